@@ -1,0 +1,24 @@
+package ai.today.android.app;
+
+import android.content.Context;
+
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+
+import unnamed.WorkerResult;
+import unnamed.WorkerRetry;
+
+/**
+ * Returned for every job while privacy consent is missing. It never runs real work and only
+ * returns a retry result.
+ */
+final class AwaitingPrivacyConsentWorker extends Worker {
+  @Override
+  public final WorkerResult d() {
+    return new WorkerRetry();
+  }
+
+  public AwaitingPrivacyConsentWorker(Context context, WorkerParameters parameters) {
+    super(context, parameters);
+  }
+}

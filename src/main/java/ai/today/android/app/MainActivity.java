@@ -1,0 +1,566 @@
+package ai.today.android.app;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Rect;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.View;
+
+import io.sentry.q4;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import ai.today.android.app.chat.share.InboundShareInbox;
+
+import unnamed.ActionRunnable2;
+import unnamed.ActivityCallbacks;
+import unnamed.ActivityComponent;
+import unnamed.ActivityInjector;
+import unnamed.ActivityResumeObserver;
+import unnamed.AppLifecycleCoordinator;
+import unnamed.AppLog;
+import unnamed.ArrayUtils;
+import unnamed.AudioJournalOverlays;
+import unnamed.AudioJournalRecorder;
+import unnamed.AuthManager;
+import unnamed.ChatNotificationSupport;
+import unnamed.ChatStates;
+import unnamed.CollectionUtils;
+import unnamed.CollectionUtils2;
+import unnamed.Collections3;
+import unnamed.ComposableLambdaImpl;
+import unnamed.ComposeUtils3;
+import unnamed.ComposeViewSetup;
+import unnamed.ConfigValue;
+import unnamed.ConnectorUiKt;
+import unnamed.CoroutineTask3;
+import unnamed.CustomMcpOAuthCallback;
+import unnamed.DensityConverter;
+import unnamed.DialogStateObserver;
+import unnamed.DispatchRunnable;
+import unnamed.DisplayMetricsHolder;
+import unnamed.DpSizes;
+import unnamed.EdgeToEdgeUtils;
+import unnamed.Failure3;
+import unnamed.HostActivity;
+import unnamed.LifecycleState;
+import unnamed.Lists;
+import unnamed.Logger4;
+import unnamed.MainActivityCompanion;
+import unnamed.MainActivityContent;
+import unnamed.MessageStream;
+import unnamed.MultiTask;
+import unnamed.MutableState2;
+import unnamed.MutableStateFactory;
+import unnamed.OverlayRequest;
+import unnamed.Preconditions;
+import unnamed.PushCoroutine;
+import unnamed.ScopeUpdate;
+import unnamed.ScreenMetrics;
+import unnamed.SetBuilderAction;
+import unnamed.SetBuilders;
+import unnamed.ShareState;
+import unnamed.SingleCheckProvider;
+import unnamed.SourceKey;
+import unnamed.StringUtils2;
+import unnamed.SuspendTask4;
+import unnamed.UserMessages;
+import unnamed.UserProvider;
+import unnamed.ValueProvider2;
+import unnamed.ViewModelFactory2;
+
+/**
+ * Host activity. Nothing here acts on an intent until consent is granted. Push, shortcut, audio
+ * journal and callback extras are each removed once read, so a restored or replayed intent cannot
+ * trigger them a second time.
+ */
+public final class MainActivity extends HostActivity implements ValueProvider2 {
+  public final Object lock = new Object();
+  public volatile ActivityComponent activityComponent;
+  public static final Set defaultTags = SetBuilders.buildSet(new SetBuilderAction(1));
+  public boolean componentInjected = false;
+  /**
+   * Static, so the throttle is shared by all instances. Zero means no message has been shown yet.
+   */
+  public static long lastToastTime;
+  private static final long THROTTLE_INTERVAL = 5000;
+  public final LinkedHashSet consumedPushDeliveryIds;
+  public Intent pendingIntent;
+  public boolean consentJustGranted;
+  public boolean consentGranted;
+  public SingleCheckProvider appLifecycleCoordinatorProvider;
+  public SingleCheckProvider pushBannerProvider;
+  public SingleCheckProvider coordinatorProvider;
+  public SingleCheckProvider authManagerProvider;
+  public SingleCheckProvider chatRepositoryProvider;
+  public SingleCheckProvider settingsProvider;
+  public SingleCheckProvider inboundShareInboxProvider;
+
+  public static final MainActivityCompanion Companion = new MainActivityCompanion();
+
+  public MainActivity() {
+    super();
+    addOnContextAvailableListener(new ActivityInjector(this, 2));
+    consumedPushDeliveryIds = new LinkedHashSet();
+  }
+
+  // Shows the message at most once per throttle interval.
+  public static final void showThrottledMessage(MainActivity activity) {
+    long now = SystemClock.elapsedRealtime();
+    long last = lastToastTime;
+    if (last != 0L && now - last < THROTTLE_INTERVAL) {
+      return;
+    }
+    lastToastTime = now;
+    MessageStream messages = UserMessages.events;
+    String message = activity.getString(2131624655);
+    UserMessages.show(message);
+  }
+
+  // Consumes the audio journal action and offer extra so they are handled only once.
+  public static void handleAudioJournalIntent(Intent intentArg, boolean restored) {
+    if (intentArg == null) return;
+    String action = intentArg.getAction();
+    Iterable audioJournalActions = (Iterable) ArrayUtils.asList(new String[] { "ai.today.android.audiojournal.START_SCHEDULED_RECORDING", "ai.today.android.audiojournal.SHOW_RECORDING_OFFER" });
+    if (!CollectionUtils2.contains(audioJournalActions, action)) return;
+    boolean isShowOffer = ChatNotificationSupport.objectsEqual(intentArg.getAction(), "ai.today.android.audiojournal.SHOW_RECORDING_OFFER");
+    String offerId = intentArg.getStringExtra("ai.today.android.audiojournal.extra.OFFER_ID");
+    intentArg.setAction(null);
+    intentArg.removeExtra("ai.today.android.audiojournal.extra.OFFER_ID");
+    if (restored || offerId == null || StringUtils2.isBlank(offerId)) return;
+    AudioJournalRecorder.openOffer(offerId, isShowOffer);
+  }
+
+  /**
+   * Every view model factory request goes through this wrapper, built on the default factory.
+   */
+  @Override
+  public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+    ViewModelFactory2 defaultFactory = super.getDefaultViewModelProviderFactory();
+    return Collections3.wrapViewModelFactory(this, defaultFactory);
+  }
+
+  @Override
+  public final Object provideValue() {
+    Object ret = getActivityComponent().component();
+    return ret;
+  }
+
+  /**
+   * Double-checked lazy creation. The field is volatile so another thread cannot see a partly
+   * built component. Only the first caller under the lock creates it.
+   */
+  public final ActivityComponent getActivityComponent() {
+    if (activityComponent == null) {
+      synchronized (lock) {
+        if (activityComponent == null) {
+          ActivityComponent component = new ActivityComponent(this);
+          activityComponent = component;
+          return component;
+        }
+      }
+    }
+    return activityComponent;
+  }
+
+  /**
+   * The branches are exclusive. A notification click is handled first, and a shortcut is only
+   * checked when the notification flag is absent.
+   */
+  public final void handleNotificationIntent(Intent intent, boolean restored) {
+    if (intent != null) {
+      if (intent.getBooleanExtra("ai.today.android.app.extra.OPEN_CHAT_FROM_NOTIFICATION", false)) {
+        String messageId = intent.getStringExtra("ai.today.android.app.extra.PUSH_BANNER_CLIENT_MESSAGE_ID");
+        if (messageId == null) {
+          // A missing message id is passed on as an empty string rather than stopping the click.
+          messageId = "";
+        }
+        String pushUserId = intent.getStringExtra("ai.today.android.app.extra.PUSH_BANNER_USER_ID");
+        String pushDeliveryId = intent.getStringExtra("ai.today.android.app.extra.PUSH_BANNER_DELIVERY_ID");
+        SourceKey source = SourceKey.Companion.fromValue(((UserProvider) getAuthManager().authState.current.getValue()));
+        String sourceId = null;
+        if (source != null) {
+          sourceId = source.sourceId;
+        }
+        // The extras are removed before any check, so a click that is ignored below is still
+        // consumed.
+        intent.removeExtra("ai.today.android.app.extra.OPEN_CHAT_FROM_NOTIFICATION");
+        intent.removeExtra("ai.today.android.app.extra.PUSH_BANNER_CLIENT_MESSAGE_ID");
+        intent.removeExtra("ai.today.android.app.extra.PUSH_BANNER_USER_ID");
+        intent.removeExtra("ai.today.android.app.extra.PUSH_BANNER_DELIVERY_ID");
+        // A restored or replayed intent is only handled for a delivery id that was not consumed yet.
+        boolean deliveryValid;
+        // A fresh intent is accepted even without a delivery id. A restored one needs a non-blank
+        // id that has not been consumed.
+        if (!restored) {
+          deliveryValid = true;
+        } else if (pushDeliveryId != null && !StringUtils2.isBlank(pushDeliveryId)) {
+          deliveryValid = !consumedPushDeliveryIds.contains(pushDeliveryId);
+        } else {
+          deliveryValid = false;
+        }
+        if (!deliveryValid) {
+          AppLog.logger.log(5, "handleNotificationIntent: restored/replayed push delivery ignored", null);
+          return;
+        }
+        // The id is recorded before the account check, so a stale-account click still uses up its
+        // delivery id.
+        if (pushDeliveryId != null) {
+          if (StringUtils2.isBlank(pushDeliveryId)) {
+            pushDeliveryId = null;
+          }
+          if (pushDeliveryId != null) {
+            Set deliverySet = consumedPushDeliveryIds;
+            deliverySet.add(pushDeliveryId);
+          }
+        }
+        // Both ids must be present and non-blank and must match. A push without a user id is
+        // always ignored.
+        boolean userMatch = false;
+        if (pushUserId != null) {
+          if (StringUtils2.isBlank(pushUserId)) {
+            pushUserId = null;
+          }
+          if (pushUserId != null && sourceId != null) {
+            boolean match = pushUserId.equals(sourceId);
+            userMatch = match;
+          }
+        }
+        if (!userMatch) {
+          AppLog.logger.log(5, "handleNotificationIntent: stale-account push click ignored", null);
+          return;
+        }
+        if (source != null) {
+          AppLifecycleCoordinator coordinator = getAppLifecycleCoordinator();
+          ActionRunnable2 callback = new ActionRunnable2(this, source, messageId, 29);
+          ConnectorUiKt.launchCoroutineDefaults(coordinator.scope, null, null, new SuspendTask4(coordinator, source, callback, null, 15), 3);
+        }
+        return;
+      }
+      boolean shortcut = false;
+      if (intent != null && intent.getBooleanExtra("ai.today.android.app.extra.OPEN_CHAT_FROM_SHORTCUT", false)) {
+        shortcut = true;
+      }
+      // The shortcut extra is removed even for a restored intent, but it only opens the chat when
+      // the intent is fresh.
+      if (shortcut) {
+        intent.removeExtra("ai.today.android.app.extra.OPEN_CHAT_FROM_SHORTCUT");
+        if (!restored) {
+          SourceKey source = SourceKey.Companion.fromValue(((UserProvider) getAuthManager().authState.current.getValue()));
+          if (source != null) {
+            AppLifecycleCoordinator coordinator = getAppLifecycleCoordinator();
+            MultiTask action = new MultiTask(2, source);
+            ConnectorUiKt.launchCoroutineDefaults(coordinator.scope, null, null, new SuspendTask4(coordinator, source, action, null, 15), 3);
+          }
+        }
+        return;
+      }
+    }
+  }
+
+  /**
+   * Injection fills the provider fields. Every provider getter throws if it is called before this.
+   */
+  public final void performBaseCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    getActivityComponent().inject();
+  }
+
+  @Override
+  public final void onCreate(Bundle savedInstanceState) {
+    performBaseCreate(savedInstanceState);
+    Logger4 logger = AppLog.logger;
+    Rect bounds = ScreenMetrics.calculator.computeMetrics(this).getBounds();
+    DensityConverter density = DisplayMetricsHolder.densityOf(this);
+    AppLog.setWindowSize(this, DpSizes.of(density.toDpFromInt(bounds.width()), density.toDpFromInt(bounds.height())));
+    ActivityResumeObserver observer = new ActivityResumeObserver(ChatStates.manager, this);
+    lifecycleRegistry.addObserver(observer);
+    // Consumed ids are restored before the consent flow, which may handle the launch intent and
+    // needs them for the replay check.
+    if (savedInstanceState != null) {
+      List<String> ids = savedInstanceState.getStringArrayList("ai.today.android.app.state.CONSUMED_PUSH_DELIVERY_IDS");
+      if (ids != null) {
+        consumedPushDeliveryIds.addAll(ids);
+      }
+    }
+    EdgeToEdgeUtils.applyEdgeToEdge(this);
+    SharedPreferences prefs = getSharedPreferences("china_privacy_consent", 0);
+    int versionGranted = prefs.getInt("cn.privacy_consent.granted_version", 0);
+    // Consent counts as granted only when the stored version is at least 1. A missing value reads
+    // as 0.
+    boolean needsConsent = (versionGranted < 1);
+    if (needsConsent) {
+      // Nothing else starts until the privacy consent flow has completed.
+      consentJustGranted = true;
+      // The flag set above makes continueAfterConsent treat the launch intent as fresh, even with
+      // saved state.
+      ConnectorUiKt.launchCoroutineDefaults(ComposeUtils3.lifecycleScope(this), null, null, new DialogStateObserver(this, savedInstanceState, null, 9), 3);
+    } else {
+      Application app = this.getApplication();
+      ((TodayApplication) app).initializeAfterConsent();
+      continueAfterConsent(savedInstanceState);
+    }
+    // The content is set in both branches, so the UI appears while consent is still pending.
+    MainActivityContent content = new MainActivityContent(this, 0);
+    ComposableLambdaImpl lambda = new ComposableLambdaImpl(340411667, true, content);
+    ComposeViewSetup.setComposeContent(this, lambda);
+  }
+
+  @Override
+  public final void onDestroy() {
+    super.onDestroy();
+    ActivityComponent component = getActivityComponent();
+    ActivityCallbacks callbacks = component.callbacks;
+    // Detaches the callbacks so they no longer hold or reach this destroyed activity.
+    if (callbacks != null) {
+      callbacks.host = null;
+    }
+  }
+
+  @Override
+  public final void onNewIntent(Intent intent) {
+    // Fails fast on a null intent.
+    intent.getClass();
+    super.onNewIntent(intent);
+    // Later getIntent calls in onResume and continueAfterConsent must see this intent, not the
+    // launch one.
+    setIntent(intent);
+    if (consentGranted) {
+      handleNotificationIntent(intent, false);
+      handleAudioJournalIntent(intent, false);
+      handleConnectsCallback(intent);
+    } else {
+      // Without consent, the intent is left for continueAfterConsent. This flag makes it handle
+      // the intent as fresh.
+      consentJustGranted = true;
+    }
+  }
+
+  @Override
+  public final void onResume() {
+    super.onResume();
+    if (consentGranted) {
+      Logger4 overlay = AudioJournalOverlays.AUDIO_JOURNAL_OVERLAY;
+      Intent intent = getIntent();
+      String action = null;
+      if (intent != null) {
+        action = intent.getAction();
+      }
+      String openOverlay = "ai.today.android.audiojournal.OPEN_OVERLAY";
+      if (!ChatNotificationSupport.objectsEqual(action, openOverlay)) return;
+      // The action is cleared so the overlay opens once, not on every later resume.
+      intent.setAction(null);
+      String msg = "event=overlay_open_resumed";
+      Logger4.logInfo(AudioJournalOverlays.AUDIO_JOURNAL_OVERLAY, msg);
+      OverlayRequest req = new OverlayRequest(null, false, 3);
+      AudioJournalRecorder.recorder.request(req);
+    }
+  }
+
+  @Override
+  public final void onSaveInstanceState(Bundle outState) {
+    outState.getClass();
+    super.onSaveInstanceState(outState);
+    // The ids are kept in insertion order and cut to 32 before saving, so the saved state stays
+    // bounded.
+    ArrayList<String> stringList = new ArrayList<String>((Collection) CollectionUtils2.limit(32, CollectionUtils2.toList(consumedPushDeliveryIds)));
+    outState.putStringArrayList("ai.today.android.app.state.CONSUMED_PUSH_DELIVERY_IDS", stringList);
+    if (q4.f()) {
+      Object result;
+      // A failure here counts the same as no value.
+      try {
+        result = MutableStateFactory.fromBundle(outState);
+      } catch (Throwable throwable) {
+        result = new Failure3(throwable);
+      }
+      ConfigValue configValue = (ConfigValue) (result instanceof Failure3 ? null : result);
+      // The flag remembers that a value was sent, so a clearing update with null is sent only once
+      // after one.
+      if (configValue != null) {
+        ScopeUpdate update = new ScopeUpdate(5, configValue);
+        q4.b().p(update);
+        MutableStateFactory.debugEnabled = true;
+      } else if (MutableStateFactory.debugEnabled) {
+        ScopeUpdate update = new ScopeUpdate(5, null);
+        q4.b().p(update);
+        MutableStateFactory.debugEnabled = false;
+      }
+    }
+  }
+
+  @Override
+  public final void onStart() {
+    super.onStart();
+    if (consentGranted) {
+      Intent pending = pendingIntent;
+      if (pending != null) {
+        // The field is cleared before posting so the intent is dispatched only once. Posting to
+        // the decor view runs it after the current frame work.
+        pendingIntent = null;
+        View decorView = getWindow().getDecorView();
+        int payload = 13;
+        DispatchRunnable runnable = new DispatchRunnable(payload, this, pending);
+        decorView.post(runnable);
+      }
+    }
+  }
+
+  public final void continueAfterConsent(Bundle savedInstanceState) {
+    // Runs at most once per instance. It also returns early while the stored consent version is
+    // still below 1.
+    if (consentGranted) return;
+    int pref = getSharedPreferences("china_privacy_consent", 0).getInt("cn.privacy_consent.granted_version", 0);
+    if (pref < 1) return;
+    consentGranted = true;
+    ChatStates.manager.requestLogUpload(this);
+    ConnectorUiKt.launchCoroutineDefaults(ComposeUtils3.lifecycleScope(this), null, null, new PushCoroutine(this, null, 14), 3);
+    // Saved state means a restored intent, unless consent was granted during this launch or a new
+    // intent arrived before consent.
+    boolean restored = (savedInstanceState != null) && !consentJustGranted;
+    Intent intent = getIntent();
+    handleNotificationIntent(intent, restored);
+    Intent audioIntent = getIntent();
+    handleAudioJournalIntent(audioIntent, restored);
+    // The callback and pending-intent dispatch are skipped for a restored intent.
+    if (!restored) {
+      Intent chIntent = getIntent();
+      handleConnectsCallback(chIntent);
+    }
+  }
+
+  /**
+   * A URI with scheme "today", host "connects-callback" and source "custom_mcp" is treated only as
+   * an OAuth callback. Any other intent becomes the pending intent, except a share intent, which
+   * is imported in a coroutine.
+   */
+  public final void handleConnectsCallback(Intent intent) {
+    MutableState2 callbackFlow = ShareState.flow;
+    Uri data = intent.getData();
+    String scheme = null;
+    if (data != null) {
+      scheme = data.getScheme();
+    }
+    // With no data the scheme is null and never matches, so the data check that follows cannot be
+    // reached with null.
+    boolean schemeMatch = ChatNotificationSupport.objectsEqual(scheme, "today");
+    if (schemeMatch &&
+        ChatNotificationSupport.objectsEqual(data.getHost(), "connects-callback") &&
+        ChatNotificationSupport.objectsEqual(data.getQueryParameter("source"), "custom_mcp")) {
+      Iterable keys = (Iterable) Lists.listOf(new String[] { "source", "serverId", "operationId", "client_nonce", "outcome" });
+      List<String> params = new ArrayList<String>(CollectionUtils.collectionSizeOrDefault(keys, 10));
+      for (String key : (Iterable<String>) keys) {
+        List<String> rawValues = data.getQueryParameters(key);
+        String value = (String) CollectionUtils2.firstOrNull(rawValues);
+        // Only the first value of each key is used. A blank value counts as missing.
+        if (value == null || StringUtils2.isBlank(value)) {
+          value = null;
+        }
+        params.add(value);
+      }
+      // The callback is only accepted when every query parameter is present.
+      boolean match = true;
+      for (String p : params) {
+        boolean isMissing = (p == null);
+        if (isMissing) {
+          match = false;
+          break;
+        }
+      }
+      if (match) {
+        String source = params.get(0);
+        boolean isCustomMcp = ChatNotificationSupport.objectsEqual(source, "custom_mcp");
+        // Outcome must be exactly received, cancelled or failed. Anything else drops the callback.
+        if (isCustomMcp && CollectionUtils2.contains((Iterable) ArrayUtils.asList(new String[] { "received", "cancelled", "failed" }), params.get(4))) {
+          String serverId = params.get(1);
+          if (serverId == null) {
+            Preconditions.fail("Required value was null.");
+            return;
+          }
+          String opId = params.get(2);
+          if (opId == null) {
+            Preconditions.fail("Required value was null.");
+            return;
+          }
+          String nonce = params.get(3);
+          if (nonce == null) {
+            Preconditions.fail("Required value was null.");
+            return;
+          }
+          String outcome = params.get(4);
+          if (outcome == null) {
+            Preconditions.fail("Required value was null.");
+            return;
+          }
+          CustomMcpOAuthCallback callback = new CustomMcpOAuthCallback(serverId, opId, nonce, outcome);
+          MutableState2 flow = ShareState.flow;
+          // An earlier callback that has not been taken yet is kept, and this one is discarded.
+          flow.compareAndSet(null, callback);
+        }
+      }
+      return;
+    }
+    InboundShareInbox share = getInboundShareInbox();
+    if (!InboundShareInbox.isShareIntent(intent)) {
+      pendingIntent = intent;
+      // When the activity is already started the intent is dispatched now. Otherwise onStart
+      // dispatches it.
+      boolean atLeast = lifecycleRegistry.state.compareTo(LifecycleState.STARTED) >= 0;
+      if (atLeast) {
+        Intent pending = pendingIntent;
+        if (pending != null) {
+          pendingIntent = null;
+          View decor = getWindow().getDecorView();
+          DispatchRunnable dispatch = new DispatchRunnable(13, this, pending);
+          decor.post(dispatch);
+        }
+      }
+      return;
+    }
+
+    InboundShareInbox shareInbox2 = getInboundShareInbox();
+    if (!InboundShareInbox.isShareIntent(intent)) return;
+
+    CoroutineTask3 task = new CoroutineTask3(this, intent, null, 6);
+    ConnectorUiKt.launchCoroutineDefaults(ComposeUtils3.lifecycleScope(this), null, null, task, 3);
+  }
+
+  /**
+   * Throws when injection has not run yet.
+   */
+  public final AuthManager getAuthManager() {
+    SingleCheckProvider provider = this.authManagerProvider;
+    if (provider == null) {
+      ChatNotificationSupport.throwUninitialized("authManagerProvider");
+      throw null;
+    }
+    Object value = provider.get();
+    return (AuthManager)value;
+  }
+
+  public final AppLifecycleCoordinator getAppLifecycleCoordinator() {
+    SingleCheckProvider provider = this.appLifecycleCoordinatorProvider;
+    if (provider == null) {
+      ChatNotificationSupport.throwUninitialized("appLifecycleCoordinatorProvider");
+      throw null;
+    }
+    Object value = provider.get();
+    return (AppLifecycleCoordinator)value;
+  }
+
+  public final InboundShareInbox getInboundShareInbox() {
+    SingleCheckProvider provider = this.inboundShareInboxProvider;
+    if (provider == null) {
+      ChatNotificationSupport.throwUninitialized("inboundShareInboxProvider");
+      throw null;
+    }
+    Object value = provider.get();
+    return (InboundShareInbox)value;
+  }
+}

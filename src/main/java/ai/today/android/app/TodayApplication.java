@@ -1,0 +1,957 @@
+package ai.today.android.app;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.net.ConnectivityManager;
+import android.os.LocaleList;
+import android.os.Trace;
+
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import com.alibaba.sdk.android.httpdns.HttpDns;
+import com.alibaba.sdk.android.httpdns.HttpDnsService;
+import com.alibaba.sdk.android.httpdns.InitConfig;
+import com.alibaba.sdk.android.httpdns.RequestIpType;
+
+import io.sentry.SentryLevel;
+import io.sentry.android.core.e;
+import io.sentry.android.core.p0;
+import io.sentry.android.core.t1;
+import io.sentry.android.core.v;
+import io.sentry.f1;
+import io.sentry.q4;
+import io.sentry.v6;
+
+import java.lang.reflect.InvocationTargetException;
+import java.net.URI;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Properties;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicLong;
+import java.util.concurrent.atomic.AtomicReference;
+
+import ai.today.android.app.chat.voice.VoiceTranscriptionOutbox;
+
+import unnamed.ActivationObserver;
+import unnamed.Analytics;
+import unnamed.ApiConfig;
+import unnamed.AppCompanion;
+import unnamed.AppEnvironment;
+import unnamed.AppLifecycleCoordinator;
+import unnamed.AppStartCoroutine;
+import unnamed.AppUtils;
+import unnamed.ApplicationCallback;
+import unnamed.ApplicationInjector;
+import unnamed.ArgumentsBuilder;
+import unnamed.AuthManager;
+import unnamed.BackgroundDispatcher;
+import unnamed.BranchingSuspendLambda;
+import unnamed.BuildFlags;
+import unnamed.CalendarObserverCoroutine;
+import unnamed.CalendarSyncManager;
+import unnamed.CharUtils;
+import unnamed.ChatNotificationSupport;
+import unnamed.ChatStateManager;
+import unnamed.ClassifierFunction;
+import unnamed.CollectionSizes;
+import unnamed.CollectionUtils;
+import unnamed.Collections2;
+import unnamed.CompositeSdkBridge;
+import unnamed.ConfigSession;
+import unnamed.ConfigurableStore;
+import unnamed.ConnectorComposeKt;
+import unnamed.ConnectorUiKt;
+import unnamed.ContextChecks;
+import unnamed.CoordinatorCallback;
+import unnamed.CoroutineScopeHolder;
+import unnamed.CrashCounters;
+import unnamed.CrashReportingHandler;
+import unnamed.DelayedAction;
+import unnamed.DelayedRefreshCoroutine;
+import unnamed.DependencyContainer;
+import unnamed.DeviceIdentifiers;
+import unnamed.DiagnosticLog;
+import unnamed.DirectoryProvider;
+import unnamed.DispatcherRegistry;
+import unnamed.DisplaySettings;
+import unnamed.DnsResolver;
+import unnamed.DnsResolvers;
+import unnamed.EmptyKey;
+import unnamed.EndpointConfig;
+import unnamed.EnvironmentConfig;
+import unnamed.EnvironmentOverride;
+import unnamed.EnvironmentType;
+import unnamed.Event;
+import unnamed.EventPayloadBuilder;
+import unnamed.Extras;
+import unnamed.Failure3;
+import unnamed.FallbackPayloadProvider;
+import unnamed.HealthConnectRecoverySync;
+import unnamed.ImageLoader;
+import unnamed.ImageLoaderFactory;
+import unnamed.JobFactory;
+import unnamed.LaunchMode;
+import unnamed.LazyServiceFactory;
+import unnamed.LevelWindow;
+import unnamed.LifecycleState;
+import unnamed.LiveCelebrationWatcher;
+import unnamed.LogManager;
+import unnamed.Logger4;
+import unnamed.LogoutLogger;
+import unnamed.MainDispatcherHolder;
+import unnamed.MemoryRealtimeSync;
+import unnamed.MemorySyncCoroutine;
+import unnamed.MultiActionCoroutine;
+import unnamed.MultiCaseFunction2;
+import unnamed.NetworkAvailabilityCallback;
+import unnamed.ObjectHolder;
+import unnamed.OwnerStore;
+import unnamed.Pending;
+import unnamed.PostHogCore;
+import unnamed.PostHogSingleton;
+import unnamed.PricingNoticeStore;
+import unnamed.PricingStatusStore;
+import unnamed.ProfileRealtimeSync;
+import unnamed.PushCoroutine;
+import unnamed.RapportRealtimeSync;
+import unnamed.RapportSyncCoroutine;
+import unnamed.RefreshBlock;
+import unnamed.RoutineSuspendTask;
+import unnamed.RuntimeEnvironment;
+import unnamed.ScopeHolder;
+import unnamed.ScopeJob;
+import unnamed.SentryOptionsCallback;
+import unnamed.ServiceHub;
+import unnamed.SetUtils;
+import unnamed.ShareLinkComposables;
+import unnamed.SharedDefaultValue;
+import unnamed.SharedDefaults;
+import unnamed.SignedInState;
+import unnamed.SingleCheckProvider;
+import unnamed.SingletonProvider;
+import unnamed.SourceKey;
+import unnamed.SourceKeyCompanion;
+import unnamed.StartupConstants;
+import unnamed.StartupCoroutine;
+import unnamed.StateFlowHolder;
+import unnamed.StringUtils2;
+import unnamed.ToolInvocationManager;
+import unnamed.UserIndicatorManager;
+import unnamed.UserProvider;
+import unnamed.ValueBox;
+import unnamed.ValueHolder3;
+import unnamed.ValueProvider;
+import unnamed.VoiceCacheCleanupCoroutine;
+import unnamed.WorkScheduler;
+
+public final class TodayApplication extends Application implements ValueProvider {
+    public static final AppCompanion Companion = new AppCompanion();
+    public SingleCheckProvider appEnvironmentProvider;
+    public SingleCheckProvider appLifecycleCoordinatorProvider;
+    public SingleCheckProvider appLocaleControllerProvider;
+    public SingleCheckProvider authManagerProvider;
+    public final CoroutineScopeHolder appScope;
+    public boolean coreInitialized;
+    public SingleCheckProvider calendarSyncSchedulerProvider;
+    public SingleCheckProvider campaignAttributionCoordinatorProvider;
+    public final DependencyContainer container;
+    public SingleCheckProvider credentialStoreProvider;
+    public SingleCheckProvider displaySettingsStoreProvider;
+    public SingleCheckProvider healthConnectSyncSchedulerProvider;
+    public final StateFlowHolder lazyState;
+    public boolean mainProcessReady;
+    public SingleCheckProvider oceanEngineEventReporterProvider;
+    public boolean sdksInitialized;
+    public SingleCheckProvider voiceTranscriptionAudioOutboxProvider;
+
+    public TodayApplication() {
+        this.coreInitialized = false;
+        // The container wraps this application. appScope combines a fresh job with the main
+        // dispatcher.
+        this.container = new DependencyContainer(new CompositeSdkBridge(this));
+        LazyServiceFactory lazyServiceFactory = new LazyServiceFactory(11);
+        this.lazyState = new StateFlowHolder(lazyServiceFactory);
+        ScopeJob minusKey = JobFactory.newJob();
+        BackgroundDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
+        this.appScope = AppUtils.withDispatcher(ShareLinkComposables.plusElement(minusKey, MainDispatcherHolder.instance.dispatcher));
+    }
+
+    public final RuntimeEnvironment getAppEnvironment() {
+        // Providers stay null until initializeCore injects them, and an uninitialized provider
+        // makes this throw; the trailing throw null is never reached. getClass() throws
+        // NullPointerException if the provider yields null.
+        SingleCheckProvider singleCheckProvider = this.appEnvironmentProvider;
+        if (singleCheckProvider != null) {
+            Object obj = singleCheckProvider.get();
+            obj.getClass();
+            return (RuntimeEnvironment) obj;
+        }
+        ChatNotificationSupport.throwUninitialized("appEnvironmentProvider");
+        throw null;
+    }
+
+    @Override
+    public final void attachBaseContext(Context context) {
+        context.getClass();
+        // A copy of the configuration is edited, so the incoming context's own configuration is
+        // left unchanged.
+        Configuration configuration = new Configuration(context.getResources().getConfiguration());
+        // Every context derived from this one uses Simplified Chinese, whatever the device locale.
+        configuration.setLocales(new LocaleList(Locale.SIMPLIFIED_CHINESE));
+        super.attachBaseContext(context.createConfigurationContext(configuration));
+    }
+
+    public final DirectoryProvider getAppLocaleController() {
+        SingleCheckProvider singleCheckProvider = this.appLocaleControllerProvider;
+        if (singleCheckProvider != null) {
+            Object obj = singleCheckProvider.get();
+            obj.getClass();
+            return (DirectoryProvider) obj;
+        }
+        ChatNotificationSupport.throwUninitialized("appLocaleControllerProvider");
+        throw null;
+    }
+
+    @Override
+    public final Object provideValue() {
+        return this.container.provideValue();
+    }
+
+    public final AuthManager getAuthManager() {
+        SingleCheckProvider singleCheckProvider = this.authManagerProvider;
+        if (singleCheckProvider != null) {
+            Object obj = singleCheckProvider.get();
+            obj.getClass();
+            return (AuthManager) obj;
+        }
+        ChatNotificationSupport.throwUninitialized("authManagerProvider");
+        throw null;
+    }
+
+    public final void initializeCore() {
+        // Injection runs once per instance, and the provider fields are null until it does.
+        if (!this.coreInitialized) {
+            this.coreInitialized = true;
+            ((ApplicationInjector) this.container.provideValue()).injectApplication(this);
+        }
+        super.onCreate();
+    }
+
+    public final void initializeSdks() {
+        // sdksInitialized is set only once consent is recorded. A call before consent does nothing
+        // and leaves a later call free to run the whole setup. After a pass with consent, every
+        // further call returns here.
+        if (this.sdksInitialized) {
+            return;
+        }
+        SharedPreferences prefs = getSharedPreferences("china_privacy_consent", 0);
+        // Consent counts as granted when the stored version is 1 or higher, and a missing key
+        // reads as 0. The same check is repeated before each consent-gated step below.
+        if (prefs.getInt("cn.privacy_consent.granted_version", 0) >= 1) {
+            this.sdksInitialized = true;
+            boolean init = false;
+            // Sentry starts only in the main process and only after consent.
+            if (ChatNotificationSupport.areEqual(Application.getProcessName(), getPackageName())
+                    && getSharedPreferences("china_privacy_consent", 0).getInt("cn.privacy_consent.granted_version", 0) >= 1) {
+                init = true;
+            }
+            if (init) {
+                SentryOptionsCallback optionsCallback = new SentryOptionsCallback(6);
+                io.sentry.util.a initLock = t1.b;
+                final v vVar = new v(3);
+                // The trace section brackets Sentry initialisation in system traces; the finally
+                // block closes it on every path, including the rethrows.
+                Trace.beginSection("SentryAndroid.init");
+                try {
+                    // Never thrown; keeps the reflective failures below catchable.
+                    if (false) {
+                        throw (IllegalAccessException) null;
+                    }
+                    if (false) {
+                        throw (InstantiationException) null;
+                    }
+                    if (false) {
+                        throw (NoSuchMethodException) null;
+                    }
+                    if (false) {
+                        throw (InvocationTargetException) null;
+                    }
+                    io.sentry.util.a lock = t1.b;
+                    lock.a();
+                    // The lock is closed on both the normal and the failing path. A failure while
+                    // closing is attached to the original throwable as suppressed rather than
+                    // replacing it.
+                    try {
+                        q4.c(new v(6), new e(vVar, this, optionsCallback));
+                        f1 scopes = q4.b();
+                        if (p0.g()) {
+                            if (scopes.k().isEnableAutoSessionTracking()) {
+                                AtomicBoolean sessionStarted = new AtomicBoolean(false);
+                                scopes.p(new v6(6, sessionStarted));
+                                if (!sessionStarted.get()) {
+                                    scopes.e();
+                                }
+                            }
+                            scopes.k().getReplayController().getClass();
+                        }
+                    } catch (Throwable failure) {
+                        try {
+                            lock.close();
+                        } catch (Throwable closeFailure) {
+                            failure.addSuppressed(closeFailure);
+                        }
+                        throw failure;
+                    }
+                    lock.close();
+                } catch (IllegalAccessException ex) {
+                    vVar.d(SentryLevel.FATAL, "Fatal error during SentryAndroid.init(...)", ex);
+                    throw new RuntimeException("Failed to initialize Sentry's SDK", ex);
+                } catch (InstantiationException ex) {
+                    vVar.d(SentryLevel.FATAL, "Fatal error during SentryAndroid.init(...)", ex);
+                    throw new RuntimeException("Failed to initialize Sentry's SDK", ex);
+                } catch (NoSuchMethodException ex) {
+                    vVar.d(SentryLevel.FATAL, "Fatal error during SentryAndroid.init(...)", ex);
+                    throw new RuntimeException("Failed to initialize Sentry's SDK", ex);
+                } catch (InvocationTargetException ex) {
+                    vVar.d(SentryLevel.FATAL, "Fatal error during SentryAndroid.init(...)", ex);
+                    throw new RuntimeException("Failed to initialize Sentry's SDK", ex);
+                } finally {
+                    Trace.endSection();
+                }
+            }
+
+            // UNDISPATCHED runs the coroutine on the current thread until its first suspension, so
+            // its synchronous start happens before the DNS setup below.
+            ConnectorUiKt.launchCoroutineDefaults(this.appScope, null, LaunchMode.UNDISPATCHED, new AppStartCoroutine(this, null, 1), 1);
+
+            final RuntimeEnvironment environment = getAppEnvironment();
+            Properties properties = EnvironmentConfig.properties;
+            String accountId = properties.getProperty("httpdnsAccountId", "");
+            accountId.getClass();
+            if (!StringUtils2.isBlank(accountId) && getSharedPreferences("china_privacy_consent", 0).getInt("cn.privacy_consent.granted_version", 0) >= 1) {
+                String secretKey = properties.getProperty("httpdnsSecretKey", "");
+                secretKey.getClass();
+                InitConfig.Builder setContext = new InitConfig.Builder().setContext(this).setEnableHttps(true)
+                        .setEnableCacheIp(true, 86400000L).setEnableExpiredIp(true);
+                // The secret key is optional, and a blank value leaves it unset on the builder.
+                if (!StringUtils2.isBlank(secretKey)) {
+                    setContext.setSecretKey(secretKey);
+                }
+                InitConfig config = setContext.build();
+                config.getClass();
+                HttpDns.init(accountId, config);
+                final HttpDnsService httpDns = HttpDns.getService(accountId);
+                LinkedHashSet environmentHosts = SetUtils.plus(SetUtils.plus(SetUtils.plus(EnvironmentConfig.collect(new ClassifierFunction(4)),
+                        (Iterable) EnvironmentConfig.collect(new ClassifierFunction(5))), (Iterable) EnvironmentConfig.collect(new ClassifierFunction(6))),
+                        (Iterable) EnvironmentConfig.collect(new ClassifierFunction(1)));
+                Iterable releaseUrls = (Iterable) Collections2.asList(new String[]{"https://releases.example/apps/mobile/android/cn-release-latest.json",
+                        ""});
+                ArrayList releaseHosts = new ArrayList<>();
+                for (String url : (Iterable<String>) releaseUrls) {
+                    String host = EnvironmentConfig.hostOf(url);
+                    if (host != null) {
+                        releaseHosts.add(host);
+                    }
+                }
+                LinkedHashSet allowedHosts = SetUtils.plus(environmentHosts, releaseHosts);
+
+                Object resolverCompanion = ChatStateManager.Companion;
+                MultiCaseFunction2 primary = new MultiCaseFunction2(23, httpDns);
+                DnsResolver fallback = DnsResolvers.fallback;
+                ChatStateManager resolver = new ChatStateManager();
+                resolver.primaryState = primary;
+                resolver.secondaryState = fallback;
+                // Presizes the list to the set's size; 10 is used only when the argument is not a
+                // collection.
+                int capacity = CollectionSizes.sizeOrDefault(allowedHosts, 10);
+                ArrayList lowerHosts = new ArrayList<>(capacity);
+                Iterator iterator = allowedHosts.iterator();
+                while (iterator.hasNext()) {
+                    // Lowercasing uses Locale.ROOT so host matching does not depend on the device
+                    // locale. A Turkish locale, for example, would turn "I" into a dotless "ı".
+                    String lowerCase = ((String) iterator.next()).toLowerCase(Locale.ROOT);
+                    lowerCase.getClass();
+                    lowerHosts.add(lowerCase);
+                }
+                // The resolver holds the HttpDns-backed primary, the fallback resolver and the
+                // lowercase host set. It is published through ServiceHub before any prefetch below
+                // runs.
+                resolver.tertiaryState = CollectionUtils.toSet(lowerHosts);
+                ServiceHub.sharedInstance = resolver;
+
+                String[] endpointUrls = new String[3];
+                EndpointConfig endpoints = environment.endpoints;
+                endpointUrls[0] = endpoints.baseUrl;
+                endpointUrls[1] = endpoints.fallbackUrl;
+                endpointUrls[2] = environment.webEndpoint.url;
+                Iterable endpointList = (Iterable) Collections2.asList(endpointUrls);
+                ArrayList endpointHosts = new ArrayList<>();
+                for (String urlString : (Iterable<String>) endpointList) {
+                    Object result;
+                    try {
+                        // A URL that does not parse, or has no host, yields null and is dropped
+                        // instead of aborting startup.
+                        String authority = new URI(urlString).getHost();
+                        if (authority != null) {
+                            result = authority.toLowerCase(Locale.ROOT);
+                            result.getClass();
+                        } else {
+                            result = null;
+                        }
+                    } catch (Throwable x0) {
+                        result = new Failure3(x0);
+                    }
+                    if (result instanceof Failure3) {
+                        result = null;
+                    }
+                    String host = (String) result;
+                    if (host != null) {
+                        endpointHosts.add(host);
+                    }
+                }
+                // Duplicate hosts are removed, so a baseUrl and fallbackUrl on the same host are
+                // prefetched once. Only hosts also present in allowedHosts are prefetched.
+                Iterable distinctHosts = (Iterable) CollectionUtils.toSet(endpointHosts);
+                ArrayList prefetchHosts = new ArrayList<>();
+                for (Object candidate : distinctHosts) {
+                    if (allowedHosts.contains((String) candidate)) {
+                        prefetchHosts.add(candidate);
+                    }
+                }
+                for (String host : (ArrayList<String>) prefetchHosts) {
+                    try {
+                        // The non-blocking lookup does not wait for the network, and any exception
+                        // is swallowed, so prefetching cannot hold up application start.
+                        httpDns.getHttpDnsResultForHostSyncNonBlocking(host, RequestIpType.auto);
+                    } catch (Throwable throwable) {
+                        // Prefetch failures are ignored.
+                    }
+                }
+            }
+
+            int startupValue = StartupConstants.value;
+            SingleCheckProvider _scope = this.campaignAttributionCoordinatorProvider;
+            if (_scope == null) {
+                ChatNotificationSupport.throwUninitialized("campaignAttributionCoordinatorProvider");
+                throw null;
+            }
+            Object c2 = _scope.get();
+            c2.getClass();
+
+            final ScopeHolder coordinator = (ScopeHolder) c2;
+            final EnvironmentType type = getAppEnvironment().type;
+            String override = EnvironmentOverride.read();
+
+            AppEnvironment analyticsEnvironment;
+            // Only a prod build can be redirected to staging, by an override equal to "staging"
+            // after trimming and ignoring case. For example, " Staging " on prod gives STAGING,
+            // while the same override on dev still gives DEV. Any other type maps to PROD.
+            if (type == EnvironmentType.prod && override != null && StringUtils2.trim(override).toString().equalsIgnoreCase("staging")) {
+                analyticsEnvironment = AppEnvironment.STAGING;
+            } else if (type == EnvironmentType.local) {
+                analyticsEnvironment = AppEnvironment.LOCAL;
+            } else if (type == EnvironmentType.dev) {
+                analyticsEnvironment = AppEnvironment.DEV;
+            } else {
+                analyticsEnvironment = AppEnvironment.PROD;
+            }
+
+            Properties environmentProperties = EnvironmentConfig.properties;
+            ApiConfig apiConfig = EnvironmentConfig.forEnvironment(analyticsEnvironment.key);
+            Analytics analytics = Analytics.instance;
+            String posthogKey = (String) apiConfig.store.lookup("posthogKey");
+            String posthogHost = (String) apiConfig.store.lookup("posthogHost");
+
+            String appEnv = analyticsEnvironment.key;
+            Companion.getClass();
+            // Drops everything from the first dash on, so "1.25.1-rc2" would become "1.25.1".
+            // Without a dash the whole string is kept, here "1.25.1".
+            String appVersion = StringUtils2.substringBefore("1.25.1", "-");
+            Object b;
+            try {
+                // A throwing handler counts as false, so analytics setup is skipped rather than
+                // failing startup.
+                b = (Boolean) ConnectorComposeKt.defaultHandler.invoke();
+                b.getClass();
+            } catch (Throwable e2) {
+                b = new Failure3(e2);
+            }
+            if (b instanceof Failure3) {
+                b = Boolean.FALSE;
+            }
+
+            if (((Boolean) b).booleanValue()) {
+
+                Analytics serviceHub2 = Analytics.instance;
+
+                // Build the super properties
+                ArgumentsBuilder argsBuilder = new ArgumentsBuilder();
+                argsBuilder.put("app_environment", appEnv);
+                argsBuilder.put("platform", "android");
+                // app_version is omitted rather than sent blank.
+                if (!StringUtils2.isBlank(appVersion)) {
+                    argsBuilder.put("app_version", appVersion);
+                }
+                Analytics.superProperties = argsBuilder.build();
+
+                // If Analytics is already enabled, only the new super properties are registered,
+                // so setup runs at most once while enabled.
+                if (!Analytics.enabled) {
+                    Analytics.loaded = false;
+
+                    // With no key configured, analytics runs in log-only mode: enabled becomes
+                    // true while loaded stays false.
+                    if (StringUtils2.isBlank(posthogKey)) {
+                        LogManager.general.log(5, "Analytics.init: PostHog API key not configured, running in log-only mode", null);
+                        Analytics.enabled = true;
+                    } else {
+                        try {
+                            ConfigurableStore store1 = Analytics.createConfig(posthogKey, posthogHost);
+                            Context context = getApplicationContext();
+                            context.getClass();
+                            PostHogSingleton instance;
+                            PostHogCore postHogCore;
+                            synchronized (ContextChecks.lock) {
+                                // The application context is preferred so the SDK does not keep a
+                                // shorter-lived context. The passed context is used only when that
+                                // returns null.
+                                Context appContext = context.getApplicationContext();
+                                CharUtils.install(appContext != null ? appContext : context, store1);
+                                instance = PostHogCore.shared;
+                                instance.setup(store1);
+                                postHogCore = PostHogCore.instance;
+                                ConfigurableStore activeConfig = postHogCore.config;
+                            }
+
+                            String distinctId = !postHogCore.isEnabled() ? "" : postHogCore.getDistinctId();
+                            String anonId = !postHogCore.isEnabled() ? "" : postHogCore.getAnonymousId();
+
+                            // A distinct id that differs from the anonymous id means an earlier
+                            // identity is still stored. Reset clears it before the signed-in user,
+                            // if any, is identified below. Both ids read as "" when the SDK is
+                            // disabled, so no reset happens then.
+                            if (!distinctId.equals(anonId)) {
+                                instance.reset();
+                            }
+                            Analytics.loaded = true;
+                        } catch (Throwable e2) {
+                            Logger4 logger22 = LogManager.general;
+                            String message = "Analytics.init failed: " + e2.getMessage();
+                            logger22.getClass();
+                            logger22.log(6, message, e2);
+                        }
+
+                        // A failed setup leaves loaded false, so analytics ends up disabled
+                        // instead of half-configured.
+                        Analytics.enabled = Analytics.loaded;
+                        Analytics.registerSuperProperties();
+
+                        if (Analytics.loaded) {
+                            Logger4.logInfo(LogManager.general, "Analytics.init: PostHog initialized (env=" + appEnv + ")");
+                        }
+                    }
+                } else {
+                    Analytics.registerSuperProperties();
+                }
+            }
+
+            Analytics analyticsInstance = Analytics.instance;
+            Analytics.distinctIdProvider = new ApplicationCallback(this, 1);
+
+            StateFlowHolder sessionIdHolder = EventPayloadBuilder.sessionIdLazy;
+            EventPayloadBuilder.fallbackList = Collections2.singletonListOf(new FallbackPayloadProvider());
+
+            Context context2 = getApplicationContext();
+            context2.getClass();
+            AuthManager authManager = this.getAuthManager();
+            RuntimeEnvironment environment2 = this.getAppEnvironment();
+
+            SingleCheckProvider ownerStoreProvider = this.credentialStoreProvider;
+            if (ownerStoreProvider == null) {
+                ChatNotificationSupport.throwUninitialized("credentialStoreProvider");
+                throw null;
+            }
+
+            Object ownerStoreObj = ownerStoreProvider.get();
+            ownerStoreObj.getClass();
+
+            OwnerStore ownerStore = (OwnerStore) ownerStoreObj;
+
+            ToolInvocationManager toolGroupRegistry = new ToolInvocationManager();
+            toolGroupRegistry.context = context2;
+            toolGroupRegistry.holder = authManager;
+            toolGroupRegistry.store = environment2;
+            toolGroupRegistry.pending = ownerStore;
+
+            EmptyKey sessionIdLazyImpl = new EmptyKey(0);
+
+            Companion.getClass();
+            String appVersion2 = StringUtils2.substringBefore("1.25.1", "-");
+
+            // These are all assigned before sessionIdLazy is read below.
+            EventPayloadBuilder.config = toolGroupRegistry;
+            EventPayloadBuilder.sessionStore = sessionIdLazyImpl;
+            EventPayloadBuilder.clientVersion = appVersion2;
+            EventPayloadBuilder.clientBuildNumber = "2912";
+
+            Object sessionId = EventPayloadBuilder.sessionIdLazy.getValue();
+            sessionId.getClass();
+            String sessionIdValue = (String) sessionId;
+
+            Object authState = this.getAuthManager().authStateFlow.state.getValue();
+            SignedInState signedInState = authState instanceof SignedInState ? (SignedInState) authState : null;
+            // Only a signed-in state with a non-blank user id is identified. Reset runs first,
+            // then the id is identified together with the device id.
+            if (signedInState != null) {
+                String web = signedInState.user.id;
+                if (web != null) {
+                    if (StringUtils2.isBlank(web)) {
+                        web = null;
+                    }
+                    if (web != null) {
+                        ObjectHolder deviceIdentifiers = DeviceIdentifiers.cache;
+                        Context deviceContext = this.getApplicationContext();
+                        deviceContext.getClass();
+                        String deviceId = DeviceIdentifiers.getDeviceId(deviceContext);
+                        if (!StringUtils2.isBlank(web)) {
+                            Analytics.reset();
+                            Analytics.identify(web, deviceId);
+                        }
+                    }
+                }
+            }
+
+            List list;
+            // The pending list is copied and cleared under the lock and flushed outside it, so the
+            // lock is not held while each event is flushed. Events added after the copy are not
+            // part of this pass.
+            synchronized (LogoutLogger.lock) {
+                LogoutLogger.buffering = true;
+                LevelWindow pendingEvents = LogoutLogger.pending;
+                list = CollectionUtils.toList(pendingEvents);
+                pendingEvents.clear();
+            }
+            Iterator iterator2 = list.iterator();
+
+            while (iterator2.hasNext()) {
+                Pending event = (Pending) iterator2.next();
+                LogoutLogger.flushEvent(event);
+            }
+
+            SingleCheckProvider adReporterProvider = this.oceanEngineEventReporterProvider;
+            if (adReporterProvider == null) {
+                ChatNotificationSupport.throwUninitialized("oceanEngineEventReporterProvider");
+                throw null;
+            }
+
+            final ActivationObserver activationObserver = (ActivationObserver) adReporterProvider.get();
+            // activated is flipped before the launch, so the observer is registered and its
+            // coroutine started at most once per instance, and only with consent.
+            if (!activationObserver.activated && activationObserver.context.getSharedPreferences("china_privacy_consent", 0)
+                    .getInt("cn.privacy_consent.granted_version", 0) >= 1) {
+                activationObserver.activated = true;
+                ProcessLifecycleOwner.h.f.a(activationObserver);
+                ConnectorUiKt.launchCoroutineDefaults(activationObserver.scope, null, null, new PushCoroutine(activationObserver, null, 22), 3);
+            }
+
+            SingleCheckProvider foregroundCoordinatorProvider = this.appLifecycleCoordinatorProvider;
+            if (foregroundCoordinatorProvider == null) {
+                ChatNotificationSupport.throwUninitialized("appLifecycleCoordinatorProvider");
+                throw null;
+            }
+
+            Object foregroundCoordinatorObj = foregroundCoordinatorProvider.get();
+            foregroundCoordinatorObj.getClass();
+
+            final AppLifecycleCoordinator coordinator2 = (AppLifecycleCoordinator) foregroundCoordinatorObj;
+
+            // On the first onCreate pass, initializeSdks runs before onCreate sets hasPendingWork,
+            // so from there this branch is skipped unless hasPendingWork was already set. It takes
+            // effect when initializeSdks is called again after consent, with the coordinator
+            // already wired, which is why both requests carry the reason
+            // "privacy_consent_granted".
+            if (coordinator2.hasPendingWork && coordinator2.context.getSharedPreferences("china_privacy_consent", 0)
+                    .getInt("cn.privacy_consent.granted_version", 0) >= 1) {
+                // The foreground callback is invoked directly when the process is already at or
+                // past STARTED.
+                if (ProcessLifecycleOwner.h.f.d.compareTo(LifecycleState.STARTED) >= 0) {
+                    coordinator2.onAppForeground();
+                }
+
+                coordinator2.requestRefresh("privacy_consent_granted");
+                coordinator2.requestUpload("privacy_consent_granted");
+                coordinator2.startConsentedServices();
+
+                ConnectorUiKt.launchCoroutineDefaults(coordinator2.applicationScope, null, null, new StartupCoroutine(coordinator2, null, 0), 3);
+            }
+        }
+    }
+
+    @Override
+    public final void onConfigurationChanged(Configuration configuration) {
+        configuration.getClass();
+        super.onConfigurationChanged(configuration);
+        // Providers exist only after initializeCore has injected them in the main process. Before
+        // that, or in other processes, the locale controller getter would throw.
+        if (this.mainProcessReady) {
+            DirectoryProvider controller = getAppLocaleController();
+            DirectoryProvider.applyLocale((Event) controller.localeState.getValue());
+        }
+    }
+
+    @Override
+    public final void onCreate() {
+        // Only the main process runs any initialisation; other processes of the app skip all
+        // provider access.
+        if (ChatNotificationSupport.areEqual(Application.getProcessName(), getPackageName())) {
+            // Set before initializeSdks runs, so the analytics gate there has a handler to invoke.
+            ConnectorComposeKt.defaultHandler = new ApplicationCallback(this, 0);
+            initializeCore();
+            // Set after injection, so onConfigurationChanged may use the locale controller from
+            // here on.
+            this.mainProcessReady = true;
+
+            DirectoryProvider localeController = getAppLocaleController();
+            DirectoryProvider.applyLocale((Event) localeController.localeState.getValue());
+
+            SingleCheckProvider provider = this.displaySettingsStoreProvider;
+            if (provider == null) {
+                ChatNotificationSupport.throwUninitialized("displaySettingsStoreProvider");
+                throw null;
+            }
+            Object def = provider.get();
+            def.getClass();
+            DisplaySettings settings = (DisplaySettings) def;
+
+            Boolean value = (Boolean) settings.appearance.state.getValue();
+            value.getClass();
+
+            LogManager logManager = LogManager.INSTANCE;
+            AtomicLong crashCounters = CrashCounters.count;
+            Thread.UncaughtExceptionHandler previousHandler = Thread.getDefaultUncaughtExceptionHandler();
+            // The new handler receives the previously installed default handler.
+            Thread.setDefaultUncaughtExceptionHandler(new CrashReportingHandler(previousHandler));
+
+            ImageLoaderFactory imageLoaderFactory = new ImageLoaderFactory(this);
+            AtomicReference atomicReference = SingletonProvider.cachedFactory;
+            Object oldValue = atomicReference.get();
+            if (oldValue instanceof ImageLoader) {
+                ImageLoader oldImageLoader = (ImageLoader) oldValue;
+                SharedDefaultValue sharedDefault = SharedDefaults.sharedDefaultsA;
+                Extras oldExtras = oldImageLoader.options.defaults.extras;
+                ValueBox valueBox = SharedDefaults.sharedDefaultsB;
+                if (oldExtras.entries.get(valueBox) != null) {
+                    DiagnosticLog.warn("The singleton image loader has already been created. This indicates that 'setSafe' is being called after the first 'get' call. Ensure that 'setSafe' is called before any Coil API usages (e.g. `load`, `AsyncImage`, `rememberAsyncImagePainter`, etc.).");
+                    return;
+                }
+            } else {
+                while (true) {
+                    // The factory is installed only if the reference still holds the value read
+                    // above. If another thread stored something else in the meantime, that value
+                    // is kept and the loop stops.
+                    if (atomicReference.compareAndSet(oldValue, imageLoaderFactory)) {
+                        break;
+                    } else if (atomicReference.get() != oldValue) {
+                        break;
+                    }
+                }
+            }
+
+            initializeSdks();
+
+            SingleCheckProvider coordinatorProvider = this.appLifecycleCoordinatorProvider;
+            if (coordinatorProvider == null) {
+                ChatNotificationSupport.throwUninitialized("appLifecycleCoordinatorProvider");
+                throw null;
+            }
+            Object coordinatorObj = coordinatorProvider.get();
+            coordinatorObj.getClass();
+            AppLifecycleCoordinator coordinator = (AppLifecycleCoordinator) coordinatorObj;
+
+            // hasPendingWork is a once-only guard, so the coordinator wiring below runs only on
+            // the first call. Setting it here also opens the consent branch at the end of
+            // initializeSdks for later calls.
+            if (!coordinator.hasPendingWork) {
+                coordinator.hasPendingWork = true;
+
+                SourceKeyCompanion charSourceKeyCompanion = SourceKey.Companion;
+                UserProvider user = (UserProvider) coordinator.authStore.authStateFlow.state.getValue();
+                charSourceKeyCompanion.getClass();
+                SourceKey sourceKey = SourceKeyCompanion.fromAuthState(user);
+                if (sourceKey != null) {
+                    coordinator.debouncer.setSource(sourceKey);
+                }
+
+                coordinator.cloudClient.register(new CoordinatorCallback(7, coordinator));
+
+                LiveCelebrationWatcher foregroundFlows = coordinator.foregroundFlows;
+                if (!foregroundFlows.checking && foregroundFlows.enabled) {
+                    foregroundFlows.checking = true;
+                    ConnectorUiKt.launchCoroutineDefaults(foregroundFlows.scope, null, null, new PushCoroutine(foregroundFlows, null, 10), 3);
+                }
+
+                ProcessLifecycleOwner.h.f.a(coordinator);
+
+                Object systemService = coordinator.context.getSystemService("connectivity");
+                // A missing or unexpected connectivity service leaves the network callback
+                // unregistered instead of crashing.
+                ConnectivityManager connectivityManager = systemService instanceof ConnectivityManager ? (ConnectivityManager) systemService : null;
+                if (connectivityManager != null) {
+                    connectivityManager.registerDefaultNetworkCallback(new NetworkAvailabilityCallback(coordinator));
+                }
+
+                MemoryRealtimeSync accountCache = coordinator.accountCache;
+                if (!accountCache.isRunning) {
+                    accountCache.isRunning = true;
+                    ConnectorUiKt.launchCoroutineDefaults(accountCache.scope, null, null, new MemorySyncCoroutine(accountCache, null, 1), 3);
+                    ConnectorUiKt.launchCoroutineDefaults(accountCache.scope, null, null, new MemorySyncCoroutine(accountCache, null, 3), 3);
+                    ConnectorUiKt.launchCoroutineDefaults(accountCache.scope, null, null, new MemorySyncCoroutine(accountCache, null, 4), 3);
+                }
+
+                ProfileRealtimeSync tokenStore = coordinator.tokenStore;
+                if (!tokenStore.started) {
+                    tokenStore.started = true;
+                    ConnectorUiKt.launchCoroutineDefaults(tokenStore.scope, null, null, new DelayedRefreshCoroutine(tokenStore, null, 1), 3);
+                }
+
+                RapportRealtimeSync deviceRegistry = coordinator.deviceRegistry;
+                if (!deviceRegistry.started) {
+                    deviceRegistry.started = true;
+                    ConnectorUiKt.launchCoroutineDefaults(deviceRegistry.coroutineScope, null, null, new RapportSyncCoroutine(deviceRegistry, null, 0), 3);
+                    ConnectorUiKt.launchCoroutineDefaults(deviceRegistry.coroutineScope, null, null, new RapportSyncCoroutine(deviceRegistry, null, 1), 3);
+                }
+
+                ConnectorUiKt.launchCoroutineDefaults(coordinator.applicationScope, null, null, new StartupCoroutine(coordinator, null, 11), 3);
+
+                // The pricing stores and their coroutines start only when the pricing flag is on.
+                // The config session also needs its own flag and is guarded by compareAndSet.
+                if (BuildFlags.pricingEnabled) {
+                    PricingStatusStore diagnosticsSink = coordinator.diagnosticsSink;
+                    if (!diagnosticsSink.started) {
+                        diagnosticsSink.started = true;
+                        ConnectorUiKt.launchCoroutineDefaults(diagnosticsSink.scope, null, null, new RefreshBlock(diagnosticsSink, null, 2), 3);
+                        ConnectorUiKt.launchCoroutineDefaults(diagnosticsSink.scope, null, null, new RefreshBlock(diagnosticsSink, null, 3), 3);
+                        ConnectorUiKt.launchCoroutineDefaults(diagnosticsSink.scope, null, null, new RefreshBlock(diagnosticsSink, null, 4), 3);
+                    }
+
+                    PricingNoticeStore analyticsSink = coordinator.analyticsSink;
+                    if (!analyticsSink.started) {
+                        analyticsSink.started = true;
+                        ConnectorUiKt.launchCoroutineDefaults(analyticsSink.scope, null, null, new RoutineSuspendTask(analyticsSink, null, 5), 3);
+                        ConnectorUiKt.launchCoroutineDefaults(analyticsSink.scope, null, null, new RoutineSuspendTask(analyticsSink, null, 6), 3);
+                        ConnectorUiKt.launchCoroutineDefaults(analyticsSink.scope, null, null, new RoutineSuspendTask(analyticsSink, null, 7), 3);
+                    }
+
+                    if (BuildFlags.configSessionEnabled) {
+                        ConfigSession hostResolver = coordinator.hostResolver;
+                        if (hostResolver.started.compareAndSet(false, true)) {
+                            ConnectorUiKt.launchCoroutineDefaults(hostResolver.scope, null, null, new MultiActionCoroutine(hostResolver, null, 18), 3);
+                            ConnectorUiKt.launchCoroutineDefaults(hostResolver.scope, null, null, new DelayedAction(hostResolver, null, 1), 3);
+                        }
+                    }
+
+                    ConnectorUiKt.launchCoroutineDefaults(coordinator.applicationScope, null, null, new StartupCoroutine(coordinator, null, 12), 3);
+                }
+
+                ConnectorUiKt.launchCoroutineDefaults(coordinator.applicationScope, null, null, new StartupCoroutine(coordinator, null, 13), 3);
+                ConnectorUiKt.launchCoroutineDefaults(coordinator.applicationScope, null, null, new StartupCoroutine(coordinator, null, 14), 3);
+                ConnectorUiKt.launchCoroutineDefaults(coordinator.applicationScope, null, null, new StartupCoroutine(coordinator, null, 15), 3);
+
+                UserIndicatorManager syncScheduler = coordinator.syncScheduler;
+                if (!syncScheduler.started) {
+                    syncScheduler.started = true;
+                    ConnectorUiKt.launchCoroutineDefaults(syncScheduler.scope, null, null, new DelayedAction(syncScheduler, null, 19), 3);
+                }
+
+                coordinator.cloudRepository.start();
+                ConnectorUiKt.launchCoroutineDefaults(coordinator.applicationScope, null, null, new StartupCoroutine(coordinator, null, 21), 3);
+                ConnectorUiKt.launchCoroutineDefaults(coordinator.applicationScope, null, null, new StartupCoroutine(coordinator, null, 22), 3);
+                ConnectorUiKt.launchCoroutineDefaults(coordinator.applicationScope, null, null, new StartupCoroutine(coordinator, null, 9), 3);
+                ConnectorUiKt.launchCoroutineDefaults(coordinator.applicationScope, null, null, new StartupCoroutine(coordinator, null, 10), 3);
+            }
+
+            SingleCheckProvider healthSyncProvider = this.healthConnectSyncSchedulerProvider;
+            if (healthSyncProvider == null) {
+                ChatNotificationSupport.throwUninitialized("healthConnectSyncSchedulerProvider");
+                throw null;
+            }
+            Object healthSyncObj = healthSyncProvider.get();
+            healthSyncObj.getClass();
+            HealthConnectRecoverySync healthSync = (HealthConnectRecoverySync) healthSyncObj;
+
+            synchronized (healthSync) {
+                WorkScheduler workScheduler = WorkScheduler.getInstance(healthSync.appContext);
+                workScheduler.getClass();
+                // The unique work named "health-connect-sync" is cancelled on every main-process
+                // start.
+                workScheduler.cancelByName("health-connect-sync");
+            }
+
+            SingleCheckProvider calendarSyncProvider = this.calendarSyncSchedulerProvider;
+            if (calendarSyncProvider == null) {
+                ChatNotificationSupport.throwUninitialized("calendarSyncSchedulerProvider");
+                throw null;
+            }
+            Object calendarSyncObj = calendarSyncProvider.get();
+            calendarSyncObj.getClass();
+            final CalendarSyncManager calendarSync = (CalendarSyncManager) calendarSyncObj;
+
+            synchronized (calendarSync) {
+                // initialSyncDone is checked and set under the manager's monitor, so concurrent
+                // callers start the observers only once.
+                if (!calendarSync.initialSyncDone) {
+                    calendarSync.initialSyncDone = true;
+
+                    final ValueHolder3 userId = new ValueHolder3(0);
+
+                    Object authState = calendarSync.config.authStateFlow.state.getValue();
+                    SignedInState signedInState = authState instanceof SignedInState ? (SignedInState) authState : null;
+                    // The user id is captured once, at this moment, and is null when signed out.
+                    userId.value = signedInState != null ? signedInState.user.id : null;
+
+                    ProcessLifecycleOwner.h.f.a(calendarSync);
+                    ConnectorUiKt.launchCoroutineDefaults(calendarSync.scope, null, null, new BranchingSuspendLambda(calendarSync, userId, null, 0), 3);
+                    ConnectorUiKt.launchCoroutineDefaults(calendarSync.scope, null, null, new CalendarObserverCoroutine(calendarSync, null, 1), 3);
+                }
+            }
+
+            SingleCheckProvider observerProvider = this.voiceTranscriptionAudioOutboxProvider;
+            if (observerProvider == null) {
+                ChatNotificationSupport.throwUninitialized("voiceTranscriptionAudioOutboxProvider");
+                throw null;
+            }
+
+            Object observerObj = observerProvider.get();
+            observerObj.getClass();
+
+            VoiceTranscriptionOutbox outbox = (VoiceTranscriptionOutbox) observerObj;
+            CoroutineScopeHolder observerScope = outbox.scope;
+
+            // compareAndSet makes the outbox setup run only once, even if this path is reached
+            // again.
+            if (outbox.initialized.compareAndSet(false, true)) {
+                ProcessLifecycleOwner singleton = ProcessLifecycleOwner.h;
+                singleton.f.a(outbox.connectivityCallback);
+
+                ConnectorUiKt.launchCoroutineDefaults(observerScope, null, null, new VoiceCacheCleanupCoroutine(outbox, null, 1), 3);
+                // A drain starts immediately only if the process is already at or past STARTED.
+                if (singleton.f.d.compareTo(LifecycleState.STARTED) >= 0) {
+                    outbox.launchDrain();
+                }
+                ConnectorUiKt.launchCoroutineDefaults(observerScope, null, null, new VoiceCacheCleanupCoroutine(outbox, null, 2), 3);
+            }
+
+            // Without consent, initializeSdks did nothing above, so this coroutine is launched
+            // instead. A granted version of 1 or more skips it.
+            if (getSharedPreferences("china_privacy_consent", 0).getInt("cn.privacy_consent.granted_version", 0) < 1) {
+                ConnectorUiKt.launchCoroutineDefaults(this.appScope, null, null, new AppStartCoroutine(this, null, 0), 3);
+            }
+        }
+    }
+}

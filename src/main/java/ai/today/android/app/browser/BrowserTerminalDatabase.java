@@ -1,0 +1,13 @@
+package ai.today.android.app.browser;
+
+import unnamed.ChatDatabase;
+import unnamed.TerminalDao;
+
+/**
+ * Database whose only accessor is the terminal DAO; BrowserTerminalDatabase_Impl supplies it.
+ */
+public abstract class BrowserTerminalDatabase extends ChatDatabase {
+    public static final int $stable = 8;
+
+    public abstract TerminalDao terminalDao();
+}

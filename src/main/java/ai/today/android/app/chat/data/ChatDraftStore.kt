@@ -1,0 +1,331 @@
+package ai.today.android.app.chat.data
+
+import java.io.File
+import java.io.FileOutputStream
+import java.io.RandomAccessFile
+import java.nio.file.Files
+import java.nio.file.StandardCopyOption
+import java.util.UUID
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
+import unnamed.ChatDataIoTask
+import unnamed.ChatKeyHasher
+import unnamed.ChatLog
+import unnamed.DefaultMigrationOwnerStore
+import unnamed.DraftAccount
+import unnamed.DraftWriteListener
+import unnamed.DraftWriteStage
+import unnamed.MigrationOwnerStore
+import unnamed.OwnershipResolution
+import unnamed.SaveDraftTask
+import unnamed.UpdatePendingSendTask
+
+/**
+ * File-backed store for unsent composer drafts. Each account's draft is kept as one JSON envelope
+ * in [directory]; writes go through a synced and verified temp file before being published.
+ */
+class ChatDraftStore(
+  private val directory: File,
+  private val eventSink: DraftWriteListener,
+  ownerStore: DefaultMigrationOwnerStore,
+) {
+  val remoteSource: MigrationOwnerStore = ownerStore
+  private val json = Json {
+    ignoreUnknownKeys = true
+  }
+  private val mutex = Mutex()
+  @Volatile var cachedAccount: DraftAccount? = null
+    private set
+  private var sequence: Long = 0L
+
+  /**
+   * Records [ownerId] as the legacy migration owner, then reports whether a different owner is
+   * registered.
+   */
+  suspend fun claimOldestInboundShare(
+    history: MigrationOwnerStore,
+    ownerId: String,
+  ): OwnershipResolution {
+    // The claim is written before the owner is read back, so a competing claim made in between
+    // shows up here as a different owner.
+    history.claim(ownerId)
+    val remote = history.currentOwner()
+    return when {
+      // A null owner or the caller's own id both count as safe; only a different registered owner
+      // is reported as a retryable failure.
+      remote != null && remote != ownerId -> OwnershipResolution.RETRYABLE_FAILURE
+      else -> OwnershipResolution.SAFE_TO_RECONCILE
+    }
+  }
+
+  /**
+   * Deletes the legacy migration owner file if no owner is registered and the file still names
+   * [lockedOwnerId]. Failures while reading the registered owner leave the file in place.
+   */
+  suspend fun clearLegacyMigrationOwner(accountId: MigrationOwnerStore, lockedOwnerId: String) {
+    try {
+      if (accountId.currentOwner() != null) {
+        return
+      }
+    } catch (error: CancellationException) {
+      throw error
+    } catch (ignored: Throwable) {
+      return
+    }
+    val ownerFile = File(directory, ".legacy-migration-owner")
+    // An unreadable file or one holding an invalid id reads as null, which never equals
+    // lockedOwnerId, so such a file is kept.
+    if (readOwnerId(ownerFile) == lockedOwnerId) ownerFile.delete()
+  }
+
+  /** Runs [migration] while holding the exclusive legacy migration file lock. */
+  suspend fun migrateLegacyDrafts(migration: LegacyDraftMigration): Any? {
+    val coordinatorLock = File(directory, ".legacy-migration.lock")
+    directory.mkdirs()
+    val coordinator = RandomAccessFile(
+      coordinatorLock,
+      "rw",
+    )
+    // The call blocks until the lock is free. Within one process, an overlapping lock on the same
+    // file throws OverlappingFileLockException instead of waiting.
+    val coordinatorGuard = coordinator.channel.lock()
+    try {
+      return migration.run()
+    } finally {
+      // The lock is released before the channel's file is closed, on both normal return and
+      // failure.
+      coordinatorGuard.release()
+      coordinator.close()
+    }
+  }
+
+  /** Creates a new envelope in the namespace of [account]. */
+  fun emptyEnvelope(account: DraftAccount): ChatDraftEnvelope =
+    ChatDraftEnvelope(account.accountId)
+
+  /**
+   * Writes [envelope] to a synced temp file, verifies it, atomically moves it over the account's
+   * draft file and verifies the published result. The temp file is always removed afterwards.
+   */
+  fun writeEnvelope(envelope: ChatDraftEnvelope) {
+    directory.mkdirs()
+    val target = File(directory, "${envelope.accountId}.json")
+    val bytes = json.encodeToString(ChatDraftEnvelope.serializer(), envelope)
+      .toByteArray(Charsets.UTF_8)
+    // The leading dot and random UUID give each write its own temp name, so concurrent writers
+    // never share a temp file.
+    val temp = File(directory, ".${target.name}.${UUID.randomUUID()}.tmp")
+    try {
+      FileOutputStream(temp).use { stream ->
+        eventSink.onStage(DraftWriteStage.TEMP_CREATED)
+        stream.write(bytes)
+        // The bytes are flushed to the device before verification and the move, so the published
+        // file never points at unsynced data.
+        stream.fd.sync()
+        eventSink.onStage(DraftWriteStage.TEMP_SYNCED)
+      }
+      // Both the raw bytes and the decoded value are checked; a codec round-trip that changes the
+      // envelope fails here, before the target is touched.
+      check(temp.readBytes().contentEquals(bytes)) { "Draft temp readback mismatch" }
+      check(json.decodeFromString(ChatDraftEnvelope.serializer(), temp.readText()) == envelope) {
+        "Draft temp decode mismatch"
+      }
+      eventSink.onStage(DraftWriteStage.TEMP_VERIFIED)
+      // No non-atomic fallback is used: if the file system can't move atomically the call throws
+      // and the old draft stays in place.
+      Files.move(
+        temp.toPath(),
+        target.toPath(),
+        StandardCopyOption.ATOMIC_MOVE,
+        StandardCopyOption.REPLACE_EXISTING,
+      )
+      eventSink.onStage(DraftWriteStage.PUBLISHED)
+      RandomAccessFile(target, "rw").use { published ->
+        published.fd.sync()
+      }
+      eventSink.onStage(DraftWriteStage.PUBLISHED_SYNCED)
+      // The comparison goes through readEnvelope, so its validation rules also decide this check.
+      check(readEnvelope(target) == envelope) { "Draft publish readback mismatch" }
+      eventSink.onStage(DraftWriteStage.PUBLISHED_VERIFIED)
+    } finally {
+      // After a successful move the temp file no longer exists; this cleanup only matters when a
+      // step above threw.
+      if (temp.exists()) {
+        temp.delete()
+      }
+    }
+  }
+
+  /** Returns the owner id stored in [file], or null if it can't be read or isn't a valid id. */
+  private fun readOwnerId(file: File): String? =
+    runCatching { file.readText() }
+      .getOrNull()
+      ?.takeIf { ChatDraftMerger.chatDraftIdPattern.matches(it) }
+
+  /** Opens a new account session for [ownerId] with the next generation number. */
+  suspend fun openAccount(ownerId: String): DraftAccount {
+    // Blank ids are rejected before the mutex is taken.
+    require(ownerId.isNotBlank()) { "Account id must not be blank" }
+    return mutex.withLock {
+      // The counter advances under the mutex, so concurrent opens never receive the same
+      // generation.
+      sequence = ChatKeyHasher.nextCounter(
+        sequence)
+      val accountDraftKey = ChatKeyHasher.accountDraftKey(ownerId)
+      val account = DraftAccount(
+        sequence,
+        ownerId,
+        accountDraftKey,
+      )
+      // This holds the most recently opened account; it is volatile so readers outside the mutex
+      // see the latest one.
+      cachedAccount = account
+      account
+    }
+  }
+
+  suspend fun loadAccountDrafts(
+    account: DraftAccount,
+    selectedConversationSessionId: String?,
+  ): Any? = withContext(
+    Dispatchers.IO,
+    ChatDataIoTask(this, account, selectedConversationSessionId, null, 4),
+  )
+
+  private fun readEnvelope(file: File): ChatDraftEnvelope? {
+    if (!file.isFile) {
+      return null
+    }
+    val envelope = runCatching {
+      json.decodeFromString(
+        ChatDraftEnvelope.serializer(),
+        file.readText(),
+      )
+    }.getOrNull() ?: return null
+    val expectedAssistantId = envelope.assignedMessageId
+    val attachments = envelope.attachments
+    // An envelope is rejected unless version is exactly 2, counters are non-negative, and every
+    // attachment has a non-blank, unique clientId, positive size, a source URI, a sendToken when
+    // awaitingSend, and a null or non-negative lastAttemptAt. For example, two attachments both
+    // with clientId "a" give a distinct count of 1 against a size of 2.
+    val invalidAttachment = envelope.version != 2 ||
+      envelope.visibleHistoryFloor < 0L ||
+      envelope.sessionId < 0L ||
+      envelope.sessionLeaseId < 0L ||
+      envelope.accountId.isBlank() ||
+      attachments
+        .map(ChatDraftPendingSend::clientId)
+        .distinct()
+        .size != attachments.size ||
+      attachments.any { pending ->
+        pending.clientId.isBlank() ||
+          pending.sizeBytes <= 0L ||
+          pending.sourceUri.isBlank() ||
+          (pending.awaitingSend && pending.sendToken == null) ||
+          (
+            pending.lastAttemptAt?.let { it < 0L } ?: false
+          )
+      }
+    if (invalidAttachment) {
+      return null
+    }
+    // A set assignedMessageId must match an attachment that is still awaiting send; otherwise the
+    // whole envelope is discarded.
+    if (
+      expectedAssistantId != null &&
+      attachments.none { pending ->
+        pending.clientId == expectedAssistantId && pending.awaitingSend
+      }
+    ) {
+      return null
+    }
+    // selectedSkill is optional but, when present, must match the same id pattern used for owner
+    // ids.
+    return envelope.takeIf { draft ->
+      draft.selectedSkill == null ||
+        ChatDraftMerger.chatDraftIdPattern.matches(draft.selectedSkill)
+    }
+  }
+
+  /**
+   * Loads the envelope stored for [ownerId], or null if it is missing, invalid or belongs to a
+   * different account.
+   */
+  fun loadDraft(
+    ownerId: String,
+  ): ChatDraftEnvelope? {
+    val envelope = readEnvelope(
+      File(directory, "$ownerId.json"),
+    ) ?: return null
+    // The file name alone is not trusted; the stored accountId must also match, and a mismatch is
+    // treated as missing.
+    if (envelope.accountId != ownerId) {
+      ChatLog.warn("Composer draft account namespace mismatch")
+      return null
+    }
+    return envelope
+  }
+
+  /** Saves [draft] for [account] on the IO dispatcher. */
+  suspend fun saveDraft(
+    account: DraftAccount,
+    visibleHistoryFloor: Long,
+    threadId: Long,
+    expectedEnvelope: ChatDraft,
+    draft: ChatDraft,
+  ): ChatDraft = withContext(
+    Dispatchers.IO,
+    SaveDraftTask(
+      this,
+      account,
+      draft,
+      visibleHistoryFloor,
+      threadId,
+      expectedEnvelope,
+      null,
+    ),
+  )
+
+  suspend fun updatePendingSend(
+    account: DraftAccount,
+    visibleHistoryFloor: Long,
+    threadId: Long,
+    expectedEnvelope: ChatDraft,
+    draft: ChatDraft,
+    replacement: ChatDraftPendingSend,
+  ): ChatDraftEnvelope? = withContext(
+    Dispatchers.IO,
+    UpdatePendingSendTask(
+      this,
+      account,
+      draft,
+      replacement,
+      visibleHistoryFloor,
+      threadId,
+      expectedEnvelope,
+      null,
+    ),
+  )
+
+  /** Runs [block] while holding an exclusive lock on `<namespace>.lock` in [directory]. */
+  fun <T> withFileLock(
+    namespace: String,
+    block: () -> T,
+  ): T {
+    directory.mkdirs()
+    val lock = File(directory, "$namespace.lock")
+    RandomAccessFile(
+      lock,
+      "rw",
+    ).use { raf ->
+      return raf.channel.lock().use {
+        block()
+      }
+    }
+  }
+
+}

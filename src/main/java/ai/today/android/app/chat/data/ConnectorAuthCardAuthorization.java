@@ -1,0 +1,483 @@
+package ai.today.android.app.chat.data;
+
+import ai.today.cloud.ConnectorCredentialForm;
+import ai.today.cloud.ConnectorOAuthError;
+import ai.today.cloud.ConnectorOAuthNextAction;
+import ai.today.cloud.OAuthStartResponse;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.BooleanHashing;
+import unnamed.ChatContentWriter;
+import unnamed.ChatNotificationSupport;
+import unnamed.HashUtils;
+import unnamed.Preconditions;
+import unnamed.SerializerWithChildren;
+import unnamed.SleepUiHelpers;
+import unnamed.StructEncoder;
+import unnamed.eu6;
+import unnamed.kd2;
+import unnamed.l13;
+import unnamed.lh0;
+import unnamed.mo8;
+import unnamed.o98;
+import unnamed.yb5;
+
+/**
+ * Authorization part of a connector auth card. No property is required; an absent one falls back
+ * to null, to "" for provider and state, to false for requiresPolling, and to "pending" for
+ * status.
+ */
+@o98
+public final class ConnectorAuthCardAuthorization {
+   public static final ConnectorAuthCardAuthorization.Companion Companion = new ConnectorAuthCardAuthorization.Companion();
+   public final String authMethod;
+   public final String authorizationFlow;
+   public final ConnectorCredentialForm form;
+   public final ConnectorOAuthError error;
+   public final String expiresAt;
+   public final Long expiresInSeconds;
+   public final ConnectorOAuthNextAction nextAction;
+   public final String phase;
+   public final String provider;
+   public final boolean requiresPolling;
+   public final Long retryAfterMs;
+   public final String state;
+   public final String status;
+   public final String url;
+
+   // Each bit of "seen" marks a property that was present in the input; missing ones take their defaults.
+   public ConnectorAuthCardAuthorization(int seen, ConnectorCredentialForm form, ConnectorOAuthError error, ConnectorOAuthNextAction nextAction, Long expiresInSeconds, Long retryAfterMs, String url, String authMethod, String provider, String state, String expiresAt, String authorizationFlow, String status, String phase, boolean requiresPolling) {
+      super();
+      // Each bit is 1 shifted by the element's index in the descriptor: url is bit 1 (index 0) and
+      // error is bit 8192 (index 13). For example, seen = 9 (1 | 8) keeps url and provider, and
+      // every other property takes its default.
+      if ((seen & 1) == 0) {
+         this.url = null;
+      } else {
+         this.url = url;
+      }
+
+      if ((seen & 2) == 0) {
+         this.authMethod = null;
+      } else {
+         this.authMethod = authMethod;
+      }
+
+      if ((seen & 4) == 0) {
+         this.form = null;
+      } else {
+         this.form = form;
+      }
+
+      // provider and state default to "" rather than null. serialize compares against "" to decide
+      // whether to write them, so both places must change together.
+      if ((seen & 8) == 0) {
+         this.provider = "";
+      } else {
+         this.provider = provider;
+      }
+
+      if ((seen & 16) == 0) {
+         this.state = "";
+      } else {
+         this.state = state;
+      }
+
+      if ((seen & 32) == 0) {
+         this.expiresInSeconds = null;
+      } else {
+         this.expiresInSeconds = expiresInSeconds;
+      }
+
+      if ((seen & 64) == 0) {
+         this.expiresAt = null;
+      } else {
+         this.expiresAt = expiresAt;
+      }
+
+      if ((seen & 128) == 0) {
+         this.authorizationFlow = null;
+      } else {
+         this.authorizationFlow = authorizationFlow;
+      }
+
+      if ((seen & 256) == 0) {
+         this.requiresPolling = false;
+      } else {
+         this.requiresPolling = requiresPolling;
+      }
+
+      // This "pending" must match the value serialize compares status against. If only one
+      // changes, a round trip writes or drops status where it should not.
+      if ((seen & 512) == 0) {
+         this.status = "pending";
+      } else {
+         this.status = status;
+      }
+
+      if ((seen & 1024) == 0) {
+         this.phase = null;
+      } else {
+         this.phase = phase;
+      }
+
+      if ((seen & 2048) == 0) {
+         this.retryAfterMs = null;
+      } else {
+         this.retryAfterMs = retryAfterMs;
+      }
+
+      if ((seen & 4096) == 0) {
+         this.nextAction = null;
+      } else {
+         this.nextAction = nextAction;
+      }
+
+      if ((seen & 8192) == 0) {
+         this.error = null;
+      } else {
+         this.error = error;
+      }
+
+   }
+
+   /**
+    * The arguments are positional in the order provider, url, state, authMethod, and so on, which
+    * is not the field order. Several share a type (String, Long), so a swapped pair still
+    * compiles.
+    */
+   public final OAuthStartResponse toOAuthStartResponse() {
+      return new OAuthStartResponse(this.provider, this.url, this.state, this.authMethod, this.form, this.expiresInSeconds, this.expiresAt, this.authorizationFlow, this.requiresPolling, this.status, this.phase, this.retryAfterMs, this.nextAction, this.error);
+   }
+
+   /**
+    * equals compares all fourteen properties. hashCode must cover the same set so that equal
+    * objects hash alike.
+    */
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof ConnectorAuthCardAuthorization)) {
+         return false;
+      } else {
+         ConnectorAuthCardAuthorization authorization = (ConnectorAuthCardAuthorization)other;
+         if (!ChatNotificationSupport.objectsEqual(this.url, authorization.url)) {
+            return false;
+         } else if (!ChatNotificationSupport.objectsEqual(this.authMethod, authorization.authMethod)) {
+            return false;
+         } else if (!ChatNotificationSupport.objectsEqual(this.form, authorization.form)) {
+            return false;
+         } else if (!ChatNotificationSupport.objectsEqual(this.provider, authorization.provider)) {
+            return false;
+         } else if (!ChatNotificationSupport.objectsEqual(this.state, authorization.state)) {
+            return false;
+         } else if (!ChatNotificationSupport.objectsEqual(this.expiresInSeconds, authorization.expiresInSeconds)) {
+            return false;
+         } else if (!ChatNotificationSupport.objectsEqual(this.expiresAt, authorization.expiresAt)) {
+            return false;
+         } else if (!ChatNotificationSupport.objectsEqual(this.authorizationFlow, authorization.authorizationFlow)) {
+            return false;
+         } else if (this.requiresPolling != authorization.requiresPolling) {
+            return false;
+         } else if (!ChatNotificationSupport.objectsEqual(this.status, authorization.status)) {
+            return false;
+         } else if (!ChatNotificationSupport.objectsEqual(this.phase, authorization.phase)) {
+            return false;
+         } else if (!ChatNotificationSupport.objectsEqual(this.retryAfterMs, authorization.retryAfterMs)) {
+            return false;
+         } else if (!ChatNotificationSupport.objectsEqual(this.nextAction, authorization.nextAction)) {
+            return false;
+         } else {
+            return ChatNotificationSupport.objectsEqual(this.error, authorization.error);
+         }
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      // Each step adds one property's hash and then multiplies by 31, and a null adds 0. The error
+      // hash is added last without a multiply.
+      int result = (this.url == null ? 0 : this.url.hashCode()) * 31;
+      result = (result + (this.authMethod == null ? 0 : this.authMethod.hashCode())) * 31;
+      result = HashUtils.mixHash(HashUtils.mixHash((result + (this.form == null ? 0 : this.form.hashCode())) * 31, 31, this.provider), 31, this.state);
+      result = (result + (this.expiresInSeconds == null ? 0 : this.expiresInSeconds.hashCode())) * 31;
+      result = (result + (this.expiresAt == null ? 0 : this.expiresAt.hashCode())) * 31;
+      result = HashUtils.mixHash(BooleanHashing.mixHash((result + (this.authorizationFlow == null ? 0 : this.authorizationFlow.hashCode())) * 31, 31, this.requiresPolling), 31, this.status);
+      result = (result + (this.phase == null ? 0 : this.phase.hashCode())) * 31;
+      result = (result + (this.retryAfterMs == null ? 0 : this.retryAfterMs.hashCode())) * 31;
+      result = (result + (this.nextAction == null ? 0 : this.nextAction.hashCode())) * 31;
+      return result + (this.error == null ? 0 : this.error.hashCode());
+   }
+
+   /**
+    * The returned text does not include any property values.
+    */
+   @Override
+   public final String toString() {
+      return "ConnectorAuthCardAuthorization";
+   }
+
+   public static final class Companion {
+      public final KSerializer serializer() {
+         return (KSerializer)ConnectorAuthCardAuthorization.$serializer.INSTANCE;
+      }
+   }
+
+   @l13
+   public static final class $serializer implements SerializerWithChildren {
+      public static final ConnectorAuthCardAuthorization.$serializer INSTANCE = new ConnectorAuthCardAuthorization.$serializer();
+      private static final SerialDescriptor descriptor;
+      public static final int $stable = 0;
+
+      static {
+         // Element order here fixes each element's index. That index is used in childSerializers,
+         // deserialize and serialize, and it also sets the bit in "seen". Every element is flagged
+         // true, which matches the constructor where every property has a default.
+         eu6 descriptorBuilder = new eu6("ai.today.android.app.chat.data.ConnectorAuthCardAuthorization", INSTANCE, 14);
+         descriptorBuilder.l("url", true);
+         descriptorBuilder.l("authMethod", true);
+         descriptorBuilder.l("form", true);
+         descriptorBuilder.l("provider", true);
+         descriptorBuilder.l("state", true);
+         descriptorBuilder.l("expiresInSeconds", true);
+         descriptorBuilder.l("expiresAt", true);
+         descriptorBuilder.l("authorizationFlow", true);
+         descriptorBuilder.l("requiresPolling", true);
+         descriptorBuilder.l("status", true);
+         descriptorBuilder.l("phase", true);
+         descriptorBuilder.l("retryAfterMs", true);
+         descriptorBuilder.l("nextAction", true);
+         descriptorBuilder.l("error", true);
+         descriptor = descriptorBuilder;
+      }
+
+      private $serializer() {
+      }
+
+      /**
+       * Array positions must follow the descriptor indices. Entries 3, 4 and 9 (provider, state,
+       * status) use mo8.a unwrapped, and entry 8 (requiresPolling) uses lh0.a. All other entries
+       * are wrapped by asNullableSerializer.
+       */
+      @Override
+      public final KSerializer[] childSerializers() {
+         mo8 stringSerializer = mo8.a;
+         KSerializer urlSerializer = ChatContentWriter.asNullableSerializer(stringSerializer);
+         KSerializer authMethodSerializer = ChatContentWriter.asNullableSerializer(stringSerializer);
+         KSerializer formSerializer = ChatContentWriter.asNullableSerializer(ConnectorCredentialForm.$serializer.INSTANCE);
+         yb5 longSerializer = yb5.a;
+         KSerializer expiresInSecondsSerializer = ChatContentWriter.asNullableSerializer(longSerializer);
+         KSerializer expiresAtSerializer = ChatContentWriter.asNullableSerializer(stringSerializer);
+         KSerializer authorizationFlowSerializer = ChatContentWriter.asNullableSerializer(stringSerializer);
+         KSerializer phaseSerializer = ChatContentWriter.asNullableSerializer(stringSerializer);
+         KSerializer retryAfterMsSerializer = ChatContentWriter.asNullableSerializer(longSerializer);
+         KSerializer nextActionSerializer = ChatContentWriter.asNullableSerializer(ConnectorOAuthNextAction.$serializer.INSTANCE);
+         KSerializer errorSerializer = ChatContentWriter.asNullableSerializer(ConnectorOAuthError.$serializer.INSTANCE);
+         return new KSerializer[]{urlSerializer, authMethodSerializer, formSerializer, stringSerializer, stringSerializer, expiresInSecondsSerializer, expiresAtSerializer, authorizationFlowSerializer, lh0.a, stringSerializer, phaseSerializer, retryAfterMsSerializer, nextActionSerializer, errorSerializer};
+      }
+
+      @Override
+      public final ConnectorAuthCardAuthorization deserialize(Decoder decoder) {
+         decoder.getClass();
+         SerialDescriptor descriptor = this.getDescriptor();
+         kd2 composite = decoder.c(descriptor);
+         boolean reading = true;
+         // Starts empty; each element read below sets its own bit, and the constructor uses the
+         // result to choose between the read value and the default.
+         int seen = 0;
+         String url = null;
+         String authMethod = null;
+         ConnectorCredentialForm form = null;
+         String provider = null;
+         String state = null;
+         Long expiresInSeconds = null;
+         String expiresAt = null;
+         String authorizationFlow = null;
+         boolean requiresPolling = false;
+         String status = null;
+         String phase = null;
+         Long retryAfterMs = null;
+         ConnectorOAuthNextAction nextAction = null;
+         ConnectorOAuthError error = null;
+
+         // Elements may arrive in any order, and any of them may be absent. A repeated element
+         // sets the same bit again, and w receives the previously read value as its last argument.
+         while (reading) {
+            int index = composite.u(descriptor);
+            switch (index) {
+               // -1 is the only index that ends the loop.
+               case -1:
+                  reading = false;
+                  break;
+               case 0:
+                  url = (String)composite.w(descriptor, 0, mo8.a, url);
+                  seen |= 1;
+                  break;
+               case 1:
+                  authMethod = (String)composite.w(descriptor, 1, mo8.a, authMethod);
+                  seen |= 2;
+                  break;
+               case 2:
+                  form = (ConnectorCredentialForm)composite.w(descriptor, 2, ConnectorCredentialForm.$serializer.INSTANCE, form);
+                  seen |= 4;
+                  break;
+               // provider, state and status are read with s, unlike the nullable string elements
+               // that go through w.
+               case 3:
+                  provider = composite.s(descriptor, 3);
+                  seen |= 8;
+                  break;
+               case 4:
+                  state = composite.s(descriptor, 4);
+                  seen |= 16;
+                  break;
+               case 5:
+                  expiresInSeconds = (Long)composite.w(descriptor, 5, yb5.a, expiresInSeconds);
+                  seen |= 32;
+                  break;
+               case 6:
+                  expiresAt = (String)composite.w(descriptor, 6, mo8.a, expiresAt);
+                  seen |= 64;
+                  break;
+               case 7:
+                  authorizationFlow = (String)composite.w(descriptor, 7, mo8.a, authorizationFlow);
+                  seen |= 128;
+                  break;
+               case 8:
+                  requiresPolling = composite.r(descriptor, 8);
+                  seen |= 256;
+                  break;
+               case 9:
+                  status = composite.s(descriptor, 9);
+                  seen |= 512;
+                  break;
+               case 10:
+                  phase = (String)composite.w(descriptor, 10, mo8.a, phase);
+                  seen |= 1024;
+                  break;
+               case 11:
+                  retryAfterMs = (Long)composite.w(descriptor, 11, yb5.a, retryAfterMs);
+                  seen |= 2048;
+                  break;
+               case 12:
+                  nextAction = (ConnectorOAuthNextAction)composite.w(descriptor, 12, ConnectorOAuthNextAction.$serializer.INSTANCE, nextAction);
+                  seen |= 4096;
+                  break;
+               case 13:
+                  error = (ConnectorOAuthError)composite.w(descriptor, 13, ConnectorOAuthError.$serializer.INSTANCE, error);
+                  seen |= 8192;
+                  break;
+               // An index outside 0..13 is handed to Preconditions.reportUnknownIndex.
+               default:
+                  Preconditions.reportUnknownIndex(index);
+                  return null;
+            }
+         }
+
+         composite.a(descriptor);
+         // The locals initialised above are not the defaults. seen tells the constructor which
+         // ones were read, so a missing status becomes "pending", not null. The parameter order
+         // differs from the element order.
+         return new ConnectorAuthCardAuthorization(seen, form, error, nextAction, expiresInSeconds, retryAfterMs, url, authMethod, provider, state, expiresAt, authorizationFlow, status, phase, requiresPolling);
+      }
+
+      @Override
+      public final SerialDescriptor getDescriptor() {
+         return descriptor;
+      }
+
+      /**
+       * An element is written when shouldEncodeElementDefault is true or when its value differs
+       * from the constructor default. Otherwise it is left out, and decoding puts the default
+       * back. For example, status "pending" is not written, and reading the output back yields
+       * "pending".
+       */
+      public final void serialize(Encoder encoder, ConnectorAuthCardAuthorization value) {
+         encoder.getClass();
+         value.getClass();
+         SerialDescriptor descriptor = this.getDescriptor();
+         StructEncoder structEncoder = encoder.c(descriptor);
+         if (structEncoder.shouldEncodeElementDefault(descriptor) || value.url != null) {
+            structEncoder.encodeNullableSerializableElement(descriptor, 0, mo8.a, value.url);
+         }
+
+         if (structEncoder.shouldEncodeElementDefault(descriptor) || value.authMethod != null) {
+            structEncoder.encodeNullableSerializableElement(descriptor, 1, mo8.a, value.authMethod);
+         }
+
+         if (structEncoder.shouldEncodeElementDefault(descriptor) || value.form != null) {
+            structEncoder.encodeNullableSerializableElement(descriptor, 2, ConnectorCredentialForm.$serializer.INSTANCE, value.form);
+         }
+
+         // The "" here must match the constructor default for provider; the state check below
+         // works the same way.
+         if (structEncoder.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(value.provider, "")) {
+            structEncoder.encodeStringElement(descriptor, 3, value.provider);
+         }
+
+         if (structEncoder.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(value.state, "")) {
+            structEncoder.encodeStringElement(descriptor, 4, value.state);
+         }
+
+         if (structEncoder.shouldEncodeElementDefault(descriptor) || value.expiresInSeconds != null) {
+            structEncoder.encodeNullableSerializableElement(descriptor, 5, yb5.a, value.expiresInSeconds);
+         }
+
+         if (structEncoder.shouldEncodeElementDefault(descriptor) || value.expiresAt != null) {
+            structEncoder.encodeNullableSerializableElement(descriptor, 6, mo8.a, value.expiresAt);
+         }
+
+         if (structEncoder.shouldEncodeElementDefault(descriptor) || value.authorizationFlow != null) {
+            structEncoder.encodeNullableSerializableElement(descriptor, 7, mo8.a, value.authorizationFlow);
+         }
+
+         // requiresPolling is written only when it is true, unless defaults are requested.
+         if (structEncoder.shouldEncodeElementDefault(descriptor) || value.requiresPolling) {
+            structEncoder.encodeBooleanElement(descriptor, 8, value.requiresPolling);
+         }
+
+         if (structEncoder.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(value.status, "pending")) {
+            structEncoder.encodeStringElement(descriptor, 9, value.status);
+         }
+
+         if (structEncoder.shouldEncodeElementDefault(descriptor) || value.phase != null) {
+            structEncoder.encodeNullableSerializableElement(descriptor, 10, mo8.a, value.phase);
+         }
+
+         if (structEncoder.shouldEncodeElementDefault(descriptor) || value.retryAfterMs != null) {
+            structEncoder.encodeNullableSerializableElement(descriptor, 11, yb5.a, value.retryAfterMs);
+         }
+
+         if (structEncoder.shouldEncodeElementDefault(descriptor) || value.nextAction != null) {
+            structEncoder.encodeNullableSerializableElement(descriptor, 12, ConnectorOAuthNextAction.$serializer.INSTANCE, value.nextAction);
+         }
+
+         if (structEncoder.shouldEncodeElementDefault(descriptor) || value.error != null) {
+            structEncoder.encodeNullableSerializableElement(descriptor, 13, ConnectorOAuthError.$serializer.INSTANCE, value.error);
+         }
+
+         // Closes the structure once, after all fourteen elements have had their chance to be
+         // written.
+         structEncoder.endStructure(descriptor);
+      }
+
+      @Override
+      public KSerializer[] typeParametersSerializers() {
+         return SleepUiHelpers.emptySerializers;
+      }
+
+      /**
+       * This untyped entry point casts to ConnectorAuthCardAuthorization, so a value of any other
+       * type throws ClassCastException.
+       */
+      @Override
+      public void serialize(Encoder encoder, Object value) {
+         this.serialize(encoder, (ConnectorAuthCardAuthorization)value);
+      }
+   }
+}

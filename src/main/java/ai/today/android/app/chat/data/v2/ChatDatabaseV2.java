@@ -1,0 +1,16 @@
+package ai.today.android.app.chat.data.v2;
+
+import unnamed.ChatDatabase;
+import unnamed.ChatRemoteSource;
+import unnamed.MessageDao;
+
+/**
+ * Declares the two DAO accessors. ChatDatabaseV2_Impl supplies them.
+ */
+public abstract class ChatDatabaseV2 extends ChatDatabase {
+    public static final int $stable = 8;
+
+    public abstract MessageDao chatHistoryDao();
+
+    public abstract ChatRemoteSource chatMessageDao();
+}

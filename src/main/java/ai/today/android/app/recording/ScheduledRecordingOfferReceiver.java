@@ -1,0 +1,76 @@
+package ai.today.android.app.recording;
+
+import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import unnamed.ReceiverCompanion;
+import unnamed.ReceiverInjector;
+import unnamed.ToolHandler;
+import unnamed.i21;
+import unnamed.mq4;
+import unnamed.oo8;
+import unnamed.ow3;
+
+// Handles the SHOW and DISMISS actions for scheduled recording offers.
+// The receiver injects itself once through the Hilt application component.
+public final class ScheduledRecordingOfferReceiver extends BroadcastReceiver {
+    public ToolHandler helper;
+    public volatile boolean injected = false;
+    public final Object lock = new Object();
+
+    public static final ReceiverCompanion Companion = new ReceiverCompanion();
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        // Injection runs before anything else, so helper is set before either action uses it.
+        injectOnce(context, intent);
+        context.getClass();
+        intent.getClass();
+        String stringExtra = intent.getStringExtra("ai.today.android.audiojournal.extra.OFFER_ID");
+        if (stringExtra == null) return;
+        // An id for which oo8.l0 is true is treated as missing, and without a usable id the
+        // broadcast is ignored.
+        if (oo8.l0(stringExtra)) stringExtra = null;
+        if (stringExtra == null) return;
+        String action = intent.getAction();
+        if (action == null) return;
+        // The hash only narrows the choice and equals decides. Null or unmatched actions do
+        // nothing.
+        int hashCode = action.hashCode();
+        if (hashCode == -1010802685) {
+            if (action.equals("ai.today.android.audiojournal.SHOW_SCHEDULED_OFFER")) {
+                ToolHandler repo = this.helper;
+                if (repo == null) { mq4.Q("helper"); throw null; }
+                // SHOW cancels the notification whose id comes from this action name and the offer
+                // id.
+                repo.notificationManager.cancel(repo.notificationIdFor("ai.today.android.audiojournal.SHOW_SCHEDULED_OFFER", stringExtra));
+            }
+        } else if (hashCode == -792145638 && action.equals("ai.today.android.audiojournal.DISMISS_SCHEDULED_OFFER")) {
+            ToolHandler repo = this.helper;
+            if (repo == null) { mq4.Q("helper"); throw null; }
+            repo.dismissScheduledOffer(stringExtra);
+        }
+    }
+
+    /**
+     * Double-checked: once the volatile flag is set, the lock is skipped, and the recheck inside
+     * stops concurrent broadcasts from injecting twice. The flag is set only after injectReceiver
+     * returns, so a failed injection is tried again on the next broadcast.
+     */
+    public final void injectOnce(Context context, Intent intent) {
+        if (this.injected) return;
+        synchronized (this.lock) {
+            if (this.injected) return;
+            Application application = i21.r(context.getApplicationContext());
+            if (application instanceof ow3) {
+                ((ReceiverInjector) ((ow3) application).c()).injectReceiver(this);
+                this.injected = true;
+            } else {
+                Class<?> cls = application.getClass();
+                throw new IllegalArgumentException("Hilt BroadcastReceiver must be attached to an @HiltAndroidApp Application. Found: " + cls);
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package ai.today.android.app.ui;
+
+import kotlinx.serialization.KSerializer;
+
+import unnamed.ServiceProvider;
+import unnamed.c05;
+import unnamed.m45;
+import unnamed.o98;
+import unnamed.pv7;
+
+/**
+ * Argument-free route held as the single INSTANCE. equals accepts any instance of the class and
+ * hashCode is constant, so a second instance still matches INSTANCE.
+ */
+@o98
+public final class AboutTodayRoute {
+    public static final AboutTodayRoute INSTANCE = new AboutTodayRoute();
+    public static final c05 serializerLazy;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AboutTodayRoute)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return -1025780454;
+    }
+
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "AboutTodayRoute";
+    }
+
+    static {
+        // serializer() returns whatever serializerLazy holds. It is set up here from
+        // ServiceProvider(0) in PUBLICATION mode.
+        ServiceProvider provider = new ServiceProvider(0);
+        serializerLazy = pv7.q(m45.PUBLICATION, provider);
+    }
+}

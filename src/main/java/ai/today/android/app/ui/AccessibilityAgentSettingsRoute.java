@@ -1,0 +1,51 @@
+package ai.today.android.app.ui;
+
+import kotlinx.serialization.KSerializer;
+
+import unnamed.ServiceProvider;
+import unnamed.c05;
+import unnamed.m45;
+import unnamed.o98;
+import unnamed.pv7;
+
+/**
+ * Argument-free route. Every instance of the class is equal to every other and shares one fixed
+ * hash code, so identity never matters for comparison.
+ */
+@o98
+public final class AccessibilityAgentSettingsRoute {
+    public static final AccessibilityAgentSettingsRoute INSTANCE = new AccessibilityAgentSettingsRoute();
+    public static final c05 serializerLazy;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AccessibilityAgentSettingsRoute)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return -128410892;
+    }
+
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "AccessibilityAgentSettingsRoute";
+    }
+
+    static {
+        // The serializer behind serializer() comes from serializerLazy, which is built here from
+        // ServiceProvider(3) with m45.PUBLICATION.
+        ServiceProvider provider = new ServiceProvider(3);
+        serializerLazy = pv7.q(m45.PUBLICATION, provider);
+    }
+}

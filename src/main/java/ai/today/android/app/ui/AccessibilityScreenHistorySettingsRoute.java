@@ -1,0 +1,51 @@
+package ai.today.android.app.ui;
+
+import kotlinx.serialization.KSerializer;
+
+import unnamed.ServiceProvider;
+import unnamed.c05;
+import unnamed.m45;
+import unnamed.o98;
+import unnamed.pv7;
+
+/**
+ * Argument-free route exposed as INSTANCE. equals is true for any instance of this class and
+ * hashCode is constant, so any copy equals INSTANCE.
+ */
+@o98
+public final class AccessibilityScreenHistorySettingsRoute {
+    public static final AccessibilityScreenHistorySettingsRoute INSTANCE = new AccessibilityScreenHistorySettingsRoute();
+    public static final c05 serializerLazy;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AccessibilityScreenHistorySettingsRoute)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 165543249;
+    }
+
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "AccessibilityScreenHistorySettingsRoute";
+    }
+
+    static {
+        // serializerLazy, built from ServiceProvider(4) with m45.PUBLICATION, is the only source
+        // of the value serializer() returns.
+        ServiceProvider provider = new ServiceProvider(4);
+        serializerLazy = pv7.q(m45.PUBLICATION, provider);
+    }
+}

@@ -1,0 +1,51 @@
+package ai.today.android.app.ui;
+
+import kotlinx.serialization.KSerializer;
+
+import unnamed.ServiceProvider;
+import unnamed.c05;
+import unnamed.m45;
+import unnamed.o98;
+import unnamed.pv7;
+
+/**
+ * Argument-free route with one shared INSTANCE. Any two instances compare equal and hash alike, so
+ * navigation comparisons do not depend on identity.
+ */
+@o98
+public final class AccountSettingsRoute {
+    public static final AccountSettingsRoute INSTANCE = new AccountSettingsRoute();
+    public static final c05 serializerLazy;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AccountSettingsRoute)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 2116807604;
+    }
+
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "AccountSettingsRoute";
+    }
+
+    static {
+        // serializer() casts the value held by serializerLazy. That value is set up here from
+        // ServiceProvider(5) in PUBLICATION mode.
+        ServiceProvider provider = new ServiceProvider(5);
+        serializerLazy = pv7.q(m45.PUBLICATION, provider);
+    }
+}

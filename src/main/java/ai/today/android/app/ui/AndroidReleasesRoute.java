@@ -1,0 +1,51 @@
+package ai.today.android.app.ui;
+
+import kotlinx.serialization.KSerializer;
+
+import unnamed.ServiceProvider;
+import unnamed.c05;
+import unnamed.m45;
+import unnamed.o98;
+import unnamed.pv7;
+
+/**
+ * Argument-free route exposed as INSTANCE. Every instance is equal to every other and hashes to a
+ * fixed constant, so a copy still equals INSTANCE.
+ */
+@o98
+public final class AndroidReleasesRoute {
+    public static final AndroidReleasesRoute INSTANCE = new AndroidReleasesRoute();
+    public static final c05 serializerLazy;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AndroidReleasesRoute)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return -134451415;
+    }
+
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "AndroidReleasesRoute";
+    }
+
+    static {
+        // serializer() reads serializerLazy, which is built here from ServiceProvider(25) with
+        // m45.PUBLICATION rather than held as a plain field.
+        ServiceProvider provider = new ServiceProvider(25);
+        serializerLazy = pv7.q(m45.PUBLICATION, provider);
+    }
+}

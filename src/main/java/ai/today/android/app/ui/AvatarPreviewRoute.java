@@ -1,0 +1,51 @@
+package ai.today.android.app.ui;
+
+import kotlinx.serialization.KSerializer;
+
+import unnamed.SerializerSupplier3;
+import unnamed.c05;
+import unnamed.m45;
+import unnamed.o98;
+import unnamed.pv7;
+
+/**
+ * Argument-free route with a shared INSTANCE. equals holds for any instance of the class and
+ * hashCode is constant, so comparisons never rely on identity.
+ */
+@o98
+public final class AvatarPreviewRoute {
+    public static final AvatarPreviewRoute INSTANCE = new AvatarPreviewRoute();
+    public static final c05 serializerLazy;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AvatarPreviewRoute)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 1235044117;
+    }
+
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "AvatarPreviewRoute";
+    }
+
+    static {
+        // This route uses SerializerSupplier3(28), not ServiceProvider. serializer() returns the
+        // value held by the resulting lazy holder.
+        SerializerSupplier3 provider = new SerializerSupplier3(28);
+        serializerLazy = pv7.q(m45.PUBLICATION, provider);
+    }
+}

@@ -1,0 +1,51 @@
+package ai.today.android.app.ui;
+
+import kotlinx.serialization.KSerializer;
+
+import unnamed.SerializerSupplier2;
+import unnamed.c05;
+import unnamed.m45;
+import unnamed.o98;
+import unnamed.pv7;
+
+/**
+ * Argument-free route exposed as INSTANCE. equals accepts every instance of the class and hashCode
+ * is fixed, so any copy equals INSTANCE.
+ */
+@o98
+public final class BillingRoute {
+    public static final BillingRoute INSTANCE = new BillingRoute();
+    public static final c05 serializerLazy;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BillingRoute)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return -928083831;
+    }
+
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "BillingRoute";
+    }
+
+    static {
+        // The serializer returned by serializer() comes from SerializerSupplier2(9), wrapped here
+        // in a holder created with m45.PUBLICATION.
+        SerializerSupplier2 provider = new SerializerSupplier2(9);
+        serializerLazy = pv7.q(m45.PUBLICATION, provider);
+    }
+}

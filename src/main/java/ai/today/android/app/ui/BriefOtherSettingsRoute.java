@@ -1,0 +1,51 @@
+package ai.today.android.app.ui;
+
+import kotlinx.serialization.KSerializer;
+
+import unnamed.SerializerSupplier2;
+import unnamed.c05;
+import unnamed.m45;
+import unnamed.o98;
+import unnamed.pv7;
+
+/**
+ * Argument-free route with one INSTANCE. equals holds for every instance of this class and
+ * hashCode is constant, so comparisons do not depend on identity.
+ */
+@o98
+public final class BriefOtherSettingsRoute {
+    public static final BriefOtherSettingsRoute INSTANCE = new BriefOtherSettingsRoute();
+    public static final c05 serializerLazy;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BriefOtherSettingsRoute)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return -202952203;
+    }
+
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "BriefOtherSettingsRoute";
+    }
+
+    static {
+        // serializer() returns the value held by serializerLazy, which is built here from
+        // SerializerSupplier2(13) in PUBLICATION mode.
+        SerializerSupplier2 provider = new SerializerSupplier2(13);
+        serializerLazy = pv7.q(m45.PUBLICATION, provider);
+    }
+}

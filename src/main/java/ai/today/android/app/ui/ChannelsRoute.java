@@ -1,0 +1,41 @@
+package ai.today.android.app.ui;
+
+import kotlinx.serialization.KSerializer;
+
+import unnamed.BitmapUtils;
+import unnamed.InitializationMode;
+import unnamed.LazyValue;
+import unnamed.LazyValueFactory;
+import unnamed.SerializableType;
+
+/**
+ * Field-less route. equals accepts any instance of this type, so a fixed hashCode stays consistent
+ * with it.
+ */
+@SerializableType
+public final class ChannelsRoute {
+    public static final ChannelsRoute INSTANCE = new ChannelsRoute();
+    public static final LazyValue serializerLazy = BitmapUtils.lazy(InitializationMode.PUBLICATION, new LazyValueFactory(5));
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        return other instanceof ChannelsRoute;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 877880254;
+    }
+
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "ChannelsRoute";
+    }
+}

@@ -1,0 +1,41 @@
+package ai.today.android.app.ui;
+
+import kotlinx.serialization.KSerializer;
+
+import unnamed.BitmapUtils;
+import unnamed.CoroutineScopeHolder2;
+import unnamed.InitializationMode;
+import unnamed.LazyValue;
+import unnamed.SerializableType;
+
+/**
+ * Field-less route. equals checks only the type, so the constant hashCode keeps equal instances in
+ * the same hash bucket.
+ */
+@SerializableType
+public final class ChatRoute {
+    public static final ChatRoute INSTANCE = new ChatRoute();
+    public static final LazyValue serializerLazy = BitmapUtils.lazy(InitializationMode.PUBLICATION, new CoroutineScopeHolder2(6));
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        return other instanceof ChatRoute;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 1294263222;
+    }
+
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "ChatRoute";
+    }
+}

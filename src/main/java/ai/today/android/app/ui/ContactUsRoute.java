@@ -1,0 +1,41 @@
+package ai.today.android.app.ui;
+
+import kotlinx.serialization.KSerializer;
+
+import unnamed.BitmapUtils;
+import unnamed.InitializationMode;
+import unnamed.LazySerializerFactory;
+import unnamed.LazyValue;
+import unnamed.SerializableType;
+
+/**
+ * Field-less route. Since equals depends only on the type, the single constant hashCode satisfies
+ * the equals/hashCode contract.
+ */
+@SerializableType
+public final class ContactUsRoute {
+    public static final ContactUsRoute INSTANCE = new ContactUsRoute();
+    public static final LazyValue serializerLazy = BitmapUtils.lazy(InitializationMode.PUBLICATION, new LazySerializerFactory(22));
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        return other instanceof ContactUsRoute;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 1871658822;
+    }
+
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "ContactUsRoute";
+    }
+}

@@ -1,0 +1,41 @@
+package ai.today.android.app.ui;
+
+import kotlinx.serialization.KSerializer;
+
+import unnamed.BitmapUtils;
+import unnamed.InitializationMode;
+import unnamed.LazySerializerFactory;
+import unnamed.LazyValue;
+import unnamed.SerializableType;
+
+/**
+ * Field-less route. equals compares only the type; keep hashCode constant so equal instances hash
+ * alike.
+ */
+@SerializableType
+public final class DeepLinkTesterRoute {
+    public static final DeepLinkTesterRoute INSTANCE = new DeepLinkTesterRoute();
+    public static final LazyValue serializerLazy = BitmapUtils.lazy(InitializationMode.PUBLICATION, new LazySerializerFactory(28));
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        return other instanceof DeepLinkTesterRoute;
+    }
+
+    @Override
+    public final int hashCode() {
+        return -1324659319;
+    }
+
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "DeepLinkTesterRoute";
+    }
+}

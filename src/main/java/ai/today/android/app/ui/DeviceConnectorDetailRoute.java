@@ -1,0 +1,150 @@
+package ai.today.android.app.ui;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.ev2;
+import unnamed.gr7;
+import unnamed.h72;
+import unnamed.l05;
+import unnamed.ma3;
+import unnamed.mw1;
+import unnamed.n14;
+import unnamed.nw1;
+import unnamed.o99;
+import unnamed.q06;
+import unnamed.tc7;
+import unnamed.ze2;
+
+@tc7
+public final class DeviceConnectorDetailRoute {
+    public static final Companion Companion = new Companion();
+    public final String connectorId;
+
+    /**
+     * Used by deserialize. Bit 1 of seenMask is set only after connectorId has been read.
+     */
+    public DeviceConnectorDetailRoute(int seenMask, String connectorId) {
+        // connectorId is required; a missing one fails deserialization.
+        if (1 != (seenMask & 1)) {
+            h72.u(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            // throw null raises a NullPointerException if the call above returns, so no route with
+            // an unset connectorId escapes.
+            throw null;
+        }
+        this.connectorId = connectorId;
+    }
+
+    /**
+     * For direct use. getClass() throws a NullPointerException when connectorId is null.
+     */
+    public DeviceConnectorDetailRoute(String connectorId) {
+        connectorId.getClass();
+        this.connectorId = connectorId;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DeviceConnectorDetailRoute)) {
+            return false;
+        }
+        
+        return n14.g(this.connectorId, ((DeviceConnectorDetailRoute) obj).connectorId);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Matches equals, which compares connectorId alone.
+        return this.connectorId.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return l05.o("DeviceConnectorDetailRoute(connectorId=", this.connectorId, ")");
+    }
+
+    public static final class Companion {
+        public final kotlinx.serialization.KSerializer serializer() {
+            return DeviceConnectorDetailRoute.$serializer.INSTANCE;
+        }
+    }
+
+    @ze2
+    public static final class $serializer implements ma3 {
+        private static final SerialDescriptor descriptor;
+        public static final $serializer INSTANCE;
+        public static final int $stable = 0;
+
+        static {
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
+            // A single element at index 0 named connectorId; deserialize and serialize rely on
+            // this index.
+            q06 q06Var = new q06("ai.today.android.app.ui.DeviceConnectorDetailRoute", serializer, 1);
+            q06Var.l("connectorId", false);
+            descriptor = q06Var;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{gr7.a};
+        }
+
+        @Override
+        public final Object deserialize(Decoder decoder) {
+            decoder.getClass();
+            SerialDescriptor descriptor2 = descriptor;
+            mw1 b = decoder.c(descriptor2);
+            String str = null;
+            boolean z = true;
+            int i = 0;
+            // Loops over element indices until -1. Reading index 0 sets bit 1 of i.
+            while (z) {
+                int u = b.u(descriptor2);
+                if (u != -1) {
+                    if (u != 0) {
+                        // Indices other than -1 and 0 end decoding early without a route.
+                        ev2.h(u);
+                        return null;
+                    }
+                    str = b.s(descriptor2, 0);
+                    i |= 1;
+                } else {
+                    z = false;
+                }
+            }
+            b.a(descriptor2);
+            // When connectorId was absent, i is 0 and the constructor refuses it.
+            return new DeviceConnectorDetailRoute(i, str);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public final void serialize(Encoder encoder, Object obj) {
+            DeviceConnectorDetailRoute deviceConnectorDetailRoute = (DeviceConnectorDetailRoute) obj;
+            encoder.getClass();
+            deviceConnectorDetailRoute.getClass();
+            SerialDescriptor descriptor2 = descriptor;
+            nw1 b = encoder.c(descriptor2);
+            b.r(descriptor2, 0, deviceConnectorDetailRoute.connectorId);
+            b.a(descriptor2);
+        }
+
+        @Override
+        public final KSerializer[] typeParametersSerializers() {
+            return o99.x;
+        }
+    }
+}

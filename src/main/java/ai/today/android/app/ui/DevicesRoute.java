@@ -1,0 +1,41 @@
+package ai.today.android.app.ui;
+
+import kotlinx.serialization.KSerializer;
+
+import unnamed.BitmapUtils;
+import unnamed.InitializationMode;
+import unnamed.LazyValue;
+import unnamed.ReflectiveLookupTask;
+import unnamed.SerializableType;
+
+/**
+ * Field-less route. Instances are equal whenever the types match, which the fixed hashCode
+ * respects.
+ */
+@SerializableType
+public final class DevicesRoute {
+    public static final DevicesRoute INSTANCE = new DevicesRoute();
+    public static final LazyValue serializerLazy = BitmapUtils.lazy(InitializationMode.PUBLICATION, new ReflectiveLookupTask(11));
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        return other instanceof DevicesRoute;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 464204647;
+    }
+
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "DevicesRoute";
+    }
+}

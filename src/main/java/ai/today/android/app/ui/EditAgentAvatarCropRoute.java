@@ -1,0 +1,136 @@
+package ai.today.android.app.ui;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.ChatNotificationSupport;
+import unnamed.CompositeDecoder;
+import unnamed.Generated;
+import unnamed.HashUtils;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.Preconditions;
+import unnamed.Serializable;
+import unnamed.SerializerWithChildren;
+import unnamed.SleepUiHelpers;
+import unnamed.StringSerializer;
+import unnamed.StructEncoder;
+import unnamed.UiHelpers2;
+
+@Serializable
+public final class EditAgentAvatarCropRoute {
+    public final String sourceUri;
+
+    public EditAgentAvatarCropRoute(String sourceUri) {
+        this.sourceUri = sourceUri;
+    }
+
+    public EditAgentAvatarCropRoute(int seen, String sourceUri) {
+        if (1 != (seen & 1)) {
+            UiHelpers2.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.sourceUri = sourceUri;
+    }
+
+    @Generated
+    public static final class $serializer implements SerializerWithChildren {
+        public static final int $stable = 0;
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{StringSerializer.INSTANCE};
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return SleepUiHelpers.emptySerializers;
+        }
+
+        private $serializer() {}
+
+        static {
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.today.android.app.ui.EditAgentAvatarCropRoute", INSTANCE, 1);
+            pluginGeneratedSerialDescriptor.addElement("sourceUri", false);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        @Override
+        public final EditAgentAvatarCropRoute deserialize(Decoder input) {
+            input.getClass();
+            SerialDescriptor serialDesc = $serializer.descriptor;
+            CompositeDecoder composite = input.beginStructure(serialDesc);
+            boolean keepReading = true;
+            String sourceUri = null;
+            int i = 0;
+
+            do {
+                int index = composite.decodeElementIndex(serialDesc);
+                if (index == -1) {
+                    keepReading = false;
+                } else {
+                    if (index == 0) {
+                        i |= 1;
+                        sourceUri = composite.decodeStringElement(serialDesc, 0);
+                    } else {
+                        Preconditions.throwUnknownField(index);
+                        return null;
+                    }
+                }
+            } while (keepReading);
+
+            composite.endStructure(serialDesc);
+            return new EditAgentAvatarCropRoute(i, sourceUri);
+        }
+
+        @Override
+        public void serialize(Encoder output, Object value) {
+            serialize(output, (EditAgentAvatarCropRoute) value);
+        }
+
+        public final void serialize(Encoder output, EditAgentAvatarCropRoute value) {
+            output.getClass();
+            value.getClass();
+            SerialDescriptor serialDesc = $serializer.descriptor;
+            StructEncoder composite = output.beginStructure(serialDesc);
+            composite.encodeStringElement(serialDesc, 0, value.sourceUri);
+            composite.endStructure(serialDesc);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+    }
+
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof EditAgentAvatarCropRoute)) return false;
+        EditAgentAvatarCropRoute routeWithArgs = (EditAgentAvatarCropRoute) other;
+
+        if (!ChatNotificationSupport.objectsEqual(this.sourceUri, routeWithArgs.sourceUri)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.sourceUri.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return HashUtils.concat("EditAgentAvatarCropRoute(sourceUri=", this.sourceUri, ")");
+    }
+}

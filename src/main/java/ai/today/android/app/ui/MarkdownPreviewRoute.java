@@ -1,0 +1,45 @@
+package ai.today.android.app.ui;
+
+import kotlinx.serialization.KSerializer;
+
+import unnamed.BitmapUtils;
+import unnamed.InitializationMode;
+import unnamed.LazyValue;
+import unnamed.ResourceFactory;
+import unnamed.Serializable;
+
+@Serializable
+public final class MarkdownPreviewRoute {
+    public static final MarkdownPreviewRoute INSTANCE = new MarkdownPreviewRoute();
+    // Serializer, created lazily on first use.
+    public static final LazyValue cachedSerializer;
+
+    static {
+        ResourceFactory initializer = new ResourceFactory(7);
+        cachedSerializer = BitmapUtils.lazy(InitializationMode.PUBLICATION, initializer);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof MarkdownPreviewRoute)) return false;
+        // With no fields, every non-null MarkdownPreviewRoute is equal to every other.
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // One fixed hash for all instances, consistent with equals.
+        return 777637611;
+    }
+
+    public final KSerializer serializer() {
+        return (KSerializer) cachedSerializer.getValue();
+    }
+
+    @Override
+    public final String toString() {
+        // A fixed name, since there are no fields to print.
+        return "MarkdownPreviewRoute";
+    }
+}

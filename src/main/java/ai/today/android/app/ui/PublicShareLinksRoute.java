@@ -1,0 +1,48 @@
+package ai.today.android.app.ui;
+
+import kotlinx.serialization.KSerializer;
+
+import unnamed.BitmapUtils;
+import unnamed.InitializationMode;
+import unnamed.LazyValue;
+import unnamed.Serializable;
+import unnamed.ValueSupplier2;
+
+/**
+ * 公开分享链接页。
+ */
+@Serializable
+public final class PublicShareLinksRoute {
+    public static final PublicShareLinksRoute INSTANCE = new PublicShareLinksRoute();
+    // Serializer, created lazily on first use.
+    public static final LazyValue cachedSerializer;
+
+    static {
+        ValueSupplier2 initializer = new ValueSupplier2(4);
+        cachedSerializer = BitmapUtils.lazy(InitializationMode.PUBLICATION, initializer);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof PublicShareLinksRoute)) return false;
+        // No fields to compare, so every non-null PublicShareLinksRoute is equal.
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // A constant keeps hashCode consistent with equals across all instances.
+        return -47975413;
+    }
+
+    public final KSerializer serializer() {
+        // The cast throws ClassCastException if the lazy value is not a KSerializer.
+        return (KSerializer) cachedSerializer.getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "PublicShareLinksRoute";
+    }
+}

@@ -1,0 +1,50 @@
+package ai.today.android.app.ui;
+
+import kotlinx.serialization.KSerializer;
+
+import unnamed.BitmapUtils;
+import unnamed.InitializationMode;
+import unnamed.LazyValue;
+import unnamed.RouteSerializerFactory;
+import unnamed.SerializableRoute;
+
+/**
+ * Route object with no fields: equals accepts any StandaloneAllSetRoute, and hashCode never
+ * varies. serializer() reads the LazyValue created during class initialization from a
+ * RouteSerializerFactory.
+ */
+@SerializableRoute
+public final class StandaloneAllSetRoute {
+    public static final StandaloneAllSetRoute INSTANCE = new StandaloneAllSetRoute();
+    public static final LazyValue $cachedSerializer$delegate;
+
+    static {
+        RouteSerializerFactory factory = new RouteSerializerFactory(28);
+        $cachedSerializer$delegate = BitmapUtils.lazy(InitializationMode.PUBLICATION, factory);
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof StandaloneAllSetRoute)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 1909663912;
+    }
+
+    public final KSerializer serializer() {
+        return (KSerializer) $cachedSerializer$delegate.getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "StandaloneAllSetRoute";
+    }
+}

@@ -1,0 +1,23 @@
+package ai.today.android.app.ui.health;
+
+import android.content.Context;
+
+import androidx.work.CoroutineWorker;
+import androidx.work.WorkerParameters;
+
+import unnamed.Continuation;
+import unnamed.SyncResult;
+
+public final class HealthConnectSyncWorker extends CoroutineWorker {
+    public HealthConnectSyncWorker(Context context, WorkerParameters parameters) {
+        super(context, parameters);
+    }
+
+    /**
+     * Completes with a new SyncResult as soon as it runs.
+     */
+    @Override
+    public final Object doWork(Continuation continuation) {
+        return new SyncResult();
+    }
+}

@@ -1,0 +1,330 @@
+package ai.today.android.app.ui.healthconnecttest;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.SleepUiHelpers;
+import unnamed.HashUtils;
+import unnamed.SerializerWithChildren;
+import unnamed.GeneratedDescriptor;
+import unnamed.StructDecoder;
+import unnamed.InternalSerializer;
+import unnamed.StructEncoder;
+import unnamed.StringValueSerializer;
+import unnamed.ChatNotificationSupport;
+import unnamed.UiHelpers2;
+import unnamed.BooleanHashing;
+import unnamed.SerializableType;
+import unnamed.FieldChecks;
+import unnamed.NullableSerializers;
+import unnamed.LongValueSerializer;
+import unnamed.StringBuilders;
+
+@SerializableType
+public final class HealthConnectV1RestingHeartRateRecordDto {
+    public static final Companion Companion = new Companion();
+    public final HealthConnectV1DataOriginDto dataOrigin;
+    public final HealthConnectV1DeviceDto device;
+    public final Long clientRecordVersion;
+    public final String clientRecordId;
+    public final String lastModifiedAt;
+    public final String recordId;
+    public final String zoneOffset;
+    public final String time;
+    public final String recordingMethod;
+    public final long beatsPerMinute;
+
+    /**
+     * The deserializer calls this constructor. seenFields holds one bit per descriptor index (1 <<
+     * index); for example, beatsPerMinute at index 9 is bit 512. An optional field whose bit is
+     * clear is stored as null, whatever argument was passed.
+     */
+    public HealthConnectV1RestingHeartRateRecordDto(int seenFields, String recordId, String clientRecordId, Long clientRecordVersion, String lastModifiedAt, HealthConnectV1DataOriginDto dataOrigin, HealthConnectV1DeviceDto device, String recordingMethod, String time, String zoneOffset, long beatsPerMinute) {
+        // Every required field must have been read
+        if (729 != (seenFields & 729)) {
+            // The mask 729 is 1 + 8 + 16 + 64 + 128 + 512. These are the bits of recordId,
+            // lastModifiedAt, dataOrigin, recordingMethod, time and beatsPerMinute, the elements
+            // added as non-optional in the descriptor. Adding, removing or reordering a required
+            // element means recomputing this number.
+            UiHelpers2.throwMissingFields(seenFields, 729, $serializer.INSTANCE.getDescriptor());
+            // Throwing null raises a NullPointerException, so construction cannot go on past a
+            // failed check even if the helper returns normally.
+            throw null;
+        }
+        this.recordId = recordId;
+        // Optional fields (bits 2, 4, 32 and 256) fall back to null when absent from the input.
+        if ((seenFields & 2) == 0) {
+            this.clientRecordId = null;
+        } else {
+            this.clientRecordId = clientRecordId;
+        }
+        if ((seenFields & 4) == 0) {
+            this.clientRecordVersion = null;
+        } else {
+            this.clientRecordVersion = clientRecordVersion;
+        }
+        this.lastModifiedAt = lastModifiedAt;
+        this.dataOrigin = dataOrigin;
+        if ((seenFields & 32) == 0) {
+            this.device = null;
+        } else {
+            this.device = device;
+        }
+        this.recordingMethod = recordingMethod;
+        this.time = time;
+        if ((seenFields & 256) == 0) {
+            this.zoneOffset = null;
+        } else {
+            this.zoneOffset = zoneOffset;
+        }
+        this.beatsPerMinute = beatsPerMinute;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof HealthConnectV1RestingHeartRateRecordDto)) {
+            return false;
+        }
+        HealthConnectV1RestingHeartRateRecordDto healthConnectV1RestingHeartRateRecordDto = (HealthConnectV1RestingHeartRateRecordDto) obj;
+        if (!ChatNotificationSupport.objectsEqual(this.recordId, healthConnectV1RestingHeartRateRecordDto.recordId)) {
+            return false;
+        }
+        if (!ChatNotificationSupport.objectsEqual(this.clientRecordId, healthConnectV1RestingHeartRateRecordDto.clientRecordId)) {
+            return false;
+        }
+        if (!ChatNotificationSupport.objectsEqual(this.clientRecordVersion, healthConnectV1RestingHeartRateRecordDto.clientRecordVersion)) {
+            return false;
+        }
+        if (!ChatNotificationSupport.objectsEqual(this.lastModifiedAt, healthConnectV1RestingHeartRateRecordDto.lastModifiedAt)) {
+            return false;
+        }
+        if (!ChatNotificationSupport.objectsEqual(this.dataOrigin, healthConnectV1RestingHeartRateRecordDto.dataOrigin)) {
+            return false;
+        }
+        if (!ChatNotificationSupport.objectsEqual(this.device, healthConnectV1RestingHeartRateRecordDto.device)) {
+            return false;
+        }
+        if (!ChatNotificationSupport.objectsEqual(this.recordingMethod, healthConnectV1RestingHeartRateRecordDto.recordingMethod)) {
+            return false;
+        }
+        if (!ChatNotificationSupport.objectsEqual(this.time, healthConnectV1RestingHeartRateRecordDto.time)) {
+            return false;
+        }
+        if (!ChatNotificationSupport.objectsEqual(this.zoneOffset, healthConnectV1RestingHeartRateRecordDto.zoneOffset)) {
+            return false;
+        }
+        return this.beatsPerMinute == healthConnectV1RestingHeartRateRecordDto.beatsPerMinute;
+    }
+
+    @Override
+    public final int hashCode() {
+        // recordId and dataOrigin are dereferenced directly; both are required, so a decoded
+        // instance never has them null. Nullable fields add 0 when null.
+        int hashCode = this.recordId.hashCode() * 31;
+        String str = this.clientRecordId;
+        int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
+        Long l = this.clientRecordVersion;
+        // Only dataOrigin's packageName enters the hash, while equals compares the whole
+        // dataOrigin. Hashes stay consistent only while equal origins have equal package names.
+        int hashCode3 = HashUtils.combine(HashUtils.combine((hashCode2 + (l == null ? 0 : l.hashCode())) * 31, 31, this.lastModifiedAt), 31, this.dataOrigin.packageName);
+        HealthConnectV1DeviceDto healthConnectV1DeviceDto = this.device;
+        String zoneOffsetValue = this.zoneOffset;
+        // Long.hashCode folds the 64-bit value as (int) (x ^ (x >>> 32)). For 72 bpm that is just
+        // 72; values that differ only in the high 32 bits can collide.
+        return Long.hashCode(this.beatsPerMinute) + ((HashUtils.combine(HashUtils.combine((hashCode3 + (healthConnectV1DeviceDto == null ? 0 : healthConnectV1DeviceDto.hashCode())) * 31, 31, this.recordingMethod), 31, this.time) + (zoneOffsetValue != null ? zoneOffsetValue.hashCode() : 0)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder s = StringBuilders.start("HealthConnectV1RestingHeartRateRecordDto(recordId=", this.recordId, ", clientRecordId=", this.clientRecordId, ", clientRecordVersion=");
+        s.append(this.clientRecordVersion);
+        s.append(", lastModifiedAt=");
+        s.append(this.lastModifiedAt);
+        s.append(", dataOrigin=");
+        s.append(this.dataOrigin);
+        s.append(", device=");
+        s.append(this.device);
+        s.append(", recordingMethod=");
+        StringBuilders.appendAll(s, this.recordingMethod, ", time=", this.time, ", zoneOffset=");
+        BooleanHashing.appendPair(s, this.beatsPerMinute, this.zoneOffset, ", beatsPerMinute=");
+        s.append(")");
+        return s.toString();
+    }
+
+    @InternalSerializer
+    public static final class $serializer implements SerializerWithChildren {
+        public static final int $stable = 0;
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
+            // The order of the addElement calls fixes each field's index. The seenFields bits,
+            // childSerializers and every encode/decode index rely on it; 10 is the element count.
+            // The boolean argument marks an element as optional.
+            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.android.app.ui.healthconnecttest.HealthConnectV1RestingHeartRateRecordDto", serializer, 10);
+            generatedDescriptor.addElement("recordId", false);
+            generatedDescriptor.addElement("clientRecordId", true);
+            generatedDescriptor.addElement("clientRecordVersion", true);
+            generatedDescriptor.addElement("lastModifiedAt", false);
+            generatedDescriptor.addElement("dataOrigin", false);
+            generatedDescriptor.addElement("device", true);
+            generatedDescriptor.addElement("recordingMethod", false);
+            generatedDescriptor.addElement("time", false);
+            generatedDescriptor.addElement("zoneOffset", true);
+            generatedDescriptor.addElement("beatsPerMinute", false);
+            descriptor = generatedDescriptor;
+        }
+
+        private $serializer() {}
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            // The class has no type parameters, so there are no parameter serializers.
+            return SleepUiHelpers.emptySerializers;
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+            KSerializer nullableClientRecordId = NullableSerializers.getNullable(stringSerializer);
+            // The same long serializer serves clientRecordVersion, wrapped as nullable, and
+            // beatsPerMinute at index 9.
+            LongValueSerializer longSerializer = LongValueSerializer.INSTANCE;
+            KSerializer nullableClientRecordVersion = NullableSerializers.getNullable(longSerializer);
+            KSerializer nullableDevice = NullableSerializers.getNullable(HealthConnectV1DeviceDto.$serializer.INSTANCE);
+            KSerializer nullableZoneOffset = NullableSerializers.getNullable(stringSerializer);
+            // One serializer per descriptor index, in the same order as the addElement calls.
+            return new KSerializer[]{stringSerializer, nullableClientRecordId, nullableClientRecordVersion, stringSerializer, HealthConnectV1DataOriginDto.$serializer.INSTANCE, nullableDevice, stringSerializer, stringSerializer, nullableZoneOffset, longSerializer};
+        }
+
+        @Override
+        public final HealthConnectV1RestingHeartRateRecordDto deserialize(Decoder decoder) {
+            SerialDescriptor serialDescriptor = descriptor;
+            StructDecoder structDecoder = decoder.beginStructure(serialDescriptor);
+            int seenFields = 0;
+            String recordId = null;
+            String clientRecordId = null;
+            Long clientRecordVersion = null;
+            String lastModifiedAt = null;
+            HealthConnectV1DataOriginDto dataOrigin = null;
+            HealthConnectV1DeviceDto device = null;
+            String recordingMethod = null;
+            String time = null;
+            // Placeholder only: if beatsPerMinute never arrives, bit 512 stays clear and the
+            // constructor rejects the input.
+            long beatsPerMinute = 0L;
+            boolean reading = true;
+            String zoneOffset = null;
+            while (reading) {
+                // -1 ends the structure. Elements may arrive in any order and any subset; the
+                // constructor checks which required ones were seen.
+                int index = structDecoder.decodeElementIndex(serialDescriptor);
+                switch (index) {
+                    case -1:
+                        reading = false;
+                        continue;
+                    case 0:
+                        recordId = structDecoder.decodeString(serialDescriptor, 0);
+                        seenFields |= 1;
+                        continue;
+                    case 1:
+                        // The current local value is passed as the previous value, which matters
+                        // when an element appears more than once.
+                        clientRecordId = (String) structDecoder.decodeNullable(serialDescriptor, 1, StringValueSerializer.INSTANCE, clientRecordId);
+                        seenFields |= 2;
+                        continue;
+                    case 2:
+                        clientRecordVersion = (Long) structDecoder.decodeNullable(serialDescriptor, 2, LongValueSerializer.INSTANCE, clientRecordVersion);
+                        seenFields |= 4;
+                        continue;
+                    case 3:
+                        lastModifiedAt = structDecoder.decodeString(serialDescriptor, 3);
+                        seenFields |= 8;
+                        continue;
+                    case 4:
+                        dataOrigin = (HealthConnectV1DataOriginDto) structDecoder.decodeValue(serialDescriptor, 4, HealthConnectV1DataOriginDto.$serializer.INSTANCE, dataOrigin);
+                        seenFields |= 16;
+                        continue;
+                    case 5:
+                        device = (HealthConnectV1DeviceDto) structDecoder.decodeNullable(serialDescriptor, 5, HealthConnectV1DeviceDto.$serializer.INSTANCE, device);
+                        seenFields |= 32;
+                        continue;
+                    case 6:
+                        recordingMethod = structDecoder.decodeString(serialDescriptor, 6);
+                        seenFields |= 64;
+                        continue;
+                    case 7:
+                        time = structDecoder.decodeString(serialDescriptor, 7);
+                        seenFields |= 128;
+                        continue;
+                    case 8:
+                        zoneOffset = (String) structDecoder.decodeNullable(serialDescriptor, 8, StringValueSerializer.INSTANCE, zoneOffset);
+                        seenFields |= 256;
+                        continue;
+                    case 9:
+                        beatsPerMinute = structDecoder.decodeLong(serialDescriptor, 9);
+                        seenFields |= 512;
+                        continue;
+                    default:
+                        // Indices outside 0..9 are rejected here.
+                        FieldChecks.throwUnknownField(index);
+                        return null;
+                }
+            }
+            structDecoder.endStructure(serialDescriptor);
+            // The presence bits travel with the values so the constructor can detect missing
+            // required fields and null out absent optional ones.
+            return new HealthConnectV1RestingHeartRateRecordDto(seenFields, recordId, clientRecordId, clientRecordVersion, lastModifiedAt, dataOrigin, device, recordingMethod, time, zoneOffset, beatsPerMinute);
+        }
+
+        public final void serialize(Encoder encoder, HealthConnectV1RestingHeartRateRecordDto healthConnectV1RestingHeartRateRecordDto) {
+            SerialDescriptor serialDescriptor = descriptor;
+            StructEncoder structEncoder = encoder.beginStructure(serialDescriptor);
+            structEncoder.encodeString(serialDescriptor, 0, healthConnectV1RestingHeartRateRecordDto.recordId);
+            StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+            // clientRecordId, clientRecordVersion and device are written even when null, unlike
+            // zoneOffset below.
+            structEncoder.encodeNullable(serialDescriptor, 1, stringSerializer, healthConnectV1RestingHeartRateRecordDto.clientRecordId);
+            structEncoder.encodeNullable(serialDescriptor, 2, LongValueSerializer.INSTANCE, healthConnectV1RestingHeartRateRecordDto.clientRecordVersion);
+            structEncoder.encodeString(serialDescriptor, 3, healthConnectV1RestingHeartRateRecordDto.lastModifiedAt);
+            structEncoder.encodeValue(serialDescriptor, 4, HealthConnectV1DataOriginDto.$serializer.INSTANCE, healthConnectV1RestingHeartRateRecordDto.dataOrigin);
+            structEncoder.encodeNullable(serialDescriptor, 5, HealthConnectV1DeviceDto.$serializer.INSTANCE, healthConnectV1RestingHeartRateRecordDto.device);
+            structEncoder.encodeString(serialDescriptor, 6, healthConnectV1RestingHeartRateRecordDto.recordingMethod);
+            structEncoder.encodeString(serialDescriptor, 7, healthConnectV1RestingHeartRateRecordDto.time);
+            String zoneOffset = healthConnectV1RestingHeartRateRecordDto.zoneOffset;
+            // The zone offset is only written when present
+            if (zoneOffset != null) {
+                // A skipped zoneOffset decodes back to null because its presence bit stays clear.
+                structEncoder.encodeNullable(serialDescriptor, 8, stringSerializer, zoneOffset);
+            }
+            structEncoder.encodeLong(serialDescriptor, 9, healthConnectV1RestingHeartRateRecordDto.beatsPerMinute);
+            structEncoder.endStructure(serialDescriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object o) {
+            // Bridge for the untyped interface; any other type fails the cast with a
+            // ClassCastException.
+            serialize(encoder, (HealthConnectV1RestingHeartRateRecordDto) o);
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            // Returns the shared singleton, whose only fields are static.
+            return $serializer.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,180 @@
+package ai.today.android.app.ui.onboarding.data;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.Preconditions;
+import unnamed.SerializerSupplier3;
+import unnamed.bh0;
+import unnamed.c05;
+import unnamed.cx3;
+import unnamed.eu6;
+import unnamed.kd2;
+import unnamed.l13;
+import unnamed.ld2;
+import unnamed.m45;
+import unnamed.mq4;
+import unnamed.nn0;
+import unnamed.o98;
+import unnamed.pv7;
+
+/**
+ * Has two required properties: items at index 0 (bit 1) and summary at index 1 (bit 2).
+ */
+@o98
+public final class AssignmentBatchData {
+  public static final AssignmentBatchData.Companion Companion;
+  public static final c05[] $childSerializers;
+  public final List items;
+  public final AssignmentSummary summary;
+
+  static {
+    Companion = new AssignmentBatchData.Companion();
+    // The second slot is null because summary's serializer is referenced directly in
+    // childSerializers, deserialize and serialize. Only index 0 is read from this array.
+    $childSerializers = new c05[]{
+        pv7.q(m45.PUBLICATION, new SerializerSupplier3(12)),
+        null
+    };
+  }
+
+  /**
+   * Both bits are required, so seen0 must contain 3. A mask of 1 (items only) or 2 (summary only)
+   * stops construction.
+   */
+  public AssignmentBatchData(int seen0, List items, AssignmentSummary summary) {
+    // seen0 is a bitmask of the properties that were decoded
+    if (3 != (seen0 & 3)) {
+      nn0.U(seen0, 3, AssignmentBatchData.$serializer.INSTANCE.getDescriptor());
+      throw null;
+    } else {
+      this.items = items;
+      this.summary = summary;
+    }
+  }
+
+  @Override
+  public final boolean equals(Object other) {
+    if (this == other) {
+      return true;
+    } else if (!(other instanceof AssignmentBatchData)) {
+      return false;
+    } else {
+      AssignmentBatchData data = (AssignmentBatchData) other;
+      if (!mq4.d(this.items, data.items)) {
+        return false;
+      } else if (!mq4.d(this.summary, data.summary)) {
+        return false;
+      } else {
+        return true;
+      }
+    }
+  }
+
+  @Override
+  public final int hashCode() {
+    // Example: an items hash of 10 and a summary hash of 5 give 10 * 31 + 5 = 315. Both fields
+    // must be non-null here.
+    int itemsHash = this.items.hashCode() * 31;
+    return this.summary.hashCode() + itemsHash;
+  }
+
+  @Override
+  public final String toString() {
+    return "AssignmentBatchData(items=" + this.items + ", summary=" + this.summary + ")";
+  }
+
+  @l13
+  public static final class $serializer implements cx3 {
+    public static final $serializer INSTANCE = new $serializer();
+    public static final int $stable = 0;
+    private static final SerialDescriptor descriptor;
+
+    private $serializer() {
+    }
+
+    static {
+      eu6 generatedDescriptor = new eu6("ai.today.android.app.ui.onboarding.data.AssignmentBatchData", INSTANCE, 2);
+      // These names appear in index order, which must stay aligned with the indices used in
+      // deserialize and serialize.
+      generatedDescriptor.l("items", false);
+      generatedDescriptor.l("summary", false);
+      descriptor = generatedDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+      return new KSerializer[]{
+          (KSerializer) AssignmentBatchData.$childSerializers[0].getValue(),
+          AssignmentSummary.$serializer.INSTANCE
+      };
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+      return bh0.h;
+    }
+
+    @Override
+    public final AssignmentBatchData deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = this.getDescriptor();
+      kd2 composite = decoder.c(descriptor);
+      c05[] serializers = AssignmentBatchData.$childSerializers;
+      int seen = 0;
+      int running = 1;
+      List items = null;
+      AssignmentSummary summary = null;
+      // Fields may arrive in any order. Each index sets its own bit, so the reading order does not
+      // change the final mask.
+      while (running != 0) {
+        int index = composite.u(descriptor);
+        if (index != -1) {
+          if (index != 0) {
+            if (index != 1) {
+              Preconditions.throwUnknownIndex(index);
+              return null;
+            }
+            summary = (AssignmentSummary) composite.z(descriptor, 1, AssignmentSummary.$serializer.INSTANCE, summary);
+            seen |= 2;
+          } else {
+            items = (List) composite.z(descriptor, 0, (KSerializer) serializers[0].getValue(), items);
+            seen |= 1;
+          }
+        } else {
+          running = 0;
+        }
+      }
+      composite.a(descriptor);
+      return new AssignmentBatchData(seen, items, summary);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+      return descriptor;
+    }
+
+    public final void serialize(Encoder encoder, AssignmentBatchData value) {
+      SerialDescriptor descriptor = this.getDescriptor();
+      ld2 composite = encoder.c(descriptor);
+      // Writes items before summary, in index order 0 then 1.
+      composite.h(descriptor, 0, (KSerializer) AssignmentBatchData.$childSerializers[0].getValue(), value.items);
+      composite.h(descriptor, 1, AssignmentSummary.$serializer.INSTANCE, value.summary);
+      composite.a(descriptor);
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object value) {
+      serialize(encoder, (AssignmentBatchData) value);
+    }
+  }
+
+  public static final class Companion {
+    public final KSerializer serializer() {
+      return $serializer.INSTANCE;
+    }
+  }
+}

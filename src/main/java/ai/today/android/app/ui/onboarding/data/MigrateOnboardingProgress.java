@@ -1,0 +1,99 @@
+package ai.today.android.app.ui.onboarding.data;
+
+import kotlinx.serialization.KSerializer;
+
+import unnamed.Computable;
+import unnamed.Continuation;
+import unnamed.Intrinsics;
+import unnamed.MutablePreferences;
+import unnamed.PrefKey;
+import unnamed.PropertyAccessor;
+import unnamed.ResultUtils;
+import unnamed.SuspendFunction2;
+import unnamed.SuspendLambdaBase;
+import unnamed.UnitObject;
+import unnamed.ValueHolder3;
+
+/**
+ * Runs against one MutablePreferences instance. It moves progress from the legacy PROGRESS_KEY to
+ * $stringKey and publishes the result to $progressState.
+ */
+public final class MigrateOnboardingProgress extends SuspendLambdaBase implements SuspendFunction2 {
+   public Object L$0;
+   public final Computable $hasMigrated;
+   public final OnboardingProgressStore this$0;
+   public final PrefKey $stringKey;
+   public final ValueHolder3 $progressState;
+
+   public MigrateOnboardingProgress(Computable hasMigrated, OnboardingProgressStore store, PrefKey stringKey, ValueHolder3 progressState, Continuation completion) {
+      super(2, completion);
+      this.$hasMigrated = hasMigrated;
+      this.this$0 = store;
+      this.$stringKey = stringKey;
+      this.$progressState = progressState;
+   }
+
+   @Override
+   public final Object invoke(Object value, Object completion) {
+      MutablePreferences data = (MutablePreferences)value;
+      // Each call binds a fresh copy to the given preferences and runs it. Its own result is
+      // discarded and unit is returned.
+      MigrateOnboardingProgress lambda = (MigrateOnboardingProgress)this.create((Continuation)completion, data);
+      UnitObject unit = UnitObject.INSTANCE;
+      lambda.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Continuation create(Continuation completion, Object value) {
+      MigrateOnboardingProgress lambda = new MigrateOnboardingProgress(this.$hasMigrated, this.this$0, this.$stringKey, this.$progressState, completion);
+      lambda.L$0 = value;
+      return lambda;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      MutablePreferences data = (MutablePreferences)this.L$0;
+      ResultUtils.throwOnFailure(result);
+      boolean hasMigrated = (Boolean)this.$hasMigrated.compute();
+      UnitObject unit = UnitObject.INSTANCE;
+      // When $hasMigrated computes false, nothing is read, written or published.
+      if (!hasMigrated) {
+         return unit;
+      }
+
+      PrefKey stringKey = this.$stringKey;
+      String stored = (String)data.get(stringKey);
+      OnboardingProgressStore store = this.this$0;
+      OnboardingProgress current = OnboardingProgressStore.decodeProgress(store, stored);
+      OnboardingProgressStore.getCompanion();
+      PrefKey legacyKey = OnboardingProgressStore.PROGRESS_KEY;
+      OnboardingProgress progress = OnboardingProgressStore.decodeProgress(store, (String)data.get(legacyKey));
+      PropertyAccessor[] delegatedProperties = OnboardingProgressStore2.$$delegatedProperties;
+      // Progress under the new key wins; otherwise fall back to the legacy value or the default
+      if (current == null) {
+         if (progress == null) {
+            progress = OnboardingProgress.DEFAULT;
+         }
+      } else {
+         progress = current;
+      }
+
+      // Copy the legacy progress under the new key when nothing is stored there yet
+      if (current == null) {
+         OnboardingProgress.Companion companion = OnboardingProgress.Companion;
+         if (!Intrinsics.areEqual(progress, OnboardingProgress.DEFAULT)) {
+            // DEFAULT is not written, matching UpdateOnboardingProgress, which deletes the key
+            // rather than store DEFAULT.
+            data.putValue(stringKey, store.json.encodeToString((KSerializer)companion.serializer(), progress));
+         }
+      }
+
+      OnboardingProgressStore.getCompanion();
+      // The legacy key is dropped even when the new key already held progress, so a later run
+      // finds nothing under it.
+      data.remove(legacyKey);
+      this.$progressState.value = progress;
+      return unit;
+   }
+}

@@ -1,0 +1,186 @@
+package ai.today.android.app.ui.onboarding.data
+
+import android.content.Context
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import java.security.MessageDigest
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.serialization.json.Json
+import unnamed.AccountOwner
+import unnamed.AnswerChangeUpdate
+import unnamed.AnswerUpdate
+import unnamed.DefaultProgressProvider
+import unnamed.FlagPairUpdate
+import unnamed.FlagUpdate
+import unnamed.PreferencesEdit
+import unnamed.ProgressEditRequest
+import unnamed.ProgressKeyEdit
+import unnamed.ProgressProvider
+import unnamed.TrimmedValueUpdate
+
+class OnboardingProgressStore(
+    val context: Context,
+) {
+    private companion object {
+        val PROGRESS_KEY = stringPreferencesKey("onboarding_progress_v1")
+
+        // Per-account key suffixed with the hex SHA-256 of the account id
+        fun progressKey(accountId: String?): Preferences.Key<String>? {
+            // A null or blank id gives no key. Reads and updates then return null, and
+            // observeProgress emits EMPTY.
+            if (accountId.isNullOrBlank()) return null
+            val digest = MessageDigest.getInstance("SHA-256")
+                .digest(accountId.toByteArray(Charsets.UTF_8))
+            // Each byte becomes two lowercase hex digits (Formatter treats a negative Byte as
+            // unsigned, so -1 gives "ff"). That is 64 characters for the 32-byte digest.
+            val suffix = digest.joinToString(separator = "") { byte -> "%02x".format(byte) }
+            return stringPreferencesKey("onboarding_progress_v1.$suffix")
+        }
+    }
+
+    /**
+     * Unknown fields are skipped. Nulls or unknown enum values fall back to property defaults,
+     * where the property has one.
+     */
+    val json = Json {
+        ignoreUnknownKeys = true
+        coerceInputValues = true
+    }
+
+    /**
+     * Any decode failure, including malformed JSON, returns null rather than throwing.
+     */
+    fun decodeProgress(raw: String?): OnboardingProgress? {
+        if (raw == null) return null
+        return try {
+            json.decodeFromString(OnboardingProgress.serializer(), raw)
+        } catch (error: Throwable) {
+            null
+        }
+    }
+
+    val dataStore
+        get() = context.onboardingProgressDataStore
+
+    suspend fun writeProgress(
+        accountId: String?,
+        provider: ProgressProvider,
+    ) {
+        val key = progressKey(accountId)
+        if (key != null) {
+            // A blank account id makes this a silent no-op.
+            dataStore.edit(ProgressKeyEdit(provider, key, null, 6))
+        }
+    }
+
+    suspend fun editPreferences(change: ProgressEditRequest) {
+        dataStore.edit(PreferencesEdit(change, null, 1))
+    }
+
+    suspend fun updateFlags(
+        accountId: String?,
+        primary: Boolean,
+        secondary: Boolean,
+        provider: DefaultProgressProvider,
+    ) = updateProgress(accountId, provider, FlagPairUpdate(secondary, primary, 1))?.status
+
+    suspend fun saveAnswer(
+        owner: AccountOwner,
+        key: String,
+        value: String,
+        provider: DefaultProgressProvider,
+    ): Boolean {
+        val progress = updateProgress(owner.accountId, provider, AnswerUpdate(key, value, 1))
+        // True whenever the stored answer equals value after the update, including when it already
+        // held that value.
+        return progress?.answers?.get(key) == value
+    }
+
+    suspend fun replaceAnswer(
+        owner: AccountOwner,
+        key: String,
+        value: String,
+        provider: DefaultProgressProvider,
+    ): Boolean {
+        val changed = Ref.BooleanRef()
+        val progress = updateProgress(owner.accountId, provider, AnswerChangeUpdate(key, value, changed, 23))
+        // No progress means no key or no result from the edit. Either way it is reported as
+        // unchanged.
+        if (progress == null) return false
+        return changed.element
+    }
+
+    suspend fun loadProgress(
+        accountId: String?,
+        provider: DefaultProgressProvider,
+    ): OnboardingProgress? {
+        val key = progressKey(accountId) ?: return null
+        // The result is set inside the edit block and read only after edit returns. It stays null
+        // if the block never sets it.
+        val result = Ref.ObjectRef<OnboardingProgress?>()
+        dataStore.edit(LoadProgressEdit(provider, this, key, result, null))
+        return result.element
+    }
+
+    suspend fun updateProgress(
+        accountId: String?,
+        provider: ProgressProvider,
+        transform: (OnboardingProgress) -> OnboardingProgress,
+    ): OnboardingProgress? {
+        val key = progressKey(accountId) ?: return null
+        val result = Ref.ObjectRef<OnboardingProgress?>()
+        dataStore.edit(UpdateProgressEdit(provider, this, key, transform, result, null))
+        return result.element
+    }
+
+    fun observeProgress(accountId: String?): Flow<OnboardingProgress> {
+        val key = progressKey(accountId) ?: return flowOf(OnboardingProgress.EMPTY)
+        return dataStore.data.map { prefs ->
+            decodeProgress(prefs[key]) ?: OnboardingProgress.EMPTY
+        }
+    }
+
+    suspend fun saveIfPresent(
+        accountId: String?,
+        value: String,
+        provider: ProgressProvider,
+    ): Boolean {
+        val trimmed = value.trim()
+        // A value that is blank after trimming returns false without touching storage.
+        if (trimmed.isEmpty()) return false
+        val changed = Ref.BooleanRef()
+        val progress = updateProgress(accountId, provider, TrimmedValueUpdate(17, changed, trimmed))
+        if (progress == null) return false
+        return changed.element
+    }
+
+    /**
+     * Same update as writeFlag except for the second argument, and it returns the resulting
+     * status, or null if there was no key.
+     */
+    suspend fun updateFlag(
+        accountId: String?,
+        value: Boolean,
+        provider: DefaultProgressProvider,
+    ) = updateProgress(accountId, provider, FlagUpdate(value, 7))?.status
+
+    suspend fun writeFlag(
+        accountId: String?,
+        value: Boolean,
+        provider: DefaultProgressProvider,
+    ) {
+        updateProgress(accountId, provider, FlagUpdate(value, 8))
+    }
+
+    suspend fun applyUpdate(
+        accountId: String?,
+        provider: ProgressProvider,
+        transform: (OnboardingProgress) -> OnboardingProgress,
+    ) {
+        updateProgress(accountId, provider, transform)
+    }
+}

@@ -1,0 +1,89 @@
+package ai.today.android.app.ui.onboarding.data;
+
+import kotlinx.serialization.KSerializer;
+
+import unnamed.Computable;
+import unnamed.Continuation;
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.MutablePreferences;
+import unnamed.PrefKey;
+import unnamed.ResultUtils;
+import unnamed.SuspendFunction2;
+import unnamed.SuspendLambdaBase;
+import unnamed.UnitObject;
+import unnamed.ValueHolder3;
+
+/**
+ * Applies $update to the progress stored under $stringKey, within the given MutablePreferences,
+ * and publishes the result to $progressState.
+ */
+public final class UpdateOnboardingProgress extends SuspendLambdaBase implements SuspendFunction2 {
+   public Object L$0;
+   public final Computable $hasMigrated;
+   public final OnboardingProgressStore this$0;
+   public final PrefKey $stringKey;
+   public final Function1 $update;
+   public final ValueHolder3 $progressState;
+
+   public UpdateOnboardingProgress(Computable hasMigrated, OnboardingProgressStore store, PrefKey stringKey, Function1 update, ValueHolder3 progressState, Continuation completion) {
+      super(2, completion);
+      this.$hasMigrated = hasMigrated;
+      this.this$0 = store;
+      this.$stringKey = stringKey;
+      this.$update = update;
+      this.$progressState = progressState;
+   }
+
+   @Override
+   public final Object invoke(Object value, Object completion) {
+      MutablePreferences data = (MutablePreferences)value;
+      UpdateOnboardingProgress lambda = (UpdateOnboardingProgress)this.create((Continuation)completion, data);
+      UnitObject unit = UnitObject.INSTANCE;
+      lambda.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Continuation create(Continuation completion, Object value) {
+      UpdateOnboardingProgress lambda = new UpdateOnboardingProgress(this.$hasMigrated, this.this$0, this.$stringKey, this.$update, this.$progressState, completion);
+      lambda.L$0 = value;
+      return lambda;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      MutablePreferences data = (MutablePreferences)this.L$0;
+      ResultUtils.throwOnFailure(result);
+      boolean hasMigrated = (Boolean)this.$hasMigrated.compute();
+      UnitObject unit = UnitObject.INSTANCE;
+      // When $hasMigrated computes false, $update is never called and neither the preferences nor
+      // the state change.
+      if (!hasMigrated) {
+         return unit;
+      }
+
+      PrefKey stringKey = this.$stringKey;
+      String stored = (String)data.get(stringKey);
+      OnboardingProgressStore store = this.this$0;
+      OnboardingProgress progress = OnboardingProgressStore.decodeProgress(store, stored);
+      // A null from decodeProgress means $update receives DEFAULT as its input.
+      if (progress == null) {
+         progress = OnboardingProgress.DEFAULT;
+      }
+
+      OnboardingProgress updated = (OnboardingProgress)this.$update.invoke(progress);
+      // Published before the write, and also when the result equals DEFAULT and only a key removal
+      // follows.
+      this.$progressState.value = updated;
+      OnboardingProgress.Companion companion = OnboardingProgress.Companion;
+      // The default progress is not stored; its key is removed instead
+      if (Intrinsics.areEqual(updated, OnboardingProgress.DEFAULT)) {
+         data.remove(stringKey);
+         return unit;
+      }
+
+      data.putValue(stringKey, store.json.encodeToString((KSerializer)companion.serializer(), updated));
+      return unit;
+   }
+}

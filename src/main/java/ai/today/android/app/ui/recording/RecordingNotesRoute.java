@@ -1,0 +1,47 @@
+package ai.today.android.app.ui.recording;
+
+import kotlinx.serialization.KSerializer;
+
+import unnamed.LazyValue;
+import unnamed.ValueSupplier2;
+import unnamed.InitializationMode;
+import unnamed.SerializableType;
+import unnamed.BitmapUtils;
+
+/**
+ * Stateless object whose shared value is INSTANCE.
+ */
+@SerializableType
+public final class RecordingNotesRoute {
+
+    public static final RecordingNotesRoute INSTANCE = new RecordingNotesRoute();
+
+    public static final LazyValue serializerValue;
+
+    // The serializer of this object is created lazily on first use.
+    static {
+        ValueSupplier2 valueSupplier2 = new ValueSupplier2(18);
+        serializerValue = BitmapUtils.createLazy(InitializationMode.PUBLICATION, valueSupplier2);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Any RecordingNotesRoute equals any other, so a second instance still matches INSTANCE.
+        return this == obj || (obj instanceof RecordingNotesRoute);
+    }
+
+    public final KSerializer serializer() {
+        return (KSerializer) serializerValue.getValue();
+    }
+
+    @Override
+    public final int hashCode() {
+        // A constant hash stays consistent with equality by type alone.
+        return 123229889;
+    }
+
+    @Override
+    public final String toString() {
+        return "RecordingNotesRoute";
+    }
+}

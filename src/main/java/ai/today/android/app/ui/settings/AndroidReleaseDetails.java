@@ -1,0 +1,259 @@
+package ai.today.android.app.ui.settings;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.HashUtils;
+import unnamed.SerializerErrors;
+import unnamed.bh0;
+import unnamed.cx3;
+import unnamed.eu6;
+import unnamed.kd2;
+import unnamed.l13;
+import unnamed.ld2;
+import unnamed.mo8;
+import unnamed.mq4;
+import unnamed.o98;
+import unnamed.zo4;
+
+/**
+ * Release metadata for one channel. No field is null after a decode of absent keys: absent strings
+ * become "" and an absent versionCode becomes 0.
+ */
+@o98
+public final class AndroidReleaseDetails {
+
+    public final String channel;
+
+    public final String version;
+
+    public final int versionCode;
+
+    public final String releaseTag;
+
+    public final String apkUrl;
+
+    public final String githubReleaseUrl;
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    // i is a bit mask of the properties that were present when decoding; absent ones get "" or 0.
+    public AndroidReleaseDetails(int i, int i2, String str, String str2, String str3, String str4, String str5) {
+        // Parameter order differs from property order. i2 is versionCode, property index 2, and
+        // the strings follow as channel, version, releaseTag, apkUrl, githubReleaseUrl. Mask 4 |
+        // 16 = 20 keeps only versionCode and apkUrl.
+        if ((i & 1) == 0) {
+            this.channel = "";
+        } else {
+            this.channel = str;
+        }
+        if ((i & 2) == 0) {
+            this.version = "";
+        } else {
+            this.version = str2;
+        }
+        if ((i & 4) == 0) {
+            this.versionCode = 0;
+        } else {
+            this.versionCode = i2;
+        }
+        if ((i & 8) == 0) {
+            this.releaseTag = "";
+        } else {
+            this.releaseTag = str3;
+        }
+        if ((i & 16) == 0) {
+            this.apkUrl = "";
+        } else {
+            this.apkUrl = str4;
+        }
+        if ((i & 32) == 0) {
+            this.githubReleaseUrl = "";
+        } else {
+            this.githubReleaseUrl = str5;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof AndroidReleaseDetails)) {
+            return false;
+        }
+        AndroidReleaseDetails androidReleaseDetails = (AndroidReleaseDetails) other;
+        if (!mq4.d(this.channel, androidReleaseDetails.channel) || !mq4.d(this.version, androidReleaseDetails.version) || this.versionCode != androidReleaseDetails.versionCode || !mq4.d(this.releaseTag, androidReleaseDetails.releaseTag) || !mq4.d(this.apkUrl, androidReleaseDetails.apkUrl) || !mq4.d(this.githubReleaseUrl, androidReleaseDetails.githubReleaseUrl)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds the six properties in the same order that equals checks them, with 31 as the
+        // factor at each step. A change to either method needs the same change in the other.
+        return HashUtils.addHash(HashUtils.addHash(HashUtils.addIntHash(this.versionCode, HashUtils.addHash(this.channel.hashCode() * 31, 31, this.version), 31), 31, this.releaseTag), 31, this.apkUrl) + this.githubReleaseUrl.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("AndroidReleaseDetails(channel=");
+        sb.append(this.channel);
+        sb.append(", version=");
+        sb.append(this.version);
+        sb.append(", versionCode=");
+        sb.append(this.versionCode);
+        sb.append(", releaseTag=");
+        sb.append(this.releaseTag);
+        sb.append(", apkUrl=");
+        sb.append(this.apkUrl);
+        sb.append(", githubReleaseUrl=");
+        sb.append(this.githubReleaseUrl);
+        sb.append(')');
+        return sb.toString();
+    }
+
+    @l13
+    public static final class $serializer implements cx3 {
+        public static final int $stable = 0;
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return bh0.h;
+        }
+
+        static {
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
+            // The count 6 must match the six names below. Their order fixes the indices 0..5 used
+            // in deserialize, serialize and childSerializers.
+            eu6 pluginGeneratedSerialDescriptor = new eu6("ai.today.android.app.ui.settings.AndroidReleaseDetails", serializer, 6);
+            pluginGeneratedSerialDescriptor.l("channel", true);
+            pluginGeneratedSerialDescriptor.l("version", true);
+            pluginGeneratedSerialDescriptor.l("versionCode", true);
+            pluginGeneratedSerialDescriptor.l("releaseTag", true);
+            pluginGeneratedSerialDescriptor.l("apkUrl", true);
+            pluginGeneratedSerialDescriptor.l("githubReleaseUrl", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            mo8 stringSerializer = mo8.a;
+            // Index 2 takes a different serializer from the other five, matching versionCode being
+            // an int.
+            return new KSerializer[]{stringSerializer, stringSerializer, zo4.a, stringSerializer, stringSerializer, stringSerializer};
+        }
+
+        @Override
+        public final AndroidReleaseDetails deserialize(Decoder decoder) {
+            SerialDescriptor serialDescriptor = descriptor;
+            kd2 compositeDecoder = decoder.beginStructure(serialDescriptor);
+            boolean decoding = true;
+            int presentMask = 0;
+            int versionCode = 0;
+            // These start null, but the constructor puts "" in any string whose bit is not set, so
+            // an absent key never leaves a null field.
+            String channel = null;
+            String version = null;
+            String releaseTag = null;
+            String apkUrl = null;
+            String githubReleaseUrl = null;
+            while (decoding) {
+                int index = compositeDecoder.u(serialDescriptor);
+                switch (index) {
+                    case -1:
+                        decoding = false;
+                        continue;
+                    case 0:
+                        channel = compositeDecoder.s(serialDescriptor, 0);
+                        presentMask |= 1;
+                        continue;
+                    case 1:
+                        version = compositeDecoder.s(serialDescriptor, 1);
+                        presentMask |= 2;
+                        continue;
+                    case 2:
+                        versionCode = compositeDecoder.o(serialDescriptor, 2);
+                        presentMask |= 4;
+                        continue;
+                    case 3:
+                        releaseTag = compositeDecoder.s(serialDescriptor, 3);
+                        presentMask |= 8;
+                        continue;
+                    case 4:
+                        apkUrl = compositeDecoder.s(serialDescriptor, 4);
+                        presentMask |= 16;
+                        continue;
+                    case 5:
+                        githubReleaseUrl = compositeDecoder.s(serialDescriptor, 5);
+                        presentMask |= 32;
+                        continue;
+                    default:
+                        // Any index other than -1 to 5 goes to SerializerErrors.unknownField. The
+                        // null return is reached only if that call returns normally.
+                        SerializerErrors.unknownField(index);
+                        return null;
+                }
+            }
+            compositeDecoder.a(serialDescriptor);
+            // versionCode goes second to match the constructor's parameter order, not its property
+            // index.
+            return new AndroidReleaseDetails(presentMask, versionCode, channel, version, releaseTag, apkUrl, githubReleaseUrl);
+        }
+
+        /**
+         * The skip checks compare against the same defaults the constructor fills in, so an
+         * omitted property decodes back to an equal value. For example, versionCode 0 is left out
+         * and read back as 0.
+         */
+        public final void serialize(Encoder encoder, AndroidReleaseDetails value) {
+            SerialDescriptor serialDescriptor = descriptor;
+            ld2 beginStructure = encoder.beginStructure(serialDescriptor);
+            // A property holding its default ("" or 0) is only written when the encoder asks for defaults.
+            if (beginStructure.F(serialDescriptor) || !mq4.d(value.channel, "")) {
+                beginStructure.r(serialDescriptor, 0, value.channel);
+            }
+            if (beginStructure.F(serialDescriptor) || !mq4.d(value.version, "")) {
+                beginStructure.r(serialDescriptor, 1, value.version);
+            }
+            if (beginStructure.F(serialDescriptor) || value.versionCode != 0) {
+                beginStructure.l(2, value.versionCode, serialDescriptor);
+            }
+            if (beginStructure.F(serialDescriptor) || !mq4.d(value.releaseTag, "")) {
+                beginStructure.r(serialDescriptor, 3, value.releaseTag);
+            }
+            if (beginStructure.F(serialDescriptor) || !mq4.d(value.apkUrl, "")) {
+                beginStructure.r(serialDescriptor, 4, value.apkUrl);
+            }
+            if (beginStructure.F(serialDescriptor) || !mq4.d(value.githubReleaseUrl, "")) {
+                beginStructure.r(serialDescriptor, 5, value.githubReleaseUrl);
+            }
+            beginStructure.a(serialDescriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            // A value of any other type fails here with ClassCastException.
+            serialize(encoder, (AndroidReleaseDetails) value);
+        }
+    }
+}

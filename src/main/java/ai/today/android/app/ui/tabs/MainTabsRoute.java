@@ -1,0 +1,46 @@
+package ai.today.android.app.ui.tabs;
+
+import kotlinx.serialization.KSerializer;
+
+import unnamed.SerializerProviders;
+import unnamed.c05;
+import unnamed.m45;
+import unnamed.o98;
+import unnamed.pv7;
+
+@o98
+public final class MainTabsRoute {
+    public static final MainTabsRoute INSTANCE = new MainTabsRoute();
+    /**
+     * Built on the first serializer() call rather than at class load.
+     */
+    public static final c05 serializerLazy;
+
+    static {
+        SerializerProviders provider = new SerializerProviders(1);
+        serializerLazy = pv7.q(m45.PUBLICATION, provider);
+    }
+
+    @Override
+    public final String toString() {
+        return "MainTabsRoute";
+    }
+
+    @Override
+    public final int hashCode() {
+        return 738584765;
+    }
+
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        return (other instanceof MainTabsRoute) && true;
+    }
+
+}

@@ -1,0 +1,91 @@
+package ai.today.android.app.ui.web;
+
+import android.os.Bundle;
+
+import unnamed.ActivityInjector;
+import unnamed.HtmlPublicShareCompanion;
+import unnamed.LogConfig;
+import unnamed.Logger4;
+import unnamed.RemoteActionContinuation;
+import unnamed.TodayCloudApi;
+import unnamed.c4a;
+import unnamed.fl8;
+import unnamed.ly9;
+import unnamed.o5;
+import unnamed.oo8;
+import unnamed.ow3;
+import unnamed.p22;
+import unnamed.p92;
+import unnamed.v5;
+
+public final class HtmlPublicShareActivity extends p92 implements ow3 {
+   public static final HtmlPublicShareCompanion Companion = new HtmlPublicShareCompanion();
+   public static final Logger4 logTag;
+   public volatile o5 componentManager;
+   public final Object lock = new Object();
+   public boolean injected = false;
+   public TodayCloudApi loaderHolder;
+
+   static {
+      LogConfig config = LogConfig.INSTANCE;
+      logTag = new Logger4("html-public-share", 9);
+   }
+
+   public HtmlPublicShareActivity() {
+      this.j(new ActivityInjector(this, 1));
+   }
+
+   @Override
+   public final ly9 d() {
+      return c4a.j(this, super.d());
+   }
+
+   /**
+    * Double-checked locking creates the component manager at most once. The volatile field makes
+    * the finished instance visible to other threads.
+    */
+   public final o5 getComponentManager() {
+      if (this.componentManager == null) {
+         synchronized (this.lock) {
+            if (this.componentManager == null) {
+               this.componentManager = new o5(this);
+            }
+         }
+      }
+      return this.componentManager;
+   }
+
+   @Override
+   public final void onCreate(Bundle savedInstanceState) {
+      // Injection setup runs before the intent extras are read.
+      this.onCreateWithInjection(savedInstanceState);
+      String sharePath = this.getIntent().getStringExtra("ai.today.android.app.extra.HTML_SHARE_FILE_PATH");
+      // The share starts only on first creation with a non-blank path. Otherwise the activity
+      // closes at once.
+      if (savedInstanceState == null && sharePath != null && !oo8.l0(sharePath)) {
+         fl8.s(v5.p(this), null, null, new RemoteActionContinuation(this, sharePath, null, 2), 3);
+      } else {
+         this.finish();
+      }
+   }
+
+   public final void onCreateWithInjection(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      this.getComponentManager().b();
+   }
+
+   @Override
+   public final void onDestroy() {
+      super.onDestroy();
+      // The holder may never have been set, hence the null check before clearing its reference.
+      p22 holder = this.getComponentManager().e;
+      if (holder != null) {
+         holder.b = null;
+      }
+   }
+
+   @Override
+   public final Object c() {
+      return this.getComponentManager().c();
+   }
+}

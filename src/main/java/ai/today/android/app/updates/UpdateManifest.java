@@ -1,0 +1,470 @@
+package ai.today.android.app.updates;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.DecodeErrors;
+import unnamed.HashMixer;
+import unnamed.bh0;
+import unnamed.cx3;
+import unnamed.eu6;
+import unnamed.kd2;
+import unnamed.l13;
+import unnamed.ld2;
+import unnamed.mo8;
+import unnamed.mq4;
+import unnamed.o98;
+import unnamed.yb5;
+
+/**
+ * Update manifest decoded from JSON. Every field is optional: strings default to "" and longs to
+ * 0.
+ */
+@o98
+public final class UpdateManifest {
+    public static final Companion Companion = new Companion();
+    public final String product;
+    public final String platform;
+    public final String version;
+    public final long build;
+    public final String releaseId;
+    public final String url;
+    public final String latestUrl;
+    public final String sha256;
+    public final long size;
+    public final String releasedAt;
+    public final String md5;
+    public final String title;
+    public final String description;
+
+    /**
+     * product, platform, latestUrl and releasedAt are always "" from this constructor.
+     */
+    public UpdateManifest(String version, long build, String releaseId, String url, String sha256, long size, String md5, String title, String description) {
+      this.product = "";
+      this.platform = "";
+      this.version = version;
+      this.build = build;
+      this.releaseId = releaseId;
+      this.url = url;
+      this.latestUrl = "";
+      this.sha256 = sha256;
+      this.size = size;
+      this.releasedAt = "";
+      this.md5 = md5;
+      this.title = title;
+      this.description = description;
+   }
+
+   // Each bit of mask marks a field that was present in the input; absent fields take their defaults.
+   public UpdateManifest(
+      int mask,
+      String product,
+      String platform,
+      String version,
+      long build,
+      String releaseId,
+      String url,
+      String latestUrl,
+      String sha256,
+      long size,
+      String releasedAt,
+      String md5,
+      String title,
+      String description
+   ) {
+      // Bit n stands for descriptor index n. For example, mask 13 (1 + 4 + 8) means product,
+      // version and build were present, and the rest take defaults.
+      if ((mask & 1) == 0) {
+         product = "";
+      }
+
+      this.product = product;
+      if ((mask & 2) == 0) {
+         platform = "";
+      }
+
+      this.platform = platform;
+      if ((mask & 4) == 0) {
+         version = "";
+      }
+
+      this.version = version;
+      // Long fields default to 0, which is the same value serialize treats as omittable.
+      if ((mask & 8) == 0) {
+         build = 0L;
+      }
+
+      this.build = build;
+      if ((mask & 16) == 0) {
+         releaseId = "";
+      }
+
+      this.releaseId = releaseId;
+      if ((mask & 32) == 0) {
+         url = "";
+      }
+
+      this.url = url;
+      if ((mask & 64) == 0) {
+         latestUrl = "";
+      }
+
+      this.latestUrl = latestUrl;
+      if ((mask & 128) == 0) {
+         sha256 = "";
+      }
+
+      this.sha256 = sha256;
+      if ((mask & 256) == 0) {
+         size = 0L;
+      }
+
+      this.size = size;
+      if ((mask & 512) == 0) {
+         releasedAt = "";
+      }
+
+      this.releasedAt = releasedAt;
+      if ((mask & 1024) == 0) {
+         md5 = "";
+      }
+
+      this.md5 = md5;
+      if ((mask & 2048) == 0) {
+         title = "";
+      }
+
+      this.title = title;
+      if ((mask & 4096) == 0) {
+         description = "";
+      }
+
+      this.description = description;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      }
+      if (!(other instanceof UpdateManifest)) {
+         return false;
+      }
+      UpdateManifest manifest = (UpdateManifest) other;
+      // All 13 fields are compared. Any field added here also needs a step in hashCode.
+      if (!mq4.d(product, manifest.product)) {
+         return false;
+      }
+      if (!mq4.d(platform, manifest.platform)) {
+         return false;
+      }
+      if (!mq4.d(version, manifest.version)) {
+         return false;
+      }
+      if (build != manifest.build) {
+         return false;
+      }
+      if (!mq4.d(releaseId, manifest.releaseId)) {
+         return false;
+      }
+      if (!mq4.d(url, manifest.url)) {
+         return false;
+      }
+      if (!mq4.d(latestUrl, manifest.latestUrl)) {
+         return false;
+      }
+      if (!mq4.d(sha256, manifest.sha256)) {
+         return false;
+      }
+      if (size != manifest.size) {
+         return false;
+      }
+      if (!mq4.d(releasedAt, manifest.releasedAt)) {
+         return false;
+      }
+      if (!mq4.d(md5, manifest.md5)) {
+         return false;
+      }
+      if (!mq4.d(title, manifest.title)) {
+         return false;
+      }
+      if (!mq4.d(description, manifest.description)) {
+         return false;
+      }
+      return true;
+   }
+
+   @Override
+   public final int hashCode() {
+      // Fields are folded with multiplier 31 in declaration order, with description added last.
+      // Keep this order matched to equals.
+      int result = HashMixer.mixString(HashMixer.mixString(HashMixer.mixString(HashMixer.mixLong(HashMixer.mixString(HashMixer.mixString(
+            HashMixer.mixString(HashMixer.mixString(HashMixer.mixLong(HashMixer.mixString(HashMixer.mixString(product.hashCode() * 31, 31,
+            platform), 31, version), 31, build), 31, releaseId), 31, url), 31, latestUrl), 31, sha256), 31, size), 31, releasedAt), 31,
+            md5), 31, title);
+      return description.hashCode() + result;
+   }
+
+   @Override
+   public final String toString() {
+      StringBuilder builder = new StringBuilder("UpdateManifest(product=");
+      builder.append(this.product);
+      builder.append(", platform=");
+      builder.append(this.platform);
+      builder.append(", version=");
+      builder.append(this.version);
+      builder.append(", build=");
+      builder.append(this.build);
+      builder.append(", releaseId=");
+      builder.append(this.releaseId);
+      builder.append(", url=");
+      builder.append(this.url);
+      builder.append(", latestUrl=");
+      builder.append(this.latestUrl);
+      builder.append(", sha256=");
+      builder.append(this.sha256);
+      builder.append(", size=");
+      builder.append(this.size);
+      builder.append(", releasedAt=");
+      builder.append(this.releasedAt);
+      builder.append(", md5=");
+      builder.append(this.md5);
+      builder.append(", title=");
+      builder.append(this.title);
+      builder.append(", description=");
+      builder.append(this.description);
+      builder.append(")");
+      return builder.toString();
+   }
+
+   public static final class Companion {
+      public final KSerializer serializer() {
+          return $serializer.INSTANCE;
+      }
+   }
+
+   @l13
+   public static final class $serializer implements cx3 {
+      public static final int $stable = 0;
+      public static final $serializer INSTANCE = new $serializer();
+      private static final SerialDescriptor descriptor;
+
+      static {
+         // Element position is the index used by the mask bits, the decode switch and the
+         // serialize calls. Reordering or inserting here shifts all three. All 13 elements are
+         // marked optional.
+         eu6 generatedDescriptor = new eu6("ai.today.android.app.updates.UpdateManifest", INSTANCE, 13);
+         generatedDescriptor.l("product", true);
+         generatedDescriptor.l("platform", true);
+         generatedDescriptor.l("version", true);
+         generatedDescriptor.l("build", true);
+         generatedDescriptor.l("releaseId", true);
+         generatedDescriptor.l("url", true);
+         generatedDescriptor.l("latestUrl", true);
+         generatedDescriptor.l("sha256", true);
+         generatedDescriptor.l("size", true);
+         generatedDescriptor.l("releasedAt", true);
+         generatedDescriptor.l("md5", true);
+         generatedDescriptor.l("title", true);
+         generatedDescriptor.l("description", true);
+         descriptor = generatedDescriptor;
+      }
+
+      private $serializer() {
+      }
+
+      @Override
+      public final KSerializer[] childSerializers() {
+         mo8 stringSerializer = mo8.a;
+         return new KSerializer[]{
+            stringSerializer,
+            stringSerializer,
+            stringSerializer,
+            yb5.a,
+            stringSerializer,
+            stringSerializer,
+            stringSerializer,
+            stringSerializer,
+            yb5.a,
+            stringSerializer,
+            stringSerializer,
+            stringSerializer,
+            stringSerializer
+         };
+      }
+
+      @Override
+      public final UpdateManifest deserialize(Decoder decoder) {
+         SerialDescriptor descriptor = this.getDescriptor();
+         kd2 input = decoder.c(descriptor);
+         int mask = 0;
+         boolean reading = true;
+         String product = null;
+         String platform = null;
+         String version = null;
+         String releaseId = null;
+         String url = null;
+         String latestUrl = null;
+         String sha256 = null;
+         String releasedAt = null;
+         String md5 = null;
+         String title = null;
+         String description = null;
+         long size = 0L;
+         long build = 0L;
+
+         while (reading) {
+            // Indices are read until -1. Each case records bit 1 << index, e.g. index 8 (size)
+            // sets 256.
+            int index = input.u(descriptor);
+            switch (index) {
+               case -1:
+                  reading = false;
+                  break;
+               case 0:
+                  product = input.s(descriptor, 0);
+                  mask |= 1;
+                  break;
+               case 1:
+                  platform = input.s(descriptor, 1);
+                  mask |= 2;
+                  break;
+               case 2:
+                  version = input.s(descriptor, 2);
+                  mask |= 4;
+                  break;
+               case 3:
+                  build = input.i(descriptor, 3);
+                  mask |= 8;
+                  break;
+               case 4:
+                  releaseId = input.s(descriptor, 4);
+                  mask |= 16;
+                  break;
+               case 5:
+                  url = input.s(descriptor, 5);
+                  mask |= 32;
+                  break;
+               case 6:
+                  latestUrl = input.s(descriptor, 6);
+                  mask |= 64;
+                  break;
+               case 7:
+                  sha256 = input.s(descriptor, 7);
+                  mask |= 128;
+                  break;
+               case 8:
+                  size = input.i(descriptor, 8);
+                  mask |= 256;
+                  break;
+               case 9:
+                  releasedAt = input.s(descriptor, 9);
+                  mask |= 512;
+                  break;
+               case 10:
+                  md5 = input.s(descriptor, 10);
+                  mask |= 1024;
+                  break;
+               case 11:
+                  title = input.s(descriptor, 11);
+                  mask |= 2048;
+                  break;
+               case 12:
+                  description = input.s(descriptor, 12);
+                  mask |= 4096;
+                  break;
+               // Any index outside 0 to 12 is passed to DecodeErrors.unknownIndex.
+               default:
+                  DecodeErrors.unknownIndex(index);
+                  return null;
+            }
+         }
+
+         // The structure is ended before the object is built.
+         input.a(descriptor);
+         // Strings never read are still null here. The mask constructor replaces them with "".
+         return new UpdateManifest(
+            mask, product, platform, version, build, releaseId, url, latestUrl, sha256, size, releasedAt, md5, title, description
+         );
+      }
+
+      @Override
+      public final SerialDescriptor getDescriptor() {
+         return descriptor;
+      }
+
+      @Override
+      public KSerializer[] typeParametersSerializers() {
+         return bh0.h;
+      }
+
+      public final void serialize(Encoder encoder, UpdateManifest value) {
+         SerialDescriptor descriptor = this.getDescriptor();
+         ld2 output = encoder.c(descriptor);
+         // Fields equal to their defaults are written only when the format asks for defaults.
+         if (output.F(descriptor) || !mq4.d(value.product, "")) {
+            output.r(descriptor, 0, value.product);
+         }
+
+         if (output.F(descriptor) || !mq4.d(value.platform, "")) {
+            output.r(descriptor, 1, value.platform);
+         }
+
+         if (output.F(descriptor) || !mq4.d(value.version, "")) {
+            output.r(descriptor, 2, value.version);
+         }
+
+         // Omitted values must equal the decoder defaults ("" and 0). Otherwise a round trip would
+         // not return the same manifest, e.g. build 0 is skipped and decodes back as 0.
+         if (output.F(descriptor) || value.build != 0L) {
+            output.E(descriptor, 3, value.build);
+         }
+
+         if (output.F(descriptor) || !mq4.d(value.releaseId, "")) {
+            output.r(descriptor, 4, value.releaseId);
+         }
+
+         if (output.F(descriptor) || !mq4.d(value.url, "")) {
+            output.r(descriptor, 5, value.url);
+         }
+
+         if (output.F(descriptor) || !mq4.d(value.latestUrl, "")) {
+            output.r(descriptor, 6, value.latestUrl);
+         }
+
+         if (output.F(descriptor) || !mq4.d(value.sha256, "")) {
+            output.r(descriptor, 7, value.sha256);
+         }
+
+         if (output.F(descriptor) || value.size != 0L) {
+            output.E(descriptor, 8, value.size);
+         }
+
+         if (output.F(descriptor) || !mq4.d(value.releasedAt, "")) {
+            output.r(descriptor, 9, value.releasedAt);
+         }
+
+         if (output.F(descriptor) || !mq4.d(value.md5, "")) {
+            output.r(descriptor, 10, value.md5);
+         }
+
+         if (output.F(descriptor) || !mq4.d(value.title, "")) {
+            output.r(descriptor, 11, value.title);
+         }
+
+         if (output.F(descriptor) || !mq4.d(value.description, "")) {
+            output.r(descriptor, 12, value.description);
+         }
+
+         output.a(descriptor);
+      }
+
+      @Override
+      public void serialize(Encoder encoder, Object value) {
+         serialize(encoder, (UpdateManifest) value);
+      }
+   }
+}

@@ -1,0 +1,314 @@
+package ai.today.auth;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.bm4;
+import unnamed.ed0;
+import unnamed.ev2;
+import unnamed.gr7;
+import unnamed.h72;
+import unnamed.ir7;
+import unnamed.l05;
+import unnamed.ln5;
+import unnamed.ma3;
+import unnamed.mw1;
+import unnamed.n14;
+import unnamed.nw1;
+import unnamed.o69;
+import unnamed.o99;
+import unnamed.p42;
+import unnamed.pr7;
+import unnamed.q06;
+import unnamed.tc7;
+import unnamed.tu0;
+import unnamed.ze2;
+
+@tc7
+public final class PersistentCookieJar$StoredCookie {
+    public static final Companion Companion = new Companion();
+    public final long expiresAt;
+    public final String domain;
+    public final boolean hostOnly;
+    public final boolean httpOnly;
+    public final String name;
+    public final String path;
+    public final boolean secure;
+    public final String value;
+
+    /**
+     * Used by deserialize. Bits 1, 2, 4 and so on up to 128 mark name, value, expiresAt, domain,
+     * path, secure, httpOnly and hostOnly as read. A stored cookie lacking path gives 255 - 16 =
+     * 239 and is rejected.
+     */
+    public PersistentCookieJar$StoredCookie(int seenMask, String name, String value, long expiresAt, String domain,
+            String path, boolean secure, boolean httpOnly, boolean hostOnly) {
+        // All eight fields are required; a missing one fails deserialization.
+        if (255 != (seenMask & 0xff)) {
+            h72.u(seenMask, 255, $serializer.INSTANCE.getDescriptor());
+            // throw null raises a NullPointerException if the call above returns.
+            throw null;
+        }
+        this.name = name;
+        this.value = value;
+        this.expiresAt = expiresAt;
+        this.domain = domain;
+        this.path = path;
+        this.secure = secure;
+        this.httpOnly = httpOnly;
+        this.hostOnly = hostOnly;
+    }
+
+    public PersistentCookieJar$StoredCookie(String name, String value, long expiresAt, String domain, String path,
+            boolean secure, boolean httpOnly, boolean hostOnly) {
+        ln5.A(name, value, path);
+        this.name = name;
+        this.value = value;
+        this.expiresAt = expiresAt;
+        this.domain = domain;
+        this.path = path;
+        this.secure = secure;
+        this.httpOnly = httpOnly;
+        this.hostOnly = hostOnly;
+    }
+
+    /**
+     * Rebuilds a p42 from the stored fields. Returns null after ev2.j in three cases: ir7.N0
+     * changes name or value, path fails the pr7.Y check against "/", or o69.y yields null for the
+     * domain.
+     */
+    public final p42 toCookie() {
+        if (!n14.g(ir7.N0(this.name).toString(), this.name)) {
+            ev2.j("name is not trimmed");
+            return null;
+        }
+        if (!n14.g(ir7.N0(this.value).toString(), this.value)) {
+            ev2.j("value is not trimmed");
+            return null;
+        }
+        long j = this.expiresAt;
+        if (j <= 0) {
+            // A zero or negative stored expiry becomes Long.MIN_VALUE rather than passing through;
+            // 0 and -5 both map to it.
+            j = Long.MIN_VALUE;
+        }
+        // Expiry is capped at 9999-12-31T23:59:59.999Z.
+        long j2 = 253402300799999L;
+        // Values above the cap are clamped: Long.MAX_VALUE becomes 253402300799999, while 1000
+        // passes unchanged.
+        if (j <= 253402300799999L) {
+            j2 = j;
+        }
+        if (!pr7.Y(this.path, "/", false)) {
+            ev2.j("path must start with '/'");
+            return null;
+        }
+        String str = this.domain;
+        String y = this.hostOnly ? o69.y(str) : o69.y(str);
+        if (y != null) {
+            // The eighth argument is always true here. from() never reads p42 field h, so that
+            // value is not kept across storage.
+            return new p42(this.name, this.value, j2, y, this.path, this.secure, this.httpOnly, true, this.hostOnly);
+        }
+        ev2.j("unexpected domain: ".concat(str));
+        return null;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PersistentCookieJar$StoredCookie)) {
+            return false;
+        }
+        PersistentCookieJar$StoredCookie other = (PersistentCookieJar$StoredCookie) obj;
+        if (!n14.g(this.name, other.name)) {
+            return false;
+        }
+        if (!n14.g(this.value, other.value)) {
+            return false;
+        }
+        if (this.expiresAt != other.expiresAt) {
+            return false;
+        }
+        if (!n14.g(this.domain, other.domain)) {
+            return false;
+        }
+        if (!n14.g(this.path, other.path)) {
+            return false;
+        }
+        if (this.secure != other.secure) {
+            return false;
+        }
+        if (this.httpOnly != other.httpOnly) {
+            return false;
+        }
+        return this.hostOnly == other.hostOnly;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds the fields in declaration order with multiplier 31, covering exactly the eight
+        // fields that equals compares.
+        int result = l05.e(l05.e(tu0.c(tu0.c(ln5.e(tu0.c(this.name.hashCode() * 31, 31, this.value), 31,
+                this.expiresAt), 31, this.domain), 31, this.path), 31, this.secure), 31, this.httpOnly);
+        return Boolean.hashCode(this.hostOnly) + result;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = tu0.w("StoredCookie(name=", this.name, ", value=", this.value, ", expiresAt=");
+        tu0.A(builder, this.expiresAt, ", domain=", this.domain);
+        return builder.append(", path=").append(this.path).append(", secure=").append(this.secure)
+                .append(", httpOnly=").append(this.httpOnly).append(", hostOnly=").append(this.hostOnly).append(")")
+                .toString();
+    }
+
+    public static final class Companion {
+        public final kotlinx.serialization.KSerializer serializer() {
+            return PersistentCookieJar$StoredCookie.$serializer.INSTANCE;
+        }
+
+        /**
+         * Copies p42 fields a to g and i into the eight stored fields. Field h is left out, and
+         * toCookie supplies true in its place.
+         */
+        public static PersistentCookieJar$StoredCookie from(p42 p42Var) {
+            p42Var.getClass();
+            return new PersistentCookieJar$StoredCookie(p42Var.a, p42Var.b, p42Var.c, p42Var.d, p42Var.e, p42Var.f,
+                    p42Var.g, p42Var.i);
+        }
+    }
+
+    @ze2
+    public static final class $serializer implements ma3 {
+        private static final SerialDescriptor descriptor;
+        public static final $serializer INSTANCE;
+
+        static {
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
+            // Eight elements. The order of the l calls fixes indices 0 to 7, which must match the
+            // bit positions in the mask, childSerializers and serialize.
+            q06 q06Var = new q06("ai.today.auth.PersistentCookieJar.StoredCookie", serializer, 8);
+            q06Var.l("name", false);
+            q06Var.l("value", false);
+            q06Var.l("expiresAt", false);
+            q06Var.l("domain", false);
+            q06Var.l("path", false);
+            q06Var.l("secure", false);
+            q06Var.l("httpOnly", false);
+            q06Var.l("hostOnly", false);
+            descriptor = q06Var;
+        }
+
+        private $serializer() {
+        }
+
+        @Override 
+        public final KSerializer[] childSerializers() {
+            gr7 gr7Var = gr7.a;
+            ed0 ed0Var = ed0.a;
+            // Index 2 is a long and indices 5 to 7 are booleans; the rest are strings.
+            return new KSerializer[]{gr7Var, gr7Var, bm4.a, gr7Var, gr7Var, ed0Var, ed0Var, ed0Var};
+        }
+
+        @Override 
+        public final Object deserialize(Decoder decoder) {
+            decoder.getClass();
+            SerialDescriptor descriptor2 = descriptor;
+            mw1 b = decoder.c(descriptor2);
+            String str = null;
+            long j = 0;
+            String str2 = null;
+            String str3 = null;
+            String str4 = null;
+            boolean z = true;
+            int i = 0;
+            boolean z2 = false;
+            boolean z3 = false;
+            boolean z4 = false;
+            // Elements may come in any order. Each index n read sets bit 1 << n in i, and -1 ends
+            // the loop.
+            while (z) {
+                int u = b.u(descriptor2);
+                switch (u) {
+                    case -1:
+                        z = false;
+                        continue;
+                    case 0:
+                        str = b.s(descriptor2, 0);
+                        i |= 1;
+                        break;
+                    case 1:
+                        str2 = b.s(descriptor2, 1);
+                        i |= 2;
+                        break;
+                    case 2:
+                        j = b.i(descriptor2, 2);
+                        i |= 4;
+                        break;
+                    case 3:
+                        str3 = b.s(descriptor2, 3);
+                        i |= 8;
+                        break;
+                    case 4:
+                        str4 = b.s(descriptor2, 4);
+                        i |= 16;
+                        break;
+                    case 5:
+                        z2 = b.r(descriptor2, 5);
+                        i |= 32;
+                        break;
+                    case 6:
+                        z3 = b.r(descriptor2, 6);
+                        i |= 64;
+                        break;
+                    case 7:
+                        z4 = b.r(descriptor2, 7);
+                        i |= 128;
+                        break;
+                    default:
+                        // An index outside -1 to 7 ends decoding without building a cookie.
+                        ev2.h(u);
+                        return null;
+                }
+            }
+            b.a(descriptor2);
+            // Defaults for unread fields (null, 0, false) never reach an instance, because the
+            // constructor rejects any mask short of 255.
+            return new PersistentCookieJar$StoredCookie(i, str, str2, j, str3, str4, z2, z3, z4);
+        }
+
+        @Override 
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override 
+        public final void serialize(Encoder encoder, Object obj) {
+            PersistentCookieJar$StoredCookie storedCookie = (PersistentCookieJar$StoredCookie) obj;
+            encoder.getClass();
+            storedCookie.getClass();
+            SerialDescriptor descriptor2 = descriptor;
+            nw1 b = encoder.c(descriptor2);
+            b.r(descriptor2, 0, storedCookie.name);
+            b.r(descriptor2, 1, storedCookie.value);
+            b.E(descriptor2, 2, storedCookie.expiresAt);
+            b.r(descriptor2, 3, storedCookie.domain);
+            b.r(descriptor2, 4, storedCookie.path);
+            b.p(descriptor2, 5, storedCookie.secure);
+            b.p(descriptor2, 6, storedCookie.httpOnly);
+            b.p(descriptor2, 7, storedCookie.hostOnly);
+            b.a(descriptor2);
+        }
+
+        @Override 
+        public final KSerializer[] typeParametersSerializers() {
+            return o99.x;
+        }
+    }
+}

@@ -1,0 +1,227 @@
+package ai.today.auth.models;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.ev2;
+import unnamed.gr7;
+import unnamed.h72;
+import unnamed.ma3;
+import unnamed.mw1;
+import unnamed.n14;
+import unnamed.nc0;
+import unnamed.nw1;
+import unnamed.o99;
+import unnamed.q06;
+import unnamed.tc7;
+import unnamed.ze2;
+
+/**
+ * Sign-in result with a required user. Token and session are optional and become null when absent
+ * from the input.
+ */
+@tc7
+public final class SocialSignInResponse {
+
+   public static final Companion Companion = new Companion();
+
+   public final String token;
+   public final SocialUser user;
+   public final SocialSession session;
+
+
+   @ze2
+   public static final class $serializer implements ma3 {
+
+      public static final $serializer INSTANCE = new $serializer();
+      private static final SerialDescriptor descriptor;
+
+      static {
+         // The flag on each element matches the constructor: true for token and session, the two
+         // fields that may be missing, and false for user, the only required one. Changing one
+         // side without the other breaks the mask check.
+         q06 generated = new q06("ai.today.auth.models.SocialSignInResponse", INSTANCE, 3);
+         generated.l("token", true);
+         generated.l("user", false);
+         generated.l("session", true);
+         descriptor = generated;
+      }
+
+      private $serializer() {}
+
+      @Override
+      public final KSerializer[] childSerializers() {
+         // Only token and session are wrapped through nc0.w, matching the two optional elements.
+         // user keeps its plain serializer.
+         KSerializer tokenSerializer = nc0.w(gr7.a);
+         KSerializer sessionSerializer = nc0.w(SocialSession.$serializer.INSTANCE);
+         return new KSerializer[]{tokenSerializer, SocialUser.$serializer.INSTANCE, sessionSerializer};
+      }
+
+      @Override
+      public final SocialSignInResponse deserialize(Decoder decoder) {
+          SerialDescriptor desc = $serializer.descriptor;
+          mw1 input = decoder.c(desc);
+          boolean running = true;
+          int seen = 0;
+          String token = null;
+          SocialUser user = null;
+          SocialSession session = null;
+
+         while(running) {
+            int index = input.u(desc);
+            switch(index) {
+            case -1:
+               running = false;
+               break;
+            case 0:
+               // token and session are read with input.w, while user is read with input.z,
+               // mirroring the wrapped and unwrapped serializers in childSerializers. Keep each
+               // index's read call paired with its serializer.
+               token = (String)input.w(desc, 0, gr7.a, token);
+               seen |= 1;
+               break;
+            case 1:
+               user = (SocialUser)input.z(desc, 1, SocialUser.$serializer.INSTANCE, user);
+               seen |= 2;
+               break;
+            case 2:
+               session = (SocialSession)input.w(desc, 2, SocialSession.$serializer.INSTANCE, session);
+               seen |= 4;
+               break;
+            default:
+               ev2.h(index);
+               return null;
+            }
+         }
+
+         input.a(desc);
+         return new SocialSignInResponse(seen, token, user, session);
+      }
+
+      @Override
+      public final SerialDescriptor getDescriptor() {
+         return descriptor;
+      }
+
+      public final void serialize(Encoder encoder, SocialSignInResponse response) {
+          String token = response.token;
+          SerialDescriptor desc = $serializer.descriptor;
+          nw1 output = encoder.c(desc);
+          // Optional fields are written only when non-null or when defaults must be encoded
+          if(output.F(desc) || token != null) {
+             output.s(desc, 0, gr7.a, token);
+          }
+
+          SocialSession session = response.session;
+          // user is written unconditionally at index 1, between the two conditional fields, so
+          // elements go out in index order.
+          output.h(desc, 1, SocialUser.$serializer.INSTANCE, response.user);
+          if(output.F(desc) || session != null) {
+             output.s(desc, 2, SocialSession.$serializer.INSTANCE, session);
+          }
+          output.a(desc);
+      }
+
+      @Override
+      public KSerializer[] typeParametersSerializers() {
+         return o99.x;
+      }
+
+      @Override
+      public void serialize(Encoder encoder, Object value) {
+         serialize(encoder, (SocialSignInResponse) value);
+      }
+   }
+
+
+   /**
+    * Only bit 2 (user) is required. A missing token (bit 1) or session (bit 4) is set to null
+    * rather than to the argument passed. For example, seen = 2 yields null token and session,
+    * while seen = 7 keeps all three.
+    */
+   public SocialSignInResponse(int seen, String token, SocialUser user, SocialSession session) {
+      if(2 == (seen & 2)) {
+         if((seen & 1) == 0) {
+            this.token = null;
+         } else {
+            this.token = token;
+         }
+
+         this.user = user;
+         if((seen & 4) == 0) {
+            this.session = null;
+         } else {
+            this.session = session;
+         }
+
+      } else {
+         h72.u(seen, 2, $serializer.INSTANCE.getDescriptor());
+         throw null;
+      }
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if(this == other) {
+         return true;
+      } else if(!(other instanceof SocialSignInResponse)) {
+         return false;
+      } else {
+         SocialSignInResponse response = (SocialSignInResponse)other;
+         if(!n14.g(this.token, response.token)) {
+            return false;
+         } else if(!n14.g(this.user, response.user)) {
+            return false;
+         } else {
+            return n14.g(this.session, response.session);
+         }
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      String token = this.token;
+      int sessionHash = 0;
+      int tokenHash;
+      if(token == null) {
+         tokenHash = 0;
+      } else {
+         tokenHash = token.hashCode();
+      }
+
+      int userHash = this.user.hashCode();
+      SocialSession session = this.session;
+      if(session != null) {
+         sessionHash = session.hashCode();
+      }
+
+      // A null token or session contributes 0. With both null the result is userHash * 31. For
+      // example, userHash 5 gives 155.
+      return ((tokenHash * 31 + userHash) * 31 + sessionHash);
+   }
+
+   @Override
+   public final String toString() {
+      StringBuilder builder = new StringBuilder("SocialSignInResponse(token=");
+      builder.append(this.token);
+      builder.append(", user=");
+      builder.append(this.user);
+      builder.append(", session=");
+      builder.append(this.session);
+      builder.append(")");
+      return builder.toString();
+   }
+
+
+   public static final class Companion {
+
+      private Companion() {}
+
+      public final KSerializer serializer() {
+         return $serializer.INSTANCE;
+      }
+   }
+}

@@ -1,0 +1,156 @@
+package ai.today.cloud;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.BitmapUtils;
+import unnamed.ChatNotificationSupport;
+import unnamed.CompositeDecoder;
+import unnamed.EmptyList;
+import unnamed.InitializationMode;
+import unnamed.IntSerializer;
+import unnamed.LazyValue;
+import unnamed.PluginSerialDescriptor;
+import unnamed.Preconditions;
+import unnamed.Serializable;
+import unnamed.SerializerType;
+import unnamed.SerializerWithChildren;
+import unnamed.ServiceProvider;
+import unnamed.SleepUiHelpers;
+import unnamed.StructEncoder;
+
+/**
+ * Heatmap summary holding a task total and the list of days. Both are optional, defaulting to 0
+ * and an empty list.
+ */
+@Serializable
+public final class ActivityHeatmapResponse {
+    /**
+     * Lazily created element serializers, indexed by element; only "days" needs one.
+     */
+    public static final LazyValue[] lazySerializers = new LazyValue[]{null, BitmapUtils.createLazy(InitializationMode.PUBLICATION, new ServiceProvider(8))};
+
+    public final int totalTasks;
+    public final List days;
+
+    /**
+     * Used by the generated serializer; bit n of seenMask is set when element n was decoded.
+     */
+    public ActivityHeatmapResponse(int seenMask, List days, int totalTasks) {
+        // No element is required, so any seenMask yields an instance. For example, 0 from an empty
+        // object gives totalTasks 0 and empty days.
+        this.totalTasks = (seenMask & 1) == 0 ? 0 : totalTasks;
+        if ((seenMask & 2) == 0) {
+            // Absent days become EmptyList.INSTANCE rather than null, which lets hashCode call
+            // days.hashCode() directly.
+            this.days = EmptyList.INSTANCE;
+            return;
+        }
+        this.days = days;
+    }
+
+    public static final class Companion {
+        private Companion() {}
+        public KSerializer serializer() {
+            return ActivityHeatmapResponse.$serializer.INSTANCE;
+        }
+    }
+
+    public static final Companion Companion = new Companion();
+
+    @SerializerType
+    public static final class $serializer implements SerializerWithChildren {
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+
+        static {
+            PluginSerialDescriptor desc = new PluginSerialDescriptor("ai.today.cloud.ActivityHeatmapResponse", INSTANCE, 2);
+            desc.addElement("totalTasks", true);
+            desc.addElement("days", true);
+            descriptor = desc;
+        }
+
+        private $serializer() {}
+
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public void serialize(Encoder encoder, ActivityHeatmapResponse value) {
+            SerialDescriptor d = descriptor;
+            StructEncoder output = encoder.beginStructure(d);
+            if (output.shouldEncodeElementDefault(d) || value.totalTasks != 0)
+                output.encodeIndexedValue(0, value.totalTasks, d);
+            // days is skipped when it equals the empty list unless defaults are requested.
+            // Decoding a missing entry gives EmptyList.INSTANCE again.
+            if (output.shouldEncodeElementDefault(d) || !ChatNotificationSupport.objectsEqual(value.days, EmptyList.INSTANCE))
+                output.encodeSerializableElement(d, 1, (KSerializer) lazySerializers[1].getValue(), value.days);
+            output.endStructure(d);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (ActivityHeatmapResponse) value);
+        }
+
+        @Override
+        public ActivityHeatmapResponse deserialize(Decoder decoder) {
+            SerialDescriptor d = descriptor;
+            CompositeDecoder input = decoder.beginStructure(d);
+            // The array is read once per call, so every days element in this structure goes
+            // through the same lazily created serializer.
+            LazyValue[] lz = lazySerializers;
+            boolean more = true;
+            int seenMask = 0;
+            int totalTasks = 0;
+            List days = null;
+            while (more) {
+                int index = input.decodeElementIndex(d);
+                switch (index) {
+                    // -1 marks the end of the structure
+                    case -1: more = false; break;
+                    case 0: totalTasks = input.decodeIntElement(d, 0); seenMask |= 1; break;
+                    // The earlier days value is passed back as the previous value when the element
+                    // appears again.
+                    case 1: days = (List) input.decodeSerializableElement(d, 1, (KSerializer) lz[1].getValue(), days); seenMask |= 2; break;
+                    default:
+                        Preconditions.failUnknownIndex(index);
+                        return null;
+                }
+            }
+            input.endStructure(d);
+            return new ActivityHeatmapResponse(seenMask, days, totalTasks);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() { return SleepUiHelpers.emptySerializers; }
+
+        @Override
+        public KSerializer[] childSerializers() {
+            return new KSerializer[]{
+                    IntSerializer.INSTANCE,
+                    (KSerializer) ActivityHeatmapResponse.lazySerializers[1].getValue()
+            };
+        }
+    }
+
+    @Override public String toString() {
+        return "ActivityHeatmapResponse(totalTasks=" + totalTasks + ", days=" + days + ")";
+    }
+    @Override public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof ActivityHeatmapResponse)) return false;
+        ActivityHeatmapResponse r = (ActivityHeatmapResponse) o;
+        return totalTasks == r.totalTasks
+                && ChatNotificationSupport.objectsEqual(days, r.days);
+    }
+    @Override public int hashCode() {
+        int r = Integer.hashCode(totalTasks);
+        return 31 * r + days.hashCode();
+    }
+}

@@ -1,0 +1,203 @@
+package ai.today.cloud;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.BooleanSerializer;
+import unnamed.ChatContentWriter;
+import unnamed.CompositeDecoder;
+import unnamed.GeneratedSerialDescriptor;
+import unnamed.HashUtils;
+import unnamed.InternalSerializerApi;
+import unnamed.Intrinsics;
+import unnamed.Preconditions;
+import unnamed.Serializable;
+import unnamed.SerializerWithChildren;
+import unnamed.SleepUiHelpers;
+import unnamed.StringConcat;
+import unnamed.StringSerializer;
+import unnamed.StructEncoder;
+
+@Serializable
+public final class ConnectorAccountCredentialFormResponse {
+    public static final Companion Companion = new Companion();
+    public final boolean success;
+    public final String message;
+    public final ConnectorAccountCredentialFormData data;
+
+    @InternalSerializerApi
+    public static final class $serializer implements SerializerWithChildren {
+        public static final $serializer INSTANCE;
+
+        static {
+            INSTANCE = new $serializer();
+            // Three elements, each added with true. Their order fixes success = 0, message = 1 and
+            // data = 2 for all methods below.
+            GeneratedSerialDescriptor serialClassDesc = new GeneratedSerialDescriptor("ai.today.cloud.ConnectorAccountCredentialFormResponse", INSTANCE, 3);
+            serialClassDesc.addElement("success", true);
+            serialClassDesc.addElement("message", true);
+            serialClassDesc.addElement("data", true);
+            descriptor = serialClassDesc;
+        }
+
+        private static final SerialDescriptor descriptor;
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            // Order follows element indexes. data may be null, so its serializer is wrapped as
+            // nullable.
+            return new KSerializer[]{BooleanSerializer.INSTANCE, StringSerializer.INSTANCE,
+                    ChatContentWriter.asNullableSerializer(ConnectorAccountCredentialFormData.$serializer.INSTANCE)};
+        }
+
+        @Override
+        public final ConnectorAccountCredentialFormResponse deserialize(Decoder decoder) {
+            SerialDescriptor descriptor = $serializer.descriptor;
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+
+            ConnectorAccountCredentialFormData data = null;
+            String message = null;
+            // success starts false, the same as its default. The constructor still decides by bit
+            // 1.
+            boolean success = false;
+            boolean decodeElementIndex = true;
+            int seen0 = 0;
+            while (decodeElementIndex) {
+                // -1 ends the loop. Elements may arrive in any order or not at all.
+                int index = beginStructure.decodeElementIndex(descriptor);
+                if (index != -1) {
+                    if (index == 0) {
+                        success = beginStructure.decodeBooleanElement(descriptor, 0);
+                        // Bits 1, 2 and 4 record indexes 0, 1 and 2. A repeated key sets the same
+                        // bit again.
+                        seen0 |= 1;
+                    } else if (index == 1) {
+                        message = beginStructure.decodeStringElement(descriptor, 1);
+                        seen0 |= 2;
+                    } else if (index == 2) {
+                        // An explicit null for data sets bit 4 and yields the same null as a
+                        // missing key.
+                        data = (ConnectorAccountCredentialFormData) beginStructure.decodeNullableSerializableElement(descriptor, 2,
+                                ConnectorAccountCredentialFormData.$serializer.INSTANCE, data);
+                        seen0 |= 4;
+                    } else {
+                        // An index beyond 2 goes to failUnknownIndex. The null return is reached
+                        // only if that call returns.
+                        Preconditions.failUnknownIndex(index);
+                        return null;
+                    }
+                } else {
+                    decodeElementIndex = false;
+                }
+            }
+            beginStructure.endStructure(descriptor);
+            // Example: input with only message present gives seen0 = 2, so success is false and
+            // data null.
+            return new ConnectorAccountCredentialFormResponse(seen0, success, message, data);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final void serialize(Encoder encoder,
+                                     ConnectorAccountCredentialFormResponse obj) {
+            SerialDescriptor descriptor = $serializer.descriptor;
+            // Values equal to their defaults (false, "", null) are skipped unless the encoder asks
+            // for defaults. The constructor restores the same defaults, so these must stay in
+            // step.
+            StructEncoder beginStructure = encoder.beginStructure(descriptor);
+
+            // success defaults to false
+            if (beginStructure.shouldEncodeElementDefault(descriptor) || obj.success) {
+                beginStructure.encodeBooleanElement(descriptor, 0, obj.success);
+            }
+
+            // message defaults to ""
+            if (beginStructure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(obj.message, "")) {
+                beginStructure.encodeStringElement(descriptor, 1, obj.message);
+            }
+
+            // data defaults to null
+            if (beginStructure.shouldEncodeElementDefault(descriptor) || obj.data != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 2,
+                        ConnectorAccountCredentialFormData.$serializer.INSTANCE, obj.data);
+            }
+
+            beginStructure.endStructure(descriptor);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return SleepUiHelpers.emptySerializers;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object obj) {
+            serialize(encoder, (ConnectorAccountCredentialFormResponse) obj);
+        }
+
+        private $serializer() {}
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    // Fields whose bit in seen0 is clear take their default value.
+    public ConnectorAccountCredentialFormResponse(int seen0, boolean success, String message,
+                                                   ConnectorAccountCredentialFormData data) {
+        if ((seen0 & 1) == 0) {
+            this.success = false;
+        } else {
+            this.success = success;
+        }
+        if ((seen0 & 2) == 0) {
+            this.message = "";
+        } else {
+            this.message = message;
+        }
+        if ((seen0 & 4) == 0) {
+            this.data = null;
+        } else {
+            this.data = data;
+        }
+    }
+
+    @Override
+    public final String toString() {
+        return StringConcat.startBuilderWithFlag("ConnectorAccountCredentialFormResponse(success=", ", message=", this.message,
+                ", data=", this.success).append(this.data).append(")").toString();
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines the fields equals checks. A null data contributes 0.
+        int hashCode = HashUtils.combineString(Boolean.hashCode(this.success) * 31, 31, this.message);
+        ConnectorAccountCredentialFormData connectorAccountCredentialFormData = this.data;
+        return hashCode + (connectorAccountCredentialFormData == null ? 0 : connectorAccountCredentialFormData.hashCode());
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ConnectorAccountCredentialFormResponse)) {
+            return false;
+        }
+        ConnectorAccountCredentialFormResponse connectorAccountCredentialFormResponse = (ConnectorAccountCredentialFormResponse) other;
+        if (this.success != connectorAccountCredentialFormResponse.success) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.message, connectorAccountCredentialFormResponse.message)) {
+            return false;
+        }
+        return Intrinsics.areEqual(this.data, connectorAccountCredentialFormResponse.data);
+    }
+}

@@ -1,0 +1,163 @@
+package ai.today.cloud;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.SleepUiHelpers;
+import unnamed.SerializerWithChildren;
+import unnamed.GeneratedSerialDescriptor;
+import unnamed.CompositeDecoder;
+import unnamed.GeneratedSerializerMarker;
+import unnamed.StructEncoder;
+import unnamed.StringValueSerializer;
+import unnamed.ChatNotificationSupport;
+import unnamed.UiHelpers2;
+import unnamed.SerializableModel;
+import unnamed.Preconditions;
+import unnamed.ChatContentWriter;
+import unnamed.ComposeHashUtils;
+
+/**
+ * OAuth error payload. code is required on both decode and encode; message is optional and
+ * defaults to null.
+ */
+@SerializableModel
+public final class ConnectorOAuthError {
+    public static final Companion Companion = new Companion();
+    public final String code;
+    public final String message;
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ConnectorOAuthError)) {
+            return false;
+        }
+        ConnectorOAuthError other = (ConnectorOAuthError) obj;
+        return ChatNotificationSupport.objectsEqual(this.code, other.code) && ChatNotificationSupport.objectsEqual(this.message, other.message);
+    }
+
+    @Override
+    public int hashCode() {
+        // code is required, so it is hashed without a null check. With code "a" and no message the
+        // result is 97 * 31 = 3007.
+        int hashCode = this.code.hashCode() * 31;
+        String message = this.message;
+        return hashCode + (message == null ? 0 : message.hashCode());
+    }
+
+    @Override
+    public String toString() {
+        return ComposeHashUtils.concat("ConnectorOAuthError(code=", this.code, ", message=", this.message, ")");
+    }
+
+    @GeneratedSerializerMarker
+    public static final class $serializer implements SerializerWithChildren {
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
+            GeneratedSerialDescriptor builder = new GeneratedSerialDescriptor("ai.today.cloud.ConnectorOAuthError", serializer, 2);
+            // false marks code as required; the constructor enforces this through mask bit 1.
+            builder.addElement("code", false);
+            builder.addElement("message", true);
+            descriptor = builder;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public KSerializer[] childSerializers() {
+            StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, ChatContentWriter.nullable(stringSerializer)};
+        }
+
+        @Override
+        public ConnectorOAuthError deserialize(Decoder decoder) {
+            SerialDescriptor desc = getDescriptor();
+            CompositeDecoder composite = decoder.c(desc);
+            String message = null;
+            int mask = 0;
+            String code = null;
+            boolean reading = true;
+            while (reading) {
+                // An index of -1 ends the loop; a repeated index overwrites the earlier value.
+                int index = composite.u(desc);
+                if (index != -1) {
+                    if (index == 0) {
+                        code = composite.s(desc, 0);
+                        mask |= 1;
+                    } else if (index == 1) {
+                        message = (String) composite.w(desc, 1, StringValueSerializer.INSTANCE, message);
+                        mask |= 2;
+                    } else {
+                        // Any index other than 0 or 1 is rejected.
+                        Preconditions.invalidElementIndex(index);
+                        return null;
+                    }
+                } else {
+                    reading = false;
+                }
+            }
+            composite.a(desc);
+            return new ConnectorOAuthError(mask, code, message);
+        }
+
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public void serialize(Encoder encoder, ConnectorOAuthError value) {
+            SerialDescriptor desc = getDescriptor();
+            StructEncoder composite = encoder.c(desc);
+            // code is always written, since decoding fails without it.
+            composite.encodeStringElement(desc, 0, value.code);
+            // A null message is omitted unless defaults are forced. Decoding an absent message
+            // gives null again, so the round trip keeps the value.
+            if (composite.shouldEncodeDefaults(desc) || value.message != null) {
+                composite.encodeNullableElement(desc, 1, StringValueSerializer.INSTANCE, value.message);
+            }
+            composite.endStructure(desc);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return SleepUiHelpers.EMPTY_SERIALIZERS;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (ConnectorOAuthError) value);
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    // Bit n of mask is set when field n was present in the decoded input; code is required.
+    public ConnectorOAuthError(int mask, String code, String message) {
+        // A mask without bit 1 is reported along with the required bits. throw null raises
+        // NullPointerException should the report return, so no instance is built without bit 1.
+        if (1 != (mask & 1)) {
+            UiHelpers2.reportMissingFields(mask, 1, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.code = code;
+        if ((mask & 2) == 0) {
+            this.message = null;
+        } else {
+            this.message = message;
+        }
+    }
+}

@@ -1,0 +1,216 @@
+package ai.today.cloud;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.HashUtils;
+import unnamed.LazySerializerFactory;
+import unnamed.SleepUiHelpers;
+import unnamed.UiHelpers2;
+import unnamed.bh0;
+import unnamed.c05;
+import unnamed.cx3;
+import unnamed.eu6;
+import unnamed.kd2;
+import unnamed.ke3;
+import unnamed.l13;
+import unnamed.ld2;
+import unnamed.m45;
+import unnamed.mo8;
+import unnamed.mq4;
+import unnamed.nn0;
+import unnamed.o98;
+import unnamed.pv7;
+
+/**
+ * Serializable group of connectors with a required key and an optional label and connectors list;
+ * equality covers all three fields.
+ */
+@o98
+public final class ConnectorViewGroup {
+    public static final Companion Companion = new Companion();
+    public static final c05[] serializers;
+    public final String key;
+    public final String label;
+    public final List connectors;
+
+    static {
+        // Slots line up with field indexes 0 to 2. The two string fields have no entry; only
+        // connectors (index 2) has one, read through getValue() when its serializer is needed.
+        LazySerializerFactory factory = new LazySerializerFactory(19);
+        serializers = new c05[]{null, null, pv7.q(m45.PUBLICATION, factory)};
+    }
+
+    /**
+     * This constructor always sets key to "official" and label to empty. Only the connectors list
+     * varies, and it is stored as given.
+     */
+    public ConnectorViewGroup(ArrayList connectors) {
+        this.key = "official";
+        this.label = "";
+        this.connectors = connectors;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ConnectorViewGroup)) {
+            return false;
+        }
+        ConnectorViewGroup connectorViewGroup = (ConnectorViewGroup) obj;
+        return mq4.d(this.key, connectorViewGroup.key) && mq4.d(this.label, connectorViewGroup.label) && mq4.d(this.connectors, connectorViewGroup.connectors);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Keep this over the same three fields that equals compares, or equal groups could hash
+        // differently.
+        return this.connectors.hashCode() + HashUtils.combineHash(this.key.hashCode() * 31, 31, this.label);
+    }
+
+    @Override
+    public final String toString() {
+        return UiHelpers2.appendAndFinish(UiHelpers2.startBuilder("ConnectorViewGroup(key=", this.key, ", label=", this.label, ", connectors="), this.connectors, ")");
+    }
+
+    // Bits of seenMask tell which fields were present in the decoded input; the key is required.
+    public ConnectorViewGroup(List connectors, String key, String label, int seenMask) {
+        // A missing key (bit 0 clear) never yields an object: the throw after the call stops
+        // construction even if the call returns.
+        if (1 != (seenMask & 1)) {
+            nn0.U(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.key = key;
+        // An absent label becomes empty and absent connectors become ke3.a. These are the same
+        // values serialize checks when deciding to leave a field out.
+        if ((seenMask & 2) == 0) {
+            this.label = "";
+        } else {
+            this.label = label;
+        }
+        if ((seenMask & 4) == 0) {
+            this.connectors = ke3.a;
+        } else {
+            this.connectors = connectors;
+        }
+    }
+
+    @l13
+    public static final class $serializer implements cx3 {
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+
+        static {
+            // Element order fixes the indexes used by deserialize, serialize and the seenMask
+            // bits. Only key is marked false, matching the constructor's required bit 0.
+            eu6 generated = new eu6("ai.today.cloud.ConnectorViewGroup", INSTANCE, 3);
+            generated.l("key", false);
+            generated.l("label", true);
+            generated.l("connectors", true);
+            descriptor = generated;
+        }
+
+        private $serializer() {}
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            c05[] serializers = ConnectorViewGroup.serializers;
+            Object[] children = new KSerializer[3];
+            mo8 string = mo8.a;
+            children[0] = string;
+            children[1] = string;
+            children[2] = serializers[2].getValue();
+            return (KSerializer[]) children;
+        }
+
+        @Override
+        public final ConnectorViewGroup deserialize(Decoder decoder) {
+            SerialDescriptor descriptor = $serializer.descriptor;
+            kd2 input = decoder.c(descriptor);
+            c05[] serializers = ConnectorViewGroup.serializers;
+            // Reading runs until the index is -1, and each known index sets its bit: key 1, label
+            // 2, connectors 4. Input with key and connectors gives mask 5, so label falls back to
+            // empty.
+            int reading = 1;
+            int seenMask = 0;
+            String key = null;
+            String label = null;
+            List connectors = null;
+            while (reading != 0) {
+                int index = input.u(descriptor);
+                if (index != -1) {
+                    if (index != 0) {
+                        if (index != 1) {
+                            if (index == 2) {
+                                connectors = (List) input.z(descriptor, 2, (KSerializer) serializers[2].getValue(), connectors);
+                                seenMask |= 4;
+                                continue;
+                            }
+                            // Any index outside 0 to 2 goes to throwUnknownField and is never
+                            // skipped.
+                            SleepUiHelpers.throwUnknownField(index);
+                            return null;
+                        }
+                        label = input.s(descriptor, 1);
+                        seenMask |= 2;
+                        continue;
+                    }
+                    key = input.s(descriptor, 0);
+                    seenMask |= 1;
+                    continue;
+                }
+                reading = 0;
+            }
+            input.a(descriptor);
+            return new ConnectorViewGroup(connectors, key, label, seenMask);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final void serialize(Encoder encoder, ConnectorViewGroup group) {
+            SerialDescriptor descriptor = $serializer.descriptor;
+            ld2 output = encoder.c(descriptor);
+            c05[] serializers = ConnectorViewGroup.serializers;
+            String key = group.key;
+            List connectors = group.connectors;
+            String label = group.label;
+            // The key is always written because decoding fails without it.
+            output.r(descriptor, 0, key);
+            // Default values are written only when the format asks for them.
+            if (output.F(descriptor) || !mq4.d(label, "")) {
+                output.r(descriptor, 1, label);
+            }
+            if (output.F(descriptor) || !mq4.d(connectors, ke3.a)) {
+                output.h(descriptor, 2, (KSerializer) serializers[2].getValue(), connectors);
+            }
+            output.a(descriptor);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return bh0.h;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object o) {
+            serialize(encoder, (ConnectorViewGroup) o);
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

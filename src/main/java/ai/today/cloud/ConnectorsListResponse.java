@@ -1,0 +1,156 @@
+package ai.today.cloud;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.LazySerializerFactory;
+import unnamed.SleepUiHelpers;
+import unnamed.UiHelpers2;
+import unnamed.bh0;
+import unnamed.c05;
+import unnamed.cx3;
+import unnamed.eu6;
+import unnamed.kd2;
+import unnamed.ke3;
+import unnamed.l13;
+import unnamed.ld2;
+import unnamed.m45;
+import unnamed.mq4;
+import unnamed.o98;
+import unnamed.pv7;
+
+/**
+ * Serializable wrapper around a single optional data list. Absent data decodes to ke3.a, never
+ * null.
+ */
+@o98
+public final class ConnectorsListResponse {
+    public static final Companion Companion = new Companion();
+    public static final c05[] serializers;
+    public final List data;
+
+    static {
+        // One slot for the only field, index 0, read through getValue() when the list serializer
+        // is needed.
+        LazySerializerFactory factory = new LazySerializerFactory(20);
+        serializers = new c05[]{pv7.q(m45.PUBLICATION, factory)};
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ConnectorsListResponse)) {
+            return false;
+        }
+        return mq4.d(this.data, ((ConnectorsListResponse) obj).data);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.data.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return UiHelpers2.wrap(this.data, "ConnectorsListResponse(data=", ")");
+    }
+
+    // Bit 0 of seenMask tells whether the data field was present in the decoded input.
+    public ConnectorsListResponse(int seenMask, List data) {
+        // The data argument is null whenever bit 0 is clear, so the mask, not the argument,
+        // decides which value is kept.
+        if ((seenMask & 1) == 0) {
+            this.data = ke3.a;
+        } else {
+            this.data = data;
+        }
+    }
+
+    @l13
+    public static final class $serializer implements cx3 {
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+
+        static {
+            // Single element at index 0, marked true; the constructor honours this by defaulting
+            // to ke3.a.
+            eu6 generated = new eu6("ai.today.cloud.ConnectorsListResponse", INSTANCE, 1);
+            generated.l("data", true);
+            descriptor = generated;
+        }
+
+        private $serializer() {}
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{(KSerializer) ConnectorsListResponse.serializers[0].getValue()};
+        }
+
+        @Override
+        public final ConnectorsListResponse deserialize(Decoder decoder) {
+            SerialDescriptor descriptor = $serializer.descriptor;
+            kd2 input = decoder.c(descriptor);
+            c05[] serializers = ConnectorsListResponse.serializers;
+            int reading = 1;
+            int seenMask = 0;
+            List data = null;
+            while (reading != 0) {
+                // Reading stops at -1. With one field the mask is set to 1 rather than OR-ed, and
+                // a repeated data element passes the previous list back into the read.
+                int index = input.u(descriptor);
+                if (index != -1) {
+                    if (index == 0) {
+                        data = (List) input.z(descriptor, 0, (KSerializer) serializers[0].getValue(), data);
+                        seenMask = 1;
+                        continue;
+                    }
+                    // Any index other than 0 goes to throwUnknownField.
+                    SleepUiHelpers.throwUnknownField(index);
+                    return null;
+                }
+                reading = 0;
+            }
+            input.a(descriptor);
+            return new ConnectorsListResponse(seenMask, data);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final void serialize(Encoder encoder, ConnectorsListResponse response) {
+            List data = response.data;
+            SerialDescriptor descriptor = $serializer.descriptor;
+            ld2 output = encoder.c(descriptor);
+            c05[] serializers = ConnectorsListResponse.serializers;
+            // The default empty list is written only when the format asks for it.
+            if (output.F(descriptor) || !mq4.d(data, ke3.a)) {
+                output.h(descriptor, 0, (KSerializer) serializers[0].getValue(), data);
+            }
+            output.a(descriptor);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return bh0.h;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object o) {
+            serialize(encoder, (ConnectorsListResponse) o);
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,140 @@
+package ai.today.cloud;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.SleepUiHelpers;
+import unnamed.bh0;
+import unnamed.cx3;
+import unnamed.eu6;
+import unnamed.kd2;
+import unnamed.l13;
+import unnamed.ld2;
+import unnamed.mq4;
+import unnamed.o98;
+
+/**
+ * Serializable wrapper around one optional VoiceCaptureDto. Absent capture decodes to a new
+ * default instance, never null.
+ */
+@o98
+public final class CreateVoiceCaptureData {
+    public static final Companion Companion = new Companion();
+    public final VoiceCaptureDto capture;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CreateVoiceCaptureData)) {
+            return false;
+        }
+        return mq4.d(this.capture, ((CreateVoiceCaptureData) obj).capture);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.capture.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "CreateVoiceCaptureData(capture=" + this.capture + ")";
+    }
+
+    // Bit 0 of seenMask tells whether the capture field was present in the decoded input.
+    public CreateVoiceCaptureData(int seenMask, VoiceCaptureDto voiceCaptureDto) {
+        if ((seenMask & 1) == 0) {
+            // A fresh VoiceCaptureDto is built for each decode, so objects decoded without capture
+            // share no instance.
+            this.capture = new VoiceCaptureDto();
+        } else {
+            this.capture = voiceCaptureDto;
+        }
+    }
+
+    @l13
+    public static final class $serializer implements cx3 {
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+
+        static {
+            // Single element at index 0, marked true, matching the default built in the
+            // constructor.
+            eu6 generated = new eu6("ai.today.cloud.CreateVoiceCaptureData", INSTANCE, 1);
+            generated.l("capture", true);
+            descriptor = generated;
+        }
+
+        private $serializer() {}
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            // Capture uses VoiceCaptureDto's serializer directly, so this class keeps no slot
+            // array of serializers.
+            return new KSerializer[]{VoiceCaptureDto.$serializer.INSTANCE};
+        }
+
+        @Override
+        public final CreateVoiceCaptureData deserialize(Decoder decoder) {
+            SerialDescriptor descriptor = $serializer.descriptor;
+            kd2 input = decoder.c(descriptor);
+            int reading = 1;
+            int seenMask = 0;
+            VoiceCaptureDto capture = null;
+            while (reading != 0) {
+                // Reading stops at -1. Index 0 sets the mask to 1, and a repeated capture element
+                // passes the previous value back into the read.
+                int index = input.u(descriptor);
+                if (index != -1) {
+                    if (index == 0) {
+                        capture = (VoiceCaptureDto) input.z(descriptor, 0, VoiceCaptureDto.$serializer.INSTANCE, capture);
+                        seenMask = 1;
+                        continue;
+                    }
+                    // Any other index goes to throwUnknownField.
+                    SleepUiHelpers.throwUnknownField(index);
+                    return null;
+                }
+                reading = 0;
+            }
+            input.a(descriptor);
+            return new CreateVoiceCaptureData(seenMask, capture);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final void serialize(Encoder encoder, CreateVoiceCaptureData data) {
+            VoiceCaptureDto capture = data.capture;
+            SerialDescriptor descriptor = $serializer.descriptor;
+            ld2 output = encoder.c(descriptor);
+            // The default capture is written only when the format asks for it.
+            if (output.F(descriptor) || !mq4.d(capture, new VoiceCaptureDto())) {
+                output.h(descriptor, 0, VoiceCaptureDto.$serializer.INSTANCE, capture);
+            }
+            output.a(descriptor);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return bh0.h;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object o) {
+            serialize(encoder, (CreateVoiceCaptureData) o);
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

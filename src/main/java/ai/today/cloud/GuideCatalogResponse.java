@@ -1,0 +1,148 @@
+package ai.today.cloud;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.BitmapUtils;
+import unnamed.ChatNotificationSupport;
+import unnamed.ComposeHashUtils;
+import unnamed.GeneratedDescriptor;
+import unnamed.InitializationMode;
+import unnamed.LazyValue;
+import unnamed.Preconditions;
+import unnamed.ReflectiveLookupTask;
+import unnamed.SerializableModel;
+import unnamed.SerializerInternal;
+import unnamed.SerializerWithChildren;
+import unnamed.SleepUiHelpers;
+import unnamed.StructEncoder;
+import unnamed.kd2;
+import unnamed.ke3;
+
+/**
+ * Wrapper around the data list. A missing list decodes to ke3.instance.
+ */
+@SerializableModel
+public final class GuideCatalogResponse {
+    public static final Companion Companion = new Companion();
+    // Lazily created serializer of the data list.
+    public static final LazyValue[] serializers = {BitmapUtils.createLazy(InitializationMode.PUBLICATION, new ReflectiveLookupTask(29))};
+    public final List data;
+
+    // Bit 1 of mask tells whether data was decoded; otherwise it is empty.
+    public GuideCatalogResponse(int mask, List list) {
+        if ((mask & 1) == 0) {
+            // This must be the same value serialize compares against, so that a skipped list
+            // decodes back to it.
+            this.data = ke3.instance;
+        } else {
+            this.data = list;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof GuideCatalogResponse) && ChatNotificationSupport.objectsEqual(this.data, ((GuideCatalogResponse) obj).data);
+    }
+
+    @Override
+    public final int hashCode() {
+        // data must be non-null here. equals and hashCode both depend on it alone.
+        return this.data.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return ComposeHashUtils.wrap(this.data, "GuideCatalogResponse(data=", ")");
+    }
+
+    @SerializerInternal
+    public static final class $serializer implements SerializerWithChildren {
+        private static final SerialDescriptor descriptor;
+        public static final $serializer INSTANCE = new $serializer();
+
+        static {
+            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.cloud.GuideCatalogResponse", INSTANCE, 1);
+            generatedDescriptor.addElement("data", true);
+            descriptor = generatedDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            // Reads the same lazy slot 0 that deserialize and serialize use, so all three share
+            // one list serializer.
+            return new KSerializer[]{(KSerializer) GuideCatalogResponse.serializers[0].getValue()};
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object obj) {
+            serialize(encoder, (GuideCatalogResponse) obj);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return SleepUiHelpers.emptySerializers;
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public final GuideCatalogResponse deserialize(Decoder decoder) {
+            SerialDescriptor serialDescriptor = getDescriptor();
+            kd2 input = decoder.c(serialDescriptor);
+            LazyValue[] lazySerializers = GuideCatalogResponse.serializers;
+            boolean decoding = true;
+            int mask = 0;
+            List list = null;
+            while (decoding) {
+                int index = input.decodeElementIndex(serialDescriptor);
+                // Only index 0 exists. -1 ends the loop, and any other index goes to
+                // Preconditions.failOnUnknownIndex.
+                if (index == -1) {
+                    decoding = false;
+                } else {
+                    if (index != 0) {
+                        Preconditions.failOnUnknownIndex(index);
+                        return null;
+                    }
+                    // The list decoded so far is passed back in as the previous value for a
+                    // repeated "data" key.
+                    list = (List) input.decodeElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list);
+                    mask |= 1;
+                }
+            }
+            input.endStructure(serialDescriptor);
+            return new GuideCatalogResponse(mask, list);
+        }
+
+        public final void serialize(Encoder encoder, GuideCatalogResponse guideCatalogResponse) {
+            SerialDescriptor serialDescriptor = getDescriptor();
+            StructEncoder output = encoder.c(serialDescriptor);
+            LazyValue[] lazySerializers = GuideCatalogResponse.serializers;
+            // data is left out when it equals ke3.instance, unless defaults are forced.
+            if (output.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual(guideCatalogResponse.data, ke3.instance)) {
+                output.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), guideCatalogResponse.data);
+            }
+            output.endStructure(serialDescriptor);
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

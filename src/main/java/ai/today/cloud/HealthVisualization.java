@@ -1,0 +1,253 @@
+package ai.today.cloud;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.BitmapUtils;
+import unnamed.ChatContentWriter;
+import unnamed.ChatNotificationSupport;
+import unnamed.ComposeHashUtils;
+import unnamed.CompositeDecoder;
+import unnamed.DoubleSerializer;
+import unnamed.EmptyList;
+import unnamed.Generated;
+import unnamed.GeneratedDescriptor;
+import unnamed.InitializationMode;
+import unnamed.IntSerializer;
+import unnamed.LazyValue;
+import unnamed.Preconditions;
+import unnamed.SerializerRegistry;
+import unnamed.SerializerWithChildren;
+import unnamed.Serializable;
+import unnamed.SleepUiHelpers;
+import unnamed.StringSerializer;
+import unnamed.StructEncoder;
+
+@Serializable
+public final class HealthVisualization {
+    public static final Companion Companion = new Companion();
+    public static final LazyValue[] $childSerializers;
+    public final String type;
+    public final List data;
+    public final Integer markerIndex;
+    public final Double baseline;
+    public final String centerMeaning;
+
+    static {
+        // The serializer for the data list is created lazily on first use.
+        SerializerRegistry dataSerializerFactory = new SerializerRegistry(8);
+        $childSerializers = new LazyValue[]{null, BitmapUtils.lazy(InitializationMode.PUBLICATION, dataSerializerFactory), null, null, null};
+    }
+
+    // Used by the serializer; each bit of seen marks a field that was present in the input.
+    public HealthVisualization(int seen, String type, List data, Integer markerIndex, Double baseline, String centerMeaning) {
+        this.type = (seen & 1) == 0 ? "" : type;
+        if ((seen & 2) == 0) {
+            this.data = EmptyList.INSTANCE;
+        } else {
+            this.data = data;
+        }
+        if ((seen & 4) == 0) {
+            this.markerIndex = null;
+        } else {
+            this.markerIndex = markerIndex;
+        }
+        if ((seen & 8) == 0) {
+            this.baseline = null;
+        } else {
+            this.baseline = baseline;
+        }
+        if ((seen & 0x10) == 0) {
+            this.centerMeaning = null;
+            return;
+        }
+        this.centerMeaning = centerMeaning;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof HealthVisualization)) {
+            return false;
+        }
+        HealthVisualization visualization = (HealthVisualization) other;
+        if (!Preconditions.areEqual(type, visualization.type)) {
+            return false;
+        }
+        if (!Preconditions.areEqual(data, visualization.data)) {
+            return false;
+        }
+        if (!Preconditions.areEqual(markerIndex, visualization.markerIndex)) {
+            return false;
+        }
+        if (!Preconditions.areEqual(baseline, visualization.baseline)) {
+            return false;
+        }
+        if (!Preconditions.areEqual(centerMeaning, visualization.centerMeaning)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = ComposeHashUtils.mixHash(type.hashCode() * 31, this.data, 31);
+        Integer markerIndex = this.markerIndex;
+        int withMarker = (result + (markerIndex == null ? 0 : markerIndex.hashCode())) * 31;
+        Double baseline = this.baseline;
+        int withBaseline = (withMarker + (baseline == null ? 0 : baseline.hashCode())) * 31;
+        String centerMeaning = this.centerMeaning;
+        return withBaseline + (centerMeaning != null ? centerMeaning.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return ComposeHashUtils.appendClosing(new StringBuilder("HealthVisualization(type=").append(type).append(", data=").append(data)
+                .append(", markerIndex=").append(markerIndex).append(", baseline=").append(baseline).append(", centerMeaning="), centerMeaning, ")");
+    }
+
+    public HealthVisualization(ArrayList data) {
+        type = "bar";
+        this.data = data;
+        markerIndex = null;
+        baseline = null;
+        centerMeaning = null;
+    }
+
+    @Generated
+    public static final class $serializer implements SerializerWithChildren {
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+
+        static {
+            GeneratedDescriptor builder = new GeneratedDescriptor("ai.today.cloud.HealthVisualization", INSTANCE, 5);
+            builder.addElement("type", true);
+            builder.addElement("data", true);
+            builder.addElement("markerIndex", true);
+            builder.addElement("baseline", true);
+            builder.addElement("centerMeaning", true);
+            descriptor = builder;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            LazyValue[] lazySerializers = HealthVisualization.$childSerializers;
+            Object[] serializers = new KSerializer[5];
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            serializers[0] = stringSerializer;
+            serializers[1] = lazySerializers[1].getValue();
+            serializers[2] = SleepUiHelpers.nullable(IntSerializer.INSTANCE);
+            serializers[3] = SleepUiHelpers.nullable(DoubleSerializer.INSTANCE);
+            serializers[4] = SleepUiHelpers.nullable(stringSerializer);
+            return (KSerializer[]) serializers;
+        }
+
+        @Override
+        public final HealthVisualization deserialize(Decoder decoder) {
+            SerialDescriptor descriptor = $serializer.descriptor;
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            LazyValue[] lazySerializers = HealthVisualization.$childSerializers;
+            int reading = 1;
+            int seen = 0;
+            String type = null;
+            List data = null;
+            Integer markerIndex = null;
+            Double baseline = null;
+            String centerMeaning = null;
+            while (reading != 0) {
+                int index = input.decodeElementIndex(descriptor);
+                if (index != -1) {
+                    if (index != 0) {
+                        if (index != 1) {
+                            if (index != 2) {
+                                if (index != 3) {
+                                    if (index == 4) {
+                                        centerMeaning = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, centerMeaning);
+                                        seen |= 0x10;
+                                        continue;
+                                    }
+                                    ChatNotificationSupport.throwUnknownField(index);
+                                    return null;
+                                }
+                                baseline = (Double) input.decodeNullableSerializableElement(descriptor, 3, DoubleSerializer.INSTANCE, baseline);
+                                seen |= 8;
+                                continue;
+                            }
+                            markerIndex = (Integer) input.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, markerIndex);
+                            seen |= 4;
+                            continue;
+                        }
+                        data = (List) input.decodeSerializableElement(descriptor, 1, (KSerializer) lazySerializers[1].getValue(), data);
+                        seen |= 2;
+                        continue;
+                    }
+                    type = input.decodeStringElement(descriptor, 0);
+                    seen |= 1;
+                    continue;
+                }
+                reading = 0;
+            }
+            input.endStructure(descriptor);
+            return new HealthVisualization(seen, type, data, markerIndex, baseline, centerMeaning);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final void serialize(Encoder encoder, HealthVisualization visualization) {
+            String centerMeaning = visualization.centerMeaning;
+            Double baseline = visualization.baseline;
+            Integer markerIndex = visualization.markerIndex;
+            List data = visualization.data;
+            String type = visualization.type;
+            SerialDescriptor descriptor = $serializer.descriptor;
+            StructEncoder output = encoder.beginStructure(descriptor);
+            LazyValue[] lazySerializers = HealthVisualization.$childSerializers;
+            // Default values are only written when the format asks for them.
+            if (output.shouldEncodeDefaults(descriptor) || !Preconditions.areEqual(type, "")) {
+                output.encodeStringElement(descriptor, 0, type);
+            }
+            if (output.shouldEncodeDefaults(descriptor) || !Preconditions.areEqual(data, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(descriptor, 1, (KSerializer) lazySerializers[1].getValue(), data);
+            }
+            if (output.shouldEncodeDefaults(descriptor) || markerIndex != null) {
+                output.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, markerIndex);
+            }
+            if (output.shouldEncodeDefaults(descriptor) || baseline != null) {
+                output.encodeNullableSerializableElement(descriptor, 3, DoubleSerializer.INSTANCE, baseline);
+            }
+            if (output.shouldEncodeDefaults(descriptor) || centerMeaning != null) {
+                output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, centerMeaning);
+            }
+            output.endStructure(descriptor);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return ChatContentWriter.EMPTY_SERIALIZER_ARRAY;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (HealthVisualization) value);
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

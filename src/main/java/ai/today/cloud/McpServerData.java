@@ -1,0 +1,160 @@
+package ai.today.cloud;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.ChatNotificationSupport;
+import unnamed.GeneratedCode;
+import unnamed.SerialClassDescriptor;
+import unnamed.SerialModel;
+import unnamed.SerializationErrors;
+import unnamed.SerializerWithChildren;
+import unnamed.SleepUiHelpers;
+import unnamed.StructEncoder;
+import unnamed.UiHelpers2;
+import unnamed.kd2;
+
+/**
+ * Wrapper holding one required McpServer under the serial name server.
+ */
+@SerialModel
+public final class McpServerData {
+    public static final Companion Companion = new Companion();
+    public final McpServer server;
+
+    // Deserialization constructor; bit 0 of seen0 marks the required server.
+    public McpServerData(int seen0, McpServer server) {
+        // Mask 1 is element 0. Without it throwMissingFields runs, and throw null ends the branch
+        // with NullPointerException if that call returns.
+        if (1 != (seen0 & 1)) {
+            UiHelpers2.throwMissingFields(seen0, 1, McpServerData.$serializer.INSTANCE.getDescriptor());
+            throw null;
+        } else {
+            this.server = server;
+        }
+    }
+
+    @Override
+    public String toString() {
+        return "McpServerData(server=" + this.server + ")";
+    }
+
+    @Override
+    public int hashCode() {
+        // Uses the wrapped server's hash, consistent with equals comparing only server.
+        return this.server.hashCode();
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        boolean result;
+        matched: {
+            if (this != other) {
+                boolean equal;
+                if (other instanceof McpServerData) {
+                    McpServerData data = (McpServerData)other;
+                    if (ChatNotificationSupport.objectsEqual(this.server, data.server)) {
+                        equal = true;
+                    } else {
+                        equal = false;
+                    }
+
+                    if (equal) {
+                        break matched;
+                    }
+                }
+
+                equal = false;
+                return equal;
+            }
+
+        }
+
+        result = true;
+        return result;
+    }
+
+    @GeneratedCode
+    public static final class $serializer implements SerializerWithChildren {
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $serializer instance = new $serializer();
+            INSTANCE = instance;
+            // One element, matching the one-slot childSerializers array.
+            SerialClassDescriptor classDescriptor = new SerialClassDescriptor("ai.today.cloud.McpServerData", instance, 1);
+            classDescriptor.addElement("server", false);
+            descriptor = classDescriptor;
+        }
+
+        private $serializer() {}
+
+        public KSerializer[] typeParametersSerializers() {
+            return SleepUiHelpers.emptySerializers;
+        }
+
+        public KSerializer[] childSerializers() {
+            return new KSerializer[]{McpServer.$serializer.INSTANCE};
+        }
+
+        public McpServerData deserialize(Decoder decoder) {
+            decoder.getClass();
+            SerialDescriptor serialDescriptor = descriptor;
+            kd2 composite = decoder.c(serialDescriptor);
+            int seen = 0;
+            McpServer server = null;
+            boolean reading = true;
+
+            while(reading) {
+                int index = composite.u(serialDescriptor);
+                switch (index) {
+                    case -1:
+                        reading = false;
+                        break;
+                    case 0:
+                        server = (McpServer)composite.z(serialDescriptor, 0, McpServer.$serializer.INSTANCE, server);
+                        // Assigns bit 0 instead of ORing it. With a single element there is no
+                        // other bit to keep.
+                        seen = 0 | 1;
+                        break;
+                    default:
+                        SerializationErrors.throwUnknownElement(index);
+                        return null;
+                }
+            }
+
+            composite.a(serialDescriptor);
+            return new McpServerData(seen, server);
+        }
+
+        /**
+         * server has no default, so it is always written.
+         */
+        public void serialize(Encoder encoder, McpServerData value) {
+            encoder.getClass();
+            value.getClass();
+            SerialDescriptor serialDescriptor = descriptor;
+            StructEncoder structure = encoder.c(serialDescriptor);
+            structure.encodeSerializableElement(serialDescriptor, 0, McpServer.$serializer.INSTANCE, value.server);
+            structure.endStructure(serialDescriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (McpServerData)value);
+        }
+
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return McpServerData.$serializer.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,149 @@
+package ai.today.cloud;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.BitmapUtils;
+import unnamed.BooleanSerializer;
+import unnamed.ChatNotificationSupport;
+import unnamed.CompositeDecoder;
+import unnamed.EmptyList;
+import unnamed.Generated;
+import unnamed.GeneratedDescriptor;
+import unnamed.InitializationMode;
+import unnamed.LazyValue;
+import unnamed.Preconditions;
+import unnamed.ResourceFactory;
+import unnamed.SerialModel;
+import unnamed.SerializerWithChildren;
+import unnamed.SleepUiHelpers;
+import unnamed.StructEncoder;
+
+@SerialModel
+public final class McpSetupGuide {
+    public static final Companion Companion = new Companion();
+    // lazily created element serializers; only "content" needs one
+    public static final LazyValue[] $childSerializers = {null, BitmapUtils.createLazy(InitializationMode.PUBLICATION, new ResourceFactory(22))};
+    public final boolean enabled;
+    public final List content;
+
+    public McpSetupGuide(int seen, List content, boolean enabled) {
+        this.enabled = (seen & 1) == 0 ? false : enabled;
+        if ((seen & 2) == 0) {
+            this.content = EmptyList.instance;
+        } else {
+            this.content = content;
+        }
+    }
+
+    @Generated
+    public static final class $serializer implements SerializerWithChildren {
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+
+        static {
+            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.cloud.McpSetupGuide", INSTANCE, 2);
+            generatedDescriptor.addElement("enabled", true);
+            generatedDescriptor.addElement("content", true);
+            descriptor = generatedDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{BooleanSerializer.instance, (KSerializer) McpSetupGuide.$childSerializers[1].getValue()};
+        }
+
+        @Override
+        public final McpSetupGuide deserialize(Decoder decoder) {
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            LazyValue[] lazyValueArr = McpSetupGuide.$childSerializers;
+            List list = null;
+            boolean enabled = false;
+            boolean reading = true;
+            int seen = 0;
+            while (reading) {
+                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+                if (decodeElementIndex == -1) {
+                    reading = false;
+                } else if (decodeElementIndex == 0) {
+                    enabled = beginStructure.decodeBooleanElement(serialDescriptor, 0);
+                    seen |= 1;
+                } else if (decodeElementIndex != 1) {
+                    Preconditions.throwUnknownField(decodeElementIndex);
+                    return null;
+                } else {
+                    list = (List) beginStructure.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyValueArr[1].getValue(), list);
+                    seen |= 2;
+                }
+            }
+            beginStructure.endStructure(serialDescriptor);
+            return new McpSetupGuide(seen, list, enabled);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final void serialize(Encoder encoder, McpSetupGuide mcpSetupGuide) {
+            List list = mcpSetupGuide.content;
+            boolean enabled = mcpSetupGuide.enabled;
+            SerialDescriptor serialDescriptor = descriptor;
+            StructEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            LazyValue[] lazyValueArr = McpSetupGuide.$childSerializers;
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || enabled) {
+                beginStructure.encodeBooleanElement(serialDescriptor, 0, enabled);
+            }
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual(list, EmptyList.instance)) {
+                beginStructure.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyValueArr[1].getValue(), list);
+            }
+            beginStructure.endStructure(serialDescriptor);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return SleepUiHelpers.emptySerializers;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (McpSetupGuide) value);
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof McpSetupGuide)) {
+            return false;
+        }
+        McpSetupGuide mcpSetupGuide = (McpSetupGuide) obj;
+        return this.enabled == mcpSetupGuide.enabled && ChatNotificationSupport.objectsEqual(this.content, mcpSetupGuide.content);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.content.hashCode() + (Boolean.hashCode(this.enabled) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "McpSetupGuide(enabled=" + this.enabled + ", content=" + this.content + ")";
+    }
+}

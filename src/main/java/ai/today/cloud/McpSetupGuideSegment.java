@@ -1,0 +1,159 @@
+package ai.today.cloud;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.ChatContentWriter;
+import unnamed.ChatNotificationSupport;
+import unnamed.ComposeHashUtils;
+import unnamed.CompositeDecoder;
+import unnamed.Generated;
+import unnamed.GeneratedDescriptor;
+import unnamed.HashUtils;
+import unnamed.Preconditions;
+import unnamed.SerialModel;
+import unnamed.SerializerWithChildren;
+import unnamed.SleepUiHelpers;
+import unnamed.StringSerializer;
+import unnamed.StructEncoder;
+
+@SerialModel
+public final class McpSetupGuideSegment {
+    public static final Companion Companion = new Companion();
+    public final String type;
+    public final String text;
+    public final String url;
+
+    public McpSetupGuideSegment(int seen, String type, String text, String url) {
+        this.type = (seen & 1) == 0 ? "text" : type;
+        if ((seen & 2) == 0) {
+            this.text = "";
+        } else {
+            this.text = text;
+        }
+        if ((seen & 4) == 0) {
+            this.url = null;
+        } else {
+            this.url = url;
+        }
+    }
+
+    @Generated
+    public static final class $serializer implements SerializerWithChildren {
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+
+        static {
+            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.cloud.McpSetupGuideSegment", INSTANCE, 3);
+            generatedDescriptor.addElement("type", true);
+            generatedDescriptor.addElement("text", true);
+            generatedDescriptor.addElement("url", true);
+            descriptor = generatedDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.instance;
+            return new KSerializer[]{stringSerializer, stringSerializer, ChatContentWriter.asNullableSerializer(stringSerializer)};
+        }
+
+        @Override
+        public final McpSetupGuideSegment deserialize(Decoder decoder) {
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            String type = null;
+            boolean reading = true;
+            int seen = 0;
+            String text = null;
+            String url = null;
+            while (reading) {
+                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+                if (decodeElementIndex == -1) {
+                    reading = false;
+                } else if (decodeElementIndex == 0) {
+                    type = beginStructure.decodeStringElement(serialDescriptor, 0);
+                    seen |= 1;
+                } else if (decodeElementIndex == 1) {
+                    text = beginStructure.decodeStringElement(serialDescriptor, 1);
+                    seen |= 2;
+                } else if (decodeElementIndex != 2) {
+                    Preconditions.throwUnknownField(decodeElementIndex);
+                    return null;
+                } else {
+                    url = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.instance, url);
+                    seen |= 4;
+                }
+            }
+            beginStructure.endStructure(serialDescriptor);
+            return new McpSetupGuideSegment(seen, type, text, url);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final void serialize(Encoder encoder, McpSetupGuideSegment mcpSetupGuideSegment) {
+            String url = mcpSetupGuideSegment.url;
+            String text = mcpSetupGuideSegment.text;
+            String type = mcpSetupGuideSegment.type;
+            SerialDescriptor serialDescriptor = descriptor;
+            StructEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual(type, "text")) {
+                beginStructure.encodeStringElement(serialDescriptor, 0, type);
+            }
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual(text, "")) {
+                beginStructure.encodeStringElement(serialDescriptor, 1, text);
+            }
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || url != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.instance, url);
+            }
+            beginStructure.endStructure(serialDescriptor);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return SleepUiHelpers.emptySerializers;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (McpSetupGuideSegment) value);
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof McpSetupGuideSegment)) {
+            return false;
+        }
+        McpSetupGuideSegment mcpSetupGuideSegment = (McpSetupGuideSegment) obj;
+        return !ChatNotificationSupport.objectsEqual(this.type, mcpSetupGuideSegment.type) ? false : !ChatNotificationSupport.objectsEqual(this.text, mcpSetupGuideSegment.text) ? false : ChatNotificationSupport.objectsEqual(this.url, mcpSetupGuideSegment.url);
+    }
+
+    @Override
+    public final int hashCode() {
+        int combined = HashUtils.combineHash(this.type.hashCode() * 31, 31, this.text);
+        String url = this.url;
+        return (url == null ? 0 : url.hashCode()) + combined;
+    }
+
+    @Override
+    public final String toString() {
+        return ComposeHashUtils.endConcat(ComposeHashUtils.beginConcat("McpSetupGuideSegment(type=", this.type, ", text=", this.text, ", url="), this.url, ")");
+    }
+}

@@ -1,0 +1,483 @@
+package ai.today.cloud;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.BooleanHashing;
+import unnamed.HashUtils;
+import unnamed.Preconditions;
+import unnamed.ViewHelpers;
+import unnamed.bh0;
+import unnamed.cx3;
+import unnamed.eu6;
+import unnamed.kd2;
+import unnamed.l13;
+import unnamed.ld2;
+import unnamed.lh0;
+import unnamed.mo8;
+import unnamed.mq4;
+import unnamed.o98;
+import unnamed.wn8;
+import unnamed.yb5;
+
+/**
+ * Wire form of an OAuth start reply. All fourteen fields are optional on decode, so an empty
+ * object gives provider "", state "", status "pending", requiresPolling false and null for every
+ * other field.
+ */
+@o98
+public final class OAuthStartResponse {
+   public static final Companion Companion = new Companion();
+   public final String provider;
+   public final String authorizationUrl;
+   public final String state;
+   public final String authMethod;
+   public final ConnectorCredentialForm form;
+   public final Long expiresInSeconds;
+   public final String expiresAt;
+   public final String authorizationFlow;
+   public final boolean requiresPolling;
+   public final String status;
+   public final String phase;
+   public final Long retryAfterMs;
+   public final ConnectorOAuthNextAction nextAction;
+   public final ConnectorOAuthError error;
+
+   // Used by the serializer: each bit of seen marks a field that was present in the input;
+   // absent fields take their defaults.
+   public OAuthStartResponse(int seen, ConnectorCredentialForm form, ConnectorOAuthError error, ConnectorOAuthNextAction nextAction, Long expiresInSeconds, Long retryAfterMs, String provider, String authorizationUrl, String state, String authMethod, String expiresAt, String authorizationFlow, String status, String phase, boolean requiresPolling) {
+      // Bit n of seen stands for descriptor index n, so index 9 (status) is bit 512. Each default
+      // chosen here must equal the value serialize skips, or a round trip changes the object.
+      if ((seen & 1) == 0) {
+         this.provider = "";
+      } else {
+         this.provider = provider;
+      }
+
+      if ((seen & 2) == 0) {
+         this.authorizationUrl = null;
+      } else {
+         this.authorizationUrl = authorizationUrl;
+      }
+
+      if ((seen & 4) == 0) {
+         this.state = "";
+      } else {
+         this.state = state;
+      }
+
+      if ((seen & 8) == 0) {
+         this.authMethod = null;
+      } else {
+         this.authMethod = authMethod;
+      }
+
+      if ((seen & 16) == 0) {
+         this.form = null;
+      } else {
+         this.form = form;
+      }
+
+      if ((seen & 32) == 0) {
+         this.expiresInSeconds = null;
+      } else {
+         this.expiresInSeconds = expiresInSeconds;
+      }
+
+      if ((seen & 64) == 0) {
+         this.expiresAt = null;
+      } else {
+         this.expiresAt = expiresAt;
+      }
+
+      if ((seen & 128) == 0) {
+         this.authorizationFlow = null;
+      } else {
+         this.authorizationFlow = authorizationFlow;
+      }
+
+      if ((seen & 256) == 0) {
+         this.requiresPolling = false;
+      } else {
+         this.requiresPolling = requiresPolling;
+      }
+
+      // status defaults to "pending" rather than null or "". serialize omits exactly this value,
+      // so the two places must change together.
+      if ((seen & 512) == 0) {
+         this.status = "pending";
+      } else {
+         this.status = status;
+      }
+
+      if ((seen & 1024) == 0) {
+         this.phase = null;
+      } else {
+         this.phase = phase;
+      }
+
+      if ((seen & 2048) == 0) {
+         this.retryAfterMs = null;
+      } else {
+         this.retryAfterMs = retryAfterMs;
+      }
+
+      if ((seen & 4096) == 0) {
+         this.nextAction = null;
+      } else {
+         this.nextAction = nextAction;
+      }
+
+      if ((seen & 8192) == 0) {
+         this.error = null;
+      } else {
+         this.error = error;
+      }
+   }
+
+   /**
+    * provider, state and status are the fields handed to requireNonNulls. hashCode dereferences
+    * provider directly, so a null there would fail later.
+    */
+   public OAuthStartResponse(String provider, String authorizationUrl, String state, String authMethod, ConnectorCredentialForm form, Long expiresInSeconds, String expiresAt, String authorizationFlow, boolean requiresPolling, String status, String phase, Long retryAfterMs, ConnectorOAuthNextAction nextAction, ConnectorOAuthError error) {
+      super();
+      ViewHelpers.requireNonNulls(provider, state, status);
+      this.provider = provider;
+      this.authorizationUrl = authorizationUrl;
+      this.state = state;
+      this.authMethod = authMethod;
+      this.form = form;
+      this.expiresInSeconds = expiresInSeconds;
+      this.expiresAt = expiresAt;
+      this.authorizationFlow = authorizationFlow;
+      this.requiresPolling = requiresPolling;
+      this.status = status;
+      this.phase = phase;
+      this.retryAfterMs = retryAfterMs;
+      this.nextAction = nextAction;
+      this.error = error;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      // Compares all fourteen fields in declaration order. When a field is added, keep this list,
+      // hashCode, the descriptor and both constructors in step.
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof OAuthStartResponse)) {
+         return false;
+      } else {
+         OAuthStartResponse response = (OAuthStartResponse)other;
+         if (!mq4.d(this.provider, response.provider)) {
+            return false;
+         } else if (!mq4.d(this.authorizationUrl, response.authorizationUrl)) {
+            return false;
+         } else if (!mq4.d(this.state, response.state)) {
+            return false;
+         } else if (!mq4.d(this.authMethod, response.authMethod)) {
+            return false;
+         } else if (!mq4.d(this.form, response.form)) {
+            return false;
+         } else if (!mq4.d(this.expiresInSeconds, response.expiresInSeconds)) {
+            return false;
+         } else if (!mq4.d(this.expiresAt, response.expiresAt)) {
+            return false;
+         } else if (!mq4.d(this.authorizationFlow, response.authorizationFlow)) {
+            return false;
+         } else if (this.requiresPolling != response.requiresPolling) {
+            return false;
+         } else if (!mq4.d(this.status, response.status)) {
+            return false;
+         } else if (!mq4.d(this.phase, response.phase)) {
+            return false;
+         } else if (!mq4.d(this.retryAfterMs, response.retryAfterMs)) {
+            return false;
+         } else if (!mq4.d(this.nextAction, response.nextAction)) {
+            return false;
+         } else {
+            return mq4.d(this.error, response.error);
+         }
+      }
+   }
+
+   @Override
+   public int hashCode() {
+      // Follows the same field order as equals, with multiplier 31. A null nullable field
+      // contributes 0, so objects that are equal under equals hash alike.
+      int result = this.provider.hashCode() * 31;
+      String authorizationUrl = this.authorizationUrl;
+      result = HashUtils.addHash((result + (authorizationUrl == null ? 0 : authorizationUrl.hashCode())) * 31, 31, this.state);
+      String authMethod = this.authMethod;
+      result = (result + (authMethod == null ? 0 : authMethod.hashCode())) * 31;
+      ConnectorCredentialForm form = this.form;
+      result = (result + (form == null ? 0 : form.hashCode())) * 31;
+      Long expiresInSeconds = this.expiresInSeconds;
+      result = (result + (expiresInSeconds == null ? 0 : expiresInSeconds.hashCode())) * 31;
+      String expiresAt = this.expiresAt;
+      result = (result + (expiresAt == null ? 0 : expiresAt.hashCode())) * 31;
+      String authorizationFlow = this.authorizationFlow;
+      result = HashUtils.addHash(BooleanHashing.addHash((result + (authorizationFlow == null ? 0 : authorizationFlow.hashCode())) * 31, 31, this.requiresPolling), 31, this.status);
+      String phase = this.phase;
+      result = (result + (phase == null ? 0 : phase.hashCode())) * 31;
+      Long retryAfterMs = this.retryAfterMs;
+      result = (result + (retryAfterMs == null ? 0 : retryAfterMs.hashCode())) * 31;
+      ConnectorOAuthNextAction nextAction = this.nextAction;
+      result = (result + (nextAction == null ? 0 : nextAction.hashCode())) * 31;
+      ConnectorOAuthError error = this.error;
+      return result + (error != null ? error.hashCode() : 0);
+   }
+
+   @Override
+   public String toString() {
+      // Only authMethod is rendered. Two replies with different providers or states print the same
+      // text.
+      return HashUtils.concat("ConnectorAuthorizationStartResponse(authMethod=", this.authMethod, ")");
+   }
+
+   @l13
+   public static final class $serializer implements cx3 {
+      public static final $serializer INSTANCE;
+      private static final SerialDescriptor descriptor;
+
+      static {
+         $serializer instance = new $serializer();
+         INSTANCE = instance;
+         // The serial name and the element count of 14 must match the fields. Every element is
+         // registered with true, and the deserializer accepts any subset of keys.
+         eu6 pluginDescriptor = new eu6("ai.today.cloud.OAuthStartResponse", instance, 14);
+         pluginDescriptor.l("provider", true);
+         pluginDescriptor.l("authorizationUrl", true);
+         pluginDescriptor.l("state", true);
+         pluginDescriptor.l("authMethod", true);
+         pluginDescriptor.l("form", true);
+         pluginDescriptor.l("expiresInSeconds", true);
+         pluginDescriptor.l("expiresAt", true);
+         pluginDescriptor.l("authorizationFlow", true);
+         pluginDescriptor.l("requiresPolling", true);
+         pluginDescriptor.l("status", true);
+         pluginDescriptor.l("phase", true);
+         pluginDescriptor.l("retryAfterMs", true);
+         pluginDescriptor.l("nextAction", true);
+         pluginDescriptor.l("error", true);
+         descriptor = pluginDescriptor;
+      }
+
+      private $serializer() {
+      }
+
+      @Override
+      public KSerializer[] childSerializers() {
+         // Array position equals descriptor index. provider, state and status use the plain string
+         // serializer because they are non-null, and the nullable fields go through wn8.v. Index 8
+         // is the boolean requiresPolling.
+         mo8 stringSerializer = mo8.a;
+         KSerializer authorizationUrlSerializer = wn8.v(stringSerializer);
+         KSerializer authMethodSerializer = wn8.v(stringSerializer);
+         KSerializer formSerializer = wn8.v(ConnectorCredentialForm.$serializer.INSTANCE);
+         yb5 longSerializer = yb5.a;
+         KSerializer expiresInSecondsSerializer = wn8.v(longSerializer);
+         KSerializer expiresAtSerializer = wn8.v(stringSerializer);
+         KSerializer authorizationFlowSerializer = wn8.v(stringSerializer);
+         KSerializer phaseSerializer = wn8.v(stringSerializer);
+         KSerializer retryAfterMsSerializer = wn8.v(longSerializer);
+         KSerializer nextActionSerializer = wn8.v(ConnectorOAuthNextAction.$serializer.INSTANCE);
+         KSerializer errorSerializer = wn8.v(ConnectorOAuthError.$serializer.INSTANCE);
+         return new KSerializer[]{stringSerializer, authorizationUrlSerializer, stringSerializer, authMethodSerializer, formSerializer, expiresInSecondsSerializer, expiresAtSerializer, authorizationFlowSerializer, lh0.a, stringSerializer, phaseSerializer, retryAfterMsSerializer, nextActionSerializer, errorSerializer};
+      }
+
+      @Override
+      public OAuthStartResponse deserialize(Decoder decoder) {
+         SerialDescriptor desc = descriptor;
+         kd2 input = decoder.c(desc);
+         ConnectorOAuthError error = null;
+         ConnectorOAuthNextAction nextAction = null;
+         Long retryAfterMs = null;
+         boolean reading = true;
+         String authMethod = null;
+         // Collects one bit per decoded index for the seen-constructor, which fills in the default
+         // for every unset bit.
+         int seen = 0;
+         ConnectorCredentialForm form = null;
+         String expiresAt = null;
+         String authorizationFlow = null;
+         Long expiresInSeconds = null;
+         String phase = null;
+         String provider = null;
+         String authorizationUrl = null;
+         String state = null;
+         String status = null;
+         boolean requiresPolling = false;
+         // Keys may arrive in any order, and -1 ends the loop. A repeated key sets the same bit
+         // again, so seen stays correct.
+         while (reading) {
+            int index = input.u(desc);
+            switch (index) {
+               case -1:
+                  reading = false;
+                  break;
+               case 0:
+                  provider = input.s(desc, 0);
+                  seen |= 1;
+                  break;
+               case 1:
+                  authorizationUrl = (String) input.w(desc, 1, mo8.a, authorizationUrl);
+                  seen |= 2;
+                  break;
+               case 2:
+                  state = input.s(desc, 2);
+                  seen |= 4;
+                  break;
+               case 3:
+                  authMethod = (String) input.w(desc, 3, mo8.a, authMethod);
+                  seen |= 8;
+                  break;
+               case 4:
+                  form = (ConnectorCredentialForm) input.w(desc, 4, ConnectorCredentialForm.$serializer.INSTANCE, form);
+                  seen |= 16;
+                  break;
+               case 5:
+                  expiresInSeconds = (Long) input.w(desc, 5, yb5.a, expiresInSeconds);
+                  seen |= 32;
+                  break;
+               case 6:
+                  expiresAt = (String) input.w(desc, 6, mo8.a, expiresAt);
+                  seen |= 64;
+                  break;
+               case 7:
+                  authorizationFlow = (String) input.w(desc, 7, mo8.a, authorizationFlow);
+                  seen |= 128;
+                  break;
+               case 8:
+                  requiresPolling = input.r(desc, 8);
+                  seen |= 256;
+                  break;
+               case 9:
+                  status = input.s(desc, 9);
+                  seen |= 512;
+                  break;
+               case 10:
+                  phase = (String) input.w(desc, 10, mo8.a, phase);
+                  seen |= 1024;
+                  break;
+               case 11:
+                  retryAfterMs = (Long) input.w(desc, 11, yb5.a, retryAfterMs);
+                  seen |= 2048;
+                  break;
+               case 12:
+                  nextAction = (ConnectorOAuthNextAction) input.w(desc, 12, ConnectorOAuthNextAction.$serializer.INSTANCE, nextAction);
+                  seen |= 4096;
+                  break;
+               case 13:
+                  error = (ConnectorOAuthError) input.w(desc, 13, ConnectorOAuthError.$serializer.INSTANCE, error);
+                  seen |= 8192;
+                  break;
+               // An index outside 0..13 is rejected through throwUnknownField.
+               default:
+                  Preconditions.throwUnknownField(index);
+                  return null;
+            }
+         }
+         // The structure is ended only after every element has been read, and before the object is
+         // built from seen.
+         input.a(desc);
+         return new OAuthStartResponse(seen, form, error, nextAction, expiresInSeconds, retryAfterMs, provider, authorizationUrl, state, authMethod, expiresAt, authorizationFlow, status, phase, requiresPolling);
+      }
+
+      @Override
+      public SerialDescriptor getDescriptor() {
+         return descriptor;
+      }
+
+      public final void serialize(Encoder encoder, OAuthStartResponse response) {
+         ConnectorOAuthError error = response.error;
+         ConnectorOAuthNextAction nextAction = response.nextAction;
+         Long retryAfterMs = response.retryAfterMs;
+         String phase = response.phase;
+         String status = response.status;
+         boolean requiresPolling = response.requiresPolling;
+         String authorizationFlow = response.authorizationFlow;
+         String expiresAt = response.expiresAt;
+         Long expiresInSeconds = response.expiresInSeconds;
+         ConnectorCredentialForm form = response.form;
+         String authMethod = response.authMethod;
+         String state = response.state;
+         String authorizationUrl = response.authorizationUrl;
+         String provider = response.provider;
+         SerialDescriptor desc = descriptor;
+         ld2 output = encoder.c(desc);
+         // Fields holding their default value are written only when the format asks for defaults.
+         if (output.F(desc) || !mq4.d(provider, "")) {
+            output.r(desc, 0, provider);
+         }
+         if (output.F(desc) || authorizationUrl != null) {
+            output.s(desc, 1, mo8.a, authorizationUrl);
+         }
+         if (output.F(desc) || !mq4.d(state, "")) {
+            output.r(desc, 2, state);
+         }
+         if (output.F(desc) || authMethod != null) {
+            output.s(desc, 3, mo8.a, authMethod);
+         }
+         if (output.F(desc) || form != null) {
+            output.s(desc, 4, ConnectorCredentialForm.$serializer.INSTANCE, form);
+         }
+         if (output.F(desc) || expiresInSeconds != null) {
+            output.s(desc, 5, yb5.a, expiresInSeconds);
+         }
+         if (output.F(desc) || expiresAt != null) {
+            output.s(desc, 6, mo8.a, expiresAt);
+         }
+         if (output.F(desc) || authorizationFlow != null) {
+            output.s(desc, 7, mo8.a, authorizationFlow);
+         }
+         // Written only when true, which matches its false default. A false value is therefore
+         // absent from the output unless defaults are requested.
+         if (output.F(desc) || requiresPolling) {
+            output.p(desc, 8, requiresPolling);
+         }
+         // Omitted only when it equals "pending". A reply decoded without status and one with an
+         // explicit "pending" serialize identically.
+         if (output.F(desc) || !mq4.d(status, "pending")) {
+            output.r(desc, 9, status);
+         }
+         if (output.F(desc) || phase != null) {
+            output.s(desc, 10, mo8.a, phase);
+         }
+         if (output.F(desc) || retryAfterMs != null) {
+            output.s(desc, 11, yb5.a, retryAfterMs);
+         }
+         if (output.F(desc) || nextAction != null) {
+            output.s(desc, 12, ConnectorOAuthNextAction.$serializer.INSTANCE, nextAction);
+         }
+         if (output.F(desc) || error != null) {
+            output.s(desc, 13, ConnectorOAuthError.$serializer.INSTANCE, error);
+         }
+         output.a(desc);
+      }
+
+      @Override
+      public KSerializer[] typeParametersSerializers() {
+         return bh0.h;
+      }
+
+      @Override
+      public void serialize(Encoder encoder, Object value) {
+         // Bridge for the untyped interface. A value of any other type fails the cast.
+         serialize(encoder, (OAuthStartResponse) value);
+      }
+   }
+
+   public static final class Companion {
+      private Companion() {
+      }
+
+      /**
+       * Always returns the one shared serializer instance.
+       */
+      public final KSerializer serializer() {
+         return OAuthStartResponse.$serializer.INSTANCE;
+      }
+   }
+}

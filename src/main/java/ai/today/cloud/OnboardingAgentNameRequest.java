@@ -1,0 +1,145 @@
+package ai.today.cloud;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.BuiltinSerializers;
+import unnamed.CompositeDecoder;
+import unnamed.GeneratedDescriptor;
+import unnamed.HashUtils;
+import unnamed.SerializableMarker;
+import unnamed.SerializerMarker;
+import unnamed.SerializerWithChildren;
+import unnamed.SleepUiHelpers;
+import unnamed.StructEncoder;
+import unnamed.ChatNotificationSupport;
+import unnamed.UiHelpers2;
+import unnamed.Preconditions;
+
+/**
+ * Body with one required field, agentName. The only constructor takes the seen mask, so a caller
+ * building one directly must set bit 1.
+ */
+@SerializableMarker
+public final class OnboardingAgentNameRequest {
+    public static final Companion Companion = new Companion();
+    public final String agentName;
+
+    // Used by the serializer: the bits of seen mark which fields were decoded.
+    public OnboardingAgentNameRequest(int seen, String agentName) {
+        // agentName is required. A mask without bit 1 means the key was missing, and the helper
+        // reports it against this descriptor.
+        if (1 != (seen & 1)) {
+            UiHelpers2.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+            // Reached only if the helper returns. Throwing null then raises NullPointerException,
+            // so the final field is never unassigned.
+            throw null;
+        }
+        this.agentName = agentName;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof OnboardingAgentNameRequest)) {
+            return false;
+        }
+        OnboardingAgentNameRequest that = (OnboardingAgentNameRequest) other;
+        return ChatNotificationSupport.objectsEqual(this.agentName, that.agentName);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Reads agentName without a null test, since every decoded instance has passed the bit-1
+        // check.
+        return this.agentName.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return HashUtils.concat("OnboardingAgentNameRequest(agentName=", this.agentName, ")");
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    @SerializerMarker
+    public static final class $serializer implements SerializerWithChildren {
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+
+        static {
+            GeneratedDescriptor generated = new GeneratedDescriptor("ai.today.cloud.OnboardingAgentNameRequest", INSTANCE, 1);
+            generated.addElement("agentName", false);
+            descriptor = generated;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{BuiltinSerializers.STRING};
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public final OnboardingAgentNameRequest deserialize(Decoder decoder) {
+            decoder.getClass();
+            SerialDescriptor descriptor = getDescriptor();
+            String agentName = null;
+            int bitMask = 0;
+            boolean decoding = true;
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            while (decoding) {
+                int index = composite.decodeElementIndex(descriptor);
+                // -1 ends the object. A repeated index 0 just overwrites agentName, because
+                // setting bit 1 again changes nothing.
+                if (index == -1) {
+                    decoding = false;
+                } else if (index != 0) {
+                    // Any other index goes to Preconditions.unexpectedIndex. The null return is
+                    // only reached if that call returns.
+                    Preconditions.unexpectedIndex(index);
+                    return null;
+                } else {
+                    bitMask |= 1;
+                    agentName = composite.decodeStringElement(descriptor, 0);
+                }
+            }
+            composite.endStructure(descriptor);
+            return new OnboardingAgentNameRequest(bitMask, agentName);
+        }
+
+        public final void serialize(Encoder encoder, OnboardingAgentNameRequest value) {
+            encoder.getClass();
+            value.getClass();
+            SerialDescriptor descriptor = getDescriptor();
+            StructEncoder composite = encoder.beginStructure(descriptor);
+            // Written unconditionally, because a required element has no default to skip.
+            composite.encodeStringElement(descriptor, 0, value.agentName);
+            composite.endStructure(descriptor);
+        }
+
+        @Override
+        public final KSerializer[] typeParametersSerializers() {
+            return SleepUiHelpers.emptySerializers;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (OnboardingAgentNameRequest) value);
+        }
+    }
+}

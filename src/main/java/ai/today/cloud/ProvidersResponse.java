@@ -1,0 +1,149 @@
+package ai.today.cloud;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.BitmapUtils;
+import unnamed.ChatNotificationSupport;
+import unnamed.ComposeHashUtils;
+import unnamed.CompositeDecoder;
+import unnamed.EmptyList;
+import unnamed.GeneratedDescriptor;
+import unnamed.InitializationMode;
+import unnamed.LazyValue;
+import unnamed.Preconditions;
+import unnamed.SerializableAnnotation;
+import unnamed.SerializerAnnotation;
+import unnamed.SerializerWithChildren;
+import unnamed.SleepUiHelpers;
+import unnamed.StructEncoder;
+import unnamed.ValueSupplier2;
+
+/**
+ * Wraps a provider list that becomes an empty list when the field is absent.
+ */
+@SerializableAnnotation
+public final class ProvidersResponse {
+
+    public static final Companion Companion = new Companion();
+    public final List providers;
+    public static final LazyValue[] lazySerializers;
+
+    static {
+        // The list serializer is built on the first getValue call. childSerializers, deserialize
+        // and serialize all share it through index 0.
+        ValueSupplier2 supplier = new ValueSupplier2(2);
+        lazySerializers = new LazyValue[]{BitmapUtils.lazy(InitializationMode.PUBLICATION, supplier)};
+    }
+
+    // bit 1 of seenFlags marks whether providers was present in the input
+    public ProvidersResponse(int seenFlags, List providers) {
+        boolean temp = (seenFlags & 1) == 0;
+        // A missing field becomes EmptyList.INSTANCE instead of null, so hashCode and toString
+        // need no null check.
+        if (temp) providers = EmptyList.INSTANCE;
+        this.providers = providers;
+    }
+
+    @Override public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof ProvidersResponse)) return false;
+        ProvidersResponse that = (ProvidersResponse) other;
+        if (!ChatNotificationSupport.objectsEqual(this.providers, that.providers)) return false;
+        return true;
+    }
+
+    @Override public final int hashCode() {
+        return this.providers.hashCode();
+    }
+
+    @Override public final String toString() {
+        return ComposeHashUtils.formatValue(this.providers, "ProvidersResponse(providers=", ")");
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() { return $serializer.INSTANCE; }
+    }
+
+    @SerializerAnnotation
+    public static final class $serializer implements SerializerWithChildren {
+
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+
+        private $serializer() {
+        }
+
+        @Override public final KSerializer[] childSerializers() {
+            return new KSerializer[]{(KSerializer) ProvidersResponse.lazySerializers[0].getValue()};
+        }
+
+        @Override public KSerializer[] typeParametersSerializers() {
+            return SleepUiHelpers.emptySerializers;
+        }
+
+        @Override public final ProvidersResponse deserialize(Decoder decoder) {
+            decoder.getClass();
+            SerialDescriptor forder = descriptor;
+            CompositeDecoder encoder = decoder.c(forder);
+            LazyValue[] lazy = ProvidersResponse.lazySerializers;
+
+            int idx = 0, seen = 0;
+            boolean reading = true;
+            List providers = null;
+            do {
+                idx = encoder.decodeElementIndex(forder);
+                switch (idx) {
+                    case 0:
+                        providers = (List) encoder.decodeSerializableElement(forder, 0, (KSerializer) lazy[0].getValue(), providers);
+                        // With a single element, assigning 1 is the same as setting bit 1. A
+                        // second field would need |= as in the other classes.
+                        seen = 1;
+                        break;
+                    case -1:
+                        reading = false;
+                        break;
+                    default:
+                        Preconditions.throwUnknownIndex(idx);
+                        return null;
+                }
+            } while (reading);
+            encoder.endStructure(forder);
+            return new ProvidersResponse(seen, providers);
+        }
+
+        public final void serialize(Encoder encoder, ProvidersResponse value) {
+            encoder.getClass();
+            value.getClass();
+            List providers = value.providers;
+            SerialDescriptor desc = descriptor;
+            StructEncoder enc = encoder.c(desc);
+            LazyValue[] lazy = ProvidersResponse.lazySerializers;
+
+            // A list equal to EmptyList.INSTANCE is omitted unless the encoder asks for defaults.
+            // This mirrors the constructor, so an omitted list decodes back to EmptyList.INSTANCE.
+            if (enc.shouldEncodeElementDefault(desc) || !ChatNotificationSupport.objectsEqual(providers, EmptyList.INSTANCE)) {
+                enc.encodeSerializableElement(desc, 0, (KSerializer) lazy[0].getValue(), providers);
+            }
+            enc.endStructure(desc);
+        }
+
+        @Override public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (ProvidersResponse) value);
+        }
+
+        @Override public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        static {
+            GeneratedDescriptor generator = new GeneratedDescriptor("ai.today.cloud.ProvidersResponse", INSTANCE, 1);
+            generator.addElement("providers", true);
+            descriptor = generator;
+        }
+    }
+}

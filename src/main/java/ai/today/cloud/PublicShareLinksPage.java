@@ -1,0 +1,173 @@
+package ai.today.cloud;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.SleepUiHelpers;
+import unnamed.LazyValue;
+import unnamed.SerializerWithChildren;
+import unnamed.GeneratedDescriptor;
+import unnamed.ValueSupplier2;
+import unnamed.CompositeDecoder;
+import unnamed.EmptyList;
+import unnamed.HiddenApi;
+import unnamed.StructEncoder;
+import unnamed.InitializationMode;
+import unnamed.ChatNotificationSupport;
+import unnamed.SerializableModel;
+import unnamed.Preconditions;
+import unnamed.BitmapUtils;
+
+@SerializableModel
+public final class PublicShareLinksPage {
+    public static final Companion Companion = new Companion();
+    public static final LazyValue[] serializers;
+    public final List items;
+    public final PublicShareLinksPaging paging;
+
+    static {
+        ValueSupplier2 itemsSerializer = new ValueSupplier2(3);
+        // Slot order follows the element indices: slot 0 lazily holds the items serializer, and
+        // slot 1 stays null because paging's serializer is referenced directly.
+        serializers = new LazyValue[]{BitmapUtils.lazy(InitializationMode.PUBLICATION, itemsSerializer), null};
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    // Bit n of i is set when element n was present in the decoded input.
+    public PublicShareLinksPage(int i, List list, PublicShareLinksPaging publicShareLinksPaging) {
+        // An absent items element becomes the shared EmptyList instance and an absent paging
+        // becomes an all-null paging. These are the same defaults serialize compares against, so
+        // an omitted element decodes back to an equal value.
+        this.items = (i & 1) == 0 ? EmptyList.INSTANCE : list;
+        if ((i & 2) == 0) {
+            this.paging = new PublicShareLinksPaging();
+        } else {
+            this.paging = publicShareLinksPaging;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PublicShareLinksPage)) {
+            return false;
+        }
+        PublicShareLinksPage page = (PublicShareLinksPage) obj;
+        return ChatNotificationSupport.areEqual(this.items, page.items) && ChatNotificationSupport.areEqual(this.paging, page.paging);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Built from the same two fields that equals compares, so equal pages hash alike.
+        return this.paging.hashCode() + (this.items.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "PublicShareLinksPage(items=" + this.items + ", paging=" + this.paging + ")";
+    }
+
+    @HiddenApi
+    public static final class $serializer implements SerializerWithChildren {
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+
+        static {
+            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.cloud.PublicShareLinksPage", INSTANCE, 2);
+            generatedDescriptor.addElement("items", true);
+            generatedDescriptor.addElement("paging", true);
+            descriptor = generatedDescriptor;
+        }
+
+        private $serializer() {}
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{(KSerializer) PublicShareLinksPage.serializers[0].getValue(),
+                    PublicShareLinksPaging.$serializer.INSTANCE};
+        }
+
+        @Override
+        public final PublicShareLinksPage deserialize(Decoder decoder) {
+            SerialDescriptor descriptor = $serializer.descriptor;
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+            LazyValue[] lazySerializers = PublicShareLinksPage.serializers;
+            int reading = 1;
+            int mask = 0;
+            List list = null;
+            PublicShareLinksPaging paging = null;
+            // Reads elements in whatever order the input gives until decodeElementIndex returns
+            // -1. Each hit ORs its bit into mask, so a repeated element keeps bit and value from
+            // its last read.
+            while (reading != 0) {
+                int index = compositeDecoder.decodeElementIndex(descriptor);
+                if (index != -1) {
+                    if (index != 0) {
+                        if (index == 1) {
+                            paging = (PublicShareLinksPaging) compositeDecoder.decodeSerializableElement(descriptor, 1,
+                                    PublicShareLinksPaging.$serializer.INSTANCE, paging);
+                            mask |= 2;
+                            continue;
+                        }
+                        // Any index other than 0, 1 or -1 is rejected here, and the null return is
+                        // reached only if that call does not throw.
+                        Preconditions.throwUnknownField(index);
+                        return null;
+                    }
+                    // The list read so far is passed as the previous value of the element.
+                    list = (List) compositeDecoder.decodeSerializableElement(descriptor, 0, (KSerializer) lazySerializers[0].getValue(), list);
+                    mask |= 1;
+                    continue;
+                }
+                reading = 0;
+            }
+            compositeDecoder.endStructure(descriptor);
+            return new PublicShareLinksPage(mask, list, paging);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final void serialize(Encoder encoder, PublicShareLinksPage publicShareLinksPage) {
+            PublicShareLinksPaging paging = publicShareLinksPage.paging;
+            List items = publicShareLinksPage.items;
+            SerialDescriptor descriptor = $serializer.descriptor;
+            StructEncoder structEncoder = encoder.beginStructure(descriptor);
+            LazyValue[] lazySerializers = PublicShareLinksPage.serializers;
+            // Items equal to the empty default are left out unless the encoder asks for defaults.
+            // A reader then rebuilds them as EmptyList through the constructor's bit check.
+            if (structEncoder.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.areEqual(items, EmptyList.INSTANCE)) {
+                structEncoder.encodeSerializableElement(descriptor, 0, (KSerializer) lazySerializers[0].getValue(), items);
+            }
+            // Compared against a fresh no-arg paging, so a paging with all four fields null is
+            // omitted the same way.
+            if (structEncoder.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.areEqual(paging, new PublicShareLinksPaging())) {
+                structEncoder.encodeSerializableElement(descriptor, 1, PublicShareLinksPaging.$serializer.INSTANCE, paging);
+            }
+            structEncoder.endStructure(descriptor);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return SleepUiHelpers.emptySerializers;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object o) {
+            serialize(encoder, (PublicShareLinksPage) o);
+        }
+    }
+}

@@ -1,0 +1,282 @@
+package ai.today.cloud;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.ChatNotificationSupport;
+import unnamed.ComposeHashUtils;
+import unnamed.CompositeDecoder;
+import unnamed.HashUtils;
+import unnamed.Preconditions;
+import unnamed.SerializerWithChildren;
+import unnamed.SleepUiHelpers;
+import unnamed.StructEncoder;
+import unnamed.eu6;
+import unnamed.l13;
+import unnamed.mo8;
+import unnamed.o98;
+
+/**
+ * A suggested playbook. Every field is optional: the text fields default to empty,
+ * `playbookType` defaults to "chat" and `action` to "prefill_chat".
+ */
+@o98
+public final class SuggestedPlaybookDto {
+    public static final Companion Companion = new Companion();
+    public final String id;
+    public final String cardLabel;
+    public final String title;
+    public final String description;
+    public final String tryPrompt;
+    public final String playbookType;
+    public final String action;
+
+    /**
+     * Bit n of i marks the n-th field, in descriptor order, as present. A clear bit discards the
+     * matching argument and uses the default instead. For example, i = 33 (1 + 32) keeps only id
+     * and playbookType, so cardLabel, title, description and tryPrompt become empty and action
+     * becomes "prefill_chat".
+     */
+    public SuggestedPlaybookDto(int i, String id, String cardLabel, String title, String description, String tryPrompt, String playbookType, String action) {
+        if ((i & 1) == 0) {
+            this.id = "";
+        } else {
+            this.id = id;
+        }
+        if ((i & 2) == 0) {
+            this.cardLabel = "";
+        } else {
+            this.cardLabel = cardLabel;
+        }
+        if ((i & 4) == 0) {
+            this.title = "";
+        } else {
+            this.title = title;
+        }
+        if ((i & 8) == 0) {
+            this.description = "";
+        } else {
+            this.description = description;
+        }
+        if ((i & 16) == 0) {
+            this.tryPrompt = "";
+        } else {
+            this.tryPrompt = tryPrompt;
+        }
+        // These two defaults must match the values serialize compares against. Otherwise an
+        // omitted field would decode to something different from what was encoded.
+        if ((i & 32) == 0) {
+            this.playbookType = "chat";
+        } else {
+            this.playbookType = playbookType;
+        }
+        if ((i & 64) == 0) {
+            this.action = "prefill_chat";
+        } else {
+            this.action = action;
+        }
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SuggestedPlaybookDto)) {
+            return false;
+        }
+        SuggestedPlaybookDto that = (SuggestedPlaybookDto) obj;
+        if (!ChatNotificationSupport.objectsEqual(this.id, that.id)) {
+            return false;
+        }
+        if (!ChatNotificationSupport.objectsEqual(this.cardLabel, that.cardLabel)) {
+            return false;
+        }
+        if (!ChatNotificationSupport.objectsEqual(this.title, that.title)) {
+            return false;
+        }
+        if (!ChatNotificationSupport.objectsEqual(this.description, that.description)) {
+            return false;
+        }
+        if (!ChatNotificationSupport.objectsEqual(this.tryPrompt, that.tryPrompt)) {
+            return false;
+        }
+        if (!ChatNotificationSupport.objectsEqual(this.playbookType, that.playbookType)) {
+            return false;
+        }
+        if (!ChatNotificationSupport.objectsEqual(this.action, that.action)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Combines all seven fields in declaration order, the same fields equals compares, so equal
+     * instances hash alike. Every field is dereferenced here, so none may be null.
+     */
+    public final int hashCode() {
+        return this.action.hashCode() + HashUtils.f(HashUtils.f(HashUtils.f(HashUtils.f(HashUtils.f(this.id.hashCode() * 31, 31, this.cardLabel), 31, this.title), 31, this.description), 31, this.tryPrompt), 31, this.playbookType);
+    }
+
+    public final String toString() {
+        StringBuilder builder = ComposeHashUtils.s("SuggestedPlaybookDto(id=", this.id, ", cardLabel=", this.cardLabel, ", title=");
+        ComposeHashUtils.C(builder, this.title, ", description=", this.description, ", tryPrompt=");
+        ComposeHashUtils.C(builder, this.tryPrompt, ", playbookType=", this.playbookType, ", action=");
+        return ComposeHashUtils.k(builder, this.action, ")");
+    }
+
+    @l13
+    public static final class $serializer implements SerializerWithChildren {
+
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+
+        private $serializer() {
+        }
+
+        static {
+            // The count 7 and the order of the names below fix each field's index. deserialize,
+            // serialize, childSerializers and the constructor's bit positions all rely on that
+            // order.
+            eu6 generatedDescriptor = new eu6("ai.today.cloud.SuggestedPlaybookDto", INSTANCE, 7);
+            generatedDescriptor.l("id", true);
+            generatedDescriptor.l("cardLabel", true);
+            generatedDescriptor.l("title", true);
+            generatedDescriptor.l("description", true);
+            generatedDescriptor.l("tryPrompt", true);
+            generatedDescriptor.l("playbookType", true);
+            generatedDescriptor.l("action", true);
+            descriptor = generatedDescriptor;
+        }
+
+        /**
+         * One entry per field, in the same index order as the descriptor.
+         */
+        public final KSerializer[] childSerializers() {
+            mo8 stringSerializer = mo8.a;
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
+        }
+
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final KSerializer[] typeParametersSerializers() {
+            return SleepUiHelpers.emptySerializers;
+        }
+
+        /**
+         * Fields may arrive in any order. Each index read sets its bit in mask, so the constructor
+         * can tell a field that was sent from one that was left out. An index of -1 ends the loop.
+         */
+        public final SuggestedPlaybookDto deserialize(Decoder decoder) {
+            decoder.getClass();
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
+            boolean decoding = true;
+            int mask = 0;
+            String id = null;
+            String cardLabel = null;
+            String title = null;
+            String description = null;
+            String tryPrompt = null;
+            String playbookType = null;
+            String action = null;
+            while (decoding) {
+                int index = compositeDecoder.u(serialDescriptor);
+                switch (index) {
+                    case -1:
+                        decoding = false;
+                        break;
+                    case 0:
+                        id = compositeDecoder.s(serialDescriptor, 0);
+                        mask |= 1;
+                        break;
+                    case 1:
+                        cardLabel = compositeDecoder.s(serialDescriptor, 1);
+                        mask |= 2;
+                        break;
+                    case 2:
+                        title = compositeDecoder.s(serialDescriptor, 2);
+                        mask |= 4;
+                        break;
+                    case 3:
+                        description = compositeDecoder.s(serialDescriptor, 3);
+                        mask |= 8;
+                        break;
+                    case 4:
+                        tryPrompt = compositeDecoder.s(serialDescriptor, 4);
+                        mask |= 16;
+                        break;
+                    case 5:
+                        playbookType = compositeDecoder.s(serialDescriptor, 5);
+                        mask |= 32;
+                        break;
+                    case 6:
+                        action = compositeDecoder.s(serialDescriptor, 6);
+                        mask |= 64;
+                        break;
+                    // Any index outside 0 to 6 is passed to Preconditions.h, and no object is
+                    // returned.
+                    default:
+                        Preconditions.h(index);
+                        return null;
+                }
+            }
+            compositeDecoder.a(serialDescriptor);
+            return new SuggestedPlaybookDto(mask, id, cardLabel, title, description, tryPrompt, playbookType, action);
+        }
+
+        /**
+         * A field is written when F reports true or when its value differs from the default the
+         * constructor would supply. Defaults can therefore be left off the output and still come
+         * back on decode.
+         */
+        public final void serialize(Encoder encoder, SuggestedPlaybookDto suggestedPlaybookDto) {
+            encoder.getClass();
+            suggestedPlaybookDto.getClass();
+            String action = suggestedPlaybookDto.action;
+            String playbookType = suggestedPlaybookDto.playbookType;
+            String tryPrompt = suggestedPlaybookDto.tryPrompt;
+            String description = suggestedPlaybookDto.description;
+            String title = suggestedPlaybookDto.title;
+            String cardLabel = suggestedPlaybookDto.cardLabel;
+            String id = suggestedPlaybookDto.id;
+            SerialDescriptor serialDescriptor = descriptor;
+            StructEncoder structEncoder = encoder.c(serialDescriptor);
+            if (structEncoder.F(serialDescriptor) || !ChatNotificationSupport.objectsEqual(id, "")) {
+                structEncoder.r(serialDescriptor, 0, id);
+            }
+            if (structEncoder.F(serialDescriptor) || !ChatNotificationSupport.objectsEqual(cardLabel, "")) {
+                structEncoder.r(serialDescriptor, 1, cardLabel);
+            }
+            if (structEncoder.F(serialDescriptor) || !ChatNotificationSupport.objectsEqual(title, "")) {
+                structEncoder.r(serialDescriptor, 2, title);
+            }
+            if (structEncoder.F(serialDescriptor) || !ChatNotificationSupport.objectsEqual(description, "")) {
+                structEncoder.r(serialDescriptor, 3, description);
+            }
+            if (structEncoder.F(serialDescriptor) || !ChatNotificationSupport.objectsEqual(tryPrompt, "")) {
+                structEncoder.r(serialDescriptor, 4, tryPrompt);
+            }
+            if (structEncoder.F(serialDescriptor) || !ChatNotificationSupport.objectsEqual(playbookType, "chat")) {
+                structEncoder.r(serialDescriptor, 5, playbookType);
+            }
+            if (structEncoder.F(serialDescriptor) || !ChatNotificationSupport.objectsEqual(action, "prefill_chat")) {
+                structEncoder.r(serialDescriptor, 6, action);
+            }
+            structEncoder.a(serialDescriptor);
+        }
+
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (SuggestedPlaybookDto) value);
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

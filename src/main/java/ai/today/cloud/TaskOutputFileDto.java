@@ -1,0 +1,259 @@
+package ai.today.cloud;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.ComposeHashUtils;
+import unnamed.HashUtils;
+import unnamed.bh0;
+import unnamed.cx3;
+import unnamed.eu6;
+import unnamed.kd2;
+import unnamed.l13;
+import unnamed.ld2;
+import unnamed.mo8;
+import unnamed.mq4;
+import unnamed.nn0;
+import unnamed.o98;
+import unnamed.oh3;
+import unnamed.wn8;
+import unnamed.yb5;
+
+/**
+ * Describes one output file of a task. Filename, url and type are required. iconName defaults to
+ * "", sizeBytes to 0 and title and summary to null.
+ */
+@o98
+public final class TaskOutputFileDto {
+
+    public static final ai.today.cloud.TaskOutputFileDto.Companion Companion = new ai.today.cloud.TaskOutputFileDto.Companion();
+    public final String filename;
+    public final String iconName;
+    public final long sizeBytes;
+    public final String summary;
+    public final String title;
+    public final String type;
+    public final String url;
+
+    // Bit n of the mask tells whether field n was present; the first three fields are required.
+    public TaskOutputFileDto(int i, String str, String str2, String str3, String str4, long j, String str5, String str6) {
+        // Mask 7 covers filename, url and type. Input with only filename and url gives mask 3,
+        // which fails this check and hands the mask, 7 and the descriptor to nn0.U, and the
+        // constructor never completes.
+        if (7 != (i & 7)) {
+            nn0.U(i, 7, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.filename = str;
+        this.url = str2;
+        this.type = str3;
+        // These defaults, "" and 0, must equal the values serialize skips. A skipped field is
+        // absent on read and comes back only through these defaults.
+        if ((i & 8) == 0) {
+            this.iconName = "";
+        } else {
+            this.iconName = str4;
+        }
+        if ((i & 16) == 0) {
+            this.sizeBytes = 0L;
+        } else {
+            this.sizeBytes = j;
+        }
+        if ((i & 32) == 0) {
+            this.title = null;
+        } else {
+            this.title = str5;
+        }
+        if ((i & 64) == 0) {
+            this.summary = null;
+        } else {
+            this.summary = str6;
+        }
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof TaskOutputFileDto)) return false;
+        ai.today.cloud.TaskOutputFileDto that = (TaskOutputFileDto) other;
+        if (!mq4.d(this.filename, that.filename)) return false;
+        if (!mq4.d(this.url, that.url)) return false;
+        if (!mq4.d(this.type, that.type)) return false;
+        if (!mq4.d(this.iconName, that.iconName)) return false;
+        // sizeBytes is a primitive long, so it is compared with != directly.
+        if (this.sizeBytes != that.sizeBytes) return false;
+        if (!mq4.d(this.title, that.title)) return false;
+        if (!mq4.d(this.summary, that.summary)) return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Filename, url, type and iconName are folded in with multiplier 31, then sizeBytes, then
+        // title and summary, with 0 for a null title or summary.
+        int m = HashUtils.mixString(HashUtils.mixString(HashUtils.mixString(this.filename.hashCode() * 31, 31, this.url), 31, this.type), 31, this.iconName);
+        int withTitle = (HashUtils.mixLong(m, 31, this.sizeBytes) + (this.title == null ? 0 : this.title.hashCode())) * 31;
+        return withTitle + (this.summary != null ? this.summary.hashCode() : 0);
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder("TaskOutputFileDto(filename=");
+        sb.append(this.filename);
+        sb.append(", url=");
+        sb.append(this.url);
+        sb.append(", type=");
+        sb.append(this.type);
+        sb.append(", iconName=");
+        sb.append(this.iconName);
+        sb.append(", sizeBytes=");
+        ComposeHashUtils.appendLongAndStrings(sb, this.sizeBytes, ", title=", this.title);
+        sb.append(", summary=");
+        sb.append(this.summary);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    @l13
+    public static final class $serializer implements cx3 {
+
+        public static final ai.today.cloud.TaskOutputFileDto.$serializer INSTANCE = new $serializer();
+
+        private static final SerialDescriptor descriptor;
+
+        static {
+            // The declaration order sets indexes 0 to 6 and the mask bits 1 to 64. Filename, url
+            // and type are passed false, matching the three bits the constructor requires.
+            eu6 desc = new eu6("ai.today.cloud.TaskOutputFileDto", INSTANCE, 7);
+            desc.l("filename", false);
+            desc.l("url", false);
+            desc.l("type", false);
+            desc.l("iconName", true);
+            desc.l("sizeBytes", true);
+            desc.l("title", true);
+            desc.l("summary", true);
+            descriptor = desc;
+        }
+
+        private $serializer() {}
+
+        @Override
+        public KSerializer[] childSerializers() {
+            mo8 stringSerializer = mo8.a;
+            // The required strings and iconName use the string serializer directly, sizeBytes uses
+            // the Long one, and only title and summary are wrapped with wn8.v.
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, yb5.a, wn8.v(stringSerializer), wn8.v(stringSerializer)};
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return bh0.h;
+        }
+
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public TaskOutputFileDto deserialize(Decoder decoder) {
+            SerialDescriptor serialDesc = getDescriptor();
+            kd2 complexInput = decoder.c(serialDesc);
+            String filename = null;
+            String url = null;
+            String type = null;
+            String iconName = null;
+            String title = null;
+            String summary = null;
+            boolean reading = true;
+            int count = 0;
+            long sizeBytes = 0L;
+            while (reading) {
+                int index = complexInput.u(serialDesc);
+                switch (index) {
+                    case -1:
+                        reading = false;
+                        break;
+                    case 0:
+                        // The required strings and iconName are read with complexInput.s and
+                        // sizeBytes with complexInput.i. Title and summary go through
+                        // complexInput.w.
+                        filename = complexInput.s(serialDesc, 0);
+                        count |= 1;
+                        break;
+                    case 1:
+                        url = complexInput.s(serialDesc, 1);
+                        count |= 2;
+                        break;
+                    case 2:
+                        type = complexInput.s(serialDesc, 2);
+                        count |= 4;
+                        break;
+                    case 3:
+                        iconName = complexInput.s(serialDesc, 3);
+                        count |= 8;
+                        break;
+                    case 4:
+                        sizeBytes = complexInput.i(serialDesc, 4);
+                        count |= 16;
+                        break;
+                    case 5:
+                        title = (String) complexInput.w(serialDesc, 5, mo8.a, title);
+                        count |= 32;
+                        break;
+                    case 6:
+                        summary = (String) complexInput.w(serialDesc, 6, mo8.a, summary);
+                        count |= 64;
+                        break;
+                    default:
+                        oh3.h(index);
+                        return null;
+                }
+            }
+            complexInput.a(serialDesc);
+            // The presence check for required fields happens in the constructor, not here. Any
+            // index outside 0 to 6 has already gone to oh3.h.
+            return new TaskOutputFileDto(count, filename, url, type, iconName, sizeBytes, title, summary);
+        }
+
+        public void serialize(Encoder encoder, TaskOutputFileDto value) {
+            SerialDescriptor serialDesc = getDescriptor();
+            ld2 output = encoder.c(serialDesc);
+            // Required fields are always written, whatever output.F(serialDesc) returns.
+            output.r(serialDesc, 0, value.filename);
+            output.r(serialDesc, 1, value.url);
+            output.r(serialDesc, 2, value.type);
+            // An empty iconName is skipped unless output.F(serialDesc) is true. On read it comes
+            // back as "", so nothing is lost.
+            if (output.F(serialDesc) || !mq4.d(value.iconName, "")) {
+                output.r(serialDesc, 3, value.iconName);
+            }
+            // A sizeBytes of 0 is skipped unless output.F(serialDesc) is true. It decodes back to
+            // 0L through the cleared bit 16.
+            if (output.F(serialDesc) || value.sizeBytes != 0L) {
+                output.E(serialDesc, 4, value.sizeBytes);
+            }
+            if (output.F(serialDesc) || value.title != null) {
+                output.s(serialDesc, 5, mo8.a, value.title);
+            }
+            if (output.F(serialDesc) || value.summary != null) {
+                output.s(serialDesc, 6, mo8.a, value.summary);
+            }
+            output.a(serialDesc);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object obj) {
+            serialize(encoder, (TaskOutputFileDto) obj);
+        }
+    }
+
+    public static final class Companion {
+
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,158 @@
+package ai.today.cloud;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.SleepUiHelpers;
+import unnamed.LazyValue;
+import unnamed.SerializerWithChildren;
+import unnamed.GeneratedDescriptor;
+import unnamed.CompositeDecoder;
+import unnamed.SerializerMarker;
+import unnamed.StructEncoder;
+import unnamed.InitializationMode;
+import unnamed.ChatNotificationSupport;
+import unnamed.SerializableClass;
+import unnamed.Preconditions;
+import unnamed.BitmapUtils;
+import unnamed.SerializerSupplier;
+
+/**
+ * An envelope with the same layout as TaskTemplateTypesResponse. Its single data element holds a
+ * TaskTemplatePage, which defaults to an empty page when missing.
+ */
+@SerializableClass
+public final class TaskTemplatesResponse {
+
+    public static final Companion Companion = new Companion();
+    /**
+     * This is the serializer for data, built lazily and shared through slot 0 by every method
+     * below. Only the supplier argument differs from TaskTemplateTypesResponse.
+     */
+    public static final LazyValue[] dataSerializers = {BitmapUtils.lazy(InitializationMode.PUBLICATION, new SerializerSupplier(20))};
+
+    public final TaskTemplatePage data;
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    /**
+     * Bit 0 of seen marks data as present.
+     */
+    public TaskTemplatesResponse(int seen, TaskTemplatePage taskTemplatePage) {
+        if ((seen & 1) == 0) {
+            this.data = new TaskTemplatePage<>();
+        } else {
+            this.data = taskTemplatePage;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TaskTemplatesResponse)) {
+            return false;
+        }
+        if (!ChatNotificationSupport.areEqual(this.data, ((TaskTemplatesResponse) obj).data)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.data.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "TaskTemplatesResponse(data=" + this.data + ")";
+    }
+
+    @SerializerMarker
+    public static final class $serializer implements SerializerWithChildren {
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
+            // The count 1 must match the single addElement call.
+            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.cloud.TaskTemplatesResponse", serializer, 1);
+            // Wire key data is index 0. Both the encode and decode paths use that index.
+            generatedDescriptor.addElement("data", true);
+            descriptor = generatedDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{(KSerializer) TaskTemplatesResponse.dataSerializers[0].getValue()};
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return SleepUiHelpers.EMPTY_SERIALIZER_ARRAY;
+        }
+
+        public final void serialize(Encoder encoder, TaskTemplatesResponse value) {
+            TaskTemplatePage taskTemplatePage = value.data;
+            SerialDescriptor serialDescriptor = descriptor;
+            StructEncoder structEncoder = encoder.beginStructure(serialDescriptor);
+            LazyValue[] serializers = TaskTemplatesResponse.dataSerializers;
+            // A new empty page is the reference for comparison, so data equal to it is skipped
+            // unless defaults are encoded. A missing key decodes back to an empty page.
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.areEqual(taskTemplatePage, new TaskTemplatePage<>())) {
+                structEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), taskTemplatePage);
+            }
+            structEncoder.endStructure(serialDescriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (TaskTemplatesResponse) value);
+        }
+
+        @Override
+        public final TaskTemplatesResponse deserialize(Decoder decoder) {
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            LazyValue[] serializers = TaskTemplatesResponse.dataSerializers;
+            boolean reading = true;
+            int seen = 0;
+            TaskTemplatePage taskTemplatePage = null;
+            while (reading) {
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
+                if (index == -1) {
+                    reading = false;
+                } else {
+                    if (index != 0) {
+                        // Any index other than 0 is rejected.
+                        Preconditions.throwUnknownField(index);
+                        return null;
+                    }
+                    // The previous value is passed along, which matters only if data repeats.
+                    taskTemplatePage = (TaskTemplatePage) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), taskTemplatePage);
+                    seen |= 1;
+                }
+            }
+            compositeDecoder.endStructure(serialDescriptor);
+            // If bit 0 is clear, the constructor builds an empty page instead of keeping null.
+            return new TaskTemplatesResponse(seen, taskTemplatePage);
+        }
+    }
+}

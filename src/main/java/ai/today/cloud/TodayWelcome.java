@@ -1,0 +1,147 @@
+package ai.today.cloud;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.HashUtils;
+import unnamed.bh0;
+import unnamed.cx3;
+import unnamed.eu6;
+import unnamed.kd2;
+import unnamed.l13;
+import unnamed.ld2;
+import unnamed.mo8;
+import unnamed.mq4;
+import unnamed.nn0;
+import unnamed.o98;
+import unnamed.oh3;
+
+/**
+ * Serializable value with one required string element, page. Its $serializer reads and writes only
+ * that element.
+ */
+@o98
+public final class TodayWelcome {
+
+    public static final Companion Companion = new Companion();
+
+    public final String page;
+
+    @l13
+    public static final class $serializer implements cx3 {
+
+        public static final $serializer INSTANCE;
+
+        private static final SerialDescriptor descriptor;
+
+        private $serializer() {
+        }
+
+        static {
+            $serializer instance = new $serializer();
+            INSTANCE = instance;
+            // Element names are registered in order. Position n is the index passed to the read
+            // and write calls and the bit 1 << n in the presence mask, so "page" is index 0 and
+            // bit 1.
+            eu6 generatedDescriptor = new eu6("ai.today.cloud.TodayWelcome", instance, 1);
+            generatedDescriptor.l("page", false);
+            descriptor = generatedDescriptor;
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return bh0.h;
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{mo8.a};
+        }
+
+        @Override
+        public final TodayWelcome deserialize(Decoder decoder) {
+            SerialDescriptor desc = getDescriptor();
+            kd2 reader = decoder.beginStructure(desc);
+            String page = null;
+            // Bit 1 is set once page has been read. If the input never carries page, seen stays 0
+            // and the constructor takes its failure branch.
+            int seen = 0;
+            boolean reading = true;
+            while (reading) {
+                int index = reader.u(desc);
+                if (index == -1) {
+                    reading = false;
+                } else if (index != 0) {
+                    // unknown element index
+                    oh3.h(index);
+                    return null;
+                } else {
+                    page = reader.s(desc, 0);
+                    seen |= 1;
+                }
+            }
+            // The structure is ended before the object is built, so the presence check runs only
+            // after every element has been read.
+            reader.a(desc);
+            return new TodayWelcome(seen, page);
+        }
+
+        public final void serialize(Encoder encoder, TodayWelcome todayWelcome) {
+            SerialDescriptor desc = getDescriptor();
+            ld2 writer = encoder.beginStructure(desc);
+            writer.r(desc, 0, todayWelcome.page);
+            writer.a(desc);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (TodayWelcome) value);
+        }
+    }
+
+    public static final class Companion {
+
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    // i is the bit mask of elements that were present; page is required
+    public TodayWelcome(int i, String page) {
+        // Only bit 1 is tested. Any higher bits in the mask are ignored.
+        if (1 == (i & 1)) {
+            this.page = page;
+        } else {
+            nn0.U(i, 1, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TodayWelcome)) {
+            return false;
+        }
+        return mq4.d(this.page, ((TodayWelcome) obj).page);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.page.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return HashUtils.concat("TodayWelcome(page=", this.page, ")");
+    }
+}

@@ -1,0 +1,178 @@
+package ai.today.cloud;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.SleepUiHelpers;
+import unnamed.SerializerWithChildren;
+import unnamed.eu6;
+import unnamed.kd2;
+import unnamed.l13;
+import unnamed.StructEncoder;
+import unnamed.mo8;
+import unnamed.ChatNotificationSupport;
+import unnamed.o98;
+import unnamed.Preconditions;
+import unnamed.ChatContentWriter;
+import unnamed.ComposeHashUtils;
+
+/**
+ * Transcription result with an optional status and transcript, each null when absent. serialize
+ * omits null fields unless the encoder asks for defaults, so nulls survive a round trip.
+ */
+@o98
+public final class UploadedTranscriptionDto {
+    public static final Companion Companion = new Companion();
+    public final String status;
+    public final String transcript;
+
+    // Each bit of mask marks a field that was present; missing fields stay null.
+    public UploadedTranscriptionDto(int mask, String status, String transcript) {
+        // Mask 3 keeps both values. Mask 1 keeps only status and drops any transcript passed in.
+        if ((mask & 1) == 0) {
+            this.status = null;
+        } else {
+            this.status = status;
+        }
+        if ((mask & 2) == 0) {
+            this.transcript = null;
+        } else {
+            this.transcript = transcript;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof UploadedTranscriptionDto)) {
+            return false;
+        }
+        UploadedTranscriptionDto dto = (UploadedTranscriptionDto) other;
+        if (!ChatNotificationSupport.objectsEqual(this.status, dto.status)) {
+            return false;
+        }
+        if (!ChatNotificationSupport.objectsEqual(this.transcript, dto.transcript)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * 31 times the status hash plus the transcript hash, with null counting as 0. For example,
+     * status "a" with no transcript gives 97 * 31 = 3007.
+     */
+    @Override
+    public final int hashCode() {
+        int i = 0;
+        String statusValue = this.status;
+        int hashCode = (statusValue == null ? 0 : statusValue.hashCode()) * 31;
+        String transcriptValue = this.transcript;
+        if (transcriptValue != null) {
+            i = transcriptValue.hashCode();
+        }
+        return hashCode + i;
+    }
+
+    @Override
+    public final String toString() {
+        return ComposeHashUtils.concat("UploadedTranscriptionDto(status=", this.status, ", transcript=", this.transcript, ")");
+    }
+
+    @l13
+    public static final class $serializer implements SerializerWithChildren {
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+        
+        static {
+            // Element 0 is status and element 1 is transcript. deserialize, serialize and the mask
+            // bits 1 and 2 depend on these positions.
+            eu6 descriptorBuilder = new eu6("ai.today.cloud.UploadedTranscriptionDto", INSTANCE, 2);
+            descriptorBuilder.l("status", true);
+            descriptorBuilder.l("transcript", true);
+            descriptor = descriptorBuilder;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            mo8 stringSerializer = mo8.a;
+            return new KSerializer[]{ChatContentWriter.asNullableSerializer(stringSerializer), ChatContentWriter.asNullableSerializer(stringSerializer)};
+        }
+
+        @Override
+        public final UploadedTranscriptionDto deserialize(Decoder decoder) {
+            decoder.getClass();
+            SerialDescriptor serialDescriptor = $serializer.descriptor;
+            kd2 composite = decoder.c(serialDescriptor);
+            boolean reading = true;
+            int mask = 0;
+            String status = null;
+            String transcript = null;
+            // Accepts the two elements in either order, or missing. Index -1 ends the loop, and
+            // any other unknown index goes to throwUnknownIndex.
+            while (reading) {
+                int index = composite.u(serialDescriptor);
+                if (index != -1) {
+                    if (index == 0) {
+                        status = (String) composite.w(serialDescriptor, 0, mo8.a, status);
+                        mask |= 1;
+                    } else if (index == 1) {
+                        transcript = (String) composite.w(serialDescriptor, 1, mo8.a, transcript);
+                        mask |= 2;
+                    } else {
+                        Preconditions.throwUnknownIndex(index);
+                        return null;
+                    }
+                } else {
+                    reading = false;
+                }
+            }
+            composite.a(serialDescriptor);
+            return new UploadedTranscriptionDto(mask, status, transcript);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final void serialize(Encoder encoder, UploadedTranscriptionDto dto) {
+            encoder.getClass();
+            // Throws NullPointerException for a null dto before anything is written.
+            dto.getClass();
+            SerialDescriptor serialDescriptor = $serializer.descriptor;
+            StructEncoder structEncoder = encoder.c(serialDescriptor);
+            // A field is written only when it is non-null or defaults are requested, matching the
+            // null defaults of the mask constructor.
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || dto.status != null) {
+                structEncoder.encodeNullableSerializableElement(serialDescriptor, 0, mo8.a, dto.status);
+            }
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || dto.transcript != null) {
+                structEncoder.encodeNullableSerializableElement(serialDescriptor, 1, mo8.a, dto.transcript);
+            }
+            structEncoder.endStructure(serialDescriptor);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return SleepUiHelpers.emptySerializers;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object obj) {
+            serialize(encoder, (UploadedTranscriptionDto) obj);
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

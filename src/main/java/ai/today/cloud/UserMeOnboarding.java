@@ -1,0 +1,159 @@
+package ai.today.cloud;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.BooleanHashing;
+import unnamed.BooleanSerializer;
+import unnamed.CompositeDecoder;
+import unnamed.GeneratedDescriptor;
+import unnamed.Preconditions;
+import unnamed.SerializableType;
+import unnamed.SerializerMarker;
+import unnamed.SerializerWithChildren;
+import unnamed.SleepUiHelpers;
+import unnamed.StructEncoder;
+
+/**
+ * Single flag that defaults to false whether the object is built directly or decoded without the
+ * element.
+ */
+@SerializableType
+public final class UserMeOnboarding {
+    public static final UserMeOnboarding.Companion Companion = new UserMeOnboarding.Companion();
+    public final boolean finished;
+
+    /**
+     * Gives the same value as the decoding constructor with bit 1 clear. UserMeResponse compares
+     * against this instance to decide whether onboarding is written.
+     */
+    public UserMeOnboarding() {
+        this.finished = false;
+    }
+
+    /**
+     * Bit 1 of seen marks finished as present. Without it the argument is ignored and false is
+     * used.
+     */
+    public UserMeOnboarding(int seen, boolean finished) {
+        if ((seen & 1) == 0) {
+            this.finished = false;
+        } else {
+            this.finished = finished;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+
+        if (!(other instanceof UserMeOnboarding)) {
+            return false;
+        } else {
+            return this.finished == ((UserMeOnboarding) other).finished;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // Boolean.hashCode gives 1231 for true and 1237 for false. UserMeResponse repeats this
+        // value by reading finished directly.
+        return Boolean.hashCode(this.finished);
+    }
+
+    @Override
+    public final String toString() {
+        return BooleanHashing.formatFlag("UserMeOnboarding(finished=", ")", this.finished);
+    }
+
+    @SerializerMarker
+    public static final class $serializer implements SerializerWithChildren {
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+
+        static {
+            GeneratedDescriptor builder = new GeneratedDescriptor("ai.today.cloud.UserMeOnboarding", INSTANCE, 1);
+            builder.addElement("finished", true);
+            descriptor = builder;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
+            return new KSerializer[]{booleanSerializer};
+        }
+
+        @Override
+        public final UserMeOnboarding deserialize(Decoder input) {
+            SerialDescriptor descriptor = $serializer.descriptor;
+            CompositeDecoder compositeDecoder = input.beginStructure(descriptor);
+            boolean finished = false;
+            boolean loop = true;
+            int seen0 = 0;
+
+            // Stops at -1. Only index 0 exists, so any other index goes to failUnknownIndex and no
+            // object is returned.
+            while (loop) {
+                int decodeElementIndex = compositeDecoder.decodeElementIndex(descriptor);
+                switch (decodeElementIndex) {
+                    case -1:
+                        loop = false;
+                        break;
+                    case 0:
+                        finished = compositeDecoder.decodeBooleanElement(descriptor, 0);
+                        seen0 |= 1;
+                        break;
+                    default:
+                        Preconditions.failUnknownIndex(decodeElementIndex);
+                        return null;
+                }
+            }
+
+            compositeDecoder.endStructure(descriptor);
+            return new UserMeOnboarding(seen0, finished);
+        }
+
+        public final void serialize(Encoder encoder, UserMeOnboarding value) {
+            boolean finished = value.finished;
+            SerialDescriptor descriptor = $serializer.descriptor;
+            StructEncoder structEncoder = encoder.beginStructure(descriptor);
+
+            // false equals the default, so it is written only when the encoder asks for defaults.
+            // When it is read back, the missing element leaves bit 1 clear and the constructor
+            // restores false.
+            if (structEncoder.shouldEncodeElementDefault(descriptor) || finished) {
+                structEncoder.encodeBooleanElement(descriptor, 0, finished);
+            }
+
+            structEncoder.endStructure(descriptor);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return SleepUiHelpers.emptySerializers;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (UserMeOnboarding) value);
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return UserMeOnboarding.$serializer.INSTANCE;
+        }
+    }
+}

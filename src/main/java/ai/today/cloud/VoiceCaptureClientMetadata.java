@@ -1,0 +1,161 @@
+package ai.today.cloud;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.SleepUiHelpers;
+import unnamed.SerializerWithChildren;
+import unnamed.GeneratedDescriptor;
+import unnamed.StructDecoder;
+import unnamed.SerializerAnnotation;
+import unnamed.ChatNotificationSupport;
+import unnamed.StructEncoder;
+import unnamed.StringSerializer;
+import unnamed.Preconditions;
+import unnamed.ChatContentWriter;
+import unnamed.SerializableAnnotation;
+
+/**
+ * Client details sent with a voice capture. appVersion may be null, and null is also what an
+ * absent element decodes to.
+ */
+@SerializableAnnotation
+public final class VoiceCaptureClientMetadata {
+    public static final Companion Companion;
+
+    public final String appVersion;
+
+    // Used by the serializer; bit 0 of bitMask marks appVersion as present in the input.
+    public VoiceCaptureClientMetadata(int bitMask, String appVersion) {
+        // Because the default is null, an absent appVersion and an explicit null produce equal
+        // objects.
+        if ((bitMask & 1) == 0) {
+            this.appVersion = null;
+            return;
+        }
+        this.appVersion = appVersion;
+    }
+
+    public VoiceCaptureClientMetadata(String appVersion) {
+        this.appVersion = appVersion;
+    }
+
+    static {
+        Companion = new Companion();
+    }
+
+    @SerializerAnnotation
+    public static final class $serializer implements SerializerWithChildren {
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return SleepUiHelpers.emptySerializers;
+        }
+
+        private $serializer() {
+        }
+
+        static {
+            $serializer baseType = new $serializer();
+            INSTANCE = baseType;
+            GeneratedDescriptor desc = new GeneratedDescriptor(
+                "ai.today.cloud.VoiceCaptureClientMetadata", baseType, 1);
+            desc.addElement("appVersion", true);
+            descriptor = desc;
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            // The nullable wrapper lets this element carry null in both directions.
+            return new KSerializer[] {
+                ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE)
+            };
+        }
+
+        @Override
+        public final VoiceCaptureClientMetadata deserialize(Decoder decoder) {
+            decoder.getClass();
+            SerialDescriptor desc = descriptor;
+            StructDecoder dec = decoder.beginStructure(desc);
+            int bitMask = 0;
+            String fieldAppVersion = null;
+
+            boolean done = false;
+            do {
+                int index = dec.decodeElementIndex(desc);
+                if (index == -1) {
+                    done = true;
+                } else if (index == 0) {
+                    // Assigning 1 instead of OR-ing only works while there is a single element. A
+                    // second element would need the |= form used elsewhere.
+                    fieldAppVersion = (String) dec.decodeNullableSerializableElement(
+                        desc, 0, StringSerializer.INSTANCE, fieldAppVersion);
+                    bitMask = 1;
+                } else {
+                    Preconditions.failUnknownIndex(index);
+                    return null;
+                }
+            } while (!done);
+
+            dec.endStructure(desc);
+            return new VoiceCaptureClientMetadata(bitMask, fieldAppVersion);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object obj) {
+            this.serialize(encoder, (VoiceCaptureClientMetadata) obj);
+        }
+
+        public final void serialize(Encoder encoder, VoiceCaptureClientMetadata self) {
+            encoder.getClass();
+            self.getClass();
+            SerialDescriptor desc = descriptor;
+            StructEncoder enc = encoder.beginStructure(desc);
+
+            // A null appVersion is written only when defaults are requested, which matches the
+            // null default in the mask constructor.
+            if (enc.shouldEncodeElementDefault(desc) || self.appVersion != null) {
+                enc.encodeNullableSerializableElement(
+                    desc, 0, StringSerializer.INSTANCE, self.appVersion);
+            }
+            enc.endStructure(desc);
+        }
+
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof VoiceCaptureClientMetadata)) return false;
+        VoiceCaptureClientMetadata that = (VoiceCaptureClientMetadata) other;
+        if (!ChatNotificationSupport.areEqual(this.appVersion, that.appVersion)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // A null appVersion hashes to 0.
+        if (this.appVersion == null) return 0;
+        return this.appVersion.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "VoiceCaptureClientMetadata(appVersion=" + this.appVersion + ")";
+    }
+}

@@ -1,0 +1,169 @@
+package ai.today.cloud.modelservices;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.BitmapUtils;
+import unnamed.ChatNotificationSupport;
+import unnamed.CompositeDecoder;
+import unnamed.ComposeHashUtils;
+import unnamed.EmptyList;
+import unnamed.GeneratedDescriptor;
+import unnamed.GeneratedSerializerMarker;
+import unnamed.InitializationMode;
+import unnamed.LazyValue;
+import unnamed.Preconditions;
+import unnamed.SerializableModel;
+import unnamed.SerializerSupplier;
+import unnamed.SerializerWithChildren;
+import unnamed.SleepUiHelpers;
+import unnamed.StructEncoder;
+
+@SerializableModel
+public final class OfficialCatalog {
+    public static final Companion Companion = new Companion();
+    public static final LazyValue[] serializers;
+    public final List items;
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return OfficialCatalog.$serializer.INSTANCE;
+        }
+    }
+
+    static {
+        serializers = new LazyValue[] {
+            BitmapUtils.lazy(
+                InitializationMode.PUBLICATION,
+                new SerializerSupplier(28)
+            )
+        };
+    }
+
+    public OfficialCatalog() {
+        this.items = EmptyList.INSTANCE;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof OfficialCatalog)) {
+            return false;
+        }
+        return ChatNotificationSupport.objectsEqual(this.items, ((OfficialCatalog)other).items);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.items.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return ComposeHashUtils.surround(this.items, "OfficialCatalog(items=", ")");
+    }
+
+    @GeneratedSerializerMarker
+    public static final class $serializer implements SerializerWithChildren {
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+
+        private $serializer() {
+        }
+
+        public final void serialize(Encoder encoder, OfficialCatalog value) {
+            List items = value.items;
+            SerialDescriptor descriptor2 = descriptor;
+            StructEncoder encoder2 = encoder.c(descriptor2);
+            LazyValue[] $childSerializers = OfficialCatalog.serializers;
+            // The list is written only when it differs from the empty default or defaults are encoded
+            if (encoder2.shouldEncodeDefaults(descriptor2)
+                || !ChatNotificationSupport.objectsEqual(items, EmptyList.INSTANCE)
+            ) {
+                encoder2.writeElement(descriptor2, 0, (KSerializer)$childSerializers[0].getValue(), items);
+            }
+            encoder2.finish(descriptor2);
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[] {
+                (KSerializer)OfficialCatalog.serializers[0].getValue()
+            };
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return SleepUiHelpers.emptySerializers;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object obj) {
+            this.serialize(encoder, ((OfficialCatalog)obj));
+        }
+
+        @Override
+        public final OfficialCatalog deserialize(Decoder decoder) {
+            SerialDescriptor serialDesc = descriptor;
+            CompositeDecoder decoder2 = decoder.c(serialDesc);
+            LazyValue[] $childSerializers = OfficialCatalog.serializers;
+
+            boolean decode = true;
+            int field = 0;
+            List items = null;
+            while (decode) {
+                int index = decoder2.nextIndex(serialDesc);
+                if (index == -1) {
+                    decode = false;
+                    continue;
+                }
+                if (index != 0) {
+                    Preconditions.onUnknownIndex(index);
+                    return null;
+                }
+                items = (List)decoder2.readElement(
+                    serialDesc,
+                    0,
+                    (KSerializer)$childSerializers[0].getValue(),
+                    (Object)items
+                );
+                field |= 1;
+            }
+
+            decoder2.finish(serialDesc);
+            return new OfficialCatalog(field, items);
+        }
+
+        static {
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
+
+            GeneratedDescriptor desc = new GeneratedDescriptor(
+                "ai.today.cloud.modelservices.OfficialCatalog",
+                (SerializerWithChildren)serializer,
+                1
+            );
+
+            desc.addElement("items", true);
+            descriptor = desc;
+        }
+    }
+
+    public OfficialCatalog(int seen0, List items) {
+        if ((seen0 & 1) == 0) {
+            items = EmptyList.INSTANCE;
+        }
+        this.items = items;
+    }
+}

@@ -1,0 +1,14 @@
+package ai.today.cloud.pricing;
+
+import kotlinx.serialization.KSerializer;
+
+import ai.today.cloud.pricing.PricingCheckoutMode;
+
+/**
+ * Returns the shared CHECKOUT_MODE serializer rather than creating one per call.
+ */
+public final class PricingCheckoutMode$Companion {
+    public final KSerializer serializer() {
+        return PricingCheckoutMode.CHECKOUT_MODE;
+    }
+}

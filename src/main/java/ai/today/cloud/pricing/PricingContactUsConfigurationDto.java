@@ -1,0 +1,164 @@
+package ai.today.cloud.pricing;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.SleepUiHelpers;
+import unnamed.LazyValue;
+import unnamed.SerializerWithChildren;
+import unnamed.GeneratedDescriptor;
+import unnamed.ModuleSingletonFactory;
+import unnamed.CompositeDecoder;
+import unnamed.EmptyList;
+import unnamed.SerializerMarker;
+import unnamed.StructEncoder;
+import unnamed.InitializationMode;
+import unnamed.ChatNotificationSupport;
+import unnamed.SerializableClass;
+import unnamed.Preconditions;
+import unnamed.BitmapUtils;
+import unnamed.ComposeHashUtils;
+
+/**
+ * Holds the list of category options. A missing list becomes the shared empty list instead of
+ * null.
+ */
+@SerializableClass
+public final class PricingContactUsConfigurationDto {
+    public static final Companion Companion = new Companion();
+    /**
+     * One lazy slot per element, with slot 0 for categories. childSerializers, deserialize and
+     * serialize all read this same slot, so they use one list serializer.
+     */
+    public static final LazyValue[] $childSerializers;
+    public final List categories;
+
+    static {
+        // The serializer of the categories list is created lazily.
+        ModuleSingletonFactory factory = new ModuleSingletonFactory(14);
+        $childSerializers = new LazyValue[]{BitmapUtils.lazy(InitializationMode.PUBLICATION, factory)};
+    }
+
+    public PricingContactUsConfigurationDto(int i, List list) {
+        // Bit 1 unset means categories was absent. The empty default keeps hashCode and toString
+        // from meeting a null list.
+        if ((i & 1) == 0) {
+            this.categories = EmptyList.INSTANCE;
+        } else {
+            this.categories = list;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof PricingContactUsConfigurationDto)) {
+            return false;
+        }
+        PricingContactUsConfigurationDto dto = (PricingContactUsConfigurationDto) o;
+        if (!ChatNotificationSupport.objectsEqual(categories, dto.categories)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Delegates to the list, so equal lists give equal hashes. PricingContactUsData.hashCode
+        // relies on this value.
+        return categories.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return ComposeHashUtils.surround(categories, "PricingContactUsConfigurationDto(categories=", ")");
+    }
+
+    @SerializerMarker
+    public static final class $serializer implements SerializerWithChildren {
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+
+        static {
+            GeneratedDescriptor serialClassDesc = new GeneratedDescriptor("ai.today.cloud.pricing.PricingContactUsConfigurationDto", INSTANCE, 1);
+            serialClassDesc.addElement("categories", true);
+            descriptor = serialClassDesc;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[] { (KSerializer) PricingContactUsConfigurationDto.$childSerializers[0].getValue() };
+        }
+
+        @Override
+        public final PricingContactUsConfigurationDto deserialize(Decoder decoder) {
+            SerialDescriptor desc = $serializer.descriptor;
+            CompositeDecoder beginStructure = decoder.beginStructure(desc);
+            LazyValue[] childSerializers = PricingContactUsConfigurationDto.$childSerializers;
+            boolean flag = true;
+            int i = 0;
+            List categories = null;
+            while (flag) {
+                int index = beginStructure.decodeElementIndex(desc);
+                if (index == -1) {
+                    flag = false;
+                } else {
+                    if (index != 0) {
+                        Preconditions.throwUnknownIndex(index);
+                        return null;
+                    }
+                    // The value read so far goes in as the previous value, so a repeated
+                    // categories element is decoded against it.
+                    categories = (List) beginStructure.decodeSerializableElement(desc, 0, (KSerializer) childSerializers[0].getValue(), categories);
+                    // Plain assignment is enough because there is only one element and one bit.
+                    i = 1;
+                }
+            }
+            beginStructure.endStructure(desc);
+            return new PricingContactUsConfigurationDto(i, categories);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final void serialize(Encoder encoder, PricingContactUsConfigurationDto pricingContactUsConfigurationDto) {
+            List categories = pricingContactUsConfigurationDto.categories;
+            SerialDescriptor desc = $serializer.descriptor;
+            StructEncoder beginStructure = encoder.beginStructure(desc);
+            LazyValue[] childSerializers = PricingContactUsConfigurationDto.$childSerializers;
+            // A list equal to the empty default is omitted unless defaults are encoded. Decoding
+            // restores the empty list.
+            if ((beginStructure.shouldEncodeDefaults(desc)) || !(ChatNotificationSupport.objectsEqual(categories, EmptyList.INSTANCE))) {
+                beginStructure.encodeSerializableElement(desc, 0, (KSerializer) childSerializers[0].getValue(), categories);
+            }
+            beginStructure.endStructure(desc);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return SleepUiHelpers.EMPTY_SERIALIZER_ARRAY;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object object) {
+            serialize(encoder, (PricingContactUsConfigurationDto) object);
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

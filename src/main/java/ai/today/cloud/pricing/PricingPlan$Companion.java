@@ -1,0 +1,17 @@
+package ai.today.cloud.pricing;
+
+import kotlinx.serialization.KSerializer;
+
+import unnamed.PlanSerializer;
+
+/**
+ * Returns the single static PlanSerializer instance on every call.
+ */
+public final class PricingPlan$Companion {
+  public PricingPlan$Companion() {
+  }
+
+  public final KSerializer serializer() {
+    return PlanSerializer.INSTANCE;
+  }
+}

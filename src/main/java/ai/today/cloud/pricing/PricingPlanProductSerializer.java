@@ -1,0 +1,49 @@
+package ai.today.cloud.pricing;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+
+import unnamed.ChatComposeUtilsKt;
+import unnamed.LogManager;
+import unnamed.p98;
+import unnamed.rt4;
+
+/**
+ * A JSON null or a malformed product decodes to null. The log records only the exception's simple
+ * class name, not its message.
+ */
+public final class PricingPlanProductSerializer implements KSerializer {
+    public static final PricingPlanProductSerializer instance = new PricingPlanProductSerializer();
+    public static final SerialDescriptor descriptor = ChatComposeUtilsKt.asNullableDescriptor(PricingPlanProductDto.Companion.serializer().getDescriptor());
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        rt4 jsonDecoder = (rt4) decoder;
+        JsonElement element = jsonDecoder.k();
+        if (element instanceof JsonNull) {
+            return null;
+        }
+        try {
+            return (PricingPlanProductDto) jsonDecoder.d().a((KSerializer) PricingPlanProductDto.Companion.serializer(), element);
+        } catch (p98 error) {
+            LogManager.cloud.log(5, "#Pricing plan product malformed error=".concat(error.getClass().getSimpleName()), null);
+            return null;
+        }
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        // Unlike the sibling serializers, null has no separate branch here. It is passed straight
+        // to encoder.q.
+        encoder.q((KSerializer) PricingPlanProductDto.Companion.serializer(), (PricingPlanProductDto) value);
+    }
+}

@@ -1,0 +1,14 @@
+package ai.today.cloud.pricing;
+
+import kotlinx.serialization.KSerializer;
+
+import ai.today.cloud.pricing.PricingUsageBreakdownActionType;
+
+public final class PricingUsageBreakdownActionType$Companion {
+    /**
+     * Returns the shared serializer that PricingUsageBreakdownActionDto also uses for actionType.
+     */
+    public final KSerializer serializer() {
+        return PricingUsageBreakdownActionType.instance;
+    }
+}

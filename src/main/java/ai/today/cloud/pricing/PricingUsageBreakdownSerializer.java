@@ -1,0 +1,70 @@
+package ai.today.cloud.pricing;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+
+import unnamed.BooleanHashing;
+import unnamed.ChatComposeUtilsKt;
+import unnamed.LogManager;
+import unnamed.Logger4;
+import unnamed.p98;
+import unnamed.rt4;
+
+/**
+ * A JSON null, a malformed payload or an unsupported schema version all decode to null, which
+ * hides the breakdown.
+ */
+public final class PricingUsageBreakdownSerializer implements KSerializer {
+    public static final PricingUsageBreakdownSerializer instance = new PricingUsageBreakdownSerializer();
+    public static final SerialDescriptor descriptor = ChatComposeUtilsKt.asNullableDescriptor(PricingUsageBreakdownDto.Companion.serializer().getDescriptor());
+    public static final Logger4 logger;
+
+    static {
+        LogManager logManager = LogManager.INSTANCE;
+        logger = LogManager.cloud;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        PricingUsageBreakdownDto usageBreakdownDto;
+        Logger4 logger4 = logger;
+        rt4 jsonDecoder = (rt4) decoder;
+        JsonElement element = jsonDecoder.k();
+        if (element instanceof JsonNull) {
+            return null;
+        }
+        try {
+            usageBreakdownDto = (PricingUsageBreakdownDto) jsonDecoder.d().a((KSerializer) PricingUsageBreakdownDto.Companion.serializer(), element);
+        } catch (p98 e) {
+            // The exception message is logged to help trace which part of the payload failed.
+            BooleanHashing.logConcat("#Pricing usage breakdown malformed; hiding breakdown: ", e.getMessage(), logger4, 5, null);
+            return null;
+        }
+        // The version is checked only after a successful decode. Any version other than 1,
+        // including newer ones, is hidden rather than shown.
+        if (usageBreakdownDto.schemaVersion != 1) {
+            logger4.log(5, "#Pricing usage breakdown version unsupported; hiding breakdown", null);
+            return null;
+        }
+        return usageBreakdownDto;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        PricingUsageBreakdownDto pricingUsageBreakdownDto = (PricingUsageBreakdownDto) value;
+        if (pricingUsageBreakdownDto == null) {
+            encoder.e();
+        } else {
+            encoder.z((KSerializer) PricingUsageBreakdownDto.Companion.serializer(), pricingUsageBreakdownDto);
+        }
+    }
+}

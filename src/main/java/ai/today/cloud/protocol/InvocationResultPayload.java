@@ -1,0 +1,481 @@
+package ai.today.cloud.protocol;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.b;
+
+import unnamed.BooleanHashing;
+import unnamed.HashUtils;
+import unnamed.Typed;
+import unnamed.au4;
+import unnamed.bh0;
+import unnamed.cx3;
+import unnamed.eu6;
+import unnamed.kd2;
+import unnamed.l13;
+import unnamed.ld2;
+import unnamed.lh0;
+import unnamed.mo8;
+import unnamed.mq4;
+import unnamed.nn0;
+import unnamed.o98;
+import unnamed.oh3;
+import unnamed.wn8;
+
+/**
+ * Invocation result payload.
+ */
+@o98
+public final class InvocationResultPayload implements Typed {
+    /**
+     * Both constructors fill the same seven fields. Only the mask constructor below supplies a
+     * default type, so a payload built here keeps whatever type the caller passes.
+     */
+    public static final Companion Companion = new Companion();
+    public final String type;
+    public final String id;
+    public final String timestamp;
+    public final String invocationId;
+    public final boolean success;
+    public final b data;
+    public final ErrorPayload error;
+
+    public InvocationResultPayload(String type, String id, String timestamp, String invocationId, boolean success, b data, ErrorPayload error) {
+        // Only invocationId is rejected here when null. hashCode calls type.hashCode(), so type
+        // must also be non-null for the payload to be hashed.
+        invocationId.getClass();
+        this.type = type;
+        this.id = id;
+        this.timestamp = timestamp;
+        this.invocationId = invocationId;
+        this.success = success;
+        this.data = data;
+        this.error = error;
+    }
+
+    /**
+     * Compares the same seven fields that hashCode mixes. A field added to one must be added to
+     * the other, or equal payloads could hash differently.
+     */
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof InvocationResultPayload)) return false;
+        InvocationResultPayload that = (InvocationResultPayload) other;
+        if (!mq4.d(this.type, that.type)) {
+            return false;
+        }
+        if (!mq4.d(this.id, that.id)) {
+            return false;
+        }
+        if (!mq4.d(this.timestamp, that.timestamp)) {
+            return false;
+        }
+        if (!mq4.d(this.invocationId, that.invocationId)) {
+            return false;
+        }
+        if (this.success != that.success) {
+            return false;
+        }
+        if (!mq4.d(this.data, that.data)) {
+            return false;
+        }
+        return mq4.d(this.error, that.error);
+    }
+
+    @Override
+    public int hashCode() {
+        // The four strings and success are folded first. data and error follow, and a null one
+        // contributes 0.
+        int hash = BooleanHashing.mix(HashUtils.mix(HashUtils.mix(HashUtils.mix(this.type.hashCode() * 31, 31, this.id), 31, this.timestamp), 31, this.invocationId), 31, this.success);
+        b data = this.data;
+        int withData = (hash + (data == null ? 0 : data.hashCode())) * 31;
+        ErrorPayload error = this.error;
+        // error is the last term and is not multiplied by 31 afterwards.
+        return withData + (error != null ? error.hashCode() : 0);
+    }
+
+    /**
+     * Error result payload.
+     */
+    @o98
+    public static final class ErrorPayload {
+        /**
+         * code and message are required in both constructors. details is the only optional member
+         * and becomes null when absent from input.
+         */
+        public static final Companion Companion = new Companion();
+        public final String code;
+        public final String message;
+        public final b details;
+
+        public ErrorPayload(String code, String message, b details) {
+            // Throws NullPointerException for a null code or message; details may be null.
+            code.getClass();
+            message.getClass();
+            this.code = code;
+            this.message = message;
+            this.details = details;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) return true;
+            if (!(other instanceof ErrorPayload)) return false;
+            ErrorPayload that = (ErrorPayload) other;
+            if (!mq4.d(this.code, that.code)) {
+                return false;
+            }
+            if (!mq4.d(this.message, that.message)) {
+                return false;
+            }
+            return mq4.d(this.details, that.details);
+        }
+
+        @Override
+        public int hashCode() {
+            // Null details adds 0 as the final term, after code and message are combined.
+            int hash = HashUtils.mix(this.code.hashCode() * 31, 31, this.message);
+            b details = this.details;
+            return hash + (details == null ? 0 : details.hashCode());
+        }
+
+        public String toString() {
+            return "ErrorPayload(code=" + this.code + ", message=" + this.message + ", details=" + this.details + ")";
+        }
+
+        public static final class Companion {
+            public KSerializer serializer() {
+                return $serializer.INSTANCE;
+            }
+        }
+
+        /**
+         * seen holds one bit per descriptor index: 1 code, 2 message, 4 details. For example, seen
+         * = 3 yields null details, while seen = 5 lacks message and never completes.
+         */
+        public ErrorPayload(int seen, String code, String message, b details) {
+            // code and message are required
+            if (3 != (seen & 3)) {
+                nn0.U(seen, 3, $serializer.INSTANCE.getDescriptor());
+                // Construction never completes when a required bit is missing. The throw also
+                // covers a return from the call above.
+                throw null;
+            }
+            this.code = code;
+            this.message = message;
+            // When bit 4 is clear, details is null even if a value was passed, so the bit decides,
+            // not the argument.
+            if ((seen & 4) == 0) {
+                this.details = null;
+            } else {
+                this.details = details;
+            }
+        }
+
+        @l13
+        public static final class $serializer implements cx3 {
+            public static final $serializer INSTANCE = new $serializer();
+            private static final SerialDescriptor descriptor;
+
+            static {
+                // Element order fixes each field's index and bit: index n sets bit 1 << n in the
+                // reading loop. Reordering these lines means changing the masks in the constructor
+                // too.
+                eu6 d = new eu6("ai.today.cloud.protocol.InvocationResultPayload.ErrorPayload", INSTANCE, 3);
+                d.l("code", false);
+                d.l("message", false);
+                d.l("details", true);
+                descriptor = d;
+            }
+
+            private $serializer() {
+            }
+
+            @Override
+            public KSerializer[] childSerializers() {
+                // Serializers are listed in the same index order as the descriptor elements.
+                return new KSerializer[]{mo8.a, mo8.a, wn8.v(au4.a)};
+            }
+
+            @Override
+            public KSerializer[] typeParametersSerializers() {
+                return bh0.h;
+            }
+
+            @Override
+            public ErrorPayload deserialize(Decoder decoder) {
+                decoder.getClass();
+                SerialDescriptor serialDescriptor = descriptor;
+                kd2 composite = decoder.c(serialDescriptor);
+                String code = null;
+                String message = null;
+                b details = null;
+                boolean reading = true;
+                int seen = 0;
+                while (reading) {
+                    // -1 ends the object. Indices 0 to 2 match the descriptor order above, and
+                    // each read sets its own bit.
+                    int index = composite.u(serialDescriptor);
+                    if (index != -1) {
+                        if (index != 0) {
+                            if (index != 1) {
+                                if (index != 2) {
+                                    oh3.h(index);
+                                    return null;
+                                }
+                                details = (b) composite.w(serialDescriptor, 2, au4.a, details);
+                                seen |= 4;
+                            } else {
+                                message = composite.s(serialDescriptor, 1);
+                                seen |= 2;
+                            }
+                        } else {
+                            code = composite.s(serialDescriptor, 0);
+                            seen |= 1;
+                        }
+                    } else {
+                        reading = false;
+                    }
+                }
+                composite.a(serialDescriptor);
+                return new ErrorPayload(seen, code, message, details);
+            }
+
+            public final void serialize(Encoder encoder, ErrorPayload payload) {
+                encoder.getClass();
+                payload.getClass();
+                SerialDescriptor serialDescriptor = descriptor;
+                ld2 output = encoder.c(serialDescriptor);
+                String code = payload.code;
+                b details = payload.details;
+                // code and message are always written because reading rejects their absence.
+                output.r(serialDescriptor, 0, code);
+                output.r(serialDescriptor, 1, payload.message);
+                // Null details is left out unless the encoder asks for every element. Reading it
+                // back then leaves bit 4 clear, which restores null, so the result still equals
+                // the original.
+                if (output.F(serialDescriptor) || details != null) {
+                    output.s(serialDescriptor, 2, au4.a, details);
+                }
+                output.a(serialDescriptor);
+            }
+
+            @Override
+            public void serialize(Encoder encoder, Object obj) {
+                serialize(encoder, (ErrorPayload) obj);
+            }
+
+            @Override
+            public SerialDescriptor getDescriptor() {
+                return descriptor;
+            }
+        }
+    }
+
+    @Override
+    public String getType() {
+        return this.type;
+    }
+
+    public String toString() {
+        return "InvocationResultPayload(type=" + this.type + ", id=" + this.id + ", timestamp=" + this.timestamp + ", invocationId=" + this.invocationId + ", success=" + this.success + ", data=" + this.data + ", error=" + this.error + ")";
+    }
+
+    public static final class Companion {
+        public KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    /**
+     * Bits follow descriptor order: 1 type, 2 id, 4 timestamp, 8 invocationId, 16 success, 32
+     * data, 64 error. For example, i = 30 gives the default type and null data and error; i = 28
+     * lacks id and fails.
+     */
+    public InvocationResultPayload(int i, String type, String id, String timestamp, String invocationId, boolean success, b data, ErrorPayload error) {
+        // id, timestamp, invocationId and success are required
+        if (30 != (i & 30)) {
+            nn0.U(i, 30, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        // A missing type falls back to the same constant the serializer compares against when
+        // deciding whether to write it. The default therefore reads back unchanged even when it
+        // was left out of the output.
+        if ((i & 1) == 0) {
+            this.type = "invocation.result";
+        } else {
+            this.type = type;
+        }
+        this.id = id;
+        this.timestamp = timestamp;
+        this.invocationId = invocationId;
+        this.success = success;
+        if ((i & 32) == 0) {
+            this.data = null;
+        } else {
+            this.data = data;
+        }
+        if ((i & 64) == 0) {
+            this.error = null;
+        } else {
+            this.error = error;
+        }
+    }
+
+    /**
+     * Copies the payload with the given error and no data; success is kept only when bit 16 of mask is set.
+     */
+    public static InvocationResultPayload ClaimOldestInboundShare(InvocationResultPayload payload, ErrorPayload error, int mask) {
+        String type = payload.type;
+        String id = payload.id;
+        String timestamp = payload.timestamp;
+        String invocationId = payload.invocationId;
+        // Only bit 16 is tested: mask 16 or 17 keeps payload.success, mask 0 or 15 yields false.
+        // data is always dropped and error is always replaced, even by null.
+        boolean success = (mask & 16) != 0 ? payload.success : false;
+        // These checks throw for a null field before the new payload is built. invocationId is
+        // checked again by the constructor.
+        type.getClass();
+        id.getClass();
+        timestamp.getClass();
+        invocationId.getClass();
+        return new InvocationResultPayload(type, id, timestamp, invocationId, success, null, error);
+    }
+
+    @l13
+    public static final class $serializer implements cx3 {
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+
+        static {
+            // Element order sets the index and presence bit of each field. It must stay aligned
+            // with the masks 30, 32 and 64 used by the reading constructor.
+            eu6 d = new eu6("ai.today.cloud.protocol.InvocationResultPayload", INSTANCE, 7);
+            d.l("type", true);
+            d.l("id", false);
+            d.l("timestamp", false);
+            d.l("invocationId", false);
+            // success has no default, so it counts among the required bits.
+            d.l("success", false);
+            d.l("data", true);
+            d.l("error", true);
+            descriptor = d;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public KSerializer[] childSerializers() {
+            mo8 stringSerializer = mo8.a;
+            // Slots follow descriptor index order: four strings, then success, data and error.
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, lh0.a, wn8.v(au4.a), wn8.v(ErrorPayload.$serializer.INSTANCE)};
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return bh0.h;
+        }
+
+        @Override
+        public InvocationResultPayload deserialize(Decoder decoder) {
+            decoder.getClass();
+            SerialDescriptor serialDescriptor = descriptor;
+            kd2 composite = decoder.c(serialDescriptor);
+            String type = null;
+            String id = null;
+            String timestamp = null;
+            String invocationId = null;
+            b data = null;
+            ErrorPayload error = null;
+            boolean success = false;
+            boolean reading = true;
+            int seen = 0;
+            // Elements may arrive in any order. Each sets its bit so the constructor can tell a
+            // missing field from one read as null or false.
+            while (reading) {
+                int index = composite.u(serialDescriptor);
+                switch (index) {
+                    case -1:
+                        reading = false;
+                        break;
+                    case 0:
+                        type = composite.s(serialDescriptor, 0);
+                        seen |= 1;
+                        break;
+                    case 1:
+                        id = composite.s(serialDescriptor, 1);
+                        seen |= 2;
+                        break;
+                    case 2:
+                        timestamp = composite.s(serialDescriptor, 2);
+                        seen |= 4;
+                        break;
+                    case 3:
+                        invocationId = composite.s(serialDescriptor, 3);
+                        seen |= 8;
+                        break;
+                    case 4:
+                        success = composite.r(serialDescriptor, 4);
+                        seen |= 16;
+                        break;
+                    case 5:
+                        data = (b) composite.w(serialDescriptor, 5, au4.a, data);
+                        seen |= 32;
+                        break;
+                    case 6:
+                        error = (ErrorPayload) composite.w(serialDescriptor, 6, ErrorPayload.$serializer.INSTANCE, error);
+                        seen |= 64;
+                        break;
+                    default:
+                        oh3.h(index);
+                        return null;
+                }
+            }
+            composite.a(serialDescriptor);
+            // All validation happens in the constructor, after the whole object has been read.
+            return new InvocationResultPayload(seen, type, id, timestamp, invocationId, success, data, error);
+        }
+
+        public final void serialize(Encoder encoder, InvocationResultPayload payload) {
+            encoder.getClass();
+            payload.getClass();
+            SerialDescriptor serialDescriptor = descriptor;
+            ld2 output = encoder.c(serialDescriptor);
+            String type = payload.type;
+            ErrorPayload error = payload.error;
+            b data = payload.data;
+            // The type is written only when it differs from the default or defaults are encoded
+            if (output.F(serialDescriptor) || !mq4.d(type, "invocation.result")) {
+                output.r(serialDescriptor, 0, type);
+            }
+            output.r(serialDescriptor, 1, payload.id);
+            output.r(serialDescriptor, 2, payload.timestamp);
+            output.r(serialDescriptor, 3, payload.invocationId);
+            // success is always written because it is required on reading.
+            output.p(serialDescriptor, 4, payload.success);
+            // Null data and null error are left out unless every element is requested. A cleared
+            // bit reads back as null, so the round trip keeps them equal.
+            if (output.F(serialDescriptor) || data != null) {
+                output.s(serialDescriptor, 5, au4.a, data);
+            }
+            if (output.F(serialDescriptor) || error != null) {
+                output.s(serialDescriptor, 6, ErrorPayload.$serializer.INSTANCE, error);
+            }
+            output.a(serialDescriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object obj) {
+            serialize(encoder, (InvocationResultPayload) obj);
+        }
+
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+    }
+}

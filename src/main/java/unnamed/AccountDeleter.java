@@ -1,0 +1,94 @@
+package unnamed;
+
+import java.util.regex.Pattern;
+
+/**
+ * Posts an empty JSON body to /v1/account/delete with the lease's bearer token. Any unsuccessful
+ * reply raises TokenExchangeFailed.
+ */
+public final class AccountDeleter extends SuspendLambdaBase implements SuspendFunction2 {
+   public final AuthManager client;
+   public final AccountDeleteLease auth;
+
+   public AccountDeleter(final AuthManager client, final AccountDeleteLease auth, final Continuation continuation) {
+      super(2, continuation);
+      this.client = client;
+      this.auth = auth;
+   }
+
+   @Override
+   public final Continuation create(final Continuation continuation, final Object o) {
+      return new AccountDeleter(this.client, this.auth, continuation);
+   }
+
+   @Override
+   public final Object invoke(final Object o, final Object o2) {
+      final CoroutineScope scope = (CoroutineScope)o;
+      final AccountDeleter deleter = (AccountDeleter)this.create((Continuation)o2, scope);
+      final UnitObject unit = UnitObject.INSTANCE;
+      deleter.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(final Object o) {
+      try {
+         // A failure passed in is rethrown before any request is sent.
+         ResultUtils.throwOnFailure(o);
+         final AccountCredentials credentials = this.auth.credentials;
+         final AuthManager client = this.client;
+         client.getClass();
+         final SyncTaskCompanion companion = SyncTask.Companion;
+         final Pattern pattern = MediaType.PATTERN;
+         final MediaType mimeType = UiHelpers.parseMimeType("application/json");
+         companion.getClass();
+         final RequestBody requestBody = SyncTaskCompanion.createBody("{}", mimeType);
+         final RequestBuilder requestBuilder = new RequestBuilder(11);
+         requestBuilder.url(client.config.baseUrl + "/v1/account/delete");
+         final String concat = "Bearer ".concat(credentials.accessToken);
+         ((PathBuilder)requestBuilder.headers).addHeader("Authorization", concat);
+         requestBuilder.method("POST", requestBody);
+         final Request build = requestBuilder.build();
+         final CallFactory httpClient = client.httpClient;
+         httpClient.getClass();
+         final ResultSource resultSource = new HttpCall(httpClient, build, false).execute();
+         try {
+            final ResponseContent body = resultSource.body;
+            String text;
+            if (body != null) {
+               text = body.readText();
+            } else {
+               text = null;
+            }
+            // A missing body becomes empty text, so the error message never contains "null".
+            if (text == null) {
+               text = "";
+            }
+            // The message carries the HTTP code and the body text.
+            if (!resultSource.isSuccessful()) {
+               throw new AuthError.TokenExchangeFailed("account-delete failed HTTP " + resultSource.code + ": " + text);
+            }
+         } catch (Throwable error) {
+            // On failure the response is closed with the error attached before the error is
+            // rethrown. On success it is closed below.
+            try {
+               throw error;
+            } finally {
+               UiHelpers2.closeFinally(resultSource, error);
+            }
+         }
+         resultSource.close();
+         return UnitObject.INSTANCE;
+      } catch (Throwable thrown) {
+         throw rethrow(thrown);
+      }
+   }
+
+   /**
+    * Lets any Throwable, including a checked one, escape unwrapped by way of an unchecked generic
+    * cast.
+    */
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import ai.today.auth.models.User;
+
+import android.content.Context;
+
+public final class AccountSummaryViewModel extends hy9 {
+    public final TargetRepository targetRepository;
+    public final AuthManager authManager;
+    public final LocalDataDeletionStore localDataDeletionStore;
+    public final ym7 state;
+    public final ym7 derivedState;
+
+    public AccountSummaryViewModel(TargetRepository targetRepository, AccountRepository accountRepository, AuthManager authManager, LocalDataDeletionStore localDataDeletionStore) {
+        targetRepository.getClass();
+        accountRepository.getClass();
+        ym7 accountFlow = accountRepository.account;
+        authManager.getClass();
+        localDataDeletionStore.getClass();
+        this.targetRepository = targetRepository;
+        this.authManager = authManager;
+        this.localDataDeletionStore = localDataDeletionStore;
+        // A missing user id, or one rejected by oo8.l0, means no per-user deletion state; a
+        // FlowLambdaGroup flow takes the place of the deletion flow.
+        User user = ((AuthState) authManager.state.a.getValue()).user();
+        String userId;
+        if (user == null || (userId = user.id) == null || oo8.l0(userId)) {
+            userId = null;
+        }
+        mo3 deletionFlow;
+        if (userId != null) {
+            Context context = localDataDeletionStore.context;
+            mo3 data = DeletionDataStores.dataStoreDelegate.a(context, DeletionDataStores.delegatedProperties[0]).a.getData();
+            deletionFlow = new DeletionStateFlow(data, localDataDeletionStore, userId, 0);
+        } else {
+            deletionFlow = new FlowLambdaGroup(4, null);
+        }
+        // Screen state combines target, account and deletion flows.
+        v4 combined = jb4.u(targetRepository.state(), accountFlow, deletionFlow, new SummaryCombineLambda(4, null));
+        a32 scope = cd0.q(this);
+        AccountProfile profile = (AccountProfile) accountFlow.a.getValue();
+        String name;
+        // The seed name comes from the profile already loaded, so the screen has a name before the
+        // first combined value. It is null without a profile, or when the name is rejected.
+        if (profile == null || (name = oo8.L0(profile.name).toString()) == null || oo8.l0(name)) {
+            name = null;
+        }
+        AccountSummaryState initial = new AccountSummaryState(name, null, null, false);
+        lx6 started = ie8.a;
+        this.state = jb4.Z(combined, scope, started, initial);
+        mo3 distinct = jb4.C(new SummaryFieldFlow(this.state, 0));
+        // derivedState is built only from state and starts as null.
+        this.derivedState = jb4.Z(jb4.I(new SummaryTabFlow(distinct, 0), r53.a), cd0.q(this), started, null);
+    }
+
+    /**
+     * Acts only when both a target id and a user id exist and pass the oo8.l0 check; otherwise it
+     * returns silently.
+     */
+    public final void applyTarget() {
+        String str = ((TargetState) this.targetRepository.state().a.getValue()).targetId;
+        if (str == null) {
+            return;
+        }
+        String str2 = oo8.l0(str) ? null : str;
+        if (str2 == null) {
+            return;
+        }
+        User user = ((AuthState) this.authManager.state.a.getValue()).user();
+        String userId;
+        if (user == null || (userId = user.id) == null || oo8.l0(userId)) {
+            userId = null;
+        }
+        if (userId == null) {
+            return;
+        }
+        fl8.s(cd0.q(this), null, null, new TargetActionLambda(this, userId, str2, null, 1), 3);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Two-valued signal to acquire or to stop.
+ */
+public enum AcquisitionState {
+    Acquire, Stop;
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ActionContinuation2 extends ContinuationImpl4 {
+  public Object result;
+  public int label;
+
+  public ActionContinuation2(PausePolicy completion) {
+    super(completion);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    // The sign bit on label marks a resumed call for SyncLock.withLock.
+    this.label |= Integer.MIN_VALUE;
+    return SyncLock.withLock(null, null, this);
+  }
+}

@@ -1,0 +1,242 @@
+package unnamed;
+
+import ai.today.android.app.ui.memory.DiaryEntry;
+import ai.today.cloud.ConnectorApiItem;
+import ai.today.cloud.ConnectorViewGroup;
+import ai.today.cloud.DeviceApiItem;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Each instance behaves as one fixed function, chosen by the variant passed at construction. Any
+ * variant above 28 runs the divider-drawing default branch.
+ */
+public final class ActionDispatcher3 implements Function1 {
+    public final int variant;
+
+    public ActionDispatcher3(int i) {
+        this.variant = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String defaultNightMode;
+        switch (this.variant) {
+            case 0:
+                ((Owner) obj).getClass();
+                // Enter and exit both fade over 150 ms with no delay.
+                return TransitionBuilders.combine(FadeTransitions.enter(TaskListItemUi.tweenSpec(150, 0, null, 6), 2), FadeTransitions.exit(TaskListItemUi.tweenSpec(150, 0, null, 6), 2));
+            case 1:
+                NullSafeWrapperFactory nullSafeWrapperFactory = CompositionKeys.densityKey;
+                return (LocaleKey) CollectionUtils.firstItem((Iterable) TextUnit.localesFor((Applier) obj, nullSafeWrapperFactory));
+            case 2:
+                String str = (String) obj;
+                str.getClass();
+                // Known platform ids map to display names. Any other id is returned unchanged, and
+                // a null id throws at getClass.
+                switch (str) {
+                    case "android":
+                        return "Android";
+                    case "harmonyos":
+                        return "HarmonyOS";
+                    case "ios":
+                        return "iOS";
+                    case "web":
+                        return "Web";
+                    case "linux":
+                        return "Linux";
+                    case "macos":
+                        return "macOS";
+                    case "browser":
+                        return "Browser";
+                    case "windows":
+                        return "Windows";
+                    default:
+                        return str;
+                }
+            case 3:
+                Flag2 flag2 = (Flag2) obj;
+                flag2.getClass();
+                flag2.active = true;
+                return Unit.INSTANCE;
+            case 4:
+                ((Target) obj).getClass();
+                return Unit.INSTANCE;
+            case 5:
+                Flag2 flag22 = (Flag2) obj;
+                flag22.getClass();
+                flag22.active = true;
+                return Unit.INSTANCE;
+            case 6:
+                ((ActivityResult) obj).getClass();
+                return Unit.INSTANCE;
+            case 7:
+                ((Context) obj).getClass();
+                // Opens the system screen where notification-listener access is granted.
+                return new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS");
+            case 8:
+                ((Context) obj).getClass();
+                return new Intent("android.settings.USAGE_ACCESS_SETTINGS");
+            case 9:
+                Context context = (Context) obj;
+                context.getClass();
+                // The service's component name is built from this app's package name, so the
+                // Intent points at this app's own entry.
+                ComponentName componentName = new ComponentName(context.getPackageName(), "ai.today.android.app.services.TodayAccessibilityService");
+                String componentName2 = componentName.flattenToString();
+                componentName2.getClass();
+                Intent intent = new Intent("android.settings.ACCESSIBILITY_SETTINGS");
+                // The same flattened name is placed both as a direct extra and inside the
+                // show-fragment-args bundle, under the same key.
+                intent.putExtra(":settings:fragment_args_key", componentName2);
+                Bundle bundle = new Bundle();
+                bundle.putString(":settings:fragment_args_key", componentName2);
+                intent.putExtra(":settings:show_fragment_args", bundle);
+                return intent;
+            case 10:
+                Context context2 = (Context) obj;
+                context2.getClass();
+                // The all-files-access settings screen exists only from API 30. Older releases
+                // fall back to the app details page for this package.
+                if (Build.VERSION.SDK_INT >= 30) {
+                    defaultNightMode = "android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION";
+                } else {
+                    defaultNightMode = "android.settings.APPLICATION_DETAILS_SETTINGS";
+                }
+                return new Intent(defaultNightMode, Uri.fromParts("package", context2.getPackageName(), null));
+            case 11:
+                Context context3 = (Context) obj;
+                context3.getClass();
+                Intent intent2 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                intent2.setData(Uri.fromParts("package", context3.getPackageName(), null));
+                return intent2;
+            case 12:
+                ((ActivityResult) obj).getClass();
+                return Unit.INSTANCE;
+            case 13:
+                ResultWrapper resultWrapper = (ResultWrapper) obj;
+                return Unit.INSTANCE;
+            case 14:
+                Flag2 flag23 = (Flag2) obj;
+                flag23.getClass();
+                flag23.active = true;
+                return Unit.INSTANCE;
+            case 15:
+                ConnectorViewGroup connectorViewGroup = (ConnectorViewGroup) obj;
+                connectorViewGroup.getClass();
+                return CollectionUtils.toList((Iterable) connectorViewGroup.connectors);
+            case 16:
+                ConnectorApiItem connectorApiItem = (ConnectorApiItem) obj;
+                connectorApiItem.getClass();
+                // Only connectors whose platforms list contains "android" pass this filter.
+                return Boolean.valueOf(connectorApiItem.platforms.contains("android"));
+            case 17:
+                ConnectorViewGroup connectorViewGroup2 = (ConnectorViewGroup) obj;
+                connectorViewGroup2.getClass();
+                return CollectionUtils.toList((Iterable) connectorViewGroup2.connectors);
+            case 18:
+                ConnectorApiItem connectorApiItem2 = (ConnectorApiItem) obj;
+                connectorApiItem2.getClass();
+                return Boolean.valueOf(connectorApiItem2.platforms.contains("android"));
+            case 19:
+                SessionHolder sessionHolder = (SessionHolder) obj;
+                // Holders of any other type yield null instead of throwing.
+                if (sessionHolder instanceof SessionStore) {
+                    return (SessionStore) sessionHolder;
+                }
+                return null;
+            case 20:
+                ((String) obj).getClass();
+                return Unit.INSTANCE;
+            case 21:
+                CustomMcpState customMcpState = (CustomMcpState) obj;
+                customMcpState.getClass();
+                // The final argument of copy$default is a mask selecting which fields keep their
+                // current value. Here one text field is cleared to "" and the headers are reset to
+                // a single blank header.
+                return CustomMcpState.copy$default(customMcpState, false, false, null, null, null, false, null, null, null, null, null, "", null, ListBuilders.listOfOne(new HeaderInput(null, null, 7)), null, null, false, false, false, false, false, null, null, null, null, 0, null, null, -444743683);
+            case 22:
+                CustomMcpState customMcpState2 = (CustomMcpState) obj;
+                customMcpState2.getClass();
+                // A blank header is appended only when the state is editable. Otherwise the same
+                // instance is returned untouched.
+                if (customMcpState2.isEditable()) {
+                    return CustomMcpState.copy$default(customMcpState2, false, false, null, null, null, false, null, null, null, null, null, null, null, CollectionUtils.appendHeader((Collection) customMcpState2.customHeaders, new HeaderInput(null, null, 7)), null, null, false, false, false, false, false, null, null, null, null, 0, null, null, -276955137);
+                }
+                return customMcpState2;
+            case 23:
+                Map.Entry entry = (Map.Entry) obj;
+                entry.getClass();
+                String str2 = (String) entry.getKey();
+                Object value = entry.getValue();
+                StringBuilder prefixedBuilder = HashUtils.prefixedBuilder(str2, " : ");
+                // Arrays are printed element by element; without this they would print as their
+                // type and identity hash.
+                if (value instanceof Object[]) {
+                    value = Arrays.toString((Object[]) value);
+                    value.getClass();
+                }
+                return prefixedBuilder.append(value).toString();
+            case 24:
+                List list = (List) obj;
+                Object saver = ProgressSource.saver;
+                // Restores from a saved list: index 0 must be an Integer and index 1 a Float. A
+                // shorter list throws, and the whole list is also handed to ListSupplier.
+                Object obj2 = list.get(0);
+                obj2.getClass();
+                int intValue = (Integer) obj2;
+                Object obj3 = list.get(1);
+                obj3.getClass();
+                float floatValue = (Float) obj3;
+                return new ProgressSource(intValue, floatValue, new ListSupplier(0, list));
+            case 25:
+                List list2 = (List) obj;
+                list2.getClass();
+                LazyStateHolder lazyStateHolder = new LazyStateHolder();
+                // An empty list gives a default holder. A non-empty list must hold two Strings
+                // followed by a Boolean, or it throws.
+                if (!list2.isEmpty()) {
+                    Object obj4 = list2.get(0);
+                    obj4.getClass();
+                    Object obj5 = list2.get(1);
+                    obj5.getClass();
+                    Object obj6 = list2.get(2);
+                    obj6.getClass();
+                    lazyStateHolder.journal = new JournalEntry((String) obj4, (String) obj5);
+                    lazyStateHolder.isRecording = ((Boolean) obj6).booleanValue();
+                }
+                return lazyStateHolder;
+            case 26:
+                DeviceApiItem deviceApiItem = (DeviceApiItem) obj;
+                deviceApiItem.getClass();
+                return deviceApiItem.id;
+            case 27:
+                ValueWrapper valueWrapper = (ValueWrapper) obj;
+                valueWrapper.getClass();
+                return valueWrapper.value;
+            case 28:
+                DiaryEntry diaryEntry = (DiaryEntry) obj;
+                diaryEntry.getClass();
+                return diaryEntry.entryId;
+            default:
+                CanvasDrawScope canvasDrawScope = (CanvasDrawScope) obj;
+                canvasDrawScope.getClass();
+                // Offsets are packed as (x << 32 | y): a line from x = 24 to x = width - 24 at y = 1
+                CanvasDrawScope.drawPointsDefaults$default(canvasDrawScope, DiaryScreenKt.dividerColor,
+                        (long) Float.floatToRawIntBits(24.0f) << 32 | Float.floatToRawIntBits(1.0f) & 0xffffffffL,
+                        (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvasDrawScope.getSize() >> 32)) - 24.0f) << 32
+                        | Float.floatToRawIntBits(1.0f) & 0xffffffffL, 1.0f, 0, null, 496);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+/**
+ * One ev3 serves two callbacks. mode selects which one, and the Object fields are cast back to the
+ * types each constructor stored.
+ */
+public final class ActionLauncher implements ev3 {
+   public final int mode;
+   public final Object owner;
+   public final float amount;
+   public final Object target;
+   public final ValueHolder5 first;
+   public final Object second;
+
+   public ActionLauncher(ValueHolder3 owner, float amount, Timer target, SizeSpec first, ev3 second) {
+      // Mode 0 expects h to receive a Long frame time. The holder's value must be a PendingResult.
+      this.mode = 0;
+      this.owner = owner;
+      this.amount = amount;
+      this.target = target;
+      this.first = first;
+      this.second = second;
+   }
+
+   public ActionLauncher(gp2 owner, Theme target, float amount, my5 first, my5 second) {
+      // Mode 1 takes target before amount in its argument list. h expects a Boolean flag here.
+      this.mode = 1;
+      this.owner = owner;
+      this.target = target;
+      this.amount = amount;
+      this.first = first;
+      this.second = second;
+   }
+
+   @Override
+   public final Object h(Object value) {
+      // Any mode other than 0 runs the coroutine branch. Both branches return Unit.
+      switch(this.mode) {
+      case 0: {
+         ValueHolder3 holder = (ValueHolder3)this.owner;
+         Timer timer = (Timer)this.target;
+         SizeSpec sizeSpec = (SizeSpec)this.first;
+         ev3 callback = (ev3)this.second;
+         long frameTime = (Long)value;
+         PendingResult pending = (PendingResult)holder.value;
+         DelayUtils.applyFrame(pending, frameTime, this.amount, timer, sizeSpec, callback);
+         return UnitObject.INSTANCE;
+      }
+      default: {
+         gp2 scope = (gp2)this.owner;
+         Theme theme = (Theme)this.target;
+         my5 firstState = (my5)this.first;
+         my5 secondState = (my5)this.second;
+         boolean flag = (Boolean)value;
+         ConnectorUiKt.launchCoroutineDefaults(scope, null, null, new FloatAnimationContinuation(theme, this.amount, flag, firstState, secondState, null, 3), 3);
+         return UnitObject.INSTANCE;
+      }
+      }
+   }
+}

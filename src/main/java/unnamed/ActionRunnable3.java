@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.webkit.WebView;
+
+/**
+ * Deferred action over one of two controllers. kind picks the branch and the casts applied to the
+ * stored fields.
+ */
+public final class ActionRunnable3 implements Computable {
+   public final int kind;
+   public final Object controller;
+   public final Object target;
+   public final long token;
+   public final Object extra;
+
+   /**
+    * kind must be 0 or 1 here. Any other value reaches the WebView branch, which casts controller
+    * as a TodayPageController.
+    */
+   public ActionRunnable3(OnboardingSelectionController controller, SignedInState target, AccountOwner extra, long token, int kind) {
+      this.kind = kind;
+      this.controller = controller;
+      this.target = target;
+      this.extra = extra;
+      this.token = token;
+   }
+
+   public ActionRunnable3(TodayPageController controller, WebView target, long token, Computable extra) {
+      this.kind = 2;
+      this.controller = controller;
+      this.target = target;
+      this.token = token;
+      this.extra = extra;
+   }
+
+   @Override
+   public final Object compute() {
+      int kind = this.kind;
+      Object extra = this.extra;
+      long token = this.token;
+      Object target = this.target;
+      Object controller = this.controller;
+      boolean selected;
+      switch(kind) {
+      case 0:
+         selected = ((OnboardingSelectionController)controller).trySelect((SignedInState)target, (AccountOwner)extra, token);
+         break;
+      case 1:
+         selected = ((OnboardingSelectionController)controller).trySelect((SignedInState)target, (AccountOwner)extra, token);
+         break;
+      default: {
+         TodayPageController page = (TodayPageController)controller;
+         WebView view = (WebView)target;
+         Computable action = (Computable)extra;
+         // only runs while the view and the load it was scheduled for are still current
+         if(page.webViews.isCurrent(view) && token == page.currentLoadId && !page.disposed) {
+            action.compute();
+         }
+         return UnitObject.INSTANCE;
+      }
+      }
+      // Returns the trySelect result; the WebView branch returns UnitObject instead.
+      return selected;
+   }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class ActionTask implements Computable {
+    public final int taskId;
+    public final TaskHandler handler;
+    public final SensorReading first;
+    public final SensorReading second;
+
+    public ActionTask(SensorReading first, SensorReading second, TaskHandler handler, int taskId) {
+        this.taskId = taskId;
+        this.first = first;
+        this.second = second;
+        this.handler = handler;
+    }
+    
+    /**
+     * Same fields as the other constructor; only the parameter order of handler and second
+     * differs.
+     */
+    public ActionTask(SensorReading first, TaskHandler handler, SensorReading second, int taskId) {
+        this(first, second, handler, taskId);
+    }
+    
+    @Override
+    public final Object compute() {
+        // Ids 1 and 2 run runSecond; 0 and every other id run runFirst.
+        switch (taskId) {
+            case 0 -> TaskHandler.runFirst(first, second, handler);
+            case 1, 2 -> TaskHandler.runSecond(first, second, handler);
+            default -> TaskHandler.runFirst(first, second, handler);
+        }
+        return UnitObject.INSTANCE;
+    }
+    
+}

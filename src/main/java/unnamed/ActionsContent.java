@@ -1,0 +1,60 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ActionsContent implements ComposableFunction3 {
+    public final RoutineState state;
+    public final ev3 onAction;
+    public final Computable onDismiss;
+    public final int variant;
+
+    public ActionsContent(RoutineState state, ev3 onAction, Computable onDismiss, int variant) {
+        this.variant = variant;
+        this.state = state;
+        this.onAction = onAction;
+        this.onDismiss = onDismiss;
+    }
+
+    // Variant 0 shows the regular options, any other variant the fallback options.
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        // Both branches build the same modifier. They differ only in the options source and the
+        // second MenuSection argument.
+        switch(this.variant){
+            case 0: {
+                hw3 composer = (hw3)composerArg;
+                int changed = (Integer)changedArg;
+                if (composer.S(changed & 1, (changed & 17) != 16)) {
+                    // The options are read while composing, so each recomposition shows the
+                    // current state.
+                    List items = this.state.options.items;
+                    boolean enabled = this.state.options.enabled;
+                    boolean expanded = this.state.options.expanded;
+                    ComposeModifier modifier = SizeModifiers.padding(SizeModifiers.sizeIn(16.0F, 0.0F, 2, ModifierCompanion.INSTANCE), 0.0F, 0.0F, 0.0F, 20.0F, 7);
+                    MenuComponentsKt.MenuSection(items, false, enabled, expanded, this.onAction, this.onDismiss, modifier, composer, 1572912);
+                } else {
+                    composer.V();
+                }
+
+                return wq9.a;
+            }
+            default: {
+                hw3 composer = (hw3)composerArg;
+                int changed = (Integer)changedArg;
+                // Same check as the regular branch.
+                if (composer.S(changed & 1, (changed & 17) != 16)) {
+                    List items = this.state.fallbackOptions.items;
+                    boolean enabled = this.state.fallbackOptions.enabled;
+                    boolean expanded = this.state.fallbackOptions.expanded;
+                    ComposeModifier modifier = SizeModifiers.padding(SizeModifiers.sizeIn(16.0F, 0.0F, 2, ModifierCompanion.INSTANCE), 0.0F, 0.0F, 0.0F, 20.0F, 7);
+                    // true here, where the regular branch passes false.
+                    MenuComponentsKt.MenuSection(items, true, enabled, expanded, this.onAction, this.onDismiss, modifier, composer, 1572912);
+                } else {
+                    composer.V();
+                }
+
+                return wq9.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * slots and values are parallel arrays of the same length. cursor starts at 0.
+ */
+public final class ActiveSlots {
+    public int cursor;
+    public final CoroutineContext scope;
+    public final ContextSlotElement[] slots;
+    public final Object[] values;
+
+    public ActiveSlots(int i, CoroutineContext coroutineContext) {
+        this.scope = coroutineContext;
+        this.values = new Object[i];
+        this.slots = new ContextSlotElement[i];
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * Lazy activity helpers selected by activityIndex.
+ */
+public final class ActivityInitializer implements Computable
+{
+    public final int activityIndex;
+    public final HostActivity activity;
+
+    public ActivityInitializer(final HostActivity activity, final int activityIndex) {
+        this.activityIndex = activityIndex;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object compute() {
+        switch (activityIndex) {
+            case 0: {
+                this.activity.reportFullyDrawn();
+                return UnitObject.INSTANCE;
+            }
+            case 2: {
+                final StateListener stateListener = new StateListener();
+                this.activity.getStateRegistry().register(stateListener);
+                return stateListener;
+            }
+            case 3: {
+                // Extras are null when the activity has no intent.
+                return new SavedStateFactory(this.activity.getApplication(), this.activity, (this.activity.getIntent() != null) ? this.activity.getIntent().getExtras() : null);
+            }
+            case 1: {
+                // The wrapped callback is case 0, so the reporter ends up calling
+                // reportFullyDrawn.
+                return new DrawnReporter(this.activity.reportExecutor, new ActivityInitializer(this.activity, 0));
+            }
+            case 4: {
+                final BackCallbackRegistrar backCallbackRegistrar = new BackCallbackRegistrar(new HostRunnable(this.activity, 0));
+                if (Build.VERSION.SDK_INT >= 33) {
+                    // Registration has to happen on the main thread.
+                    if (!ChatNotificationSupport.isSame(Looper.myLooper(), Looper.getMainLooper())) {
+                        // Off the main thread the registrar is returned before its observer is
+                        // attached. The observer is added later by the posted runnable.
+                        new Handler(Looper.getMainLooper()).post(new DispatchRunnable(8, this.activity, backCallbackRegistrar));
+                        return backCallbackRegistrar;
+                    }
+                    this.activity.lifecycle.addObserver(new BackDispatcherObserver(1, backCallbackRegistrar, this.activity));
+                }
+                return backCallbackRegistrar;
+            }
+            case 5: {
+                // Cases 5 and default match: true once the lifecycle is at least RESUMED.
+                return this.activity.lifecycle.currentState.compareTo(LifecycleState.RESUMED) >= 0;
+            }
+            default: {
+                return this.activity.lifecycle.currentState.compareTo(LifecycleState.RESUMED) >= 0;
+            }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import ai.today.android.app.MainActivity;
+import ai.today.android.app.ui.connectors.ConnectorOAuthPollingActivity;
+import ai.today.android.app.ui.web.HtmlPublicShareActivity;
+
+/**
+ * Injects a host activity once, by type: 0 is the OAuth polling activity, 1 the public share
+ * activity, and any other value the main activity. The host must be of the matching class, or the
+ * cast throws ClassCastException.
+ */
+public final class ActivityInjector implements ResultListener {
+    public final int activityType;
+    public final HostActivity host;
+
+    public ActivityInjector(HostActivity hostActivity, int i) {
+        this.activityType = i;
+        this.host = hostActivity;
+    }
+
+    @Override
+    public final void onResult(HostActivity hostActivity) {
+        int activityType = this.activityType;
+        HostActivity host = this.host;
+        switch (activityType) {
+            case 0:
+                {
+                    ConnectorOAuthPollingActivity activity = (ConnectorOAuthPollingActivity) host;
+                    // The flag is set before injecting, so repeated results inject only once.
+                    if (!activity.injected) {
+                        activity.injected = true;
+                        ((AppComponent) activity.provideValue()).stableRef(activity);
+                    }
+                    return;
+                }
+            case 1:
+                {
+                    HtmlPublicShareActivity activity = (HtmlPublicShareActivity) host;
+                    if (!activity.injected) {
+                        activity.injected = true;
+                        ((ShareActivityHolder) activity.provideValue()).injectShareActivity(activity);
+                    }
+                    return;
+                }
+            default:
+                {
+                    MainActivity activity = (MainActivity) host;
+                    if (!activity.componentInjected) {
+                        activity.componentInjected = true;
+                        ((ActivityComponent) activity.provideValue()).mainActivity(activity);
+                    }
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class ActivityViewModel extends CloseableHolder {
+    public final StateFlow2 flagHolder;
+    public final MutableState2 mutableFlag;
+    public final MutableState2 mutableLoading;
+    public final MutableState2 mutableStatus;
+    public final MutableState2 mutableUiState;
+    public final StateFlow2 statusFlow;
+    public final StateFlow2 statusHolder;
+    public final StateFlow2 uiStateFlow;
+    public final StateFlow2 uiStateHolder;
+    public final StateFlow2 loadingHolder;
+    public final TodayCloudApi dispatcher;
+    public final SkillRepository repository;
+
+    /**
+     * Two flows are derived from the repository state and shared in the view model scope.
+     * uiStateFlow starts at false and statusFlow at null until the source emits.
+     */
+    public ActivityViewModel(SkillRepository skillRepository, TodayCloudApi todayCloudApi) {
+        this.repository = skillRepository;
+        this.dispatcher = todayCloudApi;
+        StateFlow2 stateFlow = skillRepository.stateFlow;
+        SuspendFlow suspendFlow = new SuspendFlow(stateFlow, 13);
+        ViewModelScope viewModelScope = ViewModelScopes.scopeOf(this);
+        SubscriptionPolicy subscriptionPolicy = new SubscriptionPolicy(5000L, Long.MAX_VALUE);
+        Boolean boolFalse = Boolean.FALSE;
+        this.uiStateFlow = CharUtils.stateIn(suspendFlow, viewModelScope, subscriptionPolicy, boolFalse);
+        this.statusFlow = CharUtils.stateIn(new SuspendFlow(stateFlow, 14), ViewModelScopes.scopeOf(this), new SubscriptionPolicy(5000L, Long.MAX_VALUE), null);
+        // Each mutable state is exposed only through its read-only view. UI state and loading
+        // start null; status and flag start false.
+        this.mutableUiState = MiscUtils.wrapNullable(null);
+        this.uiStateHolder = CharUtils.readOnly(this.mutableUiState);
+        this.mutableStatus = MiscUtils.wrapNullable(boolFalse);
+        this.statusHolder = CharUtils.readOnly(this.mutableStatus);
+        this.mutableFlag = MiscUtils.wrapNullable(boolFalse);
+        this.flagHolder = CharUtils.readOnly(this.mutableFlag);
+        this.mutableLoading = MiscUtils.wrapNullable(null);
+        this.loadingHolder = CharUtils.readOnly(this.mutableLoading);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class AgentProfileContinuation extends ContinuationImpl4 {
+    public CoroutineLock L$0;
+    public Object result;
+    public int label;
+    public final AgentProfileRepository this$0;
+
+    public AgentProfileContinuation(AgentProfileRepository agentProfileRepository, ContinuationImpl4 completion) {
+        super(completion);
+        this.this$0 = agentProfileRepository;
+    }
+
+    @Override
+    public final Object resume(Object obj) {
+        this.result = obj;
+        this.label |= 0x80000000;
+        // Re-enters fetchUserProfile with this object, carrying the stored label and the saved
+        // lock.
+        return this.this$0.fetchUserProfile(this);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import ai.today.cloud.DefaultAgentResponse;
+
+public final class AgentResponseContinuation extends ContinuationImpl4 {
+    public DefaultAgentResponse response;
+    public AgentPayload payload;
+    public Object result;
+    public int label;
+    public final AgentProfileRepository repository;
+
+    public AgentResponseContinuation(AgentProfileRepository profileRepository, ContinuationImpl4 completion) {
+        super(completion);
+        this.repository = profileRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sign bit marks a resumed call. publishAgentResponse is re-entered with null arguments
+        // and this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.publishAgentResponse(null, null, this);
+    }
+}

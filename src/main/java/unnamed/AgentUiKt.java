@@ -1,0 +1,593 @@
+package unnamed;
+
+import ai.today.cloud.AgentCharacterOptionDto;
+
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+public abstract class AgentUiKt {
+    public static final long ColorMutedAlpha80 = Color2.withAlpha(0.8f, Color2.BLACK);
+    public static final long ColorMutedAlpha40 = Color2.withAlpha(0.4f, Color2.BLACK);
+    public static final long ColorSuccess = ColorValues.fromArgb(4279900698L);
+    public static final long ColorWarning = ColorValues.fromArgb(4285690482L);
+    public static final CornerShape IconSize = DpValue.roundedShape(24f);
+
+    public static final long ColorMutedAlpha60 = Color2.withAlpha(0.6f, Color2.WHITE);
+    public static final long ColorMutedAlpha40Inverse = Color2.withAlpha(0.4f, Color2.WHITE);
+    public static final long ColorMutedAlpha80Inverse = Color2.withAlpha(0.8f, Color2.WHITE);
+
+    /**
+     * Column with a full-width styled text field on top and an end-aligned "count/20" label below
+     * it.
+     */
+    public static final void AgentQuotaLabel(Cursor2 cursor, boolean z, ChatListState chatListState, Callback callback, ClickAction2 clickAction2, UiComposer composer, int i) {
+        composer.startRestartGroup(-1169984339);
+        // Each parameter gets its own change bits: 4 or 2 for cursor, 32 or 16 for z, 2048 or 1024
+        // for callback, and 16384 or 8192 for clickAction2. chatListState is never compared here,
+        // so its 128 bit can only come from the caller through i.
+        int i2 = (composer.changed(cursor) ? 4 : 2) | i | (composer.changedBoolean(z) ? 32 : 16) | (composer.changedInstance(callback) ? 2048 : 1024) | (composer.changedInstance(clickAction2) ? 16384 : 8192);
+        // The body is skipped only when the masked bits equal 9362. That means bit 0 is clear and
+        // every slot holds its "unchanged" bit: 2, 16, 128, 1024 and 8192.
+        if (composer.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
+            MeasurePolicyHolder rememberKeyedValue = RememberUtils.rememberKeyedValue(ErrorMessages2.DEFAULT_VERTICAL, ComposeNodeKeys.COLUMN_ALIGN, composer, 0);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionScope compositionScopeL = composer.currentLocalMap();
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier2 composedModifier = Layout2.materializeModifier(composer, modifierCompanion);
+            Defaults2.palette.getClass();
+            composer.startReusableNode();
+            // The node must exist before the setters below run. A new node is created only while
+            // inserting; otherwise the existing one is reused.
+            if (composer.inserting) {
+                composer.createNode(RouteAndSerializerProvider.NODE_FACTORY);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, rememberKeyedValue);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, compositionScopeL);
+            Integer integerValueOf = Integer.valueOf(hashCode);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_KEY_HASH, composer, integerValueOf);
+            ComposeNodeSetter.updateKeyHash(composer);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, composedModifier);
+            Modifier2 modifier2u = Border.withState(Dispatchers2.fillWidth(modifierCompanion, 1.0f), chatListState);
+            Options options = new Options(0, 0, 7, 119);
+            // True only when clickAction2 reported a change, so the remembered tap handler is
+            // rebuilt instead of keeping the previous action.
+            boolean z2 = (57344 & i2) == 16384;
+            Object objP = composer.rememberedValue();
+            if (z2 || objP == ComposerCompanion.EMPTY) {
+                objP = new TapLambda(8, clickAction2);
+                composer.updateRememberedValue(objP);
+            }
+            TextLinkOptions textLinkOptions = new TextLinkOptions((Callback) objP, null, null, null, null, 62);
+            AppFont fontFamily = TextFonts.DEFAULT;
+            TextStyle2 textStyle2 = new TextStyle2(0L, SpUnits.sp(16), null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
+            long j = Color2.BLACK;
+            // Repacks this call's change bits into showStyledText's slots. (i2 & 14) keeps cursor
+            // in slot 0. (i2 >> 6) & 112 moves callback from 1024/2048 to 16/32. (i2 << 6) & 7168
+            // moves z from 16/32 to 1024/2048.
+            ChatComposeUtilsKt.showStyledText(cursor, callback, modifier2u, z, textStyle2, null, null, options, textLinkOptions, true, 0, 0, null, PolicyHelper.copyTypography(0L, 0L, 0L, 0L, j, j, 0L, composer, 2147481343), composer, (i2 >> 6) & 112 | (i2 & 14) | ((i2 << 6) & 7168), 3964880);
+            // Grapheme count shown against the limit of 20
+            int count = TextPreview.graphemeCount(cursor.content.text);
+            // The count is not clamped, so a text of 23 graphemes shows "23/20".
+            String quotaLabel = Coroutines.join(count, "/20");
+            EdgeAlignment arrangement = ComposeNodeKeys.END_ALIGN;
+            Modifier2 modifierE = SizeModifiers.paddingMasked(new ArrangementWrapper(arrangement), 0.0f, 4.0f, 0.0f, 0.0f, 13);
+            long jR = SpUnits.sp(12);
+            // Uses >=, so the warning colour already applies at exactly 20. Below that the label
+            // is gray.
+            Text.render(quotaLabel, modifierE, count >= 20 ? ColorValues.fromArgb(4294916156L) : Color2.GRAY, null, jR, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 261992);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope recomposeScopeT = composer.endRestartGroup();
+        if (recomposeScopeT != null) {
+            // Captures every argument plus i, so a restart re-runs this composable with the same
+            // inputs.
+            recomposeScopeT.block = new ComposeContentLambda3(cursor, z, chatListState, callback, clickAction2, i, 6);
+        }
+    }
+
+    public static final void ClickableIconRow(String str, ClickAction2 clickAction2, UiComposer composer, int i) {
+        // getClass() works as a null check: a null str or clickAction2 throws before anything is
+        // composed.
+        str.getClass();
+        clickAction2.getClass();
+        composer.startRestartGroup(-1614881822);
+        int i2 = i | (composer.changed(str) ? 4 : 2) | (composer.changedInstance(clickAction2) ? 32 : 16);
+        // Mask 19 covers bit 0 plus the slots of str (2) and clickAction2 (16). The body is
+        // skipped only if both report unchanged.
+        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            // Order matters. Clip comes before background so the fill follows the shape. The 16
+            // horizontal padding is added last, so it insets the content inside the 40-high
+            // clickable background rather than shrinking it.
+            Modifier2 modifierC = SizeModifiers.paddingDefaults(16.0f, 0.0f, 2, ClickModifiers.clickable(ComposeNodeSetter.background(Border.clip(Dispatchers2.height(modifierCompanion, 40.0f), DpValue.DEFAULT_SHAPE), ColorMutedAlpha80Inverse, BaseShapes.PLAIN), false, null, new ClickHandlerNoOp(0), clickAction2, 11));
+            Alignment2 alignment2 = ComposeNodeKeys.ROW_ALIGN;
+            Layout4 layout4A = ColumnLayout.measurePolicy(new Shape2(4.0f, true, new ErrorLogger2(6)), alignment2, composer, 54);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionScope compositionScopeL = composer.currentLocalMap();
+            Modifier2 modifier2X = Layout2.materializeModifier(composer, modifierC);
+            Defaults2.palette.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(RouteAndSerializerProvider.NODE_FACTORY);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, layout4A);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, compositionScopeL);
+            Integer integerValueOf = Integer.valueOf(hashCode);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_KEY_HASH, composer, integerValueOf);
+            ComposeNodeSetter.updateKeyHash(composer);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, modifier2X);
+            IconViews.VectorIcon(Drawables.painterResource(2131165219, 0, composer), null, Dispatchers2.size(modifierCompanion, 20.0f), Color2.UNSPECIFIED, composer, 3512, 0);
+            AppFont fontFamily = TextFonts.DEFAULT;
+            long j = ColorMutedAlpha80;
+            long jR = SpUnits.sp(14);
+            long jR2 = SpUnits.sp(20);
+            ColorToken colorToken = ColorToken.STRONG;
+            // (i2 & 14) forwards str's change bits unchanged as slot 0 of Text.render.
+            Text.render(str, null, j, null, jR, colorToken, fontFamily, 0L, null, jR2, 0, false, 0, 0, null, null, composer, (i2 & 14) | 1597824, 48, 259882);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope recomposeScopeT = composer.endRestartGroup();
+        if (recomposeScopeT != null) {
+            recomposeScopeT.block = new TextRowLambda(str, clickAction2, i, 5);
+        }
+    }
+
+    public static final void ClickableTextRow(String str, ClickAction2 clickAction2, UiComposer composer, int i) {
+        composer.startRestartGroup(171286956);
+        int i2 = i | (composer.changed(str) ? 4 : 2) | (composer.changedInstance(clickAction2) ? 32 : 16);
+        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+            // Padding is added after clickable, so the 24/16 padding area is part of the tap
+            // target across the full width.
+            Modifier2 modifierM = ClickModifiers.clickable(Dispatchers2.fillWidth(ModifierCompanion.INSTANCE, 1.0f), false, null, new ClickHandlerNoOp(0), clickAction2, 11);
+            Modifier2 modifierB = SizeModifiers.paddingSymmetric(modifierM, 24.0f, 16.0f);
+            Alignment2 alignment2 = ComposeNodeKeys.ROW_ALIGN;
+            Layout4 layout4A = ColumnLayout.measurePolicy(ErrorMessages2.DEFAULT_HORIZONTAL, alignment2, composer, 48);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionScope compositionScopeL = composer.currentLocalMap();
+            Modifier2 modifier2X = Layout2.materializeModifier(composer, modifierB);
+            Defaults2.palette.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(RouteAndSerializerProvider.NODE_FACTORY);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, layout4A);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, compositionScopeL);
+            Integer integerValueOf = Integer.valueOf(hashCode);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_KEY_HASH, composer, integerValueOf);
+            ComposeNodeSetter.updateKeyHash(composer);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, modifier2X);
+            AppFont fontFamily = TextFonts.DEFAULT;
+            ColorToken colorToken = ColorToken.MEDIUM;
+            TextStyle2 textStyle2 = new TextStyle2(0L, SpUnits.sp(16), colorToken, fontFamily, 0L, 0L, null, 0, 0, SpUnits.sp(24), null, null, 16646105);
+            // Size 16 and line height 24 come from textStyle2. The colour is passed separately as
+            // ColorMutedAlpha80.
+            Text.render(str, null, ColorMutedAlpha80, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer, (i2 & 14) | 384, 0, 131066);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope recomposeScopeT = composer.endRestartGroup();
+        if (recomposeScopeT != null) {
+            recomposeScopeT.block = new TextRowLambda(str, clickAction2, i, 4);
+        }
+    }
+
+    /**
+     * One clickable option row: title and subtitle in a weighted column, followed by a fixed 14x14
+     * box that shows an icon only when z is true.
+     */
+    public static final void AgentOptionCard(AgentCharacterOptionDto agentCharacterOptionDto, boolean z, boolean z2, boolean z3, ClickAction2 clickAction2, UiComposer composer, int i) {
+        composer.startRestartGroup(1028889045);
+        // Change bits: 4/2 for the option, 32/16 for z, 256/128 for z2, 2048/1024 for z3,
+        // 16384/8192 for clickAction2. Mask 9363 covers all five slots.
+        int i2 = (composer.changedInstance(agentCharacterOptionDto) ? 4 : 2) | i | (composer.changedBoolean(z) ? 32 : 16) | (composer.changedBoolean(z2) ? 256 : 128) | (composer.changedBoolean(z3) ? 2048 : 1024) | (composer.changedInstance(clickAction2) ? 16384 : 8192);
+        if (composer.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            // z2 chooses the top padding and z3 the bottom padding: 20 when set, 12 otherwise.
+            // Horizontal padding is always 24.
+            Modifier2 modifierD = SizeModifiers.paddingEach(ClickModifiers.clickable(Dispatchers2.fillWidth(modifierCompanion, 1.0f), false, null, new ClickHandlerNoOp(3), clickAction2, 11), 24.0f, z2 ? 20.0f : 12.0f, 24.0f, z3 ? 20.0f : 12.0f);
+            Shape2 shape2 = new Shape2(8.0f, true, new ErrorLogger2(6));
+            Layout4 layout4A = ColumnLayout.measurePolicy(shape2, ComposeNodeKeys.ROW_ALIGN, composer, 54);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionScope compositionScopeL = composer.currentLocalMap();
+            Modifier2 modifier2X = Layout2.materializeModifier(composer, modifierD);
+            Defaults2.palette.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(RouteAndSerializerProvider.NODE_FACTORY);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, layout4A);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, compositionScopeL);
+            Integer integerValueOf = Integer.valueOf(hashCode);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_KEY_HASH, composer, integerValueOf);
+            ComposeNodeSetter.updateKeyHash(composer);
+            // Weight 1 makes the text column take all remaining width, so the 14-wide box stays
+            // pinned at the end.
+            LayoutWeight layoutWeight = Coroutines.setModifierWithWeight(composer, modifier2X, ComposeNodeKeys.SET_MODIFIER, 1.0f, true);
+            MeasurePolicyHolder measurePolicyHolderRememberKeyedValue = RememberUtils.rememberKeyedValue(new Shape2(2.0f, true, new ErrorLogger2(6)), ComposeNodeKeys.COLUMN_ALIGN, composer, 6);
+            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+            CompositionScope compositionScopeL2 = composer.currentLocalMap();
+            Modifier2 modifier2X2 = Layout2.materializeModifier(composer, layoutWeight);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(RouteAndSerializerProvider.NODE_FACTORY);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, measurePolicyHolderRememberKeyedValue);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, compositionScopeL2);
+            NodeUpdates.setKeyHash(hashCode2, composer, ComposeNodeKeys.SET_KEY_HASH, composer);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, modifier2X2);
+            String str = agentCharacterOptionDto.title;
+            AppFont fontFamily = TextFonts.DEFAULT;
+            long jR2 = SpUnits.sp(16);
+            long jR = SpUnits.sp(22);
+            long j = ColorSuccess;
+            Text.render(str, null, j, null, jR2, null, fontFamily, 0L, null, jR, 0, false, 0, 0, null, null, composer, 24960, 48, 259946);
+            String str2 = agentCharacterOptionDto.subtitle;
+            long j2 = ColorWarning;
+            long jR4 = SpUnits.sp(12);
+            long jR3 = SpUnits.sp(16);
+            Text.render(str2, null, j2, null, jR4, null, fontFamily, 0L, null, jR3, 2, false, 1, 0, null, null, composer, 24960, 25008, 239466);
+            // Closes the text column before the box opens. Each startReusableNode needs exactly
+            // one matching endGroup(true).
+            composer.endGroup(true);
+            Modifier2 modifierP = Dispatchers2.size(modifierCompanion, 14.0f);
+            LayoutConfig layoutConfigD = BoxLayout.policy(ComposeNodeKeys.BOX_ALIGN, false);
+            int hashCode3 = Long.hashCode(composer.compoundKeyHash);
+            CompositionScope compositionScopeL3 = composer.currentLocalMap();
+            Modifier2 modifier2X3 = Layout2.materializeModifier(composer, modifierP);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(RouteAndSerializerProvider.NODE_FACTORY);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, layoutConfigD);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, compositionScopeL3);
+            NodeUpdates.setKeyHash(hashCode3, composer, ComposeNodeKeys.SET_KEY_HASH, composer);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, modifier2X3);
+            // The box keeps its 14x14 size even when empty, so toggling z never shifts the text.
+            // The two replace groups have distinct keys so the branches don't share slots.
+            if (z) {
+                composer.startReplaceGroup(-1315682461);
+                IconViews.VectorIcon(Drawables.painterResource(2131165277, 0, composer), null, Dispatchers2.size(modifierCompanion, 14.0f), ColorMutedAlpha40, composer, 3512, 0);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-1315478729);
+                composer.endGroup(false);
+            }
+            // The first call closes the icon box, the second closes the row.
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope recomposeScopeT = composer.endRestartGroup();
+        if (recomposeScopeT != null) {
+            recomposeScopeT.block = new CharacterOptionContent(agentCharacterOptionDto, z, z2, z3, clickAction2, i);
+        }
+    }
+
+    /**
+     * Bordered, clickable row showing a label, a value, and a small trailing icon in a 14-wide
+     * box.
+     */
+    public static final void LabeledValueRow(String str, String str2, ClickAction2 clickAction2, UiComposer composer, int i) {
+        composer.startRestartGroup(-960386901);
+        // Only str (4/2) and str2 (32/16) are compared. Slot 2 of mask 147 (bit 128) for
+        // clickAction2 can only come from the caller through i.
+        int i2 = i | (composer.changed(str) ? 4 : 2) | (composer.changed(str2) ? 32 : 16);
+        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier2 modifierF = Dispatchers2.fillWidth(modifierCompanion, 1.0f);
+            CornerShape shape = IconSize;
+            long j = ColorMutedAlpha60;
+            // Clip, background and border share the shape IconSize, so the fill and the 1-wide
+            // border follow the same corners. The 24/20 padding sits inside the clickable area.
+            Modifier2 modifierB = SizeModifiers.paddingSymmetric(ClickModifiers.clickable(ShareLinkComposables.withBorder(ComposeNodeSetter.background(Border.clip(modifierF, shape), j, BaseShapes.PLAIN), 1.0f, ColorMutedAlpha40Inverse, shape), false, null, new ClickHandlerNoOp(0), clickAction2, 11), 24.0f, 20.0f);
+            Shape2 shape2 = new Shape2(8.0f, true, new ErrorLogger2(6));
+            Alignment2 alignment2 = ComposeNodeKeys.ROW_ALIGN;
+            Layout4 layout4A = ColumnLayout.measurePolicy(shape2, alignment2, composer, 54);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionScope compositionScopeL = composer.currentLocalMap();
+            Modifier2 modifier2X = Layout2.materializeModifier(composer, modifierB);
+            Defaults2.palette.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(RouteAndSerializerProvider.NODE_FACTORY);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, layout4A);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, compositionScopeL);
+            Integer integerValueOf = Integer.valueOf(hashCode);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_KEY_HASH, composer, integerValueOf);
+            ComposeNodeSetter.updateKeyHash(composer);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, modifier2X);
+            AppFont fontFamily = TextFonts.DEFAULT;
+            long j2 = ColorSuccess;
+            long jR = SpUnits.sp(16);
+            long jR2 = SpUnits.sp(22);
+            // The weight is the constant 1.0, so this check always passes and the value is never
+            // capped.
+            if (!(1.0f > 0.0d)) {
+                Requirements.fail("invalid weight; must be greater than zero");
+            }
+            // Label and value both get weight 1, so they split the width left over beside the
+            // 14-wide box equally.
+            Text.render(str, new LayoutWeight(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), j2, null, jR, null, fontFamily, 0L, null, jR2, 0, false, 0, 0, null, null, composer, (i2 & 14) | 24960, 48, 259944);
+            long jR3 = SpUnits.sp(16);
+            long jR4 = SpUnits.sp(16);
+            if (!(1.0f > 0.0d)) {
+                Requirements.fail("invalid weight; must be greater than zero");
+            }
+            LayoutWeight layoutWeight = new LayoutWeight(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+            TextLayoutHint layoutHint = new TextLayoutHint(6);
+            long j3 = ColorMutedAlpha40;
+            // (i2 >> 3) & 14 moves str2's bits down into slot 0. For example, 32 (changed) becomes
+            // 4.
+            Text.render(str2, layoutWeight, j3, null, jR3, null, fontFamily, 0L, layoutHint, jR4, 2, false, 1, 0, null, null, composer, ((i2 >> 3) & 14) | 24960, 25008, 238440);
+            Modifier2 modifierT = Dispatchers2.width(modifierCompanion, 14.0f);
+            LayoutConfig layoutConfigD = BoxLayout.policy(ComposeNodeKeys.BOX_ALIGN, false);
+            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+            CompositionScope compositionScopeL2 = composer.currentLocalMap();
+            Modifier2 modifier2X2 = Layout2.materializeModifier(composer, modifierT);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(RouteAndSerializerProvider.NODE_FACTORY);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, layoutConfigD);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, compositionScopeL2);
+            NodeUpdates.setKeyHash(hashCode2, composer, ComposeNodeKeys.SET_KEY_HASH, composer);
+            ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, modifier2X2);
+            // The 8x14 icon sits inside the 14-wide box and uses the same colour as the value
+            // text.
+            IconViews.VectorIcon(Drawables.painterResource(2131165286, 0, composer), null, Dispatchers2.sizeWH(modifierCompanion, 8.0f, 14.0f), j3, composer, 3512, 0);
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope recomposeScopeT = composer.endRestartGroup();
+        if (recomposeScopeT != null) {
+            recomposeScopeT.block = new StatusLabelBlock(str, str2, clickAction2, i);
+        }
+    }
+
+    /**
+     * Editor for the agent name. Shows the connector item with a text field seeded from name, and
+     * launches a one-time effect on chatListState.
+     */
+    public static final void AgentEditorScreen(String name, ClickAction2 clickAction2, BiAction function2, UiComposer composer, int i) {
+        // Null checks for clickAction2 and function2; name is not checked here.
+        clickAction2.getClass();
+        function2.getClass();
+        composer.startRestartGroup(895304230);
+        // clickAction2 has no change bits of its own. Slot 1 (bit 16) of mask 147 comes only from
+        // i.
+        int i2 = i | (composer.changed(name) ? 4 : 2) | (composer.changedInstance(function2) ? 256 : 128);
+        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            ScrimController scrimController = (ScrimController) composer.consume(UiLocals.SCRIM_CONTROLLER);
+            Object objP = composer.rememberedValue();
+            EmptyMarker emptyMarker = ComposerCompanion.EMPTY;
+            ChatListState chatListState = (ChatListState) (objP == emptyMarker ? Coroutines.newChatListState(composer) : objP);
+            Object objP2 = composer.rememberedValue();
+            if (objP2 == emptyMarker) {
+                objP2 = EffectHelper.rememberCompositionScope(composer);
+                composer.updateRememberedValue(objP2);
+            }
+            CoroutineScope2 coroutineScope2 = (CoroutineScope2) objP2;
+            Object objP3 = composer.rememberedValue();
+            if (objP3 == emptyMarker) {
+                objP3 = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(objP3);
+            }
+            StateHolder mutableState = (StateHolder) objP3;
+            // Keyed on the constant null, so the field state is built only on first composition.
+            // Later changes to name do not overwrite what the user typed.
+            boolean zF = composer.changed(null);
+            Object objP4 = composer.rememberedValue();
+            if (zF || objP4 == emptyMarker) {
+                // The initial text is name passed through truncateGraphemes. The cursor is
+                // collapsed at its end: a 4-character result gives range(4, 4).
+                String strTruncateGraphemes = TextPreview.truncateGraphemes(name);
+                int length = strTruncateGraphemes.length();
+                objP4 = MutableStateFactory.mutableStateOf(new Cursor2(TextRanges.range(length, length), 4, strTruncateGraphemes));
+                composer.updateRememberedValue(objP4);
+            }
+            StateHolder mutableState2 = (StateHolder) objP4;
+            // (i2 & 896) == 256 is true only when function2 reported a change.
+            boolean zH = composer.changed(mutableState2) | composer.changedInstance(coroutineScope2) | ((i2 & 896) == 256);
+            Object objP5 = composer.rememberedValue();
+            if (zH || objP5 == emptyMarker) {
+                // Rebuilt when the text state, the scope or function2 changes. clickAction2 is not
+                // a key, so a newer clickAction2 is not picked up here.
+                objP5 = new HeaderEffect(coroutineScope2, clickAction2, function2, mutableState2, mutableState, 2);
+                composer.updateRememberedValue(objP5);
+            }
+            ClickAction2 clickAction22 = (ClickAction2) objP5;
+            Object objP6 = composer.rememberedValue();
+            if (objP6 == emptyMarker) {
+                // Remembered once, so it keeps the clickAction2 from the first composition.
+                objP6 = new ValueSetterAction2(clickAction2, mutableState, 7);
+                composer.updateRememberedValue(objP6);
+            }
+            ConnectorUiKt.renderConnectorItem((ClickAction2) objP6, LambdaHolders.composableLambda(724954334, new ComposeLambda7(name, clickAction22, mutableState2, mutableState, context), composer), null, LambdaHolders.composableLambda(-598224612, new ChatPreviewLambda(clickAction2, mutableState, context, 0), composer), LambdaHolders.composableLambda(-1921403558, new ContextLambda(context, 16), composer), LambdaHolders.composableLambda(1711974265, new ComposeLambda7(chatListState, mutableState2, scrimController, clickAction22, mutableState), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772592, 0, 16276);
+            Object objP7 = composer.rememberedValue();
+            if (objP7 == emptyMarker) {
+                objP7 = new SuspendLambdaCreator(chatListState, null, 0);
+                composer.updateRememberedValue(objP7);
+            }
+            // Keyed on the constant UnitValue.INSTANCE, so it launches once when entering
+            // composition and is not restarted by recomposition.
+            EffectHelper.launchEffect((BiAction) objP7, composer, UnitValue.INSTANCE);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope recomposeScopeT = composer.endRestartGroup();
+        if (recomposeScopeT != null) {
+            recomposeScopeT.block = new ScreenFooterLambda(name, clickAction2, function2, i, 0);
+        }
+    }
+
+    /**
+     * Settings screen for the agent. A scaffold holds the character panel, plus an optional bottom
+     * sheet (mutableState) and the name editor (mutableState2).
+     */
+    public static final void AgentSettingsContent(CharacterPickerViewModel characterPickerViewModel, ClickAction2 clickAction2, Callback callback, ClickAction2 clickAction22, ClickAction2 clickAction23, String str, UiComposer composer, int i) {
+        // Null checks for the first three arguments only; clickAction22, clickAction23 and str are
+        // not checked.
+        characterPickerViewModel.getClass();
+        clickAction2.getClass();
+        callback.getClass();
+        composer.startRestartGroup(-1950967933);
+        // Six slots: 4/2, 32/16, 256/128, 2048/1024, 16384/8192 and 131072/65536. Mask 74899 skips
+        // the body only when all six report unchanged.
+        int i2 = i | (composer.changedInstance(characterPickerViewModel) ? 4 : 2) | (composer.changedInstance(clickAction2) ? 32 : 16) | (composer.changedInstance(callback) ? 256 : 128) | (composer.changedInstance(clickAction22) ? 2048 : 1024) | (composer.changedInstance(clickAction23) ? 16384 : 8192) | (composer.changed(str) ? 131072 : 65536);
+        if (composer.shouldExecute(i2 & 1, (74899 & i2) != 74898)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            AgentProfile agentProfile = (AgentProfile) characterPickerViewModel.avatarFlow.getValue();
+            Uri uri = (Uri) characterPickerViewModel.avatarUri.getValue();
+            // A missing profile or a null agentName both become "", so str3 is never null.
+            String str2 = agentProfile != null ? agentProfile.agentName : null;
+            if (str2 == null) {
+                str2 = "";
+            }
+            String str3 = str2;
+            StateHolder mutableStateP = BriefCardUiKt.collectState(characterPickerViewModel.accountState, composer, 0);
+            Object objP = composer.rememberedValue();
+            EmptyMarker emptyMarker = ComposerCompanion.EMPTY;
+            if (objP == emptyMarker) {
+                objP = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(objP);
+            }
+            StateHolder mutableState = (StateHolder) objP;
+            Object objP2 = composer.rememberedValue();
+            if (objP2 == emptyMarker) {
+                objP2 = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(objP2);
+            }
+            StateHolder mutableState2 = (StateHolder) objP2;
+            Object objP3 = composer.rememberedValue();
+            if (objP3 == emptyMarker) {
+                objP3 = MutableStateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(objP3);
+            }
+            StateHolder mutableState3 = (StateHolder) objP3;
+            Object objP4 = composer.rememberedValue();
+            if (objP4 == emptyMarker) {
+                objP4 = MutableStateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(objP4);
+            }
+            StateHolder mutableState4 = (StateHolder) objP4;
+            ObservedState stateColorSchemeFor = UiHelpers.colorSchemeFor(((LifecycleHost) composer.consume(LifecycleLocals.OWNER)).getState(), composer);
+            Boolean stateMGetValue = (Boolean) mutableStateP.getValue();
+            // Throws if the collected account state holds null instead of a Boolean.
+            stateMGetValue.getClass();
+            boolean zF = composer.changed(mutableStateP);
+            int i3 = i2 & 14;
+            // i3 == 4 means the caller already reported the view model as changed. Otherwise the
+            // instance is compared again.
+            boolean z = zF | (i3 == 4 || composer.changedInstance(characterPickerViewModel));
+            Object objP5 = composer.rememberedValue();
+            if (z || objP5 == emptyMarker) {
+                objP5 = new SuspendTask(characterPickerViewModel, mutableStateP, null, 25);
+                composer.updateRememberedValue(objP5);
+            }
+            // Keyed on the view model and the current Boolean, so a flip of the account value
+            // relaunches the task.
+            EffectHelper.launchEffectKeyed(characterPickerViewModel, stateMGetValue, (BiAction) objP5, composer);
+            Uri uri2 = (Uri) mutableState3.getValue();
+            LifecycleState lifecycleState = (LifecycleState) stateColorSchemeFor.getValue();
+            boolean zF2 = ((i2 & 896) == 256) | composer.changed(stateColorSchemeFor);
+            Object objP6 = composer.rememberedValue();
+            if (zF2 || objP6 == emptyMarker) {
+                objP6 = new CoroutineTask(callback, mutableState3, stateColorSchemeFor, null, 3);
+                composer.updateRememberedValue(objP6);
+            }
+            // Relaunched whenever mutableState3's Uri or the observed lifecycle state changes. The
+            // task is rebuilt when callback or that observed state changes.
+            EffectHelper.launchEffectKeyed(uri2, lifecycleState, (BiAction) objP6, composer);
+            LayoutOptions layoutOptions = new LayoutOptions(0);
+            Object objP7 = composer.rememberedValue();
+            if (objP7 == emptyMarker) {
+                objP7 = new MutableStateSetter(mutableState3, 18);
+                composer.updateRememberedValue(objP7);
+            }
+            // Both registrations use callbacks remembered once. They write only into
+            // mutableState3, and mutableState4 for the second.
+            PublicSocket publicSocketI = RecordingOfferUtils.register(layoutOptions, (Callback) objP7, composer, 48);
+            LayoutOptions layoutOptions2 = new LayoutOptions(false, 7);
+            Object objP8 = composer.rememberedValue();
+            if (objP8 == emptyMarker) {
+                objP8 = new LiveDataUpdater(mutableState4, mutableState3, 1);
+                composer.updateRememberedValue(objP8);
+            }
+            PublicSocket publicSocketI2 = RecordingOfferUtils.register(layoutOptions2, (Callback) objP8, composer, 48);
+            ComposeNodeSetter.scaffold(null, LambdaHolders.composableLambda(-141708737, new ClickLambda(context, clickAction2, 10), composer), null, null, null, 0, Color2.TRANSPARENT, 0L, null, LambdaHolders.composableLambda(1104244756, new AgentCharacterPanel(clickAction23, context, str3, characterPickerViewModel, uri, agentProfile, str, clickAction22, mutableState, mutableState2, mutableStateP), composer), composer, 806879280, 445);
+            // The sheet is composed only while mutableState is true. The empty replace group in
+            // the else branch keeps the slot layout distinct between the branches.
+            if (((Boolean) mutableState.getValue()).booleanValue()) {
+                composer.startReplaceGroup(-1781657385);
+                Object objP9 = composer.rememberedValue();
+                if (objP9 == emptyMarker) {
+                    objP9 = new StateLambda(mutableState, 7);
+                    composer.updateRememberedValue(objP9);
+                }
+                ButtonHelper.showSheet((ClickAction2) objP9, null, ButtonHelper.rememberSheetState(null, composer, 0, 3), 0.0f, false, null, Color2.WHITE, 0L, 0L, null, null, null, LambdaHolders.composableLambda(-1311679574, new WelcomeButtonsLambda(context, publicSocketI, publicSocketI2, mutableState, mutableState4, 1), composer), composer, 1572870, 3072, 8122);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-1780727137);
+                composer.endGroup(false);
+            }
+            if (((Boolean) mutableState2.getValue()).booleanValue()) {
+                composer.startReplaceGroup(-1780698493);
+                Object objP10 = composer.rememberedValue();
+                if (objP10 == emptyMarker) {
+                    objP10 = new StateLambda(mutableState2, 8);
+                    composer.updateRememberedValue(objP10);
+                }
+                ClickAction2 clickAction24 = (ClickAction2) objP10;
+                boolean zF3 = i3 == 4 || composer.changedInstance(characterPickerViewModel);
+                Object objP11 = composer.rememberedValue();
+                if (zF3 || objP11 == emptyMarker) {
+                    // Bound reference to updateAgentName, rebuilt only when the view model
+                    // changes.
+                    objP11 = new BoundMethodRef(2, characterPickerViewModel, CharacterPickerViewModel.class, "updateAgentName", "updateAgentName(Ljava/lang/String;Lkotlin/jvm/functions/Function0;)Lkotlinx/coroutines/Job;", 0, 0, 7);
+                    composer.updateRememberedValue(objP11);
+                }
+                // The editor receives str3, so an absent profile starts it with an empty name.
+                AgentEditorScreen(str3, clickAction24, (BiAction) ((FunctionAdapter) objP11), composer, 48);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-1780548577);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope recomposeScopeT = composer.endRestartGroup();
+        if (recomposeScopeT != null) {
+            recomposeScopeT.block = new ComposeLambdaContent(characterPickerViewModel, clickAction2, callback, clickAction22, clickAction23, str, i);
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+public abstract class AnimationSpecs2 {
+    public static final oo9 longEasedSpec;
+
+    public static final oo9 shortEasedSpec;
+
+    public static final oo9 shortLinearSpec;
+
+    static {
+        // One easing instance is shared by both eased specs.
+        gq2 easing = new gq2(0.4f, 0.0f, 0.6f, 1.0f);
+        // shortEasedSpec and longEasedSpec differ only in the first argument, 120 against 150.
+        shortLinearSpec = new oo9(120, 0, ic3.a);
+        longEasedSpec = new oo9(150, 0, easing);
+        shortEasedSpec = new oo9(120, 0, easing);
+    }
+
+    /**
+     * nextPhase wins over phase whenever it is non-null. When no spec matches, or both are null,
+     * alpha snaps to the target without animating. Returns the suspension marker if the call
+     * suspended, otherwise Unit.
+     */
+    public static final Object animateAlpha(Animatable2 animation, float targetAlpha, Event2 phase, Event2 nextPhase, SuspendLambdaBase continuation) {
+        oo9 spec;
+        oo9 effectiveSpec;
+
+        // With nextPhase set, only the four listed types animate, all with the short linear spec.
+        if (nextPhase != null) {
+            if (nextPhase instanceof EventC || nextPhase instanceof PlaceholderStub || nextPhase instanceof NoopMarker || nextPhase instanceof NoOpCallback) {
+                effectiveSpec = shortLinearSpec;
+            } else {
+                effectiveSpec = null;
+            }
+            spec = effectiveSpec;
+        } else if (phase != null) {
+            if (phase instanceof EventC || phase instanceof PlaceholderStub) {
+                effectiveSpec = longEasedSpec;
+            } else if (phase instanceof NoopMarker) {
+                effectiveSpec = shortEasedSpec;
+            } else if (phase instanceof NoOpCallback) {
+                effectiveSpec = longEasedSpec;
+            } else {
+                effectiveSpec = null;
+            }
+            spec = effectiveSpec;
+        } else {
+            spec = null;
+        }
+
+        Object result;
+        hp2 suspended = hp2.COROUTINE_SUSPENDED;
+
+        if (spec != null) {
+            FloatFormatter targetValue = new FloatFormatter(targetAlpha);
+
+            result = Animatable2.animateTo(animation, targetValue, spec, null, null, continuation, 12);
+            if (result == suspended) {
+                return result;
+            }
+        } else {
+            result = animation.snapTo(continuation, new FloatFormatter(targetAlpha));
+            if (result == suspended) {
+                return result;
+            }
+        }
+
+        return UnitObject.INSTANCE;
+    }
+}

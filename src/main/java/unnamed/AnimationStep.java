@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class AnimationStep implements ev3 {
+    public final int mode;
+    public final float scale;
+    public final Computable valueSupplier;
+    public final long firstDuration;
+    public final long secondDuration;
+    public final ev3 next;
+
+    public AnimationStep(int i, float f, Computable computable, long j, long j2, ev3 function1) {
+        this.mode = i;
+        this.scale = f;
+        this.valueSupplier = computable;
+        this.firstDuration = j;
+        this.secondDuration = j2;
+        this.next = function1;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        hb3 scope = (hb3) obj;
+        // The size packs two floats into one long: high 32 bits go to the variable named width,
+        // low 32 bits to the one named height.
+        float height = Float.intBitsToFloat((int) (scope.i() & 4294967295L));
+        int i = this.mode;
+        float scale = this.scale;
+        // With a non-zero mode and a low value not above the high value, the converted height is
+        // added to scale.
+        if (i != 0 && !(Float.intBitsToFloat((int) (scope.i() & 4294967295L)) > Float.intBitsToFloat((int) (scope.i() >> 32)))) {
+            scale += scope.d0(height);
+        }
+        float width = scope.d0(Float.intBitsToFloat((int) (scope.i() >> 32)));
+        float f = scale / width;
+        float floatValue = ((Number) this.valueSupplier.compute()).floatValue();
+        // The second segment starts one gap past the value. For example, value 0.3 with gap 0.1
+        // starts at 0.4. It is skipped when the start would pass 1.
+        float f2 = Math.min(floatValue, f) + floatValue;
+        if (f2 <= 1.0f) {
+            ProgressBarKt.drawSegmentBars(scope, f2, 1.0f, this.firstDuration, height, this.mode);
+        }
+        // The value segment is drawn after the trailing one, and next draws last.
+        ProgressBarKt.drawSegmentBars(scope, 0.0f, floatValue, this.secondDuration, height, this.mode);
+        this.next.h(scope);
+        return UnitObject.INSTANCE;
+    }
+}

@@ -1,0 +1,281 @@
+package unnamed;
+
+import ai.today.android.app.services.TodayNotificationListenerService;
+import ai.today.tools.calendar.CalendarEventDeleteTool;
+
+import android.content.ComponentName;
+import android.content.Context;
+
+import java.net.URI;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.ListIterator;
+import java.util.Locale;
+import java.util.Properties;
+import java.util.Set;
+
+/**
+ * Builds the app's environment, network, auth and agent settings, and per-host clients from these
+ * values and the device's stored environment and traffic-lane preferences.
+ */
+public abstract class ApiEnvironmentFactory implements DependencyModule {
+
+  /**
+   * Reads the "env_name" and "traffic_lane" preferences, publishes the allowed API hosts, then
+   * resolves every endpoint for the chosen environment and lane.
+   */
+  public static AppEnvironment createConfig(Context context) {
+    EnvironmentPrefs.Companion.getClass();
+    ServiceHub serviceHub = ServiceHub.INSTANCE;
+    String name = serviceHub.getEnvironmentPrefs(context).getString("env_name", null);
+    EnvironmentType environmentType = null;
+    if (name != null) {
+      EnvironmentType.Companion.getClass();
+      environmentType = EnvironmentTypeFactory.fromName(name);
+    }
+    // A missing preference and a name fromName does not recognise both fall back to "prod".
+    if (environmentType == null) {
+
+      EnvironmentType.Companion.getClass();
+      environmentType = EnvironmentTypeFactory.fromName("prod");
+    }
+
+    LaneState trafficLaneHolder = TrafficLane.state;
+    ContextHolder.Companion.getClass();
+    String lane = serviceHub.getEnvironmentPrefs(context).getString("traffic_lane", null);
+    // A missing or blank lane is stored as null. This must run before either resolveEnvironment
+    // call below, because both read TrafficLane.currentLane().
+    TrafficLane.setLane((lane == null || StringUtils2.isBlank(lane)) ? null : lane);
+
+    // Collect the lower-cased hosts of the API and artifacts endpoints
+    Properties hostDefaults = EnvironmentConfig.PROPERTIES;
+    String[] urls = new String[2];
+    ApiConfig hostConfig = EnvironmentConfig.resolveEnvironment(environmentType, TrafficLane.currentLane());
+    urls[0] = hostConfig.getApiUrl();
+    urls[1] = (String) hostConfig.store.getValue("artifactsUrl");
+    // A null artifacts URL is dropped here, so a single endpoint still yields a host list.
+    Iterable<String> candidates = (Iterable<String>) ArraysExt.filterNotNull(urls);
+    ArrayList<String> hosts = new ArrayList<>();
+    for (String url : candidates) {
+      Object host;
+      try {
+        // A URL that fails to parse, or a URI with no host part (a relative path, for example),
+        // contributes nothing instead of aborting configuration.
+        host = new URI(url).getHost();
+      } catch (Throwable e) {
+        host = new ResultFailure(e);
+      }
+      if (host instanceof ResultFailure) {
+        host = null;
+      }
+      String hostName = (String) host;
+      if (hostName != null) {
+        hosts.add(hostName);
+      }
+    }
+    // Duplicates are removed before and again after lower-casing, so "API.example" and
+    // "api.example" end up as one entry.
+    Set hostSet = CollectionConversions.toSet(hosts);
+    Set previousHosts = AllowedHosts.hosts;
+    ArrayList<String> lowerCaseHosts = new ArrayList<>(CollectionSizing.sizeOrDefault(hostSet, 10));
+    for (String host : (Iterable<String>) hostSet) {
+      // Locale.ROOT keeps the lower-casing independent of the device language; under a Turkish
+      // locale "I" would not become "i".
+      String lowerCaseHost = host.toLowerCase(Locale.ROOT);
+      lowerCaseHosts.add(lowerCaseHost);
+    }
+    // The whole set is replaced, so hosts from an earlier environment or lane do not stay allowed.
+    AllowedHosts.hosts = CollectionConversions.toSet(lowerCaseHosts);
+
+    AppEnvironment.Companion.getClass();
+    Properties configDefaults = EnvironmentConfig.PROPERTIES;
+    ApiConfig apiConfig = EnvironmentConfig.resolveEnvironment(environmentType, TrafficLane.currentLane());
+    String apiUrl = apiConfig.getApiUrl();
+    String wsUrl = (String) apiConfig.store.getValue("wsUrl");
+    ApiConfiguration apiConfiguration = new ApiConfiguration(apiUrl, wsUrl);
+    String authUrl = (String) apiConfig.store.getValue("authUrl");
+    String originUrl = (String) apiConfig.store.getValue("originUrl");
+    // The auth configuration is given the same API URL as the REST client.
+    String authApiUrl = apiConfig.getApiUrl();
+    String oauthClientId = (String) apiConfig.store.getValue("oauthClientId");
+    String oauthAudience = (String) apiConfig.store.getValue("oauthAudience");
+    AuthConfiguration authConfiguration =
+      new AuthConfiguration(authUrl, originUrl, authApiUrl, oauthClientId, oauthAudience);
+
+    return new AppEnvironment(environmentType, apiConfiguration, authConfiguration,
+      new CloudConfiguration(apiUrl, !StringReplacer.endsWith(wsUrl, "/ws", false) ? TextConcat.concat(
+        StringUtils2.trimEnd(wsUrl, '/'), "/ws") : wsUrl, originUrl, 8), new AgentRuntimeConfiguration());
+  }
+
+  /**
+   * Client for TodayCloudApi against api.baseUrl, with auth headers, owner callback and token
+   * refresh.
+   */
+  public static TodayCloudApi createRemoteClient(AuthManager authManager,
+    OwnerStore userStateManager,
+    AppEnvironment environmentConfig) {
+
+    // This one AuthRefreshHandler instance is given to the header interceptor and also added to
+    // the builder below.
+    AuthRefreshHandler authenticator = new AuthRefreshHandler(authManager, 5);
+
+    HttpClientBuilder okHttpClient = HttpClients.createClient(
+      new HeadersInterceptor(null, new AuthTokenProvider(authManager, null, 2), authenticator,
+        new OwnerCallback(userStateManager, 4), 1), new TokenStore(authManager)).newBuilder();
+
+    ComposeUtils3.addEntry(okHttpClient, authenticator, true);
+
+    Object create = HttpClients.forBaseUrl(new CallFactory(okHttpClient),
+      environmentConfig.api.baseUrl).create(TodayCloudApi.class);
+
+    return (TodayCloudApi) create;
+  }
+
+
+  /**
+   * Client for DeviceApi against cloud.baseUrl rather than api.baseUrl. Its headers come from
+   * SessionHeaderProvider, and no refresh handler is attached.
+   */
+  public static DeviceApi createSessionService(AuthManager authManager,
+    OwnerStore userStateManager,
+    AppEnvironment environmentConfig) {
+
+    String baseUrl = environmentConfig.cloud.baseUrl;
+
+    HttpClientBuilder tokenStore = HttpClients.createClient(
+      new HeadersInterceptor(new SessionHeaderProvider(authManager, userStateManager, null, 1), null, null, null, 14),
+      new TokenStore(authManager)).newBuilder();
+    Object retrofit = HttpClients.forBaseUrl(new CallFactory(tokenStore), baseUrl).create(
+      DeviceApi.class);
+
+    // The cast is checked for null before DeviceApi is returned.
+    ChatIdeasUiKt.checkNotNull(retrofit);
+
+    return (DeviceApi) retrofit;
+  }
+
+  /**
+   * Builds the download component from a builder of the given client with a CacheInterceptor
+   * appended.
+   */
+  public static DownloadManager2 buildComponent(Context appContext,
+    CallFactory okHttpClient) {
+
+    ToolInvocationManager builder = new ToolInvocationManager();
+    builder.context = new DownloadConfig();
+    builder.store = new NotificationConfig();
+    builder.pending = new CodecUtil(5);
+    HttpClientBuilder c = okHttpClient.newBuilder();
+    {
+      CacheInterceptor cacheInterceptor = new CacheInterceptor(3);
+      c.interceptors.add(cacheInterceptor);
+    }
+    builder.holder = new CallFactory(c);
+
+    return builder.getInstance(appContext);
+  }
+
+  public static Context getContext(OuidProvider osProvider) {
+    return osProvider.context;
+  }
+
+  /**
+   * Same interceptor setup as createRemoteClient, plus the shared logging interceptor as a network
+   * interceptor.
+   */
+  public static CallFactory createDataStore(AuthManager authManager,
+    OwnerStore userStateManager) {
+
+    AuthRefreshHandler debugInterceptor = new AuthRefreshHandler(authManager, 2);
+
+    HttpClientBuilder okHttpClient = HttpClients.createClient(
+      new HeadersInterceptor(null, new AuthTokenProvider(authManager, null, 4), debugInterceptor,
+        new OwnerCallback(userStateManager, 1), 1), new TokenStore(authManager)).newBuilder();
+
+    ComposeUtils3.addEntry(okHttpClient, debugInterceptor, true);
+
+    LoggingInterceptor loggingInterceptor = HttpLogging.INTERCEPTOR;
+
+    okHttpClient.networkInterceptors.add(loggingInterceptor);
+
+    return new CallFactory(okHttpClient);
+  }
+
+  /**
+   * Registers every device tool with a new ToolDispatcher, in list order, with
+   * AdditionalTools.LIST last.
+   */
+  public static ToolDispatcher createTasks(Context context,
+    ToolEnvironment console) {
+
+    ToolDispatcher toolRegistry = new ToolDispatcher();
+
+    // Tools are built with console.context, not with the context argument.
+    Context appContext = console.context;
+
+    TodayNotificationListenerService.Companion.getClass();
+    // The one listener component is shared by the now-playing, seek and notification tools.
+    ComponentName notificationListenerComponent = NotificationListenerComponents.getListenerComponent(
+      appContext);
+
+    JsonObjectList collection = Collections2.createList();
+
+    collection.addAll((Collection) Collections2.listOf(
+      new Tool[]{new NextAlarmTool(appContext), new AlarmCreateTool(appContext),
+        new SetTimerTool(appContext)}));
+    collection.addAll((Collection) Collections2.listOf(
+      new Tool[]{new UsageStatsTool(appContext), new ForegroundAppTool(appContext),
+        new AppScreenTimeTool(appContext), new AppTimelineTool(appContext),
+        new AppUsageTool(appContext)}));
+    collection.addAll((Collection) Collections2.listOf(
+      new Tool[]{new CalendarListTool(appContext), new CalendarEventsTool(appContext),
+        new CalendarEventCreateTool(appContext), new CalendarEventDeleteTool(appContext),
+        new CalendarSearchTool(appContext), new CalendarReminderCreateTool(appContext),}));
+    collection.addAll((Collection) Collections2.listOf(
+      new Tool[]{new ContactsSearchTool(appContext), new CreateContactTool(appContext),
+        new ContactsListTool(appContext), new ContactsGetTool(appContext),
+        new UpdateContactTool(appContext),}));
+    collection.addAll((Collection) Collections2.singletonList(new DeeplinkOpenTool(appContext)));
+    // DeviceStateTool is registered three times, with modes 2, 1 and 0.
+    collection.addAll((Collection) Collections2.listOf(
+      new Tool[]{new DeviceInfoTool(appContext), new BatteryStatusTool(appContext),
+        new DeviceLocaleTool(appContext), new DeviceSettingsTool(appContext),
+        new ScreenOnToolHandler(appContext), new NetworkStateTool(appContext),
+        new VibrateDeviceTool(appContext), new DeviceVolumeTool(appContext),
+        new DeviceStateTool(appContext, 2), new DeviceStateTool(appContext, 1),
+        new DeviceStateTool(appContext, 0),}));
+    collection.addAll((Collection) Collections2.listOf(
+      new Tool[]{new LocationGetTool(appContext), new LastKnownLocationTool(appContext),}));
+    collection.addAll((Collection) Collections2.listOf(
+      new Tool[]{new NowPlayingTool(appContext, notificationListenerComponent),
+        new MediaPlayAction(appContext), new MediaPauseAction(appContext), new MediaNextAction(appContext),
+        new MediaPreviousAction(appContext),
+        new MediaSeekTool(appContext, notificationListenerComponent),}));
+    JsonObjectList notificationTools = Collections2.createList();
+    notificationTools.add(new DoNotDisturbTool(appContext));
+    notificationTools.add(new NotificationListTool(appContext, notificationListenerComponent));
+    notificationTools.add(new NotificationDeleteTool(appContext, notificationListenerComponent));
+    collection.addAll(Collections2.build(notificationTools));
+    collection.addAll((Collection) Collections2.listOf(
+      new Tool[]{new ReadFileTool(appContext), new DirectoryListTool(appContext),
+        new MediaStoreSearchTool(appContext),}));
+    collection.addAll((Collection) Collections2.listOf(
+      new Tool[]{new PhoneCallTool(appContext), new PhoneGetTool(appContext),}));
+    collection.addAll((Collection) Collections2.singletonList(new UtilityTool(appContext)));
+    console.repository.getClass();
+
+    collection.addAll(AdditionalTools.LIST);
+
+    JsonObjectList toolListExtended = Collections2.build(collection);
+
+    // Stops and returns the registry once every tool has been registered.
+    ListIterator iterator = toolListExtended.listIterator(0);
+    while (true) {
+      ReadOnlyListIterator toolIterator = (ReadOnlyListIterator) iterator;
+      if (!toolIterator.hasNext()) {
+        return toolRegistry;
+      }
+      toolRegistry.register((Tool) toolIterator.next());
+    }
+  }
+}

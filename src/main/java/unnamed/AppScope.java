@@ -1,0 +1,72 @@
+package unnamed;
+
+public interface AppScope {
+    Object apply(AccountOwner profileItem, TaskCoroutine continuationImpl);
+
+    Object fetch(String str, Continuation3 continueable);
+
+    Object fetchPage(String str, Continuation3 continueable);
+
+    Object fetchSession(AccountOwner profileItem, Continuation3 continueable);
+
+    Object fetchWithOptions(boolean z, SendRequestBody uploadBody, AccountOwner profileItem, Continuation3 continueable);
+
+    /**
+     * By default there is no current item. Implementations override this to provide one.
+     */
+    default AccountOwner getCurrentItem() {
+        return null;
+    }
+
+    StateFlowWrapper getErrorFlow();
+
+    StateFlowWrapper getLoadingFlow();
+
+    StateFlowWrapper getProgressFlow();
+
+    DelegatingFlow getStatus();
+
+    StateFlowWrapper getStateFlow();
+
+    Object handle(SuspendLambdaBase continuationImpl);
+
+    boolean isReady();
+
+    Object load(Continuation3 continueable);
+
+    void setListener(SwitchTask listener);
+
+    void update(String str, String str2, boolean z);
+
+    /**
+     * Mask bit 1 makes the first flag true. Bit 4 replaces the owner with null. The request body
+     * is always null. Example: mask 5 calls fetchWithOptions(true, null, null, c).
+     */
+    public static Object fetchWithOptionsDefaults(AppScope memoryRepository, AccountOwner profileItem, Continuation3 continueable, int i) {
+        return memoryRepository.fetchWithOptions((i & 1) != 0, null, (i & 4) != 0 ? null : profileItem, continueable);
+    }
+
+    Object prefetch(Continuation3 continueable);
+
+    Object refresh(Continuation3 continueable);
+
+    Object reload(Continuation3 continueable);
+
+    Object sync(Continuation3 continueable);
+
+    Object process(Continuation3 continueable);
+
+    Object retry(RetryTask task);
+
+    Object delayBy(long j, Continuation3 continueable);
+
+    void cancel();
+
+    void clear();
+
+    void setToken(String str);
+
+    void stop();
+
+    UnitObject select(AccountOwner profileItem);
+}

@@ -1,0 +1,2663 @@
+package unnamed;
+
+import ai.today.cloud.AvatarBatchDto;
+import ai.today.cloud.AvatarCandidateDto;
+import ai.today.cloud.AvatarCandidateImageDto;
+
+import android.content.Context;
+import android.graphics.BlurMaskFilter;
+import android.view.InputDevice;
+import android.view.KeyEvent;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.BitSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeMap;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.atomic.AtomicReference;
+
+public abstract class AppUtils2 {
+    public static final int NO_MODE = 0;
+    public static final w92 sharedCache = new w92(-760731328, false, new ga2(28));
+    public static final int NO_FLAGS = 0;
+    public static final int NO_RESULT = 0;
+    public static final byte[] metadataMagic = new byte[]{
+        (byte) 0xf0, (byte) 0xfd, 0x6c, 0x5b, 0x41, (byte) 0x0f, 0x25,
+        (byte) 0xcb, 0x25, (byte) 0xc3, (byte) 0xb5, 0x33, 0x46,
+        (byte) 0xc8, (byte) 0x97, 0x2f, (byte) 0xae, 0x30,
+        (byte) 0xf8, (byte) 0xee, 0x74, 0x11, (byte) 0xdf, (byte) 0x91, 0x04, (byte) 0x80, (byte) 0xad, 0x6b,
+        0x2d, 0x60, (byte) 0xdb, (byte) 0x83
+    };
+    public static final byte[] profileMagic = new byte[]{
+        (byte) 0xb2, (byte) 0xc0, (byte) 0xa8, 0x0e, 0x48, 0x59, 0x34,
+        (byte) 0xbf, (byte) 0xb0, (byte) 0x8f, (byte) 0x90, 0x2c, (byte) 0xa2, 0x75, 0x05, (byte) 0x81,
+        0x3d, (byte) 0xf3, 0x15, (byte) 0x9e, 0x4e, 0x6d, (byte) 0xd4, (byte) 0xa4, (byte) 0xdf, 0x07, (byte) 0x8d, 0x66, (byte) 0xcb, 0x1c, 0x20, 0x03
+    };
+    public static final byte[] profileDexMagic = new byte[]{0x70, 0x72, 0x6f, 0x00};
+    public static final byte[] profileMetaMagic = new byte[]{0x70, 0x72, 0x6d, 0x00};
+    public static cj4 cachedIcon;
+    public static cj4 cloudUploadIcon;
+
+    /**
+     * Bit 2 of defaults replaces repeatMode with et7.Restart. Bit 1 has no effect here.
+     */
+    public static fm4 createFlow(ac3 purchase, et7 repeatMode, int defaults) {
+        et7 mode = (defaults & 2) != 0 ? et7.Restart : repeatMode;
+        return new fm4(purchase, mode, 0L);
+    }
+
+    public static final void resetValue(my5 state) {
+        state.setValue(wq9.a);
+    }
+
+    /**
+     * Keyboard type 2 is InputDevice.KEYBOARD_TYPE_ALPHABETIC and flag 2 is
+     * KeyEvent.FLAG_SOFT_KEYBOARD. Virtual devices and events without a device count as not
+     * physical.
+     */
+    public static final boolean isPhysicalKeyboardEvent(KeyEvent keyEvent) {
+        InputDevice device = keyEvent.getDevice();
+        if (device == null) {
+            return false;
+        }
+        return !device.isVirtual() && device.getKeyboardType() == 2 && (keyEvent.getFlags() & 2) != 2;
+    }
+
+    public static final boolean isSoftKeyboardEvent(KeyEvent keyEvent) {
+        return (keyEvent.getFlags() & 2) == 2;
+    }
+
+    /**
+     * Always throws. A null key fails at key.getClass() before the message is built.
+     */
+    public static final void throwMissingSavedState(String key) {
+        key.getClass();
+        throw new IllegalArgumentException(bx1.s("No valid saved state was found for the key '", key, "'. It may be missing, null, or not of the expected type. This can occur if the value was saved with a different type or if the saved state was modified unexpectedly."));
+    }
+
+    /**
+     * Does nothing unless the layout result, the pending session and related.c() are all present.
+     */
+    public static final void updateTextLayout(a55 related, x59 preview, i76 textLayout) {
+        lj8 snapshot = i21.t();
+        ev3 lock = snapshot != null ? snapshot.e() : null;
+        lj8 previousSnapshot = i21.E(snapshot);
+        try {
+            m69 layoutResult = related.d();
+            if (layoutResult == null) {
+                return;
+            }
+            g69 pendingSave = related.e;
+            if (pendingSave == null) {
+                return;
+            }
+            qy4 from = related.c();
+            if (from == null) {
+                return;
+            }
+            nn0.L(preview, related.a, layoutResult.a, from, pendingSave, related.b(), textLayout);
+        } finally {
+            // Runs on every early return as well, so the snapshot that was current on entry is
+            // always restored.
+            i21.J(snapshot, previousSnapshot, lock);
+        }
+    }
+
+    /**
+     * Any failure, including a null text, yields null instead of an exception.
+     */
+    public static final Instant parseInstantOrNull(String text) {
+        Object result;
+        try {
+            result = Instant.parse(text);
+        } catch (Throwable th) {
+            result = new zv7(th);
+        }
+        if (result instanceof zv7) {
+            return null;
+        }
+        return (Instant) result;
+    }
+
+    public static cv5 applyTransform(cv5 other, dk density) {
+        return other.E(new iu6(density));
+    }
+
+    /**
+     * Turns count running deltas into absolute values. For example, stored deltas 3, 2, 5 become
+     * 3, 5, 10. A count of 0 reads nothing and returns an empty array.
+     */
+    public static int[] readDeltaIntArray(ByteArrayInputStream inputStream, int count) throws IOException {
+        int[] values = new int[count];
+        int total = 0;
+        for (int index = 0; index < count; index++) {
+            total += (int) ze8.K(inputStream, 2);
+            values[index] = total;
+        }
+        return values;
+    }
+
+    /**
+     * Reads the metadata stream that goes with an already parsed profile and fills in the entries.
+     * Returns null, after reporting through oh3.m, for any unsupported version pair, trailing data
+     * or mismatch.
+     */
+    public static DexProfileEntry[] readProfileMetadata(FileInputStream fileInputStream, byte[] metadataVersion, byte[] profileVersion, DexProfileEntry[] entries) throws IOException {
+        byte[] metadataV1 = tt2.g;
+        if (Arrays.equals(metadataVersion, metadataV1)) {
+            // The tt2.g metadata layout cannot describe a tt2.b profile, so that pair is refused
+            // outright.
+            if (Arrays.equals(tt2.b, profileVersion)) {
+                oh3.m("Requires new Baseline Profile Metadata. Please rebuild the APK with Android Gradle Plugin 7.2 Canary 7 or higher");
+                return null;
+            }
+            if (!Arrays.equals(metadataVersion, metadataV1)) {
+                oh3.m("Unsupported meta version");
+                return null;
+            }
+            // In the tt2.g layout the dex count is 1 byte wide. In the tt2.h layout below it is 2
+            // bytes wide, and the remaining frame fields are the same.
+            int dexFileCount = (int) ze8.K(fileInputStream, 1);
+            long uncompressedSize = ze8.K(fileInputStream, 4);
+            int compressedSize = (int) ze8.K(fileInputStream, 4);
+            byte[] data = ze8.J(fileInputStream, compressedSize, (int) uncompressedSize);
+            // read() returns -1 at end of stream. Any further byte with a value above zero rejects
+            // the file.
+            if (fileInputStream.read() > 0) {
+                oh3.m("Content found after the end of file");
+                return null;
+            }
+            try (ByteArrayInputStream dataStream = new ByteArrayInputStream(data)) {
+                return readMetadataV1(dataStream, dexFileCount, entries);
+            }
+        }
+        if (Arrays.equals(metadataVersion, tt2.h)) {
+            int dexFileCount = (int) ze8.K(fileInputStream, 2);
+            long uncompressedSize = ze8.K(fileInputStream, 4);
+            int compressedSize = (int) ze8.K(fileInputStream, 4);
+            byte[] data = ze8.J(fileInputStream, compressedSize, (int) uncompressedSize);
+            if (fileInputStream.read() > 0) {
+                oh3.m("Content found after the end of file");
+                return null;
+            }
+            try (ByteArrayInputStream dataStream = new ByteArrayInputStream(data)) {
+                return readMetadataV2(dataStream, profileVersion, dexFileCount, entries);
+            }
+        }
+        oh3.m("Unsupported meta version");
+        return null;
+    }
+
+    public static DexProfileEntry[] readMetadataV1(ByteArrayInputStream inputStream, int dexFileCount, DexProfileEntry[] entries) throws IOException {
+        // An empty body returns a new empty array, not entries, so a caller cannot tell which dex
+        // files were covered.
+        if (inputStream.available() == 0) {
+            return new DexProfileEntry[0];
+        }
+        // Records are matched to entries by position, so the counts must agree exactly.
+        if (dexFileCount != entries.length) {
+            oh3.m("Mismatched number of dex files found in metadata");
+            return null;
+        }
+        String[] names = new String[dexFileCount];
+        int[] classCounts = new int[dexFileCount];
+        // All name and count headers come first; the class lists follow in the same order in the
+        // second loop.
+        for (int index = 0; index < dexFileCount; index++) {
+            int nameLength = (int) ze8.K(inputStream, 2);
+            classCounts[index] = (int) ze8.K(inputStream, 2);
+            names[index] = new String(ze8.I(inputStream, nameLength), StandardCharsets.UTF_8);
+        }
+        for (int index = 0; index < dexFileCount; index++) {
+            DexProfileEntry entry = entries[index];
+            // Names must line up index by index with the parsed profile; a reordered metadata file
+            // is rejected instead of being matched by name.
+            if (!entry.b.equals(names[index])) {
+                oh3.m("Order of dexfiles in metadata did not match baseline");
+                return null;
+            }
+            entry.e = classCounts[index];
+            entry.h = readDeltaIntArray(inputStream, entry.e);
+        }
+        return entries;
+    }
+
+    /**
+     * Unlike readMetadataV1, records are matched to entries by name, so they may appear in any
+     * order. Entries with no record keep their previous values.
+     */
+    public static DexProfileEntry[] readMetadataV2(ByteArrayInputStream inputStream, byte[] profileVersion, int dexFileCount, DexProfileEntry[] entries) throws IOException {
+        if (inputStream.available() == 0) {
+            return new DexProfileEntry[0];
+        }
+        if (dexFileCount != entries.length) {
+            oh3.m("Mismatched number of dex files found in metadata");
+            return null;
+        }
+        for (int index = 0; index < dexFileCount; index++) {
+            // This leading 2-byte field is read only to advance the stream.
+            ze8.K(inputStream, 2);
+            int nameLength = (int) ze8.K(inputStream, 2);
+            String profileKey = new String(ze8.I(inputStream, nameLength), StandardCharsets.UTF_8);
+            long typeIdCount = ze8.K(inputStream, 4);
+            int classCount = (int) ze8.K(inputStream, 2);
+            DexProfileEntry match = null;
+            if (entries.length > 0) {
+                String dexName = profileKey;
+                // The dex name is whatever follows the first "!", or the first ":" if there is no
+                // "!". A separator at index 0 leaves the key whole. For example,
+                // "base.apk!classes2.dex" is matched as "classes2.dex".
+                int separatorIndex = profileKey.indexOf("!");
+                if (separatorIndex < 0) {
+                    separatorIndex = profileKey.indexOf(":");
+                }
+                if (separatorIndex > 0) {
+                    dexName = profileKey.substring(separatorIndex + 1);
+                }
+                int candidateIndex = 0;
+                while (true) {
+                    if (candidateIndex >= entries.length) {
+                        break;
+                    }
+                    if (entries[candidateIndex].b.equals(dexName)) {
+                        match = entries[candidateIndex];
+                        break;
+                    }
+                    candidateIndex++;
+                }
+            }
+            if (match == null) {
+                oh3.m("Missing profile key: ".concat(profileKey));
+                return null;
+            }
+            match.d = typeIdCount;
+            // The class list is always consumed to keep the stream aligned, but it is stored only
+            // when profileVersion is tt2.f.
+            int[] classIndexes = readDeltaIntArray(inputStream, classCount);
+            if (Arrays.equals(profileVersion, tt2.f)) {
+                match.e = classCount;
+                match.h = classIndexes;
+            }
+        }
+        return entries;
+    }
+
+    /**
+     * Only tt2.c is accepted. The frame is a 1-byte dex count, then the uncompressed size, the
+     * compressed size and the compressed body.
+     */
+    public static DexProfileEntry[] readProfileVersion(FileInputStream fileInputStream, byte[] version, String apkName) throws IOException {
+        if (!Arrays.equals(version, tt2.c)) {
+            oh3.m("Unsupported version");
+            return null;
+        }
+        int dexFileCount = (int) ze8.K(fileInputStream, 1);
+        long uncompressedSize = ze8.K(fileInputStream, 4);
+        // The compressed size is read inside the call, so it must stay after the uncompressed size
+        // read above, since the fields are strictly sequential.
+        byte[] data = ze8.J(fileInputStream, (int) ze8.K(fileInputStream, 4), (int) uncompressedSize);
+        if (fileInputStream.read() > 0) {
+            oh3.m("Content found after the end of file");
+            return null;
+        }
+        try (ByteArrayInputStream dataStream = new ByteArrayInputStream(data)) {
+            return readProfileLines(dataStream, apkName, dexFileCount);
+        }
+    }
+
+    /**
+     * Parses the decompressed body: all dex headers come first, then, per dex file, the hot method
+     * region, the class list and the flag bitmap, in that order. An empty body yields an empty
+     * array, not one sized by dexFileCount.
+     */
+    public static DexProfileEntry[] readProfileLines(ByteArrayInputStream inputStream, String apkName, int dexFileCount) throws IOException {
+        if (inputStream.available() == 0) {
+            return new DexProfileEntry[0];
+        }
+        DexProfileEntry[] entries = new DexProfileEntry[dexFileCount];
+        for (int index = 0; index < dexFileCount; index++) {
+            int nameLength = (int) ze8.K(inputStream, 2);
+            int classCount = (int) ze8.K(inputStream, 2);
+            long hotMethodRegionSize = ze8.K(inputStream, 4);
+            long checksum = ze8.K(inputStream, 4);
+            long methodCount = ze8.K(inputStream, 4);
+            // Header fields arrive as name length, class count, hot region size, checksum, method
+            // count and then the name bytes. writeDexFileHeader writes the same order, so the two
+            // must change together.
+            entries[index] = new DexProfileEntry(apkName, new String(ze8.I(inputStream, nameLength), StandardCharsets.UTF_8), checksum, classCount, (int) hotMethodRegionSize, (int) methodCount, new int[classCount], new TreeMap<>());
+        }
+        for (int index = 0; index < dexFileCount; index++) {
+            DexProfileEntry entry = entries[index];
+            int available = inputStream.available();
+            int regionSize = entry.f;
+            int methodCount = entry.g;
+            TreeMap methods = entry.i;
+            // The hot method region is bounded by byte count, not by an item count. Parsing stops
+            // once regionSize bytes have been consumed from the point where this entry began.
+            int regionEnd = available - regionSize;
+            int methodIndex = 0;
+            while (inputStream.available() > regionEnd) {
+                methodIndex += (int) ze8.K(inputStream, 2);
+                // Every method listed in the region gets flag 1. Bitmap flags found later are ORed
+                // onto it, not written over it.
+                methods.put(methodIndex, 1);
+                // The inline cache data is read only to advance the stream; nothing from it is
+                // kept.
+                int inlineCacheCount = (int) ze8.K(inputStream, 2);
+                while (inlineCacheCount > 0) {
+                    ze8.K(inputStream, 2);
+                    int dexCount = (int) ze8.K(inputStream, 1);
+                    // 6 and 7 mark missing or megamorphic inline caches that carry no class list
+                    if (dexCount != 6 && dexCount != 7) {
+                        while (dexCount > 0) {
+                            ze8.K(inputStream, 1);
+                            int classCount = (int) ze8.K(inputStream, 1);
+                            while (classCount > 0) {
+                                ze8.K(inputStream, 2);
+                                classCount--;
+                            }
+                            dexCount--;
+                        }
+                    }
+                    inlineCacheCount--;
+                }
+            }
+            // Overshooting the region means the byte count and the records disagree, and the whole
+            // parse is rejected rather than reading the next section from the wrong position.
+            if (inputStream.available() != regionEnd) {
+                oh3.m("Read too much data during profile line parse");
+                return null;
+            }
+            entry.h = readDeltaIntArray(inputStream, entry.e);
+            // The bitmap holds 2 × methodCount bits rounded up to whole bytes. For example, 5
+            // methods need 10 bits, (10 + 7) & -8 = 16, so 2 bytes. BitSet.valueOf numbers bits
+            // from the low bit of byte 0, which matches the layout writeDexHeader produces.
+            BitSet flagBits = BitSet.valueOf(ze8.I(inputStream, (((methodCount * 2) + 7) & (-8)) / 8));
+            for (int bit = 0; bit < methodCount; bit++) {
+                int flags;
+                if (flagBits.get(bit)) {
+                    flags = 2;
+                } else {
+                    flags = 0;
+                }
+                // Bits 0 to methodCount−1 carry flag 2 and bits methodCount to 2·methodCount−1
+                // carry flag 4. For example, with 5 methods, bits 3 and 8 both set give method 3
+                // the value 2|4 = 6, or 7 if it was also hot.
+                if (flagBits.get(bit + methodCount)) {
+                    flags |= 4;
+                }
+                // Methods with no bitmap bit keep only their region entry, if any, so the map
+                // never gains entries whose value is 0.
+                if (flags != 0) {
+                    Integer existing = (Integer) methods.get(bit);
+                    if (existing == null) {
+                        existing = 0;
+                    }
+                    methods.put(bit, flags | existing.intValue());
+                }
+            }
+        }
+        return entries;
+    }
+
+    /**
+     * Anonymous classes have an empty simple name, so their full name is used instead. The
+     * identity hash is zero-padded to at least 7 hex digits; for example, 0xa1b2c gives
+     * "Foo@00a1b2c".
+     */
+    public static final String describeObject(Object value) {
+        return o44.m(value.getClass().isAnonymousClass() ? value.getClass().getName() : value.getClass().getSimpleName(), "@",
+                String.format("%07x", Arrays.copyOf(new Object[]{Integer.valueOf(System.identityHashCode(value))}, 1)));
+    }
+
+    public static kj8 createEmptyState() {
+        return new kj8(0);
+    }
+
+    /**
+     * Each set bit of defaults replaces one argument: bit 1 sets pageSpacing to 1.0, bit 2 sets
+     * itemWidth to 1500, and bit 4 sets flick to null.
+     */
+    public static il8 createDefaultConfig(float pageSpacing, float itemWidth, Object flick, int defaults) {
+        float pageSpacing2 = (defaults & 1) != 0 ? 1.0f : pageSpacing;
+        float itemWidth2 = (defaults & 2) != 0 ? 1500.0f : itemWidth;
+        Object flick2 = (defaults & 4) != 0 ? null : flick;
+        return new il8(pageSpacing2, itemWidth2, flick2);
+    }
+
+    /**
+     * Starts an input session and wires it in before the first layout update.
+     */
+    public static final void attachTextLayoutState(d69 context, a55 textState, x59 value, mj4 textStyle, i76 layout) {
+        fn4 textFieldState = textState.d;
+        ho2 layoutResult = textState.v;
+        ho2 textLayoutResult = textState.w;
+        fr7 sessionHolder = new fr7(0);
+        of7 callback = new of7(textFieldState, layoutResult, sessionHolder, 10);
+        au6 inputService = context.a;
+        inputService.a(value, textStyle, callback, textLayoutResult);
+        g69 session = new g69(context, inputService);
+        // The session is published to the context and the holder before textState.e is set.
+        // updateTextLayout returns early while textState.e is null, so it must run last.
+        context.b.set(session);
+        sessionHolder.a = session;
+        textState.e = session;
+        updateTextLayout(textState, value, layout);
+    }
+
+    /**
+     * Serialises entries in the layout picked by version; tt2.b, tt2.c, tt2.e, tt2.d and tt2.f
+     * each get their own branch. Returns false only when version matches none of them, and writes
+     * nothing in that case. Checked exceptions from the streams escape unwrapped through rethrow.
+     */
+    public static boolean writeProfileSnapshot(ByteArrayOutputStream outputStream, byte[] version, DexProfileEntry[] entries) {
+        try {
+            byte[] versionN = tt2.f;
+            byte[] versionOMr1 = tt2.e;
+            byte[] versionS = tt2.b;
+            // The tt2.b layout has three sections: dex files (type 1, stored plain), classes (type
+            // 3, compressed) and methods (type 4, compressed). Each one is checked against a
+            // precomputed byte count before it is added.
+            if (Arrays.equals(version, versionS)) {
+                ArrayList sections = new ArrayList<>(3);
+                ArrayList sectionBytes = new ArrayList<>(3);
+                q9a dexFilesSection;
+                try (ByteArrayOutputStream buffer = new ByteArrayOutputStream()) {
+                    // The count is a 2-byte field, which is why expectedSize starts at 2 and not
+                    // 0.
+                    ze8.S(buffer, entries.length);
+                    int expectedSize = 2;
+                    for (int index = 0; index < entries.length; index++) {
+                        DexProfileEntry entry = entries[index];
+                        ze8.R(buffer, entry.c, 4);
+                        ze8.R(buffer, entry.d, 4);
+                        ze8.R(buffer, entry.g, 4);
+                        String profileKey = getProfileKey(versionS, entry.a, entry.b);
+                        // The 14 bytes per entry are three 4-byte fields (c, d, g) plus the 2-byte
+                        // key length; the key bytes are added separately below.
+                        expectedSize += 14;
+                        int length = profileKey.getBytes(StandardCharsets.UTF_8).length;
+                        ze8.S(buffer, length);
+                        expectedSize += length;
+                        buffer.write(profileKey.getBytes(StandardCharsets.UTF_8));
+                    }
+                    byte[] data = buffer.toByteArray();
+                    // A mismatch here means one of the widths above changed without this
+                    // arithmetic changing too; throwing stops a corrupt section from being
+                    // written.
+                    if (expectedSize != data.length) {
+                        throw new IllegalStateException("Expected size " + expectedSize + ", does not match actual size " + data.length);
+                    }
+                    dexFilesSection = new q9a(1, data, false);
+                }
+                sections.add(dexFilesSection);
+                q9a classesSection;
+                try (ByteArrayOutputStream buffer = new ByteArrayOutputStream()) {
+                    int expectedSize = 0;
+                    for (int index = 0; index < entries.length; index++) {
+                        DexProfileEntry entry = entries[index];
+                        // Each entry is 2-byte index, 2-byte class count, then one 2-byte delta
+                        // per class. expectedSize uses entry.e, so entry.h must hold exactly
+                        // entry.e values or the size check throws.
+                        ze8.S(buffer, index);
+                        expectedSize += 4;
+                        ze8.S(buffer, entry.e);
+                        expectedSize += entry.e * 2;
+                        int previous = 0;
+                        // Deltas assume entry.h is ascending. For example, classes 4, 9, 15 are
+                        // written as 4, 5, 6.
+                        for (int classIndex : entry.h) {
+                            ze8.S(buffer, classIndex - previous);
+                            previous = classIndex;
+                        }
+                    }
+                    byte[] data = buffer.toByteArray();
+                    if (expectedSize != data.length) {
+                        throw new IllegalStateException("Expected size " + expectedSize + ", does not match actual size " + data.length);
+                    }
+                    classesSection = new q9a(3, data, true);
+                }
+                sections.add(classesSection);
+                q9a methodsSection;
+                try (ByteArrayOutputStream buffer = new ByteArrayOutputStream()) {
+                    int expectedSize = 0;
+                    for (int index = 0; index < entries.length; index++) {
+                        DexProfileEntry entry = entries[index];
+                        // ORing every method's flags gives the set of flag kinds present in this
+                        // dex file, which fixes how many bitmap rows writeMethodBitmap emits.
+                        Iterator iterator = entry.i.entrySet().iterator();
+                        int methodFlags = 0;
+                        while (iterator.hasNext()) {
+                            methodFlags |= ((Integer) ((Map.Entry) iterator.next()).getValue()).intValue();
+                        }
+                        byte[] bitmap;
+                        try (ByteArrayOutputStream bitmapBuffer = new ByteArrayOutputStream()) {
+                            writeMethodBitmap(bitmapBuffer, methodFlags, entry);
+                            bitmap = bitmapBuffer.toByteArray();
+                        }
+                        byte[] hotMethods;
+                        try (ByteArrayOutputStream hotMethodsBuffer = new ByteArrayOutputStream()) {
+                            writeHotMethods(hotMethodsBuffer, entry);
+                            hotMethods = hotMethodsBuffer.toByteArray();
+                        }
+                        ze8.S(buffer, index);
+                        // The length covers the 2-byte flags field, the bitmap and the hot method
+                        // list. Together with the 2-byte index and the 4-byte length, the entry
+                        // takes 6 + length bytes, matching the accounting on the next lines.
+                        int length = bitmap.length + 2 + hotMethods.length;
+                        expectedSize += 6;
+                        ze8.R(buffer, length, 4);
+                        ze8.S(buffer, methodFlags);
+                        buffer.write(bitmap);
+                        buffer.write(hotMethods);
+                        expectedSize += length;
+                    }
+                    byte[] data = buffer.toByteArray();
+                    if (expectedSize != data.length) {
+                        throw new IllegalStateException("Expected size " + expectedSize + ", does not match actual size " + data.length);
+                    }
+                    methodsSection = new q9a(4, data, true);
+                }
+                sections.add(methodsSection);
+                // Offsets count 12 bytes plus one 16-byte table entry per section, so with three
+                // sections the first payload is at 60. outputStream itself receives only the
+                // 4-byte count and 48 table bytes before the payloads, so the base of 12 also
+                // covers bytes that precede this stream in the final file.
+                long offset = 12L + sections.size() * 16;
+                ze8.R(outputStream, sections.size(), 4);
+                for (int index = 0; index < sections.size(); index++) {
+                    q9a section = (q9a) sections.get(index);
+                    byte[] data = section.b;
+                    long typeId;
+                    // Section kinds 1 to 5 map to written ids 0 to 4. Any other kind hits throw
+                    // null, which raises NullPointerException.
+                    switch (section.a) {
+                        case 1:
+                            typeId = 0L;
+                            break;
+                        case 2:
+                            typeId = 1L;
+                            break;
+                        case 3:
+                            typeId = 2L;
+                            break;
+                        case 4:
+                            typeId = 3L;
+                            break;
+                        case 5:
+                            typeId = 4L;
+                            break;
+                        default:
+                            throw null;
+                    }
+                    ze8.R(outputStream, typeId, 4);
+                    ze8.R(outputStream, offset, 4);
+                    int length;
+                    // A compressed section records the compressed size, then the original size. A
+                    // plain one records its size and 0, so a reader can tell the two apart by the
+                    // second field.
+                    if (section.c) {
+                        long uncompressedLength = data.length;
+                        byte[] compressed = ze8.o(data);
+                        sectionBytes.add(compressed);
+                        ze8.R(outputStream, compressed.length, 4);
+                        ze8.R(outputStream, uncompressedLength, 4);
+                        length = compressed.length;
+                    } else {
+                        sectionBytes.add(data);
+                        ze8.R(outputStream, data.length, 4);
+                        ze8.R(outputStream, 0L, 4);
+                        length = data.length;
+                    }
+                    // Offsets advance by the stored length, so a compressed section moves the next
+                    // offset by its compressed size and not its original size.
+                    offset += (long) length;
+                }
+                // Payloads must be written in the same order as the table entries, because offsets
+                // were accumulated in that order.
+                for (int index = 0; index < sectionBytes.size(); index++) {
+                    outputStream.write((byte[]) sectionBytes.get(index));
+                }
+            } else {
+                byte[] versionP = tt2.c;
+                // tt2.c and tt2.d share a frame: a 1-byte dex count, then the uncompressed size,
+                // the compressed size and the compressed body. Both return early.
+                if (Arrays.equals(version, versionP)) {
+                    byte[] data = serializeDexFiles(entries, versionP);
+                    ze8.R(outputStream, entries.length, 1);
+                    ze8.R(outputStream, data.length, 4);
+                    byte[] compressed = ze8.o(data);
+                    ze8.R(outputStream, compressed.length, 4);
+                    outputStream.write(compressed);
+                    return true;
+                }
+                if (Arrays.equals(version, versionOMr1)) {
+                    ze8.R(outputStream, entries.length, 1);
+                    for (DexProfileEntry entry : entries) {
+                        // Every method in the map is written as a hot entry of 4 bytes: a 2-byte
+                        // index and a 2-byte zero. The region size must therefore be the map size
+                        // times 4.
+                        int hotMethodRegionSize = entry.i.size() * 4;
+                        String profileKey = getProfileKey(versionOMr1, entry.a, entry.b);
+                        ze8.S(outputStream, profileKey.getBytes(StandardCharsets.UTF_8).length);
+                        ze8.S(outputStream, entry.h.length);
+                        ze8.R(outputStream, hotMethodRegionSize, 4);
+                        ze8.R(outputStream, entry.c, 4);
+                        outputStream.write(profileKey.getBytes(StandardCharsets.UTF_8));
+                        // This layout writes absolute method and class indexes, not deltas, and
+                        // drops all flags apart from membership in the map.
+                        for (Integer methodIndex : (Set<Integer>) entry.i.keySet()) {
+                            ze8.S(outputStream, methodIndex);
+                            ze8.S(outputStream, 0);
+                        }
+                        for (int classIndex : entry.h) {
+                            ze8.S(outputStream, classIndex);
+                        }
+                    }
+                } else {
+                    byte[] versionO = tt2.d;
+                    if (Arrays.equals(version, versionO)) {
+                        byte[] data = serializeDexFiles(entries, versionO);
+                        ze8.R(outputStream, entries.length, 1);
+                        ze8.R(outputStream, data.length, 4);
+                        byte[] compressed = ze8.o(data);
+                        ze8.R(outputStream, compressed.length, 4);
+                        outputStream.write(compressed);
+                        return true;
+                    }
+                    // tt2.f is the last accepted layout. It has no hot region size, and it writes
+                    // the method count and the class count ahead of the checksum.
+                    if (!Arrays.equals(version, versionN)) {
+                        return false;
+                    }
+                    ze8.S(outputStream, entries.length);
+                    for (DexProfileEntry entry : entries) {
+                        String apkName = entry.a;
+                        TreeMap methods = entry.i;
+                        String profileKey = getProfileKey(versionN, apkName, entry.b);
+                        ze8.S(outputStream, profileKey.getBytes(StandardCharsets.UTF_8).length);
+                        ze8.S(outputStream, methods.size());
+                        ze8.S(outputStream, entry.h.length);
+                        ze8.R(outputStream, entry.c, 4);
+                        outputStream.write(profileKey.getBytes(StandardCharsets.UTF_8));
+                        for (Integer methodIndex : (Set<Integer>) methods.keySet()) {
+                            ze8.S(outputStream, methodIndex);
+                        }
+                        for (int classIndex : entry.h) {
+                            ze8.S(outputStream, classIndex);
+                        }
+                    }
+                }
+            }
+            return true;
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    /**
+     * Each set bit of defaults replaces one argument: bit 1 sets the delay to 300, bit 2 sets the
+     * offset to 0, and bit 4 sets the dispatcher to ic3.a.
+     */
+    public static oo9 createScheduler(int debounceDelayMs, int requestOffset, gc3 dispatcher, int defaults) {
+        int debounceDelayMs2 = (defaults & 1) != 0 ? 300 : debounceDelayMs;
+        int requestOffset2 = (defaults & 2) != 0 ? 0 : requestOffset;
+        gc3 dispatcher2 = (defaults & 4) != 0 ? ic3.a : dispatcher;
+        return new oo9(debounceDelayMs2, requestOffset2, dispatcher2);
+    }
+
+    /** Converts a 64-bit value read as unsigned to a double. */
+    public static final double toDoubleUnit(long value) {
+        // The top 53 bits are scaled by 2048 and the low 11 bits are added, so the sign bit is
+        // read as magnitude. For example, −1L gives about 1.8446744073709552E19.
+        return (value >>> 11) * 2048.0 + (value & 0x7ffL);
+    }
+
+    /**
+     * Prints a 64-bit value as unsigned. Negative inputs are split into a quotient and a last
+     * digit, so no BigInteger is needed.
+     */
+    public static final String toUnsignedString(int radix, long value) {
+        if (value >= 0L) {
+            jb4.q(radix);
+            return Long.toString(value, radix);
+        }
+        long divisor = radix;
+        // Halving with an unsigned shift before dividing keeps the dividend positive. Doubling
+        // afterwards gives a quotient that is at most one short.
+        long quotient = ((value >>> 1) / divisor) << 1;
+        long remainder = value - (quotient * divisor);
+        // After this correction the remainder is always below the radix, so it is exactly one
+        // digit, and concatenating the two strings is correct.
+        if (remainder >= divisor) {
+            remainder -= divisor;
+            quotient += 1L;
+        }
+        jb4.q(radix);
+        String high = Long.toString(quotient, radix);
+        jb4.q(radix);
+        String low = Long.toString(remainder, radix);
+        // For example, −1 in radix 10: the quotient starts at 1844674407370955160 with remainder
+        // 15, is corrected to …161 and 5, giving "18446744073709551615".
+        return high.concat(low);
+    }
+
+    /**
+     * Writes one dex body: hot methods, class deltas, then a 2 × methodCount bit flag map. Every
+     * method index in entry.i must be below entry.g, or the bitmap index goes out of range.
+     */
+    public static void writeDexHeader(ByteArrayOutputStream stream, DexProfileEntry entry) throws IOException {
+        writeHotMethods(stream, entry);
+        int methodCount = entry.g;
+        int[] classIndexes = entry.h;
+        int previous = 0;
+        for (int classIndex : classIndexes) {
+            ze8.S(stream, classIndex - previous);
+            previous = classIndex;
+        }
+        // Same rounding as the reader. For example, 10 methods give 20 bits and 3 bytes.
+        byte[] bitmap = new byte[(((methodCount * 2) + 7) & (-8)) / 8];
+        for (Map.Entry methodEntry : (Set<Map.Entry>) entry.i.entrySet()) {
+            int methodIndex = ((Integer) methodEntry.getKey()).intValue();
+            int flags = ((Integer) methodEntry.getValue()).intValue();
+            if ((flags & 2) != 0) {
+                bitmap[methodIndex / 8] = (byte) ((1 << (methodIndex % 8)) | bitmap[methodIndex / 8]);
+            }
+            if ((flags & 4) != 0) {
+                // Flag 4 lives in the second half of the map, offset by methodCount. For example,
+                // method 2 of 10 sets bit 12, which is bit 4 of byte 1.
+                int bit = methodIndex + methodCount;
+                bitmap[bit / 8] = (byte) ((1 << (bit % 8)) | bitmap[bit / 8]);
+            }
+        }
+        stream.write(bitmap);
+    }
+
+    /**
+     * The field order must match the header loop in readProfileLines.
+     */
+    public static void writeDexFileHeader(ByteArrayOutputStream stream, DexProfileEntry entry, String profileKey) throws IOException {
+        ze8.S(stream, profileKey.getBytes(StandardCharsets.UTF_8).length);
+        ze8.S(stream, entry.e);
+        ze8.R(stream, entry.f, 4);
+        ze8.R(stream, entry.c, 4);
+        ze8.R(stream, entry.g, 4);
+        stream.write(profileKey.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /**
+     * Emits one bit row per flag kind present in flagsInUse, excluding flag 1, whose methods are
+     * listed separately. Rows are ordered flag 2, then flag 4, and absent kinds take no row.
+     */
+    public static void writeMethodBitmap(ByteArrayOutputStream stream, int flagsInUse, DexProfileEntry entry) throws IOException {
+        int methodCount = entry.g;
+        // For example, flagsInUse = 7 with 10 methods gives 2 rows, 20 bits and 3 bytes. With
+        // flagsInUse = 5, only the flag-4 row exists, taking 2 bytes.
+        byte[] bitmap = new byte[(((Integer.bitCount(flagsInUse & (-2)) * methodCount) + 7) & (-8)) / 8];
+        for (Map.Entry methodEntry : (Set<Map.Entry>) entry.i.entrySet()) {
+            int methodIndex = ((Integer) methodEntry.getKey()).intValue();
+            int methodFlags = ((Integer) methodEntry.getValue()).intValue();
+            int slot = 0;
+            for (int flag = 1; flag <= 4; flag <<= 1) {
+                if (flag != 1 && (flag & flagsInUse) != 0) {
+                    if ((flag & methodFlags) == flag) {
+                        // The slot counts only the flags actually in use. With flagsInUse = 5,
+                        // flag 4 therefore sits in row 0, not row 1.
+                        int bit = (slot * methodCount) + methodIndex;
+                        bitmap[bit / 8] = (byte) ((1 << (bit % 8)) | bitmap[bit / 8]);
+                    }
+                    slot++;
+                }
+            }
+        }
+        stream.write(bitmap);
+    }
+
+    /**
+     * Lists hot methods, those with flag 1, as deltas from the previous hot method. TreeMap
+     * iteration is ascending, so the deltas are never negative.
+     */
+    public static void writeHotMethods(ByteArrayOutputStream stream, DexProfileEntry entry) throws IOException {
+        int previous = 0;
+        for (Map.Entry methodEntry : (Set<Map.Entry>) entry.i.entrySet()) {
+            int methodIndex = ((Integer) methodEntry.getKey()).intValue();
+            if ((((Integer) methodEntry.getValue()).intValue() & 1) != 0) {
+                ze8.S(stream, methodIndex - previous);
+                // Each method is followed by a 2-byte zero, which readProfileLines reads as an
+                // inline cache count of zero.
+                ze8.S(stream, 0);
+                previous = methodIndex;
+            }
+        }
+    }
+
+    public static final void ImageContent(lm8 state, hw3 composer, int changed) {
+        composer.c0(-330133930);
+        int dirty = changed | (composer.f(state) ? 4 : 2);
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            if (state instanceof jm8) {
+                composer.b0(455293855);
+                sf9.b(state, null, 0L, false, null, false, 0L, false, composer, (dirty & 14) | 3072, 246);
+                composer.p(false);
+            } else {
+                composer.b0(455562904);
+                i69.b(bx1.o((Context) composer.j(AndroidCompositionLocals_androidKt.b), R.string.bg_unavailable), null, g72.c(0.5f, g72.b), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
+                composer.p(false);
+            }
+        } else {
+            composer.V();
+        }
+        kp7 scope = composer.t();
+        if (scope != null) {
+            scope.d = new u(state, changed, 0);
+        }
+    }
+
+    public static final void AvatarDetails(String title, String imageUrl, Instant updatedAt, boolean imageEnabled, tu3 onBack, f0 actions, hw3 composer, int changed) {
+        onBack.getClass();
+        composer.c0(-1444560364);
+        int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.f(imageUrl) ? 32 : 16) | (composer.f(null) ? 256 : 128) | (composer.h(updatedAt) ? 2048 : 1024) | (composer.g(imageEnabled) ? 16384 : 8192) | (composer.h(onBack) ? 131072 : 65536) | (composer.h(actions) ? 1048576 : 524288);
+        // The comparison fails only when bit 0 is clear and every slot holds its same value.
+        // 0x92492 is 2, 16, 128, 1024, 8192, 65536 and 524288 added together.
+        if (composer.S(dirty & 1, (dirty & 0x92493) != 599186)) {
+            lm8 imageState = null;
+            if (imageUrl == null) {
+                composer.b0(674747207);
+            } else {
+                composer.b0(674747208);
+                imageState = sf9.l(imageUrl, composer, 0);
+            }
+            composer.p(false);
+            // A placeholder is shown when images are disabled, when there is no URL, or when the
+            // loaded state is im8.
+            boolean showPlaceholder = !imageEnabled || imageUrl == null || (imageState instanceof im8);
+            j63.G(null, mq4.K(318759384, new w(actions, onBack), composer), null, null, null, 0, g72.i, 0L, null, mq4.K(1408766691, new x(actions, showPlaceholder, title, updatedAt, imageState), composer), composer, 806879280, 445);
+        } else {
+            composer.V();
+        }
+        kp7 scope = composer.t();
+        if (scope != null) {
+            scope.d = new y(title, imageUrl, updatedAt, imageEnabled, onBack, actions, changed);
+        }
+    }
+
+    public static final void ImageDateLabel(String title, Instant updatedAt, hw3 composer, int changed) {
+        composer.c0(325288470);
+        int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.h(updatedAt) ? 32 : 16);
+        if (composer.S(dirty & 1, (dirty & 19) != 18)) {
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            zu5 base = zu5.a;
+            cv5 rowModifier = qg8.p(base, 27.0f);
+            oh5 measurePolicy = vi0.d(ot0.h, false);
+            int compositeKey = Long.hashCode(composer.T);
+            kp6 localMap = composer.l();
+            cv5 materialized = dt5.x(composer, rowModifier);
+            lb2.d0.getClass();
+            composer.e0();
+            if (composer.S) {
+                composer.k(jz4.T);
+            } else {
+                composer.n0();
+            }
+            j63.h0(ot0.H, composer, measurePolicy);
+            j63.h0(ot0.G, composer, localMap);
+            j63.h0(ot0.I, composer, Integer.valueOf(compositeKey));
+            j63.g0(composer);
+            j63.h0(ot0.F, composer, materialized);
+            u07.b(wn8.A(R.xml.vector_image2, 0, composer), null, qg8.q(base, 24.0f, 13.5f), null, null, 0.0f, null, composer, 440, 120);
+            tg6.v(composer, true, base, 10.0f, composer);
+            wr3 fontFamily = ie9.a;
+            vs3 fontWeight = vs3.g;
+            long titleSize = yi6.r(22);
+            i69.b(title, null, ca7.f, null, titleSize, fontWeight, fontFamily, 0L, null, 0L, 2, false, 1, 0, null, null, composer, (dirty & 14) | 0x186000, 24960, 241450);
+            String formattedDate = ej5.m(updatedAt != null ? updatedAt.toString() : null);
+            // Without a formatted date the date line is left out entirely.
+            if (formattedDate == null) {
+                composer.b0(1223267593);
+                composer.p(false);
+            } else {
+                tg6.u(composer, 1223267594, base, 8.0f, composer);
+                context.getClass();
+                String string = context.getString(R.string.date_label, formattedDate);
+                string.getClass();
+                long dateSize = yi6.r(12);
+                i69.b(string, null, g72.c(0.6f, g72.b), null, dateSize, null, fontFamily, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 24960, 24576, 245610);
+                composer.p(false);
+            }
+            cv5 dividerModifier = hh.C(0.0f, 10.0f, 1, base);
+            ig4.a(1.0f, 438, 0, g72.c(0.1f, g72.b), composer, dividerModifier);
+        } else {
+            composer.V();
+        }
+        kp7 scope = composer.t();
+        if (scope != null) {
+            scope.d = new of5(changed, 1, title, updatedAt);
+        }
+    }
+
+    /**
+     * The view models are created from the current ViewModelStoreOwner unless they were passed in;
+     * with no owner, it reports through oh3.m and returns without drawing.
+     */
+    public static final void AvatarScreen(tu3 onBack, z0 profileViewModel, hl5 photoViewModel, hw3 composer, int changed) {
+        onBack.getClass();
+        composer.c0(-1229141135);
+        // 144 fills the two view-model slots (16 and 128) as unchanged, so only onBack is
+        // compared.
+        int dirty = changed | (composer.h(onBack) ? 4 : 2) | 144;
+        z0 resolvedProfile;
+        hl5 resolvedPhoto;
+        if (composer.S(dirty & 1, (dirty & 147) != 146)) {
+            composer.X();
+            int dirtyResolved;
+            if ((changed & 1) != 0 && !composer.A()) {
+                composer.V();
+                dirtyResolved = dirty & ~0x3f0;
+                resolvedProfile = profileViewModel;
+                resolvedPhoto = photoViewModel;
+            } else {
+                oy9 owner = ja5.a(composer);
+                if (owner == null) {
+                    oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                tb4 factory = jb4.y(owner, composer);
+                up2 extras = owner instanceof o04 ? ((o04) owner).e() : sp2.b;
+                resolvedProfile = (z0) fy7.v(kr7.a(z0.class), owner, null, factory, extras, composer);
+                oy9 photoOwner = ja5.a(composer);
+                if (photoOwner == null) {
+                    oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                tb4 photoFactory = jb4.y(photoOwner, composer);
+                up2 photoExtras = photoOwner instanceof o04 ? ((o04) photoOwner).e() : sp2.b;
+                resolvedPhoto = (hl5) fy7.v(kr7.a(hl5.class), photoOwner, null, photoFactory, photoExtras, composer);
+                dirtyResolved = dirty & ~0x3f0;
+            }
+            composer.q();
+            mm8 profileState = lo3.p(resolvedProfile.e, composer, 0);
+            mm8 photoState = lo3.p(resolvedPhoto.i, composer, 0);
+            xk5 photoEditor = resolvedPhoto.g;
+            dl5.c((yk5) photoState.getValue(), photoEditor, composer, 0);
+            yk5 photoValue = (yk5) photoState.getValue();
+            boolean editorChanged = composer.h(photoEditor);
+            Object discard = composer.P();
+            nm empty = rb2.a;
+            if (editorChanged || discard == empty) {
+                b0 reference = new b0(0, photoEditor, xk5.class, "discard", "discard()V", 0, 0, 6);
+                composer.k0(reference);
+                discard = reference;
+            }
+            tu3 onBackHandled = dl5.h(photoValue, (tu3) (tv3) discard, onBack, composer, (dirtyResolved << 6) & 896);
+            boolean photoChanged = composer.h(resolvedPhoto);
+            Object loadEffect = composer.P();
+            tv3 openPhoto = null;
+            if (photoChanged || loadEffect == empty) {
+                loadEffect = new a0(resolvedPhoto, null);
+                composer.k0(loadEffect);
+            }
+            d5.e((iv3) loadEffect, composer, resolvedPhoto);
+            yk5 latestValue = (yk5) photoState.getValue();
+            boolean acceptChanged = composer.h(photoEditor);
+            Object accept = composer.P();
+            if (acceptChanged || accept == empty) {
+                b0 reference = new b0(0, photoEditor, xk5.class, "acceptLatest", "acceptLatest()V", 0, 0, 0);
+                composer.k0(reference);
+                accept = reference;
+            }
+            tu3 onAccept = (tu3) (tv3) accept;
+            boolean dismissChanged = composer.h(photoEditor);
+            Object dismiss = composer.P();
+            if (dismissChanged || dismiss == empty) {
+                dismiss = new b0(0, photoEditor, xk5.class, "dismissLatest", "dismissLatest()V", 0, 0, 1);
+                composer.k0(dismiss);
+            }
+            dl5.e(latestValue, onAccept, (tu3) (tv3) dismiss, composer, 0);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            my5 windowState = ee3.q(((p55) composer.j(ca5.a)).h(), composer);
+            Object[] inputs = new Object[0];
+            Object initial = composer.P();
+            if (initial == empty) {
+                initial = new m(2);
+                composer.k0(initial);
+            }
+            my5 enabledState = (my5) wv7.I(inputs, (tu3) initial, composer, 48);
+            i55 windowValue = (i55) windowState.getValue();
+            boolean statesChanged = composer.f(windowState) | composer.f(enabledState);
+            Object syncEffect = composer.P();
+            if (statesChanged || syncEffect == empty) {
+                syncEffect = new c0(windowState, enabledState, null, 0);
+                composer.k0(syncEffect);
+            }
+            d5.e((iv3) syncEffect, composer, windowValue);
+            // A null, empty or blank name shows the upload prompt; otherwise the trimmed name goes
+            // into the current-photo text.
+            String name = ((q0) profileState.getValue()).a;
+            String subtitle;
+            if (name != null) {
+                String trimmed = oo8.L0(name).toString();
+                if (trimmed != null) {
+                    if (oo8.l0(trimmed)) {
+                        trimmed = null;
+                    }
+                    if (trimmed != null) {
+                        context.getClass();
+                        subtitle = context.getString(R.string.current_photo, trimmed);
+                        subtitle.getClass();
+                    } else {
+                        subtitle = bx1.o(context, R.string.upload_photo);
+                    }
+                } else {
+                    subtitle = bx1.o(context, R.string.upload_photo);
+                }
+            } else {
+                subtitle = bx1.o(context, R.string.upload_photo);
+            }
+            boolean profileChanged = composer.h(resolvedProfile);
+            Object disposeEffect = composer.P();
+            if (profileChanged || disposeEffect == empty) {
+                disposeEffect = new v(0, resolvedProfile);
+                composer.k0(disposeEffect);
+            }
+            d5.a(resolvedProfile, (ev3) disposeEffect, composer);
+            String imageUrl = ((q0) profileState.getValue()).b;
+            Instant updatedAt = ((q0) profileState.getValue()).c;
+            boolean imageEnabled = (Boolean) enabledState.getValue();
+            yk5 currentPhoto = (yk5) photoState.getValue();
+            // The open action exists only when the profile has an image URL; otherwise onOpen
+            // stays null.
+            if (((q0) profileState.getValue()).b != null) {
+                composer.b0(1549566812);
+                boolean openChanged = composer.h(resolvedPhoto);
+                Object open = composer.P();
+                if (openChanged || open == empty) {
+                    open = new b0(0, resolvedPhoto, hl5.class, "open", "open()V", 0, 0, 2);
+                    composer.k0(open);
+                }
+                openPhoto = (tv3) open;
+                composer.p(false);
+            } else {
+                composer.b0(1549593068);
+                composer.p(false);
+            }
+            tu3 onOpen = (tu3) openPhoto;
+            boolean saveChanged = composer.h(photoEditor);
+            Object save = composer.P();
+            if (saveChanged || save == empty) {
+                save = new b0(0, photoEditor, xk5.class, "save", "save()V", 0, 0, 3);
+                composer.k0(save);
+            }
+            tu3 onSave = (tu3) (tv3) save;
+            w92 preview = mq4.K(-250215311, new of5(2, photoEditor, photoState), composer);
+            AvatarDetails(subtitle, imageUrl, updatedAt, imageEnabled, onBackHandled, new f0(currentPhoto, onOpen, onSave, preview), composer, 0);
+        } else {
+            composer.V();
+            resolvedProfile = profileViewModel;
+            resolvedPhoto = photoViewModel;
+        }
+        kp7 scope = composer.t();
+        if (scope != null) {
+            scope.d = new i34(onBack, resolvedProfile, resolvedPhoto, changed, 4);
+        }
+    }
+
+    public static final void StatusRow(String title, Instant updatedAt, tu3 onAction, hw3 composer, int changed) {
+        composer.c0(-1969320611);
+        int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.h(updatedAt) ? 32 : 16) | (composer.h(onAction) ? 256 : 128);
+        if (composer.S(dirty & 1, (dirty & 147) != 146)) {
+            zu5 base = zu5.a;
+            cv5 fillModifier = qg8.f(base, 1.0f);
+            lf0 topStart = ot0.d;
+            oh5 measurePolicy = vi0.d(topStart, false);
+            int compositeKey = Long.hashCode(composer.T);
+            kp6 localMap = composer.l();
+            cv5 materialized = dt5.x(composer, fillModifier);
+            lb2.d0.getClass();
+            composer.e0();
+            if (composer.S) {
+                composer.k(jz4.T);
+            } else {
+                composer.n0();
+            }
+            j63.h0(ot0.H, composer, measurePolicy);
+            j63.h0(ot0.G, composer, localMap);
+            j63.h0(ot0.I, composer, Integer.valueOf(compositeKey));
+            j63.g0(composer);
+            j63.h0(ot0.F, composer, materialized);
+            v72 columnPolicy = u72.a(nn0.c, ot0.p, composer, 0);
+            int columnKey = Long.hashCode(composer.T);
+            kp6 columnLocalMap = composer.l();
+            cv5 columnModifier = dt5.x(composer, base);
+            composer.e0();
+            if (composer.S) {
+                composer.k(jz4.T);
+            } else {
+                composer.n0();
+            }
+            j63.h0(ot0.H, composer, columnPolicy);
+            j63.h0(ot0.G, composer, columnLocalMap);
+            dz7.k(columnKey, composer, ot0.I, composer);
+            j63.h0(ot0.F, composer, columnModifier);
+            // dirty & 126 forwards the slots for title and updatedAt (bits 1 to 6), which sit in
+            // the same positions in ImageDateLabel.
+            ImageDateLabel(title, updatedAt, composer, dirty & 126);
+            composer.p(true);
+            // The action box is composed only when onAction is non-null.
+            if (onAction != null) {
+                composer.b0(2052011525);
+                cv5 alignModifier = zi0.a.a(base, ot0.f);
+                oh5 boxPolicy = vi0.d(topStart, false);
+                int boxKey = Long.hashCode(composer.T);
+                kp6 boxLocalMap = composer.l();
+                cv5 boxModifier = dt5.x(composer, alignModifier);
+                composer.e0();
+                if (composer.S) {
+                    composer.k(jz4.T);
+                } else {
+                    composer.n0();
+                }
+                j63.h0(ot0.H, composer, boxPolicy);
+                j63.h0(ot0.G, composer, boxLocalMap);
+                dz7.k(boxKey, composer, ot0.I, composer);
+                j63.h0(ot0.F, composer, boxModifier);
+                dl5.b((dirty >> 6) & 14, onAction, composer, false);
+                composer.p(true);
+            } else {
+                composer.b0(-812088737);
+            }
+            composer.p(false);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        kp7 scope = composer.t();
+        if (scope != null) {
+            scope.d = new i34(title, updatedAt, onAction, changed, 3);
+        }
+    }
+
+    public static final void ErrorPanel(f0 actions, tu3 onDismiss, hw3 composer, int changed) {
+        composer.c0(1797028006);
+        int dirty = (composer.h(actions) ? 4 : 2) | changed | (composer.h(onDismiss) ? 32 : 16);
+        if (composer.S(dirty & 1, (dirty & 19) != 18)) {
+            ri9.b("", onDismiss, null, ca7.a, 0.0f, 0.0f, mq4.K(929505808, new u(1, actions), composer), composer, (dirty & 0x70) | 0xc00006, 116);
+        } else {
+            composer.V();
+        }
+        kp7 scope = composer.t();
+        if (scope != null) {
+            scope.d = new w(actions, onDismiss, changed);
+        }
+    }
+
+    public static final void SpinnerIcon(cv5 modifier, hw3 composer, int changed) {
+        composer.c0(1140024756);
+        int dirty = (composer.f(modifier) ? 4 : 2) | changed;
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            ah4.a(hh.v(), null, hh.A(j63.M(bh0.s(qg8.p(hh.A(modifier, 6.0f), 22.0f), uy7.a), ei3.d(4278225151L), kd3.h), 3.0f), g72.e, composer, 3120, 0);
+        } else {
+            composer.V();
+        }
+        kp7 scope = composer.t();
+        if (scope != null) {
+            scope.d = new p(modifier, changed, 1);
+        }
+    }
+
+    /**
+     * selectedId names the batch's selected candidate, if any.
+     */
+    public static final void AvatarCandidateCard(AvatarCandidateDto candidate, int number, String imageUrl, String selectedId, boolean selectable, boolean disabled, boolean transparent, boolean generating, cv5 modifier, ev3 onSelect, hw3 composer, int changed) {
+        composer.c0(681098640);
+        int dirty = changed | (composer.h(candidate) ? 4 : 2) | (composer.d(number) ? 32 : 16) | (composer.f(imageUrl) ? 256 : 128) | (composer.f(selectedId) ? 2048 : 1024) | (composer.g(selectable) ? 16384 : 8192) | (composer.g(disabled) ? 131072 : 65536);
+        if ((changed & 0x180000) == 0) {
+            dirty |= composer.g(transparent) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composer.g(generating) ? 8388608 : 4194304;
+        }
+        int dirty2 = ((changed & 0x6000000) == 0 ? dirty | (composer.f(modifier) ? 67108864 : 33554432) : dirty) | (composer.h(onSelect) ? 536870912 : 268435456);
+        if (composer.S(dirty2 & 1, (dirty2 & 0x12492493) != 306783378)) {
+            boolean selected;
+            // A null candidate is never selected.
+            if (candidate != null && mq4.d(candidate.a, selectedId)) {
+                selected = true;
+            } else {
+                selected = false;
+            }
+            // Any card other than the selected one is dimmed to alpha 0.3 once a selection exists,
+            // and so is every disabled card.
+            boolean dimmed = disabled || (selectedId != null && !selected);
+            int imageUrlBits = dirty2 & 0x380;
+            Object failedHolder = composer.P();
+            nm empty = rb2.a;
+            // 256 in the imageUrl slot means the URL changed. The failure flag and the retry key
+            // are then recreated, so a new URL starts fresh.
+            if (imageUrlBits == 256 || failedHolder == empty) {
+                failedHolder = tt2.C(Boolean.FALSE);
+                composer.k0(failedHolder);
+            }
+            my5 loadFailed = (my5) failedHolder;
+            Object retryHolder = composer.P();
+            vl6 retryKey = (vl6) (imageUrlBits == 256 || retryHolder == empty ? dz7.e(0, composer) : retryHolder);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Object[] formatArgs = {String.valueOf(number)};
+            context.getClass();
+            String label = context.getString(R.string.avatar_candidate_number, formatArgs);
+            label.getClass();
+            cv5 cardModifier = yv2.p(j63.M(bh0.s(ai8.o(modifier, dimmed ? 0.3f : 1.0f), uy7.b(16.0f)), transparent ? g72.i : ei3.d(4294440951L), kd3.h), 1.0f, transparent ? g72.i : g72.c(0.08f, g72.b), uy7.b(16.0f));
+            boolean semanticsChanged = composer.g(selected) | composer.f(label);
+            Object semantics = composer.P();
+            if (semanticsChanged || semantics == empty) {
+                semantics = new x80(selected, label, 0);
+                composer.k0(semantics);
+            }
+            cv5 semanticModifier = g88.b(cardModifier, false, (ev3) semantics);
+            // A card without a URL is never clickable, even when selectable.
+            boolean clickable = selectable && imageUrl != null;
+            wx7 role = new wx7(3);
+            boolean clickChanged = composer.h(candidate) | (dirty2 & 0x70000000) == 536870912;
+            Object onClick = composer.P();
+            if (clickChanged || onClick == empty) {
+                onClick = new u80(candidate, onSelect, 0);
+                composer.k0(onClick);
+            }
+            cv5 clickModifier = oe5.m(semanticModifier, clickable, label, role, (tu3) onClick, 8);
+            oh5 measurePolicy = vi0.d(ot0.h, false);
+            int compositeKey = Long.hashCode(composer.T);
+            kp6 localMap = composer.l();
+            cv5 materialized = dt5.x(composer, clickModifier);
+            lb2.d0.getClass();
+            composer.e0();
+            if (composer.S) {
+                composer.k(jz4.T);
+            } else {
+                composer.n0();
+            }
+            j63.h0(ot0.H, composer, measurePolicy);
+            j63.h0(ot0.G, composer, localMap);
+            j63.h0(ot0.I, composer, Integer.valueOf(compositeKey));
+            j63.g0(composer);
+            j63.h0(ot0.F, composer, materialized);
+            zu5 base = zu5.a;
+            // The loaded image wins, then the spinner (only when opaque and generating), then a
+            // retry button after a failure; otherwise the card is empty.
+            if (imageUrl != null && !((Boolean) loadFailed.getValue()).booleanValue()) {
+                composer.b0(-1224151440);
+                composer.Z(-1979151164, retryKey.h());
+                Object request = w81.C(imageUrl, null, composer, 2);
+                jn2 contentScale = ot0.O;
+                bn3 fillModifier = qg8.c;
+                boolean failedChanged = composer.f(loadFailed);
+                Object onError = composer.P();
+                if (failedChanged || onError == empty) {
+                    onError = new nc(loadFailed, 10);
+                    composer.k0(onError);
+                }
+                ee3.b(request, null, fillModifier, null, null, null, null, null, (ev3) onError, contentScale, composer, 432, 6, 31480);
+                composer.p(false);
+                composer.p(false);
+            } else if (!transparent && generating) {
+                composer.b0(-1223829753);
+                ib7.a(qg8.p(base, 22.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
+                composer.p(false);
+            } else if (((Boolean) loadFailed.getValue()).booleanValue()) {
+                composer.b0(-1223723981);
+                boolean retryChanged = composer.f(loadFailed) | composer.f(retryKey);
+                Object onRetry = composer.P();
+                if (retryChanged || onRetry == empty) {
+                    onRetry = new v80(loadFailed, retryKey);
+                    composer.k0(onRetry);
+                }
+                ro9.m((tu3) onRetry, null, false, null, null, null, ii6.a, composer, 805306368, 510);
+                composer.p(false);
+            } else {
+                composer.b0(-1223534664);
+                composer.p(false);
+            }
+            if (selected) {
+                composer.b0(-1979130844);
+                SpinnerIcon(zi0.a.a(base, ot0.f), composer, 0);
+            } else {
+                composer.b0(-1223458280);
+            }
+            composer.p(false);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        kp7 scope = composer.t();
+        if (scope != null) {
+            scope.d = new w80(candidate, number, imageUrl, selectedId, selectable, disabled, transparent, generating, modifier, onSelect, changed);
+        }
+    }
+
+    public static final void MatchingEditor(oq5 item, String key, kv3 onResult, String selectedId, z90 viewModel, hw3 composer, int changed) {
+        item.getClass();
+        String itemId = item.b;
+        key.getClass();
+        onResult.getClass();
+        composer.c0(156555474);
+        int dirty = changed | (composer.h(item) ? 4 : 2) | (composer.f(key) ? 32 : 16) | (composer.f(onResult) ? 256 : 128) | (composer.f(selectedId) ? 2048 : 1024) | 8192;
+        z90 resolvedViewModel;
+        if (composer.S(dirty & 1, (dirty & 9363) != 9362)) {
+            composer.X();
+            z90 candidateViewModel;
+            int dirtyResolved;
+            if ((changed & 1) != 0 && !composer.A()) {
+                composer.V();
+                dirtyResolved = dirty & ~0xe000;
+                candidateViewModel = viewModel;
+            } else {
+                oy9 owner = ja5.a(composer);
+                if (owner == null) {
+                    oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                tb4 factory = jb4.y(owner, composer);
+                up2 extras = owner instanceof o04 ? ((o04) owner).e() : sp2.b;
+                candidateViewModel = (z90) fy7.v(kr7.a(z90.class), owner, null, factory, extras, composer);
+                dirtyResolved = dirty & ~0xe000;
+            }
+            composer.q();
+            mm8 savingIds = lo3.p(candidateViewModel.d, composer, 0);
+            mm8 pendingSelections = lo3.p(candidateViewModel.e, composer, 0);
+            yy9 scrollState = fl8.y(0, 1, composer);
+            // saving is true while the item's id is in the saving set; the pending selection comes
+            // from the map under the same id.
+            r80 state = new r80(item.e, ((Set) savingIds.getValue()).contains(itemId), (String) ((Map) pendingSelections.getValue()).get(itemId), 2);
+            boolean viewModelChanged = composer.h(candidateViewModel);
+            Object imageUrl = composer.P();
+            nm empty = rb2.a;
+            if (viewModelChanged || imageUrl == empty) {
+                imageUrl = new d0(1, candidateViewModel, z90.class, "imageUrl", "imageUrl(Ljava/lang/String;)Ljava/lang/String;", 0, 0, 12);
+                composer.k0(imageUrl);
+            }
+            ev3 imageUrlFor = (ev3) (tv3) imageUrl;
+            int itemBits = dirtyResolved & 14;
+            boolean itemChanged = itemBits == 4 || composer.h(item);
+            int selectedBits = dirtyResolved & 7168;
+            boolean selectChanged = itemChanged | selectedBits == 2048 | composer.h(candidateViewModel) | (dirtyResolved & 896) == 256;
+            Object onSelect = composer.P();
+            if (selectChanged || onSelect == empty) {
+                onSelect = new ln(item, selectedId, candidateViewModel, onResult, 2);
+                composer.k0(onSelect);
+            }
+            resolvedViewModel = candidateViewModel;
+            // The key combines key and itemId with "|", so two items under the same key do not
+            // collide.
+            String saveKey = o44.m(key, "|", itemId);
+            boolean keyChanged = (dirtyResolved & 112) == 32 | selectedBits == 2048 | (itemBits == 4 || composer.h(item));
+            Object restore = composer.P();
+            if (keyChanged || restore == empty) {
+                restore = new gc(key, selectedId, item, 6);
+                composer.k0(restore);
+            }
+            AvatarBatchCard(state, imageUrlFor, (ev3) onSelect, fl8.H(zu5.a, scrollState, saveKey, null, (tu3) restore, composer, 6, 28), composer, 8, 0);
+        } else {
+            composer.V();
+            resolvedViewModel = viewModel;
+        }
+        kp7 scope = composer.t();
+        if (scope != null) {
+            scope.d = new g12(item, key, onResult, selectedId, resolvedViewModel, changed, 4);
+        }
+    }
+
+    /**
+     * Bit 8 of defaults makes modifier fall back to zu5.a.
+     */
+    public static final void AvatarBatchCard(r80 state, ev3 imageUrlFor, ev3 onConfirm, cv5 modifier, hw3 composer, int changed, int defaults) {
+        oa2 setModifier = ot0.F;
+        oa2 setCompositeKey = ot0.I;
+        oa2 setLocalMap = ot0.G;
+        oa2 setMeasurePolicy = ot0.H;
+        String pendingSelection = state.c;
+        boolean saving = state.b;
+        imageUrlFor.getClass();
+        onConfirm.getClass();
+        composer.c0(-1083751305);
+        int dirty = (composer.h(state) ? 4 : 2) | changed;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(imageUrlFor) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(onConfirm) ? 256 : 128;
+        }
+        int modifierDefault = defaults & 8;
+        int dirty2;
+        cv5 resolvedModifier;
+        if (modifierDefault != 0) {
+            dirty2 = dirty | 0xc00;
+            resolvedModifier = modifier;
+        } else {
+            resolvedModifier = modifier;
+            dirty2 = dirty | (composer.f(modifier) ? 2048 : 1024);
+        }
+        if (composer.S(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
+            zu5 base = zu5.a;
+            if (modifierDefault != 0) {
+                resolvedModifier = base;
+            }
+            AvatarBatchDto batch = state.a;
+            String singleImageUrl = null;
+            // chosenId is tied to batch.a through inputs, so the local pick belongs to one batch
+            // id.
+            Object[] inputs = {batch != null ? batch.a : null};
+            Object initial = composer.P();
+            nm empty = rb2.a;
+            if (initial == empty) {
+                initial = new xs(26);
+                composer.k0(initial);
+            }
+            my5 chosenId = (my5) wv7.I(inputs, (tu3) initial, composer, 48);
+            boolean choosing;
+            // Choosing is possible only while the batch accepts a choice (e), has no final
+            // selection (f) and has no pending one.
+            if (batch != null && batch.e && batch.f == null && pendingSelection == null) {
+                choosing = true;
+            } else {
+                choosing = false;
+            }
+            String selectedId;
+            // selectedId takes the first value present: batch.f, then the pending selection, then
+            // the local pick. The last two apply only while batch.e holds.
+            if (batch == null || (selectedId = batch.f) == null) {
+                if (batch != null && batch.e) {
+                    if (pendingSelection == null) {
+                        selectedId = (String) chosenId.getValue();
+                    } else {
+                        selectedId = pendingSelection;
+                    }
+                } else {
+                    selectedId = null;
+                }
+            }
+            List candidates;
+            if (batch != null) {
+                candidates = batch.i;
+            } else {
+                candidates = null;
+            }
+            Iterable candidateList = (Iterable) (candidates == null ? ke3.a : candidates);
+            ArrayList readyCandidates = new ArrayList<>();
+            // readyCandidates keeps only candidates for which a() holds and an image URL can be
+            // resolved.
+            for (Object element : candidateList) {
+                AvatarCandidateDto candidate = (AvatarCandidateDto) element;
+                if (candidate.a()) {
+                    AvatarCandidateImageDto image = candidate.d;
+                    String path;
+                    String url;
+                    if (image != null && (path = image.a) != null) {
+                        url = (String) imageUrlFor.h(path);
+                    } else {
+                        url = null;
+                    }
+                    if (url != null) {
+                        readyCandidates.add(element);
+                    }
+                }
+            }
+            AvatarCandidateDto single = (AvatarCandidateDto) a72.r1(readyCandidates);
+            List allCandidates;
+            AvatarCandidateDto chosen;
+            // chosen is the first candidate whose id equals chosenId and for which a() holds. The
+            // confirm button stays disabled while it is null or while saving.
+            if (batch != null && (allCandidates = batch.i) != null) {
+                Iterator iterator = ((Iterable) allCandidates).iterator();
+                Object found;
+                AvatarCandidateDto option;
+                do {
+                    if (!iterator.hasNext()) {
+                        found = null;
+                        break;
+                    }
+                    found = iterator.next();
+                    option = (AvatarCandidateDto) found;
+                } while (!mq4.d(option.a, (String) chosenId.getValue()) || !option.a());
+                chosen = (AvatarCandidateDto) found;
+            } else {
+                chosen = null;
+            }
+            cv5 cardModifier = hh.A(j63.M(bh0.s(qg8.f(qg8.v(0.0f, 273.0f, 1, resolvedModifier), 1.0f), uy7.b(24.0f)), g72.e, kd3.h), 10.0f);
+            ny spacing = new ny(8.0f, true, new oh3(6));
+            jf0 alignment = ot0.p;
+            v72 columnPolicy = u72.a(spacing, alignment, composer, 6);
+            int compositeKey = Long.hashCode(composer.T);
+            kp6 localMap = composer.l();
+            cv5 materialized = dt5.x(composer, cardModifier);
+            lb2.d0.getClass();
+            composer.e0();
+            boolean inserting = composer.S;
+            zt4 nodeFactory = jz4.T;
+            if (inserting) {
+                composer.k(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            j63.h0(setMeasurePolicy, composer, columnPolicy);
+            j63.h0(setLocalMap, composer, localMap);
+            dz7.k(compositeKey, composer, setCompositeKey, composer);
+            j63.h0(setModifier, composer, materialized);
+            // When single is non-null one large card is shown; otherwise a fixed 2 × 2 grid is
+            // shown.
+            if (single != null) {
+                composer.b0(2126509051);
+                int number = single.b;
+                AvatarCandidateImageDto image = single.d;
+                if (image != null) {
+                    String path = image.a;
+                    if (path != null) {
+                        singleImageUrl = (String) imageUrlFor.h(path);
+                    }
+                }
+                boolean selectable = choosing && !saving;
+                boolean disabled = batch != null && !choosing && selectedId == null;
+                cv5 singleModifier = i21.f(qg8.f(base, 1.0f), 1.0162601f);
+                boolean chosenChanged = composer.f(chosenId);
+                Object onSelect = composer.P();
+                if (chosenChanged || onSelect == empty) {
+                    onSelect = new nc(chosenId, 11);
+                    composer.k0(onSelect);
+                }
+                // 114819072 sets the slots for transparent, generating and modifier (0x180000,
+                // 0xC00000 and 0x6000000), so the card does not compare those three arguments.
+                AvatarCandidateCard(single, number, singleImageUrl, selectedId, selectable, disabled, false, false, singleModifier, (ev3) onSelect, composer, 114819072);
+                composer.p(false);
+            } else {
+                composer.b0(1038445883);
+                v72 gridPolicy = u72.a(new ny(3.0f, true, new oh3(6)), alignment, composer, 6);
+                int gridKey = Long.hashCode(composer.T);
+                kp6 gridLocalMap = composer.l();
+                cv5 gridModifier = dt5.x(composer, base);
+                composer.e0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.n0();
+                }
+                j63.h0(setMeasurePolicy, composer, gridPolicy);
+                j63.h0(setLocalMap, composer, gridLocalMap);
+                dz7.k(gridKey, composer, setCompositeKey, composer);
+                j63.h0(setModifier, composer, gridModifier);
+                composer.b0(1666096950);
+                for (int row = 0; row < 2; row++) {
+                    p08 rowPolicy = n08.a(new ny(3.0f, true, new oh3(6)), ot0.m, composer, 6);
+                    int rowKey = Long.hashCode(composer.T);
+                    kp6 rowLocalMap = composer.l();
+                    cv5 rowModifier = dt5.x(composer, base);
+                    lb2.d0.getClass();
+                    composer.e0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.n0();
+                    }
+                    j63.h0(setMeasurePolicy, composer, rowPolicy);
+                    j63.h0(setLocalMap, composer, rowLocalMap);
+                    dz7.k(rowKey, composer, setCompositeKey, composer);
+                    j63.h0(setModifier, composer, rowModifier);
+                    composer.b0(437628086);
+                    for (int column = 0; column < 2; column++) {
+                        // Cells are numbered row-first from 1. For example, row 1, column 0 is
+                        // number 3, and a cell with no candidate of that number gets a null
+                        // candidate.
+                        int number = row * 2 + column + 1;
+                        List batchCandidates;
+                        AvatarCandidateDto candidate;
+                        if (batch != null && (batchCandidates = batch.i) != null) {
+                            Iterator iterator = ((Iterable) batchCandidates).iterator();
+                            Object found;
+                            do {
+                                if (!iterator.hasNext()) {
+                                    found = null;
+                                    break;
+                                }
+                                found = iterator.next();
+                            } while (((AvatarCandidateDto) found).b != number);
+                            candidate = (AvatarCandidateDto) found;
+                        } else {
+                            candidate = null;
+                        }
+                        String url;
+                        if (candidate != null) {
+                            AvatarCandidateDto ready;
+                            if (candidate.a()) {
+                                ready = candidate;
+                            } else {
+                                ready = null;
+                            }
+                            if (ready != null) {
+                                AvatarCandidateImageDto image = ready.d;
+                                if (image != null) {
+                                    String path = image.a;
+                                    if (path != null) {
+                                        url = (String) imageUrlFor.h(path);
+                                    } else {
+                                        url = null;
+                                    }
+                                } else {
+                                    url = null;
+                                }
+                            } else {
+                                url = null;
+                            }
+                        } else {
+                            url = null;
+                        }
+                        boolean selectable = choosing && !saving;
+                        boolean disabled = batch != null && !choosing && selectedId == null;
+                        boolean transparent;
+                        // Once any candidate is ready, cells without an image are drawn
+                        // transparent instead of showing the generating spinner.
+                        if (!readyCandidates.isEmpty() && url == null) {
+                            transparent = true;
+                        } else {
+                            transparent = false;
+                        }
+                        // Only the exact status "generating" counts.
+                        boolean generating = mq4.d(candidate != null ? candidate.c : null, "generating");
+                        cv5 cellModifier = i21.f(new zz4(1.0f, true), 1.0162601f);
+                        boolean chosenChanged = composer.f(chosenId);
+                        Object onSelect = composer.P();
+                        if (chosenChanged || onSelect == empty) {
+                            onSelect = new nc(chosenId, 12);
+                            composer.k0(onSelect);
+                        }
+                        AvatarCandidateCard(candidate, number, url, selectedId, selectable, disabled, transparent, generating, cellModifier, (ev3) onSelect, composer, 0);
+                    }
+                    composer.p(false);
+                    composer.p(true);
+                }
+                tg6.w(composer, false, true, false);
+            }
+            if (choosing) {
+                composer.b0(2128114820);
+                boolean enabled = chosen != null && !saving;
+                cv5 buttonModifier = qg8.h(qg8.f(base, 1.0f), 32.0f);
+                lj6 padding = new lj6(0.0f, 0.0f, 0.0f, 0.0f);
+                long containerColor = ei3.d(4278430196L);
+                long disabledContainerColor = ei3.d(4286698745L);
+                long contentColor = g72.e;
+                rt0 colors = st0.a(containerColor, contentColor, disabledContainerColor, contentColor, composer, 0);
+                boolean confirmChanged = composer.h(chosen) | (dirty2 & 0x380) == 256;
+                Object onClick = composer.P();
+                if (confirmChanged || onClick == empty) {
+                    onClick = new u80(chosen, onConfirm, 1);
+                    composer.k0(onClick);
+                }
+                ro9.c((tu3) onClick, buttonModifier, enabled, null, colors, null, null, padding, mq4.K(1699526207, new yb(2, state), composer), composer, 817889328, 360);
+                composer.p(false);
+            } else {
+                composer.b0(2128917441);
+                composer.p(false);
+            }
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        kp7 scope = composer.t();
+        if (scope != null) {
+            scope.d = new y9(state, imageUrlFor, onConfirm, resolvedModifier, changed, defaults, 3);
+        }
+    }
+
+    public static final BlurMaskFilter createBlurMask(float radius) {
+        return new BlurMaskFilter(radius, BlurMaskFilter.Blur.NORMAL);
+    }
+
+    /**
+     * Every parameter takes a 3-bit slot in changed or changed1. Where the caller left a slot at
+     * 0, it is filled by comparison, with 4/2, 32/16, 256/128 and so on meaning differs or same.
+     */
+    public static final void BasicTextFieldImpl(x59 value, ev3 onValueChange, cv5 modifier, i79 textStyle, bz9 visualTransformation, ev3 onTextLayout, ex5 interactionSource, cs0 cursorBrush, boolean softWrap, int maxLines, int minLines, mj4 imeOptions, bx4 keyboardActions, boolean enabled, boolean readOnly, jv3 decorationBox, hw3 composer, int changed, int changed1) {
+        x59 currentValue = value;
+        composer.c0(31062401);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.f(value) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.h(onValueChange) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.f(modifier) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composer.f(textStyle) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            dirty |= composer.f(visualTransformation) ? 16384 : 8192;
+        }
+        if ((changed & 196608) == 0) {
+            dirty |= composer.h(onTextLayout) ? 131072 : 65536;
+        }
+        if ((changed & 1572864) == 0) {
+            dirty |= composer.f(interactionSource) ? 1048576 : 524288;
+        }
+        if ((changed & 12582912) == 0) {
+            dirty |= composer.f(cursorBrush) ? 8388608 : 4194304;
+        }
+        if ((changed & 100663296) == 0) {
+            dirty |= composer.g(softWrap) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty |= composer.d(maxLines) ? 536870912 : 268435456;
+        }
+        int dirty1;
+        if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (composer.d(minLines) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        if ((changed1 & 48) == 0) {
+            dirty1 |= composer.f(imeOptions) ? 32 : 16;
+        }
+        if ((changed1 & 384) == 0) {
+            dirty1 |= composer.f(keyboardActions) ? 256 : 128;
+        }
+        if ((changed1 & 3072) == 0) {
+            dirty1 |= composer.g(enabled) ? 2048 : 1024;
+        }
+        if ((changed1 & 24576) == 0) {
+            dirty1 |= composer.g(readOnly) ? 16384 : 8192;
+        }
+        if ((changed1 & 196608) == 0) {
+            dirty1 |= !composer.h(decorationBox) ? 65536 : 131072;
+        }
+        dirty1 |= 1572864;
+        if (composer.S(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x92493) != 599186)) {
+            composer.X();
+            if ((changed & 1) != 0 && !composer.A()) {
+                composer.V();
+            }
+            composer.q();
+            Object focusHolder = composer.P();
+            nm empty = rb2.a;
+            ar3 focusRequester = (ar3) (focusHolder == empty ? bx1.h(composer) : focusHolder);
+            Object serviceHolder = composer.P();
+            if (serviceHolder == empty) {
+                serviceHolder = new gj();
+                composer.k0(serviceHolder);
+            }
+            gj textInputService = (gj) serviceHolder;
+            Object sessionHolder = composer.P();
+            if (sessionHolder == empty) {
+                sessionHolder = new d69(textInputService);
+                composer.k0(sessionHolder);
+            }
+            d69 inputSession = (d69) sessionHolder;
+            d13 density = (d13) composer.j(zd2.h);
+            rr3 fontResolver = (rr3) composer.j(zd2.k);
+            long selectionBackground = ((b79) composer.j(c79.a)).b;
+            rq3 focusManager = (rq3) composer.j(zd2.i);
+            n4a windowInfo = (n4a) composer.j(zd2.v);
+            mk8 autofill = (mk8) composer.j(zd2.r);
+            zg6 vertical = zg6.Vertical;
+            zg6 orientation;
+            // Horizontal scrolling is allowed only for a single line with soft wrap off and
+            // imeOptions.a set; every other field scrolls vertically.
+            if (maxLines == 1 && !softWrap && imeOptions.a) {
+                orientation = zg6.Horizontal;
+            } else {
+                orientation = vertical;
+            }
+            composer.b0(-213744626);
+            Object[] inputs = {orientation};
+            wg3 saver = n49.g;
+            boolean orientationChanged = composer.d(orientation.ordinal());
+            Object initialScroller = composer.P();
+            if (orientationChanged || initialScroller == empty) {
+                initialScroller = new m42(10, orientation);
+                composer.k0(initialScroller);
+            }
+            n49 scrollerPosition = (n49) wv7.J(inputs, saver, (tu3) initialScroller, composer, 0);
+            composer.p(false);
+            // A restored scroller keeps the orientation it was saved with, so a field whose line
+            // settings changed since then is refused instead of scrolling the wrong way.
+            if ((zg6) scrollerPosition.f.getValue() != orientation) {
+                throw new IllegalArgumentException("Mismatching scroller orientation; ".concat(orientation == vertical ? "only single-line, non-wrap text fields can scroll horizontally" : "single-line, non-wrap text fields can only scroll horizontally"));
+            }
+            int valueBits = dirty & 14;
+            boolean transformChanged = valueBits == 4 | (dirty & 57344) == 16384;
+            Object transformedHolder = composer.P();
+            if (transformChanged || transformedHolder == empty) {
+                tm9 transformed = nw9.a(visualTransformation, value.a);
+                i76 mapping = transformed.b;
+                z69 compositionRange = value.c;
+                // The composition range packs its start in the high 32 bits and its end in the low
+                // 32 bits. Both are mapped into transformed offsets before the span is applied.
+                if (compositionRange != null) {
+                    long range = compositionRange.a;
+                    int start = mapping.v((int) (range >> 32));
+                    int end = mapping.v((int) (range & 4294967295L));
+                    // min and max guard against a reversed range, since the mapping can swap the
+                    // order of start and end.
+                    int min = Math.min(start, end);
+                    int max = Math.max(start, end);
+                    oq builder = new oq(transformed.a);
+                    builder.b(new zk8(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, k29.c, null, 61439), min, max);
+                    transformedHolder = new tm9(builder.m(), mapping);
+                } else {
+                    transformedHolder = transformed;
+                }
+                composer.k0(transformedHolder);
+            }
+            tm9 transformedText = (tm9) transformedHolder;
+            qq visualText = transformedText.a;
+            i76 offsetMapping = transformedText.b;
+            kp7 recomposeScope = composer.z();
+            if (recomposeScope == null) {
+                oh3.m("no recompose scope found");
+                return;
+            }
+            recomposeScope.b |= 1;
+            boolean autofillChanged = composer.f(autofill);
+            Object stateHolder = composer.P();
+            // The state object is rebuilt only when the autofill value changes, so it survives
+            // ordinary edits.
+            if (autofillChanged || stateHolder == empty) {
+                a55 created = new a55(new m29(visualText, textStyle, softWrap, density, fontResolver, 0), recomposeScope, autofill);
+                composer.k0(created);
+                stateHolder = created;
+            }
+            a55 state = (a55) stateHolder;
+            qq text = value.a;
+            long selection = value.b;
+            state.u = onValueChange;
+            state.z = selectionBackground;
+            ax4 keyboardActionRunner = state.r;
+            keyboardActionRunner.b = keyboardActions;
+            keyboardActionRunner.c = focusManager;
+            state.j = text;
+            m29 delegate = state.a;
+            // The layout delegate is replaced whenever any layout input differs. Setting state.p
+            // below marks the current layout as stale; UpdateCursor ignores stale layouts.
+            if (!mq4.d(delegate.a, visualText) || !mq4.d(delegate.b, textStyle) || delegate.e != softWrap || delegate.f != 1 || delegate.c != Integer.MAX_VALUE || delegate.d != 1
+                    || !mq4.d(delegate.g, density) || !mq4.d(delegate.i, ke3.a) || delegate.h != fontResolver) {
+                delegate = new m29(visualText, textStyle, softWrap, density, fontResolver, 0);
+            }
+            if (state.a != delegate) {
+                state.p = true;
+            }
+            state.a = delegate;
+            fn4 processor = state.d;
+            g69 session = state.e;
+            processor.getClass();
+            z69 composition = value.c;
+            boolean compositionUnchanged = mq4.d(composition, ((gd3) processor.c).c());
+            String previousText = ((x59) processor.b).a.b;
+            qq newText = value.a;
+            boolean selectionChanged;
+            boolean textChanged;
+            // A text change replaces the whole edit buffer. Otherwise only a changed selection is
+            // copied into the existing buffer.
+            if (!mq4.d(previousText, newText.b)) {
+                processor.c = new gd3(newText, selection);
+                selectionChanged = false;
+                textChanged = true;
+            } else {
+                if (!z69.c(((x59) processor.b).b, selection)) {
+                    ((gd3) processor.c).f(z69.g(selection), z69.f(selection));
+                    selectionChanged = true;
+                } else {
+                    selectionChanged = false;
+                }
+                textChanged = false;
+            }
+            // A null composition clears the buffer's composition marks, with −1 for both ends.
+            if (composition == null) {
+                gd3 buffer = (gd3) processor.c;
+                buffer.d = -1;
+                buffer.e = -1;
+            } else {
+                long compositionValue = composition.a;
+                if (!z69.d(compositionValue)) {
+                    ((gd3) processor.c).e(z69.g(compositionValue), z69.f(compositionValue));
+                }
+            }
+            // On a text change, or when the selection is unchanged but the composition moved, the
+            // composition marks are dropped and currentValue loses its composition.
+            if (textChanged || !selectionChanged && !compositionUnchanged) {
+                gd3 buffer = (gd3) processor.c;
+                buffer.d = -1;
+                buffer.e = -1;
+                currentValue = x59.a(value, null, 0L, 3);
+            }
+            x59 oldValue = (x59) processor.b;
+            // processor.b must hold the new value before the session is told about the old-to-new
+            // change.
+            processor.b = currentValue;
+            if (session != null) {
+                session.a(oldValue, currentValue);
+            }
+            Object undoHolder = composer.P();
+            if (undoHolder == empty) {
+                undoHolder = new iq9();
+                composer.k0(undoHolder);
+            }
+            iq9 undoManager = (iq9) undoHolder;
+            long currentTimeMillis = System.currentTimeMillis();
+            // snapshots are taken at most every five seconds unless forced
+            if (!undoManager.e) {
+                // A missing last-snapshot time counts as 0, so the first value is always recorded.
+                Long lastSnapshot = undoManager.d;
+                if (currentTimeMillis > (lastSnapshot != null ? lastSnapshot.longValue() : 0L) + 5000L) {
+                    undoManager.d = currentTimeMillis;
+                    undoManager.a(value);
+                }
+            } else {
+                undoManager.d = currentTimeMillis;
+                undoManager.a(value);
+            }
+            Object scopeHolder = composer.P();
+            if (scopeHolder == empty) {
+                scopeHolder = d5.G(composer);
+                composer.k0(scopeHolder);
+            }
+            gp2 sharedScope = (gp2) scopeHolder;
+            Object bringHolder = composer.P();
+            if (bringHolder == empty) {
+                bringHolder = new yn0();
+                composer.k0(bringHolder);
+            }
+            yn0 bringIntoViewRequester = (yn0) bringHolder;
+            Object managerHolder = composer.P();
+            if (managerHolder == empty) {
+                managerHolder = new v49(undoManager);
+                composer.k0(managerHolder);
+            }
+            v49 manager = (v49) managerHolder;
+            manager.b = offsetMapping;
+            manager.f = visualTransformation;
+            manager.c = state.v;
+            manager.d = state;
+            manager.e.setValue(value);
+            manager.w = new z69(selection);
+            manager.h = (n22) composer.j(zd2.f);
+            manager.i = sharedScope;
+            composer.j(zd2.s);
+            manager.k = (d04) composer.j(zd2.l);
+            manager.l = focusRequester;
+            boolean editable = !readOnly;
+            manager.m.setValue(editable);
+            manager.n.setValue(enabled);
+            composer.b0(1966756105);
+            la5 fontFamilyResolver = textStyle.a.k;
+            manager.j = tt6.b(n68.EditableText, fontFamilyResolver, composer, 6);
+            composer.p(false);
+            state.b();
+            boolean stateChanged = composer.h(state);
+            int enabledBits = dirty1 & 7168;
+            boolean focusKeysChanged = stateChanged | enabledBits == 2048 | (dirty1 & 57344) == 16384 | composer.h(inputSession) | valueBits == 4;
+            int imeBits = dirty1 & 112 ^ 48;
+            boolean imeChanged;
+            if ((imeBits <= 32 || !composer.f(imeOptions)) && (dirty1 & 48) != 32) {
+                imeChanged = false;
+            } else {
+                imeChanged = true;
+            }
+            boolean focusChanged = focusKeysChanged | imeChanged | composer.h(offsetMapping) | composer.h(sharedScope) | composer.h(bringIntoViewRequester) | composer.h(manager);
+            Object onFocusChanged = composer.P();
+            if (focusChanged || onFocusChanged == empty) {
+                onFocusChanged = new ko2(state, enabled, readOnly, inputSession, value, imeOptions, offsetMapping, manager, sharedScope, bringIntoViewRequester);
+                composer.k0(onFocusChanged);
+            }
+            zu5 base = zu5.a;
+            cv5 focusModifier = ch0.u(tg0.p(bh0.u(base, focusRequester), (ev3) onFocusChanged), enabled, interactionSource);
+            // Enabled and not read-only together make the field writeable; this value feeds the
+            // restart effect and the handwriting modifier.
+            mm8 writeable = tt2.G(enabled && !readOnly, composer);
+            boolean writeableChanged = composer.f(writeable) | composer.h(state) | composer.h(inputSession) | composer.h(manager);
+            boolean imeOptionsChanged;
+            if ((imeBits <= 32 || !composer.f(imeOptions)) && (dirty1 & 48) != 32) {
+                imeOptionsChanged = false;
+            } else {
+                imeOptionsChanged = true;
+            }
+            boolean restartKeysChanged = writeableChanged | imeOptionsChanged;
+            Object restartEffect = composer.P();
+            if (restartKeysChanged || restartEffect == empty) {
+                restartEffect = new fj(state, writeable, inputSession, manager, imeOptions, null, 27);
+                composer.k0(restartEffect);
+            }
+            d5.e((iv3) restartEffect, composer, wq9.a);
+            ho2 onPointerFocus = new ho2(state, 4);
+            cv5 pointerModifier = yr8.b(base, 8675309, new fi(3, onPointerFocus));
+            dm0 tapHandler = new dm0(state, focusRequester, readOnly, enabled, manager, offsetMapping);
+            cv5 tapModifier = enabled ? dt5.h(pointerModifier, new a27(12, tapHandler, interactionSource)) : pointerModifier;
+            s49 mouseObserver = manager.A;
+            t49 touchObserver = manager.z;
+            fi dragHandler = new fi(10, manager);
+            cv5 selectionModifier = tapModifier.E(new xr8(mouseObserver, touchObserver, null, dragHandler, 4));
+            ku6.a.getClass();
+            cv5 pointerIconModifier = applyTransform(selectionModifier, ch0.h);
+            cv5 drawModifier = m4.T(base, new fo2(state, value, offsetMapping, 0));
+            boolean positionKeysChanged = composer.h(state) | enabledBits == 2048 | composer.f(windowInfo) | composer.h(manager) | valueBits == 4 | composer.h(offsetMapping);
+            Object onPositioned = composer.P();
+            if (positionKeysChanged || onPositioned == empty) {
+                ur0 positionCallback = new ur0(state, enabled, windowInfo, manager, value, offsetMapping);
+                composer.k0(positionCallback);
+                onPositioned = positionCallback;
+            }
+            cv5 positionModifier = cz9.w(base, (ev3) onPositioned);
+            boolean isPassword = visualTransformation instanceof vm6;
+            qo2 semantics = new qo2(transformedText, value, state, readOnly, enabled, isPassword, offsetMapping, manager, imeOptions, focusRequester);
+            cv5 cursorModifier;
+            if (enabled && !readOnly && ((o45) windowInfo).b() && z69.d(((z69) state.A.getValue()).a) && z69.d(((z69) state.B.getValue()).a)) {
+                y29 cursorDrawer = new y29(cursorBrush, state, value, offsetMapping, 0);
+                cursorModifier = dt5.h(base, cursorDrawer);
+            } else {
+                cursorModifier = base;
+            }
+            boolean managerChanged = composer.h(manager);
+            Object disposeManager = composer.P();
+            if (managerChanged || disposeManager == empty) {
+                disposeManager = new lo2(manager, 0);
+                composer.k0(disposeManager);
+            }
+            d5.a(manager, (ev3) disposeManager, composer);
+            boolean imeKeysChanged = composer.h(state) | composer.h(inputSession) | valueBits == 4 | (imeBits > 32 && composer.f(imeOptions) || (dirty1 & 48) == 32);
+            Object imeEffect = composer.P();
+            if (imeKeysChanged || imeEffect == empty) {
+                ln imeCallback = new ln(state, inputSession, value, imeOptions, 13);
+                composer.k0(imeCallback);
+                imeEffect = imeCallback;
+            }
+            d5.a(imeOptions, (ev3) imeEffect, composer);
+            ho2 valueChangeHandler = state.v;
+            boolean singleLine = maxLines == 1;
+            int imeAction = imeOptions.e;
+            cv5 keyModifier = dt5.h(base, new w39(state, manager, value, editable, singleLine, offsetMapping, undoManager, valueChangeHandler, imeAction));
+            int keyboardType = imeOptions.d;
+            boolean showKeyboard;
+            if (keyboardType == 7 || keyboardType == 8) {
+                showKeyboard = false;
+            } else {
+                showKeyboard = true;
+            }
+            boolean writeableValue = (Boolean) writeable.getValue();
+            boolean handwritingChanged = composer.g(showKeyboard) | composer.h(textInputService);
+            Object onHandwriting = composer.P();
+            if (handwritingChanged || onHandwriting == empty) {
+                onHandwriting = new ce0(showKeyboard, textInputService, 3);
+                composer.k0(onHandwriting);
+            }
+            cv5 handwritingModifier = pv7.F(base, writeableValue, showKeyboard, (tu3) onHandwriting);
+            cs0 selectionBrush = (cs0) composer.j(i70.a);
+            long handleColor = ((g72) composer.j(i70.b)).a;
+            if (!g72.d(handleColor, ei3.b(1308617531))) {
+                selectionBrush = new pk8(handleColor);
+            }
+            boolean brushChanged = composer.h(state) | composer.f(selectionBrush);
+            Object drawSelection = composer.P();
+            if (brushChanged || drawSelection == empty) {
+                drawSelection = new uf2(7, state, selectionBrush);
+                composer.k0(drawSelection);
+            }
+            cv5 decorated = lq4.w(lq4.w(u07.w(modifier.E(m4.V(base, (ev3) drawSelection)), textInputService, state, manager).E(handwritingModifier).E(focusModifier), new pf5(11, focusManager, state)),
+                    new bk(15, state, manager)).E(keyModifier);
+            q81 scrollHandler = new q81(scrollerPosition, enabled, interactionSource, 6);
+            cv5 fieldModifier = vl9.f(cz9.w(decorated.E(new qb2(scrollHandler)).E(pointerIconModifier).E(semantics), new ho2(state, 0)), new rn8(8, manager, sharedScope));
+            boolean showHandles;
+            // Handles and the magnifier appear only when the field is enabled, the state reports
+            // b() and q, and the window info reports b().
+            if (enabled && state.b() && (Boolean) state.q.getValue() && ((o45) windowInfo).b()) {
+                showHandles = true;
+            } else {
+                showHandles = false;
+            }
+            cv5 magnifierModifier;
+            if (showHandles) {
+                magnifierModifier = dt5.h(base, new fz7(7, manager));
+            } else {
+                magnifierModifier = base;
+            }
+            TextFieldContainer(fieldModifier, manager,
+                    mq4.K(-814563849,
+                    new io2(decorationBox, textStyle, state, minLines, maxLines, softWrap, scrollerPosition, value, visualTransformation, cursorModifier, drawModifier, positionModifier, magnifierModifier, bringIntoViewRequester, manager, showHandles, readOnly, windowInfo, sharedScope, onTextLayout, offsetMapping,
+                    density), composer), composer, 384);
+        } else {
+            composer.V();
+        }
+        kp7 scope = composer.t();
+        if (scope != null) {
+            scope.d = new jo2(value, onValueChange, modifier, textStyle, visualTransformation, onTextLayout, interactionSource, cursorBrush, softWrap, maxLines, minLines, imeOptions, keyboardActions, enabled, readOnly, decorationBox, changed, changed1);
+        }
+    }
+
+    public static final void TextFieldContainer(cv5 modifier, v49 manager, w92 content, hw3 composer, int changed) {
+        composer.c0(2036174316);
+        int dirty = (composer.f(modifier) ? 4 : 2) | changed | (composer.h(manager) ? 32 : 16);
+        if (composer.S(dirty & 1, (dirty & 147) != 146)) {
+            oh5 measurePolicy = vi0.d(ot0.d, true);
+            int compositeKey = Long.hashCode(composer.T);
+            kp6 localMap = composer.l();
+            cv5 materialized = dt5.x(composer, modifier);
+            lb2.d0.getClass();
+            composer.e0();
+            if (composer.S) {
+                composer.k(jz4.T);
+            } else {
+                composer.n0();
+            }
+            j63.h0(ot0.H, composer, measurePolicy);
+            j63.h0(ot0.G, composer, localMap);
+            j63.h0(ot0.I, composer, Integer.valueOf(compositeKey));
+            j63.g0(composer);
+            j63.h0(ot0.F, composer, materialized);
+            // Shifting by 3 and masking 0x7E moves the manager slot, and the slot after it, into
+            // the positions the callee reads first.
+            nn0.c(manager, content, composer, (dirty >> 3) & 0x7e);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        kp7 scope = composer.t();
+        if (scope != null) {
+            scope.d = new d42(modifier, manager, content, changed, 5);
+        }
+    }
+
+    public static final void ImageSelectionSheet(tu3 onBack, mx1 mediaSource, v94 viewModel, hw3 composer, int changed) {
+        onBack.getClass();
+        composer.c0(184304768);
+        // 128 fills the viewModel slot as unchanged; dirtyResolved & 112 later forwards the
+        // mediaSource slot.
+        int dirty = changed | (composer.h(onBack) ? 4 : 2) | (composer.h(mediaSource) ? 32 : 16) | 128;
+        v94 resolvedViewModel;
+        if (composer.S(dirty & 1, (dirty & 147) != 146)) {
+            composer.X();
+            int dirtyResolved;
+            if ((changed & 1) != 0 && !composer.A()) {
+                composer.V();
+                dirtyResolved = dirty & ~0x380;
+                resolvedViewModel = viewModel;
+            } else {
+                oy9 owner = ja5.a(composer);
+                if (owner == null) {
+                    oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                tb4 factory = jb4.y(owner, composer);
+                up2 extras = owner instanceof o04 ? ((o04) owner).e() : sp2.b;
+                resolvedViewModel = (v94) fy7.v(kr7.a(v94.class), owner, null, factory, extras, composer);
+                dirtyResolved = dirty & ~0x380;
+            }
+            composer.q();
+            yy9 scrollState = fl8.y(0, 1, composer);
+            mm8 uiState = lo3.p(resolvedViewModel.d, composer, 0);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            v84 launcher = dh0.F(((u94) uiState.getValue()).a, mediaSource, 0, composer, 64 | (dirtyResolved & 112), 4);
+            j63.G(null, mq4.K(-1670706116, new n(context, onBack, 11), composer), null, null, null, 0, g72.i, 0L, null,
+                    mq4.K(2037817809, new yg2(resolvedViewModel, uiState, launcher, scrollState, 3), composer), composer, 806879280, 445);
+        } else {
+            composer.V();
+            resolvedViewModel = viewModel;
+        }
+        kp7 scope = composer.t();
+        if (scope != null) {
+            scope.d = new d42(onBack, mediaSource, resolvedViewModel, changed, 17);
+        }
+    }
+
+    /**
+     * With showHandles false, manager.o() is called and nothing is drawn.
+     */
+    public static final void UpdateCursor(v49 manager, boolean showHandles, hw3 composer, int changed) {
+        composer.c0(626339208);
+        int dirty = (composer.h(manager) ? 4 : 2) | changed | (composer.g(showHandles) ? 32 : 16);
+        if (composer.S(dirty & 1, (dirty & 19) != 18)) {
+            if (showHandles) {
+                composer.b0(1530097388);
+                a55 state = manager.d;
+                l69 layoutResult = null;
+                if (state != null) {
+                    m69 textLayout = state.d();
+                    if (textLayout != null) {
+                        l69 candidate = textLayout.a;
+                        a55 current = manager.d;
+                        // A layout marked stale through p is not used, so no handles are drawn
+                        // until a fresh layout arrives.
+                        if (current != null ? !current.p : false) {
+                            layoutResult = candidate;
+                        }
+                    }
+                }
+                if (layoutResult == null) {
+                    composer.b0(1530097387);
+                    composer.p(false);
+                } else {
+                    composer.b0(1530097388);
+                    if (!z69.d(manager.n().b)) {
+                        composer.b0(2109807302);
+                        int start = manager.b.v((int) (manager.n().b >> 32));
+                        int end = manager.b.v((int) (manager.n().b & 4294967295L));
+                        zu7 startDirection = layoutResult.a(start);
+                        // The end handle reads the character before end, clamped at 0, so an end
+                        // offset of 0 does not go negative.
+                        zu7 endDirection = layoutResult.a(Math.max(end - 1, 0));
+                        a55 startState = manager.d;
+                        if (startState != null && ((Boolean) startState.m.getValue()).booleanValue()) {
+                            composer.b0(2110225306);
+                            eb3.N(true, startDirection, manager, composer, ((dirty << 6) & 896) | 6);
+                            composer.p(false);
+                        } else {
+                            composer.b0(2110490542);
+                            composer.p(false);
+                        }
+                        a55 endState = manager.d;
+                        if (endState != null && ((Boolean) endState.n.getValue()).booleanValue()) {
+                            composer.b0(2110574459);
+                            eb3.N(false, endDirection, manager, composer, ((dirty << 6) & 896) | 6);
+                            composer.p(false);
+                        } else {
+                            composer.b0(2110838734);
+                            composer.p(false);
+                        }
+                        composer.p(false);
+                    } else {
+                        composer.b0(2110860558);
+                        composer.p(false);
+                    }
+                    a55 current = manager.d;
+                    if (current != null) {
+                        yl6 showToolbar = current.l;
+                        // The toolbar flag is reset when the manager's stored text differs from
+                        // the current text.
+                        if (!mq4.d(manager.u.a.b, manager.n().a.b)) {
+                            showToolbar.setValue(Boolean.FALSE);
+                        }
+                        if (current.b()) {
+                            if (((Boolean) showToolbar.getValue()).booleanValue()) {
+                                manager.r();
+                            } else {
+                                manager.o();
+                            }
+                        }
+                    }
+                    composer.p(false);
+                }
+                composer.p(false);
+            } else {
+                composer.b0(1989076778);
+                composer.p(false);
+                manager.o();
+            }
+        } else {
+            composer.V();
+        }
+        kp7 scope = composer.t();
+        if (scope != null) {
+            scope.d = new fd5(manager, showHandles, changed, 3);
+        }
+    }
+
+    /**
+     * Draws a handle only when state.o is set and the text is not empty.
+     */
+    public static final void SelectionHandle(v49 manager, hw3 composer, int changed) {
+        composer.c0(-1436003720);
+        int dirty = (composer.h(manager) ? 4 : 2) | changed;
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            a55 state = manager.d;
+            if (state == null || !((Boolean) state.o.getValue()).booleanValue()) {
+                composer.b0(-2111042550);
+                composer.p(false);
+            } else {
+                qq text = manager.m();
+                if (text == null || text.b.length() <= 0) {
+                    composer.b0(-2111042550);
+                    composer.p(false);
+                } else {
+                    composer.b0(-2112351432);
+                    boolean managerChanged = composer.f(manager);
+                    Object handleHolder = composer.P();
+                    nm empty = rb2.a;
+                    if (managerChanged || handleHolder == empty) {
+                        handleHolder = new q49(manager);
+                        composer.k0(handleHolder);
+                    }
+                    p29 handleState = (p29) handleHolder;
+                    d13 density = (d13) composer.j(zd2.h);
+                    i76 offsetMapping = manager.b;
+                    long selection = manager.n().b;
+                    int offset = offsetMapping.v((int) (selection >> 32));
+                    a55 current = manager.d;
+                    m69 textLayout = current != null ? current.d() : null;
+                    // Past the checks above, a missing layout throws here.
+                    textLayout.getClass();
+                    l69 layoutResult = textLayout.a;
+                    yq7 cursorRect = layoutResult.c(i21.k(offset, 0, layoutResult.a.a.b.length()));
+                    float x = cursorRect.a + (density.n0(2.0f) / 2.0f);
+                    float y = cursorRect.d;
+                    // The handle position packs x into the high 32 bits and y into the low 32 bits
+                    // as raw float bits. x is shifted by half of density.n0(2.0f).
+                    long position = (Float.floatToRawIntBits(y) & 4294967295L) | (((long) Float.floatToRawIntBits(x)) << 32);
+                    boolean positionChanged = composer.e(position);
+                    Object offsetProvider = composer.P();
+                    if (positionChanged || offsetProvider == empty) {
+                        offsetProvider = new no2(position);
+                        composer.k0(offsetProvider);
+                    }
+                    k76 handleOffset = (k76) offsetProvider;
+                    boolean handlerChanged = composer.h(handleState) | composer.h(manager);
+                    Object handler = composer.P();
+                    if (handlerChanged || handler == empty) {
+                        handler = new po2(0, handleState, manager);
+                        composer.k0(handler);
+                    }
+                    cv5 pointerModifier = yr8.b(zu5.a, handleState, (PointerInputEventHandler) handler);
+                    boolean semanticsChanged = composer.e(position);
+                    Object semantics = composer.P();
+                    if (semanticsChanged || semantics == empty) {
+                        semantics = new rh(position, 2);
+                        composer.k0(semantics);
+                    }
+                    th.a(handleOffset, g88.b(pointerModifier, false, (ev3) semantics), 0L, composer, 0, 4);
+                    composer.p(false);
+                }
+            }
+        } else {
+            composer.V();
+        }
+        kp7 scope = composer.t();
+        if (scope != null) {
+            scope.d = new u(manager, changed, 23);
+        }
+    }
+
+    /**
+     * Generations only move upward. At Long.MAX_VALUE the overflow is reported through oh3.m
+     * instead of wrapping to a negative value.
+     */
+    public static final long nextGeneration(long generation) {
+        if (generation < Long.MAX_VALUE) {
+            return generation + 1;
+        }
+        oh3.m("Rapport owner generation exhausted");
+        return 0L;
+    }
+
+    /**
+     * Returns the result at once when the future is already done; otherwise it suspends until the
+     * listener registered below fires.
+     */
+    public static final Object awaitFuture(xz0 future, wn2 continuation) {
+        try {
+            t2 delegate = future.b;
+            try {
+                if (false) {
+                    throw (ExecutionException) null;
+                }
+                if (delegate.isDone()) {
+                    return t2.f(future);
+                }
+            } catch (ExecutionException e) {
+                // The ExecutionException wrapper is dropped, so callers see the original failure.
+                // Only a missing cause produces a dy4.
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                dy4 failure = new dy4();
+                mq4.N(failure, mq4.class.getName());
+                throw failure;
+            }
+            a11 cancellable = new a11(1, ee3.t(continuation));
+            delegate.a(new ww(future, cancellable), x43.INSTANCE);
+            // Cancelling the waiting continuation is forwarded to the future through this hook.
+            cancellable.w(new wn(11, future));
+            return cancellable.t();
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    /**
+     * values must be sorted ascending. Returns the index of key, or −(insertion point + 1) when
+     * key is absent; for example, key 25 in [10, 20, 30] gives −3.
+     */
+    public static final int binarySearchLong(long[] values, long key) {
+        int high = values.length - 1;
+        int low = 0;
+        while (true) {
+            if (low > high) {
+                return -(low + 1);
+            }
+            // The unsigned shift keeps the midpoint correct even if low + high exceeds
+            // Integer.MAX_VALUE.
+            int mid = (low + high) >>> 1;
+            long midValue = values[mid];
+            if (key > midValue) {
+                low = mid + 1;
+            } else {
+                if (key >= midValue) {
+                    return mid;
+                }
+                high = mid - 1;
+            }
+        }
+    }
+
+    public static my5 createStateHolder() {
+        rt3 policy = rt3.m;
+        return new yl6(wq9.a, policy);
+    }
+
+    /**
+     * Builds the body shared by the tt2.c and tt2.d layouts, and checks the written size against a
+     * precomputed total.
+     */
+    public static byte[] serializeDexFiles(DexProfileEntry[] entries, byte[] version) throws IOException {
+        int expectedSize = 0;
+        for (DexProfileEntry entry : entries) {
+            // Each header is 16 fixed bytes (2 + 2 + 4 + 4 + 4) plus the key. The body is 2 bytes
+            // per class, entry.f bytes of hot methods and the 2-bit-per-method bitmap. For
+            // example, a 12-byte key, 3 classes, f = 8 and 10 methods give 28 + 6 + 8 + 3 = 45
+            // bytes.
+            int keySize = getProfileKey(version, entry.a, entry.b).getBytes(StandardCharsets.UTF_8).length + 16;
+            // The total uses entry.f, so entry.f must equal the bytes writeHotMethods actually
+            // emits (4 per hot method), or the check below throws.
+            int headerSize = entry.e * 2 + keySize + entry.f;
+            expectedSize += (((entry.g * 2) + 7) & (-8)) / 8 + headerSize;
+        }
+        ByteArrayOutputStream stream = new ByteArrayOutputStream(expectedSize);
+        // tt2.d places each header directly before its body. Other versions write all headers
+        // first and then all bodies.
+        if (Arrays.equals(version, tt2.d)) {
+            for (DexProfileEntry entry : entries) {
+                writeDexFileHeader(stream, entry, getProfileKey(version, entry.a, entry.b));
+                writeDexHeader(stream, entry);
+            }
+        } else {
+            for (DexProfileEntry entry : entries) {
+                writeDexFileHeader(stream, entry, getProfileKey(version, entry.a, entry.b));
+            }
+            for (DexProfileEntry entry : entries) {
+                writeDexHeader(stream, entry);
+            }
+        }
+        if (stream.size() != expectedSize) {
+            throw new IllegalStateException("The bytes saved do not match expectation. actual=" + stream.size() + " expected=" + expectedSize);
+        }
+        return stream.toByteArray();
+    }
+
+    /**
+     * Removes the profile file and its ".temp" sibling. Missing files are skipped, and the result
+     * of delete is ignored, so a failed delete goes unreported.
+     */
+    public static void deleteProfileFiles(String directory, String fileName) {
+        directory.getClass();
+        fileName.getClass();
+        File file = new File(directory, fileName);
+        if (file.exists()) {
+            file.delete();
+        }
+        File tempFile = new File(bx1.B(file.getAbsolutePath(), ".temp"));
+        if (tempFile.exists()) {
+            tempFile.delete();
+        }
+    }
+
+    /**
+     * Ends the current input session for this field, if there is one. textState.e is cleared in
+     * all cases, so later layout updates skip the session.
+     */
+    public static final void clearPendingSave(a55 textState) {
+        g69 pendingSave = textState.e;
+        if (pendingSave != null) {
+            fn4 textFieldState = textState.d;
+            textState.v.h(x59.a((x59) textFieldState.b, null, 0L, 3));
+            d69 context = pendingSave.a;
+            AtomicReference current = context.b;
+            // The shared slot is cleared only while it still holds this session. If another
+            // session has replaced it, the loop exits without calling context.a.d(), leaving the
+            // newer session alone.
+            do {
+                if (current.compareAndSet(pendingSave, null)) {
+                    context.a.d();
+                    break;
+                }
+            } while (current.get() == pendingSave);
+        }
+        textState.e = null;
+    }
+
+    /**
+     * Builds the key that names a dex file inside a profile. tt2.f and tt2.e use ":" as the
+     * separator; every other version uses "!".
+     */
+    public static String getProfileKey(byte[] version, String apkName, String dexName) {
+        boolean usesColon = Arrays.equals(version, tt2.f);
+        byte[] versionOMr1 = tt2.e;
+        String separator = (usesColon || Arrays.equals(version, versionOMr1)) ? ":" : "!";
+        // With no apk name, dexName is returned with any separator of the other kind swapped for
+        // this version's one.
+        if (apkName.length() <= 0) {
+            return "!".equals(separator) ? dexName.replace(":", "!") : ":".equals(separator) ? dexName.replace("!", ":") : dexName;
+        }
+        // The primary dex file is keyed by the apk name alone.
+        if (dexName.equals("classes.dex")) {
+            return apkName;
+        }
+        // A name that already holds a separator is treated as a full key and only has its
+        // separator normalised.
+        if (dexName.contains("!") || dexName.contains(":")) {
+            return "!".equals(separator) ? dexName.replace(":", "!") : ":".equals(separator) ? dexName.replace("!", ":") : dexName;
+        }
+        if (dexName.endsWith(".apk")) {
+            return dexName;
+        }
+        // Otherwise the key is the result of tg6.p(apkName), the separator and the dex name. For
+        // example, with "!", dex "classes2.dex" becomes tg6.p(apkName) + "!classes2.dex".
+        String baseName = tg6.p(apkName);
+        if (Arrays.equals(version, tt2.f) || Arrays.equals(version, versionOMr1)) {
+            separator = ":";
+        }
+        return zo0.k(baseName, separator, dexName);
+    }
+
+    /**
+     * Built on the first call; later calls return the instance stored in cloudUploadIcon.
+     */
+    public static final cj4 getCloudUploadIcon() {
+        cj4 icon = cloudUploadIcon;
+        if (icon != null) {
+            return icon;
+        }
+        bj4 builder = new bj4("Outlined.CloudUpload", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        pk8 fill = new pk8(g72.b);
+        z80 path = new z80((byte) 0, 4);
+        path.o(19.35f, 10.04f);
+        path.i(18.67f, 6.59f, 15.64f, 4.0f, 12.0f, 4.0f);
+        path.i(9.11f, 4.0f, 6.6f, 5.64f, 5.35f, 8.04f);
+        path.i(2.34f, 8.36f, 0.0f, 10.91f, 0.0f, 14.0f);
+        path.j(0.0f, 3.31f, 2.69f, 6.0f, 6.0f, 6.0f);
+        path.l(13.0f);
+        path.j(2.76f, 0.0f, 5.0f, -2.24f, 5.0f, -5.0f);
+        path.j(0.0f, -2.64f, -2.05f, -4.78f, -4.65f, -4.96f);
+        path.h();
+        path.o(19.0f, 18.0f);
+        path.k(6.0f);
+        path.j(-2.21f, 0.0f, -4.0f, -1.79f, -4.0f, -4.0f);
+        path.j(0.0f, -2.05f, 1.53f, -3.76f, 3.56f, -3.97f);
+        path.n(1.07f, -0.11f);
+        path.n(0.5f, -0.95f);
+        path.i(8.08f, 7.14f, 9.94f, 6.0f, 12.0f, 6.0f);
+        path.j(2.62f, 0.0f, 4.88f, 1.86f, 5.39f, 4.43f);
+        path.n(0.3f, 1.5f);
+        path.n(1.53f, 0.11f);
+        path.j(1.56f, 0.1f, 2.78f, 1.41f, 2.78f, 2.96f);
+        path.j(0.0f, 1.65f, -1.35f, 3.0f, -3.0f, 3.0f);
+        path.h();
+        path.o(8.0f, 13.0f);
+        path.l(2.55f);
+        path.v(3.0f);
+        path.l(2.9f);
+        path.v(-3.0f);
+        path.k(16.0f);
+        path.n(-4.0f, -4.0f);
+        path.h();
+        bj4.a(builder, path.b, fill, 14336);
+        cj4 built = builder.b();
+        cloudUploadIcon = built;
+        return built;
+    }
+
+    /**
+     * Derives an int from the path root/directory/name joined with File.separator. The same three
+     * parts always give the same value on the same platform.
+     */
+    public static int computeProfileHash(String root, String directory, String name) {
+        tg6.z(root, directory, name);
+        String separator = File.separator;
+        String path = bx1.u(root, separator, directory, separator, name);
+        byte[] digest;
+        try {
+            MessageDigest instance = MessageDigest.getInstance("MD5");
+            Charset charset = Charset.forName("UTF-8");
+            digest = instance.digest(path.getBytes(charset));
+        } catch (Exception e) {
+            int partial = bx1.f(root.hashCode() * 31, 31, directory);
+            return name.hashCode() + partial;
+        }
+        StringBuilder builder = new StringBuilder(digest.length * 2);
+        for (byte value : digest) {
+            if (value < 16) {
+                builder.append("0");
+            }
+            builder.append(Integer.toHexString(value));
+        }
+        return builder.toString().hashCode();
+    }
+
+    /**
+     * Erasure turns the cast into a no-op, letting a checked exception leave a method that does
+     * not declare it. The return type exists only so callers can write throw rethrow(th); the
+     * method never returns.
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

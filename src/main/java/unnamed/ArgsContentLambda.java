@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Holds four values and passes them unchanged to tg0.b each time o runs with a composer.
+ */
+public final class ArgsContentLambda implements iv3 {
+    public final float minWidth;
+    public final Float text;
+    public final float paddingTop;
+    public final float paddingEnd;
+
+    public ArgsContentLambda(float minWidth, Float text, float paddingTop, float paddingEnd, int flags) {
+        this.minWidth = minWidth;
+        this.text = text;
+        this.paddingTop = paddingTop;
+        this.paddingEnd = paddingEnd;
+    }
+
+    @Override
+    public final Object o(Object obj, Object obj2) {
+        hw3 composer = (hw3) obj;
+        int updatedFlags = ei3.O(1);
+        tg0.b(this.minWidth, this.text, this.paddingTop, this.paddingEnd, composer, updatedFlags);
+        return wq9.a;
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Places an optional top box centred in the width by height area, then places the body and footer
+ * at the given offsets.
+ */
+public final class ArtworkDrawer implements Function1 {
+   public final PositionedBox topBounds;
+   public final PositionedBox bodyBounds;
+   public final int bodyX;
+   public final int bodyY;
+   public final PositionedBox footerBounds;
+   public final int footerX;
+   public final int footerY;
+   public final int width;
+   public final int height;
+
+   public ArtworkDrawer(PositionedBox topBounds, PositionedBox bodyBounds, int bodyX, int bodyY, PositionedBox footerBounds, int footerX, int footerY, int width, int height) {
+      super();
+      this.topBounds = topBounds;
+      this.bodyBounds = bodyBounds;
+      this.bodyX = bodyX;
+      this.bodyY = bodyY;
+      this.footerBounds = footerBounds;
+      this.footerX = footerX;
+      this.footerY = footerY;
+      this.width = width;
+      this.height = height;
+   }
+
+   @Override
+   public final Object invoke(Object scope) {
+      PlaceableBase placementScope = (PlaceableBase)scope;
+      PositionedBox top = this.topBounds;
+      // Integer division truncates, so width 100 and top width 41 give x = 29.
+      if (top != null) {
+         // The top box is centred within the full area
+         PlaceableBase.placeRelative(placementScope, top, (this.width - top.width) / 2, (this.height - top.height) / 2);
+      }
+
+      // Body and footer are always placed, with or without a top box.
+      PlaceableBase.placeRelative(placementScope, this.bodyBounds, this.bodyX, this.bodyY);
+      PlaceableBase.placeRelative(placementScope, this.footerBounds, this.footerX, this.footerY);
+      return UnitObject.INSTANCE;
+   }
+}

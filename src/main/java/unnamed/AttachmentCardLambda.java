@@ -1,0 +1,66 @@
+package unnamed;
+
+import ai.today.android.app.chat.data.ChatAttachment;
+
+/**
+ * Holds every argument of renderDownloadAttachment so the same call can be replayed with a
+ * composer and flags.
+ */
+public final class AttachmentCardLambda implements SuspendFunction2 {
+    public final ChatAttachment $attachment;
+    public final int $changed;
+    public final int $changed1;
+    public final Long $estimatedSizeBytes;
+    public final ChatMessageFeedbackActions $feedbackActions;
+    public final boolean $isEditable;
+    public final ComposeModifier $modifier;
+    public final CancelAction $onCancel;
+    public final Computable $onDownload;
+    public final Computable $onRemove;
+    public final Computable $onRetry;
+    public final Computable $onShare;
+    public final UploadState $uploadState;
+
+    public AttachmentCardLambda(ChatAttachment attachment, UploadState uploadState, Computable onRemove, ComposeModifier modifier, CancelAction onCancel, boolean isEditable, Computable onDownload, Computable onShare, Computable onRetry, ChatMessageFeedbackActions feedbackActions, Long estimatedSizeBytes, int changed, int changed1) {
+        this.$attachment = attachment;
+        this.$uploadState = uploadState;
+        this.$onRemove = onRemove;
+        this.$modifier = modifier;
+        this.$onCancel = onCancel;
+        this.$isEditable = isEditable;
+        this.$onDownload = onDownload;
+        this.$onShare = onShare;
+        this.$onRetry = onRetry;
+        this.$feedbackActions = feedbackActions;
+        this.$estimatedSizeBytes = estimatedSizeBytes;
+        this.$changed = changed;
+        this.$changed1 = changed1;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The second argument is only cast to Integer. Its value is not used.
+        UiComposer composer = (UiComposer) obj;
+        ((Integer) obj2).intValue();
+        // The low bit is forced on $changed before the update. $changed1 is passed through without
+        // it.
+        int changedFlags = ChangedFlags.update(this.$changed | 1);
+        int changedFlags1 = ChangedFlags.update(this.$changed1);
+        ChatAttachment chatAttachment = this.$attachment;
+        UploadState uploadState = this.$uploadState;
+        Computable onRemove = this.$onRemove;
+        ComposeModifier modifier = this.$modifier;
+        CancelAction onCancel = this.$onCancel;
+        boolean isEditable = this.$isEditable;
+        Computable onDownload = this.$onDownload;
+        Computable onShare = this.$onShare;
+        Computable onRetry = this.$onRetry;
+        ChatMessageFeedbackActions feedbackActions = this.$feedbackActions;
+        Long estimatedSizeBytes = this.$estimatedSizeBytes;
+        // The argument order must match renderDownloadAttachment exactly. The two flag values go
+        // last, after the composer.
+        ChatMessageViews.renderDownloadAttachment(chatAttachment, uploadState, onRemove, modifier, onCancel, isEditable, onDownload, onShare, onRetry, feedbackActions, estimatedSizeBytes, composer, changedFlags, changedFlags1);
+        // Nothing is returned beyond the unit value.
+        return UnitObject.INSTANCE;
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import ai.today.android.app.chat.data.ChatAttachment;
+
+/**
+ * Renders an attachment bubble, with styling and callbacks, through MenuItemList.
+ */
+public final class AttachmentPreviewContent implements jv3 {
+    public final ls0 state;
+    public final ps0 coroutineScope;
+    public final boolean enabled;
+    public final ClickAction2 onCancel;
+    public final ClickAction2 onConfirm;
+    public final ClickAction2 onDismiss;
+    public final ClickAction2 onRetry;
+    public final ChatMessageFeedbackActions modifier;
+    public final Long messageId;
+    public final ChatAttachment attachment;
+    public final DownloadProgress onAction;
+    public final String title;
+
+    public AttachmentPreviewContent(ls0 state, BubbleTailSpec tailSpec,
+                                    ps0 coroutineScope, boolean enabled, ClickAction2 onCancel, ClickAction2 onConfirm, ClickAction2 onDismiss, ClickAction2 onRetry, ChatMessageFeedbackActions modifier, Long messageId, ChatAttachment attachment, DownloadProgress onAction, String title) {
+        this.state = state;
+        this.coroutineScope = coroutineScope;
+        this.enabled = enabled;
+        this.onCancel = onCancel;
+        this.onConfirm = onConfirm;
+        this.onDismiss = onDismiss;
+        this.onRetry = onRetry;
+        this.modifier = modifier;
+        this.messageId = messageId;
+        this.attachment = attachment;
+        this.onAction = onAction;
+        this.title = title;
+    }
+
+    @Override
+    public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+        aj0 scope = (aj0) scopeArg;
+        hw3 composer = (hw3) composerArg;
+        int changed = (Integer) changedArg;
+        // When the caller leaves the scope bits empty, they are computed here: 4 if scope changed,
+        // 2 if not.
+        if ((changed & 6) == 0) {
+            changed |= composer.f(scope) ? 4 : 2;
+        }
+        // The body runs when the masked bits differ from 18. For example, changed = 18 falls to
+        // composer.V() instead.
+        if (composer.S(changed & 1, (changed & 19) != 18)) {
+            float maxHeight = scope.c();
+            cv5 empty = zu5.a;
+            // Height ranges from 0 to scope.c(), and width is then capped at bubbleMaxWidth.
+            cv5 sized = qg8.h(kb4.F(qg8.v(0.0f, maxHeight, 1, empty)), LocalColors.bubbleMaxWidth);
+            long background = LocalColors.bubbleBackground;
+            ls0 state = this.state;
+            // The coroutineScope field is used three times: for the background, the border and
+            // MenuItemList.
+            ps0 shape = this.coroutineScope;
+            // A 0.5 border in bubbleBorder is added only when enabled.
+            cv5 decorated = ComposeUtils2.applyOffsetPadding(sized, background, state, shape).E(this.enabled ? yv2.p(empty, 0.5f, LocalColors.bubbleBorder, shape) : empty);
+            // Key -1965540001 identifies this content lambda and must stay stable across
+            // recompositions.
+            w92 content = ChatNotificationSupport.rememberStateHolder(-1965540001, new ComposeLambdaRenderer(this.attachment, this.onAction, this.title, 0), composer);
+            // Trailing ints are flag masks for MenuItemList, and the nulls leave those slots
+            // unset.
+            MenuContentKt.MenuItemList(shape, decorated, this.onCancel, this.onConfirm, null, this.onDismiss, null, null, null, null, this.onRetry, this.modifier, this.messageId, content, composer, 0, 3072, 976);
+        } else {
+            composer.V();
+        }
+        return wq9.a;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import ai.today.android.app.recording.AudioJournalDraft;
+
+/**
+ * Keeps the locals of ToolHandler.save that are needed after a suspension point.
+ */
+public final class AudioJournalSaveContinuation2 extends ContinuationImpl4 {
+
+    public AccountOwner transcript;
+    public int label;
+    public Object result;
+    public final ToolHandler owner;
+    public String title;
+    public AudioJournalDraft draft;
+    public ToolHandler repository;
+    public AudioJournalDraft savedDraft;
+
+    public AudioJournalSaveContinuation2(ToolHandler handler, ContinuationImpl4 continuation) {
+        super(continuation);
+        this.owner = handler;
+    }
+
+    @Override
+    public final Object invokeSuspend(java.lang.Object result) {
+        this.result = result;
+        // The high bit marks a resume, so save continues from the stored label.
+        this.label |= 0x80000000;
+        return ToolHandler.save(owner, null, null, this);
+    }
+}

@@ -1,0 +1,1027 @@
+package unnamed
+
+import ai.today.auth.models.JwtTokenResponse
+import ai.today.auth.models.OAuthTokenResponse
+import ai.today.auth.models.User
+import android.content.Context
+import android.util.Base64
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.long
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+
+/**
+ * High-level auth manager. Endpoints come from [AuthConfiguration].
+ *
+ * Flow: send identifier → verify code → /api/auth/token exchanges the Better
+ * Auth session token for a JWT → we cache it locally with expiry.
+ */
+class AuthManager(context: Context, private val config: AuthConfiguration) {
+    // Wall-clock source in milliseconds for the duplicate-refresh cooldown.
+    private val clock: Computable<Long> = Computable { System.currentTimeMillis() }
+    private val authState = MutableStateFlow<AuthState>(AuthState.DefaultInstance)
+    val authStateFlow: StateFlow<AuthState> = authState.asStateFlow()
+
+    private val credentialStore = AuthStore(context.applicationContext)
+    private val mutex = Mutex()
+
+    /**
+     * This is the 120 s margin before expiry inside which a token is refreshed rather than reused.
+     */
+    private val refreshWindowSeconds = 2 * 60L
+    // Token lifetime assumed when neither the response nor the JWT carries an expiry.
+    private val fallbackLifetimeSeconds = 9 * 60L
+    private val json = Json { ignoreUnknownKeys = true }
+    /** Guards the mutable auth fields. Network calls run outside it. */
+    private val lock = Any()
+    private val httpClient: OkHttpClient = FastHttpClientFactory.create(HttpClientConfig()).build()
+
+    private data class TokenCredentials(val accessToken: String, val expiresAt: Long)
+    data class OtpCredential(val method: String, val identifier: String)
+    /** Captures the refresh tuple to CAS back against on write-back. */
+    private data class RefreshLease(val generation: Long, val refreshToken: String, val accessToken: String?, val authMethod: String?)
+    private data class AccountDeleteLease(val generation: Long, val credentials: SessionSnapshot)
+    private data class LoginAttempt(
+        val generation: Long,
+        val owner: Job,
+        val credential: OtpCredential,
+        val state: AuthState,
+        var active: Boolean
+    )
+    private data class AuthAttempt(
+        val generation: Long,
+        val owner: Job,
+        val fallbackState: AuthState,
+        val otpCredential: OtpCredential?
+    )
+    /**
+     * Changed on every login start and reset; leases and attempts carry the value they saw.
+     */
+    private var generation = 0L
+    private var pendingOtpLogin: AuthAttempt? = null
+    private var pendingLogin: LoginAttempt? = null
+
+    // Time of the last persisted refresh, used for the duplicate-refresh cooldown.
+    private var lastRefreshMillis: Long? = null
+    /**
+     * True only after a restored or completed login. A refresh requires it.
+     */
+    private var hasSession = false
+    // Small bounded history of access tokens replaced by a refresh, so late callers holding one
+    // can reuse the freshly issued token.
+    private val recentRefreshTokens = LinkedHashSet<String>()
+
+    init {
+        synchronized(lock) {
+            // An incomplete persisted auth transaction or logout is discarded before any session is restored.
+            if (credentialStore.isReady()) {
+                LogManager.auth.log(5, "Discarding an incomplete persisted auth transaction/logout", null)
+                clearIncompleteAuth("restore_session")
+            } else {
+                val user = credentialStore.getUser()
+                if (user == null) {
+                    // A storage read failure counts as no leftover credentials, so init cannot
+                    // throw here.
+                    val hadAccess = runCatching {
+                        credentialStore.getAccessToken() != null || credentialStore.getRefreshToken() != null
+                    }.getOrDefault(false)
+                    if (hadAccess) {
+                        recordAuthEvent(
+                            "session_restore_missing_credentials",
+                            "missing_user",
+                            source = "restore_session"
+                        )
+                    }
+                } else if (credentialStore.getAccessToken() != null) {
+                    hasSession = true
+                    authState.value = AuthState.SignedInState(user)
+                    if (credentialStore.hasPendingRefreshCommit()) {
+                        // A refresh commit was interrupted; the readable credentials are kept.
+                        recordAuthEvent(
+                            "incomplete_auth_transaction",
+                            "resume_incomplete_refresh",
+                            source = "restore_session",
+                            retained = true
+                        )
+                    }
+                } else {
+                    // Without an access token the session is not restored.
+                    recordAuthEvent(
+                        "session_restore_missing_credentials",
+                        "missing_access_token",
+                        source = "restore_session"
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * Records a non-secret auth event with a snapshot of the credential state. Logging failures
+     * never change authentication.
+     */
+    private fun recordAuthEvent(
+        event: String,
+        stage: String,
+        error: Exception? = null,
+        source: String = "restore_session",
+        userId: String? = currentUserId(),
+        attemptedUserId: String? = null,
+        retained: Boolean = false
+    ) {
+        // Every store read below is guarded on its own, so one failing read does not drop the
+        // whole event.
+        runCatching {
+            LogoutLogger.record(
+                event,
+                stage,
+                userId,
+                error,
+                buildMap<String, Any> {
+                    put("source", source)
+                    put("session_preserved", retained)
+                    attemptedUserId?.let { put("attempted_uid", it) }
+                    put("auth_state", when (authState.value) {
+                        AuthState.DefaultInstance -> "signed_out"
+                        AuthState.Authenticating -> "authenticating"
+                        is AuthState.SignedInState -> "signed_in"
+                        is AuthState.ErrorMessage -> "error"
+                    })
+                    put("has_user", runCatching { credentialStore.getUser() != null }.getOrNull() ?: false)
+                    put(
+                        "has_access_token",
+                        runCatching { credentialStore.getAccessToken() != null }.getOrDefault(false)
+                    )
+                    put(
+                        "has_refresh_token",
+                        runCatching { credentialStore.getRefreshToken() != null }.getOrDefault(false)
+                    )
+                    put(
+                        "credential_commit_pending",
+                        runCatching { credentialStore.hasPendingCredentialCommit() }.getOrDefault(false)
+                    )
+                    put("logout_pending", runCatching { credentialStore.isLogoutPending() }.getOrDefault(false))
+                }
+            )
+        }
+    }
+
+    /**
+     * Removes persisted auth credentials for an interrupted/corrupted sign-in. The in-memory state
+     * is reset before storage is erased.
+     */
+    private fun clearIncompleteAuth(source: String) {
+        recordAuthEvent(
+            "incomplete_auth_transaction",
+            "clear_incomplete_session",
+            source = source
+        )
+        // Memory is reset first, so even a failed wipe leaves the process signed out.
+        resetAuthState()
+        try {
+            credentialStore.clearTokenStorage()
+        } catch (e: Exception) {
+            LogManager.auth.log(5, "Could not durably clear tokens for an incomplete auth transaction", e)
+            // If the wipe fails, the logout journal is not finished and stays pending in storage.
+            return
+        }
+        // This is the same monitor finishSignOut holds while editing preferences directly.
+        val pending = synchronized(credentialStore) { credentialStore.isLogoutPending() }
+        if (pending) {
+            runCatching { credentialStore.finishLogout() }
+                .exceptionOrNull()?.let { LogManager.auth.log(5, "Could not finish recovered logout journal", it) }
+        }
+    }
+
+    private fun resolveAuthState(): AuthState {
+        // Authenticating is never used as a fallback state.
+        val current = authState.value.takeIf { it !is AuthState.Authenticating }
+        return pendingOtpLogin?.fallbackState
+            ?: pendingLogin?.state
+            ?: current
+            ?: AuthState.DefaultInstance
+    }
+
+    private fun resetAuthState() {
+        // Bumping the generation makes every outstanding lease and login attempt stale.
+        generation++
+        hasSession = false
+        recentRefreshTokens.clear()
+        pendingOtpLogin = null
+        pendingLogin = null
+        lastRefreshMillis = null
+        authState.value = AuthState.DefaultInstance
+    }
+
+    private fun finishSignOut() {
+        // If the synchronous clear fails, wipe the preferences asynchronously but keep the logout journal flag.
+        val clear = runCatching { credentialStore.clearTokenStorage() }
+        clear.exceptionOrNull()?.let { error ->
+            LogManager.auth.log(5, "Synchronous token clear failed during sign-out", error)
+            runCatching {
+                synchronized(credentialStore) {
+                    // The wipe removes every key. The migration marker is written back, and so is
+                    // the pending-logout flag if it was set, so the journal stays visible. apply()
+                    // writes asynchronously.
+                    val editor = credentialStore.tokenPreferences.edit().clear().putBoolean("legacy_auth_migration_complete", true)
+                    if (credentialStore.isLogoutPending()) editor.putBoolean("auth_logout_pending", true)
+                    editor.apply()
+                }
+            }
+        }
+        // finishLogout runs only after a successful synchronous clear, so a failed clear keeps the
+        // journal pending.
+        if (clear.isSuccess) {
+            runCatching { credentialStore.finishLogout() }
+                .exceptionOrNull()?.let { LogManager.auth.log(5, "Could not finish durable sign-out journal", it) }
+        }
+    }
+
+    private fun beginSignOut(): Boolean {
+        try {
+            credentialStore.beginLogout()
+        } catch (error: Exception) {
+            LogManager.auth.log(5, "Could not begin durable sign-out; keeping current session", error)
+            return false
+        }
+        resetAuthState()
+        finishSignOut()
+        return true
+    }
+
+    // Cheap user-id getter for summary-log context attach. Never blocks on network.
+    fun currentUserId(): String? = try {
+        authState.value.user()?.id ?: credentialStore.getUser()?.id
+    } catch (_: Throwable) { null }
+
+    /**
+     * The stored access token of the current signed-in session, without forcing a network refresh.
+     * Unavailable while an auth transaction or logout is incomplete.
+     */
+    fun currentAccessToken(): String? = synchronized(lock) {
+        // Null while the session is not restored, while recovery is incomplete, or while not
+        // signed in.
+        if (!hasSession || credentialStore.isReady() || authState.value !is AuthState.SignedInState) null
+        else credentialStore.getAccessToken()
+    }
+
+    // Cheap session uid for cross-account resume/connect assertions.
+    fun currentSessionUid(): String? {
+        // These reads are not locked, so the result may trail a concurrent state change.
+        if (!hasSession) return null
+        val signedIn = authState.value as? AuthState.SignedInState
+        return signedIn?.user?.id?.takeIf { it.isNotBlank() }
+    }
+
+    private fun getCachedSession(userId: String, minimumLease: Computable<String>?): SessionSnapshot? = synchronized(lock) {
+        // Any pending login or recovery makes the cache miss, pushing callers onto the locked
+        // refresh path, where these states are resolved.
+        if (!hasSession || credentialStore.isReady() || pendingOtpLogin != null || pendingLogin != null) return@synchronized null
+        val signedIn = authState.value as? AuthState.SignedInState ?: return@synchronized null
+        if (signedIn.user.id.isBlank() || signedIn.user.id != userId) return@synchronized null
+        val accessToken = credentialStore.getAccessToken() ?: return@synchronized null
+        if (accessToken.isBlank()) return@synchronized null
+        // While a refresh commit is pending, the stored access token is reused without an expiry check.
+        if (credentialStore.hasPendingRefreshCommit()) {
+            return@synchronized SessionSnapshot(signedIn.user.id, accessToken, minimumLease?.compute())
+        }
+        // A token within the refresh window of its expiry counts as stale.
+        val persisted = credentialStore.tokenPreferences.getLong("token_expires_at", -1L).takeIf { it >= 0L }
+        val expiry = persisted ?: jwtExpiry(accessToken) ?: return@synchronized null
+        // Example: an expiry at now+100 s is under the 120 s window, so the token is treated as
+        // stale and null is returned.
+        if (expiry - (System.currentTimeMillis() / 1000L) < refreshWindowSeconds) return@synchronized null
+        SessionSnapshot(signedIn.user.id, accessToken, minimumLease?.compute())
+    }
+
+    /**
+     * Compare-and-set check for a refresh result. The generation must be unchanged, no login may
+     * be pending, no recovery may be outstanding, and both stored tokens must still equal the ones
+     * captured in the lease.
+     */
+    private fun isRefreshCurrent(lease: RefreshLease): Boolean {
+        if (
+            generation != lease.generation ||
+            pendingOtpLogin != null ||
+            pendingLogin != null ||
+            credentialStore.isReady()
+        ) return false
+        return credentialStore.getRefreshToken() == lease.refreshToken &&
+            credentialStore.getAccessToken() == lease.accessToken
+    }
+
+    private fun activateLogin(attempt: LoginAttempt): Boolean = synchronized(lock) {
+        // Identity comparison ties activation to this exact attempt object. A newer sendOtp, a
+        // reset or a cancelled owner Job makes it fail.
+        if (pendingLogin !== attempt || generation != attempt.generation || !attempt.owner.isActive)
+            return@synchronized false
+        // Only an active pending login can be upgraded by verifyOtp without sending a new code.
+        attempt.active = true
+        true
+    }
+
+    private fun cancelLogin(attempt: LoginAttempt): Boolean = synchronized(lock) {
+        if (pendingLogin !== attempt || generation != attempt.generation) return@synchronized false
+        pendingLogin = null
+        // The fallback is restored only if this attempt left the state at Authenticating. An error
+        // or signed-in state set since then is kept.
+        if (authState.value === AuthState.Authenticating) authState.value = attempt.state
+        true
+    }
+
+    private fun failLogin(attempt: AuthAttempt, message: String): Boolean = synchronized(lock) {
+        if (pendingOtpLogin !== attempt || generation != attempt.generation) return@synchronized false
+        pendingOtpLogin = null
+        // For an upgraded attempt, a failure rebuilds an active pending login, so verifyOtp can be
+        // retried with the same credential.
+        attempt.otpCredential?.let {
+            pendingLogin = LoginAttempt(attempt.generation, attempt.owner, it, attempt.fallbackState, true)
+        }
+        authState.value = AuthState.ErrorMessage(message)
+        true
+    }
+
+    private suspend fun executeRequest(request: Request): HttpResponse = suspendCancellableCoroutine { cont ->
+        val call = httpClient.newCall(request)
+        cont.invokeOnCancellation { call.cancel() }
+        call.enqueue(CallbackAdapter(cont))
+    }
+
+    /**
+     * Maps a failed auth response. A JSON "message" from the server is used when present; it is
+     * exposed as-is only when [exposeMessage] is set.
+     */
+    private fun toAuthError(
+        code: Int,
+        body: String,
+        retryAfter: Long?,
+        fallbackMessage: String,
+        exposeMessage: Boolean
+    ): AuthError {
+        if (code == 429) {
+            return AuthError.RateLimited(retryAfter)
+        }
+        var serverMessage: String? = null
+        if (!body.isBlank()) {
+            try {
+                val message = json.parseToJsonElement(body).jsonObject["message"] as? JsonPrimitive
+                if (message != null) {
+                    val text = message.content
+                    if (!text.isBlank()) {
+                        serverMessage = text
+                    }
+                }
+            } catch (e: Exception) {
+                // Not a JSON error body; the fallback message is used.
+            }
+        }
+        return if (serverMessage != null) {
+            if (exposeMessage) AuthError.ServerMessage(serverMessage) else AuthError.UnknownError(serverMessage)
+        } else {
+            AuthError.TokenExchangeFailed(fallbackMessage)
+        }
+    }
+
+    // ======================================================================
+    // Phase 2: OTP Login
+    // ======================================================================
+
+    /**
+     * Send an OTP to the identifier of [credential]. Step 1 of login.
+     * @param credential The method ("email" or "phone") and the identifier
+     */
+    suspend fun sendOtp(credential: OtpCredential, url: String, body: String) {
+        val owner = currentCoroutineContext()[Job] ?: error("Authentication requires a coroutine Job")
+        val login: LoginAttempt
+        synchronized(lock) {
+            if (credentialStore.isReady()) {
+                clearIncompleteAuth("prepare_login")
+                // clearIncompleteAuth returns early when the wipe throws. In that case storage is
+                // still incomplete and this check fails the login.
+                check(!credentialStore.isReady()) { "Cannot start login while auth recovery is incomplete" }
+            }
+            login = LoginAttempt(
+                generation = ++generation,
+                owner = owner,
+                credential = credential,
+                state = resolveAuthState(),
+                active = false
+            )
+            recentRefreshTokens.clear()
+            pendingOtpLogin = null
+            pendingLogin = login
+            // Sending a code never shows Authenticating. A state left from an earlier verify is
+            // reverted to the fallback.
+            if (authState.value === AuthState.Authenticating) authState.value = login.state
+        }
+        try {
+            val request = Request.Builder()
+                .url(url)
+                .post(body.toRequestBody("application/json".toMediaType())).build()
+            val response = executeRequest(request)
+            if (response.code !in 200..299) {
+                throw toAuthError(
+                    response.code,
+                    response.body,
+                    response.retryAfter.parseRetryAfter(),
+                    "Send OTP failed HTTP ${response.code}: ${response.body}",
+                    exposeMessage = true
+                )
+            }
+            currentCoroutineContext().ensureActive()
+            if (!activateLogin(login)) throw cancellation()
+        } catch (error: CancellationException) {
+            cancelLogin(login)
+            throw error
+        } catch (error: AuthError) {
+            // A false result means a newer attempt owns the state, so the error is rethrown as a
+            // cancellation with the original cause.
+            if (!cancelLogin(login)) throw cancellation(error)
+            throw error
+        } catch (error: Exception) {
+            val mapped = AuthError.UnknownError(error.message ?: "Unknown error")
+            if (!cancelLogin(login)) throw cancellation(error)
+            throw mapped
+        }
+    }
+
+    /**
+     * Verify the OTP code and exchange for JWT. Step 2 of login.
+     * Stores tokens on success and sets authState to SignedIn.
+     */
+    suspend fun verifyOtp(
+        credential: OtpCredential, url: String, body: String,
+        parseResponse: (String) -> OtpVerifyResponse
+    ) {
+        val owner = currentCoroutineContext()[Job] ?: error("Authentication requires a coroutine Job")
+        val upgraded: AuthAttempt?
+        synchronized(lock) {
+            val pending = pendingLogin
+            // An upgrade needs a successfully sent code, an equal credential (method and
+            // identifier) and an unchanged generation. The verify call's Job then becomes the
+            // owner.
+            upgraded = if (
+                pending?.active == true &&
+                pending.credential == credential &&
+                generation == pending.generation
+            ) {
+                AuthAttempt(pending.generation, owner, pending.state, credential).also {
+                    pendingLogin = null
+                    pendingOtpLogin = it
+                    authState.value = AuthState.Authenticating
+                }
+            } else null
+        }
+        val attempt = upgraded ?: synchronized(lock) {
+            if (credentialStore.isReady()) {
+                clearIncompleteAuth("prepare_login")
+                check(!credentialStore.isReady()) { "Cannot start login while auth recovery is incomplete" }
+            }
+            // A fresh attempt has no OTP credential, so its failure leaves no retryable pending
+            // login.
+            AuthAttempt(++generation, owner, resolveAuthState(), null).also {
+                recentRefreshTokens.clear()
+                pendingLogin = null
+                pendingOtpLogin = it
+                authState.value = AuthState.Authenticating
+            }
+        }
+        try {
+            val request = Request.Builder()
+                .url(url)
+                .post(body.toRequestBody("application/json".toMediaType())).build()
+            val response = executeRequest(request)
+            if (response.code !in 200..299) {
+                throw toAuthError(
+                    response.code,
+                    response.body,
+                    response.retryAfter.parseRetryAfter(),
+                    "Verify OTP failed HTTP ${response.code}: ${response.body}",
+                    exposeMessage = false
+                )
+            }
+            val verifyResponse: OtpVerifyResponse = parseResponse(response.body)
+            val sessionToken = verifyResponse.sessionToken ?: throw AuthError.UnknownError("No session token in OTP verify response")
+            if (sessionToken.isBlank()) throw AuthError.TokenExchangeFailed("OTP verify returned a blank session token")
+            val jwtResponse = exchangeSessionToken(sessionToken)
+            currentCoroutineContext().ensureActive()
+            val rawUser = verifyResponse.socialUser
+                ?.takeIf { it.id.isNotBlank() }
+                ?: throw AuthError.TokenExchangeFailed("OTP verify returned no valid user id")
+            // Without an email from the server, the identifier is used for email logins and an
+            // empty string otherwise.
+            val email = rawUser.email ?: if (credential.method == "email") credential.identifier else ""
+            val user = User(rawUser.id, email, rawUser.name)
+            val method = credential.method
+            if (!completeLogin(attempt, sessionToken, jwtResponse, method, user, "$method-otp-verify")) throw cancellation()
+        } catch (error: CancellationException) {
+            synchronized(lock) {
+                // Only the attempt that still owns the state rolls it back. A superseded one
+                // leaves the newer state alone.
+                if (pendingOtpLogin === attempt && generation == attempt.generation) {
+                    pendingOtpLogin = null
+                    attempt.otpCredential?.let {
+                        pendingLogin = LoginAttempt(attempt.generation, attempt.owner, it, attempt.fallbackState, true)
+                    }
+                    if (authState.value === AuthState.Authenticating) authState.value = attempt.fallbackState
+                }
+            }
+            throw error
+        } catch (error: AuthError) {
+            if (!failLogin(attempt, error.message ?: "Unknown error")) throw cancellation(error)
+            throw error
+        } catch (error: Exception) {
+            val message = error.message ?: "Unknown error"
+            val mapped = AuthError.UnknownError(message)
+            if (!failLogin(attempt, message)) throw cancellation(error)
+            throw mapped
+        }
+    }
+
+    // ======================================================================
+    // Phase 3: Sign Out — clear local tokens immediately, revoke remotely in background
+    // ======================================================================
+
+    /**
+     * Sign out: clear local credentials immediately, then revoke the session
+     * server-side on the IO dispatcher.
+     *
+     * Local sign-out completes even if the network is down.
+     */
+    suspend fun signOutRemote(): Boolean {
+        // toHttpUrl throws on a malformed server URL before anything is captured or cleared, so
+        // that failure leaves the local session untouched.
+        val sessionUrl = (config.authServerUrl + "/api/auth/sign-out").toHttpUrl()
+
+        // Capture the session token and user before local sign-out clears them.
+        val remoteCredentials = synchronized(lock) {
+            val userId = (authState.value as? AuthState.SignedInState)?.user?.id
+            // OAuth sessions are never revoked remotely, because their stored refresh token is not
+            // a session token for this endpoint.
+            val token = credentialStore.getRefreshToken()?.takeIf {
+                it.isNotBlank() && credentialStore.tokenPreferences.getString("auth_method", null) != "oauth"
+            }
+            val credentials = if (userId.isNullOrBlank() || token == null) null
+                else SignOutCredentials(token, userId)
+            // Returning false from inside the lock means the durable logout journal could not
+            // begin and the session is unchanged.
+            if (!beginSignOut()) return false
+            credentials
+        }
+        if (remoteCredentials == null) {
+            // Local sign-out already finished; without a session token there is nothing to revoke.
+            Logger4.debug(LogManager.auth, "Remote sign-out skipped: no Better Auth session token")
+            return true
+        }
+
+        // Revocation runs only after local sign-out has finished. Its failures are only logged,
+        // but cancellation still propagates.
+        withContext(Dispatchers.IO) {
+            try {
+                val request = Request.Builder()
+                    .url(sessionUrl)
+                    .addHeader("Authorization", "Bearer ${remoteCredentials.sessionToken}")
+                    .addHeader("Origin", config.appOriginUrl)
+                    .post("{}".toRequestBody("application/json".toMediaType()))
+                    .build()
+                val response = executeRequest(request)
+                if (response.code !in 200..299) {
+                    Logger4.debug(LogManager.auth, "Remote sign-out returned HTTP ${response.code}; local sign-out already completed")
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Logger4.debug(LogManager.auth, "Remote sign-out failed: ${e.message}")
+            }
+        }
+        return true
+    }
+
+    // ======================================================================
+    // JWT Refresh
+    // ======================================================================
+
+    suspend fun getAccessToken(): String = obtainAccessToken().accessToken
+
+    /**
+     * One coroutine-locked token lifecycle. A valid cached token is returned without a refresh.
+     */
+    private suspend fun obtainAccessToken(minimumLease: Computable<String>? = null): SessionSnapshot {
+        val userId = synchronized(lock) {
+            (authState.value as? AuthState.SignedInState)?.user?.id?.takeIf { it.isNotBlank() }
+                ?: throw AuthError.NoRefreshToken
+        }
+        // The first check runs without the mutex. The recheck under it catches a refresh made by
+        // another coroutine while this one waited.
+        getCachedSession(userId, minimumLease)?.let {
+            return it
+        }
+        mutex.withLock {
+            getCachedSession(userId, minimumLease)?.let {
+                return it
+            }
+            refreshCredentials()
+            // If the cache is still empty after a refresh, the session was superseded or changed
+            // user, so a cancellation is thrown.
+            return getCachedSession(userId, minimumLease) ?: throw cancellation()
+        }
+    }
+
+    /**
+     * Delete the authenticated account while the current session and user are still the same.
+     * The local session is only closed after the backend confirms deletion.
+     *
+     * @return the deleted account user ID.
+     */
+    suspend fun deleteAccount(): String {
+        val credentials = obtainAccessToken()
+        return synchronized(lock) {
+            // The token must belong to the session that is still signed in, otherwise deletion is
+            // abandoned as superseded.
+            if (currentSessionUid() != credentials.userId) throw cancellation()
+            try {
+                // The logout journal is written before the network call, so an interruption after
+                // server-side deletion can still be recovered as a logout.
+                credentialStore.beginLogout()
+            } catch (error: Exception) {
+                // No remote delete without a durable logout journal.
+                throw AuthError.NetworkError("Could not journal account deletion: ${error.message}")
+            }
+            AccountDeleteLease(generation, credentials)
+        }.let { lease ->
+            try {
+                withContext(Dispatchers.IO) {
+                    val request = Request.Builder()
+                        .url(config.authServerUrl + "/api/auth/delete-user")
+                        .addHeader("Authorization", "Bearer ${lease.credentials.accessToken}")
+                        .addHeader("Origin", config.appOriginUrl)
+                        .post("{}".toRequestBody("application/json".toMediaType()))
+                        .build()
+                    val response = executeRequest(request)
+                    if (response.code !in 200..299) {
+                        throw AuthError.NetworkError("Delete account failed HTTP ${response.code}: ${response.body}")
+                    }
+                }
+                synchronized(lock) {
+                    // Only the session that issued the delete is closed. A login made meanwhile
+                    // has its own generation and is kept.
+                    if (generation == lease.generation && currentSessionUid() == lease.credentials.userId) {
+                        // The account is gone; close the same local session.
+                        resetAuthState()
+                        finishSignOut()
+                    }
+                }
+                Logger4.debug(LogManager.auth, "deleteAccountRemote OK")
+            } catch (error: Exception) {
+                // Finish the journaled logout of this session; if that fails, sign out locally.
+                synchronized(lock) {
+                    // On failure, the journal opened for this deletion is closed. If closing
+                    // throws, the session is signed out locally and the cleanup error is attached
+                    // as suppressed.
+                    if (
+                        generation == lease.generation &&
+                        currentSessionUid() == lease.credentials.userId &&
+                        credentialStore.isLogoutPending()
+                    ) {
+                        try {
+                            credentialStore.finishLogout()
+                        } catch (cleanupError: Exception) {
+                            resetAuthState()
+                            finishSignOut()
+                            error.addSuppressed(cleanupError)
+                        }
+                    }
+                }
+                throw error
+            }
+            lease.credentials.userId
+        }
+    }
+
+    /** Terminal auth failures end the in-memory and persistent session without a second logout pass. */
+    fun invalidateSession(reason: String): Boolean {
+        if (authState.value !is AuthState.SignedInState) {
+            Logger4.info(LogManager.auth, "Clearing terminal auth failure while already signed out: $reason")
+            // Even when already signed out, leftover stored credentials are still cleared. No
+            // analytics report is sent.
+            return beginSignOut()
+        }
+        LogManager.auth.log(5, "Invalidating local session: $reason", null)
+        // Capture the user id before sign-out resets the state.
+        val userId = authState.value.user()?.id
+        val success = beginSignOut()
+        if (success) {
+            Apm.report(AnalyticsEvent(reason, 2), userId, true)
+        }
+        return success
+    }
+
+    private suspend fun exchangeSessionToken(sessionToken: String): JwtTokenResponse {
+        val url = "${config.authServerUrl}/api/auth/token"
+        val request = Request.Builder()
+            .url(url)
+            .addHeader("Authorization", "Bearer $sessionToken")
+            .addHeader("Origin", config.appOriginUrl)
+            .get().build()
+        val response = executeRequest(request)
+        if (response.code !in 200..299) {
+            if (response.code == 429) {
+                throw AuthError.RateLimited(response.retryAfter.parseRetryAfter())
+            }
+            // The status code is carried so refreshJwt can tell a 401 apart from transient
+            // failures.
+            throw PipelineException(response.code, response.body)
+        }
+        return json.decodeFromString(JwtTokenResponse.serializer(), response.body)
+    }
+
+    private suspend fun refreshCredentials(): String {
+        val store = credentialStore
+        val lease = synchronized(lock) {
+            // The lease is captured under the lock so the network call can run without it, and the
+            // write-back is then checked against this snapshot.
+            if (!hasSession) throw AuthError.SessionExpired
+            if (store.isReady()) {
+                // Do not spend another refresh token on a session that cannot be resumed after
+                // process death.
+                clearIncompleteAuth("capture_refresh_lease")
+                throw AuthError.SessionExpired
+            }
+            // A newer login transition owns auth state.
+            if (pendingOtpLogin != null || pendingLogin != null) throw cancellation()
+            if (authState.value !is AuthState.SignedInState) throw AuthError.SessionExpired
+            val refreshToken = store.getRefreshToken() ?: run {
+                if (invalidateSession("no refresh token available")) throw AuthError.SessionExpired
+                // A failed durable clear is reported as a network error, not as an expired session.
+                throw AuthError.NetworkError("Could not durably invalidate the missing-token session")
+            }
+            RefreshLease(generation, refreshToken, store.getAccessToken(), store.tokenPreferences.getString("auth_method", null))
+        }
+        // Any method other than "oauth", including null, is refreshed through the JWT session
+        // exchange.
+        return when (lease.authMethod) {
+            "oauth" -> refreshOAuth(lease)
+            else -> refreshJwt(lease)
+        }
+    }
+
+    private fun applyRefresh(lease: RefreshLease, response: JwtTokenResponse, nextRefreshToken: String?, source: String): String? {
+        val creds = response.toCredentials(source)
+        synchronized(lock) {
+            if (!isRefreshCurrent(lease)) return null
+            // A storage fault keeps the old credentials and the session stays signed in.
+            var stage = "save_refreshed_credentials"
+            val persisted = try {
+                // A false result from the store is handled like a stale lease, so the caller sees
+                // null and turns it into a cancellation.
+                if (!credentialStore.refreshCredentials(lease.refreshToken, lease.accessToken, creds.accessToken, nextRefreshToken, creds.expiresAt)) return null
+                stage = "mark_refreshed_credentials_ready"
+                credentialStore.markCredentialsReady()
+                true
+            } catch (e: Exception) {
+                recordAuthEvent("credential_persistence_failed", stage, e, source = source, retained = true)
+                LogManager.auth.log(5, "Refresh persistence failed; keeping the current session", e)
+                false
+            }
+            // The replaced token enters the history only when the stored token really changed. A
+            // failed persist leaves the old token stored, so nothing is added.
+            lease.accessToken?.let { previous ->
+                if (previous != credentialStore.getAccessToken()) {
+                    recentRefreshTokens.add(previous)
+                    // The set keeps insertion order, so first() is the oldest entry. At most the 8
+                    // most recent replaced tokens are kept.
+                    while (recentRefreshTokens.size > 8) {
+                        recentRefreshTokens.remove(recentRefreshTokens.first())
+                    }
+                }
+            }
+            // Temporary storage faults must not arm the duplicate-refresh grace path for credentials
+            // that still contain the old rotated refresh token.
+            lastRefreshMillis = if (persisted) clock.compute() else null
+            // Prefer the stored access token; fall back to the one just issued.
+            return credentialStore.getAccessToken()?.takeIf { it.isNotBlank() } ?: creds.accessToken
+        }
+    }
+
+    private suspend fun refreshOAuth(lease: RefreshLease): String = try {
+        val response: OAuthTokenResponse = withContext(Dispatchers.IO) { refreshOAuthToken(config, lease.refreshToken) }
+        applyRefresh(lease, JwtTokenResponse(response.accessToken, response.expiresIn), response.refreshToken, "oauth-refresh")
+            ?: throw cancellation()
+    } catch (e: AuthException) {
+        // Only 401 is terminal: the server rejected this refresh token. Other failures may have
+        // happened before or after the server consumed the token, so the session is kept.
+        if (e.code == 401) {
+            LogManager.auth.log(5, "Refresh token rejected during OAuth refresh (HTTP ${e.code}): ${e.body}", null)
+            // Invalidate only while the lease is still current. Otherwise a newer login or refresh
+            // has replaced the rejected token, and the 401 is reported as a cancellation.
+            if (synchronized(lock) { isRefreshCurrent(lease) && invalidateSession("refresh token rejected by server") }) {
+                throw AuthError.SessionExpired
+            }
+            throw cancellation(e)
+        }
+        LogManager.auth.log(5, "Transient HTTP ${e.code} during OAuth refresh; keeping session: ${e.body}", null)
+        throw AuthError.NetworkError("HTTP ${e.code}: ${e.body}")
+    } catch (e: AuthError) {
+        // AuthErrors such as RateLimited or TokenExchangeFailed pass through unchanged and do not
+        // become NetworkError.
+        throw e
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        LogManager.auth.log(5, "Transient error during OAuth refresh; keeping session: ${e.message}", null)
+        throw AuthError.NetworkError(e.message ?: "unknown")
+    }
+
+    private suspend fun refreshJwt(lease: RefreshLease): String = try {
+        val response = exchangeSessionToken(lease.refreshToken)
+        applyRefresh(lease, response, null, "session-refresh") ?: throw cancellation()
+    } catch (e: PipelineException) {
+        if (e.code == 401) {
+            LogManager.auth.log(5, "Session rejected during JWT refresh (HTTP ${e.code}): ${e.body}", null)
+            // Same rule as the OAuth path: a 401 ends the session only if the rejected token is
+            // still the stored one.
+            if (synchronized(lock) { isRefreshCurrent(lease) && invalidateSession("refresh token rejected by server") }) {
+                throw AuthError.SessionExpired
+            }
+            throw cancellation(e)
+        }
+        LogManager.auth.log(5, "Transient HTTP ${e.code} during JWT refresh; keeping session: ${e.body}", null)
+        throw AuthError.NetworkError("HTTP ${e.code}: ${e.body}")
+    } catch (e: AuthError) {
+        throw e
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        LogManager.auth.log(5, "Transient error during JWT refresh; keeping session: ${e.message}", null)
+        throw AuthError.NetworkError(e.message ?: "unknown")
+    }
+
+    /**
+     * WebSocket/REST auth path. Coalesce, CAS-reject stale callers, and suppress duplicate refresh
+     * bursts caused by rapid reconnects.
+     */
+    suspend fun refreshIfStale(staleToken: String?): String? {
+        if (staleToken.isNullOrBlank()) return null
+        return mutex.withLock {
+            val current = synchronized(lock) {
+                if (credentialStore.isReady()) {
+                    clearIncompleteAuth("refresh_if_stale")
+                    return@withLock null
+                }
+                if (pendingOtpLogin != null || pendingLogin != null) return@withLock null
+                credentialStore.getAccessToken()
+            }
+            // A different stored token is accepted only if the caller's token is one this manager
+            // replaced. Any other token belongs to an earlier session.
+            if (current != null && current != staleToken) {
+                if (synchronized(lock) { staleToken !in recentRefreshTokens }) {
+                    LogManager.auth.log(5, "refreshIfStale rejected a token from another auth generation", null)
+                    return@withLock null
+                }
+                // CAS fast path: another coroutine already rotated the token, so issue no 2nd call.
+                Logger4.debug(LogManager.auth, "refreshIfStale CAS hit; reusing token from a concurrent refresh")
+                // currentAccessToken() yields null unless the session is signed in, so a
+                // concurrent sign-out makes this return null.
+                return@withLock currentAccessToken()?.takeIf { it == current }
+            }
+            // Shortly after a persisted refresh, callers reuse the freshly issued token instead of rotating again.
+            val lastRefresh = synchronized(lock) { lastRefreshMillis }
+            // Within 3 s of a persisted refresh no new rotation is made. Example: a refresh at
+            // 10_000 ms and a call at 12_500 ms give 2_500 < 3_000, so the current token is
+            // returned.
+            if (current != null && lastRefresh != null && clock.compute() - lastRefresh < 3_000L) {
+                Logger4.debug(LogManager.auth, "refreshIfStale cooldown hit; reusing the freshly issued token")
+                return@withLock currentAccessToken()?.takeIf { it == current }
+            }
+            try {
+                // Every AuthError becomes null here. Cancellation and other exceptions thrown past
+                // the inner mappers still propagate.
+                refreshCredentials()
+            } catch (e: AuthError) {
+                if (e !is AuthError.SessionExpired) {
+                    LogManager.auth.log(5, "refreshIfStale failed transiently: ${e.message}", null)
+                }
+                null
+            }
+        }
+    }
+
+    /** Expiry policy and diagnostic both operate on the exact persisted access token. */
+    private fun JwtTokenResponse.toCredentials(source: String): TokenCredentials {
+        val token = token?.takeIf { it.isNotBlank() }
+            ?: throw AuthError.TokenExchangeFailed("$source returned a blank access token")
+        val now = System.currentTimeMillis() / 1000L
+        // Example: expiresIn=3600 with now=1_000 gives expiresAt=4_600. With no expires_in and no
+        // readable exp claim, it is now+540.
+        val (expiresAt, expirySource) = expiresIn?.let { it + now to "response.expires_in" }
+            ?: jwtExpiry(token)?.let { it to "jwt.exp" }
+            ?: (fallbackLifetimeSeconds + now to "fallback")
+        // The token itself is never logged.
+        Logger4.debug(
+            LogManager.auth,
+            "JWT issued ($source): lifetime=${expiresAt - now}s source=$expirySource"
+        )
+        return TokenCredentials(token, expiresAt)
+    }
+
+    private fun completeLogin(
+        attempt: AuthAttempt,
+        sessionToken: String,
+        response: JwtTokenResponse,
+        method: String,
+        user: User,
+        source: String
+    ): Boolean {
+        if (sessionToken.isBlank()) {
+            throw AuthError.TokenExchangeFailed("$source returned a blank refresh/session token")
+        }
+        if (user.id.isBlank()) throw AuthError.TokenExchangeFailed("$source returned a blank user id")
+        val creds = response.toCredentials(source)
+        synchronized(lock) {
+            // The write is made only if this attempt still owns the state, its Job is alive and
+            // nothing has replaced Authenticating.
+            if (
+                pendingOtpLogin !== attempt || generation != attempt.generation ||
+                !attempt.owner.isActive || authState.value !== AuthState.Authenticating
+            ) return false
+            // The previous user id is read before the state is overwritten, so the failure log
+            // names the account that was signed in.
+            val previousUid = attempt.fallbackState.user()?.id ?: currentUserId()
+            var stage = "save_login_credentials"
+            try {
+                credentialStore.saveLogin(sessionToken, creds.accessToken, creds.expiresAt, method, user)
+                stage = "mark_login_credentials_ready"
+                credentialStore.markCredentialsReady()
+                // Clearing the cooldown keeps the duplicate-refresh grace path from applying to a
+                // brand-new login.
+                lastRefreshMillis = null
+                hasSession = true
+                authState.value = AuthState.SignedInState(user)
+                pendingOtpLogin = null
+                return true
+            } catch (error: Exception) {
+                // A login is unproven after a durability failure: sign out, or at least reset the
+                // in-memory state when the durable sign-out cannot begin.
+                recordAuthEvent(
+                    "credential_persistence_failed",
+                    stage,
+                    error,
+                    source = source,
+                    userId = previousUid,
+                    attemptedUserId = user.id,
+                    retained = false
+                )
+                // If the durable sign-out cannot begin, the in-memory state is still reset.
+                if (!beginSignOut()) resetAuthState()
+                throw error
+            }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun cancellation(cause: Exception? = null): CancellationException {
+            // This is the java.util.concurrent type that coroutines treat as cancellation, so the
+            // callers' catch blocks take the cancellation branch.
+            val error = CancellationException("Authentication attempt was cancelled or superseded")
+            if (cause != null) {
+                error.initCause(cause)
+            }
+            return error
+        }
+
+        /** Reads the `exp` claim of a JWT without verifying it; null when absent or unreadable. */
+        @JvmStatic
+        fun jwtExpiry(token: String): Long? {
+            val parts = token.split(".")
+            // A JWT has exactly three dot-separated segments. Any other count yields null.
+            if (parts.size != 3) return null
+            return try {
+                // The payload is base64url without padding. A decoding or parsing failure is
+                // caught and yields null.
+                val payload = String(Base64.decode(parts[1], Base64.URL_SAFE or Base64.NO_PADDING), Charsets.UTF_8)
+                val exp = Json.parseToJsonElement(payload).jsonObject["exp"] as? JsonPrimitive ?: return null
+                exp.long.takeIf { it > 0L } ?: exp.content.toLongOrNull()
+            } catch (e: Exception) {
+                null
+            }
+        }
+    }
+}

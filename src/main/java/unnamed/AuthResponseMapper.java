@@ -1,0 +1,69 @@
+package unnamed;
+
+import ai.today.auth.models.EmailOtpVerifyResponse;
+import ai.today.auth.models.PhoneOtpVerifyResponse;
+import ai.today.auth.models.SocialSession;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Mode 0 decodes an email OTP response, mode 1 a phone OTP response, and any other mode builds a
+ * pipeline.
+ */
+public final class AuthResponseMapper implements ev3 {
+    public final int mode;
+    public final AuthManager authManager;
+
+    public AuthResponseMapper(AuthManager authManager, int mode) {
+        this.mode = mode;
+        this.authManager = authManager;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        try {
+            int i = this.mode;
+            AuthManager authManager = this.authManager;
+            switch (i) {
+                case 0:
+                    String emailBody = (String) obj;
+                    // A null body throws NullPointerException.
+                    emailBody.getClass();
+                    JsonCodec emailJson = authManager.json;
+                    emailJson.getClass();
+                    EmailOtpVerifyResponse emailOtpVerifyResponse = (EmailOtpVerifyResponse) emailJson.decodeFromString(emailBody, (KSerializer) EmailOtpVerifyResponse.Companion.serializer());
+                    String token = emailOtpVerifyResponse.token;
+                    // Falls back to the session token. token stays null if both are missing.
+                    if (token == null) {
+                        SocialSession socialSession = emailOtpVerifyResponse.session;
+                        token = socialSession != null ? socialSession.token : null;
+                    }
+                    return new OtpLoginResult(token, emailOtpVerifyResponse.user);
+                case 1:
+                    String phoneBody = (String) obj;
+                    phoneBody.getClass();
+                    JsonCodec phoneJson = authManager.json;
+                    phoneJson.getClass();
+                    PhoneOtpVerifyResponse phoneOtpVerifyResponse = (PhoneOtpVerifyResponse) phoneJson.decodeFromString(phoneBody, (KSerializer) PhoneOtpVerifyResponse.Companion.serializer());
+                    // A false status throws TokenExchangeFailed. The email path has no such check.
+                    if (phoneOtpVerifyResponse.status) {
+                        return new OtpLoginResult(phoneOtpVerifyResponse.token, phoneOtpVerifyResponse.user);
+                    }
+                    throw new AuthError.TokenExchangeFailed("Phone OTP verification failed");
+                default:
+                    ((PipelineScope) obj).getClass();
+                    // The PipelineScope argument is only null-checked. The pipeline depends only
+                    // on authManager.
+                    return new AccountOwnerPipeline(authManager);
+            }
+        } catch (Throwable th) {
+            // Every throwable, including decode errors, is rethrown unwrapped.
+            throw sneakyThrow(th);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

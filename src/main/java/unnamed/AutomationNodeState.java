@@ -1,0 +1,224 @@
+package unnamed;
+
+/**
+ * Detail screen state for one automation. All work is tied to the session entry captured at
+ * construction, and each state write is applied only while that entry is still current.
+ */
+public final class AutomationNodeState extends ViewModelBase {
+    public final AutomationRepository repository;
+    public final AuthManager authManager;
+    public final String automationId;
+    public final MutableStateFlow2 state;
+    public final StateFlow2 uiState;
+    public volatile SessionEntry entry;
+    public mq8 job;
+    public CoroutineScope3 scope;
+
+    public AutomationNodeState(AutomationRepository automationRepository, AuthManager authManager, Decoder2 savedStateHandle) {
+        automationRepository.getClass();
+        authManager.getClass();
+        savedStateHandle.getClass();
+        this.repository = automationRepository;
+        this.authManager = authManager;
+        Object obj = savedStateHandle.get("automationId");
+        // A missing automationId ends construction with an exception.
+        if (obj == null) {
+            oh3.m("Required value was null.");
+            throw null;
+        }
+        this.automationId = (String) obj;
+        MutableStateFlow2 wrapNullable = AttachmentKeyUtils.wrapNullable(new RoutineDetailState(16383));
+        this.state = wrapNullable;
+        this.uiState = FlowUtils.readOnly(wrapNullable);
+        Object value = authManager.authState.current.getValue();
+        SignedInState signedIn = value instanceof SignedInState ? (SignedInState) value : null;
+        // When not signed in, entry, job and scope stay null, so every later action returns early.
+        if (signedIn == null) {
+            return;
+        }
+        SessionEntry entry = EntryCache.INSTANCE.resolveEntry(signedIn);
+        JobHandle parentJob = (JobHandle) ViewModelKt.viewModelScope(this).context.get(PolicyHelper.JOB_KEY);
+        mq8 job = new mq8(parentJob);
+        CoroutineScope3 scope = ei3.e(ViewModelKt.viewModelScope(this).context.plus(job));
+        this.entry = entry;
+        this.job = job;
+        this.scope = scope;
+        // UNDISPATCHED runs this coroutine on the current thread until its first suspension,
+        // before load starts.
+        CoroutineLauncher.launch(ViewModelKt.viewModelScope(this), null, CoroutineStart.UNDISPATCHED, new PricingPlanContinuation(this, entry, null, 20), 1);
+        load(entry);
+    }
+
+    public final SessionEntry currentEntry() {
+        SessionEntry sessionEntry = this.entry;
+        if (sessionEntry != null && isCurrent(sessionEntry)) {
+            return sessionEntry;
+        }
+        return null;
+    }
+
+    public final void execute() {
+        SessionEntry currentEntry = currentEntry();
+        if (currentEntry == null) {
+            return;
+        }
+        RoutineDetailState value = (RoutineDetailState) this.state.getValue();
+        RoutineItem item = value.routine;
+        if (item == null) {
+            return;
+        }
+        // Allowed only for an editable routine with no update, load, refresh or delete in
+        // progress.
+        if (item == null || !item.editable || value.updating || value.loading || value.refreshing || value.deleting) {
+            item = null;
+        }
+        if (item == null) {
+            return;
+        }
+        if (!isCurrent(currentEntry)) {
+            return;
+        }
+        MutableStateFlow2 flow = this.state;
+        // The state is written before launching, so observers see it even if no scope is found and
+        // nothing is launched.
+        flow.updateState(null, RoutineDetailState.copy((RoutineDetailState) flow.getValue(),
+            null,
+            null,
+            null,
+            false,
+            null,
+            false,
+            false,
+            true,
+            false,
+            false,
+            false,
+            null,
+            15103));
+        CoroutineScope2 entryScope = scopeFor(currentEntry);
+        if (entryScope == null) {
+            return;
+        }
+        CoroutineLauncher.launch(entryScope, null, null, new PricingPlanContinuation(this, item, currentEntry, null, 18), 3);
+    }
+
+    /**
+     * Requires the same instance, not an equal one, and a match against the auth state's current
+     * value. That value is cast to UserProvider, so any other type throws ClassCastException.
+     */
+    public final boolean isCurrent(SessionEntry candidate) {
+        if(entry == candidate) {
+            if(candidate.matches((UserProvider) authManager.authState.current.getValue())) {
+                return true;
+            } else {
+                return false;
+            }
+        } else {
+            return false;
+        }
+    }
+
+    /**
+     * Clears flags, shows the repository's routine at once, then launches a refresh. Each write
+     * re-checks isCurrent, so a session change between steps drops the result.
+     */
+    public final void load(SessionEntry sessionEntry) {
+        AccountOwner owner = AccountOwners.of(sessionEntry);
+        if (isCurrent(sessionEntry)) {
+            MutableStateFlow2 flow = this.state;
+            flow.updateState(null, RoutineDetailState.copy((RoutineDetailState) flow.getValue(),
+                null,
+                null,
+                null,
+                false,
+                null,
+                false,
+                false,
+                false,
+                false,
+                false,
+                false,
+                null,
+                16381));
+        }
+        RoutineItem routine = this.repository.findRoutine(owner, this.automationId);
+        if (routine != null && isCurrent(sessionEntry)) {
+            MutableStateFlow2 flow = this.state;
+            flow.updateState(null, RoutineDetailState.copy((RoutineDetailState) flow.getValue(),
+                routine,
+                null,
+                null,
+                false,
+                null,
+                false,
+                false,
+                false,
+                false,
+                false,
+                false,
+                null,
+                16382));
+        }
+        CoroutineScope2 entryScope = scopeFor(sessionEntry);
+        if (entryScope == null) {
+            return;
+        }
+        CoroutineLauncher.launch(entryScope, null, null, new ChatActionCoroutine(this, owner, sessionEntry, null, 17), 3);
+    }
+
+    public final CoroutineScope2 scopeFor(SessionEntry sessionEntry) {
+        CoroutineScope3 coroutineScope3 = this.scope;
+        if (coroutineScope3 != null && isCurrent(sessionEntry)) {
+            return coroutineScope3;
+        }
+        return null;
+    }
+
+    /**
+     * Besides the execute guards, this also rejects locked routines and calls that would not
+     * change enabled.
+     */
+    public final void setEnabled(boolean enabled) {
+        SessionEntry currentEntry = currentEntry();
+        if (currentEntry == null) {
+            return;
+        }
+        RoutineDetailState value = (RoutineDetailState) this.state.getValue();
+        RoutineItem item = value.routine;
+        if (item == null) {
+            return;
+        }
+        if (item == null || !item.editable || value.updating || value.loading || value.refreshing || value.deleting || item.locked || item.enabled == enabled) {
+            item = null;
+        }
+        if (item == null) {
+            return;
+        }
+        CoroutineScope2 entryScope = scopeFor(currentEntry);
+        if (entryScope == null) {
+            return;
+        }
+        // Captured before the new value is written, so the task receives both the old and the new
+        // value.
+        boolean wasEnabled = item.enabled;
+        if (!isCurrent(currentEntry)) {
+            return;
+        }
+        MutableStateFlow2 flow = this.state;
+        flow.updateState(null, RoutineDetailState.copy((RoutineDetailState) flow.getValue(),
+            RoutineItem.copy(item, enabled, null, 524279),
+            null,
+            null,
+            false,
+            null,
+            false,
+            true,
+            false,
+            false,
+            false,
+            false,
+            null,
+            16254));
+        CoroutineLauncher.launch(entryScope, null, null, new RoutineToggleTask(this, item, enabled, currentEntry, wasEnabled, null), 3);
+    }
+}

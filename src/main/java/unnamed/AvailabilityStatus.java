@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum AvailabilityStatus {
+    Available,
+    Limited,
+    Unavailable,
+    Online,
+    Offline
+}

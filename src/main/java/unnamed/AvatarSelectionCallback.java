@@ -1,0 +1,45 @@
+package unnamed;
+
+import ai.today.cloud.AvatarCandidateDto;
+
+public final class AvatarSelectionCallback implements Computable {
+
+    public final int variant;
+
+    public final AvatarCandidateDto avatarCandidate;
+
+    public final ValueCallback callback;
+
+    public AvatarSelectionCallback(AvatarCandidateDto avatarCandidateDto, ValueCallback callback, int variant) {
+        this.variant = variant;
+        this.avatarCandidate = avatarCandidateDto;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object compute() {
+        UnitObject unit = UnitObject.INSTANCE;
+        ValueCallback callback = this.callback;
+        AvatarCandidateDto avatarCandidateDto = this.avatarCandidate;
+        // Both variants forward candidateId only when the candidate and its id are non-null.
+        // Otherwise the callback is not called. The result is always unit.
+        switch (variant) {
+            case 0:
+                if (avatarCandidateDto != null) {
+                    String candidateId = avatarCandidateDto.candidateId;
+                    if (candidateId != null) {
+                        callback.accept(candidateId);
+                    }
+                }
+                return unit;
+            default:
+                if (avatarCandidateDto != null) {
+                    String candidateId = avatarCandidateDto.candidateId;
+                    if (candidateId != null) {
+                        callback.accept(candidateId);
+                    }
+                }
+                return unit;
+        }
+    }
+}

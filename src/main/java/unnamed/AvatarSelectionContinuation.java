@@ -1,0 +1,29 @@
+package unnamed;
+
+import ai.today.cloud.AvatarSelectionDto;
+import ai.today.cloud.AvatarSelectionSnapshotDto;
+
+public final class AvatarSelectionContinuation extends Continuation4 {
+    public ChatState state;
+    public String avatarId;
+    public AvatarCardData cardData;
+    public AvatarSelectionDto selection;
+    public AvatarSelectionSnapshotDto snapshot;
+    public Object result;
+    public int label;
+    public final ChatViewModel2 owner;
+
+    public AvatarSelectionContinuation(ChatViewModel2 chatViewModel, Continuation4 completion) {
+        super(completion);
+        this.owner = chatViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit flags a resume. sendAvatarCandidatesCard then continues from the saved
+        // label and reuses this object's saved fields, so the null arguments are not used.
+        label |= Integer.MIN_VALUE;
+        return owner.sendAvatarCandidatesCard(null, null, null, null, null, this);
+    }
+}

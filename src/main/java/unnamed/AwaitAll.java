@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+
+public final class AwaitAll {
+    public static final AtomicIntegerFieldUpdater NOT_COMPLETED_COUNT_UPDATER = AtomicIntegerFieldUpdater.newUpdater(AwaitAll.class, "notCompletedCount$volatile");
+    public final RequestHandle[] deferreds;
+    // Accessed by name through NOT_COMPLETED_COUNT_UPDATER
+    private volatile int notCompletedCount$volatile;
+
+    /**
+     * The counter starts at the number of deferreds. The updater finds this field by its name
+     * string, so the declaration and that string must stay in step.
+     */
+    public AwaitAll(RequestHandle[] deferreds) {
+        this.deferreds = deferreds;
+        this.notCompletedCount$volatile = deferreds.length;
+    }
+
+    public final Object awaitAll(SuspendLambda continuation) {
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(1, ContinuationUtils.intercepted(continuation));
+        cancellable.initCancellability();
+        RequestHandle[] deferreds = this.deferreds;
+        int length = deferreds.length;
+        AwaitChild[] children = new AwaitChild[length];
+        for (int i = 0; i < length; i++) {
+            RequestHandle deferred = deferreds[i];
+            ((StartableJob) deferred).start();
+            AwaitChild child = new AwaitChild(this, cancellable);
+            child.handle = JobHandles.invokeOnCompletion(deferred, true, child);
+            children[i] = child;
+        }
+        DisposeHandlersOnCancel disposer = new DisposeHandlersOnCancel(children);
+        for (AwaitChild child : children) {
+            child.getClass();
+            // Every child receives the same disposer, and only after all handlers are registered.
+            AwaitChild.parentUpdater.set(child, disposer);
+        }
+        // If the continuation already completed during registration, the handlers are disposed at
+        // once. Otherwise they are disposed on cancellation.
+        if (!(CancellableContinuationImpl.STATE.get(cancellable) instanceof NotCompleted)) {
+            disposer.dispose();
+        } else {
+            cancellable.invokeOnCancellation(disposer);
+        }
+        return cancellable.getResult();
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.window.OnBackInvokedCallback;
+
+public final class BackCallbackAdapter implements OnBackInvokedCallback {
+    public final int kind;
+    public final Object target;
+
+    public BackCallbackAdapter(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * Kind 0 treats target as an optional Computable and ignores null. Any other kind casts target
+     * to BackCallbackHandler and fails on null.
+     */
+    public final void onBackInvoked() {
+        switch (this.kind) {
+            case 0:
+                Computable computable = (Computable) this.target;
+                if (computable != null) {
+                    computable.compute();
+                    return;
+                }
+                return;
+            default:
+                ((BackCallbackHandler) this.target).onBack();
+                return;
+        }
+    }
+}

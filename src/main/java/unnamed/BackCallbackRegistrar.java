@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.window.OnBackInvokedDispatcher;
+
+public final class BackCallbackRegistrar {
+    public final StateFlowHolder dispatcherLazy;
+    public final Runnable onBackPressed;
+
+    public BackCallbackRegistrar(Runnable runnable) {
+        this.onBackPressed = runnable;
+        MultiTask multiTask = new MultiTask(12, this);
+        this.dispatcherLazy = new StateFlowHolder(multiTask);
+    }
+
+    /**
+     * The holder is created lazily, so the first call here builds the dispatcher.
+     */
+    public final ToolInvocationManager getDispatcher() {
+        return ((BackDispatcherHolder) this.dispatcherLazy.getValue()).manager;
+    }
+
+    public final void register(OnBackInvokedDispatcher onBackInvokedDispatcher) {
+        // Two handlers are added to the same platform dispatcher with different arguments, at
+        // priorities 1 and 0.
+        getDispatcher().addWithPriority(new BackCallbackHandler(onBackInvokedDispatcher, 0), 1);
+        getDispatcher().addWithPriority(new BackCallbackHandler(onBackInvokedDispatcher, 1000000), 0);
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * This holds the five values read from the back event. Because they are copied into final fields
+ * at construction, later changes to the source object do not reach this instance.
+ */
+public final class BackEventData {
+
+    public final float touchX;
+    public final float touchY;
+    public final float progress;
+    public final int swipeEdge;
+    public final long frameTimeMillis;
+
+    public BackEventData(r16 backEvent) {
+        // A null event throws NullPointerException here, before any field is read.
+        backEvent.getClass();
+        float f = backEvent.c;
+        float f2 = backEvent.d;
+        float f3 = backEvent.b;
+        int i = backEvent.a;
+        long j = backEvent.e;
+        this.touchX = f;
+        this.touchY = f2;
+        this.progress = f3;
+        this.swipeEdge = i;
+        this.frameTimeMillis = j;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("BackEventCompat(touchX=");
+        sb.append(this.touchX);
+        sb.append(", touchY=");
+        sb.append(this.touchY);
+        sb.append(", progress=");
+        sb.append(this.progress);
+        sb.append(", swipeEdge=");
+        sb.append(this.swipeEdge);
+        sb.append(", frameTimeMillis=");
+        return IDs.o(sb, this.frameTimeMillis, ')');
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.app.Activity;
+
+import java.util.List;
+
+/**
+ * Three handlers in one Computable. kind selects the branch, and the Object fields are cast to the
+ * types that branch needs.
+ */
+public final class BackPressHandler implements Computable {
+   public final int kind;
+   public final boolean flag;
+   public final Object first;
+   public final Object second;
+   public final Object third;
+
+   public BackPressHandler(boolean flag, Object first, Object second, Object third, int kind) {
+      this.kind = kind;
+      this.flag = flag;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+   }
+
+   @Override
+   public final Object compute() {
+      switch(this.kind) {
+      case 0: {
+         Computable fallback = (Computable)this.first;
+         ChatViewModel2 viewModel = (ChatViewModel2)this.second;
+         my5 state = (my5)this.third;
+         // Kind 0: a true flag sets the state and touches the view model. Otherwise only the
+         // fallback runs.
+         if(this.flag) {
+            state.setValue(Boolean.TRUE);
+            viewModel.touchLastModified();
+         } else {
+            fallback.compute();
+         }
+
+         return UnitObject.INSTANCE;
+      }
+      case 1: {
+         List items = (List)this.first;
+         ev3 callback = (ev3)this.second;
+         vl6 counter = (vl6)this.third;
+         // Kind 1: a true flag forwards the list only when it is non-null. A false flag increments
+         // the counter by one.
+         if(this.flag) {
+            if(items != null) {
+               callback.h(items);
+            }
+         } else {
+            counter.i(counter.h() + 1);
+         }
+
+         return UnitObject.INSTANCE;
+      }
+      default: {
+         LabFlags tab = (LabFlags)this.first;
+         Activity activity = (HostActivity)this.second;
+         NavRouteController controller = (NavRouteController)this.third;
+         Logger4 logger = NavigationKt.logger;
+         // Kind 2: a false flag on a tab other than Chat switches to Chat. A true flag, or already
+         // being on Chat, sends the task to the background.
+         if(!this.flag) {
+            LabFlags chat = LabFlags.Chat;
+            if(tab != chat) {
+               Logger4.info(logger, "Back at " + tab.name() + " tab root → switch to Chat");
+               controller.selectRoute(chat);
+               return UnitObject.INSTANCE;
+            }
+         }
+
+         Logger4.info(logger, "Back at Chat tab root → moveTaskToBack");
+         // true lets this work from any activity in the task, not only the root.
+         activity.moveTaskToBack(true);
+         return UnitObject.INSTANCE;
+      }
+      }
+   }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Wraps one job. Two delegates are equal exactly when their jobs are equal, and the hash follows
+ * the job's hash.
+ */
+public final class BaseRequestDelegate implements mu7 {
+    public final CoroutineJob job;
+
+    public BaseRequestDelegate(CoroutineJob coroutineJob) {
+        this.job = coroutineJob;
+    }
+
+    public final boolean equals(Object obj) {
+        if (obj instanceof BaseRequestDelegate) {
+            if (this.job.equals(((BaseRequestDelegate) obj).job)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        return this.job.hashCode();
+    }
+
+    public final String toString() {
+        return "BaseRequestDelegate(job=" + this.job + ")";
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.os.IBinder;
+
+/**
+ * asBinder returns whatever was last assigned to binder, which is null until set.
+ */
+public final class BinderProxy implements BinderInterface {
+    public IBinder binder;
+
+    @Override
+    public final IBinder asBinder() {
+        return this.binder;
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+/**
+ * Draws the shape produced by a caller-supplied block, and measures its child as is.
+ */
+public final class BlockGraphicsLayerModifier extends ModifierNode implements DrawModifierNode, SemanticsModifierNode {
+   public Function1 block;
+
+   public BlockGraphicsLayerModifier(Function1 block) {
+      this.block = block;
+   }
+
+   @Override
+   public final void draw(Event receiver) {
+      LayoutNode node = ComposeUtilsKt.findCoordinatesFor(this, 2);
+      Shape shape;
+      boolean shouldDraw;
+      // An unplaced node has no cached result, so the block is run now. Placed nodes reuse
+      // cachedShape and cachedShouldDraw.
+      if (!node.isPlaced) {
+         // Run the block against a shared, reset scope to read the resulting shape
+         DrawScope shared = ButtonHelper.reusableScope;
+         if (shared == null) {
+            ButtonHelper.reusableScope = new DrawScope();
+         } else {
+            shared.reset();
+         }
+
+         DrawScope scope = ButtonHelper.reusableScope;
+         // Density and size are set after reset so the block sees this node's values, not a
+         // previous caller's.
+         scope.density = node.coordinator.density;
+         scope.size = ComposeUtilsKt.computeLayerSize(node.size);
+         SnapshotBase snapshot = MathUtils.currentSnapshot();
+         Function1 readObserver;
+         if (snapshot != null) {
+            readObserver = snapshot.getReadObserver();
+         } else {
+            readObserver = null;
+         }
+
+         SnapshotBase previous = MathUtils.enterSnapshot(snapshot);
+         try {
+            this.block.invoke(scope);
+         } finally {
+            // The previous snapshot is restored even if the block throws.
+            MathUtils.restoreSnapshot(snapshot, previous, readObserver);
+         }
+
+         shape = scope.shape;
+         shouldDraw = scope.shouldDraw;
+      } else {
+         shape = node.cachedShape;
+         shouldDraw = node.cachedShouldDraw;
+      }
+
+      // When the block turns drawing off, no shape is applied.
+      if (!shouldDraw) {
+         return;
+      }
+
+      SemanticsProps.applyShape(receiver, shape);
+   }
+
+   @Override
+   public final ScreenHost measure(ViewFactory scope, Converter measurable, long constraints) {
+      PositionedBox placeable = measurable.toTimestamp(constraints);
+      int width = placeable.x;
+      int height = placeable.y;
+      DispatchingLambda3 placement = new DispatchingLambda3(17, placeable, this);
+      // The reported size equals the child's measured size.
+      return scope.create(width, height, PackedRangeMarker.EMPTY, placement);
+   }
+
+   @Override
+   public final boolean shouldAutoInvalidate() {
+      return false;
+   }
+
+   @Override
+   public final boolean shouldMergeDescendantSemantics() {
+      return false;
+   }
+
+   @Override
+   public final String toString() {
+      return "BlockGraphicsLayerModifier(block=" + block + ")";
+   }
+}

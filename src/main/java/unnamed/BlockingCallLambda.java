@@ -1,0 +1,127 @@
+package unnamed;
+
+import ai.today.android.app.ui.onboarding.data.OnboardingProgressStore;
+
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+
+/**
+ * Label 0 runs action on the calling thread, tied to the scope's job. Label 1 runs action and,
+ * when it yields true, calls d with PROGRESS_KEY on the preferences.
+ */
+public final class BlockingCallLambda extends SuspendLambdaBase implements SuspendFunction2 {
+    public final Computable action;
+    public final int label;
+    public Object coroutine;
+
+    public BlockingCallLambda(Computable action, vn2 completion, int label) {
+        super(2, completion);
+        this.label = label;
+        this.action = action;
+    }
+
+    @Override
+    public final vn2 create(vn2 completion, Object value) {
+        int label = this.label;
+        Computable action = this.action;
+        switch (label) {
+            case 0:
+                BlockingCallLambda co2 = new BlockingCallLambda(action, completion, 0);
+                co2.coroutine = value;
+                return co2;
+            default:
+                BlockingCallLambda co = new BlockingCallLambda(action, completion, 1);
+                co.coroutine = value;
+                return co;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int label = this.label;
+        UnitObject a = UnitObject.INSTANCE;
+        switch (label) {
+            case 0: {
+                gp2 coroutineScope = (gp2) obj;
+                vn2 completion = (vn2) obj2;
+                BlockingCallLambda co = (BlockingCallLambda) create(completion, coroutineScope);
+                // Variant 0 returns the action's own result; variant 1 always returns Unit.
+                return co.invokeSuspend(a);
+            }
+            default: {
+                zx5 preferences = (zx5) obj;
+                vn2 completion2 = (vn2) obj2;
+                BlockingCallLambda co2 = (BlockingCallLambda) create(completion2, preferences);
+                co2.invokeSuspend(a);
+                return a;
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            Computable action = this.action;
+            switch (this.label) {
+                case 0: {
+                    gp2 coroutineScope = (gp2) this.coroutine;
+                    ResultUtils.throwOnFailure(obj);
+                    CoroutineContext2 context = coroutineScope.getCoroutineContext();
+                    try {
+                        // Lets the InterruptedException handler below compile.
+                        if (false) {
+                            throw (InterruptedException) null;
+                        }
+                        InterruptibleState state = new InterruptibleState();
+                        state.handle = ContextChecks.attachChild(ContextChecks.newContext(context), true, state);
+                        AtomicIntegerFieldUpdater updater = InterruptibleState.STATE_UPDATER;
+                        while (true) {
+                            int current = updater.get(state);
+                            if (current != 0) {
+                                // States 2 and 3 fall through to run the action. Any other
+                                // non-zero state goes to throwState.
+                                if (current != 2 && current != 3) {
+                                    InterruptibleState.throwState(current);
+                                    throw null;
+                                }
+                            } else if (!updater.compareAndSet(state, current, 0)) {
+                                continue;
+                            }
+                            try {
+                                return action.compute();
+                            } finally {
+                                // release runs even when the action throws.
+                                state.release();
+                            }
+                        }
+                    } catch (InterruptedException e) {
+                        // An interrupt becomes a CancellationException that keeps the interrupt as
+                        // its cause.
+                        throw new CancellationException("Blocking call was interrupted due to parent cancellation").initCause(e);
+                    }
+                }
+                default: {
+                    zx5 preferences = (zx5) this.coroutine;
+                    ResultUtils.throwOnFailure(obj);
+                    // The action's result is cast to Boolean, so any other type throws
+                    // ClassCastException.
+                    if (((Boolean) action.compute()).booleanValue()) {
+                        OnboardingProgressStore.companion().getClass();
+                        preferences.d(OnboardingProgressStore.PROGRESS_KEY);
+                    }
+                    return UnitObject.INSTANCE;
+                }
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    /**
+     * The unchecked cast lets a checked Throwable leave a method that declares none, without
+     * wrapping it.
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

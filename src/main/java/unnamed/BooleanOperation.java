@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class BooleanOperation extends FunctionReferenceImpl implements ComposableFunction3 {
+	public BooleanOperation(Class ownerClass, String name, String mode, int nArgs) {
+		super(ownerClass, name, mode, nArgs);
+	}
+
+	/**
+	 * Returns the first argument unchanged, and the other two are unused. Unboxing it makes a null
+	 * first argument throw.
+	 */
+	@Override
+	public final Object invoke(Object obj, Object object, Object obj2) {
+		Boolean first = (Boolean) obj;
+		first.booleanValue();
+		Boolean second = (Boolean) object;
+		Continuation continuation = (Continuation) obj2;
+		return first;
+	}
+}

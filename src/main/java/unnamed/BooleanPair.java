@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Immutable pair of booleans; with no equals override, two pairs compare by identity.
+ */
+public final class BooleanPair {
+    public final boolean first;
+    public final boolean second;
+
+    public BooleanPair(boolean first, boolean second) {
+        this.first = first;
+        this.second = second;
+    }
+}

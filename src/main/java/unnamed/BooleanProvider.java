@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class BooleanProvider implements Computable {
+    public final int variant;
+    public final StateOwner owner;
+    public final Effect key;
+
+    public BooleanProvider(StateOwner stateOwner, Effect effect, int i) {
+        this.variant = i;
+        this.owner = stateOwner;
+        this.key = effect;
+    }
+
+    /**
+     * Both variants run the same lookup. A null result throws NullPointerException at getClass().
+     */
+    @Override
+    public final Object compute() {
+        int i = this.variant;
+        Effect effect = this.key;
+        StateOwner stateOwner = this.owner;
+        switch (i) {
+            case 0:
+                Boolean h = (Boolean) stateOwner.c.h(effect);
+                h.getClass();
+                return h;
+            default:
+                Boolean h2 = (Boolean) stateOwner.c.h(effect);
+                h2.getClass();
+                return h2;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Captures the arguments of one ButtonHelper.drawBorder call and replays them on invoke.
+ */
+public final class BorderLambda implements SuspendFunction2 {
+   public final boolean enabled;
+   public final Computable onClick;
+   public final ComposeModifier modifier;
+   public final boolean selected;
+   public final long inactiveColor;
+   public final float activeTextColor;
+   public final int changedFlags;
+
+   public BorderLambda(boolean enabled, Computable onClick, ComposeModifier modifier, boolean selected, long inactiveColor, float activeTextColor, int changedFlags) {
+      this.enabled = enabled;
+      this.onClick = onClick;
+      this.modifier = modifier;
+      this.selected = selected;
+      this.inactiveColor = inactiveColor;
+      this.activeTextColor = activeTextColor;
+      this.changedFlags = changedFlags;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      ComposeContext context = (ComposeContext) composer;
+      ((Integer)changed).intValue();
+      // The Integer argument is ignored. Only the stored changedFlags, with bit 0 set, pass
+      // through interleaveBits.
+      int updatedFlags = AppUtils.interleaveBits(this.changedFlags | 1);
+      ButtonHelper.drawBorder(this.enabled, this.onClick, this.modifier, this.selected, this.inactiveColor, this.activeTextColor, context, updatedFlags);
+      return UnitObject.INSTANCE;
+   }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * A callback with two variants. first, second, third and content hold different types in each
+ * variant, so the casts in invoke depend on which constructor was used.
+ */
+public final class BreakdownLambda implements Function2 {
+    public final int variant;
+    public final Object first;
+    public final StateValue state;
+    public final float value;
+    public final Object second;
+    public final Object third;
+    public final FunctionBase content;
+
+    public BreakdownLambda(ChatRenderEntry chatRenderEntry, StateValue state, float value, StateValue secondState, ComposeModifier composeModifier, ComposableLambda composableLambda, int flags) {
+        this.variant = 0;
+        this.first = chatRenderEntry;
+        this.state = state;
+        this.value = value;
+        this.second = secondState;
+        this.third = composeModifier;
+        this.content = composableLambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                // The caller's second argument is not read. The change flags come from a fixed
+                // value.
+                TaskChatComposables.TaskChatCard((ChatRenderEntry) this.first, this.state, this.value, (StateValue) this.second, (ComposeModifier) this.third, (ComposableLambda) this.content, (Composer) obj, AppUtils.interleaveBits(197001));
+                return UnitObject.INSTANCE;
+            default:
+                ChatEntryComposables.renderEntry((ChatEntryModel) this.first, this.value, (ChatEntryOptions) this.second, (ChatEntryCallbacks) this.third, this.state, (Function1) this.content, (Composer) obj, AppUtils.interleaveBits(9));
+                return UnitObject.INSTANCE;
+        }
+    }
+
+    /**
+     * Variant 1 stores the callback in content and the options and callbacks in second and third.
+     */
+    public BreakdownLambda(ChatEntryModel entryModel, float value, ChatEntryOptions entryOptions, ChatEntryCallbacks entryCallbacks, StateValue state, Function1 callback, int flags) {
+        this.variant = 1;
+        this.first = entryModel;
+        this.value = value;
+        this.second = entryOptions;
+        this.third = entryCallbacks;
+        this.state = state;
+        this.content = callback;
+    }
+}

@@ -1,0 +1,1964 @@
+package unnamed;
+
+import ai.today.cloud.brief.BriefCardReportType;
+import ai.today.cloud.brief.BriefPreferenceSuggestionDto;
+
+import android.content.Context;
+import android.os.Build;
+import android.text.Spanned;
+import android.util.Log;
+import android.view.ViewStructure;
+import android.view.autofill.AutofillId;
+import android.view.autofill.AutofillValue;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.security.GeneralSecurityException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+
+public abstract class BriefCardUiKt {
+   public static final int ZERO_FLAG = 0;
+   public static cj4 cachedIcon;
+   public static final int ZERO_FLAG_A;
+   public static final int ZERO_FLAG_B = 0;
+   public static final int ZERO_FLAG_C = 0;
+   public static final w92 primaryContent;
+   public static final w92 secondaryContent;
+   public static final int[] POWERS_OF_TEN;
+   public static final int[] LONG_DIGIT_POSITIONS;
+   public static final int[] SHORT_SEPARATOR_POSITIONS;
+   public static final int[] SHORT_DIGIT_POSITIONS;
+
+   static {
+      ZERO_FLAG_A = 0;
+      ComposableContentLambda primaryLambda = new ComposableContentLambda(7);
+      primaryContent = new w92(-479680821, false, primaryLambda);
+      ComposableContentLambda secondaryLambda = new ComposableContentLambda(8);
+      secondaryContent = new w92(1622645286, false, secondaryLambda);
+      // Powers from 10^0 to 10^9, the largest power of ten that fits in an int.
+      POWERS_OF_TEN = new int[]{1, 10, 100, 1000, 10000, 100000, 1000000, 10000000, 100000000, 1000000000};
+      // Positions come in adjacent pairs, matching twoDigitsAt's reads of index and index + 1. The
+      // single gaps fall at 3, 6, 9 and 12.
+      LONG_DIGIT_POSITIONS = new int[]{1, 2, 4, 5, 7, 8, 10, 11, 13, 14};
+      SHORT_SEPARATOR_POSITIONS = new int[]{3, 6};
+      SHORT_DIGIT_POSITIONS = new int[]{1, 2, 4, 5, 7, 8};
+   }
+
+   /**
+    * Starting at -1 lets a span that begins at offset 0 count. nextSpanTransition returns the
+    * limit, length, when no span of the type exists, so any other result means one does.
+    */
+   public static final boolean hasSpanOfType(Spanned spanned, Class type) {
+      return spanned.nextSpanTransition(-1, spanned.length(), type) != spanned.length();
+   }
+
+   /**
+    * Returns null when predicate accepts the character, and the parse error otherwise. index must
+    * lie inside input, or charAt throws.
+    */
+   public static final fn4 checkCharAt(String input, String expected, int index, ev3 predicate) {
+      char charAt = input.charAt(index);
+      if ((Boolean) predicate.h(charAt)) {
+         return null;
+      }
+      return parseError(input, "Expected " + expected + ", but got '" + charAt + "' at position " + index);
+   }
+
+   /**
+    * The message shows at most 64 characters of input plus "...", while the full input still goes
+    * to fn4.
+    */
+   public static final fn4 parseError(String input, String message) {
+      return new fn4(2, bx1.w(message, " when parsing an Instant from \"").append(truncate(64, input)).append('"').toString(), input);
+   }
+
+   /**
+    * Reads two ASCII digits as a number without validation: "07" at index 0 gives 0 * 10 + 7 = 7.
+    * A non-digit gives an out-of-range result, so callers must check the characters first.
+    */
+   public static final int twoDigitsAt(int index, String input) {
+      int tens = (input.charAt(index) - 48) * 10;
+      return input.charAt(index + 1) - 48 + tens;
+   }
+
+   /**
+    * Fills one ViewStructure from a semantics node: flags and values from the node's own
+    * properties, text and the enabled flag from the merged config, then the id, type, value,
+    * hints, bounds, checked state, sensitivity, visibility and class name.
+    */
+   public static final void populateAutofillStructure(ViewStructure structure, jz4 node, AutofillId autofillId, String packageName, ar7 boundsTracker) {
+      q88 contentDescriptionKey = o88.a;
+      q88 actionKey = c88.a;
+      d88 config = node.w();
+      ey5 properties;
+      boolean dataSensitive;
+      int editable;
+      nn2 contentType;
+      Boolean selected;
+      int password;
+      Number maxLength;
+      Object platformValue;
+      mh contentDataType;
+      pj9 toggleState;
+      qq editableText;
+      ji autofillValue;
+      wx7 role;
+      // Only the node's own properties are read here. The enabled flag and the text are read later
+      // from mergedConfig, which may also hold descendant properties.
+      if (config != null && (properties = config.a) != null) {
+         Object[] keys = properties.b;
+         Object[] values = properties.c;
+         long[] metadata = properties.a;
+         int lastGroup = metadata.length - 2;
+         if (lastGroup >= 0) {
+            // dataSensitive starts true, so the node is reported sensitive unless an o88.o key
+            // holds an explicit false.
+            dataSensitive = true;
+            int group = 0;
+            contentDataType = null;
+            editable = 0;
+            toggleState = null;
+            editableText = null;
+            autofillValue = null;
+            contentType = null;
+            selected = null;
+            role = null;
+            password = 0;
+            maxLength = null;
+            platformValue = null;
+            // Walks the occupied slots of the scatter map, eight control bytes per group.
+            while (true) {
+               long word = metadata[group];
+               // ~word << 7 & word keeps bit 7 of a control byte only when bit 7 is set and bit 0
+               // is clear. -9187201950435737472L equals 0x8080808080808080L, so a group is skipped
+               // only when all eight of its bytes have that form, and then no slot in it is read.
+               if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                  // slotsInGroup is 8 for every group before lastGroup and 7 for lastGroup itself.
+                  // Until then group - lastGroup is negative, so its complement has a clear sign
+                  // bit and >>> 31 gives 0. The word at metadata.length - 1 is never scanned as a
+                  // group.
+                  int slotsInGroup = 8 - (~(group - lastGroup) >>> 31);
+                  for (int slot = 0; slot < slotsInGroup; slot++) {
+                     // A control byte below 128 (bit 7 clear) marks an occupied slot. keys and
+                     // values share the index group * 8 + slot, so group 2, slot 3 is index 19.
+                     if ((word & 0xffL) < 128L) {
+                        int index = (group << 3) + slot;
+                        Object rawKey = keys[index];
+                        Object value = values[index];
+                        q88 key = (q88) rawKey;
+                        // Keys are tested one after another, and a later matching key overwrites
+                        // the earlier local. value.getClass() throws on a null value before the
+                        // cast.
+                        if (mq4.d(key, o88.s)) {
+                           value.getClass();
+                           contentDataType = (mh) value;
+                        } else if (mq4.d(key, o88.a)) {
+                           value.getClass();
+                           String description = (String) a72.Z0((List) value);
+                           if (description != null) {
+                              structure.setContentDescription(description);
+                           }
+                        } else if (mq4.d(key, o88.r)) {
+                           value.getClass();
+                           contentType = (nn2) value;
+                        } else if (mq4.d(key, o88.t)) {
+                           value.getClass();
+                           autofillValue = (ji) value;
+                        } else if (mq4.d(key, o88.G)) {
+                           value.getClass();
+                           editableText = (qq) value;
+                        } else if (mq4.d(key, o88.l)) {
+                           value.getClass();
+                           structure.setFocused((Boolean) value);
+                        } else if (mq4.d(key, o88.R)) {
+                           value.getClass();
+                           maxLength = (Integer) value;
+                        } else if (mq4.d(key, o88.N)) {
+                           // The presence of this key alone marks the node as a password field;
+                           // its value is never read.
+                           password = 1;
+                        } else if (mq4.d(key, o88.o)) {
+                           value.getClass();
+                           dataSensitive = (Boolean) value;
+                        } else if (mq4.d(key, o88.z)) {
+                           value.getClass();
+                           role = (wx7) value;
+                        } else if (mq4.d(key, o88.K)) {
+                           value.getClass();
+                           selected = (Boolean) value;
+                        } else if (mq4.d(key, o88.L)) {
+                           value.getClass();
+                           toggleState = (pj9) value;
+                        } else if (mq4.d(key, c88.b)) {
+                           structure.setClickable(true);
+                        } else if (mq4.d(key, c88.c)) {
+                           structure.setLongClickable(true);
+                        } else if (mq4.d(key, c88.w)) {
+                           structure.setFocusable(true);
+                        } else if (mq4.d(key, c88.k)) {
+                           // The presence of this key alone marks the node editable. That drives
+                           // the autofill type, the EditText class name, the max length and the
+                           // password input type below.
+                           editable = 1;
+                        }
+                        if (Build.VERSION.SDK_INT >= 34 && mq4.d(key, fp5.e)) {
+                           platformValue = value;
+                        }
+                     }
+                     // Moves the next slot's control byte into the low eight bits.
+                     word >>= 8;
+                  }
+                  // Only lastGroup yields fewer than 8 slots, so this ends the walk once that
+                  // group has been scanned.
+                  if (slotsInGroup != 8) {
+                     break;
+                  }
+               }
+               if (group == lastGroup) {
+                  break;
+               }
+               group++;
+            }
+         } else {
+            dataSensitive = true;
+            contentDataType = null;
+            editable = 0;
+            toggleState = null;
+            editableText = null;
+            autofillValue = null;
+            contentType = null;
+            selected = null;
+            role = null;
+            password = 0;
+            maxLength = null;
+            platformValue = null;
+         }
+      } else {
+         dataSensitive = true;
+         contentDataType = null;
+         editableText = null;
+         autofillValue = null;
+         toggleState = null;
+         role = null;
+         editable = 0;
+         contentType = null;
+         selected = null;
+         password = 0;
+         maxLength = null;
+         platformValue = null;
+      }
+      d88 mergedConfig = node.w();
+      // When config has c set and d clear, mergedConfig becomes f() of it, extended with
+      // descendant configs. Otherwise it is the node's own config.
+      if (mergedConfig != null && mergedConfig.c && !mergedConfig.d) {
+         mergedConfig = mergedConfig.f();
+         // pending works as a stack: children are pushed and the last entry is popped, so
+         // descendants are visited depth-first. A child with a null config, or with c set, is
+         // neither merged nor entered. A child with d set is merged, but its own children are not
+         // pushed.
+         ux5 pending = new ux5(((oy5) ((sx5) node.n()).b).c);
+         pending.d(node.n());
+         while (pending.k()) {
+            jz4 child = (jz4) pending.m(pending.b - 1);
+            d88 childConfig = child.w();
+            if (childConfig != null && !childConfig.c) {
+               mergedConfig.h(childConfig);
+               if (!childConfig.d) {
+                  pending.d(child.n());
+               }
+            }
+         }
+      }
+      List textList;
+      collectText: {
+         if (mergedConfig != null) {
+            ey5 mergedProperties = mergedConfig.a;
+            if (mergedProperties != null) {
+               Object[] keys = mergedProperties.b;
+               Object[] values = mergedProperties.c;
+               long[] metadata = mergedProperties.a;
+               int lastGroup = metadata.length - 2;
+               if (lastGroup >= 0) {
+                  textList = null;
+                  int group = 0;
+                  while (true) {
+                     long word = metadata[group];
+                     if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                        int slotsInGroup = 8 - (~(group - lastGroup) >>> 31);
+                        for (int slot = 0; slot < slotsInGroup; slot++) {
+                           if ((word & 0xffL) < 128L) {
+                              int index = (group << 3) + slot;
+                              Object rawKey = keys[index];
+                              Object value = values[index];
+                              q88 key = (q88) rawKey;
+                              if (mq4.d(key, o88.j)) {
+                                 // Any merged config carrying o88.j marks the structure disabled.
+                                 // Nothing here sets it back to enabled.
+                                 structure.setEnabled(false);
+                              } else if (mq4.d(key, o88.C)) {
+                                 value.getClass();
+                                 textList = (List) value;
+                              }
+                           }
+                           word >>= 8;
+                        }
+                        if (slotsInGroup != 8) {
+                           break;
+                        }
+                     }
+                     if (group == lastGroup) {
+                        break;
+                     }
+                     group++;
+                  }
+                  break collectText;
+               }
+            }
+         }
+         textList = null;
+      }
+      Integer semanticsId = node.b;
+      // When u() is null, the virtual id is -1 even though node.b is set.
+      if (node.u() == null) {
+         semanticsId = null;
+      }
+      int virtualId;
+      if (semanticsId != null) {
+         virtualId = semanticsId;
+      } else {
+         virtualId = -1;
+      }
+      structure.setAutofillId(autofillId, virtualId);
+      structure.setId(virtualId, packageName, null, null);
+      Number autofillType;
+      // Autofill type precedence: an explicit content data type first, then editable (1,
+      // View.AUTOFILL_TYPE_TEXT), then a toggle (2, View.AUTOFILL_TYPE_TOGGLE). Otherwise the type
+      // is left unset.
+      if (contentDataType != null) {
+         autofillType = contentDataType.a;
+      } else if (editable != 0) {
+         autofillType = 1;
+      } else if (toggleState != null) {
+         autofillType = 2;
+      } else {
+         autofillType = null;
+      }
+      if (autofillType != null) {
+         structure.setAutofillType(autofillType.intValue());
+      }
+      if (editableText != null) {
+         structure.setAutofillValue(AutofillValue.forText(pv7.H(editableText.b)));
+      }
+      // This runs after the editable text is applied, so an explicit autofill value replaces it.
+      if (autofillValue != null) {
+         structure.setAutofillValue(autofillValue.a);
+      }
+      if (contentType != null) {
+         String[] hints = dh0.u(contentType);
+         if (hints != null) {
+            structure.setAutofillHints(hints);
+         }
+      }
+      int nodeId = node.b;
+      // Bounds are looked up by node.b, not by virtualId, so they are still set when virtualId is
+      // -1.
+      jz4 layoutNode = (jz4) boundsTracker.a.b(nodeId);
+      if (layoutNode != null && layoutNode.g != -4) {
+         zi boundsStore = boundsTracker.c;
+         int boundsIndex = boundsTracker.e(layoutNode);
+         // Each node uses two consecutive longs, each packing x in the high 32 bits and y in the
+         // low 32. For example, topLeft (10, 20) and bottomRight (110, 70) give left 10, top 20,
+         // width 100 and height 50. Scroll offsets are passed as 0.
+         long[] bounds = (long[]) boundsStore.c;
+         long topLeft = bounds[boundsIndex];
+         long bottomRight = bounds[boundsIndex + 1];
+         int left = (int) (topLeft >> 32);
+         int top = (int) topLeft;
+         structure.setDimens(left, top, 0, 0, (int) (bottomRight >> 32) - left, (int) bottomRight - top);
+      }
+      if (selected != null) {
+         structure.setSelected(selected);
+      }
+      int invisible = 4;
+      // A toggle state wins over selection. The node is checked only for pj9.On, so every other
+      // state reads unchecked.
+      if (toggleState != null) {
+         structure.setCheckable(true);
+         structure.setChecked(toggleState == pj9.On);
+      } else if (selected != null && (role == null || role.a != 4)) {
+         structure.setCheckable(true);
+         structure.setChecked(selected);
+      }
+      nn2.a.getClass();
+      // The password hint is the first hint produced for mn2.b. A content type counts as a
+      // password when its hints contain that hint.
+      String passwordHint = (String) ez.j0(dh0.u(mn2.b));
+      String[] hints;
+      int hasPasswordHint;
+      if (contentType != null && (hints = dh0.u(contentType)) != null && ez.S(hints, passwordHint)) {
+         hasPasswordHint = 1;
+      } else {
+         hasPasswordHint = 0;
+      }
+      int isPassword;
+      if (password == 0 && hasPasswordHint == 0) {
+         isPassword = 0;
+      } else {
+         isPassword = 1;
+      }
+      // A password node is always reported sensitive, even if o88.o said false.
+      structure.setDataIsSensitive(isPassword != 0 || dataSensitive);
+      // 0 and 4 are View.VISIBLE and View.INVISIBLE.
+      structure.setVisibility(!((c46) node.G.e).t1() ? 0 : invisible);
+      if (textList != null) {
+         int size = ((Collection) textList).size();
+         String text = "";
+         for (int index = 0; index < size; index++) {
+            String line = ((qq) textList.get(index)).b;
+            // Every entry, the last included, is followed by a newline, so ["a", "b"] becomes
+            // "a\nb\n".
+            text = text + line + "\n";
+         }
+         structure.setText(text);
+         structure.setClassName("android.widget.TextView");
+      }
+      // Class names are set in this order: TextView for text, then the role's class for childless
+      // nodes, then EditText for editable nodes. The last call wins, so EditText takes precedence.
+      if (((sx5) node.n()).isEmpty() && role != null) {
+         String className = u07.C(role.a);
+         if (className != null) {
+            structure.setClassName(className);
+         }
+      }
+      if (editable != 0) {
+         structure.setClassName("android.widget.EditText");
+         if (maxLength != null) {
+            structure.setMaxTextLength(maxLength.intValue());
+         }
+         if (isPassword != 0) {
+            // TYPE_CLASS_TEXT | TYPE_TEXT_VARIATION_PASSWORD
+            structure.setInputType(129);
+         }
+      }
+      if (Build.VERSION.SDK_INT >= 35 && platformValue != null) {
+         io.sentry.z1.d();
+      }
+   }
+
+   /**
+    * Builds one qt3 per row from the id, seq, from and to columns, looked up by name. id and seq
+    * are narrowed from long to int.
+    */
+   public static final List readForeignKeyMappings(x08 statement) {
+      int idColumn = gi0.q(statement, "id");
+      int seqColumn = gi0.q(statement, "seq");
+      int fromColumn = gi0.q(statement, "from");
+      int toColumn = gi0.q(statement, "to");
+      f75 mappings = eb3.c0();
+      while (statement.Y0()) {
+         mappings.add(new qt3((int) statement.getLong(idColumn), (int) statement.getLong(seqColumn), statement.y0(fromColumn), statement.y0(toColumn)));
+      }
+      return a72.s1(eb3.X(mappings));
+   }
+
+   public static final rt8 readIndex(v08 connection, String indexName, boolean unique) {
+      x08 statement = connection.f1("PRAGMA index_xinfo(`" + indexName + "`)");
+      readColumns: {
+         rt8 index;
+         try {
+            int seqnoColumn = gi0.q(statement, "seqno");
+            int cidColumn = gi0.q(statement, "cid");
+            int nameColumn = gi0.q(statement, "name");
+            int descColumn = gi0.q(statement, "desc");
+            if (seqnoColumn == -1 || cidColumn == -1 || nameColumn == -1 || descColumn == -1) {
+               break readColumns;
+            }
+            LinkedHashMap columnsBySeq = new LinkedHashMap<>();
+            LinkedHashMap ordersBySeq = new LinkedHashMap<>();
+            while (statement.Y0()) {
+               // SQLite reports cid -1 for the rowid and -2 for an expression. Both are skipped,
+               // so only table columns are listed.
+               if ((int) statement.getLong(cidColumn) < 0) {
+                  continue;
+               }
+               int seqno = (int) statement.getLong(seqnoColumn);
+               String columnName = statement.y0(nameColumn);
+               // Any desc value above 0 counts as DESC.
+               String order = statement.getLong(descColumn) > 0L ? "DESC" : "ASC";
+               // Both maps are keyed by seqno, so each column stays paired with its order. A
+               // repeated seqno keeps the last row.
+               columnsBySeq.put(seqno, columnName);
+               ordersBySeq.put(seqno, order);
+            }
+            Iterable sortedColumns = (Iterable) a72.t1((Iterable) columnsBySeq.entrySet(), new mu3(17));
+            ArrayList columnNames = new ArrayList<>(b72.B0(sortedColumns, 10));
+            for (Map.Entry entry : (Iterable<Map.Entry>) sortedColumns) {
+               columnNames.add((String) entry.getValue());
+            }
+            List columns = a72.B1(columnNames);
+            Iterable sortedOrders = (Iterable) a72.t1((Iterable) ordersBySeq.entrySet(), new mu3(18));
+            ArrayList orderNames = new ArrayList<>(b72.B0(sortedOrders, 10));
+            for (Map.Entry entry : (Iterable<Map.Entry>) sortedOrders) {
+               orderNames.add((String) entry.getValue());
+            }
+            List orders = a72.B1(orderNames);
+            index = new rt8(indexName, unique, columns, orders);
+         } catch (Throwable e) {
+            // The throwable is rethrown after mm7.k receives it. Every path calls mm7.k exactly
+            // once, with either the error or null.
+            try {
+               throw e;
+            } finally {
+               mm7.k(statement, e);
+            }
+         }
+         mm7.k(statement, null);
+         return index;
+      }
+      mm7.k(statement, null);
+      return null;
+   }
+
+   /**
+    * Defaults bit 1 replaces spec with raa(2.0F, 6) and bit 4 replaces behavior with n04(3). Bit 2
+    * alone decides initial: set gives true, clear gives false.
+    */
+   public static final hp7 rememberConfiguredState(raa spec, n04 behavior, hw3 composer, int changed, int defaults) {
+      composer.b0(1456098696);
+      if ((defaults & 1) != 0) {
+         spec = new raa(2.0F, 6);
+      }
+      int changedFlag = 1;
+      boolean initial;
+      if ((defaults & 2) != 0) {
+         initial = true;
+      } else {
+         initial = false;
+      }
+      if ((defaults & 4) != 0) {
+         behavior = new n04(3);
+      }
+      jp7 wrappedSpec = new jp7(spec);
+      composer.b0(163194889);
+      Object[] inputs = new Object[0];
+      wg3 saver = hp7.t;
+      composer.b0(655565057);
+      // invalid depends on the 0x70 slot of changed and on composer.g(initial). When invalid is
+      // set, a new jba(initial) replaces the remembered factory.
+      int invalid = ((changed & 0x70 ^ 0x30) <= 32 || !composer.g(initial)) && (changed & 0x30) != 32 ? 0 : changedFlag;
+      Object factory = composer.P();
+      if (invalid != 0 || factory == rb2.a) {
+         factory = new jba(initial);
+         composer.k0(factory);
+      }
+      tu3 init = (tu3) factory;
+      composer.p(false);
+      // The writes below run on every call, so the state always holds the latest spec, behavior,
+      // density and local value.
+      hp7 state = (hp7) wv7.K(inputs, saver, init, composer, 0, 4);
+      state.getClass();
+      state.n.setValue(wrappedSpec);
+      behavior.getClass();
+      state.i.setValue(behavior);
+      ry4 density = (ry4) composer.j(zd2.n);
+      density.getClass();
+      state.j.setValue(density);
+      d13 localValue = (d13) composer.j(zd2.h);
+      state.k.setValue(localValue);
+      composer.p(false);
+      composer.p(false);
+      return state;
+   }
+
+   /**
+    * The result is a zv7 wrapping the exception when task.g yields one, and task.h's value
+    * otherwise. It goes straight to continuation unless undispatched is set.
+    */
+   public static final void dispatchResult(a11 task, vn2 continuation, boolean undispatched) {
+      Object state = a11.g.get(task);
+      Throwable exception = task.g(state);
+      Object result;
+      if (exception != null) {
+         result = new zv7(exception);
+      } else {
+         result = task.h(state);
+      }
+      if (undispatched) {
+         continuation.getClass();
+         m53 dispatched = (m53) continuation;
+         wn2 inner = dispatched.e;
+         Object countOrElement = dispatched.g;
+         xo2 context = inner.getContext();
+         // When c4a.y returns something other than c4a.d, it is handed to j63.l0. c4a.p then
+         // receives oldValue after resuming, on success or failure alike, unless a completion
+         // exists and its m0() is false.
+         Object oldValue = c4a.y(context, countOrElement);
+         gq9 completion;
+         if (oldValue != c4a.d) {
+            completion = j63.l0(inner, context, oldValue);
+         } else {
+            completion = null;
+         }
+         try {
+            inner.d(result);
+         } catch (Throwable error) {
+            if (completion == null || completion.m0()) {
+               c4a.p(context, oldValue);
+            }
+            throw error;
+         }
+         if (completion != null && !completion.m0()) {
+            return;
+         }
+         c4a.p(context, oldValue);
+         return;
+      }
+      continuation.d(result);
+   }
+
+   /**
+    * A null other counts as unchanged. Otherwise other is changed when it is not equal to current.
+    */
+   public static final boolean isChanged(c5 current, c5 other) {
+      return other != null && !other.equals(current);
+   }
+
+   /**
+    * Always throws p98. A null serialName gets the missing-discriminator message instead of the
+    * subclass one.
+    */
+   public static final void throwSubtypeNotFound(String serialName, qv4 baseClass) {
+      baseClass.getClass();
+      y12 base = (y12) baseClass;
+      String scope = "in the polymorphic scope of '" + base.c() + "'";
+      String message;
+      if (serialName == null) {
+         message = dz7.g('.', "Class discriminator was missing and no default serializers were registered ", scope);
+      } else {
+         StringBuilder builder = zo0.s("Serializer for subclass '", serialName, "' is not found ", scope,
+               ".\nCheck if class with serial name '");
+         zo0.C(builder, serialName,
+               "' exists and serializer is registered in a corresponding SerializersModule.\nTo be registered automatically, class '",
+               serialName, "' has to be '@Serializable', and the base class '");
+         message = builder.append(base.c()).append("' has to be sealed and '@Serializable'.").toString();
+      }
+      throw new p98(message);
+   }
+
+   /**
+    * Each constant is a high 32-bit word times 2^32 plus a low word. 12884901888 is (3, 0),
+    * 12884901889 is (3, 1), 12884901890 is (3, 2) and 17179869187 is (4, 3). Any other value gives
+    * "Unknown".
+    */
+   public static String colorModelName(long model) {
+      if (longEquals(model, 12884901888L)) {
+         return "Rgb";
+      }
+      if (longEquals(model, 12884901889L)) {
+         return "Xyz";
+      }
+      if (longEquals(model, 12884901890L)) {
+         return "Lab";
+      }
+      if (longEquals(model, 17179869187L)) {
+         return "Cmyk";
+      }
+      return "Unknown";
+   }
+
+   /**
+    * The result is at most maxLength + 3 characters: a 100-character text with maxLength 64
+    * becomes its first 64 characters plus "...", 67 in all.
+    */
+   public static final String truncate(int maxLength, String text) {
+      if (text.length() <= maxLength) {
+         return text.toString();
+      }
+      return text.subSequence(0, maxLength).toString() + "...";
+   }
+
+   public static final void AdjustmentPanel(BriefCardFeedbackState state, boolean readOnly, BriefCardViewModel viewModel, String slotKey, hw3 composer, int changed) {
+      state.getClass();
+      viewModel.getClass();
+      slotKey.getClass();
+      composer.c0(1625995480);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (composer.f(w72.a) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+      if ((changed & 0x30) == 0) {
+         dirty |= ((changed & 0x40) == 0 ? composer.f(state) : composer.h(state)) ? 32 : 16;
+      }
+      if ((changed & 0x180) == 0) {
+         dirty |= composer.g(readOnly) ? 256 : 128;
+      }
+      if ((changed & 0xc00) == 0) {
+         dirty |= ((changed & 0x1000) == 0 ? composer.f(viewModel) : composer.h(viewModel)) ? 2048 : 1024;
+      }
+      int flags = (changed & 0x6000) == 0 ? dirty | (composer.f(slotKey) ? 16384 : 8192) : dirty;
+      // 0x2493 keeps bit 0 plus the lowest bit of each of the five 3-bit parameter slots, and 9362
+      // is 0x2492. The expression is false only when bit 0 is clear and every slot has that low
+      // bit set, as the unchanged value 2 does. The same pattern with 0x93/146, 0x493/1170 and
+      // 0x12493/74898 covers three, four and six slots.
+      if (composer.S(flags & 1, (flags & 0x2493) != 9362)) {
+         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+         Object remembered = composer.P();
+         nm empty = rb2.a;
+         ar3 focusRequester = (ar3) (remembered == empty ? bx1.h(composer) : remembered);
+         mk8 keyboard = (mk8) composer.j(zd2.r);
+         Boolean effectKey = readOnly;
+         // (flags & 0x380) == 256 means readOnly's slot reads changed. The effect is also rebuilt
+         // when keyboard changes.
+         boolean effectInvalid = (flags & 0x380) == 256 | composer.f(keyboard);
+         Object effect = composer.P();
+         if (effectInvalid || effect == empty) {
+            effect = new FocusEffectLambda(readOnly, focusRequester, keyboard, null, 4);
+            composer.k0(effect);
+         }
+         // The effect is keyed on readOnly, so it restarts each time readOnly flips.
+         d5.e((iv3) effect, composer, effectKey);
+         zu5 baseModifier = zu5.a;
+         cv5 columnModifier = hh.C(16.0F, 0.0F, 2, np4.T(qg8.f(w72.a(baseModifier), 1.0F), np4.O(composer), false, 14));
+         ly verticalArrangement = nn0.c;
+         jf0 horizontalAlignment = ot0.p;
+         v72 columnPolicy = u72.a(verticalArrangement, horizontalAlignment, composer, 0);
+         int columnKey = Long.hashCode(composer.T);
+         kp6 columnLocals = composer.l();
+         cv5 columnMaterialized = dt5.x(composer, columnModifier);
+         lb2.d0.getClass();
+         composer.e0();
+         boolean inserting = composer.S;
+         zt4 nodeFactory = jz4.T;
+         if (inserting) {
+            composer.k(nodeFactory);
+         } else {
+            composer.n0();
+         }
+         oa2 setMeasurePolicy = ot0.H;
+         j63.h0(setMeasurePolicy, composer, columnPolicy);
+         oa2 setLocals = ot0.G;
+         j63.h0(setLocals, composer, columnLocals);
+         Integer columnKeyValue = columnKey;
+         oa2 setCompositeKey = ot0.I;
+         j63.h0(setCompositeKey, composer, columnKeyValue);
+         j63.g0(composer);
+         oa2 setModifier = ot0.F;
+         j63.h0(setModifier, composer, columnMaterialized);
+         cv5 cardModifier = hh.D(baseModifier, 16.0F, 12.0F, 8.0F, 8.0F);
+         v72 cardPolicy = u72.a(new ny(4.0F, true, new oh3(6)), horizontalAlignment, composer, 6);
+         int cardKey = Long.hashCode(composer.T);
+         kp6 cardLocals = composer.l();
+         cv5 cardMaterialized = dt5.x(composer, cardModifier);
+         composer.e0();
+         if (composer.S) {
+            composer.k(nodeFactory);
+         } else {
+            composer.n0();
+         }
+         j63.h0(setMeasurePolicy, composer, cardPolicy);
+         j63.h0(setLocals, composer, cardLocals);
+         dz7.k(cardKey, composer, setCompositeKey, composer);
+         String title = tg6.m(composer, cardMaterialized, setModifier, context, 2131626734);
+         long titleSize = yi6.r(14);
+         long titleLineHeight = yi6.r(20);
+         long baseColor = g72.b;
+         i69.b(title, null, g72.c(0.8F, baseColor), null, titleSize, null, null, 0L, null, titleLineHeight, 0, false, 0, 0, null, null, composer, 24960,
+               48, 260074);
+         String hint = context.getString(2131626733);
+         hint.getClass();
+         long hintSize = yi6.r(12);
+         long hintLineHeight = yi6.r(19);
+         i69.b(hint, null, g72.c(0.24F, baseColor), null, hintSize, null, null, 0L, null, hintLineHeight, 0, false, 0, 0, null, null, composer,
+               24960, 48, 260074);
+         composer.p(true);
+         int viewModelBits = flags & 0x1c00;
+         // The method reference is rebuilt when viewModel's slot (mask 0x1c00) reads 2048, or when
+         // bit 0x1000 is set and composer.h(viewModel) is true. Otherwise the remembered reference
+         // is reused. The same test guards appendSuggestion and saveAdjustment below.
+         int setTextInvalid = viewModelBits != 2048 && ((flags & 0x1000) == 0 || !composer.h(viewModel)) ? 0 : 1;
+         Object setText = composer.P();
+         if (setTextInvalid != 0 || setText == empty) {
+            BoundMethodRef1 reference = new BoundMethodRef1(1, viewModel, BriefCardViewModel.class, "setText", "setText(Ljava/lang/String;)V", 0, 0, 14);
+            composer.k0(reference);
+            setText = reference;
+         }
+         ev3 onTextChange = (ev3) (tv3) setText;
+         // flags >> 3 moves every slot down one place. state's slot goes from bits 4–6 to bits 1–3
+         // and readOnly's from bits 7–9 to bits 4–6, matching AdjustmentTextField's first two
+         // parameters. For example, readOnly reported changed (256) becomes 32.
+         int shifted = flags >> 3;
+         int stateBits = shifted & 0xe;
+         int readOnlyBits = shifted & 0x70;
+         AdjustmentTextField(state, readOnly, onTextChange, focusRequester, composer, 0xc08 | stateBits | readOnlyBits);
+         kd3.d(composer, qg8.h(baseModifier, 8.0F));
+         boolean suggestionsEnabled;
+         // Suggestions are disabled while submitting or read-only.
+         if (!state.isSubmitting && !readOnly) {
+            suggestionsEnabled = true;
+         } else {
+            suggestionsEnabled = false;
+         }
+         int appendInvalid = viewModelBits != 2048 && ((flags & 0x1000) == 0 || !composer.h(viewModel)) ? 0 : 1;
+         Object append = composer.P();
+         if (appendInvalid != 0 || append == empty) {
+            BoundMethodRef1 reference = new BoundMethodRef1(1, viewModel, BriefCardViewModel.class, "appendSuggestion", "appendSuggestion(Ljava/lang/String;)V", 0, 0, 15);
+            composer.k0(reference);
+            append = reference;
+         }
+         ev3 onSuggestion = (ev3) (tv3) append;
+         // Bit 8 makes each child compare state with composer.h instead of composer.f, as their
+         // own (changed & 8) checks show.
+         int stateFlags = 8 | stateBits;
+         SuggestionChips(state, suggestionsEnabled, onSuggestion, composer, stateFlags);
+         AdjustmentStatus(state, composer, stateFlags);
+         composer.p(true);
+         BriefSlot.Companion.getClass();
+         // An unknown slotKey falls back to BriefSlot.MORNING for the footer label.
+         BriefSlot slot = BriefSlotCompanion.fromKey(slotKey);
+         String slotLabel = dt5.l(slot == null ? BriefSlot.MORNING : slot, context);
+         String footer;
+         // The footer wording depends on whether an adjustment already exists.
+         if (state.hasAdjustment) {
+            footer = context.getString(2131626775, slotLabel);
+            footer.getClass();
+         } else {
+            footer = context.getString(2131626777, slotLabel);
+            footer.getClass();
+         }
+         i69.b(footer, hh.B(qg8.f(baseModifier, 1.0F), 16.0F, 8.0F), cm0.c, null, yi6.r(12), null, null, 0L, new j19(3), 0L,
+               0, false, 0, 0, null, null, composer, 24624, 0, 261096);
+         int saveInvalid = viewModelBits != 2048 && ((flags & 0x1000) == 0 || !composer.h(viewModel)) ? 0 : 1;
+         Object save = composer.P();
+         if (saveInvalid != 0 || save == empty) {
+            save = new BoundMethodRef0(0, viewModel, BriefCardViewModel.class, "saveAdjustment", "saveAdjustment()V", 0, 0, 26);
+            composer.k0(save);
+         }
+         SaveAdjustmentButton(state, readOnly, (tu3) (tv3) save, composer, stateFlags | readOnlyBits);
+      } else {
+         composer.V();
+      }
+      kp7 scope = composer.t();
+      if (scope != null) {
+         // The restart lambda receives the original changed, not the computed flags.
+         scope.d = new AdjustmentRestartLambda(state, readOnly, viewModel, slotKey, changed, 1);
+      }
+   }
+
+   public static final void FeedbackOptions(BriefCardFeedbackState state, boolean readOnly, BriefCardViewModel viewModel, hw3 composer, int changed) {
+      state.getClass();
+      boolean submitting = state.isSubmitting;
+      viewModel.getClass();
+      composer.c0(749656490);
+      int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.g(readOnly) ? 32 : 16) | (composer.h(viewModel) ? 256 : 128);
+      if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+         zu5 baseModifier = zu5.a;
+         cv5 columnModifier = hh.A(qg8.f(baseModifier, 1.0F), 8.0F);
+         v72 columnPolicy = u72.a(nn0.c, ot0.p, composer, 0);
+         int columnKey = Long.hashCode(composer.T);
+         kp6 columnLocals = composer.l();
+         cv5 columnMaterialized = dt5.x(composer, columnModifier);
+         lb2.d0.getClass();
+         composer.e0();
+         boolean inserting = composer.S;
+         zt4 nodeFactory = jz4.T;
+         if (inserting) {
+            composer.k(nodeFactory);
+         } else {
+            composer.n0();
+         }
+         oa2 setMeasurePolicy = ot0.H;
+         j63.h0(setMeasurePolicy, composer, columnPolicy);
+         oa2 setLocals = ot0.G;
+         j63.h0(setLocals, composer, columnLocals);
+         Integer columnKeyValue = columnKey;
+         oa2 setCompositeKey = ot0.I;
+         j63.h0(setCompositeKey, composer, columnKeyValue);
+         j63.g0(composer);
+         oa2 setModifier = ot0.F;
+         j63.h0(setModifier, composer, columnMaterialized);
+         composer.b0(131667203);
+         // While loading, only a 24 dp progress indicator is shown and no actions render.
+         if (state.isLoading) {
+            composer.b0(131661870);
+            cv5 boxModifier = hh.A(qg8.f(baseModifier, 1.0F), 24.0F);
+            oh5 boxPolicy = vi0.d(ot0.h, false);
+            int boxKey = Long.hashCode(composer.T);
+            kp6 boxLocals = composer.l();
+            cv5 boxMaterialized = dt5.x(composer, boxModifier);
+            composer.e0();
+            if (composer.S) {
+               composer.k(nodeFactory);
+            } else {
+               composer.n0();
+            }
+            j63.h0(setMeasurePolicy, composer, boxPolicy);
+            j63.h0(setLocals, composer, boxLocals);
+            dz7.k(boxKey, composer, setCompositeKey, composer);
+            j63.h0(setModifier, composer, boxMaterialized);
+            ib7.a(qg8.p(baseModifier, 24.0F), 0L, 0.0F, 0L, 0, 0.0F, composer, 6, 62);
+            tg6.w(composer, true, false, false);
+         } else {
+            composer.b0(131834850);
+            composer.p(false);
+            context.getClass();
+            String adjustLabel = context.getString(2131626732);
+            adjustLabel.getClass();
+            // Adjust and not-interested are disabled while submitting or read-only. The report
+            // actions below are disabled only while submitting.
+            boolean adjustEnabled = !submitting && !readOnly;
+            w92 adjustIcon = bt6.a;
+            int viewModelBits = dirty & 0x380;
+            int adjustInvalid = viewModelBits != 256 && !composer.h(viewModel) ? 0 : 1;
+            Object adjust = composer.P();
+            nm empty = rb2.a;
+            if (adjustInvalid != 0 || adjust == empty) {
+               BoundMethodRef0 reference = new BoundMethodRef0(0, viewModel, BriefCardViewModel.class, "adjust", "adjust()V", 0, 0, 27);
+               composer.k0(reference);
+               adjust = reference;
+            }
+            tu3 onAdjust = (tu3) (tv3) adjust;
+            String summary = state.adjustmentSummary;
+            String adjustSubtitle = null;
+            if (summary != null) {
+               // A summary for which oo8.l0 holds is dropped, leaving no subtitle.
+               if (oo8.l0(summary)) {
+                  summary = null;
+               }
+               if (summary != null) {
+                  adjustSubtitle = context.getString(2131626736, summary);
+                  adjustSubtitle.getClass();
+               }
+            }
+            FeedbackAction(adjustLabel, adjustEnabled, adjustIcon, onAdjust, adjustSubtitle, composer, 384, 0);
+            String notInterestedLabel = context.getString(2131626742);
+            notInterestedLabel.getClass();
+            boolean notInterestedEnabled = !submitting && !readOnly;
+            w92 notInterestedIcon = bt6.b;
+            int notInterestedInvalid = viewModelBits != 256 && !composer.h(viewModel) ? 0 : 1;
+            Object notInterested = composer.P();
+            if (notInterestedInvalid != 0 || notInterested == empty) {
+               notInterested = new BoundMethodRef0(0, viewModel, BriefCardViewModel.class, "notInterested", "notInterested()V", 0, 0, 28);
+               composer.k0(notInterested);
+            }
+            FeedbackAction(notInterestedLabel, notInterestedEnabled, notInterestedIcon, (tu3) (tv3) notInterested, null, composer, 384, 16);
+            composer.b0(-1104107172);
+            for (BriefCardReportType type : (List<BriefCardReportType>) state.options.reportTypes) {
+               String code = type.code;
+               // The "duplicate" and "outdated" codes get their own icons; any other code gets the
+               // default icon.
+               int iconRes = mq4.d(code, "duplicate") ? 2131165224 : mq4.d(code, "outdated") ? 2131165222 : 2131165221;
+               String label = type.label;
+               boolean reportEnabled = !submitting;
+               w92 icon = mq4.K(2144552295, new FeedbackIconLambda(iconRes, 0), composer);
+               // Each report click handler is rebuilt when the view model or that report type
+               // changes.
+               boolean reportInvalid = (viewModelBits == 256 || composer.h(viewModel)) | composer.h(type);
+               Object report = composer.P();
+               if (reportInvalid || report == empty) {
+                  report = new ReportClickLambda(28, viewModel, type);
+                  composer.k0(report);
+               }
+               FeedbackAction(label, reportEnabled, icon, (tu3) report, null, composer, 384, 16);
+            }
+            composer.p(false);
+            if (state.hasError) {
+               String error = tg6.C(composer, 132660876, context, 2131626739);
+               long messageColor = ((wg5) composer.j(yg5.a)).a.w;
+               i69.b(error, hh.A(baseModifier, 8.0F), messageColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 48,
+                     0, 262136);
+               composer.p(false);
+            } else {
+               composer.b0(132805026);
+               composer.p(false);
+            }
+            composer.p(false);
+         }
+         composer.p(true);
+      } else {
+         composer.V();
+      }
+      kp7 scope = composer.t();
+      if (scope != null) {
+         scope.d = new FeedbackOptionsLambda(state, readOnly, viewModel, changed);
+      }
+   }
+
+   public static final void FeedbackMenu(BriefCardFeedbackState state, boolean readOnly, BriefCardViewModel viewModel, Float menuX, Float menuY, tu3 onDismiss, hw3 composer, int changed) {
+      state.getClass();
+      viewModel.getClass();
+      onDismiss.getClass();
+      composer.c0(-1798167762);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (((changed & 8) == 0 ? composer.f(state) : composer.h(state)) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+      if ((changed & 0x30) == 0) {
+         dirty |= composer.g(readOnly) ? 32 : 16;
+      }
+      if ((changed & 0x180) == 0) {
+         dirty |= ((changed & 0x200) == 0 ? composer.f(viewModel) : composer.h(viewModel)) ? 256 : 128;
+      }
+      if ((changed & 0xc00) == 0) {
+         dirty |= composer.f(menuX) ? 2048 : 1024;
+      }
+      if ((changed & 0x6000) == 0) {
+         dirty |= composer.f(menuY) ? 16384 : 8192;
+      }
+      if ((0x30000 & changed) == 0) {
+         dirty |= composer.h(onDismiss) ? 131072 : 65536;
+      }
+      if (composer.S(dirty & 1, (0x12493 & dirty) != 74898)) {
+         // dirty >> 12 & 0x70 moves onDismiss's slot from bits 16–18 down to bits 4–6, the slot of
+         // ro9.a's second parameter.
+         ro9.a(false, onDismiss, composer, dirty >> 12 & 0x70, 1);
+         bn3 fillModifier = qg8.c;
+         // The measure policy is rebuilt when menuX's slot (0x1c00) reads 2048 or menuY's slot
+         // (0xe000) reads 16384.
+         int policyInvalid = ((dirty & 0xe000) == 16384 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
+         Object policy = composer.P();
+         if (policyInvalid != 0 || policy == rb2.a) {
+            policy = new MenuMeasurePolicy(1, menuX, menuY);
+            composer.k0(policy);
+         }
+         oh5 measurePolicy = (oh5) policy;
+         int boxKey = Long.hashCode(composer.T);
+         kp6 boxLocals = composer.l();
+         cv5 boxMaterialized = dt5.x(composer, fillModifier);
+         lb2.d0.getClass();
+         composer.e0();
+         if (composer.S) {
+            composer.k(jz4.T);
+         } else {
+            composer.n0();
+         }
+         j63.h0(ot0.H, composer, measurePolicy);
+         j63.h0(ot0.G, composer, boxLocals);
+         Integer boxKeyValue = boxKey;
+         j63.h0(ot0.I, composer, boxKeyValue);
+         j63.g0(composer);
+         j63.h0(ot0.F, composer, boxMaterialized);
+         vi0.a(oe5.l(j63.M(fl8.F(fillModifier, "brief-card-feedback-scrim"), g72.c(0.3F, g72.b), kd3.h), null, null, false,
+               null, null, onDismiss, 28), composer, 0);
+         qr8.a(fl8.F(zu5.a, "brief-card-feedback-menu"), uy7.b(24.0F), g72.e, 0L, 0.0F, 0.0F, null,
+               mq4.K(-630710820, new FeedbackOptionsLambda(state, readOnly, viewModel), composer), composer, 12583302, 120);
+         composer.p(true);
+      } else {
+         composer.V();
+      }
+      kp7 scope = composer.t();
+      if (scope != null) {
+         scope.d = new FeedbackMenuRestartLambda(state, readOnly, viewModel, menuX, menuY, onDismiss, changed, 1);
+      }
+   }
+
+   public static final void AdjustmentStatus(BriefCardFeedbackState state, hw3 composer, int changed) {
+      composer.c0(-227646511);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = changed | (((changed & 8) == 0 ? composer.f(state) : composer.h(state)) ? 4 : 2);
+      } else {
+         dirty = changed;
+      }
+      int overLimitFlag = 1;
+      if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+         int length = nn0.v(state.text);
+         int maxLength = state.options.maxLength;
+         String message;
+         // Message priority: over the limit first (for example 501 against maxLength 500, while
+         // exactly 500 passes), then errorMessage with a blank one replaced by a generic string,
+         // then a generic error when hasError is set, otherwise nothing.
+         if ((length <= maxLength ? 0 : overLimitFlag) != 0) {
+            context.getClass();
+            message = context.getString(2131626759, Integer.valueOf(maxLength));
+            message.getClass();
+         } else {
+            message = state.errorMessage;
+            if (message != null) {
+               if (oo8.l0(message)) {
+                  message = bx1.o(context, 2131626741);
+               }
+            } else if (state.hasError) {
+               message = bx1.o(context, 2131626739);
+            } else {
+               message = null;
+            }
+         }
+         if (message != null) {
+            composer.b0(275049751);
+            i69.b(message, null, ((wg5) composer.j(yg5.a)).a.w, null, yi6.r(12), null, null, 0L, null, 0L, 0, false, 0, 0,
+                  null, null, composer, 24576, 0, 262122);
+         } else {
+            composer.b0(-63325039);
+         }
+         composer.p(false);
+      } else {
+         composer.V();
+      }
+      kp7 scope = composer.t();
+      if (scope != null) {
+         scope.d = new MessageLambda(state, changed, 0);
+      }
+   }
+
+   public static final void AdjustmentTextField(BriefCardFeedbackState state, boolean readOnly, ev3 onTextChange, ar3 focusRequester, hw3 composer, int changed) {
+      composer.c0(-385311568);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (((changed & 8) == 0 ? composer.f(state) : composer.h(state)) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+      if ((changed & 0x30) == 0) {
+         dirty |= composer.g(readOnly) ? 32 : 16;
+      }
+      if ((changed & 0x180) == 0) {
+         dirty |= composer.h(onTextChange) ? 256 : 128;
+      }
+      if ((changed & 0xc00) == 0) {
+         dirty |= composer.f(focusRequester) ? 2048 : 1024;
+      }
+      if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
+         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+         // The field value is remembered once, from state.text at first composition. Later outside
+         // changes arrive through the sync below.
+         Object remembered = composer.P();
+         nm empty = rb2.a;
+         if (remembered == empty) {
+            remembered = tt2.C(new x59(0L, 6, state.text));
+            composer.k0(remembered);
+         }
+         my5 fieldValue = (my5) remembered;
+         String shownText = ((x59) fieldValue.getValue()).a.b;
+         String stateText = state.text;
+         String newText = state.text;
+         // Keeps the field in sync when the text changes outside the field, moving the cursor to the end.
+         if (!mq4.d(shownText, stateText)) {
+            x59 current = (x59) fieldValue.getValue();
+            int length = newText.length();
+            fieldValue.setValue(x59.b(current, newText, fp5.n(length, length), 4));
+         }
+         String description = bx1.o(context, 2131626734);
+         zu5 baseModifier = zu5.a;
+         cv5 boxModifier = hh.A(j63.M(bh0.s(qg8.h(qg8.f(baseModifier, 1.0F), 120.0F), uy7.b(24.0F)), g72.e, kd3.h), 16.0F);
+         v72 columnPolicy = u72.a(nn0.c, ot0.p, composer, 0);
+         int columnKey = Long.hashCode(composer.T);
+         kp6 columnLocals = composer.l();
+         cv5 columnMaterialized = dt5.x(composer, boxModifier);
+         lb2.d0.getClass();
+         composer.e0();
+         if (composer.S) {
+            composer.k(jz4.T);
+         } else {
+            composer.n0();
+         }
+         j63.h0(ot0.H, composer, columnPolicy);
+         j63.h0(ot0.G, composer, columnLocals);
+         Integer columnKeyValue = columnKey;
+         j63.h0(ot0.I, composer, columnKeyValue);
+         j63.g0(composer);
+         j63.h0(ot0.F, composer, columnMaterialized);
+         x59 value = (x59) fieldValue.getValue();
+         boolean enabled;
+         if (!state.isSubmitting && !readOnly) {
+            enabled = true;
+         } else {
+            enabled = false;
+         }
+         cv5 fieldModifier = bh0.u(qg8.f(w72.a(baseModifier), 1.0F), focusRequester);
+         boolean descriptionChanged = composer.f(description);
+         Object semantics = composer.P();
+         if (descriptionChanged || semantics == empty) {
+            semantics = new ContentDescriptionLambda(description, 7);
+            composer.k0(semantics);
+         }
+         cv5 semanticModifier = g88.b(fieldModifier, false, (ev3) semantics);
+         wr3 typeface = ie9.a;
+         long fontSize = yi6.r(14);
+         long lineHeight = yi6.r(22);
+         long textColor = g72.c(0.8F, g72.b);
+         i79 textStyle = new i79(textColor, fontSize, null, typeface, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646108);
+         // onValueChange is rebuilt only when onTextChange's slot reads 256. fieldValue is
+         // remembered, so it is not a key.
+         int callbackInvalid = (dirty & 0x380) == 256 ? 1 : 0;
+         Object valueChange = composer.P();
+         if (callbackInvalid != 0 || valueChange == empty) {
+            valueChange = new TextChangeLambda(onTextChange, fieldValue, 0);
+            composer.k0(valueChange);
+         }
+         ev3 onValueChange = (ev3) valueChange;
+         w92 decoration = mq4.K(1733563741, new TextFieldDecorationLambda(fieldValue, 0), composer);
+         Object[] counterArgs = new Object[2];
+         ge0.c(value, onValueChange, semanticModifier, enabled, false, textStyle, null, null, false, 0, 1, null, null, null, null, decoration, composer, 0, 196614,
+               31696);
+         // The counter counts state.text, not the field's shown text. The two match after the sync
+         // above.
+         int count = nn0.v(newText);
+         int maxLength = state.options.maxLength;
+         counterArgs[0] = count;
+         counterArgs[1] = maxLength;
+         String counter = context.getString(2131626758, counterArgs);
+         counter.getClass();
+         jf0 endAlignment = ot0.r;
+         jd4 alignModifier = new jd4(endAlignment);
+         long counterSize = yi6.r(11);
+         i69.b(counter, alignModifier, cm0.c, null, counterSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0,
+               262120);
+         composer.p(true);
+      } else {
+         composer.V();
+      }
+      kp7 scope = composer.t();
+      if (scope != null) {
+         scope.d = new AdjustmentRestartLambda(state, readOnly, onTextChange, focusRequester, changed, 0);
+      }
+   }
+
+   public static final void SaveAdjustmentButton(BriefCardFeedbackState state, boolean readOnly, tu3 onSave, hw3 composer, int changed) {
+      composer.c0(-1245336540);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (((changed & 8) == 0 ? composer.f(state) : composer.h(state)) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+      if ((changed & 0x30) == 0) {
+         dirty |= composer.g(readOnly) ? 32 : 16;
+      }
+      int flags = (changed & 0x180) == 0 ? dirty | (composer.h(onSave) ? 256 : 128) : dirty;
+      if (composer.S(flags & 1, (flags & 0x93) != 146)) {
+         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+         String text = state.text;
+         // Saving is enabled only when not loading, not submitting, oo8.l0(text) is false,
+         // nn0.v(text) is at most maxLength (equal is allowed), and not read-only.
+         boolean enabled = (!state.isLoading && !state.isSubmitting && !oo8.l0(text) && nn0.v(text) <= state.options.maxLength ? 1 : 0) != 0 && !readOnly;
+         cv5 buttonModifier = qg8.h(hh.E(hh.C(16.0F, 0.0F, 2, qg8.f(zu5.a, 1.0F)), 0.0F, 0.0F, 0.0F, 16.0F, 7), 44.0F);
+         lj6 defaultShape = st0.a;
+         // flags >> 6 & 0xe moves onSave's slot from bits 7–9 to bits 1–3, because onSave is
+         // ro9.c's first argument.
+         ro9.c(onSave, buttonModifier, enabled, null, st0.a(cm0.b, 0L, 0L, 0L, composer, 14), null, null, null,
+               mq4.K(187586580, new SaveButtonContentLambda(context, 7, state), composer), composer, flags >> 6 & 0xe | 0x30000030, 488);
+      } else {
+         composer.V();
+      }
+      kp7 scope = composer.t();
+      if (scope != null) {
+         scope.d = new ActionRowRestartLambda(state, readOnly, onSave, changed, 0);
+      }
+   }
+
+   public static final void StatusOverlay(int changed, iv3 content, hw3 composer, boolean showMessage) {
+      composer.c0(1308169141);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = changed | (composer.g(showMessage) ? 4 : 2);
+      } else {
+         dirty = changed;
+      }
+      int flags = (changed & 0x30) == 0 ? dirty | (composer.h(content) ? 32 : 16) : dirty;
+      if (composer.S(flags & 1, (flags & 0x13) != 18)) {
+         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+         oh5 boxPolicy = vi0.d(ot0.d, false);
+         int boxKey = Long.hashCode(composer.T);
+         kp6 boxLocals = composer.l();
+         cv5 boxMaterialized = dt5.x(composer, zu5.a);
+         lb2.d0.getClass();
+         composer.e0();
+         if (composer.S) {
+            composer.k(jz4.T);
+         } else {
+            composer.n0();
+         }
+         j63.h0(ot0.H, composer, boxPolicy);
+         j63.h0(ot0.G, composer, boxLocals);
+         Integer boxKeyValue = boxKey;
+         j63.h0(ot0.I, composer, boxKeyValue);
+         j63.g0(composer);
+         j63.h0(ot0.F, composer, boxMaterialized);
+         // The message, when shown, is placed before content in the same box.
+         if (showMessage) {
+            i69.b(tg6.l(composer, -786334489, context, 2131626737), null, cm0.c, null, yi6.r(14), null, null, 0L, null,
+                  0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
+            composer.p(false);
+         } else {
+            composer.b0(1393569159);
+            composer.p(false);
+         }
+         // flags >> 3 & 0xe passes content's slot as the first slot.
+         tg6.s(flags >> 3 & 0xe, content, composer, true);
+      } else {
+         composer.V();
+      }
+      kp7 scope = composer.t();
+      if (scope != null) {
+         scope.d = new StatusOverlayRestartLambda(showMessage, content, changed, 0);
+      }
+   }
+
+   public static final void FeedbackIcon(int iconRes, int changed, hw3 composer) {
+      composer.c0(-35378719);
+      int dirty = (composer.d(iconRes) ? 4 : 2) | changed;
+      if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+         ah4.b(wn8.A(iconRes, dirty & 0xe, composer), null, qg8.p(zu5.a, 20.0F), cm0.c, composer, 440, 0);
+      } else {
+         composer.V();
+      }
+      kp7 scope = composer.t();
+      if (scope != null) {
+         scope.d = new FeedbackIconLambda(iconRes, changed, 1);
+      }
+   }
+
+   public static final void FeedbackAction(String label, boolean enabled, w92 icon, tu3 onClick, String subtitle, hw3 composer, int changed, int defaults) {
+      composer.c0(-1190221199);
+      int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.g(enabled) ? 32 : 16) | (composer.h(onClick) ? 2048 : 1024);
+      // Defaults bit 0x10 means the subtitle was omitted. Its slot is then marked 0x6000 and it is
+      // treated as null.
+      int subtitleDefault = defaults & 0x10;
+      int flags;
+      String shownSubtitle;
+      if (subtitleDefault != 0) {
+         flags = dirty | 0x6000;
+         shownSubtitle = subtitle;
+      } else {
+         shownSubtitle = subtitle;
+         flags = dirty | (composer.f(subtitle) ? 16384 : 8192);
+      }
+      if (composer.S(flags & 1, (flags & 0x2493) != 9362)) {
+         if (subtitleDefault != 0) {
+            shownSubtitle = null;
+         }
+         zu5 baseModifier = zu5.a;
+         cv5 fullWidth = qg8.f(baseModifier, 1.0F);
+         float sharedSpacing = np4.c;
+         cv5 rowModifier = hh.D(oe5.m(bh0.s(fullWidth, uy7.b(16.0F)), enabled, null, new wx7(0), onClick, 10), 6.0F, 10.0F, 8.0F, 10.0F);
+         kf0 verticalAlignment = ot0.m;
+         p08 rowPolicy = n08.a(nn0.a, verticalAlignment, composer, 48);
+         int rowKey = Long.hashCode(composer.T);
+         kp6 rowLocals = composer.l();
+         cv5 rowMaterialized = dt5.x(composer, rowModifier);
+         lb2.d0.getClass();
+         composer.e0();
+         boolean inserting = composer.S;
+         zt4 nodeFactory = jz4.T;
+         if (inserting) {
+            composer.k(nodeFactory);
+         } else {
+            composer.n0();
+         }
+         oa2 setMeasurePolicy = ot0.H;
+         j63.h0(setMeasurePolicy, composer, rowPolicy);
+         oa2 setLocals = ot0.G;
+         j63.h0(setLocals, composer, rowLocals);
+         Integer rowKeyValue = rowKey;
+         oa2 setCompositeKey = ot0.I;
+         j63.h0(setCompositeKey, composer, rowKeyValue);
+         j63.g0(composer);
+         oa2 setModifier = ot0.F;
+         j63.h0(setModifier, composer, rowMaterialized);
+         cv5 iconBoxModifier = qg8.p(hh.E(baseModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), 20.0F);
+         oh5 boxPolicy = vi0.d(ot0.d, false);
+         int boxKey = Long.hashCode(composer.T);
+         kp6 boxLocals = composer.l();
+         cv5 boxMaterialized = dt5.x(composer, iconBoxModifier);
+         composer.e0();
+         if (composer.S) {
+            composer.k(nodeFactory);
+         } else {
+            composer.n0();
+         }
+         j63.h0(setMeasurePolicy, composer, boxPolicy);
+         j63.h0(setLocals, composer, boxLocals);
+         dz7.k(boxKey, composer, setCompositeKey, composer);
+         j63.h0(setModifier, composer, boxMaterialized);
+         tg6.r(6, icon, composer, true);
+         kd3.d(composer, qg8.t(baseModifier, 6.0F));
+         zz4 weight = new zz4(1.0F, true);
+         v72 textColumnPolicy = u72.a(new ny(2.0F, true, new oh3(6)), ot0.p, composer, 6);
+         int textColumnKey = Long.hashCode(composer.T);
+         kp6 textColumnLocals = composer.l();
+         cv5 textColumnMaterialized = dt5.x(composer, weight);
+         composer.e0();
+         if (composer.S) {
+            composer.k(nodeFactory);
+         } else {
+            composer.n0();
+         }
+         j63.h0(setMeasurePolicy, composer, textColumnPolicy);
+         j63.h0(setLocals, composer, textColumnLocals);
+         dz7.k(textColumnKey, composer, setCompositeKey, composer);
+         j63.h0(setModifier, composer, textColumnMaterialized);
+         long labelSize = yi6.r(16);
+         long labelLineHeight = yi6.r(24);
+         i69.b(label, null, enabled ? g72.c(0.9F, g72.b) : cm0.c, null, labelSize, null, null, 0L, null, labelLineHeight, 0, false, 0, 0, null,
+               null, composer, flags & 0xe | 0x6000, 48, 260074);
+         if (shownSubtitle != null) {
+            composer.b0(-1499358026);
+            cv5 subtitleModifier = fl8.F(baseModifier, "brief-card-adjust-subtitle");
+            long subtitleSize = yi6.r(14);
+            long subtitleLineHeight = yi6.r(18);
+            // flags >> 12 & 0xe moves subtitle's slot from bits 13–15 down to bits 1–3.
+            i69.b(shownSubtitle, subtitleModifier, cm0.c, null, subtitleSize, null, null, 0L, null, subtitleLineHeight, 2, false, 1, 0, null, null, composer,
+                  0xe & flags >> 12 | 0x6030, 25008, 239592);
+            composer.p(false);
+         } else {
+            composer.b0(-1499091829);
+            composer.p(false);
+         }
+         composer.p(true);
+         composer.p(true);
+      } else {
+         composer.V();
+      }
+      kp7 scope = composer.t();
+      if (scope != null) {
+         // The restart lambda receives shownSubtitle, which is null when the subtitle was
+         // defaulted.
+         scope.d = new FeedbackActionRestartLambda(label, enabled, icon, onClick, shownSubtitle, changed, defaults);
+      }
+   }
+
+   public static final void SuggestionChips(BriefCardFeedbackState state, boolean enabled, ev3 onSuggestion, hw3 composer, int changed) {
+      composer.c0(985127910);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (((changed & 8) == 0 ? composer.f(state) : composer.h(state)) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+      if ((changed & 0x30) == 0) {
+         dirty |= composer.g(enabled) ? 32 : 16;
+      }
+      if ((changed & 0x180) == 0) {
+         dirty |= composer.h(onSuggestion) ? 256 : 128;
+      }
+      if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+         cv5 rowModifier = np4.H(qg8.f(zu5.a, 1.0F), np4.O(composer), false, 14);
+         p08 rowPolicy = n08.a(new ny(8.0F, true, new oh3(6)), ot0.m, composer, 6);
+         int rowKey = Long.hashCode(composer.T);
+         kp6 rowLocals = composer.l();
+         cv5 rowMaterialized = dt5.x(composer, rowModifier);
+         lb2.d0.getClass();
+         composer.e0();
+         if (composer.S) {
+            composer.k(jz4.T);
+         } else {
+            composer.n0();
+         }
+         j63.h0(ot0.H, composer, rowPolicy);
+         j63.h0(ot0.G, composer, rowLocals);
+         Integer rowKeyValue = rowKey;
+         j63.h0(ot0.I, composer, rowKeyValue);
+         j63.g0(composer);
+         j63.h0(ot0.F, composer, rowMaterialized);
+         composer.b0(-410231759);
+         for (BriefPreferenceSuggestionDto suggestion : (List<BriefPreferenceSuggestionDto>) state.options.suggestions) {
+            String label = suggestion.label;
+            // Each chip's included state is recomputed from state.text on every composition.
+            boolean included = nn0.u(state.text, suggestion.text);
+            boolean clickInvalid = (dirty & 0x380) == 256 | composer.h(suggestion);
+            Object onClick = composer.P();
+            if (clickInvalid || onClick == rb2.a) {
+               onClick = new SuggestionClickLambda(onSuggestion, suggestion, 0);
+               composer.k0(onClick);
+            }
+            // dirty << 3 & 0x380 moves enabled's slot from bits 4–6 up to bits 7–9, the slot of
+            // fp5.j's third parameter.
+            fp5.j(label, included, enabled, (tu3) onClick, composer, dirty << 3 & 0x380);
+         }
+         composer.p(false);
+         composer.p(true);
+      } else {
+         composer.V();
+      }
+      kp7 scope = composer.t();
+      if (scope != null) {
+         scope.d = new ActionRowRestartLambda(state, enabled, onSuggestion, changed, 1);
+      }
+   }
+
+   public static final void RoutinesScreen(ScheduleTemplateState viewModel, tu3 primaryAction, ev3 itemAction, tu3 secondaryAction, hw3 composer, int changed) {
+      viewModel.getClass();
+      primaryAction.getClass();
+      itemAction.getClass();
+      secondaryAction.getClass();
+      composer.c0(1215072002);
+      int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(primaryAction) ? 32 : 16) | (composer.h(itemAction) ? 256 : 128) | (composer.h(secondaryAction) ? 2048 : 1024);
+      int unchangedFlag = 0;
+      kp7 scope;
+      RoutinesRestartLambda restart;
+      if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
+         my5 routinesState = collectStateFlowAsState(viewModel.uiState, composer, 0);
+         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+         // hasItems is 0 only when both groups are empty.
+         int hasItems = ((Collection) ((RoutineState) routinesState.getValue()).primaryGroup.items).isEmpty()
+               && ((Collection) ((RoutineState) routinesState.getValue()).secondaryGroup.items).isEmpty() ? 0 : 1;
+         // The full-screen loader shows only for a first load: loading, not a refresh, and no
+         // items. It returns early after registering its restart lambda.
+         if (((RoutineState) routinesState.getValue()).isLoading && !((RoutineState) routinesState.getValue()).isRefresh && hasItems == 0) {
+            composer.b0(226089652);
+            t7a.h(0, 1, composer, null);
+            composer.p(false);
+            scope = composer.t();
+            if (scope != null) {
+               restart = new RoutinesRestartLambda(viewModel, primaryAction, itemAction, secondaryAction, changed, 0);
+               scope.d = restart;
+               return;
+            }
+            return;
+         }
+         composer.b0(226131936);
+         composer.p(false);
+         zi3 listState = pl9.a(composer);
+         qd7 refreshState = cd0.w(composer);
+         // The pull-to-refresh indicator spins only when loading and isRefresh are both set.
+         boolean refreshing = ((RoutineState) routinesState.getValue()).isLoading && ((RoutineState) routinesState.getValue()).isRefresh;
+         int loadInvalid = (dirty & 0xe) == 4 || composer.h(viewModel) ? 1 : unchangedFlag;
+         Object load = composer.P();
+         if (loadInvalid != 0 || load == rb2.a) {
+            load = new BoundRoutineMethodRef(0, viewModel, ScheduleTemplateState.class, "loadRoutines", "loadRoutines()V", 0, 0, 12);
+            composer.k0(load);
+         }
+         rq0.e(refreshing, (tu3) (tv3) load, qg8.c, refreshState, mq4.K(295982125, new RefreshIndicatorLambda(refreshState, routinesState, 2), composer),
+               mq4.K(-48933620, new RoutinesContentLambda(listState, context, primaryAction, secondaryAction, itemAction, viewModel, routinesState, 10), composer), composer, 221568, 0);
+      } else {
+         composer.V();
+      }
+      scope = composer.t();
+      if (scope == null) {
+         return;
+      }
+      restart = new RoutinesRestartLambda(viewModel, primaryAction, itemAction, secondaryAction, changed, 1);
+      scope.d = restart;
+   }
+
+   public static final void UsageDialog(int count, tu3 onDismiss, tu3 onConfirm, hw3 composer, int changed) {
+      onDismiss.getClass();
+      onConfirm.getClass();
+      composer.c0(1015717338);
+      int dirty = changed | (composer.d(count) ? 4 : 2) | (composer.h(onDismiss) ? 32 : 16) | (composer.h(onConfirm) ? 256 : 128);
+      if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+         // dirty >> 3 & 0xe moves onDismiss's slot from bits 4–6 to bits 1–3, because onDismiss is
+         // fl8.a's first argument.
+         fl8.a(onDismiss, mq4.K(-2127200110, new DialogButtonLambda(onConfirm, context, 6), composer), null,
+               mq4.K(31883984, new DialogButtonLambda(onDismiss, context, 7), composer), mq4.K(-2103999218, new DialogTitleLambda(context, 25), composer),
+               mq4.K(-1024457171, new MessageLambda(context, count, 19), composer), null, 0L, 0L, 0L, 0L, null, composer,
+               dirty >> 3 & 0xe | 0x1b0c30, 0, 16276);
+      } else {
+         composer.V();
+      }
+      kp7 scope = composer.t();
+      if (scope != null) {
+         scope.d = new DialogRestartLambda(count, changed, onDismiss, onConfirm);
+      }
+   }
+
+   public static final void UsageResetRow(UsageResetState state, tu3 primaryAction, tu3 secondaryAction, ImpressionTracker tracker, hw3 composer, int changed) {
+      oa2 setModifier = ot0.F;
+      oa2 setCompositeKey = ot0.I;
+      oa2 setLocals = ot0.G;
+      oa2 setMeasurePolicy = ot0.H;
+      qd4 backgroundShape = kd3.h;
+      state.getClass();
+      boolean canReset = state.canReset;
+      boolean quotaExhausted = state.quotaExhausted;
+      boolean limitReached = state.limitReached;
+      primaryAction.getClass();
+      secondaryAction.getClass();
+      composer.c0(586242428);
+      int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.h(primaryAction) ? 32 : 16) | (composer.h(secondaryAction) ? 256 : 128) | (composer.f(tracker) ? 2048 : 1024);
+      if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
+         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+         boolean limited;
+         if (!limitReached && !quotaExhausted) {
+            limited = false;
+         } else {
+            limited = true;
+         }
+         boolean offerReset;
+         // A reset is offered only when state.offerReset and canReset both hold.
+         if (state.offerReset && canReset) {
+            offerReset = true;
+         } else {
+            offerReset = false;
+         }
+         boolean buttonEnabled;
+         // The button is enabled when canReset holds. Otherwise it is enabled only when limited
+         // and neither resetting nor pending.
+         if (!canReset && (!limited || state.resetting || state.resetPending)) {
+            buttonEnabled = false;
+         } else {
+            buttonEnabled = true;
+         }
+         String buttonLabel;
+         // The default label is used unless the row is limited or a reset is offered.
+         if (!limited && !offerReset) {
+            buttonLabel = context.getString(2131625791);
+            buttonLabel.getClass();
+         } else {
+            buttonLabel = bx1.o(context, 2131626207);
+         }
+         zu5 baseModifier = zu5.a;
+         cv5 rowShape = bh0.s(hh.E(fl8.F(qg8.f(baseModifier, 1.0F), "usage-reset-row"), 24.0F, 0.0F, 24.0F, 16.0F, 2), uy7.b(16.0F));
+         long baseColor = g72.b;
+         cv5 rowModifier = hh.B(qg8.j(49.0F, 0.0F, 2, j63.M(rowShape, g72.c(0.04F, baseColor), backgroundShape)), 12.0F, 8.0F);
+         kf0 verticalAlignment = ot0.n;
+         p08 rowPolicy = n08.a(new ny(8.0F, true, new oh3(6)), verticalAlignment, composer, 54);
+         int rowKey = Long.hashCode(composer.T);
+         kp6 rowLocals = composer.l();
+         cv5 rowMaterialized = dt5.x(composer, rowModifier);
+         lb2.d0.getClass();
+         composer.e0();
+         boolean inserting = composer.S;
+         zt4 nodeFactory = jz4.T;
+         if (inserting) {
+            composer.k(nodeFactory);
+         } else {
+            composer.n0();
+         }
+         j63.h0(setMeasurePolicy, composer, rowPolicy);
+         j63.h0(setLocals, composer, rowLocals);
+         dz7.k(rowKey, composer, setCompositeKey, composer);
+         j63.h0(setModifier, composer, rowMaterialized);
+         int limitedFlag;
+         if (!limitReached && !quotaExhausted) {
+            limitedFlag = 0;
+         } else {
+            limitedFlag = 1;
+         }
+         Integer remaining = state.remaining;
+         String message;
+         // Message priority: the limited message, then the remaining count, then a fallback.
+         if (limitedFlag != 0) {
+            message = context.getString(2131625787);
+         } else if (remaining != null) {
+            message = context.getString(2131625784, remaining);
+         } else {
+            message = context.getString(2131625788);
+         }
+         message.getClass();
+         StringBuilder builder = new StringBuilder(16);
+         new ArrayList<>();
+         ArrayList spans = new ArrayList<>();
+         new ArrayList<>();
+         builder.append(message);
+         // Highlights the remaining count inside the message.
+         if (limitedFlag == 0 && remaining != null) {
+            String number = String.valueOf(remaining.intValue());
+            // Only the first occurrence, found by substring search, is styled. If the number is
+            // absent, nothing is styled.
+            int start = oo8.j0(message, number, 0, false, 6);
+            if (start >= 0) {
+               zk8 highlight = new zk8(g72.c(0.8F, baseColor), yi6.r(18), null, null, null, null, null, 0L, null, null, null, 0L,
+                     null, null, 65532);
+               int end = number.length() + start;
+               spans.add(new nq(start, end, 8, highlight, null));
+            }
+         }
+         String text = builder.toString();
+         ArrayList resolvedSpans = new ArrayList<>(spans.size());
+         int spanCount = spans.size();
+         for (int index = 0; index < spanCount; index++) {
+            resolvedSpans.add(((nq) spans.get(index)).a(builder.length()));
+         }
+         qq annotatedText = new qq(text, resolvedSpans);
+         cv5 textModifier = hh.C(2.0F, 0.0F, 2, new zz4(1.0F, true));
+         wr3 typeface = ie9.a;
+         long textSize = yi6.r(14);
+         long textLineHeight = yi6.r(20);
+         long textColor = g72.b;
+         i69.c(annotatedText, textModifier, g72.c(0.6F, textColor), textSize, null, typeface, 0L, null, textLineHeight, 0, false, 0, 0, null, null, null, composer, 24960, 48,
+               522088);
+         cv5 buttonModifier = fl8.F(baseModifier, "usage-reset-button");
+         // dirty >> 6 & 0x70 moves tracker's slot from bits 10–12 to bits 4–6.
+         int trackerFlags = dirty >> 6 & 0x70 | 6;
+         composer.b0(1541022290);
+         nm empty = rb2.a;
+         // Without a tracker, the button keeps its plain modifier and no impression key is built.
+         if (tracker == null) {
+            composer.p(false);
+         } else {
+            // The impression key includes the label, so it changes whenever the label does.
+            String impressionKey = "setting-quota-reset:".concat(buttonLabel);
+            boolean labelChanged = composer.f(buttonLabel);
+            Object labelProvider = composer.P();
+            if (labelChanged || labelProvider == empty) {
+               labelProvider = new LabelProviderLambda(buttonLabel, 5);
+               composer.k0(labelProvider);
+            }
+            buttonModifier = fl8.H(buttonModifier, tracker, impressionKey, null, (tu3) labelProvider, composer, trackerFlags & 0x7e, 28);
+            composer.p(false);
+         }
+         // A disabled button is drawn at 20% alpha.
+         cv5 buttonBackground = j63.M(bh0.s(buttonModifier, uy7.b(100.0F)), g72.c(buttonEnabled ? 1.0F : 0.2F, textColor), backgroundShape);
+         wx7 role = new wx7(0);
+         // The click handler is rebuilt when the tracker, label, offerReset, limited,
+         // primaryAction or secondaryAction changes.
+         boolean clickInvalid = (dirty & 0x1c00) == 2048 | composer.f(buttonLabel) | composer.g(offerReset) | composer.g(limited) | (dirty & 0x70) == 32
+               | (dirty & 0x380) == 256;
+         Object onClick = composer.P();
+         if (clickInvalid || onClick == empty) {
+            onClick = new ResetClickLambda(tracker, buttonLabel, offerReset, limited, primaryAction, secondaryAction);
+            composer.k0(onClick);
+         }
+         cv5 clickableModifier = hh.B(qg8.j(28.0F, 0.0F, 2, qg8.v(87.0F, 0.0F, 2, oe5.m(buttonBackground, buttonEnabled, null, role, (tu3) onClick, 10))), 14.0F,
+               6.0F);
+         oh5 boxPolicy = vi0.d(ot0.h, false);
+         int boxKey = Long.hashCode(composer.T);
+         kp6 boxLocals = composer.l();
+         cv5 boxMaterialized = dt5.x(composer, clickableModifier);
+         lb2.d0.getClass();
+         composer.e0();
+         if (composer.S) {
+            composer.k(nodeFactory);
+         } else {
+            composer.n0();
+         }
+         j63.h0(setMeasurePolicy, composer, boxPolicy);
+         j63.h0(setLocals, composer, boxLocals);
+         dz7.k(boxKey, composer, setCompositeKey, composer);
+         j63.h0(setModifier, composer, boxMaterialized);
+         long labelSize = yi6.r(14);
+         long labelLineHeight = yi6.r(16);
+         i69.b(buttonLabel, null, g72.e, null, labelSize, null, typeface, 0L, new j19(3), labelLineHeight, 0, false, 0, 0, null, null, composer, 24960,
+               48, 258922);
+         composer.p(true);
+         composer.p(true);
+      } else {
+         composer.V();
+      }
+      kp7 scope = composer.t();
+      if (scope != null) {
+         scope.d = new UsageResetRestartLambda(state, primaryAction, secondaryAction, tracker, changed, 23);
+      }
+   }
+
+   public static final my5 collectFlowAsState(mo3 flow, Boolean initial, hw3 composer, int changed) {
+      // Only initial's slot (0x70) of changed is passed on.
+      return collectAsState(flow, initial, ((p55) composer.j(ca5.a)).h(), composer, changed & 0x70);
+   }
+
+   public static final my5 collectAsState(mo3 flow, Object initial, s55 lifecycle, hw3 composer, int changed) {
+      // The effect keys are flow, lifecycle, STARTED and ie3.a. A change to any of them restarts
+      // collection.
+      Object[] keys = new Object[4];
+      keys[0] = flow;
+      keys[1] = lifecycle;
+      i55 minState = i55.STARTED;
+      keys[2] = minState;
+      ie3 context = (ie3) (keys[3] = ie3.a);
+      boolean lifecycleChanged = composer.h(lifecycle);
+      boolean invalid = ((changed & 0x1c00 ^ 0xc00) > 2048 && composer.d(minState.ordinal()) || (changed & 0xc00) == 2048) | lifecycleChanged | composer.h(context) | composer.h(flow);
+      Object producer = composer.P();
+      nm empty = rb2.a;
+      if (invalid || producer == empty) {
+         producer = new uh2(lifecycle, flow, null, 20);
+         composer.k0(producer);
+      }
+      iv3 produce = (iv3) producer;
+      Object remembered = composer.P();
+      // The result state is created once from initial. A later initial is ignored, and only the
+      // producer updates the state.
+      if (remembered == empty) {
+         remembered = tt2.C(initial);
+         composer.k0(remembered);
+      }
+      my5 result = (my5) remembered;
+      Object[] effectKeys = Arrays.copyOf(keys, 4);
+      boolean produceChanged = composer.h(produce);
+      Object effect = composer.P();
+      if (produceChanged || effect == empty) {
+         effect = new bk8(produce, result, null, 3);
+         composer.k0(effect);
+      }
+      d5.h(effectKeys, (iv3) effect, composer);
+      return result;
+   }
+
+   public static final my5 collectStateFlowAsState(om8 flow, hw3 composer, int changed) {
+      p55 owner = (p55) composer.j(ca5.a);
+      Object value = flow.getValue();
+      s55 lifecycle = owner.h();
+      int shifted = changed << 3;
+      // flow's slot (0xe) stays in place. The slots at 0x380 and 0x1c00 of changed move up one
+      // place, to 0x1c00 and 0xe000.
+      return collectAsState(flow, value, lifecycle, composer, shifted & 0xe000 | (changed & 0xe | shifted & 0x1c00));
+   }
+
+   public static final void debugLog(String tag, String message) {
+      // 3 is Log.DEBUG, so nothing is logged unless that level is enabled for tag.
+      if (Log.isLoggable(tag, 3)) {
+         Log.d(tag, message);
+      }
+   }
+
+   /**
+    * Parses two hex digits per byte, in either case: "0aFf" gives {10, -1}. Odd length or a
+    * non-hex character returns null after oh3.l, and "" gives an empty array.
+    */
+   public static byte[] hexStringToBytes(String hex) {
+      if (hex.length() % 2 == 0) {
+         int length = hex.length() / 2;
+         byte[] bytes = new byte[length];
+         for (int index = 0; index < length; index++) {
+            int offset = index * 2;
+            int high = Character.digit(hex.charAt(offset), 16);
+            int low = Character.digit(hex.charAt(offset + 1), 16);
+            if (high == -1 || low == -1) {
+               oh3.l("input is not hexadecimal");
+               return null;
+            }
+            // The value is 0 to 255, and the byte cast wraps 128–255 to negative numbers.
+            bytes[index] = (byte) (high * 16 + low);
+         }
+         return bytes;
+      }
+      oh3.l("Expected a string of even length");
+      return null;
+   }
+
+   public static String bytesToHex(byte[] bytes) {
+      StringBuilder builder = new StringBuilder(bytes.length * 2);
+      for (byte value : bytes) {
+         // Masking undoes the sign, so -1 becomes 255 and "ff". The output is always lowercase,
+         // two characters per byte.
+         int unsigned = value & 0xff;
+         builder.append("0123456789abcdef".charAt(unsigned / 16));
+         builder.append("0123456789abcdef".charAt(unsigned % 16));
+      }
+      return builder.toString();
+   }
+
+   public static final boolean longEquals(long first, long second) {
+      return first == second;
+   }
+
+   /**
+    * The pad goes to padTarget and the digits to valueTarget. Only one '0' is added, so 7 gives
+    * "0" and "7" while 42 gives "42".
+    */
+   public static final void appendPadded(StringBuilder padTarget, StringBuilder valueTarget, int value) {
+      try {
+         if (value < 10) {
+            ((Appendable) padTarget).append('0');
+         }
+         valueTarget.append(value);
+      } catch (Throwable undeclared) {
+         // rethrow lets a checked exception from Appendable.append, such as IOException, pass
+         // without being declared.
+         throw rethrow(undeclared);
+      }
+   }
+
+   public static ww4 getKeyTemplate(String name) throws GeneralSecurityException {
+      AtomicReference registry = yr7.a;
+      Map templates;
+      synchronized (yr7.class) {
+         templates = Collections.unmodifiableMap(yr7.d);
+      }
+      ww4 template = (ww4) templates.get(name);
+      // An unknown name throws GeneralSecurityException naming it.
+      if (template == null) {
+         throw new GeneralSecurityException("cannot find key template: ".concat(name));
+      }
+      return template;
+   }
+
+   public static final cj4 getCreateNewFolderIcon() {
+      // The icon is built on the first call and then served from cachedIcon.
+      cj4 icon = BriefCardUiKt.cachedIcon;
+      if (icon != null) {
+         return icon;
+      }
+      bj4 builder = new bj4("Outlined.CreateNewFolder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+      int vectorDefault = uw9.a;
+      pk8 fill = new pk8(g72.b);
+      z80 path = new z80((byte) 0, 4);
+      path.o(20.0F, 6.0F);
+      path.l(-8.0F);
+      path.n(-2.0F, -2.0F);
+      path.m(4.0F, 4.0F);
+      path.j(-1.11F, 0.0F, -1.99F, 0.89F, -1.99F, 2.0F);
+      path.m(2.0F, 18.0F);
+      path.j(0.0F, 1.11F, 0.89F, 2.0F, 2.0F, 2.0F);
+      path.l(16.0F);
+      path.j(1.11F, 0.0F, 2.0F, -0.89F, 2.0F, -2.0F);
+      path.m(22.0F, 8.0F);
+      path.j(0.0F, -1.11F, -0.89F, -2.0F, -2.0F, -2.0F);
+      path.h();
+      path.o(20.0F, 18.0F);
+      path.m(4.0F, 18.0F);
+      path.m(4.0F, 6.0F);
+      path.l(5.17F);
+      path.n(2.0F, 2.0F);
+      path.m(20.0F, 8.0F);
+      path.v(10.0F);
+      path.h();
+      path.o(12.0F, 14.0F);
+      path.l(2.0F);
+      path.v(2.0F);
+      path.l(2.0F);
+      path.v(-2.0F);
+      path.l(2.0F);
+      path.v(-2.0F);
+      path.l(-2.0F);
+      path.v(-2.0F);
+      path.l(-2.0F);
+      path.v(2.0F);
+      path.l(-2.0F);
+      path.h();
+      bj4.a(builder, path.b, fill, 14336);
+      return BriefCardUiKt.cachedIcon = builder.b();
+   }
+
+   public static final qq selectedText(x59 value) {
+      qq text = value.a;
+      long selection = value.b;
+      text.getClass();
+      return text.subSequence(z69.g(selection), z69.f(selection));
+   }
+
+   public static final qq textAfterSelection(x59 value, int maxChars) {
+      qq text = value.a;
+      qq fullText = value.a;
+      long selection = value.b;
+      int start = z69.f(selection);
+      int end = z69.f(selection);
+      // The test below is true exactly when end + maxChars overflows int. With end 10 and maxChars
+      // Integer.MAX_VALUE, limit wraps negative and the text is taken up to its end.
+      int limit = end + maxChars;
+      // On int overflow the whole remaining text is taken.
+      return text.subSequence(start, Math.min(((maxChars ^ limit) & (end ^ limit)) < 0 ? fullText.b.length() : limit, fullText.b.length()));
+   }
+
+   public static final qq textBeforeSelection(x59 value, int maxChars) {
+      qq text = value.a;
+      long selection = value.b;
+      int start = z69.g(selection);
+      int limit = start - maxChars;
+      // The sign test catches overflow of start - maxChars and then uses 0. A negative limit
+      // without overflow is clamped to 0 by Math.max. For example, start 5 and maxChars 3 give the
+      // range 2 to 5.
+      return text.subSequence(Math.max(0, ((start ^ limit) & (maxChars ^ start)) < 0 ? 0 : limit), z69.g(selection));
+   }
+
+   /**
+    * The cast to T is erased, so the throwable leaves unchanged, checked or not.
+    */
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

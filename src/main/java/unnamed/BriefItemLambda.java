@@ -1,0 +1,40 @@
+package unnamed;
+
+import ai.today.cloud.brief.BriefItemDto;
+
+/**
+ * Renders ScheduleSection for one brief item. variant picks the branch, and both branches make the
+ * same call with the same flags.
+ */
+public final class BriefItemLambda implements BinaryFunction {
+    public final int variant;
+    public final BriefItemDto item;
+    public final Computable action;
+    public final BinaryFunction content;
+
+    public BriefItemLambda(BriefItemDto briefItemDto, Computable computable, BinaryFunction binaryFunction, int i, int i2) {
+        this.variant = i2;
+        this.item = briefItemDto;
+        this.action = computable;
+        this.content = binaryFunction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int variant = this.variant;
+        UnitObject unit = UnitObject.INSTANCE;
+        BinaryFunction content = this.content;
+        Computable action = this.action;
+        BriefItemDto briefItemDto = this.item;
+        ComposeContext composer = (ComposeContext) obj;
+        ((Integer) obj2).getClass();
+        switch (variant) {
+            case 0:
+                BriefComposablesKt.ScheduleSection(briefItemDto, action, content, composer, AppUtils.interleaveBits(49));
+                return unit;
+            default:
+                BriefComposablesKt.ScheduleSection(briefItemDto, action, content, composer, AppUtils.interleaveBits(49));
+                return unit;
+        }
+    }
+}

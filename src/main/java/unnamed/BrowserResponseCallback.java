@@ -1,0 +1,153 @@
+package unnamed;
+
+import java.io.EOFException;
+import java.io.IOException;
+
+/**
+ * One holder for several roles. Each method casts source to its own type: Orientation, Long,
+ * BufferedByteSource or CancellableContinuationImpl. Only call a method whose type matches what
+ * source holds.
+ */
+public final class BrowserResponseCallback implements ResponseCallback {
+    public Object source;
+    public long timestamp;
+
+    public BrowserResponseCallback() {
+        this((Object) null, 0L);
+    }
+
+    public static long computeFling(BrowserResponseCallback self, long j, float f) {
+        self.timestamp = LongWrapper.plus(self.timestamp, j);
+        // With no orientation the threshold is tested against the distance of the whole packed
+        // value; otherwise only the main axis counts.
+        float abs = (Orientation) self.source ==
+                    null ? LongWrapper.distance(self.timestamp) : Math.abs(self.extractAxisValue(self.timestamp));
+        if (!(abs > 0.0f && abs >= f)) {
+            // Below the threshold f the result is this fixed constant, not an offset.
+            return 9205357640488583168L;
+        }
+        if ((Orientation) self.source == null) {
+            long j2 = self.timestamp;
+            return LongWrapper.minus(self.timestamp, LongWrapper.scale(f, LongWrapper.divide(LongWrapper.distance(j2), j2)));
+        }
+        // Moves the main axis f closer to zero and keeps its sign. For example, 30 with f 10 gives
+        // 20, and -30 gives -20.
+        float extractAxisValue = self.extractAxisValue(self.timestamp) -
+                                 Math.signum(self.extractAxisValue(self.timestamp)) * f;
+        long j3 = self.timestamp;
+        // The cross axis, which passes through unchanged. For Horizontal the main axis sits in the
+        // high 32 bits, so the cross axis is in the low 32 bits.
+        float f2 = Float.intBitsToFloat((int) ((Orientation) self.source ==
+                                               Orientation.Horizontal ? j3 & 4294967295L : j3 >> 32));
+        if ((Orientation) self.source == Orientation.Horizontal) {
+            // Repacks the two values in the same layout that extractAxisValue reads.
+            return (long) Float.floatToRawIntBits(extractAxisValue) << 32 | Float.floatToRawIntBits(f2) & 4294967295L;
+        }
+        long j4 = Float.floatToRawIntBits(f2);
+        return Float.floatToRawIntBits(extractAxisValue) & 4294967295L | j4 << 32;
+    }
+
+    public final long getOffset() {
+        long j = this.timestamp;
+        Long l = (Long) this.source;
+        // Adds the time elapsed since the stored uptime, clamped at 0, so a start later than now
+        // adds nothing. For example, timestamp 100, start 5000 and now 5300 give 400. A null start
+        // adds nothing.
+        return j + (l != null ? Math.max(((Number) UptimeMillisFunction.UPTIME_MILLIS.compute()).longValue() - l.longValue(),
+                                         0L) : 0L);
+    }
+
+    public final float extractAxisValue(long j) {
+        return Float.intBitsToFloat((int) ((Orientation) this.source ==
+                                                   Orientation.Horizontal ? j >> 32 : j & 4294967295L));
+    }
+
+    public final Headers readHeaders() throws EOFException {
+        PathBuilder headersBuilder = new PathBuilder((byte) 0, 3);
+        while (true) {
+            String readUtf8LineStrict = ((BufferedByteSource) this.source).readUtf8(
+                    this.timestamp);
+            // Here timestamp is the remaining read budget and shrinks by each line's length in
+            // characters.
+            this.timestamp -= readUtf8LineStrict.length();
+            // An empty line ends the header block.
+            if (readUtf8LineStrict.length() == 0) {
+                return headersBuilder.build();
+            }
+            // The search starts at index 1, so a line that begins with a colon takes the branch
+            // below.
+            int i0 = StringUtils2.indexOf(readUtf8LineStrict, ':', 1, false, 4);
+            if (i0 != -1) {
+                String substring = readUtf8LineStrict.substring(0, i0);
+                int i = i0 + 1;
+                headersBuilder.addRawHeader(substring,
+                                            readUtf8LineStrict.substring(i));
+            } else if (readUtf8LineStrict.charAt(0) == ':') {
+                headersBuilder.addRawHeader("",
+                                            readUtf8LineStrict.substring(1));
+            } else {
+                headersBuilder.addRawHeader("", readUtf8LineStrict);
+            }
+        }
+    }
+
+    @Override
+    public final void onFailure(Call call, IOException iOException) {
+        CancellableContinuationImpl cancellableContinuationImpl = (CancellableContinuationImpl) this.source;
+        if (cancellableContinuationImpl.isActive()) {
+            cancellableContinuationImpl.resumeWith(new Failure3(iOException));
+        }
+    }
+
+    @Override
+    public final void onResponse(Call call, ResultSource response2) {
+        CancellableContinuationImpl cancellableContinuationImpl = (CancellableContinuationImpl) this.source;
+        long j = this.timestamp;
+        Object obj;
+        try {
+            try {
+                ResponseBody responseBody = response2.body;
+                BufferedByteSource bodySource = responseBody !=
+                                                null ? responseBody.source() : null;
+                if (bodySource == null) {
+                    throw new IOException(
+                            "Missing browser response");
+                }
+                // A true result means more than j bytes are available, so a body over the limit is
+                // rejected before it is read.
+                if (bodySource.request(j + 1)) {
+                    throw new IOException(
+                            "Oversized browser response");
+                }
+                // The body is read before the status check so an error response's text can build
+                // the thrown error.
+                String text = bodySource.readText();
+                obj = text;
+                if (!response2.isSuccessful()) {
+                    throw ResourceMapper.toError(text);
+                }
+            } catch (Throwable th) {
+                // close the response with the failure attached, then rethrow it
+                UiHelpers2.closeQuietly(response2, th);
+                throw th;
+            }
+            response2.close();
+        } catch (Throwable th) {
+            obj = new Failure3(th);
+        }
+        // Resumes only while the continuation is active, so a cancelled call is not resumed.
+        if (cancellableContinuationImpl.isActive()) {
+            Throwable exceptionOrNull = ResultWrapper.exceptionOrNull(obj);
+            cancellableContinuationImpl.resumeWith(exceptionOrNull == null ? (String) obj : new Failure3(exceptionOrNull));
+        }
+    }
+
+    public BrowserResponseCallback(Object obj, long j) {
+        this.source = obj;
+        this.timestamp = j;
+    }
+
+    public BrowserResponseCallback(Orientation orientation, int i) {
+        this((i & 1) != 0 ? null : orientation, 0L);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class BrowserViewModel extends hy9 {
+    public final FeatureFlagManager repository;
+    public final ym7 uiState;
+    public final ym7 accountState;
+    public final AccountsSource accountsSource;
+
+    public BrowserViewModel(SessionStore sessionStore, ApiClient apiClient, FeatureFlagManager repository, DisplaySettings settings) {
+        super();
+        // Each argument throws NullPointerException here if it is null.
+        sessionStore.getClass();
+        apiClient.getClass();
+        repository.getClass();
+        settings.getClass();
+        this.repository = repository;
+        ym7 state = TelemetryUtils.combineFlags(repository.getInvitationFlow, settings.getInvitationEntryEnabledFlow, cd0.q(this));
+        this.accountState = state;
+        AccountsSource source = new AccountsSource(cd0.q(this), new AccountProvider(0, sessionStore, EffectHelper.class, "currentAccountOwner", "currentAccountOwner(Lai/today/auth/AuthManager;)Lai/today/networking/AccountOwner;", 1, 0, 4), new ResponseFetchCoroutine(apiClient, null, 4), new ResponseFetchCoroutine(apiClient, null, 5));
+        this.accountsSource = source;
+        ym7 statusFlow = sessionStore.authStateFlow;
+        ImageLoadContinuation combiner = new ImageLoadContinuation(sessionStore, null);
+        // combined merges source.flow, authStateFlow and accountState through combiner.
+        // invitationState is passed alongside it when uiState is built.
+        v4 combined = jb4.u(source.flow, statusFlow, state, combiner);
+        a32 coroutineScope = cd0.q(this);
+        InvitationState invitationState = new InvitationState(null, 8191);
+        this.uiState = jb4.Z(combined, coroutineScope, ie8.a, invitationState);
+        // This is started only after uiState is assigned, and ItemJob receives this view model.
+        fl8.s(cd0.q(this), null, null, new ItemJob(sessionStore, this, null, 4), 3);
+    }
+}

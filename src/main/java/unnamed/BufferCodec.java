@@ -1,0 +1,17 @@
+package unnamed;
+
+public interface BufferCodec {
+   /**
+    * fillPositions returns nothing, so its output must go through the positions array or the
+    * factory.
+    */
+   void fillPositions(int totalSize, int[] sizes, int[] positions, ViewFactory factory);
+
+   long packConstraints(boolean exact, int minSize, int maxSize, int crossSize);
+
+   int getOffset(PositionedBox box);
+
+   ScreenHost placeChildren(PositionedBox[] boxes, ViewFactory factory, int baseline, int[] positions, int mainSize, int crossSize, int[] offsets, int lineIndex, int startIndex, int endIndex);
+
+   int getExtent(PositionedBox box);
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public final class BundleStateHolder {
+    public final MacConfig state;
+
+    public BundleStateHolder(Bundle bundle) {
+        bundle.getClass();
+        // The class loader must be set before MacConfig reads the bundle, so the app's Parcelable
+        // classes can be unmarshalled.
+        bundle.setClassLoader(BundleStateHolder.class.getClassLoader());
+        this.state = new MacConfig(bundle);
+    }
+
+    public BundleStateHolder(TabRouter navHostController) {
+        this.state = new MacConfig(navHostController, navHostController.context.registry.state);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.io.Closeable;
+
+/**
+ * Reads bytes into a Buffer and is released through Closeable.
+ */
+public interface ByteSource extends Closeable {
+    long read(Buffer buffer, long byteCount);
+
+    Timeout timeout();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that adds no members to ModifierList.
+ */
+public interface CacheListener extends ModifierList {
+}

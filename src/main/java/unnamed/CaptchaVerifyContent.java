@@ -1,0 +1,60 @@
+package unnamed;
+
+/**
+ * Body of the OTP screen. It draws the code input, then a 24-unit spacer, then one status line.
+ */
+public final class CaptchaVerifyContent implements TriFunction {
+
+    public final PhoneOtpState state;
+    public final UnaryFunction onResend;
+    public final int countdown;
+
+    public CaptchaVerifyContent(PhoneOtpState phoneOtpState, UnaryFunction onResend, int countdown) {
+        this.state = phoneOtpState;
+        this.onResend = onResend;
+        this.countdown = countdown;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object changedArg) {
+        String text;
+        PhoneOtpState phoneOtpState = state;
+        boolean loading = phoneOtpState.loading;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
+        // Runs the body only when inputs changed or skipping is not allowed. Otherwise the whole
+        // group is skipped.
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            int rateLimitSeconds = phoneOtpState.rateLimitSeconds;
+            ErrorState errorState = phoneOtpState.error;
+            // The input is disabled while a verification is running or while a rate limit is
+            // active.
+            boolean enabled = !loading && rateLimitSeconds <= 0;
+            ComposeHelpers.otpCodeInput(phoneOtpState, onResend, enabled, composer, 8);
+            SharedHelpers.writeSnapshotState(composer, Dispatchers2.withHeight(EmptyModifier.INSTANCE, 24.0f));
+            // The status text follows this priority: loading, invalid code, expired code, rate
+            // limit, resend countdown. It is empty when none of these apply.
+            if (loading) {
+                text = "正在验证…";
+            } else if (ChatNotificationSupport.objectsEqual(errorState, InvalidCodeError.INSTANCE)) {
+                text = "验证码错误";
+            } else if (ChatNotificationSupport.objectsEqual(errorState, ExpiredCodeError.INSTANCE)) {
+                text = "验证码已过期";
+            } else if (rateLimitSeconds > 0) {
+                text = LogUtils.joinWithInt(countdown, "请在 ", "s 后重试");
+            } else if (countdown > 0) {
+                text = HashUtils.withSuffix(countdown, "s 后重新发送");
+            } else {
+                text = "";
+            }
+            MinSize textStyle = CaptchaTheme.textStyle;
+            // Any non-null error, not only the two matched above, switches the line to the error
+            // color.
+            TextFunction.render(text, null, errorState != null ? CaptchaTheme.errorColor : CaptchaTheme.hintColor, null, 0L,
+                    null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitObject.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class CenteredPlacementAction implements ValueCallback {
+
+    public final long $availableWidth;
+
+    public final PositionedBox $primarySize;
+
+    public final int $primaryHeight;
+
+    public final PositionedBox $secondarySize;
+
+    public final int $spacing;
+
+    public CenteredPlacementAction(long availableWidth, PositionedBox primarySize, int primaryHeight, PositionedBox secondarySize, int spacing) {
+        this.$availableWidth = availableWidth;
+        this.$primarySize = primarySize;
+        this.$primaryHeight = primaryHeight;
+        this.$secondarySize = secondarySize;
+        this.$spacing = spacing;
+    }
+
+    @Override
+    public final Object accept(Object o) {
+        PlaceableBase placeableBase = (PlaceableBase) o;
+        placeableBase.getClass();
+        // The primary box sits flush with the right edge. For example, width 300 with a primary 40
+        // wide gives x = 260.
+        int x = LayoutConstraints.getWidth(this.$availableWidth) - this.$primarySize.width;
+        // Centred vertically with integer division: height 48 and a child 20 high give y = 14.
+        PlaceableBase.placeRelative(placeableBase, this.$primarySize, x, (this.$primaryHeight - this.$primarySize.height) / 2);
+        if (this.$secondarySize != null) {
+            // The secondary box sits left of the primary with a gap of spacing: 260 - 8 - 30 =
+            // 222.
+            PlaceableBase.placeRelative(placeableBase, this.$secondarySize, (x - this.$spacing) - this.$secondarySize.width, (this.$primaryHeight - this.$secondarySize.height) / 2);
+        }
+        return UnitObject.INSTANCE;
+    }
+}

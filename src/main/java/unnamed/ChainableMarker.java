@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker subtype of ModifierList adding no members.
+ */
+public interface ChainableMarker extends ModifierList {
+}

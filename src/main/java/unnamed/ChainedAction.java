@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class ChainedAction implements ClickAction2 {
+  public final int kind;
+  public final ClickAction2 action;
+  public final Callback next;
+  
+  public ChainedAction(int i, ClickAction2 invocation, Callback job) {
+    super();
+    this.kind = i;
+    this.next = job;
+    this.action = invocation;
+  }
+  
+  /**
+   * Kinds 0 and 1 pass the wrapped action to next without running it. Other kinds call next with
+   * null and then run the action. The result is always Unit.
+   */
+  @Override
+  public final Object compute() {
+    Object it;
+    int i;
+    ClickAction2 value;
+    i = kind;
+    it = Unit.INSTANCE;
+    value = action;
+    Callback next = this.next;
+    switch (i) {
+      case 0:
+        next.invoke(value);
+        return it;
+      case 1:
+        next.invoke(value);
+        return it;
+      default:
+        next.invoke(null);
+        value.compute();
+        return it;
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum ChangeAction {
+    NO_OP,
+    ADD,
+    REMOVE
+}

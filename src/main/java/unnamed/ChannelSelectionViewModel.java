@@ -1,0 +1,54 @@
+package unnamed;
+
+import ai.today.cloud.repository.Channel;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+
+public final class ChannelSelectionViewModel {
+    public final CloudApi api;
+    public final MutableState2 state;
+    public final StateFlowWrapper uiState;
+
+    public ChannelSelectionViewModel(CloudApi api) {
+        this.api = api;
+        this.state = StateFlowFactory.mutable(new ChannelListState(null, null, 63));
+        this.uiState = FlowAdapters.asReadOnly(this.state);
+    }
+
+    /**
+     * A null id clears the selection on every channel. A non-null id changes nothing when the list
+     * is empty or holds no channel with that id.
+     */
+    public final void selectChannel(String str) {
+        MutableState2 mutableState = state;
+        ChannelListState channelListState = (ChannelListState) mutableState.getValue();
+        if (str != null) {
+            Iterable list = (Iterable) channelListState.channels;
+            if (list instanceof Collection && ((Collection) list).isEmpty()) {
+                return;
+            }
+            // Only a known channel id changes the selection
+            boolean found = false;
+            Iterator iterator = list.iterator();
+            while (iterator.hasNext()) {
+                if (Equality.areEqual(((Channel) iterator.next()).id, str)) {
+                    found = true;
+                    break;
+                }
+            }
+            if (!found) {
+                return;
+            }
+        }
+        Iterable<Channel> iterable2 = (Iterable<Channel>) channelListState.channels;
+        ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(iterable2, 10));
+        for (Channel channel2 : iterable2) {
+            // Every channel is copied, and only the one whose id equals the given id is marked as
+            // selected, so at most one ends up selected when ids are unique.
+            arrayList.add(Channel.copyWith(channel2, str != null && Equality.areEqual(channel2.id, str), 2047));
+        }
+        mutableState.compareAndSet(null, ChannelListState.copyWith(channelListState, false, arrayList, null, false, null, 59));
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ChannelViewModel extends CloseableHolder {
+    public final StateFlowWrapper uiState;
+
+    public ChannelViewModel(AgentProfileRepository agentProfileRepository) {
+        agentProfileRepository.getClass();
+        StateFlowWrapper profileStateView = agentProfileRepository.profileStateView;
+        // Mirrors the profile state view. Upstream collection stops 5000 ms after the last
+        // subscriber leaves, the replayed value never expires, and the initial value is "".
+        this.uiState = CharUtils.stateIn(new FlowWrapper(profileStateView, 18), ViewModelKt.viewModelScope(this), new WhileSubscribedPolicy(5000L, Long.MAX_VALUE), "");
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Serializer for a single char under serial name "kotlin.Char". INSTANCE is shared.
+ */
+public final class CharSerializer implements KSerializer {
+    public static final CharSerializer INSTANCE = new CharSerializer();
+    public static final w87 descriptor = new w87("kotlin.Char", r87.O);
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        return Character.valueOf(decoder.g());
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        // A non-Character value throws ClassCastException, and null throws NullPointerException.
+        encoder.encodeChar(((Character) obj).charValue());
+    }
+}

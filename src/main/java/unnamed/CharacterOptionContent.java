@@ -1,0 +1,30 @@
+package unnamed;
+
+import ai.today.cloud.AgentCharacterOptionDto;
+
+public final class CharacterOptionContent implements SuspendFunction2 {
+    public final AgentCharacterOptionDto option;
+    public final boolean enabled;
+    public final boolean selected;
+    public final boolean isBusy;
+    public final Computable onSelect;
+
+    public CharacterOptionContent(AgentCharacterOptionDto option, boolean enabled, boolean selected, boolean isBusy,
+            Computable onSelect, int changed) {
+        this.option = option;
+        this.enabled = enabled;
+        this.selected = selected;
+        this.isBusy = isBusy;
+        this.onSelect = onSelect;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer composer2 = (Composer) composer;
+        // The flags come from the constant 1 alone, whatever changed value the constructor or
+        // invoke receives.
+        int flags = ValueUtils.interleaveBits(1);
+        OnboardingAgentPickerKt.OnboardingAgentPicker2(option, enabled, this.selected, isBusy, onSelect, composer2, flags);
+        return UnitObject.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Saved state for suspending loadGuideMetadata on owner.
+ */
+public final class ChatAddSheetSuspendContinuation extends ContinuationImpl4 {
+    public FrameBuffer request;
+    public UserProfileProvider requestScope;
+    public AccountOwner resultState;
+    public Object result;
+    public int label;
+    public final CloudConnectionManager owner;
+
+    public ChatAddSheetSuspendContinuation(CloudConnectionManager loadGuideMetadata, ContinuationImpl4 wn) {
+        super(wn);
+        this.owner = loadGuideMetadata;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label tells loadGuideMetadata it is being resumed with this
+        // object. It then continues from the saved state instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.loadGuideMetadata(this);
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import ai.today.android.app.chat.data.MessageFeedbackConfig;
+import ai.today.android.app.chat.data.MessageFeedbackDetails;
+import ai.today.android.app.chat.data.MessageFeedbackReceipt;
+import ai.today.android.app.chat.data.MessageFeedbackRecord;
+import ai.today.android.app.chat.data.MessageFeedbackResponse;
+import ai.today.android.app.chat.data.MessageFeedbackVote;
+import ai.today.android.app.chat.data.MessageRatingResult;
+import ai.today.android.app.chat.data.SubmitFeedbackRequest;
+import ai.today.android.app.chat.data.SubmitFeedbackResponse;
+import ai.today.android.app.chat.data.SubmitMessageRating;
+import ai.today.android.app.chat.task.data.CanonicalFileUploadResponse;
+
+public interface ChatApiService2 {
+   /**
+    * Multipart upload made of a file part and a part named "metadata".
+    */
+   @POST("v1/client/logs")
+   @Multipart
+   Object postClientLogs(@ApiScope ExpectedAccount account, @Part RequestPart file, @Part("metadata") SyncTask metadata, @ApiScope AccountOwner owner, Continuation<? super UnitObject> continuation);
+
+   /**
+    * Here owner comes before the two parts, unlike postClientLogs, where it follows them.
+    */
+   @POST("v1/files")
+   @Multipart
+   Object uploadFile(@ApiScope ExpectedAccount account, @ApiScope AccountOwner owner, @Part RequestPart file, @Part RequestPart metadata, Continuation<? super CanonicalFileUploadResponse> continuation);
+
+   @POST("v1/client/feedbacks")
+   Object submitFeedback(@ApiScope ExpectedAccount account, @Body SubmitFeedbackRequest request, @ApiScope AccountOwner owner, Continuation<? super SubmitFeedbackResponse> continuation);
+
+   @GET("v1/object-feedbacks/config")
+   Object getFeedbackConfig(@ApiScope ExpectedAccount account, @ApiScope AccountOwner owner, Continuation<? super MessageFeedbackResponse<MessageFeedbackConfig>> continuation);
+
+   /**
+    * feedbackId is substituted into the path. The body replaces the stored details.
+    */
+   @PUT("v1/object-feedbacks/{feedbackId}")
+   Object updateFeedback(@ApiScope ExpectedAccount account, @ApiScope AccountOwner owner, @Path("feedbackId") String feedbackId, @Body MessageFeedbackDetails details, Continuation<? super MessageFeedbackResponse<MessageFeedbackReceipt>> continuation);
+
+   @GET("v1/object-feedbacks/{feedbackId}")
+   Object getFeedback(@ApiScope ExpectedAccount account, @ApiScope AccountOwner owner, @Path("feedbackId") String feedbackId, Continuation<? super MessageFeedbackResponse<MessageFeedbackRecord>> continuation);
+
+   /**
+    * ratingId is substituted into the path before "/submit".
+    */
+   @POST("v1/object-ratings/{ratingId}/submit")
+   Object submitRating(@ApiScope ExpectedAccount account, @ApiScope AccountOwner owner, @Path("ratingId") String ratingId, @Body SubmitMessageRating rating, Continuation<? super MessageFeedbackResponse<MessageRatingResult>> continuation);
+
+   @POST("v1/object-feedbacks")
+   Object postObjectFeedback(@ApiScope ExpectedAccount account, @ApiScope AccountOwner owner, @Body MessageFeedbackVote vote, Continuation<? super MessageFeedbackResponse<MessageFeedbackReceipt>> continuation);
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import ai.today.android.app.chat.data.ChatAttachment;
+
+/**
+ * Captures the arguments of one renderAttachmentCard call so it can be replayed with a fresh
+ * Composer; the second invoke argument is ignored.
+ */
+public final class ChatAttachmentUploadStep implements SuspendFunction2 {
+    public final ChatAttachment attachment;
+    public final boolean forceUpload;
+    public final Computable titleProvider;
+    public final ComposeModifier scope;
+    public final BubbleTailSpec contextHolder;
+    public final Computable onSuccess;
+    public final Computable onFailure;
+    public final Computable onProgress;
+    public final ChatMessageFeedbackActions callbacks;
+    public final Long messageId;
+    public final int flags;
+
+    public ChatAttachmentUploadStep(ChatAttachment attachment, boolean forceUpload, Computable titleProvider, ComposeModifier scope, BubbleTailSpec contextHolder, Computable onSuccess, Computable onFailure, Computable onProgress, ChatMessageFeedbackActions callbacks, Long messageId, int flags) {
+        super();
+        this.attachment = attachment;
+        this.forceUpload = forceUpload;
+        this.titleProvider = titleProvider;
+        this.scope = scope;
+        this.contextHolder = contextHolder;
+        this.onSuccess = onSuccess;
+        this.onFailure = onFailure;
+        this.onProgress = onProgress;
+        this.callbacks = callbacks;
+        this.messageId = messageId;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Bit 0 is set before interleaveBits runs. The stored flags stay unchanged, so every
+        // replay computes the same value.
+        int updatedFlags = AppUtils.interleaveBits(this.flags | 1);
+        ChatMessageViews.renderAttachmentCard(
+                this.attachment,
+                this.forceUpload,
+                this.titleProvider,
+                this.scope,
+                this.contextHolder,
+                this.onSuccess,
+                this.onFailure,
+                this.onProgress,
+                this.callbacks,
+                this.messageId,
+                composer,
+                updatedFlags
+        );
+        // Always returns Unit; rendering has no result.
+        return UnitObject.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ChatContinuation extends wn2 {
+    public int bits;
+    public Object result;
+    public int state;
+    public final AvatarUploader this$0;
+    public String tag;
+    public int index;
+
+    public ChatContinuation(AvatarUploader uploader, wn2 continuation) {
+        super(continuation);
+        this.this$0 = uploader;
+    }
+
+    @Override
+    public final Object v(Object result) {
+        this.result = result;
+        // Sets the sign bit of bits and keeps the other bits, then calls pollServerStatus again
+        // with this same object.
+        this.bits |= Integer.MIN_VALUE;
+        return this.this$0.pollServerStatus(this);
+    }
+}

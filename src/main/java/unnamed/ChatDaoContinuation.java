@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Suspension frame for MessageDao.verifyChain. The fields keep its locals alive across suspension
+ * points.
+ */
+public final class ChatDaoContinuation extends ContinuationImpl4 {
+    public final MessageDao dao;
+    public Object input;
+    public String messageId;
+    public MessageDao cachedDao;
+    public String content;
+    public long startTime;
+    public ChatHistoryTopology metadata;
+    public Recency provider;
+    public long endTime;
+    public int label;
+
+    public ChatDaoContinuation(MessageDao messageDao, ContinuationImpl4 uContinuation) {
+        super(uContinuation);
+        this.dao = messageDao;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.input = obj;
+        // The sign bit marks a resume, so verifyChain continues from the saved label instead of
+        // starting over.
+        int i = this.label | Integer.MIN_VALUE;
+        this.label = i;
+        return MessageDao.verifyChain(this.dao, null, 0L, null, null, 0L, this);
+    }
+}

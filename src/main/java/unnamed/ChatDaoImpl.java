@@ -1,0 +1,469 @@
+package unnamed;
+
+import ai.today.android.app.chat.data.v2.ChatDatabaseV2_Impl;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Every method hands a statement block or a coroutine, together with the database, to BitmapUtils.
+ * Single statements go through w and multi-step work goes through v.
+ */
+public final class ChatDaoImpl implements MessageDao {
+
+    public static final ChatDaoCompanion Companion = new ChatDaoCompanion();
+
+    public final ChatDatabase database;
+    public final ResultUtils queryAdapter;
+    public final ResultUtils deleteAdapter;
+    public final AutofillHelper messageQuery;
+    public final AutofillHelper segmentQuery;
+    public final AutofillHelper segmentMessageQuery;
+    public final AutofillHelper historyQuery;
+
+    /**
+     * database.getClass() throws NullPointerException for a null database, so no instance is ever
+     * created without one.
+     */
+    public ChatDaoImpl(ChatDatabaseV2_Impl database) {
+        this.queryAdapter = new ResultUtils(1);
+        this.deleteAdapter = new ResultUtils(2);
+        // The helpers share the first argument 0 and differ only in their codes. Together with the
+        // adapters, ResultUtils codes 1 to 6 each appear once.
+        this.messageQuery = new AutofillHelper(0, new ResultUtils(3), new SelectorFactory(1));
+        this.segmentQuery = new AutofillHelper(0, new ResultUtils(4), new SelectorFactory(2));
+        this.segmentMessageQuery = new AutofillHelper(0, new ResultUtils(5), new SelectorFactory(3));
+        this.historyQuery = new AutofillHelper(0, new ResultUtils(6), new SelectorFactory(0));
+        database.getClass();
+        this.database = database;
+    }
+
+    /**
+     * Shares ChatMessageQuery with getMessagesAfter; only the second argument differs, 0 here and
+     * 1 there. messageType comes first, and j comes before str.
+     */
+    @Override
+    public final Object getMessagesBefore(String str, long j, String messageId, int messageType, ContinuationImpl4 uContinuation) {
+        ChatMessageQuery chatMessageQuery =
+                new ChatMessageQuery(messageType, 0, j, str, messageId);
+        // Every read passes the flag pair true, false; every write in this class passes false,
+        // true.
+        return BitmapUtils.w(uContinuation, this.database, true, false, chatMessageQuery);
+    }
+
+    @Override
+    public final Object loadChat(String str, ChatLookupContinuation uContinuation) {
+        return BitmapUtils.v(
+                uContinuation, new SuspendCallWrapper(this, str, null, 2), this.database);
+    }
+
+    /**
+     * Writes discard the block's result. The caller gets COROUTINE_SUSPENDED while suspended and
+     * Unit otherwise.
+     */
+    @Override
+    public final Object clearMessages(ContinuationImpl4 uContinuation) {
+        ChatHistoryQuery chatHistoryQuery = new ChatHistoryQuery(13);
+        Object objW = BitmapUtils.w(
+                uContinuation, this.database, false, true, chatHistoryQuery);
+        return objW == hp2.COROUTINE_SUSPENDED ? objW : UnitObject.INSTANCE;
+    }
+
+    /**
+     * Runs as a SuspendWorkerContinuation of kind 7 through v, with the same mapping to Unit.
+     */
+    @Override
+    public final Object upsertMessages(List list, ContinuationImpl4 uContinuation) {
+        Object objV = BitmapUtils.v(
+                uContinuation, new SuspendWorkerContinuation(this, list, null, 7), this.database);
+        return objV == hp2.COROUTINE_SUSPENDED ? objV : UnitObject.INSTANCE;
+    }
+
+    /**
+     * DispatchFunction3 codes: 5 here, 4 for insertMessage, 6 for insertMessages and 7 for
+     * insertSegment. Only the code and the payload differ.
+     */
+    @Override
+    public final Object insertSegmentMessages(List list, ContinuationImpl4 uContinuation) {
+        DispatchFunction3 dispatchFunction3 = new DispatchFunction3(5, this, list);
+        Object objW =
+                BitmapUtils.w(uContinuation, this.database, false, true, dispatchFunction3);
+        return objW == hp2.COROUTINE_SUSPENDED ? objW : UnitObject.INSTANCE;
+    }
+
+    /**
+     * The arguments go to RequestCoroutine in the same order, followed by null. The result is
+     * returned as is, not mapped to Unit.
+     */
+    @Override
+    public final Object saveHistoryPage(String str, long j, Recency recency, String connectorType,
+                                        ArrayList list, String str2, boolean z, long j2,
+                                        SuspendLambdaBase suspendLambdaBase) {
+        return BitmapUtils.v(
+                suspendLambdaBase,
+                new RequestCoroutine(
+                        this, str, j, recency, connectorType, list, str2, z, j2, null),
+                this.database);
+    }
+
+    @Override
+    public final Object getAllMessages(ContinuationImpl4 uContinuation) {
+        ChatHistoryQuery chatHistoryQuery = new ChatHistoryQuery(9);
+        return BitmapUtils.w(
+                uContinuation, this.database, true, false, chatHistoryQuery);
+    }
+
+    /**
+     * The single-key lookups and deletes build ChatStoreTask from the key alone. Only the code, 12
+     * to 20, tells them apart, so each code must stay with its method.
+     */
+    @Override
+    public final Object getMessage(String str, ChatLookupContinuation uContinuation) {
+        ChatStoreTask chatStoreTask = new ChatStoreTask(str, 15);
+        return BitmapUtils.w(
+                uContinuation, this.database, true, false, chatStoreTask);
+    }
+
+    @Override
+    public final Object getSegment(String str, ContinuationImpl4 uContinuation) {
+        ChatStoreTask chatStoreTask = new ChatStoreTask(str, 16);
+        return BitmapUtils.w(
+                uContinuation, this.database, true, false, chatStoreTask);
+    }
+
+    @Override
+    public final Object saveMessages(ArrayList arrayList, String connectorType, String connectorType2,
+                                     boolean z, long j, SuspendWorkerContinuation uContinuation) {
+        return BitmapUtils.v(
+                uContinuation,
+                new UploadBatchCoroutine(this, arrayList, connectorType, connectorType2, z, j, null),
+                this.database);
+    }
+
+    /**
+     * Same TopologyInsertOp as insertTopology but with code 1, and the result is replaced by Unit.
+     */
+    @Override
+    public final Object updateTopology(ChatHistoryTopology chatHistoryTopology,
+                                       ContinuationImpl4 uContinuation) {
+        TopologyInsertOp uKey = new TopologyInsertOp(this, chatHistoryTopology, 1);
+        Object objW = BitmapUtils.w(
+                uContinuation, this.database, false, true, uKey);
+        return objW == hp2.COROUTINE_SUSPENDED ? objW : UnitObject.INSTANCE;
+    }
+
+    @Override
+    public final Object clearSegments(ScopedContinuation2 uContinuation) {
+        ChatHistoryQuery chatHistoryQuery = new ChatHistoryQuery(15);
+        Object objW = BitmapUtils.w(
+                uContinuation, this.database, false, true, chatHistoryQuery);
+        return objW == hp2.COROUTINE_SUSPENDED ? objW : UnitObject.INSTANCE;
+    }
+
+    @Override
+    public final Object getSegmentMessages(SuspendLambdaBase suspendLambdaBase) {
+        ChatHistoryQuery chatHistoryQuery = new ChatHistoryQuery(10);
+        return BitmapUtils.w(
+                suspendLambdaBase, this.database, true, false, chatHistoryQuery);
+    }
+
+    @Override
+    public final Object getSegmentsForChat(String str, SegmentLookupContinuation uContinuation) {
+        ChatStoreTask chatStoreTask = new ChatStoreTask(str, 17);
+        return BitmapUtils.w(
+                uContinuation, this.database, true, false, chatStoreTask);
+    }
+
+    @Override
+    public final Object countMessages(ContinuationImpl4 uContinuation) {
+        ChatHistoryQuery chatHistoryQuery = new ChatHistoryQuery(12);
+        return BitmapUtils.w(
+                uContinuation, this.database, true, false, chatHistoryQuery);
+    }
+
+    @Override
+    public final Object getAllSegments(ContinuationImpl4 uContinuation) {
+        ChatHistoryQuery chatHistoryQuery = new ChatHistoryQuery(8);
+        return BitmapUtils.w(
+                uContinuation, this.database, true, false, chatHistoryQuery);
+    }
+
+    /**
+     * The IN list gets one placeholder per list element. The same list is bound later, so its size
+     * must not change before execution. Example: three ids give three placeholders.
+     */
+    @Override
+    public final Object getSegmentIdsForMessages(List list, PagedLoadContinuation uContinuation) {
+        StringBuilder sbNewBuilderWith =
+                ViewHelpers.newBuilderWith("\n    SELECT segment_id, message_id FROM chat_history_segment_message\n    WHERE message_id IN (");
+        AnimationEngine.appendPlaceholders(sbNewBuilderWith, list.size());
+        sbNewBuilderWith.append(")").append("\n").append("    ");
+        String string = sbNewBuilderWith.toString();
+        ChatDaoImpl$replaceRows$statement$1 chatDaoImpl$replaceRows$statement$1 =
+                new ChatDaoImpl$replaceRows$statement$1(string, list, 0);
+        return BitmapUtils.w(
+                uContinuation, this.database, true, false, chatDaoImpl$replaceRows$statement$1);
+    }
+
+    @Override
+    public final Object mergeMessage(PersistedChatMessageV2 persistedChatMessageV2, Set set, long j,
+                                     SuspendLambdaBase suspendLambdaBase) {
+        return BitmapUtils.v(
+                suspendLambdaBase,
+                new CacheLoadCoroutine(this, persistedChatMessageV2, set, j, null, 1), this.database);
+    }
+
+    /**
+     * Same query as hasSegmentMessageAfter, with 0 instead of 1. Here that argument comes third,
+     * after j, unlike ChatMessageQuery where it comes second.
+     */
+    @Override
+    public final Object hasSegmentMessageBefore(String str, long j, String messageId, SelectChatsContinuation uContinuation) {
+        SegmentMessageExistenceQuery segmentMessageExistenceQuery =
+                new SegmentMessageExistenceQuery(str, j, 0, messageId);
+        return BitmapUtils.w(
+                uContinuation, this.database, true, false, segmentMessageExistenceQuery);
+    }
+
+    /**
+     * The flow is tied to these three tables only, so a query reading another table is not
+     * refreshed through it.
+     */
+    @Override
+    public final ChangeFlow observeChanges() {
+        return ChatNotificationSupport.createInvalidationFlow(
+                this.database,
+                false,
+                new String[]{"chat_message", "chat_history_segment_message",
+                        "chat_history_segment"},
+                new ChatHistoryQuery(11));
+    }
+
+    /**
+     * Code 0, and unlike updateTopology, the block's result is returned to the caller.
+     */
+    @Override
+    public final Object insertTopology(ChatHistoryTopology chatHistoryTopology,
+                                       TopologyInsertContinuation uContinuation) {
+        TopologyInsertOp topologyInsertOp =
+                new TopologyInsertOp(this, chatHistoryTopology, 0);
+        return BitmapUtils.w(
+                uContinuation, this.database, false, true, topologyInsertOp);
+    }
+
+    @Override
+    public final Object insertMessage(PersistedChatMessageV2 persistedChatMessageV2,
+                                      ChatLookupContinuation uContinuation) {
+        DispatchFunction3 dispatchFunction3 = new DispatchFunction3(4, this, persistedChatMessageV2);
+        Object objW = BitmapUtils.w(
+                uContinuation, this.database, false, true, dispatchFunction3);
+        return objW == hp2.COROUTINE_SUSPENDED ? objW : UnitObject.INSTANCE;
+    }
+
+    @Override
+    public final Object hasSegmentMessageAfter(String str, long j, String messageId, SelectChatsContinuation uContinuation) {
+        SegmentMessageExistenceQuery segmentMessageExistenceQuery =
+                new SegmentMessageExistenceQuery(str, j, 1, messageId);
+        return BitmapUtils.w(
+                uContinuation, this.database, true, false, segmentMessageExistenceQuery);
+    }
+
+    /**
+     * ControllerCoroutine codes: 2 here, 0 for clearHistory, 1 for loadAllHistory. Only
+     * loadAllHistory returns the coroutine's result; the other two map it to Unit.
+     */
+    @Override
+    public final Object resetHistory(ContinuationImpl4 uContinuation) {
+        Object objV = BitmapUtils.v(
+                uContinuation, new ControllerCoroutine(this, null, 2), this.database);
+        return objV == hp2.COROUTINE_SUSPENDED ? objV : UnitObject.INSTANCE;
+    }
+
+    @Override
+    public final Object clearHistory(EngineTask engineTask) {
+        Object objV = BitmapUtils.v(
+                engineTask, new ControllerCoroutine(this, null, 0), this.database);
+        return objV == hp2.COROUTINE_SUSPENDED ? objV : UnitObject.INSTANCE;
+    }
+
+    @Override
+    public final Object loadAllHistory(ContinuationImpl4 uContinuation) {
+        return BitmapUtils.v(
+                uContinuation, new ControllerCoroutine(this, null, 1), this.database);
+    }
+
+    /**
+     * SuspendCallWrapper codes: 0 here, 1 for loadChatHistory, 2 for loadChat. Each returns the
+     * coroutine's result unmapped.
+     */
+    @Override
+    public final Object loadChatSegments(String str, SuspendLambdaBase uContinuation) {
+        return BitmapUtils.v(
+                uContinuation, new SuspendCallWrapper(this, str, null, 0), this.database);
+    }
+
+    @Override
+    public final Object deleteMessage(String str, ContinuationImpl4 uContinuation) {
+        ChatStoreTask chatStoreTask = new ChatStoreTask(str, 18);
+        Object objW = BitmapUtils.w(
+                uContinuation, this.database, false, true, chatStoreTask);
+        return objW == hp2.COROUTINE_SUSPENDED ? objW : UnitObject.INSTANCE;
+    }
+
+    /**
+     * SegmentMessageInserter takes str2 first and str second, the reverse of this method's
+     * parameter order.
+     */
+    @Override
+    public final Object linkMessageToSegment(String str, String str2, PagedLoadContinuation uContinuation) {
+        SegmentMessageInserter segmentMessageInserter =
+                new SegmentMessageInserter(str2, str, 0);
+        Object objW = BitmapUtils.w(
+                uContinuation, this.database, false, true, segmentMessageInserter);
+        return objW == hp2.COROUTINE_SUSPENDED ? objW : UnitObject.INSTANCE;
+    }
+
+    @Override
+    public final Object getSegmentMessageIds(String str, ContinuationImpl4 uContinuation) {
+        ChatStoreTask chatStoreTask = new ChatStoreTask(str, 13);
+        return BitmapUtils.w(
+                uContinuation, this.database, true, false, chatStoreTask);
+    }
+
+    /**
+     * ContinuationWrapper6 serves as both the continuation and the block. The block is built with
+     * code 13, this DAO and both ids.
+     */
+    @Override
+    public final Object moveMessage(String str, String str2, ContinuationWrapper6 uContinuation) {
+        return BitmapUtils.v(
+                uContinuation, new ContinuationWrapper6(this, str, str2, null, 13), this.database);
+    }
+
+    @Override
+    public final Object saveMessage(PersistedChatMessageV2 persistedChatMessageV2, long j,
+                                    SuspendLambdaBase suspendLambdaBase) {
+        return BitmapUtils.v(
+                suspendLambdaBase,
+                new DelayedCallCoroutine(this, persistedChatMessageV2, j, null), this.database);
+    }
+
+    @Override
+    public final Object deleteSegment(String str, ContinuationImpl4 uContinuation) {
+        ChatStoreTask chatStoreTask = new ChatStoreTask(str, 19);
+        Object objW = BitmapUtils.w(
+                uContinuation, this.database, false, true, chatStoreTask);
+        return objW == hp2.COROUTINE_SUSPENDED ? objW : UnitObject.INSTANCE;
+    }
+
+    @Override
+    public final Object clearSegmentMessages(ScopedContinuation2 uContinuation) {
+        ChatHistoryQuery chatHistoryQuery = new ChatHistoryQuery(14);
+        Object objW = BitmapUtils.w(
+                uContinuation, this.database, false, true, chatHistoryQuery);
+        return objW == hp2.COROUTINE_SUSPENDED ? objW : UnitObject.INSTANCE;
+    }
+
+    @Override
+    public final Object insertMessages(ArrayList list,
+                                       MessageBatchContinuation uContinuation) {
+        DispatchFunction3 dispatchFunction3 =
+                new DispatchFunction3(6, this, list);
+        Object objW = BitmapUtils.w(
+                uContinuation, this.database, false, true, dispatchFunction3);
+        return objW == hp2.COROUTINE_SUSPENDED ? objW : UnitObject.INSTANCE;
+    }
+
+    /**
+     * SegmentIdQuery takes j first and str last, with 0 between them.
+     */
+    @Override
+    public final Object findSegmentIds(long j, String str, SegmentIdContinuation uContinuation) {
+        SegmentIdQuery segmentIdQuery = new SegmentIdQuery(j, 0, str);
+        return BitmapUtils.w(
+                uContinuation, this.database, true, false, segmentIdQuery);
+    }
+
+    @Override
+    public final Object insertSegment(SegmentRecord segmentRecord, ContinuationImpl4 uContinuation) {
+        DispatchFunction3 dispatchFunction3 = new DispatchFunction3(7, this, segmentRecord);
+        Object objW = BitmapUtils.w(
+                uContinuation, this.database, false, true, dispatchFunction3);
+        return objW == hp2.COROUTINE_SUSPENDED ? objW : UnitObject.INSTANCE;
+    }
+
+    @Override
+    public final Object loadChatHistory(String str, ContinuationImpl4 uContinuation) {
+        return BitmapUtils.v(
+                uContinuation, new SuspendCallWrapper(this, str, null, 1), this.database);
+    }
+
+    /**
+     * i goes unchecked to IntStatementBlock with code 3.
+     */
+    @Override
+    public final Object getRecentMessages(int i, RecentMessagesContinuation uContinuation) {
+        IntStatementBlock intStatementBlock = new IntStatementBlock(i, 3);
+        return BitmapUtils.w(
+                uContinuation, this.database, true, false, intStatementBlock);
+    }
+
+    @Override
+    public final Object getMessagesForChat(String str, ChatLookupContinuation uContinuation) {
+        ChatStoreTask chatStoreTask = new ChatStoreTask(str, 12);
+        return BitmapUtils.w(
+                uContinuation, this.database, true, false, chatStoreTask);
+    }
+
+    @Override
+    public final Object getSegmentById(String str, SegmentLookupContinuation uContinuation) {
+        ChatStoreTask chatStoreTask = new ChatStoreTask(str, 14);
+        return BitmapUtils.w(
+                uContinuation, this.database, true, false, chatStoreTask);
+    }
+
+    @Override
+    public final Object getMessagesInSegment(String str, ContinuationImpl4 uContinuation) {
+        ChatStoreTask chatStoreTask = new ChatStoreTask(str, 20);
+        return BitmapUtils.w(
+                uContinuation, this.database, true, false, chatStoreTask);
+    }
+
+    @Override
+    public final Object saveMessageToHistory(String str, long j, Recency recency, String connectorType,
+                                             PersistedChatMessageV2 persistedChatMessageV2, long j2,
+                                             MessageSaveContinuation uContinuation) {
+        return BitmapUtils.v(
+                uContinuation,
+                new HistoryMessageCoroutine(
+                        this, str, j, recency, connectorType, persistedChatMessageV2, j2, null),
+                this.database);
+    }
+
+    /**
+     * CacheLoadCoroutine code 0 here, and 1 in mergeMessage, which passes a single message and a
+     * Set instead of str and a list.
+     */
+    @Override
+    public final Object mergeMessages(String str, ArrayList list, long j, ContinuationImpl4 uContinuation) {
+        return BitmapUtils.v(
+                uContinuation, new CacheLoadCoroutine(this, str, list, j, null, 0), this.database);
+    }
+
+    @Override
+    public final Object getMessagesAfter(String str, long j, String messageId, int messageType, ContinuationImpl4 uContinuation) {
+        ChatMessageQuery chatMessageQuery =
+                new ChatMessageQuery(messageType, 1, j, str, messageId);
+        return BitmapUtils.w(uContinuation, this.database, true, false, chatMessageQuery);
+    }
+
+    @Override
+    public final Object saveSegment(String str, long j, Recency recency, String connectorType, long j2,
+                                    SegmentSaveContinuation uContinuation) {
+        return BitmapUtils.v(
+                uContinuation,
+                new HistorySegmentCoroutine(this, str, j, recency, connectorType, j2, null),
+                this.database);
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import ai.today.android.app.chat.data.ChatDraft;
+import ai.today.android.app.chat.data.ChatDraftEnvelope;
+import ai.today.android.app.chat.data.ChatDraftMerger;
+import ai.today.android.app.chat.data.ChatDraftSnapshot;
+import ai.today.android.app.chat.data.ChatDraftStore;
+
+/**
+ * branch 0 resets the account's draft and persists it. Any other branch reads a snapshot.
+ */
+public final class ChatDraftTask implements Computable {
+    public final ChatDraftSession request;
+    public final ChatDraftStore repository;
+    public final int branch;
+
+    public ChatDraftTask(ChatDraftStore chatDraftStore, ChatDraftSession chatDraftSession, int i) {
+        this.branch = i;
+        this.repository = chatDraftStore;
+        this.request = chatDraftSession;
+    }
+
+    @Override
+    public final Object compute() {
+        ChatDraftStore chatDraftStore;
+        switch (this.branch) {
+            case 0:
+                chatDraftStore = this.repository;
+                ChatDraftSession draftAccount = this.request;
+                // With no stored envelope, one is created for the session so the reset always has
+                // a base to copy.
+                ChatDraftEnvelope activeEnvelope = chatDraftStore.loadDraft(draftAccount.accountFingerprint);
+                if (activeEnvelope == null) {
+                    activeEnvelope = ChatDraftStore.createEnvelope(chatDraftStore, draftAccount);
+                }
+                // All three counters advance on a reset, so readers can see that the draft changed
+                // even though its content is now EMPTY.
+                long revision = ChatKeyHasher.next(ChatDraftStore.Companion, activeEnvelope.revision);
+                long ordinarySequence = ChatKeyHasher.next(ChatDraftStore.Companion, activeEnvelope.ordinarySequence);
+                long projectionGeneration = ChatKeyHasher.next(ChatDraftStore.Companion, activeEnvelope.projectionGeneration);
+                ChatDraft.Companion.getClass();
+                ChatDraftEnvelope draftEnvelope = ChatDraftEnvelope.copy(activeEnvelope,
+                        revision,
+                        ordinarySequence,
+                        projectionGeneration,
+                        ChatDraft.EMPTY, true, null, ke3.a, null, null, 1539);
+                ChatDraftStore.persist(chatDraftStore, draftEnvelope);
+                return UnitObject.INSTANCE;
+            default:
+                chatDraftStore = this.repository;
+                ChatDraftSnapshot snapshot;
+                // Only the currently cached account may read its stored draft. A mismatched
+                // session, or a missing envelope, yields ChatDraftSnapshot.EMPTY.
+                if (ChatNotificationSupport.objectsEqual(chatDraftStore.cachedAccount, this.request)) {
+                    ChatDraftEnvelope envelope = chatDraftStore.loadDraft(this.request.accountFingerprint);
+                    if (envelope != null) {
+                        snapshot = ChatDraftMerger.toSnapshot(envelope);
+                    } else {
+                        ChatDraftSnapshot.Companion.getClass();
+                        snapshot = ChatDraftSnapshot.EMPTY;
+                    }
+                } else {
+                    ChatDraftSnapshot.Companion.getClass();
+                    snapshot = ChatDraftSnapshot.EMPTY;
+                }
+                return snapshot;
+        }
+    }
+}

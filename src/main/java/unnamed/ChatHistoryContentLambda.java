@@ -1,0 +1,484 @@
+package unnamed;
+
+import ai.today.android.app.chat.search.ChatSearchItem;
+import ai.today.cloud.McpServer;
+import ai.today.cloud.RecordingNoteDetail;
+
+import android.content.Context;
+import android.text.format.DateFormat;
+
+import java.time.Instant;
+import java.time.ZoneId;
+
+/**
+ * One Function3 holding five composable bodies; the constructor used sets kind, and kind decides
+ * which body invoke runs and how the untyped fields are read.
+ */
+public final class ChatHistoryContentLambda implements Function3 {
+    // Selects which of the composable bodies below this instance runs.
+    public final int kind;
+    /**
+     * The six Object fields hold different types per kind, and invoke casts them back by kind, so
+     * a constructor and its case must agree on which field holds which value, or the casts throw
+     * ClassCastException.
+     */
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final boolean flag;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+
+    /**
+     * Kind 1: the server screen, showing a loading spinner, an error action, or the server
+     * content.
+     */
+    public ChatHistoryContentLambda(Request request, Computable computable, ScrollState scrollState, boolean flag, Computable computable2, Computable computable3, Computable computable4) {
+        kind = 1;
+        this.first = request;
+        this.second = computable;
+        this.third = scrollState;
+        this.flag = flag;
+        this.fourth = computable2;
+        this.fifth = computable3;
+        this.sixth = computable4;
+    }
+
+    /**
+     * Kind 0. Fields are stored in the order case 0 casts them back: valueHolder2 in fourth,
+     * context in fifth, callback in sixth.
+     */
+    public ChatHistoryContentLambda(boolean flag, MutableState mutableState, StatusViewModel statusViewModel, ValueHolder valueHolder, Context context, Callback callback, ValueHolder valueHolder2) {
+        kind = 0;
+        this.flag = flag;
+        this.first = mutableState;
+        this.second = statusViewModel;
+        this.third = valueHolder;
+        this.fifth = context;
+        this.sixth = callback;
+        this.fourth = valueHolder2;
+    }
+
+    /**
+     * Kind 2: one chat-history search result row, sized from a measurement of its message text.
+     */
+    public ChatHistoryContentLambda(TextMeasurer textMeasurer, AnnotatedText text, DensityConverter density, Computable computable, boolean flag, SearchResultStyle style, ChatSearchItem chatSearchItem) {
+        kind = 2;
+        this.first = textMeasurer;
+        this.second = text;
+        this.third = density;
+        this.fourth = computable;
+        this.flag = flag;
+        this.fifth = style;
+        this.sixth = chatSearchItem;
+    }
+
+    /**
+     * Kind 3. The parameters land in fields out of order (modelServicesContent in first, the
+     * computable in third); case 3 reads them back in constructor order when it builds
+     * CustomModelContent.
+     */
+    public ChatHistoryContentLambda(Computable computable, Callback callback, Callback callback2, Callback callback3, ModelServicesContent modelServicesContent, CustomModelState customModelState, boolean flag) {
+        kind = 3;
+        this.first = modelServicesContent;
+        this.second = customModelState;
+        this.flag = flag;
+        this.third = computable;
+        this.sixth = callback;
+        this.fourth = callback2;
+        this.fifth = callback3;
+    }
+
+    /**
+     * Kind 4 is run by the default branch, so any kind outside 0 to 3 also lands there.
+     */
+    public ChatHistoryContentLambda(NoteState noteState, Context context, String query, Computable computable, boolean flag, Callback callback, NoteDetailHolder noteDetailHolder) {
+        kind = 4;
+        this.first = noteState;
+        this.fifth = context;
+        this.second = query;
+        this.third = computable;
+        this.flag = flag;
+        this.sixth = callback;
+        this.fourth = noteDetailHolder;
+    }
+
+    @Override
+    public final Object invoke(Object paddingValues, Object composer, Object obj) {
+        switch (this.kind) {
+            case 0: {
+                PaddingValues innerPadding = (PaddingValues) paddingValues;
+                Composer $composer = (Composer) composer;
+                int $changed = (Integer) obj;
+                // If bits 1 and 2 are both clear, the caller has not said whether the padding
+                // changed, so the composer is asked; 4 means changed, 2 means unchanged.
+                if (($changed & 6) == 0) {
+                    $changed |= $composer.changed(innerPadding) ? 4 : 2;
+                }
+                // The body may be skipped only when the bits under 0x13 equal 18 (padding reported
+                // unchanged, with bit 16 set) and the force bit is clear.
+                if ($composer.shouldExecute($changed & 1, ($changed & 0x13) != 18)) {
+                    if (this.flag) {
+                        // Each branch opens its own keyed replaceable group, so switching between
+                        // loading and list replaces the slots instead of reusing the wrong ones;
+                        // the keys must stay distinct.
+                        $composer.startReplaceableGroup(1815126936);
+                        LoadingIndicator.centered(0, 2, $composer, PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, innerPadding), false);
+                        $composer.endBlock(false);
+                    } else {
+                        // An empty group keeps the group layout parallel to the loading branch;
+                        // the list itself is emitted after it closes.
+                        $composer.startReplaceableGroup(1815235529);
+                        $composer.endBlock(false);
+                        MutableState state = (MutableState) this.first;
+                        StatusViewModel statusViewModel = (StatusViewModel) this.second;
+                        ValueHolder valueHolder = (ValueHolder) this.third;
+                        Context context = (Context) this.fifth;
+                        Callback callback = (Callback) this.sixth;
+                        ValueHolder valueHolder2 = (ValueHolder) this.fourth;
+                        ComposeModifier modifier = PaddingModifiers.symmetricPadding(20.0F, 0.0F, 2, SizeModifiers.FILL_MAX_SIZE);
+                        // The bottom padding adds the bottom inset to the scaffold's bottom
+                        // padding, e.g. 16 + 24 = 40, so the last row can scroll clear of both.
+                        FixedPadding contentPadding = PaddingModifiers.paddingValues(0.0F, innerPadding.calculateTopPadding(), 0.0F,
+                                innerPadding.calculateBottomPadding() + ((FloatFormatter) $composer.consume(CompositionLocals.BOTTOM_INSET)).value, 5);
+                        // The bitwise | makes every changed() call run on every pass; these calls
+                        // advance the composer's slot reads, so short-circuiting would misalign
+                        // them.
+                        boolean invalid = $composer.changed(state) | $composer.changedInstance(statusViewModel) | $composer.changed(valueHolder)
+                                | $composer.changedInstance(context) | $composer.changed(callback) | $composer.changed(valueHolder2);
+                        Object content = $composer.rememberedValue();
+                        // Rebuild the list content when any input changed, or on first composition
+                        // when nothing has been remembered yet.
+                        if (invalid || content == ComposerConstants.EMPTY) {
+                            content = new StatusListContent(state, statusViewModel, valueHolder, context, callback, valueHolder2);
+                            $composer.updateRememberedValue(content);
+                        }
+                        LazyLists.lazyColumn(modifier, null, contentPadding, false, null, null, null, false, null, (Callback) content, $composer, 6, 506);
+                    }
+                } else {
+                    $composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                PaddingValues innerPadding = (PaddingValues) paddingValues;
+                Composer $composer = (Composer) composer;
+                int $changed = (Integer) obj;
+                if (($changed & 6) == 0) {
+                    $changed |= $composer.changed(innerPadding) ? 4 : 2;
+                }
+                if ($composer.shouldExecute($changed & 1, ($changed & 0x13) != 18)) {
+                    Request request = (Request) this.first;
+                    McpServer it = request.server;
+                    // With no server yet, show either a spinner or an action with an optional
+                    // error message.
+                    if (it == null) {
+                        $composer.startReplaceableGroup(1205053890);
+                        ButtonKind buttonKind = request.buttonKind;
+                        // A missing buttonKind counts as still loading, the same as the loading
+                        // flag.
+                        if (buttonKind == null || request.loading) {
+                            $composer.startReplaceableGroup(2117091858);
+                            LoadingIndicator.centered(0, 2, $composer, PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, innerPadding), false);
+                            $composer.endBlock(false);
+                        } else {
+                            $composer.startReplaceableGroup(1205129313);
+                            ComposeModifier modifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, innerPadding);
+                            ErrorText error = request.error;
+                            String message;
+                            if (error != null) {
+                                $composer.startReplaceableGroup(1205259482);
+                                message = ComposeResources.resolveText(error, $composer);
+                                $composer.endBlock(false);
+                            } else {
+                                $composer.startReplaceableGroup(1205259481);
+                                $composer.endBlock(false);
+                                message = null;
+                            }
+                            // this.second is the action passed for the button; message is null
+                            // when there is no error.
+                            ActionRunner.show(buttonKind, modifier, false, false, message, false, null, (Computable) this.second, $composer, 0, 108);
+                            $composer.endBlock(false);
+                        }
+                        $composer.endBlock(false);
+                    } else {
+                        $composer.startReplaceableGroup(1205456208);
+                        // The key passed to rememberStateHolder must stay fixed, or the remembered
+                        // server content is dropped and rebuilt.
+                        ComposeResources.provideLocal(LocalProviders.CURRENT.provides(null),
+                                ChatNotificationSupport.rememberStateHolder(-1181737588, new McpServerContent(innerPadding, (ScrollState) this.third, it, request, this.flag, (Computable) this.fourth, (Computable) this.fifth, (Computable) this.sixth), $composer),
+                                $composer, 48);
+                        $composer.endBlock(false);
+                    }
+                } else {
+                    $composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                ConstraintsScope scope = (ConstraintsScope) paddingValues;
+                Composer $composer = (Composer) composer;
+                int $changed = (Integer) obj;
+                if (($changed & 6) == 0) {
+                    $changed |= $composer.changed(scope) ? 4 : 2;
+                }
+                if ($composer.shouldExecute($changed & 1, ($changed & 0x13) != 18)) {
+                    TextMeasurer textMeasurer = (TextMeasurer) this.first;
+                    AnnotatedText text = (AnnotatedText) this.second;
+                    DensityConverter density = (DensityConverter) this.third;
+                    Computable onClick = (Computable) this.fourth;
+                    SearchResultStyle style = (SearchResultStyle) this.fifth;
+                    ChatSearchItem item = (ChatSearchItem) this.sixth;
+                    // 96 is reserved out of the maximum width before measuring; e.g. a maximum
+                    // width of 360 leaves 264 for the text.
+                    float availableWidth = scope.getMaxWidth() - 96.0F;
+                    float textWidth = ((FloatFormatter) MathUtils.defaultHashCodec(new FloatFormatter(availableWidth), new FloatFormatter(1.0F))).value;
+                    TextLayoutBuilder textLayoutResult = TextMeasurer.measure(textMeasurer, ChatSearchRows.toDisplayText(text),
+                            new TextStyle(0L, Units.sp(15), null, null, 0L, 0L, null, 0, 0, Units.sp(20), null, null, 16646141),
+                            2, false, 2, Constraints.create(0, density.roundToPx(textWidth), 0, 0, 13), null, null, null, 1960);
+                    // Rows whose message fits on one line get the shorter height.
+                    float rowHeight = textLayoutResult.paragraphs.lineCount <= 1 && !textLayoutResult.hasVisualOverflow() ? 68.0F : 88.0F;
+                    // UI tests can look rows up by this test tag, so renaming it breaks them. A
+                    // single-line layout that still overflows gets the 88 height.
+                    ComposeModifier modifier = PaddingModifiers.paddingEach(ClickModifiers.clickable(TestTags.testTag(SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), rowHeight), "chat-history-search-message-row"), null,
+                            onClick, 255), 22.0F, 12.0F, 26.0F, 12.0F);
+                    RowMeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignment(6)), LayoutConstants.ROW_ALIGNMENT, $composer, 6);
+                    int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
+                    LocalMap currentLocals = $composer.currentLocals();
+                    ComposeModifier materializeModifier = ModifierMaterializer.materialize($composer, modifier);
+                    // When inserting, a new layout node is created; otherwise the node already at
+                    // this position is reused and only updated.
+                    $composer.startReusableNode();
+                    if ($composer.inserting) {
+                        $composer.createNode(NodeFactories.LAYOUT_NODE);
+                    } else {
+                        $composer.useNode();
+                    }
+                    ComposeNodeSetter.set(LayoutConstants.SET_MEASURE_POLICY, $composer, rowMeasurePolicy);
+                    ComposeNodeSetter.set(LayoutConstants.SET_LOCALS, $composer, currentLocals);
+                    ComposeNodeSetter.set(LayoutConstants.SET_KEY_HASH, $composer, Integer.valueOf(compositeKeyHash));
+                    ComposeNodeSetter.finishNodeUpdate($composer);
+                    ComposeNodeSetter.set(LayoutConstants.SET_MODIFIER, $composer, materializeModifier);
+                    // The badge is emitted before the weighted column so it sits first in the row;
+                    // the column (weight 1, fill true) takes the width left over.
+                    ChatSearchRows.leadingBadge(this.flag, style, $composer, 0);
+                    WeightModifier weightElement = new WeightModifier(1.0F, true);
+                    ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, LayoutConstants.COLUMN_ALIGNMENT, $composer, 0);
+                    int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
+                    LocalMap currentLocals2 = $composer.currentLocals();
+                    ComposeModifier materializeModifier2 = ModifierMaterializer.materialize($composer, weightElement);
+                    $composer.startReusableNode();
+                    if ($composer.inserting) {
+                        $composer.createNode(NodeFactories.LAYOUT_NODE);
+                    } else {
+                        $composer.useNode();
+                    }
+                    ComposeNodeSetter.set(LayoutConstants.SET_MEASURE_POLICY, $composer, columnMeasurePolicy);
+                    ComposeNodeSetter.set(LayoutConstants.SET_LOCALS, $composer, currentLocals2);
+                    NodeUpdates.setKeyHash(compositeKeyHash2, $composer, LayoutConstants.SET_KEY_HASH, $composer);
+                    ComposeNodeSetter.set(LayoutConstants.SET_MODIFIER, $composer, materializeModifier2);
+                    ChatSearchItem.Companion companion = ChatSearchItem.Companion;
+                    ChatSearchRows.itemHeader(item, style, $composer, 8);
+                    Spacers.spacer($composer, SizeModifiers.height(ModifierCompanion.INSTANCE, 4.0F));
+                    ChatSearchRows.messageText(text, 2, ChatSearchRows.MESSAGE_STYLE, Units.sp(15), Units.sp(20), SizeModifiers.heightIn(20.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F)), null, $composer, 224696, 64);
+                    // The two endBlock(true) calls close the column node and then the row node,
+                    // matching the two startReusableNode calls in reverse order.
+                    $composer.endBlock(true);
+                    $composer.endBlock(true);
+                } else {
+                    $composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                Composer $composer = (Composer) composer;
+                int $changed = (Integer) obj;
+                // This body has no argument to compare, so only the force bit and bit 16 (under
+                // mask 0x11) decide whether it may be skipped.
+                if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+                    ComposeModifier modifier = TestTags.testTag(ModifierCompanion.INSTANCE, "custom-model-section");
+                    ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, LayoutConstants.COLUMN_ALIGNMENT, $composer, 0);
+                    int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
+                    LocalMap currentLocals = $composer.currentLocals();
+                    ComposeModifier materializeModifier = ModifierMaterializer.materialize($composer, modifier);
+                    $composer.startReusableNode();
+                    if ($composer.inserting) {
+                        $composer.createNode(NodeFactories.LAYOUT_NODE);
+                    } else {
+                        $composer.useNode();
+                    }
+                    ComposeNodeSetter.set(LayoutConstants.SET_MEASURE_POLICY, $composer, columnMeasurePolicy);
+                    ComposeNodeSetter.set(LayoutConstants.SET_LOCALS, $composer, currentLocals);
+                    ComposeNodeSetter.set(LayoutConstants.SET_KEY_HASH, $composer, Integer.valueOf(compositeKeyHash));
+                    ComposeNodeSetter.finishNodeUpdate($composer);
+                    ComposeNodeSetter.set(LayoutConstants.SET_MODIFIER, $composer, materializeModifier);
+                    SettingsSections.sectionTitle(ComposeResources.stringResource(2131626037, $composer), $composer, 0);
+                    // Arguments go back in constructor order; the fixed key keeps the remembered
+                    // card content across recompositions.
+                    SettingsSections.sectionCard(false, ChatNotificationSupport.rememberStateHolder(1588224833, new CustomModelContent((Computable) this.third, (Callback) this.sixth, (Callback) this.fourth, (Callback) this.fifth, (ModelServicesContent) this.first, (CustomModelState) this.second, this.flag), $composer), $composer, 48, 1);
+                    SettingsSections.sectionFooter(ComposeResources.stringResource(2131626050, $composer), $composer, 0);
+                    $composer.endBlock(true);
+                } else {
+                    $composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer $composer = (Composer) composer;
+                int $changed = (Integer) obj;
+                if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+                    NoteState state = (NoteState) this.first;
+                    Context context = (Context) this.fifth;
+                    String query = (String) this.second;
+                    Computable onRetry = (Computable) this.third;
+                    Callback callback = (Callback) this.sixth;
+                    NoteDetailHolder detailHolder = (NoteDetailHolder) this.fourth;
+                    // The clip is applied before the background and border, so the
+                    // rectangle-shaped background is cut to the 36 rounded corners the border also
+                    // uses.
+                    ComposeModifier modifier = ClipModifiers.clip(TestTags.testTag(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), "recording-note-card"), Shapes.rounded(36.0F));
+                    long white = Colors.WHITE;
+                    ComposeModifier cardModifier = Borders.border(ComposeNodeSetter.background(modifier, Colors.withAlpha(0.6F, white), Spacers.RECTANGLE_SHAPE), 0.5F, Colors.withAlpha(0.4F, white), Shapes.rounded(36.0F));
+                    ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, LayoutConstants.COLUMN_ALIGNMENT, $composer, 0);
+                    int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
+                    LocalMap currentLocals = $composer.currentLocals();
+                    ComposeModifier materializeModifier = ModifierMaterializer.materialize($composer, cardModifier);
+                    $composer.startReusableNode();
+                    if ($composer.inserting) {
+                        $composer.createNode(NodeFactories.LAYOUT_NODE);
+                    } else {
+                        $composer.useNode();
+                    }
+                    ComposeNodeSetter.set(LayoutConstants.SET_MEASURE_POLICY, $composer, columnMeasurePolicy);
+                    ComposeNodeSetter.set(LayoutConstants.SET_LOCALS, $composer, currentLocals);
+                    ComposeNodeSetter.set(LayoutConstants.SET_KEY_HASH, $composer, Integer.valueOf(compositeKeyHash));
+                    ComposeNodeSetter.finishNodeUpdate($composer);
+                    ComposeNodeSetter.set(LayoutConstants.SET_MODIFIER, $composer, materializeModifier);
+                    RecordingNoteDetail detail = state.detail;
+                    boolean showingTranscript = state.showingTranscript;
+                    String createdAt = state.createdAt;
+                    Instant nowInstant = Instant.now();
+                    ZoneId systemDefault = ZoneId.systemDefault();
+                    // Fall back to the current time when the creation time cannot be parsed.
+                    Instant parsed = DateTimeFormatting.parseInstant(createdAt);
+                    // Instant.now() is read even when unused so the fallback and the formatting
+                    // below share one instant.
+                    Instant timestamp = parsed == null ? nowInstant : parsed;
+                    // The skeleton is "yMdHms" when the device uses 24-hour time and "yMdhms"
+                    // otherwise, giving date plus hour, minute and second in the locale's own
+                    // order.
+                    String skeletonText = DateTimeFormatting.formatWithSkeleton(context, timestamp,
+                            Strings.concat("yMd", DateFormat.is24HourFormat(context) ? "Hm" : "hm", "s"), systemDefault);
+                    ComposeModifier headerModifier = PaddingModifiers.partialPadding(PaddingModifiers.symmetricPadding(28.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F)), 0.0F, 24.0F, 0.0F, 0.0F, 13);
+                    ColumnMeasurePolicy headerMeasurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, LayoutConstants.COLUMN_ALIGNMENT, $composer, 0);
+                    int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
+                    LocalMap currentLocals2 = $composer.currentLocals();
+                    ComposeModifier materializeModifier2 = ModifierMaterializer.materialize($composer, headerModifier);
+                    $composer.startReusableNode();
+                    if ($composer.inserting) {
+                        $composer.createNode(NodeFactories.LAYOUT_NODE);
+                    } else {
+                        $composer.useNode();
+                    }
+                    ComposeNodeSetter.set(LayoutConstants.SET_MEASURE_POLICY, $composer, headerMeasurePolicy);
+                    ComposeNodeSetter.set(LayoutConstants.SET_LOCALS, $composer, currentLocals2);
+                    NodeUpdates.setKeyHash(compositeKeyHash2, $composer, LayoutConstants.SET_KEY_HASH, $composer);
+                    ComposeNodeSetter.set(LayoutConstants.SET_MODIFIER, $composer, materializeModifier2);
+                    String title = state.title;
+                    // A blank title is replaced by the formatted creation time.
+                    String titleText = StringUtils.isBlank(title) ? skeletonText : title;
+                    TextStyle titleStyle = TextStyle.copy(RecordingNoteCard.TITLE_STYLE, 0L, Units.sp(20), ColorToken.STRONG, null, 0L, 0L, Units.sp(28), null, null, 16646137);
+                    TextFunction.text(titleText, null, RecordingNoteCard.TITLE_COLOR, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 384, 0,
+                            131066);
+                    Spacers.spacer($composer, SizeModifiers.height(ModifierCompanion.INSTANCE, 8.0F));
+                    RecordingNoteCard.metadataRow(state, PaddingModifiers.symmetricPadding(0.0F, 8.0F, 1, ModifierCompanion.INSTANCE), $composer, 56);
+                    // Action buttons show only when neither the transcript nor a pending state is
+                    // shown; the other branch opens an empty group so the group layout stays the
+                    // same.
+                    if (!showingTranscript && !state.isPending()) {
+                        GroupSpacers.startWithSpacer($composer, -893868967, ModifierCompanion.INSTANCE, 8.0F, $composer);
+                        boolean toggleChanged = $composer.changed(callback);
+                        Object toggleAction = $composer.rememberedValue();
+                        if (toggleChanged || toggleAction == ComposerConstants.EMPTY) {
+                            toggleAction = new CallbackAction(callback, 14);
+                            $composer.updateRememberedValue(toggleAction);
+                        }
+                        Computable onToggle = (Computable) toggleAction;
+                        // changed(callback) is asked again because each remembered action reads
+                        // its own slot; both actions are rebuilt whenever the callback changes.
+                        boolean secondChanged = $composer.changed(callback);
+                        Object secondAction = $composer.rememberedValue();
+                        if (secondChanged || secondAction == ComposerConstants.EMPTY) {
+                            secondAction = new CallbackAction(callback, 15);
+                            $composer.updateRememberedValue(secondAction);
+                        }
+                        RecordingNoteCard.actionButtons(this.flag, onToggle, (Computable) secondAction, $composer, 0);
+                        $composer.endBlock(false);
+                    } else {
+                        $composer.startReplaceableGroup(-893586433);
+                        $composer.endBlock(false);
+                    }
+                    // Closes the header column; the body below is a sibling inside the card.
+                    $composer.endBlock(true);
+                    // Only one body shows: the transcript, a pending or failed status, or the
+                    // summary area.
+                    if (showingTranscript) {
+                        $composer.startReplaceableGroup(49163159);
+                        RecordingNoteCard.transcriptContent(state.transcript, query, PaddingModifiers.symmetricPadding(28.0F, 0.0F, 2, ModifierCompanion.INSTANCE), $composer, 384);
+                        $composer.endBlock(false);
+                    } else if (state.isPending()) {
+                        $composer.startReplaceableGroup(49386080);
+                        ComposeModifier statusModifier = PaddingModifiers.symmetricPadding(28.0F, 0.0F, 2, ModifierCompanion.INSTANCE);
+                        String statusMessage;
+                        // A failed note shows no message but offers onRetry; a note still
+                        // processing shows a message and no retry.
+                        if (state.isFailed()) {
+                            statusMessage = null;
+                        } else {
+                            statusMessage = context.getString(2131624156);
+                        }
+                        ProcessingViews.status(statusModifier, false, true, statusMessage, state.processingState, state.isFailed() ? onRetry : null, $composer, 390, 2);
+                        $composer.endBlock(false);
+                    } else {
+                        $composer.startReplaceableGroup(49789762);
+                        ComposeModifier boxModifier = PaddingModifiers.partialPadding(PaddingModifiers.symmetricPadding(28.0F, 0.0F, 2, ModifierCompanion.INSTANCE), 0.0F, 16.0F, 0.0F, 32.0F, 5);
+                        BoxMeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(LayoutConstants.BOX_ALIGNMENT, false);
+                        int compositeKeyHash3 = Long.hashCode($composer.compoundKeyHash);
+                        LocalMap currentLocals3 = $composer.currentLocals();
+                        ComposeModifier materializeModifier3 = ModifierMaterializer.materialize($composer, boxModifier);
+                        $composer.startReusableNode();
+                        if ($composer.inserting) {
+                            $composer.createNode(NodeFactories.LAYOUT_NODE);
+                        } else {
+                            $composer.useNode();
+                        }
+                        ComposeNodeSetter.set(LayoutConstants.SET_MEASURE_POLICY, $composer, boxMeasurePolicy);
+                        ComposeNodeSetter.set(LayoutConstants.SET_LOCALS, $composer, currentLocals3);
+                        NodeUpdates.setKeyHash(compositeKeyHash3, $composer, LayoutConstants.SET_KEY_HASH, $composer);
+                        ComposeNodeSetter.set(LayoutConstants.SET_MODIFIER, $composer, materializeModifier3);
+                        // While flag is set the summary area shows a loading state instead of the
+                        // note detail.
+                        if (this.flag) {
+                            $composer.startReplaceableGroup(-376605448);
+                            RecordingNoteCard.summaryLoading(state, $composer, 8);
+                            $composer.endBlock(false);
+                        } else {
+                            $composer.startReplaceableGroup(-376603668);
+                            RecordingNoteCard.detailContent(detail, detailHolder, $composer, 0);
+                            $composer.endBlock(false);
+                        }
+                        $composer.endBlock(true);
+                        // endBlock(true) closes the box node and endBlock(false) its replaceable
+                        // group; the final endBlock(true) below closes the card column.
+                        $composer.endBlock(false);
+                    }
+                    $composer.endBlock(true);
+                } else {
+                    $composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,740 @@
+package unnamed;
+
+import ai.today.cloud.AgentIndicatorTask;
+
+import android.graphics.Path;
+import android.graphics.RectF;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One function object that does a different job per variant: 0 to 28 pick the cases below, and any
+ * other value falls to the default drawing branch. The runtime type p1 must have depends on the
+ * variant. A mismatch throws ClassCastException from the first cast.
+ */
+public final class ChatHistoryQuery implements ObjectFunction {
+    public final int variant;
+
+    public ChatHistoryQuery(int input) {
+        this.variant = input;
+    }
+
+    private final Object loadRecentMessages(BrowserDatabase browserDatabase) throws Exception {
+        browserDatabase.getClass();
+        // The newest 50 messages that are not search-only, newest first. id DESC breaks ties
+        // between equal created_at values, so the cut at 50 is stable. Callers wanting
+        // chronological order must reverse the list.
+        BrowserQuery statement = browserDatabase.open("SELECT * FROM chat_message WHERE search_only = 0 ORDER BY created_at DESC, id DESC LIMIT 50");
+        ArrayList messages;
+        try {
+            // Indexes are looked up by name once, before the loop, so the column order of SELECT *
+            // does not matter.
+            int idColumn = StatementUtils.getColumnIndexOrThrow(statement, "id");
+            int threadIdColumn = StatementUtils.getColumnIndexOrThrow(statement, "thread_id");
+            int roleColumn = StatementUtils.getColumnIndexOrThrow(statement, "role");
+            int channelColumn = StatementUtils.getColumnIndexOrThrow(statement, "channel");
+            int createdAtColumn = StatementUtils.getColumnIndexOrThrow(statement, "created_at");
+            int createdAtIsoColumn = StatementUtils.getColumnIndexOrThrow(statement, "created_at_iso");
+            int updatedAtColumn = StatementUtils.getColumnIndexOrThrow(statement, "updated_at");
+            int cursorColumn = StatementUtils.getColumnIndexOrThrow(statement, "cursor");
+            int clientMessageIdColumn = StatementUtils.getColumnIndexOrThrow(statement, "client_message_id");
+            int originClientMessageIdColumn = StatementUtils.getColumnIndexOrThrow(statement, "origin_client_message_id");
+            int originClientMessageIdsColumn = StatementUtils.getColumnIndexOrThrow(statement, "origin_client_message_ids");
+            int sendStateColumn = StatementUtils.getColumnIndexOrThrow(statement, "send_state");
+            int messagesJsonColumn = StatementUtils.getColumnIndexOrThrow(statement, "messages_json");
+            int replyToJsonColumn = StatementUtils.getColumnIndexOrThrow(statement, "reply_to_json");
+            int reactionsJsonColumn = StatementUtils.getColumnIndexOrThrow(statement, "reactions_json");
+            int isFinalColumn = StatementUtils.getColumnIndexOrThrow(statement, "is_final");
+            int stateColumn = StatementUtils.getColumnIndexOrThrow(statement, "state");
+            int sendTriggerTypeColumn = StatementUtils.getColumnIndexOrThrow(statement, "send_trigger_type");
+            int originTriggerSourceColumn = StatementUtils.getColumnIndexOrThrow(statement, "origin_trigger_source");
+            int sendTriggerDeeplinkColumn = StatementUtils.getColumnIndexOrThrow(statement, "send_trigger_deeplink");
+            int sendTriggerElementIdColumn = StatementUtils.getColumnIndexOrThrow(statement, "send_trigger_element_id");
+            int sendIdeaIdColumn = StatementUtils.getColumnIndexOrThrow(statement, "send_idea_id");
+            int searchOnlyColumn = StatementUtils.getColumnIndexOrThrow(statement, "search_only");
+            messages = new ArrayList();
+            while(statement.step()) {
+                // Columns read without an isNull check are expected to be non-null in the schema.
+                String id = statement.getString(idColumn);
+                String threadId = statement.getString(threadIdColumn);
+                String role = statement.getString(roleColumn);
+                String channel = statement.isNull(channelColumn) ? null : statement.getString(channelColumn);
+                long createdAt = statement.getLong(createdAtColumn);
+                String createdAtIso = statement.getString(createdAtIsoColumn);
+                String updatedAt = statement.isNull(updatedAtColumn) ? null : statement.getString(updatedAtColumn);
+                String cursor = statement.isNull(cursorColumn) ? null : statement.getString(cursorColumn);
+                String clientMessageId = statement.isNull(clientMessageIdColumn) ? null : statement.getString(clientMessageIdColumn);
+                String originClientMessageId = statement.isNull(originClientMessageIdColumn) ? null : statement.getString(originClientMessageIdColumn);
+                String originClientMessageIds = statement.getString(originClientMessageIdsColumn);
+                String sendState = statement.getString(sendStateColumn);
+                String messagesJson = statement.getString(messagesJsonColumn);
+                String replyToJson = statement.isNull(replyToJsonColumn) ? null : statement.getString(replyToJsonColumn);
+                String reactionsJson = statement.isNull(reactionsJsonColumn) ? null : statement.getString(reactionsJsonColumn);
+                // is_final stays three-valued: NULL becomes null, 0 becomes false, any other value
+                // becomes true.
+                Integer isFinalValue = statement.isNull(isFinalColumn) ? null : ((int)statement.getLong(isFinalColumn));
+                Boolean isFinal = isFinalValue == null ? null : isFinalValue != 0;
+                String state = statement.getString(stateColumn);
+                String sendTriggerType = statement.isNull(sendTriggerTypeColumn) ? null : statement.getString(sendTriggerTypeColumn);
+                String originTriggerSource = statement.isNull(originTriggerSourceColumn) ? null : statement.getString(originTriggerSourceColumn);
+                String sendTriggerDeeplink = statement.isNull(sendTriggerDeeplinkColumn) ? null : statement.getString(sendTriggerDeeplinkColumn);
+                String sendTriggerElementId = statement.isNull(sendTriggerElementIdColumn) ? null : statement.getString(sendTriggerElementIdColumn);
+                String sendIdeaId = statement.isNull(sendIdeaIdColumn) ? null : statement.getString(sendIdeaIdColumn);
+                // Always false for rows from this query, since the WHERE clause excludes
+                // search_only = 1.
+                boolean searchOnly = ((int)statement.getLong(searchOnlyColumn)) != 0;
+                messages.add(new ChatMessageEntity(id, threadId, role, channel, createdAt, createdAtIso, updatedAt, cursor, clientMessageId, originClientMessageId, originClientMessageIds, sendState, messagesJson, replyToJson, reactionsJson, isFinal, state, sendTriggerType, originTriggerSource, sendTriggerDeeplink, sendTriggerElementId, sendIdeaId, searchOnly));
+            }
+        }
+        finally {
+            // Closed in finally, so the statement is released even when a column lookup or a row
+            // read throws.
+            statement.close();
+        }
+        return messages;
+    }
+
+    private final Object loadInProgressMessages(BrowserDatabase browserDatabase) throws Exception {
+        browserDatabase.getClass();
+        // Exact, case-sensitive match on state. There is no ORDER BY, so row order is whatever the
+        // database returns.
+        BrowserQuery statement = browserDatabase.open("SELECT * FROM chat_message WHERE state = \'IN_PROGRESS\'");
+        ArrayList messages;
+        try {
+            int idColumn = StatementUtils.getColumnIndexOrThrow(statement, "id");
+            int threadIdColumn = StatementUtils.getColumnIndexOrThrow(statement, "thread_id");
+            int roleColumn = StatementUtils.getColumnIndexOrThrow(statement, "role");
+            int channelColumn = StatementUtils.getColumnIndexOrThrow(statement, "channel");
+            int createdAtColumn = StatementUtils.getColumnIndexOrThrow(statement, "created_at");
+            int createdAtIsoColumn = StatementUtils.getColumnIndexOrThrow(statement, "created_at_iso");
+            int updatedAtColumn = StatementUtils.getColumnIndexOrThrow(statement, "updated_at");
+            int cursorColumn = StatementUtils.getColumnIndexOrThrow(statement, "cursor");
+            int clientMessageIdColumn = StatementUtils.getColumnIndexOrThrow(statement, "client_message_id");
+            int originClientMessageIdColumn = StatementUtils.getColumnIndexOrThrow(statement, "origin_client_message_id");
+            int originClientMessageIdsColumn = StatementUtils.getColumnIndexOrThrow(statement, "origin_client_message_ids");
+            int sendStateColumn = StatementUtils.getColumnIndexOrThrow(statement, "send_state");
+            int messagesJsonColumn = StatementUtils.getColumnIndexOrThrow(statement, "messages_json");
+            int replyToJsonColumn = StatementUtils.getColumnIndexOrThrow(statement, "reply_to_json");
+            int reactionsJsonColumn = StatementUtils.getColumnIndexOrThrow(statement, "reactions_json");
+            int isFinalColumn = StatementUtils.getColumnIndexOrThrow(statement, "is_final");
+            int stateColumn = StatementUtils.getColumnIndexOrThrow(statement, "state");
+            int sendTriggerTypeColumn = StatementUtils.getColumnIndexOrThrow(statement, "send_trigger_type");
+            int originTriggerSourceColumn = StatementUtils.getColumnIndexOrThrow(statement, "origin_trigger_source");
+            int sendTriggerDeeplinkColumn = StatementUtils.getColumnIndexOrThrow(statement, "send_trigger_deeplink");
+            int sendTriggerElementIdColumn = StatementUtils.getColumnIndexOrThrow(statement, "send_trigger_element_id");
+            int sendIdeaIdColumn = StatementUtils.getColumnIndexOrThrow(statement, "send_idea_id");
+            int searchOnlyColumn = StatementUtils.getColumnIndexOrThrow(statement, "search_only");
+            messages = new ArrayList();
+            while(statement.step()) {
+                String id = statement.getString(idColumn);
+                String threadId = statement.getString(threadIdColumn);
+                String role = statement.getString(roleColumn);
+                String channel = statement.isNull(channelColumn) ? null : statement.getString(channelColumn);
+                long createdAt = statement.getLong(createdAtColumn);
+                String createdAtIso = statement.getString(createdAtIsoColumn);
+                String updatedAt = statement.isNull(updatedAtColumn) ? null : statement.getString(updatedAtColumn);
+                String cursor = statement.isNull(cursorColumn) ? null : statement.getString(cursorColumn);
+                String clientMessageId = statement.isNull(clientMessageIdColumn) ? null : statement.getString(clientMessageIdColumn);
+                String originClientMessageId = statement.isNull(originClientMessageIdColumn) ? null : statement.getString(originClientMessageIdColumn);
+                String originClientMessageIds = statement.getString(originClientMessageIdsColumn);
+                String sendState = statement.getString(sendStateColumn);
+                String messagesJson = statement.getString(messagesJsonColumn);
+                String replyToJson = statement.isNull(replyToJsonColumn) ? null : statement.getString(replyToJsonColumn);
+                String reactionsJson = statement.isNull(reactionsJsonColumn) ? null : statement.getString(reactionsJsonColumn);
+                Integer isFinalValue = statement.isNull(isFinalColumn) ? null : ((int)statement.getLong(isFinalColumn));
+                Boolean isFinal = isFinalValue == null ? null : isFinalValue != 0;
+                String state = statement.getString(stateColumn);
+                String sendTriggerType = statement.isNull(sendTriggerTypeColumn) ? null : statement.getString(sendTriggerTypeColumn);
+                String originTriggerSource = statement.isNull(originTriggerSourceColumn) ? null : statement.getString(originTriggerSourceColumn);
+                String sendTriggerDeeplink = statement.isNull(sendTriggerDeeplinkColumn) ? null : statement.getString(sendTriggerDeeplinkColumn);
+                String sendTriggerElementId = statement.isNull(sendTriggerElementIdColumn) ? null : statement.getString(sendTriggerElementIdColumn);
+                String sendIdeaId = statement.isNull(sendIdeaIdColumn) ? null : statement.getString(sendIdeaIdColumn);
+                boolean searchOnly = ((int)statement.getLong(searchOnlyColumn)) != 0;
+                messages.add(new ChatMessageEntity(id, threadId, role, channel, createdAt, createdAtIso, updatedAt, cursor, clientMessageId, originClientMessageId, originClientMessageIds, sendState, messagesJson, replyToJson, reactionsJson, isFinal, state, sendTriggerType, originTriggerSource, sendTriggerDeeplink, sendTriggerElementId, sendIdeaId, searchOnly));
+            }
+        }
+        finally {
+            statement.close();
+        }
+        return messages;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        try {
+            switch(this.variant) {
+                case 0: {
+                    PaintScope paintScope = (PaintScope)p1;
+                    // getClass() is used as a null check: a null argument throws
+                    // NullPointerException before any work starts.
+                    paintScope.getClass();
+                    int defaultType = Gradients.DEFAULT_TYPE;
+                    // Reads the float packed into the low 32 bits of the size value. The other
+                    // arguments are passed as defaults to drawRectDefault.
+                    PaintScope.drawRectDefault(paintScope, Gradients.createGradient(0.0f, Float.intBitsToFloat(((int)(paintScope.getSize() & 0xFFFFFFFFL))), 0.0f), 0L, 0L, 0.0f, null, null, 0, 0x7E);
+                    return VoidResult.INSTANCE;
+                }
+                case 1: {
+                    ((AgentIndicatorTask)p1).getClass();
+                    return VoidResult.INSTANCE;
+                }
+                case 2: {
+                    String s = (String)p1;
+                    s.getClass();
+                    // True when the string has at least one non-blank character. The empty string
+                    // gives false.
+                    return !StringHelpers.isBlank(s);
+                }
+                case 3: {
+                    NodeType listItemType = MiscUtils.LIST_ITEM;
+                    NodeType paragraphType = MiscUtils.PARAGRAPH;
+                    String s = (String)p1;
+                    s.getClass();
+                    MarkdownOptions markdownOptions = RichText.createStyle(null, RichText.PLAIN_STYLE);
+                    MarkdownNode root = new DocumentParser(ParserDefaults.DEFAULT).parse(s);
+                    TextBuilder textBuilder = new TextBuilder();
+                    // Nonzero once any block has been written. Every block checks it before
+                    // writing, so '\n' goes only between blocks, never before the first one.
+                    int needsNewline = 0;
+                    for(MarkdownNode node: (List<MarkdownNode>)root.getChildren()) {
+                        NodeType nodeType = node.type;
+                        // A top-level paragraph keeps its inline formatting through appendNode
+                        // under the plain style built above.
+                        if(ChatNotificationSupport.objectsEqual(nodeType, paragraphType)) {
+                            if(needsNewline != 0) {
+                                textBuilder.appendChar('\n');
+                            }
+                            RichTextUtils.appendNode(textBuilder, s, node, markdownOptions);
+                        }
+                        else if(!ChatNotificationSupport.objectsEqual(nodeType, MiscUtils.ATX_1) && !ChatNotificationSupport.objectsEqual(nodeType, MiscUtils.SETEXT_1) && !ChatNotificationSupport.objectsEqual(nodeType, MiscUtils.ATX_2) && !ChatNotificationSupport.objectsEqual(nodeType, MiscUtils.SETEXT_2) && !ChatNotificationSupport.objectsEqual(nodeType, MiscUtils.ATX_3) && !ChatNotificationSupport.objectsEqual(nodeType, MiscUtils.ATX_4) && !ChatNotificationSupport.objectsEqual(nodeType, MiscUtils.ATX_5) && !ChatNotificationSupport.objectsEqual(nodeType, MiscUtils.ATX_6)) {
+                            // Only non-heading blocks get here. ATX levels 1 to 6 and setext
+                            // levels 1 and 2 go to the else branch further down.
+                            if(ChatNotificationSupport.objectsEqual(nodeType, MiscUtils.UNORDERED_LIST)) {
+                                // Each unordered list item becomes one line. Children that are not
+                                // list items are skipped and write nothing.
+                                for(MarkdownNode item: (List<MarkdownNode>)node.getChildren()) {
+                                    if(ChatNotificationSupport.objectsEqual(item.type, listItemType)) {
+                                        if(needsNewline != 0) {
+                                            textBuilder.appendChar('\n');
+                                        }
+                                        // Every item gets a middle-dot bullet and a space,
+                                        // whatever marker the source used.
+                                        textBuilder.append("\u00B7 ");
+                                        // Only paragraph children of an item are written. A nested
+                                        // list or code block inside an item is dropped from the
+                                        // text.
+                                        for(MarkdownNode child: (List<MarkdownNode>)item.getChildren()) {
+                                            if(ChatNotificationSupport.objectsEqual(child.type, paragraphType)) {
+                                                RichTextUtils.appendNode(textBuilder, s, child, markdownOptions);
+                                            }
+                                        }
+                                        needsNewline = 1;
+                                    }
+                                }
+                                // Skips the shared needsNewline = 1 at the end of the loop. The
+                                // flag is set only when at least one item was written, so an empty
+                                // list adds no separator.
+                                continue;
+                            }
+                            if(ChatNotificationSupport.objectsEqual(nodeType, MiscUtils.ORDERED_LIST)) {
+                                // Numbering restarts at 1 for every list and ignores the numbers
+                                // in the source. Items "3. a" and "4. b" come out as "1. a" and
+                                // "2. b".
+                                int number = 1;
+                                for(MarkdownNode item: (List<MarkdownNode>)node.getChildren()) {
+                                    if(ChatNotificationSupport.objectsEqual(item.type, listItemType)) {
+                                        if(needsNewline != 0) {
+                                            textBuilder.appendChar('\n');
+                                        }
+                                        // Only list-item children advance the counter, so skipped
+                                        // children leave no gaps in the numbering.
+                                        int nextNumber = number + 1;
+                                        textBuilder.append(number + ". ");
+                                        for(MarkdownNode child: (List<MarkdownNode>)item.getChildren()) {
+                                            if(ChatNotificationSupport.objectsEqual(child.type, paragraphType)) {
+                                                RichTextUtils.appendNode(textBuilder, s, child, markdownOptions);
+                                            }
+                                        }
+                                        number = nextNumber;
+                                        needsNewline = 1;
+                                    }
+                                }
+                                continue;
+                            }
+                            // A top-level node of this type writes nothing. Because of the
+                            // continue it also leaves needsNewline unchanged, so it adds no
+                            // separator.
+                            if(ChatNotificationSupport.objectsEqual(nodeType, BitmapUtils.INLINE_LINK_NODE)) {
+                                continue;
+                            }
+                            if(needsNewline != 0) {
+                                textBuilder.appendChar('\n');
+                            }
+                            // Any other block, such as a code block or quote, is copied as its raw
+                            // source text with its markdown markers kept.
+                            textBuilder.append(MarkdownNodeUtils.nodeText(node, s).toString());
+                        }
+                        else {
+                            if(needsNewline != 0) {
+                                textBuilder.appendChar('\n');
+                            }
+                            // A heading that contains an image node, or failing that the alternate
+                            // image node, is written through that node's inline rendering instead
+                            // of as heading text.
+                            MarkdownNode content = MarkdownNodeUtils.findChild(node, BitmapUtils.IMAGE_NODE);
+                            if(content == null) {
+                                content = MarkdownNodeUtils.findChild(node, BitmapUtils.ALT_IMAGE_NODE);
+                            }
+                            if(content == null) {
+                                // Drop the leading '#' markers and spaces of the heading
+                                String headingText = MarkdownNodeUtils.nodeText(node, s).toString();
+                                // Strips the leading run of '#' and ' ' from the heading's source
+                                // text. "## Title" becomes "Title", "## #tag" becomes "tag", and a
+                                // heading made only of '#' and spaces becomes empty. A '#' after
+                                // the first other character is kept.
+                                int length = headingText.length();
+                                int index = 0;
+                                CharSequence sequence;
+                                while(true) {
+                                    if(index >= length) {
+                                        sequence = "";
+                                        break;
+                                    }
+                                    char c = headingText.charAt(index);
+                                    if(c != '#' && c != ' ') {
+                                        sequence = headingText.subSequence(index, headingText.length());
+                                        break;
+                                    }
+                                    ++index;
+                                }
+                                textBuilder.append(sequence.toString());
+                            }
+                            else {
+                                RichText.appendInline(textBuilder, s, content, markdownOptions);
+                            }
+                        }
+                        // Set after every paragraph, heading or other block, so the next block
+                        // starts on a new line.
+                        needsNewline = 1;
+                    }
+                    // The result is trimmed, runs of whitespace are collapsed to one space through
+                    // WHITESPACE, and then it is trimmed again. The value returned is a plain
+                    // String with no styling.
+                    String text = RichText.trimSpaces(textBuilder.build()).text;
+                    return StringHelpers.trim(MessageTextUtils.WHITESPACE.collapseSpaces(text, " ")).toString();
+                }
+                case 4: {
+                    ListHolder holder = (ListHolder)p1;
+                    holder.getClass();
+                    // Returns the holder's key as it is, which serves as a selector over
+                    // ListHolder values.
+                    return holder.key;
+                }
+                case 5: {
+                    ListHolder holder = (ListHolder)p1;
+                    holder.getClass();
+                    List list = holder.list;
+                    GroupOrReversedList groupedList = new GroupOrReversedList(list);
+                    return new RawIdString(1, groupedList);
+                }
+                case 6: {
+                    ChatMessage chatMessage = (ChatMessage)p1;
+                    chatMessage.getClass();
+                    // The message parts are handed over in reverse order, last part first.
+                    GroupOrReversedList reversedList = CollectionUtils.asReversedList(chatMessage.parts);
+                    return new RawIdString(1, reversedList);
+                }
+                case 7: {
+                    ItemsHolder itemsHolder = (ItemsHolder)p1;
+                    itemsHolder.getClass();
+                    GroupOrReversedList reversedList = CollectionUtils.asReversedList(itemsHolder.items);
+                    return new RawIdString(1, reversedList);
+                }
+                case 8: {
+                    BrowserDatabase browserDatabase = (BrowserDatabase)p1;
+                    browserDatabase.getClass();
+                    // Follows the singleton topology row (id 0) to its tail segment. It returns
+                    // null when that row is missing, when tail_segment_id is NULL (the inner join
+                    // drops it), or when the segment id matches no row.
+                    BrowserQuery statement = browserDatabase.open("\n    SELECT s.* FROM chat_history_segment s\n    INNER JOIN chat_history_topology t ON t.tail_segment_id = s.id\n    WHERE t.id = 0\n    LIMIT 1\n    ");
+                    ChatHistorySegmentEntity segment;
+                    try {
+                        int idColumn = StatementUtils.getColumnIndexOrThrow(statement, "id");
+                        int kindColumn = StatementUtils.getColumnIndexOrThrow(statement, "kind");
+                        int generationColumn = StatementUtils.getColumnIndexOrThrow(statement, "generation");
+                        int oldestCreatedAtColumn = StatementUtils.getColumnIndexOrThrow(statement, "oldest_created_at");
+                        int oldestMessageIdColumn = StatementUtils.getColumnIndexOrThrow(statement, "oldest_message_id");
+                        int newestCreatedAtColumn = StatementUtils.getColumnIndexOrThrow(statement, "newest_created_at");
+                        int newestMessageIdColumn = StatementUtils.getColumnIndexOrThrow(statement, "newest_message_id");
+                        int olderCursorColumn = StatementUtils.getColumnIndexOrThrow(statement, "older_cursor");
+                        int newerCursorColumn = StatementUtils.getColumnIndexOrThrow(statement, "newer_cursor");
+                        int hasMoreOlderColumn = StatementUtils.getColumnIndexOrThrow(statement, "has_more_older");
+                        int hasMoreNewerColumn = StatementUtils.getColumnIndexOrThrow(statement, "has_more_newer");
+                        int lastAccessedAtColumn = StatementUtils.getColumnIndexOrThrow(statement, "last_accessed_at");
+                        // Only the first row is read. LIMIT 1 guarantees there is at most one.
+                        segment = statement.step() ? new ChatHistorySegmentEntity(statement.getString(idColumn), statement.getString(kindColumn), statement.getLong(generationColumn), statement.getLong(oldestCreatedAtColumn), statement.getString(oldestMessageIdColumn), statement.getLong(newestCreatedAtColumn), statement.getString(newestMessageIdColumn), (statement.isNull(olderCursorColumn) ? null : statement.getString(olderCursorColumn)), (statement.isNull(newerCursorColumn) ? null : statement.getString(newerCursorColumn)), ((int)statement.getLong(hasMoreOlderColumn)) != 0, ((int)statement.getLong(hasMoreNewerColumn)) != 0, statement.getLong(lastAccessedAtColumn)) : null;
+                    }
+                    finally {
+                        statement.close();
+                    }
+                    return segment;
+                }
+                case 9: {
+                    BrowserDatabase browserDatabase = (BrowserDatabase)p1;
+                    browserDatabase.getClass();
+                    // Oldest segment first. oldest_message_id and then id break ties, so segments
+                    // with equal timestamps keep a stable order between calls.
+                    BrowserQuery statement = browserDatabase.open("\n    SELECT * FROM chat_history_segment\n    ORDER BY oldest_created_at ASC, oldest_message_id ASC, id ASC\n    ");
+                    ArrayList segments;
+                    try {
+                        int idColumn = StatementUtils.getColumnIndexOrThrow(statement, "id");
+                        int kindColumn = StatementUtils.getColumnIndexOrThrow(statement, "kind");
+                        int generationColumn = StatementUtils.getColumnIndexOrThrow(statement, "generation");
+                        int oldestCreatedAtColumn = StatementUtils.getColumnIndexOrThrow(statement, "oldest_created_at");
+                        int oldestMessageIdColumn = StatementUtils.getColumnIndexOrThrow(statement, "oldest_message_id");
+                        int newestCreatedAtColumn = StatementUtils.getColumnIndexOrThrow(statement, "newest_created_at");
+                        int newestMessageIdColumn = StatementUtils.getColumnIndexOrThrow(statement, "newest_message_id");
+                        int olderCursorColumn = StatementUtils.getColumnIndexOrThrow(statement, "older_cursor");
+                        int newerCursorColumn = StatementUtils.getColumnIndexOrThrow(statement, "newer_cursor");
+                        int hasMoreOlderColumn = StatementUtils.getColumnIndexOrThrow(statement, "has_more_older");
+                        int hasMoreNewerColumn = StatementUtils.getColumnIndexOrThrow(statement, "has_more_newer");
+                        int lastAccessedAtColumn = StatementUtils.getColumnIndexOrThrow(statement, "last_accessed_at");
+                        segments = new ArrayList();
+                        while(statement.step()) {
+                            String id = statement.getString(idColumn);
+                            String kind = statement.getString(kindColumn);
+                            long generation = statement.getLong(generationColumn);
+                            long oldestCreatedAt = statement.getLong(oldestCreatedAtColumn);
+                            String oldestMessageId = statement.getString(oldestMessageIdColumn);
+                            long newestCreatedAt = statement.getLong(newestCreatedAtColumn);
+                            String newestMessageId = statement.getString(newestMessageIdColumn);
+                            String olderCursor = statement.isNull(olderCursorColumn) ? null : statement.getString(olderCursorColumn);
+                            String newerCursor = statement.isNull(newerCursorColumn) ? null : statement.getString(newerCursorColumn);
+                            boolean hasMoreOlder = ((int)statement.getLong(hasMoreOlderColumn)) != 0;
+                            boolean hasMoreNewer = ((int)statement.getLong(hasMoreNewerColumn)) != 0;
+                            long lastAccessedAt = statement.getLong(lastAccessedAtColumn);
+                            segments.add(new ChatHistorySegmentEntity(id, kind, generation, oldestCreatedAt, oldestMessageId, newestCreatedAt, newestMessageId, olderCursor, newerCursor, hasMoreOlder, hasMoreNewer, lastAccessedAt));
+                        }
+                    }
+                    finally {
+                        statement.close();
+                    }
+                    return segments;
+                }
+                case 10: {
+                    BrowserDatabase browserDatabase = (BrowserDatabase)p1;
+                    browserDatabase.getClass();
+                    // Counts messages that belong to a TAIL or LIVE segment, plus every message
+                    // whose cursor is NULL, whatever its segment. IN matches each id once, so a
+                    // message in several such segments is counted once. Keep this predicate in
+                    // step with case 11.
+                    BrowserQuery statement = browserDatabase.open("\n    SELECT COUNT(*) FROM chat_message\n    WHERE id IN (\n      SELECT DISTINCT sm.message_id\n      FROM chat_history_segment_message sm\n      INNER JOIN chat_history_segment s ON s.id = sm.segment_id\n      WHERE s.kind IN (\'TAIL\', \'LIVE\')\n    ) OR cursor IS NULL\n    ");
+                    int count;
+                    try {
+                        // COUNT(*) always yields one row. The 0 fallback covers only a statement
+                        // that produces no row.
+                        count = statement.step() ? (int)statement.getLong(0) : 0;
+                    }
+                    finally {
+                        statement.close();
+                    }
+                    return count;
+                }
+                case 11: {
+                    BrowserDatabase browserDatabase = (BrowserDatabase)p1;
+                    browserDatabase.getClass();
+                    // Same predicate as the count in case 10. DISTINCT keeps each id once, so the
+                    // list size matches that count.
+                    BrowserQuery statement = browserDatabase.open("\n    SELECT DISTINCT id FROM chat_message\n    WHERE id IN (\n      SELECT sm.message_id\n      FROM chat_history_segment_message sm\n      INNER JOIN chat_history_segment s ON s.id = sm.segment_id\n      WHERE s.kind IN (\'TAIL\', \'LIVE\')\n    ) OR cursor IS NULL\n    ");
+                    ArrayList ids;
+                    try {
+                        ids = new ArrayList();
+                        while(statement.step()) {
+                            ids.add(statement.getString(0));
+                        }
+                    }
+                    finally {
+                        statement.close();
+                    }
+                    return ids;
+                }
+                case 12: {
+                    BrowserDatabase browserDatabase = (BrowserDatabase)p1;
+                    browserDatabase.getClass();
+                    // The topology is kept as the single row with id 0. It returns null when that
+                    // row does not exist yet.
+                    BrowserQuery statement = browserDatabase.open("SELECT * FROM chat_history_topology WHERE id = 0");
+                    ChatHistoryTopology topology;
+                    try {
+                        int idColumn = StatementUtils.getColumnIndexOrThrow(statement, "id");
+                        int generationColumn = StatementUtils.getColumnIndexOrThrow(statement, "generation");
+                        int tailSegmentIdColumn = StatementUtils.getColumnIndexOrThrow(statement, "tail_segment_id");
+                        int coldSeedBeforeCursorColumn = StatementUtils.getColumnIndexOrThrow(statement, "cold_seed_before_cursor");
+                        if(statement.step()) {
+                            int id = (int)statement.getLong(idColumn);
+                            long generation = statement.getLong(generationColumn);
+                            String tailSegmentId = statement.isNull(tailSegmentIdColumn) ? null : statement.getString(tailSegmentIdColumn);
+                            String coldSeedBeforeCursor = statement.isNull(coldSeedBeforeCursorColumn) ? null : statement.getString(coldSeedBeforeCursorColumn);
+                            // The constructor's argument order differs from the column order: tail
+                            // segment id, generation, id, then cold seed cursor.
+                            topology = new ChatHistoryTopology(tailSegmentId, generation, id, coldSeedBeforeCursor);
+                        }
+                        else {
+                            topology = null;
+                        }
+                    }
+                    finally {
+                        statement.close();
+                    }
+                    return topology;
+                }
+                case 13: {
+                    BrowserDatabase browserDatabase = (BrowserDatabase)p1;
+                    browserDatabase.getClass();
+                    // Removes every row of the table. step runs the statement once, and close in
+                    // finally releases it even when the delete throws.
+                    BrowserQuery statement = browserDatabase.open("DELETE FROM chat_history_hole");
+                    try {
+                        statement.step();
+                    }
+                    finally {
+                        statement.close();
+                    }
+                    return VoidResult.INSTANCE;
+                }
+                case 14: {
+                    BrowserDatabase browserDatabase = (BrowserDatabase)p1;
+                    browserDatabase.getClass();
+                    BrowserQuery statement = browserDatabase.open("DELETE FROM chat_history_segment");
+                    try {
+                        statement.step();
+                    }
+                    finally {
+                        statement.close();
+                    }
+                    return VoidResult.INSTANCE;
+                }
+                case 15: {
+                    BrowserDatabase browserDatabase = (BrowserDatabase)p1;
+                    browserDatabase.getClass();
+                    BrowserQuery statement = browserDatabase.open("DELETE FROM chat_message");
+                    try {
+                        statement.step();
+                    }
+                    finally {
+                        statement.close();
+                    }
+                    return VoidResult.INSTANCE;
+                }
+                case 16: {
+                    Map.Entry entry = (Map.Entry)p1;
+                    entry.getClass();
+                    // The entry's value must be a FileDownloadState. The predicate is true only
+                    // while its status is DOWNLOADING.
+                    return ((FileDownloadState)entry.getValue()).status == DownloadUiState.DOWNLOADING;
+                }
+                case 17: {
+                    ((ContextHolder)p1).getClass();
+                    long span = MiscUtils.checkedSpan(3);
+                    return new LongBox(span);
+                }
+                case 18: {
+                    LayerScope layerScope = (LayerScope)p1;
+                    layerScope.getClass();
+                    layerScope.pushLayer(1);
+                    return VoidResult.INSTANCE;
+                }
+                case 19: {
+                    LayerScope layerScope = (LayerScope)p1;
+                    layerScope.getClass();
+                    layerScope.pushLayer(1);
+                    return VoidResult.INSTANCE;
+                }
+                case 20: {
+                    ((Integer)p1).getClass();
+                    DefaultEntry defaultEntry = SharedDefaults.DEFAULT;
+                    return VoidResult.INSTANCE;
+                }
+                case 21: {
+                    AgentIndicatorTask task = (AgentIndicatorTask)p1;
+                    task.getClass();
+                    // Returns the task's name field as it is.
+                    return task.taskName;
+                }
+                case 22: {
+                    ((Long)p1).getClass();
+                    return VoidResult.INSTANCE;
+                }
+                case 23: {
+                    BrowserDatabase browserDatabase = (BrowserDatabase)p1;
+                    browserDatabase.getClass();
+                    // Role is matched case-insensitively, so "User" and "USER" count, but
+                    // send_state must be exactly 'PENDING'. Search-only rows are included here,
+                    // unlike in case 24.
+                    BrowserQuery statement = browserDatabase.open("SELECT * FROM chat_message WHERE LOWER(role) = \'user\' AND send_state = \'PENDING\'");
+                    ArrayList messages;
+                    try {
+                        int idColumn = StatementUtils.getColumnIndexOrThrow(statement, "id");
+                        int threadIdColumn = StatementUtils.getColumnIndexOrThrow(statement, "thread_id");
+                        int roleColumn = StatementUtils.getColumnIndexOrThrow(statement, "role");
+                        int channelColumn = StatementUtils.getColumnIndexOrThrow(statement, "channel");
+                        int createdAtColumn = StatementUtils.getColumnIndexOrThrow(statement, "created_at");
+                        int createdAtIsoColumn = StatementUtils.getColumnIndexOrThrow(statement, "created_at_iso");
+                        int updatedAtColumn = StatementUtils.getColumnIndexOrThrow(statement, "updated_at");
+                        int cursorColumn = StatementUtils.getColumnIndexOrThrow(statement, "cursor");
+                        int clientMessageIdColumn = StatementUtils.getColumnIndexOrThrow(statement, "client_message_id");
+                        int originClientMessageIdColumn = StatementUtils.getColumnIndexOrThrow(statement, "origin_client_message_id");
+                        int originClientMessageIdsColumn = StatementUtils.getColumnIndexOrThrow(statement, "origin_client_message_ids");
+                        int sendStateColumn = StatementUtils.getColumnIndexOrThrow(statement, "send_state");
+                        int messagesJsonColumn = StatementUtils.getColumnIndexOrThrow(statement, "messages_json");
+                        int replyToJsonColumn = StatementUtils.getColumnIndexOrThrow(statement, "reply_to_json");
+                        int reactionsJsonColumn = StatementUtils.getColumnIndexOrThrow(statement, "reactions_json");
+                        int isFinalColumn = StatementUtils.getColumnIndexOrThrow(statement, "is_final");
+                        int stateColumn = StatementUtils.getColumnIndexOrThrow(statement, "state");
+                        int sendTriggerTypeColumn = StatementUtils.getColumnIndexOrThrow(statement, "send_trigger_type");
+                        int originTriggerSourceColumn = StatementUtils.getColumnIndexOrThrow(statement, "origin_trigger_source");
+                        int sendTriggerDeeplinkColumn = StatementUtils.getColumnIndexOrThrow(statement, "send_trigger_deeplink");
+                        int sendTriggerElementIdColumn = StatementUtils.getColumnIndexOrThrow(statement, "send_trigger_element_id");
+                        int sendIdeaIdColumn = StatementUtils.getColumnIndexOrThrow(statement, "send_idea_id");
+                        int searchOnlyColumn = StatementUtils.getColumnIndexOrThrow(statement, "search_only");
+                        messages = new ArrayList();
+                        while(statement.step()) {
+                            String id = statement.getString(idColumn);
+                            String threadId = statement.getString(threadIdColumn);
+                            String role = statement.getString(roleColumn);
+                            String channel = statement.isNull(channelColumn) ? null : statement.getString(channelColumn);
+                            long createdAt = statement.getLong(createdAtColumn);
+                            String createdAtIso = statement.getString(createdAtIsoColumn);
+                            String updatedAt = statement.isNull(updatedAtColumn) ? null : statement.getString(updatedAtColumn);
+                            String cursor = statement.isNull(cursorColumn) ? null : statement.getString(cursorColumn);
+                            String clientMessageId = statement.isNull(clientMessageIdColumn) ? null : statement.getString(clientMessageIdColumn);
+                            String originClientMessageId = statement.isNull(originClientMessageIdColumn) ? null : statement.getString(originClientMessageIdColumn);
+                            String originClientMessageIds = statement.getString(originClientMessageIdsColumn);
+                            String sendState = statement.getString(sendStateColumn);
+                            String messagesJson = statement.getString(messagesJsonColumn);
+                            String replyToJson = statement.isNull(replyToJsonColumn) ? null : statement.getString(replyToJsonColumn);
+                            String reactionsJson = statement.isNull(reactionsJsonColumn) ? null : statement.getString(reactionsJsonColumn);
+                            Integer isFinalValue = statement.isNull(isFinalColumn) ? null : ((int)statement.getLong(isFinalColumn));
+                            Boolean isFinal = isFinalValue == null ? null : isFinalValue != 0;
+                            String state = statement.getString(stateColumn);
+                            String sendTriggerType = statement.isNull(sendTriggerTypeColumn) ? null : statement.getString(sendTriggerTypeColumn);
+                            String originTriggerSource = statement.isNull(originTriggerSourceColumn) ? null : statement.getString(originTriggerSourceColumn);
+                            String sendTriggerDeeplink = statement.isNull(sendTriggerDeeplinkColumn) ? null : statement.getString(sendTriggerDeeplinkColumn);
+                            String sendTriggerElementId = statement.isNull(sendTriggerElementIdColumn) ? null : statement.getString(sendTriggerElementIdColumn);
+                            String sendIdeaId = statement.isNull(sendIdeaIdColumn) ? null : statement.getString(sendIdeaIdColumn);
+                            boolean searchOnly = ((int)statement.getLong(searchOnlyColumn)) != 0;
+                            messages.add(new ChatMessageEntity(id, threadId, role, channel, createdAt, createdAtIso, updatedAt, cursor, clientMessageId, originClientMessageId, originClientMessageIds, sendState, messagesJson, replyToJson, reactionsJson, isFinal, state, sendTriggerType, originTriggerSource, sendTriggerDeeplink, sendTriggerElementId, sendIdeaId, searchOnly));
+                        }
+                    }
+                    finally {
+                        statement.close();
+                    }
+                    return messages;
+                }
+                case 24: {
+                    // Variants 24 and 25 delegate so that their long row mappings stay out of this
+                    // switch.
+                    return this.loadRecentMessages(((BrowserDatabase)p1));
+                }
+                case 25: {
+                    return this.loadInProgressMessages(((BrowserDatabase)p1));
+                }
+                case 26: {
+                    Flag2 flags = (Flag2)p1;
+                    flags.getClass();
+                    // All three flags are always set to true, whatever they held before.
+                    flags.checked = true;
+                    flags.visible = true;
+                    flags.enabled = true;
+                    return VoidResult.INSTANCE;
+                }
+                case 27: {
+                    Object[] formatArgs = new Object[1];
+                    Byte value = (Byte)p1;
+                    formatArgs[0] = value;
+                    value.byteValue();
+                    // Formatter treats a negative Byte as unsigned for %x, so this matches case
+                    // 28. (byte) 10 gives "0a" and (byte) -1 gives "ff", always two lowercase
+                    // digits.
+                    return String.format("%02x", Arrays.copyOf(formatArgs, 1));
+                }
+                case 28: {
+                    // Masking with 0xFF widens the byte to 0 to 255 before formatting, so (byte)
+                    // -1 gives "ff", not a longer sign-extended value.
+                    return String.format("%02x", Arrays.copyOf(new Object[]{Integer.valueOf(((Byte)p1).byteValue() & 0xFF)}, 1));
+                }
+                default: {
+                    PaintScope paintScope = (PaintScope)p1;
+                    paintScope.getClass();
+                    PathHolder pathHolder = PathUtils2.createPath();
+                    float f = paintScope.toPx(30.0f);
+                    float f1 = paintScope.toPx(30.0f);
+                    Path path = pathHolder.path;
+                    // Bounds is created lazily and only once. These later checks find it already
+                    // set.
+                    if(pathHolder.bounds == null) {
+                        pathHolder.bounds = new RectF();
+                    }
+                    // The one bounds rectangle is reused for every oval. Each set call must come
+                    // right before its addOval, because the next set overwrites it.
+                    RectF rectF0 = pathHolder.bounds;
+                    rectF0.getClass();
+                    rectF0.set(0.0f, 0.0f, f, f1);
+                    RectF rectF1 = pathHolder.bounds;
+                    rectF1.getClass();
+                    PathDirection direction = PathDirection.CounterClockwise;
+                    // All three ovals use the same direction. Under a non-zero winding fill, the
+                    // overlap between ovals then stays filled instead of cancelling out.
+                    path.addOval(rectF1, PathUtils2.toAndroidPathDirection(direction));
+                    float f2 = paintScope.toPx(1.0f);
+                    float f3 = paintScope.toPx(22.0f);
+                    float f4 = paintScope.toPx(8.0f);
+                    float f5 = paintScope.toPx(29.0f);
+                    if(pathHolder.bounds == null) {
+                        pathHolder.bounds = new RectF();
+                    }
+                    RectF rectF2 = pathHolder.bounds;
+                    rectF2.getClass();
+                    // Second oval spans 1 to 8 by 22 to 29 before the px conversion, a 7 by 7
+                    // circle near the bottom left of the 30 by 30 one.
+                    rectF2.set(f2, f3, f4, f5);
+                    RectF rectF3 = pathHolder.bounds;
+                    rectF3.getClass();
+                    path.addOval(rectF3, PathUtils2.toAndroidPathDirection(direction));
+                    float f6 = paintScope.toPx(-4.0f);
+                    float f7 = paintScope.toPx(29.0f);
+                    float f8 = paintScope.toPx(1.0f);
+                    float f9 = paintScope.toPx(34.0f);
+                    if(pathHolder.bounds == null) {
+                        pathHolder.bounds = new RectF();
+                    }
+                    RectF rectF4 = pathHolder.bounds;
+                    rectF4.getClass();
+                    // Third oval spans -4 to 1 by 29 to 34, a 5 by 5 circle. It reaches 4 units
+                    // left of the origin and past the 30 unit bottom edge, so it draws outside the
+                    // first oval's box.
+                    rectF4.set(f6, f7, f8, f9);
+                    RectF rectF5 = pathHolder.bounds;
+                    rectF5.getClass();
+                    path.addOval(rectF5, PathUtils2.toAndroidPathDirection(direction));
+                    PaintScope.drawPathDefault(paintScope, pathHolder, LocalColors.overlayColor, 0.0f, null, 60);
+                    return VoidResult.INSTANCE;
+                }
+            }
+        }
+        catch(Throwable throwable) {
+            // Every Throwable from any variant, including the checked exceptions of the database
+            // reads, is rethrown unchanged. The throw keyword is never reached because sneakyThrow
+            // always throws first. It only lets the call end the method.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

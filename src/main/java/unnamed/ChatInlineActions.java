@@ -1,0 +1,368 @@
+package unnamed;
+
+import ai.today.cloud.AgentIndicatorStatus;
+import ai.today.cloud.AvatarStatesDto;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+/**
+ * Compose helpers for the chat inline action bar and the agent indicator card, plus the text
+ * styles and surfaces they share.
+ */
+public abstract class ChatInlineActions
+{
+    public static final MinSize LargeTextStyle;
+    public static final MinSize SmallTextStyle;
+    public static final gq2 StandardEasing;
+    
+    static {
+        // Large style: 16sp text on an 18sp line height. It differs from SmallTextStyle only in
+        // size, line height and the vs3 weight value.
+        LargeTextStyle = new MinSize(0L, AnimationEngine.sp(16), vs3.h, TextFonts.defaultFamily, 0L, 0L, null, 0, 0, AnimationEngine.sp(18), new bu6(), new j65(LineHeightDefaults.alignment, 17, 0), 15073241);
+        // Small style: 12sp text on a 16sp line height. indicatorWidth measures turn text with
+        // this style, so changing it changes card widths.
+        SmallTextStyle = new MinSize(0L, AnimationEngine.sp(12), vs3.f, TextFonts.defaultFamily, 0L, 0L, null, 0, 0, AnimationEngine.sp(16), new bu6(), new j65(LineHeightDefaults.alignment, 17, 0), 15073241);
+        StandardEasing = new gq2(0.0f, 0.0f, 0.58f, 1.0f);
+    }
+    
+    /**
+     * A 36dp clickable box tagged with testTag, holding a 24dp icon. Each argument whose bit pair
+     * in changed is still clear is compared by the composer. A difference sets the higher bit of
+     * the pair (4, 32, 256, 2048) and a match sets the lower bit.
+     */
+    public static final void InlineActionButton(final int iconRes, final String contentDescription, final String testTag, final Computable onClick, final hw3 composer, final int changed) {
+        onClick.getClass();
+        composer.c0(1034729177);
+        int dirty;
+        if ((changed & 0x6) == 0x0) {
+            dirty = ((composer.d(iconRes) ? 4 : 2) | changed);
+        }
+        else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0x0) {
+            dirty |= (composer.f(contentDescription) ? 32 : 16);
+        }
+        if ((changed & 0x180) == 0x0) {
+            dirty |= (composer.f(testTag) ? 256 : 128);
+        }
+        if ((changed & 0xC00) == 0x0) {
+            dirty |= (composer.h(onClick) ? 2048 : 1024);
+        }
+        // The body is skipped only when every checked pair reads "same" (0x492 under mask 0x493).
+        // Any other pattern emits the button again.
+        if (composer.S(0x1 & dirty, (dirty & 0x493) != 0x492)) {
+            final IdentityModifier instance = IdentityModifier.INSTANCE;
+            final ComposeModifier tagged = ConnectorUiKt.withTestTag(MapUtils.size(instance, 36.0f), testTag);
+            // The slot holds the empty-cache sentinel only on first composition. A new scope is
+            // created then, and the same one is reused afterwards.
+            final Object rememberedValue = composer.P();
+            final ComposeModifier clickable = ClickableModifiers.clickable(tagged, (ex5)(rememberedValue == CacheHolder2.cache ? HashUtils.rememberScope(composer) : rememberedValue), null, false, null, new ClickHandlerNoOp(0), onClick, 12);
+            final Scope measurePolicy = RememberUtils2.measurePolicy(ComposeNodeKeys.boxContentAlignment, false);
+            final int keyHash = Long.hashCode(composer.T);
+            final kp6 locals = composer.l();
+            final ComposeModifier materialized = AccountWriter.materialize(composer, clickable);
+            ColorPalette.shared.getClass();
+            composer.e0();
+            if (composer.S) {
+                composer.k(ComposeNodeHolder.nodeFactory);
+            }
+            else {
+                composer.n0();
+            }
+            ComposerOps.update(ComposeNodeKeys.setMeasurePolicy, composer, measurePolicy);
+            ComposerOps.update(ComposeNodeKeys.setLocalMap, composer, locals);
+            ComposerOps.update(ComposeNodeKeys.setCompositeKeyHash, composer, keyHash);
+            ComposerOps.syncKeyHash(composer);
+            ComposerOps.update(ComposeNodeKeys.setModifier, composer, materialized);
+            // Only the icon's bits (0xE) and the description's bits (0x70) are forwarded. The
+            // other flags are fixed in 0xD88.
+            ah4.b(PainterResources.painter(iconRes, dirty & 0xE, composer), contentDescription, MapUtils.size(instance, 24.0f), ei3.d(4279900698L), composer, (dirty & 0x70) | 0xD88, 0);
+            composer.p(true);
+        }
+        else {
+            composer.V();
+        }
+        // The scope keeps a block with the same arguments and the original changed value, so the
+        // button can be recomposed alone.
+        final ScopeUpdate scopeUpdate = composer.t();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new TaskLambda(iconRes, contentDescription, testTag, onClick, changed);
+        }
+    }
+    
+    /**
+     * A full-width bar 44dp high. The settings button sits at the leading edge, and the search
+     * button plus optional trailing content sit at the trailing edge.
+     */
+    public static final void InlineActions(final Computable onSearch, final Computable onSettings, final iv3 trailingContent, final ComposeModifier modifier, final hw3 composer, final int changed) {
+        onSearch.getClass();
+        onSettings.getClass();
+        composer.c0(1184614120);
+        // Unlike InlineActionButton, every parameter is compared here whatever bits the caller
+        // already set.
+        final int dirty = changed | ((composer.h(onSearch) ? 4 : 2) | (composer.h(onSettings) ? 32 : 16) | (composer.h(trailingContent) ? 256 : 128) | (composer.f(modifier) ? 2048 : 1024));
+        if (composer.S(0x1 & dirty, (dirty & 0x493) != 0x492)) {
+            final Context context = (Context)composer.j(AndroidCompositionLocals_androidKt.b);
+            final ComposeModifier height = MapUtils.height(MapUtils.fillWidth(modifier, 1.0f), 44.0f);
+            final Scope measurePolicy = RememberUtils2.measurePolicy(ComposeNodeKeys.leadingAlignment, false);
+            final int keyHash = Long.hashCode(composer.T);
+            final kp6 locals = composer.l();
+            final ComposeModifier materialized = AccountWriter.materialize(composer, height);
+            ColorPalette.shared.getClass();
+            composer.e0();
+            if (composer.S) {
+                composer.k(ComposeNodeHolder.nodeFactory);
+            }
+            else {
+                composer.n0();
+            }
+            ComposerOps.update(ComposeNodeKeys.setMeasurePolicy, composer, measurePolicy);
+            ComposerOps.update(ComposeNodeKeys.setLocalMap, composer, locals);
+            ComposerOps.update(ComposeNodeKeys.setCompositeKeyHash, composer, keyHash);
+            ComposerOps.syncKeyHash(composer);
+            ComposerOps.update(ComposeNodeKeys.setModifier, composer, materialized);
+            final ScopeModifiers2 scope = ScopeModifiers2.INSTANCE;
+            final IdentityModifier instance = IdentityModifier.INSTANCE;
+            // Settings button box, aligned to the leading edge of the bar.
+            final ComposeModifier settingsBox = inlineSurface(MapUtils.size(scope.align(instance, ComposeNodeKeys.leadingAlignment), 44.0f));
+            final Scope settingsPolicy = RememberUtils2.measurePolicy(ComposeNodeKeys.boxContentAlignment, false);
+            final int settingsKeyHash = Long.hashCode(composer.T);
+            final kp6 settingsLocals = composer.l();
+            final ComposeModifier settingsMaterialized = AccountWriter.materialize(composer, settingsBox);
+            composer.e0();
+            if (composer.S) {
+                composer.k(ComposeNodeHolder.nodeFactory);
+            }
+            else {
+                composer.n0();
+            }
+            ComposerOps.update(ComposeNodeKeys.setMeasurePolicy, composer, settingsPolicy);
+            ComposerOps.update(ComposeNodeKeys.setLocalMap, composer, settingsLocals);
+            CompositeHashes.update(settingsKeyHash, composer, ComposeNodeKeys.setCompositeKeyHash, composer);
+            final String settingsLabel = MessageComposables.applyModifierAndGetString(composer, settingsMaterialized, ComposeNodeKeys.setModifier, context, 2131624469);
+            // Moves onSettings's pair into the button's onClick slot. For example, 32 << 6 = 2048,
+            // which is the button's "changed" bit.
+            final int settingsFlags = (dirty << 6) & 0x1C00;
+            // 384 is 0x180, which fills the testTag pair, so the button never compares the literal
+            // tag string.
+            final int staticFlags = 384;
+            InlineActionButton(2131165280, settingsLabel, "chat-inline-action-settings", onSettings, composer, staticFlags | settingsFlags);
+            composer.p(true);
+            // Search row, aligned to the trailing edge; wider padding when trailing content is present.
+            final ComposeModifier searchRowModifier = Paddings.padding((trailingContent == null) ? 4.0f : 6.0f, 0.0f, 2, inlineSurface(MapUtils.height(scope.align(instance, ComposeNodeKeys.trailingAlignment), 44.0f)));
+            final Sized2 rowPolicy = ColumnLayout.measurePolicy(new Shape2(6.0f, true, new Preconditions(6)), ComposeNodeKeys.rowVerticalAlignment, composer, 54);
+            final int rowKeyHash = Long.hashCode(composer.T);
+            final kp6 rowLocals = composer.l();
+            final ComposeModifier rowMaterialized = AccountWriter.materialize(composer, searchRowModifier);
+            composer.e0();
+            if (composer.S) {
+                composer.k(ComposeNodeHolder.nodeFactory);
+            }
+            else {
+                composer.n0();
+            }
+            ComposerOps.update(ComposeNodeKeys.setMeasurePolicy, composer, rowPolicy);
+            ComposerOps.update(ComposeNodeKeys.setLocalMap, composer, rowLocals);
+            CompositeHashes.update(rowKeyHash, composer, ComposeNodeKeys.setCompositeKeyHash, composer);
+            ComposerOps.update(ComposeNodeKeys.setModifier, composer, rowMaterialized);
+            final String string = context.getString(2131624515);
+            string.getClass();
+            // Moves onSearch's pair into the onClick slot. For example, 4 << 9 = 2048.
+            InlineActionButton(2131165279, string, "chat-inline-action-search", onSearch, composer, staticFlags | (dirty << 9 & 0x1C00));
+            // Each branch opens a group with its own key, so adding or removing trailing content
+            // does not reuse the other branch's slots.
+            if (trailingContent == null) {
+                composer.b0(1015816091);
+                composer.p(false);
+            }
+            else {
+                composer.b0(1141146918);
+                // Brings trailingContent's pair down to the low slot. For example, 256 >> 6 = 4.
+                MessageComposables.renderSlot(dirty >> 6 & 0xE, trailingContent, composer, false);
+            }
+            // Closes the search row first, then the outer bar node, in reverse order of opening.
+            composer.p(true);
+            composer.p(true);
+        }
+        else {
+            composer.V();
+        }
+        final ScopeUpdate scopeUpdate = composer.t();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new ChatComposeLambda(changed, 11, modifier, onSearch, onSettings, trailingContent);
+        }
+    }
+    
+    /**
+     * Bits in defaults choose defaults for three arguments: 0x800 for expanded (false), 0x1000 for
+     * onWidthChange (a remembered value) and 0x2000 for instant (false). A defaulted slot is
+     * marked as fixed in dirty1 and is never compared.
+     */
+    public static final void AgentIndicatorCard(final String title, final String subtitle, final AvatarStatesDto avatarStates, final AgentIndicatorStatus status, final boolean selected, final Computable onClick, final ev3 onAction, final Computable onDismiss, final float maxWidth, final ComposeModifier modifier, final String statusText, boolean expanded, final ev3 onWidthChange, boolean instant, final hw3 composer, final int changed, final int changed1, final int defaults) {
+        status.getClass();
+        onClick.getClass();
+        onAction.getClass();
+        onDismiss.getClass();
+        composer.c0(1809058510);
+        int dirty;
+        if ((changed & 0x6) == 0x0) {
+            dirty = ((composer.f(title) ? 4 : 2) | changed);
+        }
+        else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0x0) {
+            dirty |= (composer.f(subtitle) ? 32 : 16);
+        }
+        final int dirtyAvatar = (changed & 0x180) == 0x0 ? dirty | (composer.h(avatarStates) ? 256 : 128) : dirty;
+        // status is compared on every call, whatever bits the caller passed.
+        final boolean statusChanged = composer.h(status);
+        final int unchangedFlag = 1024;
+        int dirtyStatus = dirtyAvatar | (statusChanged ? 2048 : 1024);
+        if ((changed & 0x6000) == 0x0) {
+            dirtyStatus |= (composer.g(selected) ? 16384 : 8192);
+        }
+        if ((changed & 0x30000) == 0x0) {
+            dirtyStatus |= (composer.h(onClick) ? 131072 : 65536);
+        }
+        if ((changed & 0x180000) == 0x0) {
+            dirtyStatus |= (composer.h(onAction) ? 1048576 : 524288);
+        }
+        // onDismiss and maxWidth are always compared as well. 0x30000000 fills modifier's pair, so
+        // modifier is never compared.
+        final int dirtyAll = ((changed & 0xC00000) == 0x0 ? dirtyStatus | (composer.h(onDismiss) ? 8388608 : 4194304) : dirtyStatus) | (composer.c(maxWidth) ? 67108864 : 33554432) | 0x30000000;
+        final int dirty1 = changed1 | (composer.f(statusText) ? 4 : 2);
+        final int expandedDefault = defaults & 0x800;
+        int dirtyExpanded;
+        if (expandedDefault != 0) {
+            dirtyExpanded = dirty1 | 0x30;
+        }
+        else {
+            dirtyExpanded = dirty1 | (composer.g(expanded) ? 32 : 16);
+        }
+        final int widthDefault = defaults & 0x1000;
+        int dirtyWidth;
+        if (widthDefault != 0) {
+            dirtyWidth = dirtyExpanded | 0x180;
+        }
+        else {
+            dirtyWidth = (changed1 & 0x180) == 0x0 ? dirtyExpanded | (composer.h(onWidthChange) ? 256 : 128) : dirtyExpanded;
+        }
+        final int instantDefault = defaults & 0x2000;
+        final int dirty1All = instantDefault != 0 ? dirtyWidth | 0xC00 : dirtyWidth | (composer.g(instant) ? 2048 : unchangedFlag);
+        ComposeModifier resolvedModifier;
+        ev3 resolvedOnWidthChange;
+        // Skipped only when both flag words show every checked parameter as unchanged.
+        if (composer.S(dirtyAll & 0x1, (0x12492493 & dirtyAll) != 0x12492492 || (dirty1All & 0x493) != 0x492)) {
+            if (expandedDefault != 0) {
+                expanded = false;
+            }
+            if (widthDefault != 0) {
+                // Remembered once, so the default callback keeps the same identity across
+                // recompositions and does not mark the card changed.
+                Object rememberedValue = composer.P();
+                if (rememberedValue == CacheHolder2.cache) {
+                    rememberedValue = new ChatHistoryQuery(20);
+                    composer.k0(rememberedValue);
+                }
+                resolvedOnWidthChange = (ev3)rememberedValue;
+            }
+            else {
+                resolvedOnWidthChange = onWidthChange;
+            }
+            if (instantDefault != 0) {
+                instant = false;
+            }
+            final Context context = (Context)composer.j(AndroidCompositionLocals_androidKt.b);
+            // Keeps the current density but pins the font scale to 1.
+            final float density = ((DensityConverter)composer.j(zd2.h)).getDensity();
+            // Everything inside the card sees the new density, so its text does not follow the
+            // system font scale.
+            RecordingOfferUtils.provideCompositionLocal(zd2.h.provide(new g13(density, 1.0f)), ChatNotificationSupport.rememberStateHolder(102449038, new AgentIndicatorCardLambda(title, status, statusText, expanded, context, instant, maxWidth, resolvedOnWidthChange, onDismiss, onAction, onClick, selected, subtitle, avatarStates), composer), composer, 56);
+            resolvedModifier = IdentityModifier.INSTANCE;
+        }
+        else {
+            composer.V();
+            resolvedModifier = modifier;
+            resolvedOnWidthChange = onWidthChange;
+        }
+        // The restart block receives the resolved default values, not the raw arguments.
+        final ScopeUpdate scopeUpdate = composer.t();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new AgentIndicatorCardUpdate(title, subtitle, avatarStates, status, selected, onClick, onAction, onDismiss, maxWidth, resolvedModifier, statusText, expanded, resolvedOnWidthChange, instant, changed, changed1, defaults);
+        }
+    }
+    
+    // Width of the indicator: at least the kind's minimum and the padded text widths, at most maxWidth.
+    public static final float indicatorWidth(final DensityConverter density, final long size, final TextLayoutBuilder measurer, final float maxWidth, final ChatContent content) {
+        float minWidth;
+        // The minimum width is 75 for ChatContentKind.INSTANCE and 120 for every other content.
+        if (ChatNotificationSupport.objectsEqual(content, ChatContentKind.INSTANCE)) {
+            minWidth = 75.0f;
+        }
+        else {
+            minWidth = 120.0f;
+        }
+        // The text width comes from the high 32 bits of the packed size.
+        final int textWidth = (int)(size >> 32);
+        // Adds 12dp of padding on each side, rounded to whole pixels. At density 2 with 100px of
+        // text: 24 * 2 + 100 = 148px, which is 74dp.
+        final float baseWidth = density.toDp(density.roundToPx(12.0f) * 2 + textWidth);
+        float turnWidth;
+        if (content instanceof ChatTurn) {
+            // Only ChatTurn content also measures its own text in SmallTextStyle. For any other
+            // content this term is 0.
+            final int measuredWidth = (int)(TextLayoutBuilder.measure(measurer, ((ChatTurn)content).text, SmallTextStyle, 0, 0L, 1020).size >> 32);
+            turnWidth = density.toDp(density.roundToPx(12.0f) * 2 + measuredWidth);
+        }
+        else {
+            turnWidth = 0.0f;
+        }
+        // maxWidth wins even over the minimum. With min 120, base 74, turn 150 and maxWidth 140,
+        // the result is 140.
+        final Comparable comparable = AppUtilsKt.maxOf(new FloatFormatter(minWidth), AppUtilsKt.maxOf(new FloatFormatter(baseWidth), new FloatFormatter(turnWidth)));
+        final Comparable cap = new FloatFormatter(maxWidth);
+        if (comparable.compareTo(cap) <= 0) {
+            return ((FloatFormatter)comparable).value;
+        }
+        return ((FloatFormatter)cap).value;
+    }
+    
+    /**
+     * Each branch uses its own group key, so toggling immediate drops the state of the other path.
+     * When immediate is true the value jumps straight to target. Otherwise it animates with a
+     * spring built from 0.85 and 300.
+     */
+    public static final mm8 rememberAnimatedFloat(final float target, final boolean immediate, final String label, final hw3 composer) {
+        if (immediate) {
+            composer.b0(-611806683);
+            final my5 state = FlowFactory.rememberState(new FloatFormatter(target), composer);
+            composer.p(false);
+            return state;
+        }
+        composer.b0(-611805129);
+        final mm8 animated = AnimateFloat.animate(target, AppUtils2.springSpec(0.85f, 300.0f, null, 4), label, composer, 432, 8);
+        composer.p(false);
+        return animated;
+    }
+    
+    // Shadow, clip, background and border on one shared shape.
+    public static final ComposeModifier styledSurface(ComposeModifier modifier, final long color, final BorderSpec border) {
+        final DefaultTransition shape = DpValue.defaultShape;
+        // The shadow comes before the clip, so the clip does not cut it off. The packed long holds
+        // 0 in its high 32 bits and 8 in its low 32 bits.
+        modifier = ComposerOps.background(ShapeModifiers.clip(ResultUtils.withShadow(modifier, shape, new LabelStyle(40.0f, 48, ei3.b(520093696), (long)Float.floatToRawIntBits(0.0f) << 32 | (Float.floatToRawIntBits(8.0f) & 0xFFFFFFFFL))), shape), color, SharedHelpers.backgroundShape);
+        // The border is added last and uses the same shape, so it is drawn over the background.
+        return modifier.then(new qh0(border.width, border.brush, shape));
+    }
+    
+    /**
+     * The shared surface with a 1-width stroke at 40% alpha of Color2.borderBase.
+     */
+    public static ComposeModifier inlineSurface(final ComposeModifier modifier) {
+        return styledSurface(modifier, LabelledIconDefaults.surfaceColor, ComposerOps.stroke(1.0f, Color2.withAlpha(0.4f, Color2.borderBase)));
+    }
+}

@@ -1,0 +1,99 @@
+package unnamed;
+
+import ai.today.android.app.chat.data.v2.ChatDatabaseV2_Impl;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Data access for the chat_message table. Each query runs through BitmapUtils.execute on this
+ * database. insertMessages is the only call here that passes false, true for the two flags.
+ */
+public final class ChatMessageDaoImpl implements ChatRemoteSource {
+   public static final ChatMessageDaoCompanion Companion = new ChatMessageDaoCompanion();
+   public final ChatDatabase database;
+   public final AutofillHelper invalidationTracker;
+
+   public ChatMessageDaoImpl(ChatDatabaseV2_Impl database) {
+      this.database = database;
+      this.invalidationTracker = new AutofillHelper(0, new ResultUtils(7), new RowMapper(4));
+   }
+
+   @Override
+   public final Object getAllMessages(CoroutineFrame continuation) {
+      return BitmapUtils.execute(
+         continuation, this.database, true, false, new ChatHistoryQuery(25)
+      );
+   }
+
+   @Override
+   public final Object getExistingIds(ArrayList ids, ContinuationImpl4 continuation) {
+      // The placeholder list is sized from ids.size(), so the SQL text differs per call and is
+      // built here rather than held as a constant. ids travels with the text to the query.
+      StringBuilder builder = ViewHelpers.newBuilderWith("SELECT id FROM chat_message WHERE id IN (");
+      AnimationEngine.appendCount(builder, ids.size());
+      builder.append(")");
+      String sql = builder.toString();
+      return BitmapUtils.execute(
+         continuation,
+         this.database,
+         true,
+         false,
+         new DispatchFunction3(13, sql, ids)
+      );
+   }
+
+   @Override
+   public final Object getMessageById(String id, ResumableCall continuation) {
+      return BitmapUtils.execute(
+         continuation, this.database, true, false, new ChatStoreTask(id, 22)
+      );
+   }
+
+   @Override
+   public final Object getMessageCount(CoroutineFrame continuation) {
+      return BitmapUtils.execute(
+         continuation, this.database, true, false, new ChatHistoryQuery(23)
+      );
+   }
+
+   @Override
+   public final Object insertMessages(MessageBatch messages, RepoSuspendContinuation continuation) {
+      // The write's own result is discarded. The suspension marker goes back unchanged so the
+      // caller suspends; anything else becomes Unit.
+      Object result = BitmapUtils.execute(
+         continuation, this.database, false, true, new DispatchFunction3(12, this, messages)
+      );
+      return result == CoroutineMarkers.COROUTINE_SUSPENDED ? result : UnitObject.INSTANCE;
+   }
+
+   @Override
+   public final ChatMessageFlow observeChatMessages() {
+      // The flow is registered against chat_message alone.
+      return ChatNotificationSupport.createInvalidationFlow(
+         this.database, false, new String[]{"chat_message"}, new ChatHistoryQuery(24)
+      );
+   }
+
+   @Override
+   public final Object getMessageByKey(String key, SuspendedTask continuation) {
+      return BitmapUtils.execute(
+         continuation, this.database, true, false, new ChatStoreTask(key, 21)
+      );
+   }
+
+   @Override
+   public final Object getMessagesByIds(List ids, ContinuationImpl4 continuation) {
+      StringBuilder builder = ViewHelpers.newBuilderWith("\n    SELECT * FROM chat_message\n    WHERE id IN (");
+      AnimationEngine.appendCount(builder, ids.size());
+      builder.append(")");
+      builder.append("\n");
+      // Ordering by id after created_at gives messages with equal timestamps the same order on
+      // every query.
+      builder.append("    ORDER BY created_at ASC, id ASC");
+      String sql = ComposeHashUtils.replaceIndent(builder, "\n", "    ");
+      return BitmapUtils.execute(
+         continuation, this.database, true, false, new ThreadMessageQuery(sql, ids, 1)
+      );
+   }
+}

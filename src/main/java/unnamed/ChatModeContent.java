@@ -1,0 +1,62 @@
+package unnamed;
+
+/**
+ * Composable body that shows the chat panel unless hidden. Each branch opens a group with its own
+ * key, so the hidden and shown shapes are kept apart.
+ */
+public final class ChatModeContent implements SuspendFunction2 {
+   public final boolean hidden;
+   public final ChatConfig config;
+   public final Lambda1 onAction;
+   public final float bottomPadding;
+   public final boolean enabled;
+   public final LabFlags mode;
+
+   public ChatModeContent(boolean hidden, ChatConfig config, Lambda1 onAction, float bottomPadding, boolean enabled, LabFlags mode) {
+      this.hidden = hidden;
+      this.config = config;
+      this.onAction = onAction;
+      this.bottomPadding = bottomPadding;
+      this.enabled = enabled;
+      this.mode = mode;
+   }
+
+   @Override
+   public final Object invoke(Object composerObject, Object changedObject) {
+      UiComposer composer = (UiComposer)composerObject;
+      int changed = (Integer)changedObject;
+      // When the changed flags allow skipping, skipToGroupEnd keeps the previous output and the
+      // body does not run.
+      if(composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+         boolean hidden = this.hidden;
+         if(!hidden) {
+            composer.startGroup(-1003735062);
+            boolean highlighted;
+            // !hidden is always true inside this branch. In effect, highlighting needs enabled and
+            // the Chat mode.
+            if(this.enabled && !hidden) {
+               LabFlags chat = LabFlags.Chat;
+               if(this.mode == chat) {
+                  highlighted = true;
+               } else {
+                  highlighted = false;
+               }
+            } else {
+               highlighted = false;
+            }
+
+            DispatcherHandle dispatcher = Dispatchers2.DEFAULT;
+            ChatPanelKt.ChatPanel(this.config, this.onAction, this.bottomPadding, highlighted, dispatcher, composer, 24584, 0);
+            composer.endGroup(false);
+         } else {
+            // Keeps a matching empty group while the panel is hidden.
+            composer.startGroup(-1003317027);
+            composer.endGroup(false);
+         }
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      return UnitObject.INSTANCE;
+   }
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+public abstract class ChatOverlayMotion {
+    public static final ae2 enterSpec;
+    public static final ae2 exitSpec;
+    public static final float defaultReservation;
+    public static final float reservationPadding;
+
+    static {
+        DefaultValueFactory enterFactory = new DefaultValueFactory(3);
+        enterSpec = new ae2(enterFactory);
+        DefaultValueFactory exitFactory = new DefaultValueFactory(4);
+        exitSpec = new ae2(exitFactory);
+        defaultReservation = 50.0F;
+        reservationPadding = 10.0F;
+    }
+
+    /**
+     * Bit groups in changed and dirty track each parameter in turn: mask 0x6 for active, 0x30 for
+     * state, 0x180 for onStateChange.
+     */
+    public static final void ChatOverlayContent(boolean active, boolean state, ev3 onStateChange, hw3 composer, int changed) {
+        onStateChange.getClass();
+        composer.c0(-1899942549);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(active) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(state) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(onStateChange) ? 256 : 128;
+        }
+        // 0x92 means all three parameters are reported unchanged. The body is skipped only then,
+        // and only if the composer allows skipping.
+        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+            if (active) {
+                composer.b0(-483683557);
+                // The wrapper is rebuilt only when onStateChange or state changed. Otherwise the
+                // remembered instance is reused.
+                int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
+                Object remembered = composer.P();
+                if (invalid != 0 || remembered == appUtils2.EMPTY) {
+                    remembered = new ComposableWrapper(0, onStateChange, state);
+                    composer.k0(remembered);
+                }
+                Background.scrollTo((Computable) remembered, composer);
+            } else {
+                composer.b0(-2109242249);
+            }
+            composer.p(false);
+        } else {
+            composer.V();
+        }
+        // Registers a restart with the same arguments so this function can recompose on its own.
+        kp7 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ToggleAction(active, state, onStateChange, changed);
+        }
+    }
+
+    public static final ae2 getEnterSpec() {
+        return enterSpec;
+    }
+
+    public static final ae2 getExitSpec() {
+        return exitSpec;
+    }
+
+    public static final ValueHolder5 animateReservation(float targetReservation, hw3 composer, int changed) {
+        // Animation runs 350 when the target is positive and 250 when it is 0 or below.
+        return AnimateFloat.animateAsState(targetReservation, AppUtilsKt.createScheduler(FloatFormatter.compare(targetReservation, 0.0F) > 0 ? 350 : 250, 0, ic3.b, 2), "chatOverlayBottomReservation", composer, changed & 0xe | 0x180, 8);
+    }
+
+    public static final OverlayReservations rememberOverlayOffsets(boolean micShowRecordingWidget, float targetRecordingReservation, hw3 composer, int changed) {
+        float reservation;
+        // When the recording widget shows but the target reservation is 0, defaultReservation (50)
+        // is used instead.
+        if (micShowRecordingWidget && FloatFormatter.areEqual(targetRecordingReservation, 0.0F)) {
+            reservation = ChatOverlayMotion.defaultReservation;
+        } else {
+            reservation = 0.0F;
+        }
+        float widest = ((FloatFormatter) ComparableUtils.maxOf(new FloatFormatter(targetRecordingReservation), new FloatFormatter(reservation))).value;
+        float padding = ChatOverlayMotion.reservationPadding;
+        // Values reduced by the padding floor at 0, so 50 gives 40 and 5 gives 0. The third value
+        // animates the raw target without padding.
+        return new OverlayReservations(((FloatFormatter) animateReservation(((FloatFormatter) MathUtils.atLeast(new FloatFormatter(widest - padding), new FloatFormatter(0.0F))).value, composer, 0).getValue()).value, ((FloatFormatter) animateReservation(((FloatFormatter) MathUtils.atLeast(new FloatFormatter(reservation - padding), new FloatFormatter(0.0F))).value, composer, 0).getValue()).value, ((FloatFormatter) animateReservation(targetRecordingReservation, composer, changed >> 3 & 0xe).getValue()).value, ((FloatFormatter) animateReservation(((FloatFormatter) MathUtils.atLeast(new FloatFormatter(targetRecordingReservation - padding), new FloatFormatter(0.0F))).value, composer, 0).getValue()).value);
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+/**
+ * Captures every argument of one MenuDialog call so the composer can run the same call again with
+ * the values it had.
+ */
+public final class ChatPanelContent implements SuspendFunction2 {
+    public final RoutineState routineState;
+    public final PaddingValuesImpl paddingValues;
+    public final Function1 onRoutineChange;
+    public final Computable onPrimaryAction;
+    public final Computable onSecondaryAction;
+    public final Computable onDismiss;
+    public final ComposeModifier modifier;
+    public final NoticeCallbacks noticeCallbacks;
+    public final Function1 onScheduleChange;
+    public final Schedule schedule;
+    public final ImpressionTracker impressionTracker;
+    public final Function1 onItemShown;
+    public final Computable onOpen;
+    public final Computable onClose;
+    public final boolean enabled;
+    public final int changed;
+    public final int changedHigh;
+    public final int defaults;
+
+    public ChatPanelContent(RoutineState routineState, PaddingValuesImpl paddingValues, Function1 onRoutineChange, Computable onPrimaryAction, Computable onSecondaryAction, Computable onDismiss, ComposeModifier modifier, NoticeCallbacks noticeCallbacks, Function1 onScheduleChange, Schedule schedule, ImpressionTracker impressionTracker, Function1 onItemShown, Computable onOpen, Computable onClose, boolean enabled, int changed, int changedHigh, int defaults) {
+        this.routineState = routineState;
+        this.paddingValues = paddingValues;
+        this.onRoutineChange = onRoutineChange;
+        this.onPrimaryAction = onPrimaryAction;
+        this.onSecondaryAction = onSecondaryAction;
+        this.onDismiss = onDismiss;
+        this.modifier = modifier;
+        this.noticeCallbacks = noticeCallbacks;
+        this.onScheduleChange = onScheduleChange;
+        this.schedule = schedule;
+        this.impressionTracker = impressionTracker;
+        this.onItemShown = onItemShown;
+        this.onOpen = onOpen;
+        this.onClose = onClose;
+        this.enabled = enabled;
+        this.changed = changed;
+        this.changedHigh = changedHigh;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The first argument is the Composer. The Integer argument is only null-checked; its value
+        // is never used.
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // Bit 0 of the stored changed flags is always set before the flags go through
+        // interleaveBits. changedHigh is passed on without that bit.
+        int updatedChanged = AppUtils.interleaveBits(this.changed | 1);
+        int updatedChangedHigh = AppUtils.interleaveBits(this.changedHigh);
+        // The arguments must stay in MenuDialog's parameter order. The composer and both flag
+        // words go just before defaults.
+        MenuComponentsKt.MenuDialog(this.routineState, this.paddingValues, this.onRoutineChange, this.onPrimaryAction, this.onSecondaryAction, this.onDismiss, this.modifier, this.noticeCallbacks, this.onScheduleChange, this.schedule, this.impressionTracker, this.onItemShown, this.onOpen, this.onClose, this.enabled, composer, updatedChanged, updatedChangedHigh, this.defaults);
+        return UnitObject.INSTANCE;
+    }
+}

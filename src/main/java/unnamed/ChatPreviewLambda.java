@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Composable button bodies. Every mode renders the same button and differs only in the content
+ * lambda built from context.
+ */
+public final class ChatPreviewLambda implements Lambda2 {
+    public final int mode;
+    public final Computable onClick;
+    public final MutableState visibility;
+    public final Context context;
+
+    public ChatPreviewLambda(final Computable onClick, final MutableState visibility, final Context context, final int mode) {
+        this.mode = mode;
+        this.onClick = onClick;
+        this.visibility = visibility;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final UnitObject instance = UnitObject.INSTANCE;
+        switch (this.mode) {
+            // Any mode other than 0, 1 and 2 lands here.
+            default: {
+                if (((ComposerHandle)o).shouldRender((int)o2 & 0x1, ((int)o2 & 0x3) != 0x2)) {
+                    // The button is enabled only while visibility holds false. Unboxing throws
+                    // NullPointerException if the state holds null.
+                    final boolean b = !(boolean)this.visibility.getValue();
+                    ActionButtons.ActionButton(this.onClick, null, b, null, null, null, ChatNotificationSupport.rememberLambda(2053666023, new ComposableContentLambda3(this.context, 29), (ComposerHandle)o), (ComposerHandle)o, 805306368, 506);
+                }
+                else {
+                    ((ComposerHandle)o).skipGroup();
+                }
+                return instance;
+            }
+            case 2: {
+                if (((ComposerHandle)o).shouldRender((int)o2 & 0x1, ((int)o2 & 0x3) != 0x2)) {
+                    final boolean b2 = !(boolean)this.visibility.getValue();
+                    ActionButtons.ActionButton(this.onClick, null, b2, null, null, null, ChatNotificationSupport.rememberLambda(-68984881, new ComposableContentLambda3(this.context, 18), (ComposerHandle)o), (ComposerHandle)o, 805306368, 506);
+                }
+                else {
+                    ((ComposerHandle)o).skipGroup();
+                }
+                return instance;
+            }
+            case 1: {
+                if (((ComposerHandle)o).shouldRender((int)o2 & 0x1, ((int)o2 & 0x3) != 0x2)) {
+                    final boolean b3 = !(boolean)this.visibility.getValue();
+                    ActionButtons.ActionButton(this.onClick, null, b3, null, null, null, ChatNotificationSupport.rememberLambda(-2082592948, new ComposableContentLambda3(this.context, 17), (ComposerHandle)o), (ComposerHandle)o, 805306368, 506);
+                }
+                else {
+                    ((ComposerHandle)o).skipGroup();
+                }
+                return instance;
+            }
+            case 0: {
+                // Same button as the other modes, but with a different content renderer.
+                final ComposerHandle composer = (ComposerHandle)o;
+                if (((ComposerHandle)o).shouldRender((int)o2 & 0x1, ((int)o2 & 0x3) != 0x2)) {
+                    final boolean b4 = !(boolean)this.visibility.getValue();
+                    ActionButtons.ActionButton(this.onClick, null, b4, null, null, null, ChatNotificationSupport.rememberLambda(-1468147905, new ScreenContentRenderer(this.context, 25), composer), composer, 805306368, 506);
+                }
+                else {
+                    ((ComposerHandle)o).skipGroup();
+                }
+                return instance;
+            }
+        }
+    }
+}

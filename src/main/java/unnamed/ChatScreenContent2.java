@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Captured arguments for SearchResultsContent, forwarded in constructor order. The trailing int
+ * constructor argument is not stored.
+ */
+public final class ChatScreenContent2 implements SuspendFunction2 {
+    public final PageContext state;
+
+    public final List items;
+
+    public final LoadState3 filter;
+
+    public final Dispatcher2 sort;
+
+    public final ActionKind locale;
+
+    public final String title;
+    public final EnumType theme;
+    public final AgentProfile actions;
+    public final Function1 onSelect;
+    public final Computable onDismiss;
+    public final Computable onRetry;
+    public final Function1 onEdit;
+    public final Function1 onDelete;
+    public final Function1 onShare;
+    public final Function1 onCopy;
+    public final Set selectedIds;
+    public final Function1 onToggle;
+    public final Computable onRefresh;
+
+    public ChatScreenContent2(PageContext state, List items, LoadState3 filter, Dispatcher2 sort, ActionKind locale, String title, EnumType theme, AgentProfile actions, Function1 onSelect, Computable onDismiss, Computable onRetry, Function1 onEdit, Function1 onDelete, Function1 onShare, Function1 onCopy, Set selectedIds, Function1 onToggle, Computable onRefresh, int i) {
+        this.state = state;
+        this.items = items;
+        this.filter = filter;
+        this.sort = sort;
+        this.locale = locale;
+        this.title = title;
+        this.theme = theme;
+        this.actions = actions;
+        this.onSelect = onSelect;
+        this.onDismiss = onDismiss;
+        this.onRetry = onRetry;
+        this.onEdit = onEdit;
+        this.onDelete = onDelete;
+        this.onShare = onShare;
+        this.onCopy = onCopy;
+        this.selectedIds = selectedIds;
+        this.onToggle = onToggle;
+        this.onRefresh = onRefresh;
+    }
+
+    @Override // unnamed.SuspendFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        int changedFlags = ComposeUtils.updateChangedFlags(1);
+        ChatSearchScreenKt.SearchResultsContent(state, items, this.filter, sort, locale, title, theme, actions, this.onSelect, onDismiss, onRetry, onEdit, onDelete, onShare, this.onCopy, selectedIds, onToggle, onRefresh, composer, changedFlags);
+        return UnitObject.INSTANCE;
+    }
+}

@@ -1,0 +1,101 @@
+package unnamed;
+
+import ai.today.cloud.CloudStatus;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Session callback whose kind picks the event type. Every kind first checks isSessionCurrent, so
+ * events arriving for a superseded session are dropped.
+ */
+public final class ChatSessionEventHandler implements Function1 {
+    public final int kind;
+    public final CloudConnectionManager controller;
+    public final SignedInState invocationState;
+    public final ConnectionConfig resultState;
+
+    public ChatSessionEventHandler(CloudConnectionManager cloudConnectionManager, SignedInState signedInState, ConnectionConfig connectionConfig, int kind) {
+        this.kind = kind;
+        this.controller = cloudConnectionManager;
+        this.invocationState = signedInState;
+        this.resultState = connectionConfig;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        RunningInvocation running = null;
+        Unit unit = Unit.INSTANCE;
+        CloudConnectionManager cloudConnectionManager = this.controller;
+        SignedInState signedInState = this.invocationState;
+        ConnectionConfig connectionConfig = this.resultState;
+        switch (this.kind) {
+            case 0:
+                List tokens = (List) obj;
+                // The token list replaces the stored value wholesale rather than being merged.
+                if (cloudConnectionManager.isSessionCurrent(signedInState, connectionConfig)) {
+                    MutableState2 pushTokenState = cloudConnectionManager.pushTokenState;
+                    pushTokenState.updateState(null, tokens);
+                }
+                return unit;
+            case 1:
+                List invocations = (List) obj;
+                if (cloudConnectionManager.isSessionCurrent(signedInState, connectionConfig)) {
+                    // Only the count is logged here.
+                    LogManager.log(LogTag.CLOUD, "Received " + invocations.size() + " pending invocation(s) after resume");
+                }
+                return unit;
+            case 2:
+                String invocationId = (String) obj;
+                if (cloudConnectionManager.isSessionCurrent(signedInState, connectionConfig)) {
+                    RunningInvocationRegistry runningInvocationRegistry = cloudConnectionManager.toolsSyncer;
+                    RunningInvocation runningInvocation = (RunningInvocation) runningInvocationRegistry.runningInvocations.get(invocationId);
+                    if (runningInvocation != null) {
+                        // Only acknowledge invocations that belong to this session
+                        if (runningInvocation.cloudSession == connectionConfig) {
+                            running = runningInvocation;
+                        }
+                        if (running != null) {
+                            running.resultAck.complete(unit);
+                        }
+                    }
+                    // Logged for every id from the current session, even when no running
+                    // invocation matched.
+                    LogManager.log(LogTag.CLOUD, "Result ack received for ".concat(invocationId));
+                }
+                return unit;
+            case 3:
+                ChatEvent chatEvent = (ChatEvent) obj;
+                if (cloudConnectionManager.isSessionCurrent(signedInState, connectionConfig)) {
+                    cloudConnectionManager.eventChannel.trySend(chatEvent);
+                }
+                return unit;
+            case 4:
+                WsTicketBatch batch = (WsTicketBatch) obj;
+                // Checked before reading the ticket list, so a stale session never touches
+                // wsTicketState.
+                boolean isCurrent = cloudConnectionManager.isSessionCurrent(signedInState, connectionConfig);
+                MutableState2 wsTicketState = cloudConnectionManager.wsTicketState;
+                if (isCurrent) {
+                    List list = (List) wsTicketState.getValue();
+                    // Newest entry first, keeping at most 200 entries
+                    wsTicketState.updateState(null, ListUtils.takeLast(ListUtils.plus((Collection) CollectionUtils.listOf(batch), (Iterable) list), 200));
+                }
+                return unit;
+            case 5:
+                ConnectionEvent event = (ConnectionEvent) obj;
+                if (cloudConnectionManager.isSessionCurrent(signedInState, connectionConfig)) {
+                    cloudConnectionManager.recordConnectionEvent(event);
+                }
+                return unit;
+            // Every kind above 5 is treated as a cloud status update.
+            default:
+                CloudStatus cloudStatus = (CloudStatus) obj;
+                if (cloudConnectionManager.isSessionCurrent(signedInState, connectionConfig)) {
+                    MutableState2 cloudStatusState = cloudConnectionManager.cloudStatusState;
+                    cloudStatusState.updateState(null, cloudStatus);
+                }
+                return unit;
+        }
+    }
+}

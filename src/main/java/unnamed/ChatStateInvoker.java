@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class ChatStateInvoker implements SuspendFunction2 {
+    public final ComposableLambdaImpl client;
+    public final MinSize config;
+    public final long timeoutA;
+    public final long timeoutB;
+    public final long timeoutC;
+    public final my policy;
+    public final PaddingValues limits;
+    public final ChatRepository3 stateA;
+    public final ChatRepository3 stateB;
+    public final ChatRepository3 stateC;
+    public final ChatRepository3 stateD;
+
+    public ChatStateInvoker(
+            ComposableLambdaImpl client, MinSize config, long timeoutA, long timeoutB, long timeoutC, my policy, PaddingValues limits,
+            ChatRepository3 stateA, ChatRepository3 stateB, ChatRepository3 stateC, ChatRepository3 stateD, int i) {
+        this.client = client;
+        this.config = config;
+        this.timeoutA = timeoutA;
+        this.timeoutB = timeoutB;
+        this.timeoutC = timeoutC;
+        this.policy = policy;
+        this.limits = limits;
+        this.stateA = stateA;
+        this.stateB = stateB;
+        this.stateC = stateC;
+        this.stateD = stateD;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changed).getClass();
+        ComposeCards.Card(this.client, this.config, this.timeoutA, this.timeoutB, this.timeoutC, this.policy, this.limits, this.stateA, this.stateB, this.stateC, this.stateD, composer, AppUtils.interleaveBits(1));
+        return UnitObject.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ChatSuspendContinuation extends ContinuationImpl4 {
+    public final ChatCardAuthController repository;
+    public Object result;
+    public PendingUpload state;
+
+    public int label;
+
+    public ChatSuspendContinuation(ChatCardAuthController chatCardAuthController, ContinuationImpl4 completion) {
+        super(completion);
+
+        this.repository = chatCardAuthController;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sign bit on label marks resumption, so checkConnection continues from its saved state.
+        this.label |= Integer.MIN_VALUE;
+        // Returns the callee result as-is, including the suspension marker.
+        return ChatCardAuthController.checkConnection(this.repository, null, null, this);
+    }
+}

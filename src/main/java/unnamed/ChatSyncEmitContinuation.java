@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ChatSyncEmitContinuation extends ContinuationFrame {
+    public int annotations;
+    public final ChatSyncCoroutine coroutine;
+    public Object data;
+
+    public ChatSyncEmitContinuation(ChatSyncCoroutine chatSyncCoroutine, vn2 completion) {
+        super(completion);
+        this.coroutine = chatSyncCoroutine;
+    }
+
+    @Override // unnamed.ContinuationFrame
+    public final Object invokeSuspend(Object obj) {
+        this.data = obj;
+        // Sets the sign bit to mark the frame as resumed, then re-enters emit with this frame.
+        this.annotations |= Integer.MIN_VALUE;
+        return coroutine.emit(null, this);
+    }
+}

@@ -1,0 +1,165 @@
+package unnamed
+
+/**
+ * Each kind pairs with one payload type, used by both collect and value. A payload of any other
+ * type fails its cast with ClassCastException, and every kind above 4 takes the else branch.
+ */
+class ChatTaskCoroutine(
+    val kind: Int,
+    val payload: Any,
+) : ValueHolder6 {
+    override suspend fun collect(collector: SuspendAction3) {
+        when (kind) {
+            0 -> {
+                val viewModel = payload as BriefCardViewModel
+                CharUtils.distinctUntilChanged(
+                    FlowCombiner(
+                        viewModel.stateFlow,
+                        viewModel.dataSource.settings,
+                        ScopedStateTransform(viewModel, null, 1),
+                        1,
+                    )
+                ).collect(collector)
+                TrialPaywallUtils.suspendUntilResumed()
+            }
+
+            1 -> {
+                val viewModel = payload as BriefEditorViewModel2
+                CharUtils.distinctUntilChanged(
+                    FlowCombiner(
+                        viewModel.state,
+                        viewModel.repository.settings,
+                        KeyedStateTransform(viewModel, null, 0),
+                        1,
+                    )
+                ).collect(collector)
+                TrialPaywallUtils.suspendUntilResumed()
+            }
+
+            2 -> {
+                val viewModel = payload as BriefEditorViewModel
+                CharUtils.distinctUntilChanged(
+                    FlowCombiner(
+                        viewModel.uiState,
+                        viewModel.userAccount.settings,
+                        ScopedStateTransform(viewModel, null, 2),
+                        1,
+                    )
+                ).collect(collector)
+                TrialPaywallUtils.suspendUntilResumed()
+            }
+
+            3 -> {
+                val adapter = payload as StateFlowWrapper
+                CharUtils.distinctUntilChanged(TaskFlowAdapter(adapter, 1)).collect(collector)
+                // Reaching this line means the timeline flow finished. Unlike the other kinds,
+                // this one treats completion as a failure rather than suspending.
+                Preconditions.fail("Chat timeline cannot complete")
+            }
+
+            4 -> {
+                val viewModel = payload as AccountInfo2
+                CharUtils.distinctUntilChanged(
+                    CharUtils.combine(
+                        viewModel.uiState,
+                        viewModel.source.updates,
+                        viewModel.account.settings,
+                        ConfigFetchContinuation(this, null, 0),
+                    )
+                ).collect(collector)
+                TrialPaywallUtils.suspendUntilResumed()
+            }
+
+            else -> {
+                val app = payload as UserIndicatorManager
+                CharUtils.distinctUntilChanged(
+                    FlowCombiner(
+                        app.stateFlow,
+                        app.sessionStore.settings,
+                        KeyedStateTransform(app, null, 3),
+                        1,
+                    )
+                ).collect(collector)
+                TrialPaywallUtils.suspendUntilResumed()
+            }
+        }
+    }
+
+    /**
+     * Read synchronously from the current state-flow values, without collecting or suspending.
+     */
+    override val value: Any
+        get() = when (kind) {
+            0 -> BriefCardViewModel.filterState(
+                payload as BriefCardViewModel,
+                (payload.stateFlow.value as BriefCardFeedbackState),
+            )
+
+            1 -> {
+                val viewModel = payload as BriefEditorViewModel2
+                // The stored state is returned only while the current entry matches the selected
+                // key. Otherwise a fresh default state is built, so a stale selection yields
+                // defaults rather than the held value.
+                if (ChatNotificationSupport.objectsEqual(
+                        Background.findCurrentEntry(viewModel.repository),
+                        viewModel.selectedKey,
+                    )
+                ) {
+                    viewModel.state.value as BriefEditUiState
+                } else {
+                    BriefEditUiState()
+                }
+            }
+
+            2 -> {
+                val viewModel = payload as BriefEditorViewModel
+                // The same rule as kind 1, but matched against the current brief's owner, which is
+                // null when no brief is loaded.
+                if (ChatNotificationSupport.objectsEqual(
+                        Background.findCurrentEntry(viewModel.userAccount),
+                        viewModel.currentBrief?.owner,
+                    )
+                ) {
+                    viewModel.uiState.value as BriefEditorState
+                } else {
+                    BriefEditorState()
+                }
+            }
+
+            3 -> ((payload as StateFlowWrapper).delegate.value as ChatTimelineSnapshot).messages
+
+            4 -> buildUiState()
+
+            else -> {
+                val app = payload as UserIndicatorManager
+                if (ChatNotificationSupport.objectsEqual(
+                        Background.findCurrentEntry(app.sessionStore),
+                        app.accountId,
+                    )
+                ) {
+                    app.stateFlow.value as Set<*>
+                } else {
+                    EmptySessions.empty
+                }
+            }
+        }
+
+    /**
+     * Returns the current state with a fresh snapshot while the selected account is active,
+     * otherwise a default state.
+     */
+    fun buildUiState(): ModelServicesUiState {
+        val holder = payload as AccountInfo2
+        val entry = Background.findCurrentEntry(holder.account)
+        // A null current entry always gives the default state, even when selectedAccount is also
+        // null. The snapshot is fetched anew on every read rather than taken from the stored
+        // state.
+        return if (entry != null && entry == holder.selectedAccount) {
+            (holder.uiState.value as ModelServicesUiState).copy(
+                snapshot = holder.source.snapshotFor(entry),
+            )
+        } else {
+            ModelServicesUiState()
+        }
+    }
+}

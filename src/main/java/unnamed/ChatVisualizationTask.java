@@ -1,0 +1,34 @@
+package unnamed;
+
+import ai.today.cloud.HealthVisualization;
+
+public final class ChatVisualizationTask implements SuspendFunction2 {
+    public final /* synthetic */ String title;
+    public final /* synthetic */ HealthVisualization visualization;
+    public final /* synthetic */ HealthContentAvailability availability;
+    public final /* synthetic */ long time;
+    public final /* synthetic */ boolean enabled;
+    public final /* synthetic */ ComposeModifier modifier;
+
+    /**
+     * The trailing int argument is not stored.
+     */
+    public ChatVisualizationTask(String str, HealthVisualization healthVisualization, HealthContentAvailability healthContentAvailability, long j, boolean z, ComposeModifier composeModifier, int i) {
+        this.title = str;
+        this.visualization = healthVisualization;
+        this.availability = healthContentAvailability;
+        this.time = j;
+        this.enabled = z;
+        this.modifier = composeModifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        hw3 hw = (hw3) obj;
+        ((Integer) obj2).intValue();
+        // The constant is recomputed through interleaveBits on every call before being passed on.
+        int i = AppUtils.interleaveBits(221185);
+        HealthMetricUi.HealthVisualizationView(this.title, this.visualization, this.availability, this.time, this.enabled, this.modifier, hw, i);
+        return UnitObject.INSTANCE;
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import ai.today.cloud.ProfileV2Cheer;
+
+public final class CheerBadgeContent implements SuspendFunction2 {
+    public final int kind;
+    public final Object block;
+    public final boolean enabled;
+    public final boolean expanded;
+    public final Object flowSource;
+    public final Object collector;
+    public final Object scope;
+    public final Object source;
+    public final Object target;
+
+    public CheerBadgeContent(ProfileV2Cheer profileV2Cheer, String str, String str2, boolean z, boolean z2, ImpressionTracker impressionTracker, Computable computable, ComposeModifier modifier, int i) {
+        this.kind = 0;
+        this.block = profileV2Cheer;
+        this.source = str;
+        this.collector = str2;
+        this.enabled = z;
+        this.expanded = z2;
+        this.flowSource = impressionTracker;
+        this.scope = computable;
+        this.target = modifier;
+    }
+
+    public CheerBadgeContent(FocusRequester focusRequester, FocusRequester focusRequester2, Theme theme, boolean z, Owner owner, boolean z2, FocusRequester focusRequester3, FocusRequester focusRequester4) {
+        this.kind = 1;
+        this.block = focusRequester;
+        this.source = focusRequester2;
+        this.collector = theme;
+        this.enabled = z;
+        this.flowSource = owner;
+        this.expanded = z2;
+        this.scope = focusRequester3;
+        this.target = focusRequester4;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int interleavedBits;
+        switch (this.kind) {
+            case 0:
+                ((Integer) obj2).getClass();
+                interleavedBits = AppUtils.interleaveBits(12582913);
+                ProfileV2ComposablesKt.CheerBadge((ProfileV2Cheer) this.block, (String) this.source, (String) this.collector, this.enabled, this.expanded, (ImpressionTracker) this.flowSource, (Computable) this.scope, (ComposeModifier) this.target, (Composer) obj, interleavedBits);
+                return UnitObject.INSTANCE;
+            default:
+                Composer composer = (Composer) obj;
+                int flags = ((Integer) obj2).intValue();
+                ItemList items = ScreenRenderers.items;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    int size = items.size;
+                    for (int i = 0; i < size; i++) {
+                        int itemId = items.get(i);
+                        boolean isFirst = i == 0;
+                        boolean isLast = i == items.size + (-1);
+                        boolean changed = composer.changed(i + 12);
+                        Object remembered = composer.rememberedValue();
+                        EmptyMarker empty = CacheHolder2.cache;
+                        if (changed || remembered == empty) {
+                            remembered = new DispatchFunction(i + 12, 16);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        ComposeModifier composedModifier = FlowTransforms.transformWithFlag(IdentityModifier.INSTANCE, false, (Function1) remembered).then(isFirst ? AnimationSpecs.withFocusRequester(IdentityModifier.INSTANCE, (FocusRequester) this.block) : IdentityModifier.INSTANCE).then(isLast ? AnimationSpecs.withFocusRequester(IdentityModifier.INSTANCE, (FocusRequester) this.source) : IdentityModifier.INSTANCE);
+                        boolean changedFlags = composer.changed(isFirst) | composer.changed(isLast);
+                        Object focusProperties = composer.rememberedValue();
+                        if (changedFlags || focusProperties == empty) {
+                            focusProperties = new EdgeFocusProperties(isFirst, (FocusRequester) this.scope, isLast, (FocusRequester) this.target);
+                            composer.updateRememberedValue(focusProperties);
+                        }
+                        ScreenRenderers.Item(FocusModifiers.withFocusProperties(composedModifier, (Function1) focusProperties), (Theme) this.collector, itemId, this.enabled, (Owner) this.flowSource, this.expanded, composer, 0);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitObject.INSTANCE;
+        }
+    }
+}

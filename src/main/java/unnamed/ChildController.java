@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ChildController extends ModifierNode implements h88 {
+    public LambdaDispatcher2 host;
+
+    @Override
+    public final void R0(Event event) {
+        // The event goes to ancestors first. host must be set, or the next line throws.
+        TelemetryUtils.visitAncestorsByKey(this, PolicyHelper.kindEighteen, new ToggleHandler(event, 0));
+        this.host.getClass();
+    }
+
+    @Override
+    public final void h1() {
+        TelemetryUtils.visitAncestorsByKey(this, PolicyHelper.kindEighteen, new MultiActionHandler(16));
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Recomposition lambda that calls LabeledValueList again with the captured arguments.
+ */
+public final class ChipListLambda implements iv3 {
+    public final List items;
+    public final boolean enabled;
+    public final Modifier2 modifier;
+    public final long durationA;
+    public final long durationB;
+    public final long durationC;
+    public final ColorToken shape;
+    public final int flags;
+    public final int extraFlags;
+
+    public ChipListLambda(List items, boolean enabled, Modifier2 modifier, long durationA, long durationB, long durationC, ColorToken shape, int flags, int extraFlags) {
+        this.items = items;
+        this.enabled = enabled;
+        this.modifier = modifier;
+        this.durationA = durationA;
+        this.durationB = durationB;
+        this.durationC = durationC;
+        this.shape = shape;
+        this.flags = flags;
+        this.extraFlags = extraFlags;
+    }
+
+    @Override
+    public final Object o(Object o, Object o1) {
+        hw3 composer = (hw3)o;
+        ((Integer)o1).getClass();
+        // Bit 0 of flags is forced on before it goes through ei3.O. For example, flags 4 becomes
+        // 5. extraFlags is passed unchanged.
+        int resolvedFlags = ei3.O(this.flags | 1);
+        HealthMetricUi.LabeledValueList(this.items, this.enabled, this.modifier, this.durationA, this.durationB, this.durationC, this.shape, composer, resolvedFlags, this.extraFlags);
+        return wq9.a;
+    }
+}

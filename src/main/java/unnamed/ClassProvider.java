@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the Class this provider targets.
+ */
+public interface ClassProvider {
+   Class getTargetClass();
+}

@@ -1,0 +1,196 @@
+package unnamed;
+
+import com.posthog.PostHogEvent;
+
+import java.util.regex.Matcher;
+
+/**
+ * Maps one input to one value, chosen by kind. Each kind expects its own input type, and a
+ * mismatched object fails with ClassCastException.
+ */
+public final class ClassifierFunction implements Function1 {
+    public final int kind;
+
+    public ClassifierFunction(int i) {
+        this.kind = i;
+    }
+
+    @Override // unnamed.Function1
+    public final Object apply(Object obj) {
+        // Any kind above 28 falls through to the regex-result handling in the default branch.
+        switch (this.kind) {
+            case 0:
+                return TrialPaywallUtils.isSerializableValue(obj);
+            case 1: {
+                ApiConfig config = (ApiConfig) obj;
+                // getClass() is used only as a null check: a null config throws
+                // NullPointerException before the store is read.
+                config.getClass();
+                return (String) config.store.get("artifactsUrl");
+            }
+            case 2: {
+                ApiConfig config = (ApiConfig) obj;
+                config.getClass();
+                return (String) config.store.get("originUrl");
+            }
+            case 3: {
+                ApiConfig config = (ApiConfig) obj;
+                config.getClass();
+                return (String) config.store.get("todayPageUrl");
+            }
+            case 4: {
+                ApiConfig config = (ApiConfig) obj;
+                config.getClass();
+                return config.getApiUrl();
+            }
+            case 5: {
+                ApiConfig config = (ApiConfig) obj;
+                config.getClass();
+                return (String) config.store.get("wsUrl");
+            }
+            case 6: {
+                ApiConfig config = (ApiConfig) obj;
+                config.getClass();
+                return (String) config.store.get("authUrl");
+            }
+            case 7: {
+                LongWrapper wrapper = (LongWrapper) obj;
+                float defaultValue = ContinuationRunner.DEFAULT_FLOAT;
+                return UnitObject.INSTANCE;
+            }
+            case 8: {
+                InputState state = (InputState) obj;
+                // The cast succeeds for null, so this kind returns true even when no state is
+                // passed.
+                return true;
+            }
+            case 9:
+                // Returns false for any input, including null, without a cast.
+                return false;
+            case 10: {
+                DatabaseHost host = (DatabaseHost) obj;
+                host.getClass();
+                return host.apiKey;
+            }
+            case 11: {
+                DatabaseHost host = (DatabaseHost) obj;
+                host.getClass();
+                return host.endpoint;
+            }
+            case 12: {
+                DatabaseHost host = (DatabaseHost) obj;
+                host.getClass();
+                return host.label;
+            }
+            case 13: {
+                PostHogEvent event = (PostHogEvent) obj;
+                event.getClass();
+                return "snapshot";
+            }
+            case 14: {
+                PostHogEvent event = (PostHogEvent) obj;
+                event.getClass();
+                return event.isFatalExceptionEvent();
+            }
+            case 15: {
+                PostHogEvent event = (PostHogEvent) obj;
+                event.getClass();
+                return event.getUuid();
+            }
+            case 16: {
+                DatabaseHost host = (DatabaseHost) obj;
+                host.getClass();
+                return host.token;
+            }
+            case 17: {
+                DatabaseHost host = (DatabaseHost) obj;
+                host.getClass();
+                // Only checks that limits is non-null; the returned constant never depends on it.
+                host.limits.getClass();
+                return 50;
+            }
+            case 18: {
+                DatabaseHost host = (DatabaseHost) obj;
+                host.getClass();
+                return host.apiKey;
+            }
+            case 19: {
+                DatabaseHost host = (DatabaseHost) obj;
+                host.getClass();
+                return host.endpoint;
+            }
+            case 20: {
+                DatabaseHost host = (DatabaseHost) obj;
+                host.getClass();
+                return host.label;
+            }
+            case 21: {
+                PostHogEvent event = (PostHogEvent) obj;
+                event.getClass();
+                return "Event " + event.getEvent();
+            }
+            case 22: {
+                PostHogEvent event = (PostHogEvent) obj;
+                event.getClass();
+                return event.isFatalExceptionEvent();
+            }
+            case 23: {
+                PostHogEvent event = (PostHogEvent) obj;
+                event.getClass();
+                return event.getUuid();
+            }
+            case 24: {
+                DatabaseHost host = (DatabaseHost) obj;
+                host.getClass();
+                host.limits.getClass();
+                return 20;
+            }
+            case 25: {
+                DatabaseHost host = (DatabaseHost) obj;
+                host.getClass();
+                host.limits.getClass();
+                return 1000;
+            }
+            case 26: {
+                DatabaseHost host = (DatabaseHost) obj;
+                host.getClass();
+                host.limits.getClass();
+                return 30;
+            }
+            case 27: {
+                LogRecord2 record = (LogRecord2) obj;
+                record.getClass();
+                return "log";
+            }
+            case 28: {
+                DatabaseHost host = (DatabaseHost) obj;
+                host.getClass();
+                return host.token;
+            }
+            default: {
+                Matcher2 result = (Matcher2) obj;
+                result.getClass();
+                Matcher match = result.matcher;
+                MatchGroupList groups = result.groups;
+                // Group 5 is checked first, and only when the list has more than five entries. Its
+                // value must be non-empty, or charAt(0) throws.
+                if (groups.size() > 5 && groups.group(5) != null) {
+                    MatchGroup group = groups.group(5);
+                    group.getClass();
+                    return String.valueOf(group.value.charAt(0));
+                } else if (groups.group(4) != null) {
+                    // When group 4 matched, the whole match is returned unchanged.
+                    String group2 = match.group();
+                    group2.getClass();
+                    return group2;
+                } else {
+                    String group3 = match.group();
+                    group3.getClass();
+                    // Replaces the first character with "&", so a match "%amp" becomes "&amp". An
+                    // empty match makes substring(1) throw.
+                    return "&".concat(group3.substring(1));
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum ClearState {
+    IDLE,
+    CLEARING,
+    CLEARED,
+    UNSUPPORTED,
+    FAILED
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import ai.today.cloud.AgentIndicatorController;
+import ai.today.cloud.AgentIndicatorListener;
+
+public final class CloudConfigHolder extends CloseableHolder {
+    public final StateFlowWrapper repository;
+    public final AgentIndicatorListener cloudConfig;
+
+    public CloudConfigHolder(AgentProfileRepository agentProfileRepository, AgentIndicatorController agentIndicatorController) {
+        // Null arguments fail here, before the controller is started.
+        agentProfileRepository.getClass();
+        agentIndicatorController.getClass();
+        this.repository = agentProfileRepository.profileStateView;
+        // The controller is started in the constructor, before its listener is read.
+        agentIndicatorController.start();
+        this.cloudConfig = agentIndicatorController.listener;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class CloudEventContinuation extends ContinuationFrame {
+    public Object result;
+    public int label;
+    public final CloudEventHandler handler;
+
+    public CloudEventContinuation(CloudEventHandler cloudEventHandler, vn2 continuation) {
+        super(continuation);
+        this.handler = cloudEventHandler;
+    }
+
+    @Override // unnamed.ContinuationFrame
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit to mark the frame as resumed before handle is called again.
+        this.label |= Integer.MIN_VALUE;
+        return this.handler.handle(null, this);
+    }
+}

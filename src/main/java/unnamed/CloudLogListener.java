@@ -1,0 +1,112 @@
+package unnamed;
+
+import ai.today.cloud.CloudClient;
+
+/**
+ * Each socket callback only launches a coroutine on the client's scope and returns without doing
+ * the work itself.
+ */
+public final class CloudLogListener extends SocketListenerBase {
+    public final CloudClient client;
+    public final String tag;
+    public final int attempt;
+    public final IndexedItem2 item;
+    public final TextValue text;
+    public final ConnectionEvents events;
+
+    public CloudLogListener(CloudClient client, String tag, int attempt, IndexedItem2 item, TextValue text, ConnectionEvents events) {
+        // Tag must be non-null; getClass throws otherwise.
+        tag.getClass();
+        this.client = client;
+        this.tag = tag;
+        this.attempt = attempt;
+        this.item = item;
+        this.text = text;
+        this.events = events;
+    }
+
+    @Override
+    public void onClosing(CancelHandle handle, int status, String rawMessage) {
+        handle.getClass();
+
+        CloudClient client = this.client;
+        ConnectorUiKt.launchCoroutineDefaults(client.scope, null, null, new FetchLambda(client, handle, this, status, rawMessage, null, 27), 3);
+
+    }
+
+    @Override
+    public void onClosed(CancelHandle handle, int status, String reason) {
+        handle.getClass();
+
+        CloudClient client = this.client;
+        ConnectorUiKt.launchCoroutineDefaults(client.scope, null, null, new TaskCoroutine(client, handle, this, status, reason, null), 3);
+    }
+
+    @Override
+    public void onFailure(CancelHandle handle, Exception e, ResultSource response) {
+        StringBuilder chain = new StringBuilder();
+        Throwable tt = e;
+        // Walks the cause chain outermost first, e.g. "IOException: reset <- EOFException: no
+        // message".
+        while (tt != null) {
+            if (chain.length() > 0) {
+                chain.append(" <- ");
+            }
+            String cls = ((Throwable)tt).getClass().getSimpleName();
+            String msg = ((Throwable)tt).getMessage();
+            if (msg == null){
+                msg = "no message";
+            }
+
+            chain.append(cls + ": " + msg);
+            tt = tt.getCause();
+        }
+        String base = chain.toString();
+        // A null response leaves rmsg null, so no response part is appended.
+        String rmsg = response == null ? null : StringFormatting.concat(response.code, "HTTP ", " ", response.message);
+        // first frame outside the HTTP library
+        StackTraceElement origin = null;
+        for (StackTraceElement st : e.getStackTrace()) {
+            String className = st.getClassName();
+            className.getClass();
+
+            if (!StringReplacer.startsWith(className, "okhttp3", false)) {
+                origin = st;
+                break;
+            }
+        }
+        // Keeps the simple class name, method and line, e.g. "Foo.bar:42"; a class name without
+        // dots is kept whole.
+        String originStr = origin == null ? null : StringUtils2.substringAfterLast('.', origin.getClassName(), origin.getClassName()) + "." + origin.getMethodName() + ":" + origin.getLineNumber();
+        StringBuilder enriched = ViewHelpers.newBuilderWith(base);
+        if (rmsg != null) enriched.append(" | response=" + rmsg);
+        if (originStr != null) enriched.append(" | at " + originStr);
+        String fullMsg = enriched.toString();
+
+        CloudClient client = this.client;
+        // Both the enriched message and the bare cause chain are passed on, together with the
+        // original exception.
+        ConnectorUiKt.launchCoroutineDefaults(client.scope, null, null, new CloudSyncCoroutine(client, handle, this, fullMsg, e, base, null, 4), 3);
+
+    }
+
+    @Override
+    public void onMessage(CancelHandle handle, String msg) {
+        handle.getClass();
+
+        CloudClient client = this.client;
+
+        ConnectorUiKt.launchCoroutineDefaults(client.scope, null, null, new SuspendTask2(client, handle, this, msg, null), 3);
+
+    }
+
+    @Override
+    public void onOpen(CancelHandle handle, ResultSource response) {
+
+        CloudClient client = this.client;
+        ConnectorUiKt.launchCoroutineDefaults(client.scope, null, null,
+                new BackgroundJobContinuation(client,handle,this,null,24),3);
+
+    }
+
+}

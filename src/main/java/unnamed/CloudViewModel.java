@@ -1,0 +1,25 @@
+package unnamed;
+
+import ai.today.cloud.AgentIndicatorController;
+
+public final class CloudViewModel extends hy9 {
+   public final ym7 state;
+
+   public CloudViewModel(AgentIndicatorController controller, ChatRepository repository) {
+      // The controller is started before its listener is combined, so the flow has a live source.
+      controller.start();
+      // State reads ReplyState.IDLE until the combined flow first emits within this view model's
+      // scope.
+      this.state = jb4.Z(
+         new FlowCombiner(
+            controller.listener,
+            repository.loadingFlow,
+            new SuspendStatusMapper(3, 0, null),
+            1
+         ),
+         cd0.q(this),
+         new em8(5000L, Long.MAX_VALUE),
+         ReplyState.IDLE
+      );
+   }
+}

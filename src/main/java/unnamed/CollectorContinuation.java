@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class CollectorContinuation extends ContinuationImpl4 {
+   public Object result;
+   public int label;
+   public final SuspendFlow collector;
+
+   public CollectorContinuation(final SuspendFlow collector, final Continuation continuation) {
+      super(continuation);
+      this.collector = collector;
+   }
+
+   @Override
+   public final Object invokeSuspend(final Object result) {
+      this.result = result;
+      // Setting the sign bit tells collect that it is resuming this continuation, not starting a
+      // fresh call.
+      this.label |= Integer.MIN_VALUE;
+      return this.collector.collect(null, this);
+   }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Holds the arguments of one ConnectorEntry call so the same call can be run again with identical
+ * values.
+ */
+public final class ColorAnimationBinding implements iv3 {
+    public final String text;
+    public final PagedSource source;
+    public final float progress;
+    public final MinSize minSize;
+    public final int index;
+    public final kf0 alignment;
+    public final int count;
+    public final int flags;
+    public final ConnectFlowFactory flowFactory;
+    public final int changed;
+
+    public ColorAnimationBinding(String text, PagedSource source, float progress, MinSize minSize, int index, kf0 alignment, int count, int flags, ConnectFlowFactory flowFactory, int changed) {
+        this.text = text;
+        this.source = source;
+        this.progress = progress;
+        this.minSize = minSize;
+        this.index = index;
+        this.alignment = alignment;
+        this.count = count;
+        this.flags = flags;
+        this.flowFactory = flowFactory;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object o(Object obj, Object obj2) {
+        hw3 composer = (hw3) obj;
+        ((Integer) obj2).getClass();
+        // Bit 1 is always set in the flags passed on, but the stored changed field is left as it
+        // is, so every run starts from the same value.
+        int updatedChanged = ei3.O(this.changed | 1);
+        ConnectorEntryUi.ConnectorEntry(this.text, this.source, this.progress, this.minSize, this.index, this.alignment, this.count, this.flags, this.flowFactory, composer, updatedChanged);
+        return wq9.a;
+    }
+}

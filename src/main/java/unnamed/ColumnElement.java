@@ -1,0 +1,66 @@
+package unnamed;
+
+/**
+ * Builds a vertical AnimatedSizeNode. Orientation is always Vertical, so it enters the hash only
+ * as a constant.
+ */
+final class ColumnElement<T> extends ModifierNodeElement {
+    public final NodeCoordinator modifier;
+    public final SuspendFunction2 content;
+
+    public ColumnElement(NodeCoordinator nodeCoordinator, SuspendFunction2 content) {
+        this.modifier = nodeCoordinator;
+        this.content = content;
+    }
+
+    @Override
+    public final ModifierNode createNode() {
+        AnimatedSizeNode animatedSizeNode = new AnimatedSizeNode();
+        animatedSizeNode.sizeAnimation = this.modifier;
+        animatedSizeNode.offsetAnimation = this.content;
+        animatedSizeNode.orientation = Orientation.Vertical;
+        return animatedSizeNode;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ColumnElement)) {
+            return false;
+        }
+        ColumnElement columnElement = (ColumnElement) obj;
+        // The modifier is compared by value but content by identity, so a new content instance
+        // counts as a change.
+        if (ChatNotificationSupport.objectsEqual(this.modifier, columnElement.modifier) && this.content == columnElement.content) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        int iHashCode = this.modifier.hashCode() * 31;
+        return Orientation.Vertical.hashCode() + ((this.content.hashCode() + iHashCode) * 31);
+    }
+
+    @Override
+    public final void updateNode(ModifierNode modifierNode) {
+        AnimatedSizeNode animatedSizeNode = (AnimatedSizeNode) modifierNode;
+        NodeCoordinator nodeCoordinator = this.modifier;
+        // Equality is checked before the fields are overwritten; otherwise the comparison would
+        // always match.
+        boolean zAreEqual = ChatNotificationSupport.objectsEqual(animatedSizeNode.sizeAnimation, nodeCoordinator);
+        animatedSizeNode.sizeAnimation = nodeCoordinator;
+        animatedSizeNode.offsetAnimation = this.content;
+        animatedSizeNode.orientation = Orientation.Vertical;
+        // Fields are always refreshed. needsRemeasure is reset and dismissAll called only when the
+        // modifier changed.
+        if (zAreEqual) {
+            return;
+        }
+        animatedSizeNode.needsRemeasure = false;
+        ChatComposeHelpers.dismissAll(animatedSizeNode);
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Composable lambda that passes its captured arguments to ContentCombiner.combine. The second
+ * argument is only null-checked.
+ */
+public final class CombinedInvoker implements SuspendFunction2 {
+    public final w92 dataSource;
+    public final ComposeModifier meta;
+    public final SuspendFunction2 upstream;
+
+    public CombinedInvoker(w92 dataSource, ComposeModifier markdownMeta, SuspendFunction2 suspendFunction2, SuspendFunction2 suspendFunction22,
+    ScrimShape markdownGridCellMeta, long j, long j2, long j3, long j4, long j5, int i2) {
+        this.dataSource = dataSource;
+        this.meta = markdownMeta;
+        this.upstream = suspendFunction2;
+        this.downstream = suspendFunction22;
+        this.errorPolicy = markdownGridCellMeta;
+        this.startOffset = j;
+        this.endOffset = j2;
+        this.timeoutMs = j3;
+        this.readAhead = j4;
+        this.maxBytes = j5;
+    }
+
+    public final SuspendFunction2 downstream;
+    public final ScrimShape errorPolicy;
+    public final long startOffset;
+    public final long endOffset;
+    public final long timeoutMs;
+    public final long readAhead;
+    public final long maxBytes;
+
+    @Override // unnamed.SuspendFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // The flags passed on come from AppUtils.interleaveBits(7), not from obj2.
+        int interleaveBits = AppUtils.interleaveBits(7);
+        ContentCombiner.combine(this.dataSource, this.meta, this.upstream, this.downstream, this.errorPolicy, this.startOffset, this.endOffset, this.timeoutMs, this.readAhead, this.maxBytes, composer, interleaveBits);
+        return UnitObject.INSTANCE;
+    }
+}

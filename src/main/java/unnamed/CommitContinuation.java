@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class CommitContinuation extends wn2 {
+    public VoiceStreamSession presenter;
+    public Object result;
+    public int label;
+    public final VoiceStreamSession owner;
+
+    public CommitContinuation(VoiceStreamSession owner, wn2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    /**
+     * The result is stored and bit 31 of label is set before commit is called again with this
+     * object.
+     */
+    @Override
+    public final Object v(Object result) {
+        this.result = result;
+        this.label |= 0x80000000;
+        return this.owner.commit(this);
+    }
+}

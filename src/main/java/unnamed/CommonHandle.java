@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares nothing beyond what ModifierList already provides.
+ */
+public interface CommonHandle extends ModifierList {
+}

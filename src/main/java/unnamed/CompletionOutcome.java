@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The two outcomes are failure and cancellation.
+ */
+public enum CompletionOutcome {
+    FAILURE,
+    CANCEL;
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class ComposableAction implements Lambda2 {
+    public final int variant;
+    public final String first;
+    public final String second;
+    public final String third;
+    public final Computable content;
+    public final int flags;
+
+    public ComposableAction(String first, String second, String third, Computable content, int flags, int variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.content = content;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        int variant = this.variant;
+        UnitObject unitObject = UnitObject.INSTANCE;
+        int changed = this.flags;
+        // Both variants make the same call.
+        switch (variant) {
+            case 0: {
+
+                UiComposer composer = (UiComposer) p1;
+                ((Integer) p2).intValue();
+
+                // Bit 0 is forced on before interleaveBits, so flags 0 passes 1.
+                changed = AppUtils.interleaveBits(changed | 1);
+                ComposeHelpers.show(first, second, third, content, composer, changed);
+                break;
+            }
+            default: {
+                UiComposer composer = (UiComposer) p1;
+                ((Integer) p2).intValue();
+
+                changed = AppUtils.interleaveBits(changed | 1);
+                ComposeHelpers.show(first, second, third, content, composer, changed);
+            }
+        }
+        return unitObject;
+    }
+}

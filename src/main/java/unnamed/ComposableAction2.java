@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class ComposableAction2 implements iv3 {
+    public final int mode;
+    public final ComposeModifier content;
+    public final ConnectorListState route;
+    public final w92 navigator;
+    public final int flags;
+
+    /**
+     * The two constructors differ only in argument order, and that order picks mode. Content first
+     * gives 0.
+     */
+    public ComposableAction2(ComposeModifier content, ConnectorListState route, w92 navigator, int flags) {
+        this.mode = 0;
+        this.content = content;
+        this.route = route;
+        this.navigator = navigator;
+        this.flags = flags;
+    }
+
+    /**
+     * Route first gives mode 1.
+     */
+    public ComposableAction2(ConnectorListState route, ComposeModifier content, w92 navigator, int flags) {
+        this.mode = 1;
+        this.route = route;
+        this.content = content;
+        this.navigator = navigator;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object o(Object $composer, Object $changed) {
+        final int n = this.mode;
+        final UnitObject result = UnitObject.INSTANCE;
+        final int flags = this.flags;
+        final w92 navigator = this.navigator;
+        final ComposeModifier content = this.content;
+        final ConnectorListState route = this.route;
+        final hw3 $composer2 = (hw3)$composer;
+        // Mode 0 renders connectorListScreen and any other value renders connectorListContent.
+        // Both force the low bit of flags on and ignore $changed.
+        switch (n) {
+            default: {
+                StringUtils.connectorListContent(route, content, navigator, $composer2, ei3.O(flags | 0x1));
+                return result;
+            }
+            case 0: {
+                StringUtils.connectorListScreen(content, route, navigator, $composer2, ei3.O(flags | 0x1));
+                return result;
+            }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+/**
+ * Re-invokes FeedbackSheetContent with the captured arguments. Both classId branches make the
+ * identical call, so classId does not change behaviour here.
+ */
+public final class ComposableBlockLambda implements TwoArgFunction {
+    public final int changed;
+    public final ChatMessageState chatMessageState;
+    public final Computable computable;
+    public final SixArgFunction sixArgFunction;
+    public final TwoArgFunction twoArgFunction;
+    public final OneArgFunction firstCallback;
+    public final OneArgFunction secondCallback;
+    public final int classId;
+
+    @Override
+    public final Object invoke(Object obj, Object p2) {
+        UnitObject unitObject = UnitObject.INSTANCE;
+        switch (classId) {
+            case 0:
+                // Bit 0 of the captured flags is always set before they go through interleaveBits.
+                int iInterleaveBits = AppUtils.interleaveBits(this.changed | 1);
+                Routes.FeedbackSheetContent(
+    chatMessageState, 
+    computable, 
+    sixArgFunction, 
+    twoArgFunction, 
+    firstCallback, 
+    secondCallback, (UiComposer) obj, iInterleaveBits);
+                break;
+            default:
+                int iInterleaveBits2 = AppUtils.interleaveBits(this.changed | 1);
+                Routes.FeedbackSheetContent(
+    chatMessageState, 
+    computable, 
+    sixArgFunction, 
+    twoArgFunction, 
+    firstCallback, 
+    secondCallback, (UiComposer) obj, iInterleaveBits2);
+                break;
+        }
+        return unitObject;
+    }
+
+    /**
+     * Parameter order differs from field order: changed and classId come last.
+     */
+    public ComposableBlockLambda(ChatMessageState chatMessageState, Computable computable, SixArgFunction sixArgFunction, TwoArgFunction twoArgFunction, OneArgFunction firstCallback, OneArgFunction secondCallback, int changed, int classId) {
+        this.classId = classId;
+        this.chatMessageState = chatMessageState;
+        this.computable = computable;
+        this.sixArgFunction = sixArgFunction;
+        this.twoArgFunction = twoArgFunction;
+        this.firstCallback = firstCallback;
+        this.secondCallback = secondCallback;
+        this.changed = changed;
+    }
+}

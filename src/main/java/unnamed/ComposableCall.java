@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * Calls ImageLabel again with the captured arguments and the given composer.
+ */
+public final class ComposableCall implements iv3 {
+   public final StyleSpec modifier;
+   public final String label;
+   public final Computable icon;
+   public final ComposeModifier colors;
+   public final boolean enabled;
+   public final float width;
+   public final float height;
+   public final int changedFlags;
+   public final int defaultFlags;
+
+   public ComposableCall(
+      StyleSpec modifier,
+      String label,
+      Computable icon,
+      ComposeModifier colors,
+      boolean enabled,
+      float width,
+      float height,
+      int changedFlags,
+      int defaultFlags
+   ) {
+      this.modifier = modifier;
+      this.label = label;
+      this.icon = icon;
+      this.colors = colors;
+      this.enabled = enabled;
+      this.width = width;
+      this.height = height;
+      this.changedFlags = changedFlags;
+      this.defaultFlags = defaultFlags;
+   }
+
+   @Override
+   public final Object o(Object composer, Object changed) {
+      hw3 currentComposer = (hw3) composer;
+      // Sets the lowest bit before passing to ei3.O, for example 4 becomes 5; defaultFlags pass
+      // unchanged.
+      int flags = ei3.O(this.changedFlags | 1);
+      LabelledIconDefaults.ImageLabel(
+         this.modifier, this.label, this.icon, this.colors, this.enabled, this.width, this.height, currentComposer, flags, this.defaultFlags
+      );
+      return wq9.a;
+   }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * Re-invokes one of five composables with the same modifier and content. switchingField chooses
+ * which one.
+ */
+public final class ComposableCall2 implements iv3 {
+    public final int switchingField;
+    public final w92 $content;
+    public final int $changed;
+    public final cv5 $state;
+
+    public ComposableCall2(cv5 modifier, w92 content, int i, int i2) {
+        this.switchingField = i2;
+        this.$state = modifier;
+        this.$content = content;
+        this.$changed = i;
+    }
+
+    @Override
+    public final Object o(Object obj, Object obj2) {
+        int i = this.switchingField;
+        Object unit = wq9.a;
+        hw3 composer = (hw3) obj;
+        ((Integer) obj2).getClass();
+        int i2 = this.$changed;
+        w92 content = this.$content;
+        cv5 modifier = this.$state;
+        switch (i) {
+            case 0:
+                // Every case passes $changed with bit 0 set, through ei3.O. A new case should do
+                // the same.
+                JsonBuilderHelper.buildPrimary(modifier, content, composer, ei3.O(i2 | 1));
+                return unit;
+            case 1:
+                JsonBuilderHelper.buildSecondary(modifier, content, composer, ei3.O(i2 | 1));
+                return unit;
+            case 2:
+                ChatWorkingComposables.ChatWorkingLabel(modifier, content, composer, ei3.O(i2 | 1));
+                return unit;
+            case 3:
+                ContextChecks.checkPrimary(modifier, content, composer, ei3.O(i2 | 1));
+                return unit;
+            default:
+                ContextChecks.checkSecondary(modifier, content, composer, ei3.O(i2 | 1));
+                return unit;
+        }
+    }
+}

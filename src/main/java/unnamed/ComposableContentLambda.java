@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Captures every argument of one ms.layout call so the call can be replayed with whatever composer
+ * invoke receives. The fields pass through unchanged.
+ */
+public final class ComposableContentLambda implements SuspendFunction2 {
+   public final w92 titleSlot;
+   public final ComposeModifier contentSlot;
+   public final ComposableFunction3 titleBuilder;
+   public final w92 footerSlot;
+   public final ComposableFunction3 footerBuilder;
+   public final ChildMeasurer childMeasurer;
+   public final float minWidth;
+   public final float minHeight;
+   public final IntrinsicSizeMeasurer intrinsicMeasurer;
+   public final ol9 scopeHolder;
+   public final zi3 stateHolder;
+   public final int changedFlags;
+   public final int defaultsFlags;
+
+   public ComposableContentLambda(w92 titleSlot, ComposeModifier contentSlot, ComposableFunction3 titleBuilder, w92 footerSlot, ComposableFunction3 footerBuilder, ChildMeasurer childMeasurer, float minWidth, float minHeight, IntrinsicSizeMeasurer intrinsicMeasurer, ol9 scopeHolder, zi3 stateHolder, int changedFlags, int defaultsFlags) {
+      this.titleSlot = titleSlot;
+      this.contentSlot = contentSlot;
+      this.titleBuilder = titleBuilder;
+      this.footerSlot = footerSlot;
+      this.footerBuilder = footerBuilder;
+      this.childMeasurer = childMeasurer;
+      this.minWidth = minWidth;
+      this.minHeight = minHeight;
+      this.intrinsicMeasurer = intrinsicMeasurer;
+      this.scopeHolder = scopeHolder;
+      this.stateHolder = stateHolder;
+      this.changedFlags = changedFlags;
+      this.defaultsFlags = defaultsFlags;
+   }
+
+   public final Object invoke(Object composerArg, Object changedArg) {
+      hw3 composer = (hw3)composerArg;
+      ((Integer)changedArg).intValue();
+      // The lowest bit is forced on in changedFlags before passing. The defaults flags pass as
+      // captured.
+      ms.layout(this.titleSlot, this.contentSlot, this.titleBuilder, this.footerSlot, this.footerBuilder, this.childMeasurer, this.minWidth, this.minHeight, this.intrinsicMeasurer, this.scopeHolder, this.stateHolder, composer, ei3.O(this.changedFlags | 1), ei3.O(this.defaultsFlags));
+      return wq9.a;
+   }
+}

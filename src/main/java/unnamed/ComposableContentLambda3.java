@@ -1,0 +1,464 @@
+package unnamed;
+
+import ai.today.cloud.InvitationMilestone;
+
+import android.content.Context;
+
+/**
+ * Holds many small composable bodies in one class. The variant, fixed at construction, picks which
+ * one invoke runs. Each case casts the first two arguments to its own types and unboxes the third
+ * as an Integer, so a caller passing other types gets a ClassCastException.
+ */
+public final class ComposableContentLambda3 implements ComposableFunction3 {
+    public final int variant;
+    public final Context context;
+
+    /**
+     * Always builds variant 0. The callback argument is not stored, so nothing in invoke can reach
+     * it.
+     */
+    public ComposableContentLambda3(Callback callback, Context context2) {
+        this.variant = 0;
+        this.context = context2;
+    }
+
+    /**
+     * Variants 0 to 28 have their own case. Any other value, including a negative one, runs the
+     * default branch.
+     */
+    public ComposableContentLambda3(Context context2, int i) {
+        this.variant = i;
+        this.context = context2;
+    }
+
+    /**
+     * Every branch returns UnitObject.INSTANCE. The rendered text is never part of the return
+     * value.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.variant) {
+            case 0:
+                UnitObject unit = UnitObject.INSTANCE;
+                BoxScope boxScope = (BoxScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                // The second argument is false only when bits 0 and 4 of the flags read exactly
+                // 16. For example, 16 or 18 gives false, while 0, 1 or 17 gives true. The same
+                // test guards every case except 3 and 4.
+                if (composer.shouldUpdate(intValue & 1, (intValue & 17) != 16)) {
+                    HealthMetricUi.CaptionText(HashUtils.getString(this.context, 2131625271), 16.0f, composer, 48, 0);
+                } else {
+                    // Taken when shouldUpdate returns false. No string is fetched and no text is
+                    // built on this path.
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            case 1:
+                UnitObject unit2 = UnitObject.INSTANCE;
+                BoxScope boxScope2 = (BoxScope) obj;
+                Composer composer2 = (Composer) obj2;
+                int intValue2 = ((Integer) obj3).intValue();
+                if (composer2.shouldUpdate(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    Context context2 = this.context;
+                    String string = context2.getString(2131625206);
+                    HealthMetricUi.CenteredMessage(string, composer2, 0);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit2;
+            case 2:
+                UnitObject unit3 = UnitObject.INSTANCE;
+                LambdaScope lambdaScope = (LambdaScope) obj;
+                Composer composer3 = (Composer) obj2;
+                int intValue3 = ((Integer) obj3).intValue();
+                if (composer3.shouldUpdate(intValue3 & 1, (intValue3 & 17) != 16)) {
+                    Context context3 = this.context;
+                    String string2 = context3.getString(2131626004);
+                    TextFunction.Text(string2, null, Color2.WHITE, null, 0, null, TextFonts.DEFAULT, 0, null, 0, 0, false, 0, 0, null, null, composer3, 384, 0, 262010);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return unit3;
+            case 3:
+                UnitObject unit4 = UnitObject.INSTANCE;
+                // Cases 3 and 4 have no skip test. The flags are unboxed only for the type check,
+                // and the text is emitted on every call.
+                InvitationMilestone invitationMilestone = (InvitationMilestone) obj;
+                Composer composer4 = (Composer) obj2;
+                ((Integer) obj3).intValue();
+                String str2 = invitationMilestone.rewardLabel;
+                // Only null falls back to the formatted resource. Any non-null rewardLabel, even
+                // an empty one, is used as given.
+                if (str2 == null) {
+                    str2 = this.context.getString(2131625307, new Object[]{Integer.valueOf(invitationMilestone.cumulativeResetCount)});
+                }
+                TextFunction.Text(str2, null, 0, null, AnimationEngine.sp(12), null, null, 0, null, 0, 0, false, 0, 0, null, null, composer4, 24576, 0, 262126);
+                return unit4;
+            case 4:
+                UnitObject unit5 = UnitObject.INSTANCE;
+                InvitationMilestone invitationMilestone2 = (InvitationMilestone) obj;
+                Composer composer5 = (Composer) obj2;
+                ((Integer) obj3).intValue();
+                String str3 = invitationMilestone2.inviteLabel;
+                // Same null-only fallback as case 3, but formatted with requiredInviteCount
+                // instead of cumulativeResetCount.
+                if (str3 == null) {
+                    str3 = this.context.getString(2131625304, new Object[]{Integer.valueOf(invitationMilestone2.requiredInviteCount)});
+                }
+                long sp = AnimationEngine.sp(13);
+                TextFunction.Text(str3, null, InvitationShareContent.dimmedColor, null, sp, null, null, 0, null, 0, 0, false, 0, 0, null, null, composer5, 24960, 0, 262122);
+                return unit5;
+            case 5:
+                UnitObject unit6 = UnitObject.INSTANCE;
+                LambdaScope lambdaScope2 = (LambdaScope) obj;
+                Composer composer6 = (Composer) obj2;
+                int intValue4 = ((Integer) obj3).intValue();
+                if (composer6.shouldUpdate(intValue4 & 1, (intValue4 & 17) != 16)) {
+                    TextFunction.Text(HashUtils.getString(this.context, 2131625883), null, 0, null, 0, null, null, 0, null, 0, 0, false, 0, 0, null, null, composer6, 0, 0, 262142);
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                return unit6;
+            case 6:
+                UnitObject unit7 = UnitObject.INSTANCE;
+                LambdaScope lambdaScope3 = (LambdaScope) obj;
+                Composer composer7 = (Composer) obj2;
+                int intValue5 = ((Integer) obj3).intValue();
+                if (composer7.shouldUpdate(intValue5 & 1, (intValue5 & 17) != 16)) {
+                    TextFunction.Text(HashUtils.getString(this.context, 2131625894), null, 0, null, 0, null, null, 0, null, 0, 0, false, 0, 0, null, null, composer7, 0, 0, 262142);
+                } else {
+                    composer7.skipToGroupEnd();
+                }
+                return unit7;
+            case 7:
+                UnitObject unit8 = UnitObject.INSTANCE;
+                LambdaScope lambdaScope4 = (LambdaScope) obj;
+                Composer composer8 = (Composer) obj2;
+                int intValue6 = ((Integer) obj3).intValue();
+                if (composer8.shouldUpdate(intValue6 & 1, (intValue6 & 17) != 16)) {
+                    // Renders the same string as case 5.
+                    TextFunction.Text(HashUtils.getString(this.context, 2131625883), null, 0, null, 0, null, null, 0, null, 0, 0, false, 0, 0, null, null, composer8, 0, 0, 262142);
+                } else {
+                    composer8.skipToGroupEnd();
+                }
+                return unit8;
+            case 8:
+                UnitObject unit9 = UnitObject.INSTANCE;
+                LambdaScope lambdaScope5 = (LambdaScope) obj;
+                Composer composer9 = (Composer) obj2;
+                int intValue7 = ((Integer) obj3).intValue();
+                if (composer9.shouldUpdate(intValue7 & 1, (intValue7 & 17) != 16)) {
+                    TextFunction.Text(HashUtils.getString(this.context, 2131624672), null, 0, null, 0, null, null, 0, null, 0, 0, false, 0, 0, null, null, composer9, 0, 0, 262142);
+                } else {
+                    composer9.skipToGroupEnd();
+                }
+                return unit9;
+            case 9:
+                UnitObject unit10 = UnitObject.INSTANCE;
+                LambdaScope lambdaScope6 = (LambdaScope) obj;
+                Composer composer10 = (Composer) obj2;
+                int intValue8 = ((Integer) obj3).intValue();
+                if (composer10.shouldUpdate(intValue8 & 1, (intValue8 & 17) != 16)) {
+                    TextFunction.Text(HashUtils.getString(this.context, 2131624364), null, 0, null, 0, null, null, 0, null, 0, 0, false, 0, 0, null, null, composer10, 0, 0, 262142);
+                } else {
+                    composer10.skipToGroupEnd();
+                }
+                return unit10;
+            case 10:
+                UnitObject unit11 = UnitObject.INSTANCE;
+                LambdaScope lambdaScope7 = (LambdaScope) obj;
+                Composer composer11 = (Composer) obj2;
+                int intValue9 = ((Integer) obj3).intValue();
+                if (composer11.shouldUpdate(intValue9 & 1, (intValue9 & 17) != 16)) {
+                    // Cases 10, 14, 17, 18 and 25 all render this same string.
+                    TextFunction.Text(HashUtils.getString(this.context, 2131624597), null, 0, null, 0, null, null, 0, null, 0, 0, false, 0, 0, null, null, composer11, 0, 0, 262142);
+                } else {
+                    composer11.skipToGroupEnd();
+                }
+                return unit11;
+            case 11:
+                UnitObject unit12 = UnitObject.INSTANCE;
+                LambdaScope lambdaScope8 = (LambdaScope) obj;
+                Composer composer12 = (Composer) obj2;
+                int intValue10 = ((Integer) obj3).intValue();
+                if (composer12.shouldUpdate(intValue10 & 1, (intValue10 & 17) != 16)) {
+                    TextFunction.Text(HashUtils.getString(this.context, 2131626204), null, 0, null, 0, null, null, 0, null, 0, 0, false, 0, 0, null, null, composer12, 0, 0, 262142);
+                } else {
+                    composer12.skipToGroupEnd();
+                }
+                return unit12;
+            case 12:
+                UnitObject unit13 = UnitObject.INSTANCE;
+                LambdaScope lambdaScope9 = (LambdaScope) obj;
+                Composer composer13 = (Composer) obj2;
+                int intValue11 = ((Integer) obj3).intValue();
+                if (composer13.shouldUpdate(intValue11 & 1, (intValue11 & 17) != 16)) {
+                    // Renders the same string as case 8.
+                    TextFunction.Text(HashUtils.getString(this.context, 2131624672), null, 0, null, 0, null, null, 0, null, 0, 0, false, 0, 0, null, null, composer13, 0, 0, 262142);
+                } else {
+                    composer13.skipToGroupEnd();
+                }
+                return unit13;
+            case 13:
+                UnitObject unit14 = UnitObject.INSTANCE;
+                LambdaScope lambdaScope10 = (LambdaScope) obj;
+                Composer composer14 = (Composer) obj2;
+                int intValue12 = ((Integer) obj3).intValue();
+                if (composer14.shouldUpdate(intValue12 & 1, (intValue12 & 17) != 16)) {
+                    TextFunction.Text(HashUtils.getString(this.context, 2131626074), null, Color2.withAlpha(0.8f, Color2.BLACK), null, 0, null, null, 0, null, 0, 0, false, 0, 0, null, null, composer14, 384, 0, 262138);
+                } else {
+                    composer14.skipToGroupEnd();
+                }
+                return unit14;
+            case 14:
+                UnitObject unit15 = UnitObject.INSTANCE;
+                LambdaScope lambdaScope11 = (LambdaScope) obj;
+                Composer composer15 = (Composer) obj2;
+                int intValue13 = ((Integer) obj3).intValue();
+                if (composer15.shouldUpdate(intValue13 & 1, (intValue13 & 17) != 16)) {
+                    TextFunction.Text(HashUtils.getString(this.context, 2131624597), null, 0, null, 0, null, null, 0, null, 0, 0, false, 0, 0, null, null, composer15, 0, 0, 262142);
+                } else {
+                    composer15.skipToGroupEnd();
+                }
+                return unit15;
+            case 15:
+                UnitObject unit16 = UnitObject.INSTANCE;
+                LambdaScope lambdaScope12 = (LambdaScope) obj;
+                Composer composer16 = (Composer) obj2;
+                int intValue14 = ((Integer) obj3).intValue();
+                if (composer16.shouldUpdate(intValue14 & 1, (intValue14 & 17) != 16)) {
+                    TextFunction.Text(HashUtils.getString(this.context, 2131626511), null, ColorKt.color(4293936187L), null, 0, null, null, 0, null, 0, 0, false, 0, 0, null, null, composer16, 384, 0, 262138);
+                } else {
+                    composer16.skipToGroupEnd();
+                }
+                return unit16;
+            case 16:
+                UnitObject unit17 = UnitObject.INSTANCE;
+                ContentScope contentScope = (ContentScope) obj;
+                Composer composer17 = (Composer) obj2;
+                int intValue15 = ((Integer) obj3).intValue();
+                if (composer17.shouldUpdate(intValue15 & 1, (intValue15 & 17) != 16)) {
+                    String string3 = this.context.getString(2131624110);
+                    CaptionTexts.showCaption(string3, 16.0f, composer17, 48);
+                } else {
+                    composer17.skipToGroupEnd();
+                }
+                return unit17;
+            case 17:
+                UnitObject unit18 = UnitObject.INSTANCE;
+                LambdaScope lambdaScope13 = (LambdaScope) obj;
+                Composer composer18 = (Composer) obj2;
+                int intValue16 = ((Integer) obj3).intValue();
+                if (composer18.shouldUpdate(intValue16 & 1, (intValue16 & 17) != 16)) {
+                    TextFunction.Text(HashUtils.getString(this.context, 2131624597), null, 0, null, 0, null, null, 0, null, 0, 0, false, 0, 0, null, null, composer18, 0, 0, 262142);
+                } else {
+                    composer18.skipToGroupEnd();
+                }
+                return unit18;
+            case 18:
+                UnitObject unit19 = UnitObject.INSTANCE;
+                LambdaScope lambdaScope14 = (LambdaScope) obj;
+                Composer composer19 = (Composer) obj2;
+                int intValue17 = ((Integer) obj3).intValue();
+                if (composer19.shouldUpdate(intValue17 & 1, (intValue17 & 17) != 16)) {
+                    TextFunction.Text(HashUtils.getString(this.context, 2131624597), null, 0, null, 0, null, null, 0, null, 0, 0, false, 0, 0, null, null, composer19, 0, 0, 262142);
+                } else {
+                    composer19.skipToGroupEnd();
+                }
+                return unit19;
+            case 19:
+                UnitObject unit20 = UnitObject.INSTANCE;
+                ContentScope contentScope2 = (ContentScope) obj;
+                Composer composer20 = (Composer) obj2;
+                int intValue18 = ((Integer) obj3).intValue();
+                if (composer20.shouldUpdate(intValue18 & 1, (intValue18 & 17) != 16)) {
+                    Context context4 = this.context;
+                    String string4 = context4.getString(2131624142);
+                    TextFunction.Text(string4, DisplayMetricsHolder.padding(IdentityModifier.INSTANCE, 8.0f, 4.0f, 0.0f, 12.0f, 4), RecordingNoteUiKt.dimColorHigh, null, 0, null, null, 0, null, 0, 0, false, 0, 0, null, MinSize.create(RecordingNoteUiKt.captionTextStyle, 0, AnimationEngine.sp(28), null, null, 0, 0, AnimationEngine.sp(34), null, null, 16646141), composer20, 432, 0, 131064);
+                } else {
+                    composer20.skipToGroupEnd();
+                }
+                return unit20;
+            case 20:
+                UnitObject unit21 = UnitObject.INSTANCE;
+                LambdaScope lambdaScope15 = (LambdaScope) obj;
+                Composer composer21 = (Composer) obj2;
+                int intValue19 = ((Integer) obj3).intValue();
+                if (composer21.shouldUpdate(intValue19 & 1, (intValue19 & 17) != 16)) {
+                    Context context5 = this.context;
+                    String string5 = context5.getString(2131625901);
+                    TextFunction.Text(string5, null, 0, null, AnimationEngine.sp(14), FontWeight.MediumAlias, TextFonts.DEFAULT, 0, null, AnimationEngine.sp(20), 0, false, 0, 0, null, null, composer21, 1597440, 48, 259886);
+                } else {
+                    composer21.skipToGroupEnd();
+                }
+                return unit21;
+            case 21:
+                UnitObject unit22 = UnitObject.INSTANCE;
+                ContentScope contentScope3 = (ContentScope) obj;
+                Composer composer22 = (Composer) obj2;
+                int intValue20 = ((Integer) obj3).intValue();
+                if (composer22.shouldUpdate(intValue20 & 1, (intValue20 & 17) != 16)) {
+                    String o5 = HashUtils.getString(this.context, 2131626385);
+                    Modifier modifier = DisplayMetricsHolder.padding(IdentityModifier.INSTANCE, 0.0f, 20.0f, 0.0f, 0.0f, 13);
+                    // Remembered once per composition; created on first use
+                    Object remembered = composer22.rememberedValue();
+                    // A value already stored is returned on later passes. MessageBlock therefore
+                    // receives the same ValueSupplier2 instance each time instead of a new one.
+                    if (remembered == CompositionSentinel.EMPTY) {
+                        remembered = new ValueSupplier2(28);
+                        composer22.updateRememberedValue(remembered);
+                    }
+                    // The stored value is cast to Callback, so whatever sits in this slot must
+                    // implement it or a ClassCastException follows.
+                    TaskUiKt.MessageBlock(438, 0, (Callback) remembered, composer22, modifier, o5, false);
+                } else {
+                    composer22.skipToGroupEnd();
+                }
+                return unit22;
+            case 22:
+                UnitObject unit23 = UnitObject.INSTANCE;
+                ContentScope contentScope4 = (ContentScope) obj;
+                Composer composer23 = (Composer) obj2;
+                int intValue21 = ((Integer) obj3).intValue();
+                if (composer23.shouldUpdate(intValue21 & 1, (intValue21 & 17) != 16)) {
+                    MenuComponentsKt.SectionHeader(HashUtils.getString(this.context, 2131626377), DisplayMetricsHolder.padding(IdentityModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 12.0f, 7), composer23, 48);
+                } else {
+                    composer23.skipToGroupEnd();
+                }
+                return unit23;
+            case 23:
+                UnitObject unit24 = UnitObject.INSTANCE;
+                ContentScope contentScope5 = (ContentScope) obj;
+                Composer composer24 = (Composer) obj2;
+                int intValue22 = ((Integer) obj3).intValue();
+                if (composer24.shouldUpdate(intValue22 & 1, (intValue22 & 17) != 16)) {
+                    MenuComponentsKt.SectionHeader(HashUtils.getString(this.context, 2131626400), DisplayMetricsHolder.padding(IdentityModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 12.0f, 7), composer24, 48);
+                } else {
+                    composer24.skipToGroupEnd();
+                }
+                return unit24;
+            case 24:
+                UnitObject unit25 = UnitObject.INSTANCE;
+                ContentScope contentScope6 = (ContentScope) obj;
+                Composer composer25 = (Composer) obj2;
+                int intValue23 = ((Integer) obj3).intValue();
+                if (composer25.shouldUpdate(intValue23 & 1, (intValue23 & 17) != 16)) {
+                    Modifier heightRange = DisplayMetricsHolder.heightRange(0.0f, 64.0f, 1, Dispatchers2.weight(IdentityModifier.INSTANCE, 1.0f));
+                    Scope scope = ViewHelpers.scope(ServiceHub.defaultAlignment, false);
+                    // The key hash, applier and materialized modifier are read before startNode.
+                    // They are written into the node only after it has been created or reused.
+                    int keyHash = Long.hashCode(composer25.compositeKeyHash);
+                    Applier applier2 = composer25.getApplier();
+                    Modifier materialized = AccountWriter.materialize(composer25, heightRange);
+                    // Calling getClass() throws NullPointerException when palette is null, before
+                    // any node is started.
+                    Defaults2.palette.getClass();
+                    // Outer box node
+                    composer25.startNode();
+                    NodeFactory nodeFactory = ComposeNodeHolder.CONSTRUCTOR;
+                    // The inserting flag chooses between creating a fresh node and reusing the
+                    // existing one. Both nodes use the same factory.
+                    if (composer25.inserting) {
+                        composer25.createNode(nodeFactory);
+                    } else {
+                        composer25.useNode();
+                    }
+                    // These updates run on both paths, so a reused node is given the same values
+                    // as a newly created one.
+                    ComposerOps.update(ServiceHub.setMeasurePolicy, composer25, scope);
+                    ComposerOps.update(ServiceHub.setLocalMap, composer25, applier2);
+                    ComposerOps.update(ServiceHub.setKeyHash, composer25, Integer.valueOf(keyHash));
+                    ComposerOps.applyKeyHash(composer25);
+                    ComposerOps.update(ServiceHub.setModifier, composer25, materialized);
+                    MeasureResult rememberKeyedValue = RememberUtils.rememberKeyedValue(UiHelpers2.defaultArrangement, ServiceHub.verticalAlignment, composer25, 48);
+                    int keyHash2 = Long.hashCode(composer25.compositeKeyHash);
+                    Applier applier3 = composer25.getApplier();
+                    Modifier materialized2 = AccountWriter.materialize(composer25, IdentityModifier.INSTANCE);
+                    // Inner column node
+                    composer25.startNode();
+                    if (composer25.inserting) {
+                        composer25.createNode(nodeFactory);
+                    } else {
+                        composer25.useNode();
+                    }
+                    ComposerOps.update(ServiceHub.setMeasurePolicy, composer25, rememberKeyedValue);
+                    ComposerOps.update(ServiceHub.setLocalMap, composer25, applier3);
+                    LogUtils.setKeyHash(keyHash2, composer25, ServiceHub.setKeyHash, composer25);
+                    String m = UiStrings.applyModifierAndGetString(composer25, materialized2, ServiceHub.setModifier, this.context, 2131626398);
+                    TextFont fontFamily = TextFonts.DEFAULT;
+                    MinSize titleStyle = new MinSize(0L, AnimationEngine.sp(17), FontWeight.MediumAlias, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
+                    TextFunction.Text(m, null, MenuComponentsKt.titleColor, null, 0, null, null, 0, null, 0, 0, false, 0, 0, null, titleStyle, composer25, 384, 0, 131066);
+                    DivKt.Spacer(composer25, Dispatchers2.size(IdentityModifier.INSTANCE, 8.0f));
+                    Context context6 = this.context;
+                    String string6 = context6.getString(2131626381);
+                    MinSize descriptionStyle = new MinSize(0L, AnimationEngine.sp(14), null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
+                    TextFunction.Text(string6, null, MenuComponentsKt.descriptionColor, null, 0, null, null, 0, null, 0, 0, false, 0, 0, null, descriptionStyle, composer25, 384, 0, 131066);
+                    // The first endNode closes the inner node and the second closes the outer one.
+                    // Keep exactly one endNode for each startNode above when adding or removing
+                    // children.
+                    composer25.endNode(true);
+                    composer25.endNode(true);
+                } else {
+                    composer25.skipToGroupEnd();
+                }
+                return unit25;
+            case 25:
+                UnitObject unit26 = UnitObject.INSTANCE;
+                LambdaScope lambdaScope16 = (LambdaScope) obj;
+                Composer composer26 = (Composer) obj2;
+                int intValue24 = ((Integer) obj3).intValue();
+                if (composer26.shouldUpdate(intValue24 & 1, (intValue24 & 17) != 16)) {
+                    TextFunction.Text(HashUtils.getString(this.context, 2131624597), null, 0, null, 0, null, null, 0, null, 0, 0, false, 0, 0, null, null, composer26, 0, 0, 262142);
+                } else {
+                    composer26.skipToGroupEnd();
+                }
+                return unit26;
+            case 26:
+                UnitObject unit27 = UnitObject.INSTANCE;
+                LambdaScope lambdaScope17 = (LambdaScope) obj;
+                Composer composer27 = (Composer) obj2;
+                int intValue25 = ((Integer) obj3).intValue();
+                if (composer27.shouldUpdate(intValue25 & 1, (intValue25 & 17) != 16)) {
+                    TextFunction.Text(HashUtils.getString(this.context, 2131626475), null, 0, null, 0, null, null, 0, null, 0, 0, false, 0, 0, null, null, composer27, 0, 0, 262142);
+                } else {
+                    composer27.skipToGroupEnd();
+                }
+                return unit27;
+            case 27:
+                UnitObject unit28 = UnitObject.INSTANCE;
+                LambdaScope lambdaScope18 = (LambdaScope) obj;
+                Composer composer28 = (Composer) obj2;
+                int intValue26 = ((Integer) obj3).intValue();
+                if (composer28.shouldUpdate(intValue26 & 1, (intValue26 & 17) != 16)) {
+                    TextFunction.Text(HashUtils.getString(this.context, 2131626475), null, 0, null, 0, null, null, 0, null, 0, 0, false, 0, 0, null, null, composer28, 0, 0, 262142);
+                } else {
+                    composer28.skipToGroupEnd();
+                }
+                return unit28;
+            case 28:
+                UnitObject unit29 = UnitObject.INSTANCE;
+                LambdaScope lambdaScope19 = (LambdaScope) obj;
+                Composer composer29 = (Composer) obj2;
+                int intValue27 = ((Integer) obj3).intValue();
+                if (composer29.shouldUpdate(intValue27 & 1, (intValue27 & 17) != 16)) {
+                    TextFunction.Text(HashUtils.getString(this.context, 2131626564), null, 0, null, 0, null, null, 0, null, 0, 0, false, 0, 0, null, null, composer29, 0, 0, 262142);
+                } else {
+                    composer29.skipToGroupEnd();
+                }
+                return unit29;
+            // Variants 26 and 27 and every value outside 0 to 28 render the same string.
+            default:
+                UnitObject unit30 = UnitObject.INSTANCE;
+                LambdaScope lambdaScope20 = (LambdaScope) obj;
+                Composer composer30 = (Composer) obj2;
+                int intValue28 = ((Integer) obj3).intValue();
+                if (composer30.shouldUpdate(intValue28 & 1, (intValue28 & 17) != 16)) {
+                    TextFunction.Text(HashUtils.getString(this.context, 2131626475), null, 0, null, 0, null, null, 0, null, 0, 0, false, 0, 0, null, null, composer30, 0, 0, 262142);
+                } else {
+                    composer30.skipToGroupEnd();
+                }
+                return unit30;
+        }
+    }
+}

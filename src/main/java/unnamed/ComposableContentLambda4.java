@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * This re-runs the composable with the same captured arguments each time the composer invokes this
+ * lambda.
+ */
+public final class ComposableContentLambda4 extends jy4 implements iv3 {
+
+    public final u62 navigator;
+    public final String profileId;
+    public final ComposeModifier uiState;
+    public final SettingsStateHolder viewModel;
+    public final ud onAction;
+    public final kn2 colors;
+    public final ev3 onBack;
+    public final st2 content;
+    public final hj6 modifier;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public ComposableContentLambda4(u62 navigator, String profileId, ComposeModifier uiState, SettingsStateHolder viewModel, ud onAction, kn2 colors, ev3 onBack, st2 content, hj6 modifier, int changedFlags, int defaultFlags) {
+        super(2);
+        this.navigator = navigator;
+        this.profileId = profileId;
+        this.uiState = uiState;
+        this.viewModel = viewModel;
+        this.onAction = onAction;
+        this.colors = colors;
+        this.onBack = onBack;
+        this.content = content;
+        this.modifier = modifier;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object o(Object obj, Object obj2) {
+        hw3 composer = (hw3) obj;
+        ((Number) obj2).intValue();
+        // The lowest bit of changedFlags is forced on before the flags are passed on. defaultFlags
+        // is passed through ei3.O without that bit.
+        int updatedChanged = ei3.O(this.changedFlags | 1);
+        int updatedDefault = ei3.O(this.defaultFlags);
+        eb3.P(this.navigator, this.profileId, this.uiState, this.viewModel, this.onAction, this.colors, this.onBack, this.content, this.modifier, composer, updatedChanged, updatedDefault);
+        return wq9.a;
+    }
+}

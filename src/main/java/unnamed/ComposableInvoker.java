@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Keeps every TitledBlock argument so the call can be repeated later with the composer passed to
+ * invoke.
+ */
+public final class ComposableInvoker implements SuspendFunction2 {
+    public final boolean show;
+    public final Computable primaryAction;
+    public final Computable secondaryAction;
+    public final long color;
+    public final String title;
+    public final float fraction;
+    public final boolean enabled;
+    public final boolean highlighted;
+    public final int changed;
+
+    public ComposableInvoker(boolean z, Computable computable, Computable computable2, long j, String str, float f, boolean z2, boolean z3, int i) {
+        this.show = z;
+        this.primaryAction = computable;
+        this.secondaryAction = computable2;
+        this.color = j;
+        this.title = str;
+        this.fraction = f;
+        this.enabled = z2;
+        this.highlighted = z3;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        ((Integer) obj2).intValue();
+        // The lowest bit of changed is set before conversion. The second invoke argument must be
+        // an Integer, and its value is ignored.
+        SelectionPanelsKt.TitledBlock(this.show, this.primaryAction, this.secondaryAction, this.color, this.title, this.fraction, this.enabled, this.highlighted, composer, AppUtils.interleaveBits(this.changed | 1));
+        return UnitObject.INSTANCE;
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+/**
+ * One class serves two composable calls, chosen by classId. 0 calls SleepStagesContent, and 1
+ * calls renderLazyLayout. The constructor used sets classId.
+ */
+public final class ComposableLambda extends LambdaBase implements iv3 {
+    public final int classId;
+    public final Object arg1;
+    public final Object arg2;
+    public final ev3 content;
+    public final w92 definition;
+    public final ComposeModifier dependency;
+    public final int flags;
+    public final ViewState scope;
+
+    public ComposableLambda(ViewState scope, ev3 content, ComposeModifier content2, ug3 arg1, wi3 arg2, w92 definition, int flags) {
+        super(2);
+        this.classId = 1;
+        this.scope = scope;
+        this.content = content;
+        this.dependency = content2;
+        // These assignments are crossed on purpose: parameter arg1 goes to field arg2, and arg2
+        // goes to arg1. The classId 1 branch casts second to ug3 and first to wi3 to match.
+        this.arg2 = arg1;
+        this.arg1 = arg2;
+        this.definition = definition;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object o(Object composerArg, Object changed) {
+        int kind = this.classId;
+        UnitObject unitObject = UnitObject.INSTANCE;
+        int changedFlags = this.flags;
+        Object first = this.arg1;
+        Object second = this.arg2;
+        switch (kind) {
+            case 0:
+                hw3 composer = (hw3) composerArg;
+                ((Number) changed).intValue();
+                // The low bit is always set before interleaveBits. For example, flags 6 become 7.
+                SleepUiHelpers.SleepStagesContent(this.scope, this.dependency, this.content, (ud) first, (ev3) second, this.definition, composer, AppUtils.interleaveBits(changedFlags | 1));
+                break;
+            default:
+                hw3 composer2 = (hw3) composerArg;
+                ((Number) changed).intValue();
+                PairFactory.renderLazyLayout(this.scope, this.content, this.dependency, (ug3) second, (wi3) first, this.definition, composer2, AppUtils.interleaveBits(changedFlags | 1));
+                break;
+        }
+        return unitObject;
+    }
+
+    /**
+     * The classId 0 constructor. Its parameter order follows the SleepStagesContent argument
+     * order, with dependency before content.
+     */
+    public ComposableLambda(ViewState scope, ComposeModifier dependency, ev3 content, ud arg1, ev3 arg2, w92 definition, int flags) {
+        super(2);
+        this.classId = 0;
+        this.scope = scope;
+        this.dependency = dependency;
+        this.content = content;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.definition = definition;
+        this.flags = flags;
+    }
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+/**
+ * Wraps two composables chosen by variant. The fields mean different things per variant, so each
+ * cast in invoke must match the constructor that set the variant.
+ */
+public final class ComposableLambdaAdapter implements SuspendFunction2 {
+    public final int variant;
+    public final Object value;
+    public final Object secondValue;
+    public final Object thirdValue;
+    public final Object fourthValue;
+    public final Object fifthValue;
+    public final Function1 handler;
+    public final Function1 secondHandler;
+    public final boolean flag;
+    public final Object extra;
+    public final Computable action;
+    public final Computable secondAction;
+    public final Object secondExtra;
+    public final Object thirdExtra;
+
+    /**
+     * Variant 0: the first two computables go to action and secondAction, and the third goes to
+     * value. The view models and the screen state go to the extras.
+     */
+    public ComposableLambdaAdapter(Computable computable, Computable computable2, Computable computable3, Function1 function1, Function1 function12, Computable computable4, Computable computable5, Computable computable6, Computable computable7, boolean z, ChatViewModel2 chatViewModel2, IdeasViewModel ideasViewModel, ScreenState screenState, int i) {
+        this.variant = 0;
+        this.action = computable;
+        this.secondAction = computable2;
+        this.value = computable3;
+        this.handler = function1;
+        this.secondHandler = function12;
+        this.secondValue = computable4;
+        this.thirdValue = computable5;
+        this.fourthValue = computable6;
+        this.fifthValue = computable7;
+        this.flag = z;
+        this.extra = chatViewModel2;
+        this.secondExtra = ideasViewModel;
+        this.thirdExtra = screenState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.variant;
+        UnitObject unitObject = UnitObject.INSTANCE;
+        switch (i) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                HealthMetricUi.HealthScreen(this.action, this.secondAction, (Computable) this.value, this.handler, this.secondHandler, (Computable) this.secondValue, (Computable) this.thirdValue, (Computable) this.fourthValue, (Computable) this.fifthValue, this.flag, (ChatViewModel2) this.extra, (IdeasViewModel) this.secondExtra, (ScreenState) this.thirdExtra, composer, AppUtils.interleaveBits(1769473));
+                return unitObject;
+            default:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                TasksScreenKt.TasksScreen((ScheduleTemplateState) this.value, (RoutineState) this.secondValue, (Schedule) this.thirdValue, (NoticeCallbacks) this.fourthValue, (RoutineKind) this.fifthValue, this.handler, this.secondHandler, this.flag, (Function1) this.extra, this.action, this.secondAction, (Long) this.secondExtra, (Function1) this.thirdExtra, composer2, AppUtils.interleaveBits(1572873));
+                return unitObject;
+        }
+    }
+
+    /**
+     * Variant 1: the first five parameters fill value through fifthValue. The two computables go
+     * to action and secondAction, and the Long goes to secondExtra.
+     */
+    public ComposableLambdaAdapter(ScheduleTemplateState scheduleTemplateState, RoutineState routineState, Schedule schedule, NoticeCallbacks noticeCallbacks, RoutineKind routineKind, Function1 function1, Function1 function12, boolean z, Function1 function13, Computable computable, Computable computable2, Long l, Function1 function14, int i) {
+        this.variant = 1;
+        this.value = scheduleTemplateState;
+        this.secondValue = routineState;
+        this.thirdValue = schedule;
+        this.fourthValue = noticeCallbacks;
+        this.fifthValue = routineKind;
+        this.handler = function1;
+        this.secondHandler = function12;
+        this.flag = z;
+        this.extra = function13;
+        this.action = computable;
+        this.secondAction = computable2;
+        this.secondExtra = l;
+        this.thirdExtra = function14;
+    }
+}

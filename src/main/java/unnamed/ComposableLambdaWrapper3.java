@@ -1,0 +1,59 @@
+package unnamed;
+
+/**
+ * Both index branches render the same page with the same captured arguments.
+ */
+public final class ComposableLambdaWrapper3 implements Callback2 {
+    public final int index;
+    public final PageState state;
+    public final Callback enterLambda;
+    public final ClickAction2 enterTransition;
+    public final Callback exitLambda;
+    public final ClickAction2 exitTransition;
+    public final Modifier modifier;
+
+    public ComposableLambdaWrapper3(PageState state, Callback enterLambda, ClickAction2 enterTransition, Callback exitLambda, ClickAction2 exitTransition, Modifier modifier, int changed, int index) {
+        this.index = index;
+        this.state = state;
+        this.enterLambda = enterLambda;
+        this.enterTransition = enterTransition;
+        this.exitLambda = exitLambda;
+        this.exitTransition = exitTransition;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        UnitResult unit = UnitResult.INSTANCE;
+        switch (this.index) {
+            case 0: {
+                Composer composer = (Composer) first;
+                ((Integer) second).getClass();
+                // The flags passed on are computed from a fixed value, not from the incoming
+                // integer.
+                int interleaved = ColorHelpers.interleaveBits(196609);
+                PageState state = this.state;
+                Callback enterLambda = this.enterLambda;
+                ClickAction2 enterTransitions = this.enterTransition;
+                Callback exitLambda = this.exitLambda;
+                ClickAction2 exitTransitions = this.exitTransition;
+                Modifier modifier = this.modifier;
+                ResultsComposables.renderPage(state, enterLambda, enterTransitions, exitLambda, exitTransitions, modifier, composer, interleaved);
+                return unit;
+            }
+            default: {
+                Composer composer = (Composer) first;
+                ((Integer) second).getClass();
+                int interleaved = ColorHelpers.interleaveBits(196609);
+                PageState state = this.state;
+                Callback enterLambda = this.enterLambda;
+                ClickAction2 enterTransitions = this.enterTransition;
+                Callback exitLambda = this.exitLambda;
+                ClickAction2 exitTransitions = this.exitTransition;
+                Modifier modifier = this.modifier;
+                ResultsComposables.renderPage(state, enterLambda, enterTransitions, exitLambda, exitTransitions, modifier, composer, interleaved);
+                return unit;
+            }
+        }
+    }
+}

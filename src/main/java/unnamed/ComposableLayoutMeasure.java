@@ -1,0 +1,82 @@
+package unnamed;
+
+public final class ComposableLayoutMeasure implements Function1 {
+
+    public final boolean centerVertically;
+    public final int topPadding;
+    public final PositionedBox firstPlaceable;
+    public final int spacing;
+    public final PositionedBox secondPlaceable;
+    public final int bottomPadding;
+    public final int layoutHeight;
+    public final int minHeightForGap;
+    public final PositionedBox headerPlaceable;
+    public final int headerX;
+    public final int contentX;
+    public final int headerY;
+    public final int layoutWidth;
+
+    public ComposableLayoutMeasure(boolean centerVertically, int topPadding, PositionedBox firstPlaceable, int spacing, PositionedBox secondPlaceable, int bottomPadding, int layoutHeight, int minHeightForGap, PositionedBox headerPlaceable, int headerX, int contentX, int headerY, int layoutWidth) {
+        this.centerVertically = centerVertically;
+        this.topPadding = topPadding;
+        this.firstPlaceable = firstPlaceable;
+        this.spacing = spacing;
+        this.secondPlaceable = secondPlaceable;
+        this.bottomPadding = bottomPadding;
+        this.layoutHeight = layoutHeight;
+        this.minHeightForGap = minHeightForGap;
+        this.headerPlaceable = headerPlaceable;
+        this.headerX = headerX;
+        this.contentX = contentX;
+        this.headerY = headerY;
+        this.layoutWidth = layoutWidth;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        PlaceableBase scope = (PlaceableBase) obj;
+        boolean centerVertically = this.centerVertically;
+        PositionedBox first = this.firstPlaceable;
+        PositionedBox second = this.secondPlaceable;
+        PositionedBox header = this.headerPlaceable;
+        int headerX = this.headerX;
+        if (centerVertically) {
+            int topPadding = this.topPadding;
+            int spacing = this.spacing;
+            // On a placeable, y acts as height and x as width. contentHeight sums both heights
+            // with the paddings and the spacing.
+            int contentHeight = first.y + topPadding + spacing + second.y + this.bottomPadding;
+            int layoutHeight = this.layoutHeight;
+            // Negative when the content is taller than the layout, which shifts both children
+            // upward.
+            int freeSpace = layoutHeight - contentHeight;
+            // An extra 16dp is taken off the second child's offset only when the layout reaches
+            // minHeightForGap.
+            int gap = layoutHeight >= this.minHeightForGap ? scope.roundToPx(16.0f) : 0;
+            PlaceableBase.placeAt(scope, header, headerX, headerX);
+            // Example: layoutHeight 800 and contentHeight 600 give freeSpace 200 and halfFree 100,
+            // so first sits at topPadding + 100.
+            int halfFree = freeSpace / 2;
+            int firstY = topPadding + halfFree;
+            int contentX = this.contentX;
+            scope.placeAtWithAlpha(first, contentX, firstY, 0.0f);
+            // Second goes below first plus spacing, pushed down by another halfFree and pulled up
+            // by gap.
+            scope.placeAtWithAlpha(second, contentX, firstY + first.y + spacing - gap + halfFree, 0.0f);
+        } else {
+            int headerY = this.headerY;
+            PlaceableBase.placeAt(scope, header, headerX, headerY);
+            int firstWidth = first.x;
+            int layoutWidth = this.layoutWidth;
+            // Centres horizontally. Width 360 and first 200 give x 80, and integer division drops
+            // an odd pixel.
+            int firstX = (layoutWidth - firstWidth) / 2;
+            // First sits directly under the header.
+            int firstY = headerY + header.y;
+            scope.placeAtWithAlpha(first, firstX, firstY, 0.0f);
+            // Second is stacked right below first, with no spacing in this branch.
+            scope.placeAtWithAlpha(second, (layoutWidth - second.x) / 2, firstY + first.y, 0.0f);
+        }
+        return UnitObject.INSTANCE;
+    }
+}

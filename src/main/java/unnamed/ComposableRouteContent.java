@@ -1,0 +1,142 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * Two constructors set variant 0 or 1, and the shared fields hold different types per variant. The
+ * casts in invoke must match what each constructor stored in each field.
+ */
+public final class ComposableRouteContent implements ComposableFunction3 {
+    public final int variant;
+    public final Object owner;
+    public final Object mapperOrTitle;
+    public final Object uiStateOrPermissions;
+    public final ChatViewModel2 chatViewModel;
+    public final StateHolder state;
+    public final Computable onPrimaryAction;
+    public final Context context;
+    public final Computable onSecondaryAction;
+    public final Object actionOrLabel;
+    public final Object actionOrState;
+    public final SingleArgFunction onEvent;
+    public final Object trackerOrState;
+    public final Object actionOrItems;
+    public final Object secondActionOrState;
+    public final Object handlerOrState;
+
+    /**
+     * Note the cross mapping: firstState, secondState and thirdState go to secondActionOrState,
+     * handlerOrState and trackerOrState. invoke reads them back in that order.
+     */
+    public ComposableRouteContent(DragHandlerHolder dragHandlerHolder, Context context, String title, Computable onPrimaryAction, NotificationPermissionViewModel notificationPermissionViewModel, MutableStateHolder state, String label, MutableStateHolder labelState, Computable onSecondaryAction, SingleArgFunction onEvent, List items, ChatViewModel2 chatViewModel, MutableStateHolder firstState, MutableStateHolder secondState, MutableStateHolder thirdState) {
+        this.variant = 1;
+        this.owner = dragHandlerHolder;
+        this.context = context;
+        this.mapperOrTitle = title;
+        this.onPrimaryAction = onPrimaryAction;
+        this.uiStateOrPermissions = notificationPermissionViewModel;
+        this.state = state;
+        this.actionOrLabel = label;
+        this.actionOrState = labelState;
+        this.onSecondaryAction = onSecondaryAction;
+        this.onEvent = onEvent;
+        this.actionOrItems = items;
+        this.chatViewModel = chatViewModel;
+        this.secondActionOrState = firstState;
+        this.handlerOrState = secondState;
+        this.trackerOrState = thirdState;
+    }
+
+    /**
+     * Field mapping here must stay in step with the casts in variant 0 of invoke.
+     */
+    public ComposableRouteContent(IdeasViewModel ideasViewModel, HealthSectionMapper healthSectionMapper, MutableStateHolder uiState, ChatViewModel2 chatViewModel, MutableStateHolder state, Computable onPrimaryAction, Context context, Computable onSecondaryAction, Computable firstAction, Computable secondAction, SingleArgFunction onEvent, ImpressionTracker impressionTracker, Computable thirdAction, Computable fourthAction, SingleArgFunction handler) {
+        this.variant = 0;
+        this.owner = ideasViewModel;
+        this.mapperOrTitle = healthSectionMapper;
+        this.uiStateOrPermissions = uiState;
+        this.chatViewModel = chatViewModel;
+        this.state = state;
+        this.onPrimaryAction = onPrimaryAction;
+        this.context = context;
+        this.onSecondaryAction = onSecondaryAction;
+        this.actionOrLabel = firstAction;
+        this.actionOrState = secondAction;
+        this.onEvent = onEvent;
+        this.trackerOrState = impressionTracker;
+        this.actionOrItems = thirdAction;
+        this.secondActionOrState = fourthAction;
+        this.handlerOrState = handler;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        UnitObject unitObject = UnitObject.INSTANCE;
+        switch (this.variant) {
+            case 0: {
+                IdeasViewModel ideasViewModel = (IdeasViewModel) this.owner;
+                HealthSectionMapper healthSectionMapper = (HealthSectionMapper) this.mapperOrTitle;
+                MutableStateHolder uiState = (MutableStateHolder) this.uiStateOrPermissions;
+                MutableStateHolder sectionState = (MutableStateHolder) this.state;
+                Computable firstAction = (Computable) this.actionOrLabel;
+                Computable secondAction = (Computable) this.actionOrState;
+                ImpressionTracker impressionTracker = (ImpressionTracker) this.trackerOrState;
+                Computable thirdAction = (Computable) this.actionOrItems;
+                Computable fourthAction = (Computable) this.secondActionOrState;
+                SingleArgFunction handler = (SingleArgFunction) this.handlerOrState;
+                ContentPadding contentPadding = (ContentPadding) obj;
+                ComposerHandle composer = (ComposerHandle) obj2;
+                int intValue = (Integer) obj3;
+                // When the caller left the padding's change bits unset, they are derived here: 4
+                // means changed, 2 means same.
+                if ((intValue & 6) == 0) {
+                    intValue |= composer.changed(contentPadding) ? 4 : 2;
+                }
+                // The body runs when the force bit is set, or when the bits under mask 19 differ
+                // from 18, the unchanged pattern. Otherwise the group is skipped.
+                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                    boolean z = ((HealthHomeUiState) uiState.getValue()).isRefreshing;
+                    boolean changedInstance = composer.changedInstance(ideasViewModel) | composer.changedInstance(healthSectionMapper);
+                    Object rememberedValue = composer.rememberedValue();
+                    // The refresh action is rebuilt only on first composition or when the view
+                    // model or mapper instance changes.
+                    if (changedInstance || rememberedValue == CacheHolder2.cache) {
+                        rememberedValue = new ActionRunnable2(14, ideasViewModel, healthSectionMapper);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    // Only the bottom inset of the content padding is applied to this modifier.
+                    ResultUtils.renderContent(z, (Computable) rememberedValue, DisplayMetricsHolder.paddedModifier(ModifierFactory.INSTANCE, 0.0f, contentPadding.calculateBottomPadding(), 0.0f, 0.0f, 13), null, null, ChatNotificationSupport.rememberStateHolder(-2050879034, new HealthOverviewSection(ideasViewModel, this.chatViewModel, contentPadding, sectionState, this.onPrimaryAction, healthSectionMapper, uiState, this.context, this.onSecondaryAction, firstAction, secondAction, this.onEvent, impressionTracker, thirdAction, fourthAction, handler), composer), composer, 196608, 24);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unitObject;
+            }
+            default: {
+                DragHandlerHolder dragHandlerHolder = (DragHandlerHolder) this.owner;
+                String title = (String) this.mapperOrTitle;
+                NotificationPermissionViewModel notificationPermissionViewModel = (NotificationPermissionViewModel) this.uiStateOrPermissions;
+                String label = (String) this.actionOrLabel;
+                StateHolder labelState = (StateHolder) this.actionOrState;
+                List items = (List) this.actionOrItems;
+                StateHolder firstState = (StateHolder) this.secondActionOrState;
+                StateHolder secondState = (StateHolder) this.handlerOrState;
+                StateHolder thirdState = (StateHolder) this.trackerOrState;
+                ComposerHandle composer2 = (ComposerHandle) obj2;
+                int intValue2 = (Integer) obj3;
+                // The padding argument is unused in this variant, so only the force bit and bit 4
+                // decide whether to skip.
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    long j = Color2.TRANSPARENT;
+                    FloatPairDragHandler floatPairDragHandler = dragHandlerHolder.dragHandler;
+                    Context context = this.context;
+                    ComposerOps.Scaffold(ConnectorUiKt.withLayoutModifier(IdentityModifier.INSTANCE, floatPairDragHandler, null), ChatNotificationSupport.rememberStateHolder(-1271183669, new ChatComposeLambda(context, title, this.onPrimaryAction, dragHandlerHolder, 23), composer2), null, null, null, 0, j, 0L, null, ChatNotificationSupport.rememberStateHolder(-1698462634, new ChannelPanelContent(notificationPermissionViewModel, this.state, label, title, labelState, this.onSecondaryAction, this.onEvent, context, items, this.chatViewModel, firstState, secondState, thirdState), composer2), composer2, 806879280, 444);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unitObject;
+            }
+        }
+    }
+}

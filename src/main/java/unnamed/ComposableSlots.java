@@ -1,0 +1,473 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+public final class ComposableSlots implements TwoArgFunction {
+    // Selects which composable body this instance renders.
+    public final int index;
+
+    public ComposableSlots(int i) {
+        this.index = i;
+    }
+
+    @Override
+    public final Object apply(Object obj, Object obj2) {
+        int index = this.index;
+        IdentityModifier modifier = IdentityModifier.INSTANCE;
+        UnitObject unit = UnitObject.INSTANCE;
+        boolean z = false;
+        switch (index) {
+            case 0:
+                ComposeContext composer = (ComposeContext) obj;
+                int intValue = ((Integer) obj2).intValue();
+                if ((intValue & 3) != 2) {
+                    z = true;
+                }
+                if (!composer.shouldExecute(intValue & 1, z)) {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            case 1:
+                ComposeContext composer2 = (ComposeContext) obj;
+                int intValue2 = ((Integer) obj2).intValue();
+                if ((intValue2 & 3) != 2) {
+                    z = true;
+                }
+                if (!composer2.shouldExecute(intValue2 & 1, z)) {
+                    composer2.skipToGroupEnd();
+                }
+                break;
+            case 2:
+                ComposeContext composer3 = (ComposeContext) obj;
+                int intValue3 = ((Integer) obj2).intValue();
+                if ((intValue3 & 3) != 2) {
+                    z = true;
+                }
+                if (!composer3.shouldExecute(intValue3 & 1, z)) {
+                    composer3.skipToGroupEnd();
+                }
+                break;
+            case 3:
+                ComposeContext composer4 = (ComposeContext) obj;
+                int intValue4 = ((Integer) obj2).intValue();
+                if ((intValue4 & 3) != 2) {
+                    z = true;
+                }
+                if (!composer4.shouldExecute(intValue4 & 1, z)) {
+                    composer4.skipToGroupEnd();
+                }
+                break;
+            case 4:
+                ComposeContext composer5 = (ComposeContext) obj;
+                int intValue5 = ((Integer) obj2).intValue();
+                if ((intValue5 & 3) != 2) {
+                    z = true;
+                }
+                if (!composer5.shouldExecute(intValue5 & 1, z)) {
+                    composer5.skipToGroupEnd();
+                }
+                break;
+            case 5:
+                ComposeContext composer6 = (ComposeContext) obj;
+                int intValue6 = ((Integer) obj2).intValue();
+                if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
+                    ResourcePainter painter = ChatContentWriter.painterResource(2131165384, 0, composer6);
+                    long tint = Color2.WHITE;
+                    IconComposables.painterIcon(painter, null, Dispatchers2.requiredSize(modifier, 13.0f), tint, composer6, 3512, 0);
+                    break;
+                } else {
+                    composer6.skipToGroupEnd();
+                    break;
+                }
+            case 6:
+                ComposeContext composer7 = (ComposeContext) obj;
+                int intValue7 = ((Integer) obj2).intValue();
+                if (composer7.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
+                    BriefCardUiKt.resourceImage(2131165223, 0, composer7);
+                    break;
+                } else {
+                    composer7.skipToGroupEnd();
+                    break;
+                }
+            case 7:
+                ComposeContext composer8 = (ComposeContext) obj;
+                int intValue8 = ((Integer) obj2).intValue();
+                if (composer8.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
+                    BriefCardUiKt.resourceImage(2131165225, 0, composer8);
+                    break;
+                } else {
+                    composer8.skipToGroupEnd();
+                    break;
+                }
+            case 8:
+                ComposeContext composer9 = (ComposeContext) obj;
+                int intValue9 = ((Integer) obj2).intValue();
+                if (composer9.shouldExecute(intValue9 & 1, (intValue9 & 3) != 2)) {
+                    IconComposables.painterIcon(ChatContentWriter.painterResource(2131165230, 0, composer9), RecordingOfferUtils.stringResource(2131624238, composer9), Dispatchers2.size(modifier, 36.0f), Color2.withAlpha(0.8f, Color2.WHITE), composer9, 3464, 0);
+                    break;
+                } else {
+                    composer9.skipToGroupEnd();
+                    break;
+                }
+            case 9:
+                ComposeContext composer10 = (ComposeContext) obj;
+                int intValue10 = ((Integer) obj2).intValue();
+                if (composer10.shouldExecute(intValue10 & 1, (intValue10 & 3) != 2)) {
+                    IconComposables.painterIcon(ChatContentWriter.painterResource(2131165231, 0, composer10), RecordingOfferUtils.stringResource(2131624247, composer10), Dispatchers2.size(modifier, 44.0f), Color2.withAlpha(0.8f, Color2.WHITE), composer10, 3464, 0);
+                    break;
+                } else {
+                    composer10.skipToGroupEnd();
+                    break;
+                }
+            case 10:
+                ComposeContext composer11 = (ComposeContext) obj;
+                int intValue11 = ((Integer) obj2).intValue();
+                if ((intValue11 & 3) != 2) {
+                    z = true;
+                }
+                if (!composer11.shouldExecute(intValue11 & 1, z)) {
+                    composer11.skipToGroupEnd();
+                    break;
+                } else {
+                    TextComposables.text(RecordingOfferUtils.stringResource(2131624273, composer11), CoroutineLauncher.withTestTag(modifier, "browser-banner-stop-title"), 0L, null, DpValue.textUnit(20), null, null, 0L, null, DpValue.textUnit(28), 0, false, 0, 0, null, null, composer11, 24624, 48, 260076);
+                    break;
+                }
+            case 11:
+                ComposeContext composer12 = (ComposeContext) obj;
+                int intValue12 = ((Integer) obj2).intValue();
+                if ((intValue12 & 3) != 2) {
+                    z = true;
+                }
+                if (!composer12.shouldExecute(intValue12 & 1, z)) {
+                    composer12.skipToGroupEnd();
+                    break;
+                } else {
+                    TextComposables.text(RecordingOfferUtils.stringResource(2131624271, composer12), CoroutineLauncher.withTestTag(modifier, "browser-banner-stop-description"), 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer12, 48, 0, 262140);
+                    break;
+                }
+            case 12:
+                ComposeContext composer13 = (ComposeContext) obj;
+                int intValue13 = ((Integer) obj2).intValue();
+                if ((intValue13 & 3) != 2) {
+                    z = true;
+                }
+                if (!composer13.shouldExecute(intValue13 & 1, z)) {
+                    composer13.skipToGroupEnd();
+                }
+                break;
+            case 13:
+                ComposeContext composer14 = (ComposeContext) obj;
+                int intValue14 = ((Integer) obj2).intValue();
+                if ((intValue14 & 3) != 2) {
+                    z = true;
+                }
+                if (!composer14.shouldExecute(intValue14 & 1, z)) {
+                    composer14.skipToGroupEnd();
+                    break;
+                } else {
+                    TextComposables.text("预览输入框 · 不会发送消息", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer14, 6, 0, 262142);
+                    break;
+                }
+            case 14:
+                ComposeContext composer15 = (ComposeContext) obj;
+                int intValue15 = ((Integer) obj2).intValue();
+                if (composer15.shouldExecute(intValue15 & 1, (intValue15 & 3) != 2)) {
+                    IconComposables.painterIcon(ChatContentWriter.painterResource(2131165290, 0, composer15), RecordingOfferUtils.stringResource(2131624861, composer15), Dispatchers2.size(modifier, 36.0f), Color2.UNSPECIFIED, composer15, 3464, 0);
+                    break;
+                } else {
+                    composer15.skipToGroupEnd();
+                    break;
+                }
+            case 15:
+                ComposeContext composer16 = (ComposeContext) obj;
+                int intValue16 = ((Integer) obj2).intValue();
+                if ((intValue16 & 3) != 2) {
+                    z = true;
+                }
+                if (!composer16.shouldExecute(intValue16 & 1, z)) {
+                    composer16.skipToGroupEnd();
+                    break;
+                } else {
+                    TextComposables.text(RecordingOfferUtils.stringResource(2131624806, composer16), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer16, 0, 0, 262142);
+                    break;
+                }
+            case 16:
+                ComposeContext composer17 = (ComposeContext) obj;
+                int intValue17 = ((Integer) obj2).intValue();
+                if ((intValue17 & 3) != 2) {
+                    z = true;
+                }
+                if (!composer17.shouldExecute(intValue17 & 1, z)) {
+                    composer17.skipToGroupEnd();
+                    break;
+                } else {
+                    TextComposables.text(RecordingOfferUtils.stringResource(2131624140, composer17), null, 0L, null, 0L, FontWeights.emphasis, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer17.consume(ThemeLocals.theme)).typography.bodyStyle, composer17, 1572864, 0, 131006);
+                    break;
+                }
+            case 17:
+                ComposeContext composer18 = (ComposeContext) obj;
+                int intValue18 = ((Integer) obj2).intValue();
+                if (composer18.shouldExecute(intValue18 & 1, (intValue18 & 3) != 2)) {
+                    IconVector icon = ComposeUtils.dashboardIcon;
+                    if (icon == null) {
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Dashboard", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int i = FeedConstants.defaultIndex;
+                        SolidColorBrush brush = new SolidColorBrush(Color2.BLACK);
+                        VectorPathBuilder path = new VectorPathBuilder((byte) 0, 4);
+                        path.moveTo(3.0f, 13.0f);
+                        path.horizontalLineToRelative(8.0f);
+                        path.lineTo(11.0f, 3.0f);
+                        path.lineTo(3.0f, 3.0f);
+                        path.verticalLineToRelative(10.0f);
+                        path.close();
+                        path.moveTo(3.0f, 21.0f);
+                        path.horizontalLineToRelative(8.0f);
+                        path.verticalLineToRelative(-6.0f);
+                        path.lineTo(3.0f, 15.0f);
+                        path.verticalLineToRelative(6.0f);
+                        path.close();
+                        path.moveTo(13.0f, 21.0f);
+                        path.horizontalLineToRelative(8.0f);
+                        path.lineTo(21.0f, 11.0f);
+                        path.horizontalLineToRelative(-8.0f);
+                        path.verticalLineToRelative(10.0f);
+                        path.close();
+                        path.moveTo(13.0f, 3.0f);
+                        path.verticalLineToRelative(6.0f);
+                        path.horizontalLineToRelative(8.0f);
+                        path.lineTo(21.0f, 3.0f);
+                        path.horizontalLineToRelative(-8.0f);
+                        path.close();
+                        ImageVectorBuilder.addPath$default(builder, path.nodes, brush, 14336);
+                        icon = builder.build();
+                        ComposeUtils.dashboardIcon = icon;
+                    }
+                    IconComposables.vectorIcon(icon, RecordingOfferUtils.stringResource(2131625499, composer18), null, 0L, composer18, 0, 12);
+                    break;
+                } else {
+                    composer18.skipToGroupEnd();
+                    break;
+                }
+            case 18:
+                ComposeContext composer19 = (ComposeContext) obj;
+                int intValue19 = ((Integer) obj2).intValue();
+                if (composer19.shouldExecute(intValue19 & 1, (intValue19 & 3) != 2)) {
+                    RowMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(new Shape2(8.0f, true, new VerticalAlignment(6)), ServiceHub.centerAlignment, composer19, 54);
+                    int hashCode = Long.hashCode(composer19.compoundKeyHash);
+                    CompositionScope locals = composer19.currentLocals();
+                    UiModifier materialized = Layout2.materializeModifier(composer19, modifier);
+                    composer19.startReusableNode();
+                    if (composer19.inserting) {
+                        composer19.createNode(ComposeNodeFactory.nodeConstructor);
+                    } else {
+                        composer19.useNode();
+                    }
+                    ComposerOps.updateNode(ServiceHub.setMeasurePolicy, composer19, measurePolicy);
+                    ComposerOps.updateNode(ServiceHub.setLocals, composer19, locals);
+                    ComposerOps.updateNode(ServiceHub.setCompositeKeyHash, composer19, Integer.valueOf(hashCode));
+                    ComposerOps.applyKeyHash(composer19);
+                    ComposerOps.updateNode(ServiceHub.setModifier, composer19, materialized);
+                    UiModifier dot = BorderHelper.clip(Dispatchers2.size(modifier, 6.0f), RoundedShapes.CIRCLE);
+                    long accent = ConnectorComponents.accentColor;
+                    Spacers.spacer(ComposerOps.background(dot, accent, BasicShapes.RECTANGLE), composer19, 0);
+                    TextComposables.text(HashUtils.getString((Context) composer19.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131625002), null, accent, null, DpValue.textUnit(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer19, 24576, 0, 262122);
+                    composer19.endNode(true);
+                    break;
+                } else {
+                    composer19.skipToGroupEnd();
+                    break;
+                }
+            case 19:
+                ComposeContext composer20 = (ComposeContext) obj;
+                int intValue20 = ((Integer) obj2).intValue();
+                if (composer20.shouldExecute(intValue20 & 1, (intValue20 & 3) != 2)) {
+                    Layout2Helper.image(ChatContentWriter.painterResource(2131165327, 0, composer20), null, BorderHelper.clip(Dispatchers2.size(modifier, 24.0f), RoundedShapes.rounded(7.5f)), null, null, 0.0f, null, composer20, 56, 120);
+                    break;
+                } else {
+                    composer20.skipToGroupEnd();
+                    break;
+                }
+            case 20:
+                ComposeContext composer21 = (ComposeContext) obj;
+                int intValue21 = ((Integer) obj2).intValue();
+                if ((intValue21 & 3) != 2) {
+                    z = true;
+                }
+                if (!composer21.shouldExecute(intValue21 & 1, z)) {
+                    composer21.skipToGroupEnd();
+                    break;
+                } else {
+                    IconComposables.vectorIcon(ClickableIcons.icon(), RecordingOfferUtils.stringResource(2131625291, composer21), null, Color2.BLACK, composer21, 3072, 4);
+                    break;
+                }
+            case 21:
+                ComposeContext composer22 = (ComposeContext) obj;
+                int intValue22 = ((Integer) obj2).intValue();
+                if (composer22.shouldExecute(intValue22 & 1, (intValue22 & 3) != 2)) {
+                    TextComposables.text(RecordingOfferUtils.stringResource(2131625309, composer22), ChatGalleryUtil.withScroll(modifier, ChatGalleryUtil.rememberState(composer22), false, 14), 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer22, 0, 0, 262140);
+                    break;
+                } else {
+                    composer22.skipToGroupEnd();
+                    break;
+                }
+            case 22:
+                ComposeContext composer23 = (ComposeContext) obj;
+                int intValue23 = ((Integer) obj2).intValue();
+                if ((intValue23 & 3) != 2) {
+                    z = true;
+                }
+                if (!composer23.shouldExecute(intValue23 & 1, z)) {
+                    composer23.skipToGroupEnd();
+                    break;
+                } else {
+                    TextComposables.text(RecordingOfferUtils.stringResource(2131625282, composer23), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer23, 0, 0, 262142);
+                    break;
+                }
+            case 23:
+                ComposeContext composer24 = (ComposeContext) obj;
+                int intValue24 = ((Integer) obj2).intValue();
+                if ((intValue24 & 3) != 2) {
+                    z = true;
+                }
+                if (!composer24.shouldExecute(intValue24 & 1, z)) {
+                    composer24.skipToGroupEnd();
+                    break;
+                } else {
+                    IconComposables.vectorIcon(LiveWidgetComposables.icon(), RecordingOfferUtils.stringResource(2131625332, composer24), Dispatchers2.size(modifier, 20.0f), 0L, composer24, 384, 8);
+                    break;
+                }
+            case 24:
+                ComposeContext composer25 = (ComposeContext) obj;
+                int intValue25 = ((Integer) obj2).intValue();
+                if ((intValue25 & 3) != 2) {
+                    z = true;
+                }
+                if (!composer25.shouldExecute(intValue25 & 1, z)) {
+                    composer25.skipToGroupEnd();
+                    break;
+                } else {
+                    IconComposables.vectorIcon(ClickableIcons.icon(), null, Dispatchers2.size(modifier, 20.0f), 0L, composer25, 432, 8);
+                    break;
+                }
+            case 25:
+                ComposeContext composer26 = (ComposeContext) obj;
+                int intValue26 = ((Integer) obj2).intValue();
+                if ((intValue26 & 3) != 2) {
+                    z = true;
+                }
+                if (!composer26.shouldExecute(intValue26 & 1, z)) {
+                    composer26.skipToGroupEnd();
+                    break;
+                } else {
+                    IconComposables.vectorIcon(LiveWidgetComposables.icon(), RecordingOfferUtils.stringResource(2131625332, composer26), Dispatchers2.size(modifier, 20.0f), 0L, composer26, 384, 8);
+                    break;
+                }
+            case 26:
+                ComposeContext composer27 = (ComposeContext) obj;
+                int intValue27 = ((Integer) obj2).intValue();
+                if ((intValue27 & 3) != 2) {
+                    z = true;
+                }
+                if (!composer27.shouldExecute(intValue27 & 1, z)) {
+                    composer27.skipToGroupEnd();
+                    break;
+                } else {
+                    IconComposables.vectorIcon(AvatarCandidateCard.icon(), null, null, 0L, composer27, 48, 12);
+                    break;
+                }
+            case 27:
+                ComposeContext composer28 = (ComposeContext) obj;
+                int intValue28 = ((Integer) obj2).intValue();
+                if (composer28.shouldExecute(intValue28 & 1, (intValue28 & 3) != 2)) {
+                    IconVector icon2 = ChatGalleryList.deviceHubIcon;
+                    if (icon2 == null) {
+                        ImageVectorBuilder builder2 = new ImageVectorBuilder("Outlined.DeviceHub", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int i4 = FeedConstants.defaultIndex;
+                        SolidColorBrush brush2 = new SolidColorBrush(Color2.BLACK);
+                        VectorPathBuilder path2 = new VectorPathBuilder((byte) 0, 4);
+                        path2.moveTo(17.0f, 16.0f);
+                        path2.lineToRelative(-4.0f, -4.0f);
+                        path2.verticalLineTo(8.82f);
+                        path2.curveTo(14.16f, 8.4f, 15.0f, 7.3f, 15.0f, 6.0f);
+                        path2.curveToRelative(0.0f, -1.66f, -1.34f, -3.0f, -3.0f, -3.0f);
+                        path2.reflectiveCurveTo(9.0f, 4.34f, 9.0f, 6.0f);
+                        path2.curveToRelative(0.0f, 1.3f, 0.84f, 2.4f, 2.0f, 2.82f);
+                        path2.verticalLineTo(12.0f);
+                        path2.lineToRelative(-4.0f, 4.0f);
+                        path2.horizontalLineTo(3.0f);
+                        path2.verticalLineToRelative(5.0f);
+                        path2.horizontalLineToRelative(5.0f);
+                        path2.verticalLineToRelative(-3.05f);
+                        path2.lineToRelative(4.0f, -4.2f);
+                        path2.lineToRelative(4.0f, 4.2f);
+                        path2.verticalLineTo(21.0f);
+                        path2.horizontalLineToRelative(5.0f);
+                        path2.verticalLineToRelative(-5.0f);
+                        path2.horizontalLineToRelative(-4.0f);
+                        path2.close();
+                        ImageVectorBuilder.addPath$default(builder2, path2.nodes, brush2, 14336);
+                        icon2 = builder2.build();
+                        ChatGalleryList.deviceHubIcon = icon2;
+                    }
+                    IconComposables.vectorIcon(icon2, null, null, 0L, composer28, 48, 12);
+                    break;
+                } else {
+                    composer28.skipToGroupEnd();
+                    break;
+                }
+            case 28:
+                ComposeContext composer29 = (ComposeContext) obj;
+                int intValue29 = ((Integer) obj2).intValue();
+                if (composer29.shouldExecute(intValue29 & 1, (intValue29 & 3) != 2)) {
+                    IconVector icon3 = SharedUtils.chatBubbleOutlineIcon;
+                    if (icon3 == null) {
+                        ImageVectorBuilder builder3 = new ImageVectorBuilder("Outlined.ChatBubbleOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int i5 = FeedConstants.defaultIndex;
+                        SolidColorBrush brush3 = new SolidColorBrush(Color2.BLACK);
+                        VectorPathBuilder path3 = new VectorPathBuilder((byte) 0, 4);
+                        path3.moveTo(20.0f, 2.0f);
+                        path3.lineTo(4.0f, 2.0f);
+                        path3.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                        path3.verticalLineToRelative(18.0f);
+                        path3.lineToRelative(4.0f, -4.0f);
+                        path3.horizontalLineToRelative(14.0f);
+                        path3.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                        path3.lineTo(22.0f, 4.0f);
+                        path3.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                        path3.close();
+                        path3.moveTo(20.0f, 16.0f);
+                        path3.lineTo(6.0f, 16.0f);
+                        path3.lineToRelative(-2.0f, 2.0f);
+                        path3.lineTo(4.0f, 4.0f);
+                        path3.horizontalLineToRelative(16.0f);
+                        path3.verticalLineToRelative(12.0f);
+                        path3.close();
+                        ImageVectorBuilder.addPath$default(builder3, path3.nodes, brush3, 14336);
+                        icon3 = builder3.build();
+                        SharedUtils.chatBubbleOutlineIcon = icon3;
+                    }
+                    IconComposables.vectorIcon(icon3, null, null, 0L, composer29, 48, 12);
+                    break;
+                } else {
+                    composer29.skipToGroupEnd();
+                    break;
+                }
+            default:
+                ComposeContext composer30 = (ComposeContext) obj;
+                int intValue30 = ((Integer) obj2).intValue();
+                if ((intValue30 & 3) != 2) {
+                    z = true;
+                }
+                if (!composer30.shouldExecute(intValue30 & 1, z)) {
+                    composer30.skipToGroupEnd();
+                    break;
+                } else {
+                    IconComposables.vectorIcon(BriefCardUiKt.icon(), null, null, 0L, composer30, 48, 12);
+                    break;
+                }
+        }
+        return unit;
+    }
+}

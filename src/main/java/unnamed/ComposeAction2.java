@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Renders one control chosen by kind, passing enabled, action and modifier through unchanged.
+ */
+public final class ComposeAction2 implements SuspendFunction2 {
+    public final int kind;
+    public final boolean enabled;
+    public final Computable action;
+    public final ComposeModifier modifier;
+
+    /**
+     * The first int is ignored; i2 selects the target.
+     */
+    public ComposeAction2(boolean z, Computable computable, ComposeModifier composeModifier, int i, int i2) {
+        this.kind = i2;
+        this.enabled = z;
+        this.action = computable;
+        this.modifier = composeModifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UnitObject unitObject = UnitObject.INSTANCE;
+        ComposeModifier composeModifier = this.modifier;
+        Computable computable = this.action;
+        boolean z = this.enabled;
+        hw3 composer = (hw3) obj;
+        ((Integer) obj2).intValue();
+        switch (this.kind) {
+            case 0:
+                SettingsCards.render(AppUtils.interleaveBits(1), computable, composer, composeModifier, z); return unitObject;
+            case 1:
+                ChatAddSheetComposablesKt.RecordAudioButton(AppUtils.interleaveBits(1), computable, composer, composeModifier, z); return unitObject;
+            case 2:
+                ChatIdeas.ideaEntry(AppUtils.interleaveBits(1), computable, composer, composeModifier, z); return unitObject;
+            case 3:
+                ComposeUtilsKt.onboardingLogo(AppUtils.interleaveBits(1), computable, composer, composeModifier, z); return unitObject;
+            default:
+                // The default target gets 385 from interleaveBits, where the other targets get 1.
+                TaskUiKt.ToggleRow(AppUtils.interleaveBits(385), computable, composer, composeModifier, z); return unitObject;
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+public final class ComposeActionLambda implements iv3 {
+    public final AnnotatedText controller;
+    public final PagedSource listener;
+    public final Modifier2 theme;
+    public final TextStyle2 scope;
+    public final FontFamilyHolder navigation;
+    public final String label;
+    public final int changedFlags;
+    public final int switchIndex;
+
+    public ComposeActionLambda(AnnotatedText controller,
+                        PagedSource listener,
+                        Modifier2 theme,
+                        TextStyle2 scope,
+                        FontFamilyHolder navigation,
+                        String label,
+                        int changedFlags) {
+        this.switchIndex = 0;
+        this.controller = controller;
+        this.listener = listener;
+        this.theme = theme;
+        this.scope = scope;
+        this.navigation = navigation;
+        this.label = label;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * This constructor differs from the first only in that label comes before navigation, and that
+     * order alone selects switchIndex 1.
+     */
+    public ComposeActionLambda(AnnotatedText controller,
+                        PagedSource listener,
+                        Modifier2 theme,
+                        TextStyle2 scope,
+                        String label,
+                        FontFamilyHolder navigation,
+                        int changedFlags) {
+        this.switchIndex = 1;
+        this.controller = controller;
+        this.listener = listener;
+        this.theme = theme;
+        this.scope = scope;
+        this.label = label;
+        this.navigation = navigation;
+        this.changedFlags = changedFlags;
+    }
+
+    // The constructor used decides which composable is restarted.
+    @Override
+    public final Object o(Object composer, Object changed) {
+        int switchIndex = this.switchIndex;
+        wq9 unit = wq9.a;
+        int changedFlags = this.changedFlags;
+        // Only 0 and 1 are ever set, and anything other than 0 falls to the labeled call.
+        switch (switchIndex) {
+            case 0: {
+                hw3 currentComposer = (hw3) composer;
+                ((Integer) changed).getClass();
+                int updatedFlags = ei3.O(changedFlags | 1);
+                // Arguments follow each callee's own order: navigation before label here, label
+                // before navigation in the other branch.
+                AnnotatedTextFields.annotatedTextField(this.controller, this.listener, this.theme, this.scope, this.navigation, this.label, currentComposer, updatedFlags);
+                return unit;
+            }
+            default: {
+                hw3 currentComposer = (hw3) composer;
+                ((Integer) changed).getClass();
+                int updatedFlags = ei3.O(changedFlags | 1);
+                AnnotatedTextFields.labeledAnnotatedTextField(this.controller, this.listener, this.theme, this.scope, this.label, this.navigation, currentComposer, updatedFlags);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import androidx.compose.ui.platform.AndroidComposeView;
+
+public final class ComposeBlock implements iv3 {
+    public final int mode;
+    public final AndroidComposeView view;
+    public final ContentBlock block;
+    public final w92 content;
+
+    public ComposeBlock(final ContentBlock block, final AndroidComposeView view, final w92 content, final int i) {
+        this.mode = 1;
+        this.block = block;
+        this.view = view;
+        this.content = content;
+    }
+
+    @Override
+    public final Object o(final Object o, final Object o2) {
+        final hw3 composer = (hw3)o;
+        final Integer integer = (Integer)o2;
+        // Mode 1 renders through block.render. Case 0 falls out of the switch into the composition
+        // below.
+        switch (this.mode) {
+            default:
+                integer.getClass();
+                this.block.render(this.view, this.content, composer, AppUtils.interleaveBits(1));
+                return UnitObject.INSTANCE;
+            case 0:
+        }
+        final int intValue = integer;
+        // With the low bits of the changed flags equal to 2 and skipping allowed, the body is
+        // skipped via V().
+        if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+            // The group opened with this key must be closed by p(false) on the same path.
+            composer.b0(866651995);
+            zd2.a(this.view, this.block.locals, this.content, composer, 0);
+            composer.p(false);
+        }
+        else {
+            composer.V();
+        }
+        return UnitObject.INSTANCE;
+    }
+
+    public ComposeBlock(final AndroidComposeView view, final ContentBlock block, final w92 content) {
+        this.mode = 0;
+        this.view = view;
+        this.block = block;
+        this.content = content;
+    }
+}

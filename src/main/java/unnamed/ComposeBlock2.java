@@ -1,0 +1,80 @@
+package unnamed;
+
+public final class ComposeBlock2 implements SuspendFunction2 {
+
+    public final ComposeModifier modifier;
+    public final ColorStyle style;
+    public final Preview state;
+    public final Function1 label;
+    public final boolean enabled;
+    public final MinSize shape;
+    public final Options colors;
+    public final Typography typography;
+    public final boolean singleLine;
+    public final int minLines;
+    public final int maxLines;
+    public final VisualTransformation visualTransformation;
+    public final KeyboardActions keyboard;
+    public final SuspendFunction2 decorator;
+    public final ScrimShape cursorShape;
+
+    public ComposeBlock2(ComposeModifier composeModifier, ColorStyle colorStyle, Preview textFieldState, Function1 function1, boolean z, MinSize minSize, Options options, Typography typography, boolean z2, int i, int i2, VisualTransformation visualTransformation, KeyboardActions keyboardActions, SuspendFunction2 suspendFunction2, ScrimShape scrimShape) {
+        modifier = composeModifier;
+        style = colorStyle;
+        state = textFieldState;
+        label = function1;
+        enabled = z;
+        shape = minSize;
+        colors = options;
+        this.typography = typography;
+        singleLine = z2;
+        minLines = i;
+        maxLines = i2;
+        this.visualTransformation = visualTransformation;
+        keyboard = keyboardActions;
+        decorator = suspendFunction2;
+        cursorShape = scrimShape;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int i = ((Integer) obj2).intValue();
+        // Draws nothing and skips to the group end when the composer says the block need not run
+        // again. This depends on bit 0 and on the low two bits not being 2.
+        if (!(composer.shouldExecute(i & 1, (i & 3) != 2))) {
+            composer.skipToGroupEnd();
+            return UnitObject.INSTANCE;
+        }
+        // The empty group is kept so the group structure stays the same on every pass.
+        composer.startReplaceableGroup(-2119398202);
+        composer.endReplaceableGroup(false);
+
+        Object obj3 = IdentityModifier.INSTANCE;
+        ComposeModifier mod = modifier.then((ComposeModifier) obj3);
+
+        ResourceMapper.loadResource(R.dimen.text_input_height, composer);
+        // The field is always sized to 280 by 56 on top of the caller's modifier.
+        ComposeModifier sizedMod = SizeUtils.sized(mod, 280f, 56f);
+
+        // The brush colour comes from style.primary.
+        SolidColorBrush brush = new SolidColorBrush(style.primary);
+
+        ComposeBranchContent content = new ComposeBranchContent(
+                state, enabled, singleLine, visualTransformation,
+                keyboard, decorator, style, cursorShape
+        );
+        // The key must stay fixed across passes. Changing it drops the remembered content lambda.
+        ComposableLambdaImpl contentLambda = ChatNotificationSupport.rememberStateHolder(674541106, content, composer);
+
+        // Arguments are positional and must keep render's order. The false and null are fixed
+        // values, not caller options.
+        TextFieldHost.render(
+                state, label, sizedMod, enabled, false, shape, colors, typography,
+                singleLine, minLines, maxLines, visualTransformation, null,
+                keyboard, brush, contentLambda, composer, 0, 196608, 4096
+        );
+
+        return UnitObject.INSTANCE;
+    }
+}

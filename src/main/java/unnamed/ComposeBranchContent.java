@@ -1,0 +1,171 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Holds the captured values for one of two bodies, chosen by branch. Each field is cast back to a
+ * different type depending on which constructor filled it.
+ */
+public final class ComposeBranchContent implements jv3 {
+
+    public final int branch;
+    public final Object tab4;
+    public final Object tab3;
+    public final Object tab2;
+    public final Object tab1;
+    public final qv3 tabs;
+    public final Object context;
+    public final boolean showFirst;
+    public final boolean showExtra;
+
+    /**
+     * Branch 0 builds a menu. The first two items are always shown. computable4 is shown only when
+     * z is true, and computable5 only when z2 is true. Every item runs its action and then
+     * computable.
+     */
+    public ComposeBranchContent(Context context, tu3 computable, tu3 computable2, tu3 computable3, boolean z, tu3 computable4, boolean z2, tu3 computable5) {
+        this.branch = 0;
+        this.context = context;
+        this.tab1 = computable;
+        this.tab2 = computable2;
+        this.tabs = computable3;
+        this.showFirst = z;
+        this.tab3 = computable4;
+        this.showExtra = z2;
+        this.tab4 = computable5;
+    }
+
+    /**
+     * Branch 1 forwards the field parts to rt3.p.h. z becomes the enabled flag, and z2 is passed
+     * right after it.
+     */
+    public ComposeBranchContent(x59 cursor2, boolean z, boolean z2, bz9 visualTransformation, ex5 tabState, iv3 function2, t29 tabHost, oc8 scrimShape) {
+        this.branch = 1;
+        this.context = cursor2;
+        this.showFirst = z;
+        this.showExtra = z2;
+        this.tab1 = visualTransformation;
+        this.tab2 = tabState;
+        this.tabs = function2;
+        this.tab3 = tabHost;
+        this.tab4 = scrimShape;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2, Object obj3) {
+        int branch = this.branch;
+        wq9 unit = wq9.a;
+        Object tab4 = this.tab4;
+        Object tab3 = this.tab3;
+        qv3 tabs = this.tabs;
+        Object tab2 = this.tab2;
+        Object tab1 = this.tab1;
+        Object context = this.context;
+        switch (branch) {
+            case 0: {
+                Context ctx = (Context) context;
+                tu3 dismiss = (tu3) tab1;
+                tu3 firstAction = (tu3) tab2;
+                tu3 secondAction = (tu3) tabs;
+                tu3 optionalAction = (tu3) tab3;
+                tu3 extraAction = (tu3) tab4;
+                w72 columnScope = (w72) obj;
+                hw3 composer = (hw3) obj2;
+                int changed = (Integer) obj3;
+                columnScope.getClass();
+                // The items are built only when the change bits call for work. Otherwise the else
+                // branch calls V() instead.
+                if (composer.S(1 & changed, (changed & 0x11) != 16)) {
+                    composer.b0(-1417789110);
+                    composer.p(false);
+                    w92 firstLabel = mq4.K(-2018773848, new MenuItemLabel(ctx, 5), composer);
+                    // Plain | rather than || so both f() calls run on every pass. The callback is
+                    // rebuilt only when the action or dismiss changed, or when the slot is still
+                    // empty. Otherwise the stored one is reused.
+                    boolean firstChanged = composer.f(firstAction) | composer.f(dismiss);
+                    Object firstClick = composer.P();
+                    nm empty = rb2.a;
+                    if (firstChanged || firstClick == empty) {
+                        firstClick = new ChainedCallback(firstAction, dismiss, 8);
+                        composer.k0(firstClick);
+                    }
+                    cd0.c(firstLabel, (tu3) firstClick, null, MenuItemIcons.primaryIcon, null, false, null, null, composer, 3078, 500);
+                    w92 secondLabel = mq4.K(-1781712175, new MenuItemLabel(ctx, 6), composer);
+                    boolean secondChanged = composer.f(secondAction) | composer.f(dismiss);
+                    Object secondClick = composer.P();
+                    if (secondChanged || secondClick == empty) {
+                        secondClick = new ChainedCallback(secondAction, dismiss, 9);
+                        composer.k0(secondClick);
+                    }
+                    cd0.c(secondLabel, (tu3) secondClick, null, MenuItemIcons.secondaryIcon, null, false, null, null, composer, 3078, 500);
+                    // Each optional item opens a group with its own key and closes it in both
+                    // arms. This keeps open and close calls paired whichever arm runs.
+                    if (this.showFirst) {
+                        composer.b0(-1417276959);
+                        w92 optionalLabel = mq4.K(1148076566, new MenuItemLabel(ctx, 7), composer);
+                        boolean optionalChanged = composer.f(optionalAction) | composer.f(dismiss);
+                        Object optionalClick = composer.P();
+                        if (optionalChanged || optionalClick == empty) {
+                            optionalClick = new ChainedCallback(optionalAction, dismiss, 10);
+                            composer.k0(optionalClick);
+                        }
+                        cd0.c(optionalLabel, (tu3) optionalClick, null, MenuItemIcons.optionalIcon, null, false, null, null, composer, 3078, 500);
+                        composer.p(false);
+                    } else {
+                        composer.b0(-1417022294);
+                        composer.p(false);
+                    }
+                    if (this.showExtra) {
+                        composer.b0(-1416990271);
+                        // Runs only when the extra item is shown, just before it.
+                        ig4.a(0.0F, 384, 3, jn5.a, composer, null);
+                        w92 extraLabel = mq4.K(1012049269, new MenuItemLabel(ctx, 2), composer);
+                        boolean extraChanged = composer.f(extraAction) | composer.f(dismiss);
+                        Object extraClick = composer.P();
+                        if (extraChanged || extraClick == empty) {
+                            extraClick = new ChainedCallback(extraAction, dismiss, 5);
+                            composer.k0(extraClick);
+                        }
+                        cd0.c(extraLabel, (tu3) extraClick, null, MenuItemIcons.extraIcon, null, false, null, null, composer, 3078, 500);
+                        composer.p(false);
+                    } else {
+                        composer.b0(-1416612598);
+                        composer.p(false);
+                    }
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            // Any branch value other than 0 lands here, which in practice means branch 1.
+            default: {
+                x59 valueHolder = (x59) context;
+                bz9 transformation = (bz9) tab1;
+                ex5 interactions = (ex5) tab2;
+                iv3 slotContent = (iv3) tabs;
+                t29 shapeHolder = (t29) tab3;
+                oc8 styleHolder = (oc8) tab4;
+                iv3 innerContent = (iv3) obj;
+                hw3 composer = (hw3) obj2;
+                int changed = (Integer) obj3;
+                // If the caller left innerContent's change bits unset, they are worked out here: 4
+                // when h() reports a change, 2 otherwise.
+                if ((changed & 6) == 0) {
+                    changed |= composer.h(innerContent) ? 4 : 2;
+                }
+                if (composer.S(changed & 1, (changed & 0x13) != 18)) {
+                    rt3 defaults = rt3.p;
+                    String text = valueHolder.a.b;
+                    boolean enabled = this.showFirst;
+                    w92 container = mq4.K(1409265477, new fm0(enabled, interactions, shapeHolder, styleHolder, 9), composer);
+                    // Moves innerContent's change bits (mask 0xE) up three places into 0x70. For
+                    // example, 4 becomes 32.
+                    defaults.h(text, innerContent, enabled, this.showExtra, transformation, interactions, false, null, slotContent, null, shapeHolder, null, container, composer, changed << 3 & 0x70);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class ComposeCallSite implements TwoArgFunction {
+    public final long startKey;
+    public final Modifier2 owner;
+    public final ScrimShape scope;
+    public final String label;
+    public final String tag;
+    public final ContentLambda content;
+    public final int flags;
+
+    public ComposeCallSite(long startKey, Modifier2 owner, ScrimShape scope, String label, String tag, ContentLambda content, int flags) {
+        this.startKey = startKey;
+        this.owner = owner;
+        this.scope = scope;
+        this.label = label;
+        this.tag = tag;
+        this.content = content;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerHandle composer = (ComposerHandle) obj;
+        ((Integer) obj2).getClass();
+        int iInterleaveBits = AppUtils.interleaveBits(this.flags | 1);
+        RecordingOfferUtils.DurationBadge(this.startKey, this.owner, this.scope, this.label, this.tag, this.content, composer, iInterleaveBits);
+        return UnitObject.INSTANCE;
+    }
+}

@@ -1,0 +1,359 @@
+package unnamed;
+
+import ai.today.android.app.recording.ScheduledRecordingOfferRecord;
+import ai.today.cloud.ConnectorAccount;
+import ai.today.cloud.RecordingNoteListItem;
+import ai.today.cloud.RegistrationSourceDto;
+
+import java.util.List;
+
+/**
+ * Runs one of twenty composable calls chosen by callIndex. It passes the four stored arguments
+ * plus the composer given to invoke. The same field can hold a different type in each case, so the
+ * constructor used must put each value where its case expects it.
+ */
+public final class ComposeCallWrapper implements SuspendFunction2 {
+    public final int callIndex;
+    public final Object argOne;
+    public final Object argTwo;
+    public final Object argThree;
+    public final Object argFour;
+    public final int flags;
+
+    /**
+     * Always selects index 19, which has no case of its own and so reaches the default branch.
+     */
+    public ComposeCallWrapper(LoadState2 argTwo, Computable argOne, ComposeModifier argThree, Computable argFour, int flags) {
+        this.callIndex = 19;
+        this.argTwo = argTwo;
+        this.argOne = argOne;
+        this.argThree = argThree;
+        this.argFour = argFour;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedFlags) {
+        int callIndex = this.callIndex;
+        Object argThree = this.argThree;
+        int flags = this.flags;
+        Object argOne = this.argOne;
+        Object argTwo = this.argTwo;
+        UnitObject unit = UnitObject.INSTANCE;
+        Object argFour = this.argFour;
+        switch (callIndex) {
+            // In most cases the low bit of flags is set before interleaveBits converts it.
+            case 0:
+                SecureSurface.show(
+                        (Computable) argOne,
+                        (ComposeModifier) argThree,
+                        (SecurePolicy) argTwo,
+                        (w92) argFour,
+                        (hw3) composerArg,
+                        AppUtils.interleaveBits(flags | 1)
+                );
+                return unit;
+            case 1:
+                ActionRunner.runAction(
+                        (VisibilityController) argOne,
+                        (my5) argTwo,
+                        (ComposeModifier) argThree,
+                        (w92) argFour,
+                        (hw3) composerArg,
+                        AppUtils.interleaveBits(flags | 1)
+                );
+                return unit;
+            case 2:
+                AppConfig.renderFeedbackCard(
+                        (BriefCardFeedbackState) argThree,
+                        (String) argTwo,
+                        (Computable) argOne,
+                        (Computable) argFour,
+                        (hw3) composerArg,
+                        AppUtils.interleaveBits(flags | 1)
+                );
+                return unit;
+            case 3:
+                ChatUiUtils.LoadingStateCard(
+                        (String) argTwo,
+                        (String) argFour,
+                        (Computable) argOne,
+                        (ComposeModifier) argThree,
+                        (hw3) composerArg,
+                        AppUtils.interleaveBits(flags | 1)
+                );
+                return unit;
+            case 4:
+                ConnectorDetailComposables.ConnectorAccountRow(
+                        (String) argOne,
+                        (ConnectorAccount) argThree,
+                        (String) argTwo,
+                        (ev3) argFour,
+                        (hw3) composerArg,
+                        AppUtils.interleaveBits(flags | 1)
+                );
+                return unit;
+            case 5:
+                ConnectorDetailComposables.ConnectorDetailScreen(
+                        (ConnectorDetailViewModel) argThree,
+                        (String) argTwo,
+                        (Computable) argOne,
+                        (SuspendFunction2) argFour,
+                        (hw3) composerArg,
+                        AppUtils.interleaveBits(flags | 1)
+                );
+                return unit;
+            // Here the stored w92 is invoked itself, and the low bit is set after interleaveBits
+            // instead of before. The two orders give different values and are not interchangeable.
+            case 6: {
+                hw3 composer = (hw3) composerArg;
+                ((w92) argFour).j(argOne, argThree, argTwo, composer, AppUtils.interleaveBits(flags) | 1);
+                return unit;
+            }
+            case 7:
+                // argThree goes on without a cast. Cases 7, 8 and 11 each pass at least one stored
+                // argument as a plain Object.
+                Background.observeBooleanLifecycle(
+                        (Boolean) argOne,
+                        argThree,
+                        (StateHolder4) argTwo,
+                        (ev3) argFour,
+                        (hw3) composerArg,
+                        AppUtils.interleaveBits(flags | 1)
+                );
+                return unit;
+            case 8:
+                Background.observeLifecycleStateWithKey(
+                        argOne,
+                        argThree,
+                        (StateHolder4) argTwo,
+                        (ev3) argFour,
+                        (hw3) composerArg,
+                        AppUtils.interleaveBits(flags | 1)
+                );
+                return unit;
+            // Converts the constant 1 rather than flags, and passes flags unchanged as an extra
+            // last argument. Case 18 does the same with 3073.
+            case 9: {
+                hw3 composer = (hw3) composerArg;
+                ErrorMessages.showMessage(
+                        (String) argOne,
+                        (PagedSource) argThree,
+                        (MinSize) argTwo,
+                        (NodeType) argFour,
+                        composer,
+                        AppUtils.interleaveBits(1),
+                        flags
+                );
+                return unit;
+            }
+            case 10:
+                OnboardingCompletionUi.RegistrationSourceContent(
+                        (Celebration) argThree,
+                        (RegistrationSourceDto) argTwo,
+                        (Computable) argOne,
+                        (RegistrationActions) argFour,
+                        (hw3) composerArg,
+                        AppUtils.interleaveBits(flags | 1)
+                );
+                return unit;
+            case 11:
+                PricingDebugScreens.OptionGroup(
+                        (String) argOne,
+                        (List) argThree,
+                        argTwo,
+                        (ev3) argFour,
+                        (hw3) composerArg,
+                        AppUtils.interleaveBits(flags | 1)
+                );
+                return unit;
+            case 12:
+                ResultsComposables.NavigationBar(
+                        (NavigationModel) argThree,
+                        (Computable) argOne,
+                        (Computable) argTwo,
+                        (Computable) argFour,
+                        (hw3) composerArg,
+                        AppUtils.interleaveBits(flags | 1)
+                );
+                return unit;
+            case 13:
+                ChatGalleryUtil.RecordingNoteDeleteDialog(
+                        (RecordingNoteListItem) argThree,
+                        (Computable) argOne,
+                        (SuspendFunction2) argTwo,
+                        (Computable) argFour,
+                        (hw3) composerArg,
+                        AppUtils.interleaveBits(flags | 1)
+                );
+                return unit;
+            case 14:
+                RecordingOfferCardKt.RecordingOfferCard(
+                        (ScheduledRecordingOfferRecord) argTwo,
+                        (Computable) argOne,
+                        (Computable) argFour,
+                        (ComposeModifier) argThree,
+                        (hw3) composerArg,
+                        AppUtils.interleaveBits(flags | 1)
+                );
+                return unit;
+            case 15:
+                TaskUiKt.TaskOutputItem(
+                        (TaskOutput) argTwo,
+                        (String) argFour,
+                        (Computable) argOne,
+                        (ComposeModifier) argThree,
+                        (hw3) composerArg,
+                        AppUtils.interleaveBits(flags | 1)
+                );
+                return unit;
+            case 16:
+                MarkdownTableKt.MarkdownTable(
+                        (MarkdownDocument) argOne,
+                        (MarkdownStyle) argTwo,
+                        (ComposeModifier) argThree,
+                        (lj6) argFour,
+                        (hw3) composerArg,
+                        AppUtils.interleaveBits(flags | 1)
+                );
+                return unit;
+            case 17:
+                FlowFactory.tagVersion02(
+                        (TagVersion) argThree,
+                        (Computable) argOne,
+                        (ev3) argTwo,
+                        (ev3) argFour,
+                        (hw3) composerArg,
+                        AppUtils.interleaveBits(flags | 1)
+                );
+                return unit;
+            case 18:
+                UsageBreakdownUi.ServiceRow(
+                        (String) argOne,
+                        (String) argTwo,
+                        (ComposeModifier) argThree,
+                        (w92) argFour,
+                        (hw3) composerArg,
+                        AppUtils.interleaveBits(3073),
+                        flags
+                );
+                return unit;
+            // Reached by index 19 and by any other value outside 0 to 18.
+            default:
+                LoadStateContent.render(
+                        (LoadState2) argTwo,
+                        (Computable) argOne,
+                        (ComposeModifier) argThree,
+                        (Computable) argFour,
+                        (hw3) composerArg,
+                        AppUtils.interleaveBits(flags | 1)
+                );
+                return unit;
+        }
+    }
+
+    /**
+     * The caller chooses the index. This overload and the one taking a Computable third differ
+     * only in that parameter's type, which also decides whether it lands in argThree or argOne.
+     */
+    public ComposeCallWrapper(int flags, int callIndex, ComposeModifier argThree, Object argOne, Object argTwo, Object argFour) {
+        this.callIndex = callIndex;
+        this.argOne = argOne;
+        this.argTwo = argTwo;
+        this.argThree = argThree;
+        this.argFour = argFour;
+        this.flags = flags;
+    }
+
+    /**
+     * Fixed to index 6, whose case calls argFour with the other three values.
+     */
+    public ComposeCallWrapper(w92 argFour, Object argOne, Object argThree, Object argTwo, int flags) {
+        this.callIndex = 6;
+        this.argFour = argFour;
+        this.argOne = argOne;
+        this.argThree = argThree;
+        this.argTwo = argTwo;
+        this.flags = flags;
+    }
+
+    public ComposeCallWrapper(int flags, int callIndex, Computable argOne, Object argThree, Object argTwo, Object argFour) {
+        this.callIndex = callIndex;
+        this.argThree = argThree;
+        this.argTwo = argTwo;
+        this.argOne = argOne;
+        this.argFour = argFour;
+        this.flags = flags;
+    }
+
+    /**
+     * Fixed to index 14, the recording offer card case.
+     */
+    public ComposeCallWrapper(ScheduledRecordingOfferRecord argTwo, Computable argOne, Computable argFour, ComposeModifier argThree, int flags) {
+        this.callIndex = 14;
+        this.argTwo = argTwo;
+        this.argOne = argOne;
+        this.argFour = argFour;
+        this.argThree = argThree;
+        this.flags = flags;
+    }
+
+    /**
+     * The caller chooses the index; the two CallbackLambda values land in argTwo and argFour.
+     */
+    public ComposeCallWrapper(Object argThree, Computable argOne, CallbackLambda argTwo, CallbackLambda argFour, int flags, int callIndex) {
+        this.callIndex = callIndex;
+        this.argThree = argThree;
+        this.argOne = argOne;
+        this.argTwo = argTwo;
+        this.argFour = argFour;
+        this.flags = flags;
+    }
+
+    public ComposeCallWrapper(Object argOne, Object argThree, Object argTwo, CallbackLambda argFour, int flags, int callIndex) {
+        this.callIndex = callIndex;
+        this.argOne = argOne;
+        this.argThree = argThree;
+        this.argTwo = argTwo;
+        this.argFour = argFour;
+        this.flags = flags;
+    }
+
+    /**
+     * The caller chooses the index. The String lands in argFour, which cases 3 and 15 read as a
+     * String.
+     */
+    public ComposeCallWrapper(Object argTwo, String argFour, Computable argOne, ComposeModifier argThree, int flags, int callIndex) {
+        this.callIndex = callIndex;
+        this.argTwo = argTwo;
+        this.argFour = argFour;
+        this.argOne = argOne;
+        this.argThree = argThree;
+        this.flags = flags;
+    }
+
+    /**
+     * Fixed to index 9. The last int parameter becomes flags, which case 9 passes through
+     * unchanged.
+     */
+    public ComposeCallWrapper(String argOne, PagedSource argThree, MinSize argTwo, NodeType argFour, int changedFlags, int flags) {
+        this.callIndex = 9;
+        this.argOne = argOne;
+        this.argThree = argThree;
+        this.argTwo = argTwo;
+        this.argFour = argFour;
+        this.flags = flags;
+    }
+
+    /**
+     * Fixed to index 18. As with index 9, the last int parameter becomes flags.
+     */
+    public ComposeCallWrapper(String argOne, String argTwo, ComposeModifier argThree, w92 argFour, int changedFlags, int flags) {
+        this.callIndex = 18;
+        this.argOne = argOne;
+        this.argTwo = argTwo;
+        this.argThree = argThree;
+        this.argFour = argFour;
+        this.flags = flags;
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class ComposeContentView extends ComposeHostView {
+    public final ParcelableMutableState content = FlowFactory.createState(null);
+    public boolean shouldCreateComposition;
+
+    public ComposeContentView(HostActivity hostActivity) {
+        super(hostActivity);
+    }
+
+    public static void getShouldCreateCompositionOnAttachedToWindow$annotations() {
+    }
+
+    @Override
+    public final void Content(int i, Composer composer) {
+        composer.startRestartGroup(420213850);
+        int changedFlags = (composer.changedInstance(this) ? 4 : 2) | i;
+        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+            SuspendFunction2 suspendFunction2 = (SuspendFunction2) this.content.getValue();
+            if (suspendFunction2 == null) {
+                composer.startReplaceGroup(-1238823553);
+            } else {
+                composer.startReplaceGroup(98585282);
+                suspendFunction2.invoke(composer, 0);
+            }
+            composer.endGroup(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new DefaultLevelSink(this, i, 17);
+        }
+    }
+
+    @Override
+    public CharSequence getAccessibilityClassName() {
+        return ComposeContentView.class.getName();
+    }
+
+    @Override
+    public boolean getShouldCreateCompositionOnAttachedToWindow() {
+        return this.shouldCreateComposition;
+    }
+
+    public final void setContent(SuspendFunction2 suspendFunction2) {
+        this.shouldCreateComposition = true;
+        this.content.setValue(suspendFunction2);
+        if (!isAttachedToWindow() && getComposeViewContext$ui() == null) {
+            return;
+        }
+        createComposition();
+    }
+}

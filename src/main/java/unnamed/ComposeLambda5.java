@@ -1,0 +1,63 @@
+package unnamed;
+
+/**
+ * Holds every renderLayout argument so the call can be replayed with a new composer. The Integer
+ * argument is only unboxed and never read. Colours are kept as longs and passed through unchanged.
+ */
+public final class ComposeLambda5 implements iv3 {
+    public final ComposeModifier modifier;
+    public final LayoutShape shape;
+    public final long firstColor;
+    public final long secondColor;
+    public final long thirdColor;
+    public final long fourthColor;
+    public final w92 content;
+    public final MinSize firstSize;
+    public final iv3 firstSlot;
+    public final MinSize secondSize;
+    public final Computable computable;
+    public final ArrangementSpec arrangement;
+    public final ChildMeasurer childMeasurer;
+    public final int mode;
+    public final boolean enabled;
+    public final iv3 secondSlot;
+    public final w92 secondContent;
+    public final float weight;
+    public final hj6 padding;
+    public final int changed;
+    public final int changed1;
+
+    public ComposeLambda5(ComposeModifier composeModifier, LayoutShape layoutShape, long j, long j2, long j3, long j4, w92 w92Var, MinSize minSize, iv3 iv3Var, MinSize minSize2, Computable computable, ArrangementSpec arrangementSpec, ChildMeasurer childMeasurer, int i, boolean z, iv3 iv3Var2, w92 w92Var2, float f, hj6 hj6Var, int i2, int i3) {
+        this.modifier = composeModifier;
+        this.shape = layoutShape;
+        this.firstColor = j;
+        this.secondColor = j2;
+        this.thirdColor = j3;
+        this.fourthColor = j4;
+        this.content = w92Var;
+        this.firstSize = minSize;
+        this.firstSlot = iv3Var;
+        this.secondSize = minSize2;
+        this.computable = computable;
+        this.arrangement = arrangementSpec;
+        this.childMeasurer = childMeasurer;
+        this.mode = i;
+        this.enabled = z;
+        this.secondSlot = iv3Var2;
+        this.secondContent = w92Var2;
+        this.weight = f;
+        this.padding = hj6Var;
+        this.changed = i2;
+        this.changed1 = i3;
+    }
+
+    @Override
+    public final Object o(Object obj, Object obj2) {
+        hw3 composer = (hw3) obj;
+        ((Integer) obj2).intValue();
+        // Bit 0 of changed is forced on before interleaveBits, while changed1 passes through as
+        // is. The argument order must match the renderLayout parameters exactly.
+        LayoutComposables.renderLayout(this.modifier, this.shape, this.firstColor, this.secondColor, this.thirdColor, this.fourthColor, this.content, this.firstSize, this.firstSlot, this.secondSize, this.computable, this.arrangement, this.childMeasurer, this.mode, this.enabled, this.secondSlot, this.secondContent, this.weight, this.padding, composer, AppUtils.interleaveBits(this.changed | 1), AppUtils.interleaveBits(this.changed1));
+        return UnitObject.INSTANCE;
+    }
+}

@@ -1,0 +1,212 @@
+package unnamed;
+
+import ai.today.cloud.ConnectorDeviceDto;
+import ai.today.cloud.repository.Channel;
+
+import android.content.Context;
+
+/**
+ * variant selects which composable to call. value and flag are the pair captured for it, and every
+ * branch returns Unit.
+ */
+public final class ComposeLambda6 implements SuspendFunction2 {
+    public final int variant;
+    public final Object value;
+    public final boolean flag;
+
+    public ComposeLambda6(Object obj, boolean z, int i, int i2) {
+        this.variant = i2;
+        this.value = obj;
+        this.flag = z;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.variant;
+        Unit unit = Unit.INSTANCE;
+        boolean flag = this.flag;
+        Object obj3 = this.value;
+        switch (i) {
+            case 0: {
+                ComposableLambdaImpl composableLambdaImpl = (ComposableLambdaImpl) obj3;
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                // Bit 0 and the low two bits of the changed mask decide whether this group runs.
+                // Otherwise it skips to the group end and keeps the previous output.
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    CoroutineContext dispatcher = Dispatchers2.defaultContext;
+                    boolean changed = composer.changed(flag);
+                    Object rememberedValue = composer.rememberedValue();
+                    // The click lambda is rebuilt only when flag changed or nothing is remembered
+                    // yet. Otherwise the stored instance is reused across recompositions.
+                    if (changed || rememberedValue == ComposerCompanion.Empty) {
+                        rememberedValue = new ComposeLambda7(flag, 0);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    ComposeModifier withClickListener = FragmentHelpers.withClickListener(dispatcher, (ComposableFunction3) rememberedValue);
+                    Scope boxMeasurePolicy = RememberUtils2.boxMeasurePolicy(ServiceHub.TopStart, false);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    Applier currentCompositionLocalScope = composer.currentCompositionLocalScope();
+                    ComposeModifier applyModifier = AccountWriter.applyModifier(composer, withClickListener);
+                    ComposerBoxed.palette.getClass();
+                    // On first insertion a new node is created, and on later passes the existing
+                    // one is reused. Measure policy, locals and hash are set before the node is
+                    // committed, and the modifier after.
+                    composer.startReplaceableGroup();
+                    if (composer.inserting) {
+                        composer.createNode(ComposeNodeHolder.Constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerOps.set(ServiceHub.SetMeasurePolicy, composer, boxMeasurePolicy);
+                    ComposerOps.set(ServiceHub.SetCompositionLocals, composer, currentCompositionLocalScope);
+                    ComposerOps.set(ServiceHub.SetHash, composer, Integer.valueOf(hashCode));
+                    ComposerOps.commitNode(composer);
+                    ComposerOps.set(ServiceHub.SetModifier, composer, applyModifier);
+                    ViewHelpers.applyWithFlag(0, composableLambdaImpl, composer, true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                Channel channel = (Channel) obj3;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                ChannelComposables.ChannelRow(channel, flag, composer, AppUtils.interleaveBits(1));
+                return unit;
+            }
+            case 2: {
+                AgentProfile agentProfile = (AgentProfile) obj3;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                ChatSearchUi.SenderAvatar(flag, agentProfile, composer, AppUtils.interleaveBits(1));
+                return unit;
+            }
+            case 3: {
+                TaskStatus taskStatus = (TaskStatus) obj3;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                TaskListItemUi.TaskStatusText(taskStatus, flag, composer, AppUtils.interleaveBits(1));
+                return unit;
+            }
+            case 4: {
+                ConnectorDeviceDto connectorDeviceDto = (ConnectorDeviceDto) obj3;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                ConnectorScreens.DeviceRow(connectorDeviceDto, flag, composer, AppUtils.interleaveBits(1));
+                return unit;
+            }
+            case 5: {
+                Context context = (Context) obj3;
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    // flag chooses between the two string resources.
+                    TextFunction.Text(HashUtils.getString(context, flag ? 2131625898 : 2131625897), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 6: {
+                SelectionViewModel selectionViewModel = (SelectionViewModel) obj3;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                AppUtils2.UpdateCursor(selectionViewModel, flag, composer, AppUtils.interleaveBits(1));
+                return unit;
+            }
+            case 7: {
+                Function1 onToggle = (Function1) obj3;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                ToggleComposables.ToggleSwitch(flag, onToggle, composer, AppUtils.interleaveBits(1));
+                return unit;
+            }
+            case 8: {
+                ViewModelState viewModelState = (ViewModelState) obj3;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                ResultsComposables.PageHeader(viewModelState, flag, composer, AppUtils.interleaveBits(1));
+                return unit;
+            }
+            case 9: {
+                RoutineItem routineItem = (RoutineItem) obj3;
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    SharedHelpers.ThemedContainer(null, null, ChatNotificationSupport.rememberStateHolder(481203822, new RoutineLambda(flag, routineItem, 3), composer), composer, 3072, 7);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 10: {
+                ReadableState readableState = (MutableState) obj3;
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    // When the state value is true, the domain message wins regardless of flag.
+                    // Otherwise flag picks which path hint is shown.
+                    TextFunction.Text(((Boolean) readableState.getValue()).booleanValue() ? "Use an App-Bound HTTPS domain or subdomain." : flag ? "Path and query are not allowed." : "Path and query can be fully customized.", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 11: {
+                PlanInfo planInfo = (PlanInfo) obj3;
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    PricingComposablesKt.renderPlanCard(planInfo, this.flag, null, composer, 0, 4);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 12: {
+                SelectableItem selectableItem = (SelectableItem) obj3;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int changedFlags = AppUtils.interleaveBits(9);
+                SelectableItemViews.SelectableItemRow(selectableItem, flag, EmptyModifier.instance, composer, changedFlags);
+                return unit;
+            }
+            default: {
+                Notification2 notification = (Notification2) obj3;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                ChatCardsKt.ChatNotification(notification, flag, composer, AppUtils.interleaveBits(1));
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Same fields as the first constructor, only in a different argument order.
+     */
+    public ComposeLambda6(boolean z, Object obj, int i) {
+        this.variant = i;
+        this.flag = z;
+        this.value = obj;
+    }
+
+    /**
+     * The third int is not stored. Only the last one becomes the variant.
+     */
+    public ComposeLambda6(boolean z, Object obj, int i, int i2) {
+        this.variant = i2;
+        this.flag = z;
+        this.value = obj;
+    }
+
+    /**
+     * Always builds the plan-card variant (11).
+     */
+    public ComposeLambda6(PlanInfo planInfo, boolean z) {
+        this.variant = 11;
+        this.value = planInfo;
+        this.flag = z;
+    }
+}

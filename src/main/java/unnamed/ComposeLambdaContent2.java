@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ComposeLambdaContent2 implements SuspendFunction2 {
+	public final ComposeModifier $clipState;
+	public final float $height;
+	public final int $default;
+	public final int $changed;
+	public final float $width;
+
+	public ComposeLambdaContent2(ComposeModifier composeModifier, float f, float f2, int i, int i2) {
+		this.$clipState = composeModifier;
+		this.$width = f;
+		this.$height = f2;
+		this.$changed = i;
+		this.$default = i2;
+	}
+
+	@Override
+	public final Object invoke(Object composerArg, Object changedArg) {
+		Composer composer = (Composer) composerArg;
+		int changed = ChangedFlags.update(this.$changed | 1);
+		a73.b(this.$clipState, this.$width, this.$height, composer, changed, this.$default);
+		return UnitObject.INSTANCE;
+	}
+}

@@ -1,0 +1,386 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class ComposePreviews {
+
+    /**
+     * Passed to both the clip and the border of the card in MarkdownSamplePage, so changing it
+     * changes both together.
+     */
+    public static final DefaultTransition ItemRadius = DpValue.b(36F);
+    /**
+     * OnSurfaceMuted goes to the card background call and OnSurfaceDim to its border. Both are
+     * derived from Color2.WHITE.
+     */
+    public static final long OnSurfaceMuted = Color2.withAlpha(0.6F, Color2.WHITE);
+    public static final long OnSurfaceDim = Color2.withAlpha(0.4F, Color2.WHITE);
+    public static final long SurfaceTint = AppUtils.argbToLong(222051137);
+    public static final long SurfaceColor = AppUtils.toHighBits(4281611345L);
+
+    /**
+     * Every block type appears at least once, and the table's last two rows have empty cells. The
+     * prose lines name the selections to try, so moving blocks makes those lines wrong.
+     * ScrollingListPreview prepends a heading and repeats this text 180 times.
+     */
+    public static final String MarkdownSample = "# Lorem ipsum heading one\n\n"
+            + "## Dolor sit amet heading two\n\n"
+            + "### Consectetur adipiscing heading three\n\n"
+            + "#### Sed do eiusmod heading four\n\n"
+            + "##### Tempor incididunt heading five\n\n"
+            + "###### Ut labore heading six\n\n"
+            + "Lorem ipsum dolor sit amet,\n"
+            + "consectetur adipiscing elit.\n\n"
+            + "**Lorem ipsum bold**, *dolor sit italic*, ~~amet strikethrough~~, "
+            + "and `consectetur inline code`.\n\n"
+            + "[Lorem ipsum link](https://example.com) and https://example.com/dolor.\n\n"
+            + "- Lorem ipsum unordered\n"
+            + "- Dolor sit amet unordered\n\n"
+            + "1. Lorem ipsum ordered\n"
+            + "2. Dolor sit amet ordered\n\n"
+            + "| Lorem | Ipsum | Dolor |\n"
+            + "| :--- | :---: | ---: |\n"
+            + "| Sit | Amet | Consectetur |\n"
+            + "| Adipiscing | Elit | Sed |\n"
+            + "| Left | | Right |\n"
+            + "| | Middle | |\n\n"
+            + "Lorem ipsum after the table. Select from this paragraph back across the table.\n\n"
+            + "> A block quote with **emphasis**.\n>\n"
+            + "> - A quoted list item.\n\n"
+            + "---\n\n"
+            + "```kotlin\n"
+            + "val greeting = \"Hello, Today\"\n"
+            + "println(greeting)\n"
+            + "```\n\n"
+            + "```html\n"
+            + "<div>Hello</div>\n"
+            + "```\n\n"
+            + "Inline XML: `<root><child /></root>`.\n\n"
+            + "Select across the quote, divider, code block, and this final paragraph.";
+
+    /**
+     * Adds nested and task lists, a paragraph inside a list item, an image, raw HTML and a lone
+     * tilde pair. The last two lines state how those two should render.
+     */
+    public static final String MarkdownSampleLong = "# Lorem ipsum heading one\n\n"
+            + "## Dolor sit amet heading two\n\n"
+            + "### Consectetur adipiscing heading three\n\n"
+            + "#### Sed do eiusmod heading four\n\n"
+            + "##### Tempor incididunt heading five\n\n"
+            + "###### Ut labore heading six\n\n"
+            + "Lorem ipsum dolor sit amet,\n"
+            + "consectetur adipiscing elit. Sed do eiusmod tempor incididunt ut labore et dolore magna aliqua.\n\n"
+            + "**Lorem ipsum bold**, *dolor sit italic*, ***amet bold italic***, ~~consectetur strikethrough~~, "
+            + "and `adipiscing inline code`.\n\n"
+            + "[Lorem ipsum link](https://example.com) and https://example.com/dolor.\n\n"
+            + "> Lorem ipsum dolor sit amet, consectetur adipiscing elit.\n>\n"
+            + "> Sed do eiusmod tempor incididunt ut labore et dolore magna aliqua.\n\n"
+            + "---\n\n"
+            + "- Lorem ipsum unordered\n"
+            + "- Dolor sit amet unordered\n"
+            + "  - Consectetur nested unordered\n"
+            + "  - Adipiscing nested unordered\n\n"
+            + "1. Lorem ipsum ordered\n"
+            + "2. Dolor sit amet ordered\n"
+            + "   1. Consectetur nested ordered\n"
+            + "   2. Adipiscing nested ordered\n\n"
+            + "- [x] Lorem ipsum completed task\n"
+            + "- [ ] Dolor sit amet pending task\n\n"
+            + "Lorem ipsum with a second paragraph inside a list:\n\n"
+            + "- Consectetur adipiscing elit.\n\n"
+            + "  Sed do eiusmod tempor incididunt.\n\n"
+            + "```kotlin\n"
+            + "fun loremIpsum(): String {\n"
+            + "  return \"Dolor sit amet\"\n"
+            + "}\n"
+            + "```\n\n"
+            + "| Lorem | Ipsum | Dolor |\n"
+            + "| :--- | :---: | ---: |\n"
+            + "| Sit | Amet | Consectetur |\n"
+            + "| Adipiscing | Elit | Sed |\n\n"
+            + "![Lorem ipsum image](https://placehold.co/1200x600/png?text=Lorem+Ipsum)\n\n"
+            + "<strong>Lorem ipsum raw HTML remains visible.</strong>\n\n"
+            + "A single ~Lorem ipsum~ tilde pair remains literal.";
+
+    /**
+     * The body runs unless the bits say modifier is unchanged. With i = 0, an unchanged check
+     * gives changed = 2, and 2 & 3 == 2, so V() runs instead. A changed check gives 4, and 4 & 3
+     * == 0, so the body runs.
+     */
+    public static void ThemePreview(ComposeModifier modifier, hw3 composer, int i) {
+        composer.c0(-2059625806);
+        int changed = (composer.f(modifier) ? 4 : 2) | i;
+        if (composer.S(changed & 1, (changed & 3) != 2)) {
+            LazyHolder holder = HolderLocals.e(UnitObject.INSTANCE, composer);
+            RecordingOfferUtils.provideCompositionLocal(HolderLocals.a.a(holder), ChatNotificationSupport.rememberStateHolder(1269096306, new EditorContentWrapper(12, modifier, holder), composer), composer, 56);
+        } else {
+            composer.V();
+        }
+        ScopeUpdate scopeUpdate = composer.t();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new PreviewRestartLambda(modifier, i, 11);
+        }
+    }
+
+    public static void ScrollingListPreview(ComposeModifier modifier, hw3 composer, int i) {
+        composer.c0(-702333083);
+        int changed = (composer.f(modifier) ? 4 : 2) | i;
+        if (composer.S(changed & 1, (changed & 3) != 2)) {
+            // The composer.P() reads below come in a fixed sequence. Each cast assumes the value
+            // stored by the matching k0, so adding, removing or reordering a pair misaligns them.
+            Object rememberedMessages = composer.P();
+            EmptyKey emptyKey = CacheHolder2.cache;
+            if (rememberedMessages == emptyKey) {
+                // Built once. Index 0 gets "Scroll message 180" and index 179 gets "Scroll message
+                // 1", each followed by the full MarkdownSample.
+                ArrayList arrayList = new ArrayList(180);
+                for (int index = 0; index < 180; index++) {
+                    arrayList.add("# Scroll message " + (180 - index) + "\n\n" + MarkdownSample);
+                }
+                rememberedMessages = arrayList;
+                composer.k0(rememberedMessages);
+            }
+            List list = (List) rememberedMessages;
+            Object rememberedCache = composer.P();
+            if (rememberedCache == emptyKey) {
+                rememberedCache = new BoundedLruCache();
+                composer.k0(rememberedCache);
+            }
+            BoundedLruCache lruCache = (BoundedLruCache) rememberedCache;
+            NoticeCallbacks defaults = ContentDefaults.rememberContentDefaults(composer);
+            boolean listChanged = composer.f(list);
+            Object rememberedItems = composer.P();
+            // Recomputed whenever list reports changed, as well as on the first pass. The other
+            // remembered values here are built only once.
+            if (listChanged || rememberedItems == emptyKey) {
+                rememberedItems = a72.B1(a72.G1(list));
+                composer.k0(rememberedItems);
+            }
+            List items = (List) rememberedItems;
+            Object rememberedCallback = composer.P();
+            if (rememberedCallback == emptyKey) {
+                rememberedCallback = new b15(29);
+                composer.k0(rememberedCallback);
+            }
+            ev3 itemCallback = (ev3) rememberedCallback;
+            Object rememberedSecondCallback = composer.P();
+            if (rememberedSecondCallback == emptyKey) {
+                rememberedSecondCallback = new b15(28);
+                composer.k0(rememberedSecondCallback);
+            }
+            // lruCache and defaults are the same instances handed to the Section lambda below, so
+            // both use one cache.
+            HealthUiHelpers.ItemGroup(lruCache, defaults, items, itemCallback, (ev3) rememberedSecondCallback, 0, composer, 27656, 32);
+            SectionHolder.Section(Dispatchers2.f(modifier, 1.0F), ChatNotificationSupport.rememberStateHolder(-1823781055, new ComposeLambdaRenderer(lruCache, defaults, list, 15), composer), composer, 48);
+        } else {
+            composer.V();
+        }
+        ScopeUpdate scopeUpdate = composer.t();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new PreviewRestartLambda(modifier, i, 9);
+        }
+    }
+
+    public static void ContentContainer(tu3 action, hw3 composer, int i) {
+        // Throws NullPointerException for a null action.
+        action.getClass();
+        composer.c0(393987324);
+        int changed = i | (composer.h(action) ? 4 : 2);
+        if (composer.S(changed & 1, (changed & 3) != 2)) {
+            // There are no inputs, so the remembered state is never reset by an input change.
+            Object[] inputs = new Object[0];
+            Object remembered = composer.P();
+            if (remembered == CacheHolder2.cache) {
+                remembered = new ResourceFactory(8);
+                composer.k0(remembered);
+            }
+            vl6 selectedIndex = (vl6) ErrorMessages.I(inputs, (tu3) remembered, composer, 48);
+            // selectedIndex.h() must remain a valid index into PreviewMode.entries.
+            PreviewMode mode = (PreviewMode) PreviewMode.entries.get(selectedIndex.h());
+            ComposerOps.G(null, ChatNotificationSupport.rememberStateHolder(-1418328896, new ScreenContentLambda4(25, action), composer), null, null, null, 0, Color2.TRANSPARENT, 0L, null, ChatNotificationSupport.rememberStateHolder(167513547, new LambdaDispatcher(1, mode, selectedIndex), composer), composer, 806879280, 445);
+        } else {
+            composer.V();
+        }
+        ScopeUpdate scopeUpdate = composer.t();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new ScreenContentLambda4(action, i, 26);
+        }
+    }
+
+    public static void SelectionChips(PreviewMode selected, ev3 onSelect, hw3 composer, int i) {
+        composer.c0(1049929437);
+        // selected's ordinal contributes 4 or 2, and onSelect contributes 32 or 16. With i = 0 and
+        // both unchanged, changed = 18 and 18 & 0x13 == 18, so the body is skipped.
+        int changed = i | (composer.d(selected.ordinal()) ? 4 : 2) | (composer.h(onSelect) ? 32 : 16);
+        if (composer.S(changed & 1, (changed & 0x13) != 18)) {
+            ComposeModifier rowModifier = DisplayMetricsHolder.A(ComposerOps.M(SleepUiHelpers.applyClipS(DisplayMetricsHolder.B(Dispatchers2.f(IdentityModifier.INSTANCE, 1.0F), 16.0F, 12.0F), DpValue.b(12.0F)), Color2.withAlpha(0.08F, Color2.BLACK), SharedHelpers.h), 2.0F);
+            Shape2 spacing = new Shape2(2.0F, true, new oh3(6));
+            Layout4 rowLayout = ColumnLayout.a(spacing, ServiceHub.m, composer, 6);
+            // Long.hashCode folds composer.T as (int)(T ^ (T >>> 32)). It is read before the row
+            // node opens.
+            int keyHash = Long.hashCode(composer.T);
+            kp6 locals = composer.l();
+            ComposeModifier rowMaterialized = AccountWriter.x(composer, rowModifier);
+            Defaults2.palette.getClass();
+            composer.e0();
+            // Branches on composer.S between k(ComposeNodeHolder.T) and n0(). Every node in this
+            // file opens this way and has a matching p(true) later.
+            if (composer.S) {
+                composer.k(ComposeNodeHolder.T);
+            } else {
+                composer.n0();
+            }
+            ComposerOps.h0(ServiceHub.H, composer, rowLayout);
+            ComposerOps.h0(ServiceHub.G, composer, locals);
+            LogUtils.sendHeadersAndFlush(keyHash, composer, ServiceHub.I, composer);
+            ComposerOps.h0(ServiceHub.F, composer, rowMaterialized);
+            // This b0 pairs with the p(false) after the loop. The p(true) after that matches the
+            // row's e0.
+            composer.b0(1981190500);
+            bh3 modes = PreviewMode.entries;
+            modes.getClass();
+            t1 iterator = new t1(0, modes);
+            while (iterator.hasNext()) {
+                PreviewMode mode = (PreviewMode) iterator.next();
+                // The selected chip gets a white background and black text at alpha 1. The others
+                // are transparent with text at alpha 0.5.
+                boolean isSelected = mode == selected;
+                ComposeModifier chipModifier = ComposerOps.M(SleepUiHelpers.applyClipS(new zz4(1.0F, true), DpValue.b(10.0F)), isSelected ? Color2.WHITE : Color2.TRANSPARENT, SharedHelpers.h);
+                Object rememberedSource = composer.P();
+                EmptyKey emptyKey = CacheHolder2.cache;
+                if (rememberedSource == emptyKey) {
+                    rememberedSource = HashUtils.k(composer);
+                }
+                ex5 interactionSource = (ex5) rememberedSource;
+                ClickHandlerNoOp clickHandler = new ClickHandlerNoOp(4);
+                // A single | makes composer.d run on every pass, keeping the call sequence the
+                // same. (changed & 0x70) == 32 holds when onSelect's bits carry 32.
+                boolean invalid = (changed & 0x70) == 32 | composer.d(mode.ordinal());
+                Object onClick = composer.P();
+                if (invalid || onClick == emptyKey) {
+                    // Rebuilt when onSelect or this mode's ordinal reports changed. Otherwise the
+                    // stored ActionBinding is reused.
+                    onClick = new ActionBinding(1, onSelect, mode);
+                    composer.k0(onClick);
+                }
+                ComposeModifier chipClickable = DisplayMetricsHolder.C(0.0F, 9.0F, 1, oe5.l(chipModifier, interactionSource, null, false, null, clickHandler, (tu3) onClick, 12));
+                oh5 boxPolicy = RememberUtils2.d(ServiceHub.h, false);
+                int chipKeyHash = Long.hashCode(composer.T);
+                kp6 chipLocals = composer.l();
+                ComposeModifier chipMaterialized = AccountWriter.x(composer, chipClickable);
+                Defaults2.palette.getClass();
+                composer.e0();
+                if (composer.S) {
+                    composer.k(ComposeNodeHolder.T);
+                } else {
+                    composer.n0();
+                }
+                ComposerOps.h0(ServiceHub.H, composer, boxPolicy);
+                ComposerOps.h0(ServiceHub.G, composer, chipLocals);
+                LogUtils.sendHeadersAndFlush(chipKeyHash, composer, ServiceHub.I, composer);
+                ComposerOps.h0(ServiceHub.F, composer, chipMaterialized);
+                String str = mode.label;
+                wr3 fontFamily = TextFonts.a;
+                vs3 fontWeight = new vs3(500);
+                long fontSize = AnimationEngine.r(15);
+                long lineHeight = AnimationEngine.r(20);
+                MinSize minSize = new MinSize(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
+                TextFunction.b(str, null, Color2.withAlpha(isSelected ? 1.0f : 0.5f, Color2.BLACK), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, minSize, composer, 0, 0, 131066);
+                composer.p(true);
+            }
+            composer.p(false);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        ScopeUpdate scopeUpdate = composer.t();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new EditorContentWrapper(i, 11, selected, onSelect);
+        }
+    }
+
+    public static void MarkdownSamplePage(ComposeModifier modifier, hw3 composer, int i) {
+        composer.c0(751126091);
+        int changed = i | (composer.f(modifier) ? 4 : 2);
+        if (composer.S(changed & 1, (changed & 3) != 2)) {
+            // Three nodes nest here: page column, card box and content column. The three p(true)
+            // calls at the end close them in reverse order, and the last spacer sits in the page
+            // after the card.
+            ComposeModifier pageModifier = DisplayMetricsHolder.B(ChatGalleryUtil.applyLayoutTrailing(Dispatchers2.f(modifier, 1.0F), ChatGalleryUtil.rememberLayoutState(composer), false, 14), 16.0F, 8.0F);
+            v72 columnPolicy = RememberUtils.rememberKeyedValue(UiHelpers2.arrangementStart, ServiceHub.p, composer, 0);
+            int keyHash = Long.hashCode(composer.T);
+            kp6 locals = composer.l();
+            ComposeModifier pageMaterialized = AccountWriter.x(composer, pageModifier);
+            Defaults2.palette.getClass();
+            composer.e0();
+            if (composer.S) {
+                composer.k(ComposeNodeHolder.T);
+            } else {
+                composer.n0();
+            }
+            ComposerOps.h0(ServiceHub.H, composer, columnPolicy);
+            ComposerOps.h0(ServiceHub.G, composer, locals);
+            Integer keyHashValue = keyHash;
+            ComposerOps.h0(ServiceHub.I, composer, keyHashValue);
+            ComposerOps.g0(composer);
+            ComposerOps.h0(ServiceHub.F, composer, pageMaterialized);
+            ComposeModifier fillWidth = Dispatchers2.f(IdentityModifier.INSTANCE, 1.0F);
+            DefaultTransition defaultTransition = ItemRadius;
+            ComposeModifier border = ShareLinkComposables.withBorder(ComposerOps.M(SleepUiHelpers.applyClipS(fillWidth, defaultTransition), OnSurfaceMuted, SharedHelpers.h), 0.6F, OnSurfaceDim, defaultTransition);
+            oh5 boxPolicy = RememberUtils2.d(ServiceHub.d, false);
+            int cardKeyHash = Long.hashCode(composer.T);
+            kp6 cardLocals = composer.l();
+            ComposeModifier cardMaterialized = AccountWriter.x(composer, border);
+            composer.e0();
+            if (composer.S) {
+                composer.k(ComposeNodeHolder.T);
+            } else {
+                composer.n0();
+            }
+            ComposerOps.h0(ServiceHub.H, composer, boxPolicy);
+            ComposerOps.h0(ServiceHub.G, composer, cardLocals);
+            LogUtils.sendHeadersAndFlush(cardKeyHash, composer, ServiceHub.I, composer);
+            ComposerOps.h0(ServiceHub.F, composer, cardMaterialized);
+            v72 contentPolicy = RememberUtils.rememberKeyedValue(UiHelpers2.arrangementStart, ServiceHub.p, composer, 0);
+            int contentKeyHash = Long.hashCode(composer.T);
+            kp6 contentLocals = composer.l();
+            ComposeModifier contentMaterialized = AccountWriter.x(composer, DisplayMetricsHolder.C(28.0f, 0.0f, 2, Dispatchers2.f(IdentityModifier.INSTANCE, 1.0f)));
+            composer.e0();
+            if (composer.S) {
+                composer.k(ComposeNodeHolder.T);
+            } else {
+                composer.n0();
+            }
+            ComposerOps.h0(ServiceHub.H, composer, contentPolicy);
+            ComposerOps.h0(ServiceHub.G, composer, contentLocals);
+            LogUtils.sendHeadersAndFlush(contentKeyHash, composer, ServiceHub.I, composer);
+            ComposerOps.h0(ServiceHub.F, composer, contentMaterialized);
+            SharedHelpers.writeSnapshotState(composer, Dispatchers2.h(IdentityModifier.INSTANCE, 32.0f));
+            wr3 fontFamily = TextFonts.a;
+            vs3 fontWeight = new vs3(500);
+            long fontSize = AnimationEngine.r(28);
+            long lineHeight = AnimationEngine.r(32);
+            long textColor = SurfaceColor;
+            MinSize minSize = new MinSize(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
+            // Title and body both use SurfaceColor.
+            TextFunction.b("Lorem Ipsum.md", null, textColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, minSize, composer, 390, 0, 131066);
+            SharedHelpers.writeSnapshotState(composer, ComposerOps.M(Dispatchers2.h(BooleanHashing.h(IdentityModifier.INSTANCE, 12.0f, composer, IdentityModifier.INSTANCE, 1.0f), 1.0f), SurfaceTint, SharedHelpers.h));
+            SharedHelpers.writeSnapshotState(composer, Dispatchers2.h(IdentityModifier.INSTANCE, 20.0f));
+            RichTextUtils.renderPlainText(MarkdownSampleLong, null, textColor, false, 0L, composer, 390, 250);
+            SharedHelpers.writeSnapshotState(composer, Dispatchers2.h(IdentityModifier.INSTANCE, 48.0f));
+            composer.p(true);
+            composer.p(true);
+            // The space after the card is the value read from ChatScreenUtils.defaultState plus
+            // 24; a value of 16 gives 40.
+            SharedHelpers.writeSnapshotState(composer, Dispatchers2.h(IdentityModifier.INSTANCE, ((FloatFormatter) composer.j(ChatScreenUtils.defaultState)).a + 24.0F));
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        ScopeUpdate scopeUpdate = composer.t();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new PreviewRestartLambda(modifier, i, 10);
+        }
+    }
+}

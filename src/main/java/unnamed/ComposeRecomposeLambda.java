@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class ComposeRecomposeLambda extends jy4 implements iv3 {
+    public final ClickAction2 callback;
+    public final StateHolder2 composableState;
+    public final int flags;
+
+    public ComposeRecomposeLambda(StateHolder2 state, ClickAction2 callback, int flags) {
+        super(2);
+        this.composableState = state;
+        this.callback = callback;
+        this.flags = flags;
+    }
+
+    // Restarts the composable with the parent's changed flags.
+    @Override
+    public final Object o(Object composer, Object changed) {
+        hw3 currentComposer = (hw3) composer;
+        ((Number) changed).intValue();
+        StateHolder2 state = this.composableState;
+        ClickAction2 stateCallback = this.callback;
+        // Bit 0 is always set on the flags passed on, while the stored flags stay as given, so
+        // every restart starts from the same value.
+        int updatedFlags = ei3.O(this.flags | 1);
+        AnimationSpecs3.updateSwipeState(state, stateCallback, currentComposer, updatedFlags);
+        return wq9.a;
+    }
+}

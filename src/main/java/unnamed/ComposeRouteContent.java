@@ -1,0 +1,291 @@
+package unnamed;
+
+import ai.today.android.app.ui.SignInRoute;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+/**
+ * Route content for the sign-in flow; {@link #kind} selects which screen is shown.
+ */
+public final class ComposeRouteContent implements FourArgFunction {
+    /**
+     * Selects the branch in invoke2: 0 shows the OnboardingViewModel sign-in flow, 1 the connector
+     * list, and any other value the sign-in button screen.
+     */
+    public final int kind;
+    public final AuthManager viewModelStoreHolder;
+    public final RouteNavigator viewModelFactory;
+
+    /**
+     * Argument order differs from field order: authManager is stored in viewModelStoreHolder and
+     * navController in viewModelFactory.
+     */
+    public ComposeRouteContent(AuthManager authManager, RouteNavigator navController, int n) {
+        this.kind = n;
+        this.viewModelStoreHolder = authManager;
+        this.viewModelFactory = navController;
+    }
+
+    /**
+     * Only obj3 (the route's TabRouter) and obj4 (the Composer) are read. Each
+     * rememberedValue/updateRememberedValue pair takes the next positional slot, so these steps
+     * must run in the same order on every recomposition. emptyKey marks a slot that has never been
+     * written.
+     */
+    @Override
+    public final Object invoke2(Object object, Object obj3, Object obj4, Object obj5) {
+        int kind = this.kind;
+        // Stays null only on the branches where no ViewModelStoreOwner is found.
+        UnitObject result = null;
+        UnitObject unitObject = UnitObject.INSTANCE;
+        EmptyKey emptyKey = CacheHolder2.cache;
+        switch (kind) {
+            case 0: {
+                TabRouter tabRouter = (TabRouter) obj3;
+                Composer composer = (Composer) obj4;
+                // The SignInRoute entry is looked up again only when the TabRouter changes.
+                boolean entryChanged = composer.changed(tabRouter);
+                Object remembered = composer.rememberedValue();
+                RouteNavigator navController = this.viewModelFactory;
+                if (entryChanged || remembered == emptyKey) {
+                    remembered = navController.find(Reflection.getOrCreateKotlinClass(SignInRoute.class));
+                    composer.updateRememberedValue(remembered);
+                }
+                TabRouter signInEntry = (TabRouter) remembered;
+                ScopedViewModelFactory factory = ViewModelFactoryHelper.createViewModelFactory(signInEntry, composer);
+                // Without a back-stack entry, the view model is created with empty extras.
+                CreationExtras extras = signInEntry != null ? signInEntry.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                OnboardingViewModel onboardingViewModel = (OnboardingViewModel) ComposeUtils.invokeAction(Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), signInEntry, null, factory, extras, composer);
+                ObservedState signInState = BriefCardUiKt.collectAsState(onboardingViewModel.signInStateFlow, composer, 0);
+                SignInState stateValue = (SignInState) signInState.getValue();
+                // The non-short-circuit | makes every changed call run on every pass, so each one
+                // consumes its slot. With || the later keys would be skipped and their slots would
+                // fall out of step.
+                boolean stateChanged = composer.changed(signInState) | composer.changedInstance(onboardingViewModel);
+                AuthManager authManager = this.viewModelStoreHolder;
+                stateChanged = stateChanged | composer.changedInstance(authManager) | composer.changedInstance(signInEntry) | composer.changedInstance(navController);
+                Object stateEffect = composer.rememberedValue();
+                if (stateChanged || stateEffect == emptyKey) {
+                    stateEffect = new SignInStateEffect(onboardingViewModel, signInState, authManager, signInEntry, navController, null, 21);
+                    composer.updateRememberedValue(stateEffect);
+                }
+                // Restarts the sign-in state effect whenever the state value or the entry changes.
+                Background.launchedEffectWithTwoKeys(stateValue, signInEntry, (SuspendFunction2) stateEffect, composer);
+                boolean navChanged = composer.changedInstance(onboardingViewModel) | composer.changedInstance(navController);
+                Object onSignIn = composer.rememberedValue();
+                if (navChanged || onSignIn == emptyKey) {
+                    onSignIn = new SignInEffect(onboardingViewModel, navController, 0);
+                    composer.updateRememberedValue(onSignIn);
+                }
+                InvitationScreens.show(onboardingViewModel, (Computable) onSignIn, composer, 8);
+                return unitObject;
+            }
+            case 1: {
+                TabRouter tabRouter = (TabRouter) obj3;
+                Composer composer = (Composer) obj4;
+                // Case 1 needs an owner before its remembered slots are used. Without one it fails
+                // with the message below.
+                ViewModelStoreOwner owner = LocalOwnerProvider.resolveOwner(composer);
+                if (owner != null) {
+                    ScopedViewModelFactory factory = ViewModelFactoryHelper.createViewModelFactory(owner, composer);
+                    CreationExtras extras = owner instanceof ResourcePair ? ((ResourcePair) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                    OAuthModule oauthModule = (OAuthModule) ComposeUtils.invokeAction(Reflection.getOrCreateKotlinClass(OAuthModule.class), owner, null, factory, extras, composer);
+                    ObservedState oauthState = BriefCardUiKt.collectAsState(oauthModule.state, composer, 0);
+                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                    boolean entryChanged = composer.changed(tabRouter);
+                    Object remembered = composer.rememberedValue();
+                    AuthManager authManager = this.viewModelStoreHolder;
+                    if (entryChanged || remembered == emptyKey) {
+                        // A new AccountOwner is built each time the route entry changes.
+                        remembered = Background.createAccountOwner(authManager);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    AccountOwner accountOwner = (AccountOwner) remembered;
+                    boolean ownerChanged = composer.changed(tabRouter) | composer.changed(accountOwner);
+                    Object pending = composer.rememberedValue();
+                    if (ownerChanged || pending == emptyKey) {
+                        // The pending sign-in result starts as null and is reset whenever the
+                        // entry or the AccountOwner changes.
+                        pending = FlowFactory.createState(null);
+                        composer.updateRememberedValue(pending);
+                    }
+                    MutableStateHolder pendingResult = (MutableStateHolder) pending;
+                    boolean contextChanged = composer.changedInstance(accountOwner) | composer.changedInstance(authManager) | composer.changedInstance(context);
+                    Object contextEffect = composer.rememberedValue();
+                    if (contextChanged || contextEffect == emptyKey) {
+                        contextEffect = new ContextEffect(accountOwner, authManager, context, null, 0);
+                        composer.updateRememberedValue(contextEffect);
+                    }
+                    // Keyed on accountOwner.
+                    Background.launchedEffect((SuspendFunction2) contextEffect, composer, accountOwner);
+                    boolean moduleChanged = composer.changedInstance(oauthModule);
+                    Object checkAction = composer.rememberedValue();
+                    if (moduleChanged || checkAction == emptyKey) {
+                        checkAction = new ConnectorCheckAction(oauthModule, 1);
+                        composer.updateRememberedValue(checkAction);
+                    }
+                    // Registers the request under the name post_login, with checkAction passed as
+                    // its action.
+                    OneArgFunction postLoginRequest = ConnectorPermissions.rememberRequest("post_login", null, null, (Computable) checkAction, null, null, composer, 6, 54);
+                    StateHolder4 lifecycleOwner = (StateHolder4) composer.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER);
+                    boolean lifecycleChanged = composer.changedInstance(oauthModule) | composer.changedInstance(lifecycleOwner);
+                    Object lifecycleEffect = composer.rememberedValue();
+                    if (lifecycleChanged || lifecycleEffect == emptyKey) {
+                        lifecycleEffect = new LambdaWrapper(23, lifecycleOwner, oauthModule);
+                        composer.updateRememberedValue(lifecycleEffect);
+                    }
+                    // Keyed on lifecycleOwner.
+                    Background.disposableEffect(lifecycleOwner, (OneArgFunction) lifecycleEffect, composer);
+                    boolean taskChanged = composer.changedInstance(context) | composer.changedInstance(accountOwner) | composer.changedInstance(authManager);
+                    RouteNavigator navController = this.viewModelFactory;
+                    boolean allChanged = taskChanged | composer.changedInstance(navController) | composer.changedInstance(tabRouter) | composer.changedInstance(oauthModule) | composer.changed(pendingResult);
+                    Object task = composer.rememberedValue();
+                    if (allChanged || task == emptyKey) {
+                        task = new TaskRunnable3(context, accountOwner, authManager, oauthModule, navController, tabRouter, pendingResult, 8);
+                        composer.updateRememberedValue(task);
+                    }
+                    Computable onFinished = (Computable) task;
+                    // This value is read here because it is a key of the result effect below, so a
+                    // new pending result restarts that effect.
+                    PendingSignIn pendingValue = (PendingSignIn) pendingResult.getValue();
+                    boolean resultChanged = composer.changed(pendingResult) | composer.changedInstance(authManager) | composer.changedInstance(tabRouter) | composer.changedInstance(navController);
+                    Object resultEffect = composer.rememberedValue();
+                    if (resultChanged || resultEffect == emptyKey) {
+                        resultEffect = new StateEffect(authManager, pendingResult, tabRouter, navController, null, 0);
+                        composer.updateRememberedValue(resultEffect);
+                    }
+                    Background.launchedEffectWithTwoKeys(pendingValue, tabRouter, (SuspendFunction2) resultEffect, composer);
+                    // Example: loaded with 1 item skips the list. Loaded with 3 items, or not
+                    // loaded yet with 0 items, shows it.
+                    boolean loaded = ((ChatListState2) oauthState.getValue()).loaded;
+                    int itemCount = ((ChatListState2) oauthState.getValue()).items.size();
+                    ConnectorConfig defaults = ConnectorDefaults.DEFAULT_CONFIG;
+                    // The list screen is skipped when loading finished with fewer than two entries.
+                    boolean skipScreen;
+                    if (loaded && itemCount < 2) {
+                        skipScreen = true;
+                    } else {
+                        skipScreen = false;
+                    }
+                    Boolean skipKey = skipScreen;
+                    boolean skipChanged = composer.changed(skipScreen) | composer.changed(oauthState) | composer.changed(onFinished);
+                    Object skipEffect = composer.rememberedValue();
+                    if (skipChanged || skipEffect == emptyKey) {
+                        skipEffect = new VisibilityEffect(skipScreen, onFinished, oauthState, null, 10);
+                        composer.updateRememberedValue(skipEffect);
+                    }
+                    // Keyed on skipKey, so the effect restarts each time the skip decision flips.
+                    Background.launchedEffect((SuspendFunction2) skipEffect, composer, skipKey);
+                    if (!skipScreen) {
+                        // Both branches open and close a group with distinct keys, so the slot
+                        // layout stays balanced whichever branch runs.
+                        composer.startReplaceableGroup(-788646486);
+                        ChatListState2 listState = (ChatListState2) oauthState.getValue();
+                        boolean requestChanged = composer.changed(postLoginRequest);
+                        Object onClick = composer.rememberedValue();
+                        if (requestChanged || onClick == emptyKey) {
+                            onClick = new ClickAction(postLoginRequest, 19);
+                            composer.updateRememberedValue(onClick);
+                        }
+                        boolean openChanged = composer.changedInstance(oauthModule) | composer.changedInstance(context);
+                        Object onOpen = composer.rememberedValue();
+                        if (openChanged || onOpen == emptyKey) {
+                            onOpen = new LambdaWrapper(24, oauthModule, context);
+                            composer.updateRememberedValue(onOpen);
+                        }
+                        // onFinished is passed for two callbacks.
+                        JsonBuilderHelper.show(listState, (OneArgFunction) onClick, (OneArgFunction) onOpen, onFinished, onFinished, null, composer, 0);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceableGroup(-788165986);
+                        composer.end(false);
+                    }
+                    result = unitObject;
+                } else {
+                    Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                return result;
+            }
+            default: {
+                TabRouter tabRouter = (TabRouter) obj3;
+                Composer composer = (Composer) obj4;
+                // Unlike case 1, the AccountOwner, pending result and context effect take their
+                // slots before the owner lookup. Keep this order.
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                boolean entryChanged = composer.changed(tabRouter);
+                Object remembered = composer.rememberedValue();
+                AuthManager authManager = this.viewModelStoreHolder;
+                if (entryChanged || remembered == emptyKey) {
+                    remembered = Background.createAccountOwner(authManager);
+                    composer.updateRememberedValue(remembered);
+                }
+                AccountOwner accountOwner = (AccountOwner) remembered;
+                boolean ownerChanged = composer.changed(tabRouter) | composer.changed(accountOwner);
+                Object pending = composer.rememberedValue();
+                if (ownerChanged || pending == emptyKey) {
+                    pending = FlowFactory.createState(null);
+                    composer.updateRememberedValue(pending);
+                }
+                MutableStateHolder pendingResult = (MutableStateHolder) pending;
+                boolean contextChanged = composer.changedInstance(accountOwner) | composer.changedInstance(authManager) | composer.changedInstance(context);
+                Object contextEffect = composer.rememberedValue();
+                if (contextChanged || contextEffect == emptyKey) {
+                    contextEffect = new ContextEffect(accountOwner, authManager, context, null, 1);
+                    composer.updateRememberedValue(contextEffect);
+                }
+                Background.launchedEffect((SuspendFunction2) contextEffect, composer, accountOwner);
+                ViewModelStoreOwner owner = LocalOwnerProvider.resolveOwner(composer);
+                if (owner != null) {
+                    ScopedViewModelFactory factory = ViewModelFactoryHelper.createViewModelFactory(owner, composer);
+                    CreationExtras extras = owner instanceof ResourcePair ? ((ResourcePair) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                    ObservedState screenState = BriefCardUiKt.collectAsState(((AuthStateViewModel) ComposeUtils.invokeAction(Reflection.getOrCreateKotlinClass(AuthStateViewModel.class), owner, null, factory, extras, composer)).isLoggedIn, composer, 0);
+                    PendingSignIn pendingValue = (PendingSignIn) pendingResult.getValue();
+                    boolean resultChanged = composer.changed(pendingResult) | composer.changedInstance(authManager) | composer.changedInstance(tabRouter);
+                    RouteNavigator navController = this.viewModelFactory;
+                    boolean effectChanged = composer.changedInstance(navController) | resultChanged;
+                    Object resultEffect = composer.rememberedValue();
+                    if (effectChanged || resultEffect == emptyKey) {
+                        resultEffect = new StateEffect(authManager, pendingResult, tabRouter, navController, null, 1);
+                        composer.updateRememberedValue(resultEffect);
+                    }
+                    // Restarts when the pending result or the entry changes.
+                    Background.launchedEffectWithTwoKeys(pendingValue, tabRouter, (SuspendFunction2) resultEffect, composer);
+                    LayoutOptions contract = new LayoutOptions(false, 5);
+                    boolean launcherChanged = composer.changedInstance(accountOwner) | composer.changedInstance(authManager) | composer.changedInstance(navController) | composer.changedInstance(tabRouter) | composer.changed(pendingResult);
+                    Object onResult = composer.rememberedValue();
+                    if (launcherChanged || onResult == emptyKey) {
+                        onResult = new StateMachineLambda(accountOwner, authManager, navController, tabRouter, pendingResult, 19);
+                        composer.updateRememberedValue(onResult);
+                    }
+                    // Results go to onResult, which holds the same AccountOwner, AuthManager,
+                    // navigator, entry and pending state as the click handlers.
+                    ResultLauncher launcher = RecordingOfferUtils.rememberLauncher(contract, (OneArgFunction) onResult, composer, 0);
+                    String label = ((ScreenState2) screenState.getValue()).label;
+                    boolean loading = ((ScreenState2) screenState.getValue()).loading;
+                    // launcher and context are extra keys here because the primary click handler
+                    // captures them.
+                    boolean clickChanged = composer.changedInstance(accountOwner) | composer.changedInstance(authManager) | composer.changedInstance(navController) | composer.changedInstance(tabRouter) | composer.changedInstance(launcher) | composer.changedInstance(context) | composer.changed(pendingResult);
+                    Object onClick = composer.rememberedValue();
+                    if (clickChanged || onClick == emptyKey) {
+                        onClick = new TaskRunnable3(accountOwner, authManager, navController, tabRouter, launcher, context, pendingResult, 9);
+                        composer.updateRememberedValue(onClick);
+                    }
+                    Computable onPrimaryClick = (Computable) onClick;
+                    boolean secondaryChanged = composer.changedInstance(accountOwner) | composer.changedInstance(authManager) | composer.changedInstance(navController) | composer.changedInstance(tabRouter) | composer.changed(pendingResult);
+                    Object onSecondaryClick = composer.rememberedValue();
+                    if (secondaryChanged || onSecondaryClick == emptyKey) {
+                        onSecondaryClick = new ActionTask3(accountOwner, authManager, navController, tabRouter, pendingResult, 8);
+                        composer.updateRememberedValue(onSecondaryClick);
+                    }
+                    ButtonHelper.sharedTypography(label, loading, onPrimaryClick, (Computable) onSecondaryClick, null, composer, 0);
+                    result = unitObject;
+                } else {
+                    Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                return result;
+            }
+        }
+    }
+}

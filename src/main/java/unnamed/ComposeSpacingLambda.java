@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Recomposition lambda that calls FixedSpacer again with the three captured paddings.
+ */
+public final class ComposeSpacingLambda implements iv3 {
+    public final float startPadding;
+    public final float topPadding;
+    public final float endPadding;
+    public final int flags;
+
+    public ComposeSpacingLambda(float startPadding, float topPadding, float endPadding, int flags) {
+        this.startPadding = startPadding;
+        this.topPadding = topPadding;
+        this.endPadding = endPadding;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object o(Object o, Object o1) {
+        hw3 composer = (hw3)o;
+        ((Integer)o1).getClass();
+        // Bit 0 of flags is forced on before it goes through ei3.O.
+        int resolvedFlags = ei3.O(this.flags | 1);
+        PaywallCardKt.FixedSpacer(this.startPadding, this.topPadding, this.endPadding, composer, resolvedFlags);
+        return wq9.a;
+    }
+}

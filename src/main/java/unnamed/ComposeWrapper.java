@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Captures every IconLabel argument so a composer callback can call it again with the same values.
+ */
+public final class ComposeWrapper implements SuspendFunction2 {
+    public final float alpha;
+    public final float elevation;
+    public final boolean enabled;
+    public final Computable icon;
+    public final String label;
+    public final StyleSpec state;
+    public final Painter theme;
+    public final int tonalElevation;
+    public final ComposeModifier tweenSpec;
+
+    public ComposeWrapper(Painter painter, StyleSpec styleSpec, String label, Computable computable, ComposeModifier composeModifier, boolean z, float f, float f2, int i) {
+        this.theme = painter;
+        this.state = styleSpec;
+        this.label = label;
+        this.icon = computable;
+        this.tweenSpec = composeModifier;
+        this.enabled = z;
+        this.elevation = f;
+        this.alpha = f2;
+        this.tonalElevation = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        int interleaveBits = AppUtils.interleaveBits(this.tonalElevation | 1);
+        LabelledIconDefaults.IconLabel(this.theme, this.state, this.label, this.icon, this.tweenSpec, this.enabled, this.elevation, this.alpha, composer, interleaveBits);
+        return Unit.INSTANCE;
+    }
+}

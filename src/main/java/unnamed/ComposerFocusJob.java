@@ -1,0 +1,142 @@
+package unnamed;
+
+/**
+ * Suspend lambda with two bodies chosen by variant. Variant 0 tries to focus the composer and logs
+ * a composer_focus event. Variant 1 refreshes the page source when a draft exists. The payload
+ * field holds blockedCheck in variant 0 and the scope in variant 1.
+ */
+public final class ComposerFocusJob extends SuspendLambdaBase implements BinaryFunction {
+    public final int variant;
+    public final boolean active;
+    public final boolean disabled;
+    public final Object source;
+    public final PageSource pageSource;
+    public final FocusHandle focusHandle;
+    public Object payload;
+
+    public ComposerFocusJob(boolean active, Computable blockedCheck, Computable suppressedCheck, boolean disabled, PageSource pageSource, FocusHandle focusHandle, ContinuationRef continuation) {
+        super(2, continuation);
+        this.variant = 0;
+        this.active = active;
+        this.payload = blockedCheck;
+        this.source = suppressedCheck;
+        this.disabled = disabled;
+        this.pageSource = pageSource;
+        this.focusHandle = focusHandle;
+    }
+
+    public ComposerFocusJob(ChatDraftSource draft, boolean active, boolean disabled, PageSource pageSource, FocusHandle focusHandle, ContinuationRef continuation) {
+        super(2, continuation);
+        this.variant = 1;
+        this.source = draft;
+        this.active = active;
+        this.disabled = disabled;
+        this.pageSource = pageSource;
+        this.focusHandle = focusHandle;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int variant = this.variant;
+        UnitValue unit = UnitValue.INSTANCE;
+        TaskScope scope = (TaskScope) obj;
+        ContinuationRef continuation = (ContinuationRef) obj2;
+        switch (variant) {
+            case 0: {
+                ((ComposerFocusJob) create(continuation, scope)).invokeSuspend(unit);
+                return unit;
+            }
+            default: {
+                ((ComposerFocusJob) create(continuation, scope)).invokeSuspend(unit);
+                return unit;
+            }
+        }
+    }
+
+    @Override
+    public final ContinuationRef create(ContinuationRef continuation, Object value) {
+        switch (this.variant) {
+            case 0: {
+                Computable blockedCheck = (Computable) this.payload;
+                Computable suppressedCheck = (Computable) this.source;
+                PageSource pageSource = this.pageSource;
+                FocusHandle focusHandle = this.focusHandle;
+                return new ComposerFocusJob(this.active, blockedCheck, suppressedCheck, this.disabled, pageSource, focusHandle, continuation);
+            }
+            default: {
+                ChatDraftSource draft = (ChatDraftSource) this.source;
+                PageSource pageSource2 = this.pageSource;
+                FocusHandle focusHandle2 = this.focusHandle;
+                ComposerFocusJob composerFocusJob = new ComposerFocusJob(draft, this.active, this.disabled, pageSource2, focusHandle2, continuation);
+                // Only variant 1 stores the create value in payload, because variant 0 already
+                // uses payload for blockedCheck.
+                composerFocusJob.payload = value;
+                return composerFocusJob;
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int variant = this.variant;
+        UnitValue unit = UnitValue.INSTANCE;
+        PageSource pageSource = this.pageSource;
+        FocusHandle focusHandle = this.focusHandle;
+        boolean disabled = this.disabled;
+        boolean active = this.active;
+        Object source = this.source;
+        switch (variant) {
+            case 0: {
+                ResultChecks.throwOnFailure(obj);
+                boolean suppressed = false;
+                boolean autoFocusBlocked;
+                // The blocked check runs only when active. The suppressed check runs only when
+                // active and not blocked, so a blocked run is never also reported as suppressed.
+                if (active && (Boolean) ((Computable) this.payload).compute()) {
+                    autoFocusBlocked = true;
+                } else {
+                    autoFocusBlocked = false;
+                }
+                if (active && !autoFocusBlocked && (Boolean) ((Computable) source).compute()) {
+                    suppressed = true;
+                }
+                Boolean focusRequestOk;
+                // Focus is attempted only when all four conditions hold. Otherwise focusRequestOk
+                // stays null and that key is left out of the event.
+                if (active && !disabled && !autoFocusBlocked && !suppressed) {
+                    focusRequestOk = VoicePillComponents.tryInvokeBoolean(pageSource, focusHandle);
+                } else {
+                    focusRequestOk = null;
+                }
+                Analytics analytics = Analytics.instance;
+                ArgumentsBuilder properties = new ArgumentsBuilder();
+                properties.put("active", active);
+                properties.put("auto_focus_blocked", autoFocusBlocked);
+                properties.put("suppressed", suppressed);
+                if (focusRequestOk != null) {
+                    properties.put("focus_request_ok", focusRequestOk);
+                }
+                analytics.capture2("composer_focus", properties.build());
+                return unit;
+            }
+            default: {
+                TaskScope scope = (TaskScope) this.payload;
+                ResultChecks.throwOnFailure(obj);
+                if ((ChatDraftSource) source != null && active && !disabled) {
+                    try {
+                        // The result is discarded, and any Throwable is swallowed so that the
+                        // refresh below still runs.
+                        FocusHandle.hasFocusedChild(focusHandle);
+                    } catch (Throwable ignored) {
+                    }
+                    // pageSource is cast to StateReleaser, so a PageSource of another type throws
+                    // ClassCastException here.
+                    if (pageSource != null) {
+                        ((StateReleaser) pageSource).refresh();
+                    }
+                }
+                return unit;
+            }
+        }
+    }
+}

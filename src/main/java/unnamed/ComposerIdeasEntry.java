@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class ComposerIdeasEntry {
+    public final boolean visible;
+    public final boolean enabled;
+    public final Computable onClick;
+
+    /**
+     * A null onClick throws NullPointerException before any field is set.
+     */
+    public ComposerIdeasEntry(Computable onClick, boolean visible, boolean enabled) {
+        onClick.getClass();
+        this.visible = visible;
+        this.enabled = enabled;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ComposerIdeasEntry)) {
+            return false;
+        }
+        ComposerIdeasEntry entry = (ComposerIdeasEntry) other;
+        if (this.visible != entry.visible) {
+            return false;
+        }
+        if (this.enabled != entry.enabled) {
+            return false;
+        }
+        // onClick is compared with equals, so entries built around different onClick instances are
+        // unequal even when their flags match.
+        if (!ChatNotificationSupport.objectsEqual(this.onClick, entry.onClick)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes the same three fields that equals compares.
+        return this.onClick.hashCode() + HashCode2.combineBoolean(Boolean.hashCode(this.visible) * 31, 31, this.enabled);
+    }
+
+    @Override
+    public final String toString() {
+        return ComposeHashUtils.startBuilderFlags(
+                        "ComposerIdeasEntry(visible=", ", enabled=", ", onClick=", this.visible, this.enabled)
+                + this.onClick
+                + ")";
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class ComposerStateReporter extends SuspendLambdaBase implements SuspendFunction2 {
+    public final boolean chatRouteActive;
+    public final boolean chatSheetOpen;
+    public final boolean expanded;
+    public final MutableState editing;
+    public final MutableState voiceMode;
+    public ComposerStateReporter(boolean z, boolean z2, boolean z3, MutableState mutableState, MutableState mutableState2, Continuation continuation) {
+        super(2, continuation);
+        this.chatRouteActive = z;
+        this.chatSheetOpen = z2;
+        this.expanded = z3;
+        this.editing = mutableState;
+        this.voiceMode = mutableState2;
+    }
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        ComposerStateReporter reporter = (ComposerStateReporter) create((Continuation) obj2, coroutineScope);
+        UnitObject unitObject = UnitObject.INSTANCE;
+        reporter.invokeSuspend(unitObject);
+        return unitObject;
+    }
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new ComposerStateReporter(this.chatRouteActive, this.chatSheetOpen, this.expanded, this.editing, this.voiceMode, continuation);
+    }
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultUtils.throwOnFailure(obj);
+        Analytics analytics = Analytics.instance;
+        ArgumentsBuilder properties = new ArgumentsBuilder();
+        properties.put("chat_route_active", Boolean.valueOf(this.chatRouteActive));
+        properties.put("chat_sheet_open", Boolean.valueOf(this.chatSheetOpen));
+        Logger4 logger4 = ChatScreenUtils.chatCameraSpec;
+        properties.put("editing", (Boolean) this.editing.getValue());
+        properties.put("voice_mode", (Boolean) this.voiceMode.getValue());
+        properties.put("expanded", Boolean.valueOf(this.expanded));
+        analytics.captureDebugClick("composer_state", properties.build());
+        return UnitObject.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Runs the wrapped function on every getValue; no result is cached.
+ */
+public final class ComputedValueHolder implements ValueHolder7 {
+    public final ev3 compute;
+
+    public ComputedValueHolder(ev3 function1) {
+        this.compute = function1;
+    }
+
+    @Override // unnamed.ValueHolder7
+    public final Object getValue(kp6 applier) {
+        return this.compute.h(applier);
+    }
+
+    /**
+     * Equality and hashCode depend only on the wrapped function, so two holders around the same
+     * function are equal.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        ComputedValueHolder other = obj instanceof ComputedValueHolder ?
+                (ComputedValueHolder) obj : null;
+        if (other == null || !ChatNotificationSupport.objectsEqual(this.compute, other.compute)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.compute.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "ComputedValueHolder(compute=" + this.compute + ")";
+    }
+}

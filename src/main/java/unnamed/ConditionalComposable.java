@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * One class backs two composables, chosen by kind. Kind 0 draws ConnectorStatusBadge and any other
+ * value draws ConnectorActionButtons. Both get the same four captured arguments.
+ */
+public final class ConditionalComposable implements SuspendFunction2 {
+    public final boolean enabled;
+    public final boolean flag;
+    public final Computable state;
+    public final ComposeModifier callback;
+    public final int index;
+    public final int kind;
+
+    public ConditionalComposable(boolean z, boolean z2, Computable computable, ComposeModifier composeDelegate,
+                                 int i, int i2) {
+        this.kind = i2;
+        this.enabled = z;
+        this.flag = z2;
+        this.state = computable;
+        this.callback = composeDelegate;
+        this.index = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        UnitObject unitObject = UnitObject.INSTANCE;
+        int i2 = this.index;
+        switch (i) {
+            case 0:
+                hw3 composer = (hw3) obj;
+                ((Integer) obj2).intValue();
+                // The second argument must be a non-null Integer; its value is discarded. The
+                // captured index always has its low bit set before interleaveBits.
+                int interleaveBits = AppUtils.interleaveBits(i2 | 1);
+                ConnectorUiKt2.ConnectorStatusBadge(this.enabled, this.flag, this.state, this.callback, composer, interleaveBits);
+                return unitObject;
+            default:
+                hw3 composer2 = (hw3) obj;
+                ((Integer) obj2).intValue();
+                int interleaveBits2 = AppUtils.interleaveBits(i2 | 1);
+                ConnectorUiKt2.ConnectorActionButtons(this.enabled, this.flag, this.state, this.callback, composer2, interleaveBits2);
+                return unitObject;
+        }
+    }
+}

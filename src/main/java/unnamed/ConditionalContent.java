@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * kind 0 comes from the four-argument constructor, whose trailing int is ignored. kind 1 comes
+ * from the three-argument one.
+ */
+public final class ConditionalContent implements iv3 {
+    public final int kind;
+    public final BriefCardFeedbackState state;
+    public final boolean enabled;
+    public final BriefCardViewModel onChange;
+
+    public ConditionalContent(BriefCardFeedbackState state, boolean enabled, BriefCardViewModel onChange, int i) {
+        this.kind = 0;
+        this.state = state;
+        this.enabled = enabled;
+        this.onChange = onChange;
+    }
+
+    public ConditionalContent(BriefCardFeedbackState state, boolean enabled, BriefCardViewModel onChange) {
+        this.kind = 1;
+        this.state = state;
+        this.enabled = enabled;
+        this.onChange = onChange;
+    }
+
+    @Override
+    public final Object o(Object obj, Object obj2) {
+        hw3 composer = (hw3) obj;
+        Integer changed = (Integer) obj2;
+        switch (this.kind) {
+            case 0:
+                changed.getClass();
+                // kind 0 always calls BriefCardFeedback, passing flags remapped from 521, with no
+                // check on changed.
+                BriefCardUiKt.BriefCardFeedback(this.state, this.enabled, this.onChange, composer, AppUtils.remapChangedFlags(521));
+                return wq9.a;
+            default:
+                int intValue = changed;
+                // kind 1 calls BriefCardFeedback with 520 only when the condition holds; otherwise
+                // it calls V.
+                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                    BriefCardUiKt.BriefCardFeedback(this.state, this.enabled, this.onChange, composer, 520);
+                } else {
+                    composer.V();
+                }
+                return wq9.a;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class ConditionalToggleAction implements Computable {
+
+    public final boolean shouldToggle;
+    public final ev3 onChange;
+    public final boolean newValue;
+
+    /**
+     * Argument order is callback, shouldApply, value, and the two booleans are easy to swap.
+     */
+    public ConditionalToggleAction(ev3 callback, boolean shouldApply, boolean value) {
+        this.shouldToggle = shouldApply;
+        this.onChange = callback;
+        this.newValue = value;
+    }
+
+    @Override
+    public final Object compute() {
+        // When disabled, nothing is called. When enabled, the callback receives the inverse of
+        // newValue.
+        if (this.shouldToggle) {
+            ev3 callback = this.onChange;
+            Boolean boolObj = !this.newValue;
+            callback.h(boolObj);
+        }
+        return UnitObject.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public abstract class ConfigDefaults {
+    public static final t05 DefaultConfig;
+
+    static {
+        // DefaultConfig is built once, when the class initializes, and shared by every caller.
+        f15 layoutInfo = new f15(0);
+        FixedDensity density = v5.a();
+        un2 scope = ei3.e(ie3.a);
+        DefaultConfig = new t05(null, 0, false, 0.0F, layoutInfo, 0.0F, false, scope, density, 0, new b15(1), new b15(2), 0,
+                ke3.a, 0, 0, 0, zg6.Vertical, 0, 0);
+    }
+
+    public static final e15 rememberConfig(hw3 composer) {
+        Object[] inputs = new Object[0];
+        wg3 saver = e15.w;
+        // The inputs array is empty. The factory is cached and rebuilt only when composer.d
+        // reports a change or the slot is empty.
+        boolean invalid = composer.d(0) | composer.d(0);
+        Object factory = composer.P();
+        if (invalid || factory == rb2.a) {
+            factory = new zt4(7);
+            composer.k0(factory);
+        }
+        return (e15) wv7.J(inputs, saver, (tu3) factory, composer, 0);
+    }
+}

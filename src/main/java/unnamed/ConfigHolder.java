@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ConfigHolder {
+   /**
+    * Null until assigned.
+    */
+   public Callback config;
+}

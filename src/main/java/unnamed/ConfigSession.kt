@@ -1,0 +1,52 @@
+package unnamed
+
+import java.util.concurrent.atomic.AtomicBoolean
+
+class ConfigSession(
+    val store: ConfigStore,
+    val transport: StateSource,
+    debugState: DebugState,
+    val requestSink: RequestSink,
+    label: String,
+) {
+
+    val coroutineScope: CoroutineScope2 = AppUtils.withDispatcher(
+        ShareLinkComposables.plusElement(
+            CoroutineLauncher2.newJob(),
+            Dispatchers3.background,
+        ),
+    )
+
+    /**
+     * Trimmed so that a whitespace-only label counts as empty in loadConfig's check.
+     */
+    val label: String = label.trim()
+
+    val started: AtomicBoolean = AtomicBoolean(false)
+
+    suspend fun loadConfig(
+        account: Account?,
+        computable: Computable,
+    ) {
+        computable.compute()
+        val accountId = (transport.value as? SignedInState)
+            ?.user
+            ?.accountId
+            .orEmpty()
+        // Fails when there is no label or no signed-in account id. A non-null account must also
+        // match the signed-in id; a null account skips only that check.
+        if (label.isEmpty() || accountId.isEmpty() || account != null && accountId != account.accountId) {
+            throw SdkException.WrappedSdkException("invalid configuration", null)
+        }
+        computable.compute()
+        if (account != null) {
+            account.accountId
+        }
+        computable.compute()
+    }
+
+    companion object {
+        @JvmField
+        val logger: Logger2 = LogManager.cloud
+    }
+}

@@ -1,0 +1,157 @@
+package unnamed;
+
+/**
+ * Immutable bundle of connection callbacks with value equality over every field. Only
+ * isConnectionOwnerCurrent and isAppInForeground get non-null defaults; every other callback may
+ * end up null.
+ */
+public final class ConnectionEvents {
+    public final UnaryFunction onStatusChange;
+    public final BinaryFunction onInvocationRequest;
+    public final BinaryFunction onInvocationCancel;
+    public final BinaryFunction onReconnectNeededForOwner;
+    public final BinaryFunction onDeviceNotFoundForOwner;
+    public final UnaryFunction onDevicesUpdated;
+    public final UnaryFunction onPendingInvocations;
+    public final UnaryFunction onResultAck;
+    public final UnaryFunction onEventPush;
+    public final UnaryFunction onWsLog;
+    public final UnaryFunction onConnectionLog;
+    public final UnaryFunction isConnectionOwnerCurrent;
+    public final Computable isAppInForeground;
+    public final UnaryFunction loadProvider;
+
+    // Each set bit in n selects the default value for the matching argument.
+    public ConnectionEvents(ChatSessionEventHandler onStatusChange, InvocationLambda onInvocationRequest, InvocationLambda onInvocationCancel, CloudRecoverySuspendLambda onReconnectNeededForOwner, CloudRecoverySuspendLambda onDeviceNotFoundForOwner, ChatSessionEventHandler onDevicesUpdated, ChatSessionEventHandler onPendingInvocations, ChatSessionEventHandler onResultAck, ChatSessionEventHandler onEventPush, ChatSessionEventHandler onWsLog, ChatSessionEventHandler onConnectionLog, CapturedLambda isConnectionOwnerCurrent, ActionTask4 isAppInForeground, LoadProvider loadProvider, int n) {
+        // Always null, so every default bit except 0x2000 and 0x4000 clears its callback. Example:
+        // n = 0x6000 keeps all passed callbacks and replaces only the two predicates; n = 0x1
+        // nulls onStatusChange alone.
+        Object o = null;
+        Object isConnectionOwnerCurrent2 = isConnectionOwnerCurrent;
+        // Bit 0x2000 (8192) selects the default owner check and bit 0x4000 (16384) selects the
+        // default foreground check.
+        if ((n & 8192) != 0) {
+            isConnectionOwnerCurrent2 = new MultiActionHandler(22);
+        }
+        Object isAppInForeground2 = isAppInForeground;
+        if ((n & 16384) != 0) {
+            isAppInForeground2 = new CoroutineScopeHolder2(26);
+        }
+        Object onInvocationRequest2 = onInvocationRequest;
+        if ((n & 0x2) != 0x0) {
+            onInvocationRequest2 = o;
+        }
+        Object onInvocationCancel2 = onInvocationCancel;
+        if ((n & 0x4) != 0x0) {
+            onInvocationCancel2 = o;
+        }
+        Object onReconnectNeededForOwner2 = onReconnectNeededForOwner;
+        if ((n & 0x20) != 0x0) {
+            onReconnectNeededForOwner2 = o;
+        }
+        Object onDeviceNotFoundForOwner2 = onDeviceNotFoundForOwner;
+        if ((n & 0x40) != 0x0) {
+            onDeviceNotFoundForOwner2 = o;
+        }
+        Object onDevicesUpdated2 = onDevicesUpdated;
+        if ((n & 0x80) != 0x0) {
+            onDevicesUpdated2 = o;
+        }
+        Object onPendingInvocations2 = onPendingInvocations;
+        if ((n & 0x100) != 0x0) {
+            onPendingInvocations2 = o;
+        }
+        Object onResultAck2 = onResultAck;
+        if ((n & 0x200) != 0x0) {
+            onResultAck2 = o;
+        }
+        Object onEventPush2 = onEventPush;
+        if ((n & 0x400) != 0x0) {
+            onEventPush2 = o;
+        }
+        Object onWsLog2 = onWsLog;
+        if ((n & 0x800) != 0x0) {
+            onWsLog2 = o;
+        }
+        Object onConnectionLog2 = onConnectionLog;
+        if ((n & 0x1000) != 0x0) {
+            onConnectionLog2 = o;
+        }
+        Object loadProvider2 = loadProvider;
+        if ((n & 0x8000) != 0x0) {
+            loadProvider2 = o;
+        }
+        // Bit 0x1 is read here rather than above. onStatusChange is stored as passed unless that
+        // bit is set.
+        this.onStatusChange = ((n & 0x1) != 0x0) ? null : onStatusChange;
+        this.onInvocationRequest = (BinaryFunction)onInvocationRequest2;
+        this.onInvocationCancel = (BinaryFunction)onInvocationCancel2;
+        this.onReconnectNeededForOwner = (BinaryFunction)onReconnectNeededForOwner2;
+        this.onDeviceNotFoundForOwner = (BinaryFunction)onDeviceNotFoundForOwner2;
+        this.onDevicesUpdated = (UnaryFunction)onDevicesUpdated2;
+        this.onPendingInvocations = (UnaryFunction)onPendingInvocations2;
+        this.onResultAck = (UnaryFunction)onResultAck2;
+        this.onEventPush = (UnaryFunction)onEventPush2;
+        this.onWsLog = (UnaryFunction)onWsLog2;
+        this.onConnectionLog = (UnaryFunction)onConnectionLog2;
+        // equals and hashCode never null-check these two fields. With their default bits clear,
+        // the caller must pass non-null values.
+        this.isConnectionOwnerCurrent = (UnaryFunction)isConnectionOwnerCurrent2;
+        this.isAppInForeground = (Computable)isAppInForeground2;
+        this.loadProvider = (UnaryFunction)loadProvider2;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof ConnectionEvents)) {
+            return false;
+        }
+        ConnectionEvents events = (ConnectionEvents)object;
+        // The two predicates are compared with equals directly. Every other field goes through a
+        // null-tolerant comparison.
+        return ChatNotificationSupport.objectsEqual(this.onStatusChange, events.onStatusChange) && ChatNotificationSupport.objectsEqual(this.onInvocationRequest, events.onInvocationRequest) && ChatNotificationSupport.objectsEqual(this.onInvocationCancel, events.onInvocationCancel) && ChatNotificationSupport.objectsEqual(this.onReconnectNeededForOwner, events.onReconnectNeededForOwner) && ChatNotificationSupport.objectsEqual(this.onDeviceNotFoundForOwner, events.onDeviceNotFoundForOwner) && ChatNotificationSupport.objectsEqual(this.onDevicesUpdated, events.onDevicesUpdated) && ChatNotificationSupport.objectsEqual(this.onPendingInvocations, events.onPendingInvocations) && ChatNotificationSupport.objectsEqual(this.onResultAck, events.onResultAck) && ChatNotificationSupport.objectsEqual(this.onEventPush, events.onEventPush) && ChatNotificationSupport.objectsEqual(this.onWsLog, events.onWsLog) && ChatNotificationSupport.objectsEqual(this.onConnectionLog, events.onConnectionLog) && this.isConnectionOwnerCurrent.equals(events.isConnectionOwnerCurrent) && this.isAppInForeground.equals(events.isAppInForeground) && ChatNotificationSupport.objectsEqual(this.loadProvider, events.loadProvider);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Stays 0 and stands for a null loadProvider in the last term.
+        int n = 0;
+        UnaryFunction statusChange = this.onStatusChange;
+        // Each field is folded in with multiplier 31, and a null field adds 0. Any field added to
+        // equals must be added here too, and the reverse.
+        int n2 = (statusChange == null ? 0 : statusChange.hashCode()) * 31;
+        BinaryFunction invocationRequest = this.onInvocationRequest;
+        int n3 = (n2 + (invocationRequest == null ? 0 : invocationRequest.hashCode())) * 31;
+        BinaryFunction invocationCancel = this.onInvocationCancel;
+        // 29791 = 31^3: the two callbacks that are always null add nothing.
+        int n4 = (n3 + (invocationCancel == null ? 0 : invocationCancel.hashCode())) * 29791;
+        BinaryFunction reconnectNeeded = this.onReconnectNeededForOwner;
+        int n5 = (n4 + (reconnectNeeded == null ? 0 : reconnectNeeded.hashCode())) * 31;
+        BinaryFunction deviceNotFound = this.onDeviceNotFoundForOwner;
+        int n6 = (n5 + (deviceNotFound == null ? 0 : deviceNotFound.hashCode())) * 31;
+        UnaryFunction devicesUpdated = this.onDevicesUpdated;
+        int n7 = (n6 + (devicesUpdated == null ? 0 : devicesUpdated.hashCode())) * 31;
+        UnaryFunction pendingInvocations = this.onPendingInvocations;
+        int n8 = (n7 + (pendingInvocations == null ? 0 : pendingInvocations.hashCode())) * 31;
+        UnaryFunction resultAck = this.onResultAck;
+        int n9 = (n8 + (resultAck == null ? 0 : resultAck.hashCode())) * 31;
+        UnaryFunction eventPush = this.onEventPush;
+        int n10 = (n9 + (eventPush == null ? 0 : eventPush.hashCode())) * 31;
+        UnaryFunction wsLog = this.onWsLog;
+        int n11 = (n10 + (wsLog == null ? 0 : wsLog.hashCode())) * 31;
+        UnaryFunction connectionLog = this.onConnectionLog;
+        int n13 = ViewHelpers.hashWith((n11 + (connectionLog == null ? 0 : connectionLog.hashCode())) * 31, 31, this.isConnectionOwnerCurrent);
+        int n14 = (this.isAppInForeground.hashCode() + n13) * 31;
+        UnaryFunction provider = this.loadProvider;
+        return n14 + (provider != null ? provider.hashCode() : n);
+    }
+
+    @Override
+    public final String toString() {
+        // onReconnectNeeded and onDeviceNotFound have no fields and always print as null.
+        return "Events(onStatusChange=" + this.onStatusChange + ", onInvocationRequest=" + this.onInvocationRequest + ", onInvocationCancel=" + this.onInvocationCancel + ", onReconnectNeeded=" + null + ", onDeviceNotFound=" + null + ", onReconnectNeededForOwner=" + this.onReconnectNeededForOwner + ", onDeviceNotFoundForOwner=" + this.onDeviceNotFoundForOwner + ", onDevicesUpdated=" + this.onDevicesUpdated + ", onPendingInvocations=" + this.onPendingInvocations + ", onResultAck=" + this.onResultAck + ", onEventPush=" + this.onEventPush + ", onWsLog=" + this.onWsLog + ", onConnectionLog=" + this.onConnectionLog + ", isConnectionOwnerCurrent=" + this.isConnectionOwnerCurrent + ", isAppInForeground=" + this.isAppInForeground + ", loadProvider=" + this.loadProvider + ")";
+    }
+}

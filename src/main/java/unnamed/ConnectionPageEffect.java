@@ -1,0 +1,167 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * One class with two behaviours chosen by kind: 0 handles a connector id, 1 fills a lazy list. The
+ * shared fields hold different objects for each kind, so the casts in h must match the constructor
+ * that was used.
+ */
+public final class ConnectionPageEffect implements ev3 {
+    public final int kind;
+    public final Object account;
+    public final String serverUrl;
+    public final Context context;
+    public final Object dispatcher;
+    public final Object scope;
+    public final Object accountState;
+    public final Object holder;
+    public final String callbackUrl;
+    public final ev3 onDismiss;
+    public final tu3 onResult;
+
+    /**
+     * kind 0: account holds the manager, dispatcher the ToolDispatcher, scope the coroutine scope,
+     * accountState the request state, holder the ResultHolder.
+     */
+    public ConnectionPageEffect(ChatStateManager manager, String serverUrl, Context context, ToolDispatcher toolDispatcher, gp2 coroutineScope, my5 requestState, ResultHolder resultHolder, String callbackUrl, ev3 onDismiss, tu3 onResult) {
+        this.kind = 0;
+        this.account = manager;
+        this.serverUrl = serverUrl;
+        this.context = context;
+        this.dispatcher = toolDispatcher;
+        this.scope = coroutineScope;
+        this.accountState = requestState;
+        this.holder = resultHolder;
+        this.callbackUrl = callbackUrl;
+        this.onDismiss = onDismiss;
+        this.onResult = onResult;
+    }
+
+    /**
+     * kind 1: account holds the connector list, dispatcher the items state, scope the selection
+     * state, accountState and holder the two view models.
+     */
+    public ConnectionPageEffect(List list, mm8 itemsState, String serverUrl, String callbackUrl, tu3 onResult, ev3 onDismiss, mm8 selectionState, Context context, NotificationPermissionViewModel permissionViewModel, ChatViewModel2 chatViewModel) {
+        this.kind = 1;
+        this.account = list;
+        this.dispatcher = itemsState;
+        this.serverUrl = serverUrl;
+        this.callbackUrl = callbackUrl;
+        this.onResult = onResult;
+        this.onDismiss = onDismiss;
+        this.scope = selectionState;
+        this.context = context;
+        this.accountState = permissionViewModel;
+        this.holder = chatViewModel;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                ChatStateManager manager = (ChatStateManager) this.account;
+                ToolDispatcher toolDispatcher = (ToolDispatcher) this.dispatcher;
+                gp2 coroutineScope = (gp2) this.scope;
+                mm8 state = (my5) this.accountState;
+                ResultHolder resultHolder = (ResultHolder) this.holder;
+                String str = (String) obj;
+                str.getClass();
+                // Ids without a permission handler are ignored, and no coroutine is launched for
+                // them.
+                if (ConnectorPermissions.getPermissionHandler(str) != null) {
+                    String status = ConnectorPermissions.getPermissionStatus(this.context, str, toolDispatcher);
+                    DeviceConnectorConnectionRequest request = (DeviceConnectorConnectionRequest) state.getValue();
+                    // A pending request is kept only when its connectorId equals the id.
+                    if (request == null || !mq4.d(request.connectorId, str)) {
+                        request = null;
+                    }
+                    manager.getClass();
+                    // If that exact request object is already tertiaryState, the active session
+                    // for this id replaces it.
+                    if (request != null && (DeviceConnectorConnectionRequest) manager.tertiaryState == request) {
+                        request = manager.getActiveSession(str);
+                    } else {
+                        DeviceConnectorConnectionRequest active = manager.getActiveSession(null);
+                        ConnectFlow activeAttempt;
+                        String phase;
+                        if (active != null && (activeAttempt = active.attempt) != null) {
+                            phase = activeAttempt.currentPhase;
+                        } else {
+                            phase = null;
+                        }
+                        // While the active attempt is in the "authorization_notice" phase, a
+                        // matching pending attempt is abandoned and null is passed on.
+                        if (mq4.d(phase, "authorization_notice")) {
+                            if (request != null) {
+                                ConnectFlow pending = request.attempt;
+                                if (pending != null) {
+                                    pending.abandon();
+                                }
+                            }
+                            request = null;
+                        } else {
+                            manager.release();
+                            AccountOwner currentOwner = (AccountOwner) ((StateAction) manager.primaryState).a();
+                            if (request == null) {
+                                // With no usable pending request, a new one is built for the
+                                // current owner from secondaryState.l.
+                                request = new DeviceConnectorConnectionRequest(str, currentOwner, (ConnectFlow) ((kv3) manager.secondaryState).l(str, this.serverUrl, status, currentOwner));
+                            }
+                            ConnectFlow attempt = request.attempt;
+                            AccountOwner owner;
+                            // A request for another id, with no owner, or with a different owner
+                            // has its attempt abandoned.
+                            if (!mq4.d(request.connectorId, str) || (owner = request.owner) == null || !owner.equals(currentOwner)) {
+                                attempt.abandon();
+                            }
+                            // Only an unfinished attempt becomes tertiaryState. A finished one
+                            // passes null to the coroutine.
+                            if (!attempt.finished.get()) {
+                                manager.tertiaryState = request;
+                            } else {
+                                request = null;
+                            }
+                        }
+                    }
+                    // Launched for every id that has a handler, even when request ended up null.
+                    fl8.s(coroutineScope, null, null,
+                    new ChatActionCoroutine(resultHolder, str, this.callbackUrl, request, this.onDismiss, this.onResult, manager, null), 3);
+                }
+                return wq9.a;
+            }
+            default: {
+                List list = (List) this.account;
+                mm8 itemsState = (mm8) this.dispatcher;
+                mm8 selectionState = (mm8) this.scope;
+                NotificationPermissionViewModel permissionViewModel = (NotificationPermissionViewModel) this.accountState;
+                ChatViewModel2 chatViewModel = (ChatViewModel2) this.holder;
+                y25 lazyScope = (y25) obj;
+                lazyScope.getClass();
+                // Lazy content order: items from itemsState, "connect_more_header", the connectors
+                // from list, then "bottom_spacer".
+                List items = (List) itemsState.getValue();
+                ActionDispatcher3 keyFactory = new ActionDispatcher3(26);
+                int size = items.size();
+                DispatchLambda keyLambda = new DispatchLambda(18, keyFactory, items);
+                ItemContentLambda2 typeLambda = new ItemContentLambda2(6, items, false);
+                ItemContentLambda itemContent = new ItemContentLambda(items, this.serverUrl, this.callbackUrl, this.onResult, this.onDismiss, selectionState, 1);
+                // Each section gets its size, a key lambda, a type lambda and a content lambda
+                // over the same list.
+                lazyScope.P(size, keyLambda, typeLambda, new w92(802480018, true, itemContent));
+                ScreenContentRenderer headerContent = new ScreenContentRenderer(this.context, 24);
+                y25.O(lazyScope, "connect_more_header", new w92(927885030, true, headerContent), 2);
+                ActionDispatcher3 keyFactory2 = new ActionDispatcher3(27);
+                int size2 = list.size();
+                DispatchLambda keyLambda2 = new DispatchLambda(19, keyFactory2, list);
+                ItemContentLambda2 typeLambda2 = new ItemContentLambda2(7, list, false);
+                ComposeLambda2 connectorContent = new ComposeLambda2(list, permissionViewModel, chatViewModel, this.context, 1);
+                lazyScope.P(size2, keyLambda2, typeLambda2, new w92(802480018, true, connectorContent));
+                y25.O(lazyScope, "bottom_spacer", ChatUiHelpers.sharedCache, 2);
+                return wq9.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,340 @@
+package unnamed;
+
+import ai.today.android.app.chat.data.v2.ConnectorAutomationCardContent;
+import ai.today.android.app.chat.data.v2.ConnectorAutomationCardSource;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.ArrayList;
+
+/**
+ * Composables for the connector automation card, its source row and its status label. Each one
+ * opens a restart group and registers a restart lambda that re-invokes it with the same arguments.
+ */
+public abstract class ConnectorAutomationComposables {
+    /**
+     * Black at 80% alpha. Used for the source title and for the status label's icon and text.
+     */
+    public static final long overlayColor = Color2.withAlpha(0.8F, Color2.BLACK);
+    /**
+     * Used for both the status dot and the status text, so the two always share one color.
+     */
+    public static final long accentColor = ColorHelpers.color(4281648985L);
+
+    /**
+     * Draws a full-width card clipped to 24 dp rounded corners with a white background. The
+     * content is rendered through a composable lambda that captures content.
+     */
+    public static final void ConnectorAutomationCard(
+            ConnectorAutomationCardContent content,
+            Modifier modifier,
+            Long accentColorValue,
+            Composer composer,
+            int changed,
+            int defaults
+    ) {
+        // Throws on a null content before any group is opened.
+        content.getClass();
+        composer.startRestartGroup(954422159);
+        // The three low bits hold the first parameter's change state: 4 means the instance
+        // changed, 2 means it is the same.
+        int dirty = changed | (composer.changedInstance(content) ? 4 : 2);
+        // The modifier's slot (bits 4–6) is forced to 0x30 whatever the caller passed.
+        int dirtyWithModifier = dirty | 0x30;
+        // Bit 4 of defaults means accentColorValue was not supplied.
+        int colorDefault = defaults & 4;
+        int flags;
+        Long color;
+        if (colorDefault != 0) {
+            // 0x1b0 is 0x30 | 0x180, so both the modifier and color slots are marked unchanged
+            // when the color is defaulted.
+            flags = dirty | 0x1b0;
+            color = accentColorValue;
+        } else {
+            color = accentColorValue;
+            // The color slot (bits 7–9) gets 256 if the instance changed and 128 if not.
+            flags = dirtyWithModifier | (composer.changedInstance(accentColorValue) ? 256 : 128);
+        }
+        Modifier restartModifier;
+        // 0x93 keeps bit 0 and the low bit of each parameter slot. The body is skipped only when
+        // these equal 146 (0x92), meaning every slot reports no change and bit 0 is clear.
+        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+            // A defaulted color is passed on as null.
+            color = colorDefault != 0 ? null : color;
+            RoundedShape shape = DpValue.of(24.0F);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier rowModifier = SizeModifiers.padding(Dispatchers2.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F,
+                    ((FloatFormatter) composer.consume(LocalColors.localDensity)).density, 0.0F, 11);
+            ColumnMeasurementHelper measurePolicy = MeasurementHelpers.measurePolicy(ErrorMessages2.paddingSmall,
+                    ComposeNodeKeys.alignTop, composer, 0);
+            int keyHash = Long.hashCode(composer.currentCompositeKeyHash);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = Layout2.materialize(composer, rowModifier);
+            Colors.palette.getClass();
+            composer.startReusableNode();
+            // Initial composition creates a new layout node; recomposition reuses the existing
+            // one. The properties below are then set in this order on either path.
+            if (composer.inserting) {
+                composer.createNode(ComposeNodeFactory.Constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.setProperty(ComposeNodeKeys.SetMeasurePolicy, composer, measurePolicy);
+            ComposeNodeSetter.setProperty(ComposeNodeKeys.SetCompositionScope, composer, localMap);
+            Integer keyHashValue = keyHash;
+            ComposeNodeSetter.setProperty(ComposeNodeKeys.SetCompositeKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.applyCompositeKeyHash(composer);
+            ComposeNodeSetter.setProperty(ComposeNodeKeys.SetModifier, composer, materialized);
+            // The rounded shape is used both for the clip and for MenuItemList. flags & 0x380
+            // passes the color slot's change bits through with the color.
+            MenuContentKt.MenuItemList(shape,
+                    ComposeNodeSetter.background(ClipModifiers.clip(Dispatchers2.fillMaxWidth(companion, 1.0F), shape),
+                            Color2.WHITE, SharedHelpers.emptyHolder),
+                    null, null, null, null, null, null, null, null, null, null, color,
+                    RuntimeHelpers.composableLambda(-1098026095, new DispatchLambda7(11, content), composer), composer,
+                    3072, flags & 0x380 | 0xc00, 4084);
+            // Closes the node opened by startReusableNode.
+            composer.endReplaceableGroup(true);
+            // The restart lambda receives ModifierCompanion.INSTANCE on this path, while the skip
+            // path keeps the caller's modifier.
+            restartModifier = companion;
+        } else {
+            composer.skipToGroupEnd();
+            restartModifier = modifier;
+        }
+        // The scope is null when the body read no state. Otherwise the lambda replays with the
+        // original changed and defaults.
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updater = new EditorCardContent(content, restartModifier, color, changed, defaults, 9);
+        }
+    }
+
+    /**
+     * Lays out one row: the title takes the remaining width, then the icons of the sources that
+     * have icons.
+     */
+    public static final void ConnectorSourceList(ConnectorAutomationCardContent content, Composer composer, int changed) {
+        composer.startRestartGroup(1892984921);
+        int dirty = changed | (composer.changedInstance(content) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            Iterable sources = (Iterable) content.sources;
+            // Only sources that have an icon are shown
+            ArrayList withIcons = new ArrayList<>();
+            for (Object item : sources) {
+                String iconUrl = ((ConnectorAutomationCardSource) item).iconUrl;
+                // Null and blank icon URLs are both excluded, so a source whose URL is only
+                // whitespace shows no icon.
+                if (iconUrl != null && !StringChecks.isBlank(iconUrl)) {
+                    withIcons.add(item);
+                }
+            }
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier rowModifier = Dispatchers2.fillMaxWidth(companion, 1.0F);
+            // Keeps 10 dp between the title and the icon row.
+            ColumnMeasurementHelper measurePolicy = MeasurementHelpers.measurePolicy(
+                    new SpacedArrangement(10.0F, true, new AlignmentLambda(6)), ComposeNodeKeys.alignCenterVertically,
+                    composer, 54);
+            int keyHash = Long.hashCode(composer.currentCompositeKeyHash);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = Layout2.materialize(composer, rowModifier);
+            Colors.palette.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor constructor = ComposeNodeFactory.Constructor;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
+            ComposeNodeSetter.setProperty(setMeasurePolicy, composer, measurePolicy);
+            NodeSetter setCompositionScope = ComposeNodeKeys.SetCompositionScope;
+            ComposeNodeSetter.setProperty(setCompositionScope, composer, localMap);
+            Integer keyHashValue = keyHash;
+            NodeSetter setCompositeKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
+            ComposeNodeSetter.setProperty(setCompositeKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.applyCompositeKeyHash(composer);
+            NodeSetter setModifier = ComposeNodeKeys.SetModifier;
+            ComposeNodeSetter.setProperty(setModifier, composer, materialized);
+            String title = content.title;
+            WeightModifier titleWeight = new WeightModifier(1.0F, true);
+            long fontSize = TextUnits.sp(16);
+            long lineHeight = TextUnits.sp(24);
+            long letterSpacing = TextUnits.sp(0);
+            FontWeights fontWeight = FontWeights.emphasis;
+            // Weight 1 gives the title all space the icons don't use, so the icons stay at the
+            // row's end.
+            TextComposables.text(title, titleWeight, ConnectorAutomationComposables.overlayColor, null, fontSize,
+                    fontWeight, null, letterSpacing, null, lineHeight, 0, false, 0, 0, null, null, composer, 102261120,
+                    48, 259752);
+            // The icon row is composed only when at least one source passed the filter.
+            if (!withIcons.isEmpty()) {
+                composer.startReplaceGroup(727116468);
+                ColumnMeasurementHelper iconsPolicy = MeasurementHelpers.measurePolicy(
+                        new SpacedArrangement(4.0F, true, new AlignmentLambda(6)), ComposeNodeKeys.alignTop, composer, 6);
+                int iconsKeyHash = Long.hashCode(composer.currentCompositeKeyHash);
+                CompositionLocalMap iconsLocalMap = composer.currentCompositionLocalMap();
+                Modifier iconsMaterialized = Layout2.materialize(composer, companion);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                ComposeNodeSetter.setProperty(setMeasurePolicy, composer, iconsPolicy);
+                ComposeNodeSetter.setProperty(setCompositionScope, composer, iconsLocalMap);
+                KeyHashHelpers.setCompositeKeyHash(iconsKeyHash, composer, setCompositeKeyHash, composer);
+                ComposeNodeSetter.setProperty(setModifier, composer, iconsMaterialized);
+                composer.startReplaceGroup(-129448730);
+                // Each icon is 20 dp, clipped to 5.5 dp corners and tagged with the source id.
+                // Sources with equal ids get equal test tags.
+                for (ConnectorAutomationCardSource source : (ArrayList<ConnectorAutomationCardSource>) withIcons) {
+                    String iconUrl = source.iconUrl;
+                    ImageScale scale = ComposeNodeKeys.cropScale;
+                    RemoteImages.asyncImage(iconUrl, null,
+                            TestTags.testTag(ClipModifiers.clip(Dispatchers2.size(companion, 20.0F), DpValue.of(5.5F)),
+                                    "connector-automation-icon-" + source.id),
+                            scale, composer, 1572912, 1976);
+                }
+                // Closes the loop's replace group, the icon row node and the outer replace group
+                // opened for the icons.
+                GroupHelpers.endGroups(composer, false, true, false);
+            } else {
+                // An empty group with its own key keeps the no-icons case distinct in the slot
+                // table from the icons case.
+                composer.startReplaceGroup(727571021);
+                composer.endReplaceableGroup(false);
+            }
+            // Closes the outer row node.
+            composer.endReplaceableGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updater = new ContentRestartLambda(content, changed, 21);
+        }
+    }
+
+    /**
+     * Row with a weighted label (icon plus text) and a status part (colored dot plus a localized
+     * string).
+     */
+    public static final void ConnectorStatusLabel(String text, Composer composer, int changed) {
+        composer.startRestartGroup(-1972990149);
+        int dirty = changed | (composer.changedInstance(text) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            // The context is read here because the status text comes from a string resource
+            // further down.
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            float weightValue = 1.0F;
+            Modifier rowModifier = Dispatchers2.fillMaxWidth(companion, 1.0F);
+            SpacedArrangement rowArrangement = new SpacedArrangement(8.0F, true, new AlignmentLambda(6));
+            VerticalAlignment centerVertically = ComposeNodeKeys.alignCenterVertically;
+            ColumnMeasurementHelper measurePolicy = MeasurementHelpers.measurePolicy(rowArrangement, centerVertically,
+                    composer, 54);
+            int keyHash = Long.hashCode(composer.currentCompositeKeyHash);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = Layout2.materialize(composer, rowModifier);
+            Colors.palette.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor constructor = ComposeNodeFactory.Constructor;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
+            ComposeNodeSetter.setProperty(setMeasurePolicy, composer, measurePolicy);
+            NodeSetter setCompositionScope = ComposeNodeKeys.SetCompositionScope;
+            ComposeNodeSetter.setProperty(setCompositionScope, composer, localMap);
+            Integer keyHashValue = keyHash;
+            NodeSetter setCompositeKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
+            ComposeNodeSetter.setProperty(setCompositeKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.applyCompositeKeyHash(composer);
+            NodeSetter setModifier = ComposeNodeKeys.SetModifier;
+            ComposeNodeSetter.setProperty(setModifier, composer, materialized);
+            // Constant check: weight 1.0 always passes, and the clamp to Float.MAX_VALUE never
+            // applies.
+            if (!(1.0F > 0.0)) {
+                ErrorHelpers.illegalArgument("invalid weight; must be greater than zero");
+            }
+            WeightModifier labelWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            ColumnMeasurementHelper labelPolicy = MeasurementHelpers.measurePolicy(
+                    new SpacedArrangement(4.0F, true, new AlignmentLambda(6)), centerVertically, composer, 54);
+            int labelKeyHash = Long.hashCode(composer.currentCompositeKeyHash);
+            CompositionLocalMap labelLocalMap = composer.currentCompositionLocalMap();
+            Modifier labelMaterialized = Layout2.materialize(composer, labelWeight);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.setProperty(setMeasurePolicy, composer, labelPolicy);
+            ComposeNodeSetter.setProperty(setCompositionScope, composer, labelLocalMap);
+            KeyHashHelpers.setCompositeKeyHash(labelKeyHash, composer, setCompositeKeyHash, composer);
+            ComposeNodeSetter.setProperty(setModifier, composer, labelMaterialized);
+            ImagePainter painter = Painters.painterResource(2131165287, 0, composer);
+            Modifier iconModifier = Dispatchers2.sizeWidthHeight(companion, 12.0F, 14.0F);
+            long tint = ConnectorAutomationComposables.overlayColor;
+            // The icon is 12 × 14 dp and shares overlayColor with the label text.
+            IconComposables.icon(painter, null, iconModifier, tint, composer, 3512, 0);
+            if (!(1.0F > 0.0)) {
+                ErrorHelpers.illegalArgument("invalid weight; must be greater than zero");
+            }
+            WeightModifier textWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true);
+            long fontSize = TextUnits.sp(12);
+            long lineHeight = TextUnits.sp(16);
+            // dirty & 0xe forwards the text parameter's change bits to the text call.
+            TextComposables.text(text, textWeight, tint, null, fontSize, null, null, TextUnits.sp(0), null, lineHeight,
+                    2, false, 1, 0, null, null, composer, dirty & 0xe | 0x6006180, 25008, 239336);
+            // Closes the label node before the status node is opened as its sibling.
+            composer.endReplaceableGroup(true);
+            Modifier statusModifier = SizeModifiers.paddingAxes(0.0F, 4.0F, 1, companion);
+            ColumnMeasurementHelper statusPolicy = MeasurementHelpers.measurePolicy(
+                    new SpacedArrangement(6.0F, true, new AlignmentLambda(6)), centerVertically, composer, 54);
+            int statusKeyHash = Long.hashCode(composer.currentCompositeKeyHash);
+            CompositionLocalMap statusLocalMap = composer.currentCompositionLocalMap();
+            Modifier statusMaterialized = Layout2.materialize(composer, statusModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.setProperty(setMeasurePolicy, composer, statusPolicy);
+            ComposeNodeSetter.setProperty(setCompositionScope, composer, statusLocalMap);
+            KeyHashHelpers.setCompositeKeyHash(statusKeyHash, composer, setCompositeKeyHash, composer);
+            ComposeNodeSetter.setProperty(setModifier, composer, statusMaterialized);
+            Modifier dotModifier = Dispatchers2.size(companion, 6.0F);
+            RoundedShape circle = DpValue.CIRCLE;
+            long dotColor = ConnectorAutomationComposables.accentColor;
+            // A 6 dp circle filled with accentColor.
+            BoxComposables.box(ComposeNodeSetter.background(dotModifier, dotColor, circle), composer, 0);
+            context.getClass();
+            String status = context.getString(2131626377);
+            status.getClass();
+            long statusFontSize = TextUnits.sp(12);
+            long statusLineHeight = TextUnits.sp(20);
+            long statusLetterSpacing = TextUnits.sp(0);
+            TextComposables.text(status, null, dotColor, null, statusFontSize, FontWeights.emphasis, null,
+                    statusLetterSpacing, null, statusLineHeight, 0, false, 1, 0, null, null, composer, 102261120,
+                    24624, 243370);
+            // Closes the status node first, then the outer row node.
+            composer.endReplaceableGroup(true);
+            composer.endReplaceableGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updater = new TextRestartLambda(text, changed, 10);
+        }
+    }
+}

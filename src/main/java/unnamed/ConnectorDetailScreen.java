@@ -1,0 +1,344 @@
+package unnamed;
+
+import ai.today.cloud.ConnectorCatalogCard;
+import ai.today.cloud.ConnectorDetailResponse;
+import ai.today.cloud.ConnectorDeviceDto;
+import ai.today.cloud.ConnectorDeviceState;
+import ai.today.cloud.ConnectorGuideDto;
+import ai.today.cloud.ConnectorSkillDto;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Content lambda for the connector detail page. It receives padding, composer and change flags. It
+ * shows the detail column once a response is present, and otherwise a loading indicator or an
+ * error with retry.
+ */
+public final class ConnectorDetailScreen implements ComposableFunction3 {
+    public final ConnectorDetailViewModel viewModel;
+    public final String connectorId;
+    public final String requestedPlatform;
+    public final ScrollState scrollState;
+    public final ValueHolder5 detailState;
+    public final ValueHolder5 errorState;
+    public final ValueHolder5 loadingState;
+    public final String currentDeviceId;
+    public final ValueHolder5 connectedState;
+    public final boolean extendedMode;
+    public final String sourceLabel;
+    public final Computable onPrimaryAction;
+    public final Computable onSecondaryAction;
+    public final ChatViewModel2 chatViewModel;
+    public final Context context;
+    public final SuspendFunction2 onSkillSelected;
+    public final Function1 onSettingsAction;
+    public final ValueHolder5 pendingState;
+
+    public ConnectorDetailScreen(ConnectorDetailViewModel viewModel, String connectorId, String requestedPlatform, ScrollState scrollState, MutableValueHolder detailState, MutableValueHolder errorState, MutableValueHolder loadingState, String currentDeviceId, MutableValueHolder connectedState, boolean extendedMode, String sourceLabel, Computable onPrimaryAction, Computable onSecondaryAction, ChatViewModel2 chatViewModel, Context context, SuspendFunction2 onSkillSelected, Function1 onSettingsAction, MutableValueHolder pendingState) {
+        this.viewModel = viewModel;
+        this.connectorId = connectorId;
+        this.requestedPlatform = requestedPlatform;
+        this.scrollState = scrollState;
+        this.detailState = detailState;
+        this.errorState = errorState;
+        this.loadingState = loadingState;
+        this.currentDeviceId = currentDeviceId;
+        this.connectedState = connectedState;
+        this.extendedMode = extendedMode;
+        this.sourceLabel = sourceLabel;
+        this.onPrimaryAction = onPrimaryAction;
+        this.onSecondaryAction = onSecondaryAction;
+        this.chatViewModel = chatViewModel;
+        this.context = context;
+        this.onSkillSelected = onSkillSelected;
+        this.onSettingsAction = onSettingsAction;
+        this.pendingState = pendingState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        PaddingValues paddingValues = (PaddingValues) obj;
+        Composer composer = (Composer) obj2;
+        int flags = (Integer) obj3;
+        // A zero in the bits under mask 6 means the caller did not say whether the padding
+        // changed. The padding is compared here, recording 4 if it changed or 2 if not.
+        if ((flags & 6) == 0) {
+            flags |= composer.changed(paddingValues) ? 4 : 2;
+        }
+        // Skipping is possible only when the flags under mask 19 equal 18, that is, padding known
+        // unchanged (2) and bit 16 set, with bit 1 clear.
+        if (!composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+            composer.skipToGroupEnd();
+        } else {
+            ValueHolder5 detailState = this.detailState;
+            ConnectorDetailResponse currentDetail = (ConnectorDetailResponse) detailState.getValue();
+            ConnectorDetailViewModel viewModel = this.viewModel;
+            String connectorId = this.connectorId;
+            EmptyKey emptyKey = CacheHolder2.EMPTY;
+            if (currentDetail != null) {
+                composer.startReplaceGroup(1704414368);
+                ConnectorDetailResponse detail = (ConnectorDetailResponse) detailState.getValue();
+                List skills = detail.skills;
+                String name = detail.name;
+                List platforms = detail.platforms;
+                String platform = this.requestedPlatform;
+                // A requested platform that is not listed in detail.platforms is dropped. The page
+                // then uses the unfiltered device list and no status.
+                if (platform == null || !platforms.contains(platform)) {
+                    platform = null;
+                }
+                List devices;
+                if (platform == null) {
+                    devices = detail.devices;
+                } else {
+                    List deviceStates = detail.deviceStates;
+                    // A null deviceStates counts as empty, so the platform then has no devices.
+                    Iterable states = (Iterable) (deviceStates == null ? EmptyList.INSTANCE : deviceStates);
+                    ArrayList matching = new ArrayList();
+                    for (Object state : states) {
+                        if (SharedHelpers.objectsEqual(((ConnectorDeviceState) state).platform, platform)) {
+                            matching.add(state);
+                        }
+                    }
+                    ArrayList converted = new ArrayList(CollectionUtils2.sizeOrDefault(matching, 10));
+                    Iterator it = matching.iterator();
+                    while (it.hasNext()) {
+                        ConnectorDeviceState state = (ConnectorDeviceState) it.next();
+                        String deviceName = state.deviceName;
+                        if (deviceName == null) {
+                            deviceName = "";
+                        }
+                        converted.add(new ConnectorDeviceDto(state.deviceId, deviceName, state.platform, state.online));
+                    }
+                    devices = converted;
+                }
+                String currentDeviceId = this.currentDeviceId;
+                ValueHolder5 connectedState = this.connectedState;
+                ConnectionStatus status;
+                if (platform != null) {
+                    // The card mode is "current_device" only for an exact, case-sensitive
+                    // "android". Any other platform uses "platform_devices".
+                    ConnectorCatalogCard card = new ConnectorCatalogCard(detail.id, platform, platform.equals("android") ? "current_device" : "platform_devices");
+                    Boolean connectedValue = (Boolean) connectedState.getValue();
+                    status = ConnectorStatusResolver.resolve(detail.status, detail.deviceStates, card, currentDeviceId, false, connectedValue);
+                } else {
+                    status = null;
+                }
+                ConnectionStatus offline = ConnectionStatus.OFFLINE;
+                boolean connected;
+                if (platform == null) {
+                    // Without a platform, connected comes straight from connectedState. With one,
+                    // both CONNECTED and OFFLINE count as connected, and any other status does
+                    // not.
+                    connected = (Boolean) connectedState.getValue();
+                } else {
+                    connected = IterableUtils.contains((Iterable) ArrayUtils.asList(new ConnectionStatus[]{ConnectionStatus.CONNECTED, offline}), status);
+                }
+                // A connect prompt is needed when the platform is offline, or when no listed device is online or is this device.
+                boolean needsConnection = true;
+                if (platform != null) {
+                    if (status != offline) {
+                        needsConnection = false;
+                    }
+                } else if (devices.isEmpty()) {
+                    // An empty device list never asks for a connection.
+                    needsConnection = false;
+                } else {
+                    Iterator deviceIterator = devices.iterator();
+                    while (deviceIterator.hasNext()) {
+                        ConnectorDeviceDto device = (ConnectorDeviceDto) deviceIterator.next();
+                        if (device.online || SharedHelpers.objectsEqual(device.deviceId, currentDeviceId)) {
+                            needsConnection = false;
+                            break;
+                        }
+                    }
+                }
+                // The column fills the space, scrolls vertically and takes only the top and bottom
+                // padding from the caller.
+                ComposeModifier columnModifier = DisplayMetricsHolder.paddingDefaults(ScrollModifiers.verticalScroll(Dispatchers2.fillMax, this.scrollState, false, 14), 0.0f, paddingValues.topPadding(), 0.0f, paddingValues.bottomPadding(), 5);
+                Arrangement alignment = ServiceHub.horizontalAlignment;
+                MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(UiHelpers2.verticalArrangement, alignment, composer, 48);
+                int keyHash = Long.hashCode(composer.compoundKeyHash);
+                Applier localMap = composer.currentLocalMap();
+                ComposeModifier materializedModifier = AccountWriter.materialize(composer, columnModifier);
+                // Layout node setup. A new node is created while inserting and the existing one is
+                // reused otherwise. The measure policy, locals, key hash and modifier are then
+                // written into it.
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(ComposeNodeHolder.factory);
+                } else {
+                    composer.useNode();
+                }
+                ComposerOps.set(ServiceHub.measurePolicySetter, composer, measurePolicy);
+                ComposerOps.set(ServiceHub.localMapSetter, composer, localMap);
+                ComposerOps.set(ServiceHub.keyHashSetter, composer, Integer.valueOf(keyHash));
+                ComposerOps.applyCompositeKey(composer);
+                ComposerOps.set(ServiceHub.modifierSetter, composer, materializedModifier);
+                boolean extendedMode = this.extendedMode;
+                // The guide is only shown when an Android platform is offered.
+                boolean showGuide = false;
+                if (extendedMode) {
+                    Iterator platformIterator = platforms.iterator();
+                    while (platformIterator.hasNext()) {
+                        // This android match ignores case, as does the label filter below. The
+                        // requested-platform checks use case-sensitive equals.
+                        if (StringUtils.equals((String) platformIterator.next(), "android", true)) {
+                            showGuide = true;
+                            break;
+                        }
+                    }
+                }
+                List platformLabels;
+                // Example: a requested "ios" gives the labels [ios]. No platform, or android,
+                // gives every listed platform except android.
+                if (platform != null && !platform.equals("android")) {
+                    platformLabels = ListUtils.listOf(platform);
+                } else {
+                    ArrayList otherPlatforms = new ArrayList();
+                    for (Object item : platforms) {
+                        if (!StringUtils.equals((String) item, "android", true)) {
+                            otherPlatforms.add(item);
+                        }
+                    }
+                    platformLabels = otherPlatforms;
+                }
+                String title = detail.name;
+                String description = detail.description;
+                String iconUrl = detail.iconUrl;
+                // With a platform, this is true only for OFFLINE. OFFLINE counts as connected and
+                // needs a connection, while CONNECTED needs none.
+                boolean showConnect = needsConnection && connected;
+                boolean pending = (Boolean) this.pendingState.getValue();
+                // The guide is passed on only when showGuide is true, so it is null outside
+                // extended mode.
+                ConnectorGuideDto guide = showGuide ? detail.guide : null;
+                ChatViewModel2 chatViewModel = this.chatViewModel;
+                // Uses | rather than || so that every changed call runs and the composer reads its
+                // slots in the same order each time. The lambda is rebuilt only when an input
+                // changed or nothing is stored yet.
+                boolean guideChanged = composer.changedInstance(detail) | composer.changedInstance(chatViewModel);
+                Object guideAction = composer.rememberedValue();
+                if (guideChanged || guideAction == emptyKey) {
+                    guideAction = new MultiActionLambda(26, detail, chatViewModel);
+                    composer.updateRememberedValue(guideAction);
+                }
+                Computable onGuide = (Computable) guideAction;
+                Context context = this.context;
+                boolean headerChanged = composer.changedInstance(chatViewModel) | composer.changedInstance(context) | composer.changed(detailState) | composer.changed(connectorId) | composer.changedInstance(viewModel);
+                Object headerAction = composer.rememberedValue();
+                if (headerChanged || headerAction == emptyKey) {
+                    ComposeLambda7 lambda = new ComposeLambda7(connectorId, viewModel, detailState, chatViewModel, context);
+                    composer.updateRememberedValue(lambda);
+                    headerAction = lambda;
+                }
+                SuspendFunction2 onHeaderAction = (SuspendFunction2) headerAction;
+                Computable onPrimaryAction = this.onPrimaryAction;
+                ConnectorScreens.header(title, description, iconUrl, connected, showConnect, title, this.sourceLabel, pending, onPrimaryAction, this.onSecondaryAction, showGuide, platformLabels, guide, onGuide, onHeaderAction, composer, 0);
+                IdentityModifier identity = IdentityModifier.INSTANCE;
+                // Empty branches still open and close their own replace group, so each branch
+                // keeps a distinct group key and later slots stay aligned.
+                if (devices.isEmpty()) {
+                    composer.startReplaceGroup(1261439872);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(1261121781);
+                    Spacers.spacer(composer, Dispatchers2.height(identity, 8.0f));
+                    String devicesTitle = context.getString(2131624740, name);
+                    ConnectorScreens.sectionTitle(devicesTitle, DisplayMetricsHolder.paddingEdges(identity, 36.0f, 24.0f, 20.0f, 4.0f), composer, 0);
+                    ConnectorScreens.deviceList(devices, currentDeviceId, composer, 0);
+                    composer.endGroup(false);
+                }
+                List playbooks = detail.playbooks;
+                String playbookName = detail.name;
+                String playbookIcon = detail.iconUrl;
+                // connected is part of the key because the handler captures its value.
+                boolean suggestionChanged = composer.changedBoolean(connected) | composer.changedInstance(chatViewModel) | composer.changed(onPrimaryAction);
+                Object suggestionAction = composer.rememberedValue();
+                if (suggestionChanged || suggestionAction == emptyKey) {
+                    suggestionAction = new SuggestedPlaybookHandler(connected, onPrimaryAction, chatViewModel, 1);
+                    composer.updateRememberedValue(suggestionAction);
+                }
+                SuggestionSection.content(playbooks, playbookName, playbookIcon, (Function1) suggestionAction, null, composer, 0);
+                if (skills.isEmpty()) {
+                    composer.startReplaceGroup(1262473536);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(1262104512);
+                    String skillsTitle = context.getString(2131624905, name);
+                    ConnectorScreens.sectionTitle(skillsTitle, DisplayMetricsHolder.paddingEdges(identity, 36.0f, 24.0f, 20.0f, 4.0f), composer, 0);
+                    ArrayList skillItems = new ArrayList(CollectionUtils2.sizeOrDefault(skills, 10));
+                    Iterator skillIterator = skills.iterator();
+                    while (skillIterator.hasNext()) {
+                        ConnectorSkillDto skill = (ConnectorSkillDto) skillIterator.next();
+                        skillItems.add(new SkillItem(skill.title, skill.id));
+                    }
+                    SuspendFunction2 onSkillSelected = this.onSkillSelected;
+                    boolean skillChanged = composer.changed(onSkillSelected);
+                    Object skillAction = composer.rememberedValue();
+                    if (skillChanged || skillAction == emptyKey) {
+                        skillAction = new SelectionLambda(2, onSkillSelected);
+                        composer.updateRememberedValue(skillAction);
+                    }
+                    ConnectorScreens.skillList(skillItems, (Function1) skillAction, composer, 0);
+                    composer.endGroup(false);
+                }
+                // The settings button appears only in extended mode, while connected, and for
+                // connector ids that ConnectorPermissions supports.
+                if (extendedMode && connected && ConnectorPermissions.isSupported(connectorId)) {
+                    composer.startReplaceGroup(1262574131);
+                    Spacers.spacer(composer, Dispatchers2.height(identity, 32.0f));
+                    String settingsLabel = context.getString(2131624894);
+                    Function1 onSettingsAction = this.onSettingsAction;
+                    boolean settingsChanged = composer.changed(onSettingsAction) | composer.changed(connectorId);
+                    Object settingsAction = composer.rememberedValue();
+                    if (settingsChanged || settingsAction == emptyKey) {
+                        settingsAction = new StringDispatchTask(onSettingsAction, connectorId, 2);
+                        composer.updateRememberedValue(settingsAction);
+                    }
+                    ConnectorScreens.actionButton(settingsLabel, (Computable) settingsAction, composer, 0);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(1262801888);
+                    composer.endGroup(false);
+                }
+                // The bottom spacer height comes from the FloatFormatter provided through
+                // ChatScreenUtils.defaultState.
+                Spacers.spacer(composer, Dispatchers2.height(identity, ((FloatFormatter) composer.consume(ChatScreenUtils.defaultState)).value));
+                // endGroup(true) closes the column node before endGroup(false) closes the replace
+                // group opened for the detail branch. The order must match the opens.
+                composer.endGroup(true);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1703886872);
+                ButtonKind error = (ButtonKind) this.errorState.getValue();
+                // A stored error is ignored while loading is true, so a retry shows the indicator
+                // until loading ends.
+                if (error == null || (Boolean) this.loadingState.getValue()) {
+                    composer.startReplaceGroup(1704155766);
+                    LoadingAnimations.pageLoadingIndicator(0, 2, composer, DisplayMetricsHolder.withPadding(Dispatchers2.fillMax, paddingValues), false);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(1703955475);
+                    ComposeModifier errorModifier = DisplayMetricsHolder.withPadding(Dispatchers2.fillMax, paddingValues);
+                    boolean retryChanged = composer.changedInstance(viewModel) | composer.changed(connectorId);
+                    Object retryAction = composer.rememberedValue();
+                    if (retryChanged || retryAction == emptyKey) {
+                        // The retry action captures viewModel and connectorId, which is why both
+                        // are part of the change check.
+                        retryAction = new StringInvokeAction(viewModel, connectorId, 1);
+                        composer.updateRememberedValue(retryAction);
+                    }
+                    ActionRunner.errorContent(error, errorModifier, false, false, null, false, null, (Computable) retryAction, composer, 0, 124);
+                    composer.endGroup(false);
+                }
+                composer.endGroup(false);
+            }
+        }
+        return UnitObject.INSTANCE;
+    }
+}

@@ -1,0 +1,414 @@
+package unnamed;
+
+import ai.today.cloud.ConnectorAccountDirectory;
+import ai.today.cloud.ConnectorDetailResponse;
+
+import android.app.NotificationManager;
+import android.content.Context;
+import android.os.Build;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * State for one connector detail screen. Each qm8 state is exposed read-only through its paired
+ * ym7 flow, so only this class writes the values.
+ */
+public final class ConnectorDetailViewModel extends hy9 {
+    public final AppScope appScope;
+    public final AuthManager authManager;
+
+    public final qm8 authorizedState;
+    public LinkedHashMap grantedMap;
+
+    public final ym7 authorizedFlow;
+    public final Context context;
+    public final ConnectorApi connectorApi;
+    public final ConnectFlowFactory connectFlowFactory;
+    public final ResumeDispatcher dispatcher;
+
+    public final qm8 connectingState;
+
+    public final ym7 connectingFlow;
+    public String currentQuery;
+    public long queryVersion;
+    public boolean pendingRefresh;
+    public ConnectFlow connectFlow;
+
+    public final ConnectorStatusRegistry registry;
+    public final ym7 detailFlow;
+    public final qm8 notificationsState;
+
+    public final qm8 detailState;
+    public final ym7 notificationsFlow;
+
+    public final qm8 pendingState;
+
+    public final qm8 errorState;
+
+    public final qm8 inProgressState;
+    public final qm8 loadingState;
+
+    public final ym7 loadingFlow;
+    public final ym7 detailStateFlow;
+
+    public final ym7 pendingFlow;
+    public final ym7 supportedFlow;
+    public final ym7 inProgressFlow;
+    public final qm8 supportedState;
+    public final ym7 errorFlow;
+    public final TimedCache tokenCache;
+    public final PathBuilder builder;
+    public xl8 connectJob;
+    public String connectorName;
+    public boolean addingAccount;
+    public ConnectorAccountDirectory accountDirectory;
+    public final CloudApi api;
+    public final ConnectorStore store;
+    public final OwnerStore sessionStore;
+    public final ToolDispatcher toolDispatcher;
+
+    public ConnectorDetailViewModel(
+            Context context,
+            CloudApi api,
+            ConnectorStore store,
+            ConnectorApi connectorApi,
+            ConnectFlowFactory connectFlowFactory,
+            OwnerStore sessionStore,
+            ToolDispatcher toolDispatcher,
+            ConnectorStatusRegistry registry,
+            AppScope appScope,
+            AgentProfileRepository agentRepo,
+            ResumeDispatcher dispatcher,
+            AuthManager authManager
+    ) {
+        // Null checks run before any field is set. context and connectFlowFactory are not checked.
+        api.getClass();
+        store.getClass();
+        connectorApi.getClass();
+        sessionStore.getClass();
+        toolDispatcher.getClass();
+        registry.getClass();
+        appScope.getClass();
+        agentRepo.getClass();
+        dispatcher.getClass();
+        authManager.getClass();
+        super();
+        this.context = context;
+        this.api = api;
+        this.store = store;
+        this.connectorApi = connectorApi;
+        this.connectFlowFactory = connectFlowFactory;
+        this.sessionStore = sessionStore;
+        this.toolDispatcher = toolDispatcher;
+        this.registry = registry;
+        this.appScope = appScope;
+        this.dispatcher = dispatcher;
+        this.authManager = authManager;
+        ym7 profileStateFlow = agentRepo.profileState;
+        FlowWrapper flowListenerWrapper = new FlowWrapper(
+                profileStateFlow,
+                17);
+        a32 scope = cd0.q(this);
+        em8 started = new em8(5000L, Long.MAX_VALUE);
+        AgentProfile profileValue =
+                (AgentProfile) profileStateFlow.a.getValue();
+        String str;
+        // A missing profile, a null name, or a name for which oo8.l0 holds gives detailFlow a null
+        // initial value.
+        if (profileValue == null ||
+                (str = profileValue.agentName) == null ||
+                oo8.l0(str)) {
+            str = null;
+        }
+
+        this.detailFlow = jb4.Z(flowListenerWrapper, scope, started, str);
+        // Permission is read once here. After that it changes only through
+        // refreshNotificationPermission.
+        this.notificationsState = mm7.f(canPostNotifications());
+        this.notificationsFlow = jb4.g(this.notificationsState);
+        this.detailState = mm7.f(null);
+        this.detailStateFlow = jb4.g(this.detailState);
+        this.pendingState = mm7.f(null);
+        this.pendingFlow = jb4.g(this.pendingState);
+        // Loading starts as true, so the screen shows loading before the first query is handled.
+        this.loadingState = mm7.f(Boolean.TRUE);
+        this.loadingFlow = jb4.g(this.loadingState);
+        Boolean bool = Boolean.FALSE;
+        this.connectingState = mm7.f(bool);
+        this.connectingFlow = jb4.g(this.connectingState);
+        this.inProgressState = mm7.f(bool);
+        this.inProgressFlow = jb4.g(this.inProgressState);
+        this.errorState = mm7.f(null);
+        this.errorFlow = jb4.g(this.errorState);
+        this.authorizedState = mm7.f(bool);
+        this.authorizedFlow = jb4.g(this.authorizedState);
+        this.supportedState = mm7.f(bool);
+        this.supportedFlow = jb4.g(this.supportedState);
+        this.tokenCache = new TimedCache(4);
+        this.builder = new PathBuilder((byte) 0, 2);
+        // Three jobs start with the model, using variants 3, 0 and 1. Variant 2 is started only
+        // from refreshAuthorization.
+        fl8.s(cd0.q(this), null, null, new DelayedProbeLambda2(
+                this,
+                null,
+                3
+        ), 3);
+        fl8.s(cd0.q(this), null, null, new DelayedProbeLambda2(
+                this,
+                null,
+                0
+        ), 3);
+        fl8.s(cd0.q(this), null, null, new DelayedProbeLambda2(
+                this,
+                null,
+                1
+        ), 3);
+    }
+
+    /**
+     * True only when the notification service exists and notifications are enabled. On API 33 and
+     * above, POST_NOTIFICATIONS must also be granted; below 33 no runtime permission is needed.
+     */
+    public final boolean canPostNotifications() {
+        NotificationManager notificationManager;
+        Context context = this.context;
+        Object systemService = context.getSystemService("notification");
+        if (systemService instanceof NotificationManager) {
+            notificationManager = (NotificationManager) systemService;
+        } else {
+            notificationManager = null;
+        }
+        if (notificationManager == null || !notificationManager.areNotificationsEnabled()) {
+            return false;
+        }
+        if (Build.VERSION.SDK_INT < 33 ||
+                context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == 0) {
+            return true;
+        }
+
+        return false;
+    }
+
+    /**
+     * Android connectors count as authorized when all their entries are granted. Others count only
+     * when the registry status is exactly "authorized". The result is also written to
+     * authorizedState.
+     */
+    public final boolean isAuthorized(String connectorId) {
+        boolean authorized;
+        if (ConnectorPermissions.isAndroidConnector(connectorId)) {
+            authorized = ConnectorPermissions.areAllEntriesGranted(connectorId, this.toolDispatcher);
+        } else {
+            authorized =
+                    mq4.d(((Map) this.registry.statusFlow.a.getValue()).get(connectorId), "authorized");
+        }
+        StringBuilders.setBoolean(authorized, this.authorizedState, null);
+        return authorized;
+    }
+
+    /**
+     * A call made while connectJob is still active is ignored, so only one connection runs at a
+     * time.
+     */
+    public final void connect(String connectorId, Context context, AuthorizeAction authorizeAction) {
+        String fallbackName = connectorId;
+        gt4 job = this.connectJob;
+        if (job != null && job.isActive()) {
+            return;
+        }
+        ConnectFlow activeFlow = this.connectFlow;
+        // Any earlier flow is abandoned before the new one replaces it.
+        if (activeFlow != null) {
+            activeFlow.abandon();
+        }
+        String action = authorizeAction.addsAccount() ? "add_account" : "connect";
+        String authMethod = authorizeAction.authMethod();
+        ConnectFlow flow =
+                this.connectFlowFactory.start(connectorId, "connector_detail", action, authMethod);
+        this.connectFlow = flow;
+        this.addingAccount = authorizeAction.addsAccount();
+        ConnectorDetailResponse current = (ConnectorDetailResponse) this.detailState.getValue();
+        // Snapshot of the accounts known before connecting. It is null when no detail is loaded.
+        this.accountDirectory = current != null ? current.accountDirectory : null;
+        // SimpleAuthorize needs no OAuth lease. Any other action must be an AuthorizeRequest, or
+        // the cast below throws.
+        if (authorizeAction.equals(SimpleAuthorize.INSTANCE)) {
+            this.connectJob = fl8.s(
+                    cd0.q(
+                            this
+                    ),
+                    null,
+                    null,
+                    new ConnectorSyncContinuation2(this, connectorId, flow, null, 2),
+                    3
+            );
+            return;
+        }
+        AuthorizeRequest request = (AuthorizeRequest) authorizeAction;
+        String str = (String) ((tu3) this.tokenCache.cache).a();
+        // Each lease takes the next number, e.g. 4 becomes 5. Its callback URL is built from the
+        // same token str.
+        ScreenConnectorOAuthLease lease = new ScreenConnectorOAuthLease(
+                this.tokenCache.lastTimestamp += 1L,
+                str,
+                ConnectorOAuthFlow.buildCallbackUrl(str)
+        );
+        // The lease is recorded as pending before the job starts.
+        this.tokenCache.pending = lease;
+        ConnectorDetailResponse detail =
+                (ConnectorDetailResponse) this.detailState.getValue();
+        String name;
+        // The loaded name is used only if the detail belongs to this connector. Otherwise, or when
+        // the name is null, the connector id is used.
+        if (detail != null) {
+            if (!mq4.d(detail.id, connectorId)) {
+                detail = null;
+            }
+            if (detail != null) {
+                name = detail.name;
+                if (name == null) {
+                    name = fallbackName;
+                }
+            } else {
+                name = fallbackName;
+            }
+        } else {
+            name = fallbackName;
+        }
+        this.connectorName = name;
+        this.connectJob = fl8.s(
+                cd0.q(
+                        this
+                ),
+                null,
+                null,
+                new ChatCoroutine(
+                        this,
+                        request,
+                        connectorId,
+                        context,
+                        flow,
+                        lease,
+                        null,
+                        10
+                ),
+                3
+        );
+    }
+
+    /**
+     * Nothing happens until a query has set currentQuery.
+     */
+    public final void refreshAuthorization() {
+        String connectorId = this.currentQuery;
+        if (connectorId == null) {
+            return;
+        }
+
+        LinkedHashMap newMap = ConnectorPermissions.toGrantedMap(connectorId, this.toolDispatcher);
+        LinkedHashMap map = this.grantedMap;
+        // authorizedState must be read before isAuthorized overwrites it, or the transition could
+        // not be seen.
+        boolean wasAuthorized = (Boolean) this.authorizedState.getValue();
+        boolean authorized = isAuthorized(connectorId);
+        this.grantedMap = newMap;
+        // The first call only records the map, and later calls stop if nothing changed. Either
+        // way, isAuthorized has already updated authorizedState.
+        if (map == null || map.equals(newMap)) {
+            return;
+        }
+        // Only a change from not authorized to authorized is reported. The device id is included
+        // when credentials exist.
+        if (!wasAuthorized && authorized) {
+            a32 scope = cd0.q(this);
+            CloudCredentials credentials = this.sessionStore.current();
+            String deviceId = null;
+
+            if (credentials != null) {
+                deviceId = credentials.deviceId;
+            }
+
+            ConnectorReporter.reportAuthorized(scope, this.api, connectorId, deviceId, null, null, 112);
+        }
+
+        fl8.s(cd0.q(this), null, null, new DelayedProbeLambda2(
+                this, null, 2
+
+        ), 3);
+    }
+
+    @Override
+    public final void d() {
+        // Abandons any connect flow still held.
+        ConnectFlow f = this.connectFlow;
+        if (f != null) {
+            f.abandon();
+        }
+    }
+
+    public final void onQueryChanged(String query) {
+        query.getClass();
+        // Each query gets a higher version, and the loader receives it so results for older
+        // queries can be told apart.
+        long version = this.queryVersion += 1L;
+        qm8 detailState = this.detailState;
+        // Reload when nothing is loaded or the query differs. This must be computed before
+        // currentQuery is overwritten.
+        boolean reload =
+                detailState.getValue() == null || !mq4.d(
+                this.currentQuery,
+                query
+        );
+        // A different query clears the shown detail at once, so the old connector's data never
+        // appears under the new one.
+        if (!mq4.d(this.currentQuery, query)) {
+            detailState.m(null);
+        }
+        this.currentQuery = query;
+        Boolean unavailable =
+                ConnectorPermissions.isUnavailable(query, this.toolDispatcher);
+        qm8 supportedState = this.supportedState;
+        supportedState.getClass();
+        supportedState.n(null, unavailable);
+        fl8.s(cd0.q(this), null, null, new ConnectorDetailLoader2(
+                this,
+                reload,
+                version,
+                query,
+                null
+        ), 3);
+    }
+
+    public final void refreshNotificationPermission() {
+        qm8 notificationsState = this.notificationsState;
+        boolean previous = (Boolean) notificationsState.getValue();
+        boolean current = canPostNotifications();
+        notificationsState.n(null, current);
+        // The job runs only when the permission value actually changed.
+        if (previous != current) {
+            fl8.s(cd0.q(this), null, null, new ConnectorSuspendLambda(this, null, 2), 3);
+        }
+    }
+
+    public final void reportConnectorStatus(String connectorId, ConnectorDetailResponse detail) {
+        List list;
+        // Android connectors are never reported to the registry.
+        if (ConnectorPermissions.isAndroidConnector(connectorId)) {
+            return;
+        }
+        boolean connected;
+        // Cloud connectors report their OAuth connection and others their device connection. A
+        // disconnected connector is sent with an empty status, not removed.
+        if (detail.platforms.contains("cloud")) {
+            connected = detail.oauthConnected;
+        } else {
+            connected = detail.deviceConnected;
+        }
+
+        String status = connected ? "active" : "";
+        list = eb3.n0(new ConnectorStatusEntry(connectorId, status));
+        this.registry.update(list);
+    }
+}

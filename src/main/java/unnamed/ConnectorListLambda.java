@@ -1,0 +1,223 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Holds three unrelated composable bodies picked by kind. The Object slots mean different things
+ * per kind, and each constructor fixes what each slot holds for its kind.
+ */
+public final class ConnectorListLambda implements ComposableFunction3 {
+   public final int kind;
+   public final Object first;
+   public final Object second;
+   public final Object third;
+   public final boolean enabled;
+   public final Computable content;
+   public final Object title;
+   public final Object subtitle;
+   public final Object hint;
+   public final FunctionBase onSend;
+   public final Object onClose;
+   public final Object state;
+
+   /**
+    * Sets kind 2. Here first is the view model, hint a MutableState and state a MutableIntState.
+    */
+   public ConnectorListLambda(ChatViewModel2 viewModel, Computable content, Computable second, Computable third, Function1 onSend, Computable title, FourArgFunction subtitle, MutableState hint, boolean enabled, Computable onClose, MutableIntState state) {
+      this.kind = 2;
+      this.first = viewModel;
+      this.content = content;
+      this.second = second;
+      this.third = third;
+      this.onSend = onSend;
+      this.title = title;
+      this.subtitle = subtitle;
+      this.hint = hint;
+      this.enabled = enabled;
+      this.onClose = onClose;
+      this.state = state;
+   }
+
+   // The tail spec is accepted but not kept.
+   public ConnectorListLambda(BubbleCorners corners, BubbleTailSpec tailSpec, BubbleShape shape, Computable content, Computable third, Computable hint, Computable onSend, ChatMessageFeedbackActions feedbackActions, Long state, boolean enabled, String title, String subtitle) {
+      // Sets kind 1. The onClose slot holds the feedback actions and second holds the shape.
+      this.kind = 1;
+      this.first = corners;
+      this.second = shape;
+      this.content = content;
+      this.third = third;
+      this.hint = hint;
+      this.onSend = onSend;
+      this.onClose = feedbackActions;
+      this.state = state;
+      this.enabled = enabled;
+      this.title = title;
+      this.subtitle = subtitle;
+   }
+
+   /**
+    * Sets kind 0. The cast of each slot in invoke must match the type stored here.
+    */
+   public ConnectorListLambda(List sections, PaddingValues padding, NoticeCallbacks noticeCallbacks, boolean enabled, Computable content, String title, String subtitle, String hint, Function1 onSend, Function1 onClose, ValueHolder5 fadeState) {
+      this.kind = 0;
+      this.first = sections;
+      this.second = padding;
+      this.third = noticeCallbacks;
+      this.enabled = enabled;
+      this.content = content;
+      this.title = title;
+      this.subtitle = subtitle;
+      this.hint = hint;
+      this.onSend = onSend;
+      this.onClose = onClose;
+      this.state = fadeState;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+      // Each branch casts the slots back to what its constructor stored. A slot filled by another
+      // constructor would throw ClassCastException.
+      return switch (this.kind) {
+         case 0 -> {
+            List sections = (List) this.first;
+            PaddingValues padding = (PaddingValues) this.second;
+            NoticeCallbacks noticeCallbacks = (NoticeCallbacks) this.third;
+            String title = (String) this.title;
+            String subtitle = (String) this.subtitle;
+            String hint = (String) this.hint;
+            Function1 onSend = (Function1) this.onSend;
+            Function1 onClose = (Function1) this.onClose;
+            ValueHolder5 fadeState = (ValueHolder5) this.state;
+            BoxConstraintsScope constraints = (BoxConstraintsScope) scope;
+            Composer composer = (Composer) composerArg;
+            int changed = (Integer) changedArg;
+            constraints.getClass();
+            // When the caller passed no change bits for the scope, they are worked out here: 4
+            // means changed, 2 means unchanged.
+            if ((changed & 6) == 0) {
+               changed |= composer.changed(constraints) ? 4 : 2;
+            }
+
+            // The body is skipped only when the masked bits equal 18 and the composer agrees.
+            // Otherwise the whole group is skipped.
+            if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+               ConnectorSection firstSection = (ConnectorSection) CollectionsKt.firstOrNull(sections);
+               // Each item in the first section adds 84 to a base of 40. Three items give 292; no
+               // sections or an empty first section give 40.
+               float cardsHeight = 84.0F * (firstSection != null ? firstSection.items.size() : 0) + 40.0F;
+               float topSpace = padding.calculateTopPadding() + ((FloatFormatter) composer.consume(ChatScreenUtils.defaultState)).value + 24.0F;
+               FloatFormatter top = new FloatFormatter(topSpace);
+               float remaining = constraints.getMaxWidth() - cardsHeight;
+               // Bottom padding is the larger of the top space and what the width leaves after the
+               // cards. With width 600 and cards 292 that is 308, unless the top space is bigger.
+               float bottomPadding = ((FloatFormatter) AppUtilsKt.maxOfComparable(top, new FloatFormatter(remaining))).value;
+               ComposeModifier listModifier = ConnectorUiKt.withTestTag(Dispatchers2.FILL, "connector-catalog-list");
+               PaddingValuesImpl contentPadding = DisplayMetricsHolder.paddingOf(0.0F, 10.0F, 0.0F, bottomPadding, 5);
+               boolean isEnabled = this.enabled;
+               boolean enabledChanged = composer.changed(isEnabled);
+               Computable content = this.content;
+               // The item builder is rebuilt only when a captured input changes, and sections are
+               // compared by instance. Any new captured value must be added here, or the list
+               // keeps showing old values.
+               boolean invalid = enabledChanged | composer.changed(content) | composer.changedInstance(sections) | composer.changed(title) | composer.changed(subtitle) | composer.changed(hint) | composer.changed(onSend) | composer.changed(onClose);
+               Object items = composer.rememberedValue();
+               if (invalid || items == ComposerSentinels.EMPTY) {
+                  ConnectorCatalogItems created = new ConnectorCatalogItems(isEnabled, sections, title, content, subtitle, hint, onSend, onClose);
+                  composer.updateRememberedValue(created);
+                  items = created;
+               }
+
+               ListColumns.lazyColumn(listModifier, noticeCallbacks, contentPadding, false, null, null, null, false, null, (Function1) items, composer, 6, 504);
+               float fadeAlpha = ((Number) fadeState.getValue()).floatValue();
+               Alignment topAlignment = Alignments.TOP;
+               FadeEdges.topFade(fadeAlpha, 0, 0, composer, ConnectorUiKt.withTestTag(Dispatchers2.height(BoxScopeImpl.INSTANCE.align(IdentityModifier.INSTANCE, topAlignment), 10.0F), "connector-list-top-fade"));
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            yield Unit.INSTANCE;
+         }
+         case 1 -> {
+            BoxConstraintsScope constraints = (BoxConstraintsScope) scope;
+            Composer composer = (Composer) composerArg;
+            int changed = (Integer) changedArg;
+            constraints.getClass();
+            if ((changed & 6) == 0) {
+               changed |= composer.changed(constraints) ? 4 : 2;
+            }
+
+            if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+               FloatFormatter maxHeight = new FloatFormatter(constraints.getMaxHeight());
+               // The bubble width is the smaller of the available max height and maxBubbleWidth.
+               float bubbleWidth = ((FloatFormatter) AppUtilsKt.minOfComparable(maxHeight, new FloatFormatter(LocalColors.maxBubbleWidth))).value;
+               ComposeModifier bubbleModifier = ComposeUtils2.applyOffsetPadding(Dispatchers2.height(Dispatchers2.width(IdentityModifier.INSTANCE, bubbleWidth), LocalColors.cardWidthSmall), LocalColors.surfaceColor, (BubbleCorners) this.first, (BubbleShape) this.second);
+               // The fixed key keeps the header lambda in the same remembered slot across
+               // recompositions.
+               ComposableLambdaImpl header = ChatNotificationSupport.rememberComposableLambda(863446318, new BubbleHeaderLambda(this.enabled, (String) this.title, (String) this.subtitle, 0), composer);
+               MenuContentKt.MenuItemList((BubbleShape) this.second, bubbleModifier, this.content, (Computable) this.third, null, (Computable) this.hint, null, null, null, null, (Computable) this.onSend, (ChatMessageFeedbackActions) this.onClose, (Long) this.state, header, composer, 0, 3072, 976);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            yield Unit.INSTANCE;
+         }
+         default -> {
+            ChatViewModel2 viewModel = (ChatViewModel2) this.first;
+            MutableState panelState = (MutableState) this.hint;
+            MutableIntState intState = (MutableIntState) this.state;
+            ModifierTransform transform = (ModifierTransform) scope;
+            Composer composer = (Composer) composerArg;
+            int changed = (Integer) changedArg;
+            transform.getClass();
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+               Object providerSlot = composer.rememberedValue();
+               // Created once with no inputs and reused for the life of this group.
+               if (providerSlot == ComposerSentinels.EMPTY) {
+                  providerSlot = new ProviderFactory(18);
+                  composer.updateRememberedValue(providerSlot);
+               }
+
+               Computable provider = (Computable) providerSlot;
+               ComposableLambdaImpl toggleSlot = ChatNotificationSupport.rememberComposableLambda(-370920273, new ToggleSlotLambda((Computable) this.onClose, this.enabled), composer);
+               ChatUiUtils.ChatContent(viewModel, provider, this.content, (Computable) this.second, (Computable) this.third, null, true, (Function1) this.onSend, (Computable) this.title, (FourArgFunction) this.subtitle, null, null, toggleSlot, false, null, null, null, composer, 1572920, 384, 125984);
+               // The open-composer callback is recreated when the view model instance changes, so
+               // it never calls into a replaced view model.
+               boolean viewModelChanged = composer.changedInstance(viewModel);
+               Object openComposer = composer.rememberedValue();
+               if (viewModelChanged || openComposer == ComposerSentinels.EMPTY) {
+                  openComposer = new DispatchAction(0, viewModel, ChatViewModel2.class, "requestComposerOpen", "requestComposerOpen()V", 0, 0, 3);
+                  composer.updateRememberedValue(openComposer);
+               }
+
+               Computable onOpenComposer = (Computable) (CallableReference) openComposer;
+               Object keyProvider = composer.rememberedValue();
+               if (keyProvider == ComposerSentinels.EMPTY) {
+                  keyProvider = new ItemKeyProvider(1);
+                  composer.updateRememberedValue(keyProvider);
+               }
+
+               Object intStateCallback = composer.rememberedValue();
+               // Created only on first composition, so it keeps the intState seen then.
+               if (intStateCallback == ComposerSentinels.EMPTY) {
+                  intStateCallback = new IntStateCallback(intState, 9);
+                  composer.updateRememberedValue(intStateCallback);
+               }
+
+               boolean panelStateChanged = composer.changed(panelState);
+               Object stateSetter = composer.rememberedValue();
+               // Recreated whenever panelState changes so the setter writes to the current state.
+               if (panelStateChanged || stateSetter == ComposerSentinels.EMPTY) {
+                  stateSetter = new StateSetter(panelState, 5);
+                  composer.updateRememberedValue(stateSetter);
+               }
+
+               ChatScreenUtils.ChatPanel(true, viewModel, onOpenComposer, LabFlags.Chat, (Function1) keyProvider, null, null, false, true, true, false, false, (Function1) intStateCallback, (Function1) stateSetter, true, false, null, composer, 918580294, 24960, 101472);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            yield Unit.INSTANCE;
+         }
+      };
+   }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class ConnectorLoad {
+    public final AccountOwner owner;
+    public final long startedAtNanos;
+    public final DelegatingRootNode result;
+
+    public ConnectorLoad(AccountOwner accountOwner, long j, DelegatingRootNode dailySummaryResult) {
+        this.owner = accountOwner;
+        this.startedAtNanos = j;
+        this.result = dailySummaryResult;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ConnectorLoad)) {
+            return false;
+        }
+        ConnectorLoad other = (ConnectorLoad) obj;
+        if (!SharedUtils.areEqual(this.owner, other.owner) || this.startedAtNanos != other.startedAtNanos || this.result != other.result) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.result.hashCode() + HashUtils.combine(this.owner.id.hashCode() * 31, 31, this.startedAtNanos);
+    }
+
+    @Override
+    public final String toString() {
+        return "ConnectorLoad(owner=" + this.owner + ", startedAtNanos=" + this.startedAtNanos + ", result=" + this.result + ")";
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import ai.today.cloud.ConnectorDetailResponse;
+
+/**
+ * Renders the connector's name in the base color at the font size held by fontSizeState. Both
+ * kinds draw the same text.
+ */
+public final class ConnectorNameText implements Function2 {
+    public final int kind;
+    public final Computable modifier;
+    public final ValueHolder5 connectorState;
+    public final ValueHolder5 fontSizeState;
+
+    public ConnectorNameText(Computable computable, MutableState mutableState, ValueHolder5 valueHolder5, int kind) {
+        this.kind = kind;
+        this.modifier = computable;
+        this.connectorState = mutableState;
+        this.fontSizeState = valueHolder5;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        String name = null;
+        ValueHolder5 fontSizeState = this.fontSizeState;
+        ValueHolder5 connectorState = this.connectorState;
+        switch (kind) {
+            case 0:
+                {
+                    Composer composer = (Composer) composerObj;
+                    int changed = (Integer) changedObj;
+                    // With no arguments, only the low two bits matter. The body is skipped when
+                    // they read exactly 2.
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        ConnectorDetailResponse connectorDetailResponse = (ConnectorDetailResponse) connectorState.getValue();
+                        if (connectorDetailResponse != null) {
+                            name = connectorDetailResponse.name;
+                        }
+                        // A missing response or a null name both render as empty text.
+                        String text = name != null ? name : "";
+                        long color = AppColors.baseColor;
+                        // fontSizeState must hold a Number. Any numeric type is read as a float.
+                        float fontSize = ((Number) fontSizeState.getValue()).floatValue();
+                        TextDefaults.Text(text, this.modifier, null, color, 0.0F, fontSize, null, composer, 0, 212);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            // Behaves the same as case 0 for every kind other than 0.
+            default:
+                {
+                    Composer composer = (Composer) composerObj;
+                    int changed = (Integer) changedObj;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        ConnectorDetailResponse connectorDetailResponse = (ConnectorDetailResponse) connectorState.getValue();
+                        if (connectorDetailResponse != null) {
+                            name = connectorDetailResponse.name;
+                        }
+                        String text = name == null ? "" : name;
+                        long color = AppColors.baseColor;
+                        float fontSize = ((Number) fontSizeState.getValue()).floatValue();
+                        TextDefaults.Text(text, this.modifier, null, color, 0.0F, fontSize, null, composer, 0, 212);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

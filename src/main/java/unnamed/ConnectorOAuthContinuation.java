@@ -1,0 +1,25 @@
+package unnamed;
+
+import ai.today.cloud.ConnectorOAuthNextAction;
+
+public final class ConnectorOAuthContinuation extends ContinuationImpl4 {
+   public ConnectorOAuthNextAction nextAction;
+   public Callback callback;
+   public Object result;
+   public int flags;
+   public final OAuthStatusPoller owner;
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit marks this call as a resume of handleNextAction. nextAction and callback
+      // carry its state across the suspension.
+      this.flags |= Integer.MIN_VALUE;
+      return this.owner.handleNextAction(null, null, this);
+   }
+
+   public ConnectorOAuthContinuation(OAuthStatusPoller owner, ContinuationImpl4 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+}

@@ -1,0 +1,501 @@
+package unnamed;
+
+import ai.today.cloud.ConnectorApiItem;
+import ai.today.tools.ToolManifestEntry;
+
+import android.app.Activity;
+import android.app.AppOpsManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.content.pm.InstallSourceInfo;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Build;
+import android.provider.Settings;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public abstract class ConnectorPermissions {
+    private static final String CONNECTOR_PERMISSION_STATE_PREFS = "connector_permission_state";
+    private static final String DENIED_STATE_PREFIX = "denied:";
+    public static final Map minSdkByConnector = oe5.I(new yk6[]{new yk6("android_notification", 33), new yk6("android_accessibility", 33), new yk6("android_apps", 35), new yk6("android_sms", 35)});
+    public static final Set trustedInstallerPackages = ez.C0(new String[]{"com.android.vending", "com.amazon.venezia", "", "com.heytap.market", "", "com.oppo.market", "com.sec.android.app.samsungapps", "com.tencent.android.qqdownloader", "com.vivo.appstore", ""});
+
+    public static final LinkedHashMap toGrantedMap(String str, ToolDispatcher tools) {
+        ArrayList entries = filterEntriesForConnector(str, tools.buildManifest());
+        int iMapCapacity = oe5.G(b72.B0(entries, 10));
+        if (iMapCapacity < 16) {
+            iMapCapacity = 16;
+        }
+        LinkedHashMap linkedHashMap = new LinkedHashMap(iMapCapacity);
+        Iterator it = entries.iterator();
+        while (it.hasNext()) {
+            ToolManifestEntry entry = (ToolManifestEntry) it.next();
+            linkedHashMap.put(entry.name, mq4.d(entry.granted, Boolean.TRUE));
+        }
+        return linkedHashMap;
+    }
+
+    public static final String getPermissionStatus(Context context, String str, ToolDispatcher tools) {
+        Object objA;
+        try {
+            if (isUnavailable(str, tools)) {
+                objA = "unavailable";
+            } else if (areAllEntriesGranted(str, tools)) {
+                objA = "authorized";
+            } else if (isPermissionDenied(context, str)) {
+                objA = "denied";
+            } else {
+                objA = "not_determined";
+            }
+        } catch (Throwable th) {
+            objA = new zv7(th);
+        }
+        if (objA instanceof zv7) {
+            objA = "unknown";
+        }
+        return (String) objA;
+    }
+
+    public static final Activity findActivity(Context context) {
+        Context baseContext = context;
+        while (baseContext instanceof ContextWrapper) {
+            if (baseContext instanceof Activity) {
+                return (Activity) baseContext;
+            }
+            baseContext = ((ContextWrapper) baseContext).getBaseContext();
+        }
+        if (baseContext instanceof Activity) {
+            return (Activity) baseContext;
+        }
+        return null;
+    }
+
+    public static final DisplayMetricsHolder getPermissionHandler(String str) {
+        switch (str) {
+            case "android_apps":
+                return new SettingsIntent(new ActionDispatcher3(8));
+            case "android_calendar":
+                return new RuntimePermissions(new String[]{"android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR"});
+            case "android_contacts":
+                return new RuntimePermissions(new String[]{"android.permission.READ_CONTACTS", "android.permission.WRITE_CONTACTS"});
+            case "android_fs":
+                return new SettingsIntent(new ActionDispatcher3(10));
+            case "android_health_connect":
+                return null;
+            case "android_location":
+                return new RuntimePermissions(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
+            case "android_notification":
+                return new SettingsIntent(new ActionDispatcher3(7));
+            case "android_phone":
+                return new RuntimePermissions(new String[]{"android.permission.READ_PHONE_STATE"});
+            case "android_sms":
+                return new RuntimePermissions(new String[]{"android.permission.READ_SMS"});
+            case "android_accessibility":
+                return new SettingsIntent(new ActionDispatcher3(9));
+            default:
+                return new SettingsIntent(new ActionDispatcher3(11));
+        }
+    }
+
+    public static final ArrayList filterEntriesForConnector(String str, List list) {
+        String strRemovePrefix = oo8.r0(str, "android_");
+        String str2 = strRemovePrefix + '.';
+        ArrayList arrayList = new ArrayList();
+        for (Object obj : list) {
+            String strA = ((ToolManifestEntry) obj).name;
+            if (mq4.d(strA, strRemovePrefix) || (vo8.V(strA, str2, false) && oo8.Z(strA, ".", false))) {
+                arrayList.add(obj);
+            }
+        }
+        return arrayList;
+    }
+
+    public static final boolean isSystemGranted(Context context, String str) {
+        DisplayMetricsHolder permissionHandler = getPermissionHandler(str);
+        if (permissionHandler instanceof RuntimePermissions) {
+            for (String str2 : ((RuntimePermissions) permissionHandler).permissions) {
+                if (fp5.t(context, str2) != 0) {
+                    return false;
+                }
+            }
+            return true;
+        }
+        int iHashCode = str.hashCode();
+        if (iHashCode != -1982964866) {
+            if (iHashCode != -992216510) {
+                if (iHashCode == 1646520507 && str.equals("android_notification")) {
+                    String listenerComponent = NotificationListenerComponents.getListenerComponent(context).flattenToString();
+                    // Enabled listeners are kept as flattened component names in secure settings.
+                    String enabledListeners = Settings.Secure.getString(context.getContentResolver(), "enabled_notification_listeners");
+                    if (enabledListeners != null) {
+                        for (Object enabled : (Iterable) oo8.x0(enabledListeners, new char[]{}, 6)) {
+                            if (vo8.N((String) enabled, listenerComponent, true)) {
+                                return true;
+                            }
+                        }
+                    }
+                }
+            } else if (str.equals("android_apps")) {
+                Object systemService = context.getSystemService("appops");
+                AppOpsManager appOpsManager = systemService instanceof AppOpsManager ? (AppOpsManager) systemService : null;
+                if (appOpsManager != null && appOpsManager.unsafeCheckOpNoThrow("android:get_usage_stats", android.os.Process.myUid(), context.getPackageName()) == 0) {
+                    return true;
+                }
+            }
+        } else if (str.equals("android_accessibility")) {
+            String serviceComponent = new ComponentName(context.getPackageName(), "ai.today.android.app.services.TodayAccessibilityService").flattenToString();
+            String enabledServices = Settings.Secure.getString(context.getContentResolver(), "enabled_accessibility_services");
+            if (enabledServices != null) {
+                for (Object enabled : (Iterable) oo8.x0(enabledServices, new char[]{}, 6)) {
+                    if (vo8.N((String) enabled, serviceComponent, true)) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    public static final boolean isPermissionDenied(Context context, String str) {
+        if (isSystemGranted(context, str)) {
+            return false;
+        }
+        if (context.getApplicationContext().getSharedPreferences(CONNECTOR_PERMISSION_STATE_PREFS, 0).getBoolean(DENIED_STATE_PREFIX.concat(str), false)) {
+            return true;
+        }
+        DisplayMetricsHolder permissionHandler = getPermissionHandler(str);
+        RuntimePermissions runtimePermissions = permissionHandler instanceof RuntimePermissions ? (RuntimePermissions) permissionHandler : null;
+        Activity activityFindActivity = findActivity(context);
+        if (activityFindActivity == null || runtimePermissions == null) {
+            return false;
+        }
+        for (String str2 : runtimePermissions.permissions) {
+            if (fp5.t(context, str2) != 0 && fp5.N(activityFindActivity, str2)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static final boolean isSideloaded(Context context) {
+        PackageManager packageManager = context.getPackageManager();
+        InstallSourceInfo installSourceInfo;
+        try {
+            installSourceInfo = packageManager.getInstallSourceInfo(context.getPackageName());
+        } catch (Exception unused) {
+            return true;
+        }
+        // Package sources 3 and 4 are installs from local or downloaded APK files.
+        if (Build.VERSION.SDK_INT < 33 || (installSourceInfo.getPackageSource() != 3 && installSourceInfo.getPackageSource() != 4)) {
+            String initiatingPackageName = installSourceInfo.getInitiatingPackageName();
+            if (initiatingPackageName == null && (initiatingPackageName = installSourceInfo.getInstallingPackageName()) == null && (initiatingPackageName = installSourceInfo.getOriginatingPackageName()) == null) {
+                return true;
+            }
+            return !trustedInstallerPackages.contains(initiatingPackageName);
+        }
+        return true;
+    }
+
+    public static final boolean areAllEntriesGranted(String str, ToolDispatcher tools) {
+        List<ToolManifestEntry> listFilterEntriesForConnector = filterEntriesForConnector(str, tools.buildManifest());
+        if (listFilterEntriesForConnector.isEmpty()) {
+            return false;
+        }
+        if (!listFilterEntriesForConnector.isEmpty()) {
+            Iterator<ToolManifestEntry> it = listFilterEntriesForConnector.iterator();
+            while (it.hasNext()) {
+                if (!mq4.d(it.next().granted, Boolean.TRUE)) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    public static final boolean isAndroidConnector(String str) {
+        return str.equals("android_health_connect") || vo8.V(str, "android_", false);
+    }
+
+    public static final boolean isUnavailableItem(ConnectorApiItem connectorApiItem, ToolDispatcher tools) {
+        String str = connectorApiItem.id;
+        if (mq4.d(str, "android_health_connect")) {
+            return true;
+        }
+        if (a72.F1((Iterable) connectorApiItem.platforms).equals(gc8.E("android"))) {
+            return filterEntriesForConnector(str, tools.buildManifest()).isEmpty();
+        }
+        return false;
+    }
+
+    public static final boolean isUnavailable(String str, ToolDispatcher tools) {
+        if (str.equals("android_health_connect")) {
+            return true;
+        }
+        if (isAndroidConnector(str)) {
+            return filterEntriesForConnector(str, tools.buildManifest()).isEmpty();
+        }
+        return false;
+    }
+
+    public static final ev3 createConnectorSession(String connectorId, String connectorName, DeviceConnectorConnectionRequest deviceConnectorConnectionRequest, tu3 computable, iv3 suspendFunction2, tu3 computable2, hw3 composer, int i, int i2) {
+        if ((i2 & 2) != 0) {
+            connectorName = connectorId;
+        }
+        if ((i2 & 4) != 0) {
+            deviceConnectorConnectionRequest = null;
+        }
+        nm emptyKey = rb2.a;
+        if ((i2 & 16) != 0) {
+            Object objRememberedValue = composer.P();
+            if (objRememberedValue == emptyKey) {
+                objRememberedValue = new Key(23);
+                composer.k0(objRememberedValue);
+            }
+            suspendFunction2 = (iv3) objRememberedValue;
+        }
+        if ((i2 & 32) != 0) {
+            Object objRememberedValue2 = composer.P();
+            if (objRememberedValue2 == emptyKey) {
+                objRememberedValue2 = new LazySerializerFactory(16);
+                composer.k0(objRememberedValue2);
+            }
+            computable2 = (tu3) objRememberedValue2;
+        }
+        Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+        p55 lifecycleOwner = (p55) composer.j(ca5.a);
+        Object objRememberedValue3 = composer.P();
+        if (objRememberedValue3 == emptyKey) {
+            objRememberedValue3 = d5.G(composer);
+            composer.k0(objRememberedValue3);
+        }
+        gp2 coroutineScope = (gp2) objRememberedValue3;
+        bg2 composableScopeRememberScopeHolder = gc8.D(composer);
+        boolean zChanged = composer.f(context.getApplicationContext());
+        Object objRememberedValue4 = composer.P();
+        if (zChanged || objRememberedValue4 == emptyKey) {
+            Context applicationContext = context.getApplicationContext();
+            objRememberedValue4 = (ConnectorModule) vl9.n(applicationContext, ConnectorModule.class);
+            composer.k0(objRememberedValue4);
+        }
+        ConnectorModule connectorModule = (ConnectorModule) objRememberedValue4;
+        AuthManager authManager = connectorModule.getAuthManager();
+        ToolDispatcher tools = connectorModule.getToolDispatcher();
+        String str = "device-connector-connection-".concat(connectorId);
+        boolean zChanged2 = composer.h(authManager);
+        Object objRememberedValue5 = composer.P();
+        if (zChanged2 || objRememberedValue5 == emptyKey) {
+            objRememberedValue5 = new AuthResponseMapper(authManager, 2);
+            composer.k0(objRememberedValue5);
+        }
+        ev3 function1 = (ev3) objRememberedValue5;
+        oy9 viewModelStoreOwnerResolveOwner = ja5.a(composer);
+        if (viewModelStoreOwnerResolveOwner == null) {
+            oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            return null;
+        }
+        y12 routeKeyOrCreateKotlinClass = kr7.a(AccountOwnerPipeline.class);
+        ku2 paramsBuilder = new ku2(1);
+        paramsBuilder.a(kr7.a(AccountOwnerPipeline.class), function1);
+        ChatStateManager chatStateManager = ((AccountOwnerPipeline) fy7.v(routeKeyOrCreateKotlinClass, viewModelStoreOwnerResolveOwner, str, paramsBuilder.c(), viewModelStoreOwnerResolveOwner instanceof o04 ? ((o04) viewModelStoreOwnerResolveOwner).e() : sp2.b, composer)).pipeline;
+        my5 mutableStateRememberMutableState = tt2.G(deviceConnectorConnectionRequest, composer);
+        boolean zChanged3 = composer.h(authManager) | composer.h(chatStateManager);
+        Object objRememberedValue6 = composer.P();
+        if (zChanged3 || objRememberedValue6 == emptyKey) {
+            objRememberedValue6 = new ConnectorSuspendLambda(authManager, chatStateManager, null, 4);
+            composer.k0(objRememberedValue6);
+        }
+        d5.f(authManager, chatStateManager, (iv3) objRememberedValue6, composer);
+        boolean zChanged4 = composer.h(context) | composer.h(chatStateManager);
+        Object objRememberedValue7 = composer.P();
+        if (zChanged4 || objRememberedValue7 == emptyKey) {
+            objRememberedValue7 = new CaptureLambda(3, context, chatStateManager);
+            composer.k0(objRememberedValue7);
+        }
+        d5.a(chatStateManager, (ev3) objRememberedValue7, composer);
+        boolean zChanged5 = composer.f(context.getApplicationContext());
+        Object objRememberedValue8 = composer.P();
+        if (zChanged5 || objRememberedValue8 == emptyKey) {
+            Context applicationContext2 = context.getApplicationContext();
+            objRememberedValue8 = (StateProvider3) vl9.n(applicationContext2, StateProvider3.class);
+            composer.k0(objRememberedValue8);
+        }
+        StateProvider3 stateProvider3 = (StateProvider3) objRememberedValue8;
+        HealthSyncManager healthSyncManagerGetSnapshot = stateProvider3.getSnapshot();
+        d6 layoutOptions = new d6(6);
+        Object objRememberedValue9 = composer.P();
+        if (objRememberedValue9 == emptyKey) {
+            objRememberedValue9 = new ActionDispatcher3(6);
+            composer.k0(objRememberedValue9);
+        }
+        ld5 launcherForwarderI = ii6.I(layoutOptions, (ev3) objRememberedValue9, composer, 48);
+        Object objRememberedValue10 = composer.P();
+        if (objRememberedValue10 == emptyKey) {
+            objRememberedValue10 = tt2.C(null);
+            composer.k0(objRememberedValue10);
+        }
+        my5 mutableState = (my5) objRememberedValue10;
+        Object[] objArr = new Object[0];
+        Object objRememberedValue11 = composer.P();
+        if (objRememberedValue11 == emptyKey) {
+            objRememberedValue11 = new LazySerializerFactory(17);
+            composer.k0(objRememberedValue11);
+        }
+        my5 mutableStateRememberArrayState = (my5) wv7.I(objArr, (tu3) objRememberedValue11, composer, 48);
+        Object[] objArr2 = new Object[0];
+        Object objRememberedValue12 = composer.P();
+        if (objRememberedValue12 == emptyKey) {
+            objRememberedValue12 = new LazySerializerFactory(18);
+            composer.k0(objRememberedValue12);
+        }
+        my5 mutableStateRememberArrayState2 = (my5) wv7.I(objArr2, (tu3) objRememberedValue12, composer, 48);
+        Object objRememberedValue13 = composer.P();
+        if (objRememberedValue13 == emptyKey) {
+            objRememberedValue13 = tt2.C(Boolean.FALSE);
+            composer.k0(objRememberedValue13);
+        }
+        my5 mutableState2 = (my5) objRememberedValue13;
+        Object objRememberedValue14 = composer.P();
+        if (objRememberedValue14 == emptyKey) {
+            objRememberedValue14 = tt2.C(null);
+            composer.k0(objRememberedValue14);
+        }
+        my5 mutableState3 = (my5) objRememberedValue14;
+        Object objRememberedValue15 = composer.P();
+        if (objRememberedValue15 == emptyKey) {
+            objRememberedValue15 = tt2.C(Boolean.FALSE);
+            composer.k0(objRememberedValue15);
+        }
+        my5 mutableState4 = (my5) objRememberedValue15;
+        Object objRememberedValue16 = composer.P();
+        if (objRememberedValue16 == emptyKey) {
+            objRememberedValue16 = tt2.C(null);
+            composer.k0(objRememberedValue16);
+        }
+        my5 mutableState5 = (my5) objRememberedValue16;
+        Object objRememberedValue17 = composer.P();
+        if (objRememberedValue17 == emptyKey) {
+            objRememberedValue17 = tt2.C(le3.a);
+            composer.k0(objRememberedValue17);
+        }
+        my5 mutableState6 = (my5) objRememberedValue17;
+        String str2 = (String) mutableState5.getValue();
+        if (str2 != null) {
+            composer.b0(1248090479);
+            Object objRememberedValue18 = composer.P();
+            if (objRememberedValue18 == emptyKey) {
+                objRememberedValue18 = new ResetStateTask(mutableState5, 24);
+                composer.k0(objRememberedValue18);
+            }
+            fl8.a((tu3) objRememberedValue18, mq4.K(-316633991, new ConnectorContentLambda(context, mutableState5), composer), null, mq4.K(-980626309, new ConnectorContentLambda(2, mutableState5, context), composer), mq4.K(-1644618627, new EditorContext(context, 12), composer), mq4.K(170868862, new EditorContext(context, 11), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
+            composer.p(false);
+        } else {
+            composer.b0(1248773750);
+            composer.p(false);
+        }
+        boolean zChangedInstance = composer.f(computable) | composer.h(context) | composer.h(chatStateManager) | composer.h(tools) | composer.h(lifecycleOwner);
+        Object objRememberedValue19 = composer.P();
+        if (zChangedInstance || objRememberedValue19 == emptyKey) {
+            objRememberedValue19 = new ConnectionPageEffect(lifecycleOwner, mutableState3, mutableState4, computable, context, mutableState5, chatStateManager, tools);
+            composer.k0(objRememberedValue19);
+        }
+        d5.a(lifecycleOwner, (ev3) objRememberedValue19, composer);
+        d6 layoutOptions2 = new d6(4);
+        boolean zChanged6 = composer.h(context) | composer.f(computable) | composer.h(chatStateManager) | composer.f(suspendFunction2) | composer.h(tools);
+        Object objRememberedValue20 = composer.P();
+        if (zChanged6 || objRememberedValue20 == emptyKey) {
+            objRememberedValue20 = new ConnectorStateLambda(context, computable, suspendFunction2, chatStateManager, mutableState, mutableState6, mutableState3, mutableState4, tools);
+            composer.k0(objRememberedValue20);
+        }
+        ld5 ld5VarI = ii6.I(layoutOptions2, (ev3) objRememberedValue20, composer, 0);
+        p94 packageTarget = new p94("com.google.android.apps.healthdata");
+        boolean zChanged7 = composer.h(chatStateManager) | composer.f(mutableStateRememberArrayState) | composer.f(mutableStateRememberArrayState2) | composer.h(coroutineScope) | composer.h(healthSyncManagerGetSnapshot) | composer.h(context) | composer.f(computable) | composer.f(suspendFunction2) | composer.h(stateProvider3) | composer.h(launcherForwarderI) | composer.f(computable2);
+        Object objRememberedValue21 = composer.P();
+        if (zChanged7 || objRememberedValue21 == emptyKey) {
+            objRememberedValue21 = new ConnectorSyncLambda(chatStateManager, coroutineScope, computable2, mutableStateRememberArrayState, mutableStateRememberArrayState2, healthSyncManagerGetSnapshot, context, computable, suspendFunction2, stateProvider3, launcherForwarderI);
+            composer.k0(objRememberedValue21);
+        }
+        ld5 launcherForwarderI2 = ii6.I(packageTarget, (ev3) objRememberedValue21, composer, 0);
+        boolean zChanged8 = composer.h(chatStateManager) | composer.h(context) | composer.h(ld5VarI) | composer.h(healthSyncManagerGetSnapshot) | composer.h(coroutineScope) | composer.f(mutableStateRememberArrayState) | composer.f(mutableStateRememberArrayState2) | composer.h(launcherForwarderI2) | composer.f(computable2);
+        Object objRememberedValue22 = composer.P();
+        if (zChanged8 || objRememberedValue22 == emptyKey) {
+            objRememberedValue22 = new ConnectorStateLambda(chatStateManager, context, ld5VarI, healthSyncManagerGetSnapshot, coroutineScope, computable2, mutableState, mutableState6, mutableState3, mutableState4, mutableState2, mutableStateRememberArrayState, mutableStateRememberArrayState2, launcherForwarderI2);
+            composer.k0(objRememberedValue22);
+        }
+        ev3 function12 = (ev3) objRememberedValue22;
+        boolean zChangedInstance2 = composer.h(chatStateManager) | composer.h(context) | composer.h(tools) | composer.f(mutableStateRememberMutableState) | composer.h(coroutineScope) | composer.h(composableScopeRememberScopeHolder) | ((((i & 112) ^ 48) > 32 && composer.f(connectorName)) || (i & 48) == 32) | composer.f(function12) | composer.f(computable2);
+        Object objRememberedValue23 = composer.P();
+        if (zChangedInstance2 || objRememberedValue23 == emptyKey) {
+            objRememberedValue23 = new ConnectorConnectAction(chatStateManager, connectorId, context, tools, coroutineScope, mutableStateRememberMutableState, composableScopeRememberScopeHolder, connectorName, function12, computable2);
+            composer.k0(objRememberedValue23);
+        }
+        return (ev3) objRememberedValue23;
+    }
+
+    public static final void onSettingsReturned(ChatStateManager chatStateManager, my5 mutableState, my5 mutableState2, String str) {
+        if (str != null) {
+            mutableState.setValue(str);
+            mutableState2.setValue(Boolean.FALSE);
+            DeviceConnectorConnectionRequest activeSession = chatStateManager.getActiveSession(str);
+            if (activeSession == null) {
+                return;
+            }
+            ConnectFlow connectFlow = activeSession.attempt;
+            if (connectFlow != null) {
+                connectFlow.currentPhase = "settings_return";
+            }
+        }
+    }
+
+    public static final void openPermissionSettings(Context context, String str) {
+        DisplayMetricsHolder permissionHandler = getPermissionHandler(str);
+        if (mq4.d(permissionHandler, HealthConnectHandler.INSTANCE)) {
+            try {
+                context.startActivity(new Intent("android.health.connect.action.MANAGE_HEALTH_PERMISSIONS"));
+                return;
+            } catch (Exception unused) {
+                try {
+                    context.startActivity(new Intent("android.health.connect.action.HEALTH_HOME_SETTINGS"));
+                    return;
+                } catch (Exception unused2) {
+                    openAppSettings(context);
+                    return;
+                }
+            }
+        }
+        if (!(permissionHandler instanceof SettingsIntent)) {
+            openAppSettings(context);
+            return;
+        }
+        Intent intent = (Intent) ((SettingsIntent) permissionHandler).createIntent.h(context);
+        try {
+            context.startActivity(intent);
+        } catch (Exception unused3) {
+            openAppSettings(context);
+        }
+    }
+
+    public static final void setPermissionDenied(Context context, String str, boolean z) {
+        context.getApplicationContext().getSharedPreferences(CONNECTOR_PERMISSION_STATE_PREFS, 0).edit().putBoolean(DENIED_STATE_PREFIX + str, z).apply();
+    }
+
+    public static final void openAppSettings(Context context) {
+        try {
+            Intent intentData = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS").setData(Uri.fromParts("package", context.getPackageName(), null));
+            if (!(context instanceof Activity)) {
+                intentData.addFlags(268435456);
+            }
+            context.startActivity(intentData);
+        } catch (Exception unused) {
+        }
+    }
+}

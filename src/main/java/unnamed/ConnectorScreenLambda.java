@@ -1,0 +1,180 @@
+package unnamed;
+
+import ai.today.cloud.ConnectorCredentialForm;
+
+/**
+ * Two bodies share this class. Kind 0 draws the credential form and any other kind draws the
+ * sheet. The third slot is a typed FocusHandle used by both bodies.
+ */
+public final class ConnectorScreenLambda implements ComposableFunction3 {
+
+    // Field declarations
+
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final FocusHandle third;
+    public final Object fourth;
+    public final boolean flag;
+    public final Object fifth;
+    public final Object sixth;
+    public final Object seventh;
+
+    @Override
+    public final Object invoke(Object arg0, Object arg1, Object arg2) {
+        UnitObject unit = UnitObject.INSTANCE;
+        EmptyMarker empty = CacheHolder2.cache;
+        IdentityModifier baseModifier = IdentityModifier.INSTANCE;
+        if (this.kind == 0) {
+            FeedbackSender feedbackSender = (FeedbackSender) this.first;
+            ConnectorVaultPrompt prompt = (ConnectorVaultPrompt) this.second;
+            ConnectorCredentialForm form = prompt.form;
+            Computable onClose = (Computable) this.fourth;
+            UriLauncher uriLauncher = (UriLauncher) this.fifth;
+            UnaryCallback onValueChange = (UnaryCallback) this.sixth;
+            StateHolder state = (StateHolder) this.seventh;
+            UiComposer composer = (UiComposer) arg1;
+            int changed = (Integer) arg2;
+            // This three-argument body tests changed with mask 0x11 against 16, not mask 3 against
+            // 2 as the two-argument bodies do.
+            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                boolean senderChanged = composer.changed(feedbackSender);
+                Object focusEffect = composer.rememberedValue();
+                FocusHandle focusHandle = this.third;
+                // The focus effect is rebuilt only when feedbackSender changes. The same sender is
+                // the launch key, so the effect restarts with each new sender.
+                if (senderChanged || focusEffect == empty) {
+                    focusEffect = new FocusRequestEffect(focusHandle, feedbackSender, null, 0);
+                    composer.updateRememberedValue(focusEffect);
+                }
+                Background.launchedEffect((SuspendFunction2) focusEffect, composer, feedbackSender);
+                ComposeModifier outerModifier = SleepUiHelpers.scrollable(SleepUiHelpers.imePadding(SizeModifiers.fillMaxWidth(baseModifier, 1.0F)));
+                Arrangement2 verticalArrangement = Arrangements.top;
+                HorizontalAlignment horizontalAlignment = ComposeNodeKeys.start;
+                ColumnMeasurePolicy outerPolicy = ColumnPolicies.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
+                int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalValueMap outerLocals = composer.currentLocalMap();
+                ComposeModifier outerMaterialized = Layout2.materializeModifier(composer, outerModifier);
+                // Node emission order: start node, create or reuse it, then set measure policy,
+                // local map and key hash, then the modifier. Every startReusableNode must be
+                // closed by one of the end(true) calls below.
+                composer.startReusableNode();
+                boolean inserting = composer.inserting;
+                NodeFactory nodeFactory = NodeConstructors.layoutNode;
+                if (inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                TemplateTransformers setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+                ComposerOps.set(setMeasurePolicy, composer, outerPolicy);
+                TemplateTransformers setLocalMap = ComposeNodeKeys.setLocalMap;
+                ComposerOps.set(setLocalMap, composer, outerLocals);
+                Integer boxedKeyHash = outerKeyHash;
+                TemplateTransformers setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+                ComposerOps.set(setKeyHash, composer, boxedKeyHash);
+                ComposerOps.updateKeyHash(composer);
+                TemplateTransformers setModifier = ComposeNodeKeys.setModifier;
+                ComposerOps.set(setModifier, composer, outerMaterialized);
+                ComposeModifier cardModifier = SleepUiHelpers.applyInsets(ComposerOps.background(SleepUiHelpers.padding(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), DpValue.paddingValues(32.0F, 32.0F, 12)), AppUtils.color(4294638588L),
+                        SharedHelpers.roundedShape));
+                ColumnMeasurePolicy cardPolicy = ColumnPolicies.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
+                int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalValueMap cardLocals = composer.currentLocalMap();
+                ComposeModifier cardMaterialized = Layout2.materializeModifier(composer, cardModifier);
+                // The card column is nested inside the outer column and uses the same node factory
+                // and setters.
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposerOps.set(setMeasurePolicy, composer, cardPolicy);
+                ComposerOps.set(setLocalMap, composer, cardLocals);
+                MiscUtils.applyCompositeKeyHash(cardKeyHash, composer, setKeyHash, composer);
+                ComposerOps.set(setModifier, composer, cardMaterialized);
+                ActionRunner.formHeader(form.title, onClose, composer, 0);
+                SharedHelpers.spacer(composer, SizeModifiers.height(baseModifier, 20.0F));
+                boolean isFlagSet = this.flag;
+                // The uriLauncher is provided only to the form content lambda. The header and
+                // submit row do not see it.
+                RecordingOfferUtils.provideLocal(ZoomHelper.localUriLauncher.provides(uriLauncher),
+                        ChatNotificationSupport.composableLambda(-1413838865, new CredentialFormContent(prompt, focusHandle, isFlagSet, onValueChange, state, 4), composer), composer,
+                        48);
+                String submitLabel = form.action.label;
+                boolean loading = prompt.loading;
+                // The submit action is keyed on flag and onValueChange. state is captured but is
+                // not a key.
+                boolean callbackChanged = composer.changedFlag(isFlagSet) | composer.changed(onValueChange);
+                Object submitAction = composer.rememberedValue();
+                if (callbackChanged || submitAction == empty) {
+                    submitAction = new SubmitAction(isFlagSet, onValueChange, state, 0);
+                    composer.updateRememberedValue(submitAction);
+                }
+                ActionRunner.submitRow(submitLabel, loading, isFlagSet, (Computable) submitAction, composer, 0);
+                // The first end closes the card column and the second closes the outer column.
+                // Dropping either one unbalances the node tree.
+                composer.end(true);
+                composer.end(true);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return unit;
+        }
+        // This body has no changed check and no skipToGroupEnd, so it composes on every call.
+        SheetController controller = (SheetController) this.first;
+        ViewCallbacks viewCallbacks = (ViewCallbacks) this.second;
+        FocusHandle firstFocus = (FocusHandle) this.fourth;
+        HostOwner hostOwner = (HostOwner) this.fifth;
+        FocusHandle secondFocus = (FocusHandle) this.sixth;
+        FocusHandle thirdFocus = (FocusHandle) this.seventh;
+        ItemList current = (ItemList) arg0;
+        UiComposer composer = (UiComposer) arg1;
+        // Pager index 1 selects expanded and any other index selects collapsed. isExpected
+        // compares by identity, not equals.
+        ItemList expected = controller.pager.currentIndex() == 1 ? ScreenRenderers.expanded : ScreenRenderers.collapsed;
+        CounterSink pager = controller.pager;
+        boolean isExpected = current == expected;
+        boolean onSecondPage = pager.currentIndex() == 1;
+        // True only when the pager is settled at index 0.
+        boolean settledOnFirst = pager.isSettled() && pager.currentIndex() == 0;
+        ComposeModifier sheetModifier = SizeModifiers.width(baseModifier, 256.0F);
+        Object semanticsConfigurer = composer.rememberedValue();
+        // Remembered once with no key.
+        if (semanticsConfigurer == empty) {
+            semanticsConfigurer = new SemanticsConfigurer(5);
+            composer.updateRememberedValue(semanticsConfigurer);
+        }
+        ScreenRenderers.sheetContainer(FlowTransforms.semantics(sheetModifier, false, (UnaryCallback) semanticsConfigurer), 0.39453125F,
+                ChatNotificationSupport.composableLambda(-99063847, new SheetBodyContent(viewCallbacks, current, settledOnFirst, controller, onSecondPage, this.third, firstFocus, this.flag, hostOwner, isExpected, secondFocus, thirdFocus), composer), composer,
+                384);
+        return unit;
+    }
+
+    // Constructors
+
+    public ConnectorScreenLambda(FeedbackSender feedbackSender, FocusHandle focusHandle, ConnectorVaultPrompt prompt, Computable onClose, UriLauncher uriLauncher, boolean flag, UnaryCallback onValueChange, StateHolder state) {
+        this.kind = 0;
+        this.first = feedbackSender;
+        this.third = focusHandle;
+        this.second = prompt;
+        this.fourth = onClose;
+        this.fifth = uriLauncher;
+        this.flag = flag;
+        this.sixth = onValueChange;
+        this.seventh = state;
+    }
+
+    public ConnectorScreenLambda(SheetController controller, ViewCallbacks viewCallbacks, FocusHandle focusHandle, FocusHandle firstFocus, boolean flag, HostOwner hostOwner, FocusHandle secondFocus, FocusHandle thirdFocus) {
+        this.kind = 1;
+        this.first = controller;
+        this.second = viewCallbacks;
+        this.third = focusHandle;
+        this.fourth = firstFocus;
+        this.flag = flag;
+        this.fifth = hostOwner;
+        this.sixth = secondFocus;
+        this.seventh = thirdFocus;
+    }
+}

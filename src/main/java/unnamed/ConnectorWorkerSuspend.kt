@@ -1,0 +1,85 @@
+package unnamed
+
+class ConnectorWorkerSuspend(
+    val owner: ChatCardAuthController,
+    completion: Continuation?,
+    val mode: Int,
+) : SuspendLambdaBase(2, completion), SuspendFunction2 {
+    var step: Int = 0
+
+    override fun invokeSuspend(scope: Any?, completion: Any?): Any? {
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val unit = Unit
+        val coroutineScope = scope as CoroutineScope
+        val continuation = completion as Continuation
+        when (mode) {
+            0 -> {
+                (create(continuation, coroutineScope) as ConnectorWorkerSuspend).resumeWith(unit)
+                return suspended
+            }
+            else -> {
+                (create(continuation, coroutineScope) as ConnectorWorkerSuspend).resumeWith(unit)
+                return suspended
+            }
+        }
+    }
+
+    override fun create(completion: Continuation, value: Any?): Continuation {
+        when (mode) {
+            0 -> return ConnectorWorkerSuspend(owner, completion, 0)
+            else -> return ConnectorWorkerSuspend(owner, completion, 1)
+        }
+    }
+
+    override fun resumeWith(result: Any?): Any? {
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        when (mode) {
+            0 -> {
+                // A step of 0 starts collecting and 1 resumes after collect suspended. Any other
+                // value means resume came before invoke.
+                val current = step
+                if (current != 0) {
+                    if (current != 1) {
+                        Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultUtils.throwOnFailure(result)
+                } else {
+                    ResultUtils.throwOnFailure(result)
+                    val updates = ConnectorFlows.updates
+                    val adapter = CallbackReferenceAdapter(1, owner)
+                    // Set before collecting so that a resume after suspension takes the step-1
+                    // branch.
+                    step = 1
+                    if (updates.delegate.collect(adapter, this) == suspended) {
+                        return suspended
+                    }
+                }
+                // collect is treated as never returning normally, so getting here throws.
+                Unreachable.throwNothingValue()
+                return null
+            }
+            else -> {
+                val current = step
+                if (current != 0) {
+                    if (current != 1) {
+                        Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultUtils.throwOnFailure(result)
+                } else {
+                    ResultUtils.throwOnFailure(result)
+                    // Mode 1 collects the session auth state instead of ConnectorFlows.updates.
+                    val authState = owner.sessionStore.authStateFlow
+                    val branchHandler = CoroutineBranchHandler(10, owner)
+                    step = 1
+                    if (authState.delegate.collect(branchHandler, this) == suspended) {
+                        return suspended
+                    }
+                }
+                Unreachable.throwNothingValue()
+                return null
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.List;
+
+import javax.net.ssl.SSLSocket;
+
+import org.conscrypt.Conscrypt;
+
+public final class ConscryptTlsAdapter implements SslSocketAdapter {
+    public static final ConscryptAdapterFactory factory = new ConscryptAdapterFactory();
+
+    /**
+     * Only sockets created by Conscrypt are handled. Every method checks this before calling
+     * Conscrypt.
+     */
+    @Override
+    public final boolean matchesSocket(SSLSocket socket) {
+        return Conscrypt.isConscrypt(socket);
+    }
+
+    @Override
+    public final boolean isSupported() {
+        return ConscryptSupport.available;
+    }
+
+    @Override
+    public final String selectProtocol(SSLSocket socket) {
+        if (matchesSocket(socket)) {
+            return Conscrypt.getApplicationProtocol(socket);
+        }
+        // Non-Conscrypt sockets report no negotiated protocol.
+        return null;
+    }
+
+    @Override
+    public final void setProtocols(SSLSocket socket, String hostname, List protocols) {
+        if (matchesSocket(socket)) {
+            // Session tickets are enabled together with the application protocol list for each
+            // Conscrypt socket.
+            Conscrypt.setUseSessionTickets(socket, true);
+            PlatformCompanion platform = PlatformCompanion.INSTANCE;
+            Conscrypt.setApplicationProtocols(socket, (String[]) ProtocolUtils.normalize(protocols).toArray(new String[0]));
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ConstantValueProvider extends ModifierNode implements KeyedNode {
+    public static final CodecUtil DEFAULT_VALUE = new CodecUtil(24);
+    public final StateHolderBase2 source;
+
+    public ConstantValueProvider(StateHolderBase2 source) {
+        this.source = source;
+    }
+
+    /**
+     * Always returns the shared DEFAULT_VALUE; source is never read.
+     */
+    @Override
+    public final Object getValue() {
+        return DEFAULT_VALUE;
+    }
+}

@@ -1,0 +1,121 @@
+package unnamed;
+
+/**
+ * Five bodies keyed by classId. 0 lays out content in a node; 1 and 2 call content with TRUE or
+ * FALSE when present; 3 passes the WeightModifier scope; the default draws a placeholder, then
+ * content.
+ */
+public final class ContentBannerComposable implements TwoArgFunction {
+    public final ComposableFunction3 content;
+    public final int classId;
+
+    public ContentBannerComposable(ComposableFunction3 composableFunction3, int i) {
+        this.classId = i;
+        this.content = composableFunction3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        IdentityModifier modifier = IdentityModifier.INSTANCE;
+        UiComposer composer = (UiComposer) obj;
+        int intValue = (Integer) obj2;
+        switch (this.classId) {
+            case 0:
+                // The second argument is false only when the low two bits equal 2. Otherwise the
+                // body runs.
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    HorizontalMeasurePolicy rowMeasurePolicy = ColumnLayout.induceColumnPolicy(UiHelpers2.paddingMedium, ServiceHub.HORIZONTAL_ALIGNMENT, composer, 54);
+                    int iHashCode = Long.hashCode(composer.compositeKeyHash);
+                    LocalsMap locals = composer.currentLocals();
+                    ComposeModifier modifierMaterialize = AccountWriter.materialize(composer, modifier);
+                    Defaults2.palette.getClass();
+                    composer.startReusableNode();
+                    // Creates a node only while inserting and otherwise reuses it. The setters
+                    // below then apply to either path.
+                    if (composer.inserting) {
+                        composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerOps.set(ServiceHub.SETTER_H, composer, rowMeasurePolicy);
+                    ComposerOps.set(ServiceHub.SETTER_G, composer, locals);
+                    ComposerOps.set(ServiceHub.SETTER_I, composer, Integer.valueOf(iHashCode));
+                    ComposerOps.endNode(composer);
+                    ComposerOps.set(ServiceHub.SETTER_F, composer, modifierMaterialize);
+                    // Called before endGroup(true) so the content lands inside this node.
+                    this.content.invoke(RowContentScope.INSTANCE, composer, 6);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitObject.INSTANCE;
+            case 1:
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    ComposableFunction3 composableFunction3 = this.content;
+                    // A null content still opens and closes a group, under a key distinct from the
+                    // non-null branch, so groups stay balanced either way.
+                    if (composableFunction3 == null) {
+                        composer.startGroup(431118634);
+                    } else {
+                        composer.startGroup(-1787208265);
+                        // The value passed, TRUE here and FALSE in case 2, is the only difference
+                        // between the two cases.
+                        composableFunction3.invoke(Boolean.TRUE, composer, 6);
+                    }
+                    composer.endGroup(false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitObject.INSTANCE;
+            case 2:
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    ComposableFunction3 composableFunction32 = this.content;
+                    if (composableFunction32 == null) {
+                        composer.startGroup(-357689013);
+                    } else {
+                        composer.startGroup(1373934966);
+                        composableFunction32.invoke(Boolean.FALSE, composer, 6);
+                    }
+                    composer.endGroup(false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitObject.INSTANCE;
+            case 3:
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    // No node and no group of its own: the content is emitted straight into the
+                    // caller's group.
+                    this.content.invoke(WeightModifier.INSTANCE, composer, 6);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitObject.INSTANCE;
+            default:
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    VerticalMeasurePolicy columnMeasurePolicy = RememberUtils.rememberKeyedValue(UiHelpers2.arrangementStart, ServiceHub.ARRANGEMENT, composer, 0);
+                    int iB = Long.hashCode(composer.compositeKeyHash);
+                    LocalsMap locals2 = composer.currentLocals();
+                    ComposeModifier modifierMaterialize2 = AccountWriter.materialize(composer, modifier);
+                    Defaults2.palette.getClass();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerOps.set(ServiceHub.SETTER_H, composer, columnMeasurePolicy);
+                    ComposerOps.set(ServiceHub.SETTER_G, composer, locals2);
+                    ComposerOps.set(ServiceHub.SETTER_I, composer, Integer.valueOf(iB));
+                    ComposerOps.endNode(composer);
+                    ComposerOps.set(ServiceHub.SETTER_F, composer, modifierMaterialize2);
+                    // Drawn before the content, so the placeholder is the first child in the node.
+                    SystemHelper.PLACEHOLDER.drawPlaceholder(null, composer, 384);
+                    this.content.invoke(ZoomHelper.instance, composer, 6);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitObject.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Renders ProfileDiaryBody with captured arguments. Both variant branches do the same thing.
+ */
+public final class ContentCollector implements SuspendFunction2 {
+    public final int variant;
+    public final List entries;
+    public final ComposeModifier modifier;
+    public final int index;
+    public final boolean enabled;
+    public final Computable computable;
+    public final ev3 callback;
+
+    /**
+     * The second-to-last int is not stored. Only the last one sets variant.
+     */
+    public ContentCollector(List list, ComposeModifier modifier, int i, boolean z, Computable computable, ev3 callback, int i2, int i3) {
+        this.variant = i3;
+        this.entries = list;
+        this.modifier = modifier;
+        this.index = i;
+        this.enabled = z;
+        this.computable = computable;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object changed) {
+        int variant = this.variant;
+        UnitObject unitObject = UnitObject.INSTANCE;
+        switch (variant) {
+            case 0:
+                {
+                    // changed is unboxed only so that a null throws. Its value is otherwise
+                    // unused.
+                    hw3 composer = (hw3) value;
+                    ((Integer) changed).getClass();
+                    // Flags come from a fixed input, not from changed.
+                    int flags = AppUtils.interleaveBits(49);
+                    ProfileDiaryComponents.ProfileDiaryBody(this.entries, this.modifier, this.index, this.enabled, this.computable, this.callback, composer, flags);
+                    return unitObject;
+                }
+            default:
+                {
+                    hw3 composer = (hw3) value;
+                    ((Integer) changed).getClass();
+                    int flags = AppUtils.interleaveBits(49);
+                    ProfileDiaryComponents.ProfileDiaryBody(this.entries, this.modifier, this.index, this.enabled, this.computable, this.callback, composer, flags);
+                    return unitObject;
+                }
+        }
+    }
+}

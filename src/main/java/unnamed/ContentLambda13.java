@@ -1,0 +1,121 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Two composable bodies share this class and are picked by index: 0 is AnimatedVisibility content
+ * and any other value is BoxWithConstraints content.
+ */
+public final class ContentLambda13 implements Function3 {
+    public final int index;
+    public final Context context;
+    public final Function3 content;
+    public final ChatSettings state;
+    public final CoroutineScope2 scope;
+    public final tu3 colors;
+    public final MutableState params;
+
+    public ContentLambda13(Context context, Function3 content, ChatSettings state, CoroutineScope2 scope, tu3 colors, MutableState params, int index) {
+        super();
+        this.index = index;
+        this.context = context;
+        this.content = content;
+        this.state = state;
+        this.scope = scope;
+        this.colors = colors;
+        this.params = params;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2, Object object3) {
+        int index = this.index;
+        Unit unit = Unit.INSTANCE;
+        int i = 4;
+        boolean z1 = false;
+        switch (index) {
+            case 0:
+                ContentScope $this$AnimatedVisibility = (ContentScope)object;
+                Composer composer = (Composer)object2;
+                int changed = ((Integer)object3).intValue();
+                $this$AnimatedVisibility.getClass();
+                // When bits 6 are unset, they are derived from the scope: 4 if it changed, 2 if
+                // not.
+                if((changed & 6) == 0) {
+                    changed |= composer.f($this$AnimatedVisibility)?i:2;
+                }
+                // When the body may be skipped, V() skips the whole group.
+                if(composer.S(changed & 1, (changed & 0x13) != 18?true:z1)) {
+                    // Bottom padding comes from bottomInset. The inner content is this same class
+                    // with index 1.
+                    kd3.a(SizeModifiers.padding(SizeModifiers.within(Dispatchers2.fill, $this$AnimatedVisibility), 0.0f, 0.0f, 0.0f, ((FloatFormatter) composer.j(ScreenLocals.bottomInset))
+                            .value, 7), null, mq4.K(-1369726188, new ContentLambda13(this.context, this.content, this.state, this.scope, this.colors, this.params, 1), composer), composer, 3072, 6);
+                }
+                else {
+                    composer.V();
+                }
+                return unit;
+            default:
+                BoxConstraintsScope $this$BoxWithConstraints = (BoxConstraintsScope)object;
+                Composer composer2 = (Composer)object2;
+                int changed2 = ((Integer)object3).intValue();
+                $this$BoxWithConstraints.getClass();
+                if((changed2 & 6) == 0) {
+                    changed2 |= composer2.f($this$BoxWithConstraints)?i:2;
+                }
+                if(composer2.S(changed2 & 1, (changed2 & 0x13) != 18)) {
+                    float maxHeight = $this$BoxWithConstraints.getMaxHeight();
+                    // Mask 2 leaves top padding at its default, while 16, 16 and 24 apply to
+                    // start, end and bottom.
+                    ComposeModifier outerModifier = SizeModifiers.padding(Dispatchers2.heightIn(maxHeight, 0.0f, 2, SharedHelpers.verticalScroll(Dispatchers2.fillWidth(ModifierCompanion.INSTANCE, 1.0f), SharedHelpers.rememberScrollState(composer2), false, 14)), 16.0f, 0.0f, 16.0f, 24.0f, 2);
+                    BoxMeasurePolicy boxMeasurePolicy = ComposeHelpers2.columnMeasurePolicy(NullableHelpers.primaryArrangement, ComposeHelpers.startAlignment, composer2, 6);
+                    int keyHash = Long.hashCode(composer2.T);
+                    kp6 localMap = composer2.l();
+                    ComposeModifier modifier = AccountWriter.materialize(composer2, outerModifier);
+                    Defaults2.INSTANCE.getClass();
+                    // Emits a node: a new one is created while inserting (S true), otherwise the
+                    // existing one is reused. The setters below must run before the matching
+                    // p(true).
+                    composer2.e0();
+                    if(composer2.S) {
+                        composer2.k(ComposeNodeFactory.CONSTRUCTOR);
+                    }
+                    else {
+                        composer2.n0();
+                    }
+                    ComposerOps.set(ComposeHelpers.SET_MEASURE_POLICY, composer2, boxMeasurePolicy);
+                    ComposerOps.set(ComposeHelpers.SET_LOCAL_MAP, composer2, localMap);
+                    ComposerOps.set(ComposeHelpers.SET_KEY_HASH, composer2, Integer.valueOf(keyHash));
+                    ComposerOps.commitKeyHash(composer2);
+                    ComposerOps.set(ComposeHelpers.SET_MODIFIER, composer2, modifier);
+                    // Mask 13 leaves all sides but top at default, giving 8 on top only.
+                    ComposeModifier innerPadding = SizeModifiers.padding(ModifierCompanion.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                    BoxMeasurePolicy innerPolicy = ComposeHelpers2.columnMeasurePolicy(NullableHelpers.defaultArrangement, ComposeHelpers.startAlignment, composer2, 0);
+                    int innerKeyHash = Long.hashCode(composer2.T);
+                    kp6 innerLocalMap = composer2.l();
+                    ComposeModifier innerModifier = AccountWriter.materialize(composer2, innerPadding);
+                    composer2.e0();
+                    if(composer2.S) {
+                        composer2.k(ComposeNodeFactory.CONSTRUCTOR);
+                    }
+                    else {
+                        composer2.n0();
+                    }
+                    ComposerOps.set(ComposeHelpers.SET_MEASURE_POLICY, composer2, innerPolicy);
+                    ComposerOps.set(ComposeHelpers.SET_LOCAL_MAP, composer2, innerLocalMap);
+                    NodeUpdates.setKeyHash(innerKeyHash, composer2, ComposeHelpers.SET_KEY_HASH, composer2);
+                    ComposerOps.set(ComposeHelpers.SET_MODIFIER, composer2, innerModifier);
+                    SettingsComposablesKt.settingsSection(null, mq4.K(1973688087, new SectionContentLambda(this.context, this.content, this.state, this.scope, this.colors, this.params), composer2), composer2, 0x30, 1);
+                    // Closes the inner column. The p(true) further down closes the outer one, and
+                    // each must pair with its e0 call.
+                    composer2.p(true);
+                    // Adds 32 of top space after the settings section.
+                    HealthUiHelpers.spacer(SizeModifiers.padding(ModifierCompanion.INSTANCE, 0.0f, 32.0f, 0.0f, 0.0f, 13), composer2, 6);
+                    composer2.p(true);
+                }
+                else {
+                    composer2.V();
+                }
+                return unit;
+        }
+    }
+}

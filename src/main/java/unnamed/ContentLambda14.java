@@ -1,0 +1,106 @@
+package unnamed;
+
+public final class ContentLambda14 implements BinaryFunction {
+    public final int kind;
+    public final long jobStates;
+    public final Object validRanges;
+
+    /**
+     * This form always sets kind 1.
+     */
+    public ContentLambda14(long statesIndex, ComposeModifier manager, int unused) {
+        this.kind = 1;
+        this.jobStates = statesIndex;
+        this.validRanges = manager;
+    }
+
+    /**
+     * This form always sets kind 0.
+     */
+    public ContentLambda14(long statesIndex, ComposeModifier manager) {
+        this.kind = 0;
+        this.jobStates = statesIndex;
+        this.validRanges = manager;
+    }
+
+    /**
+     * Any kind other than 0, 1 or 2 takes the default branch, which needs validRanges to be an
+     * IconSpec.
+     */
+    public ContentLambda14(Object content, long statesIndex, int unused, int kind) {
+        this.kind = kind;
+        this.validRanges = content;
+        this.jobStates = statesIndex;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        int kind = this.kind;
+        UnitObject unit = UnitObject.INSTANCE;
+        long states = this.jobStates;
+        Object ranges = this.validRanges;
+        switch (kind) {
+            case 0: {
+                ComposeModifier manager = (ComposeModifier) ranges;
+                UiComposer composer2 = (UiComposer) o;
+                int changedInt = (Integer) o1;
+                // Skips composing only when the change bits say nothing changed and the composer
+                // allows skipping.
+                if (composer2.shouldExecute(changedInt & 1, (changedInt & 3) != 2)) {
+                    // 9205357640488583168L is the unspecified size
+                    if (states != 9205357640488583168L) {
+                        // The two branches use different group keys, so switching between sized
+                        // and unsized content is treated as a structural change.
+                        composer2.startGroup(-1244013944);
+                        ComposeModifier modifier = Dispatchers2.sizeIn(manager, DpSizes.width(states),
+                                DpSizes.height(states), 0.0F, 0.0F, 12);
+                        Scope rememberBoxMeasurePolicy = RememberUtils2.boxMeasurePolicy(ServiceHub.topStartAlignment, false);
+                        int hashCode = Long.hashCode(composer2.compositeKeyHash);
+                        LocalMap currentComposer = composer2.currentLocals();
+                        ComposeModifier modifierMaterialized = AccountWriter.materialize(composer2, modifier);
+                        composer2.startNode();
+                        // A node is created only while inserting. On recomposition the existing
+                        // node is reused.
+                        if (composer2.inserting) {
+                            composer2.createNode(NodeConstructors.layoutNode);
+                        } else {
+                            composer2.useNode();
+                        }
+                        ComposerOps.set(ServiceHub.setMeasurePolicy, composer2, rememberBoxMeasurePolicy);
+                        ComposerOps.set(ServiceHub.setLocals, composer2, currentComposer);
+                        Integer keyHash = hashCode;
+                        ComposerOps.set(ServiceHub.setCompositeKeyHash, composer2, keyHash);
+                        ComposerOps.applyKeyHash(composer2);
+                        ComposerOps.set(ServiceHub.setModifier, composer2, modifierMaterialized);
+                        // Inside the sized box the background gets no modifier, because the
+                        // modifier was already applied to the box.
+                        ShadowHelper.ShadowedBackground(0, 1, composer2, null);
+                        // endGroup(true) closes the node and endGroup(false) the surrounding
+                        // group, so the two calls must stay in this order.
+                        composer2.endGroup(true);
+                        composer2.endGroup(false);
+                    } else {
+                        composer2.startGroup(-1243644858);
+                        ShadowHelper.ShadowedBackground(0, 0, composer2, manager);
+                        composer2.endGroup(false);
+                    }
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1:
+                ((Integer) o1).getClass();
+                TimeLabels.showRelativeTime(AppUtils.interleaveBits(1), states, (UiComposer) o, (ComposeModifier) ranges);
+                return unit;
+            case 2:
+                ((Integer) o1).getClass();
+                AttachmentComposables.drawSpinner(AppUtils.interleaveBits(55), states, (UiComposer) o, (ComposeModifier) ranges);
+                return unit;
+            default:
+                ((Integer) o1).getClass();
+                SlotComposables.render((IconSpec) ranges, states, (UiComposer) o, AppUtils.interleaveBits(1));
+                return unit;
+        }
+    }
+}

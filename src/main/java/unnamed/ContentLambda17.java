@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Restart block that re-invokes SleepItemWrapper with the captured arguments and default mask.
+ */
+public final class ContentLambda17 extends ValueHolder4 implements SuspendFunction2 {
+    public final Object $state;
+    public final ComposeModifier $modifier;
+    public final Function1 $callback;
+    public final TimeInterpolator $spacing;
+    public final String $title;
+    public final Function1 $onDismiss;
+    public final ComposableLambdaImpl $style;
+    public final int $$changed;
+    public final int $$default;
+
+    public ContentLambda17(Object obj, ComposeModifier composeModifier, Function1 function1, TimeInterpolator timeInterpolator, String str, Function1 function12, ComposableLambdaImpl composableLambdaImpl, int changed, int defaults) {
+        super(2);
+        this.$state = obj;
+        this.$modifier = composeModifier;
+        this.$callback = function1;
+        this.$spacing = timeInterpolator;
+        this.$title = str;
+        this.$onDismiss = function12;
+        this.$style = composableLambdaImpl;
+        this.$$changed = changed;
+        this.$$default = defaults;
+    }
+
+    @Override // unnamed.SuspendFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // Setting bit 0 of the captured changed flags forces the body to run on restart.
+        int chunkIndex = AppUtils.interleaveBits(this.$$changed | 1);
+        SleepUiHelpers.SleepItemWrapper(this.$state, this.$modifier, this.$callback, this.$spacing, this.$title, this.$onDismiss, this.$style, composer, chunkIndex, this.$$default);
+        return UnitObject.INSTANCE;
+    }
+}

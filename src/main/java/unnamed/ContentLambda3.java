@@ -1,0 +1,150 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * One class for three composable bodies, chosen by kind. Kind 0 lays out a box, kind 1 draws an
+ * action button, and kind 2 renders annotated text. Each constructor puts its arguments into the
+ * shared Object fields, and invoke casts them back per kind. The meaning of each field therefore
+ * depends on kind.
+ */
+public final class ContentLambda3 implements SuspendFunction2 {
+    public final Object content;
+    public final Object modifier;
+    public final Object state;
+    public final Object callback;
+    public final Object style;
+    public final Object label;
+    public final float padding;
+    public final int kind;
+
+    public ContentLambda3(AnnotatedText annotatedText, ComposeModifier composeModifier, ModelContext modelContext, float padding, UnaryFunction callback, UnaryFunction style, MinSize minSize) {
+        this.kind = 2;
+        this.content = annotatedText;
+        this.modifier = composeModifier;
+        this.state = modelContext;
+        this.callback = callback;
+        this.style = style;
+        this.label = minSize;
+        this.padding = padding;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        int changed;
+        UnitObject unit = UnitObject.INSTANCE;
+        Object empty;
+        Object cached;
+        Object action;
+        // Kind 2 reaches the default branch. A new kind needs its own case, otherwise it is
+        // treated as text and the casts fail.
+        switch (this.kind) {
+            default: {
+                AnnotatedText annotatedText;
+                ComposeModifier composeModifier;
+                ModelContext modelContext;
+                UnaryFunction function1;
+                UnaryFunction function12;
+                MinSize minSize;
+                UiComposer composer;
+                annotatedText = (AnnotatedText) this.content;
+                composeModifier = (ComposeModifier) this.modifier;
+                modelContext = (ModelContext) this.state;
+                function1 = (UnaryFunction) this.callback;
+                function12 = (UnaryFunction) this.style;
+                minSize = (MinSize) this.label;
+                composer = (UiComposer) composerArg;
+                changed = (Integer) changedArg;
+                // Skips the whole group when nothing changed and skipping is allowed.
+                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+                List annotations = annotatedText.annotations;
+                // Rebuilds the text with an empty list when annotations is null, so rendering
+                // never receives null.
+                annotatedText = new AnnotatedText(annotatedText.text, annotatedText.getSpanStyles(), annotations == null ? EmptyListInstance.INSTANCE : annotations);
+                // This lambda takes no inputs, so it is created once and reused on every later
+                // composition.
+                cached = composer.rememberedValue();
+                empty = CacheHolder2.cache;
+                if (cached == empty) {
+                    UnaryFunction v1 = new SwitchLambda2(14);
+                    composer.updateRememberedValue(v1);
+                    cached = v1;
+                }
+                composeModifier = FlowTransforms.transformWith(composeModifier, (UnaryFunction) cached);
+                // The action depends on the state and on padding. It is rebuilt when either one
+                // changes, not only on the first run.
+                boolean stateChanged = composer.changed(modelContext);
+                float f = this.padding;
+                stateChanged |= composer.changed(f);
+                action = composer.rememberedValue();
+                if (stateChanged || action == empty) {
+                    action = new ScaleAction(modelContext, f, 5);
+                    composer.updateRememberedValue(action);
+                }
+                ComposeModifier composeModifier2 = ComposeHelpers.withAction(composeModifier, (UnaryFunction) action);
+                UnaryFunction function13 = function1;
+                TextFunction.renderAnnotated(annotatedText, ChatUiHelpers.withKeyHandler(composeModifier2, function13), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, function12, minSize, composer, 0, 0, 131068);
+                break;
+            }
+            case 1: {
+                ConnectorState connectorState = (ConnectorState) this.modifier;
+                Computable primaryAction = (Computable) this.content;
+                UnaryFunction function1 = (UnaryFunction) this.state;
+                Computable secondaryAction = (Computable) this.callback;
+                UnaryFunction function12 = (UnaryFunction) this.style;
+                String string = (String) this.label;
+                UiComposer composer = (UiComposer) composerArg;
+                changed = (Integer) changedArg;
+                // The button gets fixed flags from interleaveBits rather than the incoming changed
+                // value.
+                ConnectorComponents.ActionButton(connectorState, primaryAction, function1, secondaryAction, function12, string, this.padding, composer, AppUtils.interleaveBits(1));
+                return unit;
+            }
+            case 0: {
+                ComposeModifier composeModifier = (ComposeModifier) this.modifier;
+                SuspendFunction2 onSubmit = (SuspendFunction2) this.content;
+                ComposableContent hint = (ComposableContent) this.state;
+                IntrinsicSizeMeasurer onFileSelect = (IntrinsicSizeMeasurer) this.callback;
+                StyleHolder onConfirm = (StyleHolder) this.style;
+                ContentPadding content = (ContentPadding) this.label;
+                UiComposer composer = (UiComposer) composerArg;
+
+                // The box gets fixed flags from interleaveBits rather than the incoming changed
+                // value.
+                ContentHelpers.layoutBox(composeModifier, onSubmit, hint, this.padding, onFileSelect, onConfirm, content, composer, AppUtils.interleaveBits(0xC07));
+            }
+        }
+        return unit;
+    }
+
+    /**
+     * Constructor for kind 0, the box layout.
+     */
+    public ContentLambda3(ComposeModifier composeModifier, SuspendFunction2 suspendFunction2, ComposableContent composableContent, float padding, IntrinsicSizeMeasurer intrinsicSizeMeasurer, StyleHolder styleHolder, ContentPadding contentPadding, int n2) {
+        this.kind = 0;
+        this.modifier = composeModifier;
+        this.content = suspendFunction2;
+        this.state = composableContent;
+        this.padding = padding;
+        this.callback = intrinsicSizeMeasurer;
+        this.style = styleHolder;
+        this.label = contentPadding;
+    }
+
+    /**
+     * Constructor for kind 1, the action button.
+     */
+    public ContentLambda3(ConnectorState connectorState, Computable primaryAction, UnaryFunction function1, Computable secondaryAction, UnaryFunction function12, String string, float padding, int n) {
+        this.kind = 1;
+        this.modifier = connectorState;
+        this.content = primaryAction;
+        this.state = function1;
+        this.callback = secondaryAction;
+        this.style = function12;
+        this.label = string;
+        this.padding = padding;
+    }
+}

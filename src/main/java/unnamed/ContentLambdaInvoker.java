@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Calls MemoryEditDialog with the captured state and callbacks and the composer this is invoked
+ * with.
+ */
+public final class ContentLambdaInvoker implements SuspendFunction2 {
+    public final int variant;
+    public final MemoryEditorState state;
+    public final ev3 onValueChange;
+    public final Computable onDismiss;
+    public final Computable onConfirm;
+    public final ComposeModifier modifier;
+    public final int defaultFlags;
+
+    public ContentLambdaInvoker(MemoryEditorState state, ev3 onValueChange, Computable onDismiss,
+            Computable onConfirm, ComposeModifier modifier, int changed, int defaultFlags, int variant) {
+        this.variant = variant;
+        this.state = state;
+        this.onValueChange = onValueChange;
+        this.onDismiss = onDismiss;
+        this.onConfirm = onConfirm;
+        this.modifier = modifier;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        hw3 composer = (hw3) composerArg;
+        ((Integer) changedArg).getClass();
+        // The changed flags passed on are always interleaveBits(1), whatever the caller supplied.
+        int interleaveBits = AppUtils.interleaveBits(1);
+        MemoryEditUi.MemoryEditDialog(this.state, this.onValueChange, this.onDismiss, this.onConfirm, this.modifier,
+                composer, interleaveBits, this.defaultFlags);
+        return UnitObject.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ContentLoaderFactory extends p06 {
+    public final t33 host;
+    public final v33 settings;
+    public final w92 content;
+
+    public ContentLoaderFactory(t33 host, y12 route, v33 settings, w92 content) {
+        super(host, route, le3.a);
+        this.host = host;
+        this.settings = settings;
+        this.content = content;
+    }
+
+    @Override
+    public final o06 b() {
+        return new s33(this.host, this.settings, this.content);
+    }
+}

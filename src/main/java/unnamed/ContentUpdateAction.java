@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Composition callback that redraws AnimatedRingTrack with the captured arguments each time it is
+ * invoked.
+ */
+public final class ContentUpdateAction implements SuspendFunction2 {
+    public final Computable model;
+    public final ComposeModifier scope;
+    public final long startTime;
+    public final long endTime;
+    public final int flags;
+    public final float alpha;
+    public final ev3 layoutScope;
+    public final int mode;
+
+    public ContentUpdateAction(Computable model, ComposeModifier scope, long startTime, long endTime, int flags, float alpha, ev3 layoutScope, int mode) {
+        this.model = model;
+        this.scope = scope;
+        this.startTime = startTime;
+        this.endTime = endTime;
+        this.flags = flags;
+        this.alpha = alpha;
+        this.layoutScope = layoutScope;
+        this.mode = mode;
+    }
+
+    @Override // unnamed.SuspendFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        hw3 composer = (hw3) obj;
+        ((Integer) obj2).intValue();
+        // The lowest bit is set on mode before interleaveBits turns it into the changed flags.
+        int changed = AppUtils.interleaveBits(this.mode | 1);
+        ProgressBarKt.AnimatedRingTrack(this.model, this.scope, this.startTime, this.endTime, this.flags, this.alpha, this.layoutScope, composer, changed);
+        return UnitObject.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ContextProvider extends VisitableCondition {
+    SemanticsConfig getContext();
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ContinuationAdapter implements ew2 {
+   public final zi4 source;
+
+   public ContinuationAdapter(zi4 source) {
+      this.source = source;
+   }
+
+   @Override
+   public final Object a(vn2 continuation) {
+      // The cast assumes every continuation passed in is a wn2. Anything else throws
+      // ClassCastException.
+      return hh.G(new SwitchTask(9, this), (wn2)continuation);
+   }
+}

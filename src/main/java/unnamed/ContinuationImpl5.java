@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ContinuationImpl5 extends ContinuationImpl4 {
+    public ChatRepository repository;
+    public FeedbackConfigRequest request;
+    public String key;
+    public FeedbackConfigHolder holder;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Sets the sign bit of label, then re-enters fetchFeedbackConfig with this frame as its
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        return ChatRepository.fetchFeedbackConfig(null, null, null, null, false, this);
+    }
+
+    public ContinuationImpl5(final CoroutineContinuation continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * A resumable frame for clearSession that holds the mutex between resumptions.
+ */
+public final class ContinuationState extends ContinuationImpl4 {
+    public final ChatRepository source;
+    public Object savedInput;
+    public Mutex savedState;
+    public int labelBits;
+
+    public ContinuationState(ChatRepository source, ContinuationImpl4 continuation) {
+        super(continuation);
+        this.source = source;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object input) {
+        this.savedInput = input;
+        // The sign bit is set on each resume before re-entering clearSession with this object.
+        this.labelBits |= Integer.MIN_VALUE;
+        return source.clearSession(this);
+    }
+}

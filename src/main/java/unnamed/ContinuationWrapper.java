@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ContinuationWrapper extends ContinuationImpl4 {
+    public DiaryOwnerLease sink;
+    public Object result;
+    public int label;
+    public final ImageLoadHolder owner;
+
+    public ContinuationWrapper(ImageLoadHolder imageLoadHolder, ContinuationImpl4 continuationImpl4) {
+        super(continuationImpl4);
+        this.owner = imageLoadHolder;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.fetchDiary(this);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ContinuationWrapper5 extends ContinuationImpl4 {
+    public SnapshotMode stateMachine;
+    public AccountOwner scope;
+    public Mutex2 mutex;
+    public Object result;
+    public int label;
+    public final HealthConnectSyncer owner;
+
+    public ContinuationWrapper5(HealthConnectSyncer owner, ContinuationImpl4 continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+
+    /**
+     * Stores the result and sets the sign bit of label, then re-enters runSyncAttempt with this
+     * object as its continuation.
+     */
+    @Override
+    public final Object invokeSuspend(Object p1) {
+        this.result = p1;
+        label |= Integer.MIN_VALUE;
+        return owner.runSyncAttempt(null, null, this);
+    }
+}

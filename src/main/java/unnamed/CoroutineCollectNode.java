@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class CoroutineCollectNode extends FlowTransform {
+    public final ComposableFunction3 scope;
+
+    public CoroutineCollectNode(ComposableFunction3 scope, Flow flow, CoroutineContext coroutineContext, int bufferSize, OverflowStrategy overflowStrategy) {
+        super(flow, coroutineContext, bufferSize, overflowStrategy);
+        this.scope = scope;
+    }
+
+    /**
+     * Copies this node with a new context, buffer size and overflow strategy; scope and the
+     * upstream flow are kept.
+     */
+    @Override
+    public final BufferedChannelFlow withParams(CoroutineContext coroutineContext, int bufferSize, OverflowStrategy overflowStrategy) {
+        return new CoroutineCollectNode(this.scope, this.flow, coroutineContext, bufferSize, overflowStrategy);
+    }
+
+    /**
+     * COROUTINE_SUSPENDED is passed through so the caller suspends; any other result completes
+     * with Unit.
+     */
+    @Override
+    public final Object collectInternal(SuspendAction3 suspendAction3, Continuation continuation) {
+        Object result = AppUtils.runUntilCancelled(new FlowCollectCoroutine2(this, suspendAction3, null), continuation);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitObject.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Job contract: lifecycle queries, cancellation, awaiting a result, and completion handlers.
+ */
+public interface CoroutineJob extends BaseJob {
+   zz1 attachChildHandle(CancelHandle2 handle);
+
+   void cancel(CancellationException cause);
+
+   Object awaitResult(vn2 continuation);
+
+   CancellationException getCancellationException();
+
+   ElementSource getCompletionState();
+
+   boolean isActive();
+
+   boolean isCancelled();
+
+   boolean isCompleted();
+
+   f63 registerCompletionHandler(ev3 handler);
+
+   boolean start();
+
+   f63 subscribe(boolean onCancelling, boolean invokeImmediately, ActionHandler2 handler);
+
+   /**
+    * A null cause means no caller-supplied exception accompanies the cancellation.
+    */
+   static void cancelWith(CoroutineJob job) {
+      job.cancel(null);
+   }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class CoroutineStarter implements Computable {
+   public final CoroutineScope scope;
+   public final Animatable2 source;
+   public final float delay;
+   public final Computable action;
+
+   public CoroutineStarter(CoroutineScope scope, Animatable2 source, float delay, Computable action) {
+      this.scope = scope;
+      this.source = source;
+      this.delay = delay;
+      this.action = action;
+   }
+
+   /**
+    * Each call launches a new coroutine in scope that runs AnimateThenRun. It returns at once
+    * without waiting for it.
+    */
+   @Override
+   public final Object compute() {
+      AnimateThenRun block = new AnimateThenRun(this.source, this.delay, this.action, null, 0);
+      ConnectorUiKt.launchCoroutineDefaults(this.scope, null, null, block, 3);
+      return UnitObject.INSTANCE;
+   }
+}

@@ -1,0 +1,1033 @@
+package unnamed;
+
+import ai.today.android.app.chat.data.ChatDraftMerger;
+import ai.today.android.app.ui.onboarding.data.OnboardingProgressStore;
+import ai.today.cloud.pricing.PricingPlanCardDto;
+import ai.today.memory.MemoryEditErrorInfo;
+
+import android.app.NotificationManager;
+import android.content.Context;
+import android.media.MediaCodec;
+import android.media.MediaFormat;
+import android.media.MediaMuxer;
+import android.net.Uri;
+import android.widget.Toast;
+
+import java.io.BufferedInputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+// Several suspend lambda bodies merged into one class; resumeIndex selects the body that runs.
+public final class CoroutineTask extends wr8 implements iv3 {
+   /**
+    * This is fixed at construction. o, t and v all switch on it, so a new body needs a case in
+    * each of them.
+    */
+   public final int resumeIndex;
+   /**
+    * This is not final because t stores the receiver here for the variants that need it.
+    */
+   public Object primary;
+   public final Object secondary;
+   public final Object tertiary;
+
+   /**
+    * This always builds variant 1.
+    */
+   public CoroutineTask(String message, ev3 callback, McpUiError error, vn2 completion) {
+      super(2, completion);
+      this.resumeIndex = 1;
+      this.secondary = message;
+      this.primary = callback;
+      this.tertiary = error;
+   }
+
+   /**
+    * Each call builds a fresh instance through t and runs it with unit. Only variants 4, 8, 11 and
+    * 21 return the body's result, and the rest return unit.
+    */
+   @Override
+   public final Object o(Object receiver, Object completion) {
+      int variant = this.resumeIndex;
+      wq9 unit = wq9.a;
+      switch (variant) {
+         case 0: {
+            gp2 scope = (gp2) receiver;
+            ((CoroutineTask) t((vn2) completion, scope)).v(unit);
+            return unit;
+         }
+         case 1: {
+            gp2 scope = (gp2) receiver;
+            ((CoroutineTask) t((vn2) completion, scope)).v(unit);
+            return unit;
+         }
+         case 2: {
+            gp2 scope = (gp2) receiver;
+            ((CoroutineTask) t((vn2) completion, scope)).v(unit);
+            return unit;
+         }
+         case 3: {
+            gp2 scope = (gp2) receiver;
+            ((CoroutineTask) t((vn2) completion, scope)).v(unit);
+            return unit;
+         }
+         case 4: {
+            gp2 scope = (gp2) receiver;
+            return ((CoroutineTask) t((vn2) completion, scope)).v(unit);
+         }
+         case 5: {
+            gp2 scope = (gp2) receiver;
+            ((CoroutineTask) t((vn2) completion, scope)).v(unit);
+            return unit;
+         }
+         case 6: {
+            zx5 preferences = (zx5) receiver;
+            ((CoroutineTask) t((vn2) completion, preferences)).v(unit);
+            return unit;
+         }
+         case 7: {
+            gp2 scope = (gp2) receiver;
+            ((CoroutineTask) t((vn2) completion, scope)).v(unit);
+            return unit;
+         }
+         case 8: {
+            gp2 scope = (gp2) receiver;
+            return ((CoroutineTask) t((vn2) completion, scope)).v(unit);
+         }
+         case 9: {
+            gp2 scope = (gp2) receiver;
+            ((CoroutineTask) t((vn2) completion, scope)).v(unit);
+            return unit;
+         }
+         case 10: {
+            zx5 preferences = (zx5) receiver;
+            ((CoroutineTask) t((vn2) completion, preferences)).v(unit);
+            return unit;
+         }
+         case 11: {
+            gp2 scope = (gp2) receiver;
+            return ((CoroutineTask) t((vn2) completion, scope)).v(unit);
+         }
+         case 12: {
+            gp2 scope = (gp2) receiver;
+            ((CoroutineTask) t((vn2) completion, scope)).v(unit);
+            return unit;
+         }
+         case 13: {
+            gp2 scope = (gp2) receiver;
+            ((CoroutineTask) t((vn2) completion, scope)).v(unit);
+            return unit;
+         }
+         case 14: {
+            gp2 scope = (gp2) receiver;
+            ((CoroutineTask) t((vn2) completion, scope)).v(unit);
+            return unit;
+         }
+         case 15: {
+            gp2 scope = (gp2) receiver;
+            ((CoroutineTask) t((vn2) completion, scope)).v(unit);
+            return unit;
+         }
+         case 16: {
+            gp2 scope = (gp2) receiver;
+            ((CoroutineTask) t((vn2) completion, scope)).v(unit);
+            return unit;
+         }
+         case 17: {
+            gp2 scope = (gp2) receiver;
+            ((CoroutineTask) t((vn2) completion, scope)).v(unit);
+            return unit;
+         }
+         case 18: {
+            gp2 scope = (gp2) receiver;
+            ((CoroutineTask) t((vn2) completion, scope)).v(unit);
+            return unit;
+         }
+         case 19: {
+            gp2 scope = (gp2) receiver;
+            ((CoroutineTask) t((vn2) completion, scope)).v(unit);
+            return unit;
+         }
+         case 20: {
+            gp2 scope = (gp2) receiver;
+            ((CoroutineTask) t((vn2) completion, scope)).v(unit);
+            return unit;
+         }
+         case 21: {
+            gp2 scope = (gp2) receiver;
+            return ((CoroutineTask) t((vn2) completion, scope)).v(unit);
+         }
+         case 22: {
+            gp2 scope = (gp2) receiver;
+            ((CoroutineTask) t((vn2) completion, scope)).v(unit);
+            return unit;
+         }
+         case 23: {
+            gp2 scope = (gp2) receiver;
+            ((CoroutineTask) t((vn2) completion, scope)).v(unit);
+            return unit;
+         }
+         case 24: {
+            gp2 scope = (gp2) receiver;
+            ((CoroutineTask) t((vn2) completion, scope)).v(unit);
+            return unit;
+         }
+         case 25: {
+            gp2 scope = (gp2) receiver;
+            ((CoroutineTask) t((vn2) completion, scope)).v(unit);
+            return unit;
+         }
+         case 26: {
+            gp2 scope = (gp2) receiver;
+            ((CoroutineTask) t((vn2) completion, scope)).v(unit);
+            return unit;
+         }
+         case 27: {
+            gp2 scope = (gp2) receiver;
+            ((CoroutineTask) t((vn2) completion, scope)).v(unit);
+            return unit;
+         }
+         case 28: {
+            gp2 scope = (gp2) receiver;
+            ((CoroutineTask) t((vn2) completion, scope)).v(unit);
+            return unit;
+         }
+         default: {
+            gp2 scope = (gp2) receiver;
+            ((CoroutineTask) t((vn2) completion, scope)).v(unit);
+            return unit;
+         }
+      }
+   }
+
+   /**
+    * The captured values are copied into a new instance with the same variant. Variants 4, 6, 8,
+    * 10, 11, 16, 20 and 21 also store the receiver in primary, which their bodies read as the
+    * scope or preferences.
+    */
+   @Override
+   public final vn2 t(vn2 completion, Object value) {
+      int variant = this.resumeIndex;
+      Object third = this.tertiary;
+      Object second = this.secondary;
+      switch (variant) {
+         case 0:
+            return new CoroutineTask((TaskRef) this.primary, (String) second, (my5) third, completion, 0);
+         case 1:
+            return new CoroutineTask((String) second, (ev3) this.primary, (McpUiError) third, completion);
+         case 2:
+            return new CoroutineTask((my5) third, (t33) this.primary, (dk8) second, completion, 2);
+         case 3:
+            return new CoroutineTask((ev3) this.primary, (my5) third, (my5) second, completion, 3);
+         case 4: {
+            CoroutineTask task = new CoroutineTask((ToolMarker) second, (PlaybackListener) third, completion, 4);
+            task.primary = value;
+            return task;
+         }
+         case 5:
+            return new CoroutineTask((MemoryEditorState) this.primary, (ar3) second, (my5) third, completion, 5);
+         case 6: {
+            CoroutineTask task = new CoroutineTask((tu3) second, (k17) third, completion, 6);
+            task.primary = value;
+            return task;
+         }
+         case 7:
+            return new CoroutineTask((BooleanStateProvider) this.primary, (tu3) second, (mm8) third, completion, 7);
+         case 8: {
+            CoroutineTask task = new CoroutineTask((File) second, (File) third, completion, 8);
+            task.primary = value;
+            return task;
+         }
+         case 9:
+            return new CoroutineTask((PlanUiState) this.primary, (Set) second, (my5) third, completion, 9);
+         case 10: {
+            CoroutineTask task = new CoroutineTask((String) second, (br7) third, completion, 10);
+            task.primary = value;
+            return task;
+         }
+         case 11: {
+            CoroutineTask task = new CoroutineTask((ChatChannelFlow) second, (AccountOwner) third, completion, 11);
+            task.primary = value;
+            return task;
+         }
+         case 12:
+            return new CoroutineTask((my5) third, (Context) this.primary, (ChatSessionController) second, completion, 12);
+         case 13:
+            return new CoroutineTask((NoticeCallbacks) this.primary, (RecordingNotesUiState) second, (tu3) third, completion, 13);
+         case 14:
+            return new CoroutineTask((ListenerRegistry) this.primary, (List) second, (my5) third, completion, 14);
+         case 15:
+            return new CoroutineTask((my5) third, (Context) this.primary, (ProfileViewModel) second, completion, 15);
+         case 16: {
+            CoroutineTask task = new CoroutineTask((ProfileViewModel) second, (SignedInState) third, completion, 16);
+            task.primary = value;
+            return task;
+         }
+         case 17:
+            return new CoroutineTask((TaskState) this.primary, (tu3) second, (mm8) third, completion, 17);
+         case 18:
+            return new CoroutineTask((RoutineKind) this.primary, (my5) third, (my5) second, completion, 18);
+         case 19:
+            return new CoroutineTask((ScheduleTemplateState) this.primary, (ChatSessionController2) second, (my5) third, completion, 19);
+         case 20: {
+            CoroutineTask task = new CoroutineTask((DragTargetState) second, (ToolMarker) third, completion, 20);
+            task.primary = value;
+            return task;
+         }
+         case 21: {
+            CoroutineTask task = new CoroutineTask((ChatViewModel) second, (ToolMarker) third, completion, 21);
+            task.primary = value;
+            return task;
+         }
+         case 22:
+            return new CoroutineTask((CounterSource) this.primary, (Theme) second, (CounterSink) third, completion, 22);
+         case 23:
+            return new CoroutineTask((my5) third, (TaskDetailViewModel) this.primary, (String) second, completion, 23);
+         case 24:
+            return new CoroutineTask((iv3) this.primary, (ConnectorDeeplinkViewModel) second, (my5) third, completion, 24);
+         case 25:
+            return new CoroutineTask((AuthManager) this.primary, (ChatViewModel2) second, (my5) third, completion, 25);
+         case 26:
+            return new CoroutineTask((my5) third, (Object) (my5) this.primary, (Object) (ChatViewModel2) second, completion, 26);
+         case 27:
+            return new CoroutineTask((OnboardingViewModel) this.primary, (my5) third, (Context) second, completion, 27);
+         case 28:
+            return new CoroutineTask((ActivityViewModel) this.primary, (w06) second, (my5) third, completion, 28);
+         default:
+            return new CoroutineTask((NotificationManager) this.primary, (tu3) second, (my5) third, completion, 29);
+      }
+   }
+
+   @Override
+   public final Object v(Object result) {
+      try {
+         int variant = this.resumeIndex;
+         switch (variant) {
+            case 0: {
+               rq0.B(result);
+               mm8 chatState = (my5) this.tertiary;
+               int stableFlag = McpServerScreensKt.stableFlag;
+               // The secondary value is handled only when the timeout is positive.
+               if (((ChatUiState) chatState.getValue()).timeoutSeconds > 0) {
+                  ((TaskRef) this.primary).handle((String) this.secondary);
+               }
+
+               return wq9.a;
+            }
+            case 1: {
+               rq0.B(result);
+               PendingSendStore store = ErrorReporter.pendingSendStore;
+               ErrorReporter.report((String) this.secondary);
+               ((ev3) this.primary).h((McpUiError) this.tertiary);
+               return wq9.a;
+            }
+            case 2: {
+               rq0.B(result);
+               Iterable entries = (Iterable) (Set) ((my5) this.tertiary).getValue();
+               c26 navigator = (t33) this.primary;
+               dk8 visibleEntries = (dk8) this.secondary;
+               for (zz5 entry : (Iterable<zz5>) entries) {
+                  // Entries missing from both the navigator's list and the visible set are passed
+                  // to c. Entries present in either are skipped.
+                  if (!((List) navigator.b().e.a.getValue()).contains(entry) && !visibleEntries.contains(entry)) {
+                     navigator.b().c(entry);
+                  }
+               }
+
+               return wq9.a;
+            }
+            case 3: {
+               rq0.B(result);
+               my5 pendingUri = (my5) this.tertiary;
+               sy7 iconSize = AgentUiKt.IconSize;
+               Uri uri = (Uri) pendingUri.getValue();
+               boolean hasUri = uri != null;
+               i55 lifecycleState = (i55) ((my5) this.secondary).getValue();
+               lifecycleState.getClass();
+               // The pending uri is delivered only once the lifecycle is at least RESUMED. It is
+               // cleared before the callback so a later run does not deliver it again.
+               if (hasUri && lifecycleState.compareTo(i55.RESUMED) >= 0) {
+                  pendingUri.setValue(null);
+                  ev3 onUri = (ev3) this.primary;
+                  if (uri == null) {
+                     Errors.nullValue("Required value was null.");
+                     return null;
+                  }
+
+                  onUri.h(uri);
+               }
+
+               return wq9.a;
+            }
+            case 4: {
+               rq0.B(result);
+               gp2 scope = (gp2) this.primary;
+               jp2 start = jp2.UNDISPATCHED;
+               ToolMarker marker = (ToolMarker) this.secondary;
+               PlaybackListener listener = (PlaybackListener) this.tertiary;
+               // This body returns the result of its last launch, which o passes through.
+               fl8.s(scope, null, start, new PlaybackEffectTask(marker, listener, null, 1), 1);
+               return fl8.s(scope, null, start, new PlaybackEffectTask(marker, listener, null, 2), 1);
+            }
+            case 5: {
+               my5 fieldState = (my5) this.tertiary;
+               rq0.B(result);
+               Throwable failure = ((MemoryEditorState) this.primary).failure;
+               MemoryEditException editError = failure instanceof MemoryEditException ? (MemoryEditException) failure : null;
+               Integer lineNumber;
+               MemoryEditErrorInfo errorInfo;
+               List lineNumbers;
+               // Only a MemoryEditException carrying error info with line numbers produces a line.
+               // Any other failure, or none, selects nothing.
+               if (editError != null && (errorInfo = editError.errorInfo) != null && (lineNumbers = errorInfo.lineNumbers) != null) {
+                  lineNumber = (Integer) a72.Z0(lineNumbers);
+               } else {
+                  lineNumber = null;
+               }
+
+               // The line number is 1-based. Zero or a negative number leaves the field unchanged.
+               if (lineNumber != null && lineNumber.intValue() > 0) {
+                  int defaultIndex = MemoryEditUi.defaultIndex;
+                  String text = ((x59) fieldState.getValue()).a.b;
+                  text.getClass();
+                  int lineStart = 0;
+                  for (Iterator iterator = e98.Q(new gz(5, text), lineNumber.intValue() - 1).iterator(); iterator.hasNext();) {
+                     String line = (String) iterator.next();
+                     lineStart += line.length() + 1;
+                  }
+
+                  int length = ((x59) fieldState.getValue()).a.b.length();
+                  // A line number past the end of the text clamps the start to the text length.
+                  if (lineStart > length) {
+                     lineStart = length;
+                  }
+
+                  // The selection ends at the next newline, or at the end of the text for the last
+                  // line.
+                  int newline = oo8.i0(((x59) fieldState.getValue()).a.b, '\n', lineStart, false, 4);
+                  int lineEnd = newline < 0 ? ((x59) fieldState.getValue()).a.b.length() : newline;
+                  fieldState.setValue(x59.a((x59) fieldState.getValue(), null, fp5.n(lineStart, lineEnd), 5));
+                  ar3.a((ar3) this.secondary);
+               }
+
+               return wq9.a;
+            }
+            case 6: {
+               wq9 unit = wq9.a;
+               zx5 preferences = (zx5) this.primary;
+               rq0.B(result);
+               // Both keys are passed to d only when the check returns true.
+               if ((Boolean) ((tu3) this.secondary).a()) {
+                  preferences.d((k17) this.tertiary);
+                  OnboardingProgressStore.getInstance().getClass();
+                  preferences.d(OnboardingProgressStore.PROGRESS_KEY);
+               }
+
+               return unit;
+            }
+            case 7: {
+               BooleanStateProvider provider = (BooleanStateProvider) this.primary;
+               rq0.B(result);
+               // The callback fires only when the flag is true and the provider is ready but not
+               // active, supported or visible.
+               if ((Boolean) ((mm8) this.tertiary).getValue() && provider.isReady() && !provider.isActive() && !provider.isSupported() && !provider.isVisible()) {
+                  ((tu3) this.secondary).a();
+               }
+
+               return wq9.a;
+            }
+            case 8: {
+               // Encodes 16-bit mono 48 kHz PCM from the input file to Opus in an OGG container.
+               xo2 context = this.b_3;
+               File output = (File) this.tertiary;
+               gp2 scope = (gp2) this.primary;
+               rq0.B(result);
+               File input = (File) this.secondary;
+               // At least 2 bytes, one sample, are needed. Missing or shorter input falls through
+               // to the failed check below.
+               if (input.exists() && input.length() >= 2L) {
+                  output.delete();
+                  MediaCodec codec = MediaCodec.createEncoderByType("audio/opus");
+                  codec.getClass();
+                  MediaMuxer muxer = null;
+                  boolean muxerStarted = false;
+                  EncodedAudio encoded;
+                  try {
+                     context.getClass();
+                     dh0.p(context);
+                     // The sample rate and channel count must match the raw input, because the
+                     // timestamp and duration math here assumes 48000 Hz mono.
+                     MediaFormat format = MediaFormat.createAudioFormat("audio/opus", 48000, 1);
+                     format.setInteger("bitrate", 48000);
+                     format.setInteger("max-input-size", 4096);
+                     // Flag 1 configures the codec as an encoder.
+                     codec.configure(format, null, null, 1);
+                     codec.start();
+                     muxer = new MediaMuxer(output.getAbsolutePath(), 4);
+                     MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
+                     byte[] chunk = new byte[4096];
+                     BufferedInputStream stream = new BufferedInputStream(new FileInputStream(input), 8192);
+                     try {
+                        boolean outputDone = false;
+                        boolean inputDone = false;
+                        long samplesQueued = 0L;
+                        int trackIndex = -1;
+                        while (!outputDone) {
+                           dh0.p(context);
+                           if (!inputDone) {
+                              // Both dequeues wait at most 10000 µs, so feeding input and draining
+                              // output alternate within one loop.
+                              int inputIndex = codec.dequeueInputBuffer(10000L);
+                              if (inputIndex >= 0) {
+                                 ByteBuffer inputBuffer = codec.getInputBuffer(inputIndex);
+                                 if (inputBuffer == null) {
+                                    throw new IllegalArgumentException("Required value was null.");
+                                 }
+
+                                 ((Buffer) inputBuffer).clear();
+                                 // A read is never larger than the 4096 bytes set as
+                                 // max-input-size, and is smaller if the buffer has less room.
+                                 int read = stream.read(chunk, 0, Math.min(4096, inputBuffer.remaining()));
+                                 if (read > 0) {
+                                    inputBuffer.put(chunk, 0, read);
+                                    // Presentation time in microseconds comes from the samples
+                                    // already queued, not from bytes. After three full 4096-byte
+                                    // chunks, samplesQueued is 6144, so the timestamp is 1000000 *
+                                    // 6144 / 48000 = 128000.
+                                    codec.queueInputBuffer(inputIndex, 0, read, 1000000L * samplesQueued / 48000L, 0);
+                                    // Each mono 16-bit sample is 2 bytes, so a 4096-byte read adds
+                                    // 2048 samples. An odd trailing byte is not counted.
+                                    samplesQueued += (long) (read / 2);
+                                 } else {
+                                    // A read of 0 or -1 queues an empty buffer with the
+                                    // end-of-stream flag (4). After this, no more input buffers
+                                    // are dequeued.
+                                    codec.queueInputBuffer(inputIndex, 0, 0, 1000000L * samplesQueued / 48000L, 4);
+                                    inputDone = true;
+                                 }
+                              }
+                           }
+
+                           int outputIndex = codec.dequeueOutputBuffer(info, 10000L);
+                           // -2 is the output-format-changed signal. The track can only be added
+                           // from the encoder's output format, and the muxer cannot take a new
+                           // track once started, so a second change is rejected.
+                           if (outputIndex == -2) {
+                              if (muxerStarted) {
+                                 throw new IllegalStateException("Check failed.");
+                              }
+
+                              trackIndex = muxer.addTrack(codec.getOutputFormat());
+                              muxer.start();
+                              muxerStarted = true;
+                           } else if (outputIndex >= 0) {
+                              ByteBuffer outputBuffer = codec.getOutputBuffer(outputIndex);
+                              // Flag 2 marks codec-config data. Its size is zeroed so it is not
+                              // written as a sample.
+                              if ((info.flags & 2) != 0) {
+                                 info.size = 0;
+                              }
+
+                              // Samples that arrive before the muxer has started are dropped.
+                              if (info.size > 0 && muxerStarted && outputBuffer != null) {
+                                 ((Buffer) outputBuffer).position(info.offset);
+                                 ((Buffer) outputBuffer).limit(info.offset + info.size);
+                                 muxer.writeSampleData(trackIndex, outputBuffer, info);
+                              }
+
+                              // The loop ends only when an output buffer carries the end-of-stream
+                              // flag. Every dequeued buffer is released back to the encoder,
+                              // written or not.
+                              outputDone = (info.flags & 4) != 0;
+                              codec.releaseOutputBuffer(outputIndex, false);
+                           }
+                        }
+                     } catch (Throwable streamFailure) {
+                        nn0.z(stream, streamFailure);
+                        throw streamFailure;
+                     }
+
+                     stream.close();
+                     // This fails when the format never changed or nothing reached disk. The
+                     // output was deleted up front, so a leftover file from an earlier run cannot
+                     // pass this check.
+                     if (!muxerStarted || !output.exists() || output.length() <= 0L) {
+                        throw new IllegalStateException("Check failed.");
+                     }
+
+                     // The duration in milliseconds comes from the input size. For example, 96000
+                     // bytes is 48000 samples, and 48000 * 1000 / 48000 = 1000 ms.
+                     encoded = new EncodedAudio(output, input.length() / 2L * 1000L / 48000L);
+                  } catch (Throwable failure) {
+                     // On any failure, the partial output is deleted before rethrowing.
+                     output.delete();
+                     throw failure;
+                  } finally {
+                     // Cleanup runs on both success and failure. Errors here are swallowed so they
+                     // do not replace the original exception.
+                     try {
+                        codec.stop();
+                     } catch (Throwable ignored) {
+                     }
+
+                     try {
+                        codec.release();
+                     } catch (Throwable ignored) {
+                     }
+
+                     // The muxer is stopped only after it has started, since stopping a muxer that
+                     // never started throws.
+                     if (muxerStarted && muxer != null) {
+                        try {
+                           muxer.stop();
+                        } catch (Throwable ignored) {
+                        }
+                     }
+
+                     if (muxer != null) {
+                        try {
+                           muxer.release();
+                        } catch (Throwable ignored) {
+                        }
+                     }
+                  }
+
+                  return encoded;
+               }
+
+               // Input that is missing or too short fails here instead of returning a result.
+               Errors.checkFailed("Check failed.");
+               return null;
+            }
+            case 9: {
+               wq9 unit = wq9.a;
+               rq0.B(result);
+               Iterable plans = (Iterable) ((PlanUiState) this.primary).plans;
+               mm8 selectedPlan = (my5) this.tertiary;
+               Object found = null;
+               // This picks the first plan whose id equals the selected one. With no match,
+               // nothing is tracked.
+               for (Object candidate : plans) {
+                  if (mq4.d(((PricingPlanCardDto) candidate).planId, (String) selectedPlan.getValue())) {
+                     found = candidate;
+                     break;
+                  }
+               }
+
+               PricingPlanCardDto dto = (PricingPlanCardDto) found;
+               if (dto != null) {
+                  String planId = dto.planId;
+                  // Set.add returns false for a plan id already in the set, so each plan's
+                  // impression is tracked once per set.
+                  if (((Set) this.secondary).add(planId)) {
+                     Analytics.trackElementWithId(ChatPageKind.PLAN_ELEMENT_UPGRADE_IMPRESSION, dto.ctaLabel, planId);
+                  }
+               }
+
+               return unit;
+            }
+            case 10: {
+               zx5 preferences = (zx5) this.primary;
+               rq0.B(result);
+               k17 draftKey = ChatDraftMerger.chatDraftStoreName;
+               // The stored draft is removed, and the flag set, only when the draft equals this
+               // message.
+               if (mq4.d(preferences.c(draftKey), (String) this.secondary)) {
+                  preferences.d(draftKey);
+                  ((br7) this.tertiary).a = true;
+               }
+
+               return wq9.a;
+            }
+            case 11: {
+               gp2 scope = (gp2) this.primary;
+               rq0.B(result);
+               ChatChannelFlow channel = (ChatChannelFlow) this.secondary;
+               AccountOwner owner = (AccountOwner) this.tertiary;
+               fl8.s(scope, null, null, new CollectCoroutine(channel, owner, null, 0), 3);
+               return fl8.s(scope, null, null, new CollectCoroutine(channel, owner, null, 1), 3);
+            }
+            case 12: {
+               rq0.B(result);
+               mm8 detailState = (my5) this.tertiary;
+               i79 captionStyle = RecordingNoteUiKt.captionTextStyle;
+               String errorCode = ((RecordingNoteDetailUiState) detailState.getValue()).retryErrorCode;
+               if (errorCode != null) {
+                  Context context = (Context) this.primary;
+                  ChatSessionController controller = (ChatSessionController) this.secondary;
+                  // This checks the hash first and then confirms with equals. "retry_not_allowed",
+                  // any unknown code and a hash match with different text all get the same
+                  // fallback resource as the default.
+                  int hashCode = errorCode.hashCode();
+                  String message;
+                  if (hashCode != -276068558) {
+                     if (hashCode != 949523749) {
+                        if (hashCode == 1615526678 && errorCode.equals("not_found")) {
+                           message = HashUtils.getString(context, 2131624168);
+                        } else {
+                           message = HashUtils.getString(context, 2131624167);
+                        }
+                     } else if (errorCode.equals("retry_not_allowed")) {
+                        message = HashUtils.getString(context, 2131624167);
+                     } else {
+                        message = HashUtils.getString(context, 2131624167);
+                     }
+                  } else if (errorCode.equals("upload_retry_failed")) {
+                     message = HashUtils.getString(context, 2131624169);
+                  } else {
+                     message = HashUtils.getString(context, 2131624167);
+                  }
+
+                  // A duration of 0 is Toast.LENGTH_SHORT.
+                  Toast.makeText(context, message, 0).show();
+                  qm8 uiState = controller.repository.detailState;
+                  Object current;
+                  // The copy is rebuilt from the value just read on each attempt, repeating until
+                  // l returns true.
+                  while (!uiState.l(current = uiState.getValue(),
+                        RecordingNoteDetailUiState.copy((RecordingNoteDetailUiState) current, null, null, null, null, null, false, false, null, false, false,
+                        false, null, false, false, false, null, 32767))) {
+                  }
+               }
+
+               return wq9.a;
+            }
+            case 13: {
+               RecordingNotesUiState notes = (RecordingNotesUiState) this.secondary;
+               rq0.B(result);
+               // More is requested only when the list cannot scroll further, is non-empty and has
+               // more items.
+               if (!((NoticeCallbacks) this.primary).canScrollForward() && !((Collection) notes.items).isEmpty() && notes.hasMore) {
+                  ((tu3) this.tertiary).a();
+               }
+
+               return wq9.a;
+            }
+            case 14: {
+               FeedStateIdle idle = FeedStateIdle.INSTANCE;
+               List items = (List) this.secondary;
+               rq0.B(result);
+               my5 feedState = (my5) this.tertiary;
+               // Stopped releases the listener. Items arriving while idle start an active state
+               // with count 0. An empty list while active returns to idle. Every other combination
+               // leaves the state unchanged.
+               if ((FeedState) feedState.getValue() instanceof FeedStateStopped) {
+                  ActiveListener listener = ((ListenerRegistry) this.primary).owner.listener;
+                  if (listener != null) {
+                     listener.release();
+                  }
+               } else if (!((Collection) items).isEmpty() && mq4.d((FeedState) feedState.getValue(), idle)) {
+                  feedState.setValue(new FeedStateActive(new LongWrapper(0L)));
+               } else if (items.isEmpty() && (FeedState) feedState.getValue() instanceof FeedStateActive) {
+                  feedState.setValue(idle);
+               }
+
+               return wq9.a;
+            }
+            case 15: {
+               rq0.B(result);
+               mm8 messageState = (my5) this.tertiary;
+               sy7 cardShape = SettingsComposablesKt.cardShape;
+               String message = (String) messageState.getValue();
+               // After a non-null message is shown, the pending token is reset.
+               if (message != null) {
+                  Context context = (Context) this.primary;
+                  ProfileViewModel viewModel = (ProfileViewModel) this.secondary;
+                  Toast.makeText(context, message, 0).show();
+                  viewModel.pendingToken.m(null);
+               }
+
+               return wq9.a;
+            }
+            case 16: {
+               gp2 scope = (gp2) this.primary;
+               rq0.B(result);
+               ProfileViewModel viewModel = (ProfileViewModel) this.secondary;
+               SignedInState signedIn = (SignedInState) this.tertiary;
+               fl8.s(scope, null, null, new RefreshCoroutine(viewModel, signedIn, null, 0), 3);
+               fl8.s(scope, null, null, new RefreshCoroutine(viewModel, signedIn, null, 1), 3);
+               return wq9.a;
+            }
+            case 17: {
+               rq0.B(result);
+               mm8 visible = (mm8) this.tertiary;
+               float bannerHeight = BannerHeight.value;
+               if ((Boolean) visible.getValue()) {
+                  TaskState taskState = (TaskState) this.primary;
+                  // More is requested only while visible, when more exists and nothing is loading,
+                  // refreshing or failed.
+                  if (taskState.hasMore && !taskState.isLoading && !taskState.isRefreshing && !taskState.hasError) {
+                     ((tu3) this.secondary).a();
+                  }
+               }
+
+               return wq9.a;
+            }
+            case 18: {
+               rq0.B(result);
+               RoutineKind kind = (RoutineKind) this.primary;
+               if (kind != null) {
+                  my5 selected = (my5) this.tertiary;
+                  mm8 onSelect = (my5) this.secondary;
+                  float bannerHeight = BannerHeight.value;
+                  selected.setValue(kind);
+                  ((ev3) onSelect.getValue()).h(kind);
+               }
+
+               return wq9.a;
+            }
+            case 19: {
+               rq0.B(result);
+               mm8 selected = (my5) this.tertiary;
+               float bannerHeight = BannerHeight.value;
+               int ordinal = ((RoutineKind) selected.getValue()).ordinal();
+               // Ordinal 0 selects the routine and ordinal 1 updates the template. Any other kind
+               // fails as unreachable.
+               if (ordinal != 0) {
+                  if (ordinal != 1) {
+                     Unreachable.fail();
+                     return null;
+                  }
+
+                  ((ScheduleTemplateState) this.primary).updateSync();
+               } else {
+                  ((ChatSessionController2) this.secondary).selectRoutine((RoutineKind) selected.getValue());
+               }
+
+               return wq9.a;
+            }
+            case 20: {
+               rq0.B(result);
+               gp2 scope = (gp2) this.primary;
+               DragTargetState target = (DragTargetState) this.secondary;
+               ChatViewModel chat = target.viewModel;
+               ToolMarker marker = (ToolMarker) this.tertiary;
+               DispatchingTask dispatch = new DispatchingTask(6, chat, target);
+               jp2 start = jp2.UNDISPATCHED;
+               // Undispatched starts run each child up to its first suspension before the next
+               // launch, so the launch order is the start order. The same dispatch object is
+               // shared by the last two children.
+               fl8.s(scope, null, start, new ChatEffectTask(chat, marker, null, 0), 1);
+               fl8.s(scope, null, start, new SuspendLambdaTask(target, chat, marker, dispatch, null, 21), 1);
+               fl8.s(scope, null, start, new MultiTaskCoroutine(chat, marker, dispatch, null, 7), 1);
+               return wq9.a;
+            }
+            case 21: {
+               rq0.B(result);
+               gp2 scope = (gp2) this.primary;
+               jp2 start = jp2.UNDISPATCHED;
+               ChatViewModel chat = (ChatViewModel) this.secondary;
+               ToolMarker marker = (ToolMarker) this.tertiary;
+               fl8.s(scope, null, start, new ChatEffectTask(chat, marker, null, 1), 1);
+               fl8.s(scope, null, start, new ChatEffectTask(chat, marker, null, 2), 1);
+               return fl8.s(scope, null, start, new ChatEffectTask(marker, chat, null), 1);
+            }
+            case 22: {
+               CounterSink sink = (CounterSink) this.tertiary;
+               Theme theme = (Theme) this.secondary;
+               rq0.B(result);
+               CounterSource source = (CounterSource) this.primary;
+               Boolean started = source.started;
+               Boolean yes = Boolean.TRUE;
+               // The first run only marks the source as started, and counts are copied on later
+               // runs. A null or false flag is treated as not started.
+               if (mq4.d(started, yes)) {
+                  theme.setCurrentCount(sink.currentCount());
+                  theme.setTotalCount(sink.totalCount());
+               }
+
+               source.started = yes;
+               return wq9.a;
+            }
+            case 23: {
+               rq0.B(result);
+               mm8 conversationState = (my5) this.tertiary;
+               Logger2 logger = NavigationKt.logger;
+               OperationResult created = ((NewTaskConversationState) conversationState.getValue()).created;
+               // A task is started only after a conversation has been created.
+               if (created != null) {
+                  ((TaskDetailViewModel) this.primary).start(NavigationKt.createPendingTaskItem((String) this.secondary, created.taskId, created.conversationId));
+               }
+
+               return wq9.a;
+            }
+            case 24: {
+               wq9 unit = wq9.a;
+               rq0.B(result);
+               mm8 requestState = (my5) this.tertiary;
+               Logger2 logger = NavigationKt.logger;
+               PendingDeviceConnect request = (PendingDeviceConnect) requestState.getValue();
+               // The request is cleared after it is handled so the next run does not handle it
+               // again.
+               if (request != null) {
+                  ((iv3) this.primary).o(request.connectorId, request.connectorName);
+                  ((ConnectorDeeplinkViewModel) this.secondary).connectorRequestFlow.m(null);
+               }
+
+               return unit;
+            }
+            case 25: {
+               rq0.B(result);
+               FlagRegistry registry = FeatureFlags.registry;
+               mm8 pendingState = (my5) this.tertiary;
+               Logger2 logger = NavigationKt.logger;
+               PendingContinuation pending = (PendingContinuation) pendingState.getValue();
+               AuthState authState = (AuthState) ((AuthManager) this.primary).session.state.getValue();
+               qm8 pendingFlow = FeatureFlags.pendingContinuation;
+               authState.getClass();
+               boolean consumed = false;
+               // If the condition matches, the continuation runs only when l succeeds here. If it
+               // does not match but the user is signed in, it is dropped without running.
+               // Otherwise it stays pending.
+               if (pending != null) {
+                  if (!pending.condition.matches(authState)) {
+                     if (authState instanceof SignedInState) {
+                        pendingFlow.l(pending, null);
+                     }
+                  } else {
+                     consumed = pendingFlow.l(pending, null);
+                  }
+               }
+
+               if (consumed) {
+                  ((ChatViewModel2) this.secondary).continuePending();
+               }
+
+               return wq9.a;
+            }
+            case 26: {
+               rq0.B(result);
+               mm8 pendingState = (my5) this.tertiary;
+               Logger2 logger = NavigationKt.logger;
+               SessionRecord record = (SessionRecord) pendingState.getValue();
+               if (record != null) {
+                  mm8 sessionState = (my5) this.primary;
+                  ChatViewModel2 chat = (ChatViewModel2) this.secondary;
+                  Session session = (Session) sessionState.getValue();
+                  if (session != null) {
+                     FlagRegistry registry = FeatureFlags.registry;
+                     long recordId = record.id;
+                     // The pending session is reread under the lock. It is cleared only if it
+                     // still has the id seen above and the chat applied it, so a different record
+                     // stored meanwhile stays pending.
+                     synchronized (FeatureFlags.lock) {
+                        qm8 pendingSession = FeatureFlags.pendingSession;
+                        SessionRecord current = (SessionRecord) pendingSession.getValue();
+                        if (current != null && (current.id == recordId
+                              && chat.applyPendingSession(session, current.target, current.content, current.attachments, current.mode, current.origin))) {
+                           pendingSession.m(null);
+                        }
+                     }
+                  }
+               }
+
+               return wq9.a;
+            }
+            case 27: {
+               wq9 unit = wq9.a;
+               rq0.B(result);
+               mm8 uiState = (my5) this.tertiary;
+               Logger2 logger = NavigationKt.logger;
+               if (((OnboardingState) uiState.getValue()).isDone) {
+                  OnboardingViewModel viewModel = (OnboardingViewModel) this.primary;
+                  Context context = (Context) this.secondary;
+                  AccountOwner owner = viewModel.accountOwner;
+                  AnalyticsEvent completionCheck = viewModel.completionCheck;
+                  completionCheck.getClass();
+                  // The markers are set only when the view model's owner equals the check's owner
+                  // and the predicate accepts it. A null owner skips them.
+                  if (owner != null && owner.equals((AccountOwner) completionCheck.owner) && (Boolean) ((OwnerPredicate) completionCheck.predicate).h(owner)) {
+                     Logger2.log(NavigationKt.logger, "onboarding route: uiState.isDone=true \u2192 show All Set");
+                     NavigationKt.markPostOnboardingConnectorShown(context);
+                     NavigationKt.markPostOnboardingNotificationShown(context);
+                  }
+               }
+
+               return unit;
+            }
+            case 28: {
+               rq0.B(result);
+               mm8 errorState = (my5) this.tertiary;
+               Logger2 logger = NavigationKt.logger;
+               // Any non-null error resets the profile state and pops the back stack.
+               if ((String) errorState.getValue() != null) {
+                  qm8 profileState = ((ActivityViewModel) this.primary).profileStore.state;
+                  profileState.n(null,
+                        ProfileState.copy((ProfileState) profileState.getValue(), null, null, false, false, false, false, false, false,
+                        false, null, 1023));
+                  NavigationKt.safePopBackStack((w06) this.secondary);
+               }
+
+               return wq9.a;
+            }
+            default: {
+               rq0.B(result);
+               boolean accessGranted = ((NotificationManager) this.primary).isNotificationPolicyAccessGranted();
+               my5 accessState = (my5) this.tertiary;
+               // Only a change in policy access updates the stored value and fires the callback.
+               // Repeated runs with the same value do nothing.
+               if (accessGranted != ((Boolean) accessState.getValue()).booleanValue()) {
+                  accessState.setValue(accessGranted);
+                  ((tu3) this.secondary).a();
+               }
+
+               return wq9.a;
+            }
+         }
+      } catch (Throwable thrown) {
+         // The exception is rethrown unchanged, so checked exceptions from the encoder reach the
+         // caller without wrapping.
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   /**
+    * The overloads differ only in parameter order. That order decides which constructor a call
+    * site binds to, and each constructor assigns its arguments to the named fields.
+    */
+   public CoroutineTask(Object first, my5 third, Object second, vn2 completion, int variant) {
+      super(2, completion);
+      this.resumeIndex = variant;
+      this.primary = first;
+      this.tertiary = third;
+      this.secondary = second;
+   }
+
+   /**
+    * This leaves primary null, and t fills it with the receiver.
+    */
+   public CoroutineTask(Object second, Object third, vn2 completion, int variant) {
+      super(2, completion);
+      this.resumeIndex = variant;
+      this.secondary = second;
+      this.tertiary = third;
+   }
+
+   public CoroutineTask(Object first, Object second, Object third, vn2 completion, int variant) {
+      super(2, completion);
+      this.resumeIndex = variant;
+      this.primary = first;
+      this.secondary = second;
+      this.tertiary = third;
+   }
+
+   public CoroutineTask(my5 third, Object first, Object second, vn2 completion, int variant) {
+      super(2, completion);
+      this.resumeIndex = variant;
+      this.tertiary = third;
+      this.primary = first;
+      this.secondary = second;
+   }
+
+   // Rethrows checked exceptions from the encoder without declaring them.
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class CreateStateProvider
+        extends ValueHolder4
+        implements Computable {
+    public final boolean isStarred;
+
+    public CreateStateProvider(boolean bl) {
+        super(0);
+        this.isStarred = bl;
+    }
+
+    @Override
+    public final Object compute() {
+        // Each call builds a fresh predicate around a new SavedZoomableState seeded with
+        // isStarred.
+        return new ChecklistPredicate(new SavedZoomableState(this.isStarred, null));
+    }
+}

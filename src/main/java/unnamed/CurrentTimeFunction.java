@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class CurrentTimeFunction extends FunctionReference2 implements Computable {
+    /**
+     * Reference to System.currentTimeMillis, usable wherever a Computable clock is expected.
+     */
+    public static final CurrentTimeFunction INSTANCE = new CurrentTimeFunction(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
+
+    public CurrentTimeFunction(int i, Class cls, String str, String str2, int arity) {
+        super(i, cls, str, str2, arity);
+    }
+
+    @Override // unnamed.Computable
+    public final Object compute() {
+        // Wall-clock milliseconds, boxed; not monotonic.
+        return Long.valueOf(System.currentTimeMillis());
+    }
+}

@@ -1,0 +1,149 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * One class serves two composable bodies chosen by state. The shared fields hold different types
+ * in each, so every cast in invoke must match the constructor that set state.
+ */
+public final class CursorOverlayLambda implements SuspendFunction2 {
+    public final Object scope;
+    public final int state;
+    public final boolean enabled;
+    public final boolean suppressCursor;
+    public final Object source;
+    public final Object theme;
+    public final Object layout;
+    public final Object density;
+    public final Object measure;
+    public final ActionCallback modifier;
+    public final Object content;
+    public final Object overlay;
+    public final int flags;
+
+    /**
+     * Sets state 0, the cursor overlay; flags is passed on unchanged to CursorOverlayPolicy.
+     */
+    public CursorOverlayLambda(SelectionViewModel selectionViewModel, ScreenState screenState, boolean enabled, boolean suppressCursor, ThemeState themeState, CoroutineScope2 coroutineScope2, ActionCallback callback, Preview preview, TextMapper textMapper, DensityConverter densityConverter, EventDispatcher2 eventDispatcher2, int flags) {
+        this.state = 0;
+        this.scope = selectionViewModel;
+        this.source = screenState;
+        this.enabled = enabled;
+        this.suppressCursor = suppressCursor;
+        this.theme = themeState;
+        this.layout = coroutineScope2;
+        this.modifier = callback;
+        this.density = preview;
+        this.measure = textMapper;
+        this.content = densityConverter;
+        this.overlay = eventDispatcher2;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        // state 0 lays out the cursor overlay, state 1 shows the options section
+        int state = this.state;
+        UnitObject unitObject = UnitObject.INSTANCE;
+        Object overlay = this.overlay;
+        Object content = this.content;
+        Object measure = this.measure;
+        Object density = this.density;
+        Object layout = this.layout;
+        Object theme = this.theme;
+        Object source = this.source;
+        Object scope = this.scope;
+        switch (state) {
+            case 0:
+                SelectionViewModel selectionViewModel = (SelectionViewModel) scope;
+                ScreenState screenState = (ScreenState) source;
+                ThemeState themeState = (ThemeState) theme;
+                CoroutineScope2 coroutineScope2 = (CoroutineScope2) layout;
+                Preview preview = (Preview) density;
+                TextMapper textMapper = (TextMapper) measure;
+                DensityConverter densityConverter = (DensityConverter) content;
+                EventDispatcher2 eventDispatcher2 = (EventDispatcher2) overlay;
+                Composer2 composerOps = (Composer2) composer;
+                int intValue = ((Integer) changed).intValue();
+                // Bit 0, and whether the low two bits differ from 2, decide whether this call must
+                // render. Otherwise the group is skipped and nothing below runs.
+                if (!composerOps.shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                    composerOps.skipRest();
+                    return unitObject;
+                } else {
+                    CursorOverlayPolicy policy = new CursorOverlayPolicy(screenState, selectionViewModel, themeState, coroutineScope2, this.modifier, preview, textMapper, densityConverter, eventDispatcher2, this.flags);
+                    // The key hash, locals and modifier are captured before the reusable node
+                    // opens, then written into the node below.
+                    int keyHash = Long.hashCode(composerOps.keyHash);
+                    LocalsMap locals = composerOps.currentLocals();
+                    ComposeModifier nodeModifier = AccountWriter.materialize(composerOps, IdentityModifier.INSTANCE);
+
+                    // Throws NullPointerException here if palette is null.
+                    Defaults2.palette.getClass();
+                    composerOps.beginReusable();
+
+                    // A new node is created only while the composer is inserting; on recomposition
+                    // the existing one is reused.
+                    if (composerOps.isInserting) {
+                        composerOps.insertNode(ComposeNodeHolder.factory);
+                    } else {
+                        composerOps.reuseNode();
+                    }
+
+                    // The setters run in this order, and the key hash is committed before the
+                    // modifier is applied.
+                    ComposerOps.apply(ServiceHub.policySetter, composerOps, policy);
+                    ComposerOps.apply(ServiceHub.localsSetter, composerOps, locals);
+                    ComposerOps.apply(ServiceHub.keyHashSetter, composerOps, Integer.valueOf(keyHash));
+                    ComposerOps.commitKeyHash(composerOps);
+                    ComposerOps.apply(ServiceHub.modifierSetter, composerOps, nodeModifier);
+
+                    composerOps.finishGroup(true);
+                    // The cursor counts as active only when the mode is not None, a session exists
+                    // and is active, and enabled is true.
+                    boolean cursorActive = (screenState.getMode() == SelectionMode2.None || screenState.getActiveSession() == null || !screenState.getActiveSession().isActive() || !this.enabled) ? false : true;
+                    AppUtils2.UpdateCursor(selectionViewModel, cursorActive, composerOps, 0);
+
+                    // Each branch opens and closes its own keyed group, so the group structure
+                    // stays balanced whether or not the handle is shown.
+                    if (screenState.getMode() == SelectionMode2.Cursor && !this.suppressCursor && this.enabled) {
+                        composerOps.beginGroup(-713510518);
+                        AppUtils2.SelectionHandle(selectionViewModel, composerOps, 0);
+                        composerOps.finishGroup(false);
+                        return unitObject;
+                    }
+                    composerOps.beginGroup(-713433638);
+                    composerOps.finishGroup(false);
+                    return unitObject;
+                }
+            default:
+                ((Integer) changed).intValue();
+                // State 1 sets bit 0 of flags before interleaveBits and passes the result to
+                // OptionsSection.
+                LiveWidgetContent.OptionsSection((List) scope, this.enabled, this.suppressCursor, (String) source, (DrawScope3) theme, (ToggleCallback) layout, (Computable) density, (Computable) measure, this.modifier, (ActionCallback) content, (ActionCallback) overlay, (Composer2) composer, AppUtils.interleaveBits(this.flags | 1));
+
+                return unitObject;
+        }
+    }
+
+    /**
+     * Sets state 1, the options section. The modifier parameter is stored in overlay and
+     * onClearData in modifier, matching the order in which invoke reads them.
+     */
+    public CursorOverlayLambda(List items, boolean verboseLog, boolean scrollToTop, String mainApiUrl, DrawScope3 onToggleVerboseLog, ToggleCallback onToggleScrollToTop, Computable onTopicsClear,
+                               Computable onResetOnboarding, ActionCallback onClearData, ActionCallback onOpenLicenses, ActionCallback modifier, int flags) {
+        this.state = 1;
+        this.scope = items;
+        this.enabled = verboseLog;
+        this.suppressCursor = scrollToTop;
+        this.source = mainApiUrl;
+        this.theme = onToggleVerboseLog;
+        this.layout = onToggleScrollToTop;
+        this.density = onTopicsClear;
+        this.measure = onResetOnboarding;
+        this.modifier = onClearData;
+        this.content = onOpenLicenses;
+        this.overlay = modifier;
+        this.flags = flags;
+    }
+}

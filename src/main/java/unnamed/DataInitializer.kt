@@ -1,0 +1,31 @@
+package unnamed
+
+class DataInitializer(
+    val mutex: Mutex2,
+    val store: BooleanHolder,
+    val valueHolder: ValueRef,
+    val migration: AttemptRunner,
+) {
+    suspend fun updateData(data: suspend (Any?) -> Any?): Any? {
+        // The lock is held across the suspending transform, so concurrent updates run one at a
+        // time.
+        mutex.lock()
+        try {
+            if (store.value) {
+                throw IllegalStateException("InitializerApi.updateData should not be called after initialization is " +
+                        "complete.")
+            }
+            val res = data(valueHolder.value)
+            // Only changed values are written and stored.
+            if (res != valueHolder.value) {
+                // The write happens before the stored value changes, so a failed write leaves the
+                // value as it was.
+                migration.write(res, false)
+                valueHolder.value = res
+            }
+            return valueHolder.value
+        } finally {
+            mutex.unlock(null)
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Holds the locals of LocalizedPriceStore.refreshPrices across suspension.
+ */
+public final class DataStoreContinuation extends ContinuationImpl4 {
+    public final LocalizedPriceStore owner;
+    public FrameBuffer frameBuffer;
+    public boolean resultFlag;
+    public Object value;
+    public int state;
+    public int labelBits;
+
+    public DataStoreContinuation(LocalizedPriceStore owner, ContinuationImpl4 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.value = result;
+        // The sign bit marks a resumption so refreshPrices reuses this object.
+        this.labelBits |= Integer.MIN_VALUE;
+        return owner.refreshPrices(false, this);
+    }
+}

@@ -1,0 +1,307 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.time.ZoneId;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Callback2 that emits an optional header bar and then provides the picker body to everything
+ * beneath it. Every field is final and set once in the constructor, so each instance renders one
+ * fixed snapshot of the values it was built with.
+ */
+public final class DatePickerContent implements Callback2 {
+    public final HeaderModel header;
+    public final HeaderActions headerActions;
+    public final Callback2 trailingContent;
+    public final boolean flag1;
+    public final PickerAlignment alignment;
+    public final float size1;
+    public final float size2;
+    public final float size3;
+    public final ItemListState listState;
+    public final PickerFormatter formatter;
+    public final PickerColors colors;
+    public final boolean flag2;
+    public final float size4;
+    public final float size5;
+    public final boolean flag3;
+    public final DateRange dateRange;
+    public final List items;
+    public final boolean flag4;
+    public final PickerMode pickerMode;
+    public final boolean flag5;
+    public final boolean flag6;
+    public final Callback1 handler1;
+    public final float size6;
+    public final float size7;
+    public final DateValidator validator;
+    public final boolean flag7;
+    public final Callback0 action1;
+    public final Callback0 action2;
+    public final Callback2 extraContent;
+    public final Callback0 action3;
+    public final SelectionRange selection;
+    public final Callback0 action4;
+    public final Callback0 action5;
+    public final float size8;
+    public final float size9;
+    public final PickerStrings strings;
+    public final boolean flag8;
+    public final TextStyleSet textStyles;
+    public final boolean flag9;
+    public final InputHandler inputHandler;
+    public final Appearance appearance1;
+    public final Appearance appearance2;
+    public final boolean flag10;
+    public final Appearance appearance3;
+    public final Appearance appearance4;
+    public final int count1;
+    public final int count2;
+    public final int count3;
+    public final List moreItems;
+    public final Set itemSet;
+    public final ZoneId zoneId;
+    public final CalendarSource calendarSource;
+    public final DateTextFormatter dateTextFormatter;
+    public final String label;
+    public final MutableValue state1;
+    public final ValueHolder value1;
+    public final Callback2 secondaryContent;
+    public final ValueHolder value2;
+    public final ValueHolder value3;
+    public final MutableValue state2;
+    public final MutableValue state3;
+    public final ValueHolder value4;
+    public final ValueHolder value5;
+    public final MonthData monthData;
+    public final Map valueMap;
+    public final MutableValue state4;
+    public final Set extraSet;
+    public final Callback3 tripleHandler;
+    public final Context context;
+    public final Callback1 handler2;
+    public final MutableValue state5;
+    public final MutableValue state6;
+    public final ValueHolder value6;
+    public final int count4;
+    public final ValueHolder value7;
+    public final ValueHolder value8;
+    public final Callback1 handler3;
+    public final float size10;
+    public final TransitionSettings transition;
+    public final Callback1 handler4;
+    public final Callback4 quadHandler;
+    public final DayEntry[] dayEntries;
+    public final MutableValue state7;
+    public final ValueHolder value9;
+    public final FocusTarget focusTarget;
+    public final MutableValue state8;
+    public final MutableValue state9;
+    public final MutableValue state10;
+    public final MutableValue state11;
+    public final MutableValue state12;
+    public final float size11;
+    public final MutableValue state13;
+    public final ValueHolder value10;
+    public final KeyboardConfig keyboardConfig;
+    public final int count5;
+    public final int count6;
+    public final int count7;
+    public final MutableValue state14;
+    public final MutableValue state15;
+    public final Callback1 handler5;
+    public final Callback0 action6;
+    public final ValueHolder value11;
+    public final MutableValue state16;
+
+    /**
+     * Several parameters are narrower than their fields: ColorAppearance or BrushAppearance for
+     * Appearance, MutableValue for ValueHolder, and HashSet for Set. Callers must pass those
+     * narrower types. Lists, sets, the map and the DayEntry array are stored by reference without
+     * copying, so later changes to them by the caller show up here.
+     */
+    public DatePickerContent(HeaderModel header, HeaderActions headerActions, Callback2 trailingContent, boolean flag1,
+            PickerAlignment alignment, float size1, float size2, float size3, ItemListState listState,
+            PickerFormatter formatter, PickerColors colors, boolean flag2, float size4, float size5, boolean flag3,
+            DateRange dateRange, List items, boolean flag4, PickerMode pickerMode, boolean flag5, boolean flag6,
+            Callback1 handler1, float size6, float size7, DateValidator validator, boolean flag7, Callback0 action1,
+            Callback0 action2, Callback2 extraContent, Callback0 action3, SelectionRange selection, Callback0 action4,
+            Callback0 action5, float size8, float size9, PickerStrings strings, boolean flag8, TextStyleSet textStyles,
+            boolean flag9, InputHandler inputHandler, ColorAppearance appearance1, BrushAppearance appearance2,
+            boolean flag10, ColorAppearance appearance3, ColorAppearance appearance4, int count1, int count2,
+            int count3, List moreItems, Set itemSet, ZoneId zoneId, CalendarSource calendarSource,
+            DateTextFormatter dateTextFormatter, String label, MutableValue state1, MutableValue value1,
+            Callback2 secondaryContent, MutableValue value2, MutableValue value3, MutableValue state2,
+            MutableValue state3, MutableValue value4, MutableValue value5, MonthData monthData, Map valueMap,
+            MutableValue state4, HashSet extraSet, Callback3 tripleHandler, Context context, Callback1 handler2,
+            MutableValue state5, MutableValue state6, MutableValue value6, int count4, MutableValue value7,
+            MutableValue value8, Callback1 handler3, float size10, TransitionSettings transition, Callback1 handler4,
+            Callback4 quadHandler, DayEntry[] dayEntries, MutableValue state7, MutableValue value9,
+            FocusTarget focusTarget, MutableValue state8, MutableValue state9, MutableValue state10,
+            MutableValue state11, MutableValue state12, float size11, MutableValue state13, ValueHolder value10,
+            KeyboardConfig keyboardConfig, int count5, int count6, int count7, MutableValue state14,
+            MutableValue state15, Callback1 handler5, Callback0 action6, MutableValue value11, MutableValue state16) {
+        this.header = header;
+        this.headerActions = headerActions;
+        this.trailingContent = trailingContent;
+        this.flag1 = flag1;
+        this.alignment = alignment;
+        this.size1 = size1;
+        this.size2 = size2;
+        this.size3 = size3;
+        this.listState = listState;
+        this.formatter = formatter;
+        this.colors = colors;
+        this.flag2 = flag2;
+        this.size4 = size4;
+        this.size5 = size5;
+        this.flag3 = flag3;
+        this.dateRange = dateRange;
+        this.items = items;
+        this.flag4 = flag4;
+        this.pickerMode = pickerMode;
+        this.flag5 = flag5;
+        this.flag6 = flag6;
+        this.handler1 = handler1;
+        this.size6 = size6;
+        this.size7 = size7;
+        this.validator = validator;
+        this.flag7 = flag7;
+        this.action1 = action1;
+        this.action2 = action2;
+        this.extraContent = extraContent;
+        this.action3 = action3;
+        this.selection = selection;
+        this.action4 = action4;
+        this.action5 = action5;
+        this.size8 = size8;
+        this.size9 = size9;
+        this.strings = strings;
+        this.flag8 = flag8;
+        this.textStyles = textStyles;
+        this.flag9 = flag9;
+        this.inputHandler = inputHandler;
+        this.appearance1 = appearance1;
+        this.appearance2 = appearance2;
+        this.flag10 = flag10;
+        this.appearance3 = appearance3;
+        this.appearance4 = appearance4;
+        this.count1 = count1;
+        this.count2 = count2;
+        this.count3 = count3;
+        this.moreItems = moreItems;
+        this.itemSet = itemSet;
+        this.zoneId = zoneId;
+        this.calendarSource = calendarSource;
+        this.dateTextFormatter = dateTextFormatter;
+        this.label = label;
+        this.state1 = state1;
+        this.value1 = value1;
+        this.secondaryContent = secondaryContent;
+        this.value2 = value2;
+        this.value3 = value3;
+        this.state2 = state2;
+        this.state3 = state3;
+        this.value4 = value4;
+        this.value5 = value5;
+        this.monthData = monthData;
+        this.valueMap = valueMap;
+        this.state4 = state4;
+        this.extraSet = extraSet;
+        this.tripleHandler = tripleHandler;
+        this.context = context;
+        this.handler2 = handler2;
+        this.state5 = state5;
+        this.state6 = state6;
+        this.value6 = value6;
+        this.count4 = count4;
+        this.value7 = value7;
+        this.value8 = value8;
+        this.handler3 = handler3;
+        this.size10 = size10;
+        this.transition = transition;
+        this.handler4 = handler4;
+        this.quadHandler = quadHandler;
+        this.dayEntries = dayEntries;
+        this.state7 = state7;
+        this.value9 = value9;
+        this.focusTarget = focusTarget;
+        this.state8 = state8;
+        this.state9 = state9;
+        this.state10 = state10;
+        this.state11 = state11;
+        this.state12 = state12;
+        this.size11 = size11;
+        this.state13 = state13;
+        this.value10 = value10;
+        this.keyboardConfig = keyboardConfig;
+        this.count5 = count5;
+        this.count6 = count6;
+        this.count7 = count7;
+        this.state14 = state14;
+        this.state15 = state15;
+        this.handler5 = handler5;
+        this.action6 = action6;
+        this.value11 = value11;
+        this.state16 = state16;
+    }
+
+    @Override
+    public final Object invoke(Object arg, Object changedArg) {
+        // arg must be a UiComposer and changedArg a non-null Integer. Anything else throws
+        // ClassCastException or NullPointerException before any group is opened.
+        UiComposer composer = (UiComposer) arg;
+        int intValue = (Integer) changedArg;
+        // shouldExecute receives bit 0 of the changed flags and whether the low two bits differ
+        // from 2. When it returns false, nothing below runs and the else branch asks the composer
+        // to keep the previously emitted group.
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            HeaderModel header = this.header;
+            HeaderActions headerActions = this.headerActions;
+            Callback2 trailingContent = this.trailingContent;
+            // The header bar is only emitted when a header model is present
+            if (header == null) {
+                // An empty group is still opened so that both branches leave exactly one group
+                // here. The two keys differ so that the composer treats switching between header
+                // and no header as a structural change. Keep the keys distinct.
+                composer.startGroup(302936626);
+                composer.endGroup(false);
+            } else {
+                composer.startGroup(302936627);
+                // The third argument is true when there is no trailing content. The header is told
+                // about the absence, not the presence.
+                HeaderBar.render(header, headerActions, trailingContent == null, composer, 8);
+                composer.endGroup(false);
+            }
+            // The body lambda is remembered under a fixed key, so changing that number drops the
+            // remembered instance. DatePickerInnerContent takes its arguments in a different order
+            // from this constructor: trailingContent follows flag2, header follows flag3, and
+            // headerActions follows calendarSource. Match the inner constructor's parameter list,
+            // not this one, when adding or moving values.
+            LocalProvider.provide(LocalValues.contentValue,
+                    LambdaFactory.rememberLambda(2038484234,
+                    new DatePickerInnerContent(flag1, alignment, size1, size2, size3, listState, formatter, colors,
+                    flag2, trailingContent, size4, size5, this.flag3, header, dateRange, items, flag4, pickerMode,
+                    flag5, flag6, handler1, size6, size7, validator, this.flag7, action1, action2, extraContent,
+                    action3, selection, action4, action5, size8, size9, strings, flag8, textStyles, flag9,
+                    inputHandler, appearance1, appearance2, flag10, appearance3, appearance4, count1, count2, count3,
+                    moreItems, itemSet, zoneId, calendarSource, headerActions, dateTextFormatter, label, state1,
+                    value1, secondaryContent, value2, value3, state2, state3, value4, value5, monthData, valueMap,
+                    state4, extraSet, tripleHandler, context, handler2, state5, state6, value6, count4, value7,
+                    value8, handler3, size10, transition, handler4, quadHandler, dayEntries, state7, value9,
+                    focusTarget, state8, state9, state10, state11, state12, size11, state13, value10, keyboardConfig,
+                    count5, count6, count7, state14, state15, handler5, action6, value11, state16), composer),
+                    composer, 48);
+        } else {
+            // Reached only when shouldExecute refused. The header and body are left as previously
+            // emitted.
+            composer.skipGroup();
+        }
+        // The callback always returns the unit value. Callers get no data back.
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,223 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.Set;
+
+/**
+ * Central dispatcher for deep-link URLs: in-process routes, the in-app WebView,
+ * the system browser or a Custom Tab.
+ */
+public final class DeepLinkRouting {
+
+    // Hosts opened in the in-app authenticated WebView.
+    public static final Set trustedHosts = EnvironmentConfig.hostsFrom(new ServiceHostList(1));
+
+    // Host allowlist used together with the bridge path check.
+    public static final LinkedHashSet allowedHttpsHosts = EnvironmentConfig.allowedHosts();
+
+    public static final Logger4 logger;
+
+    static {
+        LogRegistry registry = LogRegistry.INSTANCE;
+        logger = new Logger4("browser-router", 9);
+    }
+
+    /**
+     * True iff [uri] is https, its host is in the bridge allowlist and its path is one
+     * the bridge serves.
+     */
+    public static boolean isTrustedHttpsUri(Uri uri) {
+        String scheme = uri.getScheme();
+        String host = uri.getHost();
+        String path = uri.getPath();
+        String lowerHost = null;
+        String lowerScheme;
+        if (scheme != null) {
+            // Locale.ROOT keeps case folding independent of the device locale, for example the
+            // Turkish dotless i.
+            lowerScheme = scheme.toLowerCase(Locale.ROOT);
+        } else {
+            lowerScheme = null;
+        }
+        if (mq4.d(lowerScheme, "https")) {
+            if (host != null) {
+                lowerHost = host.toLowerCase(Locale.ROOT);
+            }
+            if (a72.P0(allowedHttpsHosts, lowerHost)) {
+                if (BridgePaths.isBridgePath(path)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * `ACTION_VIEW` through the system resolver; false if the launch failed.
+     */
+    public static boolean launchViewIntent(Context context, Uri uri) {
+        Object outcome;
+        try {
+            // Any Throwable, including no activity able to handle the intent, is logged and turned
+            // into false.
+            context.startActivity(new Intent("android.intent.action.VIEW", uri));
+            outcome = Boolean.TRUE;
+        } catch (Throwable e) {
+            outcome = new zv7(e);
+        }
+        Throwable error = aw7.a(outcome);
+        if (error != null) {
+            String message = error.getMessage();
+            logger.log(5, "system Intent for " + uri + " failed: " + message, null);
+            outcome = Boolean.FALSE;
+        }
+        return (Boolean) outcome;
+    }
+
+    /**
+     * Parses [url] and hands it to [routeUri]; false if the URL won't parse. The bits of
+     * [defaults] choose which optional arguments take their default values.
+     */
+    public static boolean openUrl(Context context, String url, AccountOwner account, int defaults) {
+        // Bit 4 drops the account. Clear bit 0x10 chooses the system browser. Bit 0x20 tags routes
+        // "deeplink" instead of "chat_card". For example, 0x24 gives a null account, the system
+        // browser and "deeplink".
+        if ((defaults & 4) != 0) {
+            account = null;
+        }
+        boolean routed = false;
+        boolean externalBrowser = (defaults & 0x10) == 0;
+        String tagSource = (defaults & 0x20) != 0 ? "deeplink" : "chat_card";
+        Object parsed;
+        // A parse failure is caught, logged and reported as false rather than thrown.
+        try {
+            parsed = Uri.parse(url);
+        } catch (Throwable e) {
+            parsed = new zv7(e);
+        }
+        Uri uri = (Uri) (parsed instanceof zv7 ? null : parsed);
+        if (uri == null) {
+            logger.log(5, "ignoring unparseable URL: ".concat(url), null);
+        } else {
+            routed = routeUri(context, uri, account, externalBrowser, tagSource);
+        }
+        return routed;
+    }
+
+    /**
+     * `true` iff [uri] was dispatched, `false` if it was suppressed or the launch failed.
+     */
+    public static boolean routeUri(Context context, Uri uri, AccountOwner account, boolean externalBrowser, String tagSource) {
+        String scheme = uri.getScheme();
+        String host = uri.getHost();
+        // When vo8.N matches the scheme against "discord", nothing is dispatched and false is
+        // returned.
+        if (!vo8.N(scheme, "discord", true)) {
+            // Links to Discord hosts and their subdomains are suppressed.
+            if (host != null) {
+                String lowerHost = host.toLowerCase(Locale.ROOT);
+                String trimmedHost = oo8.O0(lowerHost, '.');
+                if (trimmedHost != null) {
+                    Iterable blockedHosts = (Iterable) ez.C0(new String[]{"discord.com", "discord.gg", "discordapp.com"});
+                    if (!(blockedHosts instanceof Collection) || !((Collection) blockedHosts).isEmpty()) {
+                        for (String blockedHost : (Iterable<String>) blockedHosts) {
+                            // The leading dot lets subdomains match without catching a host that
+                            // only ends in the same letters.
+                            if (trimmedHost.equals(blockedHost) || vo8.M(trimmedHost, "." + blockedHost, false)) {
+                                return false;
+                            }
+                        }
+                    }
+                }
+            }
+            String rawScheme = uri.getScheme();
+            String lowerScheme;
+            if (rawScheme != null) {
+                lowerScheme = rawScheme.toLowerCase(Locale.ROOT);
+            } else {
+                lowerScheme = null;
+            }
+            boolean isAppScheme = mq4.d(lowerScheme, "today");
+            Logger4 log = logger;
+            if (isAppScheme) {
+                Route route = DeepLinkRouter.parseRoute(uri, true, BuildFlags.flags);
+                if (route != null) {
+                    Logger4.info(log, "routing " + uri + " via in-process DeepLinkRouter (parsed=" + route + ")");
+                    ft0 queue = FeatureFlags.queue;
+                    // Only a TaggedRoute is rebuilt, so its tag becomes tagSource. Other routes
+                    // are dispatched unchanged.
+                    if (route instanceof TaggedRoute) {
+                        String target = ((TaggedRoute) route).target;
+                        route = new TaggedRoute(target, tagSource);
+                    }
+                    FeatureFlags.dispatch(route, account);
+                    return true;
+                }
+                log.log(5, "today:// URI not recognised by parser, falling back to system intent: " + uri, null);
+                return launchViewIntent(context, uri);
+            }
+            // Non-web schemes other than today go to the system resolver.
+            if (!mq4.d(lowerScheme, "http") && !mq4.d(lowerScheme, "https")) {
+                Logger4.info(log, "dispatching " + uri + " via system ACTION_VIEW");
+                return launchViewIntent(context, uri);
+            }
+            String rawHost = uri.getHost();
+            String lowerHost;
+            if (rawHost != null) {
+                lowerHost = rawHost.toLowerCase(Locale.ROOT);
+            } else {
+                lowerHost = null;
+            }
+            // Order matters. A trusted host opens in the WebView whatever its path. The bridge
+            // allowlist also needs https and a bridge path. Everything else goes to a browser.
+            if (lowerHost != null && trustedHosts.contains(lowerHost)) {
+                Logger4.info(log, "routing " + uri + " through in-app authenticated WebView");
+                ft0 queue = FeatureFlags.queue;
+                FeatureFlags.dispatch(new WebViewRoute(Objects.requireNonNull(uri.toString()), false, null, true, 6), account);
+                return true;
+            }
+            if (isTrustedHttpsUri(uri)) {
+                Logger4.info(log, "routing " + uri + " through in-app bridge-authenticated WebView");
+                ft0 queue = FeatureFlags.queue;
+                FeatureFlags.dispatch(new WebViewRoute(Objects.requireNonNull(uri.toString()), false, null, true, 6), account);
+                return true;
+            }
+            if (externalBrowser) {
+                Logger4.info(log, "opening " + uri + " in system browser");
+                return launchViewIntent(context, uri);
+            }
+            Logger4.info(log, "opening " + uri + " in Chrome Custom Tab");
+            Object outcome;
+            try {
+                rt2 builder = new rt2();
+                // 1 asks the tab to show the page title.
+                builder.a.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
+                fn4 customTab = builder.a();
+                Intent intent = (Intent) customTab.b;
+                intent.setData(uri);
+                context.startActivity(intent, (Bundle) customTab.c);
+                outcome = Boolean.TRUE;
+            } catch (Throwable e) {
+                // A failure building or launching the tab is logged and returns false. There is no
+                // fallback to the system browser.
+                outcome = new zv7(e);
+            }
+            Throwable error = aw7.a(outcome);
+            if (error != null) {
+                String message = error.getMessage();
+                log.log(5, "Custom Tab launch for " + uri + " failed: " + message, null);
+                outcome = Boolean.FALSE;
+            }
+            return (Boolean) outcome;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Both callbacks default to doing nothing, so implementers override only what they need.
+ */
+public interface DefaultLifecycleCallbacks {
+    default void onStart() {}
+
+    default void onStop() {}
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class DefaultStyles
+{
+    public static final LazyValue primaryStyle;
+    public static final LazyValue secondaryStyle;
+    public static final LazyValue tertiaryStyle;
+
+    static {
+        // Each value is computed on first access, not when the class loads.
+        primaryStyle = BitmapUtils.lazyOf(InitializationMode.NONE, WindowSpyLookup.WINDOW_MANAGER_GLOBAL_CLASS);
+        secondaryStyle = BitmapUtils.lazyOf(InitializationMode.NONE, WindowSpyLookup.GET_INSTANCE_METHOD);
+        tertiaryStyle = BitmapUtils.lazyOf(InitializationMode.NONE, WindowSpyLookup.VIEWS_FIELD);
+    }
+}

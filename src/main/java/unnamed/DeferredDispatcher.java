@@ -1,0 +1,66 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+
+/**
+ * Sends all work to Dispatchers.fallback while d is 1, and to delegate for any other value.
+ */
+public final class DeferredDispatcher extends SessionStore {
+
+    // Looks up the field "d" by name.
+    public static final AtomicIntegerFieldUpdater stateUpdater =
+            AtomicIntegerFieldUpdater.newUpdater(DeferredDispatcher.class, "d");
+
+    /**
+     * Used only once d is no longer 1.
+     */
+    public final SessionStore delegate;
+
+    /**
+     * Must keep the name "d". The updater finds the field by that name when the class initializes
+     * and fails if it is renamed.
+     */
+    public volatile int d;
+
+    public DeferredDispatcher(SessionStore delegate) {
+        this.delegate = delegate;
+        // Starts at 1, so the fallback is used until the state changes.
+        this.d = 1;
+    }
+
+    @Override
+    public void dispatch(CoroutineContext context, Runnable runnable) {
+        SessionStore store = selectDelegate();
+        store.dispatch(context, runnable);
+    }
+
+    @Override
+    public void dispatchYield(CoroutineContext context, Runnable runnable) {
+        SessionStore selected = selectDelegate();
+        selected.dispatchYield(context, runnable);
+    }
+
+    @Override
+    public boolean isDispatchNeeded(CoroutineContext context) {
+        return selectDelegate().isDispatchNeeded(context);
+    }
+
+    @Override
+    public SessionStore limitedParallelism(int parallelism) {
+        return selectDelegate().limitedParallelism(parallelism);
+    }
+
+    /**
+     * Re-read on every call, so each dispatch follows the current state of d.
+     */
+    public SessionStore selectDelegate() {
+        SessionStore sessionStore = stateUpdater.get(this) == 1 ?
+                Dispatchers.fallback : delegate;
+        return sessionStore;
+    }
+
+    @Override
+    public String toString() {
+        return "DeferredDispatchCoroutineDispatcher(delegate=" + delegate + ')';
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Captures every argument so the composition can call GuideEntryList again with the same values.
+ */
+public final class DeferredUpdate implements SuspendFunction2 {
+    public final String title;
+    public final boolean enabled;
+    public final List items;
+    public final boolean dismissible;
+    public final ComposerIdeasEntry colorScheme;
+    public final boolean animated;
+    public final Computable onClick;
+    public final Computable onLongClick;
+    public final Computable onSelect;
+    public final Computable onDismiss;
+    public final boolean selected;
+    public final Function1 shape;
+    public final boolean hasBadge;
+    public final ComposeModifier spec;
+
+    public DeferredUpdate(String title, boolean enabled, List items, boolean dismissible,
+                          ComposerIdeasEntry colorScheme, boolean animated, Computable onClick,
+                          Computable onLongClick, Computable onSelect, Computable onDismiss,
+                          boolean selected, Function1 shape, boolean hasBadge, ComposeModifier spec,
+                          int defaults) {
+        this.title = title;
+        this.enabled = enabled;
+        this.items = items;
+        this.dismissible = dismissible;
+        this.colorScheme = colorScheme;
+        this.animated = animated;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+        this.onSelect = onSelect;
+        this.onDismiss = onDismiss;
+        this.selected = selected;
+        this.shape = shape;
+        this.hasBadge = hasBadge;
+        this.spec = spec;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        // The first argument must be a Composer, or the cast throws ClassCastException.
+        Composer composer = (Composer) o;
+        ((Integer) o2).getClass();
+        // The changed bits always come from the constant 1, whatever integer is passed.
+        int changedBits = AppUtils.interleaveBits(1);
+        ChatAddSheetComposablesKt.GuideEntryList(title, enabled, items, dismissible,
+                colorScheme, animated, onClick, onLongClick, onSelect, onDismiss,
+                selected, shape, hasBadge, spec, composer, changedBits);
+        // Always returns the shared Unit object.
+        return UnitObject.INSTANCE;
+    }
+}

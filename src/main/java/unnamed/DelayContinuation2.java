@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class DelayContinuation2 extends ContinuationFrame {
+    public FlowState flow;
+    public Object result;
+    public int label;
+    public final DelayedFlow this$0;
+
+    public DelayContinuation2(DelayedFlow delayedFlow, BaseContinuation continuation) {
+        super(continuation);
+        this.this$0 = delayedFlow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.collectDelayed(0L, null, this);
+    }
+}

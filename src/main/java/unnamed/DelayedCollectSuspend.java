@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class DelayedCollectSuspend extends SuspendLambdaBase implements SuspendFunction2 {
+    public final long J$0;
+    public final boolean Z$0;
+    public final boolean Z$1;
+    public final Computable flowSource;
+    public final Function1 collector;
+    public final Callback2 scope;
+    public final FocusRequester block;
+
+    public DelayedCollectSuspend(long j, boolean z, boolean z2, Computable computable, Function1 function1, Callback2 callback2, FocusRequester focusRequester, Continuation continuation) {
+        super(2, continuation);
+        this.J$0 = j;
+        this.Z$0 = z;
+        this.Z$1 = z2;
+        this.flowSource = computable;
+        this.collector = function1;
+        this.scope = callback2;
+        this.block = focusRequester;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        DelayedCollectSuspend delayedCollectSuspend = (DelayedCollectSuspend) create((Continuation) obj2, (CoroutineScope) obj);
+        UnitObject unitObject = UnitObject.INSTANCE;
+        delayedCollectSuspend.invokeSuspend(unitObject);
+        return unitObject;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        long j = this.J$0;
+        boolean z = this.Z$0;
+        boolean z2 = this.Z$1;
+        Computable computable = this.flowSource;
+        Function1 function1 = this.collector;
+        return new DelayedCollectSuspend(j, z, z2, computable, function1, this.scope, this.block, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultUtils.throwOnFailure(obj);
+        long j = this.J$0;
+        if (j != 0 && this.Z$0 && !this.Z$1) {
+            boolean flowValue = ((Boolean) this.flowSource.compute()).booleanValue();
+            if (!flowValue) {
+                VoicePillComponents.tryInvokeBoolean(this.scope, this.block);
+                Long boxLong = new Long(j);
+                this.collector.invoke(boxLong);
+            }
+        }
+        return UnitObject.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class DelegatingContinuation3 extends ContinuationImpl4
+{
+    public Object result;
+    public int label;
+    public final ChatTaskCoroutine owner;
+    
+    public DelegatingContinuation3(final ChatTaskCoroutine owner, final vn2 continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+    
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Whatever collect returns is discarded. This always reports hp2.COROUTINE_SUSPENDED.
+        this.label |= Integer.MIN_VALUE;
+        this.owner.collect(null, this);
+        return hp2.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Collection goes straight to delegate, and job is always null. Fusion in b is handed to h66.r
+ * with this flow.
+ */
+public final class DelegatingFlow implements ld8, mo3, uv3 {
+   public final ld8 delegate;
+   private final us4 job;
+
+   public DelegatingFlow(od8 delegate) {
+      this.delegate = delegate;
+      this.job = null;
+   }
+
+   @Override
+   public final Object a(no3 collector, vn2 continuation) {
+      return this.delegate.a(collector, continuation);
+   }
+
+   @Override
+   public final mo3 b(xo2 context, int capacity, ys0 overflow) {
+      return h66.r(this, context, capacity, overflow);
+   }
+}

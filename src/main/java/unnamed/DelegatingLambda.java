@@ -1,0 +1,118 @@
+package unnamed;
+
+import android.webkit.WebView;
+
+/**
+ * One Callback2 whose kind picks which composable to call. The five object fields and the boolean
+ * are passed on in a per-kind order set by the constructor that was used.
+ */
+public final class DelegatingLambda implements Callback2 {
+    public final int kind;
+    public final Object first;
+    public final Object fifth;
+    public final int flag;
+    public final Object fourth;
+    public final Object second;
+    public final Object third;
+    public final boolean booleanArg;
+
+    /**
+     * Typed constructor for kind 6, storing the arguments in the order IconRenderer.render takes
+     * them.
+     */
+    public DelegatingLambda(LabelData labelData, ImpressionTracker impressionTracker, String str, Computable computable, ComposeModifier composeModifier, boolean z, int i) {
+        this.kind = 6;
+        this.first = labelData;
+        this.second = impressionTracker;
+        this.third = str;
+        this.fourth = computable;
+        this.fifth = composeModifier;
+        this.booleanArg = z;
+        this.flag = i;
+    }
+
+    @Override
+    public final Object invoke(final Object obj, final Object obj2) {
+        int i = this.kind;
+        UnitObject unit = UnitObject.INSTANCE;
+        // Every branch passes this value with its lowest bit set through updateChangedFlags.
+        final int i2 = this.flag;
+        final Object obj3 = this.fifth;
+        final Object obj4 = this.fourth;
+        final Object obj5 = this.third;
+        final Object obj6 = this.second;
+        final Object obj7 = this.first;
+        // The casts depend on the fields having been stored in the order this kind expects; a
+        // mismatch throws ClassCastException.
+        switch (i) {
+            case 0:
+                ActionRunner.run((ScreenState) obj7, (VisibilityController) obj6, (ScopeHandle) obj5, this.booleanArg, (StateHolder) obj4, (ComposableBlock) obj3, (ComposerHandle) obj, RenderModule2.updateChangedFlags(i2 | 1));
+                break;
+            case 1:
+                BriefCardUiKt.render((BriefCardFeedbackState) obj7, this.booleanArg, (BriefCardViewModel) obj6, (Float) obj5, (Float) obj4, (Computable) obj3, (ComposerHandle) obj, RenderModule2.updateChangedFlags(i2 | 1));
+                break;
+            case 2:
+                ChatSheetComposables.render((String) obj7, this.booleanArg, (ContextMenuColors) obj6, (ComposeModifier) obj5, (SuspendAction3) obj4, (Computable) obj3, (ComposerHandle) obj, RenderModule2.updateChangedFlags(i2 | 1));
+                break;
+            case 3:
+                HealthMetricUi.ConnectorRow((String) obj7, (String) obj6, this.booleanArg, (Computable) obj5, (ComposeModifier) obj4, (ComposableBlock) obj3, (ComposerHandle) obj, RenderModule2.updateChangedFlags(i2 | 1));
+                break;
+            case 4:
+                ShareLinkComposables.ShareIconContainer((ComposeModifier) obj7, (Computable) obj6, this.booleanArg, (ScrimShape) obj5, (StrokeSpec) obj4, (Callback2) obj3, (ComposerHandle) obj, RenderModule2.updateChangedFlags(i2 | 1));
+                break;
+            case 5:
+                ChatFeedbackComposables.BackgroundColor((String) obj7, (Callback1) obj6, (String) obj5, this.booleanArg, (ComposeModifier) obj4, (DefaultTransition) obj3, (ComposerHandle) obj, RenderModule2.updateChangedFlags(i2 | 1));
+                break;
+            case 6:
+                IconRenderer.render((LabelData) obj7, (ImpressionTracker) obj6, (String) obj5, (Computable) obj4, (ComposeModifier) obj3, this.booleanArg, (ComposerHandle) obj, RenderModule2.updateChangedFlags(i2 | 1));
+                break;
+            // Any kind outside 0 to 6 ends up here.
+            default:
+                TodayWelcomeComposables.render((WebView) obj7, (Callback1) obj6, this.booleanArg, (Computable) obj5, (ScrollPosition) obj4, (ComposeModifier) obj3, (ComposerHandle) obj, RenderModule2.updateChangedFlags(i2 | 1));
+                break;
+        }
+        return unit;
+    }
+
+    /**
+     * The boolean comes after the third object; i is the flag and i2 the kind.
+     */
+    public DelegatingLambda(Object obj, Object obj2, Object obj3, boolean z, Object obj4, Object obj5, int i, int i2) {
+        this.kind = i2;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+        this.booleanArg = z;
+        this.fourth = obj4;
+        this.fifth = obj5;
+        this.flag = i;
+    }
+
+    /**
+     * Same fields, with the boolean after the second object.
+     */
+    public DelegatingLambda(Object obj, Object obj2, boolean z, Object obj3, Object obj4, Object obj5, int i, int i2) {
+        this.kind = i2;
+        this.first = obj;
+        this.second = obj2;
+        this.booleanArg = z;
+        this.third = obj3;
+        this.fourth = obj4;
+        this.fifth = obj5;
+        this.flag = i;
+    }
+
+    /**
+     * The boolean comes after the first object, and the last object is stored in fifth.
+     */
+    public DelegatingLambda(Object obj, boolean z, Object obj2, Object obj3, Object obj4, Computable computable, int i, int i2) {
+        this.kind = i2;
+        this.first = obj;
+        this.booleanArg = z;
+        this.second = obj2;
+        this.third = obj3;
+        this.fourth = obj4;
+        this.fifth = computable;
+        this.flag = i;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.function.Predicate;
+
+public final class DelegatingPredicate implements Predicate {
+    public final int kind;
+    public final Function1 delegate;
+
+    public DelegatingPredicate(Function1 delegate, int kind) {
+        this.kind = kind;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final boolean test(Object obj) {
+        // kind 0 requires a DispatchFunction3 delegate; any other kind requires a
+        // DrawStepFunction. Either delegate must return a non-null Boolean.
+        switch (this.kind) {
+            case 0:
+                return ((Boolean) ((DispatchFunction3) this.delegate).invoke(obj)).booleanValue();
+            default:
+                return ((Boolean) ((DrawStepFunction) this.delegate).invoke(obj)).booleanValue();
+        }
+    }
+}

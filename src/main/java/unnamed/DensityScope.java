@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Gives layout code the density, direction and size of the current scope.
+ */
+public interface DensityScope {
+    DensityConverter getDensity();
+
+    LayoutDirection getLayoutDirection();
+
+    long getSize();
+}

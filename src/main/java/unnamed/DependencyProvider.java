@@ -1,0 +1,1532 @@
+package unnamed;
+
+import ai.today.android.app.browser.BrowserTerminalDatabase;
+import ai.today.android.app.chat.data.ChatDraftStore;
+import ai.today.android.app.chat.data.ComposerDraftPreferences;
+import ai.today.android.app.chat.data.v2.ChatDatabaseV2;
+import ai.today.android.app.chat.share.InboundShareInbox;
+import ai.today.android.app.chat.voice.VoiceTranscriptionOutbox;
+import ai.today.android.app.ui.onboarding.data.OnboardingProgressStore;
+import ai.today.cloud.AgentIndicatorController;
+import ai.today.cloud.DefaultAgentResponse;
+import ai.today.cloud.FeatureFlagsResponse;
+import ai.today.cloud.GuideCatalogResponse;
+import ai.today.cloud.GuideEntryComponentsData;
+import ai.today.cloud.ProfileDto;
+import ai.today.cloud.PushSettings;
+import ai.today.cloud.deviceconnectors.CalendarSnapshotSync;
+import ai.today.memory.MemoryRepository;
+
+import android.content.Context;
+
+import java.io.File;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Builds one binding of AppComponent, chosen by index, and each index maps to exactly one case in
+ * create() or get(). Dependencies are always pulled through the component's own providers, so
+ * their wiring and lifetime come from the component.
+ */
+public final class DependencyProvider implements InstanceProvider {
+
+    public final AppComponent component;
+    public final int index;
+
+    /**
+     * The index is not checked here. An index with no matching case only fails, with
+     * AssertionError, when get() is called.
+     */
+    public DependencyProvider(AppComponent component, int index) {
+        this.component = component;
+        this.index = index;
+    }
+
+    @SuppressWarnings("unchecked")
+    public final Object create() {
+        AppComponent c = component;
+        int i = index;
+        // Covers indices 0–99 only, because get() routes 100 and above to its own switch. An index
+        // with no case here throws AssertionError carrying the index.
+        switch (i) {
+            case 0:
+                return ApiEnvironmentFactory.buildComponent(
+                        ApiEnvironmentFactory.getContext(AppComponent.contextHolderOf(c)),
+                        (CallFactory) c.callFactory.get());
+            case 1:
+                return ApiEnvironmentFactory.createDataStore(
+                        (AuthManager) c.authManager.get(), (OwnerStore) c.ownerStore.get());
+            case 2:
+                {
+                    Context context = ApiEnvironmentFactory.getContext(AppComponent.contextHolderOf(c));
+                    EnvironmentSettings environment = (EnvironmentSettings) c.environment.get();
+                    AuthConfig authConfig = environment.authConfig;
+                    return new AuthManager(context, authConfig);
+                }
+            case 3:
+                return ApiEnvironmentFactory.createConfig(
+                        ApiEnvironmentFactory.getContext(AppComponent.contextHolderOf(c)));
+            case 4:
+                return new CloudCredentialStore(
+                        ApiEnvironmentFactory.getContext(AppComponent.contextHolderOf(c)));
+            case 5:
+                {
+                    Object companion = AppLifecycleCoordinator.Companion;
+                    // Arguments are positional, and four of them share the type CachedApiStore:
+                    // the profile, default-agent, guide-catalog and push-settings caches. Swapping
+                    // two of them still compiles but hands the coordinator the wrong cache. Every
+                    // binding listed is resolved here, so all of them exist before the coordinator
+                    // does.
+                    return new AppLifecycleCoordinator(
+                            ApiEnvironmentFactory.getContext(AppComponent.contextHolderOf(c)),
+                            (AuthManager) c.authManager.get(),
+                            (ScopeHolder) c.scopeHolder.get(),
+                            (AppScope) c.appScope.get(),
+                            (ChatRepository) c.chatRepository.get(),
+                            (ChatDraftStore) c.chatDraftStore.get(),
+                            (ChatImageStore) c.chatImageStore.get(),
+                            (InboundShareInbox) c.shareInbox.get(),
+                            (JobRegistry) c.jobRegistry.get(),
+                            (OnboardingProgressStore) c.onboardingProgressStore.get(),
+                            (ConcurrentCache) c.concurrentCache.get(),
+                            (AnalyticsTracker) c.analyticsTracker.get(),
+                            (OnboardingSelectionController) c.onboardingSelection.get(),
+                            (SettingsStore) c.settingsStore.get(),
+                            (LiveCelebrationWatcher) c.celebrationWatcher.get(),
+                            (CachedApiStore) c.profileCache.get(),
+                            (CachedApiStore) c.defaultAgentCache.get(),
+                            (CachedApiStore) c.guideCatalogCache.get(),
+                            (CachedApiStore) c.pushSettingsCache.get(),
+                            (PushSettingsSync) c.pushSettingsSync.get(),
+                            (ChatComponentCache) c.chatComponentCache.get(),
+                            (AgentProfileRepository) c.agentProfileRepository.get(),
+                            (AppConfigRepository) c.appConfigRepository.get(),
+                            (TaskListRepository) c.taskListRepository.get(),
+                            (TaskTemplateRepository) c.taskTemplateRepository.get(),
+                            (AutomationRepository) c.automationRepository.get(),
+                            (AccountCache) c.accountCache.get(),
+                            (ThemeStore) c.themeStore.get(),
+                            (WarmupTracker) c.warmupTracker.get(),
+                            (AccountCleanupRunner) c.accountCleanup.get(),
+                            (HealthSyncManager) c.healthSyncManager.get(),
+                            (HealthConnectRecoverySync) c.healthConnectRecovery.get(),
+                            (MemoryRealtimeSync) c.memoryRealtimeSync.get(),
+                            (ProfileRealtimeSync) c.profileRealtimeSync.get(),
+                            (RapportRealtimeSync) c.rapportRealtimeSync.get(),
+                            (PendingActionHandler) c.pendingActionHandler.get(),
+                            (PricingNoticeStore) c.pricingNoticeStore.get(),
+                            (PricingStatusStore) c.pricingStatusStore.get(),
+                            (DraftSessionRef) c.draftSessionRef.get(),
+                            (ServerUrlRepository) c.serverUrlRepository.get(),
+                            (ConfigSession) c.configSession.get(),
+                            (UserIndicatorManager) c.userIndicatorManager.get(),
+                            (AgentIndicatorController) c.agentIndicatorController.get(),
+                            (UpgradeChecker) c.upgradeChecker.get(),
+                            (FeatureFlagManager) c.featureFlagManager.get(),
+                            (ExperimentRegistry) c.experimentRegistry.get(),
+                            (PushTokenStore) c.pushTokenStore.get(),
+                            (ClockSource) c.clockSource.get());
+                }
+            case 6:
+                return new ScopeHolder(
+                        (TodayCloudApi) c.todayApi.get(),
+                        (AuthManager) c.authManager.get(),
+                        (ContextSettings) c.contextSettings.get());
+            case 7:
+                return ApiEnvironmentFactory.createRemoteClient(
+                        (AuthManager) c.authManager.get(),
+                        (OwnerStore) c.ownerStore.get(),
+                        (EnvironmentSettings) c.environment.get());
+            case 8:
+                return new ContextSettings(
+                        ApiEnvironmentFactory.getContext(AppComponent.contextHolderOf(c)));
+            case 9:
+                {
+                    Context context = ApiEnvironmentFactory.getContext(AppComponent.contextHolderOf(c));
+                    AuthManager authManager = (AuthManager) c.authManager.get();
+                    ToolDispatcher toolDispatcher = (ToolDispatcher) c.toolDispatcher.get();
+                    ConnectionRegistry connectionRegistry = (ConnectionRegistry) c.connectionRegistry.get();
+                    // Takes the todayApiAlt client, not todayApi, which most other bindings here
+                    // use.
+                    TodayCloudApi todayApi = (TodayCloudApi) c.todayApiAlt.get();
+                    OwnerStore ownerStore = (OwnerStore) c.ownerStore.get();
+                    EnvironmentSettings environment = (EnvironmentSettings) c.environment.get();
+                    PushApi pushApi = (PushApi) c.pushApi.get();
+                    Object companion = CloudConnectionManager.Companion;
+                    CloudConnectionConfig cloudConfig = environment.cloudConfig;
+                    return new CloudConnectionManager(context, authManager, toolDispatcher, connectionRegistry,
+                            todayApi, cloudConfig, ownerStore, pushApi);
+                }
+            case 10:
+                return ApiEnvironmentFactory.createTasks(
+                        ApiEnvironmentFactory.getContext(AppComponent.contextHolderOf(c)),
+                        (TaskServices) c.taskServices.get());
+            case 11:
+                return new TaskServices(
+                        ApiEnvironmentFactory.getContext(AppComponent.contextHolderOf(c)),
+                        (FeedbackRepository) c.feedbackRepository.get(),
+                        (HealthSyncManager) c.healthSyncManager.get());
+            case 12:
+                return new NoopHandle();
+            case 13:
+                return new HealthSyncManager(
+                        c.contextHolder.context,
+                        (AuthManager) c.authManager.get());
+            case 14:
+                return ApiEnvironmentFactory.createSessionService(
+                        (AuthManager) c.authManager.get(),
+                        (OwnerStore) c.ownerStore.get(),
+                        (EnvironmentSettings) c.environment.get());
+            case 15:
+                {
+                    AuthManager authManager = (AuthManager) c.authManager.get();
+                    OwnerStore ownerStore = (OwnerStore) c.ownerStore.get();
+                    EnvironmentSettings environment = (EnvironmentSettings) c.environment.get();
+                    // One of several TodayCloudApi clients built in this class, along with cases
+                    // 79, 97 and 170, each with its own interceptor and retry setup. This one sets
+                    // headers through AuthTokenSource plus OwnerTokenBinder rather than
+                    // AuthOwnerTokenSource, and passes false to AuthRetrySupport.attach, as cases
+                    // 79 and 170 do.
+                    AuthRetryInterceptor retryInterceptor = new AuthRetryInterceptor(authManager, 3);
+                    Object companion = HeadersInterceptor.Companion;
+                    AuthTokenSource tokenSource = new AuthTokenSource(authManager, null, 5);
+                    OwnerTokenBinder ownerBinder = new OwnerTokenBinder(ownerStore, 2);
+                    HeadersInterceptor headers = new HeadersInterceptor(null, tokenSource, null, ownerBinder, 1);
+                    TokenStore tokenStore = new TokenStore(authManager);
+                    CallFactoryBuilder builder = RetrofitBuilders.newClientBuilder(headers, null, 0L, 30);
+                    builder.tokenStore = tokenStore;
+                    AuthRetrySupport.attach(builder, retryInterceptor, false);
+                    Object api = RetrofitBuilders.createRetrofit(new CallFactory(builder), environment.endpoint.baseUrl)
+                            .createService(TodayCloudApi.class);
+                    return (TodayCloudApi) api;
+                }
+            case 16:
+                return new PushTokenProvider(c.contextHolder.context);
+            case 17:
+                return new ChatRepository(
+                        c.contextHolder.context,
+                        (ChatDatabaseV2) c.chatDatabase.get(),
+                        (ChatDataSource) c.chatDataSource.get(),
+                        (ChatApiService) c.chatApiService.get(),
+                        (ChatConfigApi) c.chatConfigApi.get(),
+                        (ChatSuggestionsApi) c.chatSuggestionsApi.get(),
+                        (ChatNotificationCache) c.chatNotificationCache.get(),
+                        (TodayCloudApi) c.todayApi.get(),
+                        (EventSink) c.eventSink.get(),
+                        (AppScope) c.appScope.get(),
+                        (AuthManager) c.authManager.get(),
+                        (ChatLocalStore) c.chatLocalStore.get(),
+                        (CacheTtl) c.cacheTtl.get(),
+                        (ReplyContextSource) c.replyContextSource.get(),
+                        (FeatureFlagRepository) c.featureFlagRepository.get(),
+                        (ClockSource) c.clockSource.get());
+            case 18:
+                {
+                    Context context = c.contextHolder.context;
+                    DebugLog log = ChatDiModule.log;
+                    // The legacy file is looked up under the name "chat.db". Current chat data
+                    // goes to "chat_v2.db", opened below.
+                    File databasePath = context.getDatabasePath("chat.db");
+                    // The old chat database and its journal files are removed before opening the v2 database
+                    if (databasePath.exists()) {
+                        // Cleanup runs only when chat.db itself exists, so a leftover -shm or -wal
+                        // file without it is never looked at. The sidecar names are the main path
+                        // with "-shm" and "-wal" appended, so .../chat.db gives .../chat.db-shm
+                        // and .../chat.db-wal.
+                        File[] files = new File[3];
+                        files[0] = databasePath;
+                        String shmPath = StringConcat.plus(databasePath.getPath(), "-shm");
+                        files[1] = new File(shmPath);
+                        String walPath = StringConcat.plus(databasePath.getPath(), "-wal");
+                        files[2] = new File(walPath);
+                        for (File file : (List<File>) ArrayUtils.toList(files)) {
+                            // Each file is handled on its own and any Throwable is swallowed. One
+                            // failed delete therefore neither skips the remaining files nor stops
+                            // the v2 database below from opening. A false result from delete() is
+                            // only logged.
+                            try {
+                                if (file.exists()) {
+                                    boolean deleted = file.delete();
+                                    DebugLog.log(ChatDiModule.log,
+                                            "legacy chat.db cleanup: " + file.getName() + " deleted=" + deleted);
+                                }
+                            } catch (Throwable e) {
+                                // cleanup is best-effort
+                            }
+                        }
+                    }
+                    DatabaseBuilder builder = DatabaseBuilders.databaseBuilder(context, "chat_v2.db", ChatDatabaseV2.class);
+                    // With requireMigration set below, upgrades depend on this list covering every
+                    // step from version 1 to 10. A new schema version needs its step added here.
+                    builder.addMigrations(ChatMigrations.MIGRATION_1_2, ChatMigrations.MIGRATION_2_3,
+                            ChatMigrations.MIGRATION_3_4, ChatMigrations.MIGRATION_4_5, ChatMigrations.MIGRATION_7_8,
+                            ChatMigrations.MIGRATION_6_7, ChatMigrations.MIGRATION_5_6, ChatMigrations.MIGRATION_8_9,
+                            ChatMigrations.MIGRATION_9_10);
+                    builder.allowMainThreadQueries = false;
+                    builder.requireMigration = true;
+                    // Downgrades are allowed to rebuild the database instead of migrating, which
+                    // can drop the stored chat data.
+                    builder.allowDestructiveMigrationOnDowngrade = true;
+                    return (ChatDatabaseV2) builder.build();
+                }
+            case 19:
+                {
+                    // Reuses the ChatTaskRepository binding instead of constructing one, so this
+                    // key hands out whatever that provider returns.
+                    ChatTaskRepository repository = (ChatTaskRepository) c.chatTaskRepository.get();
+                    DebugLog log = ChatDiModule.log;
+                    return repository;
+                }
+            case 20:
+                {
+                    ServiceLocator serviceLocator = (ServiceLocator) c.serviceLocator.get();
+                    Context context = c.contextHolder.context;
+                    EnvironmentSettings environment = (EnvironmentSettings) c.environment.get();
+                    DebugLog log = ChatDiModule.log;
+                    Object service = serviceLocator.createService(ChatTaskApi.class);
+                    ChatTaskApi chatTaskApi = (ChatTaskApi) service;
+                    ChatFileFactory fileFactory = new ChatFileFactory(0, environment, context);
+                    ChatRetryPolicy retryPolicy = new ChatRetryPolicy(2, 1, null);
+                    DefaultDispatcherSet dispatchers = DefaultDispatcherSet.instance;
+                    return new ChatTaskRepository(chatTaskApi, dispatchers, fileFactory, retryPolicy);
+                }
+            case 21:
+                {
+                    AuthManager authManager = (AuthManager) c.authManager.get();
+                    OwnerStore ownerStore = (OwnerStore) c.ownerStore.get();
+                    EnvironmentSettings environment = (EnvironmentSettings) c.environment.get();
+                    DebugLog log = ChatDiModule.log;
+                    Object companion = HeadersInterceptor.Companion;
+                    AuthOwnerTokenSource tokenSource = new AuthOwnerTokenSource(authManager, ownerStore, null, 0);
+                    CallFactory baseFactory = RetrofitBuilders.createCallFactory(
+                            new HeadersInterceptor(tokenSource, null, null, null, 14), new TokenStore(authManager));
+                    AuthRetryInterceptor retryInterceptor = new AuthRetryInterceptor(authManager, 1);
+                    CallFactoryBuilder builder = baseFactory.newBuilder();
+                    AuthRetrySupport.attach(builder, retryInterceptor, true);
+                    // The Retrofit instance itself is returned rather than a service interface.
+                    // Any service later created from it shares this client's headers and retry
+                    // setup.
+                    return RetrofitBuilders.createRetrofit(new CallFactory(builder), environment.endpoint.baseUrl);
+                }
+            case 22:
+                {
+                    // Another alias for the ChatTaskRepository binding, the same as case 19.
+                    ChatTaskRepository repository = (ChatTaskRepository) c.chatTaskRepository.get();
+                    DebugLog log = ChatDiModule.log;
+                    return repository;
+                }
+            case 23:
+                {
+                    ServiceLocator serviceLocator = (ServiceLocator) c.serviceLocator.get();
+                    DebugLog log = ChatDiModule.log;
+                    Object service = serviceLocator.createService(ChatConfigApi.class);
+                    return (ChatConfigApi) service;
+                }
+            case 24:
+                {
+                    ServiceLocator serviceLocator = (ServiceLocator) c.serviceLocator.get();
+                    DebugLog log = ChatDiModule.log;
+                    Object service = serviceLocator.createService(ChatSuggestionsApi.class);
+                    return (ChatSuggestionsApi) service;
+                }
+            case 25:
+                return new ChatNotificationCache(
+                        c.contextHolder.context);
+            case 26:
+                return new EventSink();
+            case 27:
+                return new ChatLocalStore(
+                        c.contextHolder.context);
+            case 28:
+                return new CacheTtl();
+            case 29:
+                {
+                    DebugLog log = ChatDiModule.log;
+                    return DefaultReplyContextSource.INSTANCE;
+                }
+            case 30:
+                return new FeatureFlagRepository(
+                        (DisplaySettings) c.displaySettings.get(),
+                        (FeatureFlagManager) c.featureFlagManager.get());
+            case 31:
+                return new DisplaySettings(
+                        c.contextHolder.context);
+            case 32:
+                return new FeatureFlagManager(
+                        (TodayCloudApi) c.todayApi.get(),
+                        (AuthManager) c.authManager.get(),
+                        (CachedApiStore) c.featureFlagsCache.get());
+            case 33:
+                {
+                    Context context = c.contextHolder.context;
+                    TodayCloudApi todayApi = (TodayCloudApi) c.todayApi.get();
+                    AuthManager authManager = (AuthManager) c.authManager.get();
+                    EnvironmentSettings environment = (EnvironmentSettings) c.environment.get();
+                    CacheStorage storage = CacheStores.storageFor(context);
+                    // The cache key includes the base URL, so flags cached against one server are
+                    // not read back after switching to another.
+                    String key = StringConcat.join("feature_flags_", environment.endpoint.baseUrl);
+                    KSerializer serializer = FeatureFlagsResponse.Companion.serializer();
+                    // currentAccountOwner is passed as a function bound to authManager, not as a
+                    // value. The store therefore gets the owner current at each call, not the one
+                    // at construction. The owner-scoped caches in cases 47, 48, 50 and 53, and the
+                    // pricing notice store in case 88, are set up the same way.
+                    FunctionReference ownerReference = new FunctionReference(0, authManager, AccountOwnerKt.class,
+                            "currentAccountOwner",
+                            "currentAccountOwner(Lai/today/auth/AuthManager;)Lai/today/networking/AccountOwner;", 1, 0,
+                            12);
+                    ApiCacheLoader loader = new ApiCacheLoader(todayApi, null, 2);
+                    return new CachedApiStore(storage, key, serializer, ownerReference, loader, 16);
+                }
+            case 34:
+                return new ClockSource();
+            case 35:
+                {
+                    Context context = c.contextHolder.context;
+                    File filesDir = context.getFilesDir();
+                    // Drafts live under composer-drafts in the app's private files directory, so
+                    // they persist across restarts and are removed with the app's data.
+                    File draftsDir = new File(filesDir, "composer-drafts");
+                    ComposerDraftCodec codec = new ComposerDraftCodec(15);
+                    PreferencesStore preferences = ComposerDraftPreferences.dataStore.getValue(context,
+                            ComposerDraftPreferences.delegatedProperties[0]);
+                    PreferencesStore draftPreferences = new PreferencesStore(preferences);
+                    return new ChatDraftStore(draftsDir, codec, draftPreferences);
+                }
+            case 36:
+                {
+                    Object companion = ChatImageStore.Companion;
+                    return new ChatImageStore(c.contextHolder.context, "chat_draft_attachments");
+                }
+            case 37:
+                {
+                    Object companion = InboundShareInbox.Companion;
+                    return new InboundShareInbox(c.contextHolder.context);
+                }
+            case 38:
+                return new JobRegistry();
+            case 39:
+                return new OnboardingProgressStore(
+                        c.contextHolder.context);
+            case 40:
+                return new ConcurrentCache();
+            case 41:
+                return new AnalyticsTracker(
+                        c.contextHolder.context);
+            case 42:
+                {
+                    Object companion = OnboardingSelectionController.Companion;
+                    return new OnboardingSelectionController(
+                            (AnalyticsTracker) c.analyticsTracker.get(),
+                            (TodayCloudApi) c.todayApi.get(),
+                            (AuthManager) c.authManager.get());
+                }
+            case 43:
+                return new SettingsStore(
+                        (AuthManager) c.authManager.get());
+            case 44:
+                {
+                    PricingApi pricingApi = (PricingApi) c.pricingApi.get();
+                    AuthManager authManager = (AuthManager) c.authManager.get();
+                    DismissalStore dismissalStore = (DismissalStore) c.dismissalStore.get();
+                    AccountSession accountSession = authManager.accountSession;
+                    boolean debug = BuildFlags.debug;
+                    return new LiveCelebrationWatcher(pricingApi, accountSession, dismissalStore, debug);
+                }
+            case 45:
+                {
+                    AuthManager authManager = (AuthManager) c.authManager.get();
+                    OwnerStore ownerStore = (OwnerStore) c.ownerStore.get();
+                    EnvironmentSettings environment = (EnvironmentSettings) c.environment.get();
+                    Object pricingCompanion = RemotePricingApi.Companion;
+                    String baseUrl = environment.endpoint.baseUrl;
+                    Object headersCompanion = HeadersInterceptor.Companion;
+                    AuthOwnerTokenSource tokenSource = new AuthOwnerTokenSource(authManager, ownerStore, null, 1);
+                    // The pricing service client gets auth headers through AuthOwnerTokenSource,
+                    // but no retry support is attached.
+                    CallFactoryBuilder builder = RetrofitBuilders.createCallFactory(
+                            new HeadersInterceptor(tokenSource, null, null, null, 14), new TokenStore(authManager))
+                            .newBuilder();
+                    PricingService pricingService = (PricingService) RetrofitBuilders
+                            .createRetrofit(new CallFactory(builder), baseUrl).createService(PricingService.class);
+                    return new RemotePricingApi(pricingService);
+                }
+            case 46:
+                {
+                    Context context = c.contextHolder.context;
+                    PreferencesStore preferences = DismissalPreferences.dataStore.getValue(context,
+                            DismissalPreferences.delegatedProperties[0]);
+                    return new DismissalStore(preferences);
+                }
+            case 47:
+                {
+                    Context context = c.contextHolder.context;
+                    TodayCloudApi todayApi = (TodayCloudApi) c.todayApi.get();
+                    AuthManager authManager = (AuthManager) c.authManager.get();
+                    CacheStorage storage = CacheStores.storageFor(context);
+                    KSerializer serializer = ProfileDto.Companion.serializer();
+                    FunctionReference ownerReference = new FunctionReference(0, authManager, AccountOwnerKt.class,
+                            "currentAccountOwner",
+                            "currentAccountOwner(Lai/today/auth/AuthManager;)Lai/today/networking/AccountOwner;", 1, 0,
+                            15);
+                    ApiCacheLoader loader = new ApiCacheLoader(todayApi, null, 3);
+                    // The key "user_profile" is fixed: unlike the feature-flag cache, it does not
+                    // vary with the base URL.
+                    return new CachedApiStore(storage, "user_profile", serializer, ownerReference, loader, 16);
+                }
+            case 48:
+                {
+                    Context context = c.contextHolder.context;
+                    TodayCloudApi todayApi = (TodayCloudApi) c.todayApi.get();
+                    AuthManager authManager = (AuthManager) c.authManager.get();
+                    CacheStorage storage = CacheStores.storageFor(context);
+                    KSerializer serializer = DefaultAgentResponse.Companion.serializer();
+                    FunctionReference ownerReference = new FunctionReference(0, authManager, AccountOwnerKt.class,
+                            "currentAccountOwner",
+                            "currentAccountOwner(Lai/today/auth/AuthManager;)Lai/today/networking/AccountOwner;", 1, 0,
+                            11);
+                    ApiCacheLoader loader = new ApiCacheLoader(todayApi, null, 1);
+                    // Also a fixed key, "agent_default", independent of the base URL.
+                    return new CachedApiStore(storage, "agent_default", serializer, ownerReference, loader, 16);
+                }
+            case 49:
+                {
+                    Context context = c.contextHolder.context;
+                    TodayCloudApi todayApi = (TodayCloudApi) c.todayApi.get();
+                    CacheStorage storage = CacheStores.storageFor(context);
+                    KSerializer serializer = GuideCatalogResponse.Companion.serializer();
+                    ApiLoader loader = new ApiLoader(todayApi, null, 11);
+                    // The only CachedApiStore here with no owner function (null) and a plain
+                    // ApiLoader. Its last argument is 24, where the other cache stores pass 16.
+                    return new CachedApiStore(storage, "guide_catalog", serializer, null, loader, 24);
+                }
+            case 50:
+                {
+                    Context context = c.contextHolder.context;
+                    TodayCloudApi todayApi = (TodayCloudApi) c.todayApi.get();
+                    OwnerStore ownerStore = (OwnerStore) c.ownerStore.get();
+                    AuthManager authManager = (AuthManager) c.authManager.get();
+                    CacheStorage storage = CacheStores.storageFor(context);
+                    KSerializer serializer = PushSettings.Companion.serializer();
+                    FunctionReference ownerReference = new FunctionReference(0, authManager, AccountOwnerKt.class,
+                            "currentAccountOwner",
+                            "currentAccountOwner(Lai/today/auth/AuthManager;)Lai/today/networking/AccountOwner;", 1, 0,
+                            14);
+                    // The push-settings loader also receives OwnerStore, the only cache loader
+                    // here that does.
+                    OwnerApiLoader loader = new OwnerApiLoader(ownerStore, todayApi, null, 27);
+                    return new CachedApiStore(storage, "push_settings", serializer, ownerReference, loader, 16);
+                }
+            case 51:
+                return new PushSettingsSync(
+                        (TodayCloudApi) c.todayApi.get(),
+                        (AuthManager) c.authManager.get(),
+                        (OwnerStore) c.ownerStore.get(),
+                        (CachedApiStore) c.pushSettingsCache.get());
+            case 52:
+                return new ChatComponentCache(
+                        (CachedApiStore) c.addToChatComponentsCache.get());
+            case 53:
+                {
+                    Context context = c.contextHolder.context;
+                    TodayCloudApi todayApi = (TodayCloudApi) c.todayApi.get();
+                    AuthManager authManager = (AuthManager) c.authManager.get();
+                    CacheStorage storage = CacheStores.storageFor(context);
+                    KSerializer serializer = GuideEntryComponentsData.Companion.serializer();
+                    FunctionReference ownerReference = new FunctionReference(0, authManager, AccountOwnerKt.class,
+                            "currentAccountOwner",
+                            "currentAccountOwner(Lai/today/auth/AuthManager;)Lai/today/networking/AccountOwner;", 1, 0,
+                            10);
+                    ApiCacheLoader loader = new ApiCacheLoader(todayApi, null, 0);
+                    return new CachedApiStore(storage, "add_to_chat_components", serializer, ownerReference, loader,
+                            16);
+                }
+            case 54:
+                // The two CachedApiStore arguments are the profile cache and then the
+                // default-agent cache. Exchanging them compiles but crosses the data.
+                return new AgentProfileRepository(
+                        (TodayCloudApi) c.todayApi.get(),
+                        (CachedApiStore) c.profileCache.get(),
+                        (CachedApiStore) c.defaultAgentCache.get(),
+                        (AuthManager) c.authManager.get(),
+                        (EventSink) c.eventSink.get());
+            case 55:
+                {
+                    TodayCloudApi todayApi = (TodayCloudApi) c.todayApi.get();
+                    AuthManager authManager = (AuthManager) c.authManager.get();
+                    return new AppConfigRepository(authManager, todayApi);
+                }
+            case 56:
+                {
+                    TodayCloudApi todayApi = (TodayCloudApi) c.todayApi.get();
+                    AppScope appScope = (AppScope) c.appScope.get();
+                    AuthManager authManager = (AuthManager) c.authManager.get();
+                    return new TaskListRepository(authManager, todayApi, appScope);
+                }
+            case 57:
+                {
+                    Object companion = TaskTemplateRepository.Companion;
+                    TodayCloudApi todayApi = (TodayCloudApi) c.todayApi.get();
+                    AuthManager authManager = (AuthManager) c.authManager.get();
+                    return new TaskTemplateRepository(authManager, todayApi);
+                }
+            case 58:
+                {
+                    TodayCloudApi todayApi = (TodayCloudApi) c.todayApi.get();
+                    AuthManager authManager = (AuthManager) c.authManager.get();
+                    return new AutomationRepository(authManager, todayApi);
+                }
+            case 59:
+                return new AccountCache(
+                        c.contextHolder.context);
+            case 60:
+                return new ThemeStore(
+                        c.contextHolder.context);
+            case 61:
+                return new WarmupTracker();
+            case 62:
+                return new AccountCleanupRunner(
+                        (AccountStore) c.accountStore.get(),
+                        (MessageSink) c.messageSink.get(),
+                        (MemoriesOverviewRepository) c.memoriesOverviewRepository.get(),
+                        (UploadQueueManager) c.uploadQueueManager.get(),
+                        (MemoryUploadHandler) c.memoryUploadHandler.get(),
+                        (CustomModelStore) c.customModelStore.get(),
+                        (SessionCache) c.sessionCache.get(),
+                        (SyncRepository) c.syncRepository.get(),
+                        (AgentProfileRepository) c.agentProfileRepository.get(),
+                        (DiaryStore) c.diaryStore.get(),
+                        (RapportRepository) c.rapportRepository.get(),
+                        (MemoryEditorFileStore) c.memoryEditorFileStore.get());
+            case 63:
+                return new MemoryRepository(
+                        (MemoryFileStore) c.memoryFileStore.get(),
+                        (AuthManager) c.authManager.get());
+            case 64:
+                {
+                    AuthManager authManager = (AuthManager) c.authManager.get();
+                    OwnerStore ownerStore = (OwnerStore) c.ownerStore.get();
+                    EnvironmentSettings environment = (EnvironmentSettings) c.environment.get();
+                    AuthRetryInterceptor retryInterceptor = new AuthRetryInterceptor(authManager, 12);
+                    Object headersCompanion = HeadersInterceptor.Companion;
+                    AuthOwnerTokenSource tokenSource = new AuthOwnerTokenSource(authManager, ownerStore, null, 11);
+                    CallFactoryBuilder builder = RetrofitBuilders.createCallFactory(
+                            new HeadersInterceptor(tokenSource, null, null, null, 14), new TokenStore(authManager))
+                            .newBuilder();
+                    AuthRetrySupport.attach(builder, retryInterceptor, true);
+                    // Redirects are not followed for memory-file requests, plain or TLS. A
+                    // redirect response reaches MemoryFileStore instead of being sent on to the
+                    // new location.
+                    builder.followRedirects = false;
+                    builder.followSslRedirects = false;
+                    CallFactory callFactory = new CallFactory(builder);
+                    Object storeCompanion = MemoryFileStore.Companion;
+                    // The memory URL is the base URL with "/memory/" appended as-is. For example,
+                    // "h/api" gives "h/api/memory/".
+                    String memoryUrl = StringConcat.plus(environment.endpoint.baseUrl, "/memory/");
+                    return new MemoryFileStore(callFactory, memoryUrl);
+                }
+            case 65:
+                return new MemoriesRepository(
+                        (MemoriesApi) c.memoriesApi.get(),
+                        (AuthManager) c.authManager.get());
+            case 66:
+                {
+                    AuthManager authManager = (AuthManager) c.authManager.get();
+                    OwnerStore ownerStore = (OwnerStore) c.ownerStore.get();
+                    EnvironmentSettings environment = (EnvironmentSettings) c.environment.get();
+                    AuthRetryInterceptor retryInterceptor = new AuthRetryInterceptor(authManager, 14);
+                    Object companion = HeadersInterceptor.Companion;
+                    AuthOwnerTokenSource tokenSource = new AuthOwnerTokenSource(authManager, ownerStore, null, 8);
+                    CallFactoryBuilder builder = RetrofitBuilders.createCallFactory(
+                            new HeadersInterceptor(tokenSource, null, null, null, 14), new TokenStore(authManager))
+                            .newBuilder();
+                    AuthRetrySupport.attach(builder, retryInterceptor, true);
+                    Object api = RetrofitBuilders.createRetrofit(new CallFactory(builder), environment.endpoint.baseUrl)
+                            .createService(MemoriesApi.class);
+                    return (MemoriesApi) api;
+                }
+            case 67:
+                return new MemoriesOverviewRepository(
+                        (TodayCloudApi) c.todayApi.get(),
+                        (MessageSink) c.messageSink.get(),
+                        (AuthManager) c.authManager.get());
+            case 68:
+                return new UploadQueueManager(
+                        (AuthManager) c.authManager.get());
+            case 69:
+                return new MemoryUploadHandler(
+                        c.contextHolder.context,
+                        (TodayCloudApi) c.todayApi.get(),
+                        (PricingCatalog) c.pricingCatalog.get(),
+                        (UploadQueueManager) c.uploadQueueManager.get(),
+                        (AuthManager) c.authManager.get());
+            case 70:
+                {
+                    AuthManager authManager = (AuthManager) c.authManager.get();
+                    OwnerStore ownerStore = (OwnerStore) c.ownerStore.get();
+                    EnvironmentSettings environment = (EnvironmentSettings) c.environment.get();
+                    AuthRetryInterceptor retryInterceptor = new AuthRetryInterceptor(authManager, 13);
+                    Object companion = HeadersInterceptor.Companion;
+                    AuthOwnerTokenSource tokenSource = new AuthOwnerTokenSource(authManager, ownerStore, null, 10);
+                    CallFactoryBuilder builder = RetrofitBuilders.createCallFactory(
+                            new HeadersInterceptor(tokenSource, null, null, null, 14), new TokenStore(authManager))
+                            .newBuilder();
+                    AuthRetrySupport.attach(builder, retryInterceptor, true);
+                    Object api = RetrofitBuilders.createRetrofit(new CallFactory(builder), environment.endpoint.baseUrl)
+                            .createService(PricingCatalog.class);
+                    return (PricingCatalog) api;
+                }
+            case 71:
+                return new CustomModelStore(
+                        c.contextHolder.context,
+                        (AuthManager) c.authManager.get());
+            case 72:
+                return new SessionCache(
+                        (AuthManager) c.authManager.get());
+            case 73:
+                {
+                    TodayCloudApi todayApi = (TodayCloudApi) c.todayApi.get();
+                    AuthManager authManager = (AuthManager) c.authManager.get();
+                    return new SyncRepository(authManager, todayApi);
+                }
+            case 74:
+                {
+                    TodayCloudApi todayApi = (TodayCloudApi) c.todayApi.get();
+                    AuthManager authManager = (AuthManager) c.authManager.get();
+                    return new ImageLoadHolder(authManager, todayApi);
+                }
+            case 75:
+                {
+                    Object companion = RapportRepository.Companion;
+                    TodayCloudApi todayApi = (TodayCloudApi) c.todayApi.get();
+                    AuthManager authManager = (AuthManager) c.authManager.get();
+                    return new RapportRepository(authManager, todayApi);
+                }
+            case 76:
+                return new MemoryEditorFileStore(
+                        c.contextHolder.context,
+                        (AuthManager) c.authManager.get());
+            case 77:
+                return new HealthConnectRecoverySync(
+                        c.contextHolder.context,
+                        (AuthManager) c.authManager.get(),
+                        (HealthSyncManager) c.healthSyncManager.get(),
+                        (HealthConnectSyncer) c.healthConnectSyncer.get(),
+                        (HealthConnectPendingSyncStore) c.healthConnectPendingSync.get(),
+                        (HealthConnectSyncStore) c.healthConnectSyncStore.get());
+            case 78:
+                {
+                    Object companion = HealthConnectSyncer.Companion;
+                    return new HealthConnectSyncer(
+                            c.contextHolder.context,
+                            (AuthManager) c.authManager.get(),
+                            (HealthSyncManager) c.healthSyncManager.get(),
+                            c.createCloudSyncClient(),
+                            (HealthConnectSyncStore) c.healthConnectSyncStore.get());
+                }
+            case 79:
+                {
+                    AuthManager authManager = (AuthManager) c.authManager.get();
+                    OwnerStore ownerStore = (OwnerStore) c.ownerStore.get();
+                    EnvironmentSettings environment = (EnvironmentSettings) c.environment.get();
+                    AuthRetryInterceptor retryInterceptor = new AuthRetryInterceptor(authManager, 4);
+                    Object companion = HeadersInterceptor.Companion;
+                    AuthTokenSource tokenSource = new AuthTokenSource(authManager, null, 3);
+                    OwnerTokenBinder ownerBinder = new OwnerTokenBinder(ownerStore, 3);
+                    HeadersInterceptor headers = new HeadersInterceptor(null, tokenSource, null, ownerBinder, 5);
+                    TokenStore tokenStore = new TokenStore(authManager);
+                    CallFactoryBuilder builder = RetrofitBuilders.newClientBuilder(headers, null, 0L, 14);
+                    builder.tokenStore = tokenStore;
+                    AuthRetrySupport.attach(builder, retryInterceptor, false);
+                    Object api = RetrofitBuilders.createRetrofit(new CallFactory(builder), environment.endpoint.baseUrl)
+                            .createService(TodayCloudApi.class);
+                    return (TodayCloudApi) api;
+                }
+            case 80:
+                return new HealthConnectSyncStore(
+                        c.contextHolder.context);
+            case 81:
+                return new HealthConnectPendingSyncStore(
+                        c.contextHolder.context);
+            case 82:
+                return new MemoryRealtimeSync(
+                        (AppScope) c.appScope.get(),
+                        (AccountStore) c.accountStore.get(),
+                        (SyncJobTracker) c.syncJobTracker.get(),
+                        (UploadQueueManager) c.uploadQueueManager.get(),
+                        (MemoriesOverviewRepository) c.memoriesOverviewRepository.get());
+            case 83:
+                return new SyncJobTracker();
+            case 84:
+                {
+                    Object companion = ProfileRealtimeSync.Companion;
+                    return new ProfileRealtimeSync(
+                            (AppScope) c.appScope.get(),
+                            (TodayCloudApi) c.todayApi.get(),
+                            (AuthManager) c.authManager.get(),
+                            (AgentProfileRepository) c.agentProfileRepository.get(),
+                            (EventSink) c.eventSink.get());
+                }
+            case 85:
+                {
+                    Object companion = RapportRealtimeSync.Companion;
+                    return new RapportRealtimeSync(
+                            (AppScope) c.appScope.get(),
+                            (AuthManager) c.authManager.get(),
+                            (SyncRepository) c.syncRepository.get(),
+                            (RapportRepository) c.rapportRepository.get());
+                }
+            case 86:
+                {
+                    Object companion = PendingActionHandler.Companion;
+                    return new PendingActionHandler(
+                            c.contextHolder.context,
+                            (AuthManager) c.authManager.get(),
+                            (RapportRepository) c.rapportRepository.get(),
+                            (PendingActionStore) c.pendingActionStore.get());
+                }
+            case 87:
+                return new PendingActionStore(
+                        c.contextHolder.context);
+            case 88:
+                {
+                    PricingApi pricingApi = (PricingApi) c.pricingApi.get();
+                    AppScope appScope = (AppScope) c.appScope.get();
+                    AuthManager authManager = (AuthManager) c.authManager.get();
+                    Object companion = PricingNoticeStore.Companion;
+                    AccountSession accountSession = authManager.accountSession;
+                    FunctionReference ownerReference = new FunctionReference(0, authManager, AccountOwnerKt.class,
+                            "currentAccountOwner",
+                            "currentAccountOwner(Lai/today/auth/AuthManager;)Lai/today/networking/AccountOwner;", 1, 0,
+                            13);
+                    return new PricingNoticeStore(pricingApi, appScope, accountSession, ownerReference);
+                }
+            case 89:
+                {
+                    PricingApi pricingApi = (PricingApi) c.pricingApi.get();
+                    AppScope appScope = (AppScope) c.appScope.get();
+                    AuthManager authManager = (AuthManager) c.authManager.get();
+                    Object companion = PricingStatusStore.Companion;
+                    AccountSession accountSession = authManager.accountSession;
+                    return new PricingStatusStore(pricingApi, appScope, accountSession);
+                }
+            case 90:
+                return new DraftSessionRef(
+                        (ConnectivityTracker) c.onlineStatus.get());
+            case 91:
+                {
+                    Context context = c.contextHolder.context;
+                    return new ConnectivityTracker();
+                }
+            case 92:
+                return new ServerUrlRepository(
+                        c.contextHolder.context);
+            case 93:
+                {
+                    RevenueCatClient revenueCatClient = (RevenueCatClient) c.revenueCatClient.get();
+                    AuthManager authManager = (AuthManager) c.authManager.get();
+                    PricingStatusStore pricingStatusStore = (PricingStatusStore) c.pricingStatusStore.get();
+                    LocalizedPriceStore localizedPriceStore = (LocalizedPriceStore) c.localizedPriceStore.get();
+                    EnvironmentSettings environment = (EnvironmentSettings) c.environment.get();
+                    Object companion = ConfigSession.Companion;
+                    AccountSession accountSession = authManager.accountSession;
+                    // The RevenueCat key is looked up in the config for the current app
+                    // environment, so each environment supplies its own key.
+                    String revenueCatKey = (String) EnvironmentConfigs
+                            .forEnvironment(environment.appEnvironment, null).values.get("revenueCatKey");
+                    return new ConfigSession(revenueCatClient, accountSession, pricingStatusStore,
+                            localizedPriceStore, revenueCatKey);
+                }
+            case 94:
+                {
+                    ApplicationContextHolder contextHolder = c.contextHolder;
+                    return new SessionSnapshotStore();
+                }
+            case 95:
+                return new LocalizedPriceStore(
+                        (RevenueCatClient) c.revenueCatClient.get());
+            case 96:
+                {
+                    Object companion = UserIndicatorManager.Companion;
+                    AppScope appScope = (AppScope) c.appScope.get();
+                    TodayCloudApi indicatorsApi = (TodayCloudApi) c.indicatorsApi.get();
+                    AuthManager authManager = (AuthManager) c.authManager.get();
+                    return new UserIndicatorManager(authManager, indicatorsApi, appScope);
+                }
+            case 97:
+                {
+                    AuthManager authManager = (AuthManager) c.authManager.get();
+                    OwnerStore ownerStore = (OwnerStore) c.ownerStore.get();
+                    EnvironmentSettings environment = (EnvironmentSettings) c.environment.get();
+                    Object companion = HeadersInterceptor.Companion;
+                    AuthOwnerTokenSource tokenSource = new AuthOwnerTokenSource(authManager, ownerStore, null, 3);
+                    // No AuthRetrySupport is attached to this TodayCloudApi client, unlike cases
+                    // 15, 79 and 170.
+                    Object api = RetrofitBuilders.createRetrofit(
+                            RetrofitBuilders.createCallFactory(new HeadersInterceptor(tokenSource, null, null, null, 14),
+                                    new TokenStore(authManager)),
+                            environment.endpoint.baseUrl).createService(TodayCloudApi.class);
+                    return (TodayCloudApi) api;
+                }
+            case 98:
+                {
+                    AuthManager authManager = (AuthManager) c.authManager.get();
+                    AppScope appScope = (AppScope) c.appScope.get();
+                    TodayCloudApi indicatorsApi = (TodayCloudApi) c.indicatorsApi.get();
+                    return new AgentIndicatorController(authManager, indicatorsApi, appScope);
+                }
+            case 99:
+                {
+                    TodayCloudApi todayApi = (TodayCloudApi) c.todayApi.get();
+                    AuthManager authManager = (AuthManager) c.authManager.get();
+                    return new UpgradeChecker(authManager, todayApi);
+                }
+            default:
+                throw new AssertionError(i);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public final Object get() {
+        int i = index;
+        // Indices are split by hundreds. 0–99 are built by create(), 100–199 by the switch below,
+        // and any other group throws AssertionError. For example, 137 / 100 = 1 uses this switch,
+        // 42 / 100 = 0 goes to create(), and 250 / 100 = 2 fails. Java integer division truncates
+        // toward zero, so -1 through -99 also give group 0 and then fail in create()'s default
+        // branch.
+        int group = i / 100;
+        if (group != 0) {
+            if (group != 1) {
+                throw new AssertionError(i);
+            }
+            // Every duration set in this switch is in seconds.
+            TimeUnit unit = TimeUnit.SECONDS;
+            AppComponent c = component;
+            switch (i) {
+                case 100:
+                    {
+                        AbAssignmentQueue abAssignmentQueue = (AbAssignmentQueue) c.abAssignmentQueue.get();
+                        ExperimentKey experimentKey = (ExperimentKey) c.experimentKey.get();
+                        ExperimentClient experimentClient = (ExperimentClient) c.experimentClient.get();
+                        ExperimentRegistry registry = new ExperimentRegistry();
+                        ExperimentCatalog.initialize();
+                        new LinkedHashSet<>();
+                        return registry;
+                    }
+                case 101:
+                    {
+                        Context context = c.contextHolder.context;
+                        AbAssignmentQueue queue = new AbAssignmentQueue();
+                        context.getSharedPreferences("ab_assignment_queue", 0);
+                        LazyFactory.create(new AssignmentQueueLoader(16));
+                        return queue;
+                    }
+                case 102:
+                    {
+                        EnvironmentSettings environment = (EnvironmentSettings) c.environment.get();
+                        AppEnvironment appEnvironment = environment.appEnvironment;
+                        String baseUrl = environment.endpoint.baseUrl;
+                        // The key joins the environment, the base URL and a fixed canary flag with
+                        // colons. An environment whose string form is E with base URL U gives
+                        // "E:U:canary=false". Canary is always false here, so only the environment
+                        // or the base URL can change the key.
+                        String key = appEnvironment + ":" + baseUrl + ":canary=false";
+                        return new ExperimentKey(key);
+                    }
+                case 103:
+                    {
+                        EnvironmentSettings environment = (EnvironmentSettings) c.environment.get();
+                        AuthManager authManager = (AuthManager) c.authManager.get();
+                        CallFactoryBuilder builder = RetrofitBuilders.newClientBuilder(
+                                new HeadersInterceptor(new AuthTokenSource(authManager, null, 0), null, null, null, 14),
+                                null, 0L, 30);
+                        builder.tokenStore = new TokenStore(authManager);
+                        AuthRetrySupport.attach(builder, new AuthRetryInterceptor(authManager, 0), true);
+                        Object api = RetrofitBuilders.createRetrofit(new CallFactory(builder),
+                                environment.endpoint.baseUrl).createService(ExperimentClient.class);
+                        return (ExperimentClient) api;
+                    }
+                case 104:
+                    return new PushTokenStore(
+                            c.contextHolder.context);
+                case 105:
+                    // The chat repository is passed lazily, so it is resolved when the outbox
+                    // first uses it, not while the outbox is being built.
+                    return new VoiceTranscriptionOutbox(
+                            c.contextHolder.context,
+                            ProviderLazies.lazyOf(c.chatRepository),
+                            (AuthManager) c.authManager.get(),
+                            (VoiceTranscriptionStore) c.voiceTranscriptionStore.get());
+                case 106:
+                    return new VoiceTranscriptionStore(
+                            c.contextHolder.context,
+                            (AuthManager) c.authManager.get());
+                case 107:
+                    return new CalendarSyncManager(
+                            c.contextHolder.context,
+                            (AuthManager) c.authManager.get(),
+                            (AppScope) c.appScope.get(),
+                            (CalendarScopeProvider) c.calendarScopeProvider.get(),
+                            (CalendarSnapshotSync) c.calendarSnapshotSync.get(),
+                            (CalendarStateStore) c.calendarStateStore.get());
+                case 108:
+                    return new CalendarScopeProvider(
+                            c.contextHolder.context,
+                            (AuthManager) c.authManager.get(),
+                            (OwnerStore) c.ownerStore.get(),
+                            (EnvironmentSettings) c.environment.get(),
+                            (ToolDispatcher) c.toolDispatcher.get());
+                case 109:
+                    {
+                        Context context = c.contextHolder.context;
+                        DeviceConnectorApi deviceConnectorApi = (DeviceConnectorApi) c.deviceConnectorApi.get();
+                        CalendarStateStore stateStore = (CalendarStateStore) c.calendarStateStore.get();
+                        CalendarScopeProvider scopeProvider = (CalendarScopeProvider) c.calendarScopeProvider.get();
+                        // requireNonNull makes a missing ContentResolver fail here with
+                        // NullPointerException instead of later inside the reader.
+                        CalendarContentReader reader = new CalendarContentReader(
+                                Objects.requireNonNull(context.getContentResolver()));
+                        // Scope and read permission are passed as functions on the scope provider,
+                        // so each sync checks them when it runs rather than once at construction.
+                        FunctionReference currentScope = new FunctionReference(0, scopeProvider,
+                                CalendarScopeProvider.class, "currentScope",
+                                "currentScope()Lai/today/cloud/deviceconnectors/CalendarSyncScope;", 0, 0, 5);
+                        FunctionReference canRead = new FunctionReference(0, scopeProvider,
+                                CalendarScopeProvider.class, "canRead", "canRead()Z", 0, 0, 6);
+                        return new CalendarSnapshotSync(deviceConnectorApi, stateStore, reader, currentScope, canRead);
+                    }
+                case 110:
+                    {
+                        AuthManager authManager = (AuthManager) c.authManager.get();
+                        EnvironmentSettings environment = (EnvironmentSettings) c.environment.get();
+                        CalendarScopeProvider scopeProvider = (CalendarScopeProvider) c.calendarScopeProvider.get();
+                        HeadersInterceptor headers = new HeadersInterceptor(null,
+                                new AuthTokenSource(authManager, null, 1), null, null, 13);
+                        TokenStore tokenStore = new TokenStore(authManager);
+                        FunctionReference currentScope = new FunctionReference(0, scopeProvider,
+                                CalendarScopeProvider.class, "currentScope",
+                                "currentScope()Lai/today/cloud/deviceconnectors/CalendarSyncScope;", 0, 0, 3);
+                        FunctionReference canRead = new FunctionReference(0, scopeProvider,
+                                CalendarScopeProvider.class, "canRead", "canRead()Z", 0, 0, 4);
+                        // The same interceptor instance guards both layers. It is inserted at
+                        // position 0 of the application interceptors, ahead of any already on the
+                        // builder, and is also added as a network interceptor. It therefore sees
+                        // each request at the start of the application chain and again at the
+                        // network layer.
+                        CalendarInterceptor calendarInterceptor = new CalendarInterceptor(currentScope, canRead);
+                        CallFactoryBuilder builder = RetrofitBuilders.newClientBuilder(headers, null, 0L, 14);
+                        builder.tokenStore = tokenStore;
+                        // Retry support for this client is driven by the current calendar scope
+                        // function instead of an AuthRetryInterceptor.
+                        AuthRetrySupport.attach(builder, new FunctionAdapter(16, currentScope), false);
+                        builder.interceptors.add(0, calendarInterceptor);
+                        builder.networkInterceptors.add(calendarInterceptor);
+                        Object api = RetrofitBuilders.createRetrofit(new CallFactory(builder),
+                                environment.endpoint.baseUrl).createService(DeviceConnectorApi.class);
+                        return (DeviceConnectorApi) api;
+                    }
+                case 111:
+                    return new CalendarStateStore(
+                            new File(c.contextHolder.context.getNoBackupFilesDir(),
+                                    "calendar-sync"));
+                case 112:
+                    return new AuthHeaderStripper(
+                            c.contextHolder.context,
+                            (AuthManager) c.authManager.get(),
+                            (EnvironmentSettings) c.environment.get());
+                case 113:
+                    return new ShareRetryScheduler(
+                            c.contextHolder.context,
+                            (DraftSessionRef) c.draftSessionRef.get(),
+                            (ScopedCache) c.scopedCache.get(),
+                            (ServiceLocator) c.serviceLocator.get(),
+                            (ChatConfigApi) c.chatConfigApi.get(),
+                            (ChatSuggestionsApi) c.chatSuggestionsApi.get(),
+                            (ProactiveFeedbackApi) c.proactiveFeedbackApi.get(),
+                            (ChatNotificationCache) c.chatNotificationCache.get(),
+                            (TodayCloudApi) c.todayApi.get(),
+                            (EventSink) c.eventSink.get(),
+                            (AppScope) c.appScope.get(),
+                            (AuthManager) c.authManager.get(),
+                            (CacheTtl) c.cacheTtl.get(),
+                            (FeatureFlagRepository) c.featureFlagRepository.get(),
+                            (Downloader) c.downloadManager.get(),
+                            (ServiceConfigHolder) c.serviceConfigHolder.get(),
+                            (CallFactory) c.callFactory.get(),
+                            (InboundShareInbox) c.shareInbox.get(),
+                            new CompanionHolder(),
+                            (VoiceNoteRecorder) c.voiceNoteRecorder.get(),
+                            (VoiceMessagePlayer) c.voiceMessagePlayer.get(),
+                            (VoiceTranscriptionStore) c.voiceTranscriptionStore.get(),
+                            (VoiceTranscriptionOutbox) c.voiceTranscriptionOutbox.get(),
+                            (JobRegistry) c.jobRegistry.get(),
+                            (AgentProfileRepository) c.agentProfileRepository.get(),
+                            (AppLifecycleCoordinator) c.appLifecycleCoordinator.get(),
+                            (ApmEventRecorder) c.apmEventRecorder.get(),
+                            (PricingNoticeStore) c.pricingNoticeStore.get(),
+                            (PricingStatusStore) c.pricingStatusStore.get(),
+                            (PricingCheckoutResolver) c.pricingCheckoutResolver.get(),
+                            (EnvironmentSettings) c.environment.get(),
+                            (ShareRetryPolicy) c.shareRetryPolicy.get(),
+                            (ClockSource) c.clockSource.get());
+                case 114:
+                    return new ScopedCache(
+                            c.contextHolder.context);
+                case 115:
+                    {
+                        ServiceLocator serviceLocator = (ServiceLocator) c.serviceLocator.get();
+                        DebugLog log = ChatDiModule.log;
+                        Object service = serviceLocator.createService(ProactiveFeedbackApi.class);
+                        return (ProactiveFeedbackApi) service;
+                    }
+                case 116:
+                    return new ServiceConfigHolder(
+                            c.contextHolder.context,
+                            (Downloader) c.downloadManager.get());
+                case 117:
+                    return new VoiceNoteRecorder(
+                            c.contextHolder.context,
+                            (CallFactory) c.uploadCallFactory.get(),
+                            (TodayCloudApi) c.todayApi.get(),
+                            (VoiceTranscriptionStore) c.voiceTranscriptionStore.get(),
+                            (AuthManager) c.authManager.get(),
+                            (CacheTtl) c.cacheTtl.get());
+                case 118:
+                    {
+                        AuthManager authManager = (AuthManager) c.authManager.get();
+                        OwnerStore ownerStore = (OwnerStore) c.ownerStore.get();
+                        // The same retry interceptor instance is handed to the headers interceptor
+                        // and attached to the builder.
+                        AuthRetryInterceptor retryInterceptor = new AuthRetryInterceptor(authManager, 7);
+                        CallFactoryBuilder builder = RetrofitBuilders.newClientBuilder(
+                                new HeadersInterceptor(null, new AuthTokenSource(authManager, null, 6), retryInterceptor,
+                                        new OwnerTokenBinder(ownerStore, 5), 1),
+                                null, 0L, 14);
+                        builder.tokenStore = new TokenStore(authManager);
+                        AuthRetrySupport.attach(builder, retryInterceptor, true);
+                        builder.connectTimeout(15L, unit);
+                        builder.readTimeout(70L, unit);
+                        builder.callTimeout = DurationChecks.checkDuration("timeout", 5L, unit);
+                        return new CallFactory(builder);
+                    }
+                case 119:
+                    {
+                        Context context = c.contextHolder.context;
+                        CallFactory callFactory = (CallFactory) c.callFactory.get();
+                        AuthManager authManager = (AuthManager) c.authManager.get();
+                        // The voice player uses the main callFactory binding, while the voice
+                        // recorder in case 117 uses uploadCallFactory.
+                        return new VoiceMessagePlayer(authManager, callFactory, context);
+                    }
+                case 120:
+                    return new ApmEventRecorder();
+                case 121:
+                    return new PricingCheckoutResolver(
+                            (PricingApi) c.pricingApi.get(),
+                            (AuthManager) c.authManager.get());
+                case 122:
+                    return new ShareRetryPolicy();
+                case 123:
+                    return new AudioJournalRepository(
+                            c.contextHolder.context,
+                            (TodayCloudApi) c.todayApi.get(),
+                            (AuthManager) c.authManager.get(),
+                            (FeatureFlagManager) c.featureFlagManager.get(),
+                            (DisplaySettings) c.displaySettings.get(),
+                            (PricingStatusStore) c.pricingStatusStore.get(),
+                            (DraftSessionRef) c.draftSessionRef.get(),
+                            (PushSettingsSync) c.pushSettingsSync.get());
+                case 124:
+                    // The push notifier store is passed lazily and resolved on first use. The
+                    // other dependencies are built before the notifier.
+                    return new PushNotifier(
+                            c.contextHolder.context,
+                            (AppScope) c.appScope.get(),
+                            c.createOnlineMonitor(),
+                            (WarmupTracker) c.warmupTracker.get(),
+                            (AuthManager) c.authManager.get(),
+                            (AppLifecycleCoordinator) c.appLifecycleCoordinator.get(),
+                            (ChatRepository) c.chatRepository.get(),
+                            ProviderLazies.lazyOf(c.pushNotifierStore));
+                case 125:
+                    {
+                        TodayCloudApi todayApi = (TodayCloudApi) c.todayApi.get();
+                        AuthManager authManager = (AuthManager) c.authManager.get();
+                        return new RecoverySync(authManager, todayApi);
+                    }
+                case 126:
+                    return new CachedFileOpener(
+                            c.contextHolder.context,
+                            (AccountStore) c.accountStore.get(),
+                            (AuthManager) c.authManager.get());
+                case 127:
+                    {
+                        Context context = c.contextHolder.context;
+                        AbAssignmentQueue abAssignmentQueue = (AbAssignmentQueue) c.abAssignmentQueue.get();
+                        ExperimentKey experimentKey = (ExperimentKey) c.experimentKey.get();
+                        OnboardingExperiment experiment = new OnboardingExperiment();
+                        context.getSharedPreferences("onboarding_experiment", 0);
+                        return experiment;
+                    }
+                case 128:
+                    return new OAuthFlowManager(
+                            (ConnectorApi) c.connectorApi.get(),
+                            (AuthManager) c.authManager.get(),
+                            c.contextHolder.context);
+                case 129:
+                    {
+                        AuthManager authManager = (AuthManager) c.authManager.get();
+                        OwnerStore ownerStore = (OwnerStore) c.ownerStore.get();
+                        EnvironmentSettings environment = (EnvironmentSettings) c.environment.get();
+                        HeadersInterceptor headers = new HeadersInterceptor(
+                                new AuthOwnerTokenSource(authManager, ownerStore, null, 4), null, null, null, 14);
+                        TokenStore tokenStore = new TokenStore(authManager);
+                        CallFactoryBuilder builder = RetrofitBuilders.newClientBuilder(headers, null, 0L, 14);
+                        builder.tokenStore = tokenStore;
+                        // A CallFactory is built from the first builder only to derive a fresh
+                        // builder from it. Retry support is attached to that derived builder, and
+                        // only the second CallFactory backs ConnectorApi.
+                        CallFactoryBuilder rebuilt = new CallFactory(builder).newBuilder();
+                        AuthRetrySupport.attach(rebuilt, new AuthRetryInterceptor(authManager, 6), true);
+                        Object api = RetrofitBuilders.createRetrofit(new CallFactory(rebuilt),
+                                environment.endpoint.baseUrl).createService(ConnectorApi.class);
+                        return (ConnectorApi) api;
+                    }
+                case 130:
+                    return new ResourceExtractor(
+                            c.contextHolder.context);
+                case 131:
+                    return new ResumeDispatcher(
+                            (CachedApiStore) c.guideCatalogCache.get());
+                case 132:
+                    {
+                        Context context = c.contextHolder.context;
+                        TodayCloudApi todayApi = (TodayCloudApi) c.todayApi.get();
+                        AuthManager authManager = (AuthManager) c.authManager.get();
+                        return new ProfileCheerRepository(authManager, todayApi, context);
+                    }
+                case 133:
+                    return new DeviceRegistryStore(
+                            c.contextHolder.context,
+                            (EnvironmentSettings) c.environment.get());
+                case 134:
+                    return new LifecycleSyncController(
+                            (TodayCloudApi) c.todayApi.get(),
+                            (AuthManager) c.authManager.get(),
+                            (AppScope) c.appScope.get(),
+                            (AgentProfileRepository) c.agentProfileRepository.get(),
+                            (SyncRepository) c.syncRepository.get(),
+                            (EnvironmentSettings) c.environment.get());
+                case 135:
+                    {
+                        AuthManager authManager = (AuthManager) c.authManager.get();
+                        OwnerStore ownerStore = (OwnerStore) c.ownerStore.get();
+                        EnvironmentSettings environment = (EnvironmentSettings) c.environment.get();
+                        BriefApi briefApi = (BriefApi) RetrofitBuilders.createRetrofit(
+                                RetrofitBuilders.createCallFactory(
+                                        new HeadersInterceptor(
+                                                new AuthOwnerTokenSource(authManager, ownerStore, null, 2),
+                                                null, null, null, 14),
+                                        new TokenStore(authManager)),
+                                environment.endpoint.baseUrl).createService(BriefApi.class);
+                        // requireNonNull makes a null service fail here with NullPointerException
+                        // rather than inside BriefApiClient.
+                        return new BriefApiClient(Objects.requireNonNull(briefApi));
+                    }
+                case 136:
+                    return new SessionCoordinator(
+                            (BriefRequestApi) c.briefRequestApi.get(),
+                            (AuthManager) c.authManager.get(),
+                            c.contextHolder.context,
+                            (DraftSessionRef) c.draftSessionRef.get());
+                case 137:
+                    return new BrowserSessionClient(
+                            (EnvironmentSettings) c.environment.get(),
+                            (AuthManager) c.authManager.get());
+                case 138:
+                    {
+                        BrowserTerminalDatabase database = (BrowserTerminalDatabase) c.browserTerminalDatabase.get();
+                        return new BrowserSessionStore(database);
+                    }
+                case 139:
+                    // Built with the builder's defaults. No migrations or migration flags are set,
+                    // unlike the chat database in case 18.
+                    return (BrowserTerminalDatabase) DatabaseBuilders.databaseBuilder(c.contextHolder.context,
+                            "browser_terminal.db", BrowserTerminalDatabase.class).build();
+                case 140:
+                    return new BrowserSessionManager(
+                            (BrowserSessionClient) c.browserSessionClient.get(),
+                            (AuthManager) c.authManager.get(),
+                            (BrowserSessionStore) c.browserSessionStore.get(),
+                            (AppScope) c.appScope.get());
+                case 141:
+                    return new EnvironmentPrefs(
+                            c.contextHolder.context);
+                case 142:
+                    return new ContextHolder(
+                            c.contextHolder.context);
+                case 143:
+                    return new ResourceHolder();
+                case 144:
+                    return new PreferenceStore();
+                case 145:
+                    return new ChannelSelectionViewModel(
+                            (TodayCloudApi) c.todayApi.get());
+                case 146:
+                    {
+                        // Aliases the ChatSearchService binding rather than building a second
+                        // service.
+                        ChatSearchService searchService = (ChatSearchService) c.chatSearchService.get();
+                        DebugLog log = ChatDiModule.log;
+                        return searchService;
+                    }
+                case 147:
+                    return new ChatSearchService(
+                            (SearchApi) c.searchApi.get());
+                case 148:
+                    {
+                        ServiceLocator serviceLocator = (ServiceLocator) c.serviceLocator.get();
+                        DebugLog log = ChatDiModule.log;
+                        Object service = serviceLocator.createService(SearchApi.class);
+                        return (SearchApi) service;
+                    }
+                case 149:
+                    return new OnceValueGate();
+                case 150:
+                    {
+                        DebugLog log = ChatDiModule.log;
+                        return ThreadMode.MAIN;
+                    }
+                case 151:
+                    {
+                        EnvironmentSettings environment = (EnvironmentSettings) c.environment.get();
+                        // The only client here built with no token source and a null token store,
+                        // and no retry support is attached.
+                        Object api = RetrofitBuilders.createRetrofit(
+                                RetrofitBuilders.createCallFactory(new HeadersInterceptor(null, null, null, null, 15),
+                                        null),
+                                environment.endpoint.baseUrl).createService(ApkUpgradeApi.class);
+                        return (ApkUpgradeApi) api;
+                    }
+                case 152:
+                    return new OAuthConnectorManager(
+                            (ConnectorApi) c.connectorApi.get(),
+                            (AuthManager) c.authManager.get());
+                case 153:
+                    {
+                        AuthManager authManager = (AuthManager) c.authManager.get();
+                        OwnerStore ownerStore = (OwnerStore) c.ownerStore.get();
+                        EnvironmentSettings environment = (EnvironmentSettings) c.environment.get();
+                        CallFactoryBuilder builder = RetrofitBuilders.newClientBuilder(
+                                new HeadersInterceptor(new AuthOwnerTokenSource(authManager, ownerStore, null, 7),
+                                        null, null, null, 14),
+                                null, 0L, 14);
+                        builder.tokenStore = new TokenStore(authManager);
+                        AuthRetrySupport.attach(builder, new AuthRetryInterceptor(authManager, 8), true);
+                        Object api = RetrofitBuilders.createRetrofit(new CallFactory(builder),
+                                environment.endpoint.baseUrl).createService(ConnectorAuthApi.class);
+                        return (ConnectorAuthApi) api;
+                    }
+                case 154:
+                    {
+                        AuthManager authManager = (AuthManager) c.authManager.get();
+                        OwnerStore ownerStore = (OwnerStore) c.ownerStore.get();
+                        EnvironmentSettings environment = (EnvironmentSettings) c.environment.get();
+                        CallFactoryBuilder builder = RetrofitBuilders.newClientBuilder(
+                                new HeadersInterceptor(null, new AuthTokenSource(authManager, null, 7), null,
+                                        new OwnerTokenBinder(ownerStore, 12), 5),
+                                null, 30L, 22);
+                        builder.tokenStore = new TokenStore(authManager);
+                        AuthRetrySupport.attach(builder, new AuthRetryInterceptor(authManager, 9), false);
+                        // For the MCP client, redirects are off, the write timeout is 30 seconds
+                        // and retry on connection failure is disabled. A call that fails
+                        // mid-connection is reported to the caller instead of being sent again by
+                        // the client.
+                        builder.followRedirects = false;
+                        builder.followSslRedirects = false;
+                        builder.writeTimeout = DurationChecks.checkDuration("timeout", 30L, unit);
+                        builder.retryOnConnectionFailure = false;
+                        Object api = RetrofitBuilders.createRetrofit(new CallFactory(builder),
+                                environment.endpoint.baseUrl).createService(McpServerApi.class);
+                        return (McpServerApi) api;
+                    }
+                case 155:
+                    {
+                        AuthManager authManager = (AuthManager) c.authManager.get();
+                        OwnerStore ownerStore = (OwnerStore) c.ownerStore.get();
+                        EnvironmentSettings environment = (EnvironmentSettings) c.environment.get();
+                        String baseUrl = environment.endpoint.baseUrl;
+                        CallFactoryBuilder builder = RetrofitBuilders.createCallFactory(
+                                new HeadersInterceptor(new AuthOwnerTokenSource(authManager, ownerStore, null, 1),
+                                        null, null, null, 14),
+                                new TokenStore(authManager)).newBuilder();
+                        DiaryApi diaryApi = (DiaryApi) RetrofitBuilders.createRetrofit(new CallFactory(builder), baseUrl)
+                                .createService(DiaryApi.class);
+                        NullChecks.checkNotNull(diaryApi);
+                        return diaryApi;
+                    }
+                case 156:
+                    return new PrewarmedCapture();
+                case 157:
+                    return new SupportFeedbackManager(
+                            c.contextHolder.context,
+                            (ChatSuggestionsApi) c.chatSuggestionsApi.get(),
+                            (AppScope) c.appScope.get(),
+                            (AuthManager) c.authManager.get());
+                case 158:
+                    return new AgentOptionsCache(
+                            c.contextHolder.context,
+                            (EnvironmentSettings) c.environment.get());
+                case 159:
+                    return new HealthRepository(
+                            (TodayCloudApi) c.todayApi.get(),
+                            (AccountStore) c.accountStore.get(),
+                            (AuthManager) c.authManager.get());
+                case 160:
+                    return new PushPermissionStore(
+                            c.contextHolder.context);
+                case 161:
+                    {
+                        AuthManager authManager = (AuthManager) c.authManager.get();
+                        OwnerStore ownerStore = (OwnerStore) c.ownerStore.get();
+                        EnvironmentSettings environment = (EnvironmentSettings) c.environment.get();
+                        LiveWidgetApi liveWidgetApi = (LiveWidgetApi) RetrofitBuilders.createRetrofit(
+                                RetrofitBuilders.createCallFactory(
+                                        new HeadersInterceptor(
+                                                new AuthOwnerTokenSource(authManager, ownerStore, null, 5),
+                                                null, null, null, 14),
+                                        new TokenStore(authManager)),
+                                environment.endpoint.baseUrl).createService(LiveWidgetApi.class);
+                        // The same null check as case 135, applied to the live widget service.
+                        return new LiveWidgetRepository(Objects.requireNonNull(liveWidgetApi));
+                    }
+                case 162:
+                    return new WidgetTemplateCatalogCache(
+                            c.contextHolder.context,
+                            (EnvironmentSettings) c.environment.get());
+                case 163:
+                    return new ToggleState(
+                            c.contextHolder.context);
+                case 164:
+                    {
+                        AuthManager authManager = (AuthManager) c.authManager.get();
+                        OwnerStore ownerStore = (OwnerStore) c.ownerStore.get();
+                        EnvironmentSettings environment = (EnvironmentSettings) c.environment.get();
+                        CallFactoryBuilder builder = RetrofitBuilders.newClientBuilder(
+                                new HeadersInterceptor(new AuthOwnerTokenSource(authManager, ownerStore, null, 9),
+                                        null, null, null, 14),
+                                null, 0L, 14);
+                        builder.tokenStore = new TokenStore(authManager);
+                        AuthRetrySupport.attach(builder, new AuthRetryInterceptor(authManager, 11), true);
+                        CheckoutNetworkInterceptor checkoutInterceptor = new CheckoutNetworkInterceptor(5);
+                        builder.networkInterceptors.add(checkoutInterceptor);
+                        // Checkout calls get a 15 second write timeout and no automatic retry on
+                        // connection failure. A checkout request that failed mid-connection is
+                        // therefore not re-sent by the client.
+                        builder.writeTimeout = DurationChecks.checkDuration("timeout", 15L, unit);
+                        builder.retryOnConnectionFailure = false;
+                        Object api = RetrofitBuilders.createRetrofit(new CallFactory(builder),
+                                environment.endpoint.baseUrl).createService(ChatCheckoutClient.class);
+                        return (ChatCheckoutClient) api;
+                    }
+                case 165:
+                    {
+                        CustomModelApi customModelApi = (CustomModelApi) c.customModelApi.get();
+                        AuthManager authManager = (AuthManager) c.authManager.get();
+                        BoundFunctionReference ownerReference = new BoundFunctionReference(0, authManager,
+                                AccountOwnerKt.class, "currentAccountOwner",
+                                "currentAccountOwner(Lai/today/auth/AuthManager;)Lai/today/networking/AccountOwner;", 1,
+                                0, 29);
+                        return new CustomModelRepository(customModelApi, ownerReference);
+                    }
+                case 166:
+                    {
+                        AuthManager authManager = (AuthManager) c.authManager.get();
+                        OwnerStore ownerStore = (OwnerStore) c.ownerStore.get();
+                        EnvironmentSettings environment = (EnvironmentSettings) c.environment.get();
+                        HeadersInterceptor headers = new HeadersInterceptor(
+                                new AuthOwnerTokenSource(authManager, ownerStore, null, 12), null, null, null, 14);
+                        TokenStore tokenStore = new TokenStore(authManager);
+                        AuthRetryInterceptor retryInterceptor = new AuthRetryInterceptor(authManager, 15);
+                        CallFactoryBuilder builder = RetrofitBuilders.newClientBuilder(headers, null, 0L, 14);
+                        builder.tokenStore = tokenStore;
+                        // Connection failures are not retried automatically for custom-model calls
+                        // either.
+                        builder.retryOnConnectionFailure = false;
+                        AuthRetrySupport.attach(builder, retryInterceptor, true);
+                        Object api = RetrofitBuilders.createRetrofit(new CallFactory(builder),
+                                environment.endpoint.baseUrl).createService(CustomModelService.class);
+                        return (CustomModelApi) api;
+                    }
+                case 167:
+                    return new PurchaseFlow(
+                            (PricingApi) c.pricingApi.get(),
+                            (RevenueCatClient) c.revenueCatClient.get(),
+                            (PricingStatusStore) c.pricingStatusStore.get(),
+                            (SubscriptionGate) c.subscriptionGate.get());
+                case 168:
+                    return new SubscriptionGate(
+                            (PricingStatusStore) c.pricingStatusStore.get());
+                case 169:
+                    {
+                        TodayCloudApi todayApi = (TodayCloudApi) c.todayApi.get();
+                        AuthManager authManager = (AuthManager) c.authManager.get();
+                        return new AccountDataHolder(authManager, todayApi);
+                    }
+                case 170:
+                    {
+                        AuthManager authManager = (AuthManager) c.authManager.get();
+                        EnvironmentSettings environment = (EnvironmentSettings) c.environment.get();
+                        CallFactoryBuilder builder = RetrofitBuilders.createCallFactory(
+                                new HeadersInterceptor(null, new AuthTokenSource(authManager, null, 8), null, null, 13),
+                                new TokenStore(authManager)).newBuilder();
+                        AuthRetrySupport.attach(builder, new AuthRetryInterceptor(authManager, 16), false);
+                        Object api = RetrofitBuilders.createRetrofit(new CallFactory(builder),
+                                environment.endpoint.baseUrl).createService(TodayCloudApi.class);
+                        return (TodayCloudApi) api;
+                    }
+                case 171:
+                    return new SkillRepository(
+                            (TodayCloudApi) c.todayApi.get(),
+                            (PrewarmedCapture) c.prewarmedCapture.get());
+                case 172:
+                    return new ShareDownloadStore(
+                            c.contextHolder.context,
+                            (Downloader) c.downloadManager.get());
+                case 173:
+                    {
+                        TodayCloudApi todayApi = (TodayCloudApi) c.todayApi.get();
+                        AuthManager authManager = (AuthManager) c.authManager.get();
+                        return new AutomationTemplatesStore(authManager, todayApi);
+                    }
+                case 174:
+                    return new LocalIdentityStore(
+                            c.contextHolder.context);
+                case 175:
+                    {
+                        AuthManager authManager = (AuthManager) c.authManager.get();
+                        OwnerStore ownerStore = (OwnerStore) c.ownerStore.get();
+                        CallFactoryBuilder builder = RetrofitBuilders.createCallFactory(
+                                new HeadersInterceptor(new AuthOwnerTokenSource(authManager, ownerStore, null, 6),
+                                        null, null, null, 14),
+                                new TokenStore(authManager)).newBuilder();
+                        // Adds the shared HeaderStripInterceptors instance as a network
+                        // interceptor of this call factory. No retry support is attached.
+                        HeaderStripInterceptor headerStripper = HeaderStripInterceptors.INSTANCE;
+                        builder.networkInterceptors.add(headerStripper);
+                        return new CallFactory(builder);
+                    }
+                default:
+                    throw new AssertionError(i);
+            }
+        }
+        return create();
+    }
+
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+public final class DescriptorSupplier implements Computable {
+   public final int index;
+   public final GeneratedDescriptor owner;
+
+   public DescriptorSupplier(GeneratedDescriptor owner, int index) {
+      this.index = index;
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object compute() {
+      int index = this.index;
+      GeneratedDescriptor owner = this.owner;
+      // Index 0 gives child serializers, index 1 gives type-parameter descriptors, and any other
+      // index gives the hash of owner.
+      switch (index) {
+         case 0: {
+            SerializerWithChildren serializer = owner.generatedSerializer;
+            KSerializer[] serializers;
+            if (serializer != null) {
+               serializers = serializer.childSerializers();
+               if (serializers != null) {
+                  return serializers;
+               }
+            }
+
+            // With no serializer, or a null array, the shared empty array is returned, so callers
+            // never receive null.
+            serializers = SleepUiHelpers.emptySerializers;
+            return serializers;
+         }
+         case 1: {
+            SerializerWithChildren serializer = owner.generatedSerializer;
+            KSerializer[] serializers;
+            ArrayList list;
+            if (serializer != null && (serializers = serializer.typeParametersSerializers()) != null) {
+               // Descriptors keep the order of the type-parameter serializers.
+               list = new ArrayList<>(serializers.length);
+               for (KSerializer item : serializers) {
+                  list.add(item.getDescriptor());
+               }
+            } else {
+               // A null list is passed on when there is no serializer; toDescriptorArray decides
+               // what that becomes.
+               list = null;
+            }
+
+            return SerialArrays.toDescriptorArray(list);
+         }
+         default:
+            // This reads the lazy typeParameterDescriptors value, so index 1 is computed first
+            // when it is not cached yet.
+            return DescriptorHashing.hashOf(owner, (SerialDescriptor[]) owner.typeParameterDescriptors.getValue());
+      }
+   }
+}

@@ -1,0 +1,543 @@
+package unnamed;
+
+import ai.today.cloud.DeviceApiItem;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.List;
+
+/**
+ * Composable UI for the device list screen. Every composable here follows one pattern: a restart
+ * group, a skip check built from per-parameter change bits, and a restart lambda that re-invokes
+ * it with the caller's original flags.
+ */
+public abstract class DeviceListComposables {
+    public static final long textColor;
+    public static final long subtitleColor;
+    public static final long cardColor;
+    public static final long borderColor;
+    public static final long mutedColor;
+    public static final long dividerColor;
+    public static final long accentColor;
+
+    static {
+        // These colours are computed once in class init and shared by every row, chip and banner.
+        long black = Color2.black;
+        textColor = Color2.withAlpha(0.8F, black);
+        subtitleColor = DeviceListDefaults.neutralColor;
+        long white = Color2.white;
+        cardColor = Color2.withAlpha(0.6F, white);
+        borderColor = Color2.withAlpha(0.4F, white);
+        mutedColor = Color2.withAlpha(0.6F, black);
+        dividerColor = Color2.withAlpha(0.05F, black);
+        accentColor = ComposeUtils.colorOf(4279923688L);
+    }
+
+    /**
+     * Each parameter owns a bit slot in dirty. 4 means changed and 2 means same for chipItem; 32
+     * and 16 mean the same for onClick.
+     */
+    public static final void Chip(ChipItem chipItem, Computable onClick, UiComposer composer, int changed) {
+        composer.startRestartGroup(1405395032);
+        int dirty = changed | (composer.changed(chipItem) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
+        // Masking with 0x13 keeps bit 0 plus the two "same" bits. The body is skipped only when
+        // the result is 18, meaning both parameters report same.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            // Modifier order matters here. The outer 4 vertical padding sits outside the clip, so
+            // it is neither painted nor clickable. Clip comes before background, so the fill
+            // follows the 24 rounding. Clickable wraps the border, and the 16/8/20/8 padding is
+            // innermost, so the whole card surface takes the tap.
+            UiModifier modifier = PaddingModifiers.padding(ClickableModifiers.clickable(BorderModifiers.border(ComposeNodeSetter.background(ClipModifiers.clip(PaddingModifiers.paddingWithDefaults(0.0F, 4.0F, 1, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F)), RoundedShapes.rounded(24.0F)), DeviceListComposables.cardColor, LayoutPrimitives.RECTANGLE),
+                    0.5F, borderColor, RoundedShapes.rounded(24.0F)), false, null, null, onClick, 15), 16.0F, 8.0F, 20.0F, 8.0F);
+            VerticalAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
+            RowMeasure rowMeasure = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignmentLambda(6)), centerVertically, composer, 54);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionScope localMap = composer.currentCompositionLocalMap();
+            UiModifier materialized = Layout2.materialize(composer, modifier);
+            // Creates the layout node on first insertion and reuses it on recomposition. The
+            // updates below must run in this order for either path.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeFactories.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.update(ComposeNodeKeys.SET_MEASURE_POLICY, composer, rowMeasure);
+            ComposeNodeSetter.update(ComposeNodeKeys.SET_LOCALS, composer, localMap);
+            Integer keyHashValue = keyHash;
+            ComposeNodeSetter.update(ComposeNodeKeys.SET_KEY_HASH, composer, keyHashValue);
+            ComposeNodeSetter.finishKeyHash(composer);
+            ComposeNodeSetter.update(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
+            int iconRes = chipItem.iconRes;
+            String label = chipItem.label;
+            // The chip label is also the image's content description.
+            ImageComposables.image(PainterResources.painterResource(iconRes, 0, composer), label, SizeModifiers.size(modifierCompanion, 70.0F), null, ComposeNodeKeys.CONTENT_SCALE, 0.0F, null, composer, 24968, 104);
+            TextStyleSpec titleStyle = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.titleStyle;
+            FontFamilyRef fontFamily = AppFonts.DEFAULT;
+            TextStyleSpec labelStyle = TextStyleSpec.copy(titleStyle, 0L, TextUnits.sp(16), TextWeight.EMPHASIZED, fontFamily, 0L, 0L, TextUnits.sp(20), null, null, 16646105);
+            TextComposables.text(label, new WeightModifier(1.0F, true), DeviceListComposables.textColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 384,
+                    24960, 110584);
+            IconComposables.icon(PainterResources.painterResource(2131165286, 0, composer), ContextStrings.getString(context, 2131624649), SizeModifiers.size(modifierCompanion, 16.0F), DeviceListComposables.subtitleColor, composer, 3464, 0);
+            // Closes the row node opened above.
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            // Captures changed, not dirty, so a restart re-runs the change checks.
+            restartScope.updateScope = new RestartLambda(changed, 15, chipItem, onClick);
+        }
+    }
+
+    public static final void DeviceItemRow(DeviceApiItem item, boolean isCurrentDevice, String hintArgument, boolean fullAccess, Computable onHintClick, Computable onClick, UiComposer composer, int changed) {
+        composer.startRestartGroup(874658845);
+        // Six slots, each shifted 3 bits: item 4/2, isCurrentDevice 32/16, hintArgument 256/128,
+        // fullAccess 2048/1024, onHintClick 16384/8192, onClick 131072/65536.
+        int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedBoolean(isCurrentDevice) ? 32 : 16) | (composer.changed(hintArgument) ? 256 : 128) | (composer.changedBoolean(fullAccess) ? 2048 : 1024)
+                | (composer.changedInstance(onHintClick) ? 16384 : 8192) | (composer.changedInstance(onClick) ? 131072 : 65536);
+        // 0x12493 selects bit 0 and every "same" bit. 74898 (0x12492) means all six parameters are
+        // unchanged and nothing is forced, so the row is skipped.
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            String platform = item.platform;
+            boolean online = item.online;
+            // Platform matching ignores case. Any platform containing "cloud" is always Available,
+            // whatever the other flags say.
+            boolean isCloud = StringUtils.contains(platform, "cloud", true);
+            DeviceStatus status = DeviceStatus.Available;
+            if (!isCloud) {
+                DeviceStatus limited = DeviceStatus.Limited;
+                // The current device is Available with full access and Limited without it. Online
+                // state is not consulted for it.
+                if (isCurrentDevice) {
+                    if (!fullAccess) {
+                        status = limited;
+                    }
+                } else if (!DeviceListDefaults.supportsControl(item)) {
+                    if (online) {
+                        status = DeviceStatus.Online;
+                    } else {
+                        status = DeviceStatus.Offline;
+                    }
+                } else if (!KtHelpers.areEqual(item.controlEnabled, Boolean.TRUE)) {
+                    if (online) {
+                        status = limited;
+                    } else {
+                        status = DeviceStatus.Unavailable;
+                    }
+                }
+            }
+            // The hint appears only for the current device, without full access, on a platform
+            // that supports control. This is independent of the cloud rule above.
+            int showHint = isCurrentDevice && !fullAccess && DeviceListDefaults.supportsControl(item) ? 1 : 0;
+            // Browser rows get no click handler and no trailing chevron.
+            boolean isBrowser = StringUtils.contains(platform, "browser", true);
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            UiModifier clipped = ClipModifiers.clip(PaddingModifiers.paddingWithDefaults(0.0F, 4.0F, 1, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F)), RoundedShapes.rounded(24.0F));
+            UiShape rectangle = LayoutPrimitives.RECTANGLE;
+            // The card itself is not clickable. Only the inner row is, so taps on the hint banner
+            // never reach onClick.
+            UiModifier cardModifier = BorderModifiers.border(ComposeNodeSetter.background(clipped, DeviceListComposables.cardColor, rectangle), 0.5F, DeviceListComposables.borderColor, RoundedShapes.rounded(24.0F));
+            VerticalArrangement top = Arrangements.TOP;
+            HorizontalAlignment start = ComposeNodeKeys.START;
+            ColumnMeasure columnMeasure = ColumnLayout.measurePolicy(top, start, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionScope localMap = composer.currentCompositionLocalMap();
+            UiModifier materialized = Layout2.materialize(composer, cardModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory constructor = NodeFactories.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            ComposeNodeSetter.update(setMeasurePolicy, composer, columnMeasure);
+            NodeUpdater setLocals = ComposeNodeKeys.SET_LOCALS;
+            ComposeNodeSetter.update(setLocals, composer, localMap);
+            Integer keyHashValue = keyHash;
+            NodeUpdater setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            ComposeNodeSetter.update(setKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.finishKeyHash(composer);
+            NodeUpdater setModifier = ComposeNodeKeys.SET_MODIFIER;
+            ComposeNodeSetter.update(setModifier, composer, materialized);
+            UiModifier fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            UiModifier clickModifier;
+            if (isBrowser) {
+                clickModifier = modifierCompanion;
+            } else {
+                clickModifier = ClickableModifiers.clickable(modifierCompanion, false, null, null, onClick, 15);
+            }
+            // Clickable is applied before padding, so the padded area also takes taps.
+            UiModifier rowModifier = PaddingModifiers.padding(fullWidth.then(clickModifier), 16.0F, 8.0F, 20.0F, 8.0F);
+            VerticalAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
+            RowMeasure rowMeasure = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignmentLambda(6)), centerVertically, composer, 54);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionScope rowLocalMap = composer.currentCompositionLocalMap();
+            UiModifier rowMaterialized = Layout2.materialize(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.update(setMeasurePolicy, composer, rowMeasure);
+            ComposeNodeSetter.update(setLocals, composer, rowLocalMap);
+            NodeHashUpdater.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.update(setModifier, composer, rowMaterialized);
+            // dirty & 0xe passes only item's slot, which is DeviceIcon's first slot at the same
+            // position.
+            DeviceIcon(item, composer, dirty & 0xe);
+            WeightModifier weight = new WeightModifier(1.0F, true);
+            // The text column carries weight 1 and so takes the width left between icon and
+            // chevron.
+            ColumnMeasure textColumnMeasure = ColumnLayout.measurePolicy(new SpacedArrangement(2.0F, true, new SpacingAlignmentLambda(6)), start, composer, 6);
+            int textColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionScope textColumnLocalMap = composer.currentCompositionLocalMap();
+            UiModifier textColumnMaterialized = Layout2.materialize(composer, weight);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.update(setMeasurePolicy, composer, textColumnMeasure);
+            ComposeNodeSetter.update(setLocals, composer, textColumnLocalMap);
+            NodeHashUpdater.setCompositeKeyHash(textColumnKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.update(setModifier, composer, textColumnMaterialized);
+            String deviceName = item.name;
+            CompositionLocalKey localTheme = ThemeLocals.LOCAL_THEME;
+            TextStyleSpec titleStyle = ((ThemeValues) composer.consume(localTheme)).typography.titleStyle;
+            FontFamilyRef fontFamily = AppFonts.DEFAULT;
+            TextStyleSpec nameStyle = TextStyleSpec.copy(titleStyle, 0L, TextUnits.sp(16), TextWeight.EMPHASIZED, fontFamily, 0L, 0L, TextUnits.sp(20), null, null, 16646105);
+            TextComposables.text(deviceName, null, DeviceListComposables.textColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 384, 24960, 110586);
+            RowMeasure statusRowMeasure = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignmentLambda(6)), centerVertically, composer, 54);
+            int statusRowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionScope statusRowLocalMap = composer.currentCompositionLocalMap();
+            UiModifier statusRowMaterialized = Layout2.materialize(composer, modifierCompanion);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.update(setMeasurePolicy, composer, statusRowMeasure);
+            ComposeNodeSetter.update(setLocals, composer, statusRowLocalMap);
+            NodeHashUpdater.setCompositeKeyHash(statusRowKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.update(setModifier, composer, statusRowMaterialized);
+            UiModifier dotModifier = ClipModifiers.clip(SizeModifiers.size(modifierCompanion, 6.0F), RoundedShapes.CIRCLE);
+            // The dot colour is chosen by ordinal: 0 and 3 are positive, 1 is warning, 2 and 4 are
+            // neutral. Reordering DeviceStatus constants changes these colours.
+            int ordinal = status.ordinal();
+            long dotColor;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        if (ordinal == 3) {
+                            dotColor = DeviceListDefaults.positiveColor;
+                        } else {
+                            if (ordinal != 4) {
+                                WhenErrors.noWhenBranch();
+                                return;
+                            }
+                            dotColor = DeviceListDefaults.neutralColor;
+                        }
+                    } else {
+                        dotColor = DeviceListDefaults.neutralColor;
+                    }
+                } else {
+                    dotColor = DeviceListDefaults.warningColor;
+                }
+            } else {
+                dotColor = DeviceListDefaults.positiveColor;
+            }
+            BoxLayout.box(ComposeNodeSetter.background(dotModifier, dotColor, rectangle), composer, 0);
+            // The label uses the same ordinal order as the dot. Both switches must stay in step
+            // with the enum.
+            int statusOrdinal = status.ordinal();
+            String string;
+            if (statusOrdinal != 0) {
+                if (statusOrdinal != 1) {
+                    if (statusOrdinal != 2) {
+                        if (statusOrdinal != 3) {
+                            if (statusOrdinal != 4) {
+                                WhenErrors.noWhenBranch();
+                                return;
+                            }
+                            string = context.getString(2131624957);
+                        } else {
+                            string = context.getString(2131624958);
+                        }
+                    } else {
+                        string = context.getString(2131624956);
+                    }
+                } else {
+                    string = context.getString(2131624955);
+                }
+            } else {
+                string = context.getString(2131624951);
+            }
+            if (isCurrentDevice) {
+                // For the current device, the status text becomes an argument of a wrapping string
+                // rather than being shown alone.
+                string = context.getString(2131624948, string);
+            }
+            TextStyleSpec statusStyle = TextStyleSpec.copy(((ThemeValues) composer.consume(localTheme)).typography.bodyStyle, 0L, TextUnits.sp(14), null, fontFamily, 0L, 0L, TextUnits.sp(20), null, null, 16646109);
+            long statusColor = DeviceListComposables.subtitleColor;
+            TextComposables.text(string, null, statusColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, statusStyle, composer, 384, 24960,
+                    110586);
+            // The first close ends the status row, the second ends the text column.
+            composer.endGroup(true);
+            composer.endGroup(true);
+            if (!isBrowser) {
+                // Both branches open a replace group with a distinct key, even the empty one, so
+                // flipping isBrowser swaps groups instead of misaligning the slots after them.
+                composer.startReplaceGroup(-823572301);
+                UiPainter painter = PainterResources.painterResource(2131165286, 0, composer);
+                String description = context.getString(2131624649);
+                IconComposables.icon(painter, description, SizeModifiers.size(modifierCompanion, 16.0F), statusColor, composer, 3464, 0);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-823345505);
+                composer.endGroup(false);
+            }
+            // Closes the clickable row. The hint below stays inside the card column.
+            composer.endGroup(true);
+            if (showHint != 0) {
+                composer.startReplaceGroup(567472069);
+                LayoutPrimitives.spacer(composer, ComposeNodeSetter.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.5F), dividerColor, rectangle));
+                // Moves dirty slots into HintBanner's layout. hintArgument 256/128 >> 6 gives 4/2,
+                // and onHintClick 16384/8192 >> 9 gives 32/16.
+                HintBanner(hintArgument, onHintClick, composer, dirty >> 6 & 0xe | dirty >> 9 & 0x70);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(567646971);
+                composer.endGroup(false);
+            }
+            // Closes the card column.
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope = new DeviceRowRestartLambda(item, isCurrentDevice, hintArgument, fullAccess, onHintClick, onClick, changed);
+        }
+    }
+
+    public static final void DeviceIcon(DeviceApiItem item, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1344964925);
+        // Only one parameter, so 4 or 2 sits in bits 1 and 2.
+        int dirty = (composer.changedInstance(item) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            String platform = item.platform;
+            boolean isAndroid = StringUtils.contains(platform, "android", true);
+            // The default is the Android icon, the same id the Android chip uses. Unmatched
+            // platforms therefore show it.
+            int iconRes = 2131165308;
+            // Checks run in a fixed order: android, then ios or iphone, then mac, windows or
+            // linux, then cloud, then browser. The first case-insensitive substring match wins.
+            if (!isAndroid) {
+                if (!StringUtils.contains(platform, "ios", true) && !StringUtils.contains(platform, "iphone", true)) {
+                    if (!StringUtils.contains(platform, "mac", true) && !StringUtils.contains(platform, "windows", true) && !StringUtils.contains(platform, "linux", true)) {
+                        if (StringUtils.contains(platform, "cloud", true)) {
+                            iconRes = 2131165311;
+                        } else if (StringUtils.contains(platform, "browser", true)) {
+                            iconRes = 2131165309;
+                        }
+                    } else {
+                        iconRes = 2131165315;
+                    }
+                } else {
+                    iconRes = 2131165313;
+                }
+            }
+            // The raw platform string is the content description.
+            ImageComposables.image(PainterResources.painterResource(iconRes, 0, composer), item.platform, SizeModifiers.size(ModifierCompanion.INSTANCE, 70.0F), null, ComposeNodeKeys.CONTENT_SCALE, 0.0F, null, composer, 24968, 104);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope = new ItemRestartLambda(item, changed, 27);
+        }
+    }
+
+    public static final void DeviceListScreen(DeviceListViewModel viewModel, String hintArgument, Computable onHintClick, UnaryCallback onDeviceClick, UiComposer composer, int changed) {
+        composer.startRestartGroup(-736844803);
+        // No parameter uses the second slot. 0x30 sets both of its bits, so the skip check always
+        // sees it as unchanged. viewModel is 4/2, hintArgument 256/128, onHintClick 2048/1024 and
+        // onDeviceClick 16384/8192.
+        int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | 0x30 | (composer.changed(hintArgument) ? 256 : 128) | (composer.changedInstance(onHintClick) ? 2048 : 1024)
+                | (composer.changedInstance(onDeviceClick) ? 16384 : 8192);
+        // 0x2493 masks bit 0 and each slot's low bit. 9362 (0x2492) means nothing changed and
+        // nothing is forced.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            // Collected states are handed to the content lambda as state objects. Only
+            // refreshingState is read here.
+            ObservedState devices = FlowStates.collectAsState(viewModel.devicesState, composer, 0);
+            ObservedState currentDevice = FlowStates.collectAsState(viewModel.currentDeviceState, composer, 0);
+            ObservedState loading = FlowStates.collectAsState(viewModel.loadingState, composer, 0);
+            ObservedState error = FlowStates.collectAsState(viewModel.errorState, composer, 0);
+            ObservedState refreshingState = FlowStates.collectAsState(viewModel.refreshingState, composer, 0);
+            ObservedState connection = FlowStates.collectAsState(viewModel.connectionState, composer, 0);
+            PullRefreshState pullRefreshState = PullRefresh.rememberState(composer);
+            ScreenHostState hostState = ScreenStates.remember(composer);
+            AccountInfo account = viewModel.accountStore.current();
+            // accountId is null when no account is stored.
+            String accountId = account != null ? account.id : null;
+            // Chip order is mac, android, browser, ios. Each icon id matches the one DeviceIcon
+            // picks for that platform substring.
+            ChipItem[] chipItems = new ChipItem[4];
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            UiScope uiScope = ComposeUtils.rememberScope(composer);
+            String macLabel = context.getString(2131624944);
+            chipItems[0] = new ChipItem(macLabel, 2131165315, "mac");
+            String androidLabel = context.getString(2131624940);
+            chipItems[1] = new ChipItem(androidLabel, 2131165308, "android");
+            String browserLabel = context.getString(2131624941);
+            chipItems[2] = new ChipItem(browserLabel, 2131165309, "browser");
+            String iosLabel = context.getString(2131624943);
+            chipItems[3] = new ChipItem(iosLabel, 2131165313, "ios");
+            List chipItemsList = ArrayFactory.listOf(chipItems);
+            LifecycleHolder lifecycleOwner = (LifecycleHolder) composer.consume(LifecycleLocals.LOCAL_OWNER);
+            int viewModelBits = dirty & 0xe;
+            // viewModelBits == 4 means the caller already reported viewModel as changed. The
+            // non-short-circuit | ensures changedInstance(lifecycleOwner) runs on every pass.
+            boolean lifecycleChanged = (viewModelBits == 4 || composer.changedInstance(viewModel)) | composer.changedInstance(lifecycleOwner);
+            Object lifecycleCallback = composer.rememberedValue();
+            EmptyMarker empty = ComposerSentinels.EMPTY;
+            // EMPTY marks a slot never written. The observer is rebuilt on first run or when the
+            // view model or lifecycle owner changes.
+            if (lifecycleChanged || lifecycleCallback == empty) {
+                lifecycleCallback = new EffectLambda(11, lifecycleOwner, viewModel);
+                composer.updateRememberedValue(lifecycleCallback);
+            }
+            LifecycleEffects.observe(lifecycleOwner, (UnaryCallback) lifecycleCallback, composer);
+            ActivityContract contract = new ActivityContract(false, 5);
+            int viewModelChanged = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+            Object resultCallback = composer.rememberedValue();
+            // The result callback is rebuilt only when the view model changes.
+            if (viewModelChanged != 0 || resultCallback == empty) {
+                resultCallback = new ResultCallbackLambda(21, viewModel);
+                composer.updateRememberedValue(resultCallback);
+            }
+            ResultLauncher launcher = ResultLaunchers.rememberLauncher(contract, (UnaryCallback) resultCallback, composer, 0);
+            boolean launcherChanged = composer.changedInstance(launcher) | composer.changedInstance(context);
+            Object launchAction = composer.rememberedValue();
+            // The launch action holds the launcher and context, so either changing rebuilds it.
+            if (launcherChanged || launchAction == empty) {
+                launchAction = new LaunchLambda(launcher, context, 1);
+                composer.updateRememberedValue(launchAction);
+            }
+            Computable onLaunch = (Computable) launchAction;
+            boolean refreshing = (Boolean) refreshingState.getValue();
+            int viewModelChangedForRefresh = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+            Object refreshAction = composer.rememberedValue();
+            // The refresh action is keyed only on the view model.
+            if (viewModelChangedForRefresh != 0 || refreshAction == empty) {
+                refreshAction = new RefreshLambda(14, viewModel);
+                composer.updateRememberedValue(refreshAction);
+            }
+            PullRefreshLayout.box(refreshing, (Computable) refreshAction, SizeModifiers.FILL_MAX_SIZE, pullRefreshState, KtHelpers.composableLambda(336501160, new IndicatorLambda(pullRefreshState, refreshingState, 1), composer),
+                    KtHelpers.composableLambda(-1320505081, new ScreenContentLambda(hostState, context, hintArgument, onHintClick, viewModel, devices, accountId, connection, onLaunch, onDeviceClick, chipItemsList, uiScope, currentDevice, loading, error),
+                    composer), composer, 221568, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope = new ScreenRestartLambda(viewModel, hintArgument, onHintClick, onDeviceClick, changed, 22);
+        }
+    }
+
+    public static final void HintBanner(String hintArgument, Computable onClick, UiComposer composer, int changed) {
+        composer.startRestartGroup(169821645);
+        int dirty;
+        // If the caller's slot bits are nonzero, they are trusted. Only an unknown state (bits 1
+        // and 2 clear) triggers a comparison here.
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.changed(hintArgument) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        // Same rule for onClick's slot at 0x30.
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            UiModifier modifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 20.0F, 12.0F, 12.0F, 12.0F);
+            VerticalAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
+            RowMeasure rowMeasure = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignmentLambda(6)), centerVertically, composer, 54);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionScope localMap = composer.currentCompositionLocalMap();
+            UiModifier materialized = Layout2.materialize(composer, modifier);
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory constructor = NodeFactories.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            ComposeNodeSetter.update(setMeasurePolicy, composer, rowMeasure);
+            NodeUpdater setLocals = ComposeNodeKeys.SET_LOCALS;
+            ComposeNodeSetter.update(setLocals, composer, localMap);
+            Integer keyHashValue = keyHash;
+            NodeUpdater setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            ComposeNodeSetter.update(setKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.finishKeyHash(composer);
+            NodeUpdater setModifier = ComposeNodeKeys.SET_MODIFIER;
+            ComposeNodeSetter.update(setModifier, composer, materialized);
+            // hintArgument is a format argument of the banner message.
+            String message = context.getString(2131624954, hintArgument);
+            CompositionLocalKey localTheme = ThemeLocals.LOCAL_THEME;
+            TextStyleSpec bodyStyle = ((ThemeValues) composer.consume(localTheme)).typography.bodyStyle;
+            FontFamilyRef fontFamily = AppFonts.DEFAULT;
+            TextStyleSpec messageStyle = TextStyleSpec.copy(bodyStyle, 0L, TextUnits.sp(13), null, fontFamily, 0L, 0L, TextUnits.sp(18), null, null, 16646109);
+            TextComposables.text(message, new WeightModifier(1.0F, true), DeviceListComposables.textColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, messageStyle, composer,
+                    384, 0, 131064);
+            // Clip, background, clickable, then 18/8 padding. This gives a pill whose padded area
+            // is part of the tap target.
+            UiModifier buttonModifier = PaddingModifiers.paddingSymmetric(ClickableModifiers.clickable(ComposeNodeSetter.background(ClipModifiers.clip(modifierCompanion, RoundedShapes.CIRCLE), DeviceListComposables.accentColor, LayoutPrimitives.RECTANGLE), false, null, null, onClick, 15), 18.0F, 8.0F);
+            BoxMeasure boxMeasure = BoxLayout.measurePolicy(ComposeNodeKeys.CENTER, false);
+            int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionScope buttonLocalMap = composer.currentCompositionLocalMap();
+            UiModifier buttonMaterialized = Layout2.materialize(composer, buttonModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.update(setMeasurePolicy, composer, boxMeasure);
+            ComposeNodeSetter.update(setLocals, composer, buttonLocalMap);
+            NodeHashUpdater.setCompositeKeyHash(buttonKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.update(setModifier, composer, buttonMaterialized);
+            String buttonLabel = context.getString(2131624950);
+            TextStyleSpec titleStyle = ((ThemeValues) composer.consume(localTheme)).typography.titleStyle;
+            TextWeight weight = TextWeight.EMPHASIZED;
+            TextStyleSpec buttonStyle = TextStyleSpec.copy(titleStyle, 0L, TextUnits.sp(15), weight, fontFamily, 0L, 0L, TextUnits.sp(20), null, null, 16646105);
+            TextComposables.text(buttonLabel, null, Color2.white, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, buttonStyle, composer, 384, 0,
+                    131066);
+            // The first close ends the button box, the second ends the banner row.
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope = new BannerRestartLambda(hintArgument, onClick, changed, 1);
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package unnamed;
+
+import ai.today.cloud.DiaryEntryDto;
+import ai.today.cloud.DiaryResponse;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public final class DiaryEntriesUpdater implements tu3 {
+    public final int kind;
+    public final ImageLoadHolder holder;
+    public final DiaryResponse response;
+
+    public DiaryEntriesUpdater(ImageLoadHolder imageLoadHolder, DiaryResponse diaryResponse, int i) {
+        this.kind = i;
+        this.holder = imageLoadHolder;
+        this.response = diaryResponse;
+    }
+
+    /**
+     * Every kind stores the response cursor and hasMore after the entry list is updated.
+     */
+    @Override
+    public final Object a() {
+        int kind = this.kind;
+        wq9 unit = wq9.a;
+        int index = 0;
+        DiaryResponse diaryResponse = this.response;
+        ImageLoadHolder imageLoadHolder = this.holder;
+        qm8 canLoadFlow;
+        boolean hasMore;
+        switch (kind) {
+            case 0:
+                {
+                    // Append the new page after the entries already loaded.
+                    qm8 entriesFlow = imageLoadHolder._entries;
+                    // Kind 0 numbers new entries after the existing ones. For example, with 20
+                    // loaded and a page of 3, the new entries get 20, 21 and 22.
+                    List list = (List) entriesFlow.getValue();
+                    Iterable dtos = (Iterable) diaryResponse.entries;
+                    ArrayList arrayList = new ArrayList<>(b72.B0(dtos, 10));
+                    for (Object next : dtos) {
+                        int nextIndex = index + 1;
+                        // This stops the loop if the index overflowed past Integer.MAX_VALUE.
+                        if (index < 0) {
+                            eb3.w0();
+                            throw null;
+                        }
+                        arrayList.add(DiaryEntryMapper.toEntry((DiaryEntryDto) next, list.size() + index));
+                        index = nextIndex;
+                    }
+                    // A combined list replaces the flow value. The current list is not modified.
+                    ArrayList entryList = a72.n1((Collection) list, arrayList);
+                    entriesFlow.getClass();
+                    entriesFlow.n(null, entryList);
+                    imageLoadHolder.cursor = diaryResponse.nextCursor;
+                    canLoadFlow = imageLoadHolder.canLoadFlow;
+                    hasMore = diaryResponse.hasMore;
+                    break;
+                }
+            case 1:
+                {
+                    // Kind 1 replaces the whole list and numbers entries from 0.
+                    qm8 entriesFlow = imageLoadHolder._entries;
+                    Iterable dtos = (Iterable) diaryResponse.entries;
+                    ArrayList arrayList = new ArrayList<>(b72.B0(dtos, 10));
+                    for (Object next : dtos) {
+                        int nextIndex = index + 1;
+                        if (index < 0) {
+                            eb3.w0();
+                            throw null;
+                        }
+                        arrayList.add(DiaryEntryMapper.toEntry((DiaryEntryDto) next, index));
+                        index = nextIndex;
+                    }
+                    entriesFlow.getClass();
+                    entriesFlow.n(null, arrayList);
+                    imageLoadHolder.cursor = diaryResponse.nextCursor;
+                    canLoadFlow = imageLoadHolder.canLoadFlow;
+                    hasMore = diaryResponse.hasMore;
+                    break;
+                }
+            default:
+                {
+                    // The default kind replaces the whole list exactly as kind 1 does.
+                    qm8 entriesFlow = imageLoadHolder._entries;
+                    Iterable dtos = (Iterable) diaryResponse.entries;
+                    ArrayList arrayList = new ArrayList<>(b72.B0(dtos, 10));
+                    for (Object next : dtos) {
+                        int nextIndex = index + 1;
+                        if (index < 0) {
+                            eb3.w0();
+                            throw null;
+                        }
+                        arrayList.add(DiaryEntryMapper.toEntry((DiaryEntryDto) next, index));
+                        index = nextIndex;
+                    }
+                    entriesFlow.getClass();
+                    entriesFlow.n(null, arrayList);
+                    imageLoadHolder.cursor = diaryResponse.nextCursor;
+                    canLoadFlow = imageLoadHolder.canLoadFlow;
+                    hasMore = diaryResponse.hasMore;
+                    break;
+                }
+        }
+        // hasMore decides whether more pages may be requested.
+        StateFlowUtils.setFlag(hasMore, canLoadFlow, null);
+        return unit;
+    }
+}

@@ -1,0 +1,226 @@
+package unnamed;
+
+import ai.today.android.app.ui.memory.DiaryEntry;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
+
+public abstract class DiaryEntryViews {
+    /**
+     * Locale.US keeps the month name in English whatever the device locale is. The day is not
+     * zero-padded and the year has four digits.
+     */
+    public static final DateTimeFormatter DATE_FORMATTER = DateTimeFormatter.ofPattern("MMMM d, yyyy", Locale.US);
+    public static final CornerShape CARD_SHAPE = CornerShapes.rounded(36.0F);
+    public static final long CARD_BACKGROUND;
+    public static final long CARD_BORDER;
+    public static final long DIVIDER_COLOR;
+    public static final long TITLE_COLOR;
+    public static final long BODY_COLOR;
+    public static final long FOOTER_COLOR;
+
+    static {
+        // The card fill and border are translucent white, at 60% and 40% alpha. The title and body
+        // use the same color value.
+        long white = Colors.WHITE;
+        CARD_BACKGROUND = Colors.withAlpha(0.6F, white);
+        CARD_BORDER = Colors.withAlpha(0.4F, white);
+        DIVIDER_COLOR = UiUtils.colorFromInt(222051137);
+        TITLE_COLOR = UiUtils.colorFromLong(4281611345L);
+        BODY_COLOR = UiUtils.colorFromLong(4281611345L);
+        FOOTER_COLOR = UiUtils.colorFromInt(1714697297);
+    }
+
+    public static final void entryCard(DiaryEntry entry, String botName, float minHeight, UiModifier modifier,
+            UiComposer composer, int changed) {
+        // This group must be closed by endRestartGroup on both the executing and the skipping
+        // branch.
+        composer.startRestartGroup(1584391064);
+        // 0xc00 marks the modifier parameter as using its default value
+        int dirty = changed | (composer.changedInstance(entry) ? 4 : 2) | (composer.changed(botName) ? 32 : 16)
+                | (composer.changedFloat(minHeight) ? 256 : 128) | 0xc00;
+        UiModifier resultModifier;
+        // The body is skipped only when bit 0 is clear and the masked bits equal 1170, which is
+        // 2+16+128+1024. That is the pattern where entry, botName and minHeight are all unchanged
+        // and the modifier is defaulted.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            EmptyModifier empty = EmptyModifier.INSTANCE;
+            // The card fills the width and is at least minHeight tall.
+            UiModifier sized = SizeModifiers.minHeight(minHeight, 0.0F, 2, SizeModifiers.fillWidth(empty, 1.0F));
+            CornerShape shape = DiaryEntryViews.CARD_SHAPE;
+            UiModifier clipped = ClipModifiers.clip(sized, shape);
+            RectShape rectangle = UiElements.RECTANGLE;
+            // The background is clipped to the rounded shape, and the 0.6-width border uses the
+            // same shape so its outline follows the rounded corners.
+            UiModifier cardModifier = BorderModifiers.border(
+                    ComposeUi.background(clipped, DiaryEntryViews.CARD_BACKGROUND, rectangle), 0.6F,
+                    DiaryEntryViews.CARD_BORDER, shape);
+            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(UiConstants.BOX_ALIGNMENT, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
+            // A node is created only while inserting. On recomposition the existing node is reused
+            // and the setters below update it in place.
+            composer.startNode();
+            boolean inserting = composer.inserting;
+            NodeFactory factory = UiNodeFactories.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = UiConstants.SET_MEASURE_POLICY;
+            ComposeUi.setNode(setPolicy, composer, boxPolicy);
+            NodeSetter setLocals = UiConstants.SET_LOCAL_MAP;
+            ComposeUi.setNode(setLocals, composer, localMap);
+            Integer keyHashValue = keyHash;
+            NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
+            ComposeUi.setNode(setKeyHash, composer, keyHashValue);
+            ComposeUi.finishKeyHash(composer);
+            NodeSetter setModifier = UiConstants.SET_MODIFIER;
+            ComposeUi.setNode(setModifier, composer, materialized);
+            // The column gets 28 of horizontal padding and no vertical padding.
+            UiModifier columnModifier = PaddingModifiers.symmetric(SizeModifiers.fillWidth(empty, 1.0F), 28.0F, 0.0F);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP,
+                    UiConstants.COLUMN_ALIGNMENT, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap columnLocals = composer.currentLocalMap();
+            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUi.setNode(setPolicy, composer, columnPolicy);
+            ComposeUi.setNode(setLocals, composer, columnLocals);
+            NodeUpdates.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            ComposeUi.setNode(setModifier, composer, columnMaterialized);
+            UiElements.spacer(composer, SizeModifiers.height(empty, 32.0F));
+            String title = entry.title;
+            TextFont font = Fonts.MAIN;
+            TextWeight medium = TextWeight.MEDIUM;
+            long titleSize = TextUnits.spInt(28);
+            long titleLineHeight = TextUnits.spInt(32);
+            TextStyling titleStyle = new TextStyling(0L, titleSize, medium, font, 0L, 0L, null, 0, 0, titleLineHeight,
+                    null, null, 16646105);
+            long titleColor = DiaryEntryViews.TITLE_COLOR;
+            // On this path the caller's modifier is not applied. The restart block receives the
+            // empty modifier instead.
+            resultModifier = empty;
+            TextViews.text(title, null, titleColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    titleStyle, composer, 384, 0, 131066);
+            // This is the one-unit-high divider line, placed between the title and the date.
+            UiElements.spacer(composer, ComposeUi.background(SizeModifiers.height(
+                    SharedHelpers.spacerThenFillWidth(empty, 12.0F, composer, empty, 1.0F), 1.0F),
+                    DIVIDER_COLOR, rectangle));
+            UiElements.spacer(composer, SizeModifiers.height(resultModifier, 12.0F));
+            String date = entry.date.format(DiaryEntryViews.DATE_FORMATTER);
+            TextWeight regular = TextWeight.REGULAR;
+            long dateSize = TextUnits.spInt(12);
+            long dateLineHeight = TextUnits.spInt(16);
+            TextStyling dateStyle = new TextStyling(0L, dateSize, regular, font, 0L, 0L, null, 0, 0, dateLineHeight,
+                    null, null, 16646105);
+            TextViews.text(date, null, Colors.withAlpha(0.4F, Colors.BLACK), null, 0L, null, null, 0L, null, 0L, 0,
+                    false, 0, 0, null, dateStyle, composer, 384, 0, 131066);
+            UiElements.spacer(composer, SizeModifiers.height(resultModifier, 12.0F));
+            String text = entry.text;
+            long textSize = TextUnits.spInt(16);
+            long textLineHeight = TextUnits.spInt(24);
+            TextStyling textStyle = new TextStyling(0L, textSize, regular, font, 0L, 0L, null, 0, 0, textLineHeight,
+                    null, null, 16646105);
+            TextViews.text(text, null, DiaryEntryViews.BODY_COLOR, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    null, textStyle, composer, 384, 0, 131066);
+            // This tall trailing spacer keeps the body text clear of the footer, which is drawn in
+            // the same box over the card's lower area.
+            UiElements.spacer(composer, SizeModifiers.height(resultModifier, 124.0F));
+            // This closes the column, so the footer that follows becomes a second child of the box
+            // rather than part of the column.
+            composer.endNode(true);
+            // The footer string resource is formatted with botName as its argument.
+            String footer = context.getString(2131626006, botName);
+            TextFont footerFont = Fonts.ALTERNATE;
+            long footerSize = TextUnits.spDouble(13.6);
+            long footerLineHeight = TextUnits.spInt(24);
+            TextStyling footerStyle = new TextStyling(0L, footerSize, regular, footerFont, 0L, 0L, null, 0, 0,
+                    footerLineHeight, null, null, 16646105);
+            Alignment2D footerAlignment = UiConstants.FOOTER_ALIGNMENT;
+            UiModifier footerModifier = PaddingModifiers.sides(
+                    BoxScopeImpl.INSTANCE.align(resultModifier, footerAlignment), 0.0F, 0.0F, 0.0F, 20.0F, 7);
+            TextAlignValue textAlign = new TextAlignValue(3);
+            TextViews.text(footer, footerModifier, DiaryEntryViews.FOOTER_COLOR, null, 0L, null, null, 0L, textAlign,
+                    0L, 0, false, 0, 0, null, footerStyle, composer, 384, 0, 130040);
+            // This closes the box node opened for the card.
+            composer.endNode(true);
+        } else {
+            // Skipping keeps the previous output, and the caller's modifier is handed on
+            // unchanged.
+            composer.skipToGroupEnd();
+            resultModifier = modifier;
+        }
+        RestartScope scope = composer.endRestartGroup();
+        // endRestartGroup returns null when no restart is needed. Otherwise the block re-invokes
+        // entryCard with the same arguments.
+        if (scope != null) {
+            scope.block = new EntryCardRestart(entry, botName, minHeight, resultModifier, changed);
+        }
+    }
+
+    public static final void entryScreen(DiaryEntry entry, DiaryViewModel viewModel, Callback0 onClose,
+            UiComposer composer, int changed) {
+        composer.startRestartGroup(1008015643);
+        int dirty = changed | (composer.changedInstance(entry) ? 4 : 2)
+                | (composer.changedInstance(viewModel) ? 32 : 16) | (composer.changedInstance(onClose) ? 256 : 128);
+        // The body is skipped only when bit 0 is clear and entry, viewModel and onClose all report
+        // unchanged, which is 2+16+128 = 146.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            StateValue uiState = StateCollectors.collect(viewModel.uiState, composer, 0);
+            ScrollPosition scroll = SharedFactories.rememberScroll(composer);
+            // The derived scroll state is built once, on first composition when the slot is empty,
+            // and reused on every recomposition after that.
+            Object remembered = composer.rememberedValue();
+            if (remembered == EmptySlot.VALUE) {
+                remembered = StateFactories.derived(new ScrollLambda(scroll, 3));
+                composer.updateRememberedValue(remembered);
+            }
+            ObservedState derivedState = (ObservedState) remembered;
+            FillModifier fillSize = SizeModifiers.FILL_SIZE;
+            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(UiConstants.BOX_ALIGNMENT, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, fillSize);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(UiNodeFactories.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            ComposeUi.setNode(UiConstants.SET_MEASURE_POLICY, composer, boxPolicy);
+            ComposeUi.setNode(UiConstants.SET_LOCAL_MAP, composer, localMap);
+            Integer keyHashValue = keyHash;
+            ComposeUi.setNode(UiConstants.SET_KEY_HASH, composer, keyHashValue);
+            ComposeUi.finishKeyHash(composer);
+            ComposeUi.setNode(UiConstants.SET_MODIFIER, composer, materialized);
+            ComposeUi.scaffold(null,
+                    CommonUtils.composableLambda(1693464037, new EntryLambda(entry, onClose, derivedState, 12),
+                            composer),
+                    null, null, null, 0, Colors.TRANSPARENT, 0L, null,
+                    CommonUtils.composableLambda(486730096, new ScrollContentLambda(scroll, entry, uiState, 4),
+                            composer),
+                    composer, 806879280, 445);
+            composer.endNode(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart block re-runs entryScreen with the captured arguments.
+            scope.block = new EntryLambda(entry, viewModel, onClose, changed, 13);
+        }
+    }
+}

@@ -1,0 +1,288 @@
+package unnamed;
+
+import ai.today.android.app.ui.memory.DiaryEntry;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+public abstract class DiaryScreenKt {
+
+    /**
+     * Alpha is applied to the base colour, so 0.6f keeps 60% of white's opacity.
+     */
+    public static final long dateHeaderTextColor = Color.withAlpha(0.6f, Color.WHITE);
+    public static final long dateHeaderSubtextColor = Color.withAlpha(0.4f, Color.WHITE);
+    public static final DpValue sectionSpacing = DpValueFactory.of(24f);
+    public static final long dividerColor = Color.withAlpha(0.25f, Color.WHITE);
+    public static final long entryTitleColor = Color.withAlpha(0.8f, Color.BLACK);
+    public static final long entryBodyColor = Color.withAlpha(0.6f, Color.BLACK);
+    /**
+     * Notes share the body colour; changing entryBodyColor changes both.
+     */
+    public static final long entryNoteColor = entryBodyColor;
+
+    /**
+     * Locale.US is fixed so that month names, and the grouping keys built from them, do not follow
+     * the device language.
+     */
+    public static final DateTimeFormatter monthFormatter = DateTimeFormatter.ofPattern("MMMM yyyy", Locale.US);
+
+    /**
+     * Shows the diary screen scaffold. Each parameter takes two bits of the changed mask: 4, 32
+     * and 256 mark a changed value, while 2, 16 and 128 mark an unchanged one.
+     */
+    public static final void DiaryScreen(SyncViewModel viewModel, Function0 onNavigateBack, Function1 onNavigateToEntry, Composer composer, int i) {
+        composer.startRestartGroup(-1152580610);
+        int i2 = i | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(onNavigateBack) ? 32 : 16) | (composer.changedInstance(onNavigateToEntry) ? 256 : 128) | 3072;
+        int changedFlag = 1;
+        // The body runs when the mask shows any parameter changed, or when skipping is not
+        // allowed; otherwise the group is skipped whole.
+        if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Layout4 reportsState = BriefCardUiKt.collectAsState(viewModel.uiState, composer, 0);
+            MarkdownTheme contentDefaults = ContentDefaults.rememberContentDefaults(composer);
+            // Builds the derived state once per composition slot and reuses it on every
+            // recomposition after that.
+            Object P = composer.rememberedValue();
+            CacheSentinel cache = CacheHolder2.cache;
+            if (P == cache) {
+                P = FlowFactory.derived(new DerivedStateProvider(contentDefaults, 6));
+                composer.updateRememberedValue(P);
+            }
+            State state = (State) P;
+            Boolean bool = (Boolean) state.getValue();
+            // The task below is rebuilt only when the view model instance changes. The first
+            // composition also builds it, because the slot still holds the cache sentinel.
+            int viewModelChanged = (i2 & 14) != 4 && !composer.changedInstance(viewModel) ? 0 : changedFlag;
+            Object P2 = composer.rememberedValue();
+            if (viewModelChanged != 0 || P2 == cache) {
+                P2 = new SuspendTask(viewModel, state, null, 24);
+                composer.updateRememberedValue(P2);
+            }
+            // The effect is keyed on the derived boolean, so it restarts each time that value
+            // flips.
+            Background.launchedEffectWithKey((Function2) P2, composer, bool);
+            ComposerOps.scaffold(null, CompositionUtilsKt.rememberLambda(1766349506, new TopBarContent(context, onNavigateBack, 9), composer), null, null, null, 0, Color.TRANSPARENT, 0L, null, CompositionUtilsKt.rememberLambda(1175475981, new ComposeLambda10(onNavigateToEntry, viewModel, reportsState, contentDefaults, 1), composer), composer, 806879280, 445);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // The restart block replays this call with the same arguments when only this scope is
+        // invalidated.
+        RecomposeScope t = composer.endRestartGroup();
+        if (t != null) {
+            t.updateBlock = new ComposableContent(viewModel, onNavigateBack, onNavigateToEntry, i, 14);
+        }
+    }
+
+    public static final void DiaryEntryList(MarkdownTheme markdownTheme, List entries, boolean enabled, Function1 onRegenerate, PaddingValuesImpl contentPadding, Composer composer, int i) {
+        composer.startRestartGroup(-1686188088);
+        int i2 = i | (composer.changed(markdownTheme) ? 4 : 2) | (composer.changed(entries) ? 32 : 16) | (composer.changedFlag(enabled) ? 256 : 128) | (composer.changedInstance(onRegenerate) ? 2048 : 1024) | (composer.changed(contentPadding) ? 16384 : 8192);
+        if (composer.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
+            // The grouping is recomputed only when the entries bits read 32 (changed). An
+            // unchanged list reuses the remembered map.
+            int entriesChanged = (i2 & 112) != 32 ? 0 : 1;
+            Object P = composer.rememberedValue();
+            CacheSentinel obj = CacheHolder2.cache;
+            if (entriesChanged != 0 || P == obj) {
+                Iterable iterable = (Iterable) entries;
+                // LinkedHashMap keeps months in the order they first appear in entries. Within a
+                // month, entries keep their input order, and an empty list gives an empty map.
+                LinkedHashMap linkedHashMap = new LinkedHashMap();
+                P = linkedHashMap;
+                // Group the entries by the month they were written in
+                for (Object obj2 : iterable) {
+                    // The key is the full month name plus a four-digit year, so the same month in
+                    // different years forms separate groups.
+                    String format = ((DiaryEntry) obj2).date.format(monthFormatter);
+                    Object obj3 = linkedHashMap.get(format);
+                    if (obj3 == null) {
+                        obj3 = new ArrayList();
+                        linkedHashMap.put(format, obj3);
+                    }
+                    ((List) obj3).add(obj2);
+                }
+                composer.updateRememberedValue(P);
+            }
+            Map map2 = (Map) P;
+            ComposeModifier m = DisplayMetricsHolder.padding(16.0f, 0.0f, 2, Dispatchers2.fillMaxSizeModifier);
+            Shape2 shape2 = new Shape2(8.0f, true, new Preconditions(6));
+            // The list content is rebuilt when onRegenerate, the grouped map or enabled changes.
+            boolean H = (i2 & 7168) == 2048 | composer.changedInstance(map2) | (i2 & 896) == 256;
+            Object P2 = composer.rememberedValue();
+            if (H || P2 == obj) {
+                P2 = new SwitchTask2(map2, enabled, onRegenerate, 2);
+                composer.updateRememberedValue(P2);
+            }
+            // These shifts move parameter bits into the callee's slots. For example,
+            // contentPadding's changed bit 16384 >> 6 lands on 256, and markdownTheme's 4 << 3
+            // becomes 32.
+            SyncLock.lazyColumn(m, markdownTheme, contentPadding, false, shape2, null, null, false, null, (Function1) P2, composer, i2 << 3 & 112 | 24582 | i2 >> 6 & 896, 488);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope t = composer.endRestartGroup();
+        if (t != null) {
+            t.updateBlock = new ComposeContentLambda3(markdownTheme, entries, enabled, onRegenerate, contentPadding, i);
+        }
+    }
+
+    /**
+     * Shows one clickable card with a date badge beside a title and a short body.
+     */
+    public static final void DiaryEntryCard(DiaryEntry entry, Function0 onNavigateToEntry, Composer composer, int i) {
+        composer.startRestartGroup(1762886985);
+        int i2 = i | (composer.changedInstance(entry) ? 4 : 2) | (composer.changedInstance(onNavigateToEntry) ? 32 : 16);
+        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            ModifierCompanion cardModifier = ModifierCompanion.INSTANCE;
+            ComposeModifier fillWidth = Dispatchers2.fillMaxWidth(cardModifier, 1.0f);
+            DpValue shape = sectionSpacing;
+            // Clip is applied first so that the click area and background both stay inside the
+            // shape. The border is drawn outside them.
+            ComposeModifier m = ShareLinkComposables.border(ComposerOps.background(MapUtils.clickable(ClipHelpers.clip(fillWidth, shape), false, null, null, onNavigateToEntry, 15), dateHeaderTextColor, MapBuilder.rectangle), 1.0f, dateHeaderSubtextColor, shape);
+            // The semantics lambda has no captured state, so it is created once and kept.
+            Object P = composer.rememberedValue();
+            if (P == CacheHolder2.cache) {
+                P = new ActionDispatcher3(29);
+                composer.updateRememberedValue(P);
+            }
+            ComposeModifier y = DisplayMetricsHolder.paddingAll(AppComposablesKt.withSemantics(m, (Function1) P), 16.0f);
+            ColumnLayoutCoordinates coordinates = ColumnLayout.measurePolicy(new Shape2(16.0f, true, new Preconditions(6)), DiaryScreenKt2.CenterVertically, composer, 54);
+            int i3 = Long.hashCode(composer.compoundKeyHash);
+            Applier kp = composer.currentLocals();
+            ComposeModifier x = AccountWriter.materialize(composer, y);
+            // A new layout node is created while inserting; on recomposition the existing node is
+            // reused.
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = ComposeNodeHolder.Constructor;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = DiaryScreenKt2.SetMeasurePolicy;
+            ComposerOps.updateNode(setMeasurePolicy, composer, coordinates);
+            NodeSetter setLocals = DiaryScreenKt2.SetResolvedCompositionLocals;
+            ComposerOps.updateNode(setLocals, composer, kp);
+            Integer num = i3;
+            NodeSetter setKeyHash = DiaryScreenKt2.SetCompositeKeyHash;
+            ComposerOps.updateNode(setKeyHash, composer, num);
+            // The key hash must be committed before the modifier is set on the node.
+            ComposerOps.commitKeyHash(composer);
+            NodeSetter setModifier = DiaryScreenKt2.SetModifier;
+            ComposerOps.updateNode(setModifier, composer, x);
+            ButtonHelper.dateBadge(entry.date, null, composer, 0);
+            ComposeModifier scale = Dispatchers2.fillMaxWidth(cardModifier, 1.0f);
+            RowLayout scope = RowGravity.columnMeasurePolicy(new Shape2(4.0f, true, new Preconditions(6)), DiaryScreenKt2.Start, composer, 6);
+            int i4 = Long.hashCode(composer.compoundKeyHash);
+            Applier kp2 = composer.currentLocals();
+            ComposeModifier x2 = AccountWriter.materialize(composer, scale);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposerOps.updateNode(setMeasurePolicy, composer, scope);
+            ComposerOps.updateNode(setLocals, composer, kp2);
+            KeyHashHelpers.setKeyHash(i4, composer, setKeyHash, composer);
+            ComposerOps.updateNode(setModifier, composer, x2);
+            String str = entry.title;
+            // Fall back to a placeholder title when the entry has none
+            String title = AnimationEngine.isBlank(str) ? HashUtils.getString(context, 2131626021) : str;
+            LocalKey themeLocal = ThemeLocals.current;
+            MinSize titleBase = ((ThemeValues) composer.consume(themeLocal)).typography.titleStyle;
+            TypefaceFamily family = TextFonts.defaultFamily;
+            FontWeight weight = FontWeight.Normal;
+            MinSize titleStyle = MinSize.copy(titleBase, 0L, TextUnits.sp(16), weight, family, 0L, 0L, TextUnits.sp(24), null, null, 16646105);
+            // This differs from the body text only in style and line limit: 1 here, 2 for the
+            // body.
+            TextFunction.text(title, null, entryTitleColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384, 24960, 110586);
+            String content = entry.content;
+            MinSize bodyStyle = MinSize.copy(((ThemeValues) composer.consume(themeLocal)).typography.bodyStyle, 0L, TextUnits.sp(12), weight, family, 0L, 0L, TextUnits.sp(16), null, null, 16646105);
+            TextFunction.text(content, null, entryBodyColor, null, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, bodyStyle, composer, 384, 24960, 110586);
+            // The first endNode closes the inner column, the second the outer row.
+            composer.endNode(true);
+            composer.endNode(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope t = composer.endRestartGroup();
+        if (t != null) {
+            t.updateBlock = new EntryCardRestart(i, 18, entry, onNavigateToEntry);
+        }
+    }
+
+    public static final void EmptyDiaryPlaceholder(int i, Composer composer) {
+        composer.startRestartGroup(990760104);
+        // With no changed bits this call can be skipped entirely.
+        if (composer.shouldExecute(i & 1, i != 0)) {
+            FillModifier fillMaxSize = Dispatchers2.fillMaxSizeModifier;
+            Scope columnLayoutCoordinates = RememberUtils2.boxMeasurePolicy(DiaryScreenKt2.Center, false);
+            int i2 = Long.hashCode(composer.compoundKeyHash);
+            Applier kp = composer.currentLocals();
+            ComposeModifier x = AccountWriter.materialize(composer, fillMaxSize);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeNodeHolder.Constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerOps.updateNode(DiaryScreenKt2.SetMeasurePolicy, composer, columnLayoutCoordinates);
+            ComposerOps.updateNode(DiaryScreenKt2.SetResolvedCompositionLocals, composer, kp);
+            Integer num = i2;
+            ComposerOps.updateNode(DiaryScreenKt2.SetCompositeKeyHash, composer, num);
+            ComposerOps.commitKeyHash(composer);
+            ComposerOps.updateNode(DiaryScreenKt2.SetModifier, composer, x);
+            LoadingAnimations.spinner(0, 3, composer, null, false);
+            composer.endNode(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope t = composer.endRestartGroup();
+        if (t != null) {
+            t.updateBlock = new LambdaDispatcher3(i, 5);
+        }
+    }
+
+    public static final void CenteredColumn(ComposeModifier composeModifier, Composer composer, int i) {
+        composer.startRestartGroup(1610812595);
+        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+            // Only horizontal padding of 40 is applied; the vertical padding is 0.
+            ComposeModifier padded = DisplayMetricsHolder.padding(40.0f, 0.0f, 2, composeModifier);
+            Scope boxPolicy = RememberUtils2.boxMeasurePolicy(DiaryScreenKt2.Center, false);
+            int i3 = Long.hashCode(composer.compoundKeyHash);
+            Applier kp = composer.currentLocals();
+            ComposeModifier x = AccountWriter.materialize(composer, padded);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeNodeHolder.Constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerOps.updateNode(DiaryScreenKt2.SetMeasurePolicy, composer, boxPolicy);
+            ComposerOps.updateNode(DiaryScreenKt2.SetResolvedCompositionLocals, composer, kp);
+            Integer num = i3;
+            ComposerOps.updateNode(DiaryScreenKt2.SetCompositeKeyHash, composer, num);
+            ComposerOps.commitKeyHash(composer);
+            ComposerOps.updateNode(DiaryScreenKt2.SetModifier, composer, x);
+            BitmapUtils.progressIndicator(null, null, composer, 0, 3);
+            composer.endNode(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope t = composer.endRestartGroup();
+        if (t != null) {
+            t.updateBlock = new ModifierRestartLambda(composeModifier, i, 7);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Declaration order fixes the ordinals: Up 0, Down 1, Left 2, Right 3.
+ */
+public enum Direction {
+    Up,
+    Down,
+    Left,
+    Right
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.io.File;
+
+/**
+ * Function reference to File.isDirectory. A null file throws NullPointerException rather than
+ * yielding false.
+ */
+public final class DirectoryCheck extends FunctionReferenceBase implements Function1 {
+
+    public static final DirectoryCheck INSTANCE = new DirectoryCheck(1, File.class, "isDirectory", "isDirectory()Z", 0);
+
+    public DirectoryCheck(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        File file = (File) obj;
+        file.getClass();
+        return Boolean.valueOf(file.isDirectory());
+    }
+}

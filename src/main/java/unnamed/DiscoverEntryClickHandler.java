@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class DiscoverEntryClickHandler implements tu3 {
+    public final int switching;
+    public final TodayPageController $viewModel;
+    public final my5 isVisible;
+
+    public DiscoverEntryClickHandler(TodayPageController viewModel, my5 mutableState, int i) {
+        this.switching = i;
+        this.$viewModel = viewModel;
+        this.isVisible = mutableState;
+    }
+
+    @Override
+    public final Object a() {
+        int i = this.switching;
+        wq9 unitObject = wq9.a;
+        my5 mutableState = this.isVisible;
+        TodayPageController todayPageController = this.$viewModel;
+        switch (i) {
+            case 0:
+                StateFlowHolder sessionIdLazy = EventPayloadBuilder.sessionIdLazy;
+                EventBuilderFactory eventBuilderFactory = ConstantsHolder2.Companion;
+                ChatPageKind chatPageKind = ChatPageKind.TODAY_ELEMENT_LIVE_WIDGET_DISCOVER_ENTRY_CLICK;
+                eventBuilderFactory.getClass();
+                ClickEvent clickEvent2 = new ClickEvent(chatPageKind);
+                PageTracker pageTracker2 = new PageTracker(clickEvent2, null);
+                if (pageTracker2.enabled) {
+                    pageTracker2.pageType = PageName.TODAY;
+                    pageTracker2.setComponentElement();
+                    pageTracker2.put("live_widget_discover_entry", "ele_name");
+                }
+                pageTracker2.sendPageEvent();
+                mutableState.setValue(Boolean.TRUE);
+                todayPageController.loadPending = true;
+                return unitObject;
+            default:
+                mutableState.setValue(Boolean.FALSE);
+                todayPageController.loadPending = false;
+                return unitObject;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class DispatchAction3 implements iv3 {
+    public final int kind;
+    public final Browser target;
+
+    /**
+     * The second argument is not stored and has no effect.
+     */
+    public DispatchAction3(Browser browser, int unused, int kind) {
+        this.kind = kind;
+        this.target = browser;
+    }
+
+    @Override
+    public final Object o(Object object, Object object2) {
+        int n = this.kind;
+        wq9 unitObject = wq9.a;
+        Browser browser = this.target;
+        hw3 composer = (hw3) object;
+        // All three kinds make the identical call with the same argument 9. The kind never changes
+        // the result, which is always the unit object.
+        switch (n) {
+            case 0:
+                BrowserCardKt.SessionHost(browser, composer, ei3.O(9));
+                return unitObject;
+            case 1:
+                BrowserCardKt.SessionHost(browser, composer, ei3.O(9));
+                return unitObject;
+            default:
+                BrowserCardKt.SessionHost(browser, composer, ei3.O(9));
+                return unitObject;
+        }
+    }
+}

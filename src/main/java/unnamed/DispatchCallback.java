@@ -1,0 +1,237 @@
+package unnamed;
+
+import ai.today.android.app.ui.memory.DiaryEntry;
+import ai.today.cloud.ConnectorApiItem;
+
+import android.webkit.WebView;
+
+import java.time.LocalTime;
+import java.util.ArrayList;
+
+/**
+ * kind selects the behavior, and each case casts value1 to its own type. A value of the wrong type
+ * throws ClassCastException. Any kind outside 0 to 19 goes to default and expects a Throwable.
+ */
+public final class DispatchCallback implements ev3
+{
+    public final int kind;
+    public final ev3 downstream;
+
+    public DispatchCallback(ev3 downstream, int kind)
+    {
+        this.kind = kind;
+        this.downstream = downstream;
+    }
+
+    @Override
+    public final Object h(Object value1)
+    {
+        switch (this.kind) {
+            case 0: {
+                DiaryEntry entry = (DiaryEntry) value1;
+
+                entry.getClass();
+                // The click is tracked before the entry is forwarded.
+                TelemetryUtils.trackElementEvent(ChatPageKind.AGENT_PROFILE_ELEMENT_DIARIES_CLICK, "Diaries", le3.a);
+                this.downstream.h(entry);
+                return wq9.a;
+            }
+
+            case 1: {
+                LocalTime time = (LocalTime) value1;
+
+                time.getClass();
+                // Forwards the time's ISO text, e.g. 09:30:00 gives "09:30" because zero seconds
+                // are omitted.
+                String text = time.toString();
+                text.getClass();
+                this.downstream.h(text);
+                return wq9.a;
+            }
+
+            case 2: {
+                lz4 scope = (lz4) value1;
+
+                this.downstream.h(scope);
+
+                // Runs after downstream has handled the scope.
+                scope.a();
+                return wq9.a;
+            }
+
+            case 3: {
+                e00 state = (e00) value1;
+
+                state.getClass();
+                uh4 image = state.b.a;
+                // packs the two dimensions into one long, first in the high half
+                long size = (long) image.c() << 32 | image.b() & 0xffffffffL;
+                this.downstream.h(new bp4(size));
+                return wq9.a;
+            }
+
+            case 4: {
+                ((d63) value1).getClass();
+                // Cases 4, 12 and 13 return a new callback instead of unit and differ only in the
+                // int they pass.
+                return new FalseResultCallback(this.downstream, 1);
+            }
+
+            case 5: {
+                ((ConversationModelOption) value1).getClass();
+
+                // The option is only null-checked; the text sent is always "Feedback".
+                this.downstream.h("Feedback");
+                return wq9.a;
+            }
+
+            case 6: {
+                WebViewHolder holder = (WebViewHolder) value1;
+
+                holder.getClass();
+
+                this.downstream.h(holder.getWebView());
+
+                ArrayList extraViews = holder.extraViews;
+                // Each pass must remove one view from extraViews, or the loop never ends.
+                while (!extraViews.isEmpty()) {
+                    holder.releaseView((WebView) a72.g1(extraViews));
+                }
+                return wq9.a;
+            }
+
+            case 7: {
+                KeyedNode keyedNode = (KeyedNode) value1;
+
+                Object result = null;
+                if (keyedNode instanceof ConstantValueProvider) {
+                    StateHolderBase2 state = ((ConstantValueProvider) keyedNode).source;
+                    if (state != null) {
+                        result = state;
+                    }
+                    // A null source yields true without calling downstream. Any other node type
+                    // calls oh3.m and returns null.
+                    result = result != null ? ((Boolean) this.downstream.h(result)).booleanValue() : true;
+                } else {
+                    oh3.m("Node is not a GestureNode instance");
+                }
+                return result;
+            }
+
+            case 8: {
+                WebView view = (WebView) value1;
+
+                view.getClass();
+                this.downstream.h(view);
+
+                // downstream sees the view before it is stopped and destroyed, so it must not keep
+                // using the view.
+                view.stopLoading();
+                view.destroy();
+                return wq9.a;
+            }
+
+            case 9: {
+                qy4 coordinates = (qy4) value1;
+
+                coordinates.getClass();
+                this.downstream.h(fp5.s(coordinates, true));
+                return wq9.a;
+            }
+
+            case 10: {
+                qy4 coordinates = (qy4) value1;
+
+                coordinates.getClass();
+                this.downstream.h(fp5.s(coordinates, true));
+                return wq9.a;
+            }
+
+            case 11: {
+                ((d63) value1).getClass();
+
+                // TRUE is sent right away, before the returned callback is used.
+                this.downstream.h(Boolean.TRUE);
+                return new FalseResultCallback(this.downstream, 2);
+            }
+
+            case 12: {
+                ((d63) value1).getClass();
+                return new FalseResultCallback(this.downstream, 3);
+            }
+
+            case 13: {
+                ((d63) value1).getClass();
+                return new FalseResultCallback(this.downstream, 4);
+            }
+
+            case 14: {
+                CaptureRequest request = (CaptureRequest) value1;
+
+                request.getClass();
+                ev3 callback = this.downstream;
+                // This is the only case that allows a null downstream.
+                if (callback != null) {
+                    callback.h(request);
+                }
+
+                return wq9.a;
+            }
+
+            case 15: {
+                GlqCanvasElement element = (GlqCanvasElement) value1;
+
+                element.getClass();
+
+                this.downstream.h(TextPreview.truncateLabel(element));
+                return wq9.a;
+            }
+
+            case 16: {
+                lj8 snapshot = (lj8) this.downstream.h((qj8) value1);
+
+                // Updates rj8.d while holding the rj8.c lock.
+                synchronized (rj8.c) {
+                    rj8.d = rj8.d.h(snapshot.g());
+                }
+
+                return snapshot;
+            }
+
+            case 17: {
+                Long value = (Long) value1;
+
+                value.getClass();
+                return this.downstream.h(value);
+            }
+
+            case 18: {
+                ConnectorApiItem item = (ConnectorApiItem) value1;
+
+                item.getClass();
+                this.downstream.h(item.id);
+                return wq9.a;
+            }
+
+            case 19: {
+                ConnectorApiItem item = (ConnectorApiItem) value1;
+
+                item.getClass();
+                this.downstream.h(item.id);
+                return wq9.a;
+            }
+
+            default: {
+                Throwable error = (Throwable) value1;
+
+                error.getClass();
+
+                // Wraps the error first in zv7, then in aw7, before forwarding it.
+                zv7 failure = new zv7(error);
+                this.downstream.h(new aw7(failure));
+                return wq9.a;
+            }
+
+        }
+    }
+}

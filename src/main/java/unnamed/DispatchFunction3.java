@@ -1,0 +1,496 @@
+package unnamed;
+
+import ai.today.android.app.chat.data.ChatAttachment;
+import ai.today.cloud.deviceconnectors.CalendarSnapshotSync;
+import ai.today.cloud.deviceconnectors.CalendarSyncPolicy;
+import ai.today.cloud.deviceconnectors.CalendarSyncState;
+
+import android.app.DownloadManager;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.SQLException;
+import android.net.Uri;
+import android.widget.Toast;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * A single function whose behaviour is chosen by kind. The types of first, second and the argument
+ * depend on kind, and a mismatched combination fails with ClassCastException.
+ */
+public final class DispatchFunction3 implements UnaryFunction {
+    public final Object first;
+    public final Object second;
+    public final int kind;
+
+    public DispatchFunction3(int kind, Object obj, Object obj2) {
+        this.kind = kind;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                kotlinx.serialization.json.c cVar = (kotlinx.serialization.json.c) obj;
+                // getClass() is used as a null check, so a null argument throws before any work is
+                // done.
+                cVar.getClass();
+                // True only when the state flag is false and the controller accepts cVar.
+                return Boolean.valueOf((((Boolean) ((MutableState) this.second).getValue()).booleanValue() || !((BrowserSessionController) this.first).canSendControl(cVar)) ? false : true);
+            case 1:
+                Cursor cursor = (Cursor) obj;
+                // Groups attendee rows by event_id. The LinkedHashMap keeps events in the order
+                // the cursor first returns them.
+                LinkedHashMap<Long, List<AttendeeRow>> linkedHashMap = (LinkedHashMap) this.first;
+                SensorReading sensorReading = (SensorReading) this.second;
+                cursor.getClass();
+                Long l = DisplayMetricsHolder.getLong(cursor, "event_id");
+                List<AttendeeRow> arrayList = linkedHashMap.get(l);
+                if (arrayList == null) {
+                    arrayList = new ArrayList<>();
+                    linkedHashMap.put(l, arrayList);
+                }
+                List<AttendeeRow> list = arrayList;
+                String string = DisplayMetricsHolder.getString(cursor, "attendeeEmail");
+                Long longOrNull = DisplayMetricsHolder.getLongOrNull(cursor, "attendeeStatus");
+                // A null column stays null; otherwise the long is narrowed to int.
+                Integer numValueOf = longOrNull != null ? Integer.valueOf((int) longOrNull.longValue()) : null;
+                Long longOrNull2 = DisplayMetricsHolder.getLongOrNull(cursor, "attendeeType");
+                Integer numValueOf2 = longOrNull2 != null ? Integer.valueOf((int) longOrNull2.longValue()) : null;
+                Long longOrNull3 = DisplayMetricsHolder.getLongOrNull(cursor, "attendeeRelationship");
+                list.add(new AttendeeRow(string, numValueOf, numValueOf2, longOrNull3 != null ? Integer.valueOf((int) longOrNull3.longValue()) : null));
+                // The row is already added when more than 1000 attendees for one event abort the
+                // sync.
+                if (list.size() > 1000) {
+                    throw new SyncLimitException("attendee_limit");
+                }
+                long j = sensorReading.value;
+                String str = ((AttendeeRow) CollectionUtils.last(list)).email;
+                sensorReading.value = ((str != null ? str.length() : 0) + 40) + j;
+                // Exceeding 5 × 1024 × 1024 = 5242880 aborts the whole read.
+                if (sensorReading.value > 5242880) {
+                    throw new SyncLimitException("payload_limit");
+                }
+                return UnitObject.INSTANCE;
+            case 2:
+                Cursor cursor2 = (Cursor) obj;
+                ValueHolder3 valueHolder3 = (ValueHolder3) this.first;
+                BooleanHolder booleanHolder = (BooleanHolder) this.second;
+                // Only positive ids count. The flag becomes true as soon as a positive id differs
+                // from the previous positive one. Example: 5, 5, 7 sets it at 7. Ids of 0 or below
+                // neither set it nor reset the last id.
+                long j2 = DisplayMetricsHolder.getLong(cursor2, "_id");
+                if (j2 > 0) {
+                    Long l2 = (Long) valueHolder3.value;
+                    if (l2 != null && l2.longValue() != j2) {
+                        booleanHolder.value = true;
+                    }
+                    valueHolder3.value = Long.valueOf(j2);
+                }
+                return UnitObject.INSTANCE;
+            case 3:
+                CalendarSyncState calendarSyncState = (CalendarSyncState) obj;
+                CalendarSyncPolicy calendarSyncPolicy = (CalendarSyncPolicy) this.first;
+                CalendarSnapshotSync calendarSnapshotSync = (CalendarSnapshotSync) this.second;
+                // A block is cleared only when blockedCode is set and either the policy or the
+                // client version differs from those recorded at blocking time, or the snapshot
+                // counts as rejected. Otherwise the same state object is returned.
+                boolean z = !ChatNotificationSupport.objectsEqual(calendarSyncState.blockedPolicy, calendarSyncPolicy) || !ChatNotificationSupport.objectsEqual(calendarSyncState.blockedClientVersion, calendarSnapshotSync.clientVersion);
+                return (calendarSyncState.blockedCode == null || !(z || CalendarSnapshotSync.isSnapshotRejected(calendarSyncState))) ? calendarSyncState : CalendarSyncState.copyWithDefaults(calendarSyncState, null, null, 0L, 0L, null, null, null, 0L, 0, null, null, null, null, false, 15487);
+            case 4:
+                Session3 session3 = (Session3) obj;
+                ChatDaoImpl chatDaoImpl = (ChatDaoImpl) this.first;
+                PersistedChatMessageV2 persistedChatMessageV2 = (PersistedChatMessageV2) this.second;
+                session3.getClass();
+                chatDaoImpl.historyQuery.insert(session3, persistedChatMessageV2);
+                return UnitObject.INSTANCE;
+            case 5:
+                Session3 session32 = (Session3) obj;
+                session32.getClass();
+                ResultUtils resultUtils = ((ChatDaoImpl) this.first).deleteAdapter;
+                List list2 = (List) this.second;
+                // OR IGNORE skips segment/message pairs that already exist instead of failing the
+                // batch.
+                SqlStatement sqlStatementOpen = session32.open("INSERT OR IGNORE INTO `chat_history_segment_message` (`segment_id`,`message_id`) VALUES (?,?)");
+                try {
+                    Iterator it = list2.iterator();
+                    while (it.hasNext()) {
+                        Object next = it.next();
+                        // Null entries are skipped.
+                        if (next != null) {
+                            resultUtils.bind(sqlStatementOpen, next);
+                            sqlStatementOpen.step();
+                            // reset after each step lets one compiled statement serve every row.
+                            sqlStatementOpen.reset();
+                        }
+                    }
+                } catch (Throwable th5) {
+                    // On failure the statement is closed with the error attached and the error is
+                    // rethrown. On success it is closed once after the loop.
+                    MiscUtils.closeResource(sqlStatementOpen, th5);
+                    throw th5;
+                }
+                MiscUtils.closeResource(sqlStatementOpen, null);
+                return UnitObject.INSTANCE;
+            case 6:
+                Session3 session33 = (Session3) obj;
+                session33.getClass();
+                ChatDaoImpl chatDaoImpl2 = (ChatDaoImpl) this.first;
+                AutofillHelper autofillHelper = chatDaoImpl2.segmentMessageQuery;
+                autofillHelper.getClass();
+                Iterator it2 = ((ArrayList) this.second).iterator();
+                while (it2.hasNext()) {
+                    Object entity = it2.next();
+                    // Insert first. On SQLException, handleConflict runs and the entity is then
+                    // written through the update adapter.
+                    try {
+                        ((ResultUtils) autofillHelper.insertAdapter).insertOrThrow(session33, entity);
+                    } catch (SQLException e) {
+                        AutofillHelper.handleConflict(e);
+                        ((ChatContentWriter) autofillHelper.updateAdapter).writeValue(session33, entity);
+                    }
+                }
+                return UnitObject.INSTANCE;
+            case 7:
+                Session3 session34 = (Session3) obj;
+                ChatDaoImpl chatDaoImpl3 = (ChatDaoImpl) this.first;
+                ChatRecord chatRecord2 = (ChatRecord) this.second;
+                session34.getClass();
+                chatDaoImpl3.segmentQuery.insert(session34, chatRecord2);
+                return UnitObject.INSTANCE;
+            case 8:
+                Preview preview = (Preview) obj;
+                MessagesViewModel messagesViewModel = (MessagesViewModel) this.first;
+                ((MutableState) this.second).setValue(preview);
+                // A failed preview is still stored in state but leaves the filter untouched.
+                if (preview.failure == null) {
+                    String text = preview.input.text;
+                    // The filter is capped at 200 characters.
+                    String truncated = StringUtils2.takeChars(200, text);
+                    if (!truncated.equals(messagesViewModel.filter)) {
+                        ChatSearchRequestCompanion companion = ChatSearchRequest.Companion;
+                        String previousFilter = messagesViewModel.filter;
+                        companion.getClass();
+                        String strTruncate = ChatSearchRequestCompanion.truncate(previousFilter);
+                        messagesViewModel.filter = truncated;
+                        String strTruncate2 = ChatSearchRequestCompanion.truncate(truncated);
+                        // The same truncated filter as before means current results still apply,
+                        // so they are only republished. A different one cancels the running load
+                        // and matching jobs, evicts the oldest entry and loads afresh.
+                        if (strTruncate2.equals(strTruncate)) {
+                            messagesViewModel.publish();
+                        } else {
+                            LoadJob loadJob = messagesViewModel.loadJob;
+                            if (loadJob != null) {
+                                loadJob.cancel(null);
+                            }
+                            messagesViewModel.cancelJobsWhere(new ChatStoreTask(strTruncate2, 24));
+                            SearchQuery searchQueryKey = messagesViewModel.keyFor(messagesViewModel.currentType);
+                            messagesViewModel.evictOldest(searchQueryKey);
+                            messagesViewModel.load(searchQueryKey);
+                        }
+                    }
+                }
+                return UnitObject.INSTANCE;
+            case 9:
+                LongWrapper longWrapper = (LongWrapper) obj;
+                SettingsStateHolder settingsStateHolder = (SettingsStateHolder) this.first;
+                Computable computable = (Computable) this.second;
+                Float f = (Float) settingsStateHolder.repository.progressState.getValue();
+                // A missing progress value counts as 0, so compute runs.
+                if ((f != null ? f.floatValue() : 0.0f) == 0.0f) {
+                    computable.compute();
+                }
+                return UnitObject.INSTANCE;
+            case 10:
+                PackedSize packedSize = (PackedSize) obj;
+                ChatAttachment chatAttachment = (ChatAttachment) this.first;
+                MutableState mutableState = (MutableState) this.second;
+                Integer width = chatAttachment.width;
+                // Packed size is width in the high 32 bits and height in the low. The ratio check
+                // runs unless the attachment already has both a positive width and a positive
+                // height.
+                if ((width != null ? width.intValue() : 0) > 0) {
+                    Integer num = chatAttachment.height;
+                    if ((num != null ? num.intValue() : 0) <= 0) {
+                        mutableState.setValue(AttachmentViews.isRatioOutOfRange((int) (packedSize.packedValue >> 32), (int) (packedSize.packedValue & 4294967295L)));
+                    }
+                } else {
+                    mutableState.setValue(AttachmentViews.isRatioOutOfRange((int) (packedSize.packedValue >> 32), (int) (packedSize.packedValue & 4294967295L)));
+                }
+                return UnitObject.INSTANCE;
+            case 11:
+                LongWrapper longWrapper2 = (LongWrapper) obj;
+                Animatable2 animatable2 = (Animatable2) this.first;
+                Computable computable2 = (Computable) this.second;
+                // 1.01 instead of 1.0 leaves room for float overshoot at the end of the animation.
+                if (((Number) animatable2.getValue()).floatValue() <= 1.01f) {
+                    computable2.compute();
+                }
+                return UnitObject.INSTANCE;
+            case 12:
+                Session3 session35 = (Session3) obj;
+                ChatMessageDaoImpl chatMessageDaoImpl = (ChatMessageDaoImpl) this.first;
+                PersistedChatMessageV2 persistedChatMessageV22 = (PersistedChatMessageV2) this.second;
+                session35.getClass();
+                chatMessageDaoImpl.invalidationTracker.insert(session35, persistedChatMessageV22);
+                return UnitObject.INSTANCE;
+            case 13:
+                Session3 session36 = (Session3) obj;
+                String str3 = (String) this.first;
+                ArrayList arrayList2 = (ArrayList) this.second;
+                session36.getClass();
+                SqlStatement sqlStatementOpen2 = session36.open(str3);
+                try {
+                    // Binding indexes start at 1, and each string fills the next placeholder. The
+                    // SQL needs exactly as many placeholders as list entries.
+                    int i = 1;
+                    Iterator it3 = arrayList2.iterator();
+                    while (it3.hasNext()) {
+                        String str4 = (String) it3.next();
+                        sqlStatementOpen2.bindString(i, str4);
+                        i++;
+                    }
+                    ArrayList arrayList3 = new ArrayList();
+                    // Collects column 0 of every row. The statement is closed in finally even if a
+                    // bind or step throws.
+                    while (sqlStatementOpen2.step()) {
+                        arrayList3.add(sqlStatementOpen2.getString(0));
+                    }
+                    return arrayList3;
+                } finally {
+                    sqlStatementOpen2.close();
+                }
+            case 14:
+                DrawScope drawScope = (DrawScope) obj;
+                Animatable2 animatable22 = (Animatable2) this.first;
+                drawScope.setAlpha(((Number) animatable22.getValue()).floatValue());
+                RangeSliderState rangeSliderState = (RangeSliderState) ((StateHolder6) this.second).state.getValue();
+                drawScope.setElevation(rangeSliderState != null ? rangeSliderState.position.toFloat() : 0.0f);
+                // Offset is 9 units scaled by density. As the value goes from 0 to 1, alpha rises
+                // and the offset falls to 0. Example: density 2 gives 18 at 0 and 9 at 0.5.
+                float offset = drawScope.densitySource.getDensity() * 9.0f;
+                drawScope.setTranslationY((1.0f - ((Number) animatable22.getValue()).floatValue()) * offset);
+                return UnitObject.INSTANCE;
+            case 15:
+                Throwable th = (Throwable) obj;
+                ChatRepository chatRepository = (ChatRepository) this.first;
+                synchronized (chatRepository.fetchLock) {
+                    ActiveSession currentSession = chatRepository.activeSession2;
+                    // The tokens are compared by reference under fetchLock, so only the session
+                    // that ended is cleared. A session started later stays.
+                    if ((currentSession != null ? currentSession.token : null) == ((ActiveSession) this.second).token) {
+                        chatRepository.activeSession2 = null;
+                    }
+                }
+                return UnitObject.INSTANCE;
+            case 16:
+                List<ChatMessage> list3 = (List) obj;
+                ChatRepository chatRepository2 = (ChatRepository) this.second;
+                ChatMessage chatMessage = (ChatMessage) this.first;
+                if (!list3.isEmpty()) {
+                    // Replace a message with the same id in place
+                    for (ChatMessage existing : list3) {
+                        if (ChatNotificationSupport.objectsEqual(existing.id, chatMessage.id)) {
+                            // sizeOrDefault only sizes the new list; the original order is kept.
+                            ArrayList replaced = new ArrayList(CollectionUtils2.sizeOrDefault(list3, 10));
+                            for (ChatMessage chatMessage2 : list3) {
+                                replaced.add(ChatNotificationSupport.objectsEqual(chatMessage2.id, chatMessage.id) ? chatMessage : chatMessage2);
+                            }
+                            return replaced;
+                        }
+                    }
+                    // Otherwise drop pending assistant messages before appending
+                    Iterator it6 = list3.iterator();
+                    while (it6.hasNext()) {
+                        chatRepository2.getClass();
+                        if (ChatRepository.isPendingAssistant((ChatMessage) it6.next())) {
+                            ArrayList arrayList4 = new ArrayList();
+                            for (ChatMessage candidate : list3) {
+                                if (!ChatRepository.isPendingAssistant(candidate)) {
+                                    arrayList4.add(candidate);
+                                }
+                            }
+                            list3 = arrayList4;
+                            break;
+                        }
+                    }
+                }
+                // Also reached with an empty list, which yields a list holding only chatMessage.
+                return CollectionUtils.plus(list3, chatMessage);
+            case 17:
+                List list4 = (List) obj;
+                String str5 = (String) this.first;
+                ChatMessage chatMessage3 = (ChatMessage) this.second;
+                // Replaces every message with id str5 and keeps order. Nothing is appended when
+                // none match.
+                ArrayList arrayList5 = new ArrayList(CollectionUtils2.sizeOrDefault(list4, 10));
+                Iterator it7 = list4.iterator();
+                while (it7.hasNext()) {
+                    ChatMessage chatMessage4 = (ChatMessage) it7.next();
+                    arrayList5.add(ChatNotificationSupport.objectsEqual(chatMessage4.id, str5) ? chatMessage3 : chatMessage4);
+                }
+                return arrayList5;
+            case 18:
+                SensorEvent2 sensorEvent2 = (SensorEvent2) obj;
+                ChatViewModel2 chatViewModel2 = (ChatViewModel2) this.first;
+                Object obj3 = this.second;
+                chatViewModel2.getClass();
+                ChatRepository chatRepository3 = chatViewModel2.chatRepository;
+                chatRepository3.getClass();
+                // The id is recorded as pending before the task is created.
+                chatRepository3.pendingMessageIds.add(obj3);
+                return new SwitchTask4(2, chatViewModel2, obj3);
+            case 19:
+                SearchQuery searchQuery = (SearchQuery) obj;
+                MessagesViewModel messagesViewModel2 = (MessagesViewModel) this.first;
+                EnumType enumType = (EnumType) this.second;
+                // True for queries of the current type whose state differs from enumType.
+                return Boolean.valueOf(searchQuery.type == messagesViewModel2.currentType && searchQuery.state != enumType);
+            case 20:
+                SensorEvent2 sensorEvent22 = (SensorEvent2) obj;
+                return new SwitchTask4(3, (RangeSliderState) this.first, (StateHolder6) this.second);
+            case 21:
+                DrawScope2 drawScope2 = (DrawScope2) obj;
+                Rect2 rect2 = (Rect2) this.first;
+                Rect2 rect22 = (Rect2) this.second;
+                ChatStateManager drawContext = drawScope2.canvasDrawScope.drawContext;
+                // Size and canvas state are saved first and restored in finally, so the clip
+                // cannot leak into later drawing even if drawContent throws.
+                long savedSize = drawContext.getSize();
+                drawContext.getCanvas().save();
+                try {
+                    ((Matrix2) drawContext.transform).clipRect(rect2.left - rect22.left, rect2.top - rect22.top, rect2.right - rect22.left, rect2.bottom - rect22.top, 1);
+                    drawScope2.drawContent();
+                    return UnitObject.INSTANCE;
+                } finally {
+                    BooleanHashing.restore(drawContext, savedSize);
+                }
+            case 22:
+                CanvasDrawScope canvasDrawScope = (CanvasDrawScope) obj;
+                ViewModelState viewModelState = (ViewModelState) this.first;
+                Rect2 rect23 = (Rect2) this.second;
+                SizedImage image = viewModelState.image;
+                // Image width sits in the high 32 bits. A width of 0 or less returns before
+                // dividing by it.
+                int i2 = (int) (image.size >> 32);
+                if (i2 <= 0) {
+                    return UnitObject.INSTANCE;
+                }
+                // Same factor on both axes keeps the aspect ratio. Example: rect width 300 and
+                // image width 150 give 2.
+                float f2 = (rect23.right - rect23.left) / i2;
+                ChatStateManager drawContext2 = canvasDrawScope.getDrawContext();
+                long savedSize2 = drawContext2.getSize();
+                drawContext2.getCanvas().save();
+                try {
+                    ((Matrix2) drawContext2.transform).scale(f2, f2, 0L);
+                    ConnectorUiKt.emitState(canvasDrawScope, image);
+                    return UnitObject.INSTANCE;
+                } finally {
+                    BooleanHashing.restore(drawContext2, savedSize2);
+                }
+            case 23:
+                ChatMessage chatMessage5 = (ChatMessage) obj;
+                ChatViewModel2 chatViewModel22 = (ChatViewModel2) this.first;
+                String str6 = (String) this.second;
+                SessionStatus sessionStatus = SessionStatus.PENDING;
+                ChatRepository chatRepository4 = chatViewModel22.chatRepository;
+                // The trimmed text becomes the only content, with no attachments, and the status
+                // is set to PENDING.
+                String trimmed = StringUtils2.trimText(str6).toString();
+                EmptyList emptyList = EmptyList.INSTANCE;
+                chatRepository4.getClass();
+                return ChatMessage.copyWithDefaults(chatMessage5, null, null, null, null, 0L, null, null, null, null, null, null, sessionStatus, null, null, null, null, ChatRepository.attachmentsToParts(emptyList, trimmed, null), null, null, 29356031);
+            case 24:
+                Throwable th2 = (Throwable) obj;
+                ChatViewModel2 chatViewModel23 = (ChatViewModel2) this.first;
+                synchronized (chatViewModel23.attachmentLock) {
+                    Set set = chatViewModel23.activeIds;
+                    Object obj4 = ((ValueHolder3) this.second).value;
+                    // The holder must already be set; a null value fails through
+                    // throwUninitialized.
+                    if (obj4 == null) {
+                        ChatNotificationSupport.throwUninitialized("enqueueJob");
+                        throw null;
+                    }
+                    set.remove((QueuedJob) obj4);
+                }
+                return UnitObject.INSTANCE;
+            case 25:
+                Context context = (Context) this.first;
+                UpdateDownloadManager updateDownloadManager = (UpdateDownloadManager) this.second;
+                long downloadId = (Long) obj;
+                context.getClass();
+                boolean installed = false;
+                DownloadManager downloadManager = context.getSystemService(DownloadManager.class);
+                if (downloadManager != null) {
+                    Uri uriForDownloadedFile = downloadManager.getUriForDownloadedFile(downloadId);
+                    if (uriForDownloadedFile != null) {
+                        Intent intent = new Intent("android.intent.action.VIEW");
+                        intent.setDataAndType(uriForDownloadedFile, "application/vnd.android.package-archive");
+                        intent.addFlags(268435457);
+                        Object result;
+                        try {
+                            context.startActivity(intent);
+                            result = Boolean.TRUE;
+                        } catch (Throwable th3) {
+                            result = new FailureResult(th3);
+                        }
+                        // Any exception from startActivity counts as not installed.
+                        installed = ((Boolean) (result instanceof FailureResult ? Boolean.FALSE : result)).booleanValue();
+                    }
+                }
+                // The toast covers every failure: no DownloadManager, no file uri, or a failed
+                // launch.
+                if (!installed) {
+                    String string2 = context.getString(2131626493);
+                    string2.getClass();
+                    Toast.makeText(context, string2, 1).show();
+                }
+                // Runs on every path, success or failure.
+                updateDownloadManager.resetState();
+                return UnitObject.INSTANCE;
+            case 26:
+                AccountRecord accountRecord = (AccountRecord) obj;
+                TypeNameProvider typeNameProvider = (TypeNameProvider) this.first;
+                AccountOwner accountOwner = (AccountOwner) this.second;
+                boolean matches = false;
+                if (ChatNotificationSupport.objectsEqual(accountRecord.key, ((ResultAck) typeNameProvider).key)) {
+                    AccountOwner owner = accountRecord.owner;
+                    // Keys must match. A record with no owner matches any owner.
+                    if (owner == null || owner.equals(accountOwner)) {
+                        matches = true;
+                    }
+                }
+                return Boolean.valueOf(matches);
+            case 27:
+                PlaceableBase placeableBase = (PlaceableBase) obj;
+                placeableBase.getClass();
+                PlaceableBase.placeRelativeWithLayer(placeableBase, (PositionedBox) this.first, 0, 0, new DrawStateAction((AnimatedValue2) this.second, 2), 4);
+                return UnitObject.INSTANCE;
+            case 28:
+                SensorEvent2 sensorEvent23 = (SensorEvent2) obj;
+                HostActivity hostActivity = (HostActivity) this.first;
+                ChatCardAuthController chatCardAuthController = (ChatCardAuthController) this.second;
+                LifecycleEventHandler3 lifecycleEventHandler3 = new LifecycleEventHandler3(1, chatCardAuthController);
+                hostActivity.lifecycle.addObserver(lifecycleEventHandler3);
+                return new DisposeAction((Object) hostActivity, (Object) lifecycleEventHandler3, (Object) chatCardAuthController, 4);
+            default:
+                Throwable th4 = (Throwable) obj;
+                ChatCardAuthController chatCardAuthController2 = (ChatCardAuthController) this.first;
+                PendingUpload pendingUpload = (PendingUpload) this.second;
+                // Two-argument remove drops the entry only while the key still maps to this same
+                // upload, so a newer upload for the card stays.
+                chatCardAuthController2.pendingByCardId.remove(pendingUpload.key, pendingUpload);
+                return UnitObject.INSTANCE;
+        }
+    }
+}

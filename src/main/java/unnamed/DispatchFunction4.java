@@ -1,0 +1,59 @@
+package unnamed;
+
+/**
+ * One lambda class serves five composables. caseIndex picks which one runs, and every branch gets
+ * the same captured action, modifier and kind.
+ */
+public final class DispatchFunction4 implements SuspendFunction2 {
+    public final int caseIndex;
+    public final ActionKind kind;
+    public final Computable action;
+    public final ComposeModifier modifier;
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        int caseIndex = this.caseIndex;
+        UnitObject result = UnitObject.INSTANCE;
+        ComposeModifier modifier = this.modifier;
+        Composer composer = (Composer) p1;
+        Computable action = this.action;
+        ActionKind kind = this.kind;
+        ((Integer) p2).getClass();
+        // Any caseIndex outside 0 to 3 renders toggleRow.
+        switch (caseIndex) {
+            case 0:
+                ProfileV2ComposablesKt.ErrorContent(AppUtils.interleaveBits(49), action, composer, modifier, kind);
+                break;
+            case 1:
+                ChannelComposablesKt.ActionButton(AppUtils.interleaveBits(1), action, composer, modifier, kind);
+                break;
+            case 2:
+                EditorScreenKt.ActionItem(AppUtils.interleaveBits(1), action, composer, modifier, kind);
+                break;
+            case 3:
+                ActionRowsKt.actionRow(AppUtils.interleaveBits(49), action, composer, modifier, kind);
+                break;
+            default:
+                ComposeUtils3.toggleRow(AppUtils.interleaveBits(1), action, composer, modifier, kind);
+                break;
+        }
+        return result;
+    }
+
+    /**
+     * Both constructors store the same fields and differ only in parameter order. kindStub is
+     * never stored.
+     */
+    public DispatchFunction4(ActionKind kind, Computable action, ComposeModifier modifier, int kindStub, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.kind = kind;
+        this.action = action;
+        this.modifier = modifier;
+    }
+
+    public DispatchFunction4(Computable action, ComposeModifier modifier, ActionKind kind, int kindStub, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.action = action;
+        this.modifier = modifier;
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+/**
+ * Each constructor fixes kind. Kind 0 renders toggleCard and kind 1 renders renderPricingSection.
+ */
+public final class DispatchLambda5 implements iv3 {
+    public final int kind;
+    public final float alpha;
+    public final boolean enabled;
+    public final boolean visible;
+    public final Object content;
+    public final Key3 handler;
+
+    /**
+     * content and handler are stored as supertypes. o() casts them back by kind, so each
+     * constructor's values match only its own branch.
+     */
+    public DispatchLambda5(String content, boolean enabled, Callback handler, float alpha, boolean visible, int flags) {
+        kind = 0;
+        this.content = content;
+        this.enabled = enabled;
+        this.handler = handler;
+        this.alpha = alpha;
+        this.visible = visible;
+    }
+
+    public DispatchLambda5(float alpha, boolean enabled, boolean visible, PricingSectionData content, ChannelFooterState handler, int flags) {
+        kind = 1;
+        this.alpha = alpha;
+        this.enabled = enabled;
+        this.visible = visible;
+        this.content = content;
+        this.handler = handler;
+    }
+
+    @Override
+    public final Object o(Object o, Object o1) {
+        int kind = this.kind;
+        wq9 unit = wq9.a;
+        Key3 handler = this.handler;
+        Object content = this.content;
+        switch (kind) {
+            case 0: {
+                String text = (String)content;
+                Callback callback = (Callback)handler;
+                hw3 composer = (hw3)o;
+                ((Integer)o1).getClass();
+                // These are fixed constants, not the flags constructor argument.
+                int resolvedFlags = ei3.O(3073);
+                SettingsComposablesKt.toggleCard(text, this.enabled, callback, this.alpha, this.visible, composer, resolvedFlags);
+                return unit;
+            }
+            default: {
+                PricingSectionData contentValue = (PricingSectionData)content;
+                ChannelFooterState footerState = (ChannelFooterState)handler;
+                hw3 composer = (hw3)o;
+                ((Integer)o1).getClass();
+                int resolvedFlags = ei3.O(24577);
+                PricingComposablesKt.renderPricingSection(this.alpha, this.enabled, this.visible, contentValue, footerState, composer, resolvedFlags);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,679 @@
+package unnamed;
+
+import ai.today.android.app.MainActivity;
+import ai.today.android.app.chat.data.ExternalReplyReference;
+
+import android.content.Intent;
+import android.location.Location;
+import android.net.Uri;
+import android.util.LongSparseArray;
+import android.view.View;
+import android.view.WindowManager;
+
+import com.posthog.PostHogEvent;
+
+import java.io.BufferedWriter;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStreamWriter;
+import java.io.Writer;
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.UUID;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicLong;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Runs one of many small deferred actions chosen by kind. The types of target and argument depend
+ * on kind, so a pair that does not match its kind fails with ClassCastException only when run, not
+ * when constructed.
+ */
+public final class DispatchRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
+    public final Object argument;
+
+    public DispatchRunnable(int kind, Object target, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    /**
+     * Calls every registered listener with the id and false while holding the registry lock, so
+     * listeners run under that lock and a concurrent registration waits until the loop ends.
+     */
+    private final void notifyValueChanged() {
+        ListenerRegistry registry = (ListenerRegistry) this.target;
+        WorkGenerationKey id = (WorkGenerationKey) this.argument;
+        synchronized (registry.lock) {
+            for (ValueChangeListener listener : (ArrayList<ValueChangeListener>) registry.listeners) {
+                listener.onValueChanged(id, false);
+            }
+        }
+    }
+
+    @Override
+    public final void run() {
+        int kind = this.kind;
+        // Only read in kind 18, where 1 stands for a bridge that is present but disabled.
+        int enabledMarker = 1;
+        // Set to 1 in kind 13 when the link is a path-less registration-attribution link.
+        int attributionFlag = 0;
+        switch (kind) {
+            case 0:
+                ComposeUtilsKt.applyTranslations((TranslationTarget) this.target, (LongSparseArray) this.argument);
+                return;
+            case 1: {
+                // Appends one PCM chunk to the temp file. Chunks are dropped once the cache is
+                // closed or an error has been recorded.
+                VoicePcmCache cache = (VoicePcmCache) this.target;
+                byte[] bytes = (byte[]) this.argument;
+                AtomicBoolean closed = (AtomicBoolean) cache.closed;
+                File temp = (File) cache.file;
+                AtomicReference writerRef = (AtomicReference) cache.writerRef;
+                if (!closed.get() && ((AtomicReference) cache.errorRef).get() == null) {
+                    Object result;
+                    try {
+                        PcmWriter writer = (PcmWriter) writerRef.get();
+                        // The writer is created from the factory on the first chunk that reaches
+                        // this point.
+                        if (writer == null) {
+                            writer = (PcmWriter) ((UnaryFunction) cache.writerFactory).invoke(temp);
+                            writerRef.set(writer);
+                        }
+                        // Close may happen between the first check and here; the temp file is then
+                        // deleted and the writer detached instead of written to.
+                        if (closed.get()) {
+                            temp.delete();
+                            // Hand the writer to a background thread for cleanup once it is detached
+                            do {
+                                // Only the thread whose compareAndSet succeeds starts cleanup, so
+                                // the writer is finished and closed once. If another thread
+                                // swapped the reference, the loop ends without cleanup.
+                                if (writerRef.compareAndSet(writer, null)) {
+                                    if (writer == null) {
+                                        return;
+                                    }
+                                    // A daemon thread, so pending cleanup does not keep the
+                                    // process alive.
+                                    Thread thread = new Thread(new DispatchRunnable(2, writer, cache), "voice-retry-pcm-cleanup");
+                                    thread.setDaemon(true);
+                                    thread.start();
+                                    return;
+                                }
+                            } while (writerRef.get() == writer);
+                            return;
+                        }
+                        writer.stream.write(bytes);
+                        // Checked again after writing, so a close that raced with the write still
+                        // removes the file and skips the byte count.
+                        if (closed.get()) {
+                            temp.delete();
+                            return;
+                        }
+                        // result holds the running total, e.g. chunks of 320 and 640 bytes give
+                        // 960.
+                        result = ((AtomicLong) cache.bytesWritten).addAndGet(bytes.length);
+                    } catch (Throwable th) {
+                        // Any failure, including from the factory or the write, is recorded on the
+                        // cache instead of propagating.
+                        result = new ResultFailure(th);
+                    }
+                    Throwable failure = ResultWrapper.exceptionOrNull(result);
+                    if (failure != null) {
+                        cache.recordError(failure);
+                    }
+                }
+                return;
+            }
+            // Cleanup for a detached writer: finish, close the stream, then delete the temp file.
+            // Each step runs even if an earlier one failed, and each failure is recorded
+            // separately.
+            case 2: {
+                Object unitObject = UnitObject.INSTANCE;
+                PcmWriter writerSnapshot = (PcmWriter) this.target;
+                VoicePcmCache cache = (VoicePcmCache) this.argument;
+                PcmFinalizer finalizer = writerSnapshot.finalizer;
+                Object finishResult;
+                try {
+                    finalizer.finish();
+                    finishResult = unitObject;
+                } catch (Throwable th) {
+                    finishResult = new ResultFailure(th);
+                }
+                Throwable finishError = ResultWrapper.exceptionOrNull(finishResult);
+                if (finishError != null) {
+                    cache.recordError(finishError);
+                }
+                try {
+                    writerSnapshot.stream.close();
+                } catch (Throwable th) {
+                    // unitObject is reused as the close result, so it stays the success marker
+                    // unless close throws.
+                    unitObject = new ResultFailure(th);
+                }
+                Throwable closeError = ResultWrapper.exceptionOrNull(unitObject);
+                if (closeError != null) {
+                    cache.recordError(closeError);
+                }
+                ((File) cache.file).delete();
+                return;
+            }
+            case 3: {
+                // Logs the handle's layout parameters, window and screen positions and size in one
+                // line, to compare where the window was asked to go with where it landed.
+                View handleView = (FloatingHandleView) this.target;
+                WindowManager.LayoutParams params = (WindowManager.LayoutParams) this.argument;
+                int[] windowLocation = new int[2];
+                int[] screenLocation = new int[2];
+                handleView.getLocationInWindow(windowLocation);
+                handleView.getLocationOnScreen(screenLocation);
+                Logger4 logger = AudioJournalChannels.overlayChannel;
+                int x = params.x;
+                int y = params.y;
+                int windowX = windowLocation[0];
+                int windowY = windowLocation[1];
+                int screenX = screenLocation[0];
+                int screenY = screenLocation[1];
+                int width = handleView.getWidth();
+                int height = handleView.getHeight();
+                StringBuilder startBuilder = ComposeHashUtils.startBuilder(x, y, "event=system_overlay_attached params=(", ",", ") window=(");
+                ComposeHashUtils.appendSegment(startBuilder, windowX, ",", windowY, ") screen=(");
+                ComposeHashUtils.appendSegment(startBuilder, screenX, ",", screenY, ") size=");
+                startBuilder.append(width).append("x").append(height);
+                Logger4.logDefault(logger, startBuilder.toString());
+                return;
+            }
+            case 4: {
+                VideoController controller = (VideoController) this.target;
+                Computable command = (Computable) this.argument;
+                // Commands that run after release are dropped without running.
+                if (!controller.released) {
+                    command.compute();
+                }
+                return;
+            }
+            case 5: {
+                BrowserInputView inputView = (BrowserInputView) this.target;
+                BrowserFrame frameToAck = (BrowserFrame) this.argument;
+                // Acknowledges only if the frame is still the current one and the view is
+                // attached; a frame replaced in the meantime is never acknowledged.
+                if (inputView.browserState.currentFrame == frameToAck && inputView.isAttachedToWindow()) {
+                    inputView.acknowledge.onFrameReady(frameToAck);
+                }
+                return;
+            }
+            case 6: {
+                Identifiable identifiable = (Identifiable) this.target;
+                String uuid = ((UUID) this.argument).toString();
+                PairFactory.assign(identifiable, uuid);
+                return;
+            }
+            case 7: {
+                // Held weakly so a queued task does not keep the activity alive; if it was
+                // collected nothing happens.
+                Reference activityRef = (WeakReference) this.target;
+                ChatStateManager manager = (ChatStateManager) this.argument;
+                HostActivity hostActivity = (HostActivity) activityRef.get();
+                if (hostActivity != null) {
+                    // The flag flips once and is never reset here, so initialize runs at most once
+                    // per manager, and not again after it threw.
+                    if (ChatStateManager.isChinaConsentGranted(hostActivity) && ((AtomicBoolean) manager.tertiaryState).compareAndSet(false, true)) {
+                        try {
+                            ((Profile) manager.secondaryState).initialize(hostActivity);
+                        } catch (Exception e) {
+                            // Exceptions and LinkageErrors are logged at level 5 and swallowed, so
+                            // a class that fails to load does not crash the activity.
+                            AppLogger.logger.log(5, HashUtils.join("Initialization threw (", e.getClass().getSimpleName(), ")"), null);
+                        } catch (LinkageError e) {
+                            AppLogger.logger.log(5, HashUtils.join("SDK linkage failed (", e.getClass().getSimpleName(), ")"), null);
+                        }
+                    }
+                }
+                return;
+            }
+            case 8: {
+                HostActivityBase activity = (HostActivity) this.target;
+                PendingRegistration pendingRegistration = (PendingRegistration) this.argument;
+                activity.dispatcher.post(new TaskRunnable(1, pendingRegistration, activity));
+                return;
+            }
+            case 9: {
+                List subscriptions = (List) this.target;
+                EventBroadcaster eventBroadcaster = (EventBroadcaster) this.argument;
+                // A true predicate means unsatisfied, carrying predicate.value(); false means
+                // satisfied.
+                for (ListenerSubscription listenerSubscription : (List<ListenerSubscription>) subscriptions) {
+                    Object payload = eventBroadcaster.payload;
+                    ConstraintPredicate predicate = listenerSubscription.predicate;
+                    ConstraintStatus status = predicate.test(payload) ? new ConstraintsUnsatisfied(predicate.value()) : ConstraintsSatisfied.INSTANCE;
+                    ConsentStateHolder consentStateHolder = listenerSubscription.stateHolder;
+                    consentStateHolder.update(status);
+                }
+                return;
+            }
+            case 10:
+                ((MessageBus) this.target).dispatch((Dispatcher5) this.argument);
+                return;
+            case 11:
+                ((LocationReceiver) this.target).onLocation((Location) this.argument);
+                return;
+            case 12:
+                ((LocationReceiver) this.target).onLocation((Location) this.argument);
+                return;
+            case 13: {
+                MainActivity activity = (MainActivity) this.target;
+                Intent intent = (Intent) this.argument;
+                MainActivityCompanion mainActivityCompanion = MainActivity.Companion;
+                if (intent != null) {
+                    Uri data = intent.getData();
+                    if (data != null) {
+                        if (ChatNotificationSupport.objectsEqual(data.getScheme(), "today-connector")) {
+                            Logger4 logger = DeepLinkLogs.logger;
+                            // Web-auth callbacks go to their bus whether or not anyone listens;
+                            // the emit result and subscriber count are only logged.
+                            BooleanHashing.logWithLevel("handleDeepLink: web-auth callback host=", data.getHost(), logger, 5, null);
+                            SignalBus callbackBus = ConstantsHolder.DEFAULT_POLICY;
+                            boolean emitted = callbackBus.emit(data);
+                            WebAuthChannel.webAuthLog.log(5, "onCallbackReceived: emitted=" + emitted + ", subscribers=" + callbackBus.subscribers().getValue(),
+                                    null);
+                        } else {
+                            OAuthCallbackKind oAuthCallbackKind;
+                            if (ChatNotificationSupport.objectsEqual(data.getScheme(), "today")) {
+                                OAuthCallbackKindCompanion kindCompanion = OAuthCallbackKind.Companion;
+                                String host = data.getHost();
+                                oAuthCallbackKind = ChatNotificationSupport.objectsEqual(host, "connects-callback") ? OAuthCallbackKind.CONNECTOR
+                                        : ChatNotificationSupport.objectsEqual(host, "channels-callback") ? OAuthCallbackKind.CHANNEL : null;
+                            } else {
+                                oAuthCallbackKind = null;
+                            }
+                            if (oAuthCallbackKind != null) {
+                                // success is true only for the exact query value "true"; a missing
+                                // or other value counts as failure.
+                                OAuthCallbackResult oAuthCallbackResult = new OAuthCallbackResult(oAuthCallbackKind,
+                                        ChatNotificationSupport.objectsEqual(data.getQueryParameter("success"), "true"),
+                                        data.getQueryParameter("provider"), data.getQueryParameter("error"),
+                                        data.getQueryParameter("state"), data.getQueryParameter("client_nonce"));
+                                DeepLinkLogs.logger.log(5, "handleDeepLink: oauth callback ".concat(OAuthResultLogger.describeResult(oAuthCallbackResult)), null);
+                                SignalBus callbackStore = OAuthCallbackStore.store;
+                                boolean emitted = callbackStore.emit(oAuthCallbackResult);
+                                Logger4 resultLogger = OAuthResultLogger.oauthProvider;
+                                String description = OAuthResultLogger.describeResult(oAuthCallbackResult);
+                                Object value = callbackStore.subscribers().getValue();
+                                resultLogger.log(5, BooleanHashing.buildMessage("onCallbackReceived: ", description, " emitted=", " subscribers=", emitted)
+                                        .append(value).toString(), null);
+                            } else {
+                                // A registration-attribution link counts only when it carries no path
+                                if (StringReplacer.equalsIgnoreCase(data.getScheme(), "today", true)
+                                        && StringReplacer.equalsIgnoreCase(data.getHost(), "registration-attribution", true)) {
+                                    String path = data.getPath();
+                                    // Accepts a null, empty or "/" path.
+                                    if (path == null || path.length() == 0 || ChatNotificationSupport.objectsEqual(data.getPath(), "/")) {
+                                        attributionFlag = 1;
+                                    }
+                                }
+                                String scheme = data.getScheme();
+                                String host = data.getHost();
+                                // Both https applinks.example links and path-less attribution
+                                // links go to the attribution coordinator and never reach the
+                                // router below.
+                                if (StringReplacer.equalsIgnoreCase(scheme, "https", true) && StringReplacer.equalsIgnoreCase(host, "applinks.example", true) || attributionFlag != 0) {
+                                    SingleCheckProvider singleCheckProvider = activity.campaignAttributionProvider;
+                                    // A missing provider raises an uninitialized-property error;
+                                    // throw null is never reached.
+                                    if (singleCheckProvider == null) {
+                                        ChatNotificationSupport.throwUninitializedProperty("campaignAttributionCoordinatorProvider");
+                                        throw null;
+                                    }
+                                    ScopeHolder coordinator = (ScopeHolder) singleCheckProvider.get();
+                                    if (attributionFlag != 0) {
+                                        SingleCheckProvider attributionProvider = activity.campaignAttributionProvider;
+                                        if (attributionProvider == null) {
+                                            ChatNotificationSupport.throwUninitializedProperty("campaignAttributionCoordinatorProvider");
+                                            throw null;
+                                        }
+                                        ScopeHolder attributionCoordinator = (ScopeHolder) attributionProvider.get();
+                                        data.getQueryParameter("utm_id");
+                                    }
+                                } else {
+                                    Logger4 logger = DeepLinkLogs.logger;
+                                    logger.log(5, "handleDeepLink: uri=" + data, null);
+                                    LinkedHashSet allowedHosts = DeepLinkHosts.allowedHosts;
+                                    String linkScheme = data.getScheme();
+                                    String linkHost = data.getHost();
+                                    String linkPath = data.getPath();
+                                    DeepLinkAction deepLinkAction;
+                                    if (StringReplacer.equalsIgnoreCase(linkScheme, "https", true)) {
+                                        LinkedHashSet hosts = DeepLinkHosts.allowedHosts;
+                                        String normalizedHost;
+                                        if (linkHost != null) {
+                                            normalizedHost = linkHost.toLowerCase(Locale.ROOT);
+                                        } else {
+                                            normalizedHost = null;
+                                        }
+                                        // The open-app action needs an allowed host and the exact
+                                        // path "/open-app"; a trailing slash does not match.
+                                        if (CollectionUtils.contains(hosts, normalizedHost) && ChatNotificationSupport.objectsEqual(linkPath, "/open-app")) {
+                                            deepLinkAction = new DeepLinkAction("today");
+                                        } else {
+                                            deepLinkAction = null;
+                                        }
+                                    } else {
+                                        deepLinkAction = null;
+                                    }
+                                    if (ChatNotificationSupport.objectsEqual(data.getScheme(), "today")) {
+                                        DeepLinkResult deepLinkResult = DeepLinkRouter.parseRoute(data, true, BuildFlags.debugEnabled);
+                                        if (deepLinkResult instanceof ExternalDeepLink) {
+                                            ExternalDeepLink externalLink = (ExternalDeepLink) deepLinkResult;
+                                            String text = externalLink.text;
+                                            String source = externalLink.source;
+                                            String cardId = externalLink.cardId;
+                                            ExternalReplyReference replyReference = externalLink.reference;
+                                            String linkKind = externalLink.kind;
+                                            // Rebuilt with the same fields but the final flag
+                                            // forced to false.
+                                            deepLinkResult = new ExternalDeepLink(text, source, cardId, replyReference, linkKind, false);
+                                        }
+                                        if (deepLinkResult == null) {
+                                            SignalBus snackbarEvents = SnackbarEvents.events;
+                                            String string = activity.getString(R.string.deep_link_unrecognized);
+                                            SnackbarEvents.postMessage(string);
+                                            logger.log(5, "handleDeepLink: unknown today:// uri=" + data, null);
+                                        } else {
+                                            FeatureFlags.emit(deepLinkResult, null);
+                                            logger.log(5, "handleDeepLink: emitted today:// uri=" + data, null);
+                                        }
+                                    } else if (deepLinkAction != null) {
+                                        FeatureFlags.emit(deepLinkAction, null);
+                                    } else if (ChatNotificationSupport.objectsEqual(data.getScheme(), "https")
+                                            && CollectionUtils.contains((Iterable) MainActivity.defaultTags, data.getHost())) {
+                                        // The host is matched against defaultTags as given,
+                                        // without lowercasing. https links matching no branch are
+                                        // only logged.
+                                        BooleanHashing.logWithLevel("handleDeepLink: hosted artifact app link host=", data.getHost(), logger,
+                                                5, null);
+                                        DeepLinkChannel channel = FeatureFlags.channel;
+                                        FeatureFlags.emit(new HostedArtifactLink(Objects.requireNonNull(data.toString()), false, null, true,
+                                                22), null);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                return;
+            }
+            case 14:
+                ((ScopeTracker) this.target).resume((SessionTarget) this.argument, UnitObject.INSTANCE);
+                return;
+            case 15: {
+                // Keeps the stored push registration aligned with the configured account.
+                PushRegistrationStore store = (PushRegistrationStore) this.target;
+                String userId = (String) this.argument;
+                PushRegistration current = store.current();
+                // Without a current registration there is nothing to move, so nothing happens.
+                if (current != null) {
+                    // For an id other than the configured account, the current endpoint is
+                    // unregistered under that id: kept in memory, flagged pending, written to
+                    // disk, then drained.
+                    if (!userId.equals(store.config.account.id())) {
+                        PushUnregistration unregistration = new PushUnregistration(userId, current.endpoint(), current.token(), current.channelId);
+                        store.unregistration = unregistration;
+                        store.unregistrationPending = true;
+                        File unregisterFile = (File) store.unregisterFile.getValue();
+                        if (unregisterFile != null) {
+                            try {
+                                File parent = unregisterFile.getParentFile();
+                                if (parent != null) {
+                                    parent.mkdirs();
+                                }
+                                FileOutputStream fileOutputStream = new FileOutputStream(unregisterFile);
+                                try {
+                                    JsonStorage jsonStorage = store.jsonFactory.json();
+                                    Charset charset = UTF8Charset.charset;
+                                    // UTF-8 JSON through an 8192-character buffer, flushed before
+                                    // the stream is closed.
+                                    Writer outputStreamWriter = new BufferedWriter(new OutputStreamWriter(fileOutputStream, charset), 8192);
+                                    jsonStorage.serializer.write(unregistration, new PushUnregistrationSerializer().strategy, outputStreamWriter);
+                                    outputStreamWriter.flush();
+                                } catch (Throwable th) {
+                                    // On failure the stream is closed with the error attached and
+                                    // the error rethrown to the outer catch.
+                                    UiHelpers2.closeQuietly(fileOutputStream, th);
+                                    throw th;
+                                }
+                                fileOutputStream.close();
+                            } catch (Throwable th) {
+                                // A failed write is only logged; the in-memory unregistration and
+                                // the drain below still go ahead.
+                                BooleanHashing.logFailure("Failed to persist push unregister: ", th, '.', store.jsonFactory.logger);
+                            }
+                        }
+                        store.drainUnregister(unregistration, false);
+                    }
+                    // Taken from the registration read before any unregistration, so
+                    // re-registering keeps the same endpoint, token and channel.
+                    String endpoint = current.endpoint();
+                    String token = current.token();
+                    String channelId = current.channelId;
+                    PushRegistration latest = store.current();
+                    // Re-registers unless the latest registration has the same endpoint, token and
+                    // channel and a channel key equal to the account id.
+                    if (latest == null || !ChatNotificationSupport.objectsEqual(latest.endpoint(), endpoint)
+                            || !ChatNotificationSupport.objectsEqual(latest.token(), token) || !latest.channelId.equals(channelId)
+                            || latest.channelKey() == null || !ChatNotificationSupport.objectsEqual(latest.channelKey(), store.config.account.id())) {
+                        // True when only the key differs and the subscription itself is unchanged.
+                        boolean sameSubscription = latest != null && ChatNotificationSupport.objectsEqual(latest.endpoint(), endpoint)
+                                && ChatNotificationSupport.objectsEqual(latest.token(), token) && latest.channelId.equals(channelId);
+                        // Stored with a null key.
+                        PushRegistration registration = store.registration = new PushRegistration(endpoint, token, channelId, null);
+                        store.registrationPending = true;
+                        File registerFile = (File) store.registerFile.getValue();
+                        if (registerFile != null) {
+                            try {
+                                File parent = registerFile.getParentFile();
+                                if (parent != null) {
+                                    parent.mkdirs();
+                                }
+                                FileOutputStream fileOutputStream = new FileOutputStream(registerFile);
+                                try {
+                                    JsonStorage jsonStorage = store.jsonFactory.json();
+                                    Charset charset = UTF8Charset.charset;
+                                    Writer outputStreamWriter = new BufferedWriter(new OutputStreamWriter(fileOutputStream, charset), 8192);
+                                    jsonStorage.serializer.write(registration, new PushRegistrationSerializer().strategy, outputStreamWriter);
+                                    outputStreamWriter.flush();
+                                } catch (Throwable th) {
+                                    UiHelpers2.closeQuietly(fileOutputStream, th);
+                                    throw th;
+                                }
+                                fileOutputStream.close();
+                            } catch (Throwable th) {
+                                BooleanHashing.logFailure("Failed to persist push subscription: ", th, '.', store.jsonFactory.logger);
+                            }
+                        }
+                        // Only a new subscription resets the failure count and backoff; a re-key
+                        // keeps them.
+                        if (!sameSubscription) {
+                            store.failureCount = 0;
+                            store.lastFailureAt = 0L;
+                            store.backoffActive = false;
+                        }
+                        // Passes true when the subscription itself changed.
+                        store.sync(!sameSubscription);
+                    }
+                }
+                return;
+            }
+            case 16: {
+                SnapshotStore snapshotStore = (SnapshotStore) this.target;
+                SessionReplayController controller = (SessionReplayController) this.argument;
+                try {
+                    // A migration failure is logged and does not reach the caller.
+                    snapshotStore.migrateBufferToQueue();
+                } catch (Throwable th) {
+                    BooleanHashing.logFailure("Session Replay migrateBufferToQueue failed: ", th, '.', controller.config.logger);
+                }
+                return;
+            }
+            case 17: {
+                CaptureTask task = (CaptureTask) this.target;
+                CaptureState snapshot = (CaptureState) this.argument;
+                try {
+                    task.execute();
+                } finally {
+                    // Resets wasCancelled under the lock even when execute throws; the exception
+                    // still propagates.
+                    synchronized (snapshot.lock) {
+                        snapshot.wasCancelled = false;
+                    }
+                }
+                return;
+            }
+            case 18: {
+                SnapshotStore snapshotStore = (SnapshotStore) this.target;
+                PostHogEvent event = (PostHogEvent) this.argument;
+                CompositeSdkBridge compositeSdkBridge = snapshotStore.bridge;
+                // With a ready bridge the event is written to disk and a flush may start;
+                // otherwise it may be kept in memory.
+                if (compositeSdkBridge != null && compositeSdkBridge.isReady()) {
+                    ToolInvocationManager buffer = snapshotStore.buffer;
+                    try {
+                        // One file per event, so a failed write loses only that event.
+                        String fileName = UuidV7Generator.generate() + ".event";
+                        File file = new File((File) buffer.store, fileName);
+                        FileOutputStream fileOutputStream = new FileOutputStream(file);
+                        try {
+                            JsonStorage jsonStorage = ((DatabaseHost) buffer.config).json();
+                            Charset charset = UTF8Charset.charset;
+                            Writer outputStreamWriter = new BufferedWriter(new OutputStreamWriter(fileOutputStream, charset), 8192);
+                            jsonStorage.serializer.write(event, new ReplayEventSerializer().strategy, outputStreamWriter);
+                            outputStreamWriter.flush();
+                        } catch (Throwable th) {
+                            UiHelpers2.closeQuietly(fileOutputStream, th);
+                            throw th;
+                        }
+                        fileOutputStream.close();
+                        // The name is added to pending only after the file is fully written and
+                        // closed, so a flush never picks up a half-written file.
+                        synchronized (buffer.lock) {
+                            ((ArrayList) buffer.pending).add(fileName);
+                        }
+                    } catch (Throwable th) {
+                        ((DatabaseHost) buffer.config).logger.log("Could not write replay buffer file: " + th);
+                    }
+                    // Logged even when the write failed.
+                    snapshotStore.factory.logger.log("Buffered replay event '" + event.getEvent() + "'. Buffer depth: " + snapshotStore.buffer.countPending());
+                    CompositeSdkBridge currentBridge = snapshotStore.bridge;
+                    if (currentBridge != null) {
+                        SessionReplayController sessionReplayController = (SessionReplayController) currentBridge.delegate;
+                        boolean flushing;
+                        // flushing is read under the controller's lock; the flush is skipped when
+                        // one is already running at this check.
+                        synchronized (sessionReplayController.lock) {
+                            flushing = sessionReplayController.flushing;
+                        }
+                        if (!flushing && sessionReplayController.enabled) {
+                            sessionReplayController.flush(snapshotStore);
+                        }
+                    }
+                } else {
+                    CompositeSdkBridge currentBridge = snapshotStore.bridge;
+                    // Evaluates to 0 when there is no bridge or replay is enabled, and the event
+                    // then waits in memory. With a present but disabled bridge the event is
+                    // dropped.
+                    if ((currentBridge == null || ((SessionReplayController) currentBridge.delegate).enabled ? 0 : enabledMarker) == 0) {
+                        snapshotStore.pendingEvents.add(event);
+                    }
+                }
+                return;
+            }
+            case 19:
+                notifyValueChanged();
+                return;
+            case 20: {
+                DrawableImageLoader loader = (DrawableImageLoader) this.target;
+                Computable callback = (Computable) this.argument;
+                // remove succeeds only for a still-pending callback, so it runs at most once and
+                // not after being removed elsewhere.
+                if (loader.pendingTasks.remove(callback)) {
+                    callback.compute();
+                }
+                return;
+            }
+            case 21: {
+                PendingDispatch pendingDispatch = (PendingDispatch) this.target;
+                DispatchRunnable2 dispatcher = (DispatchRunnable2) this.argument;
+                // Clears the dispatched flag and adds the dispatcher first; it is dispatched only
+                // if the flag was set.
+                boolean wasDispatched = pendingDispatch.dispatched.getAndSet(false);
+                pendingDispatch.add(dispatcher);
+                if (wasDispatched) {
+                    pendingDispatch.dispatch(dispatcher);
+                }
+                return;
+            }
+            case 22: {
+                ToolInvocationManager manager = (ToolInvocationManager) this.target;
+                TaskRequest request = (TaskRequest) this.argument;
+                ((TypedHelper) manager.store).submitTask(request, 3);
+                return;
+            }
+            case 23: {
+                Runnable command = (Runnable) this.target;
+                Completion completion = (Completion) this.argument;
+                try {
+                    // complete() runs even if the command throws; the exception still propagates.
+                    command.run();
+                } finally {
+                    completion.complete();
+                }
+                return;
+            }
+            case 24: {
+                ConfigHolder holder = (ConfigHolder) this.target;
+                AppException error = (AppException) this.argument;
+                UnaryFunction config = holder.config;
+                ResultFailure failure = new ResultFailure(error);
+                // The error is delivered to the callback as a failed result rather than thrown.
+                config.invoke(new ResultWrapper(failure));
+                return;
+            }
+            case 25:
+                ((TaggedDispatcher) this.target).postToMainThread((WebViewStartUpHandler) this.argument);
+                return;
+            case 26: {
+                Runnable task = (Runnable) this.target;
+                DispatchCallback callback = (DispatchCallback) this.argument;
+                // Exceptions and LinkageErrors go to the callback; other Errors propagate.
+                try {
+                    task.run();
+                } catch (Exception e) {
+                    callback.onError(e);
+                } catch (LinkageError e) {
+                    callback.onError(e);
+                }
+                return;
+            }
+            // Any kind outside 0 to 26 lands here.
+            default: {
+                ComposeViewLifecycleObserver observer = (ComposeViewLifecycleObserver) this.target;
+                UiState currentLifecycle = (UiState) this.argument;
+                // A disposed observer is not re-attached; the lifecycle is recorded before
+                // observing it.
+                if (!observer.disposed) {
+                    observer.lifecycle = currentLifecycle;
+                    currentLifecycle.addObserver(observer);
+                }
+                return;
+            }
+        }
+    }
+}

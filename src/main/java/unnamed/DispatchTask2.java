@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Both kinds pass scope to handler and return the unit object, so kind has no effect on behaviour.
+ */
+public final class DispatchTask2 implements Computable {
+    public final int kind;
+    public final ev3 handler;
+    public final Payload scope;
+
+    public DispatchTask2(ev3 handler, Payload payload, int i) {
+        this.kind = i;
+        this.handler = handler;
+        this.scope = payload;
+    }
+
+    @Override
+    public final Object compute() {
+        switch (this.kind) {
+            case 0:
+                this.handler.h(this.scope);
+                return UnitObject.INSTANCE;
+            default:
+                this.handler.h(this.scope);
+                return UnitObject.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,556 @@
+package unnamed;
+
+import ai.today.auth.models.User;
+import ai.today.cloud.AvatarSelection;
+import ai.today.cloud.PublicShareLink;
+import ai.today.cloud.RecordingNoteContent;
+import ai.today.cloud.RecordingNoteDetail;
+import ai.today.cloud.RecordingNoteListItem;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.media.Image;
+import android.os.Build;
+import android.view.View;
+import android.view.animation.Animation;
+import android.webkit.WebView;
+import android.widget.Toast;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * One callback class whose behaviour is picked by mode. first, second and third are cast
+ * differently in each case, so a caller must pass objects of the types its mode expects, or a
+ * ClassCastException is thrown when a() runs. Any mode outside 0 to 27 runs the default branch.
+ */
+public final class DispatchThunk implements tu3 {
+    public final int mode;
+    public final Object first, second, third;
+
+    public DispatchThunk(Object first, Object second, Object third, int mode) { this.mode = mode; this.first = first; this.second = second; this.third = third; }
+
+    @Override
+    public final Object a() {
+        // This stays null unless a case assigns it. Cases 13, 17 and 22 pass it on or return it,
+        // so null is their "nothing" result.
+        Object outerScope = null;
+        switch (mode) {
+            case 0: {
+                LocationSlot slot = (LocationSlot) first;
+                hi8 layout = (hi8) second;
+                rg6 source = (rg6) third;
+                if (slot != null) {
+                    layout.a(layout.c(slot) - layout.t);
+                }
+                List lineRanges = oe5.j(layout, null, layout.t, null);
+                Integer lastLine = null;
+                // This is null when lineRanges is empty. lastLine then stays null and the merge
+                // below is skipped.
+                kb2 last = (kb2) a72.i1(lineRanges);
+                if (last != null) {
+                    lastLine = last.b;
+                }
+
+                List list = source.k(lastLine);
+                // The merge needs both a last line and at least one range from source. For
+                // example, with lastLine 12 and a first source range starting at 10, that range
+                // becomes kb2(10, null, 12) and the remaining ranges follow unchanged.
+                if ((lastLine != null) && (!list.isEmpty())) {
+                    kb2 nominal = (kb2) a72.X0(list);
+                    int startLine = nominal.a;
+                    List rest = a72.R0((Iterable) list, 1);
+                    // the first range is replaced by one that ends at the last visible line
+                    kb2 merged = new kb2(startLine, null, lastLine);
+                    List head = eb3.n0(merged);
+                    list = a72.n1((Collection) head, (Iterable) rest);
+                }
+
+                // The order is kept: the ranges from layout come first, then those from source.
+                List allLines = a72.n1((Collection) lineRanges, (Iterable) list);
+                return new ib2(allLines, source.s());
+            }
+            case 1: {
+                js6 value = (js6) first;
+                tu3 onNull = (tu3) second;
+                tu3 onPresent = (tu3) third;
+                if (value == null) onNull.a();
+                else onPresent.a();
+                return wq9.a;
+            }
+            case 2: {
+                nz6 recorder = (nz6) first;
+                View view = (View) second;
+                m4a viewState = (m4a) third;
+                view.getClass();
+                // This counts every call, including calls answered from the cache.
+                viewState.h = viewState.h + 1L;
+                recorder.b.R.getClass();
+                Boolean cached = viewState.b;
+                boolean result;
+                // Once viewState.b holds a value, it is returned from then on and never
+                // recomputed.
+                if (cached != null) result = cached;
+                else {
+                    boolean enabled = ((Boolean) recorder.A.getValue()).booleanValue();
+                    if (!enabled) {
+                        // A disabled flag is cached as false for this view state, so enabling it
+                        // later does not affect this view state.
+                        viewState.b = false;
+                        result = false;
+                    } else {
+                        long now = recorder.b.J.d();
+                        // Retries are throttled. While c is non-zero, no new attempt starts within
+                        // 1,000,000,000 units of J.d(). For example, an attempt at 5,000,000,000
+                        // blocks further attempts until 6,000,000,000.
+                        if (viewState.c != 0L && now - viewState.c < 1000000000L) result = false;
+                        else {
+                            viewState.c = now;
+                            Boolean computed = (Boolean) recorder.x(new ed5(29, recorder, view));
+                            if (computed == null) {
+                                // A null result resets the timestamp to 0, so the next call can
+                                // retry at once instead of waiting out the window.
+                                viewState.c = 0L;
+                                result = false;
+                            } else {
+                                viewState.b = computed;
+                                result = computed;
+                            }
+                        }
+                    }
+                }
+
+                if (!result) {
+                    recorder.b.R.getClass();
+                    if (mq4.d(recorder.b.y, "posthog-flutter") && !viewState.a && (view.hasTransientState() || recorder.n(view))) {
+                        Animation anim = view.getAnimation();
+                        if (anim != null && anim.hasStarted()) {
+                            Animation current = view.getAnimation();
+                            if (current != null) current.hasEnded();
+                        }
+                    }
+                }
+
+                synchronized (viewState.f) {}
+                return wq9.a;
+            }
+            case 3: {
+                d27 viewModel = (d27) first;
+                Context context = (Context) second;
+                tu3 onDone = (tu3) third;
+                d17 callback = new d17(2, context, onDone);
+                viewModel.getClass();
+                c27 uiState = (c27) viewModel.g.a.getValue();
+
+                // Nothing happens while either uiState.d or uiState.e is set.
+                if (!uiState.e && !uiState.d) {
+                    c5 appId = d5.J(viewModel.b);
+                    if (appId != null) {
+                        // appId is kept only if it equals viewModel.i and the check of viewModel.j
+                        // against bm9.a() holds.
+                        if (!appId.equals(viewModel.i) || !mq4.d(viewModel.j, bm9.a())) appId = null;
+                        if (appId != null) {
+                            AvatarSelection selection = uiState.c;
+                            // A selection is saved only if it is still present in uiState.b().
+                            if (selection != null && uiState.b().contains(selection)) {
+                                // The counter and sessionKey are captured here, so the launched
+                                // work receives the values as of this call even if they change
+                                // afterwards.
+                                long counter = viewModel.h + 1;
+                                viewModel.h = counter;
+                                String sessionKey = viewModel.j;
+                                qm8 state = viewModel.f;
+                                // The UI state is published before the work is launched.
+                                c27 saving = c27.a(uiState, 0, null, true, null, 15);
+                                state.getClass();
+                                state.n(null, saving);
+                                fl8.s(cd0.q(viewModel), null, null, new cy0(viewModel, selection, appId, callback, counter, sessionKey, null), 3);
+                            }
+                        }
+                    }
+                }
+
+                return wq9.a;
+            }
+            case 4: {
+                ev3 onOpen = (ev3) first;
+                PublicShareLink link = (PublicShareLink) second;
+                my5 expanded = (my5) third;
+                expanded.setValue(null);
+                onOpen.h(link);
+                return wq9.a;
+            }
+            case 5: {
+                oi7 dropdown = (oi7) first;
+                iv3 deletePress = (iv3) second;
+                my5 expanded = (my5) third;
+                expanded.setValue(dropdown.a);
+                List ids = eb3.n0(dropdown.a);
+                deletePress.o(ids, null);
+                return wq9.a;
+            }
+            case 6: {
+                ev3 onSelect = (ev3) first;
+                nh7 item = (lh7) second;
+                oi7 dropdown = (oi7) third;
+                gh7 event = new gh7(item.getId(), dropdown.a);
+                onSelect.h(event);
+                return wq9.a;
+            }
+            case 7: {
+                ev3 onSelect = (ev3) first;
+                nh7 item = (lh7) second;
+                pi7 dropdown = (pi7) third;
+                gh7 event = new gh7(item.getId(), dropdown.a);
+                onSelect.h(event);
+                return wq9.a;
+            }
+            case 8: {
+                ev3 onSelect = (ev3) first;
+                RecordingNoteDetail detail = (RecordingNoteDetail) second;
+                xp7 syncStatus = (xp7) third;
+                RecordingNoteListItem listItem = new RecordingNoteListItem(36, detail.a, syncStatus.b, detail.d, detail.b);
+                onSelect.h(listItem);
+                return wq9.a;
+            }
+            case 9: {
+                Context context = (Context) first;
+                my5 actionsMenuOpen = (my5) second;
+                mm8 uiState = (my5) third;
+                // The menu is closed first, even when there is nothing to copy.
+                mq7.d(actionsMenuOpen, false);
+                RecordingNoteDetail detail1 = ((xp7) uiState.getValue()).d;
+                if (detail1 != null) {
+                    RecordingNoteContent content = detail1.f;
+                    if (content != null) {
+                        Context ctx = context;
+                        String label = bx1.o(ctx, 2131624142);
+                        String content1 = content.c;
+
+                        // content.c is preferred. content.b is copied instead when oo8.l0 holds
+                        // for c.
+                        if (oo8.l0(content1)) content1 = content.b;
+
+                        String finalContent = content1;
+                        ClipData clipData = ClipData.newPlainText((CharSequence) label, (CharSequence) finalContent);
+                        Object service = ctx.getSystemService((Class) ClipboardManager.class);
+                        ClipboardManager manager = (ClipboardManager) service;
+                        manager.setPrimaryClip(clipData);
+                        String copiedText = ctx.getString(2131624217);
+                        copiedText.getClass();
+                        // A duration of 0 is Toast.LENGTH_SHORT.
+                        Toast.makeText((Context) ctx, (CharSequence) copiedText, 0).show();
+                    }
+                }
+                return wq9.a;
+            }
+            case 10: {
+                gp2 coroutineScope = (gp2) first;
+                tq7 snackbarState = (tq7) second;
+                Context context = (Context) third;
+                fl8.s(
+                    coroutineScope,
+                    null,
+                    null,
+                    new ed6(snackbarState, context, null, 16),
+                    3
+                );
+                return wq9.a;
+            }
+            case 11: {
+                String uri = (String) first;
+                mx1 controller = (mx1) second;
+                pz7 voiceQuestion = (pz7) third;
+                if (uri != null) {
+                    mx1.m1(controller, uri, voiceQuestion.o);
+                }
+                return wq9.a;
+            }
+            case 12: {
+                ev3 onToggle = (ev3) first;
+                pz7 store = (pz7) second;
+                my5 expanded = (my5) third;
+                expanded.setValue(Boolean.FALSE);
+                boolean isDeleting = store.d;
+                // onToggle receives the negation of store.d.
+                onToggle.h(!isDeleting);
+                return wq9.a;
+            }
+            case 13: {
+                t59 inputState = (t59) first;
+                ev3 onSelection = (ev3) second;
+                tu3 onDone = (tu3) third;
+                long sel = inputState.d().d;
+                // When z69.d(sel) is false, the text from start to end is taken. A blank selection
+                // leaves outerScope null.
+                if (!z69.d(sel)) {
+                    int start = z69.g(sel);
+                    int end = z69.f(sel);
+                    String selected = inputState.d().c.subSequence(start, end).toString();
+                    boolean hasText = !oo8.l0(selected);
+                    if (hasText) outerScope = selected;
+                }
+                // onSelection receives null when there is no usable text. onDone always runs
+                // afterwards.
+                onSelection.h(outerScope);
+                onDone.a();
+                return wq9.a;
+            }
+            case 14: {
+                Context context = (Context) first;
+                ld5 launcher = (ld5) second;
+                mm8 enabled = (my5) third;
+                oe analytics = oe.a;
+                // The event records the requested action: "disable" when currently enabled,
+                // "enable" otherwise.
+                Map additionalProperties = Collections.singletonMap("intent", ((Boolean) enabled.getValue()).booleanValue() ? "disable" : "enable");
+                additionalProperties.getClass();
+                oe.q("settings", "requested", null, additionalProperties, 4);
+                if (((Boolean) enabled.getValue()).booleanValue()) {
+                    eb8.G(context);
+                } else if (Build.VERSION.SDK_INT >= 33) {
+                    try {
+                        launcher.D("android.permission.POST_NOTIFICATIONS");
+                    } catch (Exception ex) {
+                        eb8.G(context);
+                    }
+                } else eb8.G(context);
+
+                return wq9.a;
+            }
+            case 15: {
+                q01 controller = (q01) first;
+                m01 model = (m01) second;
+                my5 editBot = (my5) third;
+                editBot.setValue(null);
+                controller.f(model);
+                return wq9.a;
+            }
+            case 16: {
+                fc8 model = (fc8) first;
+                tu3 onComplete = (tu3) second;
+                my5 dialogOpen = (my5) third;
+                dialogOpen.setValue(Boolean.FALSE);
+                model.getClass();
+                onComplete.getClass();
+                qm8 pending = model.N;
+                Boolean running = (Boolean) pending.getValue();
+
+                // pending acts as a guard. It is set to TRUE before launching, so further calls
+                // while it is TRUE launch nothing. A null value would throw on unboxing.
+                if (!running) {
+                    pending.n(null, Boolean.TRUE);
+                    fl8.s(cd0.q(model), null, null, new ed6(model, onComplete, null), 3);
+                }
+
+                return wq9.a;
+            }
+            case 17: {
+                jq8 model = (jq8) first;
+                fb8 controller = (fb8) second;
+                ev3 drillDown = (ev3) third;
+                fq8 uiState = model.d;
+                if (uiState != null) {
+                    eq8 elementId = uiState.c;
+                    tg0.u(y09.SETTING_ELEMENT_UPGRADE_CLICK, "setting_upgrade_".concat(elementId.a), elementId.a());
+                }
+
+                fq8 uiState1 = model.d;
+
+                dq8 action;
+
+                if (uiState1 != null) {
+                    action = uiState1.b;
+                } else {
+                    action = null;
+                }
+
+                // A null action does nothing and returns wq9.a. An unrecognised non-null action
+                // calls cm2.h() and returns outerScope, which is null here.
+                if (mq4.d(action, bq8.a)) {
+                    controller.e.a();
+                } else if (action instanceof cq8) {
+                    // A cq8 action has an effect only while yn6.c is set.
+                    if (yn6.c) {
+                        String tabName = "settings_subscription";
+                        controller.f.o(((cq8) action).a, tabName);
+                    }
+                } else if (action instanceof aq8) {
+                    drillDown.h(((aq8) action).a);
+                } else if (action != null) {
+                    cm2.h();
+                    return outerScope;
+                }
+
+                return wq9.a;
+            }
+            case 18: {
+                tc8 excluded = (tc8) first;
+                uc8 supplier = (uc8) second;
+                vc8 listener = (vc8) third;
+                excluded.b.remove(supplier);
+                excluded.g();
+                listener.a();
+                return wq9.a;
+            }
+            case 19: {
+                br7 closed = (br7) first;
+                cd8 mask = (cd8) second;
+                Image image = (Image) third;
+                boolean flag = closed.a;
+                // The closed flag makes this body run at most once. Later calls are no-ops.
+                if (!flag) {
+                    closed.a = true;
+
+                    // Failures from close() are swallowed so the release below is still posted.
+                    try {
+                        image.close();
+                    } catch (Throwable ignored) {
+                    }
+
+                    zc8 release = new zc8(mask, 0);
+                    boolean released = mask.t;
+                    // The release is posted only while mask.t is false.
+                    if (!released) {
+                        mask.f.post(new yc8(mask, release, 1));
+                    }
+                }
+
+                return wq9.a;
+            }
+            case 20: {
+                mx1.m1((mx1) first, (String) second, (String) third);
+                return wq9.a;
+            }
+            case 21: {
+                ul8 auth = (ul8) first;
+                a60 session = (a60) second;
+                c5 config = (c5) third;
+                a70 repository = auth.c;
+                User user = ((c60) repository.d.a.getValue()).a();
+                // With no signed-in user, uid is null.
+                Object uid = user != null ? user.a : null;
+                // The result is a Boolean, not wq9.a. It is true only when both the user id and
+                // the config match.
+                return mq4.d(uid, session.a.a) && mq4.d(d5.J(repository), config);
+            }
+            case 22: {
+                mm8 webViewState = (my5) first;
+                jn8 customScript = (jn8) second;
+                nn8 chromeScripts = (nn8) third;
+                WebView webView = (WebView) webViewState.getValue();
+                // The result is null when no WebView exists yet, and wq9.a after the script has
+                // been applied.
+                if (webView != null) {
+                    customScript.b(webView, chromeScripts.a);
+                    outerScope = wq9.a;
+                }
+                return outerScope;
+            }
+            case 23: {
+                String sourceMessageId = (String) first;
+                wr5 screen = (wr5) second;
+                tu3 onDone = (tu3) third;
+
+                LinkedHashSet expected = rb1.a;
+                String pathId = screen.b;
+                pathId.getClass();
+                rb1.b(sourceMessageId, pathId, nb1.FOLLOW_UP_BAR, null, 24);
+                onDone.a();
+                return wq9.a;
+            }
+            case 24: {
+                f19 listener = (f19) first;
+                v09 phone = (v09) second;
+                mm8 dismissState = (my5) third;
+                CopyOnWriteArrayList listeners = d19.a;
+                listener.getClass();
+                d19.a.add(listener);
+                qs8 cameraHandler = zz8.a;
+                i09.Companion.getClass();
+                phone.getClass();
+                zz8.b(new g09(phone), null).d();
+                tu3 onDismiss = (tu3) dismissState.getValue();
+                onDismiss.a();
+                return wq9.a;
+            }
+            case 25: {
+                le node = (le) first;
+                d13 density = (d13) second;
+                mm8 sizeState = (my5) third;
+                long packed = r99.s(node);
+                float widthPx = density.n0(s83.a(packed));
+                float heightPx = density.n0(s83.b(packed));
+                // width in the high 32 bits, height in the low 32 bits
+                long widthBits = Float.floatToRawIntBits(widthPx);
+                // The height bits are masked so that a negative int does not sign-extend over the
+                // width half. For example, width 100f (0x42C80000) and height 50f (0x42480000)
+                // pack to 0x42C8000042480000.
+                long packedSize = (Float.floatToRawIntBits(heightPx) & 0xFFFFFFFFL) | (widthBits << 32);
+
+                yq7 state = (yq7) sizeState.getValue();
+                return state.a(packedSize);
+            }
+            case 26: {
+                tu3 condition = (tu3) first;
+                tu3 spawner = (tu3) second;
+                br7 flag = (br7) third;
+                // The result of condition must be a Boolean; null would throw on unboxing. flag is
+                // set only after spawner has run.
+                if ((Boolean) condition.a()) {
+                    spawner.a();
+                    flag.a = true;
+                }
+                return wq9.a;
+            }
+            case 27: {
+                ut8 controller = (ut8) first;
+                w06 navigator = (w06) second;
+                zz5 previousRoute = (zz5) third;
+
+                ul9 active = controller.a();
+                ul9 open = ul9.Today;
+
+                // The result is a Boolean. It is true only when the active value is Today,
+                // controller.c holds that same instance, and the navigator's root matches
+                // previousRoute.
+                if (active != open) {
+                    return false;
+                } else {
+                    Object current = controller.c.getValue();
+                    ul9 expected = controller.a();
+                    if (current != expected) {
+                        return false;
+                    } else {
+                        Object activeRoot = navigator.b.f();
+                        return mq4.d(activeRoot, previousRoute);
+                    }
+                }
+            }
+            case 28: {
+                dd model = (dd) first;
+                mx1 controller = (mx1) second;
+                Context context = (Context) third;
+
+                wg8 action = new wg8(controller, context, 1);
+                model.getClass();
+                fl8.s(cd0.q(model), null, null, new t(action, model, null, 6), 3);
+
+                return wq9.a;
+            }
+            default: {
+                gp2 coroutineScope = (gp2) first;
+                Context ctx = (Context) second;
+                ArrayList selStarts = (ArrayList) third;
+                fl8.s(coroutineScope, null, null, new un8(ctx, selStarts, null, 9), 3);
+                return wq9.a;
+            }
+        }
+    }
+}

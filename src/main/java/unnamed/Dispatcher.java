@@ -1,0 +1,204 @@
+package unnamed;
+
+import ai.today.cloud.livewidget.LiveWidgetTemplateCategoryDto;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * One Function1 for many small lambdas, selected by kind. Each case casts its argument to a
+ * specific type and throws ClassCastException on anything else.
+ */
+public final class Dispatcher implements Function1
+{
+    public final int kind;
+
+    // Both arguments are ignored; this form always builds the no-op of kind 4.
+    public Dispatcher(final int i, final CapturedScope scope) {
+        this.kind = 4;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        final IdentityModifier identity = IdentityModifier.INSTANCE;
+        final UnitObject unit = UnitObject.INSTANCE;
+        switch (this.kind) {
+            case 0: {
+                final List list = (List)o;
+                // The list needs at least two Numbers. Elements 0 and 1 become the two ints, and a
+                // shorter list throws IndexOutOfBoundsException.
+                return new IndexOffsetPair(((Number)list.get(0)).intValue(), ((Number)list.get(1)).intValue());
+            }
+            case 1: {
+                final StateConfig config = GridStateDefaults.config;
+                return DefaultKey.INSTANCE;
+            }
+            case 2: {
+                final StateConfig config = GridStateDefaults.config;
+                return -1;
+            }
+            case 3: {
+                final List list = (List)o;
+                return new ItemScrollPosition(((Number)list.get(0)).intValue(), ((Number)list.get(1)).intValue());
+            }
+            case 4: {
+                return unit;
+            }
+            case 5: {
+                final List list = (List)o;
+                // Both elements must be int arrays, otherwise the cast fails.
+                return new LanePositions((int[])list.get(0), (int[])list.get(1));
+            }
+            case 6: {
+                return unit;
+            }
+            case 7: {
+                return unit;
+            }
+            case 8: {
+                return unit;
+            }
+            case 9: {
+                final Object[] args = new Object[1];
+                final Byte value = (Byte)o;
+                args[0] = value;
+                // Gives two lowercase, zero-padded hex digits per byte. For example 10 gives "0a",
+                // and a negative byte is taken as unsigned, so -1 gives "ff".
+                return String.format("%02x", Arrays.copyOf(args, 1));
+            }
+            case 10: {
+                final Flag2 flag = (Flag2)o;
+                flag.enabled = true;
+                return unit;
+            }
+            case 11: {
+                // Fade-in and fade-out use the same 400 ms tween and run together.
+                return TransitionCombiner.together(FadeTransitions.fadeIn(AnimationSpecs.tween(400, 0, null, 6), 2), FadeTransitions.fadeOut(AnimationSpecs.tween(400, 0, null, 6), 2));
+            }
+            case 12: {
+                final LiveWidgetTemplateCategoryDto dto = (LiveWidgetTemplateCategoryDto)o;
+                // A null dto or a null id both fall back to "catalog".
+                if (dto != null) {
+                    final String id = dto.id;
+                    if (id != null) {
+                        return id;
+                    }
+                }
+                return "catalog";
+            }
+            case 13: {
+                final Flag2 flag = (Flag2)o;
+                flag.enabled = true;
+                return unit;
+            }
+            case 14: {
+                final ReadinessGate gate = (ReadinessGate)o;
+                // Nothing happens unless the gate is ready and its target is not released. A
+                // replacement only invalidates. A null block clears both caches and the stored
+                // block, then invalidates. Otherwise the caches are cleared before record, and the
+                // block is stored after it.
+                if (gate.isReady()) {
+                    final LayerTarget target = gate.target;
+                    if (!target.released) {
+                        final Function1 block = gate.source.drawBlock();
+                        if (gate.source.replacement() != null) {
+                            target.invalidate();
+                        }
+                        else if (block == null) {
+                            target.cachedDrawing = null;
+                            target.cachedOutline = null;
+                            target.drawBlock = null;
+                            target.invalidate();
+                        }
+                        else {
+                            target.cachedDrawing = null;
+                            target.cachedOutline = null;
+                            target.record(gate, 9223372034707292159L, 0L);
+                            target.drawBlock = block;
+                        }
+                    }
+                }
+                return unit;
+            }
+            case 15: {
+                final ReadinessGate gate = (ReadinessGate)o;
+                if (gate.isReady()) {
+                    final NodeKey key = gate.key;
+                    if (key != null) {
+                        final LayerTarget target = gate.target;
+                        KeyedEntry entry = null;
+                        final ScopeMap entries = target.entries;
+                        if (entries != null) {
+                            entry = (KeyedEntry)entries.get(key);
+                        }
+                        // The key leaves pendingKeys before the entry is released and disposed. A
+                        // missing key or entry is a no-op.
+                        if (entry != null) {
+                            final KeySet pendingKeys = target.pendingKeys;
+                            if (pendingKeys != null) {
+                                pendingKeys.remove(key);
+                            }
+                            target.release(entry);
+                            entry.dispose();
+                        }
+                    }
+                }
+                return unit;
+            }
+            case 16: {
+                ((ConsumableEvent)o).consumed = true;
+                return unit;
+            }
+            case 17: {
+                // A null argument throws NullPointerException here and in the two cases below.
+                return "Code block, ".concat((String)o);
+            }
+            case 18: {
+                return "Language: ".concat((String)o);
+            }
+            case 19: {
+                return ((String)o).concat(" alert");
+            }
+            case 20: {
+                return ModifierFactory.from((Modifier2)o);
+            }
+            case 21: {
+                return unit;
+            }
+            case 22: {
+                final Event event = (Event)o;
+                final PropertyRef[] properties = EventSupport.properties;
+                // Tags the event with markerKey mapped to unit. No other property is set.
+                event.put(EventProperties.markerKey, unit);
+                return unit;
+            }
+            case 23: {
+                return identity;
+            }
+            case 24: {
+                return identity;
+            }
+            case 25: {
+                return identity;
+            }
+            case 26: {
+                return identity;
+            }
+            case 27: {
+                EventSupport.applyDefaults((Event)o);
+                return unit;
+            }
+            case 28: {
+                return (String)((TextHolder)o).second;
+            }
+            // Covers kind 29 and any unlisted kind, returning the first element of the TextHolder.
+            default: {
+                return ((TextHolder)o).first;
+            }
+        }
+    }
+
+    public Dispatcher(final int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Hands the task to the dispatcher when it needs dispatching, and otherwise runs it on the calling
+ * thread.
+ */
+public final class DispatcherExecutor implements Executor {
+    public final SessionStore dispatcher;
+
+    public DispatcherExecutor(SessionStore dispatcher) {
+        this.dispatcher = dispatcher;
+    }
+
+    @Override
+    public void execute(Runnable command) {
+        SessionStore cd = this.dispatcher;
+        ie3 emptyCoroutineContext = ie3.a;
+
+        // The check is made against the empty coroutine context.
+        if (Collections3.needsDispatch(cd, emptyCoroutineContext)) {
+            Collections3.dispatch(cd, emptyCoroutineContext, command);
+            return;
+        }
+
+        command.run();
+    }
+
+    public String toString() {
+        return this.dispatcher.toString();
+    }
+}

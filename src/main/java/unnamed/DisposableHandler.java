@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class DisposableHandler implements Function1 {
+    public final int kind;
+    public final StateHolder4 owner;
+    public final ConnectorDetailViewModel scope;
+
+    public DisposableHandler(StateHolder4 owner, ConnectorDetailViewModel scope, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        // Each kind registers a fresh resume observer with its own mode. The result keeps the
+        // owner and that observer together.
+        int kind = this.kind;
+        ConnectorDetailViewModel scope = this.scope;
+        StateHolder4 owner = this.owner;
+        SensorEvent2 event = (SensorEvent2) p1;
+        switch (kind) {
+            case 0:
+                {
+                    event.getClass();
+                    ResumeObserver observer = new ResumeObserver(scope, 0);
+                    owner.getState().addObserver(observer);
+                    // Kind 0 pairs with tag 4. The other kind, below, uses mode 1 and tag 8.
+                    return new SwitchTask4(4, owner, observer);
+                }
+            default:
+                {
+                    event.getClass();
+                    ResumeObserver observer = new ResumeObserver(scope, 1);
+                    owner.getState().addObserver(observer);
+                    return new SwitchTask4(8, owner, observer);
+                }
+        }
+    }
+}

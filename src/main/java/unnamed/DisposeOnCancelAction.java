@@ -1,0 +1,45 @@
+package unnamed;
+
+// Unless already completed, releases the owned resource and refreshes the holder.
+public final class DisposeOnCancelAction implements SuspendAction3 {
+
+    public final boolean ownsResource;
+    public final boolean completed;
+    public final PageSource onRelease;
+    public final ReleasableResource closeable;
+
+    public DisposeOnCancelAction(boolean ownsResource,
+                           boolean completed,
+                           TaskScope scope,
+                           PageSource onRelease,
+                           ReleasableResource closeable) {
+        this.ownsResource = ownsResource;
+        this.completed = completed;
+        this.onRelease = onRelease;
+        this.closeable = closeable;
+    }
+
+    @Override
+    public final Object invoke(Object arg, Continuation3 continuation) {
+        UnitObject unit = (UnitObject) arg;
+
+        // Nothing happens once completed, or when the resource is not owned. A throw from release
+        // is ignored, so the refresh below still runs.
+        if (ownsResource && !completed) {
+            ReleasableResource d = closeable;
+
+            try {
+                ReleasableResource.release(d);
+            } catch (Throwable ignored) {
+                // failures while releasing are ignored
+            }
+
+            // onRelease may be null; when set, it must be a StateReleaser for the cast to succeed.
+            PageSource c = onRelease;
+            if (c != null) {
+                ((StateReleaser) c).refresh();
+            }
+        }
+        return UnitObject.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import ai.today.android.app.recording.AudioJournalDraft;
+
+/**
+ * Every resume passes null and this object to handleDraft, so the state handleDraft needs lives in
+ * these fields.
+ */
+public final class DraftContinuation extends ContinuationImpl4 {
+    public final ToolHandler owner;
+
+    public AudioJournalDraft draft;
+
+    public Object result;
+
+    public int label;
+
+    public DraftContinuation(ToolHandler owner, ContinuationImpl4 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit on label marks a resume, so handleDraft takes its state from here and not
+        // from the null argument.
+        this.label |= Integer.MIN_VALUE;
+        return owner.handleDraft(null, this);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class DrawCallback implements Function1 {
+    public final float bottom;
+    public final boolean clip;
+    public final PositionedBox painter;
+    public final float radius;
+    public final Layout2 shape;
+    public final ScrimShape width;
+
+    public DrawCallback(PositionedBox positionedBox, Layout2 layout2, boolean z, float f, float f2, ScrimShape scrimShape) {
+        this.painter = positionedBox;
+        this.shape = layout2;
+        this.clip = z;
+        this.radius = f;
+        this.bottom = f2;
+        this.width = scrimShape;
+    }
+
+    /**
+     * Places the painter at offset (0, 0) inside a layer. A new draw block capturing shape, clip,
+     * radius, bottom and width is built on every placement pass.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        PlaceableBase placeableBase = (PlaceableBase) obj;
+        DrawLambda drawLambda = new DrawLambda(this.shape, this.clip, this.radius, this.bottom, this.width);
+        PlaceableBase.placeWithLayer$default(placeableBase, this.painter, 0, 0, drawLambda, 4);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Both kinds make the same call, so kind only selects between identical switch branches.
+ */
+public final class DrawCallback2 implements iv3 {
+    public final int kind;
+    public final boolean enabled;
+    public final String label;
+    public final Callback onChange;
+    public final Computable primary;
+    public final Computable secondary;
+
+    public DrawCallback2(boolean enabled, String str, Callback function0, Computable function4, Computable compose3, int i, int x) {
+        kind = x;
+        this.enabled = enabled;
+        this.label = str;
+        this.onChange = function0;
+        this.primary = function4;
+        this.secondary = compose3;
+    }
+
+    @Override
+    public final Object o(Object o, Object o2) {
+        int kind = this.kind;
+        wq9 unit = wq9.a;
+        switch (kind) {
+            case 0:
+                // The cast of o2 to Integer throws on a non-Integer value, and the value itself is
+                // not used.
+                hw3 composer = (hw3) o;
+                ((Integer) o2).getClass();
+                ConnectorUiKt.connectorCatalogContent(enabled, label, onChange, primary, secondary, composer, AppUtils.interleaveBits(1));
+                return unit;
+            default:
+                hw3 composer2 = (hw3) o;
+                ((Integer) o2).getClass();
+                ConnectorUiKt.connectorCatalogContent(enabled, label, onChange, primary, secondary, composer2, AppUtils.interleaveBits(1));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class DrawLambda implements iv3 {
+    public final int mode;
+    public final String title;
+    public final String subtitle;
+    public final Computable style;
+    public final ComposableFunction3 handler;
+
+    public DrawLambda(String title, String subtitle, Computable style, ComposableFunction3 handler, int flags, int mode) {
+        this.mode = mode;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.style = style;
+        this.handler = handler;
+    }
+
+    /**
+     * Both modes render the rename dialog with the captured title, subtitle, style and handler.
+     * Only the first argument is read, as the composer.
+     */
+    @Override
+    public final Object o(Object first, Object second) {
+        int mode = this.mode;
+        UnitObject unitObject = UnitObject.INSTANCE;
+        switch (mode) {
+            case 0: {
+                hw3 composer = (hw3) first;
+                // The changed flags are built from a fixed constant, not from anything the caller
+                // passes.
+                int changed = AppUtils.updateChangedFlags(385);
+                DialogScreens.showRenameDialog(this.title, this.subtitle, this.style, this.handler, composer, changed);
+                return unitObject;
+            }
+            default: {
+                hw3 composer = (hw3) first;
+                int changed = AppUtils.updateChangedFlags(385);
+                DialogScreens.showRenameDialog(this.title, this.subtitle, this.style, this.handler, composer, changed);
+                return unitObject;
+            }
+        }
+    }
+}

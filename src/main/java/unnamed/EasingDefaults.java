@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class EasingDefaults {
+   /**
+    * One shared instance so callers reuse it rather than allocating an Easing.
+    */
+   public static final Easing EASE_IN_OUT = new Easing(0.0F, 0.0F, 0.58F, 1.0F);
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.os.SystemClock;
+
+/** Adapter referencing SystemClock.elapsedRealtime as a Java target method. */
+public final class ElapsedRealtimeFunction extends FunctionReference2 implements Computable {
+    /**
+     * Shared reference instance. elapsedRealtime keeps counting during deep sleep, unlike
+     * uptimeMillis.
+     */
+    public static final ElapsedRealtimeFunction ELAPSED_REALTIME = new ElapsedRealtimeFunction(0, SystemClock.class, "elapsedRealtime", "elapsedRealtime()J", 0);
+
+    @Override
+    public final Object compute() {
+        // The long result is returned boxed as a Long.
+        return SystemClock.elapsedRealtime();
+    }
+
+    public ElapsedRealtimeFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

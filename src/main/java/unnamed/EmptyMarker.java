@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * ScrollConnection that declares no members of its own.
+ */
+public final class EmptyMarker implements ScrollConnection {}

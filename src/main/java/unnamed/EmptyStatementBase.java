@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; all behaviour comes from zq9.
+ */
+public final class EmptyStatementBase extends zq9 {
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public interface EncoderSink {
+    boolean accepts(ModifierNode node);
+
+    boolean canSend(NodeCoordinates sendResult, ComposeNodeHolder justSentItem);
+
+    boolean shouldSkip(ComposeNodeHolder nodeHolder);
+
+    int getPriority();
+
+    void write(ComposeNodeHolder payloadHandler, long itemBytesWritten, NodeCoordinates nanosPerByte, int maxInboundPayloadSize, boolean measureTime);
+
+    /**
+     * Returns true unless overridden, so a sink is enabled for every node by default.
+     */
+    default boolean isEnabledFor(ModifierNode id) {
+        return true;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Continuation frame for loadEntries. The entries field keeps the list across a suspension.
+ */
+public final class EntriesContinuation extends ContinuationImpl4 {
+    public ArrayList entries;
+    public Object result;
+    public int stateBits;
+    public final EntryRepository entryRepository;
+
+    public EntriesContinuation(EntryRepository entryRepository, ContinuationImpl4 continuationImpl) {
+        super(continuationImpl);
+        this.entryRepository = entryRepository;
+    }
+
+    @Override // unnamed.ContinuationImpl4
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the top state bit first. The callee's result, including the suspend marker, is
+        // returned unwrapped.
+        this.stateBits |= 0x80000000;
+        return entryRepository.loadEntries(this);
+    }
+}

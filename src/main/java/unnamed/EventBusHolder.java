@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class EventBusHolder {
+    /**
+     * Created once at class load. The delegating flow wraps this single shared buffer.
+     */
+    public static final ApplicationScope eventBuffer = ChatComposeHelpers.createSharedFlowWithDefaults(16, 5, null);
+    public static final DelegatingFlow eventFlow = new DelegatingFlow(eventBuffer);
+}

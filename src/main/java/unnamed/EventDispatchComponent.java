@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class EventDispatchComponent extends ModifierNode implements DrawPaintHandler {
+    public SingleArgFunction handler;
+
+    @Override
+    public final void onDrawScope(DrawScope2 drawScope) {
+        // The handler draws first, so the content is painted over it.
+        this.handler.invoke(drawScope);
+        drawScope.drawContent();
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+/**
+ * One class serves several callbacks, and which selects the behaviour. Cases 0 to 3 expect a
+ * LongWrapper; any other value expects a GestureRequest.
+ */
+public final class EventDispatchLambda extends ValueHolder4 implements ev3 {
+    public final int which;
+    public final GestureCallbacks owner;
+
+    public EventDispatchLambda(GestureCallbacks owner, int which) {
+        super(1);
+        this.which = which;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        int i = this.which;
+        SpatialFactory spatialFactory = SpatialFactory.INSTANCE;
+        UnitObject unitObject = UnitObject.INSTANCE;
+        GestureCallbacks owner = this.owner;
+        switch (i) {
+            case 0:
+                long value = ((LongWrapper) obj).value;
+                owner.pressAction.compute();
+                return unitObject;
+            // Cases 1 to 3 wrap the long in a SpatialOffset and forward it to their own optional
+            // handler. A null handler makes the event a no-op.
+            case 1:
+                long value2 = ((LongWrapper) obj).value;
+                ev3 handler = owner.firstHandler;
+                if (handler != null) {
+                    handler.h(new SpatialOffset(value2, spatialFactory));
+                }
+                return unitObject;
+            case 2:
+                long value3 = ((LongWrapper) obj).value;
+                ev3 handler2 = owner.secondHandler;
+                if (handler2 != null) {
+                    handler2.h(new SpatialOffset(value3, spatialFactory));
+                }
+                return unitObject;
+            case 3:
+                long value4 = ((LongWrapper) obj).value;
+                ev3 handler3 = owner.thirdHandler;
+                if (handler3 != null) {
+                    handler3.h(new SpatialOffset(value4, spatialFactory));
+                }
+                return unitObject;
+            default:
+                GestureRequest request = (GestureRequest) obj;
+                // getClass() throws NullPointerException on a null request before anything is
+                // dispatched.
+                request.getClass();
+                owner.requestHandler.handle(request);
+                return unitObject;
+        }
+    }
+}

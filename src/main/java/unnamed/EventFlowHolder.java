@@ -1,0 +1,15 @@
+package unnamed;
+
+public abstract class EventFlowHolder {
+
+  /**
+   * When the buffer is full, the oldest event is dropped rather than blocking the sender.
+   */
+  public static final ApplicationScope events =
+      ChatComposeHelpers.createSharedFlowWithDefaults(1, 1, OverflowPolicy.DROP_OLDEST);
+
+  /**
+   * Wraps the same events flow, so both fields carry the same events.
+   */
+  public static final DelegatingFlow eventStore = new DelegatingFlow(events);
+}

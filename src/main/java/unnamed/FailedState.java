@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * State marker whose only behavior is printing as "Failed".
+ */
+public class FailedState {
+    @Override
+    public String toString() {
+        return "Failed";
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class FetchContinuation extends ContinuationImpl4 {
+
+    public final HealthRepository repository;
+    public AccountOwner account;
+    public Object result;
+    public int label;
+
+    public FetchContinuation(HealthRepository repository, ContinuationImpl4 completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed call, so fetchMetricGroups continues from label.
+        this.label |= Integer.MIN_VALUE;
+        Object fetchMetricGroups = this.repository.fetchMetricGroups(this);
+        // The suspension marker passes through unchanged. Any other result is wrapped in
+        // ResultWrapper.
+        return fetchMetricGroups == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchMetricGroups : new ResultWrapper(fetchMetricGroups);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class FetchContinuation5 extends ContinuationFrame {
+    public DelayedFlow owner;
+    public ScanAccumulator prev;
+    public Object result;
+    public int label;
+
+    public FetchContinuation5(SuspendContinuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return ResourceMapper.collect(null, null, this);
+    }
+}

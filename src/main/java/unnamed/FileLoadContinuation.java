@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.io.File;
+
+public final class FileLoadContinuation extends ContinuationImpl4 {
+
+    public File file;
+
+    public Object result;
+
+    public int label;
+
+    public final ChatStateManager manager;
+
+    public FileLoadContinuation(ChatStateManager chatStateManager, ContinuationImpl4 continuationImpl4) {
+        super(continuationImpl4);
+        this.manager = chatStateManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The high bit marks a resumption. The null arguments are ignored because loadFile's state
+        // lives in this object.
+        this.label |= 0x80000000;
+        return this.manager.loadFile(null, null, null, null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.io.FileInputStream;
+
+public final class FileReadContinuation extends ContinuationImpl4 {
+    public Object state;
+    public FileInputStream stream;
+    public FileReadContinuation(ScopedFileSink scopedFileSystem, ContinuationImpl4 continuation) {
+        super(continuation);
+        this.owner = scopedFileSystem;
+    }
+
+    public final ScopedFileSink owner;
+
+    public Object value;
+    public int flags;
+
+    /**
+     * Sets the sign bit of flags and re-enters readFile with the owner and this continuation.
+     */
+    @Override public final Object invokeSuspend(Object object) {
+        this.value = object;
+        this.flags |= Integer.MIN_VALUE;
+        return ScopedFileSink.readFile(this.owner, this);
+    }
+}

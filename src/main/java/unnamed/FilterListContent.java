@@ -1,0 +1,110 @@
+package unnamed;
+
+import ai.today.android.app.ui.memory.DiaryEntry;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+public final class FilterListContent implements iv3 {
+    public final int kind;
+    public final Object primary;
+    public final Object secondary;
+    public final float size;
+    public final Object tertiary;
+
+    /**
+     * The kind comes from the constructor used: Map gives 0, DiaryEntry gives 1, DialogState gives
+     * 2. The trailing int is not stored.
+     */
+    public FilterListContent(DialogState primary, float size, cv5 secondary, DialogActions tertiary, int i) {
+        this.kind = 2;
+        this.primary = primary;
+        this.size = size;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+    }
+
+    @Override
+    public final Object o(Object obj, Object obj2) {
+        int kind = this.kind;
+        wq9 unit = wq9.a;
+        Object tertiary = this.tertiary;
+        Object secondary = this.secondary;
+        Object primary = this.primary;
+        switch (kind) {
+            case 0:
+                {
+                    Map map = (Map) primary;
+                    k35 listState = (k35) secondary;
+                    mm8 selection = (my5) tertiary;
+                    hw3 composer = (hw3) obj;
+                    int flags = (Integer) obj2;
+                    boolean showStatus = true;
+                    if (composer.S(flags & 1, (flags & 3) != 2)) {
+                        // LinkedHashMap keeps the source map's iteration order for the filtered
+                        // entries.
+                        LinkedHashMap linkedHashMap = new LinkedHashMap<>();
+                        for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                            String str = (String) entry.getKey();
+                            // "All types" keeps every entry. Any other selection keeps only the
+                            // entry whose key equals it.
+                            if (!mq4.d((String) selection.getValue(), "All types") && !mq4.d(str, (String) selection.getValue())) {
+                                continue;
+                            }
+                            linkedHashMap.put(entry.getKey(), entry.getValue());
+                        }
+                        // Status is included only for "All types" or "Agent status". For example,
+                        // selecting "Agent status" keeps only that key and shows status, while
+                        // another key keeps only that key without status.
+                        boolean includeStatus = !mq4.d((String) selection.getValue(), "All types")
+                                && !mq4.d((String) selection.getValue(), "Agent status") ? false : showStatus;
+                        ChatGalleryUtil.ChatGalleryList(linkedHashMap, listState, size, includeStatus, composer, 0);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    // The composer is the first argument. The second is only unboxed, so it must
+                    // be a non-null Integer.
+                    DiaryEntry entry = (DiaryEntry) primary;
+                    String text = (String) secondary;
+                    cv5 modifier = (cv5) tertiary;
+                    hw3 composer = (hw3) obj;
+                    ((Integer) obj2).intValue();
+                    int changed = ei3.O(9);
+                    DiaryEntryViews.render(entry, text, size, modifier, composer, changed);
+                    return unit;
+                }
+            default:
+                {
+                    DialogState dialogState = (DialogState) primary;
+                    cv5 modifier = (cv5) secondary;
+                    DialogActions dialogActions = (DialogActions) tertiary;
+                    hw3 composer = (hw3) obj;
+                    ((Integer) obj2).intValue();
+                    int changed = ei3.O(4105);
+                    TelemetryUtils.renderDialogContent(dialogState, size, modifier, dialogActions, composer, changed);
+                    return unit;
+                }
+        }
+    }
+
+    public FilterListContent(DiaryEntry primary, String secondary, float size, cv5 tertiary, int i) {
+        this.kind = 1;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.size = size;
+        this.tertiary = tertiary;
+    }
+
+    public FilterListContent(Map primary, k35 secondary, float size, my5 tertiary) {
+        this.kind = 0;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.size = size;
+        this.tertiary = tertiary;
+    }
+}

@@ -1,0 +1,97 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+public final class FilterSuspendLambda extends SuspendLambdaBase implements SuspendFunction2 {
+    public Object L$0;
+    public final int kind;
+    public final String $botId;
+
+    public FilterSuspendLambda(String str, SuspendContinuation continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.$botId = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        UnitObject unit = UnitObject.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                {
+                    List list = (List) obj;
+                    return ((FilterSuspendLambda) create((SuspendContinuation) continuation, list)).invokeSuspend(unit);
+                }
+            default:
+                {
+                    PreferencesEditor preferences = (PreferencesEditor) obj;
+                    ((FilterSuspendLambda) create((SuspendContinuation) continuation, preferences)).invokeSuspend(unit);
+                    return unit;
+                }
+        }
+    }
+
+    @Override
+    public final SuspendContinuation create(SuspendContinuation continuation, Object obj) {
+        switch (this.kind) {
+            case 0:
+                {
+                    FilterSuspendLambda filterSuspendLambda = new FilterSuspendLambda(this.$botId, continuation, 0);
+                    filterSuspendLambda.L$0 = obj;
+                    return filterSuspendLambda;
+                }
+            default:
+                {
+                    FilterSuspendLambda filterSuspendLambda = new FilterSuspendLambda(this.$botId, continuation, 1);
+                    filterSuspendLambda.L$0 = obj;
+                    return filterSuspendLambda;
+                }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        String str = this.$botId;
+        switch (this.kind) {
+            case 0:
+                {
+                    Iterable iterable = (Iterable) ((List) this.L$0);
+                    ResultUtils.throwOnFailure(obj);
+                    boolean z2 = false;
+                    if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
+                        Iterator it = iterable.iterator();
+                        while (true) {
+                            if (!it.hasNext()) {
+                                break;
+                            }
+                            if (ChatNotificationSupport.objectsEqual(((ChatMessage) it.next()).botId, str)) {
+                                z2 = true;
+                                break;
+                            }
+                        }
+                    }
+                    return z2;
+                }
+            default:
+                {
+                    PreferencesEditor preferences = (PreferencesEditor) this.L$0;
+                    ResultUtils.throwOnFailure(obj);
+                    PreferenceKey botIdKey = BotPreferenceKeys.botIdKey;
+                    // Only clears the stored keys when they belong to the given bot
+                    if (str != null) {
+                        BotPreferenceKeys.getInstance();
+                        if (!ChatNotificationSupport.objectsEqual(preferences.get(botIdKey), str)) {
+                            return UnitObject.INSTANCE;
+                        }
+                    }
+                    BotPreferenceKeys.getInstance();
+                    preferences.remove(botIdKey);
+                    BotPreferenceKeys.getInstance();
+                    preferences.remove(BotPreferenceKeys.botDataKey);
+                    return UnitObject.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class FlagContinuation extends ContinuationImpl4 {
+
+    public final SkillRepository repository;
+    public Object result;
+    public String tag;
+    public int labelBits;
+    public boolean finish;
+
+    public FlagContinuation(SkillRepository repository, ContinuationImpl4 continuation) {
+        this.repository = repository;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of labelBits, then re-enters load with this continuation as its state.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.repository.load(null, null, false, this);
+    }
+}

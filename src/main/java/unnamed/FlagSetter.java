@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class FlagSetter implements Collector {
+    public final int variant;
+    public final MutableState flag;
+
+    public FlagSetter(MutableState flag, int variant) {
+        this.variant = variant;
+        this.flag = flag;
+    }
+
+    /**
+     * Variant 0 runs the Computable currently held in the state on every emission. Other variants
+     * set the flag to true. A non-Unit emission fails the cast.
+     */
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        int kind = this.variant;
+        UnitObject unitObject = UnitObject.INSTANCE;
+        MutableState mutableState = this.flag;
+        switch (kind) {
+            case 0:
+                UnitObject unit = (UnitObject) value;
+                Logger4 spec = ChatScreenUtils.chatCameraSpec;
+                ((Computable) mutableState.getValue()).compute();
+                break;
+            default:
+                UnitObject emitted = (UnitObject) value;
+                mutableState.setValue(Boolean.TRUE);
+                break;
+        }
+        return unitObject;
+    }
+}

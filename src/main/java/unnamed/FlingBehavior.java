@@ -1,0 +1,22 @@
+package unnamed;
+
+public interface FlingBehavior {
+
+   public abstract float performFling(float performFling);
+
+   public abstract Object scroll(RequestSource scrollPriority, SuspendFunction2 block, Continuation completion);
+
+   public abstract boolean isReady();
+
+   /**
+    * Both defaults return true, so an implementer overrides them only to refuse starting or
+    * stopping.
+    */
+   public default boolean shouldStart() {
+      return true;
+   }
+
+   public default boolean shouldStop() {
+      return true;
+   }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Content lambda that draws the chat header status preview at the captured size. It skips when
+ * (intValue & 17) == 16 and the composer allows.
+ */
+public final class FloatComposable implements ComposableFunction3 {
+    public final float $size;
+
+    public FloatComposable(float f) {
+        this.$size = f;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ContentScope scope = (ContentScope) obj;
+        UiComposer composer = (UiComposer) obj2;
+        int intValue = (Integer) obj3;
+        scope.getClass();
+        if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
+            AgentIndicatorPreview.ChatHeaderStatusPreview(this.$size, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

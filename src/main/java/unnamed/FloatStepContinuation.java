@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class FloatStepContinuation extends BaseContinuation {
+    public Object result;
+    public int label;
+    public final FloatStepOwner owner;
+
+    public FloatStepContinuation(final FloatStepOwner owner, final BaseContinuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        label |= Integer.MIN_VALUE;
+        // Setting the sign bit marks a resumed call. step receives 0.0f and relies on the state
+        // saved in this continuation.
+        return this.owner.step(0.0f, this);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public class FlowBuilder extends CoroutineBase implements RequestHandle {
+   @Override
+   public final Object invoke(AwaitCallback callback) {
+      return this.awaitValue(callback);
+   }
+
+   @Override
+   public final ToolInvocationManager create() {
+      return new ToolInvocationManager(this, RegisterHandler.INSTANCE, ProcessResultHandler.INSTANCE, null);
+   }
+
+   public FlowBuilder(ExecutionContext context, boolean active) {
+      super(context, active);
+   }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class FlowContinuation2 extends ContinuationImpl4 {
+
+   public Object result;
+   public int state;
+   public final SuspendFlow owner;
+
+   public FlowContinuation2(SuspendFlow suspendFlow, Continuation continuation) {
+      super(continuation);
+      this.owner = suspendFlow;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit marks a resumption, so collect continues its state machine instead of
+      // restarting it.
+      this.state |= Integer.MIN_VALUE;
+      return this.owner.collect(null, this);
+   }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class FlowContinuation5 extends ContinuationImpl4 {
+    public int label;
+    public SerializerSupplier2 supplier;
+    public Object result;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks this as a resumption, so runWithFallback reuses this continuation and
+        // not its null arguments.
+        this.label |= Integer.MIN_VALUE;
+        return ShareUtils.runWithFallback(null, null, null, this);
+    }
+
+    public FlowContinuation5(Continuation continuation) {
+        super(continuation);
+    }
+}

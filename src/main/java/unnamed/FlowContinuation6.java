@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class FlowContinuation6 extends ContinuationImpl4 {
+    public final ToolHandler owner;
+    public String tag;
+    public FrameBuffer stepOne;
+    public AccountOwner stepThree;
+    public ValueHolder3 stepTwo;
+    public boolean flag;
+    public Iterator iterator;
+    public FrameBuffer stepFour;
+
+    public FlowContinuation6(ToolHandler owner, ContinuationImpl4 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    public Object result;
+    public int state;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The top bit marks this frame as resumed, so runSuspend continues from its saved fields
+        // instead of starting over.
+        this.state |= Integer.MIN_VALUE;
+        return owner.runSuspend(null, false, this);
+    }
+}

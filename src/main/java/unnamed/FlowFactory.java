@@ -1,0 +1,1312 @@
+package unnamed;
+
+import ai.today.android.app.ui.memory.DiaryEntry;
+import ai.today.android.app.updates.UpdateManifest;
+import ai.today.cloud.DiaryEntryDto;
+import ai.today.cloud.pricing.LiveCelebrationDto;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
+import android.net.Uri;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.util.SparseArray;
+import android.view.KeyEvent;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.Serializable;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+public abstract class FlowFactory {
+    public static final int STABILITY = 0;
+    public static StyleSpec styleSpec;
+    public static final int STABILITY_FLAGS;
+    public static final int STABILITY_MASK = 0;
+    public static final int STABILITY_STATE = 0;
+    public static boolean enabled;
+    public static final int STABILITY_VALUE = 0;
+    public static final ComposableBlock composableBlock;
+    public static final byte[] VERSION_015;
+    public static final byte[] VERSION_010;
+    public static final byte[] VERSION_009;
+    public static final byte[] VERSION_005;
+    public static final byte[] VERSION_001;
+    public static final byte[] META_VERSION_001;
+    public static final byte[] META_VERSION_002;
+
+    static {
+        STABILITY_FLAGS = 0;
+        HashHolder hashHolder = new HashHolder(19);
+        composableBlock = new ComposableBlock(1702699240, false, hashHolder);
+        VERSION_015 = new byte[]{48, 49, 53, 0};
+        VERSION_010 = new byte[]{48, 49, 48, 0};
+        VERSION_009 = new byte[]{48, 48, 57, 0};
+        VERSION_005 = new byte[]{48, 48, 53, 0};
+        VERSION_001 = new byte[]{48, 48, 49, 0};
+        META_VERSION_001 = new byte[]{48, 48, 49, 0};
+        META_VERSION_002 = new byte[]{48, 48, 50, 0};
+    }
+
+    // Walks a parcelable value tree and records the entries whose parceled size reaches the threshold
+    public static final void collectLargeEntries(ArrayList results, IntCounter budget, int threshold, String path, Object value, int size, int depth) {
+        // Stays empty for anything that is not a Bundle, Map, List, object array or SparseArray,
+        // which makes such values leaves.
+        List entries = EmptyListHolder.EMPTY;
+        // Below depth 16 the value's children are listed. At depth 16 and deeper the value is
+        // never expanded and is reported as a leaf with the size its parent measured.
+        if (depth < 16) {
+            if (value instanceof Bundle) {
+                BaseBundle bundle = (Bundle) value;
+                Set<String> keys = bundle.keySet();
+                keys.getClass();
+                Iterable<String> keyIterable = (Iterable) keys;
+                int capacity = CollectionUtils.sizeOrDefault(keyIterable, 10);
+                ArrayList children = new ArrayList<>(capacity);
+                for (String key : keyIterable) {
+                    // Keys are cut to 64 characters, which bounds the length each segment adds to
+                    // a reported path.
+                    String name = StringUtils.truncate(64, String.valueOf(key));
+                    Object child = bundle.get(key);
+                    children.add(new ValuePair(name, child));
+                }
+                entries = children;
+            } else {
+                ArrayList children;
+                if (value instanceof Map) {
+                    Iterable mapEntries = (Iterable) ((Map) value).entrySet();
+                    int capacity = CollectionUtils.sizeOrDefault(mapEntries, 10);
+                    children = new ArrayList<>(capacity);
+                    entries = children;
+                    for (Map.Entry entry : (Iterable<Map.Entry>) mapEntries) {
+                        String name = StringUtils.truncate(64, String.valueOf(entry.getKey()));
+                        Object child = entry.getValue();
+                        children.add(new ValuePair(name, child));
+                    }
+                } else {
+                    boolean isList = value instanceof List;
+                    int index = 0;
+                    if (isList) {
+                        Iterable items = (Iterable) value;
+                        int capacity = CollectionUtils.sizeOrDefault(items, 10);
+                        children = new ArrayList<>(capacity);
+                        entries = children;
+                        for (Object child : items) {
+                            int nextIndex = index + 1;
+                            // The int index wraps negative only after more than Integer.MAX_VALUE
+                            // elements, and iteration ends with an exception here.
+                            if (index < 0) {
+                                ListUtils.throwIndexOverflow();
+                                throw null;
+                            }
+                            // List and array children are named by position, e.g. [0]. SparseArray
+                            // children are named by key in braces, e.g. {7}.
+                            String name = MiscHelpers.wrapInt(index, "[", "]");
+                            children.add(new ValuePair(name, child));
+                            index = nextIndex;
+                        }
+                    } else if (value instanceof Object[]) {
+                        Object[] array = (Object[]) value;
+                        int length = array.length;
+                        children = new ArrayList<>(length);
+                        entries = children;
+                        int count = array.length;
+                        int position = 0;
+                        while (index < count) {
+                            Object child = array[index];
+                            String name = MiscHelpers.wrapInt(position, "[", "]");
+                            children.add(new ValuePair(name, child));
+                            index++;
+                            position++;
+                        }
+                    } else if (value instanceof SparseArray) {
+                        SparseArray sparseArray = (SparseArray) value;
+                        int count = sparseArray.size();
+                        ArrayList sparseChildren = new ArrayList<>(count);
+                        for (; index < count; index++) {
+                            String name = MiscHelpers.wrapInt(sparseArray.keyAt(index), "{", "}");
+                            Object child = sparseArray.valueAt(index);
+                            sparseChildren.add(new ValuePair(name, child));
+                        }
+                        entries = sparseChildren;
+                    }
+                }
+            }
+            // Each child is measured by writing it alone to a fresh Parcel. Only children whose
+            // size reaches the threshold are kept for recursion, together with their measured
+            // size.
+            Iterable pairs = (Iterable) entries;
+            ArrayList measured = new ArrayList<>();
+            for (ValuePair pair : (Iterable<ValuePair>) pairs) {
+                String name = (String) pair.first;
+                Object child = pair.second;
+                ValueTriple entry;
+                // The budget is shared by the whole walk and counts every child measured, small
+                // ones too. It is decremented after the test, so a start of 400 allows exactly 400
+                // measurements. Later children are skipped as if they were below the threshold.
+                if (budget.value-- > 0) {
+                    Parcel parcel = Parcel.obtain();
+                    parcel.getClass();
+                    int dataSize;
+                    try {
+                        // An exception from writeValue propagates out of the walk; the parcel is
+                        // still recycled.
+                        parcel.writeValue(child);
+                        dataSize = parcel.dataSize();
+                    } finally {
+                        parcel.recycle();
+                    }
+                    if (dataSize >= threshold) {
+                        Integer boxedSize = dataSize;
+                        entry = new ValueTriple(name, child, boxedSize);
+                    } else {
+                        entry = null;
+                    }
+                } else {
+                    entry = null;
+                }
+                if (entry != null) {
+                    measured.add(entry);
+                }
+            }
+            entries = measured;
+        }
+        // A node becomes one result row when nothing under it was kept. That happens at the depth
+        // limit, for a non-container or empty value, when no child reaches the threshold, or when
+        // the budget is spent. Its size is the one its parent measured, not a sum of children.
+        if (entries.isEmpty()) {
+            String description;
+            describe: {
+                if (value == null) {
+                    description = "null";
+                } else {
+                    int length;
+                    String prefix;
+                    if (value instanceof CharSequence) {
+                        length = ((CharSequence) value).length();
+                        prefix = "String(len=";
+                    } else if (value instanceof Bundle) {
+                        length = ((Bundle) value).size();
+                        prefix = "Bundle(keys=";
+                    } else if (value instanceof Map) {
+                        length = ((Map) value).size();
+                        prefix = "Map(size=";
+                    } else if (value instanceof Collection) {
+                        length = ((Collection) value).size();
+                        prefix = "List(size=";
+                    } else if (value instanceof Object[]) {
+                        length = ((Object[]) value).length;
+                        prefix = "Array(size=";
+                    } else if (value instanceof byte[]) {
+                        length = ((byte[]) value).length;
+                        prefix = "ByteArray(size=";
+                    } else {
+                        if (!(value instanceof SparseArray)) {
+                            // Other types are described by class name only.
+                            description = value.getClass().getName();
+                            break describe;
+                        }
+                        length = ((SparseArray) value).size();
+                        prefix = "SparseArray(size=";
+                    }
+                    // For example, a 12-element list is described as List(size=12).
+                    description = MiscHelpers.wrapInt(length, prefix, ")");
+                }
+            }
+            results.add(new SizedEntry(path, size, description));
+            return;
+        }
+        // Each kept child recurses one level deeper, with its name appended to the path after a
+        // "/" separator.
+        for (ValueTriple entry : (List<ValueTriple>) entries) {
+            String name = (String) entry.first;
+            Object child = entry.second;
+            int childSize = ((Number) entry.third).intValue();
+            collectLargeEntries(results, budget, threshold, PathUtils.join(path, "/", name), child, childSize, depth + 1);
+        }
+    }
+
+    public static final MessageStore createMessageStore() {
+        return new MessageStore();
+    }
+
+    public static ParcelableStateImpl createParcelableState(Object value) {
+        // With the structural policy, setting a value equal to the current one does not count as a
+        // change.
+        EqualityPolicy policy = EqualityPolicy.STRUCTURAL;
+        return new ParcelableStateImpl(value, policy);
+    }
+
+    public static final void observeReads(ModifierNode node, Computable block) {
+        // The observer scope is created on first use and cached on the node.
+        ObserverScope scope = node.ownerScope;
+        if (scope == null) {
+            scope = new ObserverScope((ObserverNode) node);
+            node.ownerScope = scope;
+        }
+        OwnerSnapshotObserver snapshotObserver = NodeUtils.requireOwner(node).getSnapshotObserver();
+        ChangeCallback onChanged = ObserverScope.ON_CHANGED;
+        snapshotObserver.observer.observeReads(scope, onChanged, block);
+    }
+
+    public static final ParcelableMutableState produceState(SuspendFunction2 producer, UiComposer composer, Object initialValue) {
+        Object remembered = composer.rememberedValue();
+        EmptyKey empty = CacheHolder2.EMPTY;
+        if (remembered == empty) {
+            remembered = createParcelableState(initialValue);
+            composer.updateRememberedValue(remembered);
+        }
+        ParcelableMutableState state = (ParcelableMutableState) remembered;
+        boolean producerChanged = composer.changedInstance(producer);
+        Object effect = composer.rememberedValue();
+        if (producerChanged || effect == empty) {
+            effect = new CollectBlockCoroutine(producer, state, null, 0);
+            composer.updateRememberedValue(effect);
+        }
+        // The key is the constant UnitValue.INSTANCE; the effect object is rebuilt only when the
+        // producer instance changes.
+        Background.launchedEffect((SuspendFunction2) effect, composer, UnitValue.INSTANCE);
+        return state;
+    }
+
+    public static final ParcelableMutableState produceStateWithKey(Serializable initialValue, Object key, SuspendFunction2 producer, UiComposer composer, int changedFlags) {
+        Object remembered = composer.rememberedValue();
+        EmptyKey empty = CacheHolder2.EMPTY;
+        if (remembered == empty) {
+            remembered = createParcelableState(initialValue);
+            composer.updateRememberedValue(remembered);
+        }
+        ParcelableMutableState state = (ParcelableMutableState) remembered;
+        boolean producerChanged = composer.changedInstance(producer);
+        Object effect = composer.rememberedValue();
+        if (producerChanged || effect == empty) {
+            effect = new CollectBlockCoroutine(producer, state, null, 1);
+            composer.updateRememberedValue(effect);
+        }
+        Background.launchedEffect((SuspendFunction2) effect, composer, key);
+        return state;
+    }
+
+    public static final ParcelableMutableState rememberUpdatedState(Object value, UiComposer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == CacheHolder2.EMPTY) {
+            remembered = createParcelableState(value);
+            composer.updateRememberedValue(remembered);
+        }
+        ParcelableMutableState state = (ParcelableMutableState) remembered;
+        // Written on every composition, so anything reading the state later sees the latest value.
+        state.setValue(value);
+        return state;
+    }
+
+    // Queues a text frame unless the socket is closing or the queue would exceed 16 MiB
+    public static boolean sendText(CancelHandle socket, String text) {
+        // A null socket fails here with a NullPointerException before anything is encoded.
+        socket.getClass();
+        Payload empty = Payload.EMPTY;
+        // Encoding runs before the lock is taken, so the lock covers only the state checks and the
+        // queue update.
+        Payload payload = EmptyKey.encodeUtf8(text);
+        synchronized (socket) {
+            // Nothing is queued once the socket has failed or started closing, and the caller gets
+            // false.
+            if (socket.failed || socket.closing) {
+                return false;
+            }
+            long queueSize = socket.queueSize;
+            byte[] data = payload.data;
+            // The limit counts encoded UTF-8 bytes still queued. With 16777000 queued, a 300-byte
+            // text makes 16777300, which exceeds 16777216, so it is refused.
+            if (data.length + queueSize <= 16777216L) {
+                // queueSize and the queue change together under the lock, so the byte count
+                // matches what is queued.
+                socket.queueSize = queueSize + data.length;
+                socket.queue.add(new FrameEntry(payload));
+                socket.runWriter();
+                return true;
+            }
+            // Going over the limit does more than drop the text: the socket is closed with code
+            // 1001 and false is returned.
+            socket.close(1001, null);
+        }
+        return false;
+    }
+
+    public static final SuspendLambda2 asSuspendLambda(Computable block) {
+        CoroutineTask3 task = new CoroutineTask3(block, null);
+        return new SuspendLambda2(7, task);
+    }
+
+    public static String cornerRadiusToString(long packed) {
+        // The long packs x's float bits in the high 32 bits and y's in the low 32 bits.
+        int xBits = (int) (packed >> 32);
+        float x = Float.intBitsToFloat(xBits);
+        int yBits = (int) (packed & 0xffffffffL);
+        // Equal radii print the circular form. A NaN x never equals anything, so NaN always prints
+        // the elliptical form.
+        if (x == Float.intBitsToFloat(yBits)) {
+            return StringConcat.concat("CornerRadius.circular(", FloatFormat.format(Float.intBitsToFloat(xBits)), ")");
+        }
+        return TextJoin.join("CornerRadius.elliptical(", FloatFormat.format(Float.intBitsToFloat(xBits)), ", ",
+                FloatFormat.format(Float.intBitsToFloat(yBits)), ")");
+    }
+
+    public static String pointerIdToString(long value) {
+        return ViewHelpers.wrapLong(value, "PointerId(value=", ")");
+    }
+
+    public static AnimationStateHolder createAnimationState(float initialValue, float initialVelocity, int mask) {
+        // Mask bit 2 discards the given velocity and starts from 0.
+        float velocity = (mask & 2) != 0 ? 0.0F : initialVelocity;
+        // Both time fields start at Long.MIN_VALUE, and running starts as false.
+        return new AnimationStateHolder(VectorConverters.FLOAT, Float.valueOf(initialValue), new FloatVector(velocity), Long.MIN_VALUE,
+                Long.MIN_VALUE, false);
+    }
+
+    public static final void photoCropScreen(Uri uri, Computable onCancel, Callback1 onCropped, UiComposer composer, int changedFlags) {
+        AlignmentValue center = UiConstants.CENTER;
+        onCancel.getClass();
+        onCropped.getClass();
+        composer.startRestartGroup(-2003811298);
+        // Each parameter has a 3-bit slot in dirty, where 4 means changed and 2 means unchanged.
+        // uri uses 0x0e, onCancel 0x70 and onCropped 0x380.
+        int uriDirty = changedFlags | (composer.changedInstance(uri) ? 4 : 2);
+        int dirty = ((changedFlags & 0x30) == 0 ? uriDirty | (composer.changedInstance(onCancel) ? 32 : 16) : uriDirty)
+                | (composer.changedInstance(onCropped) ? 256 : 128);
+        // 0x93 keeps bit 0 plus each slot's "unchanged" bit. It equals 146 (0x92) only when all
+        // three slots report unchanged and bit 0 is clear; only then may the body be skipped.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            DensityScope density = (DensityScope) composer.consume(UiLocals.LOCAL_DENSITY);
+            // The bitmap, load-failed flag, scale, offset and initialized flag are recreated when
+            // uri changes, so a new image starts from scratch. The saving flag and container size
+            // survive a uri change.
+            boolean uriChanged = composer.changed(uri);
+            // Each rememberedValue/updateRememberedValue pair uses the next slot in turn. The
+            // order of the remembers below must be the same on every composition; adding, removing
+            // or conditionally skipping one shifts every later slot.
+            Object remembered = composer.rememberedValue();
+            EmptyKey empty = CacheHolder2.EMPTY;
+            if (uriChanged || remembered == empty) {
+                remembered = createParcelableState(null);
+                composer.updateRememberedValue(remembered);
+            }
+            ParcelableMutableState bitmapState = (ParcelableMutableState) remembered;
+            boolean failedKeyChanged = composer.changed(uri);
+            Object rememberedFailed = composer.rememberedValue();
+            if (failedKeyChanged || rememberedFailed == empty) {
+                rememberedFailed = createParcelableState(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedFailed);
+            }
+            ReadableState loadFailed = (ParcelableMutableState) rememberedFailed;
+            Object rememberedSaving = composer.rememberedValue();
+            if (rememberedSaving == empty) {
+                rememberedSaving = createParcelableState(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedSaving);
+            }
+            ParcelableMutableState savingState = (ParcelableMutableState) rememberedSaving;
+            boolean loadKeysChanged = composer.changedInstance(context) | composer.changedInstance(uri) | composer.changed(bitmapState)
+                    | composer.changed(loadFailed);
+            Object rememberedLoad = composer.rememberedValue();
+            ParcelableMutableState bitmapHolder;
+            Object loadEffect;
+            // The load effect is rebuilt when the context, uri or either state holder changes, and
+            // it is launched with uri as its key.
+            if (!loadKeysChanged && rememberedLoad != empty) {
+                bitmapHolder = bitmapState;
+                loadEffect = rememberedLoad;
+            } else {
+                loadEffect = new ImageLoadEffect(context, uri, bitmapHolder = bitmapState, loadFailed, null, 7);
+                composer.updateRememberedValue(loadEffect);
+            }
+            Background.launchedEffect((SuspendFunction2) loadEffect, composer, uri);
+            Object rememberedContainer = composer.rememberedValue();
+            if (rememberedContainer == empty) {
+                rememberedContainer = createParcelableState(new PackedSize(0L));
+                composer.updateRememberedValue(rememberedContainer);
+            }
+            ParcelableMutableState containerSize = (ParcelableMutableState) rememberedContainer;
+            boolean scaleKeyChanged = composer.changed(uri);
+            Object rememberedScale = composer.rememberedValue();
+            FloatStateHolder scale = (FloatStateHolder) (scaleKeyChanged || rememberedScale == empty
+                    ? ViewHelpers.createFloatState(1.0F, composer)
+                    : rememberedScale);
+            boolean offsetKeyChanged = composer.changed(uri);
+            Object rememberedOffset = composer.rememberedValue();
+            if (offsetKeyChanged || rememberedOffset == empty) {
+                rememberedOffset = createParcelableState(new PackedOffset(0L));
+                composer.updateRememberedValue(rememberedOffset);
+            }
+            ParcelableMutableState offset = (ParcelableMutableState) rememberedOffset;
+            boolean initializedKeyChanged = composer.changed(uri);
+            Object rememberedInitialized = composer.rememberedValue();
+            if (initializedKeyChanged || rememberedInitialized == empty) {
+                rememberedInitialized = createParcelableState(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedInitialized);
+            }
+            ParcelableMutableState initialized = (ParcelableMutableState) rememberedInitialized;
+            // Crop size is derived from the container size and rebuilt when that size changes.
+            boolean containerChanged = composer.changedLong(((PackedSize) containerSize.getValue()).packed);
+            Object rememberedCrop = composer.rememberedValue();
+            if (containerChanged || rememberedCrop == empty) {
+                rememberedCrop = derivedStateOf(new SizeDerivedLambda(containerSize, 3));
+                composer.updateRememberedValue(rememberedCrop);
+            }
+            ReadableState cropSize = (ReadableState) rememberedCrop;
+            Bitmap currentBitmap = (Bitmap) bitmapHolder.getValue();
+            long containerPacked = ((PackedSize) containerSize.getValue()).packed;
+            boolean displayKeysChanged = composer.changed(currentBitmap) | composer.changedLong(containerPacked);
+            Object rememberedDisplay = composer.rememberedValue();
+            if (displayKeysChanged || rememberedDisplay == empty) {
+                rememberedDisplay = derivedStateOf(new ImageSizeLambda(bitmapHolder, containerSize, 1));
+                composer.updateRememberedValue(rememberedDisplay);
+            }
+            ReadableState displaySize = (ReadableState) rememberedDisplay;
+            BaseDisplaySize displayValue = (BaseDisplaySize) displaySize.getValue();
+            float cropValue = ((Number) cropSize.getValue()).floatValue();
+            boolean displayChanged = composer.changed(displayValue);
+            boolean minScaleKeysChanged = composer.changedFloat(cropValue) | displayChanged;
+            Object rememberedMinScale = composer.rememberedValue();
+            if (minScaleKeysChanged || rememberedMinScale == empty) {
+                // Minimum scale is derived from the display size and the crop size.
+                rememberedMinScale = derivedStateOf(new PairLambda(18, displaySize, cropSize));
+                composer.updateRememberedValue(rememberedMinScale);
+            }
+            ReadableState minScale = (ReadableState) rememberedMinScale;
+            BaseDisplaySize resetDisplayKey = (BaseDisplaySize) displaySize.getValue();
+            Float resetScaleKey = ((Number) minScale.getValue()).floatValue();
+            boolean resetKeysChanged = composer.changed(initialized) | composer.changed(displaySize) | composer.changed(scale)
+                    | composer.changed(minScale) | composer.changed(offset) | composer.changed(cropSize);
+            Object rememberedReset = composer.rememberedValue();
+            ParcelableMutableState initializedHolder;
+            if (!resetKeysChanged && rememberedReset != empty) {
+                initializedHolder = initialized;
+            } else {
+                rememberedReset = new ResetTransformEffect(initializedHolder = initialized, displaySize, minScale, scale, offset, cropSize, null);
+                composer.updateRememberedValue(rememberedReset);
+            }
+            // The reset effect is launched keyed on the current display size and minimum scale.
+            Background.launchedEffectWithThreeKeys(resetDisplayKey, resetScaleKey, (SuspendFunction2) rememberedReset, composer);
+            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            int colorsStability = ColorValues.STABLE;
+            long black = ColorValues.BLACK;
+            ShapeValue rectangle = BasicShapes.RECTANGLE;
+            Modifier2 rootModifier = LayoutSupport.background(fillMaxSize, black, rectangle);
+            AlignmentValue topStart = UiConstants.TOP_START;
+            MeasurePolicyValue rootPolicy = BoxPolicies.measurePolicy(topStart, false);
+            int rootHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap rootLocals = composer.currentLocalMap();
+            Modifier2 rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
+            UiNode.COMPANION.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = NodeConstructors.LAYOUT_NODE;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+            LayoutSupport.set(setMeasurePolicy, composer, rootPolicy);
+            NodeSetter setLocals = UiConstants.SET_LOCALS;
+            LayoutSupport.set(setLocals, composer, rootLocals);
+            Integer rootHashBoxed = rootHash;
+            NodeSetter setCompositeHash = UiConstants.SET_COMPOSITE_HASH;
+            LayoutSupport.set(setCompositeHash, composer, rootHashBoxed);
+            LayoutSupport.applyCompositeHash(composer);
+            NodeSetter setModifier = UiConstants.SET_MODIFIER;
+            LayoutSupport.set(setModifier, composer, rootMaterialized);
+            Object rememberedSizeListener = composer.rememberedValue();
+            // The size listener is remembered only once; it writes into containerSize, whose
+            // holder never changes.
+            if (rememberedSizeListener == empty) {
+                rememberedSizeListener = new SizeChangeLambda(containerSize, 13);
+                composer.updateRememberedValue(rememberedSizeListener);
+            }
+            Modifier2 sizedModifier = LayoutModifiers.onSizeChanged(fillMaxSize, (Callback1) rememberedSizeListener);
+            Bitmap gestureKey = (Bitmap) bitmapHolder.getValue();
+            boolean gestureKeysChanged = composer.changed(bitmapHolder) | composer.changed(minScale) | composer.changed(displaySize)
+                    | composer.changed(cropSize) | composer.changed(scale) | composer.changed(offset);
+            Object rememberedGesture = composer.rememberedValue();
+            ParcelableMutableState imageHolder;
+            if (!gestureKeysChanged && rememberedGesture != empty) {
+                imageHolder = bitmapHolder;
+            } else {
+                ReadableState gestureCropSize;
+                FloatStateHolder gestureScale;
+                ParcelableMutableState gestureOffset;
+                ReadableState gestureDisplaySize;
+                rememberedGesture = new TransformGestureHandler(imageHolder = bitmapHolder, gestureScale = scale, gestureOffset = offset, minScale,
+                        gestureDisplaySize = displaySize, gestureCropSize = cropSize);
+                scale = gestureScale;
+                offset = gestureOffset;
+                displaySize = gestureDisplaySize;
+                cropSize = gestureCropSize;
+                composer.updateRememberedValue(rememberedGesture);
+            }
+            // Pointer input is keyed on the current bitmap.
+            Modifier2 gestureModifier = PointerModifiers.pointerInput(sizedModifier, gestureKey, (PointerInputEventHandler) rememberedGesture);
+            MeasurePolicyValue imagePolicy = BoxPolicies.measurePolicy(topStart, false);
+            int imageHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap imageLocals = composer.currentLocalMap();
+            Modifier2 imageMaterialized = ModifierMaterializer.materialize(composer, gestureModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            LayoutSupport.set(setMeasurePolicy, composer, imagePolicy);
+            LayoutSupport.set(setLocals, composer, imageLocals);
+            MiscHelpers.setCompositeHash(imageHash, composer, setCompositeHash, composer);
+            LayoutSupport.set(setModifier, composer, imageMaterialized);
+            Bitmap shownBitmap = (Bitmap) imageHolder.getValue();
+            EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+            // The image is drawn only once a bitmap exists, its display width is positive and the
+            // initial fit has run. Otherwise a load failure shows error text, and anything else
+            // shows a spinner.
+            if (shownBitmap != null && ((BaseDisplaySize) displaySize.getValue()).width > 0.0F && (Boolean) initializedHolder.getValue()) {
+                composer.startReplaceGroup(1194823626);
+                boolean bitmapChanged = composer.changed(shownBitmap);
+                Object rememberedImage = composer.rememberedValue();
+                if (bitmapChanged || rememberedImage == empty) {
+                    rememberedImage = new AndroidImage(shownBitmap);
+                    composer.updateRememberedValue(rememberedImage);
+                }
+                AndroidImage image = (AndroidImage) rememberedImage;
+                Modifier2 imageModifier = boxScope.align(SizeModifiers.size(baseModifier, density.toDp(((BaseDisplaySize) displaySize.getValue()).width),
+                        density.toDp(((BaseDisplaySize) displaySize.getValue()).height)), center);
+                boolean layerKeysChanged = composer.changed(scale) | composer.changed(offset);
+                Object rememberedLayer = composer.rememberedValue();
+                if (layerKeysChanged || rememberedLayer == empty) {
+                    rememberedLayer = new TransformLayerLambda(scale, offset);
+                    composer.updateRememberedValue(rememberedLayer);
+                }
+                ImageViews.image(image, null, LayerModifiers.graphicsLayer(imageModifier, (Callback1) rememberedLayer), composer, 48, 248);
+                composer.end(false);
+            } else if ((Boolean) loadFailed.getValue()) {
+                String errorText = ViewHelpers.replaceGroupString(composer, 1195396630, context, 2131624087);
+                long errorColor = ColorValues.WHITE;
+                TextViews.text(errorText, boxScope.align(baseModifier, center), errorColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        null, composer, 384, 0, 262136);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1195569579);
+                ProgressViews.circularProgress(boxScope.align(baseModifier, center), ColorValues.WHITE, 0.0F, 0L, 0, 0.0F, composer, 48, 60);
+                composer.end(false);
+            }
+            // The overlay is emitted after the image content, so it draws on top of it.
+            cropOverlay(((Number) cropSize.getValue()).floatValue(), composer, 0);
+            composer.end(true);
+            WeakHashMap insets = InsetsHolder.INSETS;
+            Modifier2 barModifier = PaddingModifiers.padding(InsetsModifiers.insetsPadding(fillMaxSize, InsetsProvider.current(composer).systemBars),
+                    16.0F, 16.0F);
+            MeasurePolicyValue barPolicy = BoxPolicies.measurePolicy(topStart, false);
+            int barHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap barLocals = composer.currentLocalMap();
+            Modifier2 barMaterialized = ModifierMaterializer.materialize(composer, barModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            LayoutSupport.set(setMeasurePolicy, composer, barPolicy);
+            LayoutSupport.set(setLocals, composer, barLocals);
+            MiscHelpers.setCompositeHash(barHash, composer, setCompositeHash, composer);
+            LayoutSupport.set(setModifier, composer, barMaterialized);
+            Modifier2 cancelBase = SizeModifiers.height(boxScope.align(baseModifier, topStart), 44.0F);
+            // Both buttons are disabled while saving; confirm also requires a loaded bitmap.
+            boolean cancelEnabled = !(Boolean) savingState.getValue();
+            // 0x70 is onCancel's slot, and 32 means it changed.
+            int cancelChanged = (dirty & 0x70) == 32 ? 1 : 0;
+            Object rememberedCancel = composer.rememberedValue();
+            if (cancelChanged != 0 || rememberedCancel == empty) {
+                rememberedCancel = new ClickLambda(7, onCancel);
+                composer.updateRememberedValue(rememberedCancel);
+            }
+            Modifier2 cancelModifier = PaddingModifiers.paddingWithDefaults(8.0F, 0.0F, 2,
+                    ClickModifiers.clickable(cancelBase, cancelEnabled, null, null, (Computable) rememberedCancel, 14));
+            MeasurePolicyValue cancelPolicy = BoxPolicies.measurePolicy(center, false);
+            int cancelHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap cancelLocals = composer.currentLocalMap();
+            Modifier2 cancelMaterialized = ModifierMaterializer.materialize(composer, cancelModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            LayoutSupport.set(setMeasurePolicy, composer, cancelPolicy);
+            LayoutSupport.set(setLocals, composer, cancelLocals);
+            MiscHelpers.setCompositeHash(cancelHash, composer, setCompositeHash, composer);
+            String cancelText = ViewHelpers.modifierString(composer, cancelMaterialized, setModifier, context, 2131624062);
+            long white = ColorValues.WHITE;
+            FontFamilyValue fontFamily = Fonts.DEFAULT;
+            FontWeightValue fontWeight = FontWeightValue.BOLD;
+            long cancelFontSize = TextUnits.sp(17);
+            TextViews.text(cancelText, null, white, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    new TextStyleValue(0L, cancelFontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177), composer, 384, 0,
+                    131066);
+            composer.end(true);
+            // The confirm background drops to 40% alpha while saving and uses 85% otherwise.
+            Modifier2 confirmModifier = LayoutSupport.background(
+                    ClipModifiers.clip(SizeModifiers.height(boxScope.align(baseModifier, UiConstants.TOP_END), 44.0F), RoundedShapes.percent(100.0F)),
+                    ColorValues.withAlpha(((Boolean) savingState.getValue()).booleanValue() ? 0.4F : 0.85F, white), rectangle);
+            boolean confirmEnabled = !(Boolean) savingState.getValue() && (Bitmap) imageHolder.getValue() != null;
+            // (dirty & 0x380) == 256 means onCropped changed.
+            boolean confirmKeysChanged = composer.changed(imageHolder) | composer.changedInstance(context) | composer.changed(displaySize)
+                    | composer.changed(scale) | composer.changed(offset) | composer.changed(cropSize) | (dirty & 0x380) == 256;
+            Object rememberedConfirm = composer.rememberedValue();
+            if (confirmKeysChanged || rememberedConfirm == empty) {
+                rememberedConfirm = new CropConfirmLambda(context, onCropped, imageHolder, containerSize, savingState, displaySize, scale, offset,
+                        cropSize);
+                composer.updateRememberedValue(rememberedConfirm);
+            }
+            Modifier2 confirmPadded = PaddingModifiers.paddingWithDefaults(24.0F, 0.0F, 2,
+                    ClickModifiers.clickable(confirmModifier, confirmEnabled, null, null, (Computable) rememberedConfirm, 14));
+            MeasurePolicyValue confirmPolicy = BoxPolicies.measurePolicy(center, false);
+            int confirmHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap confirmLocals = composer.currentLocalMap();
+            Modifier2 confirmMaterialized = ModifierMaterializer.materialize(composer, confirmPadded);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            LayoutSupport.set(setMeasurePolicy, composer, confirmPolicy);
+            LayoutSupport.set(setLocals, composer, confirmLocals);
+            MiscHelpers.setCompositeHash(confirmHash, composer, setCompositeHash, composer);
+            LayoutSupport.set(setModifier, composer, confirmMaterialized);
+            String confirmText = context.getString(2131624106);
+            confirmText.getClass();
+            long confirmColor = ColorFactory.fromArgb(4279900698L);
+            long confirmFontSize = TextUnits.sp(17);
+            TextViews.text(confirmText, null, confirmColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    new TextStyleValue(0L, confirmFontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177), composer, 384, 0,
+                    131066);
+            ViewHelpers.endNodes(composer, true, true, true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart receives the caller's original changedFlags, not the computed dirty
+            // bits.
+            scope.block = new UriContentRestart(uri, onCancel, onCropped, changedFlags, 1);
+        }
+    }
+
+    public static final void cropOverlay(float cropSize, UiComposer composer, int changedFlags) {
+        composer.startRestartGroup(998110116);
+        int dirty = (composer.changedFloat(cropSize) ? 4 : 2) | changedFlags;
+        int changedMarker = 1;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            // Slot bits 0x0e equal 4 only when cropSize changed; only then is the draw lambda
+            // rebuilt.
+            int sizeChanged = (dirty & 0xe) != 4 ? 0 : changedMarker;
+            Object remembered = composer.rememberedValue();
+            if (sizeChanged != 0 || remembered == CacheHolder2.EMPTY) {
+                remembered = new DrawOverlayLambda(cropSize, 3);
+                composer.updateRememberedValue(remembered);
+            }
+            CanvasViews.canvas(fillMaxSize, (Callback1) remembered, composer, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new FloatRestart(cropSize, changedFlags, 0);
+        }
+    }
+
+    public static final void readyToInstallDialog(long value, Computable onDismiss, Callback1 onInstall, UiComposer composer, int changedFlags) {
+        composer.startRestartGroup(-7422764);
+        int dirty = (composer.changedLong(value) ? 4 : 2) | changedFlags;
+        if ((changedFlags & 0x30) == 0) {
+            dirty |= composer.changedInstance(onDismiss) ? 32 : 16;
+        }
+        if ((changedFlags & 0x180) == 0) {
+            dirty |= composer.changedInstance(onInstall) ? 256 : 128;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Dialogs.alertDialog(onDismiss, ComposableLambdas.remember(1144627084, new ConfirmButtonLambda(onInstall, value, context), composer), null,
+                    ComposableLambdas.remember(-991256118, new CloseButtonLambda(onDismiss, context, 2), composer),
+                    ComposableLambdas.remember(1167827976, new ContextTextLambda(context, 21), composer),
+                    ComposableLambdas.remember(-2047597273, new ContextTextLambda(context, 22), composer), null, 0L, 0L, 0L, 0L, null, composer,
+                    dirty >> 3 & 0xe | 0x1b0c30, 0, 16276);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new LongDialogRestart(value, onDismiss, onInstall, changedFlags);
+        }
+    }
+
+    public static final void liveCelebrationBanner(LiveCelebrationWatcher watcher, CelebrationAnchor anchor, UiComposer composer, int changedFlags) {
+        watcher.getClass();
+        composer.startRestartGroup(238021849);
+        int dirty = (composer.changedInstance(watcher) ? 4 : 2) | changedFlags | (composer.changedInstance(anchor) ? 32 : 16);
+        RestartScope scope;
+        SectionContent restart;
+        shown: {
+            if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+                // With the feature off, the group is still ended and a restart registered before
+                // returning, as on every exit.
+                if (!BuildFlags.liveCelebrationsEnabled) {
+                    scope = composer.endRestartGroup();
+                    if (scope != null) {
+                        restart = new SectionContent(watcher, anchor, changedFlags, 0);
+                        scope.block = restart;
+                        return;
+                    }
+                    return;
+                }
+                OwnedLiveCelebration owned = (OwnedLiveCelebration) SyncSettingsHelpers.collectAsState(watcher.celebrations, composer, 0).getValue();
+                if (owned != null) {
+                    // A celebration is shown only where its owner equals this anchor.
+                    if (!owned.owner.equals(anchor)) {
+                        owned = null;
+                    }
+                    if (owned != null) {
+                        LiveCelebrationDto celebration = owned.celebration;
+                        String title = celebration.title;
+                        String subtitle = celebration.subtitle;
+                        String actionLabel = celebration.primaryAction.label;
+                        boolean changed = composer.changedInstance(watcher) | composer.changedInstance(owned);
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == CacheHolder2.EMPTY) {
+                            remembered = new OpenLiveCelebration(26, watcher, owned);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        CelebrationViews.banner(title, subtitle, actionLabel, (Computable) remembered, composer, 0);
+                        break shown;
+                    }
+                }
+                scope = composer.endRestartGroup();
+                if (scope != null) {
+                    restart = new SectionContent(watcher, anchor, changedFlags, 1);
+                    scope.block = restart;
+                    return;
+                }
+                return;
+            }
+            composer.skipToGroupEnd();
+        }
+        scope = composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        restart = new SectionContent(watcher, anchor, changedFlags, 2);
+        scope.block = restart;
+    }
+
+    public static final void upToDateDialog(UpToDateState state, Computable onDismiss, UiComposer composer, int changedFlags) {
+        composer.startRestartGroup(-278710501);
+        int dirty = changedFlags | (composer.changed(state) ? 4 : 2);
+        if ((changedFlags & 0x30) == 0) {
+            dirty |= composer.changedInstance(onDismiss) ? 32 : 16;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Dialogs.alertDialog(onDismiss, ComposableLambdas.remember(-1638876205, new CloseButtonLambda(onDismiss, context, 5), composer), null, null,
+                    ComposableLambdas.remember(255199567, new ContextTextLambda(context, 24), composer),
+                    ComposableLambdas.remember(728718510, new DialogTextLambda(19, context, state), composer), null, 0L, 0L, 0L, 0L, null, composer,
+                    dirty >> 3 & 0xe | 0x1b0030, 0, 16284);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new IndexedRestart(changedFlags, 7, state, onDismiss);
+        }
+    }
+
+    public static final void updateAvailableDialog(UpdateManifest manifest, Computable onDismiss, Callback1 onUpdate, UiComposer composer, int changedFlags) {
+        composer.startRestartGroup(2094948444);
+        int manifestDirty = changedFlags | (composer.changed(manifest) ? 4 : 2);
+        int dirty = ((changedFlags & 0x30) == 0 ? manifestDirty | (composer.changedInstance(onDismiss) ? 32 : 16) : manifestDirty)
+                | (composer.changedInstance(onUpdate) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Dialogs.alertDialog(onDismiss, ComposableLambdas.remember(1109068964, new InstallButtonLambda(onUpdate, manifest, context, 7), composer),
+                    null, ComposableLambdas.remember(-1254772698, new CloseButtonLambda(onDismiss, context, 4), composer),
+                    ComposableLambdas.remember(676352936, new ManifestTextLambda(manifest, context), composer),
+                    ComposableLambdas.remember(1641915753, new ManifestTextLambda(context, manifest), composer), null, 0L, 0L, 0L, 0L, null, composer,
+                    dirty >> 3 & 0xe | 0x1b0c30, 0, 16276);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ManifestRestart(manifest, onDismiss, onUpdate, changedFlags, 3);
+        }
+    }
+
+    public static final void updateDialog(UpdateUiState state, Computable onDismiss, Callback1 onUpdate, Callback1 onInstall, UiComposer composer,
+            int changedFlags) {
+        state.getClass();
+        onDismiss.getClass();
+        onUpdate.getClass();
+        onInstall.getClass();
+        composer.startRestartGroup(-958687345);
+        int stateDirty = changedFlags | (composer.changed(state) ? 4 : 2);
+        int dirty = ((changedFlags & 0x30) == 0 ? stateDirty | (composer.changedInstance(onDismiss) ? 32 : 16) : stateDirty)
+                | (composer.changedInstance(onUpdate) ? 256 : 128) | (composer.changedInstance(onInstall) ? 2048 : 1024);
+        // 0x493 covers bit 0 and the "unchanged" bit of four slots. 1170 (0x492) means all four
+        // are unchanged.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            // Idle and Dismissed show nothing, but they still open and close a replace group, so
+            // the group structure is the same kind in every branch.
+            if (!state.equals(IdleState.INSTANCE) && !state.equals(DismissedState.INSTANCE)) {
+                if (!state.equals(CheckingState.INSTANCE) && !state.equals(DownloadingState.INSTANCE)) {
+                    if (state instanceof UpToDateState) {
+                        composer.startReplaceGroup(2119442031);
+                        // dirty & 0x7e passes the state and onDismiss slots through unchanged.
+                        upToDateDialog((UpToDateState) state, onDismiss, composer, dirty & 0x7e);
+                        composer.end(false);
+                    } else if (state instanceof UpdateAvailableState) {
+                        composer.startReplaceGroup(2119444747);
+                        // 0x3f0 passes the onDismiss and onUpdate slots and leaves the manifest
+                        // slot clear, so the manifest is compared afresh.
+                        updateAvailableDialog(((UpdateAvailableState) state).manifest, onDismiss, onUpdate, composer, dirty & 0x3f0);
+                        composer.end(false);
+                    } else if (state instanceof ReadyToInstallState) {
+                        composer.startReplaceGroup(2119448173);
+                        // onInstall's slot moves from 0xe00 down three bits to 0x380, the third
+                        // slot of readyToInstallDialog (2048 >> 3 = 256). onDismiss stays at 0x70.
+                        // The first slot is left clear.
+                        readyToInstallDialog(((ReadyToInstallState) state).value, onDismiss, onInstall, composer, dirty & 0x70 | dirty >> 3 & 0x380);
+                        composer.end(false);
+                    } else {
+                        if (!(state instanceof UpdateFailedState)) {
+                            // Any state other than the ones listed above throws.
+                            throw MiscHelpers.invalidState(2119435554, composer, false);
+                        }
+                        composer.startReplaceGroup(2119451329);
+                        updateErrorDialog(((UpdateFailedState) state).message, onDismiss, composer, dirty & 0x70);
+                        composer.end(false);
+                    }
+                } else {
+                    composer.startReplaceGroup(2119440007);
+                    LoadingDialogs.show(0, composer);
+                    composer.end(false);
+                }
+            } else {
+                composer.startReplaceGroup(2119437619);
+                composer.end(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new StateDialogRestart(state, onDismiss, onUpdate, onInstall, changedFlags, 17);
+        }
+    }
+
+    public static final void updateErrorDialog(String message, Computable onDismiss, UiComposer composer, int changedFlags) {
+        composer.startRestartGroup(-1226239423);
+        int dirty = changedFlags | (composer.changed(message) ? 4 : 2);
+        if ((changedFlags & 0x30) == 0) {
+            dirty |= composer.changedInstance(onDismiss) ? 32 : 16;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Dialogs.alertDialog(onDismiss, ComposableLambdas.remember(54681337, new CloseButtonLambda(onDismiss, context, 3), composer), null, null,
+                    ComposableLambdas.remember(632320117, new ContextTextLambda(context, 23), composer),
+                    ComposableLambdas.remember(776729812, new MessageTextLambda(message, 12), composer), null, 0L, 0L, 0L, 0L, null, composer,
+                    dirty >> 3 & 0xe | 0x1b0030, 0, 16284);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new StringRestart(message, onDismiss, changedFlags, 5);
+        }
+    }
+
+    // Clamps the scale to [minScale, 5 * minScale] and the offset so the image keeps covering the crop area
+    public static final ValuePair clampTransform(ReadableState minScale, ReadableState displaySize, ReadableState cropSize, float scale, long offset) {
+        // The upper bound is raised to at least minScale + 0.01, so the range is never empty.
+        // minScale 0.5 gives [0.5, 2.5]; minScale 0 gives [0, 0.01].
+        float clampedScale = MathUtils.clamp(scale, ((Number) minScale.getValue()).floatValue(),
+                Math.max(((Number) minScale.getValue()).floatValue() * 5.0F, ((Number) minScale.getValue()).floatValue() + 0.01F));
+        float width = ((BaseDisplaySize) displaySize.getValue()).width * clampedScale;
+        float height = ((BaseDisplaySize) displaySize.getValue()).height * clampedScale;
+        // The scaled image may shift by half its overflow past the crop square on each side. Width
+        // 800 at scale 1.5 is 1200; with crop 600 the range is -300 to 300. An image smaller than
+        // the crop gets range 0 and stays centred.
+        float maxX = Math.max(0.0F, (width - ((Number) cropSize.getValue()).floatValue()) / 2.0F);
+        float maxY = Math.max(0.0F, (height - ((Number) cropSize.getValue()).floatValue()) / 2.0F);
+        // The offset packs x in the high 32 bits and y in the low 32 bits.
+        float x = MathUtils.clamp(Float.intBitsToFloat((int) (offset >> 32)), -maxX, maxX);
+        float y = MathUtils.clamp(Float.intBitsToFloat((int) (offset & 0xffffffffL)), -maxY, maxY);
+        // Masking y's bits keeps a negative y from sign-extending over the x half.
+        long packed = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+        Float boxedScale = clampedScale;
+        PackedOffset clampedOffset = new PackedOffset(packed);
+        return new ValuePair(boxedScale, clampedOffset);
+    }
+
+    // Decodes the image downsampled to at most 2048 px and rotated per its EXIF orientation
+    public static final Bitmap decodeBitmap(Context context, Uri uri) throws IOException {
+        ContentResolver contentResolver = context.getContentResolver();
+        // Returns null if the provider gives no stream, the size cannot be read, or decoding
+        // yields no bitmap. Exceptions from the two decode passes are rethrown after the stream is
+        // closed.
+        InputStream boundsStream = contentResolver.openInputStream(uri);
+        if (boundsStream != null) {
+            BitmapFactory.Options options;
+            try {
+                options = new BitmapFactory.Options();
+                // The first pass reads only the dimensions, so the sample size is chosen before
+                // any pixels are allocated.
+                options.inJustDecodeBounds = true;
+                BitmapFactory.decodeStream(boundsStream, null, options);
+            } catch (Throwable e) {
+                try {
+                    throw e;
+                } finally {
+                    CanvasViews.closeFinally(boundsStream, e);
+                }
+            }
+            boundsStream.close();
+            // Zero or negative dimensions mean the data could not be read as an image, and null is
+            // returned.
+            if (options.outWidth > 0 && options.outHeight > 0) {
+                int sampleSize;
+                // Doubles until the longer side divided by the sample fits within 2048. For 5000 x
+                // 3000 it tries 1 (5000), 2 (2500) and 4 (1250), and settles on 4.
+                for (sampleSize = 1; Math.max(options.outWidth, options.outHeight) / sampleSize > 2048; sampleSize *= 2) {}
+                // Each pass opens a fresh stream, because a decode consumes the stream it reads.
+                InputStream sampledStream = contentResolver.openInputStream(uri);
+                if (sampledStream != null) {
+                    Bitmap bitmap;
+                    try {
+                        BitmapFactory.Options sampleOptions = new BitmapFactory.Options();
+                        sampleOptions.inSampleSize = sampleSize;
+                        bitmap = BitmapFactory.decodeStream(sampledStream, null, sampleOptions);
+                    } catch (Throwable e) {
+                        try {
+                            throw e;
+                        } finally {
+                            CanvasViews.closeFinally(sampledStream, e);
+                        }
+                    }
+                    sampledStream.close();
+                    if (bitmap != null) {
+                        Object orientationResult;
+                        read: {
+                            Throwable error;
+                            failed: {
+                                int orientation;
+                                opened: {
+                                    InputStream exifStream;
+                                    try {
+                                        // The EXIF read uses its own stream. Any failure while
+                                        // opening, reading or closing it is caught, and
+                                        // orientation 1 is used instead.
+                                        exifStream = contentResolver.openInputStream(uri);
+                                        // A missing stream counts as orientation 1, not as an
+                                        // error.
+                                        if (exifStream == null) {
+                                            orientation = 1;
+                                            break opened;
+                                        }
+                                    } catch (Throwable e) {
+                                        error = e;
+                                        break failed;
+                                    }
+                                    try {
+                                        orientation = new ExifReader(exifStream).orientation();
+                                    } catch (Throwable e) {
+                                        try {
+                                            throw e;
+                                        } catch (Throwable rethrown) {
+                                            try {
+                                                CanvasViews.closeFinally(exifStream, e);
+                                                throw rethrown;
+                                            } catch (Throwable closeError) {
+                                                error = closeError;
+                                                break failed;
+                                            }
+                                        }
+                                    }
+                                    try {
+                                        exifStream.close();
+                                    } catch (Throwable e) {
+                                        error = e;
+                                        break failed;
+                                    }
+                                }
+                                try {
+                                    orientationResult = orientation;
+                                    break read;
+                                } catch (Throwable e) {
+                                    error = e;
+                                }
+                            }
+                            orientationResult = new ResultFailure(error);
+                        }
+                        Integer fallback = 1;
+                        // Orientation 1, a failed read and any unknown value all leave the matrix
+                        // as identity.
+                        int orientationValue = ((Number) (orientationResult instanceof ResultFailure ? fallback : orientationResult)).intValue();
+                        Matrix matrix = new Matrix();
+                        // Cases follow the EXIF orientation tag. 2 and 4 mirror the image; 3 turns
+                        // it 180 degrees; 6 and 8 turn it 90 and 270 degrees; 5 and 7 combine a
+                        // turn with a horizontal mirror.
+                        switch (orientationValue) {
+                            case 2:
+                                {
+                                    matrix.postScale(-1.0F, 1.0F);
+                                    break;
+                                }
+                            case 3:
+                                {
+                                    matrix.postRotate(180.0F);
+                                    break;
+                                }
+                            case 4:
+                                {
+                                    matrix.postScale(1.0F, -1.0F);
+                                    break;
+                                }
+                            case 5:
+                                {
+                                    matrix.postRotate(90.0F);
+                                    matrix.postScale(-1.0F, 1.0F);
+                                    break;
+                                }
+                            case 6:
+                                {
+                                    matrix.postRotate(90.0F);
+                                    break;
+                                }
+                            case 7:
+                                {
+                                    matrix.postRotate(270.0F);
+                                    matrix.postScale(-1.0F, 1.0F);
+                                    break;
+                                }
+                            case 8:
+                                {
+                                    matrix.postRotate(270.0F);
+                                    break;
+                                }
+                            default:
+                                break;
+                        }
+                        // With an identity matrix the decoded bitmap is returned as is; otherwise
+                        // a filtered, transformed bitmap is created.
+                        return !matrix.isIdentity()
+                                ? Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true)
+                                : bitmap;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    public static final DiaryEntry toDiaryEntry(DiaryEntryDto dto, int index) {
+        // The id joins the raw date string and the index, so ids are unique only while (date,
+        // index) pairs are.
+        String id = "diary_" + dto.date + "_" + index;
+        Object parsed;
+        try {
+            // A null or unparseable date falls back to today's date; the id still uses the raw
+            // string.
+            parsed = LocalDate.parse(dto.date);
+        } catch (Throwable e) {
+            parsed = new ResultFailure(e);
+        }
+        LocalDate today = LocalDate.now();
+        if (parsed instanceof ResultFailure) {
+            parsed = today;
+        }
+        parsed.getClass();
+        LocalDate date = (LocalDate) parsed;
+        String text = dto.text;
+        // Null text becomes an empty body; the title is passed through, null included.
+        String body = text == null ? "" : text;
+        String title = dto.title;
+        return new DiaryEntry(id, date, body, title, null);
+    }
+
+    public static final ParcelableMutableState collectAsState(FlowSource flow, Object initialValue, CoroutineEnvironment context, UiComposer composer,
+            int changedFlags, int defaults) {
+        // Bit 2 of defaults replaces context with EmptyKey2.INSTANCE.
+        if ((defaults & 2) != 0) {
+            context = EmptyKey2.INSTANCE;
+        }
+        boolean changed = composer.changedInstance(context) | composer.changedInstance(flow);
+        Object remembered = composer.rememberedValue();
+        EmptyKey empty = CacheHolder2.EMPTY;
+        if (changed || remembered == empty) {
+            remembered = new CoroutineHolderLambda(context, flow, null, 28);
+            composer.updateRememberedValue(remembered);
+        }
+        SuspendFunction2 collector = (SuspendFunction2) remembered;
+        Object rememberedState = composer.rememberedValue();
+        // The state is created once from initialValue and is kept when flow or context changes.
+        if (rememberedState == empty) {
+            rememberedState = createParcelableState(initialValue);
+            composer.updateRememberedValue(rememberedState);
+        }
+        ParcelableMutableState state = (ParcelableMutableState) rememberedState;
+        boolean collectorChanged = composer.changedInstance(collector);
+        Object effect = composer.rememberedValue();
+        if (collectorChanged || effect == empty) {
+            effect = new CollectBlockCoroutine(collector, state, null, 2);
+            composer.updateRememberedValue(effect);
+        }
+        // The collecting effect is launched keyed on flow and context.
+        Background.launchedEffectWithThreeKeys(flow, context, (SuspendFunction2) effect, composer);
+        return state;
+    }
+
+    public static final ParcelableMutableState collectStateFlowAsState(ValueFlow flow, UiComposer composer) {
+        // Seeding with the flow's current value lets the first read already show it.
+        return collectAsState(flow, flow.getValue(), EmptyKey2.INSTANCE, composer, 0, 0);
+    }
+
+    public static AnimationStateHolder copyAnimationState(AnimationStateHolder state, float value, float velocity, int mask) {
+        // Mask bit 1 keeps the state's current value and bit 2 keeps its current velocity instead
+        // of the arguments. The converter, times and running flag are always copied.
+        float newValue = (mask & 1) != 0 ? ((Number) state.valueState.getValue()).floatValue() : value;
+        float newVelocity = (mask & 2) != 0 ? ((FloatVector) state.velocity).value : velocity;
+        long lastFrameTime = state.lastFrameTime;
+        long finishedTime = state.finishedTime;
+        boolean running = state.running;
+        return new AnimationStateHolder(state.converter, Float.valueOf(newValue), new FloatVector(newVelocity), lastFrameTime, finishedTime, running);
+    }
+
+    public static final ObjectVector derivedStateObservers() {
+        ThreadLocalRef observerStack = DerivedStateSupport.observerStack;
+        ObjectVector observers = (ObjectVector) observerStack.get();
+        // Each thread gets its own vector, created on the first request.
+        if (observers == null) {
+            observers = new ObjectVector(0, new DerivedObserver[0]);
+            observerStack.set(observers);
+        }
+        return observers;
+    }
+
+    public static final DerivedStateImpl derivedStateOf(Computable calculation) {
+        ThreadLocalRef nestedLevel = DerivedStateSupport.nestedLevel;
+        return new DerivedStateImpl(calculation, null);
+    }
+
+    public static final DerivedStateImpl derivedStateOfWithPolicy(Computable calculation, MutationPolicy policy) {
+        ThreadLocalRef nestedLevel = DerivedStateSupport.nestedLevel;
+        return new DerivedStateImpl(calculation, policy);
+    }
+
+    public static final boolean packedEquals(long first, long second) {
+        return first == second;
+    }
+
+    public static final boolean valueEquals(long first, long second) {
+        return first == second;
+    }
+
+    public static final Class javaClass(ClassRef classRef) {
+        classRef.getClass();
+        Class type = ((ClassProvider) classRef).jClass();
+        type.getClass();
+        return type;
+    }
+
+    public static final Class javaObjectType(ClassRef classRef) {
+        classRef.getClass();
+        Class type = ((ClassProvider) classRef).jClass();
+        // Primitive types map to their wrapper class, and void to Void; every other class is
+        // returned unchanged.
+        if (type.isPrimitive()) {
+            switch (type.getName()) {
+                case "double":
+                    return Double.class;
+                case "int":
+                    return Integer.class;
+                case "byte":
+                    return Byte.class;
+                case "char":
+                    return Character.class;
+                case "long":
+                    return Long.class;
+                case "void":
+                    return Void.class;
+                case "boolean":
+                    return Boolean.class;
+                case "float":
+                    return Float.class;
+                case "short":
+                    return Short.class;
+                default:
+                    break;
+            }
+        }
+        return type;
+    }
+
+    public static Modifier2 valueModifier(Modifier2 modifier, ValueSource valueSource) {
+        return modifier.then(new ValueModifierElement(valueSource));
+    }
+
+    // A key-down event that carries a printable character
+    public static final boolean isTypingEvent(KeyEvent event) {
+        // Action 0 is ACTION_DOWN. Keys without a character report 0 from getUnicodeChar, which is
+        // an ISO control code, so they are rejected.
+        return event.getAction() == 0 && !Character.isISOControl(event.getUnicodeChar());
+    }
+
+    // Reports the largest entries of a bundle whose parceled size is at least 256 KiB
+    public static BundleSizeReport analyzeBundleSize(Bundle bundle) {
+        Parcel parcel = Parcel.obtain();
+        parcel.getClass();
+        int dataSize;
+        try {
+            parcel.writeValue(bundle);
+            dataSize = parcel.dataSize();
+        } finally {
+            parcel.recycle();
+        }
+        // Bundles under 256 KiB (262144 bytes) produce no report, signalled by null.
+        if (dataSize < 262144) {
+            return null;
+        }
+        // dataSize is at least 262144 here, so dataSize / 32 is at least 8192 and the floor never
+        // wins. For example, a 1 MiB bundle (1048576 bytes) gives a threshold of 32768.
+        int threshold = Math.max(dataSize / 32, 8192);
+        ArrayList results = new ArrayList<>();
+        IntCounter budget = new IntCounter();
+        // Caps the whole walk at 400 Parcel measurements, however deep or wide the bundle is.
+        budget.value = 400;
+        collectLargeEntries(results, budget, threshold, "", bundle, dataSize, 0);
+        // Only the first six rows after sorting are kept; the bundle's total size is reported with
+        // them.
+        return new BundleSizeReport(dataSize, IterableUtils.take((Iterable) IterableUtils.sortedWith(results, new SizeComparator(16)), 6));
+    }
+
+    public abstract List resolve(String key, List items);
+}

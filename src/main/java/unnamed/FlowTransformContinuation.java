@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class FlowTransformContinuation extends wn2 {
+    public Object result;
+    public int label;
+    public final ScrollSpringAdjuster adjuster;
+
+    public FlowTransformContinuation(ScrollSpringAdjuster scrollSpringAdjuster, wn2 completion) {
+        super(completion);
+        this.adjuster = scrollSpringAdjuster;
+    }
+
+    @Override
+    public final Object v(Object obj) {
+        this.result = obj;
+        // The sign bit marks this frame as resuming the suspended emit call rather than starting a
+        // new one.
+        this.label |= Integer.MIN_VALUE;
+        return this.adjuster.emit(null, 0.0f, this);
+    }
+}

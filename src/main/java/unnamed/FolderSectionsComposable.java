@@ -1,0 +1,139 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class FolderSectionsComposable implements FourArgFunction {
+    public final ArrayList rows;
+    public final Function1 scope;
+    public final ImpressionTracker thumbnailModifier;
+    public final Computable onItemClick;
+    public final ImpressionTracker modifier;
+    public final ChatStateManager folderState;
+    public final ArrayList groups;
+
+    public FolderSectionsComposable(ArrayList arrayList, ArrayList arrayList2, Computable computable, ImpressionTracker impressionTracker, ChatStateManager chatStateManager, Function1 function1, ImpressionTracker impressionTracker2) {
+        this.groups = arrayList;
+        this.rows = arrayList2;
+        this.onItemClick = computable;
+        this.modifier = impressionTracker;
+        this.folderState = chatStateManager;
+        this.scope = function1;
+        this.thumbnailModifier = impressionTracker2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        FolderSelection folderSelection = (FolderSelection) obj;
+        int iIntValue = ((Number) obj2).intValue();
+        Composer composer = (Composer) obj3;
+        int iIntValue2 = ((Number) obj4).intValue();
+        int i;
+        // Bits 6 and 48 track the two arguments. If the caller gives no state, the composer is
+        // asked: 4 or 32 means changed, 2 or 16 means unchanged.
+        if ((iIntValue2 & 6) == 0) {
+            i = (composer.changed(folderSelection) ? 4 : 2) | iIntValue2;
+        } else {
+            i = iIntValue2;
+        }
+        if ((iIntValue2 & 48) == 0) {
+            i |= composer.changedInt(iIntValue) ? 32 : 16;
+        }
+        // The body is skipped only when the masked bits equal 146. That needs both arguments
+        // unchanged (2 + 16) plus bit 128 from the caller's mask.
+        if (composer.shouldExecute(i & 1, (i & 147) != 146)) {
+            ArrayList arrayList = this.groups;
+            // The index selects from groups, while spacing is decided against rows.size(). With 3
+            // rows, indexes 0 and 1 get 8 and index 2 gets 0.
+            List<CacheKey2> list = (List) arrayList.get(iIntValue);
+            composer.startReplaceGroup(-306503438);
+            // Every row but the last gets bottom spacing.
+            Modifier modifierF = DisplayMetricsHolder.paddingSides(DisplayMetricsHolder.paddingSymmetric(16.0f, 0.0f, 2, Dispatchers2.fillWidth(IdentityModifier.INSTANCE, 1.0f)), 0.0f, 0.0f, 0.0f, iIntValue < this.rows.size() - 1 ? 8.0f : 0.0f, 7);
+            SpacedArrangement spacing = new SpacedArrangement(8.0f, true, new Preconditions(6));
+            Layout4 layout4A = ColumnLayout.measurePolicy(spacing, ServiceHub.ALIGN_START, composer, 6);
+            int i7 = Long.hashCode(composer.compoundKeyHash);
+            Applier applierL = composer.currentLocals();
+            Modifier modifierX = AccountWriter.materialize(composer, modifierF);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            ComposerOps.update(ServiceHub.SET_MEASURE_POLICY, composer, layout4A);
+            ComposerOps.update(ServiceHub.SET_LOCALS, composer, applierL);
+            ComposerOps.update(ServiceHub.SET_KEY_HASH, composer, Integer.valueOf(i7));
+            ComposerOps.updateKeyHash(composer);
+            ComposerOps.update(ServiceHub.SET_MODIFIER, composer, modifierX);
+            composer.startReplaceGroup(-1602347076);
+            Modifiers rowScope = Modifiers.INSTANCE;
+            // Each entry must be a SectionItem or a FolderKey. Any other type reaches the throw
+            // below.
+            for (CacheKey2 cacheKey2 : list) {
+                if (cacheKey2 instanceof SectionItem) {
+                    composer.startReplaceGroup(-660726273);
+                    int index = ((SectionItem) cacheKey2).index;
+                    Modifier modifierWeight = rowScope.weight(IdentityModifier.INSTANCE, 1.0f, true);
+                    MemoriesOverviewKt.AudioNotesSection(index, this.onItemClick, this.modifier, modifierWeight, composer, 0);
+                    composer.endGroup(false);
+                } else if (!(cacheKey2 instanceof FolderKey)) {
+                    throw LogUtils.buildFrame(-660728291, composer, false);
+                } else {
+                    composer.startReplaceGroup(992677837);
+                    FolderRef folderRef = ((FolderKey) cacheKey2).folder;
+                    FolderCatalog folderCatalog = (FolderCatalog) this.folderState.secondaryState;
+                    // The count stays null when the folder is missing from the catalog or has no
+                    // children list.
+                    FolderInfo folderInfo = (FolderInfo) folderCatalog.folders.get(folderRef.id);
+                    Integer numValueOf = null;
+                    if (folderInfo != null) {
+                        List children = folderInfo.children;
+                        if (children != null) {
+                            numValueOf = Integer.valueOf(children.size());
+                        }
+                    }
+                    // The click callback is rebuilt only on first composition or when folderRef or
+                    // scope changes. Otherwise the remembered one is reused.
+                    boolean zH1 = composer.changedInstance(folderRef);
+                    Function1 folderScope = this.scope;
+                    boolean zH = zH1 | composer.changed(folderScope);
+                    Object objP = composer.rememberedValue();
+                    if (zH || objP == CacheHolder2.cache) {
+                        objP = new ActionDispatcher4(12, folderRef, folderScope);
+                        composer.updateRememberedValue(objP);
+                    }
+                    Computable computable2 = (Computable) objP;
+                    Modifier modifierWeight2 = rowScope.weight(IdentityModifier.INSTANCE, 1.0f, true);
+                    // Visibility key for the tile, e.g. id "42" gives "memory:folder:42".
+                    String strR = HashUtils.concat("memory:folder:", folderRef.id);
+                    boolean zH2 = composer.changedInstance(folderRef);
+                    Object objP2 = composer.rememberedValue();
+                    if (zH2 || objP2 == CacheHolder2.cache) {
+                        objP2 = new ActionDispatcher3(6, folderRef);
+                        composer.updateRememberedValue(objP2);
+                    }
+                    MemoriesOverviewKt.FolderTile(folderRef, numValueOf, computable2, ConnectorUiKt.visibilityTrackingModifier(modifierWeight2, this.thumbnailModifier, strR, null, (Computable) objP2, composer, 0, 28), composer, 0);
+                    composer.endGroup(false);
+                }
+            }
+            composer.endGroup(false);
+            // A one-item row adds another weight-1 element, so the lone item takes the same share
+            // as in a two-item row.
+            if (list.size() == 1) {
+                composer.startReplaceGroup(-1602297010);
+                SharedHelpers.writeSnapshotState(composer, rowScope.weight(IdentityModifier.INSTANCE, 1.0f, true));
+            } else {
+                composer.startReplaceGroup(1868426191);
+            }
+            // These ends close, in order, the conditional group, the node and the outer replace
+            // group. They must stay paired with their starts.
+            composer.endGroup(false);
+            composer.endGroup(true);
+            composer.endGroup(false);
+            return UnitObject.INSTANCE;
+        } else {
+            composer.skipToGroupEnd();
+            return UnitObject.INSTANCE;
+        }
+    }
+}

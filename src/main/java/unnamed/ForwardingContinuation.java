@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ForwardingContinuation extends ContinuationImpl4 {
+    public Object result;
+    public int label;
+    public final SuspendDispatcher owner;
+
+    public ForwardingContinuation(SuspendDispatcher suspendDispatcher, ContinuationRef completion) {
+        super(completion);
+        this.owner = suspendDispatcher;
+    }
+
+    @Override // unnamed.ContinuationImpl4
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.invoke(null, this);
+    }
+}

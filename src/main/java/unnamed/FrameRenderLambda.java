@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Stores every argument so that a later invocation repeats the same AnimatedGradientBar call.
+ */
+public final class FrameRenderLambda implements iv3
+{
+    public final int $$changed;
+
+    public final int $$default;
+
+    public final float bottomViewPercent;
+
+    public final float currentPercent;
+
+    public final cv5 modifier;
+
+    public final int timerHeight;
+
+    public final long timerOffsetMs;
+
+    public final long waterfallDurationMs;
+
+    public FrameRenderLambda(cv5 modifier, long waterfallDurationMs, float currentPercent, long timerOffsetMs, int timerHeight, float bottomViewPercent, int $$changed, int $$default)
+    {
+        this.modifier = modifier;
+        this.waterfallDurationMs = waterfallDurationMs;
+        this.currentPercent = currentPercent;
+        this.timerOffsetMs = timerOffsetMs;
+        this.timerHeight = timerHeight;
+        this.bottomViewPercent = bottomViewPercent;
+        this.$$changed = $$changed;
+        this.$$default = $$default;
+    }
+
+    @Override
+    public final java.lang.Object o(java.lang.Object value1, java.lang.Object value2)
+    {
+        hw3 composer = (hw3) value1;
+        ((Integer) value2).getClass();
+        // Always sets bit 0 of the stored $$changed, e.g. 6 becomes 7. The incoming int is only
+        // cast and null-checked; its value is never used.
+        int changed = ei3.O($$changed | 1);
+        ProgressBarKt.AnimatedGradientBar(modifier, waterfallDurationMs, currentPercent, timerOffsetMs, timerHeight, bottomViewPercent, composer, changed, $$default);
+        return wq9.a;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class GuardedListener {
+    public final ListenerRegistry owner;
+    public final PlaybackCallback listener;
+
+    public GuardedListener(ListenerRegistry owner, PlaybackCallback listener) {
+        this.owner = owner;
+        this.listener = listener;
+    }
+
+    /**
+     * A wrapper no longer in the owner's current slot forwards nothing, so stale callbacks are
+     * dropped.
+     */
+    public final void forwardIfCurrent(x59 original, x59 after) {
+        // only the listener currently registered with the owner forwards the change
+        if (mq4.d((GuardedListener) this.owner.current.get(), this)) {
+            listener.move(original, after);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class HandlerContinuation2 extends ContinuationImpl4 {
+    public Object value;
+    public Object data;
+    public int label;
+    public NetworkResponse owner;
+    public LongListBuilder holder;
+    public final Responder parent;
+
+    public HandlerContinuation2(Responder responder, ContinuationImpl4 continuationImpl4) {
+        super(continuationImpl4);
+        this.parent = responder;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.data = obj;
+        this.label |= Integer.MIN_VALUE;
+        return Responder.handle(this.parent, null, null, null, this);
+    }
+}

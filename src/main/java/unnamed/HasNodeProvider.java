@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface HasNodeProvider extends StateHolder4 {
+    AutofillHelper getNode();
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Value type. Colour and blur radius are compared through their own helpers.
+ */
+public final class HazeStyle {
+    public static final HazeStyle Default;
+    public final long backgroundColor;
+    public final List tints;
+    public final float blurRadius;
+    public final float noiseFactor;
+    public final k14 fallbackTint;
+
+    public HazeStyle(long backgroundColor, List tints, float blurRadius, float noiseFactor, k14 fallbackTint) {
+        // tints and fallbackTint must be non-null; getClass() throws otherwise.
+        tints.getClass();
+        fallbackTint.getClass();
+        this.backgroundColor = backgroundColor;
+        this.tints = tints;
+        this.blurRadius = blurRadius;
+        this.noiseFactor = noiseFactor;
+        this.fallbackTint = fallbackTint;
+    }
+
+    @Override
+    public final String toString() {
+        String backgroundColorText = g72.j(this.backgroundColor);
+        String blurRadiusText = q83.d(this.blurRadius);
+        return "HazeStyle(backgroundColor=" + backgroundColorText + ", tints=" + this.tints + ", blurRadius=" + blurRadiusText
+                + ", noiseFactor=" + this.noiseFactor + ", fallbackTint=" + this.fallbackTint + ")";
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof HazeStyle) {
+                HazeStyle hazeStyle = (HazeStyle) obj;
+                // noiseFactor uses Float.compare, so NaN equals NaN and 0.0 differs from -0.0.
+                return g72.d(backgroundColor, hazeStyle.backgroundColor) && mq4.d(tints, hazeStyle.tints) && q83.c(blurRadius, hazeStyle.blurRadius) && Float.compare(noiseFactor, hazeStyle.noiseFactor) == 0 && mq4.d(fallbackTint, hazeStyle.fallbackTint);
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int unspecifiedId = g72.k;
+        // Chain order is background, tints, blur, noise, fallback, with multiplier 31. These are
+        // the same fields as equals.
+        return fallbackTint.hashCode() + ComposeHashUtils.addFloatHash(noiseFactor, ComposeHashUtils.addFloatHash(blurRadius, ComposeHashUtils.addHash(Long.hashCode(backgroundColor) * 31, tints, 31), 31), 31);
+    }
+
+    static {
+        long unspecified = g72.j;
+        k14 defaultTint = k14.d;
+        // Built once at class load, with NaN blur radius and noise -1.
+        Default = new HazeStyle(unspecified, ke3.a, Float.NaN, -1.0f, defaultTint);
+    }
+}

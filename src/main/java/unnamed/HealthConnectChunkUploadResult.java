@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class HealthConnectChunkUploadResult {
+    public final CheckResult result;
+    public final String checkpointToken;
+
+    public HealthConnectChunkUploadResult(CheckResult result, String checkpointToken) {
+        // Only checkpointToken is checked, but hashCode dereferences result, so it must be
+        // non-null too; equals compares result by identity.
+        checkpointToken.getClass();
+        this.result = result;
+        this.checkpointToken = checkpointToken;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof HealthConnectChunkUploadResult) {
+                HealthConnectChunkUploadResult healthConnectChunkUploadResult = (HealthConnectChunkUploadResult) obj;
+                return this.result == healthConnectChunkUploadResult.result && mq4.d(this.checkpointToken, healthConnectChunkUploadResult.checkpointToken);
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCode = this.result.hashCode();
+        return this.checkpointToken.hashCode() + (hashCode * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "HealthConnectChunkUploadResult(result=" + this.result + ", checkpointToken=" + this.checkpointToken + ')';
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import ai.today.android.app.ui.healthconnecttest.HealthConnectV1PermissionStatus$Companion;
+
+@o98
+public enum HealthConnectV1PermissionStatus {
+    GRANTED,
+    NOT_AUTHORIZED;
+
+    public static final HealthConnectV1PermissionStatus$Companion Companion;
+    public static final LazyValue lazy;
+
+    static  {
+        Companion = new HealthConnectV1PermissionStatus$Companion();
+        SerializerProvider3 serializerProvider3 = new SerializerProvider3(6);
+        // The lazy value is created with PUBLICATION mode rather than being computed during class
+        // initialization.
+        lazy = BitmapUtils.createLazy(InitializationMode.PUBLICATION, serializerProvider3);
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import ai.today.cloud.HealthConnector;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+/**
+ * Function2 whose composable content is chosen by kind. o is the composer and o2 the changed
+ * flags, which cases 1 and 2 ignore.
+ */
+public final class HealthConnectorComposable implements Function2
+{
+    public final int kind;
+    public final HealthConnector connector;
+
+    public HealthConnectorComposable(final HealthConnector connector, final int kind) {
+        this.kind = kind;
+        this.connector = connector;
+    }
+    
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final UnitObject unit = UnitObject.INSTANCE;
+        final HealthConnector connector = this.connector;
+        switch (this.kind) {
+            case 0: {
+                final ComposeContext composer = (ComposeContext)o;
+                final int changed = (Integer)o2;
+                // Rendering depends on bit 0 of changed and on whether its low two bits differ
+                // from 2. Otherwise the composer skips.
+                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                    final String detail = connector.detail;
+                    final Context context = (Context)composer.read(AndroidCompositionLocals_androidKt.LocalContext);
+                    // The fallback text comes from a string resource looked up through the
+                    // composition's Context.
+                    final String fallback = context.getString(2131625000);
+                    final String text = ConnectorStatusText.describe(detail, fallback);
+                    // A null description shows an em dash, rendered at 16 sp.
+                    TextComponent.render(text == null ? "\u2014" : text, null, ConnectorStatusText.color, null, TextUnits.sp(16), null, null, 0L, null, 0L, 0,
+                            false, 0, 0, null, null, composer, 24576, 0, 262122);
+                }
+                else {
+                    composer.skipRendering();
+                }
+                return unit;
+            }
+            case 1: {
+                ConnectorHeader.render(connector, (ComposeContext)o, AppUtils.changedFlags(1));
+                return unit;
+            }
+            case 2: {
+                ConnectorStatusText.render(connector, (ComposeContext)o, AppUtils.changedFlags(1));
+                return unit;
+            }
+            // Covers kind 3 and any unlisted kind.
+            default: {
+                final ComposeContext composer = (ComposeContext)o;
+                final int changed = (Integer)o2;
+                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                    ConnectorControls.render(connector, null, composer, 0, 2);
+                }
+                else {
+                    composer.skipRendering();
+                }
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Same as the two-argument constructor; i is ignored.
+     */
+    public HealthConnectorComposable(final HealthConnector connector, final int i, final int kind) {
+        this.kind = kind;
+        this.connector = connector;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import ai.today.cloud.HealthContentState$Companion;
+
+@Serializable(with = HealthContentStateSerializer.class)
+public enum HealthContentAvailability {
+    READY,
+    EMPTY,
+    UNAVAILABLE;
+
+    public static final HealthContentState$Companion Companion = new HealthContentState$Companion();
+}

@@ -1,0 +1,91 @@
+package unnamed;
+
+import ai.today.cloud.HealthMetricCard;
+
+import java.util.List;
+
+/**
+ * Lazy list item for one health metric card. It also triggers loading of the next page near the
+ * end of the list.
+ */
+public final class HealthMetricItemContent implements FourArgFunction {
+    public final List cards;
+    public final int startIndex;
+    public final int endIndex;
+    public final HealthPageViewModel callbacks;
+    public final int pageIndex;
+    public final SelectionState selection;
+    public final ValueHolder5 viewState;
+
+    public HealthMetricItemContent(List cards, int startIndex, int endIndex, HealthPageViewModel callbacks, int pageIndex, SelectionState selection, ValueHolder5 viewState) {
+        this.cards = cards;
+        this.startIndex = startIndex;
+        this.endIndex = endIndex;
+        this.callbacks = callbacks;
+        this.pageIndex = pageIndex;
+        this.selection = selection;
+        this.viewState = viewState;
+    }
+
+    @Override
+    public final Object invoke2(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        ComposeModifier modifier;
+        ItemScope itemScope = (ItemScope)scopeArg;
+        int index = ((Number)indexArg).intValue();
+        Composer composer = (Composer)composerArg;
+        int changed = ((Number)changedArg).intValue();
+        int dirty;
+        // If the caller has not settled the scope bits, they are set from composer.changed: 4 if
+        // changed, 2 if not. The index uses bits 0x20 and 16 in the same way.
+        if((changed & 6) == 0) {
+            dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
+        }
+        else {
+            dirty = changed;
+        }
+        if((changed & 0x30) == 0) {
+            dirty |= (composer.changedInt(index) ? 0x20 : 16);
+        }
+        // Skips only when the bits under 0x93 equal exactly 0x92.
+        if(composer.shouldExecute(dirty & 1, (dirty & 0x93) != 0x92)) {
+            HealthMetricCard card = (HealthMetricCard)this.cards.get(index);
+            composer.startReplaceGroup(105613029);
+            int first = this.startIndex;
+            int total = this.endIndex;
+            ValueHolder5 uiState = this.viewState;
+            // Request the next page when the item is close to the end of the loaded list
+            if(first + index >= total - 4 && ((HealthDataUiState)uiState.getValue()).nextCursor != null && !((HealthDataUiState)uiState.getValue()).loadingMore) {
+                composer.startReplaceGroup(105767191);
+                String cursor = ((HealthDataUiState)uiState.getValue()).nextCursor;
+                HealthPageViewModel viewModel = this.callbacks;
+                boolean viewModelChanged = composer.changedInstance(viewModel);
+                Object effect = composer.rememberedValue();
+                if(viewModelChanged || effect == CacheHolder2.cache) {
+                    effect = new ActionContinuation3(viewModel, null, 14);
+                    composer.updateRememberedValue(effect);
+                }
+                // The effect is keyed by the cursor, so it runs once per cursor rather than on
+                // every recomposition.
+                Background.launchedEffectWithKey(((SuspendFunction2)effect), composer, cursor);
+                composer.endGroup(false);
+            }
+            else {
+                composer.startReplaceGroup(105862330);
+                composer.endGroup(false);
+            }
+            // An 8 bottom padding is added only to the last card of a page that is not the last
+            // page, and only when page spacing is on.
+            if(((HealthDataUiState)uiState.getValue()).showPageSpacing && this.pageIndex < Collections2.lastIndex(((HealthDataUiState)uiState.getValue()).pages) && index == Collections2.lastIndex(this.selection.cards)) {
+                modifier = DisplayMetricsHolder.paddingWithDefaults(IdentityModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 8.0f, 7);
+            }
+            else {
+                modifier = IdentityModifier.INSTANCE;
+            }
+            HealthMetricUi.MetricHeader(card, modifier, composer, 0);
+            composer.endGroup(false);
+            return UnitObject.INSTANCE;
+        }
+        composer.skipToGroupEnd();
+        return UnitObject.INSTANCE;
+    }
+}

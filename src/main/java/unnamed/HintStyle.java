@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * The two styles a hint can take: TIP or BLOCK.
+ */
+public enum HintStyle {
+	TIP,
+	BLOCK;
+
+	HintStyle() {
+	}
+}

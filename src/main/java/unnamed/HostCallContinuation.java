@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class HostCallContinuation extends ContinuationImpl4 {
+    public final SuspendFunctionHost owner;
+    public UnaryCallback callback;
+    public Object result;
+    public int labelState;
+
+    public HostCallContinuation(SuspendFunctionHost wrapper, ContinuationImpl4 completion) {
+        super(completion);
+        this.owner = wrapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        // Setting the sign bit marks this as a resume of the continuation, so execute continues
+        // the suspended call instead of starting a new one.
+        labelState |= Integer.MIN_VALUE;
+        return this.owner.execute(null, 0.0F, null, this);
+    }
+}

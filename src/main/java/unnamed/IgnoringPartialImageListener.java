@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.graphics.ImageDecoder;
+
+public final class IgnoringPartialImageListener implements ImageDecoder.OnPartialImageListener {
+   @Override
+   public final boolean onPartialImage(ImageDecoder.DecodeException exception) {
+      // Returning true keeps the partially decoded image instead of failing the decode.
+      return true;
+   }
+}

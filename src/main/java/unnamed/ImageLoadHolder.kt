@@ -1,0 +1,118 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+class ImageLoadHolder(
+    private val auth: AuthManager,
+    private val api: TodayCloudApi
+) : DownloadSource, DiaryStore {
+    private val _owner = MutableStateFlow<List<Any>>(emptyList())
+    override val ownerStateValue = _owner.asStateFlow()
+    private val _canLoad = MutableStateFlow(true)
+    override val canLoad = _canLoad.asStateFlow()
+    private val _generation = MutableStateFlow(0L)
+    override val generationValue = _generation.asStateFlow()
+    private val lock = Any()
+    private var owner: AccountOwner? = null
+    private var generation = 0L
+    private var cachedText: String? = null
+
+    override fun reset(ownerKey: String?) {
+        synchronized(lock) {
+            // A non-null key clears state only when it matches the current owner or no owner is
+            // set; a null key always clears.
+            if (ownerKey != null && owner != null && owner?.accountId != ownerKey) return
+            // Throws rather than wrapping, since a repeated generation would let an old lease look
+            // current again.
+            check(generation < Long.MAX_VALUE) { "Diary owner generation exhausted" }
+            // Bumping the generation makes every outstanding lease stale, so late results are
+            // dropped by runIfCurrent.
+            generation++; owner = null; _owner.value = emptyList(); _canLoad.value = true
+            cachedText = null; _generation.value = generation
+        }
+    }
+
+    override fun refreshOwner() {
+        val entry = Background.findCurrentEntry(auth)
+        if (entry == null) {
+            reset(null)
+            return
+        }
+        claimOwner(entry)
+    }
+
+    override suspend fun fetchDiary() {
+        val entry = Background.findCurrentEntry(auth)
+        val lease = entry?.let(::claimOwner) ?: return
+        // Reads the cursor only if the lease is still current and loading is allowed; a null
+        // cursor also ends the fetch.
+        val text = synchronized(lock) {
+            lease.takeIf {
+                owner == it.accountOwner && generation == it.generation &&
+                        Background.findCurrentEntry(auth) == it.accountOwner && _canLoad.value
+            }?.let { cachedText }
+        } ?: return
+        SharedHelpers.runSuspendBlocking(false) { fetchDiaryPage(text, lease, 9) }
+            .getOrNull()?.let { result ->
+                runIfCurrent(lease) {
+                    cachedText = result.nextPageText
+                    // An empty next-page text means there are no more pages.
+                    _canLoad.value = result.nextPageText.isNotEmpty()
+                }
+            }
+    }
+
+    override suspend fun refreshDiary(): Result<Unit> {
+        val entry = Background.findCurrentEntry(auth)
+        val lease = entry?.let(::claimOwner) ?: return Result.success(Unit)
+        runIfCurrent(lease) { cachedText = null; _canLoad.value = true }
+        return SharedHelpers.runSuspendBlocking(false) { refreshDiaryPage(lease, 1) }.onSuccess { result ->
+            runIfCurrent(lease) {
+                cachedText = result.nextPageText
+                _canLoad.value = result.nextPageText.isNotEmpty()
+            }
+        }.map { }
+    }
+
+    override suspend fun loadMoreDiary(): Result<Unit> {
+        val entry = Background.findCurrentEntry(auth)
+        val lease = entry?.let(::claimOwner) ?: return Result.success(Unit)
+        // Blocks fetchDiary while this page loads; on failure the flag is set back to true.
+        runIfCurrent(lease) { _canLoad.value = false }
+        return SharedHelpers.runSuspendBlocking(false) { loadNextDiaryPage(lease, 0) }
+            .onSuccess { result ->
+                runIfCurrent(lease) {
+                    cachedText = result.nextPageText
+                    _canLoad.value = result.nextPageText.isNotEmpty()
+                }
+            }.onFailure { runIfCurrent(lease) { _canLoad.value = true } }
+            .map { }
+    }
+
+    private fun claimOwner(entry: AccountOwner): DiaryOwnerLease? {
+        // The entry is checked again under the lock because the account can change before the lock
+        // is taken.
+        if (Background.findCurrentEntry(auth) != entry) return null
+        synchronized(lock) {
+            if (Background.findCurrentEntry(auth) != entry) return null
+            // The same owner keeps its generation, so leases already issued stay valid.
+            if (owner != entry) {
+                check(generation < Long.MAX_VALUE) { "Diary owner generation exhausted" }
+                generation++; owner = entry; _owner.value = emptyList(); _canLoad.value = true
+                cachedText = null; _generation.value = generation
+            }
+            return DiaryOwnerLease(generation, entry)
+        }
+    }
+
+    // Runs the block only while the lease still matches the current owner and generation.
+    private fun runIfCurrent(lease: DiaryOwnerLease, block: () -> Unit) {
+        synchronized(lock) {
+            if (owner != lease.accountOwner || generation != lease.generation ||
+                Background.findCurrentEntry(auth) != lease.accountOwner
+            ) return
+            block()
+        }
+    }
+}

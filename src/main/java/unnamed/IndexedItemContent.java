@@ -1,0 +1,87 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Renders one list item. Arguments are the item scope, the item position, the composer and the
+ * change flags. Index 0 renders items[position] as full-width text; any other index renders it as
+ * an ItemModel.
+ */
+public final class IndexedItemContent implements FourArgFunction
+{
+    public final int index;
+    public final List items;
+
+    public IndexedItemContent(int index, List items) {
+        this.index = index;
+        this.items = items;
+    }
+
+    @Override
+    public final Object invoke2(final Object o, final Object o2, final Object o3, final Object o4) {
+        final int index = this.index;
+        final Unit unit = Unit.INSTANCE;
+        final List items = this.items;
+        switch (index) {
+            case 0: {
+                final ItemScope scope = (ItemScope)o;
+                final int intValue = ((Number)o2).intValue();
+                final UiComposer composer = (UiComposer)o3;
+                final int intValue2 = ((Number)o4).intValue();
+                int changed;
+                // When bits 0x6 are zero, the scope's change state is unknown, so the composer is
+                // asked: 4 means changed, 2 means unchanged. Bits 0x30 do the same for the
+                // position, with 32 and 16.
+                if ((intValue2 & 0x6) == 0x0) {
+                    changed = intValue2 | (composer.changed(scope) ? 4 : 2);
+                }
+                else {
+                    changed = intValue2;
+                }
+                if ((intValue2 & 0x30) == 0x0) {
+                    changed |= (composer.changedInt(intValue) ? 32 : 16);
+                }
+                // Rendering can be skipped only when (changed & 0x93) equals 0x92: both inputs
+                // unchanged (2 and 16), bit 0x80 set and bit 0x1 clear. Otherwise the item is
+                // rendered.
+                if (composer.shouldRender(changed & 0x1, (changed & 0x93) != 0x92)) {
+                    final String text = (String)items.get(intValue);
+                    // The two branches use different group keys; keep each one unique.
+                    composer.startGroup(1755561917);
+                    ChatMessageViews.renderText(text, Dispatchers2.fillMaxWidth(IdentityModifier.INSTANCE, 1.0f), composer, 48);
+                    composer.end(false);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                final ItemScope scope = (ItemScope)o;
+                final int intValue = ((Number)o2).intValue();
+                final UiComposer composer = (UiComposer)o3;
+                final int intValue2 = ((Number)o4).intValue();
+                int changed;
+                if ((intValue2 & 0x6) == 0x0) {
+                    changed = intValue2 | (composer.changed(scope) ? 4 : 2);
+                }
+                else {
+                    changed = intValue2;
+                }
+                if ((intValue2 & 0x30) == 0x0) {
+                    changed |= (composer.changedInt(intValue) ? 32 : 16);
+                }
+                if (composer.shouldRender(changed & 0x1, (changed & 0x93) != 0x92)) {
+                    final ItemModel item = (ItemModel)items.get(intValue);
+                    composer.startGroup(1280432236);
+                    PairFactory.renderItem(item, composer, 0);
+                    composer.end(false);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

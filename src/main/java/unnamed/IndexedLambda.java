@@ -1,0 +1,381 @@
+package unnamed;
+
+/**
+ * One class serves many composable bodies, chosen by index. Any index outside 0 to 28, including
+ * negatives, runs the default branch.
+ */
+public final class IndexedLambda implements Lambda2 {
+    public final int index;
+
+    public IndexedLambda(int i) {
+        this.index = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Every branch reads the composer from obj and an Integer of change bits from obj2, and
+        // returns Unit.
+        switch (this.index) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                // The second argument is false only when the low two bits equal 2. For example, 2
+                // gives false while 0, 1 and 3 give true. When shouldExecute is false, the group
+                // is skipped instead of emitted again.
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    // Bold header text. The trailing integers differ from the plain-text calls
+                    // below, so change them together with the argument list.
+                    Text.render("Today Page Server", null, 0L, null, 0L, FontWeights.headerWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572870, 0, 262078);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Composer composer = (Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    // Delete icon with an accessibility label. An icon without a label would be
+                    // silent to screen readers.
+                    IconComposables.vectorIcon(ActionRunner.deleteIcon(), "Delete server", null, 0L, composer, 48, 12);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Composer composer = (Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                // This body emits nothing. It still has to skip the group when not executing.
+                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                Composer composer = (Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                // Same empty body as case 2.
+                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                Composer composer = (Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    // A 96 box with corners rounded by 20 and a white background, holding a
+                    // centred progress spinner.
+                    ComposeModifier modifier = ComposerOps.background(SleepUiHelpers.applyClipS(Dispatchers2.size(IdentityModifier.INSTANCE, 96.0f), DpValue.roundedCorners(20.0f)), Color2.WHITE, SharedHelpers.emptyHolder);
+                    MeasurePolicy measurePolicy = RememberUtils2.boxMeasurePolicy(ServiceHub.boxAlignment, false);
+                    // The key hash and local map are captured before the node starts, so they
+                    // describe the enclosing position.
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap localMap = composer.currentLocalMap();
+                    ComposeModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    // Inlined layout node emission: create or reuse the node, then update its properties.
+                    composer.startReusableNode();
+                    // A new node is created only while inserting. Otherwise the existing node at
+                    // this slot is reused.
+                    if (composer.inserting) {
+                        composer.createNode(NodeFactories.layoutNode);
+                    } else {
+                        composer.useNode();
+                    }
+                    // These setters run on both paths, so a reused node picks up the current
+                    // policy, map and key.
+                    ComposerOps.update(ServiceHub.setMeasurePolicy, composer, measurePolicy);
+                    ComposerOps.update(ServiceHub.setLocalMap, composer, localMap);
+                    Integer keyHash = hashCode;
+                    ComposerOps.update(ServiceHub.setKeyHash, composer, keyHash);
+                    // The modifier is applied after finishNodeSetup. Keep this order when adding
+                    // properties.
+                    ComposerOps.finishNodeSetup(composer);
+                    ComposerOps.update(ServiceHub.setModifier, composer, materialized);
+                    // The 32 spinner with stroke 3 is emitted as a child, before end(true) closes
+                    // the node.
+                    ProgressIndicators.circular(Dispatchers2.size(IdentityModifier.INSTANCE, 32.0f), Color2.ACCENT, 3.0f, 0L, 0, 0.0f, composer, 438, 56);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                Composer composer = (Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    // Header for the confirmation that wipes web data.
+                    Text.render("Clear All WebView Data?", null, 0L, null, 0L, FontWeights.headerWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572870, 0, 262078);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                Composer composer = (Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    // The body text lists exactly what is removed. Keep it in step with the
+                    // clearing code if that changes.
+                    Text.render("This removes cookies, HTTP cache, Cache Storage, local storage, IndexedDB, and installed service workers for every site in the app's WebView profile. The Today Page WebView will be recreated.", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                Composer composer = (Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                // Empty body, same as case 2.
+                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                Composer composer = (Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    // Decorative icon at size 20 with no content description, so screen readers
+                    // skip it.
+                    IconComposables.painterIcon(ChatContentWriter.painterResource(2131165300, 0, composer), null, Dispatchers2.size(IdentityModifier.INSTANCE, 20.0f), AppUtils.toHighBits(4279900698L), composer, 3512, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                Composer composer = (Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    // Same layout as case 8 but with a different drawable.
+                    IconComposables.painterIcon(ChatContentWriter.painterResource(2131165330, 0, composer), null, Dispatchers2.size(IdentityModifier.INSTANCE, 20.0f), AppUtils.toHighBits(4279900698L), composer, 3512, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                Composer composer = (Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    // Text comes from a string resource, so it follows the device locale.
+                    String stringResource = RecordingOfferUtils.stringResource(2131625464, composer);
+                    Text.render(stringResource, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                Composer composer = (Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                // Empty body, same as case 2.
+                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                Composer composer = (Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                // Empty body, same as case 2.
+                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                Composer composer = (Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    // Delegates the whole body to emptyContent. Flag 0 is passed through.
+                    ActionRunner.emptyContent(0, composer);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                Composer composer = (Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    String stringResource = RecordingOfferUtils.stringResource(2131625559, composer);
+                    Text.render(stringResource, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                Composer composer = (Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    String stringResource = RecordingOfferUtils.stringResource(2131625431, composer);
+                    Text.render(stringResource, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                Composer composer = (Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    String stringResource = RecordingOfferUtils.stringResource(2131625479, composer);
+                    Text.render(stringResource, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                Composer composer = (Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    String stringResource = RecordingOfferUtils.stringResource(2131625597, composer);
+                    Text.render(stringResource, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                Composer composer = (Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    // A literal string, not a resource, so it is not localised.
+                    Text.render("2026-03-06T10:00:00+08:00", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                Composer composer = (Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    String stringResource = RecordingOfferUtils.stringResource(2131625476, composer);
+                    Text.render(stringResource, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                Composer composer = (Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    // A literal string like case 18, also not localised.
+                    Text.render("2026-03-06T11:00:00+08:00", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                Composer composer = (Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    String stringResource = RecordingOfferUtils.stringResource(2131625516, composer);
+                    Text.render(stringResource, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                Composer composer = (Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    // Cases 22 and 27 render the same resource.
+                    String stringResource = RecordingOfferUtils.stringResource(2131625478, composer);
+                    Text.render(stringResource, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                Composer composer = (Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    String stringResource = RecordingOfferUtils.stringResource(2131625527, composer);
+                    Text.render(stringResource, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 24: {
+                Composer composer = (Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    String stringResource = RecordingOfferUtils.stringResource(2131625524, composer);
+                    Text.render(stringResource, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 25: {
+                Composer composer = (Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    // Delegates the whole body to defaultContent, like case 13.
+                    ActionRunner.defaultContent(0, composer);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 26: {
+                Composer composer = (Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    String stringResource = RecordingOfferUtils.stringResource(2131625525, composer);
+                    Text.render(stringResource, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 27: {
+                Composer composer = (Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    String stringResource = RecordingOfferUtils.stringResource(2131625478, composer);
+                    Text.render(stringResource, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 28: {
+                Composer composer = (Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    String stringResource = RecordingOfferUtils.stringResource(2131625582, composer);
+                    Text.render(stringResource, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer = (Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    // Catch-all for every index not listed above.
+                    String stringResource = RecordingOfferUtils.stringResource(2131625581, composer);
+                    Text.render(stringResource, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface IndexedListener {
+    void onItem(ListItem item, int index);
+}

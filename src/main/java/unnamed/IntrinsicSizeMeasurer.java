@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Min and max width, each with and without an extra ry4 argument.
+ */
+public interface IntrinsicSizeMeasurer {
+    public abstract int measureMinWidth(DensityConverter density);
+
+    public abstract int measureMinWidthWith(DensityConverter density, ry4 layoutDirection);
+
+    public abstract int measureMaxWidth(DensityConverter density);
+
+    public abstract int measureMaxWidthWith(DensityConverter density, ry4 layoutDirection);
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class InvokeSuspendState extends wn2 {
+
+    public ChatCursor cursor;
+    public ChatAccount account;
+    public int index;
+    public int count;
+    public int position;
+    public Object result;
+    public int label;
+    public final ChatRepository owner;
+
+    public InvokeSuspendState(ChatRepository chatRepository, wn2 continuation) {
+        super(continuation);
+        this.owner = chatRepository;
+    }
+
+    @Override
+    public final Object v(Object objectToRevive) {
+        this.result = objectToRevive;
+        // Records the resumed value and sets label's top bit before calling sync again with this
+        // same state. The counters above survive the suspension.
+        this.label |= 0x80000000;
+        return ChatRepository.sync(this.owner, null, null, this);
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ItemListContent implements SuspendFunction2 {
+    public final int kind;
+    public final Computable action;
+    public final List items;
+
+    public ItemListContent(List list, Computable computable, int i) {
+        this.kind = 1;
+        this.items = list;
+        this.action = computable;
+    }
+
+    public ItemListContent(List list, Computable computable) {
+        this.kind = 0;
+        this.items = list;
+        this.action = computable;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int interleavedBits;
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                int flags = ((Integer) obj2).intValue();
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    ChatGalleryUtil.GroupedGallery(this.items, this.action, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitObject.INSTANCE;
+            default:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                interleavedBits = AppUtils.interleaveBits(1);
+                ChatGalleryUtil.GroupedGallery(this.items, this.action, composer2, interleavedBits);
+                return UnitObject.INSTANCE;
+        }
+    }
+}

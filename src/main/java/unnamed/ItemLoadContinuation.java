@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Continuation used to resume beginAgentPublication; value keeps the last result passed on resume.
+ */
+public final class ItemLoadContinuation extends BaseContinuation {
+  public AccountOwner result;
+  public Object value;
+  public int stateBits;
+  public SyncLock state;
+  public final AgentProfileRepository loader;
+
+  public ItemLoadContinuation(AgentProfileRepository AgentProfileRepository, BaseContinuation BaseContinuation) {
+    super(BaseContinuation);
+    this.loader = AgentProfileRepository;
+  }
+
+  @Override
+  public Object invokeSuspend(Object $result) {
+    this.value = $result;
+    // Flag the continuation as resumed.
+    this.stateBits |= 0x80000000;
+    // Returns the call's result as is, suspension marker included, with no wrapping.
+    return loader.beginAgentPublication(null, this);
+  }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Keeps pruneSearchEntries state across suspensions: label, dao, string and iterator.
+ */
+public final class IteratingContinuation extends wn2 {
+   public int label;
+   public MessageDao savedDao;
+   public String savedString;
+   public Iterator savedIterator;
+   public Object result;
+   public final MessageDao dao;
+
+   public IteratingContinuation(MessageDao dao, wn2 completion) {
+      super(completion);
+      this.dao = dao;
+   }
+
+   @Override
+   public final Object v(Object result) {
+      this.result = result;
+      // Marks the resumption before re-entering pruneSearchEntries with the stored result.
+      this.label |= 0x80000000;
+      return MessageDao.pruneSearchEntries(this.dao, null, this);
+   }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Keeps the account, iterator and current item, so showCelebrationIfForeground resumes at the same
+ * element.
+ */
+public final class IteratorContinuation2 extends wn2 {
+    public Account session;
+    public Iterator iterator;
+    public Object item;
+    public Object result;
+    public int label;
+    public final LiveCelebrationWatcher owner;
+
+    public IteratorContinuation2(LiveCelebrationWatcher owner, wn2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object v(Object result) {
+        this.result = result;
+        // sign bit marks a resumed call
+        this.label |= Integer.MIN_VALUE;
+        return LiveCelebrationWatcher.showCelebrationIfForeground(this.owner, null, this);
+    }
+}

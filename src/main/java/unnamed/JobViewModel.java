@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Starts in DefaultUiState and launches its job during construction. The handle is kept in job so
+ * that it can be cancelled later.
+ */
+public final class JobViewModel extends CloseableHolder {
+    public final StateRepository repository;
+    public final MutableState2 state;
+    public CaptureJob job;
+
+    public JobViewModel() {
+        repository = new StateRepository();
+        state = MiscUtils.wrapNullable(DefaultUiState.INSTANCE);
+        // cancels a previously launched job before starting a new one
+        CancelHandle2 previousJob = job;
+        if (previousJob != null) {
+            previousJob.cancel(null);
+        }
+        job = AttachmentFallbackType.launchJob(cd0.q(this), null, null, new SuspendTask4(this, null, 12), 3);
+    }
+}

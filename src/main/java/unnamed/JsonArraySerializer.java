@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonArray;
+
+/**
+ * Only works with JSON encoders and decoders; other formats fail the require checks.
+ */
+public final class JsonArraySerializer implements KSerializer {
+    public static final JsonArraySerializer INSTANCE;
+    public static final JsonDescriptor descriptor;
+
+    public JsonArraySerializer() {
+    }
+
+    @Override
+    public final Object deserialize(final Decoder decoder) {
+        ButtonHelper.requireJsonDecoder(decoder);
+        // Decodes the elements as a list of JsonElement, then wraps that list in a JsonArray.
+        return new JsonArray((List) new ElementListSerializer(JsonElementSerializer.INSTANCE, 0).decode(decoder));
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return JsonArraySerializer.descriptor;
+    }
+
+    @Override
+    public final void serialize(final Encoder encoder, final Object obj) {
+        final JsonArray jsonArray = (JsonArray) obj;
+        jsonArray.getClass();
+        ButtonHelper.requireJsonEncoder(encoder);
+        final JsonElementSerializer instance = JsonElementSerializer.INSTANCE;
+        // The array descriptor is built from the element serializer's descriptor on each call.
+        final ArrayDescriptor arrayDescriptor = new ArrayDescriptor(Objects.requireNonNull(instance.getDescriptor()), 1);
+        final int size = jsonArray.size();
+        final CompositeEncoder compositeEncoder = encoder.beginStructure(arrayDescriptor);
+        final Iterator iterator = jsonArray.iterator();
+        // The iterator is advanced exactly size times, so element i is written at index i.
+        for (int i = 0; i < size; ++i) {
+            compositeEncoder.encodeSerializableElement(arrayDescriptor, i, instance, iterator.next());
+        }
+        compositeEncoder.endStructure(arrayDescriptor);
+    }
+
+    static {
+        INSTANCE = new JsonArraySerializer();
+        descriptor = JsonDescriptor.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonNull;
+
+public final class JsonPrimitiveSerializer implements KSerializer {
+    public static final JsonPrimitiveSerializer instance = new JsonPrimitiveSerializer();
+    /**
+     * The descriptor uses the JsonPrimitive serial name with the STRING kind.
+     */
+    public static final SerialDescriptor descriptor = ChatComposeUtilsKt.createStructureDescriptor("kotlinx.serialization.json.JsonPrimitive", SerialKinds.STRING, new SerialDescriptor[0]);
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        // The whole element is read first. An object or array is rejected with a JSON exception
+        // that carries the element's text.
+        kotlinx.serialization.json.JsonElement element = ButtonHelper.asJsonDecoder(decoder).decodeJsonElement();
+        if (element instanceof kotlinx.serialization.json.JsonPrimitive) {
+            return (kotlinx.serialization.json.JsonPrimitive) element;
+        }
+        throw UiHelpers2.createJsonException(-1, element.toString(), "Unexpected JSON element, expected JsonPrimitive, had " + ClassReflection.getOrCreateKotlinClass(element.getClass()));
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        kotlinx.serialization.json.JsonPrimitive primitive = (kotlinx.serialization.json.JsonPrimitive) obj;
+        ButtonHelper.asJsonEncoder(encoder);
+        // JsonNull goes through its own serializer. Every other primitive is cast to JsonLiteral,
+        // so any other JsonPrimitive subtype fails that cast.
+        if (primitive instanceof JsonNull) {
+            encoder.encodeSerializableValue(JsonNullSerializer.INSTANCE, JsonNull.INSTANCE);
+        } else {
+            encoder.encodeSerializableValue(JsonLiteralSerializer.INSTANCE, (JsonLiteral) primitive);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import ai.today.cloud.modelservices.ModelKeyRequest;
+import ai.today.cloud.modelservices.ModelTestData;
+
+public final class KeyRequestContinuation extends BaseContinuation {
+    public ModelServiceClient client;
+    public ModelKeyRequest keyRequest;
+    public ModelTestData testData;
+    public int label;
+    public Object result;
+    public final ModelRepository repository;
+
+    public KeyRequestContinuation(ModelRepository modelRepository, BaseContinuation continuation) {
+        this.repository = modelRepository;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Stores the resumed value and sets the top bit of label, keeping the lower bits. Then it
+        // re-enters testModel with this object as its continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.testModel(null, null, this);
+    }
+}

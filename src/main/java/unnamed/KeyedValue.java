@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class KeyedValue implements LongValueProvider, ScopeProvider2 {
+  public final Computable source;
+
+  public KeyedValue(Computable computable) {
+    this.source = computable;
+  }
+
+  @Override
+  public final long getValue() {
+    return ((LongWrapper)this.source.compute()).value;
+  }
+
+  @Override
+  public final ModifierList getScope() {
+    return this.source;
+  }
+
+  @Override
+  public final boolean equals(Object obj) {
+    if (obj instanceof LongValueProvider && obj instanceof ScopeProvider2) {
+      ModifierList scope = ((ScopeProvider2)obj).getScope();
+      return ChatNotificationSupport.objectsEqual(this.source, scope);
+    }
+    return false;
+  }
+
+  @Override
+  public final int hashCode() {
+    return this.source.hashCode();
+  }
+}

@@ -1,0 +1,118 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * One body serves three composable slots, chosen by kind. 0 is the whole Lab screen, 1 is the
+ * content of the experiments card, and any other value is the content of the storage card.
+ */
+public final class LabScreen implements ComposableFunction3 {
+    public final int kind;
+    public final LabViewModel lab;
+
+    public LabScreen(LabViewModel labViewModel, int i) {
+        this.kind = i;
+        this.lab = labViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerObject, Object changed) {
+        String hint;
+        Object onReset;
+        int kind2 = this.kind;
+        hw3 composer = (hw3) composerObject;
+        boolean active = true;
+        if (kind2 != 0) {
+            if (kind2 != 1) {
+                ZoomHelper columnScope = (ZoomHelper) receiver;
+                int intValue = ((Integer) changed).intValue();
+                columnScope.getClass();
+                // Worked case: a changed value of 16 masks to 16 with 17, so the second argument
+                // is false. Values of 17 or 0 keep it true.
+                if (composer.S(intValue & 1, (intValue & 17) != 16)) {
+                    LabViewModel labViewModel = this.lab;
+                    // The callback is rebuilt whenever h is true for the view model, not only when
+                    // the remembered slot holds CacheHolder2.cache.
+                    boolean h = composer.h(labViewModel);
+                    onReset = composer.P();
+                    // Create the reset callback once and remember it in the composition
+                    if (h || onReset == CacheHolder2.cache) {
+                        onReset = new ScreenActionTask(0, labViewModel, LabViewModel.class, "resetAll", "resetAll()V", 0, 0, 5);
+                        composer.k0(onReset);
+                    }
+                    TonalButtons.tonalButton((Computable) (FunctionReference2) onReset, DisplayMetricsHolder.paddingSymmetric(Dispatchers2.fillWidthFraction(IdentityModifier.INSTANCE, 1.0f), 12.0f, 8.0f), false, null, null, null, UiHelpers.composableLambdaCache, composer, 805306416, 508);
+                } else {
+                    composer.V();
+                }
+                return UnitObject.INSTANCE;
+            }
+            ZoomHelper columnScope = (ZoomHelper) receiver;
+            int intValue2 = ((Integer) changed).intValue();
+            columnScope.getClass();
+            if ((intValue2 & 17) == 16) {
+                active = false;
+            }
+            if (composer.S(intValue2 & 1, active)) {
+                Iterator it = this.lab.experiments.iterator();
+                if (it.hasNext()) {
+                    it.next().getClass();
+                    io.sentry.z1.d();
+                    return null;
+                }
+            } else {
+                composer.V();
+            }
+            return UnitObject.INSTANCE;
+        }
+        hj6 paddingValues = (hj6) receiver;
+        int intValue3 = ((Integer) changed).intValue();
+        paddingValues.getClass();
+        // When bits 1–2 (mask 6) are unset, they are filled in here: 4 when f(paddingValues) is
+        // true, otherwise 2. For example, 16 with f false becomes 18, which masks to 18 with 19
+        // and gives false below.
+        if ((intValue3 & 6) == 0) {
+            intValue3 |= composer.f(paddingValues) ? 4 : 2;
+        }
+        if (composer.S(intValue3 & 1, (intValue3 & 19) != 18)) {
+            ComposeModifier modifier = DisplayMetricsHolder.paddingWithMask(16.0f, 0.0f, 2, DisplayMetricsHolder.withPadding(ChatGalleryUtil.applyLayoutTrailing(Dispatchers2.fullWidth, ChatGalleryUtil.rememberLayoutState(composer), false, 14), paddingValues));
+            ColumnLayoutPolicy policy = RememberUtils.rememberKeyedValue(UiHelpers2.arrangementStart, ServiceHub.alignStart, composer, 0);
+            int hashCode = Long.hashCode(composer.T);
+            kp6 locals = composer.l();
+            // The modifier is materialized before the node starts. After that the setters run in a
+            // fixed order: the key hash is synced right after it is set, and the modifier is
+            // applied last.
+            ComposeModifier composedModifier = AccountWriter.materializeModifier(composer, modifier);
+            lb2.d0.getClass();
+            composer.e0();
+            if (composer.S) {
+                composer.k(ComposeNodeHolder.nodeFactory);
+            } else {
+                composer.n0();
+            }
+            ComposerOps.updateNode(ServiceHub.setMeasurePolicy, composer, policy);
+            ComposerOps.updateNode(ServiceHub.setLocals, composer, locals);
+            ComposerOps.updateNode(ServiceHub.setCompositeKeyHash, composer, Integer.valueOf(hashCode));
+            ComposerOps.syncCompositeKeyHash(composer);
+            ComposerOps.updateNode(ServiceHub.setModifier, composer, composedModifier);
+            SettingsComposablesKt.sectionHeader("实验开关", null, null, composer, 6, 6);
+            // Each card gets a new LabScreen over the same view model, kind 1 here and kind 2
+            // below, each remembered under its own fixed key.
+            SettingsComposablesKt.cardContainer(null, ChatNotificationSupport.rememberStateHolder(-1791415880, new LabScreen(this.lab, 1), composer), composer, 48, 1);
+            // An empty experiment list swaps the usage note for its own hint.
+            if (this.lab.experiments.isEmpty()) {
+                hint = "暂无进行中的实验。";
+            } else {
+                hint = "实验默认全部关闭，打开后立即生效（入口会在下一次操作时读取开关，不用重启）。";
+            }
+            TextFunction.text(hint, DisplayMetricsHolder.paddingSymmetric(Dispatchers2.fillWidthFraction(IdentityModifier.INSTANCE, 1.0f), 8.0f, 10.0f), g72.c(0.5f, g72.b), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new MinSize(0L, AnimationEngine.toSp(12), vs3.f, TextFonts.defaultFamily, 0L, 0L, null, 0, 0, AnimationEngine.toSp(16), null, null, 16646105), composer, 432, 0, 131064);
+            SettingsComposablesKt.sectionHeader("存储", null, null, composer, 6, 6);
+            SettingsComposablesKt.cardContainer(null, ChatNotificationSupport.rememberStateHolder(-249837201, new LabScreen(this.lab, 2), composer), composer, 48, 1);
+            TextFunction.text(HashUtils.join("开关独立存储在 ", this.lab.storeName, "，恢复默认只影响 Lab。"), DisplayMetricsHolder.paddingSymmetric(Dispatchers2.fillWidthFraction(IdentityModifier.INSTANCE, 1.0f), 8.0f, 10.0f), g72.c(0.5f, g72.b), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new MinSize(0L, AnimationEngine.toSp(12), vs3.f, TextFonts.defaultFamily, 0L, 0L, null, 0, 0, AnimationEngine.toSp(16), null, null, 16646105), composer, 432, 0, 131064);
+            SharedHelpers.writeSnapshotState(composer, Dispatchers2.withHeight(IdentityModifier.INSTANCE, 32.0f));
+            ComposeHashUtils.spacer(IdentityModifier.INSTANCE, ((FloatFormatter) composer.j(ChatScreenUtils.defaultState)).value, composer, true);
+        } else {
+            composer.V();
+        }
+        return UnitObject.INSTANCE;
+    }
+}

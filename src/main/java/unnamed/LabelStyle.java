@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class LabelStyle implements ev3 {
+    public final float value;
+    public final int mode;
+    public final boolean visible;
+
+    public LabelStyle(final float value, final int mode, final boolean visible) {
+        this.value = value;
+        this.mode = mode;
+        this.visible = visible;
+    }
+
+    @Override
+    public final Object h(final Object o) {
+        // Mode 0 configures a layer. Any other mode draws a top line when visible.
+        switch (this.mode) {
+            default:
+                final hb3 drawScope = (hb3)o;
+                drawScope.getClass();
+                if (this.visible) {
+                    // line across the full width at the top edge
+                    hb3.X0(drawScope, LineBrushes.DEFAULT, 0L,
+                            (long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(drawScope.i() >> 32))) << 32
+                            | Float.floatToRawIntBits(0.0f) & 0xffffffffL, this.value, 0, null, 496);
+                }
+                break;
+            case 0:
+                final jw7 layerScope = (jw7)o;
+                layerScope.getClass();
+                // Passes 1 when visible and 0 otherwise, so the layer stays in place either way.
+                layerScope.b(this.visible ? 1.0f : 0.0f);
+                layerScope.h(this.value);
+                // 14 is scaled by the screen density, so the value grows with pixel density.
+                layerScope.d(layerScope.s.getDensity() * 14.0f);
+                break;
+        }
+        return UnitObject.INSTANCE;
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+/**
+ * Places every non-null box of one layer, aligned within that layer's size. Layer 0 uses the
+ * primary boxes. Every other value uses the secondary ones.
+ */
+public final class LambdaDrawer extends ValueHolder4 implements Function1 {
+    public final int layer;
+    public final LayerPlacementState holder;
+
+    public LambdaDrawer(LayerPlacementState holder, int layer) {
+        super(1);
+        this.layer = layer;
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        PlaceableBase placeable = (PlaceableBase) obj;
+        switch (this.layer) {
+            case 0:
+                LayerPlacementState state = this.holder;
+                PositionedBox[] boxes = state.primaryBoxes;
+                int width = state.primaryWidth;
+                int height = state.primaryHeight;
+                for (PositionedBox box : boxes) {
+                    if (box != null) {
+                        // Pack x/y and width/height into single longs before aligning.
+                        long position = (((long) box.x) << 32) | (((long) box.y) & 0xFFFFFFFFL);
+                        // The low half is masked so that a negative height cannot set bits in the
+                        // high half. Example: width 3 and height 5 pack to 0x0000000300000005.
+                        long size = (((long) width) << 32) | (((long) height) & 0xFFFFFFFFL);
+                        long interpolate = state.adjuster.interpolator.interpolate(position, size, LayoutDirection.Ltr);
+                        // Unpacks the aligned result: the high 32 bits are x and the low 32 bits
+                        // are y. Alignment is always left-to-right.
+                        PlaceableBase.placeAt(placeable, box, (int) (interpolate >> 32), (int) (interpolate & 0xFFFFFFFFL));
+                    }
+                }
+                return UnitObject.INSTANCE;
+            // Every layer value other than 0 lands here.
+            default:
+                LayerPlacementState state2 = this.holder;
+                PositionedBox[] boxes2 = state2.secondaryBoxes;
+                int width2 = state2.secondaryWidth;
+                int height2 = state2.secondaryHeight;
+                for (PositionedBox box2 : boxes2) {
+                    if (box2 != null) {
+                        long position2 = (((long) box2.x) << 32) | (((long) box2.y) & 0xFFFFFFFFL);
+                        long size2 = (((long) width2) << 32) | (((long) height2) & 0xFFFFFFFFL);
+                        long interpolate2 = state2.adjuster.interpolator.interpolate(position2, size2, LayoutDirection.Ltr);
+                        PlaceableBase.placeAt(placeable, box2, (int) (interpolate2 >> 32), (int) (interpolate2 & 0xFFFFFFFFL));
+                    }
+                }
+                return UnitObject.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Each compute call launches one coroutine in scope and returns at once without waiting. Index 0
+ * starts the notification updater and any other index the query fetch. Both get the same context,
+ * tool and two values.
+ */
+public final class LaunchTask implements Computable {
+    public LaunchTask(TaskScope coroutineScope,
+    Context context,
+    NotificationListTool toggleScreenConfig,
+    MutableValue chatCount,
+    MutableValue needsNotificationPermission,
+    int index) {
+        this.index = index;
+        this.scope = coroutineScope;
+        this.context = context;
+        this.dataSource = toggleScreenConfig;
+        this.storeA = chatCount;
+        this.storeB = needsNotificationPermission;
+    }
+
+    public final int index;
+
+    public final TaskScope scope;
+    public final Context context;
+    public final NotificationListTool dataSource;
+    public final MutableValue storeA;
+    public final MutableValue storeB;
+
+    @Override public final Object compute() {
+        int i = this.index;
+        UnitObject unit = UnitObject.INSTANCE;
+        TaskScope coroutineScope = this.scope;
+        switch (i){
+            case 0:
+                JobUtilsKt.launchCoroutineDefaults(coroutineScope, null, null, new NotificationUpdater(
+                    context,
+                    dataSource,
+                    storeA,
+                    storeB,
+                    null), 3);
+            break;
+
+
+            default:
+                JobUtilsKt.launchCoroutineDefaults(coroutineScope, null, null, new QueryFetchCoroutine(context, dataSource, storeA, storeB, null, 1), 3);
+            break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class LayoutActionHandler implements ComposableFunction3 {
+
+    public final int variant;
+
+    public final ValueCallback onNewTouchPosition;
+
+    public LayoutActionHandler(ValueCallback callback, int variant) {
+        this.variant = variant;
+        this.onNewTouchPosition = callback;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.variant) {
+            // Forwards only the current pointer position. The previous change and the offset are
+            // unused.
+            case 0: {
+                PointerInputChange previousChange = (PointerInputChange) obj;
+                PointerInputChange currentChange = (PointerInputChange) obj2;
+                LongWrapper offset = (LongWrapper) obj3;
+                long position = currentChange.position;
+                this.onNewTouchPosition.accept(new LongWrapper(position));
+                return UnitObject.INSTANCE;
+            }
+            default: {
+                ActionScope uploadProgressView = (ActionScope) obj;
+                Composer composer = (Composer) obj2;
+                int iIntValue = (Integer) obj3;
+                uploadProgressView.getClass();
+                // Composes the upload progress view unless the composer allows skipping, in which
+                // case it jumps to the group end.
+                if (composer.shouldSkip(iIntValue & 1, (iIntValue & 17) != 16)) {
+                    UploadStatusKt.uploadProgressView(null, 0.0f, 12.0f, this.onNewTouchPosition, null, composer, 384, 19);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitObject.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class LayoutContinuation extends ContinuationImpl4 {
+   public Animatable2 firstAnim;
+   public Animatable2 secondAnim;
+   public Animatable2 thirdAnim;
+   public Animatable2 fourthAnim;
+   public Animatable2 fifthAnim;
+   public Animatable2 sixthAnim;
+   public Animatable2 seventhAnim;
+   public long startNanos;
+   public long frameNanos;
+   public double phase;
+   public float fraction;
+   public Object result;
+   public int label;
+
+   public LayoutContinuation(Continuation completion) {
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      Wave.runSpinAnimation(null, null, null, null, null, null, null, this);
+      // Always reports suspended, whatever runSpinAnimation returns. The fields keep seven
+      // animatables and timing values across suspension.
+      return CoroutineSingletons.COROUTINE_SUSPENDED;
+   }
+}

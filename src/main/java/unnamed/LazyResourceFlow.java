@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class LazyResourceFlow implements ActionRunner2 {
+    public final w08 transport;
+    public final String sessionId;
+    public final iv3 flowFactory;
+    public final StateFlowHolder lazyClient;
+
+    public LazyResourceFlow(w08 transport, String sessionId, iv3 flowFactory) {
+        this.transport = transport;
+        this.sessionId = sessionId;
+        this.flowFactory = flowFactory;
+        // The client is built on the first getValue. If it is never used, it is never created.
+        this.lazyClient = new StateFlowHolder(new MultiTask(13, this));
+    }
+
+    @Override
+    public final Object execute(boolean toolChangeRequested, iv3 block, vn2 continuation) {
+        // If the coroutine context already holds a tm6 element with a session, block runs on that
+        // session. Otherwise a new sm6 is wrapped around the shared client and placed in the
+        // context for block.
+        tm6 element = (tm6) continuation.getContext().P0(tm6.b);
+        sm6 session = element != null ? element.a : null;
+        if (session != null) {
+            return block.o(session, continuation);
+        }
+        Session3 client = (Session3) this.lazyClient.getValue();
+        sm6 connection = new sm6(this.flowFactory, client);
+        return fl8.I(new tm6(connection), new ed6(block, connection, null, 1), continuation);
+    }
+
+    @Override
+    public final void close() throws Exception {
+        StateFlowHolder stateFlowHolder = this.lazyClient;
+        // Only close the client if it was ever created.
+        if (stateFlowHolder.value != nx7.B) {
+            ((Session3) stateFlowHolder.getValue()).close();
+        }
+    }
+}

@@ -1,0 +1,185 @@
+package unnamed;
+
+import ai.today.android.app.ui.ContactUsRoute;
+import ai.today.android.app.ui.DebugRoute;
+import ai.today.android.app.ui.DeepLinkTesterRoute;
+import ai.today.cloud.ConnectorApiItem;
+import ai.today.cloud.ConnectorCapabilityDto;
+import ai.today.cloud.ConnectorCatalogCard;
+import ai.today.cloud.ConnectorCatalogData;
+import ai.today.cloud.ConnectorCatalogGroup;
+import ai.today.cloud.ConnectorCatalogItem;
+import ai.today.cloud.ConnectorConnectionDto;
+import ai.today.cloud.ConnectorCredentialField;
+import ai.today.cloud.ConnectorCredentialForm;
+import ai.today.cloud.ConnectorCredentialsRequest;
+import ai.today.cloud.ConnectorDetailResponse;
+import ai.today.cloud.ConnectorDeviceDto;
+import ai.today.cloud.ConnectorDeviceState;
+import ai.today.cloud.ConnectorSkillDto;
+import ai.today.cloud.ConnectorViewGroup;
+import ai.today.cloud.ConnectorsListResponse;
+import ai.today.cloud.ConnectorsViewResponse;
+import ai.today.cloud.SuggestedPlaybookDto;
+import ai.today.cloud.modelservices.CustomCatalog;
+import ai.today.cloud.modelservices.CustomModel;
+import ai.today.cloud.modelservices.CustomModelPage;
+import ai.today.cloud.modelservices.ModelProvider;
+import ai.today.cloud.modelservices.ModelTag;
+
+import java.lang.annotation.Annotation;
+import java.util.Map;
+
+/**
+ * One class serves many lazily built values, chosen by variant. Each variant number must keep its
+ * meaning.
+ */
+public final class LazySerializerFactory implements Computable {
+    public final int variant;
+
+    public LazySerializerFactory(int i) {
+        this.variant = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.variant;
+        UnitObject unitObject = UnitObject.INSTANCE;
+        switch (i) {
+            case 0:
+                {
+                    // Reading a companion static field forces that class to initialise before the
+                    // serializer is built.
+                    ConnectorCatalogData.Companion companion = ConnectorCatalogData.Companion;
+                    return new ElementListSerializer(ConnectorCatalogGroup.$serializer.INSTANCE, 0);
+                }
+            case 1:
+                {
+                    ConnectorCatalogGroup.Companion companion = ConnectorCatalogGroup.Companion;
+                    return new ElementListSerializer(ConnectorCatalogCard.$serializer.INSTANCE, 0);
+                }
+            case 2:
+                {
+                    ConnectorCatalogItem.CustomMcp.Companion companion = ConnectorCatalogItem.CustomMcp.Companion;
+                    // Variants 2, 3 and 6 all produce a list of plain strings.
+                    return new ElementListSerializer(StringValueSerializer.INSTANCE, 0);
+                }
+            case 3:
+                {
+                    ConnectorConnectionDto.Companion companion = ConnectorConnectionDto.Companion;
+                    return new ElementListSerializer(StringValueSerializer.INSTANCE, 0);
+                }
+            case 4:
+                {
+                    ConnectorCredentialForm.Companion companion = ConnectorCredentialForm.Companion;
+                    return new ElementListSerializer(ConnectorCredentialField.$serializer.INSTANCE, 0);
+                }
+            case 5:
+                {
+                    ConnectorCredentialsRequest.Companion companion = ConnectorCredentialsRequest.Companion;
+                    StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+                    // String keys mapped to string values.
+                    return new KeyValueMapSerializer(stringSerializer, stringSerializer, 1);
+                }
+            case 6:
+                {
+                    ConnectorDetailResponse.Companion companion = ConnectorDetailResponse.Companion;
+                    return new ElementListSerializer(StringValueSerializer.INSTANCE, 0);
+                }
+            case 7:
+                {
+                    ConnectorDetailResponse.Companion companion = ConnectorDetailResponse.Companion;
+                    return new ElementListSerializer(ConnectorCapabilityDto.$serializer.INSTANCE, 0);
+                }
+            case 8:
+                {
+                    ConnectorDetailResponse.Companion companion = ConnectorDetailResponse.Companion;
+                    return new ElementListSerializer(ConnectorDeviceDto.$serializer.INSTANCE, 0);
+                }
+            case 9:
+                {
+                    ConnectorDetailResponse.Companion companion = ConnectorDetailResponse.Companion;
+                    return new ElementListSerializer(ConnectorDeviceState.$serializer.INSTANCE, 0);
+                }
+            case 10:
+                {
+                    ConnectorDetailResponse.Companion companion = ConnectorDetailResponse.Companion;
+                    return new ElementListSerializer(ConnectorSkillDto.$serializer.INSTANCE, 0);
+                }
+            case 11:
+                {
+                    ConnectorDetailResponse.Companion companion = ConnectorDetailResponse.Companion;
+                    return new ElementListSerializer(SuggestedPlaybookDto.$serializer.INSTANCE, 0);
+                }
+            case 12:
+                // Variants 12 and 27 both start an int holder at 0.
+                return new IntStateHolder(0);
+            case 13:
+                // Variants 13 and 14 start false, while 15, 17 and 18 start with null.
+                return FlowFactory.mutableStateOf(Boolean.FALSE);
+            case 14:
+                return FlowFactory.mutableStateOf(Boolean.FALSE);
+            case 15:
+                return FlowFactory.mutableStateOf(null);
+            case 16:
+                {
+                    // Only reads the map so that ConnectorPermissions is initialised. Nothing is
+                    // built, and the variant returns unit.
+                    Map map = ConnectorPermissions.minSdkByConnector;
+                    return unitObject;
+                }
+            case 17:
+                return FlowFactory.mutableStateOf(null);
+            case 18:
+                return FlowFactory.mutableStateOf(null);
+            case 19:
+                {
+                    ConnectorViewGroup.Companion companion = ConnectorViewGroup.Companion;
+                    return new ElementListSerializer(ConnectorApiItem.$serializer.INSTANCE, 0);
+                }
+            case 20:
+                {
+                    ConnectorsListResponse.Companion companion = ConnectorsListResponse.Companion;
+                    return new ElementListSerializer(ConnectorApiItem.$serializer.INSTANCE, 0);
+                }
+            case 21:
+                {
+                    ConnectorsViewResponse.Companion companion = ConnectorsViewResponse.Companion;
+                    return new ElementListSerializer(ConnectorViewGroup.$serializer.INSTANCE, 0);
+                }
+            case 22:
+                // The serial name is the fully qualified route class name. Changing it changes the
+                // serialized form of the route.
+                return new SingletonSerializer("ai.today.android.app.ui.ContactUsRoute", ContactUsRoute.INSTANCE, new Annotation[0]);
+            case 23:
+                {
+                    CustomCatalog.Companion companion = CustomCatalog.Companion;
+                    return new ElementListSerializer(ModelProvider.$serializer.INSTANCE, 0);
+                }
+            case 24:
+                {
+                    CustomModel.Companion companion = CustomModel.Companion;
+                    return new ElementListSerializer(ModelTag.$serializer.INSTANCE, 0);
+                }
+            case 25:
+                {
+                    CustomModelPage.Companion companion = CustomModelPage.Companion;
+                    return new ElementListSerializer(CustomModel.$serializer.INSTANCE, 0);
+                }
+            case 26:
+                return new SingletonSerializer("ai.today.android.app.ui.DebugRoute", DebugRoute.INSTANCE, new Annotation[0]);
+            case 27:
+                return new IntStateHolder(0);
+            case 28:
+                return new SingletonSerializer("ai.today.android.app.ui.DeepLinkTesterRoute", DeepLinkTesterRoute.INSTANCE, new Annotation[0]);
+            default:
+                {
+                    // Any variant above 28 opens a URL launch request through FeatureFlags as a
+                    // side effect and returns unit.
+                    FlagDefaults defaults = FeatureFlags.defaults;
+                    FeatureFlags.open(new UrlLaunchRequest("https://example.com", true, 4278190080L, false, 24), null);
+                    return unitObject;
+                }
+        }
+    }
+}

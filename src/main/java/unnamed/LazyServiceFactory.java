@@ -1,0 +1,175 @@
+package unnamed;
+
+import ai.today.android.app.AppWorkerFactory;
+import ai.today.android.app.TodayApplication;
+import ai.today.android.app.chat.data.v2.TypedMessageDto;
+import ai.today.android.app.chat.data.v2.TypedMessageSerializer;
+import ai.today.android.app.ui.TodayPageAndWebViewSettingsRoute;
+import ai.today.cloud.TimelineEventDto;
+import ai.today.cloud.TimelineResponse;
+import ai.today.cloud.TodayWelcomeConnector;
+import ai.today.cloud.TodayWelcomeSurface;
+import ai.today.cloud.UploadedFileDto;
+import ai.today.cloud.protocol.UpdateToolsRequestBody;
+import ai.today.tools.ToolManifestEntry;
+
+import java.lang.annotation.Annotation;
+import java.util.Locale;
+
+/**
+ * index picks the value compute returns. Most cases build a new object on each call. Negative
+ * indices and those above 28 fall into the default case.
+ */
+public final class LazyServiceFactory implements Computable {
+    public final int index;
+
+    public LazyServiceFactory(final int i) {
+        this.index = i;
+    }
+
+    @Override
+    public final Object compute() {
+        final int index = this.index;
+        final UnitObject value = UnitObject.INSTANCE;
+        // Only case 16 sets this.
+        boolean b = false;
+        switch (index) {
+            case 0: {
+                return new PackedLong(0L);
+            }
+            case 1: {
+                return EmptyEntries.INSTANCE;
+            }
+            case 2: {
+                // Reading a static field forces its holding class to initialize before Unit is
+                // returned. Cases 10, 12, 13, 17, 23 and 24 follow the same pattern with other
+                // results.
+                final TextStyle defaultTextStyle = ChatStyles.DefaultTextStyle;
+                return value;
+            }
+            case 3: {
+                return FlowFactory.create(null);
+            }
+            case 4: {
+                return FlowFactory.create(Boolean.FALSE);
+            }
+            case 5: {
+                final TimelineResponse.Companion companion = TimelineResponse.Companion;
+                final int n = 0;
+                return new ListSerializer(TimelineEventDto.$serializer.INSTANCE, n);
+            }
+            case 6: {
+                final Delay delay = FeatureFlags.delay;
+                // Cases 6 and 7 request one integration each, by name, under the "health"
+                // category, and return Unit.
+                FeatureFlags.request(new IntegrationSource("android_health_connect", "health"), null);
+                return value;
+            }
+            case 7: {
+                final Delay delay2 = FeatureFlags.delay;
+                FeatureFlags.request(new IntegrationSource("whoop", "health"), null);
+                return value;
+            }
+            case 8: {
+                final Analytics instance = Analytics.instance;
+                // Records that the notification permission was skipped at post_login. The trailing
+                // 12 marks which parameters take their defaults.
+                Analytics.captureNotificationPermission$default("post_login", "skipped", null, null, 12);
+                return value;
+            }
+            case 9: {
+                return FlowFactory.create(Boolean.FALSE);
+            }
+            case 10: {
+                final Logger4 logger4 = NavigationKt.logger;
+                return value;
+            }
+            case 11: {
+                final AppCompanion companion = TodayApplication.Companion;
+                final Matrix2 matrix2 = new Matrix2(23, false);
+                matrix2.workerFactory = new AppWorkerFactory();
+                // Each call builds a fresh configuration with a new AppWorkerFactory attached.
+                return new AppConfiguration(matrix2);
+            }
+            case 12: {
+                final NullSafeWrapperFactory localStyle = TextLayoutUtils.LocalStyle;
+                return null;
+            }
+            case 13: {
+                final NullSafeWrapperFactory localSetting = SettingsLocals.LocalSetting;
+                return Boolean.TRUE;
+            }
+            case 14: {
+                // Serializer for the route singleton, with no annotations.
+                return new ObjectSerializer("ai.today.android.app.ui.TodayPageAndWebViewSettingsRoute", TodayPageAndWebViewSettingsRoute.INSTANCE, new Annotation[0]);
+            }
+            case 15: {
+                // Locale.ROOT keeps the lowercasing the same on every device locale. For example,
+                // a Turkish locale would otherwise map "I" to a dotless i.
+                final String lowered = HashUtils.stringValue().toLowerCase(Locale.ROOT);
+                lowered.getClass();
+                return lowered;
+            }
+            case 16: {
+                // Both web view features are required. When the first is missing, the second is
+                // not checked.
+                if (TrialPaywallUtils.hasFeature("WEB_MESSAGE_LISTENER") && TrialPaywallUtils.hasFeature("DOCUMENT_START_SCRIPT")) {
+                    b = true;
+                }
+                return b;
+            }
+            case 17: {
+                final BridgePaths companion2 = TodayWebBridge.Companion;
+                return Boolean.FALSE;
+            }
+            case 18: {
+                final TodayWelcomeConnector.Companion companion3 = TodayWelcomeConnector.Companion;
+                return new ListSerializer(ConnectorItemSerializer.INSTANCE, 0);
+            }
+            case 19: {
+                final TodayWelcomeSurface.Companion companion4 = TodayWelcomeSurface.Companion;
+                final ListSerializer listSerializer = new ListSerializer(TodayWelcomeConnector.$serializer.INSTANCE, 0);
+                return listSerializer;
+            }
+            case 20: {
+                final ToolManifestEntry.Companion companion5 = ToolManifestEntry.Companion;
+                return RiskLevel.Companion.serializer();
+            }
+            case 21: {
+                return new MutableIntState(0);
+            }
+            case 22: {
+                return FlowFactory.create(Boolean.FALSE);
+            }
+            case 23: {
+                final PaddingValuesImpl zeroPadding = ProgressDefaults.ZeroPadding;
+                return Boolean.TRUE;
+            }
+            case 24: {
+                final AutofillHelper d = AutofillConfig.helper;
+                return Boolean.TRUE;
+            }
+            case 25: {
+                final TypedMessageDto.Companion companion8 = TypedMessageDto.Companion;
+                final ListSerializer listSerializer2 = new ListSerializer(TypedMessageSerializer.INSTANCE, 0);
+                return listSerializer2;
+            }
+            case 26: {
+                return new Typography();
+            }
+            case 27: {
+                final ClientConfig config = ClientBuilder.build(new HeadersInterceptor(null, null, null, null, 15), null, 10L, 22);
+                return new CallFactory(config);
+            }
+            case 28: {
+                final UpdateToolsRequestBody.Companion companion6 = UpdateToolsRequestBody.Companion;
+                return new ListSerializer(ToolManifestEntry.$serializer.INSTANCE, 0);
+            }
+            // Also reached by any unlisted index, not only 29.
+            default: {
+                final UploadedFileDto.Companion companion7 = UploadedFileDto.Companion;
+                return new ListSerializer(UploadedFileSerializer.INSTANCE, 0);
+            }
+        }
+    }
+}

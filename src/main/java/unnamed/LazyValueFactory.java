@@ -1,0 +1,105 @@
+package unnamed;
+
+import ai.today.android.app.chat.data.ChatAttachment;
+import ai.today.android.app.chat.data.ChatDraft;
+import ai.today.android.app.chat.data.ChatDraftEnvelope;
+import ai.today.android.app.chat.data.ChatDraftPendingSend;
+import ai.today.android.app.chat.data.ChatDraftReplyTarget;
+import ai.today.android.app.chat.data.ChatDraftShareSource;
+import ai.today.android.app.ui.ChannelsRoute;
+import ai.today.android.app.ui.ChatGalleryRoute;
+import ai.today.cloud.ChannelConnectionDto;
+import ai.today.cloud.ChannelConnectionListResponse;
+import ai.today.cloud.ChannelDto;
+import ai.today.cloud.ChannelProviderDto;
+import ai.today.cloud.ChannelProviderListResponse;
+import ai.today.cloud.ChannelsResponse;
+
+import java.lang.annotation.Annotation;
+import java.util.List;
+
+/**
+ * Builds one lazily needed value chosen by kind; any kind above 28, or negative, takes the default
+ * branch.
+ */
+public final class LazyValueFactory implements Computable {
+    public final int kind;
+
+    public LazyValueFactory(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object compute() {
+        switch (kind) {
+            // The unused Companion reads force the owning class to initialize before its
+            // serializer is built; cases 1-4 and 16-22 do the same.
+            case 0: { ChannelConnectionDto.Companion companion = ChannelConnectionDto.Companion; return new NullableSerializerWrapper(mo8.a, ChatContentWriter.asNullableSerializer(mo8.a), 1); }
+            case 1: { ChannelConnectionListResponse.Companion companion = ChannelConnectionListResponse.Companion; return new vy(ChannelConnectionDto.$serializer.INSTANCE, 0); }
+            case 2: { ChannelProviderDto.Companion companion = ChannelProviderDto.Companion; return new vy(mo8.a, 0); }
+            case 3: { ChannelProviderListResponse.Companion companion = ChannelProviderListResponse.Companion; return new vy(ChannelProviderDto.$serializer.INSTANCE, 0); }
+            case 4: { ChannelsResponse.Companion companion = ChannelsResponse.Companion; return new vy(ChannelDto.$serializer.INSTANCE, 0); }
+            // Route serializer for the singleton route object, with an empty annotation array.
+            case 5: return new ch3("ai.today.android.app.ui.ChannelsRoute", ChannelsRoute.INSTANCE, new Annotation[0]);
+            case 6: {
+                // Cases 6 and 9 are identical: both record an impression for the composer entry
+                // source.
+                ImpressionSource source = ImpressionSource.COMPOSER_ENTRY;
+                EventBuilderFactory companion = ConstantsHolder2.Companion;
+                ChatPageKind pageKind = source.pageKind;
+                // Throws NullPointerException if the companion is null, before any event is built.
+                companion.getClass();
+                source.record(new ImpressionEvent(pageKind));
+                return UnitObject.INSTANCE;
+            }
+            // Cases 7 and 10 are identical: both send and start the ideas-menu impression event
+            // labelled "Get ideas".
+            case 7: { EventBuilderFactory companion2 = ConstantsHolder2.Companion; ChatPageKind pageKind = ChatPageKind.CHAT_ELEMENT_IDEAS_MENU_ENTRY_IMPRESSION;
+        companion2.getClass();
+        EventPayloadBuilder.send(new ImpressionEvent(pageKind), new CapturedLambda(v09.CHAT, "Get ideas", null, null, 17)).start(); return UnitObject.INSTANCE; }
+            case 8: { ChatAttachment.Companion companion3 = ChatAttachment.Companion; return new vy(ChatAttachmentSerializers.INSTANCE, 0); }
+            case 9: {
+                ImpressionSource source = ImpressionSource.COMPOSER_ENTRY;
+                EventBuilderFactory companion = ConstantsHolder2.Companion;
+                ChatPageKind pageKind = source.pageKind;
+                companion.getClass();
+                source.record(new ImpressionEvent(pageKind));
+                return UnitObject.INSTANCE;
+            }
+            case 10: { EventBuilderFactory companion5 = ConstantsHolder2.Companion; ChatPageKind pageKind2 = ChatPageKind.CHAT_ELEMENT_IDEAS_MENU_ENTRY_IMPRESSION;
+        companion5.getClass();
+        EventPayloadBuilder.send(new ImpressionEvent(pageKind2), new CapturedLambda(v09.CHAT, "Get ideas", null, null, 17)).start(); return UnitObject.INSTANCE; }
+            // Every call yields a new state, so a caller that needs to share one must keep the
+            // returned object.
+            case 11: return FlowFactory.stateOf(Boolean.FALSE);
+            case 12: return new FloatFormatter(LocalColors.avatarSize);
+            // Reached only when the value is read without a provider, so a missing provider fails
+            // loudly instead of falling back to a default.
+            case 13: throw new IllegalStateException("LocalVoicePlaybackController not provided — wrap chat content in CompositionLocalProvider");
+            // Reading contentPadding initializes LocalColors; the value itself is discarded.
+            case 14: { float f = LocalColors.contentPadding; return null; }
+            case 15: { float f2 = LocalColors.contentPadding; return Boolean.FALSE; }
+            case 16: { ChatDraft.Companion companion6 = ChatDraft.Companion; return new vy(ChatAttachment.$serializer.INSTANCE, 0); }
+            case 17: { ChatDraft.Companion companion7 = ChatDraft.Companion; return new vy(ChatDraftShareSource.$serializer.INSTANCE, 0); }
+            case 18: { ChatDraft.Companion companion8 = ChatDraft.Companion; return new vy(mo8.a, 0); }
+            case 19: { ChatDraftEnvelope.Companion companion4 = ChatDraftEnvelope.Companion; return new vy(ChatDraftPendingSend.$serializer.INSTANCE, 0); }
+            case 20: { ChatDraftPendingSend.Companion companion9 = ChatDraftPendingSend.Companion; return new vy(ChatAttachment.$serializer.INSTANCE, 0); }
+            case 21: { ChatDraftReplyTarget.Companion companion10 = ChatDraftReplyTarget.Companion; return MessageRole.Companion.serializer(); }
+            case 22: { ChatDraftShareSource.Companion companion11 = ChatDraftShareSource.Companion; return new vy(mo8.a, 0); }
+            case 23: return new ch3("ai.today.android.app.ui.ChatGalleryRoute", ChatGalleryRoute.INSTANCE, new Annotation[0]);
+            case 24: return FlowFactory.stateOf("All types");
+            case 25: return new vl6(0);
+            // Only the static read matters; the list itself is unused.
+            case 26: { List workingLabels = AgentIndicatorPreview.workingLabels; return UnitObject.INSTANCE; }
+            case 27: { ComposableEntry entry = ComposableEntryHolder.entry; return null; }
+            case 28: { EventBuilderFactory companion3 = ConstantsHolder2.Companion; ChatPageKind pageKind3 = ChatPageKind.CHAT_ELEMENT_IDEAS_ENTRY_IMPRESSION;
+        companion3.getClass();
+        ImpressionEvent impressionEvent = new ImpressionEvent(pageKind3);
+        // The sessionIdLazy read is unused; this event is labelled "Ideas", not "Get ideas".
+        StateFlowHolder stateFlowHolder = EventPayloadBuilder.sessionIdLazy;
+        EventPayloadBuilder.send(impressionEvent, new CapturedLambda(v09.CHAT, "Ideas", null, null, 17)).start();
+        return UnitObject.INSTANCE; }
+            default: { ComposableEntry entry = ComposableEntryStore.entry; return null; }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class LifecycleForwarder extends ModifierNode implements ChatEventSink {
+    public FocusNodeRegistry controller;
+
+    /**
+     * Registration lasts from attach to detach. controller must be set before attach.
+     */
+    @Override
+    public final void onAttach() {
+        this.controller.focusNodes.add(this);
+    }
+
+    @Override
+    public final void onDetach() {
+        this.controller.focusNodes.remove(this);
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Starts or stops the tracking session based on lifecycle events. $isResumed is captured once at
+ * construction.
+ */
+public final class LifecycleHandler implements EventListener {
+    public final boolean $isResumed;
+    public final TrackingSession this$0;
+
+    public LifecycleHandler(boolean z, TrackingSession trackingSession) {
+        this.$isResumed = z;
+        this.this$0 = trackingSession;
+    }
+
+    @Override
+    public final void onEvent(StateHolder4 stateHolder4, LifecycleEvent lifecycleEvent) {
+        // Dispatch is by enum ordinal: 2 starts, 3 stops, and all other events are ignored.
+        // Reordering LifecycleEvent constants changes this behavior.
+        int n = lifecycleEvent.ordinal();
+        TrackingSession trackingSession = this.this$0;
+        if (n != 2) {
+            if (n == 3) {
+                trackingSession.stop();
+            }
+        } else if (this.$isResumed && !trackingSession.isStarted) {
+            trackingSession.isStarted = true;
+            CopyOnWriteArrayList copyOnWriteArrayList = ListenerRegistry.listeners;
+            Tracker tracker = trackingSession.listeners;
+            tracker.getClass();
+            ListenerRegistry.listeners.add(tracker);
+            LazySessionId sessionId = EventPayloadBuilder.sessionIdLazy;
+            ConstantsHolder2.Companion.getClass();
+            EventPayloadBuilder.createRequest(new PageSelected(AppScreen.IDEAS), null).submit();
+            boolean pending = trackingSession.isPending;
+            IdeasFeedState observer = trackingSession.observer;
+            // The first start clears existing items before refreshing. Later starts keep items.
+            // Both paths bump refreshCounter before refresh(true).
+            if (pending) {
+                MutableIntState mutableIntState = observer.refreshCounter;
+                mutableIntState.setIntValue(mutableIntState.getIntValue() + 1);
+                observer.refresh(true);
+            } else {
+                observer.items.clear();
+                MutableIntState mutableIntState = observer.refreshCounter;
+                mutableIntState.setIntValue(mutableIntState.getIntValue() + 1);
+                observer.refresh(true);
+            }
+            // Set after the first start, so later starts skip clearing items.
+            trackingSession.isPending = true;
+        }
+    }
+}

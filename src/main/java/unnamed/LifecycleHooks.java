@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Every hook is optional: onEvent returns the unit value, and the other two do nothing.
+ */
+public interface LifecycleHooks {
+    default Object onEvent(LifecycleEvent event) {
+        return UnitValue.INSTANCE;
+    }
+
+    default void onCancel() {
+    }
+
+    default void start() {
+    }
+}

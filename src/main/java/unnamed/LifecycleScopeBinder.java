@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class LifecycleScopeBinder implements EventListener, CoroutineScope {
+   public final UiState lifecycle;
+   public final CoroutineContext coroutineContext;
+
+   public LifecycleScopeBinder(UiState lifecycle, CoroutineContext coroutineContext) {
+      this.lifecycle = lifecycle;
+      this.coroutineContext = coroutineContext;
+      // A lifecycle that is already destroyed cancels the scope at once, so work started here
+      // never runs.
+      if (lifecycle.state == LifecycleState.DESTROYED) {
+         DeepLinkManager.cancel(coroutineContext, null);
+      }
+   }
+
+   @Override
+   public final void onEvent(StateHolder4 source, LifecycleEvent event) {
+      UiState lifecycle = this.lifecycle;
+      // Removes itself first so that no further events reach a cancelled scope.
+      if (lifecycle.state.compareTo(LifecycleState.DESTROYED) <= 0) {
+         lifecycle.removeObserver(this);
+         DeepLinkManager.cancel(this.coroutineContext, null);
+      }
+   }
+
+   @Override
+   public final CoroutineContext getCoroutineContext() {
+      return this.coroutineContext;
+   }
+}

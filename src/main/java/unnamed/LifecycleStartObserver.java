@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.lifecycle.DefaultLifecycleObserver;
+
+public final class LifecycleStartObserver implements DefaultLifecycleObserver {
+    public final CancellableContinuationImpl callback;
+
+    public LifecycleStartObserver(final CancellableContinuationImpl callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onStart(final LifecycleOwner owner) {
+        // Resumes the continuation on every onStart; the observer does not remove itself.
+        callback.resume(UnitObject.INSTANCE);
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class LinearGradientBrush implements Function1 {
+    public final ValueHolder5 animatedOffset;
+    public final float endFraction;
+    public final long origin;
+    public final float startFraction;
+
+    @Override
+    public final Object invoke(Object obj) {
+        DrawScope2 drawBehind = (DrawScope2) obj;
+        drawBehind.getClass();
+        drawBehind.prepare();
+        CanvasDrawScope canvasDrawScope = drawBehind.canvas;
+        // The gradient is twice the canvas width, so its bright centre can sweep across the whole
+        // canvas.
+        float gradientWidth = Float.intBitsToFloat((int) (canvasDrawScope.getSize() >> 32)) * 2.0f;
+        float offsetValue = ((Number) this.animatedOffset.getValue()).floatValue();
+        // With a 100-pixel canvas the gradient spans -100..100 at offset 0 and 0..200 at offset 1,
+        // moving the centre from x=0 to x=100.
+        float startX = Float.intBitsToFloat((int) (canvasDrawScope.getSize() >> 32)) * offsetValue - gradientWidth / 2.0f;
+        // Alpha stays at startFraction except for a peak of endFraction at 0.5, which narrows into
+        // the 0.4 to 0.6 band.
+        Pair2[] stops = new Pair2[5];
+        stops[0] = new Pair2(Float.valueOf(0.0f), new Color(Color.withAlpha(this.startFraction, this.origin)));
+        stops[1] = new Pair2(Float.valueOf(0.4f), new Color(Color.withAlpha(this.startFraction, this.origin)));
+        stops[2] = new Pair2(Float.valueOf(0.5f), new Color(Color.withAlpha(this.endFraction, this.origin)));
+        stops[3] = new Pair2(Float.valueOf(0.6f), new Color(Color.withAlpha(this.startFraction, this.origin)));
+        stops[4] = new Pair2(Float.valueOf(1.0f), new Color(Color.withAlpha(this.startFraction, this.origin)));
+        // Offsets are packed as two floats: x in the high 32 bits, y in the low 32 bits.
+        long startOffset = ((long) Float.floatToRawIntBits(startX) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L);
+        // Both ends use y=0, so the gradient runs horizontally.
+        long endX = Float.floatToRawIntBits(startX + gradientWidth);
+        CanvasDrawScope.drawRect$default(drawBehind, EmptyKey.linearGradient(stops, startOffset, (Float.floatToRawIntBits(0.0f) & 4294967295L) | (endX << 32)), 0L, 0L, 0.0f, null, null, 5, 62);
+        return UnitObject.INSTANCE;
+    }
+
+    public LinearGradientBrush(long origin, float startFraction, float endFraction, AnimatedFloatState animatedOffset) {
+        this.origin = origin;
+        this.startFraction = startFraction;
+        this.endFraction = endFraction;
+        this.animatedOffset = animatedOffset;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * This continuation stores the result and re-enters ListLoader.load each time it resumes.
+ */
+public final class ListLoadContinuation extends ContinuationImpl4 {
+    public final ListLoader owner;
+    public Object result;
+    public DecoderFactoryParams pageSource;
+    public Object pendingKey;
+    public Object pendingItems;
+    public int resumeFlags;
+    public List loadedItems;
+    public int pageIndex;
+    public List pendingLists;
+    public int pageCount;
+
+    public ListLoadContinuation(ListLoader loader, ContinuationImpl4 completion) {
+        super(completion);
+        this.owner = loader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj2) {
+        this.result = obj2;
+        // The high bit marks a resumption.
+        this.resumeFlags |= 0x80000000;
+        return this.owner.load(null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class ListResumeContinuation extends BaseContinuation {
+    public ArrayList items;
+    public final UserIndicatorManager owner;
+    public Object result;
+    public int resumeState;
+    public IndicatorSessionToken scope;
+
+    public ListResumeContinuation(UserIndicatorManager owner, BaseContinuation continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resume, so loadIndicators carries on from the state held in
+        // this continuation rather than starting over.
+        this.resumeState |= Integer.MIN_VALUE;
+        return UserIndicatorManager.loadIndicators(this.owner, null, null, this);
+    }
+}

@@ -1,0 +1,400 @@
+package unnamed;
+
+/**
+ * Composables for one pricing notice card, in a simple or a detailed layout. Each follows the
+ * Compose convention: $changed carries 3 bits per parameter, starting at bit 1. Bit 0 forces
+ * recomposition.
+ */
+public abstract class ListRowComposables {
+
+    public static final long primaryColor = Color2.WHITE;
+    public static final long dimmedColor = Color2.copyWithAlpha(0.8F, Color2.BLACK);
+    /**
+     * Shared with the description text of the simple row.
+     */
+    public static final long accentColor = AppUtils.argbToLong(4284112230L);
+    /**
+     * Label background when the caller leaves the color at its default.
+     */
+    public static final long highlightColor = AppUtils.argbToLong(4278430196L);
+    public static final MinSize defaultTextStyle = new MinSize(0L, 0L, null, null, 0L, 0L, null, 0, 0, 0L, new EmptyLocaleList(), new LineHeightStyleConfig(LineHeightAlignment.CENTER, 17, 0), 15204351);
+    public static final LabelStyle defaultSpacing;
+
+    static {
+        long shadowColor = AppUtils.colorFromInt(252645911);
+        // Packs the x offset (0) and y offset (4) into a single long.
+        long offset = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(4.0F) & 0xffffffffL;
+        defaultSpacing = new LabelStyle(12.0F, 48, shadowColor, offset);
+    }
+
+    /**
+     * Detailed card: title, then an optional description, then the label button underneath.
+     */
+    public static final void renderDetailedRow(
+            PricingNoticeCardState row,
+            Computable onClickLabel,
+            ComposeModifier modifier,
+            Composer $composer,
+            int $changed
+    ) {
+        $composer.startRestartGroup(-187026500);
+        int $dirty;
+        // When the caller sent no bits for row, the composer compares it here: 4 means changed, 2
+        // means same.
+        if ((6 & $changed) == 0) {
+            $dirty = ($composer.changed(row) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if ((48 & $changed) == 0) {
+            $dirty |= $composer.changedInstance(onClickLabel) ? 32 : 16;
+        }
+        if ((384 & $changed) == 0) {
+            $dirty |= $composer.changed(modifier) ? 256 : 128;
+        }
+        // 147 keeps bit 0 and the "same" bit of each of the three parameters. The result equals
+        // 146 only when all three are unchanged and nothing is forced, and only then is the body
+        // skipped.
+        if ($composer.shouldExecute(1 & $dirty, (147 & $dirty) != 146)) {
+            RoundedShape shape = DpValue.of(24.0F);
+            ComposeModifier $lambda$0$0 = SharedHelpers.paddingSymmetric(Dispatchers2.weightModifier(ComposerOps.background(SleepUiHelpers.size(Utils.paddingWithSpacing(modifier, shape, defaultSpacing), shape), primaryColor, ShapeHolder.emptyHolder), 1.0F), 20.0F, 12.0F);
+            BiasAlignment $this$$iv = Defaults2.CENTER_ALIGNMENT;
+            Layout4 columnMeasurePolicy$iv = ColumnLayout.columnPolicy(new Shape2(12.0F, true, new Preconditions(6)), $this$$iv, $composer, 54);
+            int compositeKeyHash$iv = Long.hashCode($composer.compositeKeyHash);
+            Applier currentCompositionLocalMap$iv = $composer.currentCompositionLocalMap();
+            ComposeModifier modifier$iv$iv = AccountWriter.materialize($composer, $lambda$0$0);
+            $composer.startReusableNode();
+            RouteAndSerializerProvider factory$iv$iv = ComposeNodeHolder.CREATE;
+            // On first composition a new layout node is created. Afterwards the existing node is
+            // reused, so its measure policy, locals and hash are written again before
+            // endNodeUpdate.
+            if ($composer.inserting) {
+                $composer.createNode(factory$iv$iv);
+            } else {
+                $composer.useNode();
+            }
+            ComposerOps.setNodeValue(Defaults2.KEY_MEASURE, $composer, columnMeasurePolicy$iv);
+            ComposerOps.setNodeValue(Defaults2.KEY_LOCALS, $composer, currentCompositionLocalMap$iv);
+            ComposerOps.setNodeValue(Defaults2.KEY_HASH, $composer, Integer.valueOf(compositeKeyHash$iv));
+            ComposerOps.endNodeUpdate($composer);
+            LayoutWeightModifier $lambda$0 = HashUtils.weight($composer, modifier$iv$iv, Defaults2.KEY_MODIFIER, 1.0F, true);
+            MeasurePolicyHolder rowPolicy = RememberUtils.rememberKeyedValue(new Shape2(3.0F, true, new Preconditions(6)), Defaults2.KEY_ROW_POLICY, $composer, 6);
+            int i2 = Long.hashCode($composer.compositeKeyHash);
+            Applier currentCompositionLocalMap = $composer.currentCompositionLocalMap();
+            ComposeModifier modifier$iv$iv2 = AccountWriter.materialize($composer, $lambda$0);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(factory$iv$iv);
+            } else {
+                $composer.useNode();
+            }
+            ComposerOps.setNodeValue(Defaults2.KEY_MEASURE, $composer, rowPolicy);
+            ComposerOps.setNodeValue(Defaults2.KEY_LOCALS, $composer, currentCompositionLocalMap);
+            LogUtils.sendHeadersAndFlush(i2, $composer, Defaults2.KEY_HASH, $composer);
+            ComposerOps.setNodeValue(Defaults2.KEY_MODIFIER, $composer, modifier$iv$iv2);
+            String str = row.title;
+            renderTextLine(str, defaultTextStyle, $composer, 48, 0);
+            String it = row.description;
+            // A null or empty description still opens and closes a replace group. This keeps the
+            // group structure the same in both branches, so the label that follows keeps its slot
+            // when the description appears or disappears.
+            if (it != null && it.length() != 0) {
+                $composer.startReplaceGroup(-939244113);
+                String str2 = row.description;
+                long descriptionColor = Color2.copyWithAlpha(0.6F, Color2.BLACK);
+                long jSp = AnimationEngine.sp(14);
+                long jSp2 = AnimationEngine.sp(20);
+                TextFunction.drawText(str2, null, descriptionColor, null, jSp, null, TextFonts.INSTANCE, 0L, null, jSp2, 2, false, 2, 0, null, defaultTextStyle, $composer, 24960, 12607920, 108394);
+                $composer.endReplaceGroup(false);
+            } else {
+                $composer.startReplaceGroup(-938931540);
+                $composer.endReplaceGroup(false);
+            }
+            // Closes the inner node holding the title and description. The next line closes the
+            // outer column, so the label is a child of the outer column, not of the inner node.
+            $composer.endReplaceGroup(true);
+            // Shifting by 3 moves the onClickLabel bits (mask 112) into renderLabelText's third
+            // slot (mask 896). 3072 marks the literal color as static, so it is never compared.
+            renderLabelText(row.buttonText, row.buttonColorBlue, onClickLabel, AppUtils.argbToLong(4278225151L), $composer, (($dirty << 3) & 896) | 3072, 0);
+            $composer.endReplaceGroup(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        // Null when nothing in this scope can be invalidated. Otherwise the block re-runs the
+        // function with the same arguments.
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new RowBlock(row, onClickLabel, modifier, $changed, 0);
+        }
+    }
+
+    /**
+     * Pill-shaped label button. Bit 8 of $default means longColor was not supplied.
+     */
+    public static final void renderLabelText(
+            String str,
+            boolean enabled,
+            Computable onClickLabel,
+            long longColor,
+            Composer $composer,
+            int $changed,
+            int $default) {
+        $composer.startRestartGroup(-1184321023);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ($composer.changed(str) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 48) == 0) {
+            $dirty |= $composer.changedBoolean(enabled) ? 32 : 16;
+        }
+        if (($changed & 384) == 0) {
+            $dirty |= $composer.changedInstance(onClickLabel) ? 256 : 128;
+        }
+        int colorDefaulted = $default & 8;
+        if (colorDefaulted != 0) {
+            // A defaulted color is treated as unchanged and never compared.
+            $dirty |= 3072;
+        } else if (($changed & 3072) == 0) {
+            $dirty |= $composer.changedLong(longColor) ? 2048 : 1024;
+        }
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+            // With the default bit set, the argument is ignored. For example, the 0L passed by
+            // renderSimpleRow becomes highlightColor.
+            longColor = colorDefaulted != 0 ? highlightColor : longColor;
+            ComposeModifier $lambda$0$0 = SharedHelpers.paddingSymmetricDefault(14.0F, 0.0F, 2,
+                    MapUtils.clickable$default(ComposerOps.background(SleepUiHelpers.size(Dispatchers2.sizeFixed(IdentityModifier.INSTANCE, 28.0F), DpValue.DEFAULT), enabled ? longColor : Color2.BLACK, ShapeHolder.emptyHolder), false, null, null, onClickLabel, 15));
+            BiasAlignment $this$$iv = Defaults2.CENTER_ALIGNMENT;
+            Layout4 columnMeasurePolicy$iv = ColumnLayout.columnPolicy(UiHelpers2.paddingSmall, $this$$iv, $composer, 48);
+            int compositeKeyHash$iv = Long.hashCode($composer.compositeKeyHash);
+            Applier currentCompositionLocalMap$iv = $composer.currentCompositionLocalMap();
+            ComposeModifier modifier$iv$iv = AccountWriter.materialize($composer, $lambda$0$0);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(ComposeNodeHolder.CREATE);
+            } else {
+                $composer.useNode();
+            }
+            ComposerOps.setNodeValue(Defaults2.KEY_MEASURE, $composer, columnMeasurePolicy$iv);
+            ComposerOps.setNodeValue(Defaults2.KEY_LOCALS, $composer, currentCompositionLocalMap$iv);
+            ComposerOps.setNodeValue(Defaults2.KEY_HASH, $composer, Integer.valueOf(compositeKeyHash$iv));
+            ComposerOps.endNodeUpdate($composer);
+            ComposerOps.setNodeValue(Defaults2.KEY_MODIFIER, $composer, modifier$iv$iv);
+            long textColor = Color2.WHITE;
+            long jSp = AnimationEngine.sp(14);
+            long jSp2 = AnimationEngine.sp(16);
+            TextFunction.drawText(str, null, textColor, null, jSp, FontWeight.MediumAlias, TextFonts.INSTANCE, 0L, null, jSp2, 0, false, 1, 0, null,
+                    new MinSize(0L, 0L, null, null, 0L, 0L, null, 0, 0, 0L, new EmptyLocaleList(), new LineHeightStyleConfig(LineHeightAlignment.CENTER, 17, 0), 15204351), $composer,
+                    $dirty & 0xe | 0x186180, 24624, 112426);
+            $composer.endReplaceGroup(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // longColor may already be highlightColor here. $default is passed along too, so a
+            // restart resolves the color the same way.
+            endRestartGroup.block = new ParamsContentLambda(str, enabled, onClickLabel, longColor, $changed, $default);
+        }
+    }
+
+    /**
+     * One line of title text. Bit 2 of $default means textStyle was not supplied and the ambient
+     * style is used.
+     */
+    public static final void renderTextLine(
+            String str,
+            MinSize textStyle,
+            Composer $composer,
+            int $changed,
+            int $default) {
+        $composer.startRestartGroup(-1343217888);
+        int $dirty = $changed | ($composer.changed(str) ? 4 : 2);
+        MinSize textStyle2;
+        // A nonzero caller mask for textStyle is trusted as is. renderDetailedRow passes 48 to say
+        // its shared style never changes.
+        if (($changed & 48) == 0) {
+            int styleBits;
+            if (($default & 2) == 0) {
+                textStyle2 = textStyle;
+                if ($composer.changed(textStyle)) {
+                    styleBits = 32;
+                } else {
+                    styleBits = 16;
+                }
+            } else {
+                textStyle2 = textStyle;
+                styleBits = 16;
+            }
+            $dirty |= styleBits;
+        } else {
+            textStyle2 = textStyle;
+        }
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+            $composer.startDefaults();
+            // On a forced restart with valid defaults, the previously resolved defaults are kept.
+            // The default-resolving code is skipped.
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
+                if (($default & 2) != 0) {
+                    // -113 is ~112. It clears the textStyle slot, because a style taken from the
+                    // composition is not the caller's argument.
+                    $dirty &= -113;
+                }
+            } else if (($default & 2) != 0) {
+                // No style passed: use the ambient text style.
+                textStyle2 = (MinSize) $composer.consume(TextFunction.LOCAL_TEXT_STYLE);
+                $dirty &= -113;
+            }
+            $composer.endDefaults();
+            long jSp = AnimationEngine.sp(16);
+            long jSp2 = AnimationEngine.sp(20);
+            FontWeight fontWeightMediumAlias = FontWeight.MediumAlias;
+            // Shifting $dirty by 18 moves the textStyle bits (4–6) to bits 22–24 (0x1c00000),
+            // where drawText expects its style parameter.
+            TextFunction.drawText(str, null, dimmedColor, null, jSp, fontWeightMediumAlias, TextFonts.INSTANCE, 0L, null, jSp2, 2, false, 1, 0, null, textStyle2, $composer, $dirty & 0xe | 0x186180,
+                    $dirty << 18 & 0x1c00000 | 0x61b0, 108330);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ComposeLambda8($changed, $default, 3, str, textStyle2);
+        }
+    }
+
+    /**
+     * Chooses the card layout from row.kind.
+     */
+    public static final void renderRowByType(
+            PricingNoticeCardState row,
+            Computable onClickLabel,
+            ComposeModifier modifier,
+            Composer $composer,
+            int $changed,
+            int $default) {
+        $composer.startRestartGroup(592846253);
+        int $dirty = ($composer.changed(row) ? 4 : 2) | $changed;
+        if ((48 & $changed) == 0) {
+            $dirty |= $composer.changedInstance(onClickLabel) ? 32 : 16;
+        }
+        int modifierDefaulted = $default & 4;
+        if (modifierDefaulted != 0) {
+            $dirty |= 384;
+        } else if ((384 & $changed) == 0) {
+            $dirty |= $composer.changed(modifier) ? 256 : 128;
+        }
+        ComposeModifier modifier2;
+        // Without a modifier, IdentityModifier is used, and the skip test still treats that slot
+        // as unchanged through the 384 bits.
+        if ($composer.shouldExecute(1 & $dirty, (147 & $dirty) != 146)) {
+            modifier2 = modifierDefaulted != 0 ? IdentityModifier.INSTANCE : modifier;
+            // Ordinal 0 draws the simple card and ordinal 1 the detailed card. Any other kind
+            // throws.
+            switch (row.kind.ordinal()) {
+                case 0:
+                    $composer.startReplaceGroup(-1505395340);
+                    // 1022 keeps the three parameter slots (bits 1–9) and drops the force bit 0.
+                    renderSimpleRow(row, onClickLabel, modifier2, $composer, $dirty & 1022);
+                    $composer.endReplaceGroup(false);
+                    break;
+                case 1:
+                    $composer.startReplaceGroup(-1505392746);
+                    renderDetailedRow(row, onClickLabel, modifier2, $composer, $dirty & 1022);
+                    $composer.endReplaceGroup(false);
+                    break;
+                default:
+                    throw LogUtils.unexpectedBranch(-1505397082, $composer, false);
+            }
+        } else {
+            $composer.skipToGroupEnd();
+            // When skipped, the raw argument is kept. Because $default also goes to the restart
+            // block, the default is re-applied on restart.
+            modifier2 = modifier;
+        }
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new TaskLambda(row, onClickLabel, modifier2, $changed, $default, 6);
+        }
+    }
+
+    /**
+     * Simple card: smaller corner radius, uniform padding, and the default label color.
+     */
+    public static final void renderSimpleRow(PricingNoticeCardState row, Computable onClickLabel, ComposeModifier modifier, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-1148824630);
+        int $dirty;
+        if ((6 & $changed) == 0) {
+            $dirty = ($composer.changed(row) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if ((48 & $changed) == 0) {
+            $dirty |= $composer.changedInstance(onClickLabel) ? 32 : 16;
+        }
+        if ((384 & $changed) == 0) {
+            $dirty |= $composer.changed(modifier) ? 256 : 128;
+        }
+        if ($composer.shouldExecute(1 & $dirty, (147 & $dirty) != 146)) {
+            RoundedShape shape = DpValue.of(20.0F);
+            ComposeModifier $lambda$0$0 = SharedHelpers.paddingAll(ComposerOps.background(SleepUiHelpers.size(Utils.paddingWithSpacing(modifier, shape, defaultSpacing), shape), primaryColor, ShapeHolder.emptyHolder), 16.0F);
+            BiasAlignment $this$$iv = Defaults2.CENTER_ALIGNMENT;
+            Layout4 columnMeasurePolicy$iv = ColumnLayout.columnPolicy(new Shape2(10.0F, true, new Preconditions(6)), $this$$iv, $composer, 54);
+            int compositeKeyHash$iv = Long.hashCode($composer.compositeKeyHash);
+            Applier currentCompositionLocalMap$iv = $composer.currentCompositionLocalMap();
+            ComposeModifier modifier$iv$iv = AccountWriter.materialize($composer, $lambda$0$0);
+            $composer.startReusableNode();
+            RouteAndSerializerProvider factory$iv$iv = ComposeNodeHolder.CREATE;
+            if ($composer.inserting) {
+                $composer.createNode(factory$iv$iv);
+            } else {
+                $composer.useNode();
+            }
+            ComposerOps.setNodeValue(Defaults2.KEY_MEASURE, $composer, columnMeasurePolicy$iv);
+            ComposerOps.setNodeValue(Defaults2.KEY_LOCALS, $composer, currentCompositionLocalMap$iv);
+            ComposerOps.setNodeValue(Defaults2.KEY_HASH, $composer, Integer.valueOf(compositeKeyHash$iv));
+            ComposerOps.endNodeUpdate($composer);
+            LayoutWeightModifier $lambda$0 = HashUtils.weight($composer, modifier$iv$iv, Defaults2.KEY_MODIFIER, 1.0F, true);
+            MeasurePolicyHolder rowPolicy = RememberUtils.rememberKeyedValue(new Shape2(6.0F, true, new Preconditions(6)), Defaults2.KEY_ROW_POLICY, $composer, 6);
+            int i2 = Long.hashCode($composer.compositeKeyHash);
+            Applier currentCompositionLocalMap = $composer.currentCompositionLocalMap();
+            ComposeModifier modifier$iv$iv2 = AccountWriter.materialize($composer, $lambda$0);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(factory$iv$iv);
+            } else {
+                $composer.useNode();
+            }
+            ComposerOps.setNodeValue(Defaults2.KEY_MEASURE, $composer, rowPolicy);
+            ComposerOps.setNodeValue(Defaults2.KEY_LOCALS, $composer, currentCompositionLocalMap);
+            LogUtils.sendHeadersAndFlush(i2, $composer, Defaults2.KEY_HASH, $composer);
+            ComposerOps.setNodeValue(Defaults2.KEY_MODIFIER, $composer, modifier$iv$iv2);
+            // A null style with default bit 2 makes renderTextLine use the ambient text style. A
+            // $changed of 0 makes it compare the title itself.
+            renderTextLine(row.title, null, $composer, 0, 2);
+            String it2 = row.description;
+            if (it2 != null && it2.length() != 0) {
+                $composer.startReplaceGroup(-2071152136);
+                String str2 = row.description;
+                long jSp = AnimationEngine.sp(12);
+                long jSp2 = AnimationEngine.sp(16);
+                TextFunction.drawText(str2, null, accentColor, null, jSp, null, TextFonts.INSTANCE, 0L, null, jSp2, 2, false, 2, 0, null, null, $composer, 24960, 25008, 239466);
+                $composer.endReplaceGroup(false);
+            } else {
+                $composer.startReplaceGroup(-2070892418);
+                $composer.endReplaceGroup(false);
+            }
+            $composer.endReplaceGroup(true);
+            // Default flag 8 makes renderLabelText ignore the 0L color and use highlightColor.
+            renderLabelText(row.buttonText, row.buttonColorBlue, onClickLabel, 0L, $composer, ($dirty << 3) & 896, 8);
+            $composer.endReplaceGroup(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new RowBlock(row, onClickLabel, modifier, $changed, 1);
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * Holds every ContactRowItem argument so that the call can be repeated with a new Composer.
+ */
+public final class ListenerBinding implements SuspendFunction2 {
+    public final long borderColor;
+    public final int changed;
+    public final int changedDefault;
+    public final long contentColor;
+    public final long containerColor;
+    public final ComposableLambdaImpl content;
+    public final long dividerColor;
+    public final SuspendFunction2 leadingIcon;
+    public final ComposeModifier modifier;
+    public final Computable onClick;
+    public final Shape shape;
+    public final SuspendFunction2 supportingIcon;
+    public final SecurePolicy securePolicy;
+    public final SuspendFunction2 trailingIcon;
+    public final int defaults;
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        // The incoming int only gets a null check; its value is never used.
+        Composer composer = (Composer) object;
+        ((Integer) object2).getClass();
+        // Bit 0 is forced on in changed before interleaving; changedDefault is interleaved
+        // unchanged, and defaults is passed through as is.
+        int updatedChanged = AppUtils.interleaveBits(this.changed | 1);
+        int updatedChangedDefault = AppUtils.interleaveBits(this.changedDefault);
+        ContactRowUi.ContactRowItem(this.onClick, this.content, this.modifier, this.leadingIcon, this.trailingIcon, this.supportingIcon, this.shape, this.containerColor, this.contentColor, this.borderColor, this.dividerColor, this.securePolicy, composer, updatedChanged, updatedChangedDefault, this.defaults);
+        return UnitObject.INSTANCE;
+    }
+
+    public ListenerBinding(Computable onClick, ComposableLambdaImpl content, ComposeModifier modifier, SuspendFunction2 leadingIcon, SuspendFunction2 trailingIcon, SuspendFunction2 supportingIcon, Shape shape, long containerColor, long contentColor, long borderColor, long dividerColor, SecurePolicy securePolicy, int changed, int changedDefault, int defaults) {
+        this.onClick = onClick;
+        this.content = content;
+        this.modifier = modifier;
+        this.leadingIcon = leadingIcon;
+        this.trailingIcon = trailingIcon;
+        this.supportingIcon = supportingIcon;
+        this.shape = shape;
+        this.containerColor = containerColor;
+        this.contentColor = contentColor;
+        this.borderColor = borderColor;
+        this.dividerColor = dividerColor;
+        this.securePolicy = securePolicy;
+        this.changed = changed;
+        this.changedDefault = changedDefault;
+        this.defaults = defaults;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public abstract class LiveCelebrationPreferences {
+    /**
+     * Property reference for the liveCelebrationDismissals DataStore extension on Context.
+     */
+    public static final DelegatedProperty[] DATASTORE_DELEGATES = {new SyntheticPropertyReference(LiveCelebrationPreferences.class, "liveCelebrationDismissals", "getLiveCelebrationDismissals(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1)};
+    /**
+     * The store name identifies the persisted data. Renaming it points at a different store.
+     */
+    public static final DataStoreDelegate dismissalsStore = DataStoreDelegates.named("live_celebration_dismissals");
+}

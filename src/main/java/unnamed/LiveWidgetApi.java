@@ -1,0 +1,23 @@
+package unnamed;
+
+import ai.today.cloud.livewidget.LiveWidgetCreateRequest;
+import ai.today.cloud.livewidget.LiveWidgetCreationDto;
+import ai.today.cloud.livewidget.LiveWidgetPlanDto;
+import ai.today.cloud.livewidget.LiveWidgetPlanRequest;
+import ai.today.cloud.livewidget.LiveWidgetResponse;
+import ai.today.cloud.livewidget.LiveWidgetTemplateCatalogDto;
+
+/**
+ * Suspend HTTP endpoints under v1/live-widget-automations. Each call is scoped to an account and
+ * returns its payload wrapped in LiveWidgetResponse.
+ */
+public interface LiveWidgetApi {
+    @POST("v1/live-widget-automations/create")
+    Object createAutomation(@ApiScope AccountOwner accountOwner, @Body LiveWidgetCreateRequest liveWidgetCreateRequest, Continuation<? super LiveWidgetResponse<LiveWidgetCreationDto>> continuation);
+
+    @GET("v1/live-widget-automations/templates")
+    Object getTemplates(@ApiScope AccountOwner accountOwner, Continuation<? super LiveWidgetResponse<LiveWidgetTemplateCatalogDto>> continuation);
+
+    @POST("v1/live-widget-automations/plan")
+    Object planAutomation(@ApiScope AccountOwner accountOwner, @Body LiveWidgetPlanRequest liveWidgetPlanRequest, Continuation<? super LiveWidgetResponse<LiveWidgetPlanDto>> continuation);
+}

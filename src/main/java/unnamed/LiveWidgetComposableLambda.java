@@ -1,0 +1,59 @@
+package unnamed;
+
+import ai.today.cloud.livewidget.LiveWidgetQuestionDto;
+
+import java.util.Map;
+import java.util.Set;
+
+public final class LiveWidgetComposableLambda implements SuspendFunction2 {
+    public final String widgetId;
+    public final LiveWidgetQuestionDto question;
+    public final Set selectedOptions;
+    public final String title;
+    public final Map extras;
+    public final String subtitle;
+    public final boolean flagOne;
+    public final boolean flagTwo;
+    public final boolean flagThree;
+    public final boolean flagFour;
+    public final CancelHandle stateOne;
+    public final ev3 stateTwo;
+    public final ev3 stateThree;
+    public final SuspendFunction2 contentLambda;
+    public final CancelHandle stateFour;
+    public final ComposeModifier style;
+    public final int changedFlags;
+
+    public LiveWidgetComposableLambda(String widgetId, LiveWidgetQuestionDto question, Set selectedOptions, String title, Map extras, String subtitle, boolean flagOne, boolean flagTwo, boolean flagThree, boolean flagFour, CancelHandle stateOne, ev3 stateTwo, ev3 stateThree, SuspendFunction2 contentLambda, CancelHandle stateFour, ComposeModifier style, int changedFlags) {
+        this.widgetId = widgetId;
+        this.question = question;
+        this.selectedOptions = selectedOptions;
+        this.title = title;
+        this.extras = extras;
+        this.subtitle = subtitle;
+        this.flagOne = flagOne;
+        this.flagTwo = flagTwo;
+        this.flagThree = flagThree;
+        this.flagFour = flagFour;
+        this.stateOne = stateOne;
+        this.stateTwo = stateTwo;
+        this.stateThree = stateThree;
+        this.contentLambda = contentLambda;
+        this.stateFour = stateFour;
+        this.style = style;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * Runs the captured QuestionItem call again with the composer given as the first argument.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        hw3 composer = (hw3) obj;
+        ((Integer) obj2).getClass();
+        // The low bit of the changed flags is set on every call before they are passed on.
+        int interleaveBits = AppUtils.interleaveBits(this.changedFlags | 1);
+        LiveWidgetContent.QuestionItem(this.widgetId, this.question, this.selectedOptions, this.title, this.extras, this.subtitle, this.flagOne, this.flagTwo, this.flagThree, this.flagFour, this.stateOne, this.stateTwo, this.stateThree, this.contentLambda, this.stateFour, this.style, composer, interleaveBits);
+        return UnitObject.INSTANCE;
+    }
+}

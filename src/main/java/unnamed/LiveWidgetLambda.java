@@ -1,0 +1,83 @@
+package unnamed;
+
+import ai.today.cloud.livewidget.LiveWidgetPlanDto;
+import ai.today.cloud.livewidget.LiveWidgetTemplateDto;
+
+/**
+ * Captures every argument so PlanQuestionStep can be called again later with whichever composer is
+ * supplied.
+ */
+public final class LiveWidgetLambda implements iv3 {
+   public final float scale;
+   public final boolean expanded;
+   public final boolean visible;
+   public final boolean dark;
+   public final String title;
+   public final tu3 headerContent;
+   public final tu3 bodyContent;
+   public final tu3 footerContent;
+   public final ev3 ev;
+   public final LiveWidgetPlanDto plan;
+   public final String widgetId;
+   public final LiveWidgetTemplateDto template;
+   public final Rect2 layout;
+
+   public LiveWidgetLambda(
+      LiveWidgetPlanDto plan,
+      String widgetId,
+      LiveWidgetTemplateDto template,
+      Rect2 layout,
+      float scale,
+      boolean expanded,
+      boolean visible,
+      boolean dark,
+      String title,
+      tu3 headerContent,
+      tu3 bodyContent,
+      tu3 footerContent,
+      ev3 ev,
+      int changed
+   ) {
+      // The trailing changed constructor argument is not stored. Only the listed fields reach
+      // PlanQuestionStep.
+      this.plan = plan;
+      this.widgetId = widgetId;
+      this.template = template;
+      this.layout = layout;
+      this.scale = scale;
+      this.expanded = expanded;
+      this.visible = visible;
+      this.dark = dark;
+      this.title = title;
+      this.headerContent = headerContent;
+      this.bodyContent = bodyContent;
+      this.footerContent = footerContent;
+      this.ev = ev;
+   }
+
+   @Override
+   public final Object o(Object o, Object o1) {
+      hw3 composer = (hw3)o;
+      // The second argument is not read. Changed flags always come from ei3.O(1), so the call
+      // never reuses caller flags.
+      int changedFlags = ei3.O(1);
+      LiveWidgetContent.PlanQuestionStep(
+         this.plan,
+         this.widgetId,
+         this.template,
+         this.layout,
+         this.scale,
+         this.expanded,
+         this.visible,
+         this.dark,
+         this.title,
+         this.headerContent,
+         this.bodyContent,
+         this.footerContent,
+         this.ev,
+         composer,
+         changedFlags
+      );
+      return wq9.a;
+   }
+}

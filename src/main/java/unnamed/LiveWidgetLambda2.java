@@ -1,0 +1,63 @@
+package unnamed;
+
+import ai.today.cloud.livewidget.LiveWidgetTemplateDto;
+
+public final class LiveWidgetLambda2 implements SuspendFunction2 {
+    public final int changed;
+    public final boolean firstFlag;
+    public final boolean secondFlag;
+    public final Function1 callback;
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    public LiveWidgetLambda2(LiveWidgetTemplateDto liveWidgetTemplateDto, boolean firstFlag, boolean secondFlag, ComposeModifier modifier, ComposeModifier modifier2, Function1 callback, Computable computable, int changedFlags, int changed) {
+        this.kind = 0;
+        this.first = liveWidgetTemplateDto;
+        this.firstFlag = firstFlag;
+        this.secondFlag = secondFlag;
+        this.second = modifier;
+        this.third = modifier2;
+        this.callback = callback;
+        this.fourth = computable;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                LiveWidgetTemplateDto liveWidgetTemplateDto = (LiveWidgetTemplateDto) this.first;
+                ComposeModifier modifier = (ComposeModifier) this.second;
+                ComposeModifier modifier2 = (ComposeModifier) this.third;
+                Computable computable = (Computable) this.fourth;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                LiveWidgetContent.TemplateHeader(liveWidgetTemplateDto, this.firstFlag, this.secondFlag, modifier, modifier2, this.callback, computable, composer, AppUtils.interleaveBits(1), this.changed);
+                return UnitObject.INSTANCE;
+            default:
+                String str = (String) this.first;
+                String str2 = (String) this.second;
+                String str3 = (String) this.third;
+                String str4 = (String) this.fourth;
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                ThemeColors.CategoryRow(str, str2, str3, str4, this.firstFlag, this.secondFlag, this.callback, composer2, AppUtils.interleaveBits(this.changed | 1));
+                return UnitObject.INSTANCE;
+        }
+    }
+
+    public LiveWidgetLambda2(String str, String str2, String str3, String str4, boolean firstFlag, boolean secondFlag, Function1 callback, int changed) {
+        this.kind = 1;
+        this.first = str;
+        this.second = str2;
+        this.third = str3;
+        this.fourth = str4;
+        this.firstFlag = firstFlag;
+        this.secondFlag = secondFlag;
+        this.callback = callback;
+        this.changed = changed;
+    }
+}

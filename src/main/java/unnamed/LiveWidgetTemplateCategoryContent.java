@@ -1,0 +1,44 @@
+package unnamed;
+
+import ai.today.cloud.livewidget.LiveWidgetTemplateCategoryDto;
+
+/**
+ * Calls CategoryCard again with the captured arguments; the flags passed to invoke are read and
+ * then ignored.
+ */
+public final class LiveWidgetTemplateCategoryContent implements Function2Callback {
+    public final LiveWidgetTemplateCategoryDto category;
+    public final boolean selected;
+    public final boolean enabled;
+    public final String title;
+    public final String subtitle;
+    public final DrawScope3 drawScope;
+    public final TemplateStyle style;
+    public final Computable onClick;
+    public final Function2Callback content;
+    public final int changedFlags;
+
+    public LiveWidgetTemplateCategoryContent(LiveWidgetTemplateCategoryDto category, boolean selected, boolean enabled, String title, String subtitle, DrawScope3 drawScope, TemplateStyle style, Computable onClick, Function2Callback content, int changedFlags) {
+        this.category = category;
+        this.selected = selected;
+        this.enabled = enabled;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.drawScope = drawScope;
+        this.style = style;
+        this.onClick = onClick;
+        this.content = content;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        PurchaseIntegration composer = (PurchaseIntegration) obj;
+        ((Integer) obj2).intValue();
+        // The low bit is always set on the captured flags before they are converted and passed as
+        // CategoryCard's changed value.
+        int i = AppUtils.interleaveBits(this.changedFlags | 1);
+        LiveWidgetContent.CategoryCard(this.category, this.selected, this.enabled, this.title, this.subtitle, this.drawScope, this.style, this.onClick, this.content, composer, i);
+        return UnitObject.INSTANCE;
+    }
+}

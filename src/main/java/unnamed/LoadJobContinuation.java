@@ -1,0 +1,90 @@
+package unnamed;
+
+/**
+ * Mode 0 records an enter value on owner.D and mode 1 emits the matching exit. Both use owner.q as
+ * the source.
+ */
+public final class LoadJobContinuation extends wr8 implements iv3 {
+    public final int mode;
+    public final h1 owner;
+
+    public LoadJobContinuation(h1 owner, vn2 completion, int mode) {
+        super(2, completion);
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    /**
+     * Each call builds a fresh continuation through t and runs it with unit.
+     */
+    @Override
+    public final Object o(Object o, Object o1) {
+        int mode = this.mode;
+        wq9 unit = wq9.a;
+        gp2 scope = (gp2) o;
+        vn2 completion = (vn2) o1;
+        switch (mode) {
+            case 0:
+                {
+                    ((LoadJobContinuation) t(completion, scope)).v(unit);
+                    return unit;
+                }
+            default:
+                {
+                    ((LoadJobContinuation) t(completion, scope)).v(unit);
+                    return unit;
+                }
+        }
+    }
+
+    @Override
+    public final vn2 t(vn2 completion, Object o) {
+        int mode = this.mode;
+        h1 owner = this.owner;
+        switch (mode) {
+            case 0:
+                // The copy keeps this instance's mode and owner and takes only the new completion.
+                return new LoadJobContinuation(owner, completion, 0);
+            default:
+                return new LoadJobContinuation(owner, completion, 1);
+        }
+    }
+
+    @Override
+    public final Object v(Object result) {
+        int mode = this.mode;
+        wq9 unit = wq9.a;
+        h1 owner = this.owner;
+        switch (mode) {
+            case 0:
+                rq0.B(result);
+                // Runs only while owner.D is null, so repeated runs never create a second enter. D
+                // is set even when owner.q is null, so a later mode 1 still clears it.
+                if (owner.D == null) {
+                    vd4 enter = new vd4();
+                    ex5 source = owner.q;
+                    if (source != null) {
+                        fl8.s(owner.c1(), null, null, new i(source, enter, null, 1), 3);
+                    }
+                    owner.D = enter;
+                }
+                return unit;
+            default:
+                {
+                    rq0.B(result);
+                    vd4 enter = owner.D;
+                    // With no stored enter this mode does nothing. The exit is built from that
+                    // same enter instance before D is cleared.
+                    if (enter != null) {
+                        wd4 exit = new wd4(enter);
+                        ex5 source = owner.q;
+                        if (source != null) {
+                            fl8.s(owner.c1(), null, null, new i(source, exit, null, 2), 3);
+                        }
+                        owner.D = null;
+                    }
+                    return unit;
+                }
+        }
+    }
+}

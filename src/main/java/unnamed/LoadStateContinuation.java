@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Holds the resume state for resolveItemResult. Draft, item and entry are kept between
+ * suspensions, and the sign bit marks a resume.
+ */
+public final class LoadStateContinuation extends ContinuationImpl4 {
+    public BriefEditorDraft draft;
+    public BriefEditorItem item;
+    public BriefEditorEntry entry;
+    public final BriefEditorViewModel owner;
+    public int stateFlags;
+    public Object value;
+
+    public LoadStateContinuation(BriefEditorViewModel briefEditorViewModel, ContinuationImpl4 continuationImpl4) {
+        super(continuationImpl4);
+        this.owner = briefEditorViewModel;
+    }
+
+    @Override
+    public final Object onResume(Object obj) {
+        this.value = obj;
+        this.stateFlags |= Integer.MIN_VALUE;
+        return this.owner.resolveItemResult(null, null, null, null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class LoadStateContinuation2 extends ContinuationImpl4 {
+   public AccountOwner scope;
+   public long offset;
+   public Object value;
+   public int labelState;
+   public final MemoryEditController owner;
+
+   public LoadStateContinuation2(MemoryEditController owner, ContinuationImpl4 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.value = result;
+      this.labelState |= Integer.MIN_VALUE;
+      return this.owner.saveDraft(0L, null, this);
+   }
+}

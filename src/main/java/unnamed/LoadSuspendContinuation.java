@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class LoadSuspendContinuation extends wn2 {
+    public ImageRequest flow;
+
+    public Object result;
+    public int label;
+    public final RequestLoader owner;
+
+    public LoadSuspendContinuation(RequestLoader loader, wn2 continuation) {
+        this.owner = loader;
+        super(continuation);
+    }
+
+    @Override
+    public final Object v(Object result) {
+        this.result = result;
+        // The sign bit flags a resume. The null arguments are unused because load reads its state
+        // from this continuation.
+        this.label = this.label | Integer.MIN_VALUE;
+        return this.owner.load(null, null, this);
+    }
+}

@@ -1,0 +1,137 @@
+package unnamed;
+
+public abstract class LoadingAnimations {
+   /**
+    * Cubic control points for the curve through (0,0) and (1,1).
+    */
+   public static final CubicEasing fastOutSlowIn = new CubicEasing(0.4F, 0.0F, 0.2F, 1.0F);
+   public static final CubicEasing easeInOut = new CubicEasing(0.42F, 0.0F, 0.58F, 1.0F);
+   /**
+    * Each track has four keyframes, so interpolateKeyframes splits progress into three equal
+    * segments. Rotation overshoots to 375 before settling at 360.
+    */
+   public static final float[] rotationKeyframes = {0.0F, -8.0F, 375.0F, 360.0F};
+   public static final float[] scaleKeyframes = {1.0F, 0.92F, 1.05F, 1.0F};
+   public static final float[] offsetKeyframes = {0.0F, 1.0F, -2.0F, 0.0F};
+
+   public static final void PageLoadingIndicator(int changed, int defaults, Composer composer, ComposeModifier modifier, boolean visible) {
+      composer.startRestartGroup(-49356016);
+      int defaultModifier = defaults & 1;
+      // When bit 1 of defaults is set, the modifier is treated as supplied by default, so its
+      // change check is skipped.
+      int dirty = (defaultModifier != 0 ? changed | 6 : (changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed) | 0x30;
+      ComposeModifier actualModifier;
+      // The body is skipped when the composer allows it and nothing relevant changed.
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+         if (defaultModifier != 0) {
+            actualModifier = SizeModifiers.fillMaxSize;
+         } else {
+            actualModifier = modifier;
+         }
+
+         Object remembered = composer.rememberedValue();
+         EmptyKey empty = ComposerCompanion.Empty;
+         // Progress is remembered across recompositions and starts at 0.
+         AnimatedValue2 progress = (AnimatedValue2) (remembered == empty ? ViewHelpers.rememberValue(0.0F, composer) : remembered);
+         ValueHolder5 lifecycleState = UiHelpers.colorSchemeFor(((StateHolder4) composer.consume(LocalOwners.lifecycleOwner)).getState(), composer);
+         Boolean key = true;
+         LifecycleState currentState = (LifecycleState) lifecycleState.getValue();
+         boolean stateChanged = composer.changed(lifecycleState);
+         Object effect = composer.rememberedValue();
+         // The effect is rebuilt whenever the lifecycle state object changes, so it always
+         // captures the current one.
+         if (stateChanged || effect == empty) {
+            effect = new MultiTaskCoroutine(progress, lifecycleState, null, 12);
+            composer.updateRememberedValue(effect);
+         }
+
+         // Restart the animation whenever the lifecycle state changes
+         Background.launchedEffectWithTwoKeys(key, currentState, (SuspendFunction2) effect, composer);
+         ComposeModifier tagged = ConnectorUiKt.bindParent(actualModifier, "page-loading");
+         Object semantics = composer.rememberedValue();
+         if (semantics == empty) {
+            semantics = new SwitchLambda2(20);
+            composer.updateRememberedValue(semantics);
+         }
+
+         ComposeModifier boxModifier = FlowTransforms.transformWithFlag(tagged, false, (Function1) semantics);
+         LayoutConfig outerPolicy = RememberUtils2.measurePolicy(UiConstants.outerAlignment, false);
+         int keyHash = Long.hashCode(composer.compositeKeyHash);
+         Applier localScope = composer.currentCompositionLocalScope();
+         ComposeModifier outerModifier = AccountWriter.materialize(composer, boxModifier);
+         composer.startNode();
+         boolean inserting = composer.inserting;
+         NodeFactory factory = ComposeNodeHolder.nodeFactory;
+         // The node is created on the first composition and reused after that.
+         if (inserting) {
+            composer.createNode(factory);
+         } else {
+            composer.skipCurrentGroup();
+         }
+
+         NodeSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
+         ComposerOps.set(setMeasurePolicy, composer, outerPolicy);
+         NodeSetter setLocalScope = UiConstants.setLocalScope;
+         ComposerOps.set(setLocalScope, composer, localScope);
+         Integer hash = keyHash;
+         NodeSetter setKeyHash = UiConstants.setCompositeKeyHash;
+         ComposerOps.set(setKeyHash, composer, hash);
+         ComposerOps.endSetup(composer);
+         NodeSetter setModifier = UiConstants.setModifier;
+         ComposerOps.set(setModifier, composer, outerModifier);
+         IdentityModifier base = IdentityModifier.INSTANCE;
+         ComposeModifier sized = SizeModifiers.withHeight(base, 46.0F);
+         Object drawAction = composer.rememberedValue();
+         if (drawAction == empty) {
+            drawAction = new DrawStateAction(progress, 4);
+            composer.updateRememberedValue(drawAction);
+         }
+
+         ComposeModifier animated = ButtonHelper.drawWith(sized, (Function1) drawAction);
+         LayoutConfig innerPolicy = RememberUtils2.measurePolicy(UiConstants.innerAlignment, false);
+         int innerKeyHash = Long.hashCode(composer.compositeKeyHash);
+         Applier innerScope = composer.currentCompositionLocalScope();
+         ComposeModifier innerModifier = AccountWriter.materialize(composer, animated);
+         composer.startNode();
+         if (composer.inserting) {
+            composer.createNode(factory);
+         } else {
+            composer.skipCurrentGroup();
+         }
+
+         ComposerOps.set(setMeasurePolicy, composer, innerPolicy);
+         ComposerOps.set(setLocalScope, composer, innerScope);
+         ComposerHelpers.setCompositeKeyHash(innerKeyHash, composer, setKeyHash, composer);
+         ComposerOps.set(setModifier, composer, innerModifier);
+         Painter painter = Scaffolds.painterResource(2131165872, 0, composer);
+         // Two copies of the same painter, offset in opposite directions inside the 46-high box.
+         MessageComposables.StyledLabel(painter, null, SizeModifiers.withHeight(OffsetModifiers.offset(base, -6.0F, -6.0F), 40.0F), null, null, 0.0F, null, composer, 440, 120);
+         MessageComposables.StyledLabel(painter, null, SizeModifiers.withHeight(OffsetModifiers.offset(base, 12.0F, 12.0F), 40.0F), null, null, 0.0F, null, composer, 440, 120);
+         visible = true;
+         composer.endNode(true);
+         composer.endNode(true);
+      } else {
+         composer.skipToGroupEnd();
+         actualModifier = modifier;
+      }
+
+      // The restart block captures the resolved modifier, so a recomposition reuses it instead of
+      // resolving again.
+      ScopeUpdate scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.block = new DualModeComposable(actualModifier, visible, changed, defaults);
+      }
+   }
+
+   /**
+    * Maps progress from 0 to 1 onto consecutive keyframe pairs. With four keyframes and progress
+    * 0.5, position is 1.5, giving keyframes 1 and 2. At progress 1, position 3 is clamped to index
+    * 2, so index + 1 stays in bounds. At least two keyframes are required.
+    */
+   public static final float interpolateKeyframes(float progress, float[] keyframes) {
+      float position = progress * (keyframes.length - 1);
+      int index = MathUtils.clamp((int) position, 0, keyframes.length - 2);
+      float start = keyframes[index];
+      return ViewHelpers.scaleOffset(position, index, keyframes[index + 1] - start, start);
+   }
+}

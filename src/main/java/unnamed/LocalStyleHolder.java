@@ -1,0 +1,24 @@
+package unnamed;
+
+public abstract class LocalStyleHolder {
+    public static final NullSafeWrapperFactory localValue;
+
+    static {
+        ProviderFactory lt = new ProviderFactory(12);
+        localValue = new NullSafeWrapperFactory(lt);
+    }
+
+    /**
+     * The resolver is reused across recompositions until the provided LocalStyle changes.
+     */
+    public static final StyleResolver rememberFromLocal(Composer composer) {
+        LocalStyle style = (LocalStyle) composer.consume(localValue);
+        boolean changed = composer.changed(style);
+        Object object = composer.rememberedValue();
+        if (changed || object == Remembered.EMPTY) {
+            object = new StyleResolver(style);
+            composer.updateRememberedValue(object);
+        }
+        return (StyleResolver) object;
+    }
+}

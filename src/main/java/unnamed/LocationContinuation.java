@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.location.LocationManager;
+
+public final class LocationContinuation extends ContinuationImpl4 {
+    /**
+     * Holds execute's state across suspension, with result and label carrying the resumed value
+     * and step.
+     */
+    public LocationContinuation(LocationGetTool locationGetTool, ContinuationImpl4 continuationImpl4) { super(continuationImpl4); this.this$0 = locationGetTool; }
+
+    public LocationManager L$0;
+    public boolean Z$0;
+    public boolean Z$1;
+    public int I$0;
+    public Object result;
+    public int label;
+    public final LocationGetTool this$0;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this as a resume, so execute continues from the saved label instead
+        // of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.execute(null, this);
+    }
+}

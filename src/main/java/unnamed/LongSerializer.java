@@ -1,0 +1,38 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Serializes values as the primitive kotlin.Long kind.
+ */
+public final class LongSerializer implements KSerializer {
+    public static final w87 descriptor;
+    public static final LongSerializer INSTANCE = new LongSerializer();
+
+    static {
+        w87 primitiveSerialDescriptor = new w87("kotlin.Long", r87.S);
+        descriptor = primitiveSerialDescriptor;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        // The decoded primitive is boxed to a Long.
+        return Long.valueOf(decoder.q());
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        // Any Number is accepted and narrowed with longValue. A non-Number throws
+        // ClassCastException.
+        long longValue = ((Number) obj).longValue();
+        encoder.C(longValue);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface LongValueProvider {
+
+	public abstract long value();
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class LookupContinuation extends ContinuationImpl4 {
+    public String name;
+    public FrameBuffer entry;
+    public Object value;
+    public LookupContinuation(HealthStore healthStore, ContinuationImpl4 continuation) {
+        super(continuation);
+        this.store = healthStore;
+    }
+
+    public final HealthStore store;
+
+    public int flags;
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.value = object;
+        this.flags |= Integer.MIN_VALUE;
+        return this.store.lookup(null, this);
+    }
+}

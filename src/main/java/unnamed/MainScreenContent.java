@@ -1,0 +1,943 @@
+package unnamed;
+
+import ai.today.android.app.ui.StandaloneAllSetRoute;
+import ai.today.android.app.ui.tabs.MainTabsRoute;
+import ai.today.auth.models.User;
+
+import android.content.Context;
+import android.content.res.Configuration;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.List;
+import java.util.WeakHashMap;
+
+/**
+ * This is the composable body of the main screen. It is invoked with a composer and change flags,
+ * and its fields are the values captured for that body.
+ */
+public final class MainScreenContent implements Function2 {
+    public final ScreenKind screen;
+    public final ReadyAccount readyAccount;
+    public final DisplaySettings displaySettings;
+    public final AccountOwner accountOwner;
+    public final ReadableState inputBarState;
+    public final Object startDestination;
+    public final AuthManager authManager;
+    public final NavigationEvents navigationEvents;
+    public final StartupController startupController;
+    public final Context context;
+    public final SnackbarController snackbarController;
+    public final LinkRouter linkRouter;
+    public final AppContainer appContainer;
+    public final PendingDialog pendingDialog;
+    public final DialogQueue dialogQueue;
+    public final FocusCoordinator focusCoordinator;
+    public final MutableState userState;
+    public final ReadableState backgroundEffectState;
+    public final MutableState contentState;
+    public final Callback action;
+    public final ScreenConfig screenConfig;
+    public final boolean featureEnabled;
+
+    public MainScreenContent(ScreenKind screen, ReadyAccount readyAccount, DisplaySettings displaySettings,
+            AccountOwner accountOwner, ReadableState inputBarState, Object startDestination, AuthManager authManager,
+            NavigationEvents navigationEvents, StartupController startupController, Context context,
+            SnackbarController snackbarController, LinkRouter linkRouter, AppContainer appContainer,
+            PendingDialog pendingDialog, DialogQueue dialogQueue, FocusCoordinator focusCoordinator,
+            MutableState userState, ReadableState backgroundEffectState, MutableState contentState, Callback action,
+            ScreenConfig screenConfig, boolean featureEnabled) {
+        this.screen = screen;
+        this.readyAccount = readyAccount;
+        this.displaySettings = displaySettings;
+        this.accountOwner = accountOwner;
+        this.inputBarState = inputBarState;
+        this.startDestination = startDestination;
+        this.authManager = authManager;
+        this.navigationEvents = navigationEvents;
+        this.startupController = startupController;
+        this.context = context;
+        this.snackbarController = snackbarController;
+        this.linkRouter = linkRouter;
+        this.appContainer = appContainer;
+        this.pendingDialog = pendingDialog;
+        this.dialogQueue = dialogQueue;
+        this.focusCoordinator = focusCoordinator;
+        this.userState = userState;
+        this.backgroundEffectState = backgroundEffectState;
+        this.contentState = contentState;
+        this.action = action;
+        this.screenConfig = screenConfig;
+        this.featureEnabled = featureEnabled;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changedFlags = (Integer) changedArg;
+        Key setModifier = ComposeNodeKeys.SET_MODIFIER;
+        Key setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+        Key setLocals = ComposeNodeKeys.SET_RESOLVED_LOCALS;
+        Key setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+        Positions defaultAlignment = ComposeNodeKeys.DEFAULT_ALIGNMENT;
+        // When the two low change bits equal 2 the composer may skip this body. Otherwise it runs.
+        boolean shouldExecute = composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2);
+        Unit unit = Unit.INSTANCE;
+        if (shouldExecute) {
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier rootModifier = Dispatchers2.fillMaxSize(modifier);
+            MeasurePolicy rootPolicy = BoxLayout.measurePolicy(defaultAlignment, false);
+            int rootKeyHash = Long.hashCode(ComposeUtils.currentCompositeKeyHash(composer));
+            CompositionScope rootLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rootMaterialized = Layout2.materialize(composer, rootModifier);
+            ComposeNodeFactory.Companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            NodeFactory nodeFactory = NodeConstructors.LAYOUT_NODE;
+            // The node is created on first insertion and reused on recomposition. The setters that
+            // follow apply in either case.
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rootPolicy);
+            ComposeNodeSetter.set(setLocals, composer, rootLocals);
+            LogUtils.applyKeyHash(rootKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, rootMaterialized);
+            ScreenKind screen = this.screen;
+            // Keying this movable group on the screen and the ready account means a change to
+            // either discards every value remembered below it, including the nav controller and
+            // the saveable states, and rebuilds them from scratch.
+            composer.startMovableGroup(-1156903727, composer.joinKey(screen, this.readyAccount));
+            NavController navController = EnumSerializer.rememberNavController(new Navigator[0], composer);
+            DisplaySettings displaySettings = this.displaySettings;
+            boolean splitLayoutEnabled = MainScreenKt.isSplitLayoutEnabled(
+                    BriefCardUiKt.collectAsState(displaySettings.splitLayoutFlow(), composer, 0));
+            int screenWidthDp = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).screenWidthDp;
+            List routes = RouteFlags.ROUTES;
+            // A wide layout needs both the split-layout setting and a window of at least 600 dp.
+            // For example, 599 dp stays single-pane even with the setting on.
+            boolean wideLayout = splitLayoutEnabled && screenWidthDp >= 600;
+            AccountOwner accountOwner = this.accountOwner;
+            boolean pendingKeysChanged = composer.changed(navController) | composer.changed(accountOwner);
+            Object pendingSlot = composer.rememberedValue();
+            EmptyMarker empty = ComposerCompanion.EMPTY;
+            // The pending-action state is recreated whenever the nav controller or account owner
+            // changes, so any pending action is dropped at that point.
+            if (pendingKeysChanged || pendingSlot == empty) {
+                pendingSlot = MutableStateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(pendingSlot);
+            }
+            MutableState pendingState = (MutableState) pendingSlot;
+            Object startSlot = composer.rememberedValue();
+            Object startDestination = this.startDestination;
+            Object rememberedStart;
+            // The start destination is captured only on the first composition. Later values of
+            // startDestination do not reach the content's rememberedStart, though the disposable
+            // effect below still receives the current value.
+            if (startSlot == empty) {
+                composer.updateRememberedValue(startDestination);
+                rememberedStart = startDestination;
+            } else {
+                rememberedStart = startSlot;
+            }
+            boolean wideChanged = composer.changed(wideLayout);
+            Object wideSlot = composer.rememberedValue();
+            if (wideChanged || wideSlot == empty) {
+                wideSlot = new ScreenWidthLambda(wideLayout, 0);
+                composer.updateRememberedValue(wideSlot);
+            }
+            MutableState widthState = (MutableState) PricingCheck.rememberSaveable(new Object[0], (Callback) wideSlot, composer, 0);
+            boolean navChanged = composer.changed(navController);
+            Object routeControllerSlot = composer.rememberedValue();
+            if (navChanged || routeControllerSlot == empty) {
+                routeControllerSlot = new NavRouteController(navController, widthState);
+                composer.updateRememberedValue(routeControllerSlot);
+            }
+            NavRouteController routeController = (NavRouteController) routeControllerSlot;
+            ReadableState inputBarState = this.inputBarState;
+            boolean inputBarVisible = MainScreenKt.inputBar(inputBarState).visible;
+            boolean visibilityChanged = composer.changed(routeController) | composer.changed(inputBarVisible);
+            Object visibilitySlot = composer.rememberedValue();
+            if (visibilityChanged || visibilitySlot == empty) {
+                visibilitySlot = new LambdaWrapper(18, routeController, inputBarState);
+                composer.updateRememberedValue(visibilitySlot);
+            }
+            Function1 onVisibility = (Function1) visibilitySlot;
+            Boolean inputBarKey = MainScreenKt.inputBar(inputBarState).visible;
+            boolean inputBarChanged = composer.changed(inputBarState) | composer.changed(routeController);
+            Object inputBarSlot = composer.rememberedValue();
+            if (inputBarChanged || inputBarSlot == empty) {
+                inputBarSlot = new SharedScope(routeController, inputBarState, null, 8);
+                composer.updateRememberedValue(inputBarSlot);
+            }
+            // The input-bar effect restarts when the route controller or the input bar's
+            // visibility changes.
+            EffectHelper.launchedEffect2(routeController, inputBarKey, (Function2) inputBarSlot, composer);
+            boolean startChanged = composer.changedInstance(navController) | composer.changedInstance(startDestination);
+            Object startEffectSlot = composer.rememberedValue();
+            if (startChanged || startEffectSlot == empty) {
+                startEffectSlot = new LambdaWrapper(19, navController, startDestination);
+                composer.updateRememberedValue(startEffectSlot);
+            }
+            // The disposable effect is keyed on navController alone, so a new start destination
+            // rebuilds the block without disposing the running one.
+            EffectHelper.disposableEffect(navController, (Function1) startEffectSlot, composer);
+            Boolean wideKey = wideLayout;
+            AuthManager authManager = this.authManager;
+            NavigationEvents navigationEvents = this.navigationEvents;
+            StartupController startupController = this.startupController;
+            Context context = this.context;
+            SnackbarController snackbarController = this.snackbarController;
+            LinkRouter linkRouter = this.linkRouter;
+            // Any of these values rebuilds the remembered effect block, but only navController and
+            // wideKey are passed as effect keys.
+            boolean routeEffectChanged = composer.changedInstance(authManager) | composer.changedInstance(navController)
+                    | composer.changed(routeController) | composer.changedInstance(navigationEvents)
+                    | composer.changedInstance(startupController) | composer.changedInstance(context)
+                    | composer.changedInstance(snackbarController) | composer.changed(wideLayout)
+                    | composer.changedInstance(linkRouter);
+            Object routeEffectSlot = composer.rememberedValue();
+            if (routeEffectChanged || routeEffectSlot == empty) {
+                routeEffectSlot = new ChatRouteEffect(authManager, navController, routeController, navigationEvents,
+                        startupController, context, snackbarController, wideLayout, linkRouter, null);
+                composer.updateRememberedValue(routeEffectSlot);
+            }
+            EffectHelper.launchedEffect2(navController, wideKey, (Function2) routeEffectSlot, composer);
+            MutableState backStackState = EnumSerializer.currentBackStackEntryAsState(navController, composer);
+            BackStackEntry currentEntry = (BackStackEntry) backStackState.getValue();
+            NavDestination destination;
+            String currentRoute;
+            if (currentEntry != null && (destination = currentEntry.getDestination()) != null) {
+                currentRoute = destination.getRoute();
+            } else {
+                currentRoute = null;
+            }
+            // These route checks are substring matches on the route string, and a null route (no
+            // entry or no destination) matches nothing.
+            boolean onChatRoute = currentRoute != null && StringUtils2.contains(currentRoute, "ChatRoute");
+            ScreenKind mainScreen = ScreenKind.MAIN;
+            BackStackEntry tabsEntry;
+            // The tabs entry is looked up only on the main screen and once the back stack has an
+            // entry. The lookup throws when the route is not on the stack, and that case is
+            // treated as absent.
+            if (screen == mainScreen && backStackState.getValue() != null) {
+                try {
+                    tabsEntry = navController.getBackStackEntry(ReflectionKt.kotlinClass(MainTabsRoute.class));
+                } catch (IllegalArgumentException | IllegalStateException e) {
+                    tabsEntry = null;
+                }
+            } else {
+                tabsEntry = null;
+            }
+            boolean allSetShown;
+            // The all-set route only matters in standalone builds, and only once the tabs entry
+            // exists. Otherwise it counts as not shown.
+            if (BuildFlags.STANDALONE_MODE && tabsEntry != null) {
+                BackStackEntry allSetEntry;
+                try {
+                    allSetEntry = navController.getBackStackEntry(ReflectionKt.kotlinClass(StandaloneAllSetRoute.class));
+                } catch (IllegalArgumentException | IllegalStateException e) {
+                    allSetEntry = null;
+                }
+                allSetShown = allSetEntry != null;
+            } else {
+                allSetShown = false;
+            }
+            boolean wideMain = wideLayout && screen == mainScreen;
+            boolean hasTabs = tabsEntry != null;
+            boolean standaloneMode = BuildFlags.STANDALONE_MODE;
+            boolean chatPaneVisible = RouteFlags.isChatPaneVisible(wideMain, hasTabs, standaloneMode, allSetShown);
+            Object expandedSlot = composer.rememberedValue();
+            if (expandedSlot == empty) {
+                expandedSlot = new DefaultValueLambda(9);
+                composer.updateRememberedValue(expandedSlot);
+            }
+            MutableState panelExpandedState = (MutableState) PricingCheck.rememberSaveable(new Object[0], (Callback) expandedSlot, composer, 48);
+            Boolean chatPaneKey = chatPaneVisible;
+            boolean chatPaneChanged = composer.changed(chatPaneVisible) | composer.changed(panelExpandedState);
+            Object chatPaneSlot = composer.rememberedValue();
+            if (chatPaneChanged || chatPaneSlot == empty) {
+                chatPaneSlot = new ChatVisibilityEffect(chatPaneVisible, panelExpandedState, null, 2);
+                composer.updateRememberedValue(chatPaneSlot);
+            }
+            EffectHelper.launchedEffect1((Function2) chatPaneSlot, composer, chatPaneKey);
+            // Each branch opens its own replace group, even when empty, so the slot layout stays
+            // consistent when the condition flips between compositions.
+            if (tabsEntry != null) {
+                composer.startReplaceGroup(-1498682473);
+                boolean snackbarChanged = composer.changed(panelExpandedState) | composer.changed(routeController);
+                Object snackbarSlot = composer.rememberedValue();
+                if (snackbarChanged || snackbarSlot == empty) {
+                    snackbarSlot = new ChatRouteLambda(routeController, panelExpandedState, null, 4);
+                    composer.updateRememberedValue(snackbarSlot);
+                }
+                SnackbarObserver.observe(snackbarController, (Function1) snackbarSlot, composer, 8);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1498511415);
+                composer.endReplaceGroup();
+            }
+            AppContainer appContainer = this.appContainer;
+            RouteStore routeStore = appContainer.routeStore();
+            PendingRoute pendingRoute;
+            // The pending route is collected only in standalone builds. Elsewhere it stays null,
+            // and the effect below sees only entry and dialog changes.
+            if (standaloneMode) {
+                composer.startReplaceGroup(-1497932614);
+                pendingRoute = (PendingRoute) BriefCardUiKt.collectAsState(routeStore.pendingRouteFlow(), composer, 0).getValue();
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1497818937);
+                composer.endReplaceGroup();
+                pendingRoute = null;
+            }
+            BackStackEntry entryKey = (BackStackEntry) backStackState.getValue();
+            PendingDialog pendingDialog = this.pendingDialog;
+            boolean pendingRouteChanged = composer.changedInstance(pendingRoute) | composer.changed(backStackState)
+                    | composer.changedInstance(authManager) | composer.changedInstance(pendingDialog)
+                    | composer.changedInstance(routeStore) | composer.changedInstance(navController);
+            Object pendingRouteSlot = composer.rememberedValue();
+            if (pendingRouteChanged || pendingRouteSlot == empty) {
+                pendingRouteSlot = new ChatToolSuspendLambda(pendingRoute, authManager, pendingDialog, routeStore,
+                        backStackState, navController, null);
+                composer.updateRememberedValue(pendingRouteSlot);
+            }
+            // The pending-route effect restarts when the pending route, the current back stack
+            // entry or the pending dialog changes.
+            EffectHelper.launchedEffect3(pendingRoute, entryKey, pendingDialog, (Function2) pendingRouteSlot, composer);
+            PendingAction pendingAction = MainScreenKt.pendingAction(pendingState);
+            DialogQueue dialogQueue = this.dialogQueue;
+            boolean syncChanged = composer.changed(pendingState) | composer.changed(backStackState)
+                    | composer.changedInstance(authManager) | composer.changedInstance(navController)
+                    | composer.changedInstance(routeStore) | composer.changedInstance(dialogQueue);
+            Object syncSlot = composer.rememberedValue();
+            if (syncChanged || syncSlot == empty) {
+                syncSlot = new NavigationSyncEffect(authManager, navController, pendingState, backStackState, routeStore,
+                        dialogQueue, null, 13);
+                composer.updateRememberedValue(syncSlot);
+            }
+            // The sync effect restarts only when the pending action value changes. The other
+            // captures just rebuild its block.
+            EffectHelper.launchedEffect1((Function2) syncSlot, composer, pendingAction);
+            boolean onTabsRoute = currentRoute != null && StringUtils2.contains(currentRoute, "MainTabsRoute");
+            BackStackEntry latestEntry = (BackStackEntry) backStackState.getValue();
+            // The screen is tracked by the current entry's arguments, or null if there is no
+            // entry, together with the selected tab.
+            ScreenTracker.track((List) CollectionsUtil.listOf(latestEntry != null ? latestEntry.getArguments() : null,
+                    routeController.selectedTab()), null, composer, 0);
+            MainTab selectedTab = routeController.selectedTab();
+            Boolean tabPaneKey = chatPaneVisible;
+            boolean paneChanged = composer.changed(chatPaneVisible);
+            // The selected tab's ordinal serves as the int change key for the tab.
+            boolean tabChanged = composer.changed(selectedTab.ordinal()) | paneChanged | composer.changed(routeController);
+            Object tabSlot = composer.rememberedValue();
+            if (tabChanged || tabSlot == empty) {
+                tabSlot = new SuspendLambdaGroup(chatPaneVisible, selectedTab, routeController, null, 11);
+                composer.updateRememberedValue(tabSlot);
+            }
+            // This effect restarts when the chat pane visibility or the selected tab changes.
+            EffectHelper.launchedEffect2(tabPaneKey, selectedTab, (Function2) tabSlot, composer);
+            boolean tabBarAllowed = MainScreenKt.shouldShowTabBar(currentRoute, screen == mainScreen, tabsEntry != null);
+            MainTab chatTab = MainTab.Chat;
+            // Chat counts as active when the pane is visible, when on a chat route, or when the
+            // tabs route shows the chat tab.
+            boolean chatActive = chatPaneVisible || onChatRoute || (onTabsRoute && selectedTab == chatTab);
+            Boolean chatPaneKey2 = chatPaneVisible;
+            Boolean onChatKey = onChatRoute;
+            boolean flagsChanged = composer.changed(chatPaneVisible) | composer.changed(onChatRoute)
+                    | composer.changedInstance(navController);
+            Object flagsSlot = composer.rememberedValue();
+            if (flagsChanged || flagsSlot == empty) {
+                flagsSlot = new FlagPairEffect(chatPaneVisible, onChatRoute, navController, null, 2);
+                composer.updateRememberedValue(flagsSlot);
+            }
+            EffectHelper.launchedEffect2(chatPaneKey2, onChatKey, (Function2) flagsSlot, composer);
+            ActivityOwner activity = ContextUtils.findActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+            // This tab back handler needs the panel collapsed, and the panel back handler below
+            // needs it expanded, so at most one of the two is enabled at a time.
+            boolean tabsBackEnabled = tabBarAllowed && onTabsRoute && !MainScreenKt.isPanelExpanded(panelExpandedState);
+            boolean paneChangedForBack = composer.changed(chatPaneVisible);
+            boolean backChanged = composer.changed(selectedTab.ordinal()) | paneChangedForBack
+                    | composer.changedInstance(activity) | composer.changed(routeController);
+            Object backSlot = composer.rememberedValue();
+            if (backChanged || backSlot == empty) {
+                backSlot = new BackHandlerAction(chatPaneVisible, selectedTab, activity, routeController, 2);
+                composer.updateRememberedValue(backSlot);
+            }
+            BackHandlers.register(tabsBackEnabled, (Callback) backSlot, composer, 0, 0);
+            // Back collapses the expanded panel only while the chat pane is visible.
+            boolean panelBackEnabled = chatPaneVisible && MainScreenKt.isPanelExpanded(panelExpandedState);
+            boolean expandedChanged = composer.changed(panelExpandedState);
+            Object collapseSlot = composer.rememberedValue();
+            if (expandedChanged || collapseSlot == empty) {
+                collapseSlot = new StateToggleAction(panelExpandedState, 6);
+                composer.updateRememberedValue(collapseSlot);
+            }
+            BackHandlers.register(panelBackEnabled, (Callback) collapseSlot, composer, 0, 0);
+            // Routes after which the tab bar appears with a fade
+            Object onboardingSlot = composer.rememberedValue();
+            if (onboardingSlot == empty) {
+                // These are fixed route names, remembered once for this group.
+                onboardingSlot = CollectionsUtil.listOf(new String[]{"OnboardingRoute", "PostLoginConnectorRoute", "PostLoginNotificationRoute"});
+                composer.updateRememberedValue(onboardingSlot);
+            }
+            List onboardingRoutes = (List) onboardingSlot;
+            Object previousRouteSlot = composer.rememberedValue();
+            if (previousRouteSlot == empty) {
+                previousRouteSlot = MutableStateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(previousRouteSlot);
+            }
+            MutableState previousRouteState = (MutableState) previousRouteSlot;
+            Object quickFadeSlot = composer.rememberedValue();
+            if (quickFadeSlot == empty) {
+                quickFadeSlot = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(quickFadeSlot);
+            }
+            MutableState quickFadeState = (MutableState) quickFadeSlot;
+            Object tabBarShownSlot = composer.rememberedValue();
+            if (tabBarShownSlot == empty) {
+                // The shown-state starts from the first tabBarAllowed value, so a bar allowed on
+                // first composition never counts as appearing.
+                tabBarShownSlot = MutableStateFactory.mutableStateOf(tabBarAllowed);
+                composer.updateRememberedValue(tabBarShownSlot);
+            }
+            MutableState tabBarShownState = (MutableState) tabBarShownSlot;
+            Object lastRouteSlot = composer.rememberedValue();
+            if (lastRouteSlot == empty) {
+                lastRouteSlot = MutableStateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(lastRouteSlot);
+            }
+            MutableState lastRouteState = (MutableState) lastRouteSlot;
+            String lastRoute;
+            // lastRouteState is read here, before this pass registers its recorder, so it still
+            // holds the route recorded on an earlier pass. The flag means "now on chat, arrived
+            // from a web view".
+            boolean fromWebView = onChatRoute && (lastRoute = (String) lastRouteState.getValue()) != null
+                    && StringUtils2.contains(lastRoute, "WebViewRoute");
+            boolean routeChanged = composer.changed(currentRoute);
+            Object recorderSlot = composer.rememberedValue();
+            if (routeChanged || recorderSlot == empty) {
+                recorderSlot = new RouteRecorder(lastRouteState, currentRoute, 2);
+                composer.updateRememberedValue(recorderSlot);
+            }
+            EffectHelper.sideEffect((Callback) recorderSlot, composer);
+            // The tab bar is "appearing" when it is allowed now but tabBarShownState, which
+            // RouteTrackingEffect updates after composition, still says it was hidden. The
+            // from-route checks below only count during that transition.
+            boolean tabBarAppearing = tabBarAllowed && !(Boolean) tabBarShownState.getValue();
+            boolean fromOnboarding = false;
+            if (tabBarAppearing) {
+                String previousRoute = (String) previousRouteState.getValue();
+                if (previousRoute != null) {
+                    for (Object route : onboardingRoutes) {
+                        // Any onboarding route name contained in the previous route counts. The
+                        // first match ends the scan.
+                        if (StringUtils2.contains(previousRoute, (String) route)) {
+                            fromOnboarding = true;
+                            break;
+                        }
+                    }
+                }
+            }
+            String previousRoute;
+            boolean fromAvatarPreview = tabBarAppearing && (previousRoute = (String) previousRouteState.getValue()) != null
+                    && StringUtils2.contains(previousRoute, "AvatarPreviewRoute");
+            boolean fromChatSearch = tabBarAppearing && (previousRoute = (String) previousRouteState.getValue()) != null
+                    && StringUtils2.contains(previousRoute, "ChatSearchRoute");
+            boolean quickFade = tabBarAppearing && ((Boolean) quickFadeState.getValue()).booleanValue();
+            boolean webViewPending = tabBarAppearing && (previousRoute = (String) previousRouteState.getValue()) != null
+                    && StringUtils2.contains(previousRoute, "WebViewRoute");
+            // The tracking side effect is rebuilt when the bar permission, route, tabs entry or
+            // tabs-route flag changes. It records the previous route and the shown state for the
+            // next pass.
+            boolean trackingChanged = composer.changed(tabBarAllowed) | composer.changed(currentRoute)
+                    | composer.changedInstance(tabsEntry) | composer.changed(onTabsRoute);
+            Object trackingSlot = composer.rememberedValue();
+            if (trackingChanged || trackingSlot == empty) {
+                trackingSlot = new RouteTrackingEffect(tabBarAllowed, previousRouteState, currentRoute, quickFadeState,
+                        tabsEntry, onTabsRoute, tabBarShownState);
+                composer.updateRememberedValue(trackingSlot);
+            }
+            EffectHelper.sideEffect((Callback) trackingSlot, composer);
+            Object heightSlot = composer.rememberedValue();
+            HeightState barHeight = (HeightState) (heightSlot == empty ? LogUtils.rememberHeightState(0, composer) : heightSlot);
+            ReadableState userState = this.userState;
+            User user = ((UserSnapshot) userState.getValue()).getUser();
+            // The user flag resets to false whenever the user id changes, including a change to or
+            // from no user.
+            boolean userChanged = composer.changed(user != null ? user.id : null);
+            Object userFlagSlot = composer.rememberedValue();
+            if (userChanged || userFlagSlot == empty) {
+                userFlagSlot = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(userFlagSlot);
+            }
+            MutableState userFlagState = (MutableState) userFlagSlot;
+            float bottomInset;
+            // The bottom inset is 0 when the chat pane is visible. It is spacing plus tab bar
+            // height plus the measured bar height once that height is known (for example, 126 px
+            // at density 3 adds 42 dp). Before the first measurement it falls back to the default
+            // bottom padding.
+            if (chatPaneVisible) {
+                composer.startReplaceGroup(-1485229465);
+                composer.endReplaceGroup();
+                bottomInset = 0.0F;
+            } else if (barHeight.height() > 0) {
+                composer.startReplaceGroup(-1485151872);
+                float barHeightDp = ((ScreenDensity) composer.consume(CompositionLocals.localDensity())).toDp(barHeight.height());
+                float withTabBar = Dimens.tabBarHeight() + barHeightDp;
+                bottomInset = Dimens.SPACING + withTabBar;
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1484981806);
+                composer.endReplaceGroup();
+                bottomInset = Dimens.bottomPadding();
+            }
+            // Outside the chat pane, overlays sit at least SPACING above the bottom, even when the
+            // inset is 0.
+            float overlayOffset = chatPaneVisible ? 0.0F : MathUtils.atLeast(bottomInset, Dimens.SPACING);
+            // The input bar counts as active only while it is active, not in the finalizing phase,
+            // and its panel is not collapsed.
+            boolean inputActive = MainScreenKt.inputBar(inputBarState).isActive()
+                    && MainScreenKt.inputBar(inputBarState).phase() != ProcessingPhase.FINALIZING
+                    && MainScreenKt.inputBar(inputBarState).panelState() != PanelState.COLLAPSED;
+            boolean inputPinned = MainScreenKt.inputBar(inputBarState).isPinned();
+            boolean inputShown = inputActive || inputPinned;
+            boolean liftForInput = !chatPaneVisible && MainScreenKt.inputBar(inputBarState).visible && inputShown;
+            boolean userFlag = MainScreenKt.isUserFlagSet(userFlagState);
+            float inputLift;
+            // The input lift is 44 + 8 = 52 when the input bar is pinned and 42 + 8 = 50
+            // otherwise. It is 0 whenever the chat pane is visible or the input bar is hidden or
+            // inactive.
+            if (liftForInput) {
+                int liftDp;
+                if (inputPinned) {
+                    liftDp = 44;
+                } else {
+                    liftDp = 42;
+                }
+                liftDp += 8;
+                inputLift = liftDp;
+            } else {
+                inputLift = 0.0F;
+            }
+            AnimatedOffsets offsets = OffsetAnimations.animate(userFlag, inputLift, composer, 0);
+            float contentOffset = offsets.contentOffset() + bottomInset;
+            // Updated-state holders let remembered content lambdas read the latest offsets without
+            // being recreated when the offsets animate.
+            MutableState barOffsetState = MutableStateFactory.rememberUpdatedState(DpValue.box(offsets.barOffset()), composer);
+            MutableState listOffsetState = MutableStateFactory.rememberUpdatedState(DpValue.box(offsets.listOffset() + bottomInset), composer);
+            MutableState contentOffsetState = MutableStateFactory.rememberUpdatedState(DpValue.box(contentOffset), composer);
+            MutableState inputOffsetState = MutableStateFactory.rememberUpdatedState(DpValue.box(offsets.inputOffset() + bottomInset), composer);
+            Object hiddenSlot = composer.rememberedValue();
+            if (hiddenSlot == empty) {
+                hiddenSlot = MutableStateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(hiddenSlot);
+            }
+            MutableState hiddenState = (MutableState) hiddenSlot;
+            FocusCoordinator focusCoordinator = this.focusCoordinator;
+            // Everything in this branch runs only while the tabs entry is on the stack and the
+            // all-set route is absent. Session view models are scoped to the activity. Startup,
+            // widget and prefetch view models are scoped to the tabs entry, so they end with it.
+            if (tabsEntry != null && !allSetShown) {
+                composer.startReplaceGroup(-1482034202);
+                ActivityOwner owner = ContextUtils.findActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+                DependencyScope ownerScope = ScopeResolver.currentScope(owner, composer);
+                ExtrasBundle ownerExtras = owner.getExtras();
+                KClassRef sessionClass = ReflectionKt.kotlinClass(SessionViewModel.class);
+                SessionViewModel sessionViewModel = (SessionViewModel) ViewModelResolver.resolve(sessionClass, owner, null, ownerScope, ownerExtras, composer);
+                KeyboardController keyboard = (KeyboardController) composer.consume(CompositionLocals.LOCAL_KEYBOARD);
+                Boolean appearingKey = tabBarAppearing;
+                boolean keyboardChanged = composer.changed(tabBarAppearing) | composer.changed(keyboard);
+                Object keyboardSlot = composer.rememberedValue();
+                if (keyboardChanged || keyboardSlot == empty) {
+                    keyboardSlot = new SuspendLambdaGroup(focusCoordinator, tabBarAppearing, keyboard, null, 9);
+                    composer.updateRememberedValue(keyboardSlot);
+                }
+                EffectHelper.launchedEffect1((Function2) keyboardSlot, composer, appearingKey);
+                Boolean webViewPendingKey = webViewPending;
+                Boolean fromWebViewKey = fromWebView;
+                boolean webViewChanged = composer.changed(webViewPending) | composer.changed(fromWebView)
+                        | composer.changedInstance(sessionViewModel);
+                Object webViewSlot = composer.rememberedValue();
+                if (webViewChanged || webViewSlot == empty) {
+                    webViewSlot = new FlagPairEffect(webViewPending, fromWebView, sessionViewModel, null, 1);
+                    composer.updateRememberedValue(webViewSlot);
+                }
+                EffectHelper.launchedEffect2(webViewPendingKey, fromWebViewKey, (Function2) webViewSlot, composer);
+                DependencyScope entryScope = ScopeResolver.currentScope(tabsEntry, composer);
+                ExtrasBundle entryExtras = tabsEntry.getExtras();
+                KClassRef startupClass = ReflectionKt.kotlinClass(StartupViewModel.class);
+                ViewModelResolver.resolve(startupClass, tabsEntry, null, entryScope, entryExtras, composer);
+                Object prefetchSlot = composer.rememberedValue();
+                if (prefetchSlot == empty) {
+                    prefetchSlot = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+                    composer.updateRememberedValue(prefetchSlot);
+                }
+                MutableState prefetchState = (MutableState) prefetchSlot;
+                Object widgetSlot = composer.rememberedValue();
+                if (widgetSlot == empty) {
+                    widgetSlot = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+                    composer.updateRememberedValue(widgetSlot);
+                }
+                MutableState widgetState = (MutableState) widgetSlot;
+                ActivityOwner activityOwner = ContextUtils.findActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+                boolean permissionChanged = composer.changedInstance(activityOwner) | composer.changed(routeController);
+                Object permissionSlot = composer.rememberedValue();
+                if (permissionChanged || permissionSlot == empty) {
+                    permissionSlot = new PermissionStateEffect(activityOwner, prefetchState, routeController, widgetState, null);
+                    composer.updateRememberedValue(permissionSlot);
+                }
+                EffectHelper.launchedEffect1((Function2) permissionSlot, composer, unit);
+                // The widget view model is resolved only after the permission effect has set
+                // widgetState. Until then this branch contributes an empty group.
+                if (MainScreenKt.isWidgetModelEnabled(widgetState)) {
+                    composer.startReplaceGroup(-1477077705);
+                    DependencyScope widgetScope = ScopeResolver.currentScope(tabsEntry, composer);
+                    ExtrasBundle widgetExtras = tabsEntry.getExtras();
+                    KClassRef widgetClass = ReflectionKt.kotlinClass(WidgetViewModel.class);
+                    WidgetViewModel widgetViewModel = (WidgetViewModel) ViewModelResolver.resolve(widgetClass, tabsEntry, null, widgetScope, widgetExtras, composer);
+                    boolean disposeChanged = composer.changedInstance(activityOwner) | composer.changedInstance(widgetViewModel);
+                    Object disposeSlot = composer.rememberedValue();
+                    if (disposeChanged || disposeSlot == empty) {
+                        disposeSlot = new WidgetDisposer(activityOwner, widgetViewModel, 1);
+                        composer.updateRememberedValue(disposeSlot);
+                    }
+                    EffectHelper.disposableEffect2(widgetViewModel, activityOwner, (Function1) disposeSlot, composer);
+                    boolean widgetChanged = composer.changedInstance(widgetViewModel) | composer.changedInstance(activityOwner);
+                    Object widgetEffectSlot = composer.rememberedValue();
+                    if (widgetChanged || widgetEffectSlot == empty) {
+                        widgetEffectSlot = new WidgetEffect(widgetViewModel, activityOwner, null, 0);
+                        composer.updateRememberedValue(widgetEffectSlot);
+                    }
+                    EffectHelper.launchedEffect2(widgetViewModel, activityOwner, (Function2) widgetEffectSlot, composer);
+                    // The window container size and density are part of the effect keys, so the
+                    // resize effect restarts after a window resize or a density change, not only
+                    // when the view model or activity changes.
+                    Object[] widgetKeys = new Object[4];
+                    widgetKeys[0] = widgetViewModel;
+                    widgetKeys[1] = activityOwner;
+                    long containerSize = ((WindowMetricsImpl) composer.consume(CompositionLocals.LOCAL_WINDOW_INFO)).containerSize();
+                    float density = ((ScreenDensity) composer.consume(CompositionLocals.localDensity())).getDensity();
+                    widgetKeys[2] = PackedSize.box(containerSize);
+                    widgetKeys[3] = density;
+                    boolean resizeChanged = composer.changedInstance(widgetViewModel) | composer.changedInstance(activityOwner);
+                    Object resizeSlot = composer.rememberedValue();
+                    if (resizeChanged || resizeSlot == empty) {
+                        resizeSlot = new WidgetEffect(widgetViewModel, activityOwner, null, 1);
+                        composer.updateRememberedValue(resizeSlot);
+                    }
+                    EffectHelper.launchedEffectN(widgetKeys, (Function2) resizeSlot, composer);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(-1475830327);
+                    composer.endReplaceGroup();
+                }
+                // The prefetch view model is resolved only once the permission effect has set
+                // prefetchState.
+                if (MainScreenKt.isPrefetchEnabled(prefetchState)) {
+                    composer.startReplaceGroup(-1475788942);
+                    DependencyScope prefetchScope = ScopeResolver.currentScope(tabsEntry, composer);
+                    ExtrasBundle prefetchExtras = tabsEntry.getExtras();
+                    ViewModelResolver.resolve(ReflectionKt.kotlinClass(PrefetchViewModel.class), tabsEntry, null, prefetchScope, prefetchExtras, composer);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(-1475705335);
+                    composer.endReplaceGroup();
+                }
+                // Wrapping these flags in updated-state holders lets the session effect read their
+                // current values while its only keys stay the view model and the nav controller.
+                MutableState chatActiveState = MutableStateFactory.rememberUpdatedState(chatActive, composer);
+                MutableState onTabsState = MutableStateFactory.rememberUpdatedState(onTabsRoute, composer);
+                boolean sessionChanged = composer.changedInstance(sessionViewModel) | composer.changed(chatActiveState)
+                        | composer.changedInstance(navController) | composer.changed(onTabsState)
+                        | composer.changed(routeController);
+                Object sessionSlot = composer.rememberedValue();
+                if (sessionChanged || sessionSlot == empty) {
+                    sessionSlot = new ChatSyncEffect(sessionViewModel, chatActiveState, onTabsState, navController, routeController, null, 20);
+                    composer.updateRememberedValue(sessionSlot);
+                }
+                EffectHelper.launchedEffect2(sessionViewModel, navController, (Function2) sessionSlot, composer);
+                MutableState statusState = BriefCardUiKt.collectAsState(SessionFlows.statusFlow(), composer, 0);
+                SessionStatus status = MainScreenKt.sessionStatus(statusState);
+                UserSnapshot userSnapshot = (UserSnapshot) userState.getValue();
+                boolean statusChanged = composer.changed(statusState) | composer.changedInstance(authManager)
+                        | composer.changedInstance(sessionViewModel);
+                Object statusSlot = composer.rememberedValue();
+                if (statusChanged || statusSlot == empty) {
+                    statusSlot = new SessionSyncEffect(authManager, sessionViewModel, statusState, null, 25);
+                    composer.updateRememberedValue(statusSlot);
+                }
+                // The status effect restarts on a new view model, status or user snapshot.
+                EffectHelper.launchedEffect3(sessionViewModel, status, userSnapshot, (Function2) statusSlot, composer);
+                MutableState startedAtState = BriefCardUiKt.collectAsState(SessionFlows.startedAtFlow(), composer, 0);
+                Long startedAt = ((Number) startedAtState.getValue()).longValue();
+                boolean startedAtChanged = composer.changed(startedAtState) | composer.changedInstance(sessionViewModel);
+                Object startedAtSlot = composer.rememberedValue();
+                if (startedAtChanged || startedAtSlot == empty) {
+                    startedAtSlot = new TimestampEffect(sessionViewModel, startedAtState, null, 0);
+                    composer.updateRememberedValue(startedAtSlot);
+                }
+                EffectHelper.launchedEffect2(sessionViewModel, startedAt, (Function2) startedAtSlot, composer);
+                MutableState updatedAtState = BriefCardUiKt.collectAsState(SessionFlows.updatedAtFlow(), composer, 0);
+                Long updatedAt = ((Number) updatedAtState.getValue()).longValue();
+                boolean updatedAtChanged = composer.changed(updatedAtState) | composer.changedInstance(sessionViewModel);
+                Object updatedAtSlot = composer.rememberedValue();
+                if (updatedAtChanged || updatedAtSlot == empty) {
+                    updatedAtSlot = new TimestampEffect(sessionViewModel, updatedAtState, null, 1);
+                    composer.updateRememberedValue(updatedAtSlot);
+                }
+                EffectHelper.launchedEffect2(sessionViewModel, updatedAt, (Function2) updatedAtSlot, composer);
+                MutableState phaseState = BriefCardUiKt.collectAsState(SessionFlows.phaseFlow(), composer, 0);
+                MutableState connectionFlowState = BriefCardUiKt.collectAsState(sessionViewModel.connectionFlow(), composer, 0);
+                SessionPhase phase = MainScreenKt.sessionPhase(phaseState);
+                ConnectionState connection = MainScreenKt.connectionState(connectionFlowState);
+                boolean phaseChanged = composer.changed(phaseState) | composer.changed(connectionFlowState)
+                        | composer.changedInstance(sessionViewModel);
+                Object phaseSlot = composer.rememberedValue();
+                if (phaseChanged || phaseSlot == empty) {
+                    phaseSlot = new SessionSyncEffect(phaseState, (Object) connectionFlowState, (Object) sessionViewModel, (Continuation) null, 26);
+                    composer.updateRememberedValue(phaseSlot);
+                }
+                Function2 phaseEffect = (Function2) phaseSlot;
+                int phaseMode = SessionPhase.MODE;
+                // The phase effect restarts when the view model, the session phase or the
+                // connection state changes.
+                EffectHelper.launchedEffect3(sessionViewModel, phase, connection, phaseEffect, composer);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1470407063);
+                composer.endReplaceGroup();
+            }
+            // This is the chat tab shown full-screen on the tabs route, which is the only case
+            // that can take the backdrop source.
+            boolean chatTabOnTabs = onTabsRoute && selectedTab == chatTab && !chatPaneVisible;
+            Modifier outerModifier = Dispatchers2.fillMaxSize(modifier);
+            MeasurePolicy outerPolicy = BoxLayout.measurePolicy(defaultAlignment, false);
+            int outerKeyHash = Long.hashCode(ComposeUtils.currentCompositeKeyHash(composer));
+            CompositionScope outerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier outerMaterialized = Layout2.materialize(composer, outerModifier);
+            ComposeNodeFactory.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.set(setMeasurePolicy, composer, outerPolicy);
+            ComposeNodeSetter.set(setLocals, composer, outerLocals);
+            LogUtils.applyKeyHash(outerKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, outerMaterialized);
+            Modifier heightModifier = Dispatchers2.fillMaxHeight(modifier);
+            Modifier backdropModifier;
+            // A backdrop source is applied only to the chat tab shown full-screen with the
+            // background effect on. In that case a missing backdrop provider is an error.
+            if (chatTabOnTabs && MainScreenKt.isBackgroundEffectEnabled(this.backgroundEffectState)) {
+                composer.startReplaceGroup(1411228604);
+                Object backdropValue = composer.consume(BackdropLocals.localBackdrop());
+                if (backdropValue == null) {
+                    Errors.illegalState("Required value was null.");
+                    return null;
+                }
+                BackdropState backdrop = (BackdropState) backdropValue;
+                backdropModifier = BackdropModifiers.source(modifier, backdrop);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(1411231118);
+                composer.endReplaceGroup();
+                backdropModifier = modifier;
+            }
+            Modifier paneModifier = heightModifier.then(backdropModifier);
+            BoxAlignScope boxScope = BoxAlignScope.INSTANCE;
+            Modifier widthModifier;
+            // With the chat pane visible, the main content takes half the width at the primary
+            // alignment. The side panel takes the other side.
+            if (chatPaneVisible) {
+                Modifier aligned = boxScope.align(modifier, ComposeNodeKeys.PRIMARY_PANE_ALIGNMENT);
+                widthModifier = Dispatchers2.fillMaxWidth(aligned, 0.5F);
+            } else {
+                widthModifier = Dispatchers2.fillMaxWidth(modifier);
+            }
+            Modifier contentModifier = paneModifier.then(widthModifier);
+            MeasurePolicy contentPolicy = BoxLayout.measurePolicy(defaultAlignment, false);
+            int contentKeyHash = Long.hashCode(ComposeUtils.currentCompositeKeyHash(composer));
+            CompositionScope contentLocals = composer.getCurrentCompositionLocalMap();
+            Modifier contentMaterialized = Layout2.materialize(composer, contentModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.set(setMeasurePolicy, composer, contentPolicy);
+            ComposeNodeSetter.set(setLocals, composer, contentLocals);
+            LogUtils.applyKeyHash(contentKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, contentMaterialized);
+            ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.localDensity());
+            WeakHashMap insetsCache = WindowInsetsHolder.CACHE;
+            float statusBarTop = InsetsUtils.insets(composer).statusBars.top(density);
+            // The header height in pixels is the bar height converted to px plus the status bar
+            // top inset. For example, 56 dp at density 3 is 168 px, and with a 72 px status bar
+            // the result is 240 px.
+            float headerHeight = density.toPx(BarDimens.height()) + statusBarTop;
+            Modifier scopeModifier = boxScope.baseModifier();
+            boolean headerChanged = composer.changed(headerHeight);
+            Object headerSlot = composer.rememberedValue();
+            if (headerChanged || headerSlot == empty) {
+                headerSlot = new HeightOffsetLambda(headerHeight, 22);
+                composer.updateRememberedValue(headerSlot);
+            }
+            BoxLayout.emptyBox(ModifierUtils.withCallback(scopeModifier, (Function1) headerSlot), composer, 0);
+            // The content subtree receives a bottom inset of 0 through this local. The offsets it
+            // needs are passed explicitly instead.
+            LocalValue insetValue = Dimens.LOCAL_BOTTOM_INSET.provides(DpValue.box(0.0F));
+            boolean featureEnabled = this.featureEnabled;
+            MainContentLambda content = new MainContentLambda(navController, rememberedStart, authManager,
+                    this.contentState, dialogQueue, action, barOffsetState, listOffsetState, chatPaneVisible,
+                    panelExpandedState, selectedTab, routeController, onTabsRoute, contentOffsetState,
+                    inputOffsetState, screenConfig, displaySettings, linkRouter, pendingState, featureEnabled,
+                    onChatRoute, snackbarController, hiddenState);
+            LocalProvider.provide(insetValue, ComposableLambdas.remember(805349088, content, composer), composer, 56);
+            // Ends the content box. The side panel and tab bar that follow are siblings inside the
+            // outer box.
+            composer.endNode();
+            if (chatPaneVisible) {
+                composer.startReplaceGroup(848614639);
+                ActivityOwner panelOwner = ContextUtils.findActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+                DependencyScope panelScope = ScopeResolver.currentScope(panelOwner, composer);
+                ExtrasBundle panelExtras = panelOwner.getExtras();
+                SessionViewModel panelViewModel = (SessionViewModel) ViewModelResolver.resolve(ReflectionKt.kotlinClass(SessionViewModel.class), panelOwner, null, panelScope, panelExtras, composer);
+                boolean panelExpanded = MainScreenKt.isPanelExpanded(panelExpandedState);
+                boolean toggleChanged = composer.changed(panelExpandedState);
+                Object toggleSlot = composer.rememberedValue();
+                if (toggleChanged || toggleSlot == empty) {
+                    toggleSlot = new StateToggleAction(panelExpandedState, 5);
+                    composer.updateRememberedValue(toggleSlot);
+                }
+                Callback onToggle = (Callback) toggleSlot;
+                boolean firstTabChanged = composer.changed(panelExpandedState) | composer.changed(routeController);
+                Object firstTabSlot = composer.rememberedValue();
+                if (firstTabChanged || firstTabSlot == empty) {
+                    firstTabSlot = new TabNavigationAction(routeController, panelExpandedState, 0);
+                    composer.updateRememberedValue(firstTabSlot);
+                }
+                Callback onFirstTab = (Callback) firstTabSlot;
+                boolean firstNavChanged = composer.changed(panelExpandedState) | composer.changedInstance(navController);
+                Object firstNavSlot = composer.rememberedValue();
+                if (firstNavChanged || firstNavSlot == empty) {
+                    firstNavSlot = new CallbackPair(10, navController, panelExpandedState);
+                    composer.updateRememberedValue(firstNavSlot);
+                }
+                Callback onFirstNavigation = (Callback) firstNavSlot;
+                boolean secondTabChanged = composer.changed(panelExpandedState) | composer.changed(routeController);
+                Object secondTabSlot = composer.rememberedValue();
+                if (secondTabChanged || secondTabSlot == empty) {
+                    secondTabSlot = new TabNavigationAction(routeController, panelExpandedState, 1);
+                    composer.updateRememberedValue(secondTabSlot);
+                }
+                Callback onSecondTab = (Callback) secondTabSlot;
+                boolean routeCallbackChanged = composer.changed(panelExpandedState) | composer.changedInstance(navController);
+                Object routeCallbackSlot = composer.rememberedValue();
+                if (routeCallbackChanged || routeCallbackSlot == empty) {
+                    routeCallbackSlot = new LambdaWrapper(16, navController, panelExpandedState);
+                    composer.updateRememberedValue(routeCallbackSlot);
+                }
+                Function1 onRoute = (Function1) routeCallbackSlot;
+                boolean thirdTabChanged = composer.changed(panelExpandedState) | composer.changed(routeController);
+                Object thirdTabSlot = composer.rememberedValue();
+                if (thirdTabChanged || thirdTabSlot == empty) {
+                    thirdTabSlot = new TabNavigationAction(routeController, panelExpandedState, 2);
+                    composer.updateRememberedValue(thirdTabSlot);
+                }
+                Callback onThirdTab = (Callback) thirdTabSlot;
+                boolean navigateChanged = composer.changed(panelExpandedState) | composer.changedInstance(navController);
+                Object navigateSlot = composer.rememberedValue();
+                if (navigateChanged || navigateSlot == empty) {
+                    navigateSlot = new RouteCallback(4, navController, panelExpandedState);
+                    composer.updateRememberedValue(navigateSlot);
+                }
+                NavigationCallback onNavigate = (NavigationCallback) navigateSlot;
+                // The side panel covers the full width when expanded, overlapping the main
+                // content, and half the width otherwise.
+                Modifier panelModifier = Dispatchers2.fillMaxWidth(
+                        Dispatchers2.fillMaxHeight(boxScope.align(modifier, ComposeNodeKeys.SECONDARY_PANE_ALIGNMENT)),
+                        MainScreenKt.isPanelExpanded(panelExpandedState) ? 1.0F : 0.5F);
+                SidePanel.content(panelViewModel, snackbarController, panelExpanded, onToggle, onFirstTab,
+                        onFirstNavigation, onSecondTab, onRoute, onThirdTab, onNavigate, onVisibility, panelModifier,
+                        composer, 72);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(851056540);
+                composer.endReplaceGroup();
+            }
+            // The tab bar's enter animation depends on the route it returns from
+            EnterAnimation enter = fromChatSearch ? Animations.fadeIn(AnimationSpecs.tween(400, 0, null, 6), 2)
+                    : quickFade ? Animations.fadeIn(AnimationSpecs.tween(200, 0, null, 6), 2)
+                    : !fromOnboarding && !fromAvatarPreview ? EnterAnimation.NONE
+                    : Animations.fadeIn(AnimationSpecs.tween(300, 0, null, 6), 2);
+            // The bar fades out over 200 ms only when the tabs entry is on the stack and the
+            // current route is neither the tabs route nor a chat route. Otherwise it vanishes
+            // without animation.
+            ExitAnimation exit = tabsEntry != null && !onTabsRoute && !onChatRoute
+                    ? Animations.fadeOut(AnimationSpecs.tween(200, 0, null, 6), 2) : ExitAnimation.NONE;
+            ContentLambda bottomBar = ComposableLambdas.remember(-1248689723,
+                    new BottomBarContent(chatPaneVisible, snackbarController, onVisibility, overlayOffset, tabBarAllowed, selectedTab), composer);
+            ContentLambda tabBar = ComposableLambdas.remember(-1962335516,
+                    new TabBarContent(routeController, selectedTab, onTabsRoute, chatPaneVisible, chatActive, featureEnabled,
+                            userFlagState, tabBarAllowed, hiddenState, barHeight), composer);
+            Visibility.animated(tabBarAllowed, enter, exit, bottomBar, tabBar, composer, 27648);
+            composer.endNode();
+            // Closes the movable group opened for the screen/account key. It must come after both
+            // box nodes have ended and before the trailing effects and layers, which stay outside
+            // that key.
+            composer.end(false);
+            // Both branches open a group that the single endReplaceGroup below closes, so each
+            // path stays balanced.
+            if (screen == mainScreen) {
+                composer.startReplaceGroup(-1153983204);
+                StartupEffects.run(startupController, composer, 8);
+            } else {
+                composer.startReplaceGroup(-1413707319);
+            }
+            composer.endReplaceGroup();
+            FocusCoordinatorEffect.attach(focusCoordinator, composer, 6);
+            // The debug hooks apply only to the main screen. A pending dialog is shown with a
+            // dismiss callback, and without one the owner flow is observed instead.
+            if (BuildFlags.DEBUG_MENU && screen == mainScreen) {
+                composer.startReplaceGroup(-1413398466);
+                if (pendingDialog != null) {
+                    composer.startReplaceGroup(-1413329088);
+                    boolean dismissChanged = composer.changedInstance(dialogQueue) | composer.changedInstance(pendingDialog);
+                    Object dismissSlot = composer.rememberedValue();
+                    if (dismissChanged || dismissSlot == empty) {
+                        dismissSlot = new CallbackPair(11, dialogQueue, pendingDialog);
+                        composer.updateRememberedValue(dismissSlot);
+                    }
+                    PendingDialogHost.show(pendingDialog, (Callback) dismissSlot, null, composer, 8, 4);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(-1413157565);
+                    MutableStateFactory.observeOwner(appContainer.ownerFlow(), accountOwner, composer, 0);
+                    composer.endReplaceGroup();
+                }
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1413049623);
+                composer.endReplaceGroup();
+            }
+            // The snackbar, overlay and toast layers are emitted last inside the root box, so they
+            // draw above all content.
+            SnackbarLayer.show(0, composer);
+            ModifierUtils.overlayHost(null, composer, 0);
+            ToastLayer.show(null, composer, 0);
+            // Closes the root box opened at the top of this body.
+            composer.endNode();
+        } else {
+            // When skipped, the whole group keeps its previous output and no effect or node in it
+            // is touched.
+            composer.skipToGroupEnd();
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Both slot indices behave identically. enabled is fixed at construction, so a disabled instance
+ * never calls handler.
+ */
+public final class MapSyncEffect implements Computable {
+    public final int slotIndex;
+    public final boolean enabled;
+    public final Function1 handler;
+    public final ValueHolder5 valueState;
+
+    public MapSyncEffect(boolean enabled, Function1 handler, ValueHolder5 valueState, int slotIndex) {
+        this.slotIndex = slotIndex;
+        this.enabled = enabled;
+        this.handler = handler;
+        this.valueState = valueState;
+    }
+
+    @Override // unnamed.Computable
+    public final Object compute() {
+        int i = this.slotIndex;
+        Unit unit = Unit.INSTANCE;
+        ValueHolder5 valueHolder5 = this.valueState;
+        Function1 function1 = this.handler;
+        boolean z = this.enabled;
+        switch (i) {
+            case 0:
+                // The current value is cast to Map, so it must be a Map or null.
+                if (z) {
+                    function1.invoke((Map) valueHolder5.getValue());
+                }
+                return unit;
+            default:
+                if (z) {
+                    function1.invoke((Map) valueHolder5.getValue());
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * A shared reference to Matcher2.next() as a Function1. invoke casts its argument to Matcher2 and
+ * returns the next match.
+ */
+public final class MatchNextFunction extends FunctionReference2 implements Function1 {
+    public static final MatchNextFunction NEXT = new MatchNextFunction(1, Matcher2.class, "next", "next()Lkotlin/text/MatchResult;", 0);
+
+    @Override
+    public final Object invoke(Object p0) {
+        Matcher2 p02 = (Matcher2) p0;
+        return p02.next();
+    }
+
+    public MatchNextFunction(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+}

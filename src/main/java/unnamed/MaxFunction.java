@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class MaxFunction extends tv3 implements iv3 {
+    public static final MaxFunction MAX_FUNCTION;
+
+    @Override
+    public final Object o(Object first, Object second) {
+        // Both arguments are narrowed with intValue, so long or fractional inputs are cut to int
+        // before comparing.
+        return Math.max(((Number) first).intValue(), ((Number) second).intValue());
+    }
+
+    static {
+        // A single shared instance describing max(II)I.
+        MAX_FUNCTION = new MaxFunction(2, oe5.class, "max", "max(II)I", 1);
+    }
+
+    public MaxFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

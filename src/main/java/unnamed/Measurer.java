@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Measures content under packed constraints into a ScreenHost.
+ */
+public interface Measurer
+{
+    ScreenHost measure(final DelegatingMeasureScope scope, final long constraints);
+}

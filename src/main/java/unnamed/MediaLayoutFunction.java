@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Holds every argument of one Collections2.render call, so the call can be replayed each time a
+ * Composer invokes this lambda.
+ */
+public final class MediaLayoutFunction implements SuspendFunction2 {
+    public final ComposeModifier modifier;
+    public final FeedbackSender feedbackSender;
+    public final Computable computable;
+    public final float size;
+    public final boolean enabled;
+    public final boolean visible;
+    public final SuspendFunction2 leadingContent;
+    public final SuspendFunction2 trailingContent;
+    public final ScrimShape shape;
+    public final long containerColor;
+    public final long contentColor;
+    public final float elevation;
+    public final ComposableLambdaImpl content;
+
+    public MediaLayoutFunction(ComposeModifier composeModifier, FeedbackSender feedbackSender, Computable computable, float f, boolean z, boolean z2, SuspendFunction2 suspendFunction2, SuspendFunction2 suspendFunction22, ScrimShape scrimShape, long j, long j2, float f2, ComposableLambdaImpl composableLambdaImpl, int i) {
+        this.modifier = composeModifier;
+        this.feedbackSender = feedbackSender;
+        this.computable = computable;
+        this.size = f;
+        this.enabled = z;
+        this.visible = z2;
+        this.leadingContent = suspendFunction2;
+        this.trailingContent = suspendFunction22;
+        this.shape = scrimShape;
+        this.containerColor = j;
+        this.contentColor = j2;
+        this.elevation = f2;
+        this.content = composableLambdaImpl;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // The last render argument is derived from the constant 1 on every call, whatever int the
+        // caller passes.
+        int interleaveBits = AppUtils.interleaveBits(1);
+        Collections2.render(this.modifier, this.feedbackSender, this.computable, this.size, this.enabled, this.visible, this.leadingContent, this.trailingContent, this.shape, this.containerColor, this.contentColor, this.elevation, this.content, composer, interleaveBits);
+        return UnitObject.INSTANCE;
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.content.Context;
+import android.media.AudioManager;
+import android.view.KeyEvent;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Tool that skips to the previous media track. It takes no input and reports a single success
+ * flag.
+ */
+public final class MediaPreviousAction implements Tool {
+    public final Context context;
+    public final kotlinx.serialization.json.c inputSchema;
+    public final kotlinx.serialization.json.c outputSchema;
+
+    public MediaPreviousAction(Context context) {
+        context.getClass();
+        this.context = context;
+        LinkedHashMap inputProperties = new LinkedHashMap();
+        // The input schema has no properties.
+        this.inputSchema = ei3.E(new kotlinx.serialization.json.c(inputProperties), ke3.a);
+        Map outputProperties = new LinkedHashMap();
+        // The output schema declares one property, "success". The same name is also passed in the
+        // list given with the schema.
+        kotlinx.serialization.json.b previousValue = (kotlinx.serialization.json.b) outputProperties.put("success", ei3.A(3, null));
+        this.outputSchema = ei3.E(new kotlinx.serialization.json.c(outputProperties), ez.A0(new String[]{"success"}));
+    }
+
+    @Override
+    public final Object execute(kotlinx.serialization.json.b arguments, vn2 continuation) {
+        Object systemService = this.context.getSystemService("audio");
+        // Fails with NullPointerException if no audio service is returned.
+        systemService.getClass();
+        AudioManager audioManager = (AudioManager) systemService;
+        // Sends key down (0) and then key up (1) for keycode 88. Both are needed for the receiver
+        // to see a complete key press.
+        audioManager.dispatchMediaKeyEvent(new KeyEvent(0, 88));
+        audioManager.dispatchMediaKeyEvent(new KeyEvent(1, 88));
+        LinkedHashMap result = new LinkedHashMap();
+        // success is always true, because the outcome of the dispatch is never checked.
+        kotlinx.serialization.json.b previousSuccess = (kotlinx.serialization.json.b) dz7.f(Boolean.TRUE, result, "success");
+        return new kotlinx.serialization.json.c(result);
+    }
+
+    @Override
+    public final kotlinx.serialization.json.c getInputSchema() {
+        return this.inputSchema;
+    }
+
+    @Override
+    public final kotlinx.serialization.json.c getOutputSchema() {
+        return this.outputSchema;
+    }
+
+    @Override
+    public final String getDescription() {
+        return "Skip to previous track in the active media session via media key event. No special permissions needed.";
+    }
+
+    @Override
+    public final String getParent() {
+        return "media";
+    }
+
+    @Override
+    public final String getName() {
+        return "media.previous";
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+/**
+ * Draws the wrapped content, then strokes either the tween path or an inset rounded rectangle over
+ * it.
+ */
+public final class MembershipCardDrawer implements ev3 {
+    public final boolean showFront;
+    public final boolean showBack;
+    public final float startOffset;
+    public final float cardWidth;
+    public final float endOffset;
+    public final uj tween;
+
+    public MembershipCardDrawer(
+            boolean showFront,
+            boolean showBack,
+            float startOffset,
+            float cardWidth,
+            float endOffset,
+            uj tween
+    ) {
+        this.showFront = showFront;
+        this.showBack = showBack;
+        this.startOffset = startOffset;
+        this.cardWidth = cardWidth;
+        this.endOffset = endOffset;
+        this.tween = tween;
+    }
+
+    @Override
+    public final Object h(Object scopeObj) {
+        DrawScope2 scope = (DrawScope2) scopeObj;
+
+        scope.getClass();
+        hb3 drawScope2 = scope.drawScope;
+
+        // Content is drawn first so the stroke lands on top of it.
+        scope.drawContent();
+
+        // The path branch runs unless both showFront and showBack are true.
+        if (!this.showFront || !this.showBack) {
+            // Stroke the path
+            long bodyColor = Color3.DEFAULT;
+            ArcStyle size = new ArcStyle(this.cardWidth, 0.0F, 0, 0, null, 30);
+            hb3.Z0(scope, this.tween, bodyColor, 0.0F, size, 52);
+        } else {
+            // Stroke an inset rounded rectangle
+            long bodyColor = Color3.DEFAULT;
+            float start = this.startOffset;
+            // The top-left corner sits at startOffset on both axes.
+            long offset = (long) Float.floatToRawIntBits(start) << 32 | Float.floatToRawIntBits(start) & 0xffffffffL;
+            // The rectangle size is the draw area minus cardWidth on each axis, e.g. 200x100 with
+            // cardWidth 4 gives 196x96.
+            float endX = Float.intBitsToFloat((int) (drawScope2.i() >> 32)) - this.cardWidth;
+            float endY = Float.intBitsToFloat((int) (drawScope2.i() & 0xffffffffL)) - this.cardWidth;
+            long size2 = (long) Float.floatToRawIntBits(endX) << 32 | Float.floatToRawIntBits(endY) & 0xffffffffL;
+            // One value, endOffset minus startOffset, fills both halves, e.g. 12 and 2 give (10,
+            // 10).
+            float delta = this.endOffset - this.startOffset;
+            long strokeEnd = (long) Float.floatToRawIntBits(delta) << 32 | Float.floatToRawIntBits(delta) & 0xffffffffL;
+            ArcStyle innerCircle = new ArcStyle(this.cardWidth, 0.0F, 0, 0, null, 30);
+
+            hb3.J0(
+                    scope,
+                    bodyColor,
+                    offset,
+                    size2,
+                    strokeEnd,
+                    innerCircle,
+                    224
+            );
+        }
+
+        return UnitObject.INSTANCE;
+    }
+}

@@ -1,0 +1,163 @@
+package unnamed;
+
+import ai.today.cloud.MemoriesOverviewData;
+import ai.today.cloud.MemoriesOverviewItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Fills the memories overview list. The string keys identify items across recompositions, so each
+ * key must stay unique and stable.
+ */
+public final class MemoriesOverviewContent2 implements ev3 {
+    public final ActionKind failure;
+    public final MemoriesOverviewItem healthEntryItem;
+    public final ImpressionTracker impressionTracker;
+    public final Computable onHealthEntryClick;
+    public final boolean showHealth;
+    public final MemoriesOverviewItem healthFolderItem;
+    public final my5 uiState;
+    public final MemoriesOverviewViewModel viewModel;
+    public final ev3 onUploadStatusAction;
+    public final String introText;
+    public final FolderRef folderRef;
+    public final Computable introAction;
+    public final Computable introSecondaryAction;
+    public final MemoriesOverviewItem aboutItem;
+    public final AccountSummaryViewModel aboutStyle;
+    public final Computable onAboutAction;
+    public final ValueHolder5 aboutFirstState;
+    public final ValueHolder5 aboutSecondState;
+    public final List folders;
+    public final Computable onFolderAction;
+    public final ImpressionTracker folderImpressionTracker;
+    public final ChatStateManager chatStateManager;
+    public final ev3 onFolderSelect;
+
+    public MemoriesOverviewContent2(
+        ActionKind failure,
+        MemoriesOverviewItem healthEntryItem,
+        ImpressionTracker impressionTracker,
+        Computable onHealthEntryClick,
+        boolean showHealth,
+        MemoriesOverviewItem healthFolderItem,
+        my5 uiState,
+        MemoriesOverviewViewModel viewModel,
+        ev3 onUploadStatusAction,
+        String introText,
+        FolderRef folderRef,
+        Computable introAction,
+        Computable introSecondaryAction,
+        MemoriesOverviewItem aboutItem,
+        AccountSummaryViewModel aboutStyle,
+        Computable onAboutAction,
+        ValueHolder5 aboutFirstState,
+        ValueHolder5 aboutSecondState,
+        List folders,
+        Computable onFolderAction,
+        ImpressionTracker folderImpressionTracker,
+        ChatStateManager chatStateManager,
+        ev3 onFolderSelect
+        ) {
+        this.failure = failure;
+        this.healthEntryItem = healthEntryItem;
+        this.impressionTracker = impressionTracker;
+        this.onHealthEntryClick = onHealthEntryClick;
+        this.showHealth = showHealth;
+        this.healthFolderItem = healthFolderItem;
+        this.uiState = uiState;
+        this.viewModel = viewModel;
+        this.onUploadStatusAction = onUploadStatusAction;
+        this.introText = introText;
+        this.folderRef = folderRef;
+        this.introAction = introAction;
+        this.introSecondaryAction = introSecondaryAction;
+        this.aboutItem = aboutItem;
+        this.aboutStyle = aboutStyle;
+        this.onAboutAction = onAboutAction;
+        this.aboutFirstState = aboutFirstState;
+        this.aboutSecondState = aboutSecondState;
+        this.folders = folders;
+        this.onFolderAction = onFolderAction;
+        this.folderImpressionTracker = folderImpressionTracker;
+        this.chatStateManager = chatStateManager;
+        this.onFolderSelect = onFolderSelect;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        LazyListScope2 lazyColumn = (LazyListScope2) obj;
+        lazyColumn.getClass();
+        ActionKind failure = this.failure;
+        my5 uiState = this.uiState;
+        // The failure item shows only when an error exists and no data has loaded. With data
+        // present, the error is ignored and the content renders.
+        if (failure != null && ((UiState5) uiState.getValue()).data == null) {
+            MemoriesOverviewViewModel viewModel = this.viewModel;
+            LazyListScope2.addItem(lazyColumn, "memories_failure", new w92(985313558, true, new LambdaDispatcher(24, failure, viewModel)), 2);
+        } else {
+            ev3 onUploadStatusAction = this.onUploadStatusAction;
+            // The upload status card appears in every non-failure state, including while loading.
+            LazyListScope2.addItem(lazyColumn, "upload_status_card", new w92(1506071633, true, new LayoutActionHandler(onUploadStatusAction, 1)), 2);
+            if (((UiState5) uiState.getValue()).loading) {
+                // While loading, nothing else follows the placeholder.
+                LazyListScope2.addItem(lazyColumn, "memories_loading", ShareUtils.loadingContent, 2);
+            } else {
+                LazyListScope2.addItem(lazyColumn, "memory_intro_card", new w92(-654000746, true, new ComposeLambda10(this.introText, this.folderRef, this.introAction, this.introSecondaryAction, 20)), 2);
+                MemoriesOverviewItem aboutItem = this.aboutItem;
+                ImpressionTracker impressionTracker = this.impressionTracker;
+                LazyListScope2.addItem(lazyColumn, "about_collapsed", new w92(1272350655, true, new SettingsLambda(aboutItem, impressionTracker, this.aboutStyle, this.onAboutAction, this.aboutFirstState, this.aboutSecondState)), 2);
+                LazyListScope2.addItem(lazyColumn, "all_memories_title", ShareUtils.titleContent, 2);
+                MemoriesOverviewData memoriesOverviewData = ((UiState5) uiState.getValue()).data;
+                // The health entry row depends on data.enableHealth. It is separate from the
+                // health tile, which showHealth gates below.
+                if (memoriesOverviewData != null && memoriesOverviewData.enableHealth) {
+                    LazyListScope2.addItem(lazyColumn, "health_entry", new w92(113188202, true, new ComposeLambdaRenderer(this.healthEntryItem, impressionTracker, this.onHealthEntryClick, 16)), 2);
+                }
+                boolean showHealth = this.showHealth;
+                MemoriesOverviewItem healthFolderItem = this.healthFolderItem;
+                int healthCount = 0;
+                // The health tile is included only when showHealth is set, the item is non-null
+                // and its state is not UNAVAILABLE.
+                int includeHealth = showHealth && healthFolderItem != null && healthFolderItem.state != HealthContentAvailability.UNAVAILABLE ? 1 : 0;
+                JsonObjectList entries = Collections2.newListBuilder();
+                if (includeHealth != 0) {
+                    if (healthFolderItem != null) {
+                        Integer count = healthFolderItem.count;
+                        if (count != null) {
+                            // A null count shows as 0.
+                            healthCount = count;
+                        }
+                    }
+                    // The health tile goes before any folder, so it takes the first cell of the
+                    // grid.
+                    entries.add(new HealthItem(healthCount));
+                }
+                Iterable folderLabels = (Iterable) this.folders;
+                // Capacity uses the folders' size when it is known, otherwise 10.
+                int capacity = CollectionUtils2.sizeOrDefault(folderLabels, 10);
+                ArrayList destination = new ArrayList(capacity);
+                for (FolderLabel label : (Iterable<FolderLabel>) folderLabels) {
+                    destination.add(new FolderKey(label));
+                }
+                entries.addAll(destination);
+                JsonObjectList builtEntries = Collections2.build(entries);
+                // With no health tile and no folders, no grid rows are added.
+                if (!builtEntries.isEmpty()) {
+                    // Entries are grouped into rows of two. Five entries give rows of 2, 2 and 1,
+                    // so the last row may hold a single cell.
+                    ArrayList rows = CollectionUtils.chunked(builtEntries, 2);
+                    LambdaDispatcher3 keyFactory = new LambdaDispatcher3(27);
+                    int size = rows.size();
+                    CancelAction2 key = new CancelAction2(1, keyFactory, rows);
+                    ChunkContentType contentType = new ChunkContentType(4, rows);
+                    FolderSectionsComposable content = new FolderSectionsComposable(rows, rows, this.onFolderAction, this.folderImpressionTracker, this.chatStateManager, this.onFolderSelect, impressionTracker);
+                    // One list item per row, keyed and typed from the same rows list.
+                    lazyColumn.addItems(size, key, contentType, new w92(2039820996, true, content));
+                }
+            }
+        }
+        return UnitObject.INSTANCE;
+    }
+}

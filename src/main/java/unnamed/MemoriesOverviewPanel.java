@@ -1,0 +1,194 @@
+package unnamed;
+
+import ai.today.cloud.MemoriesOverviewItem;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.List;
+
+/**
+ * Composable body that takes a modifier transform. It draws a lazy list of the overview content,
+ * then an indicator and a loading button placed with overlayAlignment.
+ */
+public final class MemoriesOverviewPanel implements ComposableFunction3 {
+    public final InsetValues bounds;
+    public final float offsetY;
+    public final NoticeCallbacks shapeStyle;
+    public final ObservableState viewModelState;
+    public final MemoriesOverviewViewModel widthProvider;
+    public final UnaryCallback onClick;
+    public final String title;
+    public final IconSource icon;
+    public final Computable onAction;
+    public final Computable onDismiss;
+    public final MemoriesOverviewItem item;
+    public final ImpressionTracker modifier;
+    public final ValueHolder5 alphaState;
+    public final ValueHolder5 scaleState;
+    public final AccountSummaryViewModel colorScheme;
+    public final Computable onShare;
+    public final MemoriesOverviewItem secondaryItem;
+    public final Computable onDelete;
+    public final boolean isSelected;
+    public final MemoriesOverviewItem tertiaryItem;
+    public final List entries;
+    public final Computable onOpen;
+    public final ImpressionTracker contentModifier;
+    public final ChatStateManager spacing;
+    public final UnaryCallback onLongPress;
+    public final float dividerHeight;
+    public final ValueHolder5 progressState;
+
+    public MemoriesOverviewPanel(InsetValues bounds, float offsetY, NoticeCallbacks shapeStyle, ObservableState viewModelState, MemoriesOverviewViewModel widthProvider, UnaryCallback onClick, String title, IconSource icon, Computable onAction, Computable onDismiss, MemoriesOverviewItem item, ImpressionTracker modifier, ValueHolder5 alphaState, ValueHolder5 scaleState, AccountSummaryViewModel colorScheme, Computable onShare, MemoriesOverviewItem secondaryItem, Computable onDelete, boolean isSelected, MemoriesOverviewItem tertiaryItem, List entries, Computable onOpen, ImpressionTracker contentModifier, ChatStateManager spacing, UnaryCallback onLongPress, float dividerHeight, ValueHolder5 progressState) {
+        this.bounds = bounds;
+        this.offsetY = offsetY;
+        this.shapeStyle = shapeStyle;
+        this.viewModelState = viewModelState;
+        this.widthProvider = widthProvider;
+        this.onClick = onClick;
+        this.title = title;
+        this.icon = icon;
+        this.onAction = onAction;
+        this.onDismiss = onDismiss;
+        this.item = item;
+        this.modifier = modifier;
+        this.alphaState = alphaState;
+        this.scaleState = scaleState;
+        this.colorScheme = colorScheme;
+        this.onShare = onShare;
+        this.secondaryItem = secondaryItem;
+        this.onDelete = onDelete;
+        this.isSelected = isSelected;
+        this.tertiaryItem = tertiaryItem;
+        this.entries = entries;
+        this.onOpen = onOpen;
+        this.contentModifier = contentModifier;
+        this.spacing = spacing;
+        this.onLongPress = onLongPress;
+        this.dividerHeight = dividerHeight;
+        this.progressState = progressState;
+    }
+
+    @Override
+    public final Object invoke(Object modifierTransform, Object composerAny, Object flagsObj) {
+        ModifierTransform transform = (ModifierTransform) modifierTransform;
+        CompositionHandle composer = (CompositionHandle) composerAny;
+        int flags = (Integer) flagsObj;
+        // Throws NullPointerException if the transform is null.
+        transform.getClass();
+        // If the caller has not yet recorded whether the transform changed (bits 4 and 2 both
+        // clear), compare it now: 4 means changed, 2 means unchanged.
+        if ((flags & 6) == 0) {
+            flags |= composer.changed(transform) ? 4 : 2;
+        }
+        // The body is skipped only when (flags & 19) == 18, meaning bits 1 and 4 are set and bit 0
+        // is clear. Every other combination runs the body.
+        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+            ObservableState state = this.viewModelState;
+            ActionKind actionKind = ((PanelState) state.getValue()).actionKind;
+            BaseModifier defaultModifier = Dispatchers2.defaultModifier;
+            HorizontalAlignment columnAlignment = ServiceHub.columnAlignment;
+            // Top padding is top inset + offsetY + 24 and bottom padding is the consumed value +
+            // bottom inset + 32. For example, a top inset of 10 with offsetY 8 gives 42.
+            ContentPadding padding = DisplayMetricsHolder.paddingValues(
+                    0.0F,
+                    this.bounds.topInset() + this.offsetY + 24.0F,
+                    0.0F,
+                    ((FloatFormatter) composer.consume(ChatScreenUtils.defaultState)).value + this.bounds.bottomInset() + 0.0F + 32.0F,
+                    5
+            );
+            Arrangement2 alignment = UiHelpers2.arrangementStart;
+            // Uses | rather than ||, so every changed call runs on every pass and the composer
+            // reads the same sequence of slots. A null actionKind maps to -1, which no ordinal can
+            // equal.
+            boolean changed = composer.changedInt(actionKind == null ? -1 : actionKind.ordinal())
+                    | composer.changed(state)
+                    | composer.changedInstance(this.widthProvider)
+                    | composer.changed(this.onClick)
+                    | composer.changed(this.title)
+                    | composer.changedInstance(this.icon)
+                    | composer.changed(this.onAction)
+                    | composer.changed(this.onDismiss)
+                    | composer.changedInstance(this.item)
+                    | composer.changed(this.modifier)
+                    | composer.changed(this.alphaState)
+                    | composer.changed(this.scaleState)
+                    | composer.changedInstance(this.colorScheme)
+                    | composer.changed(this.onShare)
+                    | composer.changedInstance(this.secondaryItem)
+                    | composer.changed(this.onDelete)
+                    | composer.changedBoolean(this.isSelected)
+                    | composer.changedInstance(this.tertiaryItem)
+                    | composer.changedInstance(this.entries)
+                    | composer.changed(this.onOpen)
+                    | composer.changed(this.contentModifier)
+                    | composer.changedInstance(this.spacing)
+                    | composer.changed(this.onLongPress);
+            Object cachedContent = composer.rememberedValue();
+            // The content lambda is rebuilt only when a key input changed or nothing is remembered
+            // yet. Any new value passed to MemoriesOverviewContent2 must also join the changed
+            // chain above, or a stale lambda is reused.
+            if (changed || cachedContent == CacheHolder2.cache) {
+                cachedContent = new MemoriesOverviewContent2(
+                        actionKind,
+                        this.secondaryItem,
+                        this.modifier,
+                        this.onDelete,
+                        this.isSelected,
+                        this.tertiaryItem,
+                        state,
+                        this.widthProvider,
+                        this.onClick,
+                        this.title,
+                        this.icon,
+                        this.onAction,
+                        this.onDismiss,
+                        this.item,
+                        this.colorScheme,
+                        this.onShare,
+                        this.alphaState,
+                        this.scaleState,
+                        this.entries,
+                        this.onOpen,
+                        this.contentModifier,
+                        this.spacing,
+                        this.onLongPress
+                );
+                composer.updateRememberedValue(cachedContent);
+            }
+            UnaryCallback lambda = (UnaryCallback) cachedContent;
+            SyncLock.lazyList(defaultModifier, this.shapeStyle, padding, false, alignment, columnAlignment, null, false, null, lambda, composer, 221190, 456);
+
+            // The progress value is read again each time this body runs.
+            float progress = ((Number) this.progressState.getValue()).floatValue();
+            BoxAlignment overlayAlignment = ServiceHub.overlayAlignment;
+            ComposeModifier transformed = transform.apply(IdentityModifier.INSTANCE, overlayAlignment);
+
+            LabelledIconDefaults.SpacedIcon(this.dividerHeight, progress, transformed, composer, 0);
+            Context ctx = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            String overviewText = HashUtils.getString(ctx, 2131624635);
+            // The button uses the same overlayAlignment as the indicator, with top padding equal
+            // to dividerHeight.
+            ComposeModifier buttonModifier = DisplayMetricsHolder.padding(
+                    transform.apply(IdentityModifier.INSTANCE, overlayAlignment),
+                    0.0F,
+                    this.dividerHeight,
+                    0.0F,
+                    0.0F,
+                    13
+            );
+            Object composableLambda = ChatNotificationSupport.rememberStateHolder(
+                    -1850646717,
+                    new MediaAction(this.title, this.spacing, this.onAction, this.onDismiss),
+                    composer
+            );
+            LabelledIconDefaults.LoadingButton(overviewText, buttonModifier, null, 0.0F, null, composableLambda, composer, 1572864, 60);
+        } else {
+            // Nothing changed, so the output from the previous composition is kept.
+            composer.skipToGroupEnd();
+        }
+        return UnitObject.INSTANCE;
+    }
+}

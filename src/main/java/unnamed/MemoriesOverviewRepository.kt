@@ -1,0 +1,124 @@
+package unnamed
+
+import ai.today.cloud.MemoriesOverviewData
+import ai.today.cloud.MemoriesOverviewEnvelope
+import java.util.concurrent.atomic.AtomicLong
+
+internal class MemoriesOverviewRepository(
+    private val accountSource: CloudApi,
+    private val cacheStore: MessageSink,
+    private val accountRepo: AuthManager,
+) {
+    private val lock = Any()
+    private val accountVersion = AtomicLong(0L)
+
+    private val overviewState = MiscUtils.mutableStateFlow<ClaimOldestInboundShare?>(null)
+
+    val overviewFlow = CharUtils.distinctFlow(
+        CombinedFlow(overviewState, accountRepo.accountState, FlowTransform(3, 8, null), 1)
+    )
+
+    private val scope = AppUtils.createScope(ShareLinkComposables.combine(JobFactory.newJob(), DispatcherPool.background))
+
+    // Load shared by concurrent callers; guarded by [lock].
+    private var activeLoad: PendingLoad? = null
+
+    init {
+        ConnectorUiKt.start(scope, null, null, CoroutineTask(this, null, 15), 3)
+    }
+
+    private suspend fun fetchOverview(accountOwner: AccountOwner, version: Long): ResultWrapper<MemoriesOverviewData?> {
+        return try {
+            val envelope: MemoriesOverviewEnvelope = RequestRunner.execute(false) {
+                accountSource.getMemoriesOverview(accountOwner)
+            }
+            check(envelope.success) { envelope.message }
+            // Discard the response if the account was reset or switched while it was loading.
+            if (version != accountVersion.get() || ActiveJob.currentOwner(accountRepo) != accountOwner) {
+                throw IllegalStateException("Account changed while loading Memories")
+            }
+
+            val cachedOverview = cachedOverview()
+            // A cached overview for this owner is merged with the fresh data; without one, the
+            // fresh data is used as is.
+            val overview = cachedOverview?.let { OverviewMerger.mergeOverviewData(it, envelope.data) }
+                ?: envelope.data
+            // Only the first memorySummary that is not UNAVAILABLE is reported; if there is none,
+            // nothing is reported.
+            overview.items
+                .firstOrNull { item ->
+                    item.type == "memorySummary" &&
+                        item.state != HealthContentAvailability.UNAVAILABLE
+                }
+                ?.let { item ->
+                    cacheStore.report(accountOwner, item.fullContent, item.updatedAt)
+                }
+            // The owner is checked again right before publishing, because the merge and cache
+            // report ran after the first check.
+            if (ActiveJob.currentOwner(accountRepo) != accountOwner) {
+                throw IllegalStateException("Account changed before publishing Memories overview")
+            }
+            overviewState.value = ClaimOldestInboundShare(accountOwner, overview)
+            ResultWrapper.success(overview)
+        } catch (t: Throwable) {
+            ResultWrapper.failure(t)
+        }
+    }
+
+    private suspend fun awaitLoad(): Any? {
+        val accountOwner = ActiveJob.currentOwner(accountRepo)
+            ?: return ResultWrapper.failure(IllegalStateException("Memories request has no signed-in owner"))
+        val version = accountVersion.get()
+        // An in-flight load is reused only if it has the same owner and version and is still
+        // active; otherwise a new one is started.
+        val active = synchronized(lock) {
+            activeLoad
+                ?.takeIf {
+                    it.owner == accountOwner &&
+                        it.version == version &&
+                        (it.job as b03<*>).isActive
+                }
+                ?: ConnectorUiKt.startAsync(scope, null, { fetchOverview(accountOwner, version) }, 3).let { deferred ->
+                    PendingLoad().also { created ->
+                        created.owner = accountOwner
+                        created.version = version
+                        created.job = deferred
+                        activeLoad = created
+                        // The slot is cleared only if it still holds this load, so a newer load
+                        // started meanwhile is kept.
+                        deferred.invokeOnCompletion {
+                            synchronized(lock) {
+                                if (activeLoad === created) activeLoad = null
+                            }
+                        }
+                    }
+                }
+        }
+        return ((active.job as b03<*>).await() as ResultWrapper<*>).value
+    }
+
+    fun reset() {
+        // Bumping the version before clearing state makes any in-flight fetch fail its version
+        // check instead of publishing data for the old account.
+        accountVersion.incrementAndGet()
+        overviewState.value = null
+        val active = synchronized(lock) {
+            val current = activeLoad
+            activeLoad = null
+            current
+        }
+        // The cancel happens outside the lock.
+        active?.let { (it.job as b03<*>).cancel(null) }
+    }
+
+    fun cachedOverview(): MemoriesOverviewData? =
+        ActiveJob.currentOwner(accountRepo)
+            ?.let { accountOwner -> overviewState.value?.takeIf { it.owner == accountOwner }?.overview }
+
+    /**
+     * A cached overview for the current owner skips the network, while refresh always loads.
+     */
+    suspend fun getOverview(): Any? = cachedOverview() ?: awaitLoad()
+
+    suspend fun refresh(): Any? = awaitLoad()
+}

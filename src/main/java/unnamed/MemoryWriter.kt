@@ -1,0 +1,49 @@
+package unnamed
+
+import ai.today.memory.MemoryStore
+
+/**
+ * One-argument suspend block that writes key with the lease into the memory store. kind is copied
+ * into new instances but does not change what invokeSuspend does.
+ */
+class MemoryWriter(
+    @JvmField val memory: MemoryStore?,
+    @JvmField val key: String?,
+    @JvmField val listener: MemoryOwnerLease?,
+    completion: Continuation?,
+    @JvmField val kind: Int,
+) : SuspendLambda(1, completion), Function1 {
+    @JvmField var label: Int = 0
+
+    override fun invoke(p1: Any?): Any? {
+        val kind = this.kind
+        val unit = UnitValue.INSTANCE
+        val completion = p1 as Continuation?
+        return when (kind) {
+            0 -> MemoryWriter(memory, key, listener, completion, 0).invokeSuspend(unit)
+            1 -> MemoryWriter(memory, key, listener, completion, 1).invokeSuspend(unit)
+            else -> MemoryWriter(memory, key, listener, completion, 2).invokeSuspend(unit)
+        }
+    }
+
+    override fun invokeSuspend(resumed: Any?): Any? {
+        val unit = UnitValue.INSTANCE
+        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+        val state = label
+        if (state != 0) {
+            if (state == 1) {
+                Results.throwOnFailure(resumed)
+                return unit
+            }
+            ErrorLogger2.illegalState("call to 'resume' before 'invoke' with coroutine")
+            return null
+        }
+        Results.throwOnFailure(resumed)
+        label = 1
+        // memory must be non-null; a null store throws before anything is written.
+        if (memory!!.write(key, listener, this) === suspended) {
+            return suspended
+        }
+        return unit
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Direction of a message. */
+public enum MessageDirection { sent, received }

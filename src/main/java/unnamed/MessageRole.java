@@ -1,0 +1,17 @@
+package unnamed;
+
+import ai.today.android.app.chat.data.MessageRole$Companion;
+
+@o98
+public enum MessageRole {
+    USER,
+    ASSISTANT,
+    SYSTEM;
+
+    public static final MessageRole$Companion Companion = new MessageRole$Companion();
+    /**
+     * Built lazily on first access using InitializationMode.PUBLICATION, so loading the enum does
+     * not build the serializer.
+     */
+    public static final LazyValue serializer = BitmapUtils.lazy(InitializationMode.PUBLICATION, new SerializerSupplier(11));
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public interface MessageSink {
+    /**
+     * Null-checks context and message before forwarding. detail may be null.
+     */
+    default void report(MessageContext context, String message, String detail) {
+        context.getClass();
+        message.getClass();
+        dispatch(context, message, detail);
+    }
+
+    UnitObject onMessage(String message);
+
+    StateFlowWrapper getFlow();
+
+    void dispatch(MessageContext context, String message, String detail);
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import ai.today.cloud.HealthMetricCard;
+
+/**
+ * Each kind re-invokes one composable with the arguments it captured: kind 0 calls MetricValueList
+ * and kind 1 calls FlowFactory.tagVersion09.
+ */
+public final class MetricCardBinder implements iv3 {
+    public final int kind;
+    public final long timeMillis;
+    public final Object first;
+    public final Object second;
+    public final int changedFlags;
+
+    /**
+     * Always builds kind 1.
+     */
+    public MetricCardBinder(long j, tu3 tu, ev3 ev, int changed) {
+        this.kind = 1;
+        this.timeMillis = j;
+        this.first = tu;
+        this.second = ev;
+        this.changedFlags = changed;
+    }
+
+    @Override
+    public final Object o(Object p1, Object p2) {
+        int kind = this.kind;
+        wq9 unit = wq9.a;
+        int i = this.changedFlags;
+        Object obj = this.second;
+        Object obj2 = this.first;
+        switch (kind) {
+            case 0:
+                {
+                    HealthMetricCard card = (HealthMetricCard) obj2;
+                    cv5 modifier = (cv5) obj;
+                    hw3 composer = (hw3) p1;
+                    ((Integer) p2).intValue();
+                    // The p2 value is read and dropped. The flags passed on are the captured
+                    // changedFlags with bit 0 set, run through AppUtils.O.
+                    int updatedFlags = AppUtils.O(i | 1);
+                    HealthMetricUi.MetricValueList(card, this.timeMillis, modifier, composer, updatedFlags);
+                    return unit;
+                }
+            default:
+                {
+                    tu3 tu = (tu3) obj2;
+                    ev3 ev = (ev3) obj;
+                    hw3 composer = (hw3) p1;
+                    ((Integer) p2).getClass();
+                    int updatedFlags = AppUtils.O(i | 1);
+                    FlowFactory.tagVersion09(this.timeMillis, tu, ev, composer, updatedFlags);
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Always builds kind 0.
+     */
+    public MetricCardBinder(HealthMetricCard healthMetricCard, long j, cv5 modifier, int i) {
+        this.kind = 0;
+        this.first = healthMetricCard;
+        this.timeMillis = j;
+        this.second = modifier;
+        this.changedFlags = i;
+    }
+}

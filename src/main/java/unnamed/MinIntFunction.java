@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class MinIntFunction extends tv3 implements iv3 {
+    /**
+     * Shared instance. Both arguments go through Number.intValue, so any Number is accepted and
+     * truncated to int.
+     */
+    public static final MinIntFunction MIN = new MinIntFunction(2, oe5.class, "min", "min(II)I", 1);
+
+    public MinIntFunction(int p1, Class p2, String p3, String p4, int p5) {
+        super(p1, p2, p3, p4, p5);
+    }
+
+    @Override
+    public final Object o(Object p1, Object p2) {
+        return Math.min(((Number) p1).intValue(), ((Number) p2).intValue());
+    }
+}

@@ -1,0 +1,121 @@
+package unnamed;
+
+import java.util.Set;
+
+public abstract class ModalSheetComponents {
+    public static final int INDEX_NONE;
+
+    static {
+        // Assigned in the static block, so it is always 0 but not a compile-time constant.
+        INDEX_NONE = 0;
+        AppUtils2.createScheduler(300, 0, MotionTokens.standardEasing, 2);
+    }
+
+    /**
+     * Restartable composable: the block set at the end replays this call with the same arguments
+     * so it can recompose alone.
+     */
+    public static final void ModalSheet(ComposeModifier modifier, SuspendFunction2 suspendFunction2, Composer composer, int i) {
+        composer.startRestartGroup(1361920385);
+        // Changed flags: 4 or 2 for the modifier, 32 or 16 for the content, merged with the
+        // caller's flags; e.g. both changed with i = 0 gives 36.
+        int i2 = (composer.changedInstance(modifier) ? 4 : 2) | i | (composer.changed(suspendFunction2) ? 32 : 16);
+        // (i2 & 19) == 18 means both inputs are unchanged and no run is forced, so the body may be
+        // skipped.
+        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+            String strStringResource = ResourceMapper.stringResource(2131625796, composer);
+            ComposeModifier compositionLocals = Dispatchers2.weight(IdentityModifier.INSTANCE, 1.0f);
+            Scope scopeBoxMeasurePolicy = RememberUtils2.boxMeasurePolicy(ServiceHub.DEFAULT_ALIGNMENT, false);
+            int iHashCode = Long.hashCode(composer.snapshotId);
+            CompositionScope compositionScopeCurrentCompositionScope = composer.currentCompositionScope();
+            ComposeModifier modifierMaterializeModifier = AccountWriter.withInsets(composer, compositionLocals);
+            Defaults2.palette.getClass();
+            composer.startReusableNode();
+            // The node is created only while inserting and reused on recomposition.
+            if (composer.inserting) {
+                composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            ComposerOps.setValue(ServiceHub.SET_MEASURE_POLICY, composer, scopeBoxMeasurePolicy);
+            ComposerOps.setValue(ServiceHub.SET_LOCAL_MAP, composer, compositionScopeCurrentCompositionScope);
+            ComposerOps.setValue(ServiceHub.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(iHashCode));
+            ComposerOps.endNode(composer);
+            ComposerOps.setValue(ServiceHub.SET_MODIFIER, composer, modifierMaterializeModifier);
+            SheetScrollBehavior scrollBehavior = AnimationDefaults.rememberScrollSpring(composer);
+            SnapStepCalculator rememberVisibilityController = SheetLayoutKt.rememberVisibilityController(composer);
+            // Caller flags move into the child's slots: modifier bits up 9 into 0x1c00, content
+            // bits up 21 into 0xe000000; e.g. i2 = 36 gives 0x800 and 0x4000000.
+            SheetLayoutKt.ModalSheetLayout(scrollBehavior, ChatNotificationSupport.rememberStateHolder(1497042086, new ChatContentSlots(strStringResource, 15), composer), rememberVisibilityController, modifier, false, suspendFunction2, composer, ((i2 << 9) & 0x1c00) | 0x30 | ((i2 << 21) & 0xe000000), 240);
+            composer.endNode(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        if (scopeUpdateEndRestartGroup != null) {
+            scopeUpdateEndRestartGroup.block = new OverlayContent(modifier, suspendFunction2, i, 1);
+        }
+    }
+
+    public static final ModalSheetState rememberModalSheetState(int i, int i2, Function1 function1, Composer composer, SheetValue sheetValue, Set set) {
+        // With bit 0x2 of i2, set becomes all three values: Hidden, PartiallyExpanded and
+        // Expanded.
+        if ((i2 & 2) != 0) {
+            set = ArrayUtils.toSet(SheetValue.Hidden, SheetValue.PartiallyExpanded, SheetValue.Expanded);
+        }
+        Set set2 = set;
+        // With bit 0x4 of i2, a remembered default dismiss handler replaces function1.
+        if ((i2 & 4) != 0) {
+            Object objNextSlot = composer.nextSlot();
+            if (objNextSlot == SlotMarkers.EMPTY) {
+                objNextSlot = new DefaultDismissHandler(16);
+                composer.updateRememberedValue(objNextSlot);
+            }
+            function1 = (Function1) objNextSlot;
+        }
+        // Caller flags shift down 3 and are masked to 0x7e; 56 includes bit 32, so sheets made
+        // here always skip the partially expanded value.
+        return createSheetState(((i >> 3) & 0x7e) | 384, 56, function1, composer, sheetValue, set2);
+    }
+
+    public static final ModalSheetState createSheetState(int i, int i2, Function1 function1, Composer composer, SheetValue sheetValue, Set set) {
+        boolean z = true;
+        boolean skipPartiallyExpanded = (i2 & 32) != 0;
+        DensityConverter density = (DensityConverter) composer.consume(CompositionLocals.localDensity);
+        // Each threshold is rebuilt when the density instance changes; the flag checks on i decide
+        // whether its constant input is compared too.
+        boolean zChanged = composer.changedInstance(density) | (((i & 0x1c00) ^ 0xc00) > 2048 && composer.changed(56.0F) || (i & 0xc00) == 2048);
+        Object objNextSlot = composer.nextSlot();
+        EmptyMarker empty = SlotMarkers.EMPTY;
+        if (zChanged || objNextSlot == empty) {
+            objNextSlot = new DensityThreshold(density, 1);
+            composer.updateRememberedValue(objNextSlot);
+        }
+        Computable threshold = (Computable) objNextSlot;
+        boolean zChanged2 = composer.changedInstance(density) | (((0xe000 & i) ^ 0x6000) > 16384 && composer.changed(125.0F) || (i & 0x6000) == 16384);
+        Object objNextSlot2 = composer.nextSlot();
+        if (zChanged2 || objNextSlot2 == empty) {
+            objNextSlot2 = new DensityThreshold(density, 2);
+            composer.updateRememberedValue(objNextSlot2);
+        }
+        Computable threshold2 = (Computable) objNextSlot2;
+        // These inputs key rememberSaveable; changing any of them discards the saved state.
+        Object[] inputs = {set, function1, skipPartiallyExpanded};
+        SaverLambda saverLambda = new SaverLambda(14);
+        // The restore path captures everything except sheetValue.
+        DispatchLambda3 restoreLambda = new DispatchLambda3(set, threshold, threshold2, function1, skipPartiallyExpanded);
+        AutofillHelper saver = new AutofillHelper(26, saverLambda, restoreLambda);
+        // The state factory is rebuilt when any captured input changed or the slot is empty.
+        boolean zChanged3 = composer.changed(set) | composer.changedInstance(threshold) | composer.changedInstance(threshold2)
+                | (((i & 0x380) ^ 0x180) > 256 && composer.changed(sheetValue.ordinal()) || (i & 0x180) == 256)
+                | (((i & 0x70) ^ 0x30) > 32 && composer.changedInstance(function1) || (i & 0x30) == 32)
+                | ((((0x70000 & i) ^ 0x30000) <= 131072 || !composer.changed(skipPartiallyExpanded)) && (i & 0x30000) != 131072 ? false : z);
+        Object objNextSlot3 = composer.nextSlot();
+        if (zChanged3 || objNextSlot3 == empty) {
+            SheetStateLambda sheetStateLambda = new SheetStateLambda(set, threshold, threshold2, sheetValue, function1, skipPartiallyExpanded);
+            composer.updateRememberedValue(sheetStateLambda);
+            objNextSlot3 = sheetStateLambda;
+        }
+        return (ModalSheetState) RememberSaveableKt.rememberSaveable(inputs, saver, (Computable) objNextSlot3, composer, 0);
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+/**
+ * Captures every argument of one ms.g call so the call can be replayed later through iv3.o. The
+ * fields keep the constructor's order, which is also the argument order passed to ms.g.
+ */
+public final class ModalSheetLambda implements iv3 {
+    public final ComposeModifier a;
+    public final w92 b;
+    public final MinSize c;
+    public final float d;
+    public final w92 e;
+    public final MinSize f;
+    public final iv3 g;
+    public final MinSize h;
+    public final iv3 i;
+    public final MinSize j;
+    public final ChildMeasurer k;
+    public final w92 l;
+    public final ComposableFunction3 m;
+    public final float n;
+    public final float o;
+    public final IntrinsicSizeMeasurer p;
+    public final ol9 q;
+    public final zi3 r;
+    public final int s;
+    public final int t;
+
+    public ModalSheetLambda(ComposeModifier modifier, w92 header, MinSize headerSize, float headerWeight, w92 body, MinSize bodySize, iv3 leading, MinSize leadingSize, iv3 trailing, MinSize trailingSize, ChildMeasurer measurer, w92 footer, ComposableFunction3 overlay, float minHeight, float maxHeight, IntrinsicSizeMeasurer intrinsicMeasurer, ol9 options, zi3 insets, int changed, int changedDefault) {
+        this.a = modifier;
+        this.b = header;
+        this.c = headerSize;
+        this.d = headerWeight;
+        this.e = body;
+        this.f = bodySize;
+        this.g = leading;
+        this.h = leadingSize;
+        this.i = trailing;
+        this.j = trailingSize;
+        this.k = measurer;
+        this.l = footer;
+        this.m = overlay;
+        this.n = minHeight;
+        this.o = maxHeight;
+        this.p = intrinsicMeasurer;
+        this.q = options;
+        this.r = insets;
+        this.s = changed;
+        this.t = changedDefault;
+    }
+
+    @Override
+    public final Object o(Object obj, Object changed) {
+        ((Integer) changed).intValue();
+        // The caller's changed value is only cast and then ignored. Bit 0 of the stored flags is
+        // forced on before AppUtils.interleaveBits re-encodes them, while the default flags are
+        // re-encoded as they are.
+        int updatedChanged = AppUtils.interleaveBits(this.s | 1);
+        int updatedDefault = AppUtils.interleaveBits(this.t);
+        ms.g(this.a, this.b, this.c, this.d, this.e, this.f, this.g, this.h, this.i, this.j, this.k, this.l, this.m, this.n, this.o, this.p, this.q, this.r, (hw3) obj, updatedChanged, updatedDefault);
+        return UnitObject.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class ModeBlock implements Function1 {
+   public final int $mode;
+   public final PositionedBox $this_PlacementLayerScope;
+   public final float $exitZoom;
+
+   public ModeBlock(PositionedBox placementLayerScope, float exitZoom, int mode) {
+      this.$mode = mode;
+      this.$this_PlacementLayerScope = placementLayerScope;
+      this.$exitZoom = exitZoom;
+   }
+
+   @Override
+   public final Object apply(Object o) {
+      // Offsets scale with exitZoom. In mode 0, an exitZoom of 10 gives about -21.9 and -43.4
+      // before rounding to pixels. Other modes place at x = exitZoom, y = 0.
+      int mode = this.$mode;
+      UnitObject unit = UnitObject.INSTANCE;
+      float exitZoom = this.$exitZoom;
+      PositionedBox box = this.$this_PlacementLayerScope;
+      PlaceableBase placeableBase = (PlaceableBase) o;
+      switch (mode) {
+         case 0:
+            PlaceableBase.placeRelative(placeableBase, box, placeableBase.roundToPx(-2.19F * exitZoom), placeableBase.roundToPx(exitZoom * -4.34F));
+            return unit;
+         default:
+            placeableBase.placeAtWithAlpha(box, placeableBase.roundToPx(exitZoom), 0, 0.0F);
+            return unit;
+      }
+   }
+}

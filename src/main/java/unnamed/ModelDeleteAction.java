@@ -1,0 +1,39 @@
+package unnamed;
+
+import ai.today.cloud.modelservices.CustomModel;
+
+public final class ModelDeleteAction implements Computable {
+   public final int index;
+   public final OneArgFunction onDeleteModel;
+   public final CustomModel modelDraft;
+   public final MutableValue showDeleteModel;
+
+   public ModelDeleteAction(OneArgFunction onDeleteModel, CustomModel modelDraft, MutableValue showDeleteModel, int index) {
+      this.index = index;
+      this.onDeleteModel = onDeleteModel;
+      this.modelDraft = modelDraft;
+      this.showDeleteModel = showDeleteModel;
+   }
+
+   @Override
+   public final Object compute() {
+      int index = this.index;
+      UnitObject unit = UnitObject.INSTANCE;
+      MutableValue showDeleteModel = this.showDeleteModel;
+      CustomModel modelDraft = this.modelDraft;
+      OneArgFunction onDeleteModel = this.onDeleteModel;
+      // Both branches do the same thing, so index does not change behaviour.
+      switch (index) {
+         case 0:
+            // The delete dialog flag is cleared before the callback runs, so onDeleteModel already
+            // sees it hidden.
+            showDeleteModel.setValue(Boolean.FALSE);
+            onDeleteModel.invoke(modelDraft);
+            return unit;
+         default:
+            showDeleteModel.setValue(Boolean.FALSE);
+            onDeleteModel.invoke(modelDraft);
+            return unit;
+      }
+   }
+}

@@ -1,0 +1,358 @@
+package unnamed;
+
+import ai.today.cloud.modelservices.CustomModel;
+import ai.today.cloud.modelservices.ModelSelection;
+
+import android.content.Context;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One content body chosen by kind, which each constructor fixes: 0 ideas panel, 1 search header, 2
+ * model list, 3 routine card or chip, 4 button. The fields first to fifth hold different types per
+ * kind. invoke casts them back, so each constructor and its case must agree.
+ */
+public final class ModelListContent implements SuspendFunction2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Computable action;
+    public final boolean flag;
+    public final Object fourth;
+    public final Object fifth;
+
+    /**
+     * Kind 1. The changed parameter is not stored.
+     */
+    public ModelListContent(Computable action, Computable second, Computable first, String third, String fourth, ComposeModifier fifth, boolean flag, int changed) {
+        this.kind = 1;
+        this.action = action;
+        this.second = second;
+        this.first = first;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.flag = flag;
+    }
+
+    @Override // unnamed.SuspendFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        UnitObject unitObject = UnitObject.INSTANCE;
+        EmptyKey emptyKey = CacheHolder2.cache;
+        switch (this.kind) {
+            case 0: {
+                IdeasUiState ideasUiState = (IdeasUiState) this.first;
+                Computable computable = (Computable) this.second;
+                UnaryCallback firstCallback = (UnaryCallback) this.third;
+                UnaryCallback secondCallback = (UnaryCallback) this.fourth;
+                ComposeModifier composeModifier = (ComposeModifier) this.fifth;
+                UiComposer composer = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                // A fixed flag value is always passed, whatever obj2 holds.
+                int changedFlags = AppUtils.updateChangedFlags(196617);
+                ChatIdeas.ideasPanel(ideasUiState, this.action, computable, firstCallback, secondCallback, composeModifier, this.flag, composer, changedFlags);
+                return unitObject;
+            }
+            case 1: {
+                Computable secondAction = (Computable) this.second;
+                Computable firstAction = (Computable) this.first;
+                String firstText = (String) this.third;
+                String secondText = (String) this.fourth;
+                ComposeModifier composeModifier = (ComposeModifier) this.fifth;
+                UiComposer composer = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                int changedFlags = AppUtils.updateChangedFlags(1);
+                ChatUiUtils.ChatSearchHeader(this.action, secondAction, firstAction, firstText, secondText, composeModifier, this.flag, composer, changedFlags);
+                return unitObject;
+            }
+            case 2: {
+                ModelListState modelListState = (ModelListState) this.first;
+                ImpressionTracker impressionTracker = (ImpressionTracker) this.second;
+                UnaryCallback onSelect = (UnaryCallback) this.third;
+                UnaryCallback firstCallback = (UnaryCallback) this.fourth;
+                UnaryCallback secondCallback = (UnaryCallback) this.fifth;
+                UiComposer composer = (UiComposer) obj;
+                int changedFlags = ((Integer) obj2).intValue();
+                // The body runs only when shouldExecute agrees. Otherwise skipToGroupEnd keeps the
+                // composer's group structure in step.
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    // This group wraps the item loop and is closed after the loop ends.
+                    composer.startReplaceGroup(1570677496);
+                    List list = modelListState.customModels;
+                    ModelSelection modelSelection = modelListState.selection;
+                    Iterator it = ((Iterable) list).iterator();
+                    int index = 0;
+                    boolean flag;
+                    while (true) {
+                        boolean hasNext = it.hasNext();
+                        flag = this.flag;
+                        if (!hasNext) {
+                            break;
+                        }
+                        Object next = it.next();
+                        int nextIndex = index + 1;
+                        // index only goes negative on int overflow, which throws.
+                        if (index < 0) {
+                            SharedUtils.throwIndexOverflow();
+                            throw null;
+                        }
+                        CustomModel model = (CustomModel) next;
+                        // A divider goes before every item except the first, so n items get n - 1
+                        // dividers. Both branches open a group so the group shape stays the same.
+                        if (index > 0) {
+                            composer.startReplaceGroup(-1280559072);
+                            ModelServicesUi.Divider(0, composer);
+                        } else {
+                            composer.startReplaceGroup(-1042612112);
+                        }
+                        composer.endGroup(false);
+                        // The per-item Boolean state is recreated as false whenever the item's
+                        // optionId changes.
+                        boolean idChanged = composer.changed(model.optionId);
+                        Object stateValue = composer.rememberedValue();
+                        if (idChanged || stateValue == emptyKey) {
+                            stateValue = FlowFactory.mutableStateOf(Boolean.FALSE);
+                            composer.updateRememberedValue(stateValue);
+                        }
+                        MutableValue itemState = (MutableValue) stateValue;
+                        String name = model.name;
+                        String description = model.description;
+                        String providerLabel = model.provider.label;
+                        List tags = model.tags;
+                        // An item counts as selected only when the selection type is "custom" and
+                        // its optionId matches. A null selection selects nothing.
+                        boolean selected = ChatNotificationSupport.objectsEqual(modelSelection != null ? modelSelection.type : null, "custom")
+                                && ChatNotificationSupport.objectsEqual(modelSelection != null ? modelSelection.optionId : null, model.optionId);
+                        // When flag is true, every item is unselectable, whatever the model says.
+                        boolean selectable = !flag && model.selectable;
+                        // The click binding is rebuilt when onSelect or the model instance
+                        // changes.
+                        boolean clickChanged = composer.changed(onSelect) | composer.changedInstance(model);
+                        Object clickValue = composer.rememberedValue();
+                        if (clickChanged || clickValue == emptyKey) {
+                            clickValue = new ActionBinding(14, onSelect, model);
+                            composer.updateRememberedValue(clickValue);
+                        }
+                        ModelServicesUi.ModelItem(name, description, providerLabel, tags, selected, selectable, (Computable) clickValue,
+                                ChatNotificationSupport.composableLambda(-300310633, new ComposeContentLambda3(flag, itemState, firstCallback, model, secondCallback), composer), composer, 12582912, 0);
+                        index = nextIndex;
+                    }
+                    composer.endGroup(false);
+                    // The add row is drawn only when addOptions is non-empty. The empty branch
+                    // still opens and closes a group.
+                    if (modelListState.addOptions().isEmpty()) {
+                        composer.startReplaceGroup(1449997089);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(1448302846);
+                        // The divider above the add row appears only when at least one custom
+                        // model is listed above it.
+                        if (!((Collection) modelListState.customModels).isEmpty()) {
+                            composer.startReplaceGroup(1570740143);
+                            ModelServicesUi.Divider(0, composer);
+                        } else {
+                            composer.startReplaceGroup(1448317633);
+                        }
+                        composer.endGroup(false);
+                        IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+                        ComposeModifier taggedModifier = ConnectorUiKt.withTestTag(Dispatchers2.padding(72.0F, 0.0F, 2, Dispatchers2.fillMaxWidth(identityModifier, 1.0F)), "add-custom-model");
+                        Object visibilityValue = composer.rememberedValue();
+                        // This has no keys, so it is created once and kept for this slot.
+                        if (visibilityValue == emptyKey) {
+                            visibilityValue = new SerializerSupplier(17);
+                            composer.updateRememberedValue(visibilityValue);
+                        }
+                        ComposeModifier trackedModifier = ConnectorUiKt.visibilityTrackingModifier(taggedModifier, impressionTracker, "model_add_custom_model", null, (Computable) visibilityValue, composer, 1573254, 28);
+                        // The add row stops being clickable when flag is true, matching the items.
+                        boolean enabled = !flag;
+                        Computable action = this.action;
+                        boolean actionChanged = composer.changed(action);
+                        Object addValue = composer.rememberedValue();
+                        // The click handler is rebuilt only when action changes.
+                        if (actionChanged || addValue == emptyKey) {
+                            addValue = new ClickHandler(8, action);
+                            composer.updateRememberedValue(addValue);
+                        }
+                        ComposeModifier rowModifier = DisplayMetricsHolder.padding(ClickModifiers.clickable(trackedModifier, enabled, null, null, (Computable) addValue, 14), 20.0F, 16.0F);
+                        VerticalAlignment alignment = ServiceHub.centerVertically;
+                        SharedLambda spacingLambda = new SharedLambda(6);
+                        RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new Shape2(16.0F, true, spacingLambda), alignment, composer, 54);
+                        int keyHash = Long.hashCode(composer.compositeKeyHash);
+                        LocalValueMap localMap = composer.currentCompositionLocalMap();
+                        ComposeModifier materializedRow = AccountWriter.materialize(composer, rowModifier);
+                        Defaults2.palette.getClass();
+                        // Row node: a node is created while inserting, otherwise the existing one
+                        // is reused. The setters below then run in a fixed order: measure policy,
+                        // locals, key hash, modifier.
+                        composer.startReusableNode();
+                        NodeFactory nodeFactory = ComposeNodeHolder.factory;
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setMeasurePolicy = ServiceHub.setMeasurePolicy;
+                        ComposerOps.set(setMeasurePolicy, composer, rowPolicy);
+                        NodeSetter setLocalMap = ServiceHub.setCompositionLocalMap;
+                        ComposerOps.set(setLocalMap, composer, localMap);
+                        Integer keyHashValue = keyHash;
+                        NodeSetter setKeyHash = ServiceHub.setCompositeKeyHash;
+                        ComposerOps.set(setKeyHash, composer, keyHashValue);
+                        ComposerOps.checkCompositeKey(composer);
+                        NodeSetter setModifier = ServiceHub.setModifier;
+                        ComposerOps.set(setModifier, composer, materializedRow);
+                        ComposeModifier iconBoxModifier = ComposerOps.background(Dispatchers2.size(identityModifier, 40.0F), Color2.WHITE, DpValue.roundedShape(10.0F));
+                        BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(ServiceHub.topStart, false);
+                        int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
+                        LocalValueMap boxLocalMap = composer.currentCompositionLocalMap();
+                        ComposeModifier materializedBox = AccountWriter.materialize(composer, iconBoxModifier);
+                        // Icon box node nested inside the row. It uses the same create-or-reuse
+                        // rule.
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerOps.set(setMeasurePolicy, composer, boxPolicy);
+                        ComposerOps.set(setLocalMap, composer, boxLocalMap);
+                        NodeHelpers.updateCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
+                        ComposerOps.set(setModifier, composer, materializedBox);
+                        IconPainter painterResource = ChatContentWriter.painterResource(2131165342, 0, composer);
+                        long color = ModelServicesUi.strongColor;
+                        IconViews.VectorIcon(painterResource, null, Dispatchers2.size(identityModifier, 24.0F), color, composer, 3512, 0);
+                        // Closes the icon box node. The text below is placed in the row, beside
+                        // the box.
+                        composer.endGroup(true);
+                        String label = RecordingOfferUtils.stringResource(2131626033, composer);
+                        TextFontFamily fontFamily = TextFonts.family;
+                        TextFunction.text(label, null, color, null, AnimationEngine.sp(16), TextWeight.MediumAlias, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 261930);
+                        // Closes the row node, then the group opened for the non-empty branch.
+                        composer.endGroup(true);
+                        composer.endGroup(false);
+                    }
+                    return unitObject;
+                }
+                composer.skipToGroupEnd();
+                return unitObject;
+            }
+            case 3: {
+                RoutineItem routineItem = (RoutineItem) this.first;
+                ToolSpec toolSpec = (ToolSpec) this.second;
+                AutomationNodeState automationNodeState = (AutomationNodeState) this.third;
+                MutableValue mutableState = (MutableValue) this.fourth;
+                ValueHolder5 progress = (ValueHolder5) this.fifth;
+                UiComposer composer = (UiComposer) obj;
+                int changedFlags = ((Integer) obj2).intValue();
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    boolean flag = this.flag;
+                    Computable action = this.action;
+                    // flag picks the tool card form, otherwise the labelled chip. A null routine
+                    // or title shows "".
+                    if (flag) {
+                        composer.startReplaceGroup(-1042618058);
+                        String title = routineItem != null ? routineItem.title : null;
+                        TaskUiKt.ToolCard(title == null ? "" : title, action, toolSpec, ChatNotificationSupport.composableLambda(-90783926, new ToggleDeleteAction(automationNodeState, mutableState, 0), composer), composer, 3072);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(-1042322101);
+                        String title = routineItem != null ? routineItem.title : null;
+                        // The progress value is read as a Number on each composition and passed as
+                        // a float.
+                        ChipViews.LabelTextWithIcon(title == null ? "" : title, action, null, GradientColors.stopStart, 0.0f, ((Number) progress.getValue()).floatValue(), ChatNotificationSupport.composableLambda(-295457257, new ToggleDeleteAction(automationNodeState, mutableState, 1), composer), composer, 12582912, 84);
+                        composer.endGroup(false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unitObject;
+            }
+            default: {
+                String text = (String) this.first;
+                LaunchScope launchScope = (LaunchScope) this.second;
+                SuspendFunction2 onResult = (SuspendFunction2) this.third;
+                MutableValue mutableState = (MutableValue) this.fourth;
+                Context context = (Context) this.fifth;
+                UiComposer composer = (UiComposer) obj;
+                int changedFlags = ((Integer) obj2).intValue();
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    // The task is rebuilt when text, scope, onResult or action changes.
+                    // mutableState and context are not keys.
+                    boolean inputsChanged = composer.changed(text) | composer.changedInstance(launchScope) | composer.changed(onResult);
+                    Computable action = this.action;
+                    boolean anyChanged = inputsChanged | composer.changed(action);
+                    Object taskValue = composer.rememberedValue();
+                    if (anyChanged || taskValue == emptyKey) {
+                        taskValue = new ActionTask3(text, launchScope, action, onResult, mutableState);
+                        composer.updateRememberedValue(taskValue);
+                    }
+                    boolean flag = this.flag;
+                    // flag is passed both to the button and to its text lambda.
+                    Buttons.button((Computable) taskValue, null, flag, null, null, null, ChatNotificationSupport.composableLambda(1690199525, new ComposeTextLambda(context, flag, 4), composer), composer, 805306368, 506);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unitObject;
+            }
+        }
+    }
+
+    /**
+     * Kind 2, the model list. first is the list state and second the impression tracker.
+     */
+    public ModelListContent(Computable action, UnaryCallback third, UnaryCallback fourth, UnaryCallback fifth, ModelListState first, ImpressionTracker second, boolean flag) {
+        this.kind = 2;
+        this.first = first;
+        this.second = second;
+        this.flag = flag;
+        this.action = action;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+
+    /**
+     * Kind 0. The changed parameter is not stored.
+     */
+    public ModelListContent(IdeasUiState first, Computable action, Computable second, UnaryCallback third, UnaryCallback fourth, ComposeModifier fifth, boolean flag, int changed) {
+        this.kind = 0;
+        this.first = first;
+        this.action = action;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.flag = flag;
+    }
+
+    /**
+     * Kind 4, handled by the default case of invoke.
+     */
+    public ModelListContent(String first, LaunchScope second, SuspendFunction2 third, Computable action, boolean flag, MutableValue fourth, Context fifth) {
+        this.kind = 4;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.action = action;
+        this.flag = flag;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+
+    /**
+     * Kind 3. flag selects between the tool card and the chip.
+     */
+    public ModelListContent(boolean flag, RoutineItem first, Computable action, ToolSpec second, AutomationNodeState third, MutableValue fourth, ValueHolder5 fifth) {
+        this.kind = 3;
+        this.flag = flag;
+        this.first = first;
+        this.action = action;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+}

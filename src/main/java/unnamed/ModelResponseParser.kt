@@ -1,0 +1,30 @@
+package unnamed
+
+import ai.today.cloud.modelservices.ModelEnvelope
+import kotlinx.serialization.json.Json
+
+object ModelResponseParser {
+    /**
+     * ignoreUnknownKeys lets error bodies carrying extra fields still decode.
+     */
+    val envelopeSerializer = Json { ignoreUnknownKeys = true }
+
+    suspend fun <T> callModel(call: suspend () -> ModelEnvelope<T>): T {
+        val envelope = try {
+            call.invoke()
+        } catch (error: ErrorResponse) {
+            val body = error.response?.body?.text().orEmpty()
+            // An undecodable body gives an empty code and message, keeping the status and the
+            // cause.
+            val parsed = runCatching {
+                envelopeSerializer.decodeFromString(ModelEnvelope.serializer(ModelSerializers.payload), body)
+            }.getOrNull()
+            throw ErrorCodeException(parsed?.code.orEmpty(), parsed?.message.orEmpty(), error.status, error)
+        }
+        if (!envelope.success) {
+            throw ErrorCodeException(envelope.code, envelope.message)
+        }
+        // A successful envelope with null data counts as malformed.
+        return envelope.data ?: throw ErrorCodeException("model_services.malformed_response", "")
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+final class ModifierElement extends hv5 {
+    public final ChatRepository3 modifierState;
+
+    public ModifierElement(ChatRepository3 modifierState) {
+        this.modifierState = modifierState;
+    }
+
+    @Override
+    public final bv5 b() {
+        return new OffsetTrackingNode(this.modifierState);
+    }
+
+    /**
+     * Updates the existing node's state instead of creating a new node.
+     */
+    @Override
+    public final void e(bv5 node) {
+        ((OffsetTrackingNode) node).state = this.modifierState;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj instanceof ModifierElement && ((ModifierElement) obj).modifierState.equals(this.modifierState)) {
+            lf0 alignment = ot0.d;
+            // The alignment is compared with itself, so equality rests on modifierState alone.
+            // hashCode likewise varies only with it.
+            if (alignment.equals(alignment)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        int stateHash = this.modifierState.hashCode() * 31;
+        int firstHash = Float.hashCode(-1.0F) * 31;
+        return (Float.hashCode(-1.0F) + firstHash + stateHash) * 31;
+    }
+}

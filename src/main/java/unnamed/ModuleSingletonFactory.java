@@ -1,0 +1,123 @@
+package unnamed;
+
+import ai.today.android.app.ui.PostLoginConnectorRoute;
+import ai.today.android.app.ui.PostLoginNotificationRoute;
+import ai.today.android.app.ui.PresetAvatarRoute;
+import ai.today.cloud.PreparedVoiceCaptureSegment;
+import ai.today.cloud.VoiceCaptureSegmentDeclaration;
+import ai.today.cloud.pricing.PricingContactCategoryOptionDto;
+import ai.today.cloud.pricing.PricingFreeServiceDto;
+import ai.today.cloud.pricing.PricingModelOptionDto;
+import ai.today.cloud.pricing.PricingNoticeDto;
+import ai.today.cloud.pricing.PricingPlanCardDto;
+import ai.today.cloud.pricing.PricingResetDto;
+import ai.today.cloud.pricing.PricingUsageBreakdownItemDto;
+
+import java.lang.annotation.Annotation;
+import java.util.concurrent.Executors;
+
+/**
+ * Each instance returns one value, chosen by create when compute runs. Most cases build a new
+ * object on every call, so callers should not expect a shared instance.
+ */
+public final class ModuleSingletonFactory implements Computable {
+   public final int create;
+
+   /**
+    * The owner argument is ignored. This constructor always selects case 6.
+    */
+   public ModuleSingletonFactory(nz6 owner) {
+      this.create = 6;
+   }
+
+   public ModuleSingletonFactory(int create) {
+      this.create = create;
+   }
+
+   public final Object compute() {
+      switch(this.create) {
+      // Cases 1 and 4 return null. Case 10 returns a boxed false, not null.
+      case 0:
+         return tt2.C(null);
+      case 1:
+         return null;
+      case 2:
+         return new vy(mo8.a, 0);
+      case 3:
+         return qy2.c;
+      case 4:
+         return null;
+      case 5:
+         Object mediaType = null;
+
+         // If the media type string fails to parse, case 5 returns null instead of throwing.
+         parse: {
+            Object parsed;
+            try {
+               parsed = ee3.r("application/json; charset=utf-8");
+            } catch (Throwable e) {
+               break parse;
+            }
+
+            mediaType = parsed;
+         }
+
+         return mediaType;
+      case 6:
+         // Each call creates a new single-thread scheduled executor. The caller owns it and must
+         // shut it down.
+         return Executors.newSingleThreadScheduledExecutor(new rz2("PostHogReplayThread"));
+      case 7:
+         return new ch3("ai.today.android.app.ui.PostLoginConnectorRoute", PostLoginConnectorRoute.INSTANCE, new Annotation[0]);
+      case 8:
+         return new PageInfo(PageType.ONBOARDING, 2);
+      case 9:
+         return new ch3("ai.today.android.app.ui.PostLoginNotificationRoute", PostLoginNotificationRoute.INSTANCE, new Annotation[0]);
+      case 10:
+         return false;
+      case 11:
+         return new vy(VoiceCaptureSegmentDeclaration.$serializer.INSTANCE, 0);
+      case 12:
+         return new vy(PreparedVoiceCaptureSegment.$serializer.INSTANCE, 0);
+      case 13:
+         return new ch3("ai.today.android.app.ui.PresetAvatarRoute", PresetAvatarRoute.INSTANCE, new Annotation[0]);
+      case 14:
+         return new vy(PricingContactCategoryOptionDto.$serializer.INSTANCE, 0);
+      case 15:
+         return new vy(PricingFreeServiceDto.$serializer.INSTANCE, 0);
+      case 16:
+         return new vy(PricingModelOptionDto.$serializer.INSTANCE, 0);
+      case 17:
+         return new vy(PricingNoticeDto.$serializer.INSTANCE, 0);
+      case 18:
+         return new vy(mo8.a, 0);
+      case 19:
+         return new vy(PricingPlanCardDto.$serializer.INSTANCE, 0);
+      case 20:
+         return new vy(PricingResetDto.$serializer.INSTANCE, 0);
+      case 21:
+         return wq9.a;
+      case 22:
+         return new vy(mo8.a, 0);
+      case 23:
+         return new vy(PricingUsageBreakdownItemDto.$serializer.INSTANCE, 0);
+      case 24:
+         // The name array and the annotation array have the same length, two here. Keep both in
+         // step with FactualAccuracy.values() when constants change.
+         return w3a.z("ai.today.android.app.lab.proactivefeedback.ProactiveRelayFactualAccuracy", FactualAccuracy.values(), new String[]{"yes", "no"}, new Annotation[][]{null, null});
+      case 25:
+         return new vy(mo8.a, 0);
+      case 26:
+         // Three names and three annotation slots; keep these aligned with
+         // ProactiveRelayHelpfulness.values().
+         return w3a.z("ai.today.android.app.lab.proactivefeedback.ProactiveRelayHelpfulness", ProactiveRelayHelpfulness.values(), new String[]{"yes", "partial", "no"}, new Annotation[][]{null, null, null});
+      case 27:
+         return ProactiveRelayHelpfulness.Companion.serializer();
+      case 28:
+         return FactualAccuracy.Companion.serializer();
+      // Every value outside 0 to 28, negatives included, lands here.
+      default:
+         return RelayTiming.Companion.serializer();
+      }
+   }
+}

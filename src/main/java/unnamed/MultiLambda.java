@@ -1,0 +1,189 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+
+import java.util.concurrent.ExecutorService;
+
+public final class MultiLambda implements FiveArgLambda {
+    public final int classId;
+
+    public MultiLambda(int i) {
+        this.classId = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+        int i3;
+        int i4;
+        // classId selects one of several unrelated bodies taking five arguments.
+        switch (this.classId) {
+            case 0:
+                TextFieldState textFieldState = (TextFieldState) obj;
+                LayoutProvider layoutProvider = (LayoutProvider) obj2;
+                Computable computable = (Computable) obj3;
+                Composer composer = (Composer) obj4;
+                int intValue = ((Number) obj5).intValue();
+                // Each parameter has a slot in the flags (masks 6, 48, 384). An empty slot is
+                // filled with 4/32/256 or 2/16/128 depending on the composer check. Bits 8 and 64
+                // choose between f and h. Example: flags 0 and f(textFieldState) true gives 4.
+                if ((intValue & 6) == 0) {
+                    if ((intValue & 8) == 0) {
+                        i4 = composer.f(textFieldState) ? 4 : 2;
+                    } else {
+                        i4 = composer.h(textFieldState) ? 4 : 2;
+                    }
+                    intValue |= i4;
+                }
+                if ((intValue & 48) == 0) {
+                    intValue |= ((64 & intValue) == 0 ? composer.f(layoutProvider) : composer.h(layoutProvider)) ? 32 : 16;
+                }
+                if ((intValue & 384) == 0) {
+                    intValue |= composer.h(computable) ? 256 : 128;
+                }
+                // 1171 = 1+2+16+128+1024. The test equals 1170 only when all three slots hold
+                // 2/16/128, bit 1024 is set and bit 0 is clear.
+                if (composer.S(intValue & 1, (intValue & 1171) != 1170)) {
+                    // 1022 keeps bits 1–9 (the three slots) and drops bit 0 and everything above.
+                    ChatWorkingComposables.ChatWorkingContent(textFieldState, layoutProvider, computable, composer, intValue & 1022);
+                } else {
+                    composer.V();
+                }
+                return UnitObject.INSTANCE;
+            case 1:
+                // Same body as case 0.
+                TextFieldState textFieldState2 = (TextFieldState) obj;
+                LayoutProvider layoutProvider2 = (LayoutProvider) obj2;
+                Computable computable2 = (Computable) obj3;
+                Composer composer2 = (Composer) obj4;
+                int intValue2 = ((Number) obj5).intValue();
+                if ((intValue2 & 6) == 0) {
+                    if ((intValue2 & 8) == 0) {
+                        i3 = composer2.f(textFieldState2) ? 4 : 2;
+                    } else {
+                        i3 = composer2.h(textFieldState2) ? 4 : 2;
+                    }
+                    intValue2 |= i3;
+                }
+                if ((intValue2 & 48) == 0) {
+                    intValue2 |= ((64 & intValue2) == 0 ? composer2.f(layoutProvider2) : composer2.h(layoutProvider2)) ? 32 : 16;
+                }
+                if ((intValue2 & 384) == 0) {
+                    intValue2 |= composer2.h(computable2) ? 256 : 128;
+                }
+                if (composer2.S(intValue2 & 1, (intValue2 & 1171) != 1170)) {
+                    ChatWorkingComposables.ChatWorkingContent(textFieldState2, layoutProvider2, computable2, composer2, intValue2 & 1022);
+                } else {
+                    composer2.V();
+                }
+                return UnitObject.INSTANCE;
+            case 2:
+                String str = (String) obj;
+                String str2 = (String) obj2;
+                MinSize minSize = (MinSize) obj3;
+                Composer composer3 = (Composer) obj4;
+                int intValue3 = ((Number) obj5).intValue();
+                // str and minSize must not be null. str2 is not checked.
+                str.getClass();
+                minSize.getClass();
+                if ((intValue3 & 6) == 0) {
+                    intValue3 |= composer3.f(str) ? 4 : 2;
+                }
+                if ((intValue3 & 48) == 0) {
+                    intValue3 |= composer3.f(str2) ? 32 : 16;
+                }
+                if ((intValue3 & 384) == 0) {
+                    intValue3 |= composer3.f(minSize) ? 256 : 128;
+                }
+                if (composer3.S(intValue3 & 1, (intValue3 & 1171) != 1170)) {
+                    RecordingOfferUtils.RecordingOfferCard(str, str2, minSize, composer3, intValue3 & 1022);
+                } else {
+                    composer3.V();
+                }
+                return UnitObject.INSTANCE;
+            case 3:
+                // Same body as case 2.
+                String str3 = (String) obj;
+                String str4 = (String) obj2;
+                MinSize minSize2 = (MinSize) obj3;
+                Composer composer4 = (Composer) obj4;
+                int intValue4 = ((Number) obj5).intValue();
+                str3.getClass();
+                minSize2.getClass();
+                if ((intValue4 & 6) == 0) {
+                    intValue4 |= composer4.f(str3) ? 4 : 2;
+                }
+                if ((intValue4 & 48) == 0) {
+                    intValue4 |= composer4.f(str4) ? 32 : 16;
+                }
+                if ((intValue4 & 384) == 0) {
+                    intValue4 |= composer4.f(minSize2) ? 256 : 128;
+                }
+                if (composer4.S(intValue4 & 1, (intValue4 & 1171) != 1170)) {
+                    RecordingOfferUtils.RecordingOfferCard(str3, str4, minSize2, composer4, intValue4 & 1022);
+                } else {
+                    composer4.V();
+                }
+                return UnitObject.INSTANCE;
+            case 4:
+                DatabaseHost databaseHost = (DatabaseHost) obj;
+                ChangeListener changeListener = (ChangeListener) obj2;
+                StorageType storageType = (StorageType) obj3;
+                String str5 = (String) obj4;
+                ExecutorService executorService = (ExecutorService) obj5;
+                databaseHost.getClass();
+                changeListener.getClass();
+                storageType.getClass();
+                executorService.getClass();
+                // Ordinal 0 builds the "events" collection and 1 builds "snapshots". Any other
+                // ordinal ends at throwUnreachable.
+                int ordinal = storageType.ordinal();
+                CollectionConfig collectionConfig;
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        Unreachable.throwUnreachable();
+                        return null;
+                    }
+                    ClassifierFunction classifierFunction = new ClassifierFunction(28);
+                    ClassifierFunction classifierFunction2 = new ClassifierFunction(10);
+                    ClassifierFunction classifierFunction3 = new ClassifierFunction(11);
+                    ClassifierFunction classifierFunction4 = new ClassifierFunction(12);
+                    collectionConfig = new CollectionConfig("snapshots", str5, classifierFunction, classifierFunction2, classifierFunction3, classifierFunction4, new PostHogEventWriter(databaseHost, 0), new PostHogEventReader(databaseHost, 0), new ClassifierFunction(13), new UpdateListenerFactory(changeListener, 0), RetriableStatusCodeFunction.INSTANCE, new ClassifierFunction(14), new ClassifierFunction(15));
+                } else {
+                    ClassifierFunction classifierFunction5 = new ClassifierFunction(16);
+                    ClassifierFunction classifierFunction6 = new ClassifierFunction(18);
+                    ClassifierFunction classifierFunction7 = new ClassifierFunction(19);
+                    ClassifierFunction classifierFunction8 = new ClassifierFunction(20);
+                    collectionConfig = new CollectionConfig("events", str5, classifierFunction5, classifierFunction6, classifierFunction7, classifierFunction8, new PostHogEventWriter(databaseHost, 1), new PostHogEventReader(databaseHost, 1), new ClassifierFunction(21), new UpdateListenerFactory(changeListener, 1), EventSerializer.INSTANCE, new ClassifierFunction(22), new ClassifierFunction(23));
+                }
+                EventStore eventStore = new EventStore(databaseHost, collectionConfig, executorService);
+                // For SNAPSHOT the event store is wrapped in a SnapshotStore. When the host is a
+                // SnapshotStoreOwner, it also gets a reference to it.
+                if (storageType == StorageType.SNAPSHOT) {
+                    SnapshotStore snapshotStore = new SnapshotStore(databaseHost, eventStore, str5, executorService);
+                    SnapshotStoreOwner snapshotStoreOwner = databaseHost instanceof SnapshotStoreOwner ? (SnapshotStoreOwner) databaseHost : null;
+                    if (snapshotStoreOwner != null) {
+                        snapshotStoreOwner.snapshotStore = snapshotStore;
+                    }
+                    return snapshotStore;
+                }
+                return eventStore;
+            default:
+                Context context = (Context) obj;
+                ResolveInfo resolveInfo = (ResolveInfo) obj2;
+                boolean booleanValue = ((Boolean) obj3).booleanValue();
+                CharSequence charSequence = (CharSequence) obj4;
+                PackedTextRange packedTextRange = (PackedTextRange) obj5;
+                // Selected text is cut from the packed start and end. subSequence throws if the
+                // range falls outside the text.
+                String selectedText = charSequence.subSequence(PackedTextRange.getStart(packedTextRange.packedValue), PackedTextRange.getEnd(packedTextRange.packedValue)).toString();
+                // Setting the class name targets exactly the resolved activity. The boolean
+                // decides the read-only extra.
+                Intent className = new Intent().setAction("android.intent.action.PROCESS_TEXT").setType("text/plain").putExtra("android.intent.extra.PROCESS_TEXT_READONLY", booleanValue).setClassName(resolveInfo.activityInfo.packageName, resolveInfo.activityInfo.name);
+                className.putExtra("android.intent.extra.PROCESS_TEXT", selectedText);
+                context.startActivity(className);
+                return UnitObject.INSTANCE;
+        }
+    }
+}

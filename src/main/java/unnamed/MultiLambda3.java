@@ -1,0 +1,367 @@
+package unnamed;
+
+import ai.today.android.app.chat.data.ChatDraft;
+import ai.today.android.app.chat.data.ChatDraftEnvelope;
+import ai.today.android.app.chat.data.ChatDraftStore;
+import ai.today.cloud.repository.Channel;
+
+import android.content.ActivityNotFoundException;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Build;
+import android.widget.Toast;
+
+import java.io.File;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+/**
+ * One Computable shared by many callbacks. caseIndex picks the behaviour, and the meaning of arg1
+ * and arg2 depends on the case.
+ */
+public final class MultiLambda3 implements Computable {
+    public final int caseIndex;
+    public final Object arg1;
+    public final Object arg2;
+
+    /**
+     * Fixed to case 23: resets the view model, then runs the callback.
+     */
+    public MultiLambda3(MessagesViewModel messagesViewModel, Computable computable) {
+        this.caseIndex = 23;
+        this.arg2 = messagesViewModel;
+        this.arg1 = computable;
+    }
+
+    @Override // unnamed.Computable
+    public final Object compute() {
+        int i = this.caseIndex;
+        Long longValue = null;
+        String clipText = null;
+        Object result = null;
+        UnitObject unitObject = UnitObject.INSTANCE;
+        Object target1 = this.arg1;
+        Object target2 = this.arg2;
+        switch (i) {
+            // Prefers the rect from the provider. Otherwise it falls back to the node's bounds,
+            // but only while the node is attached. It returns null when neither is available.
+            case 0:
+                Computable function0 = (Computable) target1;
+                LayoutNode layoutNode = (LayoutNode) target2;
+                if (function0 != null) {
+                    Rect2 rect = (Rect2) function0.compute();
+                    if (rect != null) {
+                        return rect;
+                    }
+                }
+                if (!layoutNode.getNode().isAttached) {
+                    layoutNode = null;
+                }
+                if (layoutNode != null) {
+                    result = MessageComposables.unpackRectWithOffset(0L, ComposeUtilsKt.boundsOf(layoutNode.coordinates));
+                }
+                return result;
+            case 1:
+                BrowserSessionManager browserSessionManager = (BrowserSessionManager) target1;
+                SessionKey sessionKey = (SessionKey) target2;
+                SessionEntry entry = (SessionEntry) browserSessionManager.sessions.get(sessionKey);
+                // Null when no session is registered for the key.
+                return entry != null ? entry.descriptor : result;
+            case 2:
+                BrowserSessionController stoppedController = (BrowserSessionController) target1;
+                ((MutableState) target2).setValue(Boolean.FALSE);
+                // The visibility flag is cleared before the stop is requested.
+                stoppedController.requestControlAction(AcquisitionState.Stop);
+                return unitObject;
+            case 3:
+                ((TerminalSessionManager) target1).openDescriptor((BrowserDescriptor) target2);
+                return unitObject;
+            case 4:
+                ((TerminalSessionManager) target1).attachController((BrowserSessionController) target2);
+                return unitObject;
+            // Pastes the first clipboard item as text. An empty clip, or an item with no text,
+            // does nothing. A toast appears only when text exists and typing it fails.
+            case 5:
+                Context context = (Context) target1;
+                BrowserSessionController browserSessionController = (BrowserSessionController) target2;
+                Object systemService = context.getSystemService("clipboard");
+                systemService.getClass();
+                ClipData clipData = ((ClipboardManager) systemService).getPrimaryClip();
+                if (clipData != null) {
+                    ClipData primaryClip = clipData.getItemCount() > 0 ? clipData : null;
+                    if (primaryClip != null) {
+                        ClipData.Item item = primaryClip.getItemAt(0);
+                        if (item != null) {
+                            CharSequence charSequence = item.getText();
+                            if (charSequence != null) {
+                                clipText = charSequence.toString();
+                                result = clipText;
+                            }
+                        }
+                    }
+                }
+                if (result != null && !ChatComposeUtilsKt.typeTextChunks(clipText, new ChatActionHandler2(1, browserSessionController, BrowserSessionController.class, "input", "input(Lkotlinx/serialization/json/JsonObject;)Z", 0, 0, 23))) {
+                    Toast.makeText(context, 2131624258, 0).show();
+                }
+                return unitObject;
+            case 6:
+                Computable function02 = (Computable) target1;
+                BrowserSessionController browserSessionController2 = (BrowserSessionController) target2;
+                // The callback runs before the acquire request.
+                function02.compute();
+                browserSessionController2.requestControlAction(AcquisitionState.Acquire);
+                return unitObject;
+            case 7:
+                DensityConsumer consumer = (DensityConsumer) target1;
+                DensityProvider lookaheadDelegate = (DensityProvider) target2;
+                consumer.dispatcher.dispatch(lookaheadDelegate);
+                return unitObject;
+            // Maps one cursor row to a CalendarEventRow. It returns null once the cursor has no
+            // next row.
+            case 8:
+                Cursor cursor = (Cursor) target1;
+                EventColumnIndices columns = (EventColumnIndices) target2;
+                if (cursor.moveToNext()) {
+                    boolean isOrganizer = ChatNotificationSupport.objectsEqual(ComposeUtilsKt.getStringOrNull(cursor, columns.organizerColumn), "1");
+                    int parentIdColumn = columns.parentIdColumn;
+                    boolean hasParent;
+                    // hasParent is true when the parent id column is non-null, even if it does not
+                    // parse, or when the parent key is non-blank.
+                    if (ComposeUtilsKt.getStringOrNull(cursor, parentIdColumn) == null) {
+                        String value = ComposeUtilsKt.getStringOrNull(cursor, columns.parentKeyColumn);
+                        hasParent = value != null && !StringUtils2.isBlank(value);
+                    } else {
+                        hasParent = true;
+                    }
+                    boolean hasRule;
+                    // A row with a parent always counts as having a rule. Otherwise the rule or
+                    // the rule dates must be non-blank.
+                    if (!hasParent) {
+                        String rule = ComposeUtilsKt.getStringOrNull(cursor, columns.ruleColumn);
+                        if (rule == null || StringUtils2.isBlank(rule)) {
+                            String ruleDates = ComposeUtilsKt.getStringOrNull(cursor, columns.ruleDatesColumn);
+                            hasRule = ruleDates != null && !StringUtils2.isBlank(ruleDates);
+                        } else {
+                            hasRule = true;
+                        }
+                    } else {
+                        hasRule = true;
+                    }
+                    String parentIdText = ComposeUtilsKt.getStringOrNull(cursor, parentIdColumn);
+                    // Ids are parsed in base 10. Text that does not parse becomes null.
+                    Long parentId = parentIdText != null ? StringReplacer.toLongOrNull(10, parentIdText) : null;
+                    String secondaryIdText = ComposeUtilsKt.getStringOrNull(cursor, columns.secondaryIdColumn);
+                    if (secondaryIdText != null) {
+                        longValue = StringReplacer.toLongOrNull(10, secondaryIdText);
+                        result = longValue;
+                    }
+                    String id = String.valueOf(cursor.getLong(columns.idColumn));
+                    String summary = cursor.getString(columns.titleColumn);
+                    long start = cursor.getLong(columns.startColumn);
+                    long end = cursor.getLong(columns.endColumn);
+                    boolean allDay = cursor.getInt(columns.allDayColumn) == 1;
+                    String location = cursor.getString(columns.locationColumn);
+                    String sourceCalendarName = cursor.getString(columns.calendarNameColumn);
+                    // A missing calendar name becomes an empty string.
+                    String calendarName = sourceCalendarName == null ? "" : sourceCalendarName;
+                    List knownValues = CalendarEventSchemas.values;
+                    String availability = CalendarEventSchemas.availability(ComposeUtilsKt.getIntOrNull(cursor, columns.availabilityColumn));
+                    String status = CalendarEventSchemas.status(ComposeUtilsKt.getIntOrNull(cursor, columns.statusColumn), isOrganizer);
+                    String availability2 = CalendarEventSchemas.visibility(ComposeUtilsKt.getIntOrNull(cursor, columns.visibilityColumn));
+                    result = new CalendarEventRow(id, summary, start, end, allDay, location, calendarName, availability, status, isOrganizer, availability2, parentId, longValue, hasRule, hasParent);
+                }
+                return result;
+            case 9:
+                Channel channel = (Channel) target1;
+                Context context2 = (Context) target2;
+                String url = channel.url;
+                // A null url does nothing.
+                if (url != null) {
+                    try {
+                        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+                        // FLAG_ACTIVITY_NEW_TASK, so the view can start from a non-Activity
+                        // context.
+                        intent.setFlags(268435456);
+                        context2.startActivity(intent);
+                        return unitObject;
+                    } catch (ActivityNotFoundException e) {
+                        // When no app can handle the url, a toast names the channel instead.
+                        String string = context2.getString(2131624325, channel.name);
+                        string.getClass();
+                        Toast.makeText(context2, string, 0).show();
+                    }
+                }
+                return unitObject;
+            case 10:
+                ChannelsViewModel channelsViewModel = (ChannelsViewModel) target1;
+                String channelId = ((Channel) target2).id;
+                channelsViewModel.getClass();
+                channelId.getClass();
+                ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.scopeOf(channelsViewModel), null, null, new BranchingSuspendLambda(channelsViewModel, channelId, null, 2), 3);
+                return unitObject;
+            case 11:
+                ((Function1) target1).invoke((Channel) target2);
+                return unitObject;
+            case 12:
+                ((Function1) target1).invoke(((ResolvedChatAddGuide) target2).target);
+                return unitObject;
+            case 13:
+                Computable function03 = (Computable) target1;
+                ComposerIdeasEntry composerIdeasEntry = (ComposerIdeasEntry) target2;
+                // The first callback runs before the entry's own action.
+                function03.compute();
+                composerIdeasEntry.action.compute();
+                return unitObject;
+            case 14:
+                ((Function1) target1).invoke(((AttachOption) target2).value);
+                return unitObject;
+            case 15:
+                ((Function1) target1).invoke((BrowserDescriptor) target2);
+                return unitObject;
+            case 16:
+                BrowserDescriptor browserDescriptor = (BrowserDescriptor) target1;
+                ((MutableState) target2).setValue(browserDescriptor);
+                return unitObject;
+            case 17:
+                Context context3 = (Context) target1;
+                ShareLink registryBacked = (ShareLink) target2;
+                // Any failure while copying is swallowed, and no toast is shown in that case.
+                try {
+                    ClipboardManager systemService2 = (ClipboardManager) context3.getSystemService(ClipboardManager.class);
+                    if (systemService2 != null) {
+                        systemService2.setPrimaryClip(ClipData.newPlainText("link", registryBacked.url));
+                    }
+                    // Newer Android versions show their own confirmation for clipboard copies
+                    if (Build.VERSION.SDK_INT < 33) {
+                        String string2 = context3.getString(2131624369);
+                        string2.getClass();
+                        Toast.makeText(context3, string2, 0).show();
+                    }
+                    return unitObject;
+                } catch (Throwable ignored) {
+                    return unitObject;
+                }
+            case 18:
+                UriOpener uriOpener = (UriOpener) target1;
+                ShareLink registryBacked2 = (ShareLink) target2;
+                try {
+                    // Failures to open the link are ignored.
+                    uriOpener.openUri(registryBacked2.url);
+                } catch (Throwable ignored) {
+                }
+                return unitObject;
+            case 19:
+                Computable function04 = (Computable) target1;
+                ChatBusinessFileElement chatBusinessFileElement = (ChatBusinessFileElement) target2;
+                // With no callback, nothing is tracked or run. The click is tracked only when an
+                // element is present.
+                if (function04 != null) {
+                    if (chatBusinessFileElement != null) {
+                        LinkedHashSet linkedHashSet = PostTracker.impressions;
+                        PostTracker.trackClick(chatBusinessFileElement.id, chatBusinessFileElement.kind, chatBusinessFileElement.label, null, 24);
+                    }
+                    function04.compute();
+                }
+                return unitObject;
+            case 20:
+                ChatImageStore chatImageStore = (ChatImageStore) target1;
+                String dirName = (String) target2;
+                File file = new File(chatImageStore.context.getFilesDir(), dirName);
+                // mkdirs returns false both when the directory exists and when creation fails. The
+                // result is ignored, and the File is returned either way.
+                file.mkdirs();
+                return file;
+            case 21:
+                ChatDraftStore store = (ChatDraftStore) target1;
+                String chatId = (String) target2;
+                // Clears the draft for chatId: starts a fresh envelope if none is stored, advances
+                // all three counters, stores an empty draft and persists.
+                ChatDraftEnvelope env = store.loadDraft(chatId);
+                if (env == null) {
+                    env = new ChatDraftEnvelope(chatId);
+                }
+                long rev = ComposerDraftKt.nextCounter(ChatDraftStore.Companion, env.revision);
+                long nextSeq = ComposerDraftKt.nextCounter(ChatDraftStore.Companion, env.ordinarySequence);
+                long nextCtr = ComposerDraftKt.nextCounter(ChatDraftStore.Companion, env.projectionGeneration);
+                ChatDraft.Companion.getClass();
+
+                ChatDraftEnvelope envelope = ChatDraftEnvelope.copy(
+                    env,
+                    rev,
+                    nextSeq,
+                    nextCtr,
+                    ChatDraft.EMPTY,
+                    true,
+                    null,
+                    EmptyList.INSTANCE,
+                    null,
+                    null,
+                    1539
+                );
+                ChatDraftStore.persistEnvelope(store, envelope);
+                return unitObject;
+            case 22:
+                Function1 function1 = (Function1) target1;
+                ChatWorkingState chatWorkingState = (ChatWorkingState) target2;
+                Number number = chatWorkingState.pendingSince;
+                if (number != null) {
+                    long pending = number.longValue();
+                    function1.invoke(chatWorkingState.markLocallyTimedOut(pending));
+                    result = unitObject;
+                } else {
+                    // pendingSince is required, and a null value throws IllegalStateException.
+                    Preconditions.throwIllegalState("Required value was null.");
+                }
+                return result;
+            case 23:
+                MessagesViewModel messagesViewModel = (MessagesViewModel) target2;
+                Computable function05 = (Computable) target1;
+                // Reset runs before the callback.
+                messagesViewModel.reset();
+                function05.compute();
+                return unitObject;
+            case 24:
+                ((Function1) target1).invoke((PageContext) target2);
+                return unitObject;
+            case 25:
+                PageSource pageSource = (PageSource) target1;
+                Owner owner = (Owner) target2;
+                // The page source is released only if present. The owner is always detached.
+                if (pageSource != null) {
+                    ((StateReleaser) pageSource).release();
+                }
+                Owner.detach(owner);
+                return unitObject;
+            case 26:
+                ((Function1) target1).invoke((IdeaListItem) target2);
+                return unitObject;
+            case 27:
+                TransitionSlots transitionSlots = (TransitionSlots) target1;
+                IntrinsicSizeMeasurer intrinsicSizeMeasurer = (IntrinsicSizeMeasurer) target2;
+                Integer state = (Integer) transitionSlots.anchorState.getValue();
+                // A stored anchor value wins. Otherwise the parent's max intrinsic width is
+                // measured.
+                return state != null ? state.intValue() : intrinsicSizeMeasurer.measureMaxWidth(transitionSlots.parent);
+            case 28:
+                NoticeCallbacks noticeCallbacks = (NoticeCallbacks) target1;
+                List list = (List) target2;
+                return ComposeUtils2.isBottomReservedLayout(noticeCallbacks.entries(), list);
+            // Handles every index not listed above, including 29.
+            default:
+                CoroutineScope scope = (CoroutineScope) target1;
+                Animatable2 animatable = (Animatable2) target2;
+                ConnectorUiKt.launchCoroutineDefaults(scope, null, null, new AnimatableLambda(animatable, null, 15), 3);
+                return unitObject;
+        }
+    }
+
+    public MultiLambda3(int caseIndex, Object arg1, Object arg2) {
+        this.caseIndex = caseIndex;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+    }
+}

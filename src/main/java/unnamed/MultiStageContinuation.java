@@ -1,0 +1,75 @@
+package unnamed;
+
+/**
+ * Three-argument suspend lambda. Its variant picks the behaviour: 0 returns the device name, 1
+ * sets the captured flag, and any other variant reads the feedback store.
+ */
+public final class MultiStageContinuation extends SuspendLambdaBase implements ComposableFunction3 {
+    public final int variant;
+    public Object captured;
+
+    public MultiStageContinuation(Object obj, vn2 continuation, int i) {
+        super(3, continuation);
+        this.variant = i;
+        this.captured = obj;
+    }
+
+    @Override // unnamed.ComposableFunction3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int i = this.variant;
+        UnitObject unitObject = UnitObject.INSTANCE;
+        switch (i) {
+            case 0:
+                String deviceName = (String) obj;
+                Event audio = (Event) obj2;
+                vn2 continuation = (vn2) obj3;
+                // This frame only receives the name and is never run, so the name is returned
+                // directly.
+                new MultiStageContinuation(3, continuation).captured = deviceName;
+                ResultUtils.checkResult(unitObject);
+                return deviceName;
+            case 1:
+                CollectorScope collector = (CollectorScope) obj;
+                Throwable th = (Throwable) obj2;
+                vn2 continuation2 = (vn2) obj3;
+                // Sets the captured flag to true regardless of the collector or throwable passed
+                // in.
+                new MultiStageContinuation((BooleanHolder) this.captured, continuation2, 1).invokeSuspend(unitObject);
+                return unitObject;
+            default:
+                ((Number) obj).longValue();
+                SettingsState settings = (SettingsState) obj2;
+                vn2 continuation3 = (vn2) obj3;
+                // The number and settings arguments are not used; only the captured provider
+                // matters.
+                return new MultiStageContinuation((FeedbackProvider) this.captured, continuation3, 2).invokeSuspend(unitObject);
+        }
+    }
+
+    @Override // unnamed.SuspendLambdaBase
+    public final Object invokeSuspend(Object obj) {
+        switch (this.variant) {
+            case 0:
+                String str = (String) this.captured;
+                ResultUtils.checkResult(obj);
+                return str;
+            case 1:
+                ResultUtils.checkResult(obj);
+                BooleanHolder holder = (BooleanHolder) this.captured;
+                holder.value = true;
+                return UnitObject.INSTANCE;
+            default:
+                ResultUtils.checkResult(obj);
+                FeedbackProvider feedbackProvider = (FeedbackProvider) this.captured;
+                return feedbackProvider.store.read();
+        }
+    }
+
+    /**
+     * Leaves captured unset and the variant at 0, so the caller assigns captured afterwards.
+     */
+    public MultiStageContinuation(int i, vn2 continuation) {
+        super(i, continuation);
+        this.variant = 0;
+    }
+}

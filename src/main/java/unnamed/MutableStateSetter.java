@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * Stores each ModelContext it receives into state, then passes it to the optional callback. Both
+ * kinds take the same steps.
+ */
+public final class MutableStateSetter implements Function1 {
+    public final int kind;
+    public final ValueCallback callback;
+    public final MutableState state;
+
+    /**
+     * The long argument is never stored. Only the parameter order tells the two constructors
+     * apart: this one sets kind 0, the other sets kind 1.
+     */
+    public MutableStateSetter(MutableState state, ValueCallback callback, long ignored) {
+        this.kind = 0;
+        this.state = state;
+        this.callback = callback;
+    }
+
+    public MutableStateSetter(ValueCallback callback, long ignored, MutableState state) {
+        this.kind = 1;
+        this.callback = callback;
+        this.state = state;
+    }
+
+    @Override // unnamed.Function1
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                ModelContext value = (ModelContext) obj;
+                // state is written before the callback runs, so the callback already sees the new
+                // value.
+                this.state.setValue(value);
+                ValueCallback valueCallback = this.callback;
+                if (valueCallback != null) {
+                    valueCallback.onValue(value);
+                }
+                return UnitObject.INSTANCE;
+            default:
+                ModelContext direction = (ModelContext) obj;
+                this.state.setValue(direction);
+                ValueCallback valueCallback2 = this.callback;
+                if (valueCallback2 != null) {
+                    valueCallback2.onValue(direction);
+                }
+                return UnitObject.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+/**
+ * Coroutine body that writes one log line describing the navigation phase and the auth and
+ * onboarding state.
+ */
+public final class NavPhaseLoggingEffect extends wr8 implements iv3 {
+    public final NavPhase navPhase;
+    public final Object startDestination;
+    public final boolean localOnboardingComplete;
+    public final my5 authState;
+    public final my5 userState;
+    public final my5 pendingOnboarding;
+    public final my5 onboardingHandoff;
+
+    public NavPhaseLoggingEffect(NavPhase navPhase, Object startDestination, boolean localOnboardingComplete, my5 authState, my5 userState, my5 pendingOnboarding, my5 onboardingHandoff, Continuation3 completion) {
+        super(2, completion);
+        this.navPhase = navPhase;
+        this.startDestination = startDestination;
+        this.localOnboardingComplete = localOnboardingComplete;
+        this.authState = authState;
+        this.userState = userState;
+        this.pendingOnboarding = pendingOnboarding;
+        this.onboardingHandoff = onboardingHandoff;
+    }
+
+    @Override
+    public final Object o(Object o, Object o1) {
+        CoroutineScope2 scope = (CoroutineScope2)o;
+        // Each call builds a fresh copy through t and runs it with unit, so no call reuses this
+        // instance's state.
+        NavPhaseLoggingEffect effect = (NavPhaseLoggingEffect)this.t((Continuation3)o1, scope);
+        wq9 unit = wq9.a;
+        effect.v(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation3 t(Continuation3 completion, Object value) {
+        my5 pendingOnboarding = this.pendingOnboarding;
+        my5 onboardingHandoff = this.onboardingHandoff;
+        return new NavPhaseLoggingEffect(this.navPhase, this.startDestination, this.localOnboardingComplete, this.authState, this.userState, pendingOnboarding, onboardingHandoff, completion);
+    }
+
+    @Override
+    public final Object v(Object result) {
+        rq0.B(result);
+        Logger2 logger = LogTag.logger;
+        mm8 authState = this.authState;
+        String simpleName = ClassReflection.getOrCreateKotlinClass(((CoroutineFlowCollector)authState.getValue()).getClass()).c();
+        CoroutineFlowCollector value = (CoroutineFlowCollector)authState.getValue();
+        value.getClass();
+        // isAuthed is true only when the auth value is a ChatSnapshot.
+        boolean isAuthed = value instanceof ChatSnapshot;
+        boolean accountReady = LogTag.isConnectorRequired((CoroutineFlowCollector)authState.getValue(), (ReadyAccount)this.userState.getValue());
+        // Unboxing throws NullPointerException if pendingOnboarding holds null.
+        boolean booleanValue = (Boolean)this.pendingOnboarding.getValue();
+        UserFunnelState userFunnelState = (UserFunnelState)this.onboardingHandoff.getValue();
+        // The line starts "navPhase=... startDest=... [auth=" and ends "
+        // onboardingRootHandoff=...]".
+        StringBuilder stringBuilder = new StringBuilder("navPhase=");
+        stringBuilder.append(this.navPhase);
+        stringBuilder.append(" startDest=");
+        stringBuilder.append(this.startDestination);
+        stringBuilder.append(" [auth=");
+        StringBuilders.w(simpleName, " isAuthed=", " accountReady=", stringBuilder, isAuthed);
+        ErrorLogger.A(stringBuilder, accountReady, " pendingOnboardingCheck=", booleanValue, " localOnboardingComplete=");
+        Logger2.a(logger, stringBuilder.append(this.localOnboardingComplete).append(" onboardingRootHandoff=").append(userFunnelState).append("]").toString());
+        return wq9.a;
+    }
+}

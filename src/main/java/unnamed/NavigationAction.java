@@ -1,0 +1,173 @@
+package unnamed;
+
+import ai.today.android.app.ui.AboutTodayRoute;
+import ai.today.android.app.ui.AccountSettingsRoute;
+import ai.today.android.app.ui.BackgroundActivitySettingsRoute;
+import ai.today.android.app.ui.CanarySettingsRoute;
+import ai.today.android.app.ui.ChannelsRoute;
+import ai.today.android.app.ui.ConnectorsRoute;
+import ai.today.android.app.ui.ContactUsRoute;
+import ai.today.android.app.ui.DebugRoute;
+import ai.today.android.app.ui.DeepLinkTesterRoute;
+import ai.today.android.app.ui.DevicesRoute;
+import ai.today.android.app.ui.InvitationsRoute;
+import ai.today.android.app.ui.ModelServicesRoute;
+import ai.today.android.app.ui.PublicShareLinksRoute;
+import ai.today.android.app.ui.SkillsRoute;
+import ai.today.android.app.ui.UsageRoute;
+import ai.today.android.app.ui.health.HealthConnectorsRoute;
+import ai.today.android.app.ui.health.HealthDataRoute;
+import ai.today.android.app.ui.health.HealthReportsRoute;
+
+import android.content.Context;
+
+import java.util.Iterator;
+
+/**
+ * Runs one of many navigation callbacks, chosen by the action id fixed at construction. Every case
+ * returns unit except case 1, which returns a new ThreadLocalHolder.
+ */
+public final class NavigationAction implements Computable {
+    public final int invoke;
+    public final NavigationController state;
+
+    public NavigationAction(NavigationController navController, int actionId) {
+        this.invoke = actionId;
+        this.state = navController;
+    }
+
+    @Override
+    public final Object compute() {
+        int actionId = invoke;
+        UnitObject unit = UnitObject.INSTANCE;
+        NavigationController navController = state;
+        switch (actionId) {
+            case 0:
+                // Case 0 enables the observer only when countEntries is set and more than one
+                // entry that is not a NavigationGraph is present. An empty deque leaves the count
+                // at 0, so the observer stays disabled.
+                ObserverNode observerNode = navController.observer;
+                boolean shouldCount = navController.countEntries;
+                boolean enabled = false;
+                if (shouldCount) {
+                    EntryDeque entryDeque = navController.graph.entries;
+                    int i = 0;
+                    if (entryDeque == null || !entryDeque.isEmpty()) {
+                        Iterator it = entryDeque.iterator();
+                        // counts entries that are not graphs
+                        while (it.hasNext()) {
+                            // The count wraps negative only on int overflow, which is reported
+                            // through throwCountOverflow.
+                            if (!(((TabRouter) it.next()).node instanceof NavigationGraph) && (i = i + 1) < 0) {
+                                CollectionHelpers.throwCountOverflow();
+                                throw null;
+                            }
+                        }
+                    }
+                    // A single non-graph entry is not enough to enable the observer.
+                    if (i > 1) {
+                        enabled = true;
+                    }
+                }
+                observerNode.setEnabled(enabled);
+                return unit;
+            case 1:
+                // Context and destinations are only null-checked through getClass(), which throws
+                // NullPointerException on null. Neither value is passed on.
+                Context context = navController.context;
+                DestinationSet destinations = navController.graph.destinations;
+                context.getClass();
+                destinations.getClass();
+                return new ThreadLocalHolder();
+            case 2:
+                NavigationKt.safePopBackStack(navController);
+                return unit;
+            case 3:
+                NavigationKt.safeNavigate(navController, new HealthDataRoute(null));
+                return unit;
+            case 4:
+                NavigationKt.safeNavigate(navController, HealthReportsRoute.INSTANCE);
+                return unit;
+            case 5:
+                NavigationKt.safeNavigate(navController, HealthConnectorsRoute.INSTANCE);
+                return unit;
+            case 6:
+                NavigationKt.safePopBackStack(navController);
+                return unit;
+            case 7:
+                NavigationKt.safePopBackStack(navController);
+                return unit;
+            case 8:
+                NavigationKt.safeNavigate(navController, ModelServicesRoute.INSTANCE);
+                return unit;
+            case 9:
+                // When the flag is off, this case does nothing but still returns unit.
+                if (BuildFlags.enabled) {
+                    NavigationKt.safeNavigate(navController, UsageRoute.INSTANCE);
+                }
+                return unit;
+            case 10:
+                NavigationKt.safeNavigate(navController, InvitationsRoute.INSTANCE);
+                return unit;
+            case 11:
+                NavigationKt.safeNavigate(navController, ContactUsRoute.INSTANCE);
+                return unit;
+            case 12:
+                NavigationKt.safeNavigate(navController, DeepLinkTesterRoute.INSTANCE);
+                return unit;
+            case 13:
+                NavigationKt.safeNavigate(navController, DebugRoute.INSTANCE);
+                return unit;
+            case 14:
+                NavigationKt.safeNavigate(navController, CanarySettingsRoute.INSTANCE);
+                return unit;
+            case 15:
+                NavigationKt.safeNavigate(navController, AboutTodayRoute.INSTANCE);
+                return unit;
+            case 16:
+                NavigationKt.safeNavigate(navController, AccountSettingsRoute.INSTANCE);
+                return unit;
+            case 17:
+                NavigationKt.safeNavigate(navController, BackgroundActivitySettingsRoute.INSTANCE);
+                return unit;
+            case 18:
+                NavigationKt.safeNavigate(navController, new ConnectorsRoute(null, 3));
+                return unit;
+            case 19:
+                NavigationKt.safeNavigate(navController, DevicesRoute.INSTANCE);
+                return unit;
+            case 20:
+                NavigationKt.safeNavigate(navController, SkillsRoute.INSTANCE);
+                return unit;
+            case 21:
+                NavigationKt.safeNavigate(navController, ChannelsRoute.INSTANCE);
+                return unit;
+            case 22:
+                NavigationKt.safeNavigate(navController, PublicShareLinksRoute.INSTANCE);
+                return unit;
+            case 23:
+                NavigationKt.safePopBackStack(navController);
+                return unit;
+            case 24:
+                NavigationKt.safePopBackStack(navController);
+                return unit;
+            case 25:
+                NavigationKt.safePopBackStack(navController);
+                return unit;
+            case 26:
+                NavigationKt.safePopBackStack(navController);
+                return unit;
+            case 27:
+                NavigationKt.safePopBackStack(navController);
+                return unit;
+            case 28:
+                NavigationKt.safePopBackStack(navController);
+                return unit;
+            // Ids 2, 6, 7, 23 to 28 and any unlisted id all pop the back stack, so an out-of-range
+            // id never throws here.
+            default:
+                NavigationKt.safePopBackStack(navController);
+                return unit;
+        }
+    }
+}

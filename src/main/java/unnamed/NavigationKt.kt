@@ -1,0 +1,1082 @@
+package unnamed
+
+import ai.today.android.app.chat.task.data.NewTaskCreationResult
+import ai.today.android.app.ui.AccountTransitionRoute
+import ai.today.android.app.ui.BriefCardFeedbackRoute
+import ai.today.android.app.ui.BriefEditRoute
+import ai.today.android.app.ui.ChatRoute
+import ai.today.android.app.ui.OnboardingRoute
+import ai.today.android.app.ui.PostLoginConnectorRoute
+import ai.today.android.app.ui.PostLoginNotificationRoute
+import ai.today.android.app.ui.RoutineDetailRoute
+import ai.today.android.app.ui.SignInRoute
+import ai.today.android.app.ui.TaskDetailRoute
+import ai.today.android.app.ui.WelcomeRoute
+import ai.today.android.app.ui.tabs.MainTabsRoute
+import ai.today.cloud.repository.TaskListItem
+import android.content.Context
+import android.os.Build
+import androidx.compose.animation.ExperimentalSharedTransitionApi
+import androidx.compose.animation.SharedTransitionLayout
+import androidx.compose.animation.SharedTransitionScope
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.content.ContextCompat
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LifecycleEventEffect
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination.Companion.hasRoute
+import dagger.hilt.android.EntryPointAccessors
+import java.time.Instant
+import java.util.UUID
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flow
+
+val logger = Logger("nav", 9)
+
+val LocalSharedTransitionScope = compositionLocalOf<SharedTransitionScope?> { null }
+
+/**
+ * Both prompt markers and "onboarding_welcome_shown" live in the same "today_app_flags" file, so
+ * clearing that file resets all three.
+ */
+private const val POST_ONBOARDING_CONNECTOR_PREFS = "today_app_flags"
+
+private const val POST_ONBOARDING_PERMISSION_PREFS = "today_app_flags"
+
+fun isNotificationGranted(context: Context): Boolean {
+    // From API 33 notifications need the runtime POST_NOTIFICATIONS grant (0 is
+    // PackageManager.PERMISSION_GRANTED); older versions have no such permission, so the app-level
+    // enabled switch is checked instead.
+    if (Build.VERSION.SDK_INT >= 33) {
+        return ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0
+    }
+    return NotificationManagerCompat.from(context).areNotificationsEnabled()
+}
+
+/** True when a signed-in owner with a non-blank id is matched by the ready account. */
+fun isConnectorRequired(account: AccountOwner, readyAccount: ReadyAccount?): Boolean =
+    account is SignedInAccountOwner &&
+        !account.user.id.isBlank() &&
+        readyAccount != null &&
+        readyAccount.matches(account)
+
+fun markPostOnboardingConnectorShown(context: Context) {
+    context.getSharedPreferences(POST_ONBOARDING_CONNECTOR_PREFS, Context.MODE_PRIVATE)
+        .edit()
+        .putBoolean("post_onboarding_connector_shown", true)
+        .apply()
+}
+
+fun markPostOnboardingNotificationShown(context: Context) {
+    context.getSharedPreferences(POST_ONBOARDING_PERMISSION_PREFS, Context.MODE_PRIVATE)
+        .edit()
+        .putBoolean("post_onboarding_notification_shown", true)
+        .apply()
+}
+
+fun createTaskDetailRoute(
+    session: AppSession,
+    title: String,
+    prompt: String?,
+): TaskDetailRoute {
+    // Placeholder with an empty task id and no user: the title is only shown until the new task is
+    // created.
+    val pendingItem = createPendingTaskItem(title, "", null)
+
+    return TaskDetailRoute(
+        initialItem = pendingItem,
+        isNeedSendContinue = true,
+        sessionId = session.id,
+        prompt = prompt?.trim()?.takeIf { it.isNotEmpty() },
+        freshNavKey = UUID.randomUUID().toString(),
+    )
+}
+
+/**
+ * Switches to the chat tab: an existing tabs entry (when closing an overlay) or an
+ * already visible chat only requests a scroll, otherwise the tab is selected or the
+ * chat route is pushed.
+ */
+fun navigateToChatTab(
+    navController: NavController,
+    tabs: NavRouteController,
+    closeOverlay: Boolean,
+) {
+    val destination = navController.currentBackStackEntry?.destination
+    val fromTabs = destination != null && destination.hasRoute(MainTabsRoute::class)
+    // getBackStackEntry throws when no MainTabsRoute entry is on the stack; both exceptions are
+    // read as "no entry".
+    val hasTabsEntry =
+        closeOverlay &&
+            try {
+                navController.getBackStackEntry(MainTabsRoute::class)
+            } catch (e: IllegalArgumentException) {
+                null
+            } catch (e: IllegalStateException) {
+                null
+            } != null
+    // With a tabs entry under the overlay, or chat already on top, nothing is navigated and only a
+    // scroll is requested.
+    if (!hasTabsEntry && !(destination != null && destination.hasRoute(ChatRoute::class))) {
+        val chat = TabRouter.Chat
+        // Already on tabs with chat selected falls through to the plain scroll request below.
+        if (!fromTabs || tabs.selectedItem != chat) {
+            if (fromTabs) {
+                if (tabs.selectRoute(chat)) {
+                    // Each request writes a new counter value, so a repeated request never equals
+                    // the previous value and is still observed.
+                    ChatScrollSignals.scrollRequests.value = ChatScrollSignals.counter.incrementAndGet()
+                }
+                return
+            }
+            // launchSingleTop keeps a second ChatRoute from stacking on top of an existing one.
+            navController.navigate(ChatRoute) { launchSingleTop = true }
+            return
+        }
+    }
+    ChatScrollSignals.scrollRequests.value = ChatScrollSignals.counter.incrementAndGet()
+}
+
+fun createPendingTaskItem(
+    text: String,
+    taskId: String,
+    userId: String?,
+): TaskListItem =
+    TaskListItem(
+        taskId = taskId,
+        userId = userId,
+        text = text,
+        summary = null,
+        status = TaskStatus.PENDING,
+        resultImages = emptyList(),
+        attachments = emptyList(),
+        createdAt = Instant.EPOCH,
+        finishedAt = null,
+        updatedAt = null,
+        triggerType = "automation",
+    )
+
+fun dispatchRouteRequest(
+    account: AccountKey?,
+    currentAccount: () -> Any?,
+    isReady: () -> Boolean,
+    intent: RouteIntent,
+    beforeDispatch: () -> Unit,
+    dispatch: (AccountRouteRequest) -> Unit,
+) {
+    // Nothing is dispatched unless the account is current and ready both before and after
+    // beforeDispatch, which may change either.
+    if (account != null && currentAccount() == account && isReady()) {
+        beforeDispatch()
+        if (currentAccount() == account && isReady()) {
+            dispatch(AccountRouteRequest(account, intent))
+            if (currentAccount() == account) {
+                isReady()
+            }
+        }
+    }
+}
+
+/** Retries [awaitNavigationReady] with a doubling delay (100 ms up to 2 s) while the transition stays current. */
+suspend fun pollWithBackoff(
+    enabled: Boolean,
+    transition: AccountTransition,
+    currentTransition: () -> Any?,
+    currentAccount: () -> Any?,
+    awaitFrame: suspend () -> Unit,
+    isReady: () -> Boolean,
+    applyPendingData: (AccountKey, PendingAccountData) -> Boolean,
+    activate: (AccountKey) -> Boolean,
+    complete: (AccountTransition) -> Boolean,
+    delayMillis: suspend (Long) -> Unit,
+): Boolean {
+    if (!enabled) return false
+    var delayMs = 100L
+    while (true) {
+        // A superseded transition or a changed account ends polling with false rather than
+        // retrying.
+        if (!(currentTransition() == transition && currentAccount() == transition.account)) {
+            return false
+        }
+        val done =
+            try {
+                awaitNavigationReady(
+                    enabled,
+                    transition,
+                    currentTransition,
+                    currentAccount,
+                    awaitFrame,
+                    isReady,
+                    applyPendingData,
+                    activate,
+                    complete,
+                )
+            } catch (e: CancellationException) {
+                // Cancellation is rethrown so cancelling the coroutine stops the loop instead of
+                // counting as a failed attempt.
+                throw e
+            } catch (e: Exception) {
+                // Any other exception counts as a failed attempt and is retried after the delay.
+                false
+            }
+        if (done) return true
+        // Checked again after the attempt so a transition replaced meanwhile does not sleep once
+        // more.
+        if (!(currentTransition() == transition && currentAccount() == transition.account)) {
+            return false
+        }
+        // Delays run 100, 200, 400, 800, 1600, then 2000 ms on every later attempt; the loop only
+        // ends on success or when the transition stops being current.
+        delayMillis(delayMs)
+        delayMs *= 2L
+        if (delayMs > 2000L) {
+            delayMs = 2000L
+        }
+    }
+}
+
+/**
+ * Helpers that only call NavController.navigate() / popBackStack() while the current
+ * back stack entry is at least RESUMED.
+ */
+fun safeNavigate(
+    navController: NavController,
+    route: Any,
+): Boolean {
+    val currentRoute = navController.currentDestination?.route
+    val entry = navController.currentBackStackEntry
+    // A null entry or one not yet RESUMED (for example mid-transition) drops the navigation and
+    // returns false, so a repeated click does not push twice.
+    if (entry != null && entry.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+        logger.log("navigate $currentRoute \u2192 $route")
+        navController.navigate(route)
+        return true
+    }
+    logger.log("safeNavigate blocked (route=$currentRoute \u2192 $route, not RESUMED)")
+    return false
+}
+
+fun safePopBackStack(navController: NavController): Boolean {
+    val currentRoute = navController.currentDestination?.route
+    val entry = navController.currentBackStackEntry
+    if (entry != null && entry.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+        // Returns popBackStack's own result, false when nothing could be popped.
+        return navController.popBackStack()
+    }
+    logger.log("safePopBackStack blocked (route=$currentRoute, not RESUMED)")
+    return false
+}
+
+fun isTabRoute(route: String?, isEntryActive: Boolean, isResumed: Boolean): Boolean {
+    if (isEntryActive && isResumed) {
+        // Path arguments and query are stripped before comparing, e.g. "x.MainTabsRoute/1?a=2"
+        // becomes "x.MainTabsRoute".
+        val routeName = route?.substringBefore('/')?.substringBefore('?')
+        if (routeName == MainTabsRoute::class.qualifiedName ||
+            routeName == BriefEditRoute::class.qualifiedName ||
+            routeName == BriefCardFeedbackRoute::class.qualifiedName
+        ) {
+            return true
+        }
+    }
+    return false
+}
+
+/** Builds a task detail route whose placeholder item carries the status parsed from a status string. */
+fun taskDetailFromStatus(
+    taskId: String,
+    userId: String?,
+    text: String,
+    statusString: String,
+    isNeedSendContinue: Boolean,
+): TaskDetailRoute {
+    // Matching ignores case; "stopped" and "cancelled" count as FAILED, and any unknown or empty
+    // string maps to IN_PROGRESS.
+    val statusEnum =
+        when (statusString.lowercase()) {
+            "stopped" -> TaskStatus.FAILED
+            "completed" -> TaskStatus.COMPLETED
+            "failed" -> TaskStatus.FAILED
+            "pending" -> TaskStatus.PENDING
+            "pending_user_answer" -> TaskStatus.PENDING_USER_ANSWER
+            "waiting_user_answer" -> TaskStatus.PENDING_USER_ANSWER
+            "cancelled" -> TaskStatus.FAILED
+            "succeeded" -> TaskStatus.COMPLETED
+            else -> TaskStatus.IN_PROGRESS
+        }
+
+    return TaskDetailRoute(
+        initialItem =
+            TaskListItem(
+                taskId = taskId,
+                userId = userId,
+                text = text,
+                summary = null,
+                status = statusEnum,
+                resultImages = emptyList(),
+                attachments = emptyList(),
+                createdAt = Instant.EPOCH,
+                finishedAt = null,
+                updatedAt = null,
+                triggerType = "automation",
+            ),
+        isNeedSendContinue = isNeedSendContinue,
+    )
+}
+
+fun pendingTaskDetailRoute(
+    taskId: String,
+    resumeConversation: Boolean = false,
+): TaskDetailRoute =
+    TaskDetailRoute(
+        initialItem =
+            TaskListItem(
+                taskId = taskId,
+                text = "",
+                summary = null,
+                status = TaskStatus.PENDING,
+                resultImages = emptyList(),
+                attachments = emptyList(),
+                createdAt = Instant.EPOCH,
+                finishedAt = null,
+                updatedAt = null,
+                triggerType = "automation",
+            ),
+        isNeedSendContinue = false,
+        resumeConversation = resumeConversation,
+    )
+
+/** Short, low-cardinality route label for the navigation log. */
+fun routeLabel(route: String): String {
+    val base = route.substringBefore('/').substringBefore('?')
+    // "a.b.ChatRoute?x=1" gives "Chat"; without a dot the whole base is kept.
+    val name = base.substringAfterLast('.', base).removeSuffix("Route")
+    // A name that is blank after stripping, e.g. the route "Route", falls back to the full route
+    // string.
+    if (name.isBlank()) {
+        return route
+    }
+    return name
+}
+
+@Composable
+fun RoutineDetailScreen(
+    route: RoutineDetailRoute,
+    onPop: () -> Unit,
+    onOpenTask: (String, Any?) -> Unit,
+) {
+    val vm: NodeState = hiltViewModel()
+    val routineState = vm.state.collectAsState()
+
+    ScreenContentLambda(
+        vm,
+        onPop,
+        route.asOverlay,
+        { taskId: String -> onOpenTask(taskId, routineState.value) },
+    )
+}
+
+@Composable
+fun TabContent(
+    tab: TabRouter,
+    navController: NavController,
+    backStackEntry: NavBackStackEntry,
+    tabs: NavRouteController,
+    featureFlags: FeatureFlagStore,
+    tasksPagerState: MutableState<Boolean>,
+) {
+    // Runs on every resume of this entry, not only on first composition.
+    LifecycleEventEffect(Lifecycle.Event.ON_RESUME) { onTabResumed(tab) }
+    // Branches follow TabRouter's declaration order; an ordinal above 4 throws.
+    when (tab.ordinal) {
+        0 -> {
+            val activity = LocalContext.current.findActivity()
+            // Activity-scoped, so this tab shares the chat and settings ViewModels with every
+            // other screen using the activity as owner.
+            val chatVm: ChatViewModel2 = hiltViewModel(activity)
+            val settingsVm: SettingsViewModel = hiltViewModel(activity)
+            ChatRoot(
+                chatVm,
+                {},
+                { tabs.onChatShown() },
+                { safeNavigate(navController, MainTabsRoute) },
+                { safePopBackStack(navController) },
+                isVisible = true,
+                onOpenTask = { taskId: String -> safeNavigate(navController, pendingTaskDetailRoute(taskId)) },
+                onHidden = { tabs.onChatHidden() },
+                onOpenTaskStatus = { taskId: String, text: String, status: String ->
+                    safeNavigate(navController, taskDetailFromStatus(taskId, null, text, status, false))
+                },
+                onNavigate = { route: Any -> safeNavigate(navController, route) },
+                onSettingChanged = { enabled: Boolean -> settingsVm.onSettingChanged(enabled) },
+            )
+        }
+
+        1 -> {
+            val isSelected = tabs.activeTab.value == tabs.selectedItem
+            TasksPager(
+                isSelected,
+                tabs.tabTransitions,
+                { tabs.onPagerSettled(navController, backStackEntry) },
+            ) {
+                TasksTabHost(featureFlags, backStackEntry, tasksPagerState, navController)
+            }
+        }
+
+        2 -> {
+            val defaultTitle = LocalContext.current.getString(2131626682)
+            // Scoped to the back stack entry, so these ViewModels are cleared when the entry is
+            // popped.
+            val tasksVm: TasksViewModel = hiltViewModel(backStackEntry)
+            val recommendationsVm: RecommendationsViewModel = hiltViewModel(backStackEntry)
+            val requestedTab = tabs.requestedTasksTab.value
+            val recommendationsScroll = tabs.recommendationsScroll.value
+            TasksScreen(
+                tasksVm,
+                recommendationsVm,
+                { route: Any -> safeNavigate(navController, route) },
+                { taskId: String -> safeNavigate(navController, pendingTaskDetailRoute(taskId)) },
+                { session: AppSession, prompt: String? ->
+                    safeNavigate(navController, createTaskDetailRoute(session, defaultTitle, prompt))
+                },
+                requestedTab,
+                tabs::consumeRequestedTasksTab,
+                recommendationsScroll,
+                tabs::consumeRecommendationsScroll,
+            )
+        }
+
+        3 -> {
+            val connectorsVm: ConnectorsViewModel = hiltViewModel(backStackEntry)
+            val chatVm = activityChatViewModel()
+            val context = LocalContext.current
+            val settingsVm: SettingsViewModel = hiltViewModel(context.findActivity())
+            val settings = settingsVm.state.collectAsState()
+            ConnectorsScreen(
+                { route: Any -> safeNavigate(navController, route) },
+                { safePopBackStack(navController) },
+                { safeNavigate(navController, MainTabsRoute) },
+                settings.value.flagEnabled,
+                { safeNavigate(navController, ChatRoute) },
+                { route: Any -> safeNavigate(navController, route) },
+                { safePopBackStack(navController) },
+                { connectorsVm.openInChat(chatVm, context) },
+            )
+        }
+
+        4 -> {
+            val connectorsVm: ConnectorsViewModel = hiltViewModel(backStackEntry)
+            ConnectedAppsScreen(
+                connectorsVm,
+                { safePopBackStack(navController) },
+                { safeNavigate(navController, MainTabsRoute) },
+                { route: Any -> safeNavigate(navController, route) },
+                { safeNavigate(navController, ChatRoute) },
+            )
+        }
+
+        else -> throw NoWhenBranchMatchedException()
+    }
+}
+
+@Composable
+fun TaskDetailScreen(
+    route: TaskDetailRoute,
+    zz: NavBackStackEntry,
+    gen: Boolean,
+    instant: Boolean,
+    onPop: () -> Unit,
+    onTaskIdResolved: (TaskListItem?, Any?) -> Unit,
+    onOverlayDismiss: Boolean,
+) {
+    val showBackButton = route.isNeedSendContinue && !onOverlayDismiss
+    val chrome = HealthUiHelpers(showBackButton, onOverlayDismiss)
+    val item = route.initialItem
+    val vm: TaskDetailViewModel = hiltViewModel()
+    val detail = vm.detail.collectAsState()
+    val isLoading = vm.isLoading.collectAsState()
+    val error = vm.error.collectAsState()
+    val sessionId = route.sessionId
+    // An unknown or missing session id falls through to the existing-task path below.
+    val session = if (sessionId != null) AppSession.entries.firstOrNull { it.id == sessionId } else null
+    if (session != null) {
+        val defaultTitle = LocalContext.current.getString(2131626682)
+        // A session route must carry freshNavKey; createTaskDetailRoute always sets both.
+        val navKey = requireNotNull(route.freshNavKey)
+        val newTaskVm: NewTaskViewModel = hiltViewModel()
+        val newTaskState = newTaskVm.uiState.collectAsState()
+        val onTaskCreated = newTaskVm::onTaskCreated
+        val applicationContext = LocalContext.current.applicationContext
+        val chatFactory =
+            remember(applicationContext) {
+                EntryPointAccessors.fromApplication(applicationContext, TaskChatEntryPoint::class.java)
+                    .taskChatFactory()
+            }
+        // The remembered factory calls the latest callback without being rebuilt when the callback
+        // changes.
+        val latestOnTaskCreated = rememberUpdatedState(onTaskCreated)
+        val factory =
+            remember(chatFactory, navKey, session) {
+                val onCreated: suspend (NewTaskCreationResult) -> Unit = { result ->
+                    latestOnTaskCreated.value(result)
+                }
+                // A blank key throws here, as it would make ViewModel keys collide across new
+                // tasks.
+                require(!navKey.isBlank())
+                NewTaskChatViewModelFactory(chatFactory, navKey, session, onCreated)
+            }
+        // The key includes navKey, so each new-task route owns its own chat ViewModel.
+        val chatVm: ChatViewModel2 = viewModel(key = "new-task-chat:$navKey", factory = factory)
+        LaunchedEffect(session) { newTaskVm.start(session) }
+        // Keyed on the prompt, so a changed prompt is prefilled again.
+        LaunchedEffect(route.prompt) { chatVm.prefillPrompt(route) }
+        LaunchedEffect(newTaskState.value.creationState) {
+            vm.onNewTaskCreation(newTaskState.value, defaultTitle)
+        }
+        TaskFilterBar(
+            detail.value,
+            chatVm,
+            onPop,
+            chrome,
+            instant,
+            newTaskState.value.suggestions,
+            onAction = { value: Any? -> onTaskIdResolved(detail.value, value) },
+        )
+        // The new-task path never loads an existing task.
+        return
+    }
+
+    // Loading restarts only when the task id changes.
+    LaunchedEffect(item.taskId) { vm.load(item) }
+    val detailItem = detail.value
+    // A chat needs a user id; once detail has loaded it replaces the initial item, even when it
+    // lacks a user id, in which case no chat is shown.
+    val chatItem: TaskListItem? =
+        if (detailItem != null) {
+            if (!detailItem.userId.isNullOrBlank()) detailItem else null
+        } else if (!item.userId.isNullOrBlank()) {
+            item
+        } else {
+            null
+        }
+    if (chatItem != null) {
+        // chatItem is only non-null with a non-blank userId, so this never throws.
+        val userId = requireNotNull(chatItem.userId)
+        val taskId = chatItem.taskId
+        val applicationContext = LocalContext.current.applicationContext
+        val chatFactory =
+            remember(applicationContext) {
+                EntryPointAccessors.fromApplication(applicationContext, TaskChatEntryPoint::class.java)
+                    .taskChatFactory()
+            }
+        val factory =
+            remember(chatFactory, taskId, userId) {
+                // Blank ids throw rather than build a chat bound to no task or user.
+                require(!taskId.isBlank())
+                require(!userId.isBlank())
+                TaskChatViewModelFactory(chatFactory, taskId, userId)
+            }
+        // Keyed per task and user, so switching either creates a separate ViewModel.
+        val chatVm: ChatViewModel2 = viewModel(key = "task-chat:$taskId:$userId", factory = factory)
+        TaskConversationScreen(chatVm, zz, route.revealMessageId, showBackButton)
+        LaunchedEffect(route.resumeConversation, userId) { chatVm.resumeConversation(route) }
+        TaskFilterBar(
+            chatItem,
+            chatVm,
+            onPop,
+            chrome,
+            instant,
+            onAction = { value: Any? -> onTaskIdResolved(chatItem, value) },
+        )
+    } else {
+        // Retry is offered only when gen is true; otherwise the loading indicator stays.
+        val showRetry = (isLoading.value || detailItem != null) && gen
+        // An error that is absent or not classified more precisely is shown as Generic.
+        val errorKind = error.value?.let { classifyTaskError(it) } ?: TaskErrorKind.Generic
+        if (showBackButton) {
+            LoadingOrErrorState(onPop, showRetry, vm::retryLoadDetail, null, errorKind)
+        } else {
+            Box(Modifier.fillMaxSize()) {
+                TaskTopBar("", onPop)
+                if (showRetry) {
+                    ErrorState(errorKind, vm::retryLoadDetail, Modifier.fillMaxSize())
+                } else {
+                    LoadingIndicator()
+                }
+            }
+        }
+    }
+}
+
+/**
+ * Resolves which message of a task conversation to reveal: an explicit id pushed through the
+ * saved state wins over the route's own reveal id, which is used only until it was consumed.
+ */
+@Composable
+fun TaskConversationScreen(
+    mx: ChatViewModel2,
+    zz: NavBackStackEntry,
+    revealMessageId: String?,
+    animateReveal: Boolean,
+) {
+    val pendingRevealId =
+        zz.savedStateHandle.getStateFlow<String?>("taskConversationRevealMessageId", null).collectAsState()
+    val revealConsumed =
+        zz.savedStateHandle.getStateFlow("taskConversationRouteRevealConsumed", false).collectAsState()
+    val conversation = mx.conversation.collectAsState()
+    // A blank route id counts as absent, and the route's id is ignored once the consumed flag is
+    // set.
+    var target = revealMessageId?.trim()?.takeIf { it.isNotEmpty() }?.takeIf { !revealConsumed.value }
+    val pending = pendingRevealId.value
+    if (pending != null) {
+        // The latest-message marker is not a message id, so it leaves the route's target in place.
+        val explicitId = if (pending != "__today_task_conversation_latest__") pending else null
+        if (explicitId != null) {
+            target = explicitId
+        }
+    }
+    val revealTarget = target
+    // Keyed on the conversation as well, so the reveal is retried when messages arrive after the
+    // target was set.
+    LaunchedEffect(pendingRevealId.value, revealTarget, conversation.value) {
+        mx.revealTaskMessage(zz, revealTarget, animateReveal, pendingRevealId)
+    }
+}
+
+@OptIn(ExperimentalSharedTransitionApi::class)
+@Composable
+fun AppEntryScreen(
+    auth: AuthViewModel,
+    overrides: FeatureOverrides,
+    featureFlags: FeatureFlagStore,
+    accounts: AccountsViewModel,
+) {
+    val onboarding = auth.onboarding
+    val appVm: AppViewModel = hiltViewModel()
+    val appState = appVm.state.collectAsState()
+    val context = LocalContext.current
+    val activity = context.findActivity()
+    val sharedVm: SharedActivityViewModel = hiltViewModel(activity)
+    val scope = rememberCoroutineScope()
+    val featureState =
+        remember(featureFlags, overrides, scope) {
+            combineFeatureState(featureFlags.values, overrides.values, scope)
+        }
+    val privacyConsentUpdates =
+        remember(context) {
+            // distinctUntilChanged keeps repeated equal values from recomposing.
+            flow { emitPrivacyConsentRequired(context) }.distinctUntilChanged()
+        }
+    // The initial value is read synchronously so the first frame already knows whether consent is
+    // required: granted_version below 1 means required.
+    val privacyConsentRequired =
+        privacyConsentUpdates.collectAsState(
+            context.getSharedPreferences("china_privacy_consent", Context.MODE_PRIVATE)
+                .getInt("cn.privacy_consent.granted_version", 0) < 1,
+        )
+    val settingsVm: SettingsViewModel = hiltViewModel(activity)
+    val settings = settingsVm.state.collectAsState()
+    val flagEnabled = featureFlags.isEnabled.collectAsState()
+    val flagState = featureFlags.state.collectAsState()
+    val overrideEnabled = overrides.isEnabledOverride.collectAsState()
+    val enabled = flagEnabled.value
+    val isFeatureEnabled = overrideEnabled.value ?: enabled
+    val lifecycleOwner = LocalLifecycleOwner.current
+    LaunchedEffect(lifecycleOwner) { accounts.observeLifecycle(context, lifecycleOwner) }
+
+    val connectorVm: ConnectorViewModel = hiltViewModel()
+    val pendingDeeplink = connectorVm.pendingDeeplink.collectAsState()
+    val connectorRequest = pendingDeeplink.value?.request
+    val launchConnector =
+        rememberConnectorLauncher(
+            "deeplink",
+            connectorRequest,
+            onResult = { provider: String, result: String? -> connectorVm.onConnectorResult(provider, result) },
+            onDeviceConnectorReturned = connectorVm::onDeviceConnectorReturned,
+        )
+    LaunchedEffect(pendingDeeplink.value) {
+        connectorVm.launchPendingDeeplink(launchConnector, pendingDeeplink)
+    }
+
+    val accountOwner = auth.accountOwner.collectAsState()
+    val readyAccount = accounts.readyAccount.collectAsState()
+    val isSwitchingAccount = onboarding.isSwitchingAccount.collectAsState()
+    // Re-read only when the user id or switching flag changes, not on every recomposition.
+    val onboardingCompleted =
+        remember(accountOwner.value.user?.id, isSwitchingAccount.value) {
+            onboarding.isCompleted()
+        }
+    val funnelState =
+        remember(accountOwner.value.user?.id, isSwitchingAccount.value) {
+            mutableStateOf(OnboardingFunnelState.NONE)
+        }
+    val accountLabel =
+        remember(readyAccount.value) {
+            readyAccount.value?.accountId?.takeIf { !it.isBlank() }?.let { formatAccountId(it) }
+        }
+    // Keyed only on the signed-in flag, so marking a prompt shown does not change the start route
+    // until sign-in state changes.
+    val needsNotificationPrompt =
+        remember(accountOwner.value is SignedInAccountOwner) {
+            accountOwner.value is SignedInAccountOwner &&
+                !context.getSharedPreferences(POST_ONBOARDING_PERMISSION_PREFS, Context.MODE_PRIVATE)
+                    .getBoolean("post_onboarding_notification_shown", false) &&
+                !isNotificationGranted(context)
+        }
+    val needsConnectorPrompt =
+        remember(accountOwner.value is SignedInAccountOwner) {
+            accountOwner.value is SignedInAccountOwner &&
+                !context.getSharedPreferences(POST_ONBOARDING_CONNECTOR_PREFS, Context.MODE_PRIVATE)
+                    .getBoolean("post_onboarding_connector_shown", false)
+        }
+    val refreshFunnelState: () -> Unit = { funnelState.value = readOnboardingFunnelState(context) }
+    // Once privacy consent is granted, a signed-in user marks the welcome screen as seen.
+    val showWelcome =
+        remember(accountOwner.value is SignedInAccountOwner, privacyConsentRequired.value) {
+            val signedIn = accountOwner.value is SignedInAccountOwner
+            val grantedVersion =
+                context.getSharedPreferences("china_privacy_consent", Context.MODE_PRIVATE)
+                    .getInt("cn.privacy_consent.granted_version", 0)
+            // Until consent version 1 is granted the welcome screen is always shown, whatever the
+            // stored flag.
+            var show = true
+            if (grantedVersion >= 1) {
+                if (signedIn) {
+                    context.getSharedPreferences("today_app_flags", Context.MODE_PRIVATE).edit()
+                        .putBoolean("onboarding_welcome_shown", true).apply()
+                    show = false
+                } else {
+                    show =
+                        !context.getSharedPreferences("today_app_flags", Context.MODE_PRIVATE)
+                            .getBoolean("onboarding_welcome_shown", false)
+                }
+            }
+            show
+        }
+
+    // Stays AUTH while consent is required, while signed out, and during an account switch.
+    var stage = AppStage.AUTH
+    if (!privacyConsentRequired.value) {
+        val signedIn = accountOwner.value is SignedInAccountOwner
+        val switching = isSwitchingAccount.value
+        // Until the ready account matches the signed-in owner, the account transition screen is
+        // shown.
+        val accountReady = isConnectorRequired(accountOwner.value, readyAccount.value)
+        val funnel = funnelState.value
+        if (signedIn && !switching) {
+            stage =
+                if (!accountReady) {
+                    AppStage.ACCOUNT_TRANSITION
+                } else if (!onboardingCompleted && funnel == OnboardingFunnelState.NONE) {
+                    AppStage.ONBOARDING
+                } else {
+                    AppStage.MAIN
+                }
+        }
+    }
+    val startRoute: Any =
+        when (stage) {
+            AppStage.AUTH -> if (showWelcome) WelcomeRoute else SignInRoute
+            AppStage.ACCOUNT_TRANSITION -> AccountTransitionRoute
+            AppStage.ONBOARDING -> OnboardingRoute
+            AppStage.MAIN -> {
+                var destination = StartDestination.MAIN_TABS
+                // After the current funnel completes no prompts are shown; otherwise the connector
+                // prompt wins over the notification prompt.
+                if (funnelState.value != OnboardingFunnelState.CURRENT_FUNNEL_COMPLETED) {
+                    if (needsConnectorPrompt) {
+                        destination = StartDestination.POST_LOGIN_CONNECTOR
+                    } else if (needsNotificationPrompt) {
+                        destination = StartDestination.POST_LOGIN_NOTIFICATION
+                    }
+                }
+                when (destination) {
+                    StartDestination.POST_LOGIN_CONNECTOR -> PostLoginConnectorRoute
+                    StartDestination.POST_LOGIN_NOTIFICATION -> PostLoginNotificationRoute
+                    StartDestination.MAIN_TABS -> MainTabsRoute
+                }
+            }
+        }
+    // The ready account is passed on only in MAIN, so other stages never see it.
+    val mainReadyAccount = if (stage == AppStage.MAIN) readyAccount.value else null
+    LaunchedEffect(stage, accountOwner.value, readyAccount.value, isSwitchingAccount.value) {
+        syncStartRoute(
+            stage,
+            startRoute,
+            onboardingCompleted,
+            accountOwner,
+            readyAccount,
+            isSwitchingAccount,
+            funnelState,
+        )
+    }
+    SharedTransitionLayout(Modifier) {
+        AppNavHost(
+            auth,
+            accounts,
+            context,
+            accountLabel,
+            mainReadyAccount,
+            appState,
+            stage,
+            overrides,
+            settings,
+            startRoute,
+            featureState,
+            sharedVm,
+            settingsVm,
+            connectorVm,
+            accountOwner,
+            flagState,
+            funnelState,
+            refreshFunnelState,
+            featureFlags,
+            isFeatureEnabled,
+        )
+    }
+}
+
+suspend fun checkCondition(
+    awaitFrame: suspend () -> Unit,
+    isActive: () -> Boolean,
+    runAction: (() -> Unit) -> Boolean,
+    currentToken: () -> Any?,
+): Boolean {
+    awaitFrame()
+    if (!isActive()) {
+        return false
+    }
+    var handled = false
+    // True only when runAction succeeds and its callback ran while still active with a non-null
+    // token.
+    return runAction { if (isActive() && currentToken() != null) handled = true } && handled
+}
+
+/** Rechecks that the transition is still current after every suspension before applying each step. */
+suspend fun awaitNavigationReady(
+    enabled: Boolean,
+    transition: AccountTransition,
+    currentTransition: () -> Any?,
+    currentAccount: () -> Any?,
+    awaitFrame: suspend () -> Unit,
+    isReady: () -> Boolean,
+    applyPendingData: (AccountKey, PendingAccountData) -> Boolean,
+    activate: (AccountKey) -> Boolean,
+    complete: (AccountTransition) -> Boolean,
+): Boolean {
+    fun isCurrent() = enabled && currentTransition() == transition && currentAccount() == transition.account
+
+    if (!isCurrent()) {
+        return false
+    }
+    awaitFrame()
+    // The frame may have replaced the transition, so currency is checked again before any step.
+    if (isCurrent() && isReady()) {
+        val pendingData = transition.pendingData
+        val account = transition.account
+        if (pendingData != null) {
+            if (!applyPendingData(account, pendingData)) {
+                return false
+            }
+            // Applying pending data may change the transition or readiness, so both are rechecked
+            // before activating.
+            if (!isCurrent() || !isReady()) {
+                return false
+            }
+        }
+        if (activate(account) && isCurrent()) {
+            // Completion counts only if the account did not change during complete.
+            return complete(transition) && currentAccount() == account
+        }
+        return false
+    }
+    return false
+}
+
+/** Triggers the target only if it is still current and visible after the awaited frame. */
+suspend fun awaitAndTrigger(
+    target: NavigationTarget,
+    currentTarget: () -> Any?,
+    isVisible: () -> Boolean,
+    awaitFrame: suspend () -> Unit,
+    isResumed: () -> Boolean,
+    canTrigger: () -> Boolean,
+    trigger: (NavigationTarget) -> Unit,
+): Boolean {
+    if (currentTarget() != target || !isVisible()) {
+        return false
+    }
+    awaitFrame()
+    // The target or visibility may change during the awaited frame, so all are checked again.
+    if (currentTarget() == target && isVisible() && isResumed()) {
+        if (!canTrigger()) {
+            return false
+        }
+        trigger(target)
+        return true
+    }
+    return false
+}
+
+suspend fun applyRouteRequest(
+    request: AccountRouteRequest,
+    currentRequest: () -> Any?,
+    currentAccount: () -> Any?,
+    awaitFrame: suspend () -> Unit,
+    isReady: () -> Boolean,
+    accept: (RouteIntent) -> Boolean,
+    apply: (AccountRouteRequest) -> Unit,
+): Boolean {
+    fun isCurrent() = currentRequest() == request && currentAccount() == request.account
+
+    if (!isCurrent()) {
+        return false
+    }
+    awaitFrame()
+    if (isCurrent() && isReady()) {
+        // accept may change the request, so it is rechecked before apply.
+        if (accept(request.intent) && isCurrent()) {
+            apply(request)
+            return currentAccount() == request.account
+        }
+        return false
+    }
+    return false
+}
+
+/**
+ * Waits (doubling the delay from 100 ms up to 2 s) until the route is ready, then retries the
+ * activation with the same backoff before applying pending data and completing the transition.
+ */
+suspend fun retryNavigateWithBackoff(
+    enabled: Boolean,
+    transition: RouteTransition,
+    currentTransition: () -> Any?,
+    currentAccount: () -> Any?,
+    awaitFrame: suspend () -> Unit,
+    isHostAttached: () -> Boolean,
+    isRouteReady: () -> Boolean,
+    activate: suspend (AccountKey) -> Boolean,
+    applyPendingData: (AccountKey, PendingAccountData) -> Unit,
+    complete: (RouteTransition) -> Unit,
+    delayMillis: suspend (Long) -> Unit,
+): Boolean {
+    fun isCurrent() = enabled && currentTransition() == transition && currentAccount() == transition.account
+
+    if (!isCurrent()) {
+        return false
+    }
+    var delayMs = 100L
+    var ready = false
+    while (isCurrent() && !ready) {
+        awaitFrame()
+        if (!isCurrent()) {
+            return false
+        }
+        val routeReady =
+            if (isHostAttached()) {
+                // An exception from isRouteReady counts as not ready and is retried after the
+                // delay.
+                runCatching { isRouteReady() }.getOrDefault(false)
+            } else {
+                false
+            }
+        if (routeReady) {
+            ready = true
+        } else {
+            if (!isCurrent()) {
+                return false
+            }
+            delayMillis(delayMs)
+            delayMs *= 2L
+            if (delayMs > 2000L) {
+                delayMs = 2000L
+            }
+        }
+    }
+    if (!ready || !isCurrent()) {
+        return false
+    }
+    // Activation backs off on the same 100 ms to 2 s schedule and repeats until it succeeds or the
+    // transition stops being current.
+    var retryDelayMs = 100L
+    while (true) {
+        if (!isCurrent()) {
+            return false
+        }
+        if (activate(transition.account)) {
+            break
+        }
+        if (!isCurrent()) {
+            return false
+        }
+        delayMillis(retryDelayMs)
+        retryDelayMs *= 2L
+        if (retryDelayMs > 2000L) {
+            retryDelayMs = 2000L
+        }
+    }
+    if (!isCurrent()) {
+        return false
+    }
+    val pendingData = transition.pendingData
+    val account = transition.account
+    if (pendingData != null) {
+        if (!isCurrent()) {
+            return false
+        }
+        applyPendingData(account, pendingData)
+        if (!isCurrent()) {
+            return false
+        }
+    }
+    if (!isCurrent()) {
+        return false
+    }
+    complete(transition)
+    // Reports success only if the account is still the transition's after complete.
+    return currentAccount() == account
+}
+
+suspend fun confirmTarget(
+    request: StandaloneAllSetPresentationRequest,
+    currentRequest: () -> Any?,
+    currentOwner: () -> Any?,
+    awaitFrame: suspend () -> Unit,
+    isVisible: () -> Boolean,
+    isReady: () -> Boolean,
+    present: (AccountKey) -> Boolean,
+): Boolean {
+    fun isCurrent() = currentRequest() == request && currentOwner() == request.owner
+
+    if (!isCurrent()) {
+        return false
+    }
+    awaitFrame()
+    if (isCurrent() && isVisible()) {
+        if (isReady() && isCurrent()) {
+            // Presenting counts only if the owner is unchanged afterwards.
+            return present(request.owner) && currentOwner() == request.owner
+        }
+        return false
+    }
+    return false
+}

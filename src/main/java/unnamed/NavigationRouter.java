@@ -1,0 +1,477 @@
+package unnamed;
+
+import ai.today.android.app.data.SkillItem;
+import ai.today.android.app.recording.RecordingOfferPushPayload;
+import ai.today.android.app.recording.ScheduledRecordingOfferRecord;
+import ai.today.android.app.ui.BillingRoute;
+import ai.today.android.app.ui.BriefCardFeedbackRoute;
+import ai.today.android.app.ui.BriefEditRoute;
+import ai.today.android.app.ui.ChannelDetailRoute;
+import ai.today.android.app.ui.ChannelsRoute;
+import ai.today.android.app.ui.ChatSearchRoute;
+import ai.today.android.app.ui.ConnectorDetailRoute;
+import ai.today.android.app.ui.ConnectorsRoute;
+import ai.today.android.app.ui.ContactUsRoute;
+import ai.today.android.app.ui.DevicesRoute;
+import ai.today.android.app.ui.InvitationsRoute;
+import ai.today.android.app.ui.RoutineDetailRoute;
+import ai.today.android.app.ui.RoutinesRoute;
+import ai.today.android.app.ui.SettingsRoute;
+import ai.today.android.app.ui.SkillItemDetailRoute;
+import ai.today.android.app.ui.SkillsRoute;
+import ai.today.android.app.ui.StandaloneAllSetRoute;
+import ai.today.android.app.ui.WebViewRoute;
+import ai.today.android.app.ui.health.HealthDataRoute;
+import ai.today.android.app.ui.health.HealthRoute;
+import ai.today.android.app.ui.memoryfiles.MemoryDocViewerRoute;
+import ai.today.android.app.ui.plan.PlanRoute;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import java.util.Iterator;
+import java.util.Locale;
+
+/**
+ * Turns each deep-link request into a navigation or an action for the signed-in account. Events
+ * that produce no route reach the end and change nothing.
+ */
+public final class NavigationRouter implements no3 {
+   public final AuthManager sessionRepository;
+   public final w06 navController;
+   public final NavRouteController routeStore;
+   public final om8 loggedInFlow;
+   public final SubscriptionDialogState notificationSettings;
+   public final Context context;
+   public final ChatConfig recordingRepository;
+   public final boolean isLargeScreen;
+   public final ConnectorDeeplinkViewModel recordingManager;
+
+   public NavigationRouter(
+      AuthManager sessionRepository,
+      w06 navController,
+      NavRouteController routeStore,
+      om8 loggedInFlow,
+      SubscriptionDialogState notificationSettings,
+      Context context,
+      ChatConfig recordingRepository,
+      boolean isLargeScreen,
+      ConnectorDeeplinkViewModel recordingManager
+   ) {
+      this.sessionRepository = sessionRepository;
+      this.navController = navController;
+      this.routeStore = routeStore;
+      this.loggedInFlow = loggedInFlow;
+      this.notificationSettings = notificationSettings;
+      this.context = context;
+      this.recordingRepository = recordingRepository;
+      this.isLargeScreen = isLargeScreen;
+      this.recordingManager = recordingManager;
+   }
+
+   /**
+    * The value must be a DeepLinkRequest; any other type throws ClassCastException.
+    */
+   @Override
+   public final Object j(Object value, vn2 continuation) {
+      DeepLinkRequest request = (DeepLinkRequest) value;
+      AccountOwner currentAccount = Background.findCurrentEntry(this.sessionRepository);
+      DeepLinkEvent event = request.event;
+      AccountOwner owner = request.owner;
+      // Events addressed to another account are ignored.
+      if (owner != null && !owner.equals(currentAccount)) {
+         event = null;
+      }
+
+      // The event is null here when the request carried none and also when it was addressed to
+      // another account. A null owner lets the event through for whoever is signed in.
+      if (event == null) {
+         return wq9.a;
+      }
+
+      // The all-set gate below applies only when debugRoutes is on.
+      if (BuildFlags.debugRoutes) {
+         w06 controller = this.navController;
+         zz5 allSetEntry = null;
+         // A lookup that throws is treated as the screen not being on the back stack.
+         try {
+            allSetEntry = controller.a(kr7.a(StandaloneAllSetRoute.class));
+         } catch (IllegalArgumentException | IllegalStateException e) {
+         }
+
+         // While the standalone "all set" screen is on the back stack, only contact and URL events pass.
+         if (allSetEntry != null && !(event instanceof ContactUsEvent) && !(event instanceof OpenUrlEvent)) {
+            return wq9.a;
+         }
+      }
+
+      boolean isChatTab = event instanceof ChatTabEvent;
+      popOverlays:
+      if (isChatTab || event instanceof ChatTabSubmitEvent) {
+         // Pop web view and chat search screens before switching to the chat tab.
+         w06 controller = this.routeStore.navController;
+         // Pops stop at the first top entry that is neither screen, or at an empty stack. Either
+         // way the chat-tab branch below then runs. If a pop returns false, the event ends here
+         // without switching tabs.
+         do {
+            zz5 top = controller.b.f();
+            if (top == null) {
+               break popOverlays;
+            }
+
+            o06 destination = top.b;
+            if (destination == null) {
+               break popOverlays;
+            }
+
+            if (!DeepLinkEvent.matchesRoute(destination, kr7.a(WebViewRoute.class))
+               && !DeepLinkEvent.matchesRoute(destination, kr7.a(ChatSearchRoute.class))) {
+               break popOverlays;
+            }
+         } while (controller.e());
+
+         return wq9.a;
+      }
+
+      // Invitations need a signed-in user; otherwise only a dismiss is posted.
+      if (event.equals(InvitationsEvent.INSTANCE) && !(Boolean) this.loggedInFlow.getValue()) {
+         SnackbarEvents.postDismiss();
+         return wq9.a;
+      }
+
+      NavRouteController routes = this.routeStore;
+      // Plan and billing routes are built only when debugRoutes is on; otherwise those events open
+      // nothing.
+      boolean plansEnabled = BuildFlags.debugRoutes;
+      Object route = null;
+      if (event.equals(SkillsEvent.INSTANCE)) {
+         route = SkillsRoute.INSTANCE;
+      } else if (event instanceof SkillItemEvent) {
+         SkillItemEvent skillEvent = (SkillItemEvent) event;
+         // Only the id and name come from the event; the rest of the item is left empty.
+         route = new SkillItemDetailRoute(
+            new SkillItem(
+               skillEvent.skillId,
+               null,
+               null,
+               skillEvent.name,
+               false,
+               null,
+               null,
+               null,
+               false,
+               false,
+               false,
+               null,
+               null,
+               null,
+               null,
+               null,
+               131054
+            )
+         );
+      } else if (event.equals(ChannelsEvent.INSTANCE)) {
+         route = ChannelsRoute.INSTANCE;
+      } else if (event instanceof ChannelDetailEvent) {
+         route = new ChannelDetailRoute(null, ((ChannelDetailEvent) event).channelId);
+      } else if (event instanceof ConnectorsEvent) {
+         ConnectorsEvent connectorsEvent = (ConnectorsEvent) event;
+         route = new ConnectorsRoute(connectorsEvent.tab, connectorsEvent.addCustomMcp);
+      } else if (event instanceof ConnectorDetailEvent) {
+         route = new ConnectorDetailRoute(((ConnectorDetailEvent) event).connectorId, null);
+      } else if (event.equals(RoutinesEvent.INSTANCE)) {
+         route = RoutinesRoute.INSTANCE;
+      } else if (event instanceof RoutineDetailEvent) {
+         RoutineDetailEvent routineEvent = (RoutineDetailEvent) event;
+         route = new RoutineDetailRoute(routineEvent.automationId, routineEvent.asOverlay, 4);
+      } else if (event instanceof TaskDetail) {
+         route = NavigationKt.createTaskDetailRoute(6, ((TaskDetail) event).taskId);
+      } else if (event instanceof MemoryDocEvent) {
+         String path = ((MemoryDocEvent) event).path;
+         String trimmed = oo8.O0(path, '/');
+         // With no slash, the whole trimmed path is the title.
+         int slash = oo8.n0(trimmed, '/', 0, 6);
+         // The title is the last path segment.
+         route = new MemoryDocViewerRoute(path, slash >= 0 ? trimmed.substring(slash + 1) : trimmed, false, false);
+      } else if (event.equals(DevicesEvent.INSTANCE)) {
+         route = DevicesRoute.INSTANCE;
+      } else if (event.equals(SettingsEvent.INSTANCE)) {
+         route = SettingsRoute.INSTANCE;
+      } else if (event.equals(InvitationsEvent.INSTANCE)) {
+         route = InvitationsRoute.INSTANCE;
+      } else if (event.equals(UnsupportedEvent.INSTANCE)) {
+         // Nothing to open.
+      } else if (event instanceof PlanEvent) {
+         if (plansEnabled) {
+            PlanEvent planEvent = (PlanEvent) event;
+            route = new PlanRoute(planEvent.planId, planEvent.surface);
+         }
+      } else if (event.equals(BillingEvent.INSTANCE)) {
+         if (plansEnabled) {
+            route = BillingRoute.INSTANCE;
+         }
+      } else if (event.equals(ContactUsEvent.INSTANCE)) {
+         route = ContactUsRoute.INSTANCE;
+      } else if (event instanceof WebViewEvent) {
+         WebViewEvent webViewEvent = (WebViewEvent) event;
+         route = new WebViewRoute(
+            webViewEvent.url,
+            webViewEvent.fullscreen,
+            webViewEvent.backgroundColor,
+            webViewEvent.useCustomWebView,
+            webViewEvent.additionalFeedTopPaddingCssPx
+         );
+      } else if (event instanceof BriefEditEvent) {
+         route = new BriefEditRoute(((BriefEditEvent) event).brief);
+      } else if (event instanceof BriefCardFeedbackEvent) {
+         BriefCardFeedbackEvent feedbackEvent = (BriefCardFeedbackEvent) event;
+         route = new BriefCardFeedbackRoute(feedbackEvent.widgetId, feedbackEvent.brief, feedbackEvent.anchorX, feedbackEvent.anchorY);
+      } else if (event.equals(HealthEvent.INSTANCE)) {
+         route = HealthRoute.INSTANCE;
+      } else if (event instanceof HealthDataEvent) {
+         route = new HealthDataRoute(((HealthDataEvent) event).initialGroup);
+      } else if (event instanceof ScheduleTabEvent) {
+         ScheduleTabEvent scheduleEvent = (ScheduleTabEvent) event;
+         String tabName = scheduleEvent.tabName;
+         String key;
+         if (tabName != null) {
+            // Locale.ROOT keeps matching independent of the device locale, for example for dotted
+            // and dotless i.
+            key = tabName.toLowerCase(Locale.ROOT);
+         } else {
+            key = null;
+         }
+
+         RoutineKind kind;
+         if (key != null) {
+            // "scheduled" and "routines" pick Routines; every other name, known or not, picks
+            // Tasks. A null name leaves the pending action untouched.
+            switch (key) {
+               case "scheduled":
+                  kind = RoutineKind.Routines;
+                  break;
+               case "routines":
+                  kind = RoutineKind.Routines;
+                  break;
+               case "tasks":
+                  kind = RoutineKind.Tasks;
+                  break;
+               case "today":
+                  kind = RoutineKind.Tasks;
+                  break;
+               default:
+                  kind = RoutineKind.Tasks;
+                  break;
+            }
+         } else {
+            kind = null;
+         }
+
+         boolean autoRequested = scheduleEvent.autoRequested;
+         // Nothing is recorded unless the tasks tab was selected. An auto request always forces
+         // Routines.
+         if (routes.selectRoute(LabFlags.Tasks)) {
+            if (autoRequested) {
+               kind = RoutineKind.Routines;
+            }
+
+            if (kind != null) {
+               routes.pendingAction.setValue(kind);
+            }
+
+            // Each auto request stores a new, larger counter value, so repeated requests still
+            // differ. A manual request clears the value.
+            routes.pendingDeepLink.setValue(autoRequested ? Long.valueOf(routes.lastTimestamp += 1L) : null);
+         }
+      } else if (event.equals(MemoriesEvent.INSTANCE)) {
+         routes.selectRoute(LabFlags.Memories);
+      } else if (event instanceof TabSwitchEvent) {
+         String tabKey = ((TabSwitchEvent) event).tabKey;
+         // The hash comparison only narrows the choice; equals decides. Unknown keys do nothing,
+         // and a null key throws.
+         int hashCode = tabKey.hashCode();
+         if (hashCode != -687301009) {
+            if (hashCode != 110534465) {
+               if (hashCode == 1559801053 && tabKey.equals("devices")) {
+                  // "devices" opens a screen rather than selecting a tab.
+                  routes.handleDestinationChange(DevicesRoute.INSTANCE);
+               }
+            } else if (tabKey.equals("today")) {
+               routes.selectRoute(LabFlags.Today);
+            }
+         } else if (tabKey.equals("agent_profile")) {
+            routes.selectRoute(LabFlags.Profile);
+         }
+      } else if (event.equals(RegionEvent.INSTANCE)) {
+         SubscriptionDialogState settings = this.notificationSettings;
+         // Outside the China region this event does nothing.
+         if (BuildFlags.region == Region.CHINA) {
+            PricingResetController controller = settings.controller;
+            ym7 uiState = controller.uiState;
+            // No reset runs without an account, or while one is loading or has failed.
+            if (controller.requireAccount() == null
+               || ((ResetUiState) uiState.a.getValue()).isLoading
+               || ((ResetUiState) uiState.a.getValue()).hasError) {
+               return wq9.a;
+            }
+
+            // The controller is marked as resetting before the reset is scheduled.
+            controller.resetting = true;
+            controller.scheduleAutoReset();
+         }
+
+         return wq9.a;
+      } else if (event.equals(XhsProfileEvent.INSTANCE)) {
+         if (!ComposeUtils.openXhsProfile(this.context)) {
+            // Duration 0 is Toast.LENGTH_SHORT.
+            Toast.makeText(this.context, 2131626637, 0).show();
+         }
+
+         return wq9.a;
+      } else if (event instanceof RecordingOfferEvent) {
+         ChatConfig config = this.recordingRepository;
+         String pushId = ((RecordingOfferEvent) event).pushId;
+         ToolHandler handler = config.handler;
+         String offerId = null;
+         AccountOwner account = Background.findCurrentEntry(handler.owner);
+         if (account != null) {
+            String accountId = account.accountId;
+            // Offers are looked up only when the stored owner matches the current account id.
+            if (mq4.d(handler.preferences.getString("owner", null), accountId)) {
+               // Find an offer for this push that belongs to the account and has not expired.
+               Iterator iterator = ((Iterable) handler.loadRecords()).iterator();
+               ScheduledRecordingOfferRecord match = null;
+               while (iterator.hasNext()) {
+                  ScheduledRecordingOfferRecord record = (ScheduledRecordingOfferRecord) iterator.next();
+                  RecordingOfferPushPayload payload = record.pushPayload;
+                  // The first record matching the push id and account wins. Expiry is strict, so
+                  // an offer expiring exactly now is skipped.
+                  if (mq4.d(payload != null ? payload.planId : null, pushId)
+                     && mq4.d(record.pushPayload.userId, accountId)
+                     && record.expiresAtEpochMs > System.currentTimeMillis()) {
+                     match = record;
+                     break;
+                  }
+               }
+
+               if (match != null) {
+                  offerId = match.id;
+               }
+            }
+         }
+
+         // Without a matching live offer, nothing opens.
+         if (offerId != null) {
+            OfferNavigator.open(offerId, true);
+         }
+
+         return wq9.a;
+      } else if (event instanceof NotificationPermissionEvent) {
+         // The dismiss is posted only when Play services are missing.
+         if (!MapUtils.isPlayServicesAvailable(this.context)) {
+            SnackbarEvents.postDismiss();
+         }
+
+         return wq9.a;
+      } else if (event instanceof OpenUrlEvent) {
+         // Passes the request's owner, which may be null, not the looked-up account.
+         DeepLinkRouting.openUrl(this.context, ((OpenUrlEvent) event).url, request.owner, 56);
+         return wq9.a;
+      } else if (isChatTab) {
+         NavigationKt.navigateToChatTab(this.navController, this.routeStore, this.isLargeScreen);
+         return wq9.a;
+      } else if (event instanceof ChatTabSubmitEvent) {
+         ChatTabSubmitEvent submitEvent = (ChatTabSubmitEvent) event;
+         // The submission is stored under the lock before navigating, so it is already pending
+         // when the chat tab opens. The counter gives each submission a distinct sequence number.
+         synchronized (FeatureFlags.lock) {
+            qm8 pending = FeatureFlags.pendingSubmission;
+            PendingChatSubmission submission = new PendingChatSubmission(
+               submitEvent.text,
+               submitEvent.attachments,
+               submitEvent.source,
+               submitEvent.conversationId,
+               submitEvent.autoSend,
+               submitEvent.metadata,
+               FeatureFlags.submissionCounter.incrementAndGet()
+            );
+            pending.n(null, submission);
+         }
+
+         NavigationKt.navigateToChatTab(this.navController, this.routeStore, this.isLargeScreen);
+         return wq9.a;
+      } else {
+         if (event instanceof ConnectRequestEvent) {
+            ConnectorDeeplinkViewModel viewModel = this.recordingManager;
+            ConnectRequestEvent connectEvent = (ConnectRequestEvent) event;
+            String connectorId = connectEvent.connectorId;
+            Context eventContext = this.context;
+            String entryPoint = connectEvent.entryPoint;
+            AccountOwner account = Background.findCurrentEntry(viewModel.accountStore);
+            // Without a signed-in account, the connect request is dropped.
+            if (account == null) {
+               return wq9.a;
+            }
+
+            viewModel.onAccountChanged(account);
+            ConnectFlow previousFlow = viewModel.tracker;
+            // The previous flow and job are wound down before being replaced below.
+            if (previousFlow != null) {
+               previousFlow.abandon();
+            }
+
+            gt4 previousJob = viewModel.pendingJob;
+            if (previousJob != null) {
+               previousJob.a(null);
+            }
+
+            // Android connectors are tracked as "device" with their permission status; others are
+            // tracked as "cloud" with none.
+            boolean onDevice = ConnectorPermissions.isAndroidConnector(connectorId);
+            ConnectFlow flow = new ConnectFlow(
+               968,
+               connectorId,
+               onDevice ? "device" : "cloud",
+               entryPoint,
+               null,
+               account.accountId,
+               onDevice ? ConnectorPermissions.getPermissionStatus(viewModel.context, connectorId, viewModel.accountProvider) : null,
+               null
+            );
+            viewModel.tracker = flow;
+            flow.currentPhase = "start_request";
+            // The bumped generation goes to the coroutine with the lease, so each request carries
+            // its own number.
+            long generation = viewModel.generation += 1L;
+            SingleSlotHolder guard = viewModel.connectorGuard;
+            String state = (String) guard.store.get();
+            String callbackUrl = ConnectorOAuthFlow.buildCallbackUrl(state);
+            // The lease id is the guard's counter plus one, for example 41 becomes 42. The lease
+            // then becomes the guard's pending state.
+            OAuthLease lease = new OAuthLease(guard.lastSeenMillis += 1L, connectorId, account, state, callbackUrl);
+            guard.pending = new StartingLeaseState(lease);
+            // The old deep-link URL is cleared and the connector id published before the job
+            // starts.
+            viewModel.deeplinkUrl = null;
+            qm8 resultFlow = viewModel.resultFlow;
+            resultFlow.n(null, connectorId);
+            viewModel.pendingJob = fl8.s(
+               cd0.q(viewModel),
+               null,
+               null,
+               new ConnectActionCoroutine(viewModel, account, lease, connectorId, flow, generation, eventContext, null),
+               3
+            );
+         }
+
+         return wq9.a;
+      }
+
+      // Routes are opened only here; branches that set none end without navigating.
+      if (route != null) {
+         routes.handleDestinationChange(route);
+      }
+
+      return wq9.a;
+   }
+}

@@ -1,0 +1,122 @@
+package unnamed;
+
+import ai.today.android.app.ui.connectors.ConnectorOAuthPollingActivity;
+
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+
+/**
+ * One callback class for three owners, selected by kind. 0 tracks a single network for the
+ * lifecycle flow, 1 a ValueHolder3 for the activity, 2 a NetworkState.
+ */
+public final class NetworkAvailabilityCallback extends ConnectivityManager.NetworkCallback {
+
+  public final int kind;
+
+  public final Object owner;
+
+  public Object target;
+
+  public NetworkAvailabilityCallback(NetworkState state, TypedHelper holder) {
+    super();
+    kind = 2;
+    this.owner = state;
+    this.target = holder;
+  }
+
+  public NetworkAvailabilityCallback(AppLifecycleCoordinator appLifecycleCoordinator) {
+    super();
+    kind = 0;
+    this.owner = appLifecycleCoordinator;
+  }
+
+  @Override
+  public final void onAvailable(Network network) {
+    switch (kind) {
+      case 0:
+        // getClass() throws on a null network before any state changes.
+        network.getClass();
+        target = network;
+        AppLifecycleCoordinator appLifecycleCoordinator = (AppLifecycleCoordinator) owner;
+        // Reports false until onCapabilitiesChanged confirms the network, then starts two startup
+        // coroutines.
+        appLifecycleCoordinator.lifecycleFlow.update(false);
+        LaunchScope scope = appLifecycleCoordinator.applicationScope;
+        ConnectorUiKt.launchCoroutineDefaults(scope, null, null, new StartupCoroutine(appLifecycleCoordinator, null, 7), 3);
+        ConnectorUiKt.launchCoroutineDefaults(scope, null, null, new StartupCoroutine(appLifecycleCoordinator, null, 8), 3);
+        return;
+      case 1:
+        ConnectorOAuthPollingActivity connectorOAuthPollingActivity = (ConnectorOAuthPollingActivity) owner;
+        network.getClass();
+        ValueHolder3 valueHolder3 = (ValueHolder3) target;
+        // The coroutine starts only on the change from no network to one. A later onAvailable just
+        // replaces the stored network.
+        boolean firstNetwork = valueHolder3.value == null;
+        valueHolder3.value = network;
+        if (firstNetwork) {
+          ConnectorUiKt.launchCoroutineDefaults(ComposeUtils3.getOrCreateViewModelInstance(connectorOAuthPollingActivity), null, null, new ActionContinuation3(connectorOAuthPollingActivity, null, 9), 3);
+          return;
+        }
+        return;
+      default:
+        TypedHelper typedHelper = (TypedHelper) target;
+        NetworkState owner1 = (NetworkState) owner;
+        try {
+          owner1.network = network;
+          typedHelper.onNetworkAvailable(network);
+          owner1.lost = false;
+        } catch (Exception e) {
+          owner1.network = null;
+          typedHelper.onNetworkAvailable((Network) null);
+        }
+    }
+  }
+
+  @Override
+  public void onCapabilitiesChanged(Network network, NetworkCapabilities networkCapabilities) {
+    switch (kind) {
+      case 0:
+        network.getClass();
+        networkCapabilities.getClass();
+        // Updates from any network other than the tracked one are ignored. The flag is true only
+        // when capabilities 12 and 16 are both present.
+        if (network.equals((Network) target)) {
+          ((AppLifecycleCoordinator) owner).lifecycleFlow.update(networkCapabilities.hasCapability(12) && networkCapabilities.hasCapability(16));
+        }
+        break;
+      default:
+        super.onCapabilitiesChanged(network, networkCapabilities);
+    }
+  }
+
+  @Override
+  public final void onLost(Network network) {
+    switch (kind) {
+      case 0:
+        network.getClass();
+        // Losing an untracked network leaves the tracked one and the flow untouched.
+        if (network.equals((Network) target)) {
+          target = null;
+          ((AppLifecycleCoordinator) owner).lifecycleFlow.update(false);
+        }
+        break;
+      case 1:
+        network.getClass();
+        ValueHolder3 valueHolder3 = (ValueHolder3) target;
+        if (ChatNotificationSupport.objectsEqual(valueHolder3.value, network)) {
+          valueHolder3.value = null;
+        }
+        break;
+      default:
+        ((NetworkState) owner).lost = true;
+    }
+  }
+
+  public NetworkAvailabilityCallback(ValueHolder3 valueHolder3, ConnectorOAuthPollingActivity connectorOAuthPollingActivity) {
+    super();
+    kind = 1;
+    target = valueHolder3;
+    owner = connectorOAuthPollingActivity;
+  }
+}

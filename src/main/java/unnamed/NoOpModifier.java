@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Stateless singleton. equals is identity, hashCode is a constant, and update changes nothing.
+ */
+final class NoOpModifier extends hv5 {
+    public static final NoOpModifier INSTANCE = new NoOpModifier();
+
+    public NoOpModifier() {}
+
+    @Override
+    public ModifierNode createNode() {
+        return new NoOpNode();
+    }
+
+    @Override
+    public void update(ModifierNode node) {
+        // Only casts the node. A node of another type throws ClassCastException.
+        NoOpNode noopNode = (NoOpNode) node;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other == this;
+    }
+
+    @Override
+    public int hashCode() {
+        return -1929324230;
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * Creates lo nodes. On update it copies holder, key and value onto an existing node rather than
+ * building a new one.
+ */
+final class NodeFactory3<S> extends hv5 {
+
+    public final mo value;
+    public final my5 key;
+    public final bn9 holder;
+
+    public NodeFactory3(bn9 delegatingObservableSource, my5 nodeKey, mo mutableState) {
+        this.holder = delegatingObservableSource;
+        this.key = nodeKey;
+        this.value = mutableState;
+    }
+
+    @Override
+    public final bv5 b() {
+        return new lo(this.holder, this.key, this.value);
+    }
+
+    @Override
+    public final void e(bv5 modifierNode) {
+        lo node = (lo) modifierNode;
+        node.p = this.holder;
+        node.q = this.key;
+        node.r = this.value;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        // Compares holder (through mq4.d) and key. value takes no part in equality.
+        if (object instanceof NodeFactory3) {
+            NodeFactory3 other = (NodeFactory3) object;
+            if (mq4.d(other.holder, this.holder) && other.key.equals(this.key)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        int i = this.value.hashCode() * 31;
+        bn9 holder = this.holder;
+        // A null holder contributes 0 to the hash.
+        int i2 = (i + (holder != null ? holder.hashCode() : 0)) * 31;
+        return this.key.hashCode() + i2;
+    }
+}

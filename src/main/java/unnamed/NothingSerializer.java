@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class NothingSerializer implements KSerializer {
+    public static final NothingSerializer INSTANCE = new NothingSerializer();
+    public static final NothingDescriptor descriptor = NothingDescriptor.INSTANCE;
+
+    /**
+     * Nothing has no values, so both directions always throw.
+     */
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        throw new SerializationError("'kotlin.Nothing' does not have instances");
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    /**
+     * The cast and null check run before the throw, so a non-Void value fails with
+     * ClassCastException instead.
+     */
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        ((Void) value).getClass();
+        throw new SerializationError("'kotlin.Nothing' cannot be serialized");
+    }
+}

@@ -1,0 +1,189 @@
+package unnamed;
+
+import android.content.ComponentName;
+import android.content.Context;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * One lambda class serves four composable bodies. kind picks the body, and each constructor puts
+ * differently typed objects into the same eight fields, so a field's meaning depends on which
+ * constructor set it.
+ */
+public final class NotificationSettingsContent implements BinaryFunction {
+    // selects which captured content is composed in invoke
+    public final int kind;
+    public final Object fourth;
+    public final Object first;
+    public final Object fifth;
+    public final Object sixth;
+    public final Object second;
+    public final Object third;
+    public final Object seventh;
+    public final Object eighth;
+
+    /**
+     * Sets kind 0. The trailing int is not stored; invoke always passes updateChangedFlags(196609)
+     * in its place.
+     */
+    public NotificationSettingsContent(Computable action, Computable secondAction, Computable thirdAction, Computable fourthAction, UnaryFunction callback, ComposeModifier modifier, String text, String secondText, int changed) {
+        this.kind = 0;
+        this.first = action;
+        this.fourth = secondAction;
+        this.fifth = thirdAction;
+        this.sixth = fourthAction;
+        this.second = callback;
+        this.third = modifier;
+        this.seventh = text;
+        this.eighth = secondText;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UnitObject unitObject = UnitObject.INSTANCE;
+        // Each case's casts must match the field layout its constructor wrote, or a
+        // ClassCastException is thrown during composition. Kind 3 has no case label and is handled
+        // by default.
+        switch (this.kind) {
+            case 0: {
+                Computable action = (Computable) this.first;
+                Computable secondAction = (Computable) this.fourth;
+                Computable thirdAction = (Computable) this.fifth;
+                Computable fourthAction = (Computable) this.sixth;
+                UnaryFunction callback = (UnaryFunction) this.second;
+                ComposeModifier modifier = (ComposeModifier) this.third;
+                String text = (String) this.seventh;
+                String secondText = (String) this.eighth;
+                UiComposer composer = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                VoicePillComponents.captionText(action, secondAction, thirdAction, fourthAction, callback, modifier, text, secondText, composer, AppUtils.updateChangedFlags(196609));
+                return unitObject;
+            }
+            case 1: {
+                MutableState2 mutableState2 = (MutableState2) this.fourth;
+                FileItemModel fileItemModel = (FileItemModel) this.fifth;
+                Computable action = (Computable) this.first;
+                BinaryFunction content = (BinaryFunction) this.sixth;
+                UnaryFunction callback = (UnaryFunction) this.second;
+                BinaryFunction secondContent = (BinaryFunction) this.seventh;
+                UnaryFunction secondCallback = (UnaryFunction) this.eighth;
+                ComposeModifier modifier = (ComposeModifier) this.third;
+                UiComposer composer = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                FileItemComposables.fileItem(mutableState2, fileItemModel, action, content, callback, secondContent, secondCallback, modifier, composer, AppUtils.updateChangedFlags(1));
+                return unitObject;
+            }
+            case 2: {
+                Context context = (Context) this.fourth;
+                Computable onClose = (Computable) this.first;
+                ComponentName componentName = (ComponentName) this.fifth;
+                LaunchScope scope = (LaunchScope) this.sixth;
+                DoNotDisturbTool doNotDisturbTool = (DoNotDisturbTool) this.second;
+                ObservableValue status = (ObservableValue) this.third;
+                NotificationListTool notificationListTool = (NotificationListTool) this.seventh;
+                NotificationDeleteTool notificationDeleteTool = (NotificationDeleteTool) this.eighth;
+                UiComposer composer = (UiComposer) obj;
+                int changed = (Integer) obj2;
+                // The second argument is false only when the low two bits of changed are exactly 2
+                // (for example 2, 6 or 10). When the body is not executed, the group is skipped as
+                // a whole.
+                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                    TextFunction.text(StringResources.stringResource(2131625538, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).typography.titleStyle, composer, 0, 0, 131070);
+                    Align modifier = Align.INSTANCE;
+                    HealthUiHelpers.ElevatedSurface(Dispatchers2.fillMaxWidth(modifier, 1.0F), null, null, null, null,
+                            ChatNotificationSupport.composableLambda(-99869777, new SettingsPromptContent(context, onClose, 6), composer),
+                            composer, 196614, 30);
+                    HealthUiHelpers.ElevatedSurface(Dispatchers2.fillMaxWidth(modifier, 1.0F), null, null, null, null,
+                            ChatNotificationSupport.composableLambda(-916473242, new AccessRowContent(context, componentName, onClose, 0), composer),
+                            composer, 196614, 30);
+                    ActionRunner.toolSection("notification.dnd", StringResources.stringResource(2131625615, composer),
+                            ChatNotificationSupport.composableLambda(-869356794, new SectionContent(scope, context, doNotDisturbTool, status, 14), composer),
+                            composer, 390);
+                    // A remembered slot is tied to its call position within this group, so moving
+                    // this block before the sections above changes which slot it reads. The empty
+                    // string is stored only on the first composition.
+                    Object remembered = composer.rememberedValue();
+                    if (remembered == ComposerCompanion.EMPTY) {
+                        remembered = MutableStateFactory.mutableStateOf("");
+                        composer.updateRememberedValue(remembered);
+                    }
+                    // A single text state is shared by the list and delete sections, so text
+                    // entered in one is visible to the other.
+                    ObservableValue inputText = (ObservableValue) remembered;
+                    ActionRunner.toolSection("notification.list", StringResources.stringResource(2131625482, composer),
+                            ChatNotificationSupport.composableLambda(-1659121667, new ComposeContentLambda(scope, context, notificationListTool, status, inputText, 10), composer),
+                            composer, 390);
+                    // Kind 11 takes inputText before status, the reverse of the kind 10 list
+                    // section above. Keep the order when editing either call.
+                    ActionRunner.toolSection("notification.delete", StringResources.stringResource(2131625470, composer),
+                            ChatNotificationSupport.composableLambda(701639230, new ComposeContentLambda(scope, context, notificationDeleteTool, inputText, status, 11), composer),
+                            composer, 390);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unitObject;
+            }
+            default: {
+                LabFlags labFlags = (LabFlags) this.first;
+                String str = (String) this.seventh;
+                List list = (List) this.fourth;
+                UnaryFunction callback = (UnaryFunction) this.second;
+                UnaryFunction secondCallback = (UnaryFunction) this.fifth;
+                UnaryFunction thirdCallback = (UnaryFunction) this.sixth;
+                Set set = (Set) this.eighth;
+                ComposeModifier modifier = (ComposeModifier) this.third;
+                UiComposer composer = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                ThemeKeys.flagsContent(labFlags, str, list, callback, secondCallback, thirdCallback, set, modifier, composer, AppUtils.updateChangedFlags(1));
+                return unitObject;
+            }
+        }
+    }
+
+    /**
+     * Sets kind 1. The trailing int is discarded.
+     */
+    public NotificationSettingsContent(MutableState2 mutableState2, FileItemModel fileItemModel, Computable computable, BinaryFunction content, UnaryFunction callback, BinaryFunction secondContent, UnaryFunction secondCallback, ComposeModifier composeModifier, int i) {
+        this.kind = 1;
+        this.fourth = mutableState2;
+        this.fifth = fileItemModel;
+        this.first = computable;
+        this.sixth = content;
+        this.second = callback;
+        this.seventh = secondContent;
+        this.eighth = secondCallback;
+        this.third = composeModifier;
+    }
+
+    /**
+     * Sets kind 3, which invoke routes to its default branch. The trailing int is discarded.
+     */
+    public NotificationSettingsContent(LabFlags labFlags, String str, List list, UnaryFunction callback, UnaryFunction secondCallback, UnaryFunction thirdCallback, Set set, ComposeModifier composeModifier, int i) {
+        this.kind = 3;
+        this.first = labFlags;
+        this.seventh = str;
+        this.fourth = list;
+        this.second = callback;
+        this.fifth = secondCallback;
+        this.sixth = thirdCallback;
+        this.eighth = set;
+        this.third = composeModifier;
+    }
+
+    /**
+     * Sets kind 2, the only kind that reads changed flags from invoke's second argument.
+     */
+    public NotificationSettingsContent(Context context, Computable computable, ComponentName componentName, LaunchScope scope, DoNotDisturbTool doNotDisturbTool, ObservableValue status, NotificationListTool notificationListTool, NotificationDeleteTool notificationDeleteTool) {
+        this.kind = 2;
+        this.fourth = context;
+        this.first = computable;
+        this.fifth = componentName;
+        this.sixth = scope;
+        this.second = doNotDisturbTool;
+        this.third = status;
+        this.seventh = notificationListTool;
+        this.eighth = notificationDeleteTool;
+    }
+}

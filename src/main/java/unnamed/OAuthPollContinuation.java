@@ -1,0 +1,33 @@
+package unnamed;
+
+import ai.today.cloud.OAuthStatusResponse;
+
+/**
+ * Continuation for {@code OAuthStatusPoller.awaitOAuthResult}.
+ */
+public final class OAuthPollContinuation extends ContinuationImpl4 {
+
+    public Computable step;
+
+    public final OAuthStatusPoller owner;
+
+    public int label;
+
+    public OAuthStatusResponse response;
+
+    public Object result;
+
+    public OAuthPollContinuation(OAuthStatusPoller first, ContinuationImpl4 cont) {
+        super(cont);
+        this.owner = first;
+    }
+
+    @Override
+    public Object invokeSuspend(Object o) {
+        this.result = o;
+        this.label |= Integer.MIN_VALUE;
+        // Sets the sign bit of label. Then re-enters awaitOAuthResult with this frame and null for
+        // the three other arguments.
+        return this.owner.awaitOAuthResult(null, null, null, this);
+    }
+}

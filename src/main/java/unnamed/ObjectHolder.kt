@@ -1,0 +1,956 @@
+package unnamed
+
+import ai.today.android.app.chat.data.v2.FollowUpRecommendations
+import ai.today.android.app.updates.UpdateManifest
+import ai.today.cloud.AndroidApkUpgradeResponse
+
+import android.content.Context
+import android.database.sqlite.SQLiteDatabase
+import android.graphics.Canvas
+import android.graphics.ImageDecoder
+import android.graphics.Paint
+import android.graphics.Rect
+import android.text.Spannable
+import android.text.SpannableString
+import android.view.View
+import android.view.autofill.AutofillId
+import android.view.contentcapture.ContentCaptureSession
+import android.view.inputmethod.InputMethodManager
+
+import java.io.IOException
+import java.io.Serializable
+import java.lang.ref.SoftReference
+import java.lang.reflect.Type
+import java.nio.channels.FileChannel
+import java.util.Objects
+import java.util.UUID
+import java.util.concurrent.CancellationException
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.Executor
+import java.util.regex.Pattern
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+
+/*
+ * Holder shared by several unrelated roles; [kind] selects which role an instance plays
+ * and what [first] and [second] contain.
+ */
+class ObjectHolder :
+    EmojiCallback,
+    InstantResult,
+    BodyConverter,
+    PlacementListener,
+    DatabaseDriver,
+    CallWrapper,
+    CallCallback,
+    DownloadCleaner,
+    PendingLoader {
+
+    @JvmField
+    val kind: Int
+
+    @JvmField
+    var first: Any? = null
+
+    @JvmField
+    var second: Any? = null
+
+    constructor(kind: Int) {
+        this.kind = kind
+        when (kind) {
+            12 -> {
+                val channel = ChannelFactory.create(4, 5, null) as MessageChannel
+                first = channel
+                second = ChannelSink(1, channel)
+                return
+            }
+            16 -> {
+                val cache = SizedCache(20)
+                first = cache
+                second = LinkedHashMap<Any?, Any?>()
+                return
+            }
+            27 -> {
+                first = AtomicFlag(true)
+                second = AtomicFlag(true)
+                return
+            }
+            28 -> return
+            else -> {
+                // Here first is only a lock for the observer set in second.
+                first = Any()
+                second = LinkedHashSet<Any>()
+                return
+            }
+        }
+    }
+
+    fun onTypefaceResult(result: TypefaceResult) {
+        val executor = second as HandlerExecutor
+        val callback = first as FontCallback
+        val resultCode = result.resultCode
+        if (resultCode == 0) {
+            val typeface = result.typeface
+            executor.execute(TypefaceReadyTask(0, callback, typeface))
+            return
+        }
+        executor.execute(TypefaceFailedTask(callback, resultCode))
+    }
+
+    fun cachedInputMethodManager(): InputMethodManager {
+        // The manager is looked up once and cached in second. The lookup is not synchronized.
+        var manager = second as InputMethodManager?
+        if (manager == null) {
+            manager = (first as View).context.getSystemService("input_method") as InputMethodManager
+            second = manager
+        }
+        return manager
+    }
+
+    fun onRelease() {}
+
+    /*
+     * Records that the range [start, end) was replaced by [newLength] characters, merging it with
+     * every recorded change it touches and shifting the changes that follow it.
+     */
+    fun trackChange(
+        flag: Boolean,
+        start: Int,
+        end: Int,
+        newLength: Int,
+    ) {
+        // An empty range replaced by nothing changes no text, so nothing is recorded.
+        if (start == end && newLength == 0) {
+            return
+        }
+        val changeStart = Math.min(start, end)
+        val changeEnd = Math.max(start, end)
+        // Net change in length, e.g. replacing [2, 5) with 1 character gives 1 - 3 = -2.
+        val lengthDiff = newLength - (changeEnd - changeStart)
+        var appended = false
+        var firstIntersecting: TextChange? = null
+        var index = 0
+        while (true) {
+            val changes = first as ObjectVector
+            if (index >= changes.size) {
+                break
+            }
+            val change = changes.content[index] as TextChange
+            val currentStart = change.start
+            // A recorded change passes through unmerged only when it neither overlaps nor touches
+            // the new range. A shared endpoint counts as an intersection.
+            if (changeStart > currentStart || currentStart > changeEnd) {
+                val currentEnd = change.end
+                if ((changeStart > currentEnd || currentEnd > changeEnd) &&
+                    (changeStart > currentEnd || currentStart > changeStart) &&
+                    (changeEnd > currentEnd || currentStart > changeEnd)
+                ) {
+                    // The first change lying wholly after the new range is where the merged change
+                    // belongs, so it is emitted before this one to keep the output ordered by
+                    // start.
+                    if (currentStart > changeEnd && !appended) {
+                        mergeChange(firstIntersecting, changeStart, changeEnd, lengthDiff, flag)
+                        appended = true
+                    }
+                    // Changes after the new range move by the length difference. Their original
+                    // positions stay as they are.
+                    if (appended) {
+                        change.start += lengthDiff
+                        change.end += lengthDiff
+                    }
+                    (second as ObjectVector).add(change)
+                    index++
+                    continue
+                }
+            }
+            // Every intersecting change folds into the first one, which takes the end and original
+            // end of the last one met and keeps the flag if any had it.
+            if (firstIntersecting == null) {
+                firstIntersecting = change
+            } else {
+                firstIntersecting.end = change.end
+                firstIntersecting.originalEnd = change.originalEnd
+                firstIntersecting.flag = firstIntersecting.flag || change.flag
+            }
+            index++
+        }
+        // When no change follows the new range, the merged change goes last.
+        if (!appended) {
+            mergeChange(firstIntersecting, changeStart, changeEnd, lengthDiff, flag)
+        }
+        // The two vectors are swapped so the output becomes the current list; the old list is
+        // emptied for reuse by the next call.
+        val previous = first as ObjectVector
+        first = second as ObjectVector
+        second = previous
+        previous.clear()
+    }
+
+    suspend fun fetchFollowUpRecommendations(conversation: Conversation, messageId: String): Any? {
+        val api = second as FollowUpApi
+        val response = api.fetchFollowUps(
+            ConversationRef(conversation.id),
+            conversation,
+            conversation.id,
+            messageId,
+        ) as JsonObject
+        val success = response["success"] as? JsonPrimitive
+        // A missing or non-boolean "success" counts as failure and yields null.
+        if (if (success != null) JsonValues.toBooleanOrNull(success) == true else false) {
+            val data = response["data"] as? JsonObject
+            if (data != null) {
+                val visible = data["visible"] as? JsonPrimitive
+                if (if (visible != null) JsonValues.toBooleanOrNull(visible) == true else false) {
+                    val messageIdPrimitive = data["messageId"] as? JsonPrimitive
+                    val responseMessageId =
+                        if (messageIdPrimitive != null && messageIdPrimitive !is JsonNull) {
+                            messageIdPrimitive.content
+                        } else {
+                            null
+                        }
+                    // A reply for a different message is discarded.
+                    if (responseMessageId == messageId) {
+                        // "version" is set to 1 before parsing and overwrites any value the server
+                        // sent.
+                        val versioned = JsonObject(data + ("version" to JsonValues.primitiveOf(1)))
+                        return FollowUpRecommendations.fromJson(versioned)
+                    }
+                }
+            }
+        }
+        return null
+    }
+
+    override fun onResponse(call: CallHandle, response: CallResponse) {
+        val executor = (second as ExecutorCall).callbackExecutor
+        val delegate = first as CallCallback
+        // The delegate is called back on the call's callback executor, not on the thread that
+        // delivered the response.
+        executor.execute(CallbackDispatch(this, delegate, response, 2))
+    }
+
+    override fun responseType(): Type = first as Type
+
+    override fun convert(value: Any): Any? {
+        val body = value as HttpBody
+        val holder = second as FormatHolder
+        val serializer = first as KSerializer<*>
+        val text = body.text()
+        return (holder.format as StringFormatter).decode(text, serializer)
+    }
+
+    override fun adapt(call: RemoteCall): Any? {
+        val executor = second as Executor?
+        if (executor == null) {
+            return call
+        }
+        return ExecutorCall(executor, call)
+    }
+
+    override fun loadBatch(list: List<*>, resumption: Resumption): Any? =
+        Globals.runScoped(BatchBlock(list, this, null, 11), resumption)
+
+    override fun onFailure(call: CallHandle, error: Throwable) {
+        val executor = (second as ExecutorCall).callbackExecutor
+        val delegate = first as CallCallback
+        executor.execute(CallbackDispatch(this, delegate, error, 3))
+    }
+
+    override fun open(fileName: String): DatabaseConnection {
+        val helper = second as DatabaseOpenHelper
+        var path = fileName
+        // ":memory:" names an in-memory database and is never resolved to a file path.
+        if (path != ":memory:") {
+            path = helper.configuration.context.getDatabasePath(path).absolutePath
+        }
+        // The flag is true only for a file-backed database that is neither configured nor being
+        // initialized.
+        val exclusiveLock = ExclusiveLock(path, !helper.isConfigured && !helper.isInitializing && path != ":memory:")
+        val threadLock = exclusiveLock.threadLock
+        // The thread lock is taken before the file lock and released last, in the outer finally.
+        threadLock.lock()
+        try {
+            val processLock = exclusiveLock.fileLock
+            try {
+                processLock?.lock()
+            } catch (e: Throwable) {
+                throw IllegalStateException(
+                    "Unable to open database '" + path +
+                        "'. Was a proper path / name used in Room's database builder?",
+                    e,
+                )
+            }
+            try {
+                // An open that arrives while configuration is running is rejected instead of
+                // starting a second configuration.
+                if (helper.isInitializing) {
+                    throw IllegalStateException(
+                        "Recursive database initialization detected. Did you try to use the database instance during initialization? Maybe in one of the callbacks?",
+                    )
+                }
+                val connection = (first as DatabaseDriver).open(path)
+                // Only the first open configures the database. Later opens only reapply the
+                // per-connection settings and the open callbacks.
+                if (!helper.isConfigured) {
+                    try {
+                        helper.isInitializing = true
+                        DatabaseOpenHelper.configure(helper, connection)
+                    } finally {
+                        // The flag is reset even when configuration throws, so a later open is not
+                        // mistaken for a recursive one.
+                        helper.isInitializing = false
+                    }
+                } else {
+                    // Write-ahead logging is paired with synchronous NORMAL; every other journal
+                    // mode uses FULL.
+                    if (helper.configuration.journalMode == JournalMode.WRITE_AHEAD_LOGGING) {
+                        SqlStatements.execute(connection, "PRAGMA synchronous = NORMAL")
+                    } else {
+                        SqlStatements.execute(connection, "PRAGMA synchronous = FULL")
+                    }
+                    DatabaseOpenHelper.applySettings(connection)
+                    helper.callbacks.onOpen(connection)
+                }
+                return connection
+            } finally {
+                // Release the process-wide file lock by closing its channel.
+                if (processLock != null) {
+                    val channel = processLock.channel as FileChannel?
+                    if (channel != null) {
+                        try {
+                            channel.close()
+                        } finally {
+                            processLock.channel = null
+                        }
+                    }
+                }
+            }
+        } finally {
+            threadLock.unlock()
+        }
+    }
+
+    override fun getResult(): Any? = first as SpannableWrapper?
+
+    override fun handleEmoji(
+        sequence: CharSequence,
+        start: Int,
+        end: Int,
+        match: EmojiMatch,
+    ): Boolean {
+        // Matches with this flag bit get no span, but true is still returned so scanning
+        // continues.
+        if ((match.flags and 4) > 0) {
+            return true
+        }
+        // The wrapper is created lazily on the first span. A Spannable input is reused, and
+        // anything else is copied into a SpannableString.
+        if ((first as SpannableWrapper?) == null) {
+            first = SpannableWrapper(if (sequence is Spannable) sequence else SpannableString(sequence))
+        }
+        val span = GlyphSpan(match)
+        (first as SpannableWrapper).setSpan(span, start, end, 33)
+        return true
+    }
+
+    override suspend fun cleanUp(download: DownloadRecord): Any {
+        val context = first as Context
+        val downloadId = download.id
+        val databasePath = context.getDatabasePath("ketch_downloader")
+        val workId: UUID? =
+            if (!databasePath.exists()) {
+                null
+            } else {
+                // Any failure, including a UUID that cannot be parsed, leaves the work id null.
+                runCatching {
+                    SQLiteDatabase.openDatabase(databasePath.absolutePath, null, 1).use { database ->
+                        database.rawQuery(
+                            "SELECT uuid FROM downloads WHERE id = ?",
+                            arrayOf(downloadId.toString()),
+                        ).use { cursor ->
+                            if (cursor.moveToFirst()) {
+                                var value = cursor.getString(0)
+                                if (value != null) {
+                                    // A blank stored uuid is treated as no work.
+                                    if (StringChecks.isBlank(value)) {
+                                        value = null
+                                    }
+                                    if (value != null) UUID.fromString(value) else null
+                                } else {
+                                    null
+                                }
+                            } else {
+                                null
+                            }
+                        }
+                    }
+                }.getOrNull()
+            }
+        val store = second as DownloadStore
+        val id = download.id
+        val repository = store.repository
+        // Removal of the record is launched without waiting for it to finish.
+        Launcher.launchDefault(repository.scope as ScopeHandle, null, null, RemoveDownloadBlock(repository, id, null, 0), 3)
+        if (workId == null) {
+            // With no scheduled work, the result only reports whether the download had already
+            // reached a finished status.
+            return DownloadStates.FINISHED.contains(download.status)
+        }
+        val workManager = WorkScheduler.getInstance(context)
+        // Work is cancelled before its spec is observed, so the wait below sees the state that
+        // follows cancellation.
+        WorkTasks.await(CancelWorkBlock(workManager, workId, 0))
+
+        val dao = workManager.workDatabase.workSpecDao()
+        val ids = listOf(workId.toString())
+        val daoImpl = dao as SpecDaoImpl
+        val builder = StringBuilder(
+            "SELECT id, state, output, run_attempt_count, generation, required_network_type, required_network_request, requires_charging, requires_device_idle, requires_battery_not_low, requires_storage_not_low, trigger_content_update_delay, trigger_max_content_delay, content_uri_triggers, initial_delay, interval_duration, flex_duration, backoff_policy, backoff_delay_duration, last_enqueue_time, period_count, next_schedule_time_override, stop_reason FROM workspec WHERE id IN (",
+        )
+        // One placeholder is written per id; there is only one id here.
+        SqlStrings.appendPlaceholders(builder, ids.size)
+        val sql = builder.append(")").toString()
+        val specFlow = QueryFlows.createFlow(
+            daoImpl.database,
+            true,
+            arrayOf("WorkTag", "WorkProgress", "workspec"),
+            SpecQuery(sql, ids, daoImpl, 23),
+        )
+        val specs = FlowOps.distinct(SpecFlow(specFlow, 1))
+        // Suspends until the cancelled work reaches the expected state.
+        FlowOps.firstMatching(specs, FinishedCheck(2, 0, null))
+        return true
+    }
+
+    override fun loadPending(resumption: Resumption): Serializable =
+        (second as DownloadStore).repository.loadPending(resumption) as Serializable
+
+    fun mergeChange(
+        change: TextChange?,
+        changeStart: Int,
+        changeEnd: Int,
+        lengthDiff: Int,
+        flag: Boolean,
+    ) {
+        val output = second as ObjectVector
+        val size = output.size
+        val outputOffset: Int
+        // The offset between current and original positions is taken from the last change already
+        // emitted, as its end minus its original end. For example, end 10 with original end 7
+        // gives 3, so a new change starting at 12 starts at 9 in the original text.
+        if (size == 0) {
+            outputOffset = 0
+        } else {
+            if (size == 0) {
+                Preconditions.throwNoSuchElement("MutableVector is empty.")
+                return
+            }
+            val last = output.content[size - 1] as TextChange
+            outputOffset = last.end - last.originalEnd
+        }
+        var merged = change
+        if (merged == null) {
+            val originalStart = changeStart - outputOffset
+            merged = TextChange(
+                flag,
+                changeStart,
+                changeEnd + lengthDiff,
+                originalStart,
+                changeEnd - changeStart + originalStart,
+            )
+        } else {
+            merged.flag = merged.flag || flag
+            if (merged.start > changeStart) {
+                merged.start = changeStart
+                merged.originalStart = changeStart
+            }
+            val currentEnd = merged.end
+            if (changeEnd > currentEnd) {
+                // The current gap between end and original end is kept, so extending the end
+                // extends the original end by the same amount.
+                val offset = currentEnd - merged.originalEnd
+                merged.end = changeEnd
+                merged.originalEnd = changeEnd - offset
+            }
+            // The length difference is applied after the end has been widened to cover the new
+            // range.
+            merged.end += lengthDiff
+        }
+        output.add(merged)
+    }
+
+    override fun hasConnectionPool(): Boolean = (first as DatabaseDriver).hasConnectionPool()
+
+    fun applyEditCommands(commands: List<*>): EditorValue {
+        var lastCommand: EditCommand? = null
+        try {
+            val size = commands.size
+            lastCommand = null
+            for (i in 0 until size) {
+                // The last command attempted is kept so the error message can point at the command
+                // that failed.
+                lastCommand = commands[i] as EditCommand
+                lastCommand.applyTo(second as EditingBuffer)
+            }
+        } catch (e: Exception) {
+            val message = StringBuilder()
+            val length = (second as EditingBuffer).text.length()
+            val composition = (second as EditingBuffer).composition()
+            val buffer = second as EditingBuffer
+            val selection = SelectionRange.describe(Ranges.pack(buffer.selectionStart, buffer.selectionEnd))
+            message.append(
+                "Error while applying EditCommand batch to buffer (length=" + length + ", composition=" + composition +
+                    ", selection=" + selection + "):",
+            )
+            message.append('\n')
+            Joins.joinToDefault(commands, message, CommandDescriber(lastCommand, this), 60)
+            throw RuntimeException(message.toString(), e)
+        }
+        val buffer = second as EditingBuffer
+        val text = StyledText(buffer.text.toString())
+        val range = Ranges.pack(buffer.selectionStart, buffer.selectionEnd)
+        val newSelection = SelectionRange(range)
+        var keptSelection: SelectionRange? = null
+        // When the previous value's selection was reversed, the new selection is packed with its
+        // ends in the opposite order, so its direction carries over.
+        if (!SelectionRange.isReversed((first as EditorValue).selection)) {
+            keptSelection = newSelection
+        }
+        val selection = keptSelection?.packed
+            ?: Ranges.pack(SelectionRange.upper(range), SelectionRange.lower(range))
+        val value = EditorValue(text, selection, (second as EditingBuffer).composition())
+        // The new value becomes the baseline for the next batch.
+        first = value
+        return value
+    }
+
+    suspend fun checkForUpdate(): Any {
+        val response = try {
+            (first as UpgradeApi).checkUpgrade(2912) as AndroidApkUpgradeResponse
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: IOException) {
+            // Network and HTTP status failures share one message; any other exception uses the
+            // other message.
+            return errorResult(2131625781)
+        } catch (e: HttpStatusException) {
+            return errorResult(2131625781)
+        } catch (e: Exception) {
+            return errorResult(2131625780)
+        }
+        if (response.success) {
+            val data = response.data
+            // A server reporting no update yields the up-to-date result at the same version code
+            // that was sent.
+            if (!data.hasUpdate) {
+                return UpToDateResult("1.25.1", 2912)
+            }
+            var downloadUrl: ParsedUrl? = null
+            val rawUrl = data.downloadUrl
+            if (rawUrl != null) {
+                var parsed: ParsedUrl? = null
+                try {
+                    val urlBuilder = UrlBuilder()
+                    urlBuilder.parse(null, rawUrl)
+                    parsed = urlBuilder.build()
+                } catch (e: IllegalArgumentException) {
+                    // A malformed URL is treated as missing.
+                }
+                // Only plain HTTPS URLs without credentials are accepted.
+                if (parsed != null && parsed.isHttps && parsed.username.isEmpty() && parsed.password.isEmpty()) {
+                    downloadUrl = parsed
+                }
+            }
+            // Missing fields default to empty or zero, which then fail the checks below.
+            val versionName = data.versionName ?: ""
+            val versionCode = data.versionCode ?: 0L
+            val fileSize = data.fileSize ?: 0L
+            val md5 = data.md5 ?: ""
+            val sha256 = data.sha256 ?: ""
+            val metadataValid = !StringChecks.isBlank(versionName) && versionCode > 0L && fileSize > 0L
+            // MD5 must be exactly 32 hexadecimal characters and SHA-256 exactly 64, in either
+            // case.
+            val checksumsValid =
+                Pattern.compile("[a-fA-F0-9]{32}").matcher(md5).matches() &&
+                    Pattern.compile("[a-fA-F0-9]{64}").matcher(sha256).matches()
+            return if (downloadUrl != null && metadataValid && checksumsValid) {
+                // A version code that is not newer than the one sent in the request counts as up
+                // to date, even when the server reports an update.
+                if (versionCode <= 2912L) {
+                    UpToDateResult("1.25.1", 2912)
+                } else {
+                    UpdateAvailableResult(
+                        UpdateManifest(
+                            versionName,
+                            versionCode,
+                            data.title ?: "",
+                            downloadUrl.url,
+                            sha256,
+                            fileSize,
+                            md5,
+                            data.description ?: "",
+                            data.releaseDate ?: "",
+                        ),
+                    )
+                }
+            } else {
+                errorResult(2131625780)
+            }
+        }
+        // A response without success is reported with the same message as a network failure.
+        return errorResult(2131625781)
+    }
+
+    override fun onPlaced(coordinates: Coordinates?) {
+        val node = first as ModifierNode
+        val tracker = second as BoundsTracker
+        var bounds: Bounds? =
+            if (coordinates != null) {
+                Geometry.boundsIn(coordinates, node.layoutNode, tracker.origin)
+            } else {
+                null
+            }
+        // Without coordinates, the last known bounds are reused only when the composition local
+        // allows it. Otherwise, null bounds are dispatched.
+        if (bounds == null && (CompositionLocals.currentValueOf(node, Globals.fallbackLocal) as Boolean)) {
+            val lastBounds = tracker.lastBounds()
+            if (lastBounds != null) {
+                bounds = lastBounds
+            }
+        }
+        BoundsTracker.dispatch(tracker, BoundsEvent(bounds))
+    }
+
+    fun clearChanges() {
+        (first as ObjectVector).clear()
+    }
+
+    @Throws(IOException::class)
+    fun drawAvatar(canvas: Canvas, avatar: AvatarSpec) {
+        canvas.drawColor(avatar.backgroundColor)
+        val uri = avatar.imageUri
+        if (uri != null) {
+            val source = ImageDecoder.createSource((first as Context).contentResolver, uri)
+            val bitmap = ImageDecoder.decodeBitmap(source, DecoderSettings())
+            try {
+                // Center-crop to a square and scale it to 256x256.
+                val size = Math.min(bitmap.width, bitmap.height)
+                val left = (bitmap.width - size) / 2
+                val top = (bitmap.height - size) / 2
+                // Paint flag 3 is ANTI_ALIAS_FLAG plus FILTER_BITMAP_FLAG, which smooths the
+                // scaled image.
+                canvas.drawBitmap(bitmap, Rect(left, top, left + size, size + top), Rect(0, 0, 256, 256), Paint(3))
+            } finally {
+                // The bitmap is recycled even if drawing throws. With no image URI, only the
+                // background color is drawn.
+                bitmap.recycle()
+            }
+            return
+        }
+    }
+
+    fun send(text: String, awaiter: Awaiter): Any? = (first as MessageChannel).send(TextMessage(text), awaiter)
+
+    fun errorResult(resId: Int): UpdateErrorResult =
+        UpdateErrorResult(Objects.requireNonNull((second as Context).getString(resId)))
+
+    fun serializerFor(type: SerialClass): KSerializer<*>? {
+        when (kind) {
+            14 -> {
+                val slot = (second as ClassSlots).get(ClassMapping.javaClassOf(type)) as SoftSlot
+                var entry: Any? = slot.reference.get()
+                if (entry == null) {
+                    // The check is repeated under the slot lock so that the factory runs once for
+                    // each live reference. A soft reference cleared under memory pressure is
+                    // recreated on the next call.
+                    synchronized(slot) {
+                        entry = slot.reference.get()
+                        if (entry == null) {
+                            // A null serializer is cached too, so the factory is not asked again
+                            // for that class.
+                            entry = SerializerEntry((first as SerializerFactory).create(type) as KSerializer<*>?)
+                            slot.reference = SoftReference(entry)
+                        }
+                    }
+                }
+                return (entry as SerializerEntry).serializer
+            }
+            else -> {
+                @Suppress("UNCHECKED_CAST")
+                val cache = second as ConcurrentHashMap<Class<*>, Any>
+                val javaClass = ClassMapping.javaClassOf(type)
+                var entry = cache[javaClass]
+                // Racing callers may each run the factory. putIfAbsent keeps the first entry
+                // stored, so all callers return the same one.
+                if (entry == null) {
+                    entry = SerializerEntry((first as SerializerFactory).create(type) as KSerializer<*>?)
+                    val existing = cache.putIfAbsent(javaClass, entry)
+                    if (existing != null) {
+                        entry = existing
+                    }
+                }
+                return (entry as SerializerEntry).serializer
+            }
+        }
+    }
+
+    override fun toInstant(): ParsedInstant {
+        // The input is truncated to 64 characters in the message.
+        throw InstantParseException(
+            (first as String?) + " when parsing an Instant from \"" + TextLimits.truncate(64, second as String?) + "\"",
+        )
+    }
+
+    override fun toString(): String {
+        when (kind) {
+            9 -> {
+                val builder = StringBuilder("ChangeList(changes=[")
+                val changes = first as ObjectVector
+                val content = changes.content
+                val size = changes.size
+                for (i in 0 until size) {
+                    val change = content[i] as TextChange
+                    builder.append(
+                        StringPieces.build(change.originalStart, change.originalEnd, "(", ",", ")->(")
+                            .append(change.start)
+                            .append(",")
+                            .append(change.end)
+                            .append(")")
+                            .toString(),
+                    )
+                    // A separator is added after every change except the last.
+                    if (i < (first as ObjectVector).size - 1) {
+                        builder.append(", ")
+                    }
+                }
+                return builder.append("])").toString()
+            }
+            else -> return super.toString()
+        }
+    }
+
+    fun parametrizedSerializerFor(type: SerialClass, list: ArrayList<*>): Any? {
+        when (kind) {
+            15 -> {
+                val slot = (second as ClassSlots).get(ClassMapping.javaClassOf(type)) as SoftSlot
+                var entry: Any? = slot.reference.get()
+                if (entry == null) {
+                    synchronized(slot) {
+                        entry = slot.reference.get()
+                        if (entry == null) {
+                            entry = ParametrizedEntry()
+                            slot.reference = SoftReference(entry)
+                        }
+                    }
+                }
+                val parametrized = entry as ParametrizedEntry
+                val keys = list.map { TypeKey(it as TypeArgument) }
+                val serializers = parametrized.serializers
+                var holder = serializers[keys]
+                if (holder == null) {
+                    // The factory's outcome, including a thrown failure, is cached per list of
+                    // type arguments, so a failing type is not retried.
+                    val created = ResultHolder(
+                        runCatching { (first as ParametrizedFactory).create(type, list) as KSerializer<*>? },
+                    )
+                    // If another caller stored a holder first, that holder is returned and this
+                    // one is dropped.
+                    holder = serializers.putIfAbsent(keys, created)
+                    if (holder == null) {
+                        holder = created
+                    }
+                }
+                return (holder as ResultHolder).result
+            }
+            else -> {
+                @Suppress("UNCHECKED_CAST")
+                val cache = second as ConcurrentHashMap<Class<*>, Any>
+                val javaClass = ClassMapping.javaClassOf(type)
+                var entry = cache[javaClass]
+                if (entry == null) {
+                    entry = ParametrizedEntry()
+                    val existing = cache.putIfAbsent(javaClass, entry)
+                    if (existing != null) {
+                        entry = existing
+                    }
+                }
+                val parametrized = entry as ParametrizedEntry
+                val keys = list.map { TypeKey(it as TypeArgument) }
+                val serializers = parametrized.serializers
+                var holder = serializers[keys]
+                if (holder == null) {
+                    val created = ResultHolder(
+                        runCatching { (first as ParametrizedFactory).create(type, list) as KSerializer<*>? },
+                    )
+                    holder = serializers.putIfAbsent(keys, created)
+                    if (holder == null) {
+                        holder = created
+                    }
+                }
+                return (holder as ResultHolder).result
+            }
+        }
+    }
+
+    fun inputMethodManager(): InputMethodManager = (second as LazyRef).getValue() as InputMethodManager
+
+    fun hasObservers(): Boolean {
+        // All observer methods synchronize on the same lock object held in first.
+        synchronized(first!!) {
+            return !(second as LinkedHashSet<*>).isEmpty()
+        }
+    }
+
+    fun newAutofillId(virtualId: Long): AutofillId =
+        (second as ContentCaptureSession).newAutofillId((first as View).autofillId, virtualId)
+
+    /** Returns true when [observer] is the first one added. */
+    fun addObserver(observer: Any): Boolean {
+        synchronized(first!!) {
+            @Suppress("UNCHECKED_CAST")
+            val observers = second as LinkedHashSet<Any>
+            // Emptiness is read before adding, so true means the set went from empty to one. A
+            // duplicate add returns false.
+            val empty = observers.isEmpty()
+            return observers.add(observer) && empty
+        }
+    }
+
+    /** Returns true when [observer] was the last one removed. */
+    fun removeObserver(observer: Any): Boolean {
+        synchronized(first!!) {
+            @Suppress("UNCHECKED_CAST")
+            val observers = second as LinkedHashSet<Any>
+            // True only when the observer was present and the set is now empty.
+            return observers.remove(observer) && observers.isEmpty()
+        }
+    }
+
+    /**
+     * Note the argument order: second comes before first.
+     */
+    constructor(second: Any?, first: Any?, unused: Boolean, kind: Int) {
+        this.kind = kind
+        this.second = second
+        this.first = first
+    }
+
+    constructor(kind: Int, first: Any?, second: Any?) {
+        this.kind = kind
+        this.first = first
+        this.second = second
+    }
+
+    constructor(api: UpgradeApi, context: Context) {
+        this.kind = 13
+        this.first = api
+        this.second = context
+    }
+
+    constructor(map: Map<*, *>, factory: ParametrizedFactory) {
+        this.kind = 26
+        this.first = map
+        this.second = factory
+    }
+
+    constructor(apiFactory: ApiFactory, config: ServiceConfig) {
+        this.kind = 10
+        this.first = config.settings
+        this.second = apiFactory.create(FollowUpApi::class.java)
+    }
+
+    constructor(other: ObjectHolder?) {
+        this.kind = 9
+        // Both vectors start with capacity 16. The second is scratch space for trackChange.
+        this.first = ObjectVector(0, arrayOfNulls<TextChange>(16))
+        this.second = ObjectVector(0, arrayOfNulls<TextChange>(16))
+        // Changes are copied one by one, so later edits to either list do not affect the other.
+        if (other != null) {
+            val changes = other.first as ObjectVector?
+            if (changes != null) {
+                val content = changes.content
+                val size = changes.size
+                for (i in 0 until size) {
+                    val change = content[i] as TextChange
+                    (this.first as ObjectVector).add(
+                        TextChange(change.flag, change.start, change.end, change.originalStart, change.originalEnd),
+                    )
+                }
+            }
+        }
+    }
+
+    constructor(context: Context, viewSettings: ViewSettings) {
+        this.kind = 21
+        this.first = context
+        this.second = viewSettings
+    }
+
+    constructor(factory: SerializerFactory, kind: Int) {
+        this.kind = kind
+        when (kind) {
+            18 -> {
+                this.first = factory
+                this.second = ConcurrentHashMap<Any, Any>()
+                return
+            }
+            else -> {
+                this.first = factory
+                this.second = ClassSlots()
+                return
+            }
+        }
+    }
+
+    constructor(view: View, kind: Int) {
+        this.kind = kind
+        when (kind) {
+            17 -> {
+                this.first = view
+                return
+            }
+            else -> {
+                this.first = view
+                val initializer = DeferredInit(24, this)
+                this.second = Lazies.create(LazyMode.NONE, initializer)
+                return
+            }
+        }
+    }
+
+    constructor(helper: DatabaseOpenHelper, driver: DatabaseDriver) {
+        this.kind = 6
+        this.second = helper
+        this.first = driver
+    }
+
+    constructor(context: Context, store: DownloadStore) {
+        this.kind = 4
+        this.first = context
+        this.second = store
+    }
+
+    constructor(kind: Int, factory: ParametrizedFactory) {
+        this.kind = kind
+        when (kind) {
+            19 -> {
+                this.first = factory
+                this.second = ConcurrentHashMap<Any, Any>()
+                return
+            }
+            else -> {
+                this.first = factory
+                this.second = ClassSlots()
+                return
+            }
+        }
+    }
+
+    companion object {
+        @JvmField
+        val DEFAULT = ObjectHolder(3, IndexedFactory(10), IndexedFactory(11))
+    }
+}

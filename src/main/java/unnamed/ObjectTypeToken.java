@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * ObjectStore bound to StoredValue; this type adds no members.
+ */
+public final class ObjectTypeToken extends ObjectStore<StoredValue> {
+}

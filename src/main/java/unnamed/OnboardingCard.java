@@ -1,0 +1,167 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Onboarding sheet card made of a column holding a header row (clickable round icon and title), a
+ * divider, and a body box with markdown or a loading indicator.
+ */
+public final class OnboardingCard implements ComposableFunction3 {
+    public final Computable colors;
+    public final String title;
+    public final Context context;
+    public final float topPadding;
+    public final MutableState titleState;
+
+    public OnboardingCard(Computable colors, String title, Context context, float f, MutableState mutableState) {
+        this.colors = colors;
+        this.title = title;
+        this.context = context;
+        this.topPadding = f;
+        this.titleState = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ZoomHelper zoomHelper = (ZoomHelper) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        zoomHelper.getClass();
+        // When shouldExecute returns false, skipToGroupEnd keeps the previous output unchanged.
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            ComposeModifier modifier1 = IdentityModifier.INSTANCE;
+            ComposeModifier composeModifier_fillModifier = SleepUiHelpers.applyClipS(SleepUiHelpers.applyStyleJ(FillModifiers.fillHeight(FillModifiers.fillWidth(modifier1, 1.0f), 1.0f)), DpValue.roundedSize(24.0f, 24.0f, 12));
+            long j = Color2.WHITE;
+            Shape shape1 = SharedHelpers.emptyHolder;
+            ComposeModifier composeModifier_cardModifier = ComposerOps.background(composeModifier_fillModifier, j, shape1);
+            ColumnMeasurePolicy measurer = ColumnLayouts.columnMeasurePolicy(UiHelpers2.arrangementStart, ServiceHub.ALIGN_START, composer, 0);
+            int iHashCode = Long.hashCode(composer.compositionId);
+            Applier applier = composer.currentApplier();
+            ComposeModifier composeModifier_cardContent = AccountWriter.wrapContent(composer, composeModifier_cardModifier);
+            Defaults2.palette.getClass();
+
+            // Each startNode creates a node on first insertion and reuses it afterwards. Each one
+            // must be closed by endGroup(true). This column closes at the last endGroup.
+            composer.startNode();
+            Function0 function02 = ComposeNodeHolder.nodeFactory;
+            if (composer.inserting) {
+                composer.createNode(function02);
+            } else {
+                composer.skipCurrentGroup();
+            }
+            ComposerOps.setValue(ServiceHub.KEY_MEASURE_POLICY, composer, measurer);
+            ComposerOps.setValue(ServiceHub.KEY_APPLIER, composer, applier);
+            ComposerOps.setValue(ServiceHub.KEY_HASH, composer, Integer.valueOf(iHashCode));
+            ComposerOps.endNodeSetup(composer);
+            ComposerOps.setValue(ServiceHub.KEY_MODIFIER, composer, composeModifier_cardContent);
+
+            ComposeModifier modifier2 = DisplayMetricsHolder.padding(FillModifiers.fillWidth(modifier1, 1.0f), 12.0f, 10.0f);
+            Measurer measurer2 = RememberUtils2.measureBox(ServiceHub.TEXT_MEASURER, false);
+            int iHashCode2 = Long.hashCode(composer.compositionId);
+            Applier applier2 = composer.currentApplier();
+            ComposeModifier composeModifier_rowContent = AccountWriter.wrapContent(composer, modifier2);
+            // Header row, closed after the title is rendered.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(function02);
+            } else {
+                composer.skipCurrentGroup();
+            }
+            ComposerOps.setValue(ServiceHub.KEY_MEASURE_POLICY, composer, measurer2);
+            ComposerOps.setValue(ServiceHub.KEY_APPLIER, composer, applier2);
+            NodeUpdates.setCompositeKeyHash(iHashCode2, composer, ServiceHub.KEY_HASH, composer);
+            ComposerOps.setValue(ServiceHub.KEY_MODIFIER, composer, composeModifier_rowContent);
+
+            ComposeModifier modifier3 = FillModifiers.size(Modifiers2.INSTANCE.align(modifier1, ServiceHub.TEXT_MEASURER_SMALL), 40.0f);
+            // The colors value is passed to clickable. The tap target is a 40-size circle with the
+            // icon background color.
+            ComposeModifier composeModifier_clickable = MapUtils.clickable(ComposerOps.background(SleepUiHelpers.applyClipS(modifier3, DpValue.CIRCLE), ThemeColors.ICON_BACKGROUND, shape1), false, null, null, this.colors, 15);
+            Measurer measurer3 = RememberUtils2.measureBox(ServiceHub.TEXT_MEASURER_LARGE, false);
+            int iHashCode3 = Long.hashCode(composer.compositionId);
+            Applier applier3 = composer.currentApplier();
+            ComposeModifier composeModifier_iconContent = AccountWriter.wrapContent(composer, composeModifier_clickable);
+            // Icon box, closed right after the Icon call.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(function02);
+            } else {
+                composer.skipCurrentGroup();
+            }
+            ComposerOps.setValue(ServiceHub.KEY_MEASURE_POLICY, composer, measurer3);
+            ComposerOps.setValue(ServiceHub.KEY_APPLIER, composer, applier3);
+            NodeUpdates.setCompositeKeyHash(iHashCode3, composer, ServiceHub.KEY_HASH, composer);
+            ComposerOps.setValue(ServiceHub.KEY_MODIFIER, composer, composeModifier_iconContent);
+
+            StyleSpec icon = ButtonHelper.createIcon();
+
+            Context context = this.context;
+            context.getClass();
+            String contentDescription = context.getString(2131624364);
+            contentDescription.getClass();
+
+            long j4 = ThemeColors.ICON_TINT;
+            // An 18-size icon centered in the 40-size circle.
+            IconKt.Icon(icon, contentDescription, FillModifiers.size(modifier1, 18.0f), j4, composer, 3456, 0);
+            composer.endGroup(true);
+
+            ComposeModifier modifier4 = DisplayMetricsHolder.requiredSize(52.0f, 0.0f, 2, FillModifiers.fillWidth(Modifiers2.INSTANCE.align(modifier1, ServiceHub.TEXT_MEASURER_LARGE), 1.0f));
+            FontFamily fontFamily = TextFonts.DEFAULT;
+            FontWeight fontWeight = FontWeight.SemiBoldAlias;
+            long sp = AnimationEngine.sp(16);
+            long sp2 = AnimationEngine.sp(21);
+            MinSize textStyle = new MinSize(0L, sp, fontWeight, fontFamily, 0L, 0L, null, 0, 0, sp2, null, null, 16646105);
+            long j5 = ThemeColors.TEXT_PRIMARY;
+            int i2 = 3;
+            TextLayoutOptions options = new TextLayoutOptions(i2);
+            String str = this.title;
+            TextFunction.render(str, modifier4, j5, null, 0L, null, null, 0L, options, 0L, 2, false, 1, 0, null, textStyle, composer, 384, 24960, 109560);
+            composer.endGroup(true);
+
+            float f = 0.5f;
+            // Divider between the header and the body.
+            DividerHelpers.AnimatedTint(f, 432, 1, ThemeColors.DIVIDER, composer, null);
+
+            ComposeModifier modifier5 = FillModifiers.fillHeight(FillModifiers.fillWidth(modifier1, 1.0f), 1.0f);
+            Measurer measurer5 = RememberUtils2.measureBox(ServiceHub.TEXT_MEASURER, false);
+            int i3 = Long.hashCode(composer.compositionId);
+            Applier applier5 = composer.currentApplier();
+            ComposeModifier composeModifier5 = AccountWriter.wrapContent(composer, modifier5);
+            // Body box, closed by the first of the two final endGroup(true) calls.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(function02);
+            } else {
+                composer.skipCurrentGroup();
+            }
+            ComposerOps.setValue(ServiceHub.KEY_MEASURE_POLICY, composer, measurer5);
+            ComposerOps.setValue(ServiceHub.KEY_APPLIER, composer, applier5);
+            NodeUpdates.setCompositeKeyHash(i3, composer, ServiceHub.KEY_HASH, composer);
+            ComposerOps.setValue(ServiceHub.KEY_MODIFIER, composer, composeModifier5);
+
+            String markdown = (String) this.titleState.getValue();
+            // Null markdown shows the loading indicator. The two replace groups use different keys
+            // so switching between loading and content swaps the groups instead of reusing slots.
+            if (markdown == null) {
+                composer.startReplaceGroup(928924420);
+                TrialPaywallUtils.LoadingIndicator(0, 1, composer, null);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(928982824);
+                FillSpec containerFill = FillModifiers.CONTAINER;
+                float paddingStart = 20.0f;
+                float paddingTop = 12.0f;
+                float paddingEnd = 20.0f;
+                // Bottom padding adds 16 to topPadding. A topPadding of 8 gives 24.
+                float paddingBottom = this.topPadding + 16.0f;
+                PaddingValuesImpl paddingValuesImpl = new PaddingValuesImpl(paddingStart, paddingTop, paddingEnd, paddingBottom);
+                RichTextUtils.renderString(markdown, containerFill, j5, paddingValuesImpl, composer, 432);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitObject.INSTANCE;
+    }
+}

@@ -1,0 +1,628 @@
+package unnamed;
+
+import ai.today.cloud.OnboardingCompletionData;
+import ai.today.cloud.RegistrationSourceDto;
+import ai.today.cloud.RegistrationSourceItemDto;
+import ai.today.cloud.pricing.PricingPurchaseCelebrationDto;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.List;
+
+/**
+ * Composables for the onboarding completion screens. Each one takes a `changed` bit set in which
+ * every parameter owns three bits, in order: 0xe, 0x70, 0x380, 0x1c00, and so on.
+ */
+public abstract class OnboardingCompletionUi {
+    /**
+     * Shared accent colour, used both for the selected marker and for the enabled confirm button.
+     */
+    public static final long accentColor = ColorUtils.fromArgb(4278225663L);
+
+    /**
+     * Shows the registration source card, or the pricing celebration when there is no valid
+     * source. Nothing is drawn when the kind is unsupported, when there is no presentation, when
+     * the presentation belongs to another request, or when the celebration is null. Bit 4 of
+     * `defaults` means `viewModel` was omitted.
+     */
+    public static final void CompletionScreen(CelebrationRequest request, Action onClose, CompletionViewModel viewModel,
+            Composer composer, int changed, int defaults) {
+        CompletionViewModel model = viewModel;
+        // Calling getClass on a null argument throws a NullPointerException before any group is
+        // opened.
+        request.getClass();
+        onClose.getClass();
+        composer.startRestartGroup(525693816);
+        int dirty;
+        if ((changed & 6) == 0) {
+            // Within a slot, 4 means "changed" and 2 means "same". Bit 8 asks for an identity
+            // comparison instead of equality.
+            dirty = (((changed & 8) == 0 ? composer.changed(request) : composer.changedInstance(request)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onClose) ? 32 : 16;
+        }
+        // An omitted view model is recorded as unchanged (128) without comparing it, because it is
+        // resolved below.
+        int flags = (changed & 0x180) == 0
+                ? dirty | ((defaults & 4) == 0
+                        && ((changed & 0x200) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel))
+                                ? 256 : 128)
+                : dirty;
+        boolean keyMatch = true;
+        content: {
+            // Skips only when the force bit is clear and all three slots report "same": 2 + 16 +
+            // 128 = 146.
+            if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+                composer.startDefaults();
+                // On a restart with valid defaults, the previously resolved view model is reused,
+                // so its slot bits are cleared.
+                if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                    composer.skipToGroupEnd();
+                    if ((defaults & 4) != 0) {
+                        flags &= ~0x380;
+                    }
+                } else if ((defaults & 4) != 0) {
+                    // Default argument: resolve the view model from the current store owner
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composer);
+                    if (owner == null) {
+                        SharedFunctions.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        return;
+                    }
+                    Factory factory = ViewModelFactories.forOwner(owner, composer);
+                    // Owners with a default factory supply their own creation extras; any other
+                    // owner gets empty extras.
+                    CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                            ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                            : CreationExtrasDefaults.EMPTY;
+                    model = (CompletionViewModel) ViewModels.get(Classes.kotlinClass(CompletionViewModel.class), owner,
+                            null, factory, extras, composer);
+                    // The resolved model was not passed by the caller, so its bits must not say
+                    // "changed".
+                    flags &= ~0x380;
+                }
+                composer.endDefaults();
+                // An unsupported kind draws nothing. The restart block keeps the same arguments so
+                // a later recomposition tries again.
+                if (!CelebrationKinds.isSupported(request.kind)) {
+                    RestartScope scope = composer.endRestartGroup();
+                    if (scope != null) {
+                        scope.block = new CompletionScreenRestart(request, onClose, model, changed, defaults, 1);
+                        return;
+                    }
+                    return;
+                }
+                ObservedState presentationState = FlowStates.collectAsState(model.presentation, composer, 0);
+                // The loading effect is rebuilt only when the model or the request differs from
+                // the last composition. Otherwise the remembered one is reused.
+                int invalid = ((flags & 0x380 ^ 0x180) > 256 && composer.changedInstance(model) || (flags & 0x180) == 256 ? 1 : 0)
+                        | ((flags & 0xe) != 4 && ((flags & 8) == 0 || !composer.changedInstance(request)) ? 0 : 1);
+                Object effect = composer.rememberedValue();
+                EmptyMarker empty = ComposerDefaults.EMPTY;
+                RegistrationSourceDto source = null;
+                if (invalid != 0 || effect == empty) {
+                    effect = new EffectLambda(model, request, null, 10);
+                    composer.updateRememberedValue(effect);
+                }
+                // Keyed on the request, so each new request gets its own effect.
+                Effects.launched((EffectBlock) effect, composer, request);
+                CelebrationPresentationState presentation = (CelebrationPresentationState) presentationState.getValue();
+                if (presentation != null) {
+                    // Only a presentation made for this request is shown
+                    if (!Helpers.areEqual(presentation.request, request)) {
+                        presentation = null;
+                    }
+                    if (presentation != null) {
+                        // (flags & 0x70) == 32 means onClose changed. Either that or a new
+                        // presentation instance rebuilds the close effect.
+                        boolean keysChanged = composer.changedInstance(presentation) | ((flags & 0x70) != 32 ? false : keyMatch);
+                        Object closeEffect = composer.rememberedValue();
+                        if (keysChanged || closeEffect == empty) {
+                            closeEffect = new EffectLambda(presentation, onClose, null, 11);
+                            composer.updateRememberedValue(closeEffect);
+                        }
+                        Effects.launched((EffectBlock) closeEffect, composer, presentation);
+                        Celebration celebration = presentation.celebration;
+                        // A presentation without a celebration draws nothing yet but stays
+                        // restartable.
+                        if (celebration == null) {
+                            RestartScope scope = composer.endRestartGroup();
+                            if (scope != null) {
+                                scope.block = new CompletionScreenRestart(request, onClose, model, changed, defaults, 3);
+                                return;
+                            }
+                            return;
+                        }
+                        OnboardingCompletionData completion = celebration.completion;
+                        RegistrationSourceDto registration = completion.registrationSource;
+                        if (registration != null) {
+                            // An invalid registration source counts as absent and falls through to
+                            // the pricing path.
+                            source = registration.validOrNull();
+                        }
+                        if (source == null) {
+                            composer.startReplaceGroup(1494368070);
+                            // This path dereferences pricingCelebration and its link, so a
+                            // completion without a usable source must carry both.
+                            PricingPurchaseCelebrationDto pricing = completion.pricingCelebration;
+                            PricingCelebration.show(pricing.title, pricing.subtitle, pricing.link.label, onClose, composer,
+                                    flags << 6 & 0x1c00);
+                            composer.end(false);
+                            break content;
+                        }
+                        composer.startReplaceGroup(1494565261);
+                        // The movable group keyed by the request keeps the card's remembered state
+                        // tied to that request.
+                        composer.startMovableGroup(-1614356021, request);
+                        // Shifting by 3 moves onClose to slot 3 and viewModel to slot 4. 0x1008
+                        // asks for identity comparison of the celebration (8) and of the view
+                        // model (0x1000).
+                        int shifted = flags << 3;
+                        RegistrationSourceCard(celebration, source, onClose, model, composer,
+                                shifted & 0x380 | 0x1008 | shifted & 0x1c00);
+                        composer.end(false);
+                        composer.end(false);
+                        break content;
+                    }
+                }
+                // Reached when the presentation is missing or belongs to a different request.
+                RestartScope scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.block = new CompletionScreenRestart(request, onClose, model, changed, defaults, 2);
+                    return;
+                }
+                return;
+            }
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new CompletionScreenRestart(request, onClose, model, changed, defaults, 0);
+        }
+    }
+
+    /**
+     * Collects the selection, ties the event observer to the lifecycle, and builds stable
+     * callbacks for the dialog.
+     */
+    public static final void RegistrationSourceCard(Celebration celebration, RegistrationSourceDto source, Action onClose,
+            CompletionViewModel viewModel, Composer composer, int changed) {
+        composer.startRestartGroup(558531401);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(celebration) : composer.changedInstance(celebration)) ? 4 : 2)
+                    | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(source) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onClose) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= ((changed & 0x1000) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 2048
+                    : 1024;
+        }
+        // Skips when all four slots report "same": 2 + 16 + 128 + 1024 = 1170.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            ObservedState selection = FlowStates.collectAsState(viewModel.selection, composer, 0);
+            OnboardingEvents events = viewModel.events;
+            Lifecycle lifecycle = ((LifecycleOwner) composer.consume(LocalLifecycleOwner.LOCAL)).getLifecycle();
+            boolean observerKeysChanged = composer.changedInstance(events) | composer.changedInstance(lifecycle);
+            Object observer = composer.rememberedValue();
+            EmptyMarker empty = ComposerDefaults.EMPTY;
+            // The observer is rebuilt whenever the events object or the lifecycle instance
+            // changes, matching the keys of the disposable effect.
+            if (observerKeysChanged || observer == empty) {
+                observer = new ObserverLambda(16, lifecycle, events);
+                composer.updateRememberedValue(observer);
+            }
+            Effects.disposable(lifecycle, events, (ValueAction) observer, composer);
+            OnboardingCompletionData completion = celebration.completion;
+            SelectionState state = (SelectionState) selection.getValue();
+            int modelBits = dirty & 0x1c00;
+            int modelChanged = modelBits != 2048 && ((dirty & 0x1000) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
+            Object selectRef = composer.rememberedValue();
+            // The reference to select is remembered until the view model changes, so onSelect
+            // keeps its identity and does not invalidate the rows.
+            if (modelChanged != 0 || selectRef == empty) {
+                MethodRef ref = new MethodRef(1, viewModel, CompletionViewModel.class, "select",
+                        "select$android_app(Ljava/lang/String;)V", 0, 0, 21);
+                composer.updateRememberedValue(ref);
+                selectRef = ref;
+            }
+            ValueAction onSelect = (ValueAction) (FunctionRef) selectRef;
+            boolean modelKeyChanged = modelBits == 2048 || (dirty & 0x1000) != 0 && composer.changedInstance(viewModel);
+            boolean confirmKeysChanged = composer.changedInstance(events) | modelKeyChanged;
+            int closeBits = dirty & 0x380;
+            // closeBits == 256 means onClose changed. The confirm callback captures viewModel,
+            // events and onClose, so any of them rebuilds it.
+            boolean confirmChanged = confirmKeysChanged | closeBits == 256;
+            Object confirm = composer.rememberedValue();
+            if (confirmChanged || confirm == empty) {
+                confirm = new ConfirmLambda(viewModel, events, onClose, 28);
+                composer.updateRememberedValue(confirm);
+            }
+            Action onConfirm = (Action) confirm;
+            boolean dismissChanged = composer.changedInstance(events) | closeBits == 256;
+            Object dismiss = composer.rememberedValue();
+            if (dismissChanged || dismiss == empty) {
+                dismiss = new BoundLambda(20, events, onClose);
+                composer.updateRememberedValue(dismiss);
+            }
+            // `source` is the second parameter here and in the dialog, so its bits pass through
+            // unshifted.
+            CompletionDialog(completion, source, state, onSelect, onConfirm, (Action) dismiss, composer, dirty & 0x70);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new RestartLambda(changed, 10, onClose, celebration, source, viewModel);
+        }
+    }
+
+    /**
+     * Full-width box holding a centred title and subtitle column, with a close button at the top
+     * end.
+     */
+    public static final void PricingCelebrationCard(OnboardingCompletionData data, Action onClose, Composer composer,
+            int changed) {
+        PricingPurchaseCelebrationDto pricing = data.pricingCelebration;
+        composer.startRestartGroup(-1974953227);
+        // No caller bits are consulted; both arguments are always compared.
+        int dirty = changed | (composer.changedInstance(data) ? 4 : 2) | (composer.changedInstance(onClose) ? 32 : 16);
+        // 2 + 16 = 18: skips only when both arguments are unchanged.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            ModifierRoot modifier = ModifierRoot.INSTANCE;
+            Modifier fillWidth = Sizing.fillMaxWidth(modifier, 1.0F);
+            Alignment topEnd = UiDefaults.TOP_END;
+            MeasurePolicy boxPolicy = Boxes.measurePolicy(topEnd, false);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentLocalMap();
+            Modifier boxModifier = Modifiers.materialize(composer, fillWidth);
+            UiNode.COMPANION.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = UiDefaults.SET_MEASURE_POLICY;
+            ComposerOps.set(setPolicy, composer, boxPolicy);
+            NodeSetter setLocals = UiDefaults.SET_LOCAL_MAP;
+            ComposerOps.set(setLocals, composer, locals);
+            Integer boxedHash = hashCode;
+            NodeSetter setHash = UiDefaults.SET_KEY_HASH;
+            ComposerOps.set(setHash, composer, boxedHash);
+            ComposerOps.checkKeyHash(composer);
+            NodeSetter setModifier = UiDefaults.SET_MODIFIER;
+            ComposerOps.set(setModifier, composer, boxModifier);
+            Modifier paddedColumn = Paddings.padding(Sizing.fillMaxWidth(modifier, 1.0F), 8.0F, 20.0F, 8.0F, 8.0F);
+            HorizontalAlignment centered = UiDefaults.CENTER_HORIZONTALLY;
+            ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(10.0F, true, new SharedFunctions(6)),
+                    centered, composer, 54);
+            int columnHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap columnLocals = composer.currentLocalMap();
+            Modifier columnModifier = Modifiers.materialize(composer, paddedColumn);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerOps.set(setPolicy, composer, columnPolicy);
+            ComposerOps.set(setLocals, composer, columnLocals);
+            NodeHelpers.updateKeyHash(columnHash, composer, setHash, composer);
+            ComposerOps.set(setModifier, composer, columnModifier);
+            String title = pricing.title;
+            Modifier titleModifier = Sizing.fillMaxWidth(modifier, 1.0F);
+            FontFamily font = Fonts.APP_FONT;
+            long titleSize = Units.sp(20);
+            long titleLineHeight = Units.sp(24);
+            FontWeight bold = FontWeight.BOLD;
+            long black = Color.BLACK;
+            Texts.text(title, titleModifier, black, null, titleSize, bold, font, 0L, new TextAlignment(3), titleLineHeight,
+                    0, false, 0, 0, null, null, composer, 1597872, 48, 258856);
+            String subtitle = pricing.subtitle;
+            long subtitleSize = Units.sp(16);
+            long subtitleLineHeight = Units.sp(24);
+            Texts.text(subtitle, null, black, null, subtitleSize, null, font, 0L, new TextAlignment(3), subtitleLineHeight,
+                    0, false, 0, 0, null, null, composer, 24960, 48, 258922);
+            // Closes the column node before the button, so the button is a sibling aligned to the
+            // box's top end.
+            composer.end(true);
+            // dirty >> 3 & 0xe moves onClose's bits from slot 2 into slot 1 of the button.
+            ComposeWidgets.iconButton(onClose,
+                    Sizing.size(Paddings.paddingAll(BoxScope.INSTANCE.align(modifier, topEnd), 2.0F), 32.0F), false,
+                    null, null, Helpers.composableLambda(-874706479, new ContextLambda(context, 12), composer), composer,
+                    dirty >> 3 & 0xe | 0x180000, 60);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new PairArgsRestart(changed, 28, data, onClose);
+        }
+    }
+
+    /**
+     * A title followed by one selectable row per item. An empty item list shows only the title.
+     */
+    public static final void RegistrationSourceList(RegistrationSourceDto source, SelectionState state,
+            ValueAction onSelect, Composer composer, int changed) {
+        composer.startRestartGroup(-1912716942);
+        int dirty = changed | (composer.changedInstance(source) ? 4 : 2) | (composer.changed(state) ? 32 : 16)
+                | (composer.changedInstance(onSelect) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            ModifierRoot modifier = ModifierRoot.INSTANCE;
+            Modifier columnBase = Helpers.decorate(Sizing.fillMaxWidth(modifier, 1.0F));
+            ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(12.0F, true, new SharedFunctions(6)),
+                    UiDefaults.START, composer, 6);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentLocalMap();
+            Modifier columnModifier = Modifiers.materialize(composer, columnBase);
+            UiNode.COMPANION.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeFactories.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            ComposerOps.set(UiDefaults.SET_MEASURE_POLICY, composer, columnPolicy);
+            ComposerOps.set(UiDefaults.SET_LOCAL_MAP, composer, locals);
+            Integer boxedHash = hashCode;
+            ComposerOps.set(UiDefaults.SET_KEY_HASH, composer, boxedHash);
+            ComposerOps.checkKeyHash(composer);
+            ComposerOps.set(UiDefaults.SET_MODIFIER, composer, columnModifier);
+            String title = source.title;
+            Modifier titleModifier = Sizing.fillMaxWidth(modifier, 1.0F);
+            FontFamily font = Fonts.APP_FONT;
+            long titleSize = Units.sp(16);
+            long titleLineHeight = Units.sp(24);
+            FontWeight medium = FontWeight.MEDIUM;
+            Texts.text(title, titleModifier, Color.BLACK, null, titleSize, medium, font, 0L, new TextAlignment(3),
+                    titleLineHeight, 0, false, 0, 0, null, null, composer, 1597872, 48, 258856);
+            composer.startReplaceGroup(934827122);
+            for (RegistrationSourceItemDto item : (List<RegistrationSourceItemDto>) source.items) {
+                boolean selected = Helpers.areEqual(state.selectedId, item.id);
+                // Every row is disabled while a selection is loading.
+                boolean enabled = !state.loading;
+                boolean selectChanged = (dirty & 0x380) == 256;
+                // Rows have no per-item key, so remembered click lambdas match by position. A
+                // different item at the same position rebuilds its lambda.
+                boolean keysChanged = composer.changedInstance(item) | selectChanged;
+                Object onClick = composer.rememberedValue();
+                if (keysChanged || onClick == ComposerDefaults.EMPTY) {
+                    onClick = new BoundLambda(19, onSelect, item);
+                    composer.updateRememberedValue(onClick);
+                }
+                // Passing 0 makes the row compare all of its arguments itself.
+                RegistrationSourceItemRow(item, selected, enabled, (Action) onClick, composer, 0);
+            }
+            composer.end(false);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TripleArgsRestart(source, state, onSelect, changed, 4);
+        }
+    }
+
+    /**
+     * Pill-shaped row with the selectable radio role: an optional icon, the label, and a circular
+     * marker at the end.
+     */
+    public static final void RegistrationSourceItemRow(RegistrationSourceItemDto item, boolean selected, boolean enabled,
+            Action onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1088570641);
+        int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedFlag(selected) ? 32 : 16)
+                | (composer.changedFlag(enabled) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
+        // Skips only when all four arguments report "same" (1170).
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            ModifierRoot modifier = ModifierRoot.INSTANCE;
+            Modifier clipped = Clips.clip(Sizing.fillMaxWidth(modifier, 1.0F), Shapes.rounded(24.0F));
+            long rowBackground = ColorUtils.fromArgb(4294440951L);
+            Shape rectangle = ShapeDefaults.RECTANGLE;
+            Modifier withBackground = ComposerOps.background(clipped, rowBackground, rectangle);
+            long white = Color.WHITE;
+            // Rows are at least 44 tall, whatever the label size.
+            Modifier rowBase = Paddings.paddingSymmetric(Sizing.heightIn(44.0F, 0.0F, 2,
+                    Selection.selectable(ComposeWidgets.border(withBackground, 1.0F, Color.withAlpha(0.4F, white),
+                            Shapes.rounded(24.0F)), selected, enabled, new SemanticRole(3), onClick, 8)),
+                    12.0F, 8.0F);
+            VerticalAlignment centerVertically = UiDefaults.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true, new SharedFunctions(6)),
+                    centerVertically, composer, 54);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentLocalMap();
+            Modifier rowModifier = Modifiers.materialize(composer, rowBase);
+            UiNode.COMPANION.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = UiDefaults.SET_MEASURE_POLICY;
+            ComposerOps.set(setPolicy, composer, rowPolicy);
+            NodeSetter setLocals = UiDefaults.SET_LOCAL_MAP;
+            ComposerOps.set(setLocals, composer, locals);
+            Integer boxedHash = hashCode;
+            NodeSetter setHash = UiDefaults.SET_KEY_HASH;
+            ComposerOps.set(setHash, composer, boxedHash);
+            ComposerOps.checkKeyHash(composer);
+            NodeSetter setModifier = UiDefaults.SET_MODIFIER;
+            ComposerOps.set(setModifier, composer, rowModifier);
+            String icon = item.icon;
+            // A blank icon is treated as absent; no image and no space is reserved for it.
+            if (icon == null || Strings.isBlank(icon)) {
+                icon = null;
+            }
+            if (icon == null) {
+                // Separate group keys stop the icon and no-icon branches from sharing remembered
+                // slots.
+                composer.startReplaceGroup(972421130);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(972421131);
+                RemoteImages.image(icon, null, Sizing.size(modifier, 28.0F), UiDefaults.IMAGE_SCALE, composer, 1573296, 1976);
+                composer.end(false);
+            }
+            String label = item.label;
+            // The weighted label takes the remaining width, pushing the marker to the end of the
+            // row.
+            WeightModifier weight = new WeightModifier(1.0F, true);
+            FontFamily font = Fonts.APP_FONT;
+            FontWeight medium = FontWeight.MEDIUM;
+            long labelSize = Units.sp(16);
+            long labelLineHeight = Units.sp(22);
+            Texts.text(label, weight, Color.withAlpha(0.8F, Color.BLACK), null, labelSize, medium, font, 0L, null,
+                    labelLineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48, 259880);
+            Modifier markerSlot = Sizing.size(modifier, 28.0F);
+            Alignment center = UiDefaults.CENTER;
+            MeasurePolicy slotPolicy = Boxes.measurePolicy(center, false);
+            int slotHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap slotLocals = composer.currentLocalMap();
+            Modifier slotModifier = Modifiers.materialize(composer, markerSlot);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerOps.set(setPolicy, composer, slotPolicy);
+            ComposerOps.set(setLocals, composer, slotLocals);
+            NodeHelpers.updateKeyHash(slotHash, composer, setHash, composer);
+            ComposerOps.set(setModifier, composer, slotModifier);
+            Modifier circleBase = Sizing.size(modifier, 16.0F);
+            RoundedShape circle = Shapes.CIRCLE;
+            // Selected items show a filled accent circle, others a thin grey ring
+            Modifier circleModifier = ComposeWidgets.border(
+                    ComposerOps.background(Clips.clip(circleBase, circle),
+                            selected ? OnboardingCompletionUi.accentColor : Color.TRANSPARENT, rectangle),
+                    selected ? 0.0F : 1.6F,
+                    selected ? Color.TRANSPARENT : Color.withAlpha(0.2F, ColorUtils.fromArgb(4286085240L)), circle);
+            MeasurePolicy circlePolicy = Boxes.measurePolicy(center, false);
+            int circleHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap circleLocals = composer.currentLocalMap();
+            Modifier circleNodeModifier = Modifiers.materialize(composer, circleModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerOps.set(setPolicy, composer, circlePolicy);
+            ComposerOps.set(setLocals, composer, circleLocals);
+            NodeHelpers.updateKeyHash(circleHash, composer, setHash, composer);
+            ComposerOps.set(setModifier, composer, circleNodeModifier);
+            // Selected rows add a small white dot inside the accent circle.
+            if (selected) {
+                composer.startReplaceGroup(1406418300);
+                Boxes.emptyBox(ComposerOps.background(Sizing.size(modifier, 4.0F), white, circle), composer, 0);
+            } else {
+                // The unselected branch opens an empty group so both branches close the same
+                // number of groups.
+                composer.startReplaceGroup(649352963);
+            }
+            composer.end(false);
+            // Closes the circle, marker slot and row nodes opened above, in that order.
+            GroupEnds.endNodes(composer, true, true, true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ItemRowRestart(item, selected, enabled, onClick, changed, 2);
+        }
+    }
+
+    public static final void CompletionDialog(OnboardingCompletionData data, RegistrationSourceDto source,
+            SelectionState state, ValueAction onSelect, Action onConfirm, Action onDismiss, Composer composer,
+            int changed) {
+        // Only the state and the three callbacks are null-checked; `data` and `source` are not.
+        state.getClass();
+        onSelect.getClass();
+        onConfirm.getClass();
+        onDismiss.getClass();
+        composer.startRestartGroup(520373326);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(data) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(source) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= ((changed & 0x200) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onSelect) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(onConfirm) ? 16384 : 8192;
+        }
+        int flags = (0x30000 & changed) == 0 ? dirty | (composer.changedInstance(onDismiss) ? 131072 : 65536) : dirty;
+        // Skips when all six slots report "same": 2 + 16 + 128 + 1024 + 8192 + 65536 = 74898.
+        if (composer.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
+            // flags >> 15 & 0xe moves onDismiss's bits from slot 6 (0x70000) into the sheet's
+            // first slot.
+            Sheets.modalSheet(onDismiss, null, Sheets.rememberSheetState(null, composer, 6, 2), Float.NaN, false,
+                    Shapes.roundedCorners(34.0F, 34.0F, 12), Color.WHITE, 0L, Color.withAlpha(0.32F, Color.BLACK), null,
+                    new SheetSettings(6), null,
+                    Helpers.composableLambda(1265769772,
+                            new DialogContentLambda(data, state, onConfirm, onDismiss, source, onSelect), composer),
+                    composer, flags >> 15 & 0xe | 0x36180c00, 3078, 4242);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new DialogRestart(data, source, state, onSelect, onConfirm, onDismiss, changed);
+        }
+    }
+
+    public static final void CompletionContainer(OnboardingCompletionData data, SelectionState state, Action onClick,
+            Composer composer, int changed) {
+        composer.startRestartGroup(-488397515);
+        int dirty = changed | (composer.changedInstance(data) ? 4 : 2) | (composer.changed(state) ? 32 : 16)
+                | (composer.changedInstance(onClick) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            // Confirm is enabled only when an item is selected and nothing is loading.
+            boolean enabled = state.selectedId != null && !state.loading;
+            Modifier buttonModifier = Sizing.heightIn(48.0F, 0.0F, 2, Sizing.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F));
+            RoundedShape circle = Shapes.CIRCLE;
+            ButtonSpec defaults = ButtonDefaults.DEFAULT_SPEC;
+            long white = Color.WHITE;
+            long disabledColor = ColorUtils.fromArgb(4292269782L);
+            Buttons.button(onClick, buttonModifier, enabled, circle,
+                    ButtonDefaults.colors(OnboardingCompletionUi.accentColor, white, disabledColor, white, composer, 0),
+                    null, null, null,
+                    Helpers.composableLambda(-1165185211, new ButtonLabelLambda(23, data), composer), composer,
+                    dirty >> 6 & 0xe | 0x30000030, 480);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TripleArgsRestart(data, state, onClick, changed, 5);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class OnboardingConfig {
+
+    /**
+     * Both lists hold the same seven items.
+     */
+    public static final List allItems;
+    public static final List priorityItems;
+    public static final Logger4 ONBOARDING_KEY;
+
+    static {
+        TokenHolder[] allElements = {
+                TokenHolder.USER_NAME, TokenHolder.AGENT_NAME, TokenHolder.AGENT_AVATAR,
+                TokenHolder.MEMORY, TokenHolder.TRUST, TokenHolder.CONNECTORS, TokenHolder.NOTIFICATION
+        };
+        allItems = Collections2.listOf(allElements);
+        // Same items as allItems, except that CONNECTORS is moved to the front.
+        TokenHolder[] priorityElements = {
+                TokenHolder.CONNECTORS,
+                TokenHolder.USER_NAME, TokenHolder.AGENT_NAME, TokenHolder.AGENT_AVATAR,
+                TokenHolder.MEMORY, TokenHolder.TRUST, TokenHolder.NOTIFICATION
+        };
+        priorityItems = Collections2.listOf(priorityElements);
+        OnboardingDefaults defaults = OnboardingDefaults.INSTANCE;
+        ONBOARDING_KEY = new Logger4("onboarding", 9);
+    }
+}

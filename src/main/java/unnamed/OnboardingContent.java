@@ -1,0 +1,343 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+/**
+ * Holds three separate behaviours chosen by caseIndex: 1 animates a pinch zoom, 0 applies a zoom
+ * directly to held state, and any other value composes the onboarding screen. What each field
+ * holds depends on the case, and invoke2 casts each field to the type its case expects.
+ */
+public final class OnboardingContent implements FourArgFunction
+{
+    public final int caseIndex;
+
+    /**
+     * The fields must match the types the chosen case casts them to, or invoke2 throws
+     * ClassCastException.
+     */
+    public OnboardingContent(final Object firstSpring, final MutableValueHolder offsetState, final Object secondSpring, final Object thirdSpring, final Object coroutineScope, final int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.firstSpring = firstSpring;
+        this.offsetState = offsetState;
+        this.secondSpring = secondSpring;
+        this.thirdSpring = thirdSpring;
+        this.coroutineScope = coroutineScope;
+    }
+
+    /**
+     * The four arguments are gesture values in cases 0 and 1, and composable scope, router,
+     * composer and changed flags otherwise.
+     */
+    @Override
+    public final Object invoke2(final Object first, final Object second, final Object third, final Object fourth) {
+        switch (caseIndex) {
+            case 1: {
+                // Each LongWrapper packs two floats: x in the high 32 bits and y in the low 32
+                // bits.
+                final LongWrapper centroid = (LongWrapper)first;
+                final LongWrapper pan = (LongWrapper)second;
+                final float zoom = ((Float)third).floatValue();
+                ((Float)fourth).floatValue();
+                // Pinch zoom: the new scale stays between 1x and 4x and is applied around the gesture centroid.
+                final float currentScale = ((Number)((AnimatedValue)this.firstSpring).currentValue()).floatValue();
+                final float newScale = RangeMath.clamp(zoom * currentScale, 1.0f, 4.0f);
+                // Centroid x measured from the content centre. Example: width 1000 and centroid x
+                // 700 give anchorX 200.
+                final float anchorX = Float.intBitsToFloat((int)(centroid.packedValue >> 32)) - (int)(AttachmentViews.contentSize(this.offsetState) >> 32) / 2.0f;
+                // Example: current scale 2 and zoom 1.5 give newScale 3 and ratio 1.5. At the 4x
+                // limit with current scale 4, ratio is 1 and only the pan moves the offset.
+                final float ratio = newScale / currentScale;
+                // The (1 - ratio) factor keeps the point under the centroid fixed while scaling.
+                // At ratio 1 there is no shift.
+                final float shiftY = (1 - ratio) * (Float.intBitsToFloat((int)(centroid.packedValue & 0xFFFFFFFFL)) - (int)(((PackedSize)this.offsetState.getValue()).packedValue & 0xFFFFFFFFL) / 2.0f);
+                final float weight = ratio;
+                // Example: old x 0, anchorX 200 and ratio 1.5 give 0 * 1.5 + 200 * -0.5 = -100,
+                // plus the pan x.
+                final float targetX = ((Number)((AnimatedValue)this.secondSpring).currentValue()).floatValue() * weight + anchorX * (1 - weight) + Float.intBitsToFloat((int)(pan.packedValue >> 32));
+                final float targetY = ((Number)((AnimatedValue)this.thirdSpring).currentValue()).floatValue() * weight + shiftY + Float.intBitsToFloat((int)(pan.packedValue & 0xFFFFFFFFL));
+                // The target is repacked in the same high-x, low-y layout and bounded for newScale
+                // before it is animated.
+                final long clamped = AttachmentViews.clampOffset(this.offsetState, (long)Float.floatToRawIntBits(targetX) << 32 | (Float.floatToRawIntBits(targetY) & 0xFFFFFFFFL), newScale);
+                // Starts one animation that moves the scale and both offset springs together. The
+                // gesture callback returns without waiting for it.
+                ConnectorUiKt.launchCoroutineDefaults((TaskScope)this.coroutineScope, null, null, new PackedOffsetAnimation((AnimatedValue)this.firstSpring, newScale, (AnimatedValue)this.secondSpring, clamped, (AnimatedValue)this.thirdSpring, null, 0), 3);
+                return UnitObject.INSTANCE;
+            }
+            // Same gesture as case 1 but without animation. The scale and offset are written
+            // straight into held state.
+            case 0: {
+                final ScaleHolder scaleHolder = (ScaleHolder)this.firstSpring;
+                final ValueHolder5 firstState = (ValueHolder5)this.secondSpring;
+                final ValueHolder5 secondState = (ValueHolder5)this.thirdSpring;
+                final ValueHolder5 thirdState = (ValueHolder5)this.coroutineScope;
+                final LongWrapper centroid = (LongWrapper)first;
+                final LongWrapper pan = (LongWrapper)second;
+                final float zoom = (float)third;
+                ((Float)fourth).floatValue();
+                // Proposes current scale times zoom and the stored offset combined with the pan.
+                // sharedScope returns the pair that is actually stored.
+                final Pair2 sharedScope = FlowFactory.sharedScope(firstState, secondState, thirdState, scaleHolder.getScale() * zoom, LongWrapper.combine(((LongWrapper)this.offsetState.getValue()).packedValue, pan.packedValue));
+                final float scale = ((Number)sharedScope.first).floatValue();
+                scaleHolder.setScale(scale);
+                this.offsetState.setValue(new LongWrapper(((LongWrapper)sharedScope.second).packedValue));
+                return UnitObject.INSTANCE;
+            }
+            // Composes the onboarding screen. The fields hold the navigator, auth manager,
+            // settings store and finish callback, and offsetState is passed on to the navigation
+            // task.
+            default: {
+                final AppNavigator navController = (AppNavigator)this.firstSpring;
+                final AuthManager authManager = (AuthManager)this.secondSpring;
+                final SettingsStore settingsStore = (SettingsStore)this.thirdSpring;
+                final Computable onFinished = (Computable)this.coroutineScope;
+                ((ComposeScope)first).getClass();
+                final TabRouter tabRouter = (TabRouter)second;
+                tabRouter.getClass();
+                final UiComposer composer = (UiComposer)third;
+                ((Integer)fourth).intValue();
+                // A view model owner is required. Without one, execution falls through to the
+                // illegal-state call below.
+                final ModelStoreOwner owner = LocalOwnerProvider.resolveOwner(composer);
+                if (owner != null) {
+                    // The view model is scoped to the owner. Creation args come from the owner
+                    // when it offers them, otherwise empty args are used.
+                    final OnboardingViewModel onboardingViewModel = (OnboardingViewModel)ComposeUtils.obtainViewModel(ClassRefs.of(OnboardingViewModel.class), owner, null, FlowUtils.defaultFactory(owner, composer), (owner instanceof ViewModelStoreOwnerHolder) ? ((ViewModelStoreOwnerHolder)owner).defaultCreationArgs() : EmptyCreationArgs.INSTANCE, composer);
+                    final boolean viewModelChanged = composer.changedInstance(onboardingViewModel);
+                    Object startEffect = composer.rememberedValue();
+                    final EmptyKey empty = ComposerCompanion.EMPTY;
+                    // Each callback is rebuilt only when its keys change or its slot is still
+                    // empty, so its identity stays stable across recompositions. Remembered slots
+                    // are positional: the order of these rememberedValue calls must not change.
+                    if (viewModelChanged || startEffect == empty) {
+                        startEffect = new ActionContinuation3(onboardingViewModel, null, 27);
+                        composer.updateRememberedValue(startEffect);
+                    }
+                    // Keyed on the view model instance, so it runs once per instance.
+                    EffectHelper.launchEffect((TwoArgFunction)startEffect, composer, onboardingViewModel);
+                    // Later getValue reads see the latest collected state.
+                    final MutableValueHolder uiState = BriefCardUiKt.collectState(onboardingViewModel.uiStateFlow, composer, 0);
+                    final ScreenBinding binding = DelayUtils.rememberScreenBinding(composer);
+                    final TokenHolder token = ((OnboardingStepState)uiState.getValue()).token;
+                    final boolean bindingChanged = composer.changedInstance(binding);
+                    Object releaseBinding = composer.rememberedValue();
+                    if (bindingChanged || releaseBinding == empty) {
+                        releaseBinding = new BindingDisposer(binding, 1);
+                        composer.updateRememberedValue(releaseBinding);
+                    }
+                    // Re-runs, releasing the binding first, when the token or the binding changes.
+                    EffectHelper.disposableEffect2(token, binding, (OneArgFunction)releaseBinding, composer);
+                    final Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.b);
+                    final boolean largeScreen = NavigationKt.isLargeScreen(context);
+                    final LayoutOptions layoutOptions = new LayoutOptions(false, 5);
+                    final boolean launcherCallbackChanged = composer.changedInstance(onboardingViewModel);
+                    Object launcherCallback = composer.rememberedValue();
+                    if (launcherCallbackChanged || launcherCallback == empty) {
+                        launcherCallback = new ViewModelCallback(onboardingViewModel, 4);
+                        composer.updateRememberedValue(launcherCallback);
+                    }
+                    final LauncherForwarder launcher = RecordingOfferUtils.rememberLauncher(layoutOptions, (OneArgFunction)launcherCallback, composer, 0);
+                    final boolean grantedActionChanged = composer.changedInstance(onboardingViewModel);
+                    Object grantedAction = composer.rememberedValue();
+                    if (grantedActionChanged || grantedAction == empty) {
+                        grantedAction = new ViewModelAction(onboardingViewModel, 4);
+                        composer.updateRememberedValue(grantedAction);
+                    }
+                    // The remembered grantedAction is passed as the callback for this request.
+                    final OneArgFunction permissionRequest = ConnectorPermissions.rememberPermissionRequest("onboarding", null, null, (Computable)grantedAction, null, null, composer, 6, 54);
+                    final LifecycleHost lifecycleHost = (LifecycleHost)composer.consume(LifecycleLocals.OWNER);
+                    // The changed checks are combined with non-short-circuit "|" so every call
+                    // runs. Each call reads its own slot, and skipping one would misalign the
+                    // rest.
+                    final boolean lifecycleKeysChanged = composer.changedInstance(onboardingViewModel) | composer.changedInstance(lifecycleHost);
+                    Object lifecycleEffect = composer.rememberedValue();
+                    if (lifecycleKeysChanged || lifecycleEffect == empty) {
+                        lifecycleEffect = new LambdaWrapper(21, lifecycleHost, onboardingViewModel);
+                        composer.updateRememberedValue(lifecycleEffect);
+                    }
+                    // Re-registers when the lifecycle host changes.
+                    EffectHelper.disposableEffect(lifecycleHost, (OneArgFunction)lifecycleEffect, composer);
+                    final Boolean contextCheck = ((OnboardingStepState)uiState.getValue()).contextCheck;
+                    final boolean contextTaskChanged = composer.changed(uiState) | composer.changedInstance(onboardingViewModel) | composer.changedInstance(context);
+                    Object contextTask = composer.rememberedValue();
+                    if (contextTaskChanged || contextTask == empty) {
+                        contextTask = new CoroutineTask(onboardingViewModel, uiState, context, null, 27);
+                        composer.updateRememberedValue(contextTask);
+                    }
+                    // Restarts whenever contextCheck changes value.
+                    EffectHelper.launchEffect((TwoArgFunction)contextTask, composer, contextCheck);
+                    final Boolean navigationCheck = ((OnboardingStepState)uiState.getValue()).navigationCheck;
+                    // offsetState is a key here, so a new holder restarts the navigation task.
+                    final boolean navigationTaskChanged = composer.changed(uiState) | composer.changedInstance(tabRouter) | composer.changedInstance(navController) | composer.changedInstance(onboardingViewModel) | composer.changed(this.offsetState);
+                    Object navigationTask = composer.rememberedValue();
+                    if (navigationTaskChanged || navigationTask == empty) {
+                        navigationTask = new CoroutineTask3(uiState, tabRouter, navController, onboardingViewModel, this.offsetState, null, 22);
+                        composer.updateRememberedValue(navigationTask);
+                    }
+                    EffectHelper.launchEffect((TwoArgFunction)navigationTask, composer, navigationCheck);
+                    final AllSetCompletion allSetCompletion = ((OnboardingStepState)uiState.getValue()).allSetCompletion;
+                    final boolean completionTaskChanged = composer.changed(uiState) | composer.changedInstance(onboardingViewModel) | composer.changedInstance(authManager) | composer.changedInstance(tabRouter) | composer.changedInstance(navController) | composer.changedInstance(settingsStore) | composer.changed(onFinished);
+                    Object completionTask = composer.rememberedValue();
+                    if (completionTaskChanged || completionTask == empty) {
+                        completionTask = new ChatActionCoroutine(authManager, settingsStore, onboardingViewModel, uiState, tabRouter, navController, onFinished, null, 18);
+                        composer.updateRememberedValue(completionTask);
+                    }
+                    // Keyed on both the completion state and the router.
+                    EffectHelper.launchEffect2(allSetCompletion, tabRouter, (TwoArgFunction)completionTask, composer);
+                    final OnboardingStepState onboardingStepState = (OnboardingStepState)uiState.getValue();
+                    final boolean setPreferredNameChanged = composer.changedInstance(onboardingViewModel);
+                    Object setPreferredNameRef = composer.rememberedValue();
+                    if (setPreferredNameChanged || setPreferredNameRef == empty) {
+                        // Method references bound to the view model. Like the callbacks below,
+                        // they are rebuilt only when the view model instance changes.
+                        setPreferredNameRef = new EventHandler3(1, onboardingViewModel, OnboardingViewModel.class, "setPreferredName", "setPreferredName(Ljava/lang/String;)V", 0, 0, 5);
+                        composer.updateRememberedValue(setPreferredNameRef);
+                    }
+                    final FunctionReference2 preferredNameRef = (FunctionReference2)setPreferredNameRef;
+                    final boolean setAgentNameChanged = composer.changedInstance(onboardingViewModel);
+                    Object setAgentNameRef = composer.rememberedValue();
+                    if (setAgentNameChanged || setAgentNameRef == empty) {
+                        setAgentNameRef = new EventHandler3(1, onboardingViewModel, OnboardingViewModel.class, "setAgentName", "setAgentName(Ljava/lang/String;)V", 0, 0, 6);
+                        composer.updateRememberedValue(setAgentNameRef);
+                    }
+                    final FunctionReference2 agentNameRef = (FunctionReference2)setAgentNameRef;
+                    final boolean surpriseAgentNameChanged = composer.changedInstance(onboardingViewModel);
+                    Object surpriseAgentNameRef = composer.rememberedValue();
+                    if (surpriseAgentNameChanged || surpriseAgentNameRef == empty) {
+                        surpriseAgentNameRef = new DeferredAction(0, onboardingViewModel, OnboardingViewModel.class, "surpriseAgentName", "surpriseAgentName()V", 0, 0, 12);
+                        composer.updateRememberedValue(surpriseAgentNameRef);
+                    }
+                    final FunctionReference2 surpriseRef = (FunctionReference2)surpriseAgentNameRef;
+                    final boolean selectAvatarChanged = composer.changedInstance(onboardingViewModel);
+                    Object selectAvatarRef = composer.rememberedValue();
+                    if (selectAvatarChanged || selectAvatarRef == empty) {
+                        selectAvatarRef = new EventHandler3(1, onboardingViewModel, OnboardingViewModel.class, "selectAvatar", "selectAvatar(Ljava/lang/String;)V", 0, 0, 1);
+                        composer.updateRememberedValue(selectAvatarRef);
+                    }
+                    final FunctionReference2 avatarRef = (FunctionReference2)selectAvatarRef;
+                    final boolean selectAvatarChoiceChanged = composer.changedInstance(onboardingViewModel);
+                    Object selectAvatarChoiceRef = composer.rememberedValue();
+                    if (selectAvatarChoiceChanged || selectAvatarChoiceRef == empty) {
+                        selectAvatarChoiceRef = new EventHandler3(1, onboardingViewModel, OnboardingViewModel.class, "selectAvatarChoice", "selectAvatarChoice(Lai/today/cloud/AvatarSelection;)V", 0, 0, 2);
+                        composer.updateRememberedValue(selectAvatarChoiceRef);
+                    }
+                    final FunctionReference2 avatarChoiceRef = (FunctionReference2)selectAvatarChoiceRef;
+                    final boolean shuffleAvatarsChanged = composer.changedInstance(onboardingViewModel);
+                    Object shuffleAvatarsRef = composer.rememberedValue();
+                    if (shuffleAvatarsChanged || shuffleAvatarsRef == empty) {
+                        shuffleAvatarsRef = new DeferredAction(0, onboardingViewModel, OnboardingViewModel.class, "shuffleAvatars", "shuffleAvatars()V", 0, 0, 9);
+                        composer.updateRememberedValue(shuffleAvatarsRef);
+                    }
+                    final FunctionReference2 shuffleRef = (FunctionReference2)shuffleAvatarsRef;
+                    final boolean uploadCroppedAvatarChanged = composer.changedInstance(onboardingViewModel);
+                    Object uploadCroppedAvatarRef = composer.rememberedValue();
+                    if (uploadCroppedAvatarChanged || uploadCroppedAvatarRef == empty) {
+                        uploadCroppedAvatarRef = new EventHandler3(1, onboardingViewModel, OnboardingViewModel.class, "uploadCroppedAvatar", "uploadCroppedAvatar(Landroid/net/Uri;)V", 0, 0, 3);
+                        composer.updateRememberedValue(uploadCroppedAvatarRef);
+                    }
+                    final FunctionReference2 uploadRef = (FunctionReference2)uploadCroppedAvatarRef;
+                    final boolean skipMemoryGateChanged = composer.changedInstance(onboardingViewModel);
+                    Object skipMemoryGateRef = composer.rememberedValue();
+                    if (skipMemoryGateChanged || skipMemoryGateRef == empty) {
+                        skipMemoryGateRef = new DeferredAction(0, onboardingViewModel, OnboardingViewModel.class, "skipMemoryGate", "skipMemoryGate()V", 0, 0, 10);
+                        composer.updateRememberedValue(skipMemoryGateRef);
+                    }
+                    final FunctionReference2 skipRef = (FunctionReference2)skipMemoryGateRef;
+                    final boolean primaryActionChanged = composer.changedInstance(onboardingViewModel);
+                    Object primaryAction = composer.rememberedValue();
+                    if (primaryActionChanged || primaryAction == empty) {
+                        primaryAction = new ViewModelAction(onboardingViewModel, 5);
+                        composer.updateRememberedValue(primaryAction);
+                    }
+                    final Computable onPrimaryAction = (Computable)primaryAction;
+                    final boolean secondaryActionChanged = composer.changedInstance(onboardingViewModel);
+                    Object secondaryAction = composer.rememberedValue();
+                    if (secondaryActionChanged || secondaryAction == empty) {
+                        secondaryAction = new ViewModelAction(onboardingViewModel, 6);
+                        composer.updateRememberedValue(secondaryAction);
+                    }
+                    final Computable onSecondaryAction = (Computable)secondaryAction;
+                    final OneArgFunction onPreferredName = (OneArgFunction)preferredNameRef;
+                    final OneArgFunction onAgentName = (OneArgFunction)agentNameRef;
+                    final Computable onSurpriseAgentName = (Computable)surpriseRef;
+                    // changed compares by equality, while changedInstance elsewhere compares by
+                    // identity.
+                    final boolean permissionChanged = composer.changed(permissionRequest);
+                    Object requestPermission = composer.rememberedValue();
+                    if (permissionChanged || requestPermission == empty) {
+                        requestPermission = new DispatchCallback(permissionRequest, 18);
+                        composer.updateRememberedValue(requestPermission);
+                    }
+                    final OneArgFunction permissionDispatch = (OneArgFunction)requestPermission;
+                    final boolean contextActionChanged = composer.changedInstance(onboardingViewModel) | composer.changedInstance(context);
+                    Object contextAction = composer.rememberedValue();
+                    if (contextActionChanged || contextAction == empty) {
+                        contextAction = new LambdaWrapper(22, onboardingViewModel, context);
+                        composer.updateRememberedValue(contextAction);
+                    }
+                    final OneArgFunction onContextAction = (OneArgFunction)contextAction;
+                    final OneArgFunction onSelectAvatar = (OneArgFunction)avatarRef;
+                    final OneArgFunction onSelectAvatarChoice = (OneArgFunction)avatarChoiceRef;
+                    final Computable onShuffleAvatars = (Computable)shuffleRef;
+                    final OneArgFunction onUploadCroppedAvatar = (OneArgFunction)uploadRef;
+                    final boolean launchChanged = composer.changedInstance(launcher) | composer.changedInstance(onboardingViewModel);
+                    Object launchAction = composer.rememberedValue();
+                    if (launchChanged || launchAction == empty) {
+                        launchAction = new DispatchingTask(14, launcher, onboardingViewModel);
+                        composer.updateRememberedValue(launchAction);
+                    }
+                    final Computable onLaunch = (Computable)launchAction;
+                    final boolean openChanged = composer.changedInstance(context) | composer.changedInstance(onboardingViewModel);
+                    Object openAction = composer.rememberedValue();
+                    if (openChanged || openAction == empty) {
+                        openAction = new DispatchingTask(15, context, onboardingViewModel);
+                        composer.updateRememberedValue(openAction);
+                    }
+                    final Computable onOpen = (Computable)openAction;
+                    final Computable onSkipMemoryGate = (Computable)skipRef;
+                    final boolean tertiaryActionChanged = composer.changedInstance(onboardingViewModel);
+                    Object tertiaryAction = composer.rememberedValue();
+                    if (tertiaryActionChanged || tertiaryAction == empty) {
+                        tertiaryAction = new ViewModelAction(onboardingViewModel, 3);
+                        composer.updateRememberedValue(tertiaryAction);
+                    }
+                    final Computable onTertiaryAction = (Computable)tertiaryAction;
+                    final boolean finishChanged = composer.changedInstance(onboardingViewModel) | composer.changedInstance(settingsStore) | composer.changed(onFinished);
+                    Object finishAction = composer.rememberedValue();
+                    if (finishChanged || finishAction == empty) {
+                        finishAction = new FinishCallback(onboardingViewModel, settingsStore, onFinished, 16);
+                        composer.updateRememberedValue(finishAction);
+                    }
+                    final OneArgFunction onFinish = (OneArgFunction)finishAction;
+                    final boolean eventHandlerChanged = composer.changedInstance(onboardingViewModel);
+                    Object eventHandler = composer.rememberedValue();
+                    if (eventHandlerChanged || eventHandler == empty) {
+                        eventHandler = new ViewModelEventHandler(17, onboardingViewModel);
+                        composer.updateRememberedValue(eventHandler);
+                    }
+                    OnboardingContentLayout.render(onboardingStepState, onPrimaryAction, onSecondaryAction, onPreferredName, onAgentName, onSurpriseAgentName, permissionDispatch, onContextAction, onSelectAvatar, onSelectAvatarChoice, onShuffleAvatars, onUploadCroppedAvatar, onLaunch, onOpen, onSkipMemoryGate, onTertiaryAction, onFinish, (TwoArgFunction)eventHandler, largeScreen, null, composer, 8);
+                    return UnitObject.INSTANCE;
+                }
+                // Reached only when no owner was resolved.
+                Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return null;
+            }
+        }
+    }
+
+    public OnboardingContent(final AnimatedValue firstSpring, final AnimatedValue secondSpring, final AnimatedValue thirdSpring, final TaskScope coroutineScope, final MutableValueHolder offsetState) {
+        this.caseIndex = 1;
+        this.firstSpring = firstSpring;
+        this.secondSpring = secondSpring;
+        this.thirdSpring = thirdSpring;
+        this.coroutineScope = coroutineScope;
+        this.offsetState = offsetState;
+    }
+
+    public final Object firstSpring;
+    public final Object secondSpring;
+    public final Object thirdSpring;
+    public final Object coroutineScope;
+    public final MutableValueHolder offsetState;
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import ai.today.android.app.ui.onboarding.data.OnboardingProgressStore;
+
+public final class OnboardingContinuation2 extends ContinuationImpl4 {
+    public final OnboardingProgressStore source;
+    public Object result;
+    public int label;
+
+    public OnboardingContinuation2(OnboardingProgressStore source, ContinuationImpl4 completion) {
+        super(completion);
+        this.source = source;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit in label marks a resumption, so updateProgress continues from the state
+        // saved in this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.source.updateProgress(null, null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import ai.today.android.app.ui.onboarding.data.OnboardingProgressStore;
+
+/**
+ * Holds state for a suspended OnboardingProgressStore.readInt call.
+ */
+public final class OnboardingDataContinuation extends ContinuationImpl4 {
+   public MutableRef ref;
+   public Object result;
+   public int label;
+   public final OnboardingProgressStore store;
+
+   public OnboardingDataContinuation(OnboardingProgressStore store, ContinuationImpl4 completion) {
+      super(completion);
+      this.store = store;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sets the top bit of label before re-entering readInt with this continuation. The state
+      // machine uses it to tell a resume from a fresh call.
+      this.label |= Integer.MIN_VALUE;
+      return this.store.readInt(null, null, this);
+   }
+}

@@ -1,0 +1,193 @@
+package unnamed;
+
+import ai.today.android.app.chat.share.OwnedArtifact;
+import ai.today.android.app.chat.share.OwnershipJournal;
+import ai.today.android.app.ui.OnboardingRoute;
+import ai.today.android.app.ui.OtpVerificationRoute;
+import ai.today.android.app.ui.onboarding.data.OnboardingProgress;
+import ai.today.cloud.OnboardingAvatarGroup;
+import ai.today.cloud.OnboardingAvatarGroupItem;
+import ai.today.cloud.OnboardingCharactersRequest;
+import ai.today.cloud.OnboardingConnectorFastFetchJob;
+import ai.today.cloud.OnboardingConnectorMeta;
+import ai.today.cloud.OnboardingConnectorsV2Request;
+import ai.today.cloud.OnboardingDoneV2Response;
+import ai.today.cloud.OnboardingMutationResponse;
+import ai.today.cloud.OnboardingStepV2Response;
+import ai.today.cloud.StatefulAvatarGroupDto;
+import ai.today.cloud.pricing.PricingPlanCardDto;
+import ai.today.cloud.protocol.PeerToolInfo;
+import ai.today.cloud.protocol.PeerWithTools;
+import ai.today.cloud.protocol.PendingInvocationEntry;
+import ai.today.cloud.protocol.PendingInvocationsMessage;
+
+import android.graphics.PathMeasure;
+
+import java.lang.annotation.Annotation;
+import java.util.Locale;
+
+/**
+ * Each mode builds a new value on every call; nothing is cached. Reading a companion into an
+ * unused local is the only effect of that line.
+ */
+public final class OnboardingSerializerFactory implements Computable {
+   public final int mode;
+
+
+   public OnboardingSerializerFactory(int mode) {
+      this.mode = mode;
+   }
+
+   @Override
+   public final Object compute() {
+      Object result;
+      switch(this.mode) {
+      case 0: {
+         CallFactory factory = new CallFactory();
+         result = new CallFactoryNetworkClient(factory);
+         break;
+      }
+      case 1: {
+         OnboardingAvatarGroup.Companion companion = OnboardingAvatarGroup.Companion;
+         result = new ListSerializer(OnboardingAvatarGroupItem.$serializer.INSTANCE, 0);
+         break;
+      }
+      case 2: {
+         OnboardingCharactersRequest.Companion companion = OnboardingCharactersRequest.Companion;
+         result = new ListSerializer(StringCodec.INSTANCE, 0);
+         break;
+      }
+      case 3: {
+         OnboardingConnectorMeta.Companion companion = OnboardingConnectorMeta.Companion;
+         result = new ListSerializer(OnboardingConnectorFastFetchJob.$serializer.INSTANCE, 0);
+         break;
+      }
+      case 4: {
+         OnboardingConnectorsV2Request.Companion companion = OnboardingConnectorsV2Request.Companion;
+         result = new ListSerializer(StringCodec.INSTANCE, 0);
+         break;
+      }
+      case 5: {
+         OnboardingDoneV2Response.Companion companion = OnboardingDoneV2Response.Companion;
+         result = new ListSerializer(StringCodec.INSTANCE, 0);
+         break;
+      }
+      case 6: {
+         // Locale.ROOT keeps the lowercasing independent of the device locale; for example, a
+         // Turkish default would otherwise turn "I" into a dotless "ı".
+         String lowered = HashUtils.languageTag().toLowerCase(Locale.ROOT);
+         lowered.getClass();
+         result = lowered;
+         break;
+      }
+      case 7: {
+         OnboardingMutationResponse.Companion companion = OnboardingMutationResponse.Companion;
+         result = new ListSerializer(StringCodec.INSTANCE, 0);
+         break;
+      }
+      case 8: {
+         OnboardingMutationResponse.Companion companion = OnboardingMutationResponse.Companion;
+         result = new ListSerializer(StringCodec.INSTANCE, 0);
+         break;
+      }
+      case 9: {
+         OnboardingProgress.Companion companion = OnboardingProgress.Companion;
+         StringCodec codec;
+         result = new PairedCodec(codec = StringCodec.INSTANCE, codec, 1);
+         break;
+      }
+      case 10:
+         // The route name is a fixed string; renaming the route class does not update it.
+         result = new ch3("ai.today.android.app.ui.OnboardingRoute", OnboardingRoute.INSTANCE, new Annotation[0]);
+         break;
+      case 11:
+         result = new PageInfo(v09.ONBOARDING, 2);
+         break;
+      case 12: {
+         // Mode 12 only reads the gradient field and returns UnitObject.INSTANCE.
+         Gradient gradient = ConnectorUiKt2.GradientBrush;
+         result = UnitObject.INSTANCE;
+         break;
+      }
+      case 13:
+         result = new PageInfo(v09.ONBOARDING, 2);
+         break;
+      case 14: {
+         OnboardingStepV2Response.Companion companion = OnboardingStepV2Response.Companion;
+         result = new ListSerializer(StringCodec.INSTANCE, 0);
+         break;
+      }
+      case 15: {
+         OnboardingStepV2Response.Companion companion = OnboardingStepV2Response.Companion;
+         result = new ListSerializer(StringCodec.INSTANCE, 0);
+         break;
+      }
+      case 16: {
+         OnboardingStepV2Response.Companion companion = OnboardingStepV2Response.Companion;
+         result = new ListSerializer(OnboardingAvatarGroup.$serializer.INSTANCE, 0);
+         break;
+      }
+      case 17: {
+         OnboardingStepV2Response.Companion companion = OnboardingStepV2Response.Companion;
+         result = new ListSerializer(StatefulAvatarGroupDto.$serializer.INSTANCE, 0);
+         break;
+      }
+      case 18: {
+         OnboardingStepV2Response.Companion companion = OnboardingStepV2Response.Companion;
+         result = new ListSerializer(StringCodec.INSTANCE, 0);
+         break;
+      }
+      case 19: {
+         OnboardingStepV2Response.Companion companion = OnboardingStepV2Response.Companion;
+         result = new ListSerializer(OnboardingConnectorMeta.$serializer.INSTANCE, 0);
+         break;
+      }
+      case 20: {
+         OnboardingStepV2Response.Companion companion = OnboardingStepV2Response.Companion;
+         result = new ListSerializer(PricingPlanCardDto.$serializer.INSTANCE, 0);
+         break;
+      }
+      case 21:
+         // Unlike mode 6, the language tag is returned as it is, without lowercasing.
+         result = HashUtils.languageTag();
+         break;
+      case 22:
+         result = new ch3("ai.today.android.app.ui.OtpVerificationRoute", OtpVerificationRoute.INSTANCE, new Annotation[0]);
+         break;
+      case 23: {
+         // The enum constants are passed in declaration order.
+         OutboxStatus[] statuses = OutboxStatus.values();
+         statuses.getClass();
+         result = new ch3("ai.today.android.app.chat.voice.OutboxState", statuses);
+         break;
+      }
+      case 24:
+         result = new xh6();
+         break;
+      case 25: {
+         OwnershipJournal.Companion companion = OwnershipJournal.Companion;
+         result = new ListSerializer(OwnedArtifact.$serializer.INSTANCE, 0);
+         break;
+      }
+      case 26:
+         // Each call gets a fresh PathMeasure, so callers never share measuring state.
+         result = new SegmentMeasure(new PathMeasure());
+         break;
+      case 27: {
+         PeerWithTools.Companion companion = PeerWithTools.Companion;
+         result = new ListSerializer(PeerToolInfo.$serializer.INSTANCE, 0);
+         break;
+      }
+      case 28: {
+         PendingInvocationsMessage.Companion companion = PendingInvocationsMessage.Companion;
+         result = new ListSerializer(PendingInvocationEntry.$serializer.INSTANCE, 0);
+         break;
+      }
+      // Any mode above 28 gets a new state holding false.
+      default:
+         result = FlowFactory.stateOf(Boolean.FALSE);
+      }
+
+      return result;
+   }
+}

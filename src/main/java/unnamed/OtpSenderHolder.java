@@ -1,0 +1,160 @@
+package unnamed;
+
+/**
+ * Holds per-account fetch, refresh, recommendation and retry jobs; every launch first checks that
+ * the account still matches the current auth state.
+ */
+public final class OtpSenderHolder extends hy9 {
+    public final RecommendationRepository recommendationRepository;
+    public final WhitelistRepository whitelistRepository;
+    public final YearSelectionRepository yearSelectionRepository;
+    public final ChangeDetector changeDetector;
+    public final AuthManager authManager;
+    public final PricingStatusStore pricingStatusStore;
+    public final om8 taskInputEnabled;
+    public final ym7 recommendationState;
+    public final ym7 whitelistState;
+    public final ym7 yearSelectionState;
+    public volatile AccountInfo account;
+    public mq8 accountHandle;
+    public un2 accountScope;
+    public xl8 fetchJob;
+    public xl8 refreshJob;
+    public xl8 recommendationJob;
+    public xl8 retryJob;
+
+    public OtpSenderHolder(RecommendationRepository recommendationRepository, WhitelistRepository whitelistRepository, YearSelectionRepository yearSelectionRepository, ChangeDetector changeDetector, AuthManager authManager, PricingStatusStore pricingStatusStore) {
+        // These calls reject a null argument with a NullPointerException before any field is set.
+        recommendationRepository.getClass();
+        whitelistRepository.getClass();
+        yearSelectionRepository.getClass();
+        changeDetector.getClass();
+        authManager.getClass();
+        pricingStatusStore.getClass();
+        this.recommendationRepository = recommendationRepository;
+        this.whitelistRepository = whitelistRepository;
+        this.yearSelectionRepository = yearSelectionRepository;
+        this.changeDetector = changeDetector;
+        this.authManager = authManager;
+        this.pricingStatusStore = pricingStatusStore;
+        // The task-input state follows the remote TASK_INPUT flag only when remote flags are on;
+        // otherwise it is fixed at false.
+        this.taskInputEnabled = BuildFlags.useRemoteFlags ? new FeatureFlagState(pricingStatusStore.statuses, FeatureFlag.TASK_INPUT) : mm7.f(Boolean.FALSE);
+        this.recommendationState = recommendationRepository.state;
+        this.whitelistState = whitelistRepository.state;
+        this.yearSelectionState = yearSelectionRepository.state;
+        // This first init coroutine starts UNDISPATCHED, so it runs on the constructing thread
+        // until it first suspends, before the second one is queued.
+        fl8.s(cd0.q(this), null, jp2.UNDISPATCHED, new OtpSenderInitLambda(this, null, 1), 1);
+        fl8.s(cd0.q(this), null, null, new OtpSenderInitLambda(this, null, 0), 3);
+    }
+
+    /**
+     * Reads the volatile account once, then returns it only while it is still the current account
+     * and matches the auth state; otherwise returns null.
+     */
+    public final AccountInfo currentAccount() {
+        AccountInfo accountInfo = this.account;
+        if (accountInfo != null && this.account == accountInfo && accountInfo.matches((AuthState) this.authManager.state.a.getValue())) {
+            return accountInfo;
+        }
+        return null;
+    }
+
+    /**
+     * Does nothing without a live scope. Each job is relaunched only when it is absent or no
+     * longer active, so repeated calls never start duplicates.
+     */
+    public final void startFetches(AccountInfo accountInfo) {
+        gp2 scope = scopeFor(accountInfo);
+        if (scope != null) {
+            AccountOwner owner = TodayScreensKt.ownerOf(accountInfo);
+            gt4 job = this.fetchJob;
+            if (job == null || !job.isActive()) {
+                this.fetchJob = fl8.s(scope, null, null, new FetchSuspendLambda(this, owner, null, 0), 3);
+            }
+            gt4 job2 = this.refreshJob;
+            if (job2 == null || !job2.isActive()) {
+                this.refreshJob = fl8.s(scope, null, null, new FetchSuspendLambda(this, owner, null, 1), 3);
+            }
+        }
+    }
+
+    /**
+     * Retries only when no year selection is in progress and it is either not exhausted or a retry
+     * is explicitly allowed.
+     */
+    public final void retryIfNeeded() {
+        AccountInfo accountInfo = currentAccount();
+        if (accountInfo != null) {
+            YearSelectionState yearSelection = (YearSelectionState) this.yearSelectionState.a.getValue();
+            if (!(yearSelection.inProgress) && (!yearSelection.exhausted || yearSelection.retryAllowed)) {
+                gp2 scope = scopeFor(accountInfo);
+                if (scope != null) {
+                    this.retryJob = fl8.s(scope, null, null, new RetryCallLoop(this, accountInfo, null, 3), 3);
+                }
+            }
+        }
+    }
+
+    /**
+     * Kind 0 starts recommendation fetches when recommendations are enabled, and the regular
+     * fetches otherwise. Kind 1 launches nothing, and any other kind reaches noWhenBranch.
+     */
+    public final void refresh(RoutineKind routineKind) {
+        routineKind.getClass();
+        ym7 state = this.recommendationState;
+        int ordinal = routineKind.ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                ErrorHandler.noWhenBranch();
+                return;
+            }
+        } else if (((RecommendationState) state.a.getValue()).status.enabled) {
+            AccountInfo accountInfo = currentAccount();
+            if (accountInfo == null) {
+                return;
+            }
+            gp2 scope = scopeFor(accountInfo);
+            if (scope != null) {
+                AccountOwner owner = TodayScreensKt.ownerOf(accountInfo);
+                int ordinal2 = routineKind.ordinal();
+                if (ordinal2 != 0) {
+                    if (ordinal2 != 1) {
+                        ErrorHandler.noWhenBranch();
+                        return;
+                    }
+                } else if (((RecommendationState) state.a.getValue()).status.enabled && !((RecommendationState) state.a.getValue()).status.done) {
+                    gt4 job = this.recommendationJob;
+                    if (job == null || !job.isActive()) {
+                        this.recommendationJob = fl8.s(scope, null, null, new FetchSuspendLambda(this, owner, null, 2), 3);
+                    }
+                    // refreshJob is shared with startFetches, so neither path starts a refresh
+                    // while the other's is still active.
+                    gt4 job2 = this.refreshJob;
+                    if (job2 == null || !job2.isActive()) {
+                        this.refreshJob = fl8.s(scope, null, null, new FetchSuspendLambda(this, owner, null, 3), 3);
+                    }
+                }
+            }
+        } else {
+            AccountInfo accountInfo2 = currentAccount();
+            if (accountInfo2 == null) {
+                return;
+            }
+            startFetches(accountInfo2);
+        }
+    }
+
+    /**
+     * Returns the account scope only for the current account while it matches the auth state;
+     * callers treat null as a reason to drop the request.
+     */
+    public final gp2 scopeFor(AccountInfo accountInfo) {
+        un2 scope = this.accountScope;
+        if (scope != null && this.account == accountInfo && accountInfo.matches((AuthState) this.authManager.state.a.getValue())) {
+            return scope;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import ai.today.android.app.chat.voice.OutboxState$Companion;
+
+@SerializableModel
+public enum OutboxState {
+    /**
+     * Declaration order fixes the ordinal values, so reordering these constants changes them.
+     */
+    AWAITING_ACK,
+
+    READY,
+
+    PERMANENT_FAILURE;
+
+    public static final OutboxState$Companion Companion = new OutboxState$Companion();
+
+    public static final LazyValue cachedValue;
+
+    static {
+        IndexedInitializer initializer = new IndexedInitializer(23);
+        cachedValue = BitmapUtils.lazy(InitializationMode.PUBLICATION, initializer);
+    }
+
+    OutboxState() {
+    }
+
+}

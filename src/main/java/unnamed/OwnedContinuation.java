@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class OwnedContinuation extends ContinuationImpl4 {
+    public String id;
+    public Object result;
+    public FrameBuffer name;
+    public boolean state;
+    public int label;
+    public final CalendarSyncManager manager;
+
+    public OwnedContinuation(CalendarSyncManager calendarSyncManager, ContinuationImpl4 continuation) {
+        super(continuation);
+        this.manager = calendarSyncManager;
+    }
+
+    /**
+     * Stores the result, sets the high bit of label and re-enters runSyncWork with this object.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.manager.runSyncWork(null, false, this);
+    }
+}

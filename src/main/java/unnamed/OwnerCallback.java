@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class OwnerCallback implements SuspendAction3 {
+    public final int kind;
+    public final PricingNoticeStore owner;
+
+    public OwnerCallback(PricingNoticeStore owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    /**
+     * kind selects the behavior: 0 restarts the refresh, and any other value syncs the current
+     * account.
+     */
+    @Override
+    public final Object invoke(Object value, vn2 continuation) {
+        int kind = this.kind;
+        Object unit = UnitObject.INSTANCE;
+        PricingNoticeStore owner = this.owner;
+
+        switch(kind) {
+            case 0: {
+                ChatEvent event = (ChatEvent) value;
+                // The previous job is cancelled before the new one replaces it in refreshJob.
+                CancelHandle2 job = owner.refreshJob;
+                if (job != null) {
+                    job.cancel(null);
+                }
+
+                owner.refreshJob = ConnectorUiKt.launchCoroutineDefaults(owner.backgroundWorker, null, null, new RoutineSuspendTask(owner, null, 4), 3);
+                return unit;
+            }
+            default: {
+                ((Boolean) value).getClass();
+                // value must be a non-null Boolean. With no account, the sync is skipped and Unit
+                // is returned.
+                AccountOwner account = (AccountOwner) owner.accountProvider.compute();
+                return account != null ? owner.syncAccount(account, continuation) : unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class OwnerContinuation6 extends ContinuationImpl4 {
+    public final BffProfileStore owner;
+    public AccountOwner stage;
+    public int label;
+    public Object result;
+
+    public OwnerContinuation6(BffProfileStore bffProfileStore, ContinuationImpl4 continuationImpl4) {
+        super(continuationImpl4);
+        this.owner = bffProfileStore;
+    }
+
+    @Override
+    public final Object v(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resumption, so hasAgent resumes from the saved label rather
+        // than starting again.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.hasAgent(null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+// Continuation for OnboardingPaywallViewModel.loadPlanCard.
+public final class OwnerContinuation9 extends ContinuationImpl4 {
+    /**
+     * Passed back into loadPlanCard on every resume, so the same view model instance continues the
+     * call.
+     */
+    public final OnboardingPaywallViewModel owner;
+    public Object result;
+    public int label;
+
+    public OwnerContinuation9(OnboardingPaywallViewModel owner,
+                              ContinuationImpl4 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;  // sign bit marks a resumed call
+        return OnboardingPaywallViewModel.loadPlanCard(this.owner, this);
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+/**
+ * Converts a PaddingSpec given in dp into whole-pixel insets by rounding through the density.
+ */
+public final class PaddingValuesImpl2 implements IntrinsicSizeMeasurer {
+    public final PaddingSpec values;
+
+    public PaddingValuesImpl2(PaddingSpec values) {
+        this.values = values;
+    }
+
+    @Override
+    public final int getTop(DensityConverter density) {
+        return density.roundToPx(values.top());
+    }
+
+    @Override
+    public final int getRight(DensityConverter density, LayoutDir layoutDirection) {
+        // Left and right are resolved for the given layout direction before rounding.
+        return density.roundToPx(values.right(layoutDirection));
+    }
+
+    @Override
+    public final int getBottom(DensityConverter density) {
+        return density.roundToPx(values.bottom());
+    }
+
+    @Override
+    public final int getLeft(DensityConverter density, LayoutDir layoutDirection) {
+        return density.roundToPx(values.left(layoutDirection));
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PaddingValuesImpl2)) {
+            return false;
+        }
+        // Equality and hashing depend only on the wrapped spec.
+        return ChatNotificationSupport.objectsEqual(((PaddingValuesImpl2) obj).values, values);
+    }
+
+    @Override
+    public final int hashCode() {
+        return values.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        // The text always resolves sides as left-to-right, so right-to-left-specific values are
+        // printed as in LTR.
+        PaddingSpec paddingValues = this.values;
+        LayoutDir direction = LayoutDir.Ltr;
+        float left = paddingValues.left(direction);
+        float top = paddingValues.top();
+        float right = paddingValues.right(direction);
+        float bottom = paddingValues.bottom();
+        String leftText = FloatFormatter.formatDp(left);
+        String topText = FloatFormatter.formatDp(top);
+        String rightText = FloatFormatter.formatDp(right);
+        String bottomText = FloatFormatter.formatDp(bottom);
+        return ComposeHashUtils.finish(ComposeHashUtils.begin("PaddingValues(", leftText, ", ", topText, ", "), rightText, ", ", bottomText, ")");
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class PageChatBridgeRequest {
+    public static final PageChatBridgeRequestCompanion Companion = new PageChatBridgeRequestCompanion();
+    public final String text;
+    public final ChatBridgeReference reference;
+
+    public PageChatBridgeRequest(String text, ChatBridgeReference reference) {
+        this.text = text;
+        this.reference = reference;
+    }
+
+    @Override
+    public final String toString() {
+        // The text is never printed, so logging a request does not expose what was written.
+        return "TodayPageChatBridgeRequest(reference=" + this.reference + ", text=<redacted>)";
+    }
+}

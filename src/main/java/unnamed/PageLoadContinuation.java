@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class PageLoadContinuation extends ContinuationImpl4 {
+   public String key;
+   public long offset;
+   public Object result;
+   public int resultState;
+   public final PushNotifier owner;
+
+   public PageLoadContinuation(PushNotifier owner, ContinuationImpl4 completion) {
+      this.owner = owner;
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit marks a resumption. loadPage is re-entered with a null key, so it must take
+      // its state from these fields.
+      this.resultState |= Integer.MIN_VALUE;
+      return this.owner.loadPage(null, this);
+   }
+}

@@ -1,0 +1,157 @@
+package unnamed
+
+/**
+ * Resumable body that refreshes the selection for one session and page. The label field records
+ * where to continue: 0 starts, 1 follows SessionOps.prepare, and 2 follows SessionOps.select.
+ */
+class PageRefreshWorker(
+    @JvmField val lastKey: ValueRef,
+    @JvmField val sessionKey: ValuePair,
+    @JvmField val page: Int,
+    @JvmField val items: List<*>,
+    @JvmField val forceReset: Boolean,
+    @JvmField val resetAction: ResetAction,
+    @JvmField val toggle: ToggleState,
+    @JvmField val skipRefresh: Boolean,
+    @JvmField val sessionStore: SessionStore,
+    @JvmField val sessionIds: List<Any?>,
+    @JvmField val currentSessionId: String?,
+    @JvmField val callbacks: CallbackBundle,
+    @JvmField val initializedState: WritableState,
+    @JvmField val resetRequestedState: WritableState,
+    @JvmField val busyState: WritableState,
+    @JvmField val promptState: WritableState,
+    @JvmField val activeState: ReadableState,
+    @JvmField val loadingState: WritableState,
+    @JvmField val resultState: WritableState,
+    completion: CoroutineContinuation?
+) : SuspendBlock(2, completion), BinaryFunction {
+    /**
+     * These fields keep selectionChanged and pendingToggle across a suspension, because locals are
+     * lost when the body returns the suspension marker.
+     */
+    @JvmField var selectionChanged: Boolean = false
+    @JvmField var pendingToggle: ToggleState? = null
+    @JvmField var label: Int = 0
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val scope = p1 as LaunchScope?
+        return (create(p2 as CoroutineContinuation?, scope) as PageRefreshWorker).invokeSuspend(UnitValue.instance)
+    }
+
+    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+        return PageRefreshWorker(
+            lastKey, sessionKey, page, items, forceReset, resetAction, toggle, skipRefresh, sessionStore,
+            sessionIds, currentSessionId, callbacks, initializedState, resetRequestedState, busyState,
+            promptState, activeState, loadingState, resultState, completion
+        )
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        var outcome = result
+        val label = this.label
+        val done = UnitValue.instance
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        var changed = false
+        when (label) {
+            0 -> {
+                ResultChecks.throwOnFailure(outcome)
+                // The key pairs the session with the page. For example, two runs with the same
+                // sessionKey and page 3 produce equal keys, so the second run counts as unchanged
+                // and skips the refresh.
+                val key = ValuePair(sessionKey, page)
+                val unchanged = lastKey.value == key
+                changed = !unchanged
+                // The key is stored before the empty check, so the next run compares against this
+                // run even when nothing is shown.
+                lastKey.value = key
+                // With no items the body returns before touching any state flag, so the loading
+                // flag is never set.
+                if (items.isEmpty()) {
+                    return done
+                }
+                SelectionUi.defaultConfig
+                // The first run only marks the screen as initialized.
+                if (!(initializedState.getValue() as Boolean)) {
+                    initializedState.setValue(true)
+                    return done
+                }
+                // A reset clears the toggle and returns without loading, so it always takes
+                // priority over a refresh.
+                if (forceReset || resetRequestedState.getValue() as Boolean) {
+                    resetAction.reset()
+                    toggle.setSelected(false)
+                    return done
+                }
+                if (skipRefresh || unchanged || toggle.isSelected() || busyState.getValue() as Boolean
+                    || !SelectionUi.shouldRefresh(
+                        promptState.getValue() as Boolean,
+                        SelectionUi.isActive(activeState),
+                        forceReset,
+                        resetRequestedState.getValue() as Boolean
+                    )
+                ) {
+                    return done
+                }
+                // The loading flag is raised only after every guard passes. Every later exit,
+                // normal or thrown, lowers it again.
+                loadingState.setValue(true)
+            }
+            1 -> changed = selectionChanged
+            2 -> {}
+            else -> {
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        // The loading flag is cleared again once the selection finished or failed.
+        try {
+            val target: ToggleState?
+            if (label == 2) {
+                target = pendingToggle
+                ResultChecks.throwOnFailure(outcome)
+            } else {
+                if (label == 0) {
+                    selectionChanged = changed
+                    this.label = 1
+                    // The label is set to 1 before the call, so a later resume skips straight past
+                    // prepare.
+                    if (SessionOps.prepare(sessionStore, sessionIds, this) === suspended) {
+                        return suspended
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(outcome)
+                }
+                val found = sessionIds.indexOf(currentSessionId)
+                // The position is one-based, and an id missing from the list gives -1. For
+                // example, an id at index 2 gives position 3.
+                val position = if (found < 0) -1 else found + 1
+                val onResult = StateCallback(resultState, 12)
+                val callback = callbacks.callback as ResultCallback?
+                pendingToggle = toggle
+                selectionChanged = changed
+                this.label = 2
+                outcome = SessionOps.select(sessionStore, currentSessionId, position, onResult, page, callback, this)
+                if (outcome === suspended) {
+                    return suspended
+                }
+                target = toggle
+            }
+            val selected = outcome as Boolean
+            target!!.selectedState.setValue(selected)
+            toggle.setSelected(toggle.isSelected())
+            // Once the toggle ends up selected, the prompt flag is cleared.
+            if (toggle.isSelected()) {
+                SelectionUi.setFlag(promptState, false)
+            }
+        } catch (e: Throwable) {
+            SelectionUi.defaultConfig
+            loadingState.setValue(false)
+            // The error is rethrown unchanged after the loading flag is cleared.
+            throw e
+        }
+        SelectionUi.defaultConfig
+        loadingState.setValue(false)
+        return done
+    }
+}

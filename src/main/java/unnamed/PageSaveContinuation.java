@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class PageSaveContinuation extends ContinuationImpl4 {
+   public long timestamp;
+   public Object result;
+   public int resultState;
+   public final PageStore owner;
+
+   public PageSaveContinuation(PageStore owner, ContinuationImpl4 completion) {
+      this.owner = owner;
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit marks a resumption. savePage is re-entered with zero arguments and must read
+      // its state from this continuation.
+      this.resultState |= Integer.MIN_VALUE;
+      return this.owner.savePage(0L, 0L, this);
+   }
+}

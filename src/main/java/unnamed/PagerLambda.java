@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * One lambda class serves two callers, chosen by index. Index 0 fills a lazy row with one item per
+ * page. Any other index advances the page state.
+ */
+public final class PagerLambda implements ev3 {
+    public final int index;
+    public final List pages;
+    public final vl6 state;
+
+    public PagerLambda(List pages, vl6 state, int index) {
+        this.index = index;
+        this.pages = pages;
+        this.state = state;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        int i = this.index;
+        wq9 unit = wq9.a;
+        vl6 mutableIntState = this.state;
+        List list = this.pages;
+        switch (i) {
+            case 0:
+                y25 LazyRow = (y25) obj;
+                LazyRow.getClass();
+                int size = list.size();
+                ComposableLambdaAdapter2 composableLambdaAdapter2 = new ComposableLambdaAdapter2(1, mutableIntState, list);
+                y25.Q(LazyRow, size, null, new w92(-358853493, true, composableLambdaAdapter2), 6);
+                return unit;
+            default:
+                ((c00) obj).getClass();
+                // This advances by one and never moves past the last index, size() - 1. With an
+                // empty list the bound is -1.
+                if (mutableIntState.h() < list.size() - 1) {
+                    mutableIntState.i(mutableIntState.h() + 1);
+                }
+                return unit;
+        }
+    }
+}

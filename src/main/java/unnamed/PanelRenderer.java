@@ -1,0 +1,201 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Holds several composable bodies and one save function in a single class. The variant picks the
+ * body. 0, 1, 3 and the default branch each build a box layout node and then emit the delegate
+ * inside it. 2 validates and copies the delegate's list.
+ */
+public final class PanelRenderer implements SuspendFunction2 {
+    public final int variant;
+    public final SuspendFunction2 delegate;
+
+    public PanelRenderer(int variant, SuspendFunction2 delegate) {
+        this.variant = variant;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Any variant other than 0, 1 or 2 falls through to the default branch, which has the same
+        // body as case 3.
+        int n = this.variant;
+        IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+        UnitObject unitObject = UnitObject.INSTANCE;
+        RouteAndSerializerProvider tOrNull = ComposeNodeHolder.NODE_FACTORY;
+        SuspendFunction2 stateParameter = this.delegate;
+        switch (n) {
+            case 0: {
+                final UiComposer composer = (UiComposer)p1;
+                // p2 is an int of composer flags. Bit 0 and the test "low two bits are not 0b10"
+                // both go to shouldCompose. When it returns false, the whole group is skipped and
+                // the previous output is kept.
+                final boolean b = composer.shouldCompose(((int)p2) & 0x1, (((int)p2) & 0x3) != 0x2);
+                if (b) {
+                    final ComposeModifier identityModifier2 = DisplayMetricsHolder.size(identityModifier, SizeDefaults.DEFAULT);
+                    final ArrangementSpec arrangement = ServiceHub.ARRANGEMENT;
+                    final ArrangementWrapper arrangementWrapper = new ArrangementWrapper(arrangement);
+                    final LayoutConfig layoutConfig = RememberUtils2.boxMeasurePolicy(ServiceHub.ALIGNMENT, false);
+                    // Long.hashCode folds the 64-bit key to an int as (int)(v ^ (v >>> 32)). For
+                    // example, 0x1_0000_0002 becomes 3.
+                    final int hashCode = Long.hashCode(composer.compositeKeyHash);
+                    final CompositionScope currentScope = composer.currentScope();
+                    final ComposeModifier combined = ComposedModifiers.withComposer(composer, (identityModifier2).then(arrangementWrapper));
+                    // The node is created only on first insertion. On recomposition the existing
+                    // node is reused via skipToGroupEnd. Property writes below must stay after
+                    // this step and in this order.
+                    composer.startDefaults();
+                    if (composer.inserting) {
+                        composer.createNode(tOrNull);
+                    }
+                    else {
+                        composer.skipToGroupEnd();
+                    }
+                    ComposerOps.set(ServiceHub.MEASURE_POLICY, composer, layoutConfig);
+                    ComposerOps.set(ServiceHub.SCOPE, composer, currentScope);
+                    final Integer n2 = hashCode;
+                    ComposerOps.set(ServiceHub.COMPOSITE_KEY_HASH, composer, n2);
+                    ComposerOps.endNode(composer);
+                    ComposerOps.set(ServiceHub.MODIFIER, composer, combined);
+                    // The delegate is invoked after the node's properties are set, so its content
+                    // is emitted as the box's children.
+                    MethodToInvokeUtil.applyWithFlagIv(0, stateParameter, composer, true);
+                }
+                else {
+                    // Nothing changed, so the group is skipped and the prior result stands.
+                    composer.skipCurrentGroup();
+                }
+                return unitObject;
+            }
+            case 1: {
+                final UiComposer composer2 = (UiComposer)p1;
+                final boolean b2 = composer2.shouldCompose(((int)p2) & 0x1, (((int)p2) & 0x3) != 0x2);
+                if (b2) {
+                    final WeightModifier weightModifier = new WeightModifier(1.0f, false);
+                    // Bottom padding is 16 when the compact flag is true, otherwise 24. The flag
+                    // is read on every composition.
+                    final float padding = ((Boolean) ThemeFlag.COMPACT.getValue()).booleanValue() ? 16.0f : 24.0f;
+                    final ComposeModifier identityModifier3 = DisplayMetricsHolder.size(weightModifier, DisplayMetricsHolder.padding(0.0f, 0.0f, 0.0f, padding, 7));
+                    final ArrangementSpec arrangement2 = ServiceHub.ARRANGEMENT;
+                    final ArrangementWrapper arrangementWrapper2 = new ArrangementWrapper(arrangement2);
+                    final LayoutConfig layoutConfig2 = RememberUtils2.boxMeasurePolicy(ServiceHub.ALIGNMENT, false);
+                    final int hashCode2 = Long.hashCode(composer2.compositeKeyHash);
+                    final CompositionScope currentScope2 = composer2.currentScope();
+                    final ComposeModifier combined2 = ComposedModifiers.withComposer(composer2, (identityModifier3).then(arrangementWrapper2));
+                    composer2.startDefaults();
+                    if (composer2.inserting) {
+                        composer2.createNode(tOrNull);
+                    }
+                    else {
+                        composer2.skipToGroupEnd();
+                    }
+                    ComposerOps.set(ServiceHub.MEASURE_POLICY, composer2, layoutConfig2);
+                    ComposerOps.set(ServiceHub.SCOPE, composer2, currentScope2);
+                    final Integer n3 = hashCode2;
+                    ComposerOps.set(ServiceHub.COMPOSITE_KEY_HASH, composer2, n3);
+                    ComposerOps.endNode(composer2);
+                    ComposerOps.set(ServiceHub.MODIFIER, composer2, combined2);
+                    MethodToInvokeUtil.applyWithFlagIv(0, stateParameter, composer2, true);
+                }
+                else {
+                    composer2.skipCurrentGroup();
+                }
+                return unitObject;
+            }
+            // Save path. p1 must be a SaveContext, and the delegate turns it and p2 into a List.
+            case 2: {
+                final SaveContext saveContext = (SaveContext)p1;
+                final List list = (List)stateParameter.invoke(saveContext, p2);
+                for (int i = 0, size = ((Collection)list).size(); i < size; ++i) {
+                    final Object value = list.get(i);
+                    // Null items and a missing registry both bypass validation. Only a non-null
+                    // item that the registry rejects throws. The exception message names that
+                    // item's index.
+                    if (value != null) {
+                        final Registry registry = saveContext.registry;
+                        if (registry != null) {
+                            if (!registry.isValid(value)) {
+                                final StringBuilder sb = new StringBuilder();
+                                sb.append("item at index ");
+                                sb.append(i);
+                                sb.append(" can't be saved: ");
+                                sb.append(value);
+                                final String string = sb.toString();
+                                throw new IllegalArgumentException(string.toString());
+                            }
+                        }
+                    }
+                }
+                List list2;
+                // An empty list saves as null rather than an empty list. A non-empty list is
+                // copied into a new ArrayList, so later changes to the delegate's list do not
+                // reach the saved value.
+                list2 = (((Collection)list).isEmpty() ? null : new ArrayList((Collection)list));
+                return list2;
+            }
+            case 3: {
+                final UiComposer composer3 = (UiComposer)p1;
+                final boolean b3 = composer3.shouldCompose(((int)p2) & 0x1, (((int)p2) & 0x3) != 0x2);
+                if (b3) {
+                    // Case 3 and the default branch are identical. They use a weight modifier in
+                    // place of the size, padding and arrangement used by cases 0 and 1.
+                    final ComposeModifier weight = Dispatchers2.withWeight(identityModifier, 0.0f, 2);
+                    final LayoutConfig layoutConfig3 = RememberUtils2.boxMeasurePolicy(ServiceHub.ALIGNMENT, false);
+                    final int hashCode3 = Long.hashCode(composer3.compositeKeyHash);
+                    final CompositionScope currentScope3 = composer3.currentScope();
+                    final ComposeModifier combined3 = ComposedModifiers.withComposer(composer3, weight);
+                    composer3.startDefaults();
+                    if (composer3.inserting) {
+                        composer3.createNode(tOrNull);
+                    }
+                    else {
+                        composer3.skipToGroupEnd();
+                    }
+                    ComposerOps.set(ServiceHub.MEASURE_POLICY, composer3, layoutConfig3);
+                    ComposerOps.set(ServiceHub.SCOPE, composer3, currentScope3);
+                    final Integer n4 = hashCode3;
+                    ComposerOps.set(ServiceHub.COMPOSITE_KEY_HASH, composer3, n4);
+                    ComposerOps.endNode(composer3);
+                    ComposerOps.set(ServiceHub.MODIFIER, composer3, combined3);
+                    MethodToInvokeUtil.applyWithFlagIv(0, stateParameter, composer3, true);
+                }
+                else {
+                    composer3.skipCurrentGroup();
+                }
+                return unitObject;
+            }
+            default: {
+                final UiComposer composer4 = (UiComposer)p1;
+                final boolean b4 = composer4.shouldCompose(((int)p2) & 0x1, (((int)p2) & 0x3) != 0x2);
+                if (b4) {
+                    final ComposeModifier weight2 = Dispatchers2.withWeight(identityModifier, 0.0f, 2);
+                    final LayoutConfig layoutConfig4 = RememberUtils2.boxMeasurePolicy(ServiceHub.ALIGNMENT, false);
+                    final int hashCode4 = Long.hashCode(composer4.compositeKeyHash);
+                    final CompositionScope currentScope4 = composer4.currentScope();
+                    final ComposeModifier combined4 = ComposedModifiers.withComposer(composer4, weight2);
+                    composer4.startDefaults();
+                    if (composer4.inserting) {
+                        composer4.createNode(tOrNull);
+                    }
+                    else {
+                        composer4.skipToGroupEnd();
+                    }
+                    ComposerOps.set(ServiceHub.MEASURE_POLICY, composer4, layoutConfig4);
+                    ComposerOps.set(ServiceHub.SCOPE, composer4, currentScope4);
+                    final Integer n5 = hashCode4;
+                    ComposerOps.set(ServiceHub.COMPOSITE_KEY_HASH, composer4, n5);
+                    ComposerOps.endNode(composer4);
+                    ComposerOps.set(ServiceHub.MODIFIER, composer4, combined4);
+                    MethodToInvokeUtil.applyWithFlagIv(0, stateParameter, composer4, true);
+                }
+                else {
+                    composer4.skipCurrentGroup();
+                }
+                return unitObject;
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+public final class ParameterizedComposableLambda implements BinaryFunction {
+    public final TernaryFunction modifier;
+    public final String tag;
+    public final int changedFlags;
+    public final int opcode;
+
+    // The trailing int is accepted but not used.
+    public ParameterizedComposableLambda(int changedFlags, String tag, TernaryFunction modifier, int ignored) {
+        this.opcode = 4;
+        this.changedFlags = changedFlags;
+        this.tag = tag;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object context, Object script) {
+        UiComposer model = (UiComposer) context;
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (this.opcode) {
+            case 0:
+                // Except for branch 4, each branch ORs 1 into changedFlags before calling
+                // updateFlags.
+                ChannelUiKt.ChannelSection(this.tag, this.modifier, model, ColorKt.updateFlags(this.changedFlags | 1));
+                break;
+            case 1:
+                DeviceListComposables.DeviceListSection(this.tag, this.modifier, model, ColorKt.updateFlags(this.changedFlags | 1));
+                break;
+            case 2:
+                DetailComposables.DetailSection(this.tag, this.modifier, model, ColorKt.updateFlags(this.changedFlags | 1));
+                break;
+            case 3:
+                ChatGalleryComposables.GallerySection(this.tag, this.modifier, model, ColorKt.updateFlags(this.changedFlags | 1));
+                break;
+            case 4:
+                // Branch 4 passes changedFlags as a separate first argument and calls
+                // updateFlags(1) on its own.
+                ChatStateComposablesKt.StateSection(this.changedFlags, this.tag, this.modifier, model, ColorKt.updateFlags(1));
+                break;
+            default:
+                ArrayFactory.LabeledSection(this.tag, this.modifier, model, ColorKt.updateFlags(this.changedFlags | 1));
+                break;
+        }
+        return unit;
+    }
+
+    /**
+     * The last argument selects the branch. Values outside 0 to 4 render LabeledSection.
+     */
+    public ParameterizedComposableLambda(String title, TernaryFunction checked, int action, int screensViewedBeforeMark) {
+        this.opcode = screensViewedBeforeMark;
+        this.tag = title;
+        this.modifier = checked;
+        this.changedFlags = action;
+    }
+}

@@ -1,0 +1,264 @@
+package unnamed;
+
+import android.animation.ValueAnimator;
+
+import java.util.Iterator;
+import java.util.List;
+
+public abstract class ParticlePresets {
+
+    public static final KeyFunction defaultSpec = new KeyFunction(7);
+
+    /**
+     * Five wireframes in increasing detail. Each Edge holds indices into the vertex list of its
+     * own Wireframe, so reordering vertices also requires renumbering edges.
+     */
+    public static final List presetLevels;
+
+    static {
+        Wireframe[] levels = new Wireframe[5];
+
+        jv3 vec3 = Vector3Constructor.INSTANCE;
+        iv3 pair = PairConstructorRef.PAIR_FACTORY;
+        // Two vertices and one edge: a single horizontal bar.
+        levels[0] = new Wireframe(ArrayFactory.o0(new Vector3[]{(Vector3) vec3.e(-0.72, (double) 0, (double) 0),
+                (Vector3) vec3.e(0.72, (double) 0, (double) 0)}), ArrayFactory.n0(pair.o(0, 1)));
+
+        levels[1] =
+                new Wireframe(ArrayFactory.o0(new Vector3[]{(Vector3) vec3.e(-0.7, -0.42, 0.0),
+                        (Vector3) vec3.e(0.7, -0.42, 0.0),
+                        (Vector3) vec3.e(0.0, 0.72, 0.0)}), ArrayFactory.o0(new Edge[]{(Edge) pair.o(0, 1),
+                        (Edge) pair.o(1, 2),
+                        (Edge) pair.o(2, 0)}));
+
+        // Three vertices sit at z 0.4 and one at z -0.82. Six edges join every pair of vertices.
+        levels[2] =
+                new Wireframe(ArrayFactory.o0(new Vector3[]{(Vector3) vec3.e(-0.7, -0.44, 0.4),
+                        (Vector3) vec3.e(0.7, -0.44, 0.4),
+                        (Vector3) vec3.e(0.0, 0.7, 0.4), (Vector3) vec3.e(0.0, -0.04, -0.82)}),
+                        ArrayFactory.o0(new Edge[]{(Edge) pair.o(0, 1), (Edge) pair.o(1, 2),
+                                (Edge) pair.o(2, 0), (Edge) pair.o(0, 3), (Edge) pair.o(1, 3),
+                                (Edge) pair.o(2, 3)}));
+
+        // A triangle with one apex in front and one behind: five vertices and nine edges.
+        levels[3] = new Wireframe(ArrayFactory.o0(new Vector3[]{(Vector3) vec3.e(-0.7, -0.34, 0.0),
+                (Vector3) vec3.e(0.7, -0.34, 0.0), (Vector3) vec3.e(0.0, 0.72, 0.0),
+                (Vector3) vec3.e(0.0, 0.0, 0.86),
+                (Vector3) vec3.e(0.0, 0.0, -0.86)}), ArrayFactory.o0(new Edge[]{(Edge) pair.o(0, 1),
+                (Edge) pair.o(1, 2),
+                (Edge) pair.o(2, 0), (Edge) pair.o(0, 3), (Edge) pair.o(1, 3), (Edge) pair.o(2, 3),
+                (Edge) pair.o(0, 4), (Edge) pair.o(1, 4), (Edge) pair.o(2, 4)}));
+
+        // Six axis points. Each edge joins points on different axes, giving twelve edges and no
+        // edge through the centre.
+        levels[4] =
+                new Wireframe(ArrayFactory.o0(new Vector3[]{(Vector3) vec3.e(-0.78, (double) 0, (double) 0),
+                        (Vector3) vec3.e(0.78, (double) 0, (double) 0),
+                        (Vector3) vec3.e((double) 0, -0.78, (double) 0),
+                        (Vector3) vec3.e((double) 0, 0.78, (double) 0),
+                        (Vector3) vec3.e((double) 0, (double) 0, -0.78),
+                        (Vector3) vec3.e((double) 0, (double) 0, 0.78)}),
+                        ArrayFactory.o0(new Edge[]{(Edge) pair.o(0, 2), (Edge) pair.o(0, 3),
+                                (Edge) pair.o(0, 4), (Edge) pair.o(0, 5), (Edge) pair.o(1, 2),
+                                (Edge) pair.o(1, 3),
+                                (Edge) pair.o(1, 4), (Edge) pair.o(1, 5), (Edge) pair.o(2, 4),
+                                (Edge) pair.o(2, 5),
+                                (Edge) pair.o(3, 4), (Edge) pair.o(3, 5)}));
+
+        presetLevels = ArrayFactory.o0(levels);
+    }
+
+    public static final void Indicator(int i, int i2, hw3 composer, Modifier2 modifier) {
+        composer.c0(1644687412);
+
+        int i4 = (i2 & 6) == 0 ? (composer.d(i) ? 4 : 2) | i2 : i2;
+        if ((i2 & 48) == 0) {
+            i4 |= composer.f(modifier) ? 32 : 16;
+        }
+
+        int i3 = i4 | 384;
+        if (composer.S(i3 & 1, (i3 & 147) != 146)) {
+            mm8 lifecycleStateHolder = UiHelpers.colorSchemeFor(((p55) composer.j(ca5.a)).h(), composer);
+            // Animation is requested only when system animators are enabled and the lifecycle is
+            // RESUMED.
+            boolean z = ValueAnimator.areAnimatorsEnabled();
+            bh3 styles = ParticleStyle.entries;
+            ParticleStyle style = (ParticleStyle) styles.get(MapUtils.k(i, 0, ArrayFactory.i0(styles)));
+
+            LifecycleState lifecycleState = (LifecycleState) lifecycleStateHolder.getValue();
+            lifecycleState.getClass();
+
+            SelectableOption(style, modifier, z, z && lifecycleState == LifecycleState.RESUMED, composer,
+                    i3 & 1008);
+        } else {
+            composer.V();
+        }
+
+        kp7 scope = composer.t();
+
+        if (scope != null) {
+            scope.d = new OrderedListLabel(i, modifier, i2);
+        }
+    }
+
+    public static final void SelectableOption(ParticleStyle favorite, Modifier2 modifier, boolean z, boolean z2,
+            hw3 composer2, int i) {
+        int i2;
+        composer2.c0(-1417584364);
+        if ((i & 6) == 0) {
+            i2 = i | (composer2.d(favorite.ordinal()) ? 4 : 2);
+        } else {
+            i2 = i;
+        }
+
+        if ((i & 48) == 0) {
+            i2 |= composer2.f(modifier) ? 32 : 16;
+        }
+
+        if ((i & 384) == 0) {
+            i2 |= composer2.f(null) ? 256 : 128;
+        }
+
+        if ((i & 3072) == 0) {
+            i2 |= composer2.g(z) ? 2048 : 1024;
+        }
+
+        if ((24576 & i) == 0) {
+            i2 |= composer2.g(z2) ? 16384 : 8192;
+        }
+
+        if (composer2.S(i2 & 1, (i2 & 9363) != 9362)) {
+            Boolean effectKey = z2;
+            // The effect is rebuilt only when the z2 bit group reports 16384. A change in z2
+            // therefore restarts the launched effect.
+            boolean z3 = (57344 & i2) == 16384;
+            Object effect = composer2.P();
+            nm emptyMarker = ComposerCompanion.a;
+
+            if (z3 || effect == emptyMarker) {
+                effect = new ReleaseLoopCoroutine(z2, null);
+                composer2.k0(effect);
+            }
+            EffectHelper.launchedEffectWithKey((iv3) effect, composer2, effectKey);
+
+            composer2.b0(-793922116);
+            composer2.p(false);
+
+            oh5 measurePolicy = vi0.d(ServiceHub.h, false);
+            int iHashCode = Long.hashCode(composer2.T);
+
+            CompositionScope localMap = composer2.l();
+            Modifier2 modifierSimplifiedSurfaceTextfield = Layout2.x(composer2, modifier);
+
+            lb2.d0.getClass();
+            composer2.e0();
+            if (composer2.S) {
+                composer2.k(ComposeNodeFactory.T);
+            } else {
+                composer2.n0();
+            }
+
+            ComposerOps.h0(ServiceHub.H, composer2, measurePolicy);
+            ComposerOps.h0(ServiceHub.G, composer2, localMap);
+
+            Integer boxedHash = iHashCode;
+            ComposerOps.h0(ServiceHub.I, composer2, boxedHash);
+            ComposerOps.g0(composer2);
+
+            ComposerOps.h0(ServiceHub.F, composer2, modifierSimplifiedSurfaceTextfield);
+
+            Modifier2 canvasModifier = Dispatchers2.l(ModifierCompanion.INSTANCE, 72.0F);
+            // The draw block is rebuilt when the z group or the favorite group reports a change,
+            // so both values it captures stay current.
+            boolean invalidated = (i2 & 7168) == 2048 || (i2 & 14) == 4;
+            Object drawBlock = composer2.P();
+            if (invalidated || drawBlock == emptyMarker) {
+                drawBlock = new DispatchingFunction(z, favorite, 5);
+                composer2.k0(drawBlock);
+            }
+            ErrorMessages2.ShowStyledItem(canvasModifier, (ev3) drawBlock, composer2, 6);
+
+            composer2.p(true);
+        } else {
+            composer2.V();
+        }
+
+        kp7 scope = composer2.t();
+
+        if (scope != null) {
+            scope.d = new RestartCallback(i, 4, favorite, modifier, z, z2);
+        }
+    }
+
+    public static final void drawHalos(hb3 drawScope, ProjectedScene layout, long j) {
+        Iterator it = layout.edges.iterator();
+        while (it.hasNext()) {
+            RapportProjectedEdge rapportProjectedEdge = (RapportProjectedEdge) it.next();
+            float f = rapportProjectedEdge.depth;
+            boolean z = rapportProjectedEdge.highlighted;
+            // Halo strength grows with depth. Depth 1 with highlight gives 0.38 + 0.38 + 0.08 =
+            // 0.84; depth 0 without highlight gives 0.38.
+            float f2 = (f * 0.38f) + 0.38f + (z ? 0.08f : 0.0f);
+            // x and y are packed into a single offset value
+            RapportProjectedNode start = rapportProjectedEdge.start;
+            // The low word is masked to 32 bits so that sign extension of y cannot overwrite the x
+            // bits.
+            long j2 = (long) Float.floatToRawIntBits(start.x) << 32 | Float.floatToRawIntBits(start.y) & 0xffffffffL;
+            RapportProjectedNode end = rapportProjectedEdge.end;
+            long j3 = (long) Float.floatToRawIntBits(end.x) << 32 | Float.floatToRawIntBits(end.y) & 0xffffffffL;
+            long jAlphaColor = alphaColor(0.7f * f2, j);
+            long jAlphaColor2 = alphaColor(Math.min(0.94f, f2), j);
+            long jAlphaColor3 = alphaColor(f2 * 0.78f, j);
+            Gradient rectWithGradient = new Gradient(
+                    ArrayFactory.o0(new Color2[]{new Color2(jAlphaColor), new Color2(jAlphaColor2), new Color2(jAlphaColor3)}),
+                    null,
+                    j2,
+                    j3);
+            float lineWidth = drawScope.n0(z ? 1.2f : 0.9f);
+            // The wide translucent halo is drawn first and the thin line is drawn over it. Halo
+            // width is twice the glow width plus the line width.
+            hb3.a1(drawScope, rectWithGradient, j2, j3, (drawScope.n0(z ? 4.0f : 2.25f) * 2.0f) + lineWidth, z ? 0.2f : 0.14f, 416);
+            hb3.a1(drawScope, rectWithGradient, j2, j3, lineWidth, 0.0f, 480);
+        }
+    }
+
+    public static final void drawSparks(hb3 drawScope, ProjectedScene layout, long j, float f) {
+        Iterator it = layout.nodes.iterator();
+        while (it.hasNext()) {
+            RapportProjectedNode rapportProjectedNode = (RapportProjectedNode) it.next();
+            int i = rapportProjectedNode.index;
+            float f2 = rapportProjectedNode.depth;
+            // The last vertex is emphasised with a larger glow and stronger colours.
+            boolean z = i == layout.vertices.size() - 1;
+            // The core radius has a floor of max(1.55 converted by n0, 5.2% of f) times the node
+            // scale. At depth 1 the factors are 1.04 × 1.08 ≈ 1.12 of that base.
+            float f4 = ((0.2f * f2) + 0.84f) * (((0.22f * f2) + 0.86f)
+                    * (Math.max(drawScope.n0(1.55f), 0.052f * f) * rapportProjectedNode.scale));
+            float f5 = (z ? 3.4f : 2.8f) * f4;
+            // x and y are packed into a single offset value
+            long j2 = (long) Float.floatToRawIntBits(rapportProjectedNode.x) << 32
+                    | Float.floatToRawIntBits(rapportProjectedNode.y) & 0xffffffffL;
+            float coreAlpha = (0.24f * f2) + 0.72f;
+            long jAlphaColor = alphaColor(z ? 0.58f : 0.38f, j);
+            long jAlphaColor2 = alphaColor(z ? 0.24f : 0.15f, j);
+            long jAlpha = Color2.withAlpha(0.0f, j);
+            // The radial glow fades to fully transparent at its outer radius, which is 2.8 or 3.4
+            // times the core radius.
+            EventPair[] stops = new EventPair[]{
+                    new EventPair(Float.valueOf(0.0f), new Color2(jAlphaColor)),
+                    new EventPair(Float.valueOf(0.34f), new Color2(jAlphaColor2)),
+                    new EventPair(Float.valueOf(1.0f), new Color2(jAlpha))};
+            hb3.u(drawScope, nm.x(stops, j2, f5), f5, j2, 0.0f, 120);
+            hb3.r0(drawScope, alphaColor(coreAlpha, j), f4, j2, null, 0, 120);
+            long jAlphaColor3 = alphaColor(coreAlpha * 0.98f, j);
+            hb3.r0(drawScope, jAlphaColor3, f4, j2,
+                    new ArcStyle(drawScope.n0(z ? 0.9f : 0.7f), 0.0f, 0, 0, null, 30), 0, 104);
+        }
+    }
+
+    public static final long alphaColor(float f, long j) {
+        // Scales the colour's own alpha, so alpha 0.5 with f 0.7 gives 0.35. The product is passed
+        // with bounds 0 and 1.
+        return Color2.withAlpha(MapUtils.j(Color2.getAlpha(j) * f, 0.0f, 1.0f), j);
+    }
+}

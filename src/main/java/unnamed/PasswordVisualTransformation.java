@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class PasswordVisualTransformation implements VisualTransformation {
+
+    // Replaces every character with a bullet.
+    @Override
+    public final TransformedText filter(AnnotatedText annotatedText) {
+        // Output length equals input length, so the identity offset mapping stays correct.
+        return new TransformedText(new AnnotatedText(StringReplacer.repeat(annotatedText.text.length(), String.valueOf('\u2022'))), OffsetMapping.INSTANCE);
+    }
+
+    public boolean equals(Object other) {
+        return this == other || (other instanceof PasswordVisualTransformation);
+    }
+
+    /**
+     * All instances are equal, so they share one constant hash.
+     */
+    public int hashCode() {
+        return Character.hashCode('\u2022');
+    }
+}

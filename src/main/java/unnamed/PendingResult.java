@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * A value held in observable state together with a visibility flag that starts true. endTime
+ * starts at Long.MIN_VALUE until it is assigned.
+ */
+public final class PendingResult {
+    public final ValueOwner owner;
+    public final Object key;
+    public final long id;
+    public final Computable onDispose;
+    public final ParcelableMutableState valueState;
+    public FloatVector source;
+    public long startTime;
+    public long endTime;
+    public final ParcelableMutableState visibleState;
+
+    public PendingResult(Object initialValue, ValueOwner owner, FloatVector initialSource, long startTime, Object key, long id, Computable onDispose) {
+        super();
+        this.owner = owner;
+        this.key = key;
+        this.id = id;
+        this.onDispose = onDispose;
+        this.valueState = FlowFactory.mutableStateOf(initialValue);
+        this.source = ShareLinkComposables.copyList(initialSource);
+        this.startTime = startTime;
+        this.endTime = Long.MIN_VALUE;
+        this.visibleState = FlowFactory.mutableStateOf(Boolean.TRUE);
+    }
+
+    /**
+     * The flag turns false before onDispose runs, so the callback already sees the hidden state.
+     */
+    public final void hide() {
+        this.visibleState.setValue(Boolean.FALSE);
+        this.onDispose.compute();
+    }
+
+    /**
+     * Resolves the current source through the owner's registry on every call.
+     */
+    public final Object resolveValue() {
+        return this.owner.registry.resolve(this.source);
+    }
+}

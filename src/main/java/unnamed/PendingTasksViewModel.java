@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Map;
+
+public final class PendingTasksViewModel extends hy9 {
+    public final qm8 loadState;
+    public final AccountStore repository;
+    public final HealthStore settings;
+    public final MemoriesOverviewRepository session;
+    public final ToggleState profile;
+
+    public PendingTasksViewModel(Context appContext, AccountStore repository, MemoriesOverviewRepository session, HealthStore settings, ToggleState profile) {
+        // A null argument throws NullPointerException here, before any field is set.
+        repository.getClass();
+        session.getClass();
+        settings.getClass();
+        profile.getClass();
+        this.repository = repository;
+        this.session = session;
+        this.settings = settings;
+        this.profile = profile;
+        // Starts in the loading state when any of the three sources lacks data: the repository map
+        // entry, the cached overview or profile.b.
+        PendingTasksState initialState = new PendingTasksState(((Map) repository.observeState().a.getValue()).get("") == null || session.cachedOverview() == null || profile.b == null, false);
+        this.loadState = mm7.f(initialState);
+        // The loader is launched only when loading starts true; otherwise nothing is fetched at
+        // construction.
+        if (((PendingTasksState) jb4.g(this.loadState).a.getValue()).loading) {
+            fl8.s(cd0.q(this), null, null, new PendingTasksLoader(this, null, 4), 3);
+        }
+    }
+}

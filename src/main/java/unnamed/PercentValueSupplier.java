@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class PercentValueSupplier implements Computable {
+    public final int kind;
+    public final IntStateHolder state;
+
+    public PercentValueSupplier(IntStateHolder state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object compute() {
+        switch (this.kind) {
+            case 0:
+                return Integer.valueOf(this.state.getIntValue());
+            default:
+                return Float.valueOf(this.state.getIntValue() / 100.0f);
+        }
+    }
+}

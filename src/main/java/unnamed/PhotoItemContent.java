@@ -1,0 +1,124 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Content lambda for one item of a tab list. It draws the tab at the given index with its preview
+ * bitmap and with handlers that are remembered across recompositions.
+ */
+public final class PhotoItemContent implements FourArgFunction {
+	public final List items;
+	public final BrowserTabPreview selection;
+	public final boolean compact;
+	public final String title;
+	public final List options;
+	public final SuspendFunction2 onClick;
+	public final ev3 modifier;
+	public final ValueHolder5 cacheState;
+
+	public PhotoItemContent(List items, BrowserTabPreview selection, boolean compact, String title, List options, SuspendFunction2 onClick, ev3 modifier, ValueHolder5 cacheState) {
+		this.items = items;
+		this.selection = selection;
+		this.compact = compact;
+		this.title = title;
+		this.options = options;
+		this.onClick = onClick;
+		this.modifier = modifier;
+		this.cacheState = cacheState;
+	}
+
+	@Override
+	public final Object invoke2(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
+		int changedBit;
+		int dirty;
+		ItemScope itemScope = (ItemScope) scopeArg;
+		int index = ((Number) indexArg).intValue();
+		hw3 composer = (hw3) composerArg;
+		int changedFlags = ((Number) flagsArg).intValue();
+		// Bits 6 hold the scope's change state. When neither bit is set, the composer is asked,
+		// and 4 (changed) or 2 (unchanged) is recorded.
+		if ((changedFlags & 6) == 0) {
+			if (composer.changed(itemScope)) {
+				changedBit = 4;
+			} else {
+				changedBit = 2;
+			}
+			dirty = changedBit | changedFlags;
+		} else {
+			dirty = changedFlags;
+		}
+		// The same is done for the index in bits 48, recording 32 for changed or 16 for unchanged.
+		if ((changedFlags & 48) == 0) {
+			if (composer.changedInt(index)) {
+				changedBit = 32;
+			} else {
+				changedBit = 16;
+			}
+			dirty |= changedBit;
+		}
+		// The body is skipped only when dirty & 147 equals 146, that is, when both arguments are
+		// known unchanged.
+		if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+			BrowserTab browserTab = (BrowserTab) this.items.get(index);
+			composer.startReplaceableGroup(1747805523);
+			Bitmap bitmap = null;
+			BrowserTabPreview browserTabPreview = this.selection;
+			String tabId = browserTabPreview != null ? browserTabPreview.tabId : null;
+			String id = browserTab.id;
+			// The selected tab uses its live preview frame, the others their cached thumbnail
+			if (mq4.areEqual(tabId, id)) {
+				if (browserTabPreview != null) {
+					BrowserFrame frame = browserTabPreview.frame;
+					if (frame != null) {
+						bitmap = frame.bitmap;
+					}
+				}
+			} else {
+				Map map = (Map) this.cacheState.getValue();
+				String url = browserTab.url;
+				bitmap = (Bitmap) map.get(new Pair2(id, url));
+			}
+			String title = this.title;
+			boolean compact = this.compact;
+			boolean compactWithoutTitle = false;
+			// The compact layout without a title needs both conditions. A title, even an empty
+			// one, turns it off.
+			if (compact && title == null) {
+				compactWithoutTitle = true;
+			}
+			boolean compactWithChoices = false;
+			// This also needs more than one option, so a single option never counts as a choice.
+			if (compact && this.options.size() > 1 && title == null) {
+				compactWithChoices = true;
+			}
+			boolean areEqual = mq4.areEqual(title, id);
+			SuspendFunction2 onClick = this.onClick;
+			// The click handler is rebuilt when onClick, the tab or the bitmap changes, and on
+			// first use when the slot still holds the empty sentinel.
+			boolean changed = composer.changed(onClick) | composer.changedInstance(browserTab) | composer.changedInstance(bitmap);
+			Object rememberedValue = composer.rememberedValue();
+			EmptyKey empty = CacheHolder2.cache;
+			if (changed || rememberedValue == empty) {
+				rememberedValue = new TabClickLambda(onClick, browserTab, bitmap, 2);
+				composer.updateRememberedValue(rememberedValue);
+			}
+			Computable computable = (Computable) rememberedValue;
+			ev3 modifier = this.modifier;
+			boolean changed2 = composer.changed(modifier) | composer.changedInstance(browserTab);
+			Object rememberedValue2 = composer.rememberedValue();
+			// The second handler is rebuilt only when the modifier or the tab changes.
+			if (changed2 || rememberedValue2 == empty) {
+				rememberedValue2 = new ActionDispatcher4(1, modifier, browserTab);
+				composer.updateRememberedValue(rememberedValue2);
+			}
+			AppConfig.render(browserTab, bitmap, compactWithoutTitle, compactWithChoices, areEqual, computable, (Computable) rememberedValue2, composer, 0);
+			composer.endGroup(false);
+		} else {
+			composer.skipToGroupEnd();
+		}
+		return UnitObject.INSTANCE;
+	}
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class PickerCallback implements ev3 {
+    public final int classId;
+    public final LauncherForwarder chooser;
+    public final my5 state;
+
+    public PickerCallback(LauncherForwarder forwarder, my5 state, int classId) {
+        this.classId = classId;
+        this.chooser = forwarder;
+        this.state = state;
+    }
+
+    @Override
+    public final Object h(Object value) {
+        UnitObject unitObject = UnitObject.INSTANCE;
+        // value must be a String, or the cast throws.
+        String path = (String) value;
+        switch (this.classId) {
+            case 0:
+                this.state.setValue(path);
+                this.chooser.forwardEvent("*/*");
+                break;
+            default:
+                this.state.setValue(path);
+                this.chooser.forwardEvent("*/*");
+                break;
+        }
+        return unitObject;
+    }
+}

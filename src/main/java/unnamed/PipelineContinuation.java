@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Frame for exchangeSessionToken that keeps only the resume value and state bits.
+ */
+public final class PipelineContinuation extends ContinuationImpl4 {
+    public Object result;
+    public int stateBits;
+    public final AuthManager pipeline;
+
+    public PipelineContinuation(AuthManager authManager, ContinuationImpl4 continuationImpl4) {
+        super(continuationImpl4);
+        this.pipeline = authManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) throws PipelineException, AuthError.RateLimited {
+        this.result = obj;
+        // The sign bit marks a resumption before control re-enters exchangeSessionToken.
+        this.stateBits |= Integer.MIN_VALUE;
+        return this.pipeline.exchangeSessionToken(null, this);
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * Deferred call to one of four composables that share the argument order (action, selected,
+ * callback).
+ */
+public final class PlaceholderAction implements SuspendFunction2 {
+    public final int kind;
+    public final String action;
+    public final boolean selected;
+    public final Computable callback;
+    public final int changed;
+
+    /**
+     * The argument order is changed first, then kind; swapping them picks the wrong composable.
+     */
+    public PlaceholderAction(int changed, int kind, Computable callback, String action, boolean selected) {
+        this.kind = kind;
+        this.action = action;
+        this.selected = selected;
+        this.callback = callback;
+        this.changed = changed;
+    }
+
+    @Override // unnamed.SuspendFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        Integer integer = (Integer) obj2;
+        // Kinds above 2 all render LegalButton.
+        switch (this.kind) {
+            case 0:
+                integer.getClass();
+                // The lowest bit of changed is set before interleaveBits, as in every branch.
+                BrowserBannerUi.renderBanner(this.action, this.selected, this.callback, composer, AppUtils.interleaveBits(this.changed | 1));
+                return UnitObject.INSTANCE;
+            case 1:
+                // Unboxing throws on null, so it checks like getClass() in the other branches.
+                integer.intValue();
+                IconTextUi.renderTextWithIcon(this.action, this.selected, this.callback, composer, AppUtils.interleaveBits(this.changed | 1));
+                return UnitObject.INSTANCE;
+            case 2:
+                integer.getClass();
+                OnboardingKt.LinkText(this.action, this.selected, this.callback, composer, AppUtils.interleaveBits(this.changed | 1));
+                return UnitObject.INSTANCE;
+            default:
+                integer.getClass();
+                TrialPaywallUtils.LegalButton(this.action, this.selected, this.callback, composer, AppUtils.interleaveBits(this.changed | 1));
+                return UnitObject.INSTANCE;
+        }
+    }
+}

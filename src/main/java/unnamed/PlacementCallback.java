@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class PlacementCallback implements UnaryCallback {
+    public final int index;
+    public final PositionedBox box;
+    public final ViewFactory viewFactory;
+    public final int mode;
+    public final PlacementOwner owner;
+
+    public PlacementCallback(PlacementOwner owner, int index, PositionedBox box, ViewFactory viewFactory, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+        this.index = index;
+        this.box = box;
+        this.viewFactory = viewFactory;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int mode = this.mode;
+        UnitObject unit = UnitObject.INSTANCE;
+        ViewFactory viewFactory = this.viewFactory;
+        PositionedBox box = this.box;
+        switch (mode) {
+            case 0: {
+                // Horizontal: shift left by the scroll position
+                PlaceableBase placeResult = (PlaceableBase) obj;
+                int xPosition = box.x;
+                PlacementOwner lms = this.owner;
+                long preMeasureSize = lms.layoutState.getLayoutResult().size;
+                DirectionMode layoutDirection = viewFactory.getLayoutDirection();
+                lms.updateScroll(placeResult, this.index, xPosition, preMeasureSize, layoutDirection);
+                PlaceableBase.place(placeResult, box, -lms.scroller.position.getIntValue(), 0);
+                return unit;
+            }
+            default: {
+                // Vertical: shift up by the scroll position
+                PlaceableBase placeResult = (PlaceableBase) obj;
+                int yPosition = box.y;
+                PlacementOwner scope = this.owner;
+                long preMeasureSize = scope.layoutState.getLayoutResult().size;
+                DirectionMode layoutDirection = viewFactory.getLayoutDirection();
+                scope.updateScroll(placeResult, this.index, yPosition, preMeasureSize, layoutDirection);
+                PlaceableBase.place(placeResult, box, 0, -scope.scroller.position.getIntValue());
+                return unit;
+            }
+        }
+    }
+}

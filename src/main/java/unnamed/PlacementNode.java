@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class PlacementNode extends bv5 implements az4 {
+    public Callback modifier;
+    public boolean enabled;
+
+    @Override
+    public final ph5 d(qh5 scope, jh5 measurable, long constraints) {
+        // The node takes the child's width and height, and placement is deferred to
+        // TaskContinuation.
+        tr6 placeable = measurable.t(constraints);
+        return scope.P0(placeable.a, placeable.b, le3.a, new TaskContinuation(15, this, placeable));
+    }
+
+    @Override
+    public final boolean d1() {
+        return false;
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+/**
+ * Per-host services read by the UI tree. Each getter hands out the host's own instance.
+ */
+public interface PlatformViewHost {
+    k3 getAccessibilityManager();
+
+    g70 getAutofill();
+
+    j70 getAutofillManager();
+
+    k70 getAutofillTree();
+
+    n22 getClipboard();
+
+    o22 getClipboardManager();
+
+    xo2 getCoroutineContext();
+
+    d13 getDensity();
+
+    h93 getDragAndDropManager();
+
+    rq3 getFocusOwner();
+
+    rr3 getFontFamilyResolver();
+
+    qr3 getFontLoader();
+
+    gy3 getGraphicsContext();
+
+    d04 getHapticFeedBack();
+
+    in4 getInputModeManager();
+
+    ry4 getLayoutDirection_2();
+
+    la5 getLocaleList();
+
+    dv5 getModifierLocalManager();
+
+    ch6 getOutOfFrameExecutor();
+
+    sr6 getPlacementScope();
+
+    lu6 getPointerIconService();
+
+    ar7 getRectManager();
+
+    cw7 getRetainedValuesStore();
+
+    jz4 getRoot();
+
+    m88 getSemanticsOwner();
+
+    lz4 getSharedDrawScope();
+
+    boolean getShowLayoutBounds();
+
+    ti6 getSnapshotObserver();
+
+    mk8 getSoftwareKeyboardController();
+
+    d69 getTextInputService();
+
+    k79 getTextToolbar();
+
+    dy9 getViewConfiguration();
+
+    n4a getWindowInfo();
+
+    /**
+     * This is the only setter here; getShowLayoutBounds reads the value back.
+     */
+    void setShowLayoutBounds(boolean showLayoutBounds);
+}

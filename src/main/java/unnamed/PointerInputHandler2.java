@@ -1,0 +1,132 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One class serves three handlers chosen by kind. The shared Object fields hold different types
+ * for each kind, so the casts in invoke must match the constructor that set kind.
+ */
+public final class PointerInputHandler2 implements PointerInputEventHandler {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final ObservableState bitmapState;
+
+    public PointerInputHandler2(Animatable2 animatable2, Animatable2 animatable22, Animatable2 animatable23, LaunchScope launchScope, ObservableState mutableState, Computable computable) {
+        this.kind = 1;
+        this.first = animatable2;
+        this.second = animatable22;
+        this.third = animatable23;
+        this.fourth = launchScope;
+        this.bitmapState = mutableState;
+        this.fifth = computable;
+    }
+
+    /**
+     * Kind 0: first holds a state, second the animated value, and third to fifth the value
+     * holders.
+     */
+    public PointerInputHandler2(ObservableState mutableState, AnimatedValue2 animatedValue2, ObservableState mutableState2, ValueHolder5 valueHolder5, ValueHolder5 valueHolder52, ValueHolder5 valueHolder53) {
+        this.kind = 0;
+        this.bitmapState = mutableState;
+        this.second = animatedValue2;
+        this.first = mutableState2;
+        this.third = valueHolder5;
+        this.fourth = valueHolder52;
+        this.fifth = valueHolder53;
+    }
+
+    /**
+     * Kind 2: bitmapState holds the first state argument, not a bitmap.
+     */
+    public PointerInputHandler2(GestureTarget target, ObservableState mutableState, ObservableState mutableState2, ObservableState mutableState3, ObservableState mutableState4, ObservableState mutableState5) {
+        this.kind = 2;
+        this.second = target;
+        this.bitmapState = mutableState;
+        this.first = mutableState2;
+        this.third = mutableState3;
+        this.fourth = mutableState4;
+        this.fifth = mutableState5;
+    }
+
+    /**
+     * For each phase in list order, runs the callback stored for ordinals 0 to 3. The current
+     * value is read each time, so the latest callback is used. Any other ordinal ends the loop.
+     */
+    public static void runActions(ObservableState mutableState, ObservableState mutableState2, ObservableState mutableState3, ObservableState mutableState4, List list) {
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            int ordinal = ((TouchPhase) it.next()).ordinal();
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        if (ordinal == 3) {
+                            ((Computable) mutableState4.getValue()).compute();
+                        } else {
+                            Unreachable.noBranchMatched();
+                            return;
+                        }
+                    } else {
+                        ((Computable) mutableState3.getValue()).compute();
+                    }
+                } else {
+                    ((Computable) mutableState2.getValue()).compute();
+                }
+            } else {
+                ((Computable) mutableState.getValue()).compute();
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(ToolMarker scope, SuspendContinuation continuation) {
+        switch (this.kind) {
+            case 0: {
+                Object obj = UnitObject.INSTANCE;
+                // Gestures are installed only while a bitmap is present; without one, Unit is
+                // returned at once.
+                if (((Bitmap) this.bitmapState.getValue()) != null) {
+                    AnimatedValue2 animatedValue2 = (AnimatedValue2) this.second;
+                    ObservableState mutableState = (ObservableState) this.first;
+                    ValueHolder5 valueHolder5 = (ValueHolder5) this.third;
+                    ValueHolder5 valueHolder52 = (ValueHolder5) this.fourth;
+                    ValueHolder5 valueHolder53 = (ValueHolder5) this.fifth;
+                    OnboardingContent content = new OnboardingContent(animatedValue2, mutableState, valueHolder5, valueHolder52, valueHolder53, 0);
+                    Object i = ResourceMapper.runGestures(scope, new GestureBlock(null, content), continuation);
+                    // Only the suspended marker is passed back; any other result becomes Unit.
+                    if (i == SuspensionState.COROUTINE_SUSPENDED) {
+                        obj = i;
+                    }
+                }
+                return obj;
+            }
+            case 1: {
+                Animatable2 animatable2 = (Animatable2) this.first;
+                Animatable2 animatable22 = (Animatable2) this.second;
+                Animatable2 animatable23 = (Animatable2) this.third;
+                LaunchScope launchScope = (LaunchScope) this.fourth;
+                ObservableState mutableState2 = this.bitmapState;
+                StateMachineLambda tapHandler = new StateMachineLambda(animatable2, animatable22, animatable23, launchScope, mutableState2, 9);
+                return TapGestures.detect(scope, tapHandler, null, null, new DispatchFunction3(11, animatable2, (Computable) this.fifth), continuation, 6);
+            }
+            // Any kind other than 0 or 1 lands here and relies on the kind 2 field layout.
+            default: {
+                GestureTarget target = (GestureTarget) this.second;
+                ObservableState mutableState3 = (ObservableState) this.first;
+                ObservableState mutableState4 = (ObservableState) this.third;
+                ObservableState mutableState5 = (ObservableState) this.fourth;
+                ObservableState mutableState6 = (ObservableState) this.fifth;
+                ObservableState mutableState7 = this.bitmapState;
+                return ResourceMapper.runGestures(scope, new PlanObserverCoroutine(target, mutableState7, mutableState3, mutableState4, mutableState5, mutableState6, null), continuation);
+            }
+        }
+    }
+}

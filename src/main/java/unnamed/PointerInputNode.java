@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class PointerInputNode extends ModifierNode implements DrawPaintHandler {
+    public Function1 handler;
+
+    @Override
+    public final void onDrawScope(DrawScope2 drawScope2) {
+        this.handler.invoke(drawScope2);
+    }
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+/**
+ * Two coroutine bodies share this class, and the id picks one. t passes the same id on, so a copy
+ * always runs the same body as the one it came from.
+ */
+public final class PollingCoroutine extends wr8 implements iv3 {
+    public final int id;
+    public final ChatViewModel2 viewModel;
+    public final my5 valueState;
+
+    public PollingCoroutine(ChatViewModel2 viewModel, my5 valueState, vn2 continuation, int id) {
+        super(2, continuation);
+        this.id = id;
+        this.viewModel = viewModel;
+        this.valueState = valueState;
+    }
+
+    @Override
+    public final Object o(Object obj, Object obj2) {
+        // Each invocation builds a fresh instance through t and runs it at once, instead of
+        // resuming this one.
+        int i = this.id;
+        wq9 unit = wq9.a;
+        gp2 scope = (gp2) obj;
+        vn2 continuation = (vn2) obj2;
+        switch (i) {
+            case 0:
+                ((PollingCoroutine) t(continuation, scope)).v(unit);
+                return unit;
+            default:
+                ((PollingCoroutine) t(continuation, scope)).v(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final vn2 t(vn2 continuation, Object obj) {
+        int i = this.id;
+        my5 state = this.valueState;
+        ChatViewModel2 viewModel = this.viewModel;
+        switch (i) {
+            case 0:
+                return new PollingCoroutine(viewModel, state, continuation, 0);
+            default:
+                return new PollingCoroutine(viewModel, state, continuation, 1);
+        }
+    }
+
+    @Override
+    public final Object v(Object obj) {
+        int i = this.id;
+        wq9 unit = wq9.a;
+        ChatViewModel2 viewModel = this.viewModel;
+        mm8 state = this.valueState;
+        switch (i) {
+            case 0:
+                {
+                    rq0.B(obj);
+                    ft0 ignoredKey = sx2.a;
+                    c8 ignoredNav = NavigationKt.a;
+                    // The state must hold a non-null Number. A zero value skips all further
+                    // checks.
+                    long longValue = ((Number) state.getValue()).longValue();
+                    if (longValue != 0L && sx2.j.l(longValue, 0L)) {
+                        viewModel.touchLastModified();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    rq0.B(obj);
+                    ft0 ignoredKey = sx2.a;
+                    c8 ignoredNav = NavigationKt.a;
+                    long longValue = ((Number) state.getValue()).longValue();
+                    // Besides the value check, the counter moves only when dispatchMode.a is set.
+                    if (longValue != 0L && sx2.l.l(longValue, 0L) && viewModel.dispatchMode.a) {
+                        qm8 counter = viewModel.countState;
+                        Object value;
+                        // retry until the increment is applied atomically
+                        while (!counter.l(value = counter.getValue(), ((Number) value).longValue() + 1L)) {}
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Suspend lambda that reports whether a float is strictly positive. Each invoke works on a fresh
+ * instance holding the value.
+ */
+public final class PositiveFloatPredicate extends SuspendLambdaBase implements SuspendFunction2 {
+    public float value;
+
+    public PositiveFloatPredicate(int arity, Continuation continuation) {
+        super(arity, continuation);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object initialValue) {
+        PositiveFloatPredicate predicate = new PositiveFloatPredicate(2, continuation);
+        predicate.value = ((Number) initialValue).floatValue();
+        return predicate;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        float floatValue = ((Number) value).floatValue();
+        return ((PositiveFloatPredicate) create((Continuation) continuation, floatValue))
+                .invokeSuspend(UnitObject.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        ResultUtils.throwOnFailure(value);
+        float currentValue = this.value;
+        // Zero, negative values and NaN all give false.
+        return currentValue > 0.0f;
+    }
+}

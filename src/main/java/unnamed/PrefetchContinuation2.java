@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Resume frame for ProfileUpdater.update, which is re-entered with null arguments and this frame.
+ */
+public final class PrefetchContinuation2 extends ContinuationImpl4 {
+    public final ProfileUpdater owner;
+    public Object result;
+    public int label;
+    public int index;
+
+    public PrefetchContinuation2(ProfileUpdater profileUpdater, ContinuationImpl4 completion) {
+        this.owner = profileUpdater;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.update(null, null, this);
+    }
+}

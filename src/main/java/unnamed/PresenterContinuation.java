@@ -1,0 +1,30 @@
+package unnamed;
+
+import ai.today.android.app.chat.data.ChatPresentationData;
+
+/**
+ * Holds the locals of refreshChatPresentation across suspension points.
+ */
+public final class PresenterContinuation extends ContinuationImpl4 {
+    public ChatRepositoryAccountSession repository;
+    public Object result;
+    public final ChatRepository presenter;
+    public int label;
+    public Mutex fetchState;
+    public String chatId;
+    public ChatPresentationData presentationData;
+    public ChatMessageSource session;
+
+    public PresenterContinuation(ChatRepository chatPresenter, ContinuationImpl4 continuation) {
+        super(continuation);
+        this.presenter = chatPresenter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this object as a resumption, so the call reuses it.
+        this.label |= Integer.MIN_VALUE;
+        return presenter.refreshChatPresentation(null, this);
+    }
+}

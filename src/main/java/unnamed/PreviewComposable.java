@@ -1,0 +1,139 @@
+package unnamed;
+
+/**
+ * One class serves several composable bodies. previewIndex selects the body, and isSelected is the
+ * only other input.
+ */
+public final class PreviewComposable implements SuspendFunction2 {
+    public final int previewIndex;
+    public final boolean isSelected;
+
+    /**
+     * marker is ignored; this overload differs only in argument order.
+     */
+    public PreviewComposable(int marker, int index, boolean selected) {
+        this.previewIndex = index;
+        this.isSelected = selected;
+    }
+
+    public PreviewComposable(boolean selected, int index) {
+        this.previewIndex = index;
+        this.isSelected = selected;
+    }
+
+    @Override
+    public final Object invoke(final Object one, final Object two) {
+        final int index = this.previewIndex;
+        final IdentityModifier modifier = IdentityModifier.INSTANCE;
+        final UnitObject done = UnitObject.INSTANCE;
+        final boolean selected = this.isSelected;
+        // Indexes 0 to 7 each have their own body. Every other index shows the URL button label.
+        switch (index) {
+            case 0: {
+                Composer composer = (Composer) one;
+                int changed = (Integer) two;
+                // Low two bits of 2 mean the caller reports no change. When the composer agrees,
+                // the group is skipped whole.
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    // When selected the tint is a fixed ARGB long; otherwise it is Color2.GRAY.
+                    IconKt.VectorIcon(ChatContentWriter.painterResource(2131165240, 0, composer),
+                            RecordingOfferUtils.stringResource(2131624272, composer), Dispatchers2.size(modifier, 36.0F),
+                            selected ? AppUtils.toHighBits(4293936187L) : Color2.GRAY, composer, 392, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return done;
+            }
+            case 1: {
+                Composer composer = (Composer) one;
+                int changed = (Integer) two;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    IconKt.VectorIcon(ChatContentWriter.painterResource(2131165234, 0, composer),
+                            RecordingOfferUtils.stringResource(2131624287, composer), Dispatchers2.size(modifier, 36.0F),
+                            Color2.withAlpha(!selected ? 0.8F : 0.4F, Color2.BASE), composer, 392, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return done;
+            }
+            case 2: {
+                Composer composer = (Composer) one;
+                int changed = (Integer) two;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    IconKt.VectorIcon(ChatContentWriter.painterResource(2131165237, 0, composer),
+                            RecordingOfferUtils.stringResource(2131624257, composer), Dispatchers2.size(modifier, 36.0F),
+                            Color2.withAlpha(selected ? 0.4F : 0.8F, Color2.BASE), composer, 392, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return done;
+            }
+            case 3: {
+                Composer composer = (Composer) one;
+                // Cases 3, 4 and 6 never read two. The child gets updateChangedFlags(1) instead of
+                // the caller's flags.
+                ToggleIndicatorKt.ToggleIndicator(AppUtils.updateChangedFlags(1), composer, selected);
+                return done;
+            }
+            case 4: {
+                Composer composer = (Composer) one;
+                ToggleChipKt.ToggleChip(AppUtils.updateChangedFlags(1), composer, selected);
+                return done;
+            }
+            case 5: {
+                Composer composer = (Composer) one;
+                int changed = (Integer) two;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    VectorImage icon = ComposeUtilsKt.selectionIcon();
+                    long tint;
+                    if (selected) {
+                        // Both branches open and close a replace group with distinct keys, so the
+                        // group structure matches whichever branch runs. Only the selected branch
+                        // reads the theme.
+                        composer.startReplaceGroup(-608505831);
+                        tint = ((ThemeValues) composer.consume(ThemeLocals.colors)).palette.accent;
+                        composer.endReplaceGroup(false);
+                    } else {
+                        composer.startReplaceGroup(-608505157);
+                        composer.endReplaceGroup(false);
+                        tint = Color2.MUTED;
+                    }
+                    IconKt.ImageVectorIcon(icon, null, Dispatchers2.size(modifier, 20.0F), tint, composer, 432, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return done;
+            }
+            case 6: {
+                Composer composer = (Composer) one;
+                ToggleRowKt.ToggleRow(AppUtils.updateChangedFlags(1), composer, selected);
+                return done;
+            }
+            case 7: {
+                Composer composer = (Composer) one;
+                int changed = (Integer) two;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    // Selected shows a host-only sample URL; unselected shows one with a path and
+                    // query.
+                    TextComposables.Text(selected ? "https://foo.preview.sample.example" : "https://sample.example/custom/path?foo=bar", null,
+                            TextColors.LINK, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0,
+                            262138);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return done;
+            }
+            default: {
+                Composer composer = (Composer) one;
+                int changed = (Integer) two;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    TextComposables.Text(selected ? "Add Base URL" : "Add Full URL", null, 0L, null, 0L, null, null, 0L, null, 0L, 0,
+                            false, 0, 0, null, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return done;
+            }
+        }
+    }
+}

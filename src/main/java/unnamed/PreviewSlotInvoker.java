@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class PreviewSlotInvoker implements SuspendFunction2 {
+    public final int mode;
+    public final FaceAnimationState owner;
+
+    public PreviewSlotInvoker(FaceAnimationState faceAnimationState, int unused, int mode) {
+        this.mode = mode;
+        this.owner = faceAnimationState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // Both branches make the same renderFace call, so mode does not change the result.
+        switch (mode) {
+            case 0:
+                LayoutKt.renderFace(owner, composer, AppUtils.interleaveBits(7));
+                return UnitObject.INSTANCE;
+            default:
+                LayoutKt.renderFace(owner, composer, AppUtils.interleaveBits(7));
+                return UnitObject.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,127 @@
+package unnamed;
+
+import ai.today.cloud.pricing.PricingPlanCardDto;
+
+/**
+ * Content lambda for a constrained box: a vertically scrolling column that holds one pricing plan
+ * card.
+ */
+public final class PricingPlanCardContent implements TernaryFunction {
+    public final PricingPlanCardDto plan;
+    public final UnaryFunction planMapper;
+    public final String planId;
+    public final String label;
+    public final UnaryFunction clickHandler;
+    public final Computable iconProvider;
+    public final float extraPadding;
+
+    public PricingPlanCardContent(
+        float extraPadding,
+        PricingPlanCardDto plan,
+        UnaryFunction planMapper,
+        String planId,
+        String label,
+        UnaryFunction clickHandler,
+        Computable iconProvider
+    ) {
+        this.extraPadding = extraPadding;
+        this.plan = plan;
+        this.planMapper = planMapper;
+        this.planId = planId;
+        this.label = label;
+        this.clickHandler = clickHandler;
+        this.iconProvider = iconProvider;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
+        BoxConstraintsScope boxScope = (BoxConstraintsScope) arg1;
+        Composer2 composer = (Composer2) arg2;
+        int badgeState = (Integer) arg3;
+
+        boxScope.getClass();
+        // When the caller has left bits 1–2 unset, they are filled here: 4 if boxScope changed, 2
+        // if not.
+        if ((badgeState & 6) == 0) {
+            badgeState |= composer.changed(boxScope) ? 4 : 2;
+        }
+
+        // Runs the body unless the flags say the inputs are unchanged and skipping is allowed;
+        // otherwise the whole group is skipped.
+        if (composer.shouldExecute(badgeState & 1, (badgeState & 19) != 18)) {
+            // Width is the box's max width minus 16 + extraPadding, floored at 0. For example, 360
+            // with extraPadding 8 gives 336.
+            float cardWidth = boxScope.getMaxWidth() - (16f + extraPadding);
+            Dp2 minCardWidth = new Dp2(0f);
+            Dp2 maxCardWidth = new Dp2(cardWidth);
+            float resolvedWidth = ((Dp2) ComparableMath.max(minCardWidth, maxCardWidth)).value;
+
+            // The bottom padding matches the 16 + extraPadding subtracted from the width above.
+            Modifier2 baseModifier = RegistrationInteractors.testTag(
+                SizeModifiers.padding(
+                    ScrollModifiers.verticalScroll(Dispatchers2.fillMaxSize, ScrollModifiers.rememberScrollState(composer), false, 14),
+                    0f, 0f, 0f, 16f + extraPadding, 7
+                ),
+                "plan_card_scroll"
+            );
+
+            MeasurePolicy2 measurePolicy = ColumnPolicies.columnMeasurePolicy(Defaults.top, ServiceHub.start, composer, 0);
+            int snapshotState = Long.hashCode(composer.compoundKeyHash);
+            LocalValues locals = composer.currentLocals();
+
+            Modifier2 modifier = ModifierMaterializer.materialize(composer, baseModifier);
+            Defaults2.companion.getClass();
+            // Node protocol: start, then create or reuse depending on inserting, then set policy,
+            // locals, key hash and modifier, then endNode(true). Changing this order breaks node
+            // reuse.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            ComposerOps.set(ServiceHub.SetMeasurePolicy, composer, measurePolicy);
+            ComposerOps.set(ServiceHub.SetLocals, composer, locals);
+            ComposerOps.set(ServiceHub.SetKeyHash, composer, Integer.valueOf(snapshotState));
+            ComposerOps.applyKeyHash(composer);
+            ComposerOps.set(ServiceHub.SetModifier, composer, modifier);
+
+            PlanManagementCta selection = (PlanManagementCta) planMapper.invoke(plan);
+            // The non-short-circuit | makes both change checks run on every pass, which keeps the
+            // composer's recorded slots in step.
+            boolean cachedInvalidate = composer.changed(clickHandler) | composer.changedInstance(plan);
+            Object cachedObject = composer.rememberedValue();
+            if (cachedInvalidate || cachedObject == ComposerCompanion.EMPTY) {
+                cachedObject = new ActionDispatcher4(clickHandler, plan, 1);
+                composer.updateRememberedValue(cachedObject);
+            }
+            Computable onClick = (Computable) cachedObject;
+
+            // resolvedWidth is used as the card's minimum width inside the full available width.
+            Modifier2 cardModifier = Dispatchers2.widthIn(
+                resolvedWidth,
+                0f,
+                2,
+                Dispatchers2.fillMaxWidth(ModifierCompanion.INSTANCE, 1f)
+            );
+
+            PricingPlanCardKt.pricingPlanCard(
+                plan,
+                selection,
+                planId,
+                label,
+                onClick,
+                iconProvider,
+                cardModifier,
+                composer,
+                0
+            );
+
+            composer.endNode(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        return UnitObject.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class PricingResetContinuation extends BaseContinuation {
+    public final PricingResetController owner;
+    public AccountOwner scope;
+    public long position;
+    public Object result;
+    public int resumeState;
+
+    public PricingResetContinuation(PricingResetController owner, BaseContinuation continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // Setting the sign bit marks the call as a resume, so reset continues from the state held
+        // in this object.
+        resumeState |= Integer.MIN_VALUE;
+        return PricingResetController.reset(owner, null, null, 0L, this);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import ai.today.cloud.pricing.PricingModelOptionUpdateRequest;
+import ai.today.cloud.pricing.PricingNoticeAckRequest;
+import ai.today.cloud.pricing.PurchaseIntentBody;
+
+/**
+ * Pricing calls in suspending style: each takes its continuation last and returns Object, which is
+ * either the result or a marker that the call has suspended.
+ */
+public interface PricingService extends LiveCelebrationAcknowledger, PricingResetHandler {
+    Object fetchPricingState(AccountOwner accountOwner, TrialSkipSuspendLambda trialSkipSuspendLambda);
+
+    Object fetchPricingModels(SuspendContinuationY suspendContinuationY);
+
+    Object acknowledgeNotice(PricingNoticeAckRequest pricingNoticeAckRequest, AccountOwner accountOwner, AcknowledgeNoticeContinuation continuation);
+
+    Object getPurchaseStatus(AccountOwner accountOwner, ContinuationImpl3 continuationImpl3);
+
+    Object fetchDevices(AccountOwner accountOwner, PricingPlanContinuation pricingPlanContinuation);
+
+    Object submitPurchaseIntent(PurchaseIntentBody purchaseIntentBody, AccountOwner accountOwner, ContinuationImpl4 continuationImpl4);
+
+    Object refreshEntitlements(AccountOwner accountOwner, SuspendStateMachine suspendStateMachine);
+
+    Object updateModelOption(PricingModelOptionUpdateRequest pricingModelOptionUpdateRequest, AccountOwner accountOwner, UpdateModelOptionContinuation continuation);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members beyond those of DefaultLifecycleCallbacks.
+ */
+public interface PricingSink extends DefaultLifecycleCallbacks {
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+public final class PrimitiveTreeDecoder extends TreeDecoderBase {
+   public final kotlinx.serialization.json.b primitive;
+
+   public PrimitiveTreeDecoder(AbstractJsonCodec json, kotlinx.serialization.json.b primitive, String discriminator) {
+      json.getClass();
+      primitive.getClass();
+      super(json, discriminator);
+      this.primitive = primitive;
+      // Pushes the only tag currentElement accepts, so decoding reads the wrapped primitive.
+      this.tagStack.add("primitive");
+   }
+
+   public kotlinx.serialization.json.b currentElement(String tag) {
+      tag.getClass();
+      // Reference comparison holds because the same interned literal was pushed in the
+      // constructor; any other tag fails.
+      if (tag == "primitive") {
+         kotlinx.serialization.json.b value = this.primitive;
+         return value;
+      } else {
+         Preconditions.fail("This input can only handle primitives with 'primitive' tag");
+         return null;
+      }
+   }
+
+   public kotlinx.serialization.json.b getValue() {
+      return this.primitive;
+   }
+
+   public int u(SerialDescriptor descriptor) {
+      descriptor.getClass();
+      return 0;
+   }
+}

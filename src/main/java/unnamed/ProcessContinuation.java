@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ProcessContinuation extends ContinuationImpl4 {
+   public Object result;
+   public int label;
+   public final ChatRepository owner;
+
+   /**
+    * Continuation frame for processPending. It sets the top bit of label and re-enters with this
+    * frame.
+    */
+   public ProcessContinuation(ChatRepository owner, ContinuationImpl4 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return ChatRepository.processPending(this.owner, null, this);
+   }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ProcessContinuation2 extends ContinuationImpl {
+    public long C$0;
+    public boolean z$0;
+    public Object result;
+    public int label;
+    public final NestedScrollNode owner;
+
+    public ProcessContinuation2(NestedScrollNode nestedScrollNode, ContinuationImpl p) {
+        this.owner = nestedScrollNode;
+        super(p);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks resumption. consumeFling is re-entered with 0L and this object, so it
+        // continues from label.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.consumeFling(0L, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ProcessPendingActionsContinuation extends ContinuationImpl4 {
+   public FrameBuffer flow;
+   public AccountOwner scope;
+   public Object value;
+   public int labelState;
+   public final PendingActionHandler owner;
+
+   public ProcessPendingActionsContinuation(PendingActionHandler owner, ContinuationImpl4 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.value = result;
+      // Setting the sign bit marks this call as a resumption, so processPendingActions continues
+      // from its saved label.
+      this.labelState |= Integer.MIN_VALUE;
+      return this.owner.processPendingActions(this);
+   }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class ProcessingContinuation extends ContinuationImpl4 {
+    public final BriefEditorViewModel owner;
+    public Object result;
+    public int resumeLabel;
+    public ProcessingState pendingState;
+    public Throwable error;
+
+    public ProcessingContinuation(BriefEditorViewModel owner, ContinuationImpl4 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit of resumeLabel marks a resume, so handleError reads its saved state from
+        // this object. The null and false arguments are placeholders.
+        this.resumeLabel |= Integer.MIN_VALUE;
+
+        return owner.handleError(
+                null,
+                null,
+                null,
+                null,
+                null,
+                false,
+                this
+        );
+    }
+}

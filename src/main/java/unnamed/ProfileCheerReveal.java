@@ -1,0 +1,284 @@
+package unnamed;
+
+import ai.today.cloud.ProfileV2Cheer;
+
+import android.content.Context;
+
+/**
+ * Content lambda for a constraints box that lays out the cheer reveal card: a glow, the title with
+ * sparkles, the body line, the sender line and a footer button. All inputs are captured at
+ * construction.
+ */
+public final class ProfileCheerReveal implements ComposableFunction3 {
+    public final ProfileV2Cheer $cheer;
+    public final Context $context;
+    public final String $fromName;
+    public final String $userName;
+    public final float $bodyFontSize;
+    public final float $titleFontSize;
+    public final ValueHolder5 $scale;
+    public final boolean $compact;
+    public final MutableValue $accent;
+    public final boolean $highlighted;
+    public final boolean $animated;
+    public final ComposeModifier $modifier;
+    public final ValueHolder5 $offset;
+    public final Computable $onClick;
+    public final MutableValue $alphaState;
+
+    public ProfileCheerReveal(MutableValue alphaState, Context context, String userName, float bodyFontSize, String fromName, ProfileV2Cheer cheer, float titleFontSize, ValueHolder5 scale, boolean compact, MutableValue accent, boolean highlighted, boolean animated, ComposeModifier modifier, ValueHolder5 offset, Computable onClick) {
+        this.$alphaState = alphaState;
+        this.$context = context;
+        this.$userName = userName;
+        this.$bodyFontSize = bodyFontSize;
+        this.$fromName = fromName;
+        this.$cheer = cheer;
+        this.$titleFontSize = titleFontSize;
+        this.$scale = scale;
+        this.$compact = compact;
+        this.$accent = accent;
+        this.$highlighted = highlighted;
+        this.$animated = animated;
+        this.$modifier = modifier;
+        this.$offset = offset;
+        this.$onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        BoxConstraintsScope scope = (BoxConstraintsScope) obj;
+        UiComposer composer = (UiComposer) obj2;
+        int intValue = (Integer) obj3;
+        scope.getClass();
+        // When bits 1 and 2 (mask 6) are both clear, the scope's change state is unknown. It is
+        // worked out here: 4 means changed and 2 means unchanged.
+        if ((intValue & 6) == 0) {
+            intValue |= composer.changed(scope) ? 4 : 2;
+        }
+        // When (intValue & 19) == 18, the body may be skipped. For example, 18 & 19 = 18 allows a
+        // skip, while 20 & 19 = 16 forces the body to run.
+        if (composer.shouldRun(intValue & 1, (intValue & 19) != 18)) {
+            // The glow is drawn 55 wider than the available width and 199 tall, then shifted by
+            // 54.
+            float width = scope.maxWidth() + 55.0f;
+            ModifierRoot root = ModifierRoot.INSTANCE;
+            ComposeModifier glow = Splitter3.withOffset(Dispatchers2.size(root, width, 199.0f), 54.0f, null);
+            Object remembered = composer.rememberedValue();
+            EmptyMarker empty = ComposerCompanion.EMPTY;
+            // Comparing against EMPTY means the value is created only on first composition and
+            // reused afterwards.
+            if (remembered == empty) {
+                remembered = new ComposeLambdaDispatcher(12);
+                composer.updateRememberedValue(remembered);
+            }
+            Translate.drawBox(glow, (UnaryFunction) remembered, composer, 48);
+            ComposeModifier columnModifier = DisplayMetricsHolder.padding(Dispatchers2.fillMaxWidth(root, 1.0f), 0.0f, 20.0f, 0.0f, 12.0f, 5);
+            AlignmentValue columnAlignment = ServiceHub.columnAlignment;
+            VerticalPolicy columnPolicy = VerticalLayouts.policy(Translate.defaultArrangement, columnAlignment, composer, 48);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocals();
+            ComposeModifier resolved = AccountWriter.resolveModifier(composer, columnModifier);
+            NodeFactory.DEFAULT.getClass();
+            // Each startNode in this body must be balanced by the closing calls further down.
+            // Every node either creates a new node while inserting or reuses the existing one.
+            composer.startNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor constructor = ComposeNodeHolder.NODE_FACTORY;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = ServiceHub.setPolicy;
+            // The node setters are applied in this order: policy, locals, key hash, defaults, then
+            // modifier. The nodes below follow the same order.
+            LoadedCheerHeader.update(setPolicy, composer, columnPolicy);
+            NodeSetter setLocals = ServiceHub.setLocals;
+            LoadedCheerHeader.update(setLocals, composer, locals);
+            Integer hash = hashCode;
+            NodeSetter setKeyHash = ServiceHub.setKeyHash;
+            LoadedCheerHeader.update(setKeyHash, composer, hash);
+            LoadedCheerHeader.applyDefaults(composer);
+            NodeSetter setModifier = ServiceHub.setModifier;
+            LoadedCheerHeader.update(setModifier, composer, resolved);
+            ComposeModifier boxModifier = DisplayMetricsHolder.horizontalPadding(30.0f, 0.0f, 2, Dispatchers2.heightIn(52.0f, 0.0f, 2, Dispatchers2.fillMaxWidth(root, 1.0f)));
+            MutableValue alphaState = this.$alphaState;
+            boolean alphaChanged = composer.changed(alphaState);
+            Object sizeSetter = composer.rememberedValue();
+            // The callback is rebuilt whenever alphaState changes, so it always refers to the
+            // current state object.
+            if (alphaChanged || sizeSetter == empty) {
+                sizeSetter = new StateSetterAction(alphaState, 0);
+                composer.updateRememberedValue(sizeSetter);
+            }
+            ComposeModifier observed = Collections3.observeLayout(boxModifier, (UnaryFunction) sizeSetter);
+            BoxPolicy boxPolicy = RememberUtils2.boxPolicy(ServiceHub.boxAlignment, false);
+            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals1 = composer.currentLocals();
+            ComposeModifier resolved1 = AccountWriter.resolveModifier(composer, observed);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            LoadedCheerHeader.update(setPolicy, composer, boxPolicy);
+            LoadedCheerHeader.update(setLocals, composer, locals1);
+            LogUtils.updateKeyHash(hashCode1, composer, setKeyHash, composer);
+            LoadedCheerHeader.update(setModifier, composer, resolved1);
+            ProfileV2Cheer cheer = this.$cheer;
+            String message = cheer.message;
+            TypefaceRef titleFont = TextFonts.primary;
+            WeightValue titleWeight = WeightValue.TITLE;
+            long titleSize = SpUnits.sp(22);
+            long titleLineHeight = SpUnits.spDouble(26.5d);
+            Object defaultShadow = TextShadow.DEFAULT;
+            long baseColor = Color2.BASE;
+            float titleFontSize = this.$titleFontSize;
+            TextShadow titleShadow = new TextShadow(titleFontSize, baseColor, 0L);
+            MinSize titleStyle = new MinSize(0L, titleSize, titleWeight, titleFont, 0L, 0L, titleShadow, 0, 0, titleLineHeight, null, null, 16637913);
+            ComposeModifier fill = Dispatchers2.fillMaxWidth(root, 1.0f);
+            ValueHolder5 scale = this.$scale;
+            // The offset grows as the scale drops. A scale of 1 gives an offset of 0, and a scale
+            // of 0.5 gives 3.
+            ComposeModifier shifted = Splitter3.withOffset(fill, (1.0f - ((Number) scale.getValue()).floatValue()) * 6.0f, null);
+            boolean scaleChanged = composer.changed(scale);
+            Object layerAction = composer.rememberedValue();
+            if (scaleChanged || layerAction == empty) {
+                layerAction = new LayerAction(scale, 0);
+                composer.updateRememberedValue(layerAction);
+            }
+            ComposeModifier layered = ButtonHelper.withLayer(shifted, (UnaryFunction) layerAction);
+            boolean compact = this.$compact;
+            ComposeModifier pointerModifier;
+            // Both branches open a group with its own fixed key, so toggling compact keeps the
+            // slot structure consistent. In compact mode the title has no pointer handler.
+            if (compact) {
+                composer.startGroup(686514403);
+                composer.endGroup(false);
+                pointerModifier = root;
+            } else {
+                composer.startGroup(686515154);
+                Object handler = composer.rememberedValue();
+                if (handler == empty) {
+                    handler = new ComposeLambdaDispatcher(13);
+                    composer.updateRememberedValue(handler);
+                }
+                pointerModifier = PointerModifiers.onPointer(root, (UnaryFunction) handler);
+                composer.endGroup(false);
+            }
+            ComposeModifier titleModifier = layered.then(pointerModifier);
+            // This is the same state passed to the layout observer above. Its packed size is
+            // passed to the sparkle drawing.
+            ValueHolder5 sizeHolder = alphaState;
+            TextAlignment alignment = new TextAlignment(3);
+            MutableValue accent = this.$accent;
+            boolean accentChanged = composer.changed(accent);
+            Object layoutSetter = composer.rememberedValue();
+            if (accentChanged || layoutSetter == empty) {
+                layoutSetter = new StateSetterAction(accent, 1);
+                composer.updateRememberedValue(layoutSetter);
+            }
+            TextFunction.text(message, titleModifier, baseColor, null, 0L, null, null, 0L, alignment, 0L, 2, false, 3, 0, (UnaryFunction) layoutSetter, titleStyle, composer, 384, 24960, 44024);
+            // accent is the state handed to the title's layout callback, which is why it is read
+            // only after the title text.
+            TextLayout layout = (TextLayout) accent.getValue();
+            long packedSize = ((PackedSize) sizeHolder.getValue()).packed;
+            String cheerId = cheer.id;
+            String cheerMessage = cheer.message;
+            ComposeModifier fillParent = Modifiers2.INSTANCE.fillParent();
+            SparkleAnimations.draw(layout, packedSize, cheerId, cheerMessage, compact, this.$highlighted, this.$animated, fillParent, composer, 8);
+            ViewHelpers.closeAndSpace(composer, true, root, 10.0f, composer);
+            Context context = this.$context;
+            context.getClass();
+            String string = context.getString(2131624075, this.$userName);
+            string.getClass();
+            long bodySize = SpUnits.sp(16);
+            long bodyLineHeight = SpUnits.sp(19);
+            float bodyFontSize = this.$bodyFontSize;
+            TextShadow bodyShadow = new TextShadow(bodyFontSize, baseColor, 0L);
+            MinSize bodyStyle = new MinSize(0L, bodySize, null, titleFont, 0L, 0L, bodyShadow, 0, 0, bodyLineHeight, null, null, 16637917);
+            TextFunction.text(string, null, Color2.withAlpha(0.8f, baseColor), null, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 0, 130042);
+            SharedHelpers.spacer(composer, Dispatchers2.height(root, 10.0f));
+            // String.concat throws NullPointerException when fromName is null.
+            String from = "From ".concat(this.$fromName);
+            TypefaceRef fromFont = TextFonts.secondary;
+            long fromSize = SpUnits.sp(16);
+            long fromLineHeight = SpUnits.sp(21);
+            TextShadow fromShadow = new TextShadow(bodyFontSize, baseColor, 0L);
+            MinSize fromStyle = new MinSize(0L, fromSize, null, fromFont, 0L, 0L, fromShadow, 0, 0, fromLineHeight, null, null, 16637917);
+            TextFunction.text(from, null, Color2.withAlpha(0.8f, baseColor), null, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, fromStyle, composer, 384, 0, 130042);
+            ComposeModifier footerModifier = Dispatchers2.height(Dispatchers2.fillMaxWidth(root, 1.0f), 56.0f);
+            BoxPolicy footerPolicy = RememberUtils2.boxPolicy(ServiceHub.overlayAlignment, false);
+            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals2 = composer.currentLocals();
+            ComposeModifier resolved2 = AccountWriter.resolveModifier(composer, footerModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            LoadedCheerHeader.update(setPolicy, composer, footerPolicy);
+            LoadedCheerHeader.update(setLocals, composer, locals2);
+            LogUtils.updateKeyHash(hashCode2, composer, setKeyHash, composer);
+            LoadedCheerHeader.update(setModifier, composer, resolved2);
+            // The caller's modifier is applied after the fixed height and test tag.
+            ComposeModifier tagged = AgentIndicator3.tagged(Dispatchers2.height(root, 40.0f), "profile-v2-cheer-reveal").then(this.$modifier);
+            ValueHolder5 offsetHolder = this.$offset;
+            boolean offsetChanged = composer.changed(offsetHolder);
+            Object offsetAction = composer.rememberedValue();
+            if (offsetChanged || offsetAction == empty) {
+                offsetAction = new LayerAction(offsetHolder, 1);
+                composer.updateRememberedValue(offsetAction);
+            }
+            ComposeModifier backed = LoadedCheerHeader.clip(SleepUiHelpers.withShape(ButtonHelper.withLayer(tagged, (UnaryFunction) offsetAction), ShapeDefaults.DEFAULT), Color2.withAlpha(0.8f, baseColor), SharedHelpers.SHAPE);
+            ComposeModifier clickModifier;
+            // Compact mode attaches only a pointer handler. The non-compact branch is the only one
+            // that calls onClick when clicked.
+            if (compact) {
+                composer.startGroup(-1309191141);
+                Object handler2 = composer.rememberedValue();
+                if (handler2 == empty) {
+                    handler2 = new ComposeLambdaDispatcher(15);
+                    composer.updateRememberedValue(handler2);
+                }
+                clickModifier = PointerModifiers.onPointer(root, (UnaryFunction) handler2);
+                composer.endGroup(false);
+            } else {
+                composer.startGroup(-1309189387);
+                composer.endGroup(false);
+                clickModifier = MapUtils.clickable(root, false, null, new ClickHandlerNoOp(0), this.$onClick, 11);
+            }
+            ComposeModifier rowModifier = DisplayMetricsHolder.horizontalPadding(16.0f, 0.0f, 2, backed.then(clickModifier));
+            Preconditions spacing = new Preconditions(6);
+            RowPolicy rowPolicy = ColumnLayout.measurePolicy(new Shape2(4.0f, true, spacing), ServiceHub.rowAlignment, composer, 54);
+            int hashCode3 = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals3 = composer.currentLocals();
+            ComposeModifier resolved3 = AccountWriter.resolveModifier(composer, rowModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            LoadedCheerHeader.update(setPolicy, composer, rowPolicy);
+            LoadedCheerHeader.update(setLocals, composer, locals3);
+            LogUtils.updateKeyHash(hashCode3, composer, setKeyHash, composer);
+            LoadedCheerHeader.update(setModifier, composer, resolved3);
+            IconViews.VectorIcon(ChatContentWriter.loadPainter(2131165375, 0, composer), null, Dispatchers2.squareSize(root, 20.0f), Color2.ICON_TINT, composer, 3512, 0);
+            String string2 = context.getString(2131624113);
+            string2.getClass();
+            TypefaceRef labelFont = TextFonts.label;
+            long labelSize = SpUnits.sp(14);
+            long labelLineHeight = SpUnits.sp(20);
+            WeightValue labelWeight = WeightValue.LABEL;
+            TextFunction.text(string2, null, Color2.withAlpha(0.8f, Color2.SECONDARY), null, labelSize, labelWeight, labelFont, 0L, null, labelLineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48, 259882);
+            ViewHelpers.closeNodes(composer, true, true, true);
+        } else {
+            // Reached when the composer allows the whole body to be skipped.
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

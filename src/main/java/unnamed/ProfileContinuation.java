@@ -1,0 +1,27 @@
+package unnamed;
+
+import ai.today.cloud.ProfileDto;
+
+public final class ProfileContinuation extends ContinuationImpl4 {
+    public Object L$0;
+    public CoroutineLock L$1;
+    public ProfileSyncState L$2;
+    public ProfileDto L$3;
+    public Object result;
+    public int label;
+    public final ProfileRealtimeSync this$0;
+
+    public ProfileContinuation(ProfileRealtimeSync profileRealtimeSync, ContinuationImpl4 completion) {
+        super(completion);
+        this.this$0 = profileRealtimeSync;
+    }
+
+    @Override
+    public final Object resume(Object obj) {
+        this.result = obj;
+        // Sets the top bit of label, then re-enters syncProfile with this object. The L$ fields
+        // keep its state across suspension.
+        this.label |= 0x80000000;
+        return ProfileRealtimeSync.access$syncProfile(this.this$0, this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ProgressRenderer implements iv3 {
+    public final boolean animated;
+    public final Computable style;
+    public final float strokeWidth;
+
+    public ProgressRenderer(boolean z, Computable computable, float f, int i) {
+        this.animated = z;
+        this.style = computable;
+        this.strokeWidth = f;
+    }
+
+    /**
+     * Ignores obj2 and passes the fields to TipCard with ei3.O(1) as its int argument.
+     */
+    @Override
+    public final Object o(Object obj, Object obj2) {
+        hw3 composer = (hw3) obj;
+        int i = ei3.O(1);
+        SettingsComposables.TipCard(this.strokeWidth, i, this.style, composer, this.animated);
+        return wq9.a;
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+/**
+ * Derives a progress fraction or a flag from the state's offset, chosen by mode.
+ */
+public final class ProgressSupplier implements Computable {
+    public final int mode;
+    public final c48 state;
+
+    public ProgressSupplier(c48 state, int mode) {
+        this.mode = mode;
+        this.state = state;
+    }
+
+    @Override
+    public final Object compute() {
+        boolean bl = false;
+        switch (this.mode) {
+            case 0: {
+                // Offset over 300, clamped to 0..1. For example, 150 gives 0.5, 450 gives 1.0 and
+                // a negative offset gives 0.
+                return Float.valueOf(MathUtils.clamp(this.state.offset.h() / 300.0f, 0.0f, 1.0f));
+            }
+            case 1: {
+                return Float.valueOf(MathUtils.clamp(this.state.offset.h() / 300.0f, 0.0f, 1.0f));
+            }
+            case 2: {
+                return Float.valueOf(MathUtils.clamp(this.state.offset.h() / 300.0f, 0.0f, 1.0f));
+            }
+            case 3: {
+                return Float.valueOf(MathUtils.clamp(this.state.offset.h() / 300.0f, 0.0f, 1.0f));
+            }
+            case 4: {
+                return Float.valueOf(MathUtils.clamp(this.state.offset.h() / 300.0f, 0.0f, 1.0f));
+            }
+            case 5: {
+                // True only while the offset is below upperLimit.
+                if (this.state.offset.h() < this.state.upperLimit.h()) {
+                    bl = true;
+                }
+                return bl;
+            }
+            case 6: {
+                // True once the offset is above zero.
+                if (this.state.offset.h() > 0) {
+                    bl = true;
+                }
+                return bl;
+            }
+            case 7: {
+                return Float.valueOf(MathUtils.clamp(this.state.offset.h() / 300.0f, 0.0f, 1.0f));
+            }
+        }
+        // Unlisted modes give the same clamped progress.
+        return Float.valueOf(MathUtils.clamp(this.state.offset.h() / 300.0f, 0.0f, 1.0f));
+    }
+}

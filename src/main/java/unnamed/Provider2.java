@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method source of a ContentType value.
+ */
+interface Provider2 {
+    ContentType provide();
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Resumption frame for TaskDetailViewModel.pollTaskUntilDone. account and label survive between
+ * suspensions.
+ */
+public final class ProviderContinuation extends ContinuationImpl4
+{
+    public Object result;
+    public AccountIdentity account;
+    public int label;
+    public final TaskDetailViewModel owner;
+    
+    public ProviderContinuation(final TaskDetailViewModel owner, final ContinuationImpl4 continuationImpl4) {
+        this.owner = owner;
+        super(continuationImpl4);
+    }
+    
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // The sign bit of label flags this frame as resumed when it is handed back to
+        // pollTaskUntilDone.
+        this.label |= Integer.MIN_VALUE;
+        return TaskDetailViewModel.pollTaskUntilDone(this.owner, null, this);
+    }
+}

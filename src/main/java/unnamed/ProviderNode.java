@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ProviderNode extends ModifierNode implements EventSink {
+    public ev3 callback;
+    public er3 target;
+
+    @Override
+    public final void setTarget(er3 target) {
+        // callback.h runs only when the target actually changes. Setting an equal target again
+        // does not notify.
+        if (!ChatNotificationSupport.objectsEqual(this.target, target)) {
+            this.target = target;
+            this.callback.h(target);
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Pairs a Placeholder2 source with a w92. Both fields are fixed at construction.
+ */
+public final class ProviderPair {
+   public final Placeholder2 source;
+   public final w92 scope;
+
+   public ProviderPair(Placeholder2 source, w92 scope) {
+      this.source = source;
+      this.scope = scope;
+   }
+}

@@ -1,0 +1,44 @@
+package unnamed
+
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+/**
+ * Suspend lambda that animates density to intensity over duration; label records whether the
+ * animation has started.
+ */
+class PulseTask(
+    private val source: GestureHandler,
+    private val intensity: Float,
+    private val duration: Long,
+    completion: Continuation3?,
+) : SuspendLambda(2, completion), SuspendFunction2<CoroutineScope2, Continuation3, Any?> {
+    private var label = 0
+    override operator fun invoke(scope: CoroutineScope2, cont: Continuation3): Any? =
+        (create(cont, scope) as PulseTask).invokeSuspend(Unit)
+
+    override fun create(cont: Continuation3, value: Any?): Continuation3 =
+        PulseTask(source, intensity, duration, cont)
+
+    override fun invokeSuspend(value: Any?): Any? {
+        when (label) {
+            0 -> {
+                label = 1
+                // Sets label before the call, so resuming after a suspension lands in branch 1 and
+                // finishes.
+                val result = source.density.animateTo(
+                    intensity,
+                    ObjectWrapper(TimingWrapper(duration, EmptyTiming)),
+                    ButtonFlag(0),
+                    this,
+                )
+                if (result === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
+                }
+                return Unit
+            }
+
+            1 -> return Unit
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+    }
+}

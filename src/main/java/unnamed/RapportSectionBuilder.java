@@ -1,0 +1,117 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+/**
+ * The constructor picks the variant. Variant 0 registers a lifecycle observer. Variant 1 fills a
+ * lazy list with the rapport sections.
+ */
+public final class RapportSectionBuilder implements Function1 {
+    public final int variant;
+    public final Object source;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Computable action;
+    public final Context context;
+    public final Object callback;
+    public final Object extra;
+
+    public RapportSectionBuilder(StateHolder4 holder, MutableState firstState, MutableState secondState, Computable action, Context context, MutableState thirdState, ChatStateManager chatStateManager, ToolDispatcher toolDispatcher) {
+        this.variant = 0;
+        this.source = holder;
+        this.first = firstState;
+        this.second = secondState;
+        this.action = action;
+        this.context = context;
+        this.third = thirdState;
+        this.callback = chatStateManager;
+        this.extra = toolDispatcher;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        switch (this.variant) {
+            case 0: {
+                StateHolder4 holder = (StateHolder4) this.source;
+                MutableState firstState = (MutableState) this.first;
+                MutableState secondState = (MutableState) this.second;
+                MutableState thirdState = (MutableState) this.third;
+                ChatStateManager chatStateManager = (ChatStateManager) this.callback;
+                ToolDispatcher toolDispatcher = (ToolDispatcher) this.extra;
+                ((SensorEvent2) p0).getClass();
+                PermissionSettingsObserver observer = new PermissionSettingsObserver(firstState, secondState, this.action, this.context, thirdState, chatStateManager, toolDispatcher);
+                // The observer is added on every invoke. The returned task carries both the holder
+                // and the observer.
+                holder.getLifecycle().addObserver(observer);
+                return new SwitchTask4(6, holder, observer);
+            }
+            default: {
+                RapportScreenState screenState = (RapportScreenState) this.source;
+                ArrayList rules = (ArrayList) this.first;
+                String title = (String) this.second;
+                String subtitle = (String) this.third;
+                Function1 onLevelSelected = (Function1) this.callback;
+                ImpressionTracker impressionTracker = (ImpressionTracker) this.extra;
+                LazyListScope2 lazyListScope = (LazyListScope2) p0;
+                lazyListScope.getClass();
+                ComposeLambdaRenderer renderer0 = new ComposeLambdaRenderer(screenState, title, subtitle, 21);
+                // Each item has a fixed string key that must stay unique within the list, so the
+                // list can keep item state across updates.
+                LazyListScope2.item(lazyListScope, "rapport-header", new ComposableLambdaImpl(-274185626, true, renderer0), 2);
+                boolean refreshFailed = screenState.refreshFailed;
+                boolean isInitialLoading = screenState.isInitialLoading;
+                boolean loadError = screenState.loadError;
+                Computable action = this.action;
+                // The refresh error is shown in addition to the sections below, not instead of
+                // them.
+                if (refreshFailed) {
+                    DebugMenuContent content = new DebugMenuContent(6, action);
+                    LazyListScope2.item(lazyListScope, "rapport-refresh-error", new ComposableLambdaImpl(1395155627, true, content), 2);
+                }
+                Context rapportContext = this.context;
+                // A load error is shown only when a summary exists. Without a summary, a load
+                // error falls through to the loading and levels checks.
+                if (loadError && screenState.summary != null) {
+                    DebugMenuContent errorContent = new DebugMenuContent(7, action);
+                    LazyListScope2.item(lazyListScope, "rapport-details-error", new ComposableLambdaImpl(30640212, true, errorContent), 2);
+                } else if (isInitialLoading) {
+                    LazyListScope2.item(lazyListScope, "rapport-details-skeleton", BriefCardUiKt.skeleton, 2);
+                } else if (!((Collection) screenState.levels).isEmpty()) {
+                    ComposableContentLambda3 journeyTitle = new ComposableContentLambda3(rapportContext, 16);
+                    LazyListScope2.item(lazyListScope, "rapport-journey-title", new ComposableLambdaImpl(-595388596, true, journeyTitle), 2);
+                    DispatchLambda7 journey = new DispatchLambda7(27, screenState);
+                    LazyListScope2.item(lazyListScope, "rapport-journey", new ComposableLambdaImpl(-1744474507, true, journey), 2);
+                }
+                // Rules are shown only when there is no load error and no initial load, whether or
+                // not a summary exists.
+                if (!loadError && !isInitialLoading && !rules.isEmpty()) {
+                    ComposeContentLambda rulesTitle = new ComposeContentLambda(rapportContext, screenState);
+                    LazyListScope2.item(lazyListScope, "rapport-rules-title", new ComposableLambdaImpl(-995947725, true, rulesTitle), 2);
+                    KeySelector keySelector = new KeySelector(6);
+                    int size = rules.size();
+                    ItemBinder binder = new ItemBinder(5, keySelector, rules);
+                    ItemContentType contentType = new ItemContentType(5, rules);
+                    ComposeLambda2 itemContent = new ComposeLambda2(rules, onLevelSelected, rules, impressionTracker, 3);
+                    lazyListScope.items(size, binder, contentType, new ComposableLambdaImpl(2039820996, true, itemContent));
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    public RapportSectionBuilder(RapportScreenState rapportScreenState, ArrayList arrayList, String str, String str2, Computable action, Context context, Function1 function1, ImpressionTracker impressionTracker) {
+        this.variant = 1;
+        this.source = rapportScreenState;
+        this.first = arrayList;
+        this.second = str;
+        this.third = str2;
+        this.action = action;
+        this.context = context;
+        this.callback = function1;
+        this.extra = impressionTracker;
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+public final class Reaction extends ContentBase {
+    public static final ReactionCompanion Companion;
+    public final kotlinx.serialization.json.c rawContent;
+    public final String targetMessageId;
+    public final String reactionId;
+    public final String reactionKey;
+
+    static {
+        Companion = new ReactionCompanion();
+    }
+
+    /**
+     * targetMessageId and reactionId are null-checked here, but rawContent and reactionKey are
+     * not. equals and hashCode dereference both, so they must be non-null.
+     */
+    public Reaction(kotlinx.serialization.json.c rawContent, String targetMessageId, String reactionId, String reactionKey) {
+        super();
+        targetMessageId.getClass();
+        reactionId.getClass();
+        this.rawContent = rawContent;
+        this.targetMessageId = targetMessageId;
+        this.reactionId = reactionId;
+        this.reactionKey = reactionKey;
+    }
+
+    @Override
+    public final String getType() {
+        return "reaction";
+    }
+
+    @Override
+    public final kotlinx.serialization.json.c getRawContent() {
+        return this.rawContent;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if(this == other) {
+            return true;
+        }
+        if((other instanceof Reaction) && this.rawContent.equals(((Reaction)other).rawContent) && mq4.d(this.targetMessageId, ((Reaction)other).targetMessageId) && mq4.d(this.reactionId, ((Reaction)other).reactionId) && this.reactionKey.equals(((Reaction)other).reactionKey)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses the same four fields as equals, folded with multiplier 31. Keep the two methods in
+        // step when adding a field.
+        return this.reactionKey.hashCode() + HashUtils.combine(HashUtils.combine(this.rawContent.a.hashCode() * 0x1F, 0x1F, this.targetMessageId), 0x1F, this.reactionId);
+    }
+
+    @Override
+    public final String toString() {
+        return "Reaction(rawContent=" + this.rawContent + ", targetMessageId=" + this.targetMessageId + ", reactionId=" + this.reactionId + ", reactionKey=" + this.reactionKey + ")";
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Continuation for the suspending read in CloudEventHandler. It stores the result and re-enters
+ * the handler with itself.
+ */
+public final class ReadContinuation extends ContinuationImpl4 {
+    public final CloudEventHandler handler;
+    public Object result;
+    public int label;
+
+    public ReadContinuation(CloudEventHandler cloudEventHandler, vn2 completion) {
+        super(completion);
+        this.handler = cloudEventHandler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label while keeping its other bits.
+        this.label |= Integer.MIN_VALUE;
+        return this.handler.invokeSuspend(null, this);
+    }
+}

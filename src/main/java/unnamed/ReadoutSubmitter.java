@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Hides the tone tester, then reports a side and a value to the stepper callback.
+ */
+public final class ReadoutSubmitter implements Computable {
+    public final float fallback;
+    public final my5 toneTester;
+    public final my5 stepperState;
+    public final my5 stepAdjustments;
+    public final my5 phaseState;
+
+    public ReadoutSubmitter(float fallback, my5 toneTester, my5 stepperState, my5 stepAdjustments, my5 phaseState) {
+        this.fallback = fallback;
+        this.toneTester = toneTester;
+        this.stepperState = stepperState;
+        this.stepAdjustments = stepAdjustments;
+        this.phaseState = phaseState;
+    }
+
+    @Override
+    public final Object compute() {
+        AnchorSpec anchor = ReadoutDefaults.ANCHOR;
+        Boolean hidden = Boolean.FALSE;
+        // Set before the callback runs, so the callback sees it as false.
+        this.toneTester.setValue(hidden);
+        SuspendFunction2 callback = (SuspendFunction2) this.stepperState.getValue();
+        // true selects LEFT and false selects RIGHT.
+        Side side = ((Boolean) this.stepAdjustments.getValue()).booleanValue() ? Side.LEFT : Side.RIGHT;
+        Float value = (Float) this.phaseState.getValue();
+        // A null phase value falls back to the constructor's fallback.
+        callback.invoke(side, value != null ? value.floatValue() : this.fallback);
+        return UnitObject.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ReceiverContinuation extends wn2 {
+    public int label;
+    public Object result;
+    public final BriefApiClient flow;
+    public BriefApiClient resultState;
+
+    public ReceiverContinuation(BriefApiClient flow, wn2 completion) {
+        super(completion);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object v(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        // Saves the resumed value, sets the sign bit of label and calls fetchBriefPage again with
+        // this object as continuation.
+        return this.flow.fetchBriefPage(null, null, false, null, this);
+    }
+}

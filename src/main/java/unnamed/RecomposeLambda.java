@@ -1,0 +1,150 @@
+package unnamed;
+
+/**
+ * One restart lambda for four composables. kind is set by the constructor used and picks the
+ * target call. The $-fields are shared, so their names fit only some kinds and hold unrelated
+ * arguments in others.
+ */
+public final class RecomposeLambda implements SuspendFunction2 {
+    public final int kind;
+    public final Object $$this$ComposableLambda;
+    public final boolean $isDarkTheme;
+    public final Object $this_ComposableLambda;
+    public final qv3 $content;
+    public final Computable $wbOverlay;
+    public final qv3 $onWhiteBalanceSwipe;
+    public final qv3 $onLutSwipe;
+    public final int $$changed;
+
+    /**
+     * Kind 3: $this_ComposableLambda holds the ItemActions, and $onWhiteBalanceSwipe holds a
+     * one-argument function.
+     */
+    public RecomposeLambda(ChatViewModel2 chatViewModel2, Computable computable, ItemActions hv, w92 composableLambdaImpl, boolean z, ev3 function1, w92 composableLambdaImpl2, int i) {
+        this.kind = 3;
+        this.$$this$ComposableLambda = chatViewModel2;
+        this.$wbOverlay = computable;
+        this.$this_ComposableLambda = hv;
+        this.$content = composableLambdaImpl;
+        this.$isDarkTheme = z;
+        this.$onWhiteBalanceSwipe = function1;
+        this.$onLutSwipe = composableLambdaImpl2;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        int i = kind;
+        UnitObject unit = UnitObject.INSTANCE;
+        // Bit 0 is always set in the saved flags before they are transformed and passed on. The
+        // incoming changed value is only null-checked.
+        int changed_filtered = $$changed | 1;
+        qv3 onLutSwipe = $onLutSwipe;
+        qv3 onWhiteBalanceSwipe = $onWhiteBalanceSwipe;
+        qv3 content = $content;
+        Object thisObj = $this_ComposableLambda;
+        Object dollarThisObj = $$this$ComposableLambda;
+        // Each case's casts must match the constructor that set that kind; a mismatch throws
+        // ClassCastException.
+        switch (i) {
+            case 0:
+                nr2 request = (nr2) dollarThisObj;
+                Computable wbIntensity = (Computable) thisObj;
+                Computable wbSaturation = (Computable) content;
+                Computable vibrance = (Computable) onWhiteBalanceSwipe;
+                Computable exportProgress = (Computable) onLutSwipe;
+                hw3 composer2 = (hw3) composer;
+                ((Integer) changed).getClass();
+                int x = AppUtils.interleaveBits(changed_filtered);
+                // For kind 0, $wbOverlay holds the second constructor argument, so it goes second
+                // here.
+                McpServerScreensKt.b(request, $wbOverlay, wbIntensity, wbSaturation, vibrance, exportProgress, $isDarkTheme, composer2, x);
+                return unit;
+            case 1:
+                ModelState pickerState = (ModelState) dollarThisObj;
+                ComposeModifier modifier = (ComposeModifier) thisObj;
+                ev3 primaryAction = (ev3) content;
+                ev3 secondaryAction = (ev3) onWhiteBalanceSwipe;
+                ev3 tertiaryAction = (ev3) onLutSwipe;
+                hw3 composer3 = (hw3) composer;
+                ((Integer) changed).getClass();
+                int x2 = AppUtils.interleaveBits(changed_filtered);
+                ModelServicesUi.ModelServicesContent(pickerState, $isDarkTheme, modifier, primaryAction, $wbOverlay, secondaryAction, tertiaryAction, composer3, x2);
+                return unit;
+            case 2:
+                w92 comp1 = (w92) dollarThisObj;
+                w92 comp2 = (w92) content;
+                w92 comp3 = (w92) onWhiteBalanceSwipe;
+                // For kind 2, $onLutSwipe holds a SuspendFunction2 and $this_ComposableLambda
+                // holds the value source.
+                SuspendFunction2 suspendInvoke = (SuspendFunction2) onLutSwipe;
+                Computable wbAutoSuggestValue = (Computable) thisObj;
+                hw3 composer4 = (hw3) composer;
+                ((Integer) changed).getClass();
+                int x3 = AppUtils.interleaveBits(changed_filtered);
+                UiHelpers.drawIconTitledRow(comp1, comp2, comp3, suspendInvoke, $isDarkTheme, $wbOverlay, wbAutoSuggestValue, composer4, x3);
+                return unit;
+            // Only the kind-3 constructor reaches this branch, since the constructors set only
+            // kinds 0 to 3.
+            default:
+                ChatViewModel2 chatViewModel = (ChatViewModel2) dollarThisObj;
+                ItemActions hv = (ItemActions) thisObj;
+                w92 composable1 = (w92) content;
+                ev3 ev1 = (ev3) onWhiteBalanceSwipe;
+                w92 composable2 = (w92) onLutSwipe;
+                hw3 composer5 = (hw3) composer;
+                ((Integer) changed).getClass();
+                int x1 = AppUtils.interleaveBits(changed_filtered);
+                TaskListItemUi2.b(chatViewModel, $wbOverlay, hv, composable1, $isDarkTheme, ev1, composable2, composer5, x1);
+                return unit;
+        }
+    }
+
+    /**
+     * Kind 2: the three composables go to the first, $content and $onWhiteBalanceSwipe slots in
+     * that order.
+     */
+    public RecomposeLambda(w92 first, w92 second, w92 third, SuspendFunction2 action, boolean z, Computable computable, Computable valueSource, int i) {
+        this.kind = 2;
+        this.$$this$ComposableLambda = first;
+        this.$content = second;
+        this.$onWhiteBalanceSwipe = third;
+        this.$onLutSwipe = action;
+        this.$isDarkTheme = z;
+        this.$wbOverlay = computable;
+        this.$this_ComposableLambda = valueSource;
+        this.$$changed = i;
+    }
+
+    /**
+     * Kind 0: the four extra Computables fill $this_ComposableLambda, $content,
+     * $onWhiteBalanceSwipe and $onLutSwipe in that order.
+     */
+    public RecomposeLambda(nr2 request, Computable computable, Computable first, Computable second, Computable third, Computable fourth, boolean z, int i) {
+        this.kind = 0;
+        this.$$this$ComposableLambda = request;
+        this.$wbOverlay = computable;
+        this.$this_ComposableLambda = first;
+        this.$content = second;
+        this.$onWhiteBalanceSwipe = third;
+        this.$onLutSwipe = fourth;
+        this.$isDarkTheme = z;
+        this.$$changed = i;
+    }
+
+    /**
+     * Kind 1: the three actions fill $content, $onWhiteBalanceSwipe and $onLutSwipe, and
+     * $this_ComposableLambda holds the modifier.
+     */
+    public RecomposeLambda(ModelState pickerState, boolean z, ComposeModifier modifier, ev3 primaryAction, Computable computable, ev3 secondaryAction, ev3 tertiaryAction, int i) {
+        this.kind = 1;
+        this.$$this$ComposableLambda = pickerState;
+        this.$isDarkTheme = z;
+        this.$this_ComposableLambda = modifier;
+        this.$content = primaryAction;
+        this.$wbOverlay = computable;
+        this.$onWhiteBalanceSwipe = secondaryAction;
+        this.$onLutSwipe = tertiaryAction;
+        this.$$changed = i;
+    }
+}

@@ -1,0 +1,1206 @@
+package unnamed;
+
+import ai.today.android.app.recording.ScheduledRecordingOfferRecord;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.res.ColorStateList;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.graphics.Bitmap;
+import android.os.Build;
+import android.widget.RemoteViews;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.text.DateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
+public abstract class RecordingOfferUtils {
+   public static final int ZERO = 0;
+   public static final int NONE;
+   public static final w92 lambdaContentPrimary;
+   public static final w92 lambdaContentSecondary;
+   public static final nk indexComparator;
+   public static final Object lock;
+
+   static {
+      NONE = 0;
+      fa2 primaryBody = new fa2(14);
+      lambdaContentPrimary = new w92(-1505026710, false, primaryBody);
+      eq1 secondaryBody = new eq1(3);
+      lambdaContentSecondary = new w92(-1995333057, false, secondaryBody);
+      indexComparator = new nk(8);
+      lock = new Object();
+   }
+
+   /**
+    * The same label is the content description of the view that takes openIntent and, only with
+    * showDetails, visible text as well.
+    */
+   public static RemoteViews createOfferRemoteViews(
+      Context context,
+      ScheduledRecordingOfferRecord record,
+      PendingIntent openIntent,
+      boolean showDetails,
+      String displayName
+   ) {
+      record.getClass();
+      RemoteViews views = new RemoteViews(context.getPackageName(), showDetails ? 2131427344 : 2131427343);
+      views.setTextViewText(2131296371, record.title);
+      views.setTextViewText(2131296370, formatRecordingTime(context, record));
+      String template = context.getString(2131626366);
+      template.getClass();
+      String formatted = formatLabelWithName(template, displayName);
+      views.setContentDescription(2131296374, formatted);
+      if (showDetails) {
+         views.setTextViewText(2131296376, formatted);
+      }
+
+      views.setOnClickPendingIntent(2131296374, openIntent);
+      applyTintToView(views, context, 2131296375);
+      return views;
+   }
+
+   /**
+    * Start time uses the device's 12- or 24-hour setting. The end is added only when
+    * plannedEndAtEpochMs is set and later than the start; otherwise the start alone is returned.
+    */
+   public static String formatRecordingTime(Context context, ScheduledRecordingOfferRecord record) {
+      context.getClass();
+      record.getClass();
+      DateFormat formatter = android.text.format.DateFormat.getTimeFormat(context);
+      long startMillis = record.scheduledAtEpochMs;
+      String timeRange = formatter.format(new Date(startMillis));
+      Long plannedEndAtEpochMs = record.plannedEndAtEpochMs;
+      if (plannedEndAtEpochMs != null) {
+         // An end time that is not after the start is not shown
+         if (plannedEndAtEpochMs.longValue() <= startMillis) {
+            plannedEndAtEpochMs = null;
+         }
+
+         if (plannedEndAtEpochMs != null) {
+            long endMillis = plannedEndAtEpochMs;
+            return BooleanHashing.m(timeRange, " – ", formatter.format(new Date(endMillis)));
+         }
+      }
+
+      timeRange.getClass();
+      return timeRange;
+   }
+
+   /**
+    * Optimistic update. The current value and its version are read under lock, block edits a
+    * builder outside any lock, and the result is written only if the version is still the one
+    * read. block can run more than once, so it must not rely on running once.
+    */
+   public static final boolean mutateBoolean(dk8 list, ev3 block) {
+      while (true) {
+         int version;
+         h2 current;
+         synchronized (lock) {
+            sm8 record = list.a;
+            record.getClass();
+            sm8 readable = (sm8) rj8.h(record);
+            version = readable.d;
+            current = readable.c;
+         }
+
+         current.getClass();
+         rq6 builder = current.h();
+         Object result = block.h(builder);
+         h2 updated = builder.f();
+         // When mq4.d finds the builder's result equal to current, nothing is written and the
+         // version stays as it was.
+         if (!mq4.d(updated, current)) {
+            sm8 record = list.a;
+            record.getClass();
+            lj8 snapshot;
+            boolean committed;
+            // rj8.c is taken before lock here. Code that holds lock must not then wait for rj8.c,
+            // or the two lock orders can deadlock.
+            synchronized (rj8.c) {
+               snapshot = rj8.j();
+               committed = compareAndSetState((sm8) rj8.w(record, list, snapshot), version, updated, true);
+            }
+
+            // This runs after the monitor is released, for both a committed and a rejected write.
+            rj8.n(snapshot, list);
+            // Another writer changed the list in between, so retry
+            if (!committed) {
+               continue;
+            }
+         }
+
+         return (Boolean) result;
+      }
+   }
+
+   public static int getThemeTextColor(Context context, int uiMode) {
+      Configuration configuration = new Configuration(context.getResources().getConfiguration());
+      // -49 is ~48. The night-mode bits of uiMode are replaced by the given mode and all other
+      // uiMode bits are kept, so callers pass a value within those bits.
+      configuration.uiMode = configuration.uiMode & -49 | uiMode;
+      context = context.createConfigurationContext(configuration);
+      // The attribute is read through a context with the forced night mode, so the color matches
+      // that mode rather than the current one.
+      TypedArray ta = context.obtainStyledAttributes(2131689485, new int[]{16842904});
+      ta.getClass();
+
+      int color;
+      try {
+         ColorStateList tint = ta.getColorStateList(0);
+         // A missing color fails here instead of falling back to a default; finally still recycles
+         // the TypedArray.
+         if (tint == null) {
+            throw new IllegalArgumentException("Required value was null.");
+         }
+
+         color = tint.getDefaultColor();
+      } finally {
+         ta.recycle();
+      }
+
+      return color;
+   }
+
+   public static final void emitSelectionChange(xf8 typed, s29 beforeTfv, s29 afterTfv, fn4 selStart, boolean isExtracted) {
+      oy5 changeList = (oy5) selStart.b;
+      int count = changeList.c;
+      if (count > 1) {
+         typed.e(
+            new n79(0, beforeTfv.c.toString(), afterTfv.c.toString(), beforeTfv.d, afterTfv.d, 0L, false, 32)
+         );
+         return;
+      }
+
+      if (count == 1) {
+         u21 change = (u21) changeList.a[0];
+         long originalRange = fp5.n(change.c, change.d);
+         u21 sameChange = (u21) ((oy5) selStart.b).a[0];
+         long preRange = fp5.n(sameChange.a, sameChange.b);
+         if (!z69.d(originalRange) || !z69.d(preRange)) {
+            typed.e(
+               new n79(
+                  z69.g(originalRange),
+                  fp5.O(originalRange, beforeTfv),
+                  fp5.O(preRange, afterTfv),
+                  beforeTfv.d,
+                  afterTfv.d,
+                  0L,
+                  isExtracted,
+                  32
+               )
+            );
+         }
+      }
+   }
+
+   /**
+    * status picks the label and the pause or resume icon and its description. The waveform view is
+    * shown only while state.isActive() and status is not FINALIZING. Without a bitmap a fixed
+    * drawable is used. 0 and 8 are View.VISIBLE and View.GONE.
+    */
+   public static RemoteViews createProgressRemoteViews(
+      Context context,
+      Settings2 state,
+      PendingIntent togglePause,
+      PendingIntent stop,
+      Bitmap waveformBitmap
+   ) {
+      state.getClass();
+      RemoteViews views = new RemoteViews(context.getPackageName(), 2131427342);
+      RecordingStatus status = state.status;
+      views.setTextViewText(2131296377, context.getString(getStatusStringRes(status)));
+      views.setTextViewText(2131296367, formatDuration(state.elapsedMillis));
+      views.setTextViewText(2131296368, context.getString(2131626359));
+      boolean paused = status == RecordingStatus.PAUSED;
+      views.setImageViewResource(2131296373, paused ? 2131165382 : 2131165381);
+      views.setContentDescription(2131296373, context.getString(paused ? 2131626363 : 2131626360));
+      boolean wave = state.isActive() && status != RecordingStatus.FINALIZING;
+      views.setViewVisibility(2131296366, wave ? 0 : 8);
+      views.setOnClickPendingIntent(2131296373, togglePause);
+      views.setOnClickPendingIntent(2131296368, stop);
+      if (waveformBitmap == null) {
+         views.setImageViewResource(2131296365, 2131165205);
+      } else {
+         views.setImageViewBitmap(2131296365, waveformBitmap);
+      }
+
+      applyTintToView(views, context, 2131296373);
+      return views;
+   }
+
+   /**
+    * Only the first "%1$s" is replaced; later ones stay as they are. A template without the
+    * placeholder is returned unchanged and the name goes unused. A name that is empty after oo8.L0
+    * becomes "Assistant", so resolvedName is never empty and codePointAt(0) below cannot throw.
+    */
+   public static final String formatLabelWithName(String template, String name) {
+      String normalizedName = oo8.L0(name).toString();
+      String resolvedName = normalizedName.length() == 0 ? "Assistant" : normalizedName;
+      int placeholderIndex = oo8.j0(template, "%1$s", 0, false, 6);
+      if (placeholderIndex < 0) {
+         return template;
+      } else {
+         String prefix = template.substring(0, placeholderIndex);
+         // 4 is the length of "%1$s".
+         String suffix = template.substring(placeholderIndex + 4);
+         // No space is kept between CJK text and a CJK name
+         String resolvedPrefix;
+         // prefix.length() > 1 keeps the index given to codePointBefore at 1 or more. The check
+         // looks at the character before prefix's last one.
+         if (vo8.M(prefix, " ", false)
+            && prefix.length() > 1
+            && isCjkCodePoint(prefix.codePointBefore(prefix.length() - 1))
+            && isCjkCodePoint(resolvedName.codePointAt(0))) {
+            int keep = prefix.length() - 1;
+            if (keep < 0) {
+               keep = 0;
+            }
+
+            resolvedPrefix = oo8.J0(keep, prefix);
+         } else {
+            resolvedPrefix = prefix;
+         }
+
+         String resolvedSuffix;
+         // Mirror of the prefix rule. The character after suffix's first one and the last
+         // character of the name must both be CJK.
+         if (vo8.V(suffix, " ", false)
+            && suffix.length() > 1
+            && isCjkCodePoint(suffix.codePointAt(1))
+            && isCjkCodePoint(resolvedName.codePointBefore(resolvedName.length()))) {
+            resolvedSuffix = oo8.c0(1, suffix);
+         } else {
+            resolvedSuffix = suffix;
+         }
+
+         return BooleanHashing.m(resolvedPrefix, resolvedName, resolvedSuffix);
+      }
+   }
+
+   /**
+    * Maps by ordinal: 4 gets one string, 5 and 6 share one, 7 gets one, and all others get a
+    * default. Reordering RecordingStatus changes which label a status shows.
+    */
+   public static int getStatusStringRes(RecordingStatus status) {
+      status.getClass();
+      int ordinal = status.ordinal();
+      if (ordinal != 4) {
+         if (ordinal != 5 && ordinal != 6) {
+            if (ordinal != 7) {
+               return 2131626362;
+            }
+
+            return 2131626364;
+         }
+
+         return 2131626365;
+      }
+
+      return 2131626361;
+   }
+
+   /**
+    * The launcher object is remembered once. The effect given to d5.c is rebuilt whenever the
+    * remembered contract holder, the registry, the key, the contract or the current callback
+    * changes.
+    */
+   public static final ld5 rememberActivityResultLauncher(dt5 contract, ev3 onResult, hw3 composer, int changed) {
+      tt2.G(contract, composer);
+      my5 currentOnResult = tt2.G(onResult, composer);
+      Object[] inputs = new Object[0];
+      Object keyFactory = composer.P();
+      nm empty = rb2.a;
+      if (keyFactory == empty) {
+         keyFactory = new m(10);
+         composer.k0(keyFactory);
+      }
+
+      String key = (String) wv7.I(inputs, (tu3) keyFactory, composer, 48);
+      o6 registryOwner = (o6) composer.j(x95.a);
+      if (registryOwner == null) {
+         composer.b0(1213380307);
+         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+
+         // Walk the context wrappers to find the registry owner
+         while (true) {
+            if (context instanceof ContextWrapper) {
+               if (!(context instanceof o6)) {
+                  context = ((ContextWrapper) context).getBaseContext();
+                  continue;
+               }
+            } else {
+               context = null;
+            }
+
+            registryOwner = (o6) context;
+            break;
+         }
+      } else {
+         composer.b0(1213379439);
+      }
+
+      composer.p(false);
+      if (registryOwner != null) {
+         n92 activityResultRegistry = ((p92) registryOwner).i;
+         Object remembered = composer.P();
+         if (remembered == empty) {
+            remembered = new i6();
+            composer.k0(remembered);
+         }
+
+         i6 currentContract = (i6) remembered;
+         Object rememberedLauncher = composer.P();
+         if (rememberedLauncher == empty) {
+            rememberedLauncher = new ld5(currentContract);
+            composer.k0(rememberedLauncher);
+         }
+
+         ld5 realLauncher = (ld5) rememberedLauncher;
+         boolean invalid = composer.h(currentContract)
+            | composer.h(activityResultRegistry)
+            | composer.f(key)
+            | composer.h(contract)
+            | composer.f(currentOnResult);
+         Object effect = composer.P();
+         if (invalid || effect == empty) {
+            effect = new tz9(currentContract, activityResultRegistry, key, contract, currentOnResult, 1);
+            composer.k0(effect);
+         }
+
+         d5.c(activityResultRegistry, key, contract, (ev3) effect, composer);
+         return realLauncher;
+      }
+
+      // Reached only when neither the composition local nor the context chain yields a registry
+      // owner.
+      oh3.m("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
+      return null;
+   }
+
+   public static final String stringResource(int id, hw3 composer) {
+      return ((Resources) composer.j(AndroidCompositionLocals_androidKt.c)).getString(id);
+   }
+
+   public static final String stringResourceWithArgs(int id, Object[] formatArgs, hw3 composer) {
+      return ((Resources) composer.j(AndroidCompositionLocals_androidKt.c)).getString(id, Arrays.copyOf(formatArgs, formatArgs.length));
+   }
+
+   /**
+    * Integer.MAX_VALUE stands for an unbounded value and is returned as is. Otherwise the
+    * difference is floored at 0, so (5, 8) gives 0 and (8, 5) gives 3.
+    */
+   public static final int saturatedMinus(int a, int b) {
+      if (a == Integer.MAX_VALUE) {
+         return a;
+      } else {
+         int r = a - b;
+         return r < 0 ? 0 : r;
+      }
+   }
+
+   /**
+    * From API 31 the colors for night mode off (16) and on (32) are both passed. Before that, only
+    * the color for the system night mode at the moment of this call is set.
+    */
+   public static void applyTintToView(RemoteViews views, Context context, int viewId) {
+      if (Build.VERSION.SDK_INT >= 31) {
+         ViewEffectUtils.setColorFilter(
+            views, viewId, getThemeTextColor(context, 16), getThemeTextColor(context, 32)
+         );
+      } else {
+         int nightModeMask = Resources.getSystem().getConfiguration().uiMode & 48;
+         views.setInt(viewId, "setColorFilter", getThemeTextColor(context, nightModeMask));
+      }
+   }
+
+   /**
+    * Returns list's items followed by the elements whose index lies in start..end, both ends
+    * included, sorted with indexComparator. When elements is empty, ke3.a is returned and list is
+    * not read.
+    */
+   public static final List filterByIndexRange(int start, int end, ArrayList elements, List list) {
+      if (elements.isEmpty()) {
+         return ke3.a;
+      }
+
+      Collection collection = (Collection) list;
+      ArrayList result = new ArrayList<>(collection);
+      int size = elements.size();
+      for (int index = 0; index < size; index++) {
+         d25 element = (d25) elements.get(index);
+         int i = element.getIndex();
+         if (start <= i && i <= end) {
+            result.add(element);
+         }
+      }
+
+      e72.E0(result, indexComparator);
+      return result;
+   }
+
+   /**
+    * Provides one value while content runs. On first insertion the scope is extended and counts as
+    * valid. On recomposition the stored scope is reused when the value is unchanged, and invalid
+    * is set when the scope differs from the stored one or composer.y is set.
+    */
+   public static final void provideCompositionLocal(jc7 node, iv3 content, hw3 composer, int changed) {
+      composer.c0(-149765515);
+      cp4 parentDirty = composer.x;
+      kp6 scope = composer.l();
+      composer.Y(201, dd2.b);
+      Object remembered = composer.P();
+      pw9 key;
+      if (mq4.d(remembered, rb2.a)) {
+         key = null;
+      } else {
+         remembered.getClass();
+         key = (pw9) remembered;
+      }
+
+      gc7 local = node.a;
+      pw9 state = local.e(node, key);
+      boolean unchanged = state.equals(key);
+      if (!unchanged) {
+         composer.k0(state);
+      }
+
+      boolean invalid;
+      if (composer.S) {
+         if (node.g || !scope.containsKey(local)) {
+            scope = scope.i(local, state);
+         }
+
+         composer.J = true;
+         invalid = false;
+      } else {
+         di8 reader = composer.G;
+         Object currentValue = reader.b(reader.g, reader.b);
+         currentValue.getClass();
+         kp6 current = (kp6) currentValue;
+         if (composer.D() && unchanged || !node.g && scope.containsKey(local)) {
+            if (unchanged && !composer.w || !composer.w) {
+               scope = current;
+            }
+         } else {
+            scope = scope.i(local, state);
+         }
+
+         invalid = composer.y || current != scope;
+      }
+
+      if (invalid && !composer.S) {
+         composer.N(scope);
+      }
+
+      // The caller's composer.w is saved before content runs and restored after it, so a nested
+      // provider cannot leak its invalid flag outward. composer.K is cleared on the way out.
+      parentDirty.e(composer.w ? 1 : 0);
+      composer.w = invalid;
+      composer.K = scope;
+      composer.W(202, 0, dd2.c, scope);
+      content.o(composer, changed >> 3 & 14);
+      // Two closes: one for the 202 group and one for the group opened by c0.
+      composer.p(false);
+      composer.p(false);
+      composer.w = parentDirty.d() != 0;
+      composer.K = null;
+      kp7 recomposeScope = composer.t();
+      if (recomposeScope != null) {
+         // The restart lambda captures the same node and content, so this call can be rerun on its
+         // own.
+         recomposeScope.d = new sq(changed, 8, node, content);
+      }
+   }
+
+   /**
+    * Provides several values at once. The merged scope and the values map are both stored in group
+    * 204. On recomposition the new map is compared with the stored one; when they are equal and
+    * skipping is allowed, the group is skipped and the stored scope reused.
+    */
+   public static final void provideCompositionLocals(jc7[] values, iv3 content, hw3 composer, int changed) {
+      composer.c0(415205898);
+      cp4 parentDirty = composer.x;
+      kp6 parentScope = composer.l();
+      composer.Y(201, dd2.b);
+      ef6 providerValuesKey = dd2.d;
+      kp6 providers;
+      boolean invalid;
+      if (composer.S) {
+         kp6 currentProviders = yi6.D(values, parentScope, kp6.d);
+         parentScope.getClass();
+         jp6 builder = new jp6(parentScope);
+         builder.g = parentScope;
+         builder.putAll(currentProviders);
+         providers = builder.f();
+         composer.Y(204, providerValuesKey);
+         composer.H();
+         composer.l0(providers);
+         composer.H();
+         composer.l0(currentProviders);
+         composer.p(false);
+         composer.J = true;
+         invalid = false;
+      } else {
+         di8 reader = composer.G;
+         Object oldScopeValue = reader.h(reader.g, 0);
+         oldScopeValue.getClass();
+         kp6 oldImplicits = (kp6) oldScopeValue;
+         di8 valuesReader = composer.G;
+         Object oldValuesValue = valuesReader.h(valuesReader.g, 1);
+         oldValuesValue.getClass();
+         kp6 oldIde = (kp6) oldValuesValue;
+         kp6 newValues = yi6.D(values, parentScope, oldIde);
+         if (composer.D() && !composer.y && oldIde.equals(newValues)) {
+            // Values are unchanged, so the provider group is skipped
+            int skipped = composer.l;
+            composer.l = composer.G.s() + skipped;
+            providers = oldImplicits;
+            invalid = false;
+         } else {
+            parentScope.getClass();
+            jp6 builder = new jp6(parentScope);
+            builder.g = parentScope;
+            builder.putAll(newValues);
+            providers = builder.f();
+            composer.Y(204, providerValuesKey);
+            composer.H();
+            composer.l0(providers);
+            composer.H();
+            composer.l0(newValues);
+            composer.p(false);
+            invalid = composer.y || !mq4.d(providers, oldImplicits);
+         }
+      }
+
+      if (invalid && !composer.S) {
+         composer.N(providers);
+      }
+
+      parentDirty.e(composer.w ? 1 : 0);
+      composer.w = invalid;
+      composer.K = providers;
+      composer.W(202, 0, dd2.c, providers);
+      content.o(composer, changed >> 3 & 14);
+      composer.p(false);
+      composer.p(false);
+      composer.w = parentDirty.d() != 0;
+      composer.K = null;
+      kp7 recomposeScope = composer.t();
+      if (recomposeScope != null) {
+         recomposeScope.d = new sq(changed, 9, values, content);
+      }
+   }
+
+   public static gv7 createBundledFont(vs3 weight, us3 variationSettings) {
+      return new gv7(2131230720, weight, 0, variationSettings);
+   }
+
+   /**
+    * Bit 2 of defaultMask replaces weight with vs3.f and bit 4 replaces style with 0. Variation
+    * settings are always a new us3.
+    */
+   public static gv7 createFont(int resId, vs3 weight, int style, int defaultMask) {
+      vs3 resolvedWeight = (defaultMask & 2) != 0 ? vs3.f : weight;
+      int resolvedStyle = (defaultMask & 4) != 0 ? 0 : style;
+      return new gv7(resId, resolvedWeight, resolvedStyle, new us3());
+   }
+
+   /**
+    * changed holds a 3-bit slot per parameter. Slots the caller already filled are kept, and empty
+    * ones are filled from composer.f here. When every slot reports no change and skipping is
+    * allowed, the body is skipped through composer.V.
+    */
+   public static final void copyableTextBlock(String text, String copyText, i79 textStyle, hw3 composer, int changed) {
+      composer.c0(-1425841556);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (composer.f(text) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      if ((changed & 0x30) == 0) {
+         dirty |= composer.f(copyText) ? 32 : 16;
+      }
+
+      int flags = ((changed & 0x180) == 0 ? dirty | (composer.f(textStyle) ? 256 : 128) : dirty) | 0xc00;
+      if (composer.S(flags & 1, (flags & 0x493) != 1170)) {
+         composer.X();
+         if ((changed & 1) != 0 && !composer.A()) {
+            composer.V();
+         }
+
+         composer.q();
+         long backgroundColor = ((cz2) composer.j(ta2.d)).b;
+         float cornerRadius = ((ez2) composer.j(ta2.g)).b;
+         hj6 codeStyle = ((hz2) composer.j(ta2.f)).f;
+         sy7 shape = uy7.b(cornerRadius);
+         copyableSurface(
+            backgroundColor,
+            hh.C(0.0F, 8.0F, 1, qg8.f(zu5.a, 1.0F)),
+            shape,
+            copyText,
+            text,
+            mq4.K(-244661877, new d42(text, textStyle, codeStyle), composer),
+            composer,
+            flags << 21 & 0x1c00000 | (0x70000 & flags << 6 | 0x6000030 | flags << 15 & 0x380000)
+         );
+      } else {
+         composer.V();
+      }
+
+      kp7 recomposeScope = composer.t();
+      if (recomposeScope != null) {
+         recomposeScope.d = new fl(text, copyText, textStyle, changed, 23);
+      }
+   }
+
+   public static final void copyableSurface(
+      long backgroundColor, cv5 modifier, oc8 shape, String copyText, String label, w92 content, hw3 composer, int changed
+   ) {
+      composer.c0(-1963323770);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (composer.e(backgroundColor) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      if ((changed & 0x30) == 0) {
+         dirty |= composer.f(modifier) ? 32 : 16;
+      }
+
+      int dirtyNext = ((changed & 0x180) == 0 ? dirty | (composer.f(shape) ? 256 : 128) : dirty) | 0x6c00;
+      if ((0x30000 & changed) == 0) {
+         dirtyNext |= composer.g(false) ? 131072 : 65536;
+      }
+
+      if ((0x180000 & changed) == 0) {
+         dirtyNext |= composer.f(copyText) ? 1048576 : 524288;
+      }
+
+      if ((0xc00000 & changed) == 0) {
+         dirtyNext |= composer.f(label) ? 8388608 : 4194304;
+      }
+
+      int flags = (0x6000000 & changed) == 0 ? dirtyNext | (composer.h(content) ? 67108864 : 33554432) : dirtyNext;
+      if (composer.S(flags & 1, (flags & 0x2492493) != 38347922)) {
+         pe5 clipboard = (pe5) composer.j(ta2.o);
+         cv5 background = bh0.s(j63.M(rq0.A(modifier, 0.0F, shape, 0L, 0L, 24).E(zu5.a), backgroundColor, shape), shape);
+         // 1048576 is the value copyText's slot gets when composer.f(copyText) is true. The copy
+         // callback is rebuilt when that slot or the clipboard changes, while the pointer handler
+         // is remembered only once.
+         boolean copyTextChanged = (flags & 0x380000) == 1048576;
+         boolean invalid = composer.f(clipboard) | copyTextChanged;
+         Object onCopy = composer.P();
+         nm empty = rb2.a;
+         if (invalid || onCopy == empty) {
+            onCopy = new re5(copyText, clipboard);
+            composer.k0(onCopy);
+         }
+
+         cv5 semantics = g88.b(background, false, (ev3) onCopy);
+         Object rememberedHandler = composer.P();
+         if (rememberedHandler == empty) {
+            rememberedHandler = hs.g;
+            composer.k0(rememberedHandler);
+         }
+
+         PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
+         cv5 withInput = yr8.b(semantics, wq9.a, handler);
+         oh5 measurePolicy = vi0.d(ot0.d, true);
+         int compositeKeyHash = Long.hashCode(composer.T);
+         kp6 locals = composer.l();
+         cv5 materialized = dt5.x(composer, withInput);
+         lb2.d0.getClass();
+         composer.e0();
+         if (composer.S) {
+            composer.k(jz4.T);
+         } else {
+            composer.n0();
+         }
+
+         j63.h0(ot0.H, composer, measurePolicy);
+         j63.h0(ot0.G, composer, locals);
+         Integer keyHash = compositeKeyHash;
+         j63.h0(ot0.I, composer, keyHash);
+         j63.g0(composer);
+         j63.h0(ot0.F, composer, materialized);
+         composer.b0(1260679041);
+         content.o(composer, flags >> 24 & 0xe);
+         composer.p(false);
+         composer.p(true);
+      } else {
+         composer.V();
+      }
+
+      kp7 recomposeScope = composer.t();
+      if (recomposeScope != null) {
+         recomposeScope.d = new ue5(backgroundColor, modifier, shape, copyText, label, content, changed);
+      }
+   }
+
+   public static final void markdownCodeBlock(String source, d node, i79 textStyle, lv3 renderer, hw3 composer, int changed) {
+      source.getClass();
+      node.getClass();
+      composer.c0(-1394309178);
+      int flags = (composer.f(source) ? 4 : 2) | changed | (composer.f(node) ? 32 : 16) | (composer.f(textStyle) ? 256 : 128) | 0xc00;
+      lv3 content;
+      if (composer.S(flags & 1, (flags & 0x493) != 1170)) {
+         composer.X();
+         if ((changed & 1) != 0 && !composer.A()) {
+            composer.V();
+            content = renderer;
+         } else {
+            content = bd0.d;
+         }
+
+         composer.q();
+         // node needs at least one child, because the text runs from the first child's start to
+         // the last child's end; an empty child list throws here.
+         int start = ((d) node.a().get(0)).b;
+         int end = ((d) node.a().get(node.a().size() - 1)).c;
+         d languageNode = i21.p(node, pv7.I);
+         CharSequence languageText;
+         String language;
+         if (languageNode != null && (languageText = i21.w(languageNode, source)) != null) {
+            language = languageText.toString();
+         } else {
+            language = null;
+         }
+
+         content.p(po8.G(source.subSequence(start, end).toString()), language, textStyle, composer, flags & 0x1f80);
+      } else {
+         composer.V();
+         content = renderer;
+      }
+
+      kp7 recomposeScope = composer.t();
+      if (recomposeScope != null) {
+         recomposeScope.d = new te5(source, node, textStyle, content, changed, 1);
+      }
+   }
+
+   public static final void markdownFencedCodeBlock(String source, d node, i79 textStyle, lv3 renderer, hw3 composer, int changed) {
+      source.getClass();
+      node.getClass();
+      composer.c0(1859183210);
+      int flags = changed | (composer.f(source) ? 4 : 2) | (composer.f(node) ? 32 : 16) | (composer.f(textStyle) ? 256 : 128) | 0xc00;
+      lv3 content;
+      if (composer.S(flags & 1, (flags & 0x493) != 1170)) {
+         composer.X();
+         if ((changed & 1) != 0 && !composer.A()) {
+            composer.V();
+            content = renderer;
+         } else {
+            content = bd0.c;
+         }
+
+         composer.q();
+         d languageNode = i21.p(node, pv7.I);
+         CharSequence languageText;
+         String language;
+         if (languageNode != null && (languageText = i21.w(languageNode, source)) != null) {
+            language = languageText.toString();
+         } else {
+            language = null;
+         }
+
+         // With fewer than three children nothing is rendered. The text starts at the third child
+         // and ends at the second-to-last child, but never before child lastIndex. Five children
+         // with a language give closingIndex 3 and end at child 3. Three children give
+         // closingIndex 1, which is raised to 2.
+         int size = node.a().size();
+         int lastIndex = 3;
+         if (size >= 3) {
+            composer.b0(-970475737);
+            int start = ((d) node.a().get(2)).b;
+            // lastIndex stays 3 only when a language was found and there are more than three
+            // children.
+            if (language == null || node.a().size() <= 3) {
+               lastIndex = 2;
+            }
+
+            List children = node.a();
+            int closingIndex = node.a().size() - 2;
+            content.p(
+               po8.G(source.subSequence(start, ((d) children.get(closingIndex >= lastIndex ? closingIndex : lastIndex)).c).toString()),
+               language,
+               textStyle,
+               composer,
+               flags & 0x1f80
+            );
+            composer.p(false);
+         } else {
+            composer.b0(-970144471);
+            composer.p(false);
+         }
+      } else {
+         composer.V();
+         content = renderer;
+      }
+
+      kp7 recomposeScope = composer.t();
+      if (recomposeScope != null) {
+         recomposeScope.d = new te5(source, node, textStyle, content, changed, 0);
+      }
+   }
+
+   /**
+    * The valid range is 0 inclusive to size exclusive, so a size of 0 rejects every index.
+    */
+   public static final void checkIndex(int index, int size) {
+      if (index >= 0 && index < size) {
+         return;
+      }
+
+      cm2.o(zo0.f(index, size, "index (", ") is out of bound of [0, ", ")"));
+   }
+
+   /**
+    * Compare-and-set on state. next is stored only while state.d still equals expectedVersion, and
+    * each success raises d by one, so a writer holding a stale version always fails. Field e
+    * counts only successful writes made with allowOverwrite set; getSnapshotVersion reads e, not
+    * d.
+    */
+   public static final boolean compareAndSetState(sm8 state, int expectedVersion, h2 next, boolean allowOverwrite) {
+      boolean updated;
+      synchronized (lock) {
+         int version = state.d;
+         if (version == expectedVersion) {
+            state.c = next;
+            updated = true;
+            if (allowOverwrite) {
+               state.e++;
+            }
+
+            state.d = version + 1;
+         } else {
+            updated = false;
+         }
+      }
+
+      return updated;
+   }
+
+   public static final cv5 thenCallback(cv5 modifier, tu3 callback) {
+      modifier.getClass();
+      callback.getClass();
+      return fp5.I(modifier, new qj0(1, callback));
+   }
+
+   public static void checkNotNull(Object value, String message) {
+      if (value != null) {
+         return;
+      }
+
+      bca.i(message);
+   }
+
+   /**
+    * Converts value in the given unit to milliseconds, saturating at 4611686018427387903
+    * (Long.MAX_VALUE / 2). Ordinals 2 to 6 map to 1, 1000, 60000, 3600000 and 86400000, so
+    * reordering dc3 changes the result. Any other unit goes to cm2.m, and 0 is returned only if
+    * that call returns.
+    */
+   public static final long multiplyDuration(long value, dc3 unit) {
+      int ordinal = unit.ordinal();
+      long millisMultiplier;
+      if (ordinal != 2) {
+         if (ordinal != 3) {
+            if (ordinal != 4) {
+               if (ordinal != 5) {
+                  if (ordinal != 6) {
+                     cm2.m(unit, "Wrong unit for millisMultiplier: ");
+                     return 0L;
+                  }
+
+                  millisMultiplier = 86400000L;
+               } else {
+                  millisMultiplier = 3600000L;
+               }
+            } else {
+               millisMultiplier = 60000L;
+            }
+         } else {
+            millisMultiplier = 1000L;
+         }
+      } else {
+         millisMultiplier = 1L;
+      }
+
+      if (value == 0L) {
+         return 0L;
+      }
+
+      if (value == 1L) {
+         if (millisMultiplier <= 4611686018427387903L) {
+            return millisMultiplier;
+         }
+      } else if (millisMultiplier == 1L) {
+         if (value <= 4611686018427387903L) {
+            return value;
+         }
+      } else {
+         // Bit length of the product decides whether it can overflow
+         int bits = 128 - Long.numberOfLeadingZeros(value) - Long.numberOfLeadingZeros(millisMultiplier);
+         if (bits < 63) {
+            return value * millisMultiplier;
+         }
+
+         if (bits <= 63) {
+            long product = value * millisMultiplier;
+            if (product <= 4611686018427387903L) {
+               return product;
+            }
+         }
+      }
+
+      return 4611686018427387903L;
+   }
+
+   /**
+    * When node.a.n is false, yq7.e is returned and no coordinator is looked up.
+    */
+   public static final yq7 measureNodeSize(bv5 node, boolean relativeToInner, boolean relativeToLocal) {
+      if (!node.a.n) {
+         return yq7.e;
+      }
+
+      if (!relativeToInner) {
+         c46 coordinator = kba.K(node, 8);
+         return fp5.A(coordinator).L(coordinator, relativeToLocal);
+      }
+
+      return kba.K(node, 8).H1();
+   }
+
+   /**
+    * Negative input is clamped to zero. Hours do not wrap, so 100 hours prints "100:00:00".
+    * Example: 3725000 ms is 3725 s, which gives "01:02:05". Locale.ROOT keeps ASCII digits
+    * whatever the device locale.
+    */
+   public static String formatDuration(long millis) {
+      long v = millis < 0L ? 0L : millis;
+      Object[] parts = new Object[3];
+      long seconds = v / 1000L;
+      Locale locale = Locale.ROOT;
+      parts[0] = seconds / 3600L;
+      parts[1] = seconds / 60L % 60L;
+      parts[2] = seconds % 60L;
+      return String.format(locale, "%02d:%02d:%02d", Arrays.copyOf(parts, 3));
+   }
+
+   public static final Object getErrorValue(jh5 source) {
+      Object snapshot = source.y();
+      wy4 error;
+      if (snapshot instanceof wy4) {
+         error = (wy4) snapshot;
+      } else {
+         error = null;
+      }
+
+      if (error != null) {
+         return error.o;
+      }
+
+      return null;
+   }
+
+   public static final sm8 getCurrentSnapshot(dk8 list) {
+      sm8 state = list.a;
+      state.getClass();
+      return (sm8) rj8.t(state, list);
+   }
+
+   public static final int getSnapshotVersion(dk8 list) {
+      sm8 state = list.a;
+      state.getClass();
+      return ((sm8) rj8.h(state)).e;
+   }
+
+   public static final void requestLayout(h88 node) {
+      kba.N(node).G();
+   }
+
+   /**
+    * True for ideographs, for the hiragana and katakana blocks (12352 to 12543) and for the Hangul
+    * syllables block (44032 to 55215). Latin letters, digits and spaces give false.
+    */
+   public static final boolean isCjkCodePoint(int codePoint) {
+      if (!Character.isIdeographic(codePoint)
+         && (12352 > codePoint || codePoint >= 12544)
+         && (44032 > codePoint || codePoint >= 55216)) {
+         return false;
+      } else {
+         return true;
+      }
+   }
+
+   public static final float lerpFloat(float start, float stop, float fraction) {
+      return tg6.b(stop, start, fraction, start);
+   }
+
+   public static final int getEdgeOffset(d25 page, boolean isPrepend) {
+      int base;
+      int size;
+      if (isPrepend) {
+         base = page.d();
+         size = page.g();
+      } else {
+         base = page.j();
+         size = page.c();
+      }
+
+      return size + base;
+   }
+
+   /**
+    * A message carried by the error wins over any resource. Without one, the two specific codes
+    * are checked before the stage, and then the stage ordinal picks the string. At stage 1 only
+    * the four listed codes get their own string. Each path opens a group with b0 and closes it
+    * with p(false) before returning.
+    */
+   public static final String getErrorMessage(McpUiError error, hw3 composer) {
+      error.getClass();
+      String message = error.message;
+      if (oo8.l0(message)) {
+         message = null;
+      }
+
+      if (message == null) {
+         composer.b0(-504480620);
+         String code = error.code;
+         int messageRes;
+         if (mq4.d(code, "mcp.avatar_upload_failed")) {
+            messageRes = 2131624819;
+         } else if (mq4.d(code, "mcp.invalid_inventory")) {
+            messageRes = 2131624833;
+         } else {
+            int ordinal = error.stage.ordinal();
+            if (ordinal != 0) {
+               if (ordinal != 1) {
+                  if (ordinal != 2) {
+                     if (ordinal != 3) {
+                        if (ordinal != 4) {
+                           if (ordinal != 5) {
+                              cm2.h();
+                              return null;
+                           }
+
+                           messageRes = 2131624802;
+                        } else {
+                           messageRes = 2131624797;
+                        }
+                     } else {
+                        messageRes = 2131624804;
+                     }
+                  } else {
+                     messageRes = 2131624835;
+                  }
+               } else if (ez.C0(new String[]{"mcp.invalid_config_json", "mcp.single_server_required",
+                     "mcp.transport_unsupported", "mcp.invalid_arguments"}).contains(code)) {
+                  messageRes = 2131624821;
+               } else {
+                  messageRes = 2131624835;
+               }
+            } else {
+               messageRes = 2131624822;
+            }
+         }
+
+         String resolved = stringResource(messageRes, composer);
+         composer.p(false);
+         return resolved;
+      }
+
+      composer.b0(-504481984);
+      composer.p(false);
+      return message;
+   }
+
+   /**
+    * ConnectorException keeps its code and detail. For wf4 the error body is parsed as JSON and
+    * its "code" and "message" are read, each becoming an empty string when missing or JSON null.
+    * Any throwable from that parsing gives "mcp.request_failed", as does every other exception
+    * type.
+    */
+   public static final McpUiError toErrorResult(Exception exception) {
+      exception.getClass();
+      if (exception instanceof ConnectorException) {
+         ConnectorException connectorException = (ConnectorException) exception;
+         String code = connectorException.code;
+         String detail = connectorException.detail;
+         return new McpUiError(code, detail, 28);
+      }
+
+      if (exception instanceof wf4) {
+         Object result;
+         try {
+            jt4 json = jt4.d;
+            sv7 response = ((wf4) exception).c;
+            vv7 errorBody;
+            String body;
+            if (response != null && (errorBody = response.c) != null) {
+               body = errorBody.G();
+            } else {
+               body = null;
+            }
+
+            String fallback = "";
+            JsonObject root = xt4.g(json.e(body == null ? "" : body));
+            JsonElement codeElement = (JsonElement) root.get("code");
+            JsonPrimitive codePrimitive;
+            String code;
+            if (codeElement != null && !((codePrimitive = xt4.h(codeElement)) instanceof JsonNull)) {
+               code = codePrimitive.getContent();
+            } else {
+               code = null;
+            }
+
+            if (code == null) {
+               code = "";
+            }
+
+            JsonElement messageElement = (JsonElement) root.get("message");
+            JsonPrimitive messagePrimitive;
+            String message;
+            if (messageElement != null && !((messagePrimitive = xt4.h(messageElement)) instanceof JsonNull)) {
+               message = messagePrimitive.getContent();
+            } else {
+               message = null;
+            }
+
+            String resolvedMessage = message != null ? message : fallback;
+            result = new McpUiError(code, resolvedMessage, 28);
+         } catch (Throwable failure) {
+            result = new zv7(failure);
+         }
+
+         McpUiError requestFailed = new McpUiError("mcp.request_failed", null, 30);
+         return (McpUiError) (result instanceof zv7 ? requestFailed : result);
+      }
+
+      return new McpUiError("mcp.request_failed", null, 30);
+   }
+
+   public abstract boolean matchesRequest(hc7 request);
+
+   public abstract Object handleRequest(hc7 request);
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Suspended state for HealthConnectRecoverySync.runWithRetry, resumed by invokeSuspend.
+ */
+public final class RecoverySyncContinuation extends ContinuationBase {
+	public AccountOwner job;
+	public Object result;
+	public int stateFlags;
+	public final HealthConnectRecoverySync owner;
+
+	public RecoverySyncContinuation(HealthConnectRecoverySync owner, ContinuationBase completion) {
+		this.owner = owner;
+		super(completion);
+	}
+
+	@Override
+	public final Object invokeSuspend(Object obj) {
+		this.result = obj;
+		// Setting the sign bit tells runWithRetry it is resuming with this continuation, not
+		// starting a new call.
+		this.stateFlags |= Integer.MIN_VALUE;
+		return this.owner.runWithRetry(null, null, this);
+	}
+}

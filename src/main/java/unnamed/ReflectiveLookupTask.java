@@ -1,0 +1,159 @@
+package unnamed;
+
+import ai.today.android.app.chat.data.ExternalReplyReference;
+import ai.today.android.app.chat.data.v2.FollowUpRecommendation;
+import ai.today.android.app.chat.data.v2.FollowUpRecommendations;
+import ai.today.android.app.ui.DevicesRoute;
+import ai.today.android.app.ui.DiaryListRoute;
+import ai.today.android.app.ui.EditAgentProfileRoute;
+import ai.today.android.app.ui.FeatureFlagSettingsRoute;
+import ai.today.cloud.DeviceApiItem;
+import ai.today.cloud.DiaryEntryDto;
+import ai.today.cloud.DiaryResponse;
+import ai.today.cloud.FeatureFlagState;
+import ai.today.cloud.FeatureFlagStateList;
+import ai.today.cloud.GuideCatalogItem;
+import ai.today.cloud.GuideCatalogResponse;
+import ai.today.cloud.protocol.DeviceHelloPayload;
+import ai.today.cloud.protocol.DeviceListResponse;
+import ai.today.cloud.protocol.DevicesUpdatedDevice;
+import ai.today.cloud.protocol.DevicesUpdatedMessage;
+import ai.today.cloud.protocol.PeerInfo;
+import ai.today.tools.ToolManifestEntry;
+
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteTransactionListener;
+import android.os.CancellationSignal;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Method;
+import java.util.UUID;
+
+public final class ReflectiveLookupTask implements Computable {
+  public final int kind;
+
+  public ReflectiveLookupTask(int kind) {
+    this.kind = kind;
+  }
+
+  @Override
+  public final Object compute() {
+    UnitValue unit;
+    switch (this.kind) {
+      case 0:
+        FeatureFlags.applyOverride(new SectionTarget(null, false), null);
+        unit = UnitValue.INSTANCE;
+        return unit;
+      case 1:
+        FeatureFlags.applyOverride(new SectionTarget("today", false), null);
+        unit = UnitValue.INSTANCE;
+        return unit;
+      case 2:
+        FeatureFlags.applyOverride(new SectionTarget("routines", false), null);
+        unit = UnitValue.INSTANCE;
+        return unit;
+      case 3:
+        FeatureFlags.applyOverride(new SectionTarget("scheduled", true), null);
+        unit = UnitValue.INSTANCE;
+        return unit;
+      case 4:
+        FeatureFlags.applyOverride(new SectionTarget("done", false), null);
+        unit = UnitValue.INSTANCE;
+        return unit;
+      case 5:
+        FeatureFlags.applyOverride(new UrlTarget("https://example.com", false, null, false, 28), null);
+        unit = UnitValue.INSTANCE;
+        return unit;
+      case 6:
+        return UUID.randomUUID().toString();
+      case 7:
+        return new LazyStateHolder();
+      case 8:
+        DeviceHelloPayload.Companion helloCompanion = DeviceHelloPayload.Companion;
+        return new ListSerializer(ToolManifestEntry.$serializer.INSTANCE, 0);
+      case 9:
+        DeviceListResponse.Companion peerListCompanion = DeviceListResponse.Companion;
+        return new ListSerializer(PeerInfo.$serializer.INSTANCE, 0);
+      case 10:
+        ai.today.cloud.DeviceListResponse.Companion deviceListCompanion = ai.today.cloud.DeviceListResponse.Companion;
+        return new ListSerializer(DeviceApiItem.$serializer.INSTANCE, 0);
+      case 11:
+        return new ObjectSerializer("ai.today.android.app.ui.DevicesRoute", DevicesRoute.INSTANCE, new Annotation[0]);
+      case 12:
+        DevicesUpdatedMessage.Companion devicesUpdatedCompanion = DevicesUpdatedMessage.Companion;
+        return new ListSerializer(DevicesUpdatedDevice.$serializer.INSTANCE, 0);
+      case 13:
+        return new ObjectSerializer("ai.today.android.app.ui.DiaryListRoute", DiaryListRoute.INSTANCE, new Annotation[0]);
+      case 14:
+        DiaryResponse.Companion diaryCompanion = DiaryResponse.Companion;
+        return new ListSerializer(DiaryEntryDto.$serializer.INSTANCE, 0);
+      case 15:
+        CompositionLocal local = LayoutKt.defaultLocal;
+        return null;
+      case 16:
+        return HashUtils.createId();
+      case 17:
+        float threshold = ContinuationRunner.threshold;
+        return Boolean.TRUE;
+      case 18:
+        float thresholdValue = ContinuationRunner.threshold;
+        unit = UnitValue.INSTANCE;
+        return unit;
+      case 19:
+        return new Handler(Looper.getMainLooper());
+      case 20:
+        return new ObjectSerializer("ai.today.android.app.ui.EditAgentProfileRoute", EditAgentProfileRoute.INSTANCE, new Annotation[0]);
+      case 21:
+        ExternalReplyReference.Companion replyCompanion = ExternalReplyReference.Companion;
+        return ExternalReplyType.Companion.serializer();
+      case 22:
+        return EnumSerializer.create("ai.today.android.app.chat.data.ExternalReplyReference.Type", ExternalReplyType.values(), new String[]{"today_page_card", "day_in_progress_event", "today_brief"}, new Annotation[][]{null, null, null});
+      case 23:
+        return new ObjectSerializer("ai.today.android.app.ui.FeatureFlagSettingsRoute", FeatureFlagSettingsRoute.INSTANCE, new Annotation[0]);
+      case 24:
+        FeatureFlagStateList.Companion flagListCompanion = FeatureFlagStateList.Companion;
+        return new ListSerializer(FeatureFlagState.$serializer.INSTANCE, 0);
+      case 25:
+        FollowUpRecommendations.Companion followUpCompanion = FollowUpRecommendations.Companion;
+        return new ListSerializer(FollowUpRecommendation.$serializer.INSTANCE, 0);
+      case 26:
+        float buttonHeight = ForceUpgradeUi.buttonHeight;
+        unit = UnitValue.INSTANCE;
+        return unit;
+      case 27:
+        Method threadSession = null;
+        try {
+          Method declaredMethod = SQLiteDatabase.class.getDeclaredMethod("getThreadSession", new Class[0]);
+          declaredMethod.setAccessible(true);
+          threadSession = declaredMethod;
+        } catch (Throwable th) {
+          // Reflection failed; fall back to null.
+        }
+        return threadSession;
+      case 28:
+        Method beginTransaction = null;
+        try {
+          Method method = (Method) ReflectionCache.lazyMethod.getValue();
+          if (method != null) {
+            Class returnType = method.getReturnType();
+            if (returnType != null) {
+              Class[] clsArr = new Class[4];
+              clsArr[0] = int.class;
+              clsArr[1] = SQLiteTransactionListener.class;
+              clsArr[2] = int.class;
+              clsArr[3] = CancellationSignal.class;
+              beginTransaction = returnType.getDeclaredMethod("beginTransaction", clsArr);
+            }
+          }
+        } catch (Throwable th) {
+          // Reflection failed; fall back to null.
+        }
+        return beginTransaction;
+      default:
+        GuideCatalogResponse.Companion guideCompanion = GuideCatalogResponse.Companion;
+        return new ListSerializer(GuideCatalogItem.$serializer.INSTANCE, 0);
+    }
+  }
+}

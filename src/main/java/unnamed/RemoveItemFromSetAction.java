@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class RemoveItemFromSetAction implements Computable {
+    public final int variant;
+    public final ChatViewModel2 viewModel;
+    public final String item;
+    public final AccountIdentity accountIdentity;
+    public RemoveItemFromSetAction(ChatViewModel2 viewModel, String str, AccountIdentity accountIdentity, int i) {
+        this.variant = i;
+        this.viewModel = viewModel;
+        this.item = str;
+        this.accountIdentity = accountIdentity;
+    }
+    @Override
+    public final Object compute() {
+        Object value;
+        int i = this.variant;
+        AccountIdentity accountIdentity = this.accountIdentity;
+        String str = this.item;
+        ChatViewModel2 viewModel = this.viewModel;
+        UnitObject unit = UnitObject.INSTANCE;
+        switch (i) {
+            case 0:
+                if (viewModel.findSession(accountIdentity) != null) {
+                    MutableState2 mutableState2 = viewModel.countFlow;
+                    do {
+                        value = mutableState2.getValue();
+                    } while (!mutableState2.compareAndSet(value, SetUtils.minus((Set) value, str)));
+                }
+                return unit;
+            default:
+                if (viewModel.findSession(accountIdentity) != null) {
+                    MutableState2 mutableState22 = viewModel.countFlow;
+                    do {
+                        value = mutableState22.getValue();
+                    } while (!mutableState22.compareAndSet(value, SetUtils.minus((Set) value, str)));
+                }
+                return unit;
+        }
+    }
+}

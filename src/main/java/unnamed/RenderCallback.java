@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Captures the arguments for a renderBubble call so it can be re-run with a new composer.
+ */
+public final class RenderCallback implements Function2 {
+    public final boolean enabled;
+    public final Computable onClick;
+    public final long tint;
+    public final float size;
+    public final Color2 color;
+    public final ChannelFooterState footerState;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public RenderCallback(final boolean enabled, final Computable onClick, final long tint, final float size, final Color2 color, final ChannelFooterState footerState, final int changedFlags, final int defaultFlags) {
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.tint = tint;
+        this.size = size;
+        this.color = color;
+        this.footerState = footerState;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final UiComposer composer = (UiComposer)o;
+        ((Integer)o2).getClass();
+        // Bit 0x1 is always set in the changed flags before they pass through interleaveBits.
+        final int interleaveBits = AppUtils.interleaveBits(this.changedFlags | 0x1);
+        final int defaultFlags = this.defaultFlags;
+        QaCardRenderer.renderBubble(this.enabled, this.onClick, this.tint, this.size, this.color, this.footerState, composer, interleaveBits, defaultFlags);
+        return Unit.INSTANCE;
+    }
+}

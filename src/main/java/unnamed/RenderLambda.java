@@ -1,0 +1,276 @@
+package unnamed;
+
+import android.graphics.Path;
+import android.graphics.RectF;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Runs one of several renderings chosen by mode, and reads content and state as different types in
+ * each branch, so a mode must always be built with the argument types its branch casts to.
+ */
+public final class RenderLambda implements SuspendFunction2 {
+    public final int mode;
+    public final Object content;
+    public final Object state;
+    public final float size;
+
+    /**
+     * Always uses mode 7, which no case names, so it runs the default column branch; unusedStart
+     * and unusedEnd are not stored.
+     */
+    public RenderLambda(float size, PaddingValuesImpl padding, float unusedStart, float unusedEnd, ComposableLambdaImpl lambda) {
+        this.mode = 7;
+        this.size = size;
+        this.content = padding;
+        this.state = lambda;
+    }
+
+    public RenderLambda(float size, Object content, Object state, int mode) {
+        this.mode = mode;
+        this.size = size;
+        this.content = content;
+        this.state = state;
+    }
+
+    /**
+     * The flags argument is not stored; only content, size, state and mode are kept.
+     */
+    public RenderLambda(Object content, float size, ModifierList state, int flags, int mode) {
+        this.mode = mode;
+        this.content = content;
+        this.size = size;
+        this.state = state;
+    }
+
+    public RenderLambda(Object content, float size, Object state, int mode) {
+        this.mode = mode;
+        this.content = content;
+        this.size = size;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.mode) {
+            case 0:
+                LayoutDirection layoutDirection = (LayoutDirection) this.content;
+                ComposableLambdaImpl composableLambdaImpl = (ComposableLambdaImpl) this.state;
+                Composer composer = (Composer) obj;
+                int flags = (Integer) obj2;
+                // Bit 0 of the flags goes in as the first argument, and whether the low two bits
+                // differ from 2 as the second; when the call returns false the whole group is
+                // skipped instead.
+                if (composer.shouldSkip(flags & 1, (flags & 3) != 2)) {
+                    ArrangementAlignment horizontalAlignment = new ArrangementAlignment(6);
+                    SpacedArrangement horizontalSpacing = new SpacedArrangement(8.0f, true, horizontalAlignment);
+                    ArrangementAlignment verticalAlignment = new ArrangementAlignment(6);
+                    // Horizontal gaps are fixed at 8, while this.size sets the vertical gap
+                    // between wrapped lines.
+                    FlowLayouts.flowRow(null, horizontalSpacing, new SpacedArrangement(this.size, true, verticalAlignment), null, 0, 0,
+                            ChatNotificationSupport.boxOwner(879927511, new LambdaDispatcher(5, layoutDirection, composableLambdaImpl), composer),
+                            composer, 1572864, 57);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitObject.INSTANCE;
+            case 1:
+                WaveRenderer waveRenderer = (WaveRenderer) this.content;
+                AnimatedValue2 animatedValue = (AnimatedValue2) this.state;
+                int width = (Integer) obj;
+                int height = (Integer) obj2;
+                float progress = animatedValue.getValue();
+                float opacity = waveRenderer.opacitySpring.value;
+                // Negative spring overshoot is clamped to 0, so opacity can shrink the radius but
+                // never flip its sign.
+                if (opacity < 0.0f) {
+                    opacity = 0.0f;
+                }
+                float pulseValue = waveRenderer.pulseValue(progress);
+                float hue = waveRenderer.hueSpring.value;
+                float widthF = (float) width;
+                float centerX = widthF / 2.0f;
+                // Example: width 200 gives centerX 100; with hue 0, pulse 1, size spring 1 and
+                // opacity 1 the radius is (0.02 + 1) * 86 = 87.72.
+                float radius = (((hue * 0.02f) + 0.02f) * pulseValue + 1.0f) * (0.86f * centerX) * waveRenderer.sizeSpring.value * opacity;
+                float heightF = (float) height;
+                waveRenderer.canvas(centerX, heightF / 2.0f, radius, progress, pulseValue);
+                waveRenderer.updatePath();
+                // The bounds are a square of side size * 2 * radius centred in the area; with size
+                // 1 and radius 87.72 the side is 175.44.
+                float extent = this.size * 2.0f * radius;
+                PathHolder pathHolder = waveRenderer.pathHolder;
+                ClippedPath clippedPath;
+                // The path holder is read only after canvas and updatePath have run, so the clip
+                // uses the state those calls leave.
+                if (pathHolder != null) {
+                    Path path = pathHolder.path;
+                    RectF bounds = new RectF((widthF - extent) / 2.0f, (heightF - extent) / 2.0f, (widthF + extent) / 2.0f, (heightF + extent) / 2.0f);
+                    float fade = opacity * 1.5f;
+                    // Fade reaches 1 once opacity is 2/3; example: opacity 0.5 gives fade 0.75,
+                    // and hue 0 then gives alpha 0.375.
+                    float alpha = MathUtils.coerceIn((hue * 0.5f + 0.5f) * (fade > 1.0f ? 1.0f : fade), 0.0f, 1.0f);
+                    clippedPath = new ClippedPath(path, bounds, alpha);
+                } else {
+                    ExceptionThrower.throwUnsupported("Unable to obtain android.graphics.Path");
+                    // Null is returned only if the error helper returns instead of throwing.
+                    clippedPath = null;
+                }
+                return clippedPath;
+            case 2:
+                GuideRows.GuideEntryRow((ResolvedChatAddGuide) this.content, this.size, (Computable) this.state, (Composer) obj, AppUtils.interleaveBits(1));
+                return UnitObject.INSTANCE;
+            case 3:
+                AnimatedValue2 springValue = (AnimatedValue2) this.content;
+                MutableState mutableState = (MutableState) this.state;
+                springValue.update(((Float) obj).floatValue());
+                float current = springValue.getValue();
+                float threshold = this.size;
+                // A threshold of zero or less turns the check off; example: with threshold 100, a
+                // value of 69 clears the flag and 70 does not. This branch never sets it back to
+                // true.
+                if (threshold > 0.0f && current < 0.7f * threshold) {
+                    mutableState.setValue(false);
+                }
+                return UnitObject.INSTANCE;
+            case 4:
+                ConstStack constStack = SharedHelpers.emptyHolder;
+                Dp shape = (Dp) this.content;
+                List list = (List) this.state;
+                Composer rowComposer = (Composer) obj;
+                int rowFlags = (Integer) obj2;
+                if (rowComposer.shouldSkip(rowFlags & 1, (rowFlags & 3) != 2)) {
+                    Function0 nodeConstructor = ComposeNodeHolder.constructor;
+                    ComposeModifier boxModifier = ComposerOps.applyModifier(SleepUiHelpers.applyClipS(ResultUtils.withBorder(IdentityModifier.INSTANCE, 4.0f, shape, 0L, 0L, 24), shape), MenuContentKt.surfaceColor, constStack);
+                    Scope rememberBoxPolicy = RememberUtils2.rememberBoxPolicy(ServiceHub.topStart, false);
+                    int compoundKeyHash = Long.hashCode(rowComposer.compoundKeyHash);
+                    CompositionScope parentScope = rowComposer.currentCompositionLocalScope();
+                    ComposeModifier materializeModifier = AccountWriter.materialize(rowComposer, boxModifier);
+                    Defaults2.palette.getClass();
+                    rowComposer.startReusableNode();
+                    // A new node is created on the first composition and the existing one is
+                    // reused on recomposition.
+                    if (rowComposer.inserting) {
+                        rowComposer.createNode(nodeConstructor);
+                    } else {
+                        rowComposer.useNode();
+                    }
+                    Key key = ServiceHub.setMeasurePolicy;
+                    ComposerOps.set(key, rowComposer, rememberBoxPolicy);
+                    Key key2 = ServiceHub.setResolvedLocals;
+                    ComposerOps.set(key2, rowComposer, parentScope);
+                    Key key3 = ServiceHub.setCompositeKeyHash;
+                    ComposerOps.set(key3, rowComposer, Integer.valueOf(compoundKeyHash));
+                    ComposerOps.endNode(rowComposer);
+                    Key key4 = ServiceHub.setModifier;
+                    ComposerOps.set(key4, rowComposer, materializeModifier);
+                    ComposeModifier scrollModifier = IntEvaluator.boxAutoSized(Dispatchers2.paddedBy(0.0f, this.size, 1, IdentityModifier.INSTANCE), IntEvaluator.rememberLayoutState(rowComposer), false, 14);
+                    Layout4 rowPolicy = ColumnLayout.measurePolicy(UiHelpers2.paddingSmall, ServiceHub.centerVertically, rowComposer, 48);
+                    Function0 rowNodeConstructor = ComposeNodeHolder.constructor;
+                    int rowKeyHash = Long.hashCode(rowComposer.compoundKeyHash);
+                    CompositionScope rowParentScope = rowComposer.currentCompositionLocalScope();
+                    ComposeModifier rowModifier = AccountWriter.materialize(rowComposer, scrollModifier);
+                    rowComposer.startReusableNode();
+                    if (rowComposer.inserting) {
+                        rowComposer.createNode(rowNodeConstructor);
+                    } else {
+                        rowComposer.useNode();
+                    }
+                    ComposerOps.set(key, rowComposer, rowPolicy);
+                    ComposerOps.set(key2, rowComposer, rowParentScope);
+                    CompositionHelpers.applyCompositeKeyHash(rowKeyHash, rowComposer, key3, rowComposer);
+                    ComposerOps.set(key4, rowComposer, rowModifier);
+                    // Items are emitted inside a replace group with a fixed key, so the item list
+                    // is treated as one unit when it changes.
+                    rowComposer.startReplaceGroup(1702038435);
+                    Iterator it = list.iterator();
+                    int index = 0;
+                    while (it.hasNext()) {
+                        int nextIndex = index + 1;
+                        // An int index that wraps past Integer.MAX_VALUE turns negative, and the
+                        // overflow helper is invoked rather than rendering a bad index.
+                        if (index >= 0) {
+                            BubbleActionItem bubbleActionItem = (BubbleActionItem) it.next();
+                            // Items after the first are preceded by a divider
+                            if (index > 0) {
+                                rowComposer.startReplaceGroup(1002759380);
+                                RememberUtils2.box(ComposerOps.applyModifier(Dispatchers2.sized(IdentityModifier.INSTANCE, 1.0f, 16.0f), MenuContentKt.dividerColor, constStack), rowComposer, 6);
+                                rowComposer.endReplaceGroup(false);
+                            } else {
+                                // The empty group keeps a group in the same position for the first
+                                // item, so every index produces the same group structure.
+                                rowComposer.startReplaceGroup(1002896803);
+                                rowComposer.endReplaceGroup(false);
+                            }
+                            SerializationUtils.styledText(bubbleActionItem.label, SizeModifiers.paddingXY(ClickableKt.clickable(IdentityModifier.INSTANCE, false, null, null, bubbleActionItem.onClick, 15), 16.0f, 10.0f), 0L, null, 0L, null,
+                                    null, 0L, null, 0L, 0, false, 0, 0, null,
+                                    new TextStyle2(MenuContentKt.textColor, TextUnit.sp(14), null, null, 0L, 0L, null, 0, 0, 0L, null, null, 16777212),
+                                    rowComposer, 0, 0, 131068);
+                            index = nextIndex;
+                        } else {
+                            Collections2.throwIndexOverflow();
+                            throw null;
+                        }
+                    }
+                    ViewHelpers.setThreeFlags(rowComposer, false, true, true);
+                } else {
+                    rowComposer.skipToGroupEnd();
+                }
+                return UnitObject.INSTANCE;
+            case 5:
+                ComposeModifier composeModifier = (ComposeModifier) this.content;
+                ComposableLambdaImpl screenContent = (ComposableLambdaImpl) this.state;
+                Composer screenComposer = (Composer) obj;
+                ((Number) obj2).intValue();
+                ScreenRenderers.renderScreen(composeModifier, this.size, screenContent, screenComposer, AppUtils.interleaveBits(385));
+                return UnitObject.INSTANCE;
+            case 6:
+                Composer textComposer = (Composer) obj;
+                int textFlags = (Integer) obj2;
+                if (textComposer.shouldSkip(textFlags & 1, (textFlags & 3) != 2)) {
+                    // this.size is applied as the alpha of the default chip text colour.
+                    SerializationUtils.styledText((String) this.content, (ComposeModifier) this.state, Color2.withAlpha(this.size, ChipDefaults.DefaultTextColor), null, TextUnit.sp(24), FontWeight.medium, Fonts.defaultFamily, 0L, null, 0L, 2, false, 1, 0, null, null, textComposer, 1597440, 24960, 241448);
+                } else {
+                    textComposer.skipToGroupEnd();
+                }
+                return UnitObject.INSTANCE;
+            default:
+                PaddingValuesImpl paddingValuesImpl = (PaddingValuesImpl) this.content;
+                ComposableLambdaImpl columnContent = (ComposableLambdaImpl) this.state;
+                Composer columnComposer = (Composer) obj;
+                int columnFlags = (Integer) obj2;
+                if (columnComposer.shouldSkip(columnFlags & 1, (columnFlags & 3) != 2)) {
+                    // this.size sets the column height, and the padding values are applied after
+                    // it.
+                    ComposeModifier modifier = SizeModifiers.withPaddingValues(Dispatchers2.withHeight(IdentityModifier.INSTANCE, this.size, 1), paddingValuesImpl);
+                    DeductionProvider rowAlignment = ServiceHub.centerVertically;
+                    Layout4 columnPolicy = ColumnLayout.measurePolicy(UiHelpers2.spacingTight, rowAlignment, columnComposer, 54);
+                    Function0 nodeConstructor = ComposeNodeHolder.constructor;
+                    int compoundKeyHash = Long.hashCode(columnComposer.compoundKeyHash);
+                    CompositionScope parentScope = columnComposer.currentCompositionLocalScope();
+                    ComposeModifier materializeModifier = AccountWriter.materialize(columnComposer, modifier);
+                    Defaults2.palette.getClass();
+                    columnComposer.startReusableNode();
+                    if (columnComposer.inserting) {
+                        columnComposer.createNode(nodeConstructor);
+                    } else {
+                        columnComposer.useNode();
+                    }
+                    ComposerOps.set(ServiceHub.setMeasurePolicy, columnComposer, columnPolicy);
+                    ComposerOps.set(ServiceHub.setResolvedLocals, columnComposer, parentScope);
+                    ComposerOps.set(ServiceHub.setCompositeKeyHash, columnComposer, Integer.valueOf(compoundKeyHash));
+                    ComposerOps.endNode(columnComposer);
+                    ComposerOps.set(ServiceHub.setModifier, columnComposer, materializeModifier);
+                    // An empty replace group is opened and closed before the content lambda runs.
+                    columnComposer.startReplaceGroup(1884008924);
+                    columnComposer.endReplaceGroup(false);
+                    columnContent.invoke(Modifiers.INSTANCE, columnComposer, 6);
+                    columnComposer.endReplaceGroup(true);
+                } else {
+                    columnComposer.skipToGroupEnd();
+                }
+                return UnitObject.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Holds a suspended call's saved locals and result between suspension and resumption.
+ */
+public final class ReplySuspendState extends ContinuationImpl4 {
+    public NoticeCallbacks scope;
+    public ReplyRepository repo;
+    public Computable callback;
+    public Function1 flow;
+    public String text;
+    public int resumeCount;
+    public Object result;
+    public int label;
+
+    public ReplySuspendState(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of label is set before re-entering checkMatchBoundary with this object as
+        // its continuation.
+        this.label |= Integer.MIN_VALUE;
+        return ConnectorComposeKt.checkMatchBoundary(null, null, null, null, this);
+    }
+}

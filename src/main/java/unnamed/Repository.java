@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class Repository {
+    public final SuspendAction onFlush;
+    public final long flushDelay;
+    public final ft0 channel;
+    public final qm8 state;
+
+    public Repository(gp2 scope, SuspendAction onFlush) {
+        pp2 companion = zb3.b;
+        // Flushes wait 100 ms.
+        long delay = ff6.B(100, dc3.MILLISECONDS);
+        scope.getClass();
+        this.onFlush = onFlush;
+        this.flushDelay = delay;
+        this.channel = kd3.b(10, 6, null);
+        this.state = mm7.f(le3.a);
+        // The worker starts in the constructor and runs within scope.
+        fl8.s(scope, null, null, new ItemJob(this, null, 3), 3);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import ai.today.android.app.chat.data.ChatDraftStore;
+
+public final class RepositoryContinuation extends ContinuationImpl4 {
+   public Object result;
+   public final ChatDraftStore repository;
+   public int labelBits;
+   public String id;
+
+   public RepositoryContinuation(ChatDraftStore repository, ContinuationImpl4 completion) {
+      super(completion);
+      this.repository = repository;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Marks resumption in labelBits, then re-enters syncDrafts with this continuation carrying
+      // the state.
+      this.labelBits |= Integer.MIN_VALUE;
+      return ChatDraftStore.syncDrafts(this.repository, null, null, this);
+   }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class RepositoryHolder {
+    public final ChatRepository3 repository;
+    public final ParcelableMutableState state;
+
+    public RepositoryHolder(final ChatRepository3 repository) {
+        this.repository = repository;
+        // State starts as the empty list, so it is never null after construction.
+        this.state = MutableStateFactory.mutableStateOf(EmptyList.INSTANCE);
+    }
+}

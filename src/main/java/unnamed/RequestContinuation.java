@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class RequestContinuation extends ContinuationImpl4 {
+    public final ChatRepository owner;
+    public Object result;
+    public int resumeLabel;
+    public ChatRepositoryAccountSession pendingValue;
+    public String pendingState;
+
+    public RequestContinuation(ChatRepository owner, ContinuationImpl4 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit of resumeLabel marks a resume, so loadSession reads its saved state from
+        // this object rather than from the null arguments.
+        this.resumeLabel |= Integer.MIN_VALUE;
+        return ChatRepository.loadSession(this.owner, null, null, this);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public interface RequestInterceptor2 {
+    /**
+     * Created once, when the interface initializes, from Size2.ZERO.
+     */
+    ChannelHolder defaultChannel = createDefaultChannel();
+
+    static ChannelHolder createDefaultChannel() {
+        Size2 zero = Size2.ZERO;
+        return new ChannelHolder(zero);
+    }
+
+    Object process(Continuation3 continuation);
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ResolveContinuation extends ContinuationFrame {
+    public PendingState state;
+    public Object result;
+    public int label;
+
+    public ResolveContinuation(vn2 continuation) {
+        super(continuation);
+    }
+
+    @Override // unnamed.ContinuationFrame
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit to mark this frame as resumed, then calls resolve again with it.
+        this.label |= Integer.MIN_VALUE;
+        return Destination.resolve(null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Holds the resume state for refreshSelection. The cache and the last resumed value live on this
+ * object between suspensions.
+ */
+public final class ResultContinuation10 extends ContinuationImpl4 {
+    public LinkedHashMap cache;
+    public Object lastValue;
+    public int stateFlags;
+    public final ConnectorViewModel owner;
+
+    public ResultContinuation10(ConnectorViewModel connectorViewModel, ContinuationImpl4 continuationImpl4) {
+        super(continuationImpl4);
+        this.owner = connectorViewModel;
+    }
+
+    @Override
+    public final Object onResume(Object obj) {
+        this.lastValue = obj;
+        // Sets the sign bit to mark the call as a resume before re-entering refreshSelection.
+        this.stateFlags |= Integer.MIN_VALUE;
+        return ConnectorViewModel.refreshSelection(this.owner, this);
+    }
+}

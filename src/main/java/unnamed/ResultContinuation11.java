@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResultContinuation11 extends ContinuationImpl4 {
+    public final FlowWrapper parent;
+    public int label;
+    public Object result;
+
+    public ResultContinuation11(FlowWrapper flowWrapper, BaseContinuation continuation) {
+        super(continuation);
+        parent = flowWrapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // Setting the sign bit marks this as a resumption, so collect continues from the saved
+        // label instead of starting over.
+        label |= Integer.MIN_VALUE;
+        return parent.collect(null, this);
+    }
+}

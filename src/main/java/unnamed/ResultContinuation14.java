@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Saves the result and label between suspensions of SwitchSuspendLambda.invokeSuspend.
+ */
+public final class ResultContinuation14 extends wn2 {
+    public Object result;
+    public int label;
+    public final SwitchSuspendLambda owner;
+
+    public ResultContinuation14(SwitchSuspendLambda owner, vn2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object v(Object result) {
+        this.result = result;
+        // sign bit marks a resumed call
+        this.label |= Integer.MIN_VALUE;
+        // The owner re-enters its state machine with this continuation.
+        return this.owner.invokeSuspend(null, this);
+    }
+}

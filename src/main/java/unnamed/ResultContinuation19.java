@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ResultContinuation19 extends ContinuationImpl4 {
+    public Object result;
+    public int resultLabel;
+    public SuspendState state;
+    public final AgentProfileRepository repository;
+
+    public ResultContinuation19(AgentProfileRepository agentProfileRepository, ContinuationImpl4 continuationImpl4) {
+        super(continuationImpl4);
+        this.repository = agentProfileRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit makes publishUserSlice treat this as a resumed call and continue
+        // from its saved label.
+        this.resultLabel |= Integer.MIN_VALUE;
+        return this.repository.publishUserSlice(null, this);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ResultContinuation20 extends ContinuationImpl4 {
+    public RemoteRecord record;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label, then re-enters q with this continuation as its state.
+        this.label |= Integer.MIN_VALUE;
+        return wn8.q(null, false, null, this);
+    }
+
+    public ResultContinuation20(Continuation3 continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResultContinuation3 extends ContinuationImpl4 {
+  public Object result;
+  public int label;
+  public final SuspendFlow owner;
+
+  public ResultContinuation3(SuspendFlow owner, PausePolicy completion) {
+    super(completion);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    // The sign bit on label marks this as a resumed call. collect gets null and reads its state
+    // from this object.
+    this.label |= Integer.MIN_VALUE;
+    return this.owner.collect(null, this);
+  }
+}

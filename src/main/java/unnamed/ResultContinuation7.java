@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Resumes ChatRepository.loadInitial with its saved result and label.
+ */
+public final class ResultContinuation7 extends ContinuationImpl4 {
+   public Object result;
+   public int label;
+   public final ChatRepository repository;
+
+   public ResultContinuation7(ChatRepository repository, ContinuationImpl4 completion) {
+      super(completion);
+      this.repository = repository;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // the sign bit marks a resumed call
+      this.label |= 0x80000000;
+      // Passing this continuation lets loadInitial continue from the stored label instead of
+      // starting over.
+      return this.repository.loadInitial(null, this);
+   }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResultContinuation8 extends ContinuationImpl4 {
+    public Object result;
+    public int label;
+    public final FlowCombiner flowCombiner;
+
+    public ResultContinuation8(FlowCombiner flowCombiner, Resumable continuation) {
+        super(continuation);
+        this.flowCombiner = flowCombiner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks the label as a resumed call, so collect can reuse this
+        // continuation instead of wrapping a new one.
+        this.label |= Integer.MIN_VALUE;
+        return this.flowCombiner.collect(null, this);
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed
+
+class ResultFlowCollector(val source: AuthBackend) {
+  /**
+   * The three flows are obtained once, at construction, and are not refreshed afterwards.
+   */
+  val primaryFlow: om8 = source.primaryFlow()
+
+  val secondaryFlow: om8 = source.secondaryFlow()
+
+  val tertiaryFlow: om8 = source.tertiaryFlow()
+
+  /**
+   * Always runs refresh before load; refresh's result is only checked, and load's result is what
+   * the caller receives.
+   */
+  fun loadSnapshot(completion: wn2): Any? {
+    val continuation: SnapshotContinuation
+    // Reuse the continuation only when it is handed back to resume this call.
+    if (completion is SnapshotContinuation && (completion.label and Int.MIN_VALUE) != 0) {
+      completion.label -= Int.MIN_VALUE
+      continuation = completion
+    } else {
+      continuation = SnapshotContinuation(this, completion)
+    }
+    val outcome = continuation.result
+    val suspended = hp2.COROUTINE_SUSPENDED
+    val backend = this.source
+    when (continuation.label) {
+      0 -> {
+        rq0.B(outcome)
+        continuation.label = 1
+        if (backend.refresh(continuation) === suspended) return suspended
+      }
+      1 -> rq0.B(outcome)
+      2 -> {
+        rq0.B(outcome)
+        return outcome
+      }
+      else -> {
+        Logger2.logMessage("call to 'resume' before 'invoke' with coroutine")
+        return null
+      }
+    }
+    continuation.label = 2
+    return backend.load(continuation)
+  }
+}

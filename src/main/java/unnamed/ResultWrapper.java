@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * Holds either a plain value or a Failure, which marks the error case.
+ */
+public final class ResultWrapper implements Serializable {
+
+  public final Object value;
+
+  public ResultWrapper(Object obj) {
+    this.value = obj;
+  }
+
+  /**
+   * Returns null for any non-Failure value, including null itself.
+   */
+  public static final Throwable exceptionOrNull(Object o) {
+    return  (o instanceof Failure)? ((Failure) o).exception: null;
+  }
+  
+  @Override
+  public final boolean equals(Object other) {
+    return (!(other instanceof ResultWrapper)) ? false: Intrinsics.areEqual(value, ((ResultWrapper) other).value);
+  }
+  
+  @Override
+  public final int hashCode() {
+    // A null value hashes to 0, which agrees with two null values comparing equal.
+    return value == null? 0: value.hashCode();
+  }
+  
+  @Override
+  public final String toString() {
+    Object obj = value;
+    return (obj instanceof Failure)? ((Failure) obj).toString(): "Success(" + obj + ")";
+  }
+}

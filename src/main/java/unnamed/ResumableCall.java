@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ResumableCall extends ContinuationImpl4 {
+    public SuspendBlock receiver;
+    public Object savedArg;
+    public FrameBuffer frame;
+    public long offset;
+    public Object resumeValue;
+    public int stateFlags;
+    public final ExclusiveSlot owner;
+
+    public ResumableCall(ExclusiveSlot exclusiveSlot, ContinuationImpl4 continuationImpl4) {
+        super(continuationImpl4);
+        this.owner = exclusiveSlot;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Stores the resumed value and sets the top bit of stateFlags to mark this frame as
+        // resuming, then re-enters acquire with it.
+        this.resumeValue = obj;
+        this.stateFlags |= Integer.MIN_VALUE;
+        return this.owner.acquire(null, this);
+    }
+}

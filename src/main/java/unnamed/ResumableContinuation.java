@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResumableContinuation extends wn2 {
+    public Object result;
+    public int label;
+    public final CloudEventHandler handler;
+
+    public ResumableContinuation(CloudEventHandler cloudEventHandler, vn2 completion) {
+        super(completion);
+        this.handler = cloudEventHandler;
+    }
+
+    @Override
+    public final Object v(Object result) {
+        this.result = result;
+        // Stores the result and sets label's sign bit, then re-enters invokeSuspend with this
+        // continuation and a null first argument.
+        this.label |= Integer.MIN_VALUE;
+        return this.handler.invokeSuspend(null, this);
+    }
+}

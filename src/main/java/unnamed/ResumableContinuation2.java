@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ResumableContinuation2 extends ContinuationImpl4 {
+   public Object result;
+   public int label;
+   public final ResumeDispatcher dispatcher;
+
+   public ResumableContinuation2(ResumeDispatcher dispatcher, ContinuationImpl4 completion) {
+      super(completion);
+      this.dispatcher = dispatcher;
+   }
+
+   @Override
+   public final Object resume(Object result) {
+      this.result = result;
+      // Setting the sign bit marks this frame as resumed while keeping label's lower bits.
+      this.label |= Integer.MIN_VALUE;
+      return this.dispatcher.dispatch(this);
+   }
+}

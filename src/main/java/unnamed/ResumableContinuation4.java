@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ResumableContinuation4 extends Continuation4 {
+    public final SuspendLambda3 owner;
+    public SpilledValue spilled;
+    public Object result;
+    public int state;
+
+    public ResumableContinuation4(SuspendLambda3 owner, Continuation4 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object resume(Object result) {
+        this.result = result;
+        // Sets the sign bit of state and keeps its low bits, then re-enters runOnTask with this
+        // continuation.
+        this.state |= Integer.MIN_VALUE;
+        return owner.runOnTask(null, this);
+    }
+}

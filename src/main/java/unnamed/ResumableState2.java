@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResumableState2 extends ContinuationImpl4 {
+    public CallFactory owner;
+    public Object receiver;
+    public int label;
+    public Object result;
+
+    @Override
+    public final Object v(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resumption, so executeCall continues from the saved label
+        // instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return CallFactoryNetworkClient.executeCall(null, null, null, this);
+    }
+
+    public ResumableState2(vn2 continuation) {
+        super(continuation);
+    }
+}

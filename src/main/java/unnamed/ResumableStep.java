@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ResumableStep extends ContinuationImpl4 {
+    public final SuspendDispatcher source;
+    public Object result;
+    public int label;
+
+    public ResumableStep(SuspendDispatcher source, vn2 continuation) {
+        super(continuation);
+        this.source = source;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks this as a resumption, so invoke continues from the saved label.
+        this.label |= Integer.MIN_VALUE;
+        return source.invoke(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResumableWorker extends ContinuationImpl4 {
+    public Object result;
+    public int state;
+    public final FlowWrapper worker;
+
+    public ResumableWorker(FlowWrapper flowWrapper, vn2 continuation) {
+        super(continuation);
+        this.worker = flowWrapper;
+    }
+
+    @Override
+    public final Object resumeFromSuspend(Object object) {
+        this.result = object;
+        this.state |= Integer.MIN_VALUE;
+        // The sign bit marks this frame as resuming. worker.a continues from the state saved here,
+        // so its first argument is null.
+        return this.worker.a(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResumeContinuation13 extends ContinuationImpl4 {
+    public Object result;
+    public int label;
+    public final StateOwner owner;
+
+    public ResumeContinuation13(StateOwner owner, Continuation3 completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object v(Object result) {
+        this.result = result;
+        // Sets the top bit of label and keeps the lower bits, then re-enters owner.a with this
+        // continuation.
+        this.label |= 0x80000000;
+        return this.owner.a(null, this);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ResumeContinuation14 extends ContinuationFrame {
+    public Object result;
+    public int label;
+    public final ChatSyncCoroutine this$0;
+
+    public ResumeContinuation14(ChatSyncCoroutine chatSyncCoroutine, SuspendContinuation continuation) {
+        super(continuation);
+        this.this$0 = chatSyncCoroutine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.emit(null, this);
+    }
+}

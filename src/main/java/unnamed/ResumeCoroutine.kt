@@ -1,0 +1,11 @@
+package unnamed
+
+class ResumeCoroutine(
+    private val source: ChatRepository,
+    private val position: Int,
+) {
+    /**
+     * The result depends only on source.hasMoreFlow at the position fixed at construction.
+     */
+    suspend operator fun invoke(scope: CoroutineScope2): Any? = source.hasMoreFlow(position)
+}

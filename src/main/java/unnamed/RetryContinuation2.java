@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class RetryContinuation2 extends wn2 {
+    public Object result;
+    public final RetryTask owner;
+    public int label;
+
+    public RetryContinuation2(RetryTask retryTask, vn2 continuation) {
+        super(continuation);
+        this.owner = retryTask;
+    }
+
+    @Override
+    public final Object v(Object result) {
+        this.result = result;
+        // The sign bit marks a resumed call, so execute can tell it apart from a fresh one and
+        // read result from here.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.execute(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class RetryContinuation4 extends ContinuationImpl4 {
+    public String token;
+    public Object result;
+    public int resultFlags;
+    public Mutex2 session;
+    public final AuthManager owner;
+
+    public RetryContinuation4(AuthManager authManager, ContinuationImpl4 continuation) {
+        super(continuation);
+        this.owner = authManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit in resultFlags marks a resumption. refreshIfStale is re-entered with a null
+        // first argument.
+        this.resultFlags |= Integer.MIN_VALUE;
+        return this.owner.refreshIfStale(null, this);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class RetrySuspendContinuation extends ContinuationImpl4 {
+   public Object result;
+   public int label;
+   public final MemoriesOverviewRepository owner;
+
+   public RetrySuspendContinuation(MemoriesOverviewRepository owner, ContinuationImpl4 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit marks this continuation as resumed, so refresh continues from label instead
+      // of starting over.
+      this.label |= Integer.MIN_VALUE;
+      Object outcome = this.owner.refresh(this);
+      result = outcome;
+      // Only a finished result is wrapped. The suspend marker passes through untouched.
+      if (outcome != CoroutineSingletons.COROUTINE_SUSPENDED) {
+         result = new ResultBox(outcome);
+      }
+
+      return result;
+   }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+/**
+ * Draws a rotated ring with two parts: a progress arc from 0 to the sweep, and a track arc that
+ * fills the rest. A gap separates them on each side.
+ */
+public final class RotatingArcDrawer implements Lambda1 {
+   public final ValueHolder5 progressState;
+   public final int mode;
+   public final float gapLength;
+   public final float extraGap;
+   public final ValueHolder5 rotationState;
+   public final ValueHolder5 rotationOffsetState;
+   public final long trackColor;
+   public final ArcStyle arcStyle;
+   public final long progressColor;
+
+   public RotatingArcDrawer(AnimatedFloatState progressState, int mode, float gapLength, float extraGap, AnimatedFloatState rotationState, AnimatedFloatState rotationOffsetState, long trackColor, ArcStyle arcStyle, long progressColor) {
+      this.progressState = progressState;
+      this.mode = mode;
+      this.gapLength = gapLength;
+      this.extraGap = extraGap;
+      this.rotationState = rotationState;
+      this.rotationOffsetState = rotationOffsetState;
+      this.trackColor = trackColor;
+      this.arcStyle = arcStyle;
+      this.progressColor = progressColor;
+   }
+
+   @Override
+   public final Object invoke(Object scopeObject) {
+      long trackColor = this.trackColor;
+      ArcStyle arcStyle = this.arcStyle;
+      long progressColor = this.progressColor;
+      ArcDrawScope scope = (ArcDrawScope)scopeObject;
+      // Progress is scaled to degrees, so a progress of 0.25 gives a 90 degree sweep.
+      float sweep = ((Number)this.progressState.getValue()).floatValue() * 360.0F;
+      int mode = this.mode;
+      // The high half of the packed size is used as the ring's diameter. When mode is nonzero and
+      // the low half is not larger than it, extraGap is added. For a 4dp gap on a 40dp diameter,
+      // the gap is 4 / (40 * pi) * 360, about 11.5 degrees.
+      float gapLength = this.gapLength;
+      // gap length along the circumference converted into degrees
+      float gapDegrees = (mode != 0
+            && !(Float.intBitsToFloat((int)(scope.getSize() & 0xffffffffL)) > Float.intBitsToFloat((int)(scope.getSize() >> 32)))
+            ? gapLength + this.extraGap : gapLength) / (float)(scope.toDp(Float.intBitsToFloat((int)(scope.getSize() >> 32))) * 3.141592653589793) * 360.0F;
+      float rotation = ((Number)this.rotationState.getValue()).floatValue();
+      float totalRotation = ((Number)this.rotationOffsetState.getValue()).floatValue() + rotation;
+      long center = scope.getCenterOffset();
+      ChatStateManager drawContext = scope.getDrawContext();
+      long previousSize = drawContext.getSize();
+      // previousSize is captured before saving so the finally block can hand it back. The rotation
+      // stays scoped to these two draws even if one throws.
+      drawContext.getCanvas().save();
+
+      try {
+         ((Matrix2)drawContext.transform).rotate(totalRotation, center);
+         // The gap is capped at the sweep, so small progress shrinks both gaps. With sweep 90 and
+         // gap 10, the track starts at 100 and spans 250 degrees. At sweep 0 the track covers the
+         // full 360.
+         ProgressBarKt.drawSegmentTrack(scope, Math.min(sweep, gapDegrees) + sweep, 360.0F - sweep - Math.min(sweep, gapDegrees) * 2.0F, trackColor, arcStyle);
+         ProgressBarKt.drawSegmentTrack(scope, 0.0F, sweep, progressColor, arcStyle);
+      } finally {
+         BooleanHashing.restoreState(drawContext, previousSize);
+      }
+
+      return UnitObject.INSTANCE;
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Wraps one PointerInputChange as a PointerInputBase.
+ */
+public final class RouteHolder extends PointerInputBase {
+    public final PointerInputChange state;
+
+    public RouteHolder(PointerInputChange pointerInputChange) { this.state = pointerInputChange; }
+}

@@ -1,0 +1,164 @@
+package unnamed;
+
+import ai.today.android.app.chat.data.AttachmentRefDto;
+import ai.today.android.app.chat.data.SendMessageRequest;
+import ai.today.android.app.data.Connector;
+import ai.today.android.app.data.SkillItem;
+import ai.today.android.app.ui.RoutinesRoute;
+import ai.today.android.app.ui.SettingsRoute;
+import ai.today.android.app.ui.SignInRoute;
+import ai.today.android.app.ui.SkillsRoute;
+import ai.today.android.app.ui.StandaloneAllSetRoute;
+import ai.today.cloud.RunTaskDto;
+import ai.today.cloud.ScheduledActionItem;
+import ai.today.cloud.ScheduledActionsData;
+import ai.today.cloud.SkillDetailDto;
+import ai.today.cloud.SkillDto;
+import ai.today.cloud.SkillProviderDto;
+import ai.today.cloud.SkillsResponse;
+import ai.today.cloud.StatefulAvatarGroupDto;
+import ai.today.cloud.StatefulAvatarOptionDto;
+import ai.today.cloud.TaskOutputFileDto;
+
+import java.lang.annotation.Annotation;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.ServiceConfigurationError;
+
+/**
+ * Each kind produces a different serializer or initial value, so kind must match the call site.
+ * Any value above 28 or below 0 falls to default.
+ */
+public final class RouteSerializerFactory implements tu3 {
+    public final int kind;
+
+    public RouteSerializerFactory(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                // Kinds 0, 1 and 19 start at false; kind 18 starts at true.
+                return tt2.C(Boolean.FALSE);
+            case 1:
+                return tt2.C(Boolean.FALSE);
+            case 2:
+                // Pairs the route's qualified name with its singleton. Renaming the class without
+                // changing this string breaks the match.
+                return new ch3(
+                        "ai.today.android.app.ui.RoutinesRoute",
+                        RoutinesRoute.INSTANCE,
+                        new Annotation[0]
+                );
+            case 3:
+                // Reading the companion loads its owning class. The local itself is unused.
+                RunTaskDto.Companion runTaskCompanion = RunTaskDto.Companion;
+                return new vy(TaskOutputFileDto.$serializer.INSTANCE, 0);
+            case 4:
+                return new l18(new LinkedHashMap());
+            case 5:
+                // Only the field read matters here; this kind always returns null.
+                hn8 serializer = LocalProviders.local;
+                return null;
+            case 6:
+                ScheduleType[] entries = ScheduleType.values();
+                // getClass() rejects a null entries array before the serializer is built.
+                entries.getClass();
+                return new ch3(
+                        "ai.today.cloud.repository.ScheduleType",
+                        entries
+                );
+            case 7:
+                ScheduledActionsData.Companion scheduledActionsCompanion = ScheduledActionsData.Companion;
+                return new vy(ScheduledActionItem.$serializer.INSTANCE, 0);
+            case 8:
+                return HashUtils.create();
+            case 9:
+                return new c48(0);
+            case 10:
+                return new Counter(1L);
+            case 11:
+                ae2 counterLocal = CounterLocals.local;
+                return null;
+            case 12:
+                return new ConnectorListState();
+            case 13:
+                SendMessageRequest.Companion sendMessageCompanion = SendMessageRequest.Companion;
+                return new vy(AttachmentRefDto.$serializer.INSTANCE, 0);
+            case 14:
+                Iterator<?> rawIterator14;
+                try {
+                    // A fixed provider list replaces service lookup. Any failure is rethrown as
+                    // ServiceConfigurationError.
+                    rawIterator14 = Arrays.asList(new u76()).iterator();
+                } catch (Throwable e) {
+                    throw new ServiceConfigurationError(e.getMessage(), e);
+                }
+                return kd3.u(e98.S(e98.J(rawIterator14)));
+            case 15:
+                Iterator<?> rawIterator15;
+                try {
+                    rawIterator15 = Arrays.asList(new tx3()).iterator();
+                } catch (Throwable e) {
+                    throw new ServiceConfigurationError(e.getMessage(), e);
+                }
+                return kd3.u(e98.S(e98.J(rawIterator15)));
+            case 16:
+                return new ch3(
+                        "ai.today.android.app.ui.SettingsRoute",
+                        SettingsRoute.INSTANCE,
+                        new Annotation[0]
+                );
+            case 17:
+                // The field read only loads the class. The result is always the unit value.
+                sy7 cardShape = SettingsComposablesKt.cardShape;
+                return wq9.a;
+            case 18:
+                return tt2.C(Boolean.TRUE);
+            case 19:
+                return tt2.C(Boolean.FALSE);
+            case 20:
+                return new RememberedState();
+            case 21:
+                hn8 serializer2 = SerializerHolder.local;
+                return null;
+            case 22:
+                return new ch3(
+                        "ai.today.android.app.ui.SignInRoute",
+                        SignInRoute.INSTANCE,
+                        new Annotation[0]
+                );
+            case 23:
+                SkillDetailDto.Companion skillDetailCompanion = SkillDetailDto.Companion;
+                return new vy(SkillProviderDto.$serializer.INSTANCE, 0);
+            case 24:
+                SkillDto.Companion skillCompanion = SkillDto.Companion;
+                return new vy(SkillProviderDto.$serializer.INSTANCE, 0);
+            case 25:
+                SkillItem.Companion skillItemCompanion = SkillItem.Companion;
+                return new vy(Connector.$serializer.INSTANCE, 0);
+            case 26:
+                SkillsResponse.Companion skillsResponseCompanion = SkillsResponse.Companion;
+                return new vy(SkillDto.$serializer.INSTANCE, 0);
+            case 27:
+                return new ch3(
+                        "ai.today.android.app.ui.SkillsRoute",
+                        SkillsRoute.INSTANCE,
+                        new Annotation[0]
+                );
+            case 28:
+                return new ch3(
+                        "ai.today.android.app.ui.StandaloneAllSetRoute",
+                        StandaloneAllSetRoute.INSTANCE,
+                        new Annotation[0]
+                );
+            // Also reached for any kind outside 0 to 28.
+            default:
+                StatefulAvatarGroupDto.Companion avatarGroupCompanion = StatefulAvatarGroupDto.Companion;
+                return new vy(StatefulAvatarOptionDto.$serializer.INSTANCE, 0);
+        }
+    }
+}

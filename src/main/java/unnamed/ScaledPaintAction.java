@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class ScaledPaintAction implements SuspendFunction2 {
+    public final int variant;
+    public final float value;
+
+    public ScaledPaintAction(float value, int i, int variant) {
+        this.variant = variant;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object changed) {
+        int i = this.variant;
+        UnitObject unitObject = UnitObject.INSTANCE;
+        float f = this.value;
+        Composer composer = (Composer) obj;
+        ((Integer) changed).intValue();
+        // Variant 0 draws the scaled preview and any other variant draws the chat header status
+        // preview. Both return Unit.
+        switch (i) {
+            case 0:
+                FlowFactory.ScaledPreview(f, composer, AppUtils.interleaveBits(1));
+                return unitObject;
+            default:
+                AgentIndicatorPreview.ChatHeaderStatusPreview(f, composer, AppUtils.interleaveBits(1));
+                return unitObject;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import ai.today.cloud.repository.ScheduleType$Companion;
+
+@o98
+public enum ScheduleType {
+    CRON,
+    ONCE;
+
+    public static final ScheduleType$Companion Companion = new ScheduleType$Companion();
+    public static final LazyValue serializerDelegate;
+
+    static {
+        RouteSerializerFactory factory = new RouteSerializerFactory(6);
+        serializerDelegate = RouteRegistry.lazy(m45.PUBLICATION, factory);
+    }
+
+    ScheduleType() {}
+}

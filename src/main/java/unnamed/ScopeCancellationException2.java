@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * This is a cancellation exception that keeps a reference to the job that raised it.
+ */
+public final class ScopeCancellationException2 extends CancellationException {
+    /**
+     * This field is transient, so it is not written when the exception is serialized.
+     */
+    public final transient CoroutineJob owner;
+
+    public ScopeCancellationException2(String str, CoroutineJobImpl coroutineJob) {
+        super(str);
+        this.owner = coroutineJob;
+    }
+}

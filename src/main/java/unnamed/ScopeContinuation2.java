@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ScopeContinuation2 extends ContinuationImpl4 {
+   public Mutex2 scope;
+   public AccountOwner callerState;
+   public Object result;
+   public int label;
+   public final CloudConnectionManager owner;
+
+   public ScopeContinuation2(final CloudConnectionManager owner, final ContinuationImpl4 continuation) {
+      super(continuation);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(final Object result) {
+      this.result = result;
+      // Setting the sign bit tells fetchSession that it is resuming this frame, not starting a new
+      // call.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.fetchSession(null, this);
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * This marker type adds no members to ModifierList.
+ */
+public interface ScopeProvider extends ModifierList {
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * This continuation frame re-enters SuspendFlow.execute on resumption.
+ */
+public final class ScopedContinuation3 extends ContinuationImpl4 {
+    public final SuspendFlow flow;
+    public Object result;
+    public int label;
+
+    public ScopedContinuation3(SuspendFlow suspendFlow, Continuation3 continuation) {
+        super(continuation);
+        this.flow = suspendFlow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // The sign bit of label is set after the result is stored, then execute runs again with
+        // this frame.
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.execute(null, this);
+    }
+}

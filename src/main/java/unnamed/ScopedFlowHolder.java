@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class ScopedFlowHolder extends w3a implements VisitableCondition {
+  public final FlowScope scope;
+  public final FlowHandle flow;
+
+  /**
+   * The flow is built from source once, here, and kept alongside the scope.
+   */
+  public ScopedFlowHolder(FlowScope scope, tu3 source) {
+    this.scope = scope;
+    this.flow = FlowFactory.create(source);
+  }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Creates classes listed in [overrides] with [creator] and hands every other class to [fallback].
+ */
+public final class ScopedViewModelFactory implements ViewModelFactory2 {
+    public static final CodecUtil EMPTY_KEY = new CodecUtil(26);
+    public final ViewModelCreator creator;
+    public final ViewModelFactory2 fallback;
+    public final OverrideMap overrides;
+
+    @Override
+    public final CloseableHolder create(Class cls) {
+        // Classes not in overrides always go to fallback.
+        if (!this.overrides.containsKey(cls)) {
+            return this.fallback.create(cls);
+        }
+        // For an overridden class, this form without extras is reported as unsupported; only the
+        // extras form reaches creator.
+        ExceptionThrower.throwUnsupported(
+                "`Factory.create(String, CreationExtras)` is not implemented. You may need to override the method and provide a custom implementation. Note that using `Factory.create(String)` is not supported and considered an error.");
+        return null;
+    }
+
+    public ScopedViewModelFactory(OverrideMap overrideMap,
+                                  ViewModelFactory2 fallback, ObjectHolder initializer) {
+        this.overrides = overrideMap;
+        this.fallback = fallback;
+        this.creator = new ViewModelCreator(1, initializer);
+    }
+
+    @Override
+    public final CloseableHolder create(Class cls, CopiedAttributeMap extras) {
+        // Overridden classes are built by creator with the given extras, and all others by
+        // fallback.
+        if (this.overrides.containsKey(cls)) {
+            return this.creator.create(cls, extras);
+        }
+        return this.fallback.create(cls, extras);
+    }
+}

@@ -1,0 +1,95 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Captures every input of the screen. invoke splits them between a catalog content and a status
+ * content.
+ */
+public final class ScreenContent2 implements ComposableFunction3 {
+    public final ScreenState scope;
+    public final Context appContext;
+    public final my5 client;
+    public final Computable onOpen;
+    public final Computable onClose;
+    public final List items;
+    public final ScopedStateHolder theme;
+    public final List sections;
+    public final Map extras;
+    public final PageSource navigator;
+    public final Owner locale;
+    public final String title;
+    public final ev3 header;
+    public final Computable footer;
+    public final ValueHolder5 banner;
+    public final boolean loading;
+    public final ButtonKind settings;
+    public final Computable actions;
+    public final NoticeCallbacks insets;
+    public final boolean dark;
+    public final String subtitle;
+    public final String tag;
+    public final ev3 leading;
+    public final ev3 trailing;
+    public final ValueHolder5 background;
+
+    public ScreenContent2(ScreenState scope, Context appContext, my5 client, Computable onOpen, Computable onClose, List items, ScopedStateHolder theme, List sections, Map extras, PageSource navigator, Owner locale, String title, ev3 header, Computable footer, ValueHolder5 banner, boolean loading, ButtonKind settings, Computable actions, NoticeCallbacks insets, boolean dark, String subtitle, String tag, ev3 leading, ev3 trailing, ValueHolder5 background) {
+        this.scope = scope;
+        this.appContext = appContext;
+        this.client = client;
+        this.onOpen = onOpen;
+        this.onClose = onClose;
+        this.items = items;
+        this.theme = theme;
+        this.sections = sections;
+        this.extras = extras;
+        this.navigator = navigator;
+        this.locale = locale;
+        this.title = title;
+        this.header = header;
+        this.footer = footer;
+        this.banner = banner;
+        this.loading = loading;
+        this.settings = settings;
+        this.actions = actions;
+        this.insets = insets;
+        this.dark = dark;
+        this.subtitle = subtitle;
+        this.tag = tag;
+        this.leading = leading;
+        this.trailing = trailing;
+        this.background = background;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ModifierTransform modifierTransform = (ModifierTransform) scopeArg;
+        hw3 composer = (hw3) composerArg;
+        int changed = (Integer) changedArg;
+        // getClass serves as a null check and throws NullPointerException if the scope argument is
+        // null.
+        modifierTransform.getClass();
+        if (composer.S(changed & 1, (changed & 17) != 16)) {
+            // The layout background is transparent, so anything drawn behind the screen shows
+            // through.
+            long color = Color2.TRANSPARENT;
+            ScreenState screenState = this.scope;
+            // screenState supplies the layout for the outer modifier and is also handed whole to
+            // the catalog content.
+            LayoutSpec layout = screenState.layout;
+            ComposeModifier layoutModifier = ConnectorUiKt.withLayoutModifier(ModifierCompanion.INSTANCE, layout, null);
+            // The catalog content is built before the layout call. The status content is built
+            // inline, in the argument list.
+            ComposableFunction2 catalogContent = ChatNotificationSupport.rememberStateHolder(-49296725, new ConnectorCatalogContent(this.appContext, this.client, this.onOpen, this.onClose, screenState, this.items, this.theme, this.sections, this.extras, this.navigator, this.locale, this.title, this.header, this.footer, this.banner), composer);
+            // items and title feed both the catalog and the status content, so a change to either
+            // affects both parts of the screen.
+            ComposerOps.screenLayout(layoutModifier, catalogContent, null, null, null, 0, color, 0L, null, ChatNotificationSupport.rememberStateHolder(443408320, new StatusContent(this.loading, this.settings, this.actions, this.items, this.insets, this.dark, this.title, this.subtitle, this.tag, this.leading, this.trailing, this.background), composer), composer, 806879280, 444);
+        } else {
+            composer.V();
+        }
+        return UnitObject.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class ScreenContent3 implements SuspendFunction2 {
+    public final TabRouter owner;
+
+    public final t33 state;
+
+    public final k18 theme;
+
+    public final SnapshotStateParcelList navigator;
+
+    public final s33 content;
+
+    public ScreenContent3(TabRouter owner, t33 state, l18 theme, SnapshotStateParcelList navigator, s33 content) {
+        this.owner = owner;
+        this.state = state;
+        this.theme = theme;
+        this.navigator = navigator;
+        this.content = content;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object i) {
+        Composer composer = (Composer) obj;
+
+        // Skip when nothing changed and the composer allows skipping.
+        if ((((Number) i).intValue() & 3) == 2 && composer.D()) {
+            composer.V();
+        } else {
+            TabRouter owner = this.owner;
+            t33 state = this.state;
+            boolean changed = composer.h(owner) | composer.h(state);
+            // The remembered callback is rebuilt only when owner or state changed or the slot is
+            // still empty (CacheHolder2.cache). Otherwise the same instance is reused.
+            Object previous = composer.P();
+            if (changed || previous == CacheHolder2.cache) {
+                previous = new DragTraversal(navigator, owner, state, 5);
+                composer.k0(previous);
+            }
+            // owner and the remembered callback go to disposableEffect together.
+            Background.disposableEffect(owner, (Function1) previous, composer);
+            w92 content = ChatNotificationSupport.rememberStateHolder(-497631156, new gs1(
+                1, this.content, owner), composer);
+            ChatContentWriter.ConnectorAccountList(owner, this.theme, content, composer, 0x180);
+        }
+
+        return unnamed.UnitObject.INSTANCE;
+    }
+}

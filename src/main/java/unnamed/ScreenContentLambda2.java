@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class ScreenContentLambda2 implements SuspendFunction2 {
+    public final boolean checked;
+    public final boolean enabled;
+    public final boolean expanded;
+    public final int maxLines;
+    public final boolean loading;
+    public final Computable headerSlot;
+    public final Computable contentSlot;
+    public final Computable actionSlot;
+    public final Computable iconSlot;
+    public final Computable footerSlot;
+    public final ComposeModifier style;
+
+    /**
+     * The trailing int is not stored.
+     */
+    public ScreenContentLambda2(boolean checked, boolean enabled, boolean expanded, int maxLines, boolean loading, Computable headerSlot, Computable contentSlot, Computable actionSlot, Computable iconSlot, Computable footerSlot, ComposeModifier style, int i) {
+        this.checked = checked;
+        this.enabled = enabled;
+        this.expanded = expanded;
+        this.maxLines = maxLines;
+        this.loading = loading;
+        this.headerSlot = headerSlot;
+        this.contentSlot = contentSlot;
+        this.actionSlot = actionSlot;
+        this.iconSlot = iconSlot;
+        this.footerSlot = footerSlot;
+        this.style = style;
+    }
+
+
+    /**
+     * param2 is only null-checked. The changed flags come from a fixed constant rather than from
+     * param2.
+     */
+    @Override
+    public final Object invoke(Object param1, Object param2) {
+        Composer composer = (Composer) param1;
+        ((Integer) param2).getClass();
+        int changed = AppUtils.interleaveBits(102236161);
+        // Arguments are positional, so this order must match showBrowserControls's parameter list.
+        ChatShortcutUtils.showBrowserControls(
+                checked, enabled, this.expanded, maxLines, loading, headerSlot, contentSlot, actionSlot, this.iconSlot, footerSlot, style, composer, changed);
+
+        return UnitObject.INSTANCE;
+    }
+}

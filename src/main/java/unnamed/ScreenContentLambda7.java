@@ -1,0 +1,73 @@
+package unnamed;
+
+/**
+ * Renders TabContent. The 6-argument constructor selects mode 0 and the 7-argument one selects
+ * mode 1.
+ */
+public final class ScreenContentLambda7 implements SuspendFunction2 {
+    public final /* synthetic */ int mode;
+    public final /* synthetic */ LabFlags labFlags;
+    public final /* synthetic */ w06 navigation;
+    public final /* synthetic */ TabRouter tabRouter;
+    public final /* synthetic */ NavRouteController routeController;
+    public final /* synthetic */ FeatureFlagManager flagManager;
+    public final /* synthetic */ my5 state;
+
+    public ScreenContentLambda7(LabFlags labFlags, w06 navController, TabRouter tabRouter, NavRouteController navRouteController, FeatureFlagManager featureFlagManager, my5 mutableState) {
+        this.mode = 0;
+        this.labFlags = labFlags;
+        this.navigation = navController;
+        this.tabRouter = tabRouter;
+        this.routeController = navRouteController;
+        this.flagManager = featureFlagManager;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UnitObject unitObject = UnitObject.INSTANCE;
+        NavRouteController navRouteController = this.routeController;
+        TabRouter tabRouter = this.tabRouter;
+        w06 navController = this.navigation;
+        LabFlags labFlags = this.labFlags;
+        int i = this.mode;
+        my5 mutableState = this.state;
+        FeatureFlagManager featureFlagManager = this.flagManager;
+        switch (i) {
+            case 0:
+                hw3 hw = (hw3) obj;
+                int intValue = ((Integer) obj2).intValue();
+                // The low bit of the int argument and whether its low two bits differ from 2 go to
+                // hw.S. For an argument of 2 that is (0, false). TabContent is drawn only when S
+                // returns true, and hw.V is called otherwise.
+                if (hw.S(intValue & 1, (intValue & 3) != 2)) {
+                    NavigationKt.TabContent(labFlags, navController, tabRouter, navRouteController, featureFlagManager, mutableState, hw, 196608);
+                } else {
+                    hw.V();
+                }
+                return unitObject;
+            default:
+                hw3 hw2 = (hw3) obj;
+                ((Integer) obj2).intValue();
+                // Mode 1 ignores the incoming int and passes a constant derived through
+                // interleaveBits.
+                int i2 = AppUtils.interleaveBits(196609);
+                NavigationKt.TabContent(labFlags, navController, tabRouter, navRouteController, featureFlagManager, mutableState, hw2, i2);
+                return unitObject;
+        }
+    }
+
+    /**
+     * The int parameter only selects this constructor, which fixes mode to 1. Its value is not
+     * stored.
+     */
+    public ScreenContentLambda7(LabFlags labFlags, w06 navController, TabRouter tabRouter, NavRouteController navRouteController, FeatureFlagManager featureFlagManager, my5 mutableState, int i) {
+        this.mode = 1;
+        this.labFlags = labFlags;
+        this.navigation = navController;
+        this.tabRouter = tabRouter;
+        this.routeController = navRouteController;
+        this.flagManager = featureFlagManager;
+        this.state = mutableState;
+    }
+}

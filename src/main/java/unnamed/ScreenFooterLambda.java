@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class ScreenFooterLambda implements SuspendFunction2 {
+
+    public final int id;
+    public final String title;
+    public final Computable content;
+    public final SuspendFunction2 footer;
+
+    /**
+     * capturedSelector is accepted but not stored; id alone picks the screen.
+     */
+    public ScreenFooterLambda(String title, Computable content, SuspendFunction2 footer, int capturedSelector, int id) {
+        this.id = id;
+        this.footer = footer;
+        this.title = title;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // The flags passed on are always interleaveBits(49), whatever p2 holds.
+        int id = 49;
+        int id2 = 1;
+        // Id 0 renders AgentEditorScreen and every other value renders urlTextField. Both receive
+        // the same three captured values in the same order.
+        switch (this.id) {
+            default: {
+                hw3 $composer = (hw3) p1;
+                ((Number) p2).intValue();
+                String title = this.title;
+                Computable computable = this.content;
+                SuspendFunction2 suspendFunction2 = this.footer;
+                id2 = AppUtils.interleaveBits(id);
+                SettingsComposablesKt.urlTextField(title, computable, suspendFunction2, $composer, id2);
+                return wq9.a;
+            }
+            case 0: {
+                hw3 $composer = (hw3) p1;
+                ((Number) p2).intValue();
+                String title = this.title;
+                Computable computable = this.content;
+                SuspendFunction2 suspendFunction2 = this.footer;
+                id2 = AppUtils.interleaveBits(id);
+                AgentUiKt.AgentEditorScreen(title, computable, suspendFunction2, $composer, id2);
+                return wq9.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+public final class ScrollContentLambda implements iv3 {
+    public final int switching_field;
+    public final CustomMcpState state;
+    public final McpServerViewModel viewModel;
+    public final ar3 focusRequester;
+
+    /**
+     * Selects case 0, which builds the column inline.
+     */
+    public ScrollContentLambda(CustomMcpState customMcpState, McpServerViewModel mcpServerViewModel, ar3 focusRequester) {
+        this.switching_field = 0;
+        this.state = customMcpState;
+        this.viewModel = mcpServerViewModel;
+        this.focusRequester = focusRequester;
+    }
+
+    /**
+     * The int argument is ignored; this constructor always selects case 1.
+     */
+    public ScrollContentLambda(CustomMcpState customMcpState, McpServerViewModel mcpServerViewModel, ar3 focusRequester, int i) {
+        this.switching_field = 1;
+        this.state = customMcpState;
+        this.viewModel = mcpServerViewModel;
+        this.focusRequester = focusRequester;
+    }
+
+    @Override
+    public final Object o(Object obj, Object obj2) {
+        int i = this.switching_field;
+        UnitObject unitObject = UnitObject.INSTANCE;
+        ar3 focusRequester = this.focusRequester;
+        McpServerViewModel mcpServerViewModel = this.viewModel;
+        CustomMcpState customMcpState = this.state;
+        switch (i) {
+            case 0:
+                hw3 composer = (hw3) obj;
+                int intValue = ((Integer) obj2).intValue();
+                // The body runs only when S returns true. It is given bit 0 of the flags and
+                // whether the low two bits differ from 2. Otherwise V is called.
+                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                    // The column takes weight 1 at full fraction and carries the test tag
+                    // "mcp-scroll-content".
+                    ComposeModifier modifierU = ConnectorUiKt.withTestTag(ChatGalleryUtil.applyLayoutTrailing(Dispatchers2.applyFraction(new WeightElement(1.0f, true), 1.0f), ChatGalleryUtil.rememberLayoutState(composer), false, 14), "mcp-scroll-content");
+                    // Children are stacked with 20 spacing and start alignment.
+                    v72 measurePolicy = MeasurePolicyFactory.create(new Shape2(20.0f, true, new Preconditions(6)), ServiceHub.startAlignment, composer, 6);
+                    int i3 = Long.hashCode(composer.T);
+                    kp6 localMap = composer.l();
+                    ComposeModifier modifierX = AccountWriter.materializeModifier(composer, modifierU);
+                    Defaults2.palette.getClass();
+                    composer.e0();
+                    if (composer.S) {
+                        composer.k(ComposeNodeHolder.nodeFactory);
+                    } else {
+                        composer.n0();
+                    }
+                    ComposerOps.update(ServiceHub.setMeasurePolicy, composer, measurePolicy);
+                    ComposerOps.update(ServiceHub.setLocalMap, composer, localMap);
+                    ComposerOps.update(ServiceHub.setKeyHash, composer, Integer.valueOf(i3));
+                    ComposerOps.applyKeyHash(composer);
+                    ComposerOps.update(ServiceHub.setModifier, composer, modifierX);
+                    // Passes 72 as changed and 0 as defaults.
+                    TodayScreensKt.renderAuthSection(customMcpState, mcpServerViewModel, SleepUiHelpers.applyStyleU(IdentityModifier.INSTANCE, focusRequester), composer, 72, 0);
+                    composer.p(true);
+                } else {
+                    composer.V();
+                }
+                return unitObject;
+            default:
+                hw3 composer2 = (hw3) obj;
+                ((Integer) obj2).intValue();
+                // 73 is 72 with bit 0 set, the same pattern as the | 1 used elsewhere.
+                StoreWriter.renderContent(customMcpState, mcpServerViewModel, focusRequester, composer2, AppUtils.interleaveBits(73));
+                return unitObject;
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Captures every argument of one showConversationCacheRow call so the composer can rerun that call
+ * alone when its scope restarts.
+ */
+public final class SectionContentLambda2 implements TwoArgFunction {
+    public final List items;
+    public final List selectedItems;
+    public final String title;
+    public final ValueCallback onItemClick;
+    public final String subtitle;
+    public final boolean expanded;
+    public final LayoutSpec layoutSpec;
+    public final boolean enabled;
+    public final boolean loading;
+    public final Computable onPrimaryClick;
+    public final Computable onSecondaryClick;
+    public final Computable onDismiss;
+    public final String primaryLabel;
+    public final String secondaryLabel;
+    public final String dismissLabel;
+    public final ValueCallback onPrimaryChange;
+    public final ValueCallback onSecondaryChange;
+    public final ValueCallback onDismissChange;
+    public final int defaults;
+
+    public SectionContentLambda2(List items, List selectedItems, String title, ValueCallback onItemClick, String subtitle, boolean expanded, LayoutSpec layoutSpec, boolean enabled, boolean loading, Computable onPrimaryClick, Computable onSecondaryClick, Computable onDismiss, String primaryLabel, String secondaryLabel, String dismissLabel, ValueCallback onPrimaryChange, ValueCallback onSecondaryChange, ValueCallback onDismissChange, int changed, int defaults) {
+        this.items = items;
+        this.selectedItems = selectedItems;
+        this.title = title;
+        this.onItemClick = onItemClick;
+        this.subtitle = subtitle;
+        this.expanded = expanded;
+        this.layoutSpec = layoutSpec;
+        this.enabled = enabled;
+        this.loading = loading;
+        this.onPrimaryClick = onPrimaryClick;
+        this.onSecondaryClick = onSecondaryClick;
+        this.onDismiss = onDismiss;
+        this.primaryLabel = primaryLabel;
+        this.secondaryLabel = secondaryLabel;
+        this.dismissLabel = dismissLabel;
+        this.onPrimaryChange = onPrimaryChange;
+        this.onSecondaryChange = onSecondaryChange;
+        this.onDismissChange = onDismissChange;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        // Change flags are rebuilt from a fixed 1 rather than captured ones. The stored defaults
+        // pass through, so defaulted parameters resolve the same way on each rerun.
+        int changedFlags = SkeletonProcessor.updateChangedFlags(1);
+        int defaultFlags = SkeletonProcessor.updateChangedFlags(defaults);
+        ChatShortcutUtils.showConversationCacheRow(items, selectedItems, this.title, onItemClick, subtitle, expanded, layoutSpec, enabled, this.loading, onPrimaryClick, onSecondaryClick, onDismiss, primaryLabel, secondaryLabel, this.dismissLabel, onPrimaryChange, onSecondaryChange, onDismissChange, composer, changedFlags, defaultFlags);
+        return UnitObject.INSTANCE;
+    }
+}

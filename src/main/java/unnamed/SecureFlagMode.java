@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * SecurePolicy always uses Inherit.
+ */
+public enum SecureFlagMode {
+    Inherit,
+    SecureOn,
+    SecureOff
+}

@@ -1,0 +1,139 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Keeps selectedItem in step with whichever tracked item reports isCurrent. Two version counters
+ * drive it: sourceVersion applies a pending request, and stateVersion triggers a rescan.
+ */
+public final class SelectionController {
+
+    public int lastSourceVersion;
+    public final VisibilityTracker source;
+    public final yl6 stateHolder;
+    public final vl6 sourceVersion;
+    public SelectionRequest request;
+    public ItemKey selectedItem;
+    public final vl6 stateVersion;
+    public int lastStateVersion;
+
+    public SelectionController(VisibilityTracker source) {
+        this.source = source;
+        this.stateHolder = tt2.C(EmptySelectionState.INSTANCE);
+        this.sourceVersion = new vl6(0);
+        this.request = SelectionRequest.NoRequest;
+        this.stateVersion = new vl6(0);
+    }
+
+    public final SelectionState getCurrentState() {
+        return (SelectionState) this.stateHolder.getValue();
+    }
+
+    /**
+     * Only the visible items are searched here, and the first one with isCurrent wins.
+     */
+    public final void updateSelection() {
+        List items = this.source.getVisibleItems();
+
+        Object found;
+        findCurrent:
+        {
+            int size = items.size();
+
+            for (int index = 0; index < size; ++index) {
+                found = items.get(index);
+                if (((TrackedItem) found).isCurrent()) {
+                    break findCurrent;
+                }
+            }
+
+            found = null;
+        }
+
+        TrackedItem current = (TrackedItem) found;
+        // Nothing happens when there is neither a current item nor a selection, or when mq4.d
+        // matches the current key to selectedItem.
+        if (current == null && this.selectedItem == null || mq4.d(current != null ? current.key : null, this.selectedItem)) {
+            return;
+        }
+        // Writes one past the last handled value, so refresh() sees a difference and rescans.
+        this.stateVersion.i(this.lastStateVersion + 1);
+    }
+
+    public final void refresh() {
+        SelectionState next;
+        // The request is applied only once per sourceVersion change. Until the version moves, the
+        // stored state and the request stay as they are.
+        if (this.sourceVersion.h() != this.lastSourceVersion) {
+            this.lastSourceVersion = this.sourceVersion.h();
+            chooseState:
+            switch (this.request.ordinal()) {
+                case 0:
+                    next = this.getCurrentState();
+                    break;
+                case 1:
+                    next = this.getCurrentState().withItem(this.selectedItem);
+                    break;
+                // If selectedItem is still visible, the state becomes empty. Otherwise the current
+                // state is cleared.
+                case 2:
+                    List visibleItems = this.source.getVisibleItems();
+                    int visibleCount = visibleItems.size();
+                    for (int index = 0; index < visibleCount; ++index) {
+                        if (mq4.d(((TrackedItem) visibleItems.get(index)).key, this.selectedItem)) {
+                            next = EmptySelectionState.INSTANCE;
+                            break chooseState;
+                        }
+                    }
+                    next = this.getCurrentState().cleared();
+                    break;
+                case 3:
+                    next = EmptySelectionState.INSTANCE;
+                    break;
+                default:
+                    cm2.h();
+                    return;
+            }
+
+            this.stateHolder.setValue(next);
+            // The request is consumed so it is not applied again on the next change.
+            this.request = SelectionRequest.NoRequest;
+        }
+
+        vl6 versionState = this.stateVersion;
+        if (versionState.h() != this.lastStateVersion) {
+            ItemKey currentKey = null;
+            // The config decides whether visible or all items are searched. The first isCurrent
+            // item gives the key, and none found leaves it null.
+            if (this.source.config.usesVisibleItems()) {
+                List visibleItems = this.source.getVisibleItems();
+                int size = visibleItems.size();
+                for (int index = 0; index < size; ++index) {
+                    TrackedItem item = (TrackedItem) visibleItems.get(index);
+                    if (item.isCurrent()) {
+                        currentKey = item.key;
+                        break;
+                    }
+                }
+            } else {
+                List allItems = this.source.getItems();
+                int size = allItems.size();
+                for (int index = 0; index < size; ++index) {
+                    TrackedItem item = (TrackedItem) allItems.get(index);
+                    if (item.isCurrent()) {
+                        currentKey = item.key;
+                        break;
+                    }
+                }
+            }
+
+            if (!mq4.d(currentKey, this.selectedItem)) {
+                this.selectedItem = currentKey;
+            }
+
+            // Recording the handled version stops the rescan until stateVersion is bumped again.
+            this.lastStateVersion = versionState.h();
+        }
+
+    }
+}

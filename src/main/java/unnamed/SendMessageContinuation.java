@@ -1,0 +1,28 @@
+package unnamed;
+
+import ai.today.android.app.chat.data.SendMessageRequest;
+import ai.today.android.app.chat.task.data.CanonicalTaskCreateResponse;
+
+public final class SendMessageContinuation extends wn2 {
+    public SendMessageRequest request;
+    public CanonicalTaskCreateResponse response;
+    public Object result;
+    public int label;
+    public final ChatTaskConversationRepository owner;
+
+    public SendMessageContinuation(ChatTaskConversationRepository owner, wn2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    /**
+     * The result is stored and bit 31 of label is set before createTaskAndSend is called again
+     * with null arguments and this object.
+     */
+    @Override
+    public final Object v(Object result) {
+        this.result = result;
+        this.label |= 0x80000000;
+        return this.owner.createTaskAndSend(null, null, null, null, this);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members and only marks the types that implement it.
+ */
+interface Sentinel {
+}

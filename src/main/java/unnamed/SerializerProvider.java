@@ -1,0 +1,103 @@
+package unnamed;
+
+import ai.today.android.app.ui.HealthConnectTestRoute;
+import ai.today.android.app.ui.healthconnecttest.HealthConnectV1HeartRateSampleDto;
+import ai.today.android.app.ui.healthconnecttest.HealthConnectV1HourlyBucketDto;
+import ai.today.android.app.ui.healthconnecttest.HealthConnectV1SnapshotPartDto;
+import ai.today.android.app.ui.healthconnecttest.HealthConnectV1SyncedDateRangeDto;
+import ai.today.cloud.GuideEntryComponentItem;
+
+import java.lang.annotation.Annotation;
+
+/**
+ * Lazy factory whose kind picks one of many unrelated values: wrapped serializers, holders, a
+ * border style, time-based IDs, and serializers for the health data types. Each compute builds a
+ * new value wherever a constructor or time-based call is used.
+ */
+public final class SerializerProvider implements Computable {
+    public final int kind;
+
+    public SerializerProvider(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object compute() {
+        switch (this.kind) {
+            case 0:
+                return new vy(GuideEntryComponentItem.$serializer.INSTANCE, 0);
+            case 1:
+                return new EmptyHolder();
+            case 2:
+                return new CapacityHolder(50);
+            case 3:
+                return FlagHolder.of(true);
+            case 4:
+                return FlagHolder.of(false);
+            case 5: {
+                long j = g72.j;
+                // 16 marks an unspecified color, which is kept as is
+                long l = j != 16L ? g72.c(g72.e(j) * 0.7f, j) : j;
+                BorderStyle borderStyle = new BorderStyle(l, BorderStyle.defaultMode, null);
+                BorderStyle.defaultStyle.getClass();
+                return new i14(j, Collections2.listOf(borderStyle), 20.0f, 0.15f, BorderStyle.defaultStyle);
+            }
+            case 6:
+                // A new ID from the current time on each call. Kind 8 does the same.
+                return IdGenerator.fromTimestamp(System.currentTimeMillis());
+            case 7:
+                // Serializer for the route object under its full class name, with no annotations.
+                return new ch3("ai.today.android.app.ui.HealthConnectTestRoute", HealthConnectTestRoute.INSTANCE, new Annotation[0]);
+            case 8:
+                return IdGenerator.fromTimestamp(System.currentTimeMillis());
+            case 9:
+                return new vy(HealthConnectV1SnapshotPartDto.$serializer.INSTANCE, 0);
+            case 10:
+                return new vy(HealthConnectV1Stream.Companion.serializer(), 0);
+            case 11:
+                return new vy(HealthConnectV1SyncedDateRangeDto.$serializer.INSTANCE, 0);
+            case 12:
+                return HealthConnectV1Stream.Companion.serializer();
+            case 13:
+                return HealthConnectV1StreamPreviewSerializer.Companion.serializer();
+            case 14:
+                // Serial names match enum values by position: the first value is "complete" and
+                // the second "complete_empty". The annotation array needs one entry per value.
+                return w3a.z("ai.today.android.app.ui.healthconnecttest.HealthConnectV1CoverageStatus", HealthConnectV1StreamPreviewSerializer.values(), new String[]{"complete", "complete_empty"}, new Annotation[][]{null, null});
+            case 15:
+                return new vy(HealthConnectV1HeartRateSampleDto.$serializer.INSTANCE, 0);
+            case 16:
+                // Kinds 16 through 20 all return the same wrapped serializer.
+                return new vy(HealthConnectV1HourlyBucketDto.$serializer.INSTANCE, 0);
+            case 17:
+                return new vy(HealthConnectV1HourlyBucketDto.$serializer.INSTANCE, 0);
+            case 18:
+                return new vy(HealthConnectV1HourlyBucketDto.$serializer.INSTANCE, 0);
+            case 19:
+                return new vy(HealthConnectV1HourlyBucketDto.$serializer.INSTANCE, 0);
+            case 20:
+                return new vy(HealthConnectV1HourlyBucketDto.$serializer.INSTANCE, 0);
+            case 21:
+                HazeUtils2 serializer = HazeUtils2.INSTANCE;
+                return new vy(serializer, 0);
+            case 22:
+                return HealthConnectV1PermissionStatus.Companion.serializer();
+            case 23:
+                return HealthConnectV1PermissionStatus.Companion.serializer();
+            case 24:
+                return HealthConnectV1PermissionStatus.Companion.serializer();
+            case 25:
+                return HealthConnectV1PermissionStatus.Companion.serializer();
+            case 26:
+                return HealthConnectV1PermissionStatus.Companion.serializer();
+            case 27:
+                return HealthConnectV1PermissionStatus.Companion.serializer();
+            case 28:
+                return HealthConnectV1PermissionStatus.Companion.serializer();
+            // Kinds 22 to 28 and every unlisted kind, including negative ones, return the
+            // permission status serializer.
+            default:
+                return HealthConnectV1PermissionStatus.Companion.serializer();
+        }
+    }
+}

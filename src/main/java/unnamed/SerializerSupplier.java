@@ -1,0 +1,153 @@
+package unnamed;
+
+import ai.today.android.app.chat.data.MessageFeedbackCategory;
+import ai.today.android.app.chat.data.MessageFeedbackConfig;
+import ai.today.android.app.chat.data.MessageFeedbackDetails;
+import ai.today.android.app.chat.data.MessageFeedbackMatch;
+import ai.today.android.app.chat.data.MessageFeedbackOption;
+import ai.today.android.app.chat.data.MessageFeedbackRecord;
+import ai.today.android.app.chat.data.MessageRatingDefinition;
+import ai.today.android.app.chat.data.MultiPageCardAnswer;
+import ai.today.android.app.chat.data.MultiPageCardSubmitRequest;
+import ai.today.android.app.chat.data.v2.MessageReactionState;
+import ai.today.android.app.chat.data.v2.MessageReactions;
+import ai.today.android.app.chat.data.v2.MessagesV2Envelope;
+import ai.today.android.app.chat.data.v2.TypedMessageDto;
+import ai.today.android.app.chat.task.data.CanonicalClientFileRef;
+import ai.today.android.app.ui.ModelServicesRoute;
+import ai.today.cloud.OAuthStartRequest;
+import ai.today.cloud.modelservices.ModelProvider;
+import ai.today.cloud.modelservices.ModelTag;
+import ai.today.cloud.modelservices.OfficialCatalog;
+import ai.today.cloud.modelservices.OfficialModel;
+import ai.today.cloud.modelservices.ProviderModel;
+import ai.today.memory.MemoryEditErrorInfo;
+import ai.today.memory.MemoryEditSnapshotRequest;
+
+import java.lang.annotation.Annotation;
+import java.util.UUID;
+
+/**
+ * Lazy producer whose result depends only on kind. Each kind from 0 to 28 has its own case, and
+ * any other value, including a negative one, falls to the default.
+ */
+public final class SerializerSupplier implements Computable {
+    public final int kind;
+
+    public SerializerSupplier(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object compute() {
+        int kind = this.kind;
+        EmptyJsonNull emptyJsonNull = EmptyJsonNull.INSTANCE;
+        UnitObject unitObject = UnitObject.INSTANCE;
+        // Most cases build a list serializer around a single element serializer. Kinds 13, 16, 17,
+        // 21 to 25 and 27 return other objects or only cause a side effect.
+        switch (kind) {
+            case 0:
+                MemoryEditErrorInfo.Companion companion0 = MemoryEditErrorInfo.Companion;
+                return new ListSerializer(EditErrorSerializer.INSTANCE, 0);
+            case 1:
+                MemoryEditSnapshotRequest.Companion companion1 = MemoryEditSnapshotRequest.Companion;
+                return new ListSerializer(TextSerializer.INSTANCE, 0);
+            case 2:
+                MessageFeedbackCategory.Companion companion = MessageFeedbackCategory.Companion;
+                return new ListSerializer(MessageFeedbackMatch.$serializer.INSTANCE, 0);
+            case 3:
+                MessageFeedbackCategory.Companion companion2 = MessageFeedbackCategory.Companion;
+                return new ListSerializer(MessageFeedbackOption.$serializer.INSTANCE, 0);
+            case 4:
+                MessageFeedbackConfig.Companion companion3 = MessageFeedbackConfig.Companion;
+                return new ListSerializer(MessageFeedbackCategory.$serializer.INSTANCE, 0);
+            case 5:
+                MessageFeedbackConfig.Companion companion4 = MessageFeedbackConfig.Companion;
+                return new ListSerializer(MessageRatingDefinition.$serializer.INSTANCE, 0);
+            case 6:
+                MessageFeedbackDetails.Companion companion5 = MessageFeedbackDetails.Companion;
+                return new ListSerializer(TextSerializer.INSTANCE, 0);
+            case 7:
+                MessageFeedbackDetails.Companion companion6 = MessageFeedbackDetails.Companion;
+                return new ListSerializer(CanonicalClientFileRef.$serializer.INSTANCE, 0);
+            case 8:
+                MessageFeedbackRecord.Companion companion7 = MessageFeedbackRecord.Companion;
+                return new ListSerializer(TextSerializer.INSTANCE, 0);
+            case 9:
+                MessageFeedbackRecord.Companion companion8 = MessageFeedbackRecord.Companion;
+                return new ListSerializer(CanonicalClientFileRef.$serializer.INSTANCE, 0);
+            case 10:
+                MessageReactions.Companion companion9 = MessageReactions.Companion;
+                return new ListSerializer(MessageReactionState.$serializer.INSTANCE, 0);
+            case 11:
+                // Wire names match MessageRole.values() by position, so user, assistant and system
+                // must follow the constant order. Reordering either array changes the names
+                // written and read.
+                return SerializerFactory.enumSerializer("ai.today.android.app.chat.data.MessageRole", MessageRole.values(), new String[]{"user", "assistant", "system"}, new Annotation[][]{null, null, null});
+            case 12:
+                MessagesV2Envelope.Companion companion10 = MessagesV2Envelope.Companion;
+                return new ListSerializer(TypedMessageDto.$serializer.INSTANCE, 0);
+            case 13:
+                // Each call returns a new random UUID; nothing here keeps the first one.
+                return UUID.randomUUID();
+            case 14:
+                ModelProvider.Companion companion11 = ModelProvider.Companion;
+                return new ListSerializer(ProviderModel.$serializer.INSTANCE, 0);
+            case 15:
+                return new SingletonSerializer("ai.today.android.app.ui.ModelServicesRoute", ModelServicesRoute.INSTANCE, new Annotation[0]);
+            case 16:
+                // The event is recorded on every call, and the caller only gets the unit object
+                // back.
+                TelemetryUtils.trackDirectElementEvent(ChatPageKind.SETTING_ELEMENT_MODEL_IMPRESSION, "setting_model", emptyJsonNull);
+                return unitObject;
+            case 17:
+                TelemetryUtils.trackDirectElementEvent(ChatPageKind.MODEL_ELEMENT_ADD_CUSTOM_MODEL_IMPRESSION, "model_add_custom_model", emptyJsonNull);
+                return unitObject;
+            case 18:
+                MultiPageCardAnswer.Companion companion12 = MultiPageCardAnswer.Companion;
+                return new ListSerializer(TextSerializer.INSTANCE, 0);
+            case 19:
+                TextSerializer textSerializer = TextSerializer.INSTANCE;
+                MultiPageCardAnswer.Companion companion13 = MultiPageCardAnswer.Companion;
+                // Keys and values share one text serializer, giving a map from strings to strings.
+                return new KeyValueSerializer(textSerializer, textSerializer, 1);
+            case 20:
+                MultiPageCardSubmitRequest.Companion companion14 = MultiPageCardSubmitRequest.Companion;
+                return new ListSerializer(MultiPageCardAnswer.$serializer.INSTANCE, 0);
+            case 21:
+                return new DefaultStateHolder();
+            case 22:
+                // The registry holds exactly one initializer, bound to RegisteredModel.
+                InitializerRegistry registry = new InitializerRegistry(1);
+                InitializerFactory initializer = new InitializerFactory(18);
+                registry.register(KotlinClasses.of(RegisteredModel.class), initializer);
+                return registry.build();
+            case 23:
+                CoroutineScopeHolder scope = AppUtils.withDispatcher(DefaultContext.INSTANCE);
+                // The scope is cancelled before it is returned, so callers always receive an
+                // already cancelled scope.
+                AppUtils.cancelScope(scope, null);
+                return scope;
+            case 24:
+                return ResourceHolder2.EMPTY_RESULT;
+            case 25:
+                return PlaceholderResult.INSTANCE;
+            case 26:
+                OAuthStartRequest.Companion companion15 = OAuthStartRequest.Companion;
+                return new ListSerializer(TextSerializer.INSTANCE, 0);
+            case 27:
+                StateCell flagState = SharedFlags.state;
+                Boolean value = Boolean.TRUE;
+                // Sets the shared flag to true on every call; repeated calls write the same value.
+                flagState.updateState(null, value);
+                return unitObject;
+            case 28:
+                OfficialCatalog.Companion companion16 = OfficialCatalog.Companion;
+                return new ListSerializer(OfficialModel.$serializer.INSTANCE, 0);
+            // Reached for every kind outside 0 to 28.
+            default:
+                OfficialModel.Companion companion17 = OfficialModel.Companion;
+                return new ListSerializer(ModelTag.$serializer.INSTANCE, 0);
+        }
+    }
+}

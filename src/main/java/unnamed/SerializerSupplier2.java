@@ -1,0 +1,178 @@
+package unnamed;
+
+import ai.today.android.app.chat.data.CardSubmitRequest;
+import ai.today.android.app.chat.data.CardflowSinglePathItem;
+import ai.today.android.app.chat.data.CardflowSingleSubmitRequest;
+import ai.today.android.app.chat.data.v2.BatchMessagesRequest;
+import ai.today.android.app.chat.data.v2.BatchMessagesResponseV2;
+import ai.today.android.app.chat.data.v2.TypedMessageDto;
+import ai.today.android.app.chat.task.data.CanonicalHistoryPage;
+import ai.today.android.app.chat.task.data.CanonicalMessage;
+import ai.today.android.app.chat.task.data.CanonicalMessageBatch;
+import ai.today.android.app.chat.task.data.CanonicalMessageBatchRequest;
+import ai.today.android.app.chat.task.data.CanonicalOutboundBody;
+import ai.today.android.app.chat.task.data.CanonicalOutboundPart;
+import ai.today.android.app.chat.task.data.CanonicalUploadedFile;
+import ai.today.android.app.chat.task.data.CanonicalUploadedFileEnvelope;
+import ai.today.android.app.ui.BillingRoute;
+import ai.today.android.app.ui.BriefOtherSettingsRoute;
+import ai.today.android.app.ui.CanarySettingsRoute;
+import ai.today.cloud.BffDeviceSection;
+import ai.today.cloud.BffDiarySection;
+import ai.today.cloud.BffProfileResponse;
+import ai.today.cloud.BffTaskItem;
+import ai.today.cloud.BffTaskSection;
+import ai.today.cloud.DeviceApiItem;
+import ai.today.cloud.DiaryEntryDto;
+import ai.today.cloud.brief.BriefCardFeedbackOptions;
+import ai.today.cloud.brief.BriefCardReportType;
+import ai.today.cloud.brief.BriefCatalogDtoEncoding;
+import ai.today.cloud.brief.BriefPreferenceDto;
+import ai.today.cloud.brief.BriefPreferenceSuggestionDto;
+import ai.today.cloud.brief.BriefPreferencesDto;
+import ai.today.cloud.deviceconnectors.CalendarSnapshotRequest;
+
+import java.lang.annotation.Annotation;
+
+/**
+ * Supplies one serializer per index. The index is fixed at construction and picks the same branch
+ * on every compute call.
+ */
+public final class SerializerSupplier2 implements Computable {
+   public final int index;
+
+   public SerializerSupplier2(int index) {
+      this.index = index;
+   }
+
+   @Override
+   public final Object compute() {
+      switch(this.index) {
+      // Branches that return null only read a static field, which forces that class to initialize.
+      // The caller gets no serializer for these indexes.
+      case 0: {
+         ValueProvider provider = DefaultProviders.provider;
+         return null;
+      }
+      case 1: {
+         // Reading the Companion field initializes the owning class before the list serializer is
+         // built from the element serializer.
+         BatchMessagesRequest.Companion companion = BatchMessagesRequest.Companion;
+         return new ListSerializer(CommonElementSerializer.INSTANCE, 0);
+      }
+      case 2: {
+         BatchMessagesResponseV2.Companion companion = BatchMessagesResponseV2.Companion;
+         return new ListSerializer(TypedMessageDto.$serializer.INSTANCE, 0);
+      }
+      case 3: {
+         BatchMessagesResponseV2.Companion companion = BatchMessagesResponseV2.Companion;
+         return new ListSerializer(CommonElementSerializer.INSTANCE, 0);
+      }
+      case 4: {
+         int marker = AppUtils.initMarker;
+         return null;
+      }
+      case 5: {
+         BffDeviceSection.Companion companion = BffDeviceSection.Companion;
+         return new ListSerializer(DeviceApiItem.$serializer.INSTANCE, 0);
+      }
+      case 6: {
+         BffDiarySection.Companion companion = BffDiarySection.Companion;
+         return new ListSerializer(DiaryEntryDto.$serializer.INSTANCE, 0);
+      }
+      case 7: {
+         BffProfileResponse.Companion companion = BffProfileResponse.Companion;
+         return new ListSerializer(CommonElementSerializer.INSTANCE, 0);
+      }
+      case 8: {
+         BffTaskSection.Companion companion = BffTaskSection.Companion;
+         return new ListSerializer(BffTaskItem.$serializer.INSTANCE, 0);
+      }
+      case 9:
+         return new ObjectSerializer("ai.today.android.app.ui.BillingRoute", BillingRoute.INSTANCE, new Annotation[0]);
+      case 10: {
+         BriefCardFeedbackOptions.Companion companion = BriefCardFeedbackOptions.Companion;
+         return new ListSerializer(BriefPreferenceSuggestionDto.$serializer.INSTANCE, 0);
+      }
+      case 11: {
+         BriefCardFeedbackOptions.Companion companion = BriefCardFeedbackOptions.Companion;
+         return new ListSerializer(BriefCardReportType.$serializer.INSTANCE, 0);
+      }
+      case 12: {
+         BriefCatalogDtoEncoding.Companion companion = BriefCatalogDtoEncoding.Companion;
+         return new ListSerializer(CatalogElementSerializer.INSTANCE, 0);
+      }
+      case 13:
+         return new ObjectSerializer("ai.today.android.app.ui.BriefOtherSettingsRoute", BriefOtherSettingsRoute.INSTANCE, new Annotation[0]);
+      case 14: {
+         BriefPreferenceDto.Companion companion = BriefPreferenceDto.Companion;
+         return new ListSerializer(BriefPreferenceSuggestionDto.$serializer.INSTANCE, 0);
+      }
+      case 15: {
+         BriefPreferencesDto.Companion companion = BriefPreferencesDto.Companion;
+         return new ListSerializer(BriefPreferenceSuggestionDto.$serializer.INSTANCE, 0);
+      }
+      case 16: {
+         ValueProvider shape = BrowserCardKt.roundShape;
+         return null;
+      }
+      case 17: {
+         CalendarSnapshotRequest.Companion companion = CalendarSnapshotRequest.Companion;
+         return new ListSerializer(CalendarElementSerializer.INSTANCE, 0);
+      }
+      case 18: {
+         // Same serializer as index 17, so the two indexes give identical results.
+         CalendarSnapshotRequest.Companion companion = CalendarSnapshotRequest.Companion;
+         return new ListSerializer(CalendarElementSerializer.INSTANCE, 0);
+      }
+      case 19:
+         return new ObjectSerializer("ai.today.android.app.ui.CanarySettingsRoute", CanarySettingsRoute.INSTANCE, new Annotation[0]);
+      case 20:
+         // Terminates the whole process
+         android.os.Process.killProcess(android.os.Process.myPid());
+         System.exit(0);
+         // This throw is never reached while exit halts the process. It stops the case from
+         // falling into the next one, since the compiler cannot know that exit never returns.
+         throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
+      case 21:
+         // Same process termination as index 20.
+         android.os.Process.killProcess(android.os.Process.myPid());
+         System.exit(0);
+         throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
+      case 22: {
+         CanonicalHistoryPage.Companion companion = CanonicalHistoryPage.Companion;
+         return new ListSerializer(CanonicalMessage.$serializer.INSTANCE, 0);
+      }
+      case 23: {
+         CanonicalMessageBatch.Companion companion = CanonicalMessageBatch.Companion;
+         return new ListSerializer(CanonicalMessage.$serializer.INSTANCE, 0);
+      }
+      case 24: {
+         CanonicalMessageBatch.Companion companion = CanonicalMessageBatch.Companion;
+         return new ListSerializer(CommonElementSerializer.INSTANCE, 0);
+      }
+      case 25: {
+         CanonicalMessageBatchRequest.Companion companion = CanonicalMessageBatchRequest.Companion;
+         return new ListSerializer(CommonElementSerializer.INSTANCE, 0);
+      }
+      case 26: {
+         CanonicalOutboundBody.Companion companion = CanonicalOutboundBody.Companion;
+         return new ListSerializer(CanonicalOutboundPart.$serializer.INSTANCE, 0);
+      }
+      case 27: {
+         CanonicalUploadedFileEnvelope.Companion companion = CanonicalUploadedFileEnvelope.Companion;
+         return new ListSerializer(CanonicalUploadedFile.$serializer.INSTANCE, 0);
+      }
+      case 28: {
+         CardSubmitRequest.Companion companion = CardSubmitRequest.Companion;
+         return new ListSerializer(CommonElementSerializer.INSTANCE, 0);
+      }
+      // Any index outside 0 to 28, including negative ones, lands here and gets the cardflow path
+      // item list serializer.
+      default: {
+         CardflowSingleSubmitRequest.Companion companion = CardflowSingleSubmitRequest.Companion;
+         return new ListSerializer(CardflowSinglePathItem.$serializer.INSTANCE, 0);
+      }
+      }
+   }
+}

@@ -1,0 +1,137 @@
+package unnamed;
+
+import ai.today.android.app.chat.data.AttachmentRefDto;
+import ai.today.android.app.recording.AudioJournalDraft;
+import ai.today.android.app.recording.AudioJournalSegment;
+import ai.today.android.app.services.AppPushAggregationStore$StoredAggregationRecord;
+import ai.today.android.app.ui.AvatarPreviewRoute;
+import ai.today.android.app.ui.BackgroundActivitySettingsRoute;
+import ai.today.android.app.ui.onboarding.data.AssignmentBatch;
+import ai.today.android.app.ui.onboarding.data.AssignmentBatchData;
+import ai.today.android.app.ui.onboarding.data.AssignmentEvent;
+import ai.today.android.app.ui.onboarding.data.AssignmentReceipt;
+import ai.today.cloud.AgentCharacterOptionDto;
+import ai.today.cloud.AppConfigResponse;
+import ai.today.cloud.AutomationDto;
+import ai.today.cloud.AutomationRunsResponse;
+import ai.today.cloud.AutomationTemplatePage;
+import ai.today.cloud.AutomationViewGroup;
+import ai.today.cloud.AutomationViewResponse;
+import ai.today.cloud.AutomationsResponse;
+import ai.today.cloud.AvatarBatchDto;
+import ai.today.cloud.AvatarCandidateDto;
+import ai.today.cloud.AvatarCandidatesContentDto;
+import ai.today.cloud.OnboardingAvatarGroup;
+import ai.today.cloud.RunTaskDto;
+import ai.today.cloud.StatefulAvatarGroupDto;
+import ai.today.cloud.TaskTemplateDto;
+
+import java.lang.annotation.Annotation;
+
+/**
+ * Supplies one of many lazily built values; variant picks which one, and callers select by number,
+ * so renumbering a case changes what existing callers get.
+ */
+public final class SerializerSupplier3 implements Computable {
+    public final int variant;
+
+    public SerializerSupplier3(int i) {
+        this.variant = i;
+    }
+
+    @Override // unnamed.Computable
+    public final Object compute() {
+        switch (this.variant) {
+            case 0:
+                return new FloatFormatter(ChatScreenUtils.defaultValue);
+            case 1:
+                // Cases 1, 2 and 4 compute the same way but stay distinct numbers, because callers
+                // address them by number.
+                return Companion.stateOf(Boolean.FALSE);
+            case 2:
+                return Companion.stateOf(Boolean.FALSE);
+            case 3:
+                return Companion.stateOf(null);
+            case 4:
+                return Companion.stateOf(Boolean.FALSE);
+            case 5:
+                AppConfigResponse.Companion companion = AppConfigResponse.Companion;
+                return new ListSerializer(ScalarSerializer.INSTANCE, 0);
+            case 6:
+                AppConfigResponse.Companion companion2 = AppConfigResponse.Companion;
+                return new ListSerializer(OnboardingAvatarGroup.$serializer.INSTANCE, 0);
+            case 7:
+                AppConfigResponse.Companion companion3 = AppConfigResponse.Companion;
+                return new ListSerializer(StatefulAvatarGroupDto.$serializer.INSTANCE, 0);
+            case 8:
+                AppConfigResponse.Companion companion4 = AppConfigResponse.Companion;
+                return new ListSerializer(AgentCharacterOptionDto.$serializer.INSTANCE, 0);
+            case 9:
+                AppConfigResponse.Companion companion5 = AppConfigResponse.Companion;
+                ScalarSerializer scalarSerializer = ScalarSerializer.INSTANCE;
+                // The same scalar serializer handles both the keys and the values of the map.
+                return new KeyValueSerializer(scalarSerializer, scalarSerializer, 1);
+            case 10:
+                AppPushAggregationStore$StoredAggregationRecord.Companion companion6 = AppPushAggregationStore$StoredAggregationRecord.Companion;
+                return new ListSerializer(ScalarSerializer.INSTANCE, 0);
+            case 11:
+                AssignmentBatch.Companion companion7 = AssignmentBatch.Companion;
+                return new ListSerializer(AssignmentEvent.$serializer.INSTANCE, 0);
+            case 12:
+                AssignmentBatchData.Companion companion8 = AssignmentBatchData.Companion;
+                return new ListSerializer(AssignmentReceipt.$serializer.INSTANCE, 0);
+            case 13:
+                AttachmentRefDto.Companion companion9 = AttachmentRefDto.Companion;
+                return new ListSerializer(AttachmentItemSerializer.INSTANCE, 0);
+            case 14:
+                AudioJournalDraft.Companion companion10 = AudioJournalDraft.Companion;
+                return AudioJournalDraftPhase.Companion.serializer();
+            case 15:
+                AudioJournalDraft.Companion companion11 = AudioJournalDraft.Companion;
+                return new ListSerializer(AudioJournalSegment.$serializer.INSTANCE, 0);
+            case 16:
+                // values() returns a new array on every call, so each computation gets its own
+                // copy of the constants in declaration order.
+                final AudioJournalDraftPhase[] values = AudioJournalDraftPhase.values();
+                return new NamedSerializer("ai.today.android.app.recording.AudioJournalDraftPhase", values);
+            case 17:
+                // Integer division turns nanoseconds into whole milliseconds and drops the
+                // remainder, so 5_250_999_999 ns gives 5250. nanoTime is only good for measuring
+                // elapsed time, not for wall-clock time.
+                return Long.valueOf(System.nanoTime() / 1000000);
+            case 18:
+                return new ColorFill(UtilsKt.colorOf(1308617531));
+            case 19:
+                AutomationRunsResponse.Companion companion12 = AutomationRunsResponse.Companion;
+                return new ListSerializer(RunTaskDto.$serializer.INSTANCE, 0);
+            case 20:
+                AutomationTemplatePage.Companion companion13 = AutomationTemplatePage.Companion;
+                return new ListSerializer(TaskTemplateDto.$serializer.INSTANCE, 0);
+            case 21:
+                AutomationViewGroup.Companion companion14 = AutomationViewGroup.Companion;
+                return new ListSerializer(AutomationDto.$serializer.INSTANCE, 0);
+            case 22:
+                AutomationViewResponse.Companion companion15 = AutomationViewResponse.Companion;
+                return new ListSerializer(ScalarSerializer.INSTANCE, 0);
+            case 23:
+                AutomationViewResponse.Companion companion16 = AutomationViewResponse.Companion;
+                return new ListSerializer(AutomationViewGroup.$serializer.INSTANCE, 0);
+            case 24:
+                AutomationsResponse.Companion companion17 = AutomationsResponse.Companion;
+                return new ListSerializer(AutomationDto.$serializer.INSTANCE, 0);
+            case 25:
+                AvatarBatchDto.Companion companion18 = AvatarBatchDto.Companion;
+                return new ListSerializer(AvatarCandidateDto.$serializer.INSTANCE, 0);
+            case 26:
+                return Companion.stateOf(null);
+            case 27:
+                AvatarCandidatesContentDto.Companion companion19 = AvatarCandidatesContentDto.Companion;
+                return new ListSerializer(AvatarCandidateDto.$serializer.INSTANCE, 0);
+            case 28:
+                return new NamedSerializer("ai.today.android.app.ui.AvatarPreviewRoute", AvatarPreviewRoute.INSTANCE, new Annotation[0]);
+            // Every variant other than 0 to 28, negative ones included, ends up here.
+            default:
+                return new NamedSerializer("ai.today.android.app.ui.BackgroundActivitySettingsRoute", BackgroundActivitySettingsRoute.INSTANCE, new Annotation[0]);
+        }
+    }
+}

@@ -1,0 +1,186 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import org.json.JSONArray;
+
+public final class ServerUrlRepository {
+    private static final tg9 Companion = new tg9();
+    public final SharedPreferences overridePrefs;
+    public final SharedPreferences customPrefs;
+    public final qm8 overrideUrlState;
+    public final ym7 overrideUrlFlow;
+    public final qm8 customUrlsState;
+    public final ym7 customUrlsFlow;
+    public final od8 refreshChannel;
+    public final wm7 refreshFlow;
+
+    /**
+     * A stored override that sg9.d rejects is deleted at startup, and the override state then
+     * starts as null.
+     */
+    public ServerUrlRepository(Context ctx) {
+        this.overridePrefs = ot0.p0.j(ctx);
+        this.customPrefs = ctx.getApplicationContext().getSharedPreferences("today_page_servers", 0);
+        String saved = overridePrefs.getString("today_page_override_url", null);
+        String sanitized;
+        if (saved == null) {
+            sanitized = null;
+        } else {
+            sanitized = sg9.d(saved);
+            if (sanitized == null) {
+                overridePrefs.edit().remove("today_page_override_url").apply();
+            }
+        }
+        this.overrideUrlState = mm7.f(sanitized);
+        this.overrideUrlFlow = jb4.g(overrideUrlState);
+        this.customUrlsState = mm7.f(allUrls());
+        this.customUrlsFlow = jb4.g(customUrlsState);
+        this.refreshChannel = h66.h(1, 5, null);
+        this.refreshFlow = new wm7(refreshChannel);
+    }
+
+    /**
+     * A stored override always wins. Without one, prod with flavor "staging" gives sg9.a, prod
+     * with any other flavor gives sg9.c, and every other environment gives sg9.b.
+     */
+    public static String resolveBaseUrl(ServerUrlRepository repository, hu environment, String flavor) {
+        repository.getClass();
+        environment.getClass();
+        String override = (String) repository.overrideUrlState.getValue();
+        String base;
+        if (override == null) {
+            hu prod = hu.prod;
+            if (environment == prod && mq4.d(flavor, "staging")) {
+                base = sg9.a;
+            } else if (environment == prod) {
+                base = sg9.c;
+            } else {
+                base = sg9.b;
+            }
+        } else {
+            base = override;
+        }
+
+        return sg9.f(base, false);
+    }
+
+    /**
+     * URLs for which sg9.b holds are not added, and neither are duplicates. The URL is stored as
+     * given; sg9.d is applied only when it is read back.
+     */
+    public final void addCustomUrl(String url) {
+        if (sg9.b(url)) {
+            return;
+        }
+        List customUrls = loadCustomUrls();
+        Collection collection = (Collection) customUrls;
+        ArrayList mutable = a72.C1(collection);
+        if (mutable.contains(url)) {
+            return;
+        }
+        mutable.add(url);
+        saveCustomUrls(mutable);
+    }
+
+    /**
+     * The entries of sg9.d come first, followed by the custom URLs with the sg9.b entries removed.
+     */
+    public final ArrayList allUrls() {
+        Collection collection = (Collection) sg9.d;
+        Iterable iterable = (Iterable) loadCustomUrls();
+        ArrayList baked = new ArrayList<>();
+        for (Object element : iterable) {
+            String urlStr = (String) element;
+            if (!sg9.b(urlStr)) {
+                baked.add(element);
+            }
+        }
+        return a72.n1(collection, (Iterable) a72.B1(a72.E1(baked)));
+    }
+
+    /**
+     * A missing key and unparseable JSON both give ke3.a instead of throwing. Entries that sg9.d
+     * rejects are skipped.
+     */
+    public final List loadCustomUrls() {
+        Object parsed;
+        String jsonString = customPrefs.getString("custom_urls", null);
+        if (jsonString == null) {
+            return ke3.a;
+        }
+
+        try {
+            parsed = new JSONArray(jsonString);
+        } catch (Throwable e) {
+            parsed = new zv7(e);
+        }
+
+        Object result = parsed;
+        if ((result instanceof zv7)) {
+            result = null;
+        }
+
+        JSONArray arr = (JSONArray) result;
+        if ((arr == null)) {
+            return ke3.a;
+        }
+
+        f75 builder = eb3.c0();
+        int i = 0;
+        for (int limit = arr.length(); i < limit; ++i) {
+            String urlStr = arr.optString(i);
+            urlStr.getClass();
+            String sanitizedElement = sg9.d(urlStr);
+            if ((sanitizedElement != null)) {
+                builder.add(sanitizedElement);
+            }
+        }
+        return eb3.X(builder);
+    }
+
+    public final void refresh() {
+        refreshChannel.k(wq9.a);
+    }
+
+    /**
+     * The whole list replaces what was stored. customUrlsState is then republished from allUrls().
+     */
+    public final void saveCustomUrls(ArrayList urls) {
+        JSONArray arr = new JSONArray();
+        Iterator it = urls.iterator();
+        while (it.hasNext()) {
+            String url = (String) it.next();
+            arr.put(url);
+        }
+        SharedPreferences.Editor last = customPrefs.edit();
+        String value = arr.toString();
+        last.putString("custom_urls", value).apply();
+        ArrayList list = allUrls();
+        customUrlsState.getClass();
+        customUrlsState.n(null, list);
+    }
+
+    /**
+     * null removes the key. The URL is stored unsanitized, the state is updated before refresh()
+     * signals, and the method returns true in every path.
+     */
+    public final boolean setOverrideUrl(String url) {
+        SharedPreferences.Editor editor = overridePrefs.edit();
+        if ((url == null)) {
+            editor.remove("today_page_override_url");
+        } else {
+            editor.putString("today_page_override_url", url);
+        }
+        editor.apply();
+        overrideUrlState.m(url);
+        refresh();
+        return true;
+    }
+}

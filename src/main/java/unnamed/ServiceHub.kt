@@ -1,0 +1,464 @@
+package unnamed
+
+import ai.today.android.app.MainActivity
+import ai.today.android.app.R
+import ai.today.android.app.services.AppPushAggregationStore
+import ai.today.android.app.services.NotificationOwnerStore
+import android.Manifest
+import android.app.Activity
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.content.SharedPreferences
+import android.content.pm.PackageManager
+import android.content.res.Configuration
+import android.graphics.Point
+import android.graphics.Rect
+import android.os.Build
+import android.util.Log
+import android.view.DisplayCutout
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import java.lang.reflect.InvocationTargetException
+import java.net.InetAddress
+import java.net.UnknownHostException
+import java.util.concurrent.CancellationException
+
+class ServiceHub(val type: Int) :
+    zn2,
+    SlotRenderer,
+    ri0,
+    wo2,
+    e13,
+    s63,
+    nt0 {
+    /**
+     * Type 6 rebuilds the full window size, with the navigation bar and display cutout added back;
+     * every other type returns the raw window-configuration bounds and falls back to type 6 if
+     * reflection fails.
+     */
+    override fun a(activity: Activity): Rect = when (type) {
+        6 -> {
+            val rect = Rect()
+            val displayMetrics = activity.resources.configuration
+
+            try {
+                val windowConfigField = Configuration::class.java.getDeclaredField("windowConfiguration")
+                windowConfigField.isAccessible = true
+
+                val windowConfig = windowConfigField[displayMetrics]
+                // In multi-window mode the whole task bounds are wanted; otherwise app bounds are
+                // read, and the system bars that are excluded from them are added back below.
+                val method = if (activity.isInMultiWindowMode) {
+                    windowConfig.javaClass.getDeclaredMethod("getBounds")
+                } else {
+                    windowConfig.javaClass.getDeclaredMethod("getAppBounds")
+                }
+
+                val bounds = method.invoke(windowConfig) as Rect
+                rect.set(bounds)
+            } catch (exception: Exception) {
+                // Only reflection failures fall back to the display size; any other exception is
+                // rethrown unchanged.
+                @Suppress("ThrowableNotThrown")
+                when (exception) {
+                    is NoSuchFieldException,
+                    is NoSuchMethodException,
+                    is IllegalAccessException,
+                    is InvocationTargetException -> {
+                        Log.w(ri0.b, exception)
+                        activity.windowManager.defaultDisplay.getRectSize(rect)
+                    }
+
+                    else -> throw exception
+                }
+            }
+            val display = activity.windowManager.defaultDisplay
+            val realSize = Point()
+            display.getRealSize(realSize)
+
+            if (!activity.isInMultiWindowMode) {
+                val resources = activity.resources
+                val identifier = resources.getIdentifier("navigation_bar_height", "dimen", "android")
+                val navBarHeight = if (identifier > 0) {
+                    resources.getDimensionPixelSize(identifier)
+                } else {
+                    0
+                }
+
+                // The bar is matched to whichever edge it closes the gap on. For example, bottom
+                // 2220, bar 120 and real height 2340 gives bottom 2340; a left edge equal to the
+                // bar height means the bar sits on the left.
+                if (rect.bottom + navBarHeight == realSize.y) {
+                    rect.bottom += navBarHeight
+                } else if (rect.right + navBarHeight == realSize.x) {
+                    rect.right += navBarHeight
+                } else if (rect.left == navBarHeight) {
+                    rect.left = 0
+                }
+            }
+
+            // The hidden DisplayInfo is read only when the rect is still smaller than the real
+            // display, outside multi-window mode.
+            val displayCutout = if ((rect.width() < realSize.x || rect.height() < realSize.y) && !activity.isInMultiWindowMode) {
+                try {
+                    val displayInfo = Class.forName("android.view.DisplayInfo").getConstructor().let { c ->
+                        c.isAccessible = true
+                        c.newInstance()
+                    }
+                    val getDisplayInfo = display.javaClass.getDeclaredMethod("getDisplayInfo", displayInfo.javaClass)
+                    getDisplayInfo.isAccessible = true
+
+                    getDisplayInfo(display, displayInfo)
+
+                    val displayCutout = displayInfo::class.java.getDeclaredField("displayCutout").let { f ->
+                        f.isAccessible = true
+                        f.get(displayInfo) as? DisplayCutout
+                    }
+
+                    displayCutout
+                } catch (exception: Exception) {
+                    // A missing or inaccessible hidden API leaves the cutout null, so no cutout
+                    // correction is made.
+                    when (exception) {
+                        is ClassNotFoundException,
+                        is NoSuchMethodException,
+                        is NoSuchFieldException,
+                        is IllegalAccessException,
+                        is InvocationTargetException,
+                        is InstantiationException -> {
+                            Log.w(ri0.b, exception)
+                            null
+                        }
+                        else -> throw exception
+                    }
+                }
+            } else {
+                null
+            }
+
+            // Each edge is widened only when its gap exactly equals that side's safe inset. For
+            // example, top 80 with safeInsetTop 80 becomes 0; a gap of 81 is left alone.
+            displayCutout?.apply {
+                if (rect.left == safeInsetLeft) {
+                    rect.left = 0
+                }
+                if (realSize.x - rect.right == safeInsetRight) {
+                    rect.right += safeInsetRight
+                }
+                if (rect.top == safeInsetTop) {
+                    rect.top = 0
+                }
+                if (realSize.y - rect.bottom == safeInsetBottom) {
+                    rect.bottom += safeInsetBottom
+                }
+            }
+            rect
+        }
+        else -> {
+            val displayMetrics = activity.resources.configuration
+
+            try {
+                val windowConfigField = Configuration::class.java.getDeclaredField("windowConfiguration")
+                windowConfigField.isAccessible = true
+
+                val windowConfig = windowConfigField[displayMetrics]
+
+                val method = windowConfig.javaClass.getDeclaredMethod("getBounds")
+                val bounds = method.invoke(windowConfig) as Rect
+
+                Rect(bounds)
+            } catch (exception: Exception) {
+                @Suppress("ThrowableNotThrown")
+                when (exception) {
+                    is NoSuchFieldException,
+                    is NoSuchMethodException,
+                    is IllegalAccessException,
+                    is InvocationTargetException -> {
+                        Log.w(ri0.b, exception)
+                        // LEGACY_BOUNDS is ServiceHub(6), so this fallback runs the type-6 branch.
+                        LEGACY_BOUNDS.a(activity)
+                    }
+
+                    else -> throw exception
+                }
+            }
+        }
+    }
+
+    /**
+     * A delegate that has been set replaces s63.f0 for every lookup.
+     */
+    @Throws(UnknownHostException::class)
+    override fun b(host: String): List<InetAddress> = (delegate ?: s63.f0).b(host)
+
+    /**
+     * Type 0 gives "null" for a null value. Types 8, 11 and every unlisted type close the body; 9
+     * and 10 only cast it.
+     */
+    override fun c(value: Any?): Any? = when (type) {
+        0 -> value.toString()
+
+        8 -> {
+            (value as vv7).use { body ->
+                val buffer = vs0()
+                body.X0().c0(buffer)
+                un7(body.B(), body.p(), buffer, 1)
+            }
+        }
+
+        9 -> value as ku7
+        10 -> value as vv7
+        11 -> {
+            (value as vv7).close()
+            Unit
+        }
+
+        else -> {
+            (value as vv7).close()
+            null
+        }
+    }
+
+    @Composable
+    override fun Render(content: w92) {
+        content.o()
+    }
+
+    override fun e(context: Context): Float = context.resources.displayMetrics.density
+
+    @Composable
+    fun BackdropSurface(
+        modifier: cv5 = zu5.a,
+        verticalItemPadding: Float = 32f,
+        bottomContentPadding: Float = 4f,
+        backDropShape: oc8 = yg5.a.current.c.e,
+        backDropColor: Long = m72.d(18)
+    ) {
+        val label = q57.v(2131625796)
+        val paddedModifier = hh.C(0.0f, 22.0f, 1, modifier)
+        val semantics = remember(label) { nd(label, 5) }
+        qr8.a(g88.b(paddedModifier, false, semantics), backDropShape, backDropColor) {
+            PaddedContent(verticalItemPadding = verticalItemPadding, bottomContentPadding = bottomContentPadding)
+        }
+    }
+
+    override fun getDensity(): d13 = DENSITY
+
+    override fun getLayoutDirection(): ry4 = LAYOUT_DIRECTION
+
+    // Packed size whose width and height are both NaN (unspecified).
+    override fun i(): Long = 9205357640488583168L
+
+    /**
+     * Waits until 3000 ms after the record was created, and grouped records always wait at least
+     * 2000 ms. For example, created 1200 ms ago waits 1800; grouped and created 2500 ms ago waits
+     * 2000; ungrouped and created 4000 ms ago does not wait.
+     */
+    suspend fun runAggregatedPush(context: Context, record: CapabilityRecord, text: String) {
+        val END = 3000L
+        val elapsed = System.currentTimeMillis() - record.createdAtMillis
+        val remaining = maxOf(END - elapsed, if (record.groupId != null) 2000L else 0L)
+        if (remaining > 0) t7a.t(remaining)
+        val groupId = record.groupId
+        val newActive = if (groupId != null) {
+            // The id leaves the aggregation before the permission check, so the set still shrinks
+            // when notifications are off.
+            AppPushAggregationStore.removeFromAggregation(context, groupId, record.id)
+        } else {
+            null
+        }
+        if (!isNotificationsEnabled(context)) return
+        if (groupId == null) {
+            showPushNotification(context, record, text, false)
+        } else {
+            val activeCount = newActive?.ids?.size ?: 0
+            // Only the record that empties the set posts the final notification. A null result
+            // from the store is logged as active=0 and posts nothing.
+            if (newActive != null && newActive.ids.isEmpty()) {
+                showPushNotification(context, record, text, false)
+            } else {
+                LogChannel.log(
+                    Loggers.push,
+                    "[FCM][Notif] aggregation " + groupId.take(8) + " not empty (active=" + activeCount + "), holding ongoing notification"
+                )
+            }
+        }
+    }
+
+    /**
+     * Synchronized so two callers cannot run the one-time migration at once.
+     */
+    @Synchronized
+    fun getEnvironmentPrefs(context: Context): SharedPreferences {
+        val app = context.applicationContext
+        val prefs = app.getSharedPreferences("environment_override", Context.MODE_PRIVATE)
+        if (prefs.getBoolean("selection_values_migrated_v2", false)) return prefs
+        val todayPageLane = app.getSharedPreferences("traffic_lane", Context.MODE_PRIVATE)
+            .getString("lane", null)?.trim()?.takeIf { it.isNotEmpty() }
+        val todayPageOverrideUrl = app.getSharedPreferences("today_page_servers", Context.MODE_PRIVATE)
+            .getString("override_url", null)
+
+        val editor = prefs.edit()
+        // Values already present in environment_override are never overwritten. The lane is
+        // trimmed and a blank one is dropped, while the override URL is copied as stored.
+        if (!prefs.contains("traffic_lane") && todayPageLane != null) {
+            editor.putString("traffic_lane", todayPageLane)
+        }
+        if (!prefs.contains("today_page_override_url") && todayPageOverrideUrl != null) {
+            editor.putString("today_page_override_url", todayPageOverrideUrl)
+        }
+        // The flag is committed together with the values, so a failed commit leaves the flag unset
+        // and the next call retries the migration after check throws IllegalStateException.
+        editor.putBoolean("selection_values_migrated_v2", true)
+        check(editor.commit()) { "Could not migrate environment selection" }
+
+        return prefs
+    }
+
+    companion object {
+        /**
+         * Volatile so b on any thread sees the latest delegate.
+         */
+        @Volatile
+        var delegate: ChatStateManager? = null
+
+        val TO_STRING_TYPE = ServiceHub(0)
+        val NULL_TYPE = ServiceHub(1)
+        val CLOSE_TYPE = ServiceHub(3)
+        val PASS_TYPE = ServiceHub(4)
+        val TYPE_5 = ServiceHub(5)
+        val LEGACY_BOUNDS = ServiceHub(6)
+        val TYPE_7 = ServiceHub(7)
+        val BUFFERING_BODY = ServiceHub(8)
+        val REQUEST_BODY = ServiceHub(9)
+        val STREAMING_BODY = ServiceHub(10)
+        val UNIT_BODY = ServiceHub(11)
+        val TYPE_12 = ServiceHub(12)
+        val PRECONDITIONS = Preconditions(13)
+        val TYPE_14 = ServiceHub(14)
+        val COMPOSITION_LOCAL_FACTORY = CompositionLocalFactory(19)
+        val KEY_14 = Key(14)
+        val KEY_15 = Key(15)
+        val KEY_16 = Key(16)
+        val KEY_17 = Key(17)
+        val MULTI_ACTION_HANDLER = MultiActionHandler(26)
+        val MH_0 = mh(0)
+        val MH_1 = mh(1)
+        val MH_2 = mh(2)
+        val JN2_0 = jn2(0)
+        val JN2_3 = jn2(3)
+        val JN2_2 = jn2(2)
+        val JN2_4 = jn2(4)
+        val NN3 = nn3()
+        val JN2_1 = jn2(1)
+        val TYPE_17 = ServiceHub(17)
+        val TYPE_18 = ServiceHub(18)
+        val TYPE_19 = ServiceHub(19)
+        val TYPE_20 = ServiceHub(20)
+        val TYPE_21 = ServiceHub(21)
+        val TYPE_22 = ServiceHub(22)
+        val TYPE_23 = ServiceHub(23)
+        val TYPE_24 = ServiceHub(24)
+        val LAYOUT_DIRECTION = ry4.Ltr
+        val DENSITY = g13(1f, 1f)
+        val TYPE_25 = ServiceHub(25)
+        val TYPE_26 = ServiceHub(26)
+        val TYPE_27 = ServiceHub(27)
+        val TYPE_28 = ServiceHub(28)
+        val NAN_RECT = yq7(Float.NaN, Float.NaN, Float.NaN, Float.NaN)
+        val TOP_START = lf0(-1f, -1f)
+        val TOP_CENTER = lf0(0f, -1f)
+        val TOP_END = lf0(1f, -1f)
+        val CENTER_START = lf0(-1f, 0f)
+        val CENTER = lf0(0f, 0f)
+        val CENTER_END = lf0(1f, 0f)
+        val BOTTOM_START = lf0(-1f, 1f)
+        val BOTTOM_CENTER = lf0(0f, 1f)
+        val BOTTOM_END = lf0(1f, 1f)
+        val TOP = kf0(-1f)
+        val CENTER_VERTICALLY = kf0(0f)
+        val BOTTOM = kf0(1f)
+        val START = jf0(-1f)
+        val CENTER_HORIZONTALLY = jf0(0f)
+        val END = jf0(1f)
+
+        fun isNotificationsEnabled(context: Context): Boolean {
+            val notificationHelper = y56(context)
+            // From Android 13 the POST_NOTIFICATIONS runtime grant is also required.
+            return notificationHelper.b.areNotificationsEnabled() &&
+                (
+                    Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||
+                        fp5.t(
+                            context,
+                            Manifest.permission.POST_NOTIFICATIONS
+                        ) == PackageManager.PERMISSION_GRANTED
+                    )
+        }
+
+        fun showPushNotification(context: Context, record: CapabilityRecord, text: String, inProgress: Boolean) {
+            val intent = Intent(context, MainActivity::class.java)
+                .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            // Request code 0 with the same intent means every push shares one PendingIntent.
+            val pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE)
+            val n = c56(context, "aex-invoke")
+            n.D.icon = R.drawable.ic_advertisement_notify
+            n.e = c56.c(context.getString(R.string.app_name))
+            n.f = c56.c(text)
+            n.d(2, false)
+            n.d(16, !inProgress)
+            n.g = pendingIntent
+            n.d(8, true)
+            if (inProgress) {
+                // In-progress notifications get a value 15000 ms past the record's timeout base.
+                n.A = CapabilityRecord.timeoutBaseMillis(record) + 15000L
+            }
+            val notification = n.b()
+            // Reading the owner can throw SecurityException, and the notification is then skipped.
+            val owner = try {
+                record.owner
+            } catch (e: SecurityException) {
+                LogUtils.logWithDetail("[FCM][Notif] notify skipped: ", e.message, Loggers.push, 5, null)
+                return
+            }
+            val id = record.id
+            val groupId = record.groupId
+            try {
+                if (owner == null) {
+                    // This CancellationException is not caught below and propagates to the caller.
+                    throw CancellationException("Cannot post ownerless app-push notification")
+                }
+                // Grouped records share one id derived from groupId, so the final notification
+                // replaces the in-progress one. The owner is stored under that id before posting.
+                val notificationId = (groupId ?: id).hashCode()
+                NotificationOwnerStore.saveOwner(context, notificationId, owner)
+                y56(context).b(null, notificationId, notification)
+            } catch (e: SecurityException) {
+                LogUtils.logWithDetail("[FCM][Notif] notify skipped: ", e.message, Loggers.push, 5, null)
+            }
+        }
+
+        fun aggregatePushNotification(context: Context, record: CapabilityRecord, text: String) {
+            val id = record.id
+            val groupId = record.groupId
+            if (groupId != null) {
+                // Locks the store so concurrent begins cannot lose ids in the load-add-save
+                // sequence.
+                synchronized(AppPushAggregationStore) {
+                    val existing = AppPushAggregationStore.loadAggregation(context, groupId)
+                    val state = existing ?: ActiveSet.EMPTY
+                    val newActive = state.ids + id
+                    AppPushAggregationStore.saveAggregation(context, groupId, ActiveSet(newActive))
+                    LogChannel.log(
+                        Loggers.push,
+                        "[Agg][" + groupId.take(8) + "] begin " + id.take(8) + ": active=" + newActive.size + " (was=" + (existing?.ids?.size ?: 0) + ")"
+                    )
+                }
+            }
+            // The id is recorded in the aggregation even when notifications are disabled, so
+            // runAggregatedPush can still remove it.
+            if (!isNotificationsEnabled(context)) return
+            showPushNotification(context, record, text, true)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Supplies one ImageRequest and one ImageBitmap for a single item.
+ */
+public interface ServiceProvider2 {
+   ImageRequest getFirstProvider();
+
+   ImageBitmap getSecondProvider();
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class SessionCache {
+    public final ConcurrentHashMap cacheMap;
+    public final od8 cache;
+    public final wm7 keyedCache;
+    public final CapturingLambda keyProvider;
+    public volatile String lastKey;
+
+    public SessionCache(AuthManager authManager) {
+        authManager.getClass();
+        CapturingLambda provider = new CapturingLambda(authManager, 10);
+        this.keyProvider = provider;
+        this.cacheMap = new ConcurrentHashMap();
+        this.cache = h66.h(16, 5, null);
+        this.keyedCache = new wm7(this.cache);
+    }
+
+    /**
+     * Returns null when no key resolves. Without create, it also returns null for a key that has
+     * no map yet.
+     */
+    public final ConcurrentHashMap getCache(boolean create) {
+        String s = resolveKey();
+        if (s == null) {
+            return null;
+        }
+        ConcurrentHashMap map = this.cacheMap;
+        if (create) {
+            Object o = map.get(s);
+            if (o == null) {
+                o = new ConcurrentHashMap();
+                // When two callers race, the loser adopts the map that got in first, so every
+                // caller sees one map per key.
+                Object existing = map.putIfAbsent(s, o);
+                if (existing != null) {
+                    o = existing;
+                }
+            }
+            return (ConcurrentHashMap) o;
+        }
+        return (ConcurrentHashMap) map.get(s);
+    }
+
+    /**
+     * Keys rejected by oo8.l0 count as absent. lastKey is updated only for accepted keys and keeps
+     * its previous value otherwise.
+     */
+    public final String resolveKey() {
+        String s = (String) this.keyProvider.a();
+        if (s != null) {
+            if (oo8.l0(s)) {
+                s = null;
+            }
+            if (s != null) {
+                this.lastKey = s;
+                return s;
+            }
+        }
+        return null;
+    }
+}

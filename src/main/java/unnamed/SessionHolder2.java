@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class SessionHolder2 extends hy9 {
+    public String pendingName;
+    public AvatarMediaCache session;
+    public final Context context;
+
+    public SessionHolder2(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * Releases the cached media session and clears the field, so a second call finds nothing to
+     * release.
+     */
+    @Override
+    public final void d() {
+        AvatarMediaCache current = this.session;
+        if (current != null) {
+            current.release();
+        }
+        this.session = null;
+    }
+}

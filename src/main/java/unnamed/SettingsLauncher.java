@@ -1,0 +1,294 @@
+package unnamed;
+
+import android.app.ActivityManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Build;
+import android.os.PowerManager;
+import android.os.Vibrator;
+import android.os.VibratorManager;
+import android.widget.Toast;
+
+import java.security.KeyStore;
+import java.util.Set;
+
+/**
+ * Runs one fixed action chosen by its code. Most cases open a system screen and return Unit. Cases
+ * 3, 5, 6, 11 and 12 return a value instead.
+ */
+public final class SettingsLauncher implements Computable {
+    public final int action;
+    public final Context context;
+
+    public SettingsLauncher(Context context, int action) {
+        this.action = action;
+        this.context = context;
+    }
+
+    @Override
+    public final Object compute() {
+        try {
+            // Codes 0 to 18 have their own case. Any other code opens the usage access settings
+            // screen.
+            switch (this.action) {
+                case 0: {
+                    Set<String> hosts = DeepLinkRouting.trustedHosts;
+                    DeepLinkRouting.openUrl(this.context, "https://beian.miit.gov.cn/", null, 44);
+                    return UnitObject.INSTANCE;
+                }
+                case 1: {
+                    Context context = this.context;
+                    Object systemService = context.getSystemService("power");
+                    systemService.getClass();
+                    // The exemption prompt is shown only while the app is still optimized. If the
+                    // app is already exempt, or the prompt cannot start, the general battery
+                    // optimization list opens instead.
+                    if (!((PowerManager) systemService).isIgnoringBatteryOptimizations(context.getPackageName())) {
+                        try {
+                            Uri uri = Uri.parse("package:" + context.getPackageName());
+                            context.startActivity(new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", uri));
+                            return UnitObject.INSTANCE;
+                        } catch (Exception ignored) {
+                        }
+                    }
+                    // If the list cannot open either, the app details screen is tried. An
+                    // exception there is not caught here and propagates.
+                    try {
+                        context.startActivity(new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS"));
+                    } catch (Exception e) {
+                        Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                        intent.setData(Uri.fromParts("package", context.getPackageName(), null));
+                        context.startActivity(intent);
+                    }
+                    return UnitObject.INSTANCE;
+                }
+                case 2:
+                    // If the background data screen is missing, the app details screen opens
+                    // instead. A failure there propagates.
+                    try {
+                        Uri uri = Uri.parse("package:" + this.context.getPackageName());
+                        this.context.startActivity(new Intent("android.settings.IGNORE_BACKGROUND_DATA_RESTRICTIONS_SETTINGS", uri));
+                    } catch (Exception e) {
+                        Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                        intent.setData(Uri.fromParts("package", this.context.getPackageName(), null));
+                        this.context.startActivity(intent);
+                    }
+                    return UnitObject.INSTANCE;
+                case 3: {
+                    Context context = this.context;
+                    // VibratorManager exists only from API 31. Older devices query Vibrator
+                    // directly. Either path may return null.
+                    if (Build.VERSION.SDK_INT < 31) {
+                        return (Vibrator) context.getSystemService(Vibrator.class);
+                    }
+                    VibratorManager vibratorManager = (VibratorManager) context.getSystemService(VibratorManager.class);
+                    if (vibratorManager != null) {
+                        return vibratorManager.getDefaultVibrator();
+                    }
+                    return null;
+                }
+                case 4:
+                    // The toast appears only when the profile could not be opened.
+                    if (!ComposeUtils.openXhsProfile(this.context)) {
+                        Toast.makeText(this.context, 2131626637, 0).show();
+                    }
+                    return UnitObject.INSTANCE;
+                case 5: {
+                    Context context = this.context;
+                    context.getClass();
+                    boolean z = true;
+                    // Holding background location permission always gives true. Otherwise the
+                    // process must be visible or more important (importance 200 or below) and must
+                    // not be a foreground service (125). For example, 100 gives true, while 125 or
+                    // 300 gives false.
+                    if (!AppUtils.hasPermission(context, "android.permission.ACCESS_BACKGROUND_LOCATION")) {
+                        ActivityManager.RunningAppProcessInfo runningAppProcessInfo = new ActivityManager.RunningAppProcessInfo();
+                        ActivityManager.getMyMemoryState(runningAppProcessInfo);
+                        int importance = runningAppProcessInfo.importance;
+                        if (importance > 200 || importance == 125) {
+                            z = false;
+                        }
+                    }
+                    return Boolean.valueOf(z);
+                }
+                case 6:
+                    return Collections3.getSettingsState(this.context);
+                case 7: {
+                    Set<String> hosts = DeepLinkRouting.trustedHosts;
+                    DeepLinkRouting.openUrl(this.context, LegalLink.TERMS.resolveUrl(this.context), null, 60);
+                    return UnitObject.INSTANCE;
+                }
+                case 8: {
+                    Set<String> hosts = DeepLinkRouting.trustedHosts;
+                    DeepLinkRouting.openUrl(this.context, LegalLink.PRIVACY.resolveUrl(this.context), null, 60);
+                    return UnitObject.INSTANCE;
+                }
+                case 9: {
+                    Set<String> hosts = DeepLinkRouting.trustedHosts;
+                    DeepLinkRouting.openUrl(this.context, LegalLink.TERMS.resolveUrl(this.context), null, 60);
+                    return UnitObject.INSTANCE;
+                }
+                case 10: {
+                    Set<String> hosts = DeepLinkRouting.trustedHosts;
+                    DeepLinkRouting.openUrl(this.context, LegalLink.PRIVACY.resolveUrl(this.context), null, 60);
+                    return UnitObject.INSTANCE;
+                }
+                case 11: {
+                    Context context = this.context;
+                    Object all = null;
+                    // Returns the legacy token map. The plain fallback file is used when it was
+                    // flagged. An empty encrypted file yields EmptyJsonNull. A missing key keyset,
+                    // value keyset or master key logs a warning and yields null. Otherwise the
+                    // entries are decrypted.
+                    if (context.getSharedPreferences("today_encrypted_prefs_state", 0).getBoolean("today_auth_tokens_uses_fallback", false)) {
+                        all = context.getSharedPreferences("today_auth_tokens_fallback", 0).getAll();
+                    } else {
+                        SharedPreferences sharedPreferences = context.getSharedPreferences("today_auth_tokens", 0);
+                        if (sharedPreferences.getAll().isEmpty()) {
+                            all = EmptyJsonNull.INSTANCE;
+                        } else {
+                            // Both keysets live inside the token file itself, under the androidx
+                            // encrypted-preferences names. Decryption needs both of them.
+                            String keyKeyset = sharedPreferences.getString("__androidx_security_crypto_encrypted_prefs_key_keyset__", null);
+                            if (keyKeyset == null || StringUtils2.isBlank(keyKeyset)) {
+                                Preconditions.warn("Missing legacy key keyset");
+                            } else {
+                                String valueKeyset = sharedPreferences.getString("__androidx_security_crypto_encrypted_prefs_value_keyset__", null);
+                                if (valueKeyset == null || StringUtils2.isBlank(valueKeyset)) {
+                                    Preconditions.warn("Missing legacy value keyset");
+                                } else {
+                                    // The AndroidKeyStore has to be loaded before an alias can be
+                                    // queried.
+                                    KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+                                    keyStore.load(null);
+                                    if (keyStore.containsAlias("_androidx_security_master_key_")) {
+                                        // Reading the field forces class initialization.
+                                        int marker = SivConfig.marker;
+                                        Registry.registerWrapper(SivWrapperHolder.wrapper);
+                                        if (!Environment.isUnsupported()) {
+                                            Registry.install(new ProviderRegistration(RegistrationKeyType.class, new ProviderEntry[]{new ProviderEntry(SivKeyManager.class, 6)}, 6), true);
+                                        }
+                                        TinkInit.initialize();
+                                        Context applicationContext = context.getApplicationContext();
+                                        KeysetBuilder keysetBuilder = new KeysetBuilder();
+                                        // Names use deterministic AES256-SIV, so the same name
+                                        // always maps to the same stored key. Values use
+                                        // AES256-GCM.
+                                        keysetBuilder.keyTemplate = BriefCardUiKt.toKeyTemplate("AES256_SIV");
+                                        // Without an application context no keyset is built, and
+                                        // Preconditions.error is called instead.
+                                        if (applicationContext != null) {
+                                            keysetBuilder.context = applicationContext;
+                                            keysetBuilder.keysetName = "__androidx_security_crypto_encrypted_prefs_key_keyset__";
+                                            keysetBuilder.prefFileName = "today_auth_tokens";
+                                            keysetBuilder.masterKeyUri = "android-keystore://_androidx_security_master_key_";
+                                            Matrix2 keyKeysetManager = keysetBuilder.build();
+                                            AnalyticsEvent2 keysetInfo;
+                                            // Keyset info is read while holding the manager's
+                                            // lock.
+                                            synchronized (keyKeysetManager) {
+                                                keysetInfo = ((CompositeSdkBridge) keyKeysetManager.delegate).getKeysetInfo();
+                                            }
+                                            KeysetBuilder valueKeysetBuilder = new KeysetBuilder();
+                                            valueKeysetBuilder.keyTemplate = BriefCardUiKt.toKeyTemplate("AES256_GCM");
+                                            valueKeysetBuilder.context = applicationContext;
+                                            valueKeysetBuilder.keysetName = "__androidx_security_crypto_encrypted_prefs_value_keyset__";
+                                            valueKeysetBuilder.prefFileName = "today_auth_tokens";
+                                            valueKeysetBuilder.masterKeyUri = "android-keystore://_androidx_security_master_key_";
+                                            Matrix2 valueKeysetManager = valueKeysetBuilder.build();
+                                            AnalyticsEvent2 valueKeysetInfo;
+                                            synchronized (valueKeysetManager) {
+                                                valueKeysetInfo = ((CompositeSdkBridge) valueKeysetManager.delegate).getKeysetInfo();
+                                            }
+                                            SivKeyManager sivKeyManager = (SivKeyManager) keysetInfo.getPrimitive(SivKeyManager.class);
+                                            AeadKeyManager aeadKeyManager = (AeadKeyManager) valueKeysetInfo.getPrimitive(AeadKeyManager.class);
+                                            // The reader gets the same file the keysets came from,
+                                            // so keys and values decrypt with the matching
+                                            // primitives.
+                                            SharedPreferences encryptedPreferences = applicationContext.getSharedPreferences("today_auth_tokens", 0);
+                                            all = new EncryptedPrefsReader(encryptedPreferences, aeadKeyManager, sivKeyManager).getAll();
+                                        } else {
+                                            Preconditions.error("need an Android context");
+                                        }
+                                    } else {
+                                        Preconditions.warn("Missing legacy master key");
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    // The result is a map, EmptyJsonNull or null.
+                    return all;
+                }
+                case 12: {
+                    Context context = this.context;
+                    // Enabled means the manager reports notifications on and, from API 33,
+                    // POST_NOTIFICATIONS is granted (0 means granted).
+                    return Boolean.valueOf(new NotificationHelper(context).notificationManager.areNotificationsEnabled() && (Build.VERSION.SDK_INT < 33 || context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == 0));
+                }
+                case 13: {
+                    Context context = this.context;
+                    context.getClass();
+                    context.startActivity(new Intent());
+                    return UnitObject.INSTANCE;
+                }
+                case 14:
+                    // Any failure to open the per-app notification settings is ignored.
+                    try {
+                        Intent intent = new Intent("android.settings.APP_NOTIFICATION_SETTINGS");
+                        intent.putExtra("android.provider.extra.APP_PACKAGE", this.context.getPackageName());
+                        this.context.startActivity(intent);
+                    } catch (Exception ignored) {
+                    }
+                    return UnitObject.INSTANCE;
+                case 15: {
+                    Intent intent = new Intent("android.settings.NOTIFICATION_POLICY_ACCESS_SETTINGS");
+                    // 268435456 is FLAG_ACTIVITY_NEW_TASK. It lets the screen start from a context
+                    // that is not an Activity.
+                    intent.addFlags(268435456);
+                    this.context.startActivity(intent);
+                    return UnitObject.INSTANCE;
+                }
+                case 16: {
+                    Intent intent = new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS");
+                    intent.addFlags(268435456);
+                    this.context.startActivity(intent);
+                    return UnitObject.INSTANCE;
+                }
+                case 17: {
+                    Intent intent = new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS");
+                    intent.addFlags(268435456);
+                    this.context.startActivity(intent);
+                    return UnitObject.INSTANCE;
+                }
+                case 18: {
+                    Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                    intent.setData(Uri.fromParts("package", this.context.getPackageName(), null));
+                    intent.addFlags(268435456);
+                    this.context.startActivity(intent);
+                    return UnitObject.INSTANCE;
+                }
+                default: {
+                    Intent intent = new Intent("android.settings.USAGE_ACCESS_SETTINGS");
+                    intent.addFlags(268435456);
+                    this.context.startActivity(intent);
+                    return UnitObject.INSTANCE;
+                }
+            }
+        } catch (Throwable thrown) {
+            // KeyStore calls throw checked exceptions; pass them on unchecked.
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    /**
+     * Erasure makes the cast unchecked, so the original Throwable, checked or not, is thrown as it
+     * is. The declared return type only lets callers write throw.
+     */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import ai.today.android.app.ui.SettingsRoute;
+
+/**
+ * Every kind first sets the state to false, then navigates. kind 0 goes to Profile, kind 1 to the
+ * settings route, and any other kind to Tasks.
+ */
+public final class SettingsNavigationAction implements Computable {
+    public final my5 state;
+    public final NavRouteController navigator;
+    public final int kind;
+
+    public SettingsNavigationAction(NavRouteController navRouteController, my5 mutableState, int i) {
+        this.kind = i;
+        this.navigator = navRouteController;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object compute() {
+        UnitObject unitObject = UnitObject.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                this.state.setValue(Boolean.FALSE);
+                this.navigator.selectRoute(ChatTab.Profile);
+                return unitObject;
+            case 1:
+                this.state.setValue(Boolean.FALSE);
+                this.navigator.handleDestinationChange(SettingsRoute.INSTANCE);
+                return unitObject;
+            default:
+                this.state.setValue(Boolean.FALSE);
+                this.navigator.selectRoute(ChatTab.Tasks);
+                return unitObject;
+        }
+    }
+}

@@ -1,0 +1,432 @@
+package unnamed;
+
+import android.app.NotificationManager;
+import android.content.Context;
+
+import androidx.lifecycle.LifecycleOwner;
+
+/**
+ * Composable body taking (scope, composer, flags). kind picks the block: 0 a titled box with a
+ * link, 1 a button, 2 to 4 settings rows, 5 and default a permission row with live status.
+ */
+public final class SettingsPromptContent implements ComposableFunction3 {
+    public final int kind;
+    public final Context context;
+    public final Computable callback;
+
+    /**
+     * Always builds kind 1, the button.
+     */
+    public SettingsPromptContent(Computable tu, Context context) {
+        this.kind = 1;
+        this.callback = tu;
+        this.context = context;
+    }
+
+    @Override
+    public Object invoke(Object arg1, Object arg2, Object arg3) {
+        int kind = this.kind;
+        EmptyMarker emptyMarker = ComposerCompanion.EMPTY;
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        ComposeNodeFactory routeProvider = NodeFactories.layoutNode;
+        Context context = this.context;
+        UnitObject unit = UnitObject.INSTANCE;
+        switch (kind) {
+            case 0: {
+                ChannelScope scope = (ChannelScope)arg1;
+                UiComposer composer = (UiComposer)arg2;
+                int flags = (Integer)arg3;
+                scope.getClass();
+                // The second argument is false only when bit 16 is set and bit 1 clear. Flags 16
+                // gives false, flags 17 or 0 gives true. When nothing renders, skipRest() keeps
+                // the earlier output.
+                if (composer.shouldRender(flags & 1, (flags & 17) != 16)) {
+                    Modifier2 modifier = SizeModifiers.paddingWithDefaults(0.0F, 48F, 1, Dispatchers2.fillWidth(modifierCompanion, 1F));
+                    LayoutConfig layoutConfig = BoxLayouts.boxPolicy(ComposeNodeKeys.alignTopStart, false);
+                    int hash = Long.hashCode(composer.compoundKey);
+                    CompositionScope compositionScope = composer.currentLocals();
+                    Modifier2 modifier1 = AccountWriter.materialize(composer, modifier);
+                    Defaults2.palette.getClass();
+                    // First composition creates the node. Later passes reuse it. Each startNode
+                    // here is paired with an endGroup(true) below.
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(routeProvider);
+                    } else {
+                        composer.reuseNode();
+                    }
+                    // Node setters run in this order: measure policy, locals, key hash, modifier.
+                    // The same order repeats for every node in this file.
+                    Key keyA = ComposeNodeKeys.setMeasurePolicy;
+                    ComposeNodeSetter.set(keyA, composer, layoutConfig);
+                    Key keyB = ComposeNodeKeys.setLocals;
+                    ComposeNodeSetter.set(keyB, composer, compositionScope);
+                    Integer integer = hash;
+                    Key keyC = ComposeNodeKeys.setKeyHash;
+                    ComposeNodeSetter.set(keyC, composer, integer);
+                    ComposeNodeSetter.applyKeyHash(composer);
+                    Key keyD = ComposeNodeKeys.setModifier;
+                    ComposeNodeSetter.set(keyD, composer, modifier1);
+                    // The inner column holds a title, a 12-unit spacer and a clickable link that
+                    // runs callback.
+                    AlignmentSpec arrangement = ComposeNodeKeys.alignCenterVertically;
+                    Layout4 measurePolicy = RememberUtils.columnPolicy(ErrorMessages2.arrangeTop, arrangement, composer, 48);
+                    int hash1 = Long.hashCode(composer.compoundKey);
+                    CompositionScope compositionScope1 = composer.currentLocals();
+                    Modifier2 modifier2 = AccountWriter.materialize(composer, modifierCompanion);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(routeProvider);
+                    } else {
+                        composer.reuseNode();
+                    }
+                    ComposeNodeSetter.set(keyA, composer, measurePolicy);
+                    ComposeNodeSetter.set(keyB, composer, compositionScope1);
+                    LogUtils.applyCompositeKey(hash1, composer, keyC, composer);
+                    String label = ViewHelpers.finishNodeAndGetString(composer, modifier2, keyD, context, 2131626391);
+                    FontSpec fontFamily = TextFonts.defaultFont;
+                    long size = AnimationEngine.sp(15);
+                    MinSize style = new MinSize(0L, size, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
+                    TextFunction.text(label, null, SettingsColors.titleColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 384, 0, 131066);
+                    SharedHelpers.spacer(composer, Dispatchers2.height(modifierCompanion, 12F));
+                    String contentDesc = context.getString(2131626409);
+                    contentDesc.getClass();
+                    WeightSpec weight = WeightSpec.medium;
+                    long size1 = AnimationEngine.sp(14);
+                    MinSize style1 = new MinSize(0L, size1, weight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
+                    long color = SettingsColors.linkColor;
+                    // The link is the only clickable part. A tap calls callback.
+                    TextFunction.text(contentDesc, ChatComposeUtilsKt.clickable(modifierCompanion, false, null, new ClickHandlerNoOp(0), this.callback, 11), color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style1, composer, 384, 0, 131064);
+                    // Closes the inner column, then the outer box, in reverse of their startNode
+                    // calls.
+                    composer.endGroup(true);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipRest();
+                }
+                return unit;
+            }
+            case 1: {
+                ButtonRowScope scope = (ButtonRowScope)arg1;
+                UiComposer composer = (UiComposer)arg2;
+                int flags = (Integer)arg3;
+                scope.getClass();
+                if (composer.shouldRender(flags & 1, (flags & 17) != 16)) {
+                    // Button content is a composable lambda held under a fixed key. The button
+                    // itself runs callback on click.
+                    ChannelFooterState content = ChatNotificationSupport.composableLambda(-2066791034, new PromptLambda(context, 22), composer);
+                    ShareLinkComposables.button(this.callback, null, false, null, null, content, composer, 1572864, 62);
+                } else {
+                    composer.skipRest();
+                }
+                return unit;
+            }
+            case 2: {
+                ColumnContentScope scope = (ColumnContentScope)arg1;
+                UiComposer composer = (UiComposer)arg2;
+                int flags = (Integer)arg3;
+                scope.getClass();
+                if (composer.shouldRender(flags & 1, (flags & 17) != 16)) {
+                    WeightSpec weight = WeightSpec.medium;
+                    String contentDesc = HashUtils.getStringRes(context, 2131626440);
+                    SettingsComposablesKt.settingsRow(contentDesc, null, 0L, 0F, weight, this.callback, composer, 24576, 14);
+                    // An empty group right after the row. It is opened and closed with nothing
+                    // inside.
+                    composer.startGroup(1898715691);
+                    composer.endGroup(false);
+                } else {
+                    composer.skipRest();
+                }
+                return unit;
+            }
+            case 3: {
+                ColumnContentScope scope = (ColumnContentScope)arg1;
+                UiComposer composer = (UiComposer)arg2;
+                int flags = (Integer)arg3;
+                scope.getClass();
+                if (composer.shouldRender(flags & 1, (flags & 17) != 16)) {
+                    String contentDesc = HashUtils.getStringRes(context, 2131626472);
+                    SettingsComposablesKt.settingsRow(contentDesc, null, 0L, 0F, WeightSpec.medium, this.callback, composer, 24576, 14);
+                } else {
+                    composer.skipRest();
+                }
+                return unit;
+            }
+            case 4: {
+                ColumnContentScope scope = (ColumnContentScope)arg1;
+                UiComposer composer = (UiComposer)arg2;
+                int flags = (Integer)arg3;
+                scope.getClass();
+                if (composer.shouldRender(flags & 1, (flags & 17) != 16)) {
+                    WeightSpec weight = WeightSpec.medium;
+                    String contentDesc = context.getString(2131625737);
+                    contentDesc.getClass();
+                    // Same row as kinds 2 and 3, plus a second line of text from another string
+                    // resource.
+                    SettingsComposablesKt.settingsRow(contentDesc, context.getString(2131625738), 0L, 0F, weight, this.callback, composer, 24576, 12);
+                } else {
+                    composer.skipRest();
+                }
+                return unit;
+            }
+            case 5: {
+                ColumnContentScope scope = (ColumnContentScope)arg1;
+                UiComposer composer = (UiComposer)arg2;
+                int flags = (Integer)arg3;
+                scope.getClass();
+                if (composer.shouldRender(flags & 1, (flags & 17) != 16)) {
+                    // Row with space between: a weighted text column on the left, a text button on
+                    // the right.
+                    Modifier2 modifier4 = Dispatchers2.fillWidth(SizeModifiers.padding(modifierCompanion, 12F), 1F);
+                    RowLayoutPolicy layout = ColumnLayout.rowPolicy(ErrorMessages2.arrangeSpaceBetween, ComposeNodeKeys.alignRowCenter, composer, 54);
+                    int hash = Long.hashCode(composer.compoundKey);
+                    CompositionScope compositionScope = composer.currentLocals();
+                    Modifier2 modifier1 = AccountWriter.materialize(composer, modifier4);
+                    Defaults2.palette.getClass();
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(routeProvider);
+                    } else {
+                        composer.reuseNode();
+                    }
+                    Key keyA = ComposeNodeKeys.setMeasurePolicy;
+                    ComposeNodeSetter.set(keyA, composer, layout);
+                    Key keyB = ComposeNodeKeys.setLocals;
+                    ComposeNodeSetter.set(keyB, composer, compositionScope);
+                    Integer integer = hash;
+                    Key keyC = ComposeNodeKeys.setKeyHash;
+                    ComposeNodeSetter.set(keyC, composer, integer);
+                    ComposeNodeSetter.applyKeyHash(composer);
+                    Key keyD = ComposeNodeKeys.setModifier;
+                    // The column gets weight 1F, so it takes the width the button leaves.
+                    Layout5 weighted = HashUtils.weightedModifier(composer, modifier1, keyD, 1F, true);
+                    AlignmentSpec arrangement = ComposeNodeKeys.alignColumnStart;
+                    Layout4 measurePolicy = RememberUtils.columnPolicy(ErrorMessages2.arrangeTop, arrangement, composer, 0);
+                    int hash1 = Long.hashCode(composer.compoundKey);
+                    CompositionScope compositionScope1 = composer.currentLocals();
+                    Modifier2 modifier2 = AccountWriter.materialize(composer, weighted);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(routeProvider);
+                    } else {
+                        composer.reuseNode();
+                    }
+                    ComposeNodeSetter.set(keyA, composer, measurePolicy);
+                    ComposeNodeSetter.set(keyB, composer, compositionScope1);
+                    LogUtils.applyCompositeKey(hash1, composer, keyC, composer);
+                    ComposeNodeSetter.set(keyD, composer, modifier2);
+                    String label = RecordingOfferUtils.stringResource(2131625629, composer);
+                    ClassifierKey classifierKey = ComposeHashUtils.localTheme;
+                    MinSize style = ((ComposeRenderer)(composer.consume(classifierKey))).typography.bodyText;
+                    TextFunction.text(label, null, 0L, null, 0L, WeightSpec.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 1572864, 0, 131006);
+                    // The access check runs only on the first composition. After that the value
+                    // comes from the remembered state.
+                    Object o3 = composer.rememberedValue();
+                    Context context3 = this.context;
+                    if (o3 == emptyMarker) {
+                        o3 = FlowFactory.stateOf(ActionRunner.hasAccess(context3));
+                        composer.updateRememberedValue(((Object)o3));
+                    }
+                    ObservableValue state = (ObservableValue)o3;
+                    LifecycleOwner owner = (LifecycleOwner)(composer.consume(LifecycleLocals.current));
+                    // The effect task is rebuilt when the lifecycle owner, the context or callback
+                    // changes. Otherwise the remembered one is reused.
+                    boolean z = composer.changedInstance(owner) | composer.changedInstance(context3);
+                    Computable callback = this.callback;
+                    boolean z2 = composer.changed(callback) | z;
+                    Object o4 = composer.rememberedValue();
+                    if (z2 || o4 == emptyMarker) {
+                        SuspendLambdaTask task = new SuspendLambdaTask(owner, callback, context3, state, null);
+                        composer.updateRememberedValue(((Object)task));
+                        o4 = task;
+                    }
+                    // Keyed on owner, so a new lifecycle owner restarts the effect.
+                    Background.launchedEffectWithKey((BinaryCallback)o4, composer, owner);
+                    int i1;
+                    int i2;
+                    // Status text and color follow the remembered state, not a fresh check.
+                    if (((Boolean)(state.getValue())).booleanValue()) {
+                        i1 = -562547367;
+                        i2 = 2131625551;
+                    } else {
+                        i1 = -562545027;
+                        i2 = 2131625553;
+                    }
+                    String text = GroupedStrings.groupedString(composer, i1, i2, composer, false);
+                    MinSize style2 = ((ComposeRenderer)(composer.consume(classifierKey))).typography.labelText;
+                    long color;
+                    if (((Boolean)(state.getValue())).booleanValue()) {
+                        // Each color branch opens its own group key, so a state flip is seen as a
+                        // different group.
+                        composer.startGroup(-562538807);
+                        color = ((ComposeRenderer)(composer.consume(classifierKey))).colors.primary;
+                        composer.endGroup(false);
+                    } else {
+                        composer.startGroup(-562537113);
+                        color = ((ComposeRenderer)(composer.consume(classifierKey))).colors.muted;
+                        composer.endGroup(false);
+                    }
+                    TextFunction.text(text, null, color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style2, composer, 0, 0, 131066);
+                    // Closes the text column. The row stays open until the button is added.
+                    composer.endGroup(true);
+                    boolean h = composer.changedInstance(context3);
+                    Object o5 = composer.rememberedValue();
+                    // The launcher is rebuilt only when the context instance changes.
+                    if (h || o5 == emptyMarker) {
+                        o5 = new SettingsLauncher(context3, 19);
+                        composer.updateRememberedValue(o5);
+                    }
+                    SettingsToggle.textButton((Computable)o5, null, false, null, null, null, null, ComposableLambdas.enableButtonContent, composer, 805306368, 510);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipRest();
+                }
+                // Same value as unit. Every case returns Unit.
+                unit = UnitObject.INSTANCE;
+                return unit;
+            }
+            // Any kind other than 0 to 5, including the kind from the (Context, Computable, int)
+            // constructor when above 5.
+            default: {
+                ColumnContentScope scope = (ColumnContentScope)arg1;
+                UiComposer composer = (UiComposer)arg2;
+                int flags = (Integer)arg3;
+                scope.getClass();
+                if (composer.shouldRender(flags & 1, (flags & 17) != 16)) {
+                    Modifier2 modifier4 = Dispatchers2.fillWidth(SizeModifiers.padding(modifierCompanion, 12F), 1F);
+                    RowLayoutPolicy layout = ColumnLayout.rowPolicy(ErrorMessages2.arrangeSpaceBetween, ComposeNodeKeys.alignRowCenter, composer, 54);
+                    int hash = Long.hashCode(composer.compoundKey);
+                    CompositionScope compositionScope = composer.currentLocals();
+                    Modifier2 modifier1 = AccountWriter.materialize(composer, modifier4);
+                    Defaults2.palette.getClass();
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(routeProvider);
+                    } else {
+                        composer.reuseNode();
+                    }
+                    Key keyA = ComposeNodeKeys.setMeasurePolicy;
+                    ComposeNodeSetter.set(keyA, composer, layout);
+                    Key keyB = ComposeNodeKeys.setLocals;
+                    ComposeNodeSetter.set(keyB, composer, compositionScope);
+                    Integer integer = hash;
+                    Key keyC = ComposeNodeKeys.setKeyHash;
+                    ComposeNodeSetter.set(keyC, composer, integer);
+                    ComposeNodeSetter.applyKeyHash(composer);
+                    Key keyD = ComposeNodeKeys.setModifier;
+                    Layout5 weighted = HashUtils.weightedModifier(composer, modifier1, keyD, 1F, true);
+                    AlignmentSpec arrangement = ComposeNodeKeys.alignColumnStart;
+                    Layout4 measurePolicy = RememberUtils.columnPolicy(ErrorMessages2.arrangeTop, arrangement, composer, 0);
+                    int hash1 = Long.hashCode(composer.compoundKey);
+                    CompositionScope compositionScope1 = composer.currentLocals();
+                    Modifier2 modifier2 = AccountWriter.materialize(composer, weighted);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(routeProvider);
+                    } else {
+                        composer.reuseNode();
+                    }
+                    ComposeNodeSetter.set(keyA, composer, measurePolicy);
+                    ComposeNodeSetter.set(keyB, composer, compositionScope1);
+                    LogUtils.applyCompositeKey(hash1, composer, keyC, composer);
+                    ComposeNodeSetter.set(keyD, composer, modifier2);
+                    String label = RecordingOfferUtils.stringResource(2131625472, composer);
+                    ClassifierKey classifierKey = ComposeHashUtils.localTheme;
+                    MinSize style = ((ComposeRenderer)(composer.consume(classifierKey))).typography.bodyText;
+                    TextFunction.text(label, null, 0L, null, 0L, WeightSpec.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 1572864, 0, 131006);
+                    Object systemService = context.getSystemService("notification");
+                    // Throws NullPointerException if no notification service is returned.
+                    systemService.getClass();
+                    NotificationManager manager = (NotificationManager)systemService;
+                    Object o3 = composer.rememberedValue();
+                    if (o3 == emptyMarker) {
+                        // Policy access is read once, on the first composition. Later changes must
+                        // come through the effect below.
+                        o3 = FlowFactory.stateOf(manager.isNotificationPolicyAccessGranted());
+                        composer.updateRememberedValue(o3);
+                    }
+                    ObservableValue state = (ObservableValue)o3;
+                    LifecycleOwner owner = (LifecycleOwner)(composer.consume(LifecycleLocals.current));
+                    // The manager instance is part of the key, so a different service object
+                    // rebuilds the updater.
+                    boolean z = composer.changedInstance(owner) | composer.changedInstance(manager);
+                    Computable callback = this.callback;
+                    boolean z2 = z | composer.changed(callback);
+                    Object o4 = composer.rememberedValue();
+                    if (z2 || o4 == emptyMarker) {
+                        NotificationUpdater updater = new NotificationUpdater(owner, manager, callback, state, null);
+                        composer.updateRememberedValue(updater);
+                        o4 = updater;
+                    }
+                    Background.launchedEffectWithKey((BinaryCallback)o4, composer, owner);
+                    int i1;
+                    int i2;
+                    if (((Boolean)(state.getValue())).booleanValue()) {
+                        i1 = 246028384;
+                        i2 = 2131625551;
+                    } else {
+                        i1 = 246030724;
+                        i2 = 2131625553;
+                    }
+                    String text = GroupedStrings.groupedString(composer, i1, i2, composer, false);
+                    MinSize style2 = ((ComposeRenderer)(composer.consume(classifierKey))).typography.labelText;
+                    long color;
+                    if (((Boolean)(state.getValue())).booleanValue()) {
+                        composer.startGroup(246036848);
+                        color = ((ComposeRenderer)(composer.consume(classifierKey))).colors.primary;
+                    } else {
+                        // Unlike kind 5, one endGroup after the branch closes whichever group was
+                        // opened.
+                        composer.startGroup(246038094);
+                        color = ((ComposeRenderer)(composer.consume(classifierKey))).colors.muted;
+                    }
+                    composer.endGroup(false);
+                    TextFunction.text(text, null, color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style2, composer, 0, 0, 131066);
+                    composer.endGroup(true);
+                    Object systemService1 = context.getSystemService("notification");
+                    systemService1.getClass();
+                    // Reads access live rather than from the remembered state. The button shows
+                    // only while access is not granted, even if the status text lags.
+                    if (!((NotificationManager)systemService1).isNotificationPolicyAccessGranted()) {
+                        composer.startGroup(1231522672);
+                        boolean h = composer.changedInstance(context);
+                        Object o5 = composer.rememberedValue();
+                        if (h || o5 == emptyMarker) {
+                            o5 = new SettingsLauncher(context, 15);
+                            composer.updateRememberedValue(o5);
+                        }
+                        SettingsToggle.textButton((Computable)o5, null, false, null, null, null, null, ComposableLambdas.policyButtonContent, composer, 805306368, 510);
+                        composer.endGroup(false);
+                    } else {
+                        // An empty group under its own key keeps the two branches distinct.
+                        composer.startGroup(1231890735);
+                        composer.endGroup(false);
+                    }
+                    composer.endGroup(true);
+                } else {
+                    composer.skipRest();
+                }
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Values above 5 fall into the default block.
+     */
+    public SettingsPromptContent(Context context, Computable tu, int i) {
+        this.kind = i;
+        this.context = context;
+        this.callback = tu;
+    }
+
+    /**
+     * Builds kind 2. Only tu is kept as callback.
+     */
+    public SettingsPromptContent(Context context, Computable tu, Computable tu2) {
+        this.kind = 2;
+        this.context = context;
+        this.callback = tu;
+    }
+
+}

@@ -1,0 +1,149 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * Mode 0 draws the section column: title, card, and bottom space. Other modes draw the card body,
+ * with one price row per tab item.
+ */
+public final class SettingsSectionContent implements ComposableFunction3 {
+   public final int mode;
+   public final Context context;
+   public final StateHolderViewModel manager;
+
+   public SettingsSectionContent(Context context, StateHolderViewModel manager, int mode) {
+      this.mode = mode;
+      this.context = context;
+      this.manager = manager;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second, Object third) {
+      int mode = this.mode;
+      Unit unit = Unit.INSTANCE;
+      RouteAndSerializerProvider nodeFactory = ComposeNodeHolder.nodeFactory;
+      IdentityModifier emptyModifier = IdentityModifier.INSTANCE;
+      Context context = this.context;
+      switch(mode) {
+      case 0: {
+         ContentPadding padding = (ContentPadding)first;
+         UiComposer composer = (UiComposer)second;
+         int changed = (Integer)third;
+         // When bits 1–2 (mask 6) hold no padding state yet, padding is compared: 4 means changed,
+         // 2 means same.
+         if ((changed & 6) == 0) {
+            changed |= composer.changed(padding) ? 4 : 2;
+         }
+
+         // Work may be skipped only when changed & 19 equals 18. For example, changed 18 may skip,
+         // while changed 20 gives 16 and runs.
+         if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+            UiModifier columnModifier = SizeModifiers.paddingDefaults(16.0F, 0.0F, 2, ChatGalleryUtil.applyLayoutTrailing(SizeModifiers.padding(LayoutModifiers.fillWidth, padding), ChatGalleryUtil.rememberLayoutState(composer), false, 14));
+            ColumnMeasurePolicy policy = RememberUtils.columnMeasurePolicy(UiHelpers2.top, ServiceHub.start, composer, 0);
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            CompositionScope locals = composer.currentLocals();
+            UiModifier materialized = AccountWriter.materializeModifier(composer, columnModifier);
+            // A reusable node is created while inserting and reused otherwise. The setters below
+            // then apply to that node.
+            composer.startReusableNode();
+            if (composer.inserting) {
+               composer.createNode(nodeFactory);
+            } else {
+               composer.useNode();
+            }
+
+            ComposerOps.set(ServiceHub.setMeasurePolicy, composer, policy);
+            ComposerOps.set(ServiceHub.setLocals, composer, locals);
+            Integer boxedKeyHash = keyHash;
+            ComposerOps.set(ServiceHub.setKeyHash, composer, boxedKeyHash);
+            // Committed after the measure policy, locals and key hash have been set.
+            ComposerOps.commitKeyHash(composer);
+            SettingsSections.title(ModifierStrings.applyAndGetString(composer, materialized, ServiceHub.setModifier, context, 2131626193), null, null, composer, 0, 6);
+            SharedHelpers.spacer(composer, LayoutModifiers.height(emptyModifier, 10.0F));
+            // The card body is a new instance of this class in mode 1, keyed by a fixed lambda
+            // key.
+            SettingsSections.card(null, ChatNotificationSupport.composableLambda(1793810263, new SettingsSectionContent(context, this.manager, 1), composer), composer, 48, 1);
+            // Bottom space is 32 plus the value read from defaultState.
+            SharedHelpers.spacer(composer, LayoutModifiers.height(emptyModifier, 32.0F + ((FloatFormatter)composer.consume(ChatScreenUtils.defaultState)).value));
+            // end(true) closes the reusable node opened above.
+            composer.end(true);
+         } else {
+            composer.skipToGroupEnd();
+         }
+
+         return unit;
+      }
+      default: {
+         UiComposer composer = (UiComposer)second;
+         int changed = (Integer)third;
+         // The same skip rule with mask 17: only changed & 17 equal to 16 may skip.
+         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            UiModifier columnModifier = SizeModifiers.paddingDefaults(0.0F, 8.0F, 1, emptyModifier);
+            ColumnMeasurePolicy policy = RememberUtils.columnMeasurePolicy(UiHelpers2.top, ServiceHub.start, composer, 0);
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            CompositionScope locals = composer.currentLocals();
+            UiModifier materialized = AccountWriter.materializeModifier(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+               composer.createNode(nodeFactory);
+            } else {
+               composer.useNode();
+            }
+
+            ComposerOps.set(ServiceHub.setMeasurePolicy, composer, policy);
+            ComposerOps.set(ServiceHub.setLocals, composer, locals);
+            Integer boxedKeyHash = keyHash;
+            ComposerOps.set(ServiceHub.setKeyHash, composer, boxedKeyHash);
+            ComposerOps.commitKeyHash(composer);
+            ComposerOps.set(ServiceHub.setModifier, composer, materialized);
+            // This replace group wraps the loop. end(false) closes it before end(true) closes the
+            // node.
+            composer.startReplaceGroup(-695716863);
+
+            for(SettingsItem item : (List<SettingsItem>)SearchHistoryScreen.tabItems) {
+               String title = context.getString(item.titleRes);
+               Number subtitleRes = item.subtitleRes;
+               String subtitle;
+               if (subtitleRes != null) {
+                  subtitle = context.getString(subtitleRes.intValue());
+               } else {
+                  subtitle = null;
+               }
+
+               Number detailRes = item.detailRes;
+               String detail;
+               if (detailRes != null) {
+                  detail = context.getString(detailRes.intValue());
+               } else {
+                  detail = null;
+               }
+
+               // Every row gets the same color.
+               long color = AppUtils.toHighBits(4292229176L);
+               StateHolderViewModel manager = this.manager;
+               // Each row reads its own remembered slot. The action is rebuilt only when the
+               // manager instance changed or the slot is still the empty sentinel.
+               boolean managerChanged = composer.changedInstance(manager);
+               Object action = composer.rememberedValue();
+               if (managerChanged || action == CacheHolder2.cache) {
+                  // The action refers to manage() on the manager.
+                  action = new ActionDispatcher(0, manager, StateHolderViewModel.class, "manage", "manage()V", 0, 0, 25);
+                  composer.updateRememberedValue(action);
+               }
+
+               PricingComposablesKt.renderPriceRow(title, subtitle, 0L, detail, color, false, false, (Computable)(FunctionReference2)action, composer, 24576, 100);
+            }
+
+            composer.end(false);
+            composer.end(true);
+         } else {
+            composer.skipToGroupEnd();
+         }
+
+         return unit;
+      }
+      }
+   }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import ai.today.cloud.PublicShareLink;
+
+/**
+ * Hands the link to the handler; both kinds do the same.
+ */
+public final class ShareLinkTask implements Computable {
+  public final int kind;
+
+  public final PublicShareLink link;
+
+  public final ev3 handler;
+
+  public ShareLinkTask(ev3 handler, PublicShareLink link, int kind) {
+    this.kind = kind;
+    this.handler = handler;
+    this.link = link;
+  }
+
+  @Override
+  public final Object compute() {
+    // Both kinds pass the link to the handler, ignore its result, and return unit. A null handler
+    // throws NullPointerException.
+    switch (kind) {
+      case 0: {
+        UnitObject unit = UnitObject.INSTANCE;
+        PublicShareLink publicShareLink = link;
+        ev3 callback = handler;
+        callback.h(publicShareLink);
+        return unit;
+      }
+      default: {
+        UnitObject unit = UnitObject.INSTANCE;
+        PublicShareLink publicShareLink = link;
+        ev3 callback = handler;
+        callback.h(publicShareLink);
+        return unit;
+      }
+    }
+  }
+}

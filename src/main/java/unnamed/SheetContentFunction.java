@@ -1,0 +1,143 @@
+package unnamed;
+
+public final class SheetContentFunction implements SuspendFunction2 {
+    public final CacheValue colors;
+    public final ComposeModifier typography;
+    public final ShapeSet shapes;
+    public final long timeoutMillis;
+    public final long intervalMillis;
+    public final boolean visible;
+    public final boolean selected;
+    public final ListenerRegistry2 content;
+
+    public SheetContentFunction(
+            long timeoutMillis,
+            boolean visible,
+            long intervalMillis,
+            boolean selected,
+            CacheValue colors,
+            ComposeModifier typography,
+            ShapeSet shapes,
+            ListenerRegistry2 content
+    ) {
+        this.timeoutMillis = timeoutMillis;
+        this.visible = visible;
+        this.intervalMillis = intervalMillis;
+        this.selected = selected;
+        this.colors = colors;
+        this.typography = typography;
+        this.shapes = shapes;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        Composer composer = (Composer) arg1;
+        int changed = (Integer) arg2;
+
+        // The sheet is built only when composer.S returns true. When (changed & 3) == 2, S gets
+        // false as its second argument. Otherwise composer.V() runs instead.
+        if (composer.S(changed & 1, (changed & 3) != 2)) {
+
+            // The same timeoutMillis feeds both the color scheme and the typography.
+            long timeoutMillis = this.timeoutMillis;
+
+            RichTextColors colorScheme =
+                    RichTextUtils.colorScheme(timeoutMillis, composer, 0);
+
+            RichTextTypography markdownTypography =
+                    RichTextUtils.typography(
+                            timeoutMillis,
+                            visible,
+                            intervalMillis,
+                            composer,
+                            0
+                    );
+
+            RichTextPadding padding = RichTextUtils.padding();
+
+            RichTextDimens dimens = ResourceMapper.createDimens(248);
+
+            TextStyleSpec defaultStyle = RichTextUtils.defaultTextStyle;
+
+            KeyWrapper keyWrapper =
+                    MiscUtils.createKeyWrapper(new MergeStrategy(29), 0);
+
+            RichTextClickSpec markdownColors;
+
+            // Each branch opens its own group with composer.b0 and a distinct key, then closes it
+            // with composer.p(false). Keep both calls paired in each branch.
+            if (selected) {
+
+                composer.b0(22132308);
+
+                // When selected, no click lambda is passed and the flag is 1.
+                markdownColors =
+                        BriefUiSupport.rememberOnClick(null, composer, 1);
+
+                composer.p(false);
+
+            } else {
+
+                composer.b0(22133422);
+
+                // The lambda is created and stored with k0 only when P() returns the
+                // CacheHolder2.cache sentinel, so later passes reuse the same instance.
+                Object lambdaHolder = composer.P();
+
+                if (lambdaHolder == CacheHolder2.cache) {
+
+                    lambdaHolder = new SwitchLambda2(15);
+
+                    composer.k0(lambdaHolder);
+                }
+
+                markdownColors =
+                        BriefUiSupport.rememberOnClick(
+                                (Function1) lambdaHolder,
+                                composer,
+                                0
+                        );
+
+                composer.p(false);
+            }
+
+            ContentLambdaHolder holder =
+                    new ContentLambdaHolder(0, content);
+
+            ContentLambda renderer =
+                    ChatNotificationSupport.rememberStateHolder(
+                            1607660885,
+                            holder,
+                            composer
+                    );
+
+            // Unset optional arguments are passed as null. markdownColors carries the click
+            // handler chosen above.
+            ChatShortcutUtils.showConnectorsRoute(
+                    colors,
+                    colorScheme,
+                    markdownTypography,
+                    typography,
+                    padding,
+                    dimens,
+                    null,
+                    defaultStyle,
+                    keyWrapper,
+                    null,
+                    shapes,
+                    markdownColors,
+                    null,
+                    renderer,
+                    null,
+                    composer,
+                    0xC00000
+            );
+
+        } else {
+            composer.V();
+        }
+
+        return UnitObject.INSTANCE;
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+public final class SheetStateAction2 implements tu3 {
+    public final int mode;
+    public final qe8 sheetState;
+    public final gp2 scope;
+    public final tu3 onDismiss;
+
+    /**
+     * This constructor always gives mode 0. The four-argument one takes the mode from the caller.
+     */
+    public SheetStateAction2(qe8 sheetState, tu3 onDismiss, gp2 scope) { this.mode = 0; this.sheetState = sheetState; this.onDismiss = onDismiss; this.scope = scope; }
+
+    public SheetStateAction2(qe8 sheetState, gp2 scope, tu3 onDismiss, int mode) { this.mode = mode; this.sheetState = sheetState; this.scope = scope; this.onDismiss = onDismiss; }
+
+    @Override
+    public final Object a() {
+        switch (mode) {
+            case 0: {
+                // Ordinal 1 dismisses directly without launching anything. Ordinal 2 and every
+                // other ordinal launch work with different ci0 codes.
+                int ordinal = sheetState.c().ordinal();
+                switch (ordinal) {
+                    case 1:
+                        onDismiss.a();
+                        break;
+                    case 2: {
+                        ci0 m0 = new ci0(sheetState, null, 2);
+                        fl8.s(scope, null, null, m0, 3);
+                        break;
+                    }
+                    default: {
+                        ci0 m = new ci0(sheetState, null, 3);
+                        fl8.s(scope, null, null, m, 3);
+                        break;
+                    }
+                }
+                return wq9.a;
+            }
+            case 1: {
+                // This acts only if the transition to Hidden is accepted. onDismiss runs through
+                // wh0, which is attached to the launched job.
+                if ((Boolean) sheetState.c.h(re8.Hidden)) {
+                    ci0 m1 = new ci0(sheetState, null, 6);
+                    wh0 onSuccess = new wh0(sheetState, onDismiss, 0);
+                    fl8.s(scope, null, null, m1, 3).Z(onSuccess);
+                }
+                return wq9.a;
+            }
+            case 2: {
+                if ((Boolean) sheetState.c.h(re8.Hidden)) {
+                    ci0 m2 = new ci0(sheetState, null, 8);
+                    wh0 sheetDismiss = new wh0(sheetState, onDismiss, 2);
+                    fl8.s(scope, null, null, m2, 3).Z(sheetDismiss);
+                }
+                return wq9.a;
+            }
+            default: {
+                re8 s = sheetState.c();
+                // From Expanded, when PartiallyExpanded is available, the sheet moves there
+                // without dismissing. Otherwise onDismiss is attached to the launched job.
+                if (s == re8.Expanded && sheetState.e.j().c(re8.PartiallyExpanded)) {
+                    ci0 m3 = new ci0(sheetState, null, 9);
+                    fl8.s(scope, null, null, m3, 3);
+                } else {
+                    ci0 m4 = new ci0(sheetState, null, 10);
+                    fl8.s(scope, null, null, m4, 3).Z(new xr(9, onDismiss));
+                }
+                return wq9.a;
+            }
+        }
+    }
+}

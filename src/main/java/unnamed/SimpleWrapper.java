@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SimpleWrapper extends ComposableHolder {
+  public SimpleWrapper(SuspendFunction2 block) {
+    super(block);
+  }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SingleSlotHolder {
+    public final tu3 provider = new ServiceProvider(7);
+    public long timestamp;
+    public LeaseState current;
+
+    /**
+     * Clears `current` only when its owner matches `owner`; otherwise the slot is left as is and
+     * false is returned.
+     */
+    public final boolean release(OAuthLease owner) {
+        LeaseState state = this.current;
+        if (!mq4.d(state != null ? state.owner() : null, owner)) {
+            return false;
+        }
+        this.current = null;
+        return true;
+    }
+}

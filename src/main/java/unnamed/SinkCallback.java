@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Draws the wave with the current animated value. Kind 0 passes false, and the other kinds flush
+ * the scope first and pass true.
+ */
+public final class SinkCallback implements Function1 {
+    public final int kind;
+    public final WaveRenderer sink;
+    public final AnimatedValue2 options;
+
+    public SinkCallback(WaveRenderer waveRenderer, AnimatedValue2 animatedValue2, int i) {
+        this.kind = i;
+        this.sink = waveRenderer;
+        this.options = animatedValue2;
+    }
+
+    @Override
+    public final Object decode(Object obj) {
+        switch (this.kind) {
+            case 0:
+                CanvasDrawScope canvasDrawScope = (CanvasDrawScope) obj;
+                canvasDrawScope.getClass();
+                this.sink.draw(canvasDrawScope, this.options.currentValue(), false);
+                break;
+            default:
+                DrawScope2 drawScope = (DrawScope2) obj;
+                drawScope.getClass();
+                // Flushing happens before drawing, so anything pending on this scope is applied
+                // first.
+                drawScope.flush();
+                this.sink.draw(drawScope, this.options.currentValue(), true);
+                break;
+        }
+        return UnitObject.INSTANCE;
+    }
+}

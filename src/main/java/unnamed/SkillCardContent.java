@@ -1,0 +1,253 @@
+package unnamed;
+
+import ai.today.android.app.data.SkillItem;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * Holds three unrelated composable bodies in one class. The constructor fixes mode, and e runs
+ * only the body for that mode. The generic Object fields are reused with a different meaning in
+ * each mode.
+ */
+public final class SkillCardContent implements jv3 {
+    public final int mode;
+    public final Object onDismiss;
+    public final ev3 onAction;
+    public final boolean enabled;
+    public final tu3 onClick;
+    public final Object items;
+    public final Object labelState;
+    public final Object itemState;
+    public final Object payload;
+    public final Object context;
+
+    /**
+     * Mode 2 is the message bubble. payload holds the Long value, context the message, items the
+     * text, itemState the corners and labelState the annotated text.
+     */
+    public SkillCardContent(boolean enabled, Long value, ChatMessage message, String text, BubbleCorners corners, qq annotatedText, ev3 onAction, tu3 onClick, tu3 onDismiss) {
+        this.mode = 2;
+        this.enabled = enabled;
+        this.payload = value;
+        this.context = message;
+        this.items = text;
+        this.itemState = corners;
+        this.labelState = annotatedText;
+        this.onAction = onAction;
+        this.onClick = onClick;
+        this.onDismiss = onDismiss;
+    }
+
+    /**
+     * Mode 0 is the skill column. itemState holds the toggle callback, onDismiss the footer click
+     * handler and labelState the toggle state.
+     */
+    public SkillCardContent(c48 scrollState, SkillItem skillItem, List list, ev3 onAction, boolean enabled, tu3 onClick, ev3 onToggle, tu3 onFooterClick, my5 toggleState) {
+        this.mode = 0;
+        this.payload = scrollState;
+        this.context = skillItem;
+        this.items = list;
+        this.onAction = onAction;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.itemState = onToggle;
+        this.onDismiss = onFooterClick;
+        this.labelState = toggleState;
+    }
+
+    /**
+     * Mode 1 is the status screen. items holds the view model. e casts itemState and onDismiss to
+     * mm8, so the my5 values passed here must also be mm8.
+     */
+    public SkillCardContent(zi3 scrollBehavior, Context context, tu3 onClick, boolean enabled, my5 mutableState, StatusViewModel viewModel, my5 firstState, ev3 onAction, my5 secondState) {
+        this.mode = 1;
+        this.payload = scrollBehavior;
+        this.context = context;
+        this.onClick = onClick;
+        this.enabled = enabled;
+        this.labelState = mutableState;
+        this.items = viewModel;
+        this.itemState = firstState;
+        this.onAction = onAction;
+        this.onDismiss = secondState;
+    }
+
+    @Override
+    public final Object e(Object first, Object second, Object third) {
+        wq9 unit = wq9.a;
+        // Each case casts the shared fields back to the types its own constructor stored. Mixing
+        // modes throws ClassCastException.
+        switch (this.mode) {
+            case 0: {
+                c48 scrollState = (c48) this.payload;
+                SkillItem skillItem = (SkillItem) this.context;
+                List list = (List) this.items;
+                ev3 onToggle = (ev3) this.itemState;
+                tu3 onFooterClick = (tu3) this.onDismiss;
+                my5 toggleState = (my5) this.labelState;
+                hj6 paddingValues = (hj6) first;
+                hw3 composer = (hw3) second;
+                int changed = (Integer) third;
+                paddingValues.getClass();
+                // When the caller gave no change info for paddingValues (bits 6 clear), the
+                // composer is asked. Bit 4 is set if the value changed, bit 2 if it is the same.
+                if ((changed & 6) == 0) {
+                    changed |= composer.f(paddingValues) ? 4 : 2;
+                }
+                // The body is skipped only when (changed & 19) == 18, that is bit 2 and bit 16 set
+                // and bit 1 clear. The skip path is composer.V().
+                if (composer.S(changed & 1, (changed & 19) != 18)) {
+                    // The column scrolls with scrollState. Only the d() and a() values of
+                    // paddingValues are applied; the other two paddings stay 0.
+                    cv5 columnModifier = hh.E(np4.T(qg8.c, scrollState, false, 14), 0.0f, paddingValues.d(), 0.0f, paddingValues.a(), 5);
+                    ly verticalArrangement = nn0.c;
+                    jf0 horizontalAlignment = ot0.p;
+                    v72 measurePolicy = u72.a(verticalArrangement, horizontalAlignment, composer, 0);
+                    int keyHash = Long.hashCode(composer.T);
+                    kp6 localMap = composer.l();
+                    cv5 materialized = dt5.x(composer, columnModifier);
+                    lb2.d0.getClass();
+                    // Node setup runs start, create or reuse, then measure policy, local map, key
+                    // hash and modifier. The inner column repeats the same order, and the slot
+                    // layout depends on it.
+                    composer.e0();
+                    zt4 nodeFactory = jz4.T;
+                    // S true means inserting, so a new node comes from the factory. Otherwise the
+                    // existing node is reused.
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.n0();
+                    }
+                    oa2 setMeasurePolicy = ot0.H;
+                    j63.h0(setMeasurePolicy, composer, measurePolicy);
+                    oa2 setLocalMap = ot0.G;
+                    j63.h0(setLocalMap, composer, localMap);
+                    oa2 setKeyHash = ot0.I;
+                    j63.h0(setKeyHash, composer, Integer.valueOf(keyHash));
+                    j63.g0(composer);
+                    oa2 setModifier = ot0.F;
+                    j63.h0(setModifier, composer, materialized);
+                    SkillHeaderViews.SkillHeader(skillItem.header, composer, 0);
+                    kd3.d(composer, qg8.h(zu5.a, 20.0f));
+                    cv5 innerModifier = hh.C(20.0f, 0.0f, 2, zu5.a);
+                    // Children of the inner column are separated by 8.0f.
+                    v72 innerMeasurePolicy = u72.a(new ny(8.0f, true, new oh3(6)), horizontalAlignment, composer, 6);
+                    int innerKeyHash = Long.hashCode(composer.T);
+                    kp6 innerLocalMap = composer.l();
+                    cv5 innerMaterialized = dt5.x(composer, innerModifier);
+                    composer.e0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.n0();
+                    }
+                    j63.h0(setMeasurePolicy, composer, innerMeasurePolicy);
+                    j63.h0(setLocalMap, composer, innerLocalMap);
+                    dz7.k(innerKeyHash, composer, setKeyHash, composer);
+                    j63.h0(setModifier, composer, innerMaterialized);
+                    ConnectorViews.SectionHeader(skillItem.sectionTitle, composer, 0);
+                    boolean toggleValue = (Boolean) toggleState.getValue();
+                    boolean toggleEnabled = skillItem.toggleEnabled;
+                    boolean callbackChanged = composer.f(onToggle);
+                    // The toggle callback is cached in the composition. It is rebuilt only when
+                    // onToggle changes or the slot is still empty (rb2.a), so ToggleRow receives
+                    // the same instance across recompositions.
+                    Object toggleCallback = composer.P();
+                    if (callbackChanged || toggleCallback == rb2.a) {
+                        toggleCallback = new StateCallbackLambda(onToggle, toggleState, 9);
+                        composer.k0(toggleCallback);
+                    }
+                    ConnectorViews.ToggleRow(toggleValue, toggleEnabled, (ev3) toggleCallback, skillItem.toggleLabel, composer, 0);
+                    if (skillItem.showInfoFooter) {
+                        // Both branches open and close a group, each with its own key. This keeps
+                        // the slot table aligned whether or not the footer is shown.
+                        composer.b0(-547739453);
+                        ConnectorViews.InfoFooter(onFooterClick, composer, 0);
+                        composer.p(false);
+                    } else {
+                        composer.b0(-547673144);
+                        composer.p(false);
+                    }
+                    // Closes the inner column node.
+                    composer.p(true);
+                    // ConnectorList is emitted only for a non-empty list. The empty branch still
+                    // emits a keyed group.
+                    if (!list.isEmpty()) {
+                        composer.b0(88374537);
+                        ConnectorViews.ConnectorList(list, this.onAction, composer, 0);
+                        composer.p(false);
+                    } else {
+                        composer.b0(88475442);
+                        composer.p(false);
+                    }
+                    kd3.d(composer, qg8.h(zu5.a, 60.0f));
+                    // The first flag is true only when the skill has an action available and
+                    // enabled is false. enabled itself goes in as the second flag.
+                    ConnectorViews.ActionButton(skillItem.actionAvailable && !this.enabled, this.enabled, this.onClick, composer, 0);
+                    zo0.v(zu5.a, ((q83) composer.j(au.e)).a, composer, true);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            case 1: {
+                zi3 scrollBehavior = (zi3) this.payload;
+                Context context = (Context) this.context;
+                my5 mutableState = (my5) this.labelState;
+                StatusViewModel viewModel = (StatusViewModel) this.items;
+                mm8 firstState = (mm8) this.itemState;
+                mm8 secondState = (mm8) this.onDismiss;
+                yi0 scope = (yi0) first;
+                hw3 composer = (hw3) second;
+                int changed = (Integer) third;
+                scope.getClass();
+                // Unlike the other two modes, the scope argument is never checked for changes.
+                // Skipping depends only on bits 16 and 1.
+                if (composer.S(changed & 1, (changed & 17) != 16)) {
+                    long containerColor = g72.i;
+                    j63.G(fl8.v(zu5.a, scrollBehavior.e, null), mq4.K(-633270546, new ScreenLambda2(context, this.onClick, scrollBehavior), composer), null, null, null, 0, containerColor, 0L, null, mq4.K(1068504505, new ChatHistoryContentLambda(this.enabled, mutableState, viewModel, firstState, context, this.onAction, secondState), composer), composer, 806879280, 444);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            default: {
+                Long value = (Long) this.payload;
+                ChatMessage message = (ChatMessage) this.context;
+                String text = (String) this.items;
+                BubbleCorners corners = (BubbleCorners) this.itemState;
+                qq annotatedText = (qq) this.labelState;
+                tu3 onDismiss = (tu3) this.onDismiss;
+                boolean selected = (Boolean) first;
+                hw3 composer = (hw3) second;
+                int changed = (Integer) third;
+                if ((changed & 6) == 0) {
+                    changed |= composer.g(selected) ? 4 : 2;
+                }
+                if (composer.S(changed & 1, (changed & 19) != 18)) {
+                    // The tail is drawn on the End side only when enabled and not selected.
+                    // Otherwise there is no tail.
+                    BubbleTailSpec bubbleTailSpec = this.enabled && !selected ? new BubbleTailSpec(BubbleTailSide.End) : null;
+                    long backgroundColor = selected ? g72.i : ChatMessageViews.overlayColor;
+                    // Unselected bubbles use padding of 12, 8, 12, 8.
+                    lj6 padding = selected ? ChatMessageViews.contentPaddingValues : new lj6(12.0f, 8.0f, 12.0f, 8.0f);
+                    long contentColor = ChatMessageViews.backgroundColor;
+                    long fontSize = yi6.r(16);
+                    long lineHeight = yi6.r(24);
+                    vs3 fontWeight = vs3.f;
+                    // The value is passed on only while the bubble is unselected.
+                    Long shownValue = selected ? null : value;
+                    boolean flagged = ChatMessageFlags.isFlagged(message);
+                    long overlayColor = ChatMessageViews.overlayColor;
+                    MenuContentKt.MessageBubble(text, corners, backgroundColor, zu5.a, bubbleTailSpec, annotatedText, padding, contentColor, fontSize, lineHeight, fontWeight, this.onAction, this.onClick, onDismiss, null, null, null, null, shownValue, false, false, flagged, overlayColor, false, composer, 918555648, 6, 384, 26984448);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,1458 @@
+package unnamed;
+
+import android.app.ActivityOptions;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.graphics.Rect;
+import android.os.Build;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.WindowManager;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Map;
+import java.util.Set;
+
+import kotlinx.serialization.KSerializer;
+
+public abstract class SleepUiHelpers {
+    public static final int FLAGS_DEFAULT = 0;
+    public static final int MASK_HIGH = 0;
+    public static final int MASK_LOW = 0;
+    public static final int MASK_EXTRA = 0;
+    public static final int FLAGS_NONE;
+    public static final int MASK_MID = 0;
+
+    public static cj4 cachedLocale;
+
+    public static final w92 lambda1;
+    public static final w92 lambda2;
+    public static final w92 lambda3;
+    public static final w92 lambda4;
+    public static final w92 lambda5;
+    public static final w92 lambda6;
+    public static final w92 lambda7;
+    public static final KSerializer[] childSerializers;
+    public static final o3a modifierLambda2;
+    public static final o3a modifierLambda3;
+    public static final o3a modifierLambda4;
+    public static final o3a modifierLambda5;
+
+    // Marks that no run of consecutive token indices has been started yet.
+    private static final int NO_INDEX = -239;
+
+    static {
+        FLAGS_NONE = 0;
+        lambda1 = new w92(1508459828, false, new ha2(2));
+        lambda2 = new w92(-1135579442, false, new ga2(19));
+        lambda3 = new w92(-171185709, false, new ga2(20));
+        lambda4 = new w92(-850602422, false, new ga2(21));
+        lambda5 = new w92(-873516111, false, new ga2(22));
+        lambda6 = new w92(1057609523, false, new ga2(23));
+        lambda7 = new w92(-108413832, false, new ha2(3));
+        childSerializers = new KSerializer[0];
+        modifierLambda2 = new o3a(2);
+        modifierLambda3 = new o3a(3);
+        modifierLambda4 = new o3a(4);
+        modifierLambda5 = new o3a(5);
+    }
+
+    /** Parses a bracketed label that may not contain another opening bracket. */
+    public static fa5 parseBracketedLabel(wj9 start) {
+        ye5 startType = start.e();
+        ye5 openBracket = pv7.n;
+        if (mq4.d(startType, openBracket)) {
+            // Returns null unless the start token is an open bracket, the scan stops on a close
+            // bracket, and at least one index lies between the two.
+            int startIndex = start.a;
+            ArrayList ranges = new ArrayList<>();
+            wj9 current = start.a();
+            // Starting at NO_INDEX makes the first token always open a new run, because NO_INDEX +
+            // 1 matches no real index.
+            int lastIndex = NO_INDEX;
+            int rangeStart = NO_INDEX;
+            int currentIndex;
+            ye5 closeBracket;
+            while (true) {
+                ye5 type = current.e();
+                currentIndex = current.a;
+                closeBracket = pv7.o;
+                if (mq4.d(type, closeBracket) || current.e() == null) {
+                    break;
+                }
+                // A gap between this index and the previous one closes the current run. For
+                // example, tokens 5 '[', 6, 7, 9 and 10 ']' give runs (6, 7) and (9, 9).
+                if (lastIndex + 1 != currentIndex) {
+                    if (rangeStart != NO_INDEX) {
+                        ranges.add(new wo4(rangeStart, lastIndex, 1));
+                    }
+                    rangeStart = currentIndex;
+                }
+                // A second open bracket ends the scan with no result, because the check after the
+                // loop requires a close bracket.
+                if (mq4.d(current.e(), openBracket)) {
+                    lastIndex = currentIndex;
+                    break;
+                }
+                current = current.a();
+                lastIndex = currentIndex;
+            }
+            // currentIndex == startIndex + 1 is an empty "[]" and is rejected. In the example
+            // above wholeRange is (5, 11), one past the close bracket, while each run ends at its
+            // own last index.
+            if (mq4.d(current.e(), closeBracket) && currentIndex != startIndex + 1) {
+                Object emptyRange = wo4.d;
+                wo4 wholeRange = new wo4(startIndex, currentIndex + 1, 1);
+                ye5 labelType = mm7.q;
+                Collection nodes = (Collection) eb3.n0(new h98(wholeRange, labelType));
+                // The last run is flushed only here, since the loop ends before a gap could close
+                // it.
+                if (rangeStart != NO_INDEX) {
+                    ranges.add(new wo4(rangeStart, lastIndex, 1));
+                }
+                Collection delegateRanges = (Collection) eb3.n0(ranges);
+                return new fa5(current, nodes, delegateRanges);
+            }
+            return null;
+        }
+        return null;
+    }
+
+    /** Parses bracketed text in which brackets may nest. */
+    public static fa5 parseNestedBracketedText(wj9 start) {
+        ye5 closeBracket = pv7.o;
+        ye5 startType = start.e();
+        ye5 openBracket = pv7.n;
+        if (mq4.d(startType, openBracket)) {
+            int startIndex = start.a;
+            ArrayList ranges = new ArrayList<>();
+            wj9 current = start.a();
+            int lastIndex = NO_INDEX;
+            int rangeStart = NO_INDEX;
+            // depth counts unclosed open brackets, starting at 1 for the opening one.
+            int depth = 1;
+            int currentIndex;
+            while (true) {
+                ye5 type = current.e();
+                currentIndex = current.a;
+                // && binds tighter than ||, so --depth runs only on a close bracket. Inner close
+                // brackets that leave depth above zero stay in the runs; "[a[b]c]" stops at the
+                // second close as depth goes 2, 1, 0.
+                if (type == null || mq4.d(current.e(), closeBracket) && --depth == 0) {
+                    break;
+                }
+                if (lastIndex + 1 != currentIndex) {
+                    if (rangeStart != NO_INDEX) {
+                        ranges.add(new wo4(rangeStart, lastIndex, 1));
+                    }
+                    rangeStart = currentIndex;
+                }
+                if (mq4.d(current.e(), openBracket)) {
+                    depth++;
+                }
+                current = current.a();
+                lastIndex = currentIndex;
+            }
+            // Unlike parseBracketedLabel, an empty "[]" is accepted here. Running out of tokens
+            // before depth reaches zero gives null.
+            if (mq4.d(current.e(), closeBracket)) {
+                Object emptyRange = wo4.d;
+                wo4 wholeRange = new wo4(startIndex, currentIndex + 1, 1);
+                ye5 textType = mm7.t;
+                Collection nodes = (Collection) eb3.n0(new h98(wholeRange, textType));
+                if (rangeStart != NO_INDEX) {
+                    ranges.add(new wo4(rangeStart, lastIndex, 1));
+                }
+                Collection delegateRanges = (Collection) eb3.n0(ranges);
+                return new fa5(current, nodes, delegateRanges);
+            }
+            return null;
+        }
+        return null;
+    }
+
+    public static final Object withInterruptCheck(iv3 block) {
+        // Clears the current thread's interrupt status before the block runs; the returned flag is
+        // ignored.
+        Thread.interrupted();
+        nr4 task = new nr4(block, null, 20);
+        return fl8.A(ie3.a, task);
+    }
+
+    public static final cv5 withModifierLambda2(cv5 modifier) {
+        return modifier.E(new xs8(modifierLambda2));
+    }
+
+    /**
+     * From SDK 34 the intent is sent with an ActivityOptions bundle; below that it is sent
+     * plainly.
+     */
+    public static void sendPendingIntent(PendingIntent intent) {
+        try {
+            int sdk = Build.VERSION.SDK_INT;
+            if (sdk >= 34) {
+                try {
+                    ActivityOptions options = ActivityOptions.makeBasic();
+                    // SDK 36 and up and SDK 34–35 apply different setters to the options before
+                    // sending.
+                    if (sdk >= 36) {
+                        z16.c(options);
+                    } else {
+                        z16.i(options);
+                    }
+                    intent.send(options.toBundle());
+                    return;
+                } catch (PendingIntent.CanceledException e) {
+                    Log.e("TextClassification", "error sending pendingIntent: " + intent + " error: " + e);
+                    return;
+                }
+            }
+            intent.send();
+        } catch (Throwable thrown) {
+            // Any throwable, checked or not, leaves this method without being wrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Any stage other than "light", "awake" or "rem" gets the default color with factor 0.6. A
+     * null stage throws NullPointerException from the string switch.
+     */
+    public static final long stageColor(String stage) {
+        switch (stage) {
+            case "light":
+                return g72.c(0.5F, ei3.d(4278200063L));
+            case "awake":
+                return g72.c(0.2F, ei3.d(4278227199L));
+            case "rem":
+                return g72.c(0.4F, ei3.d(4278227199L));
+            default:
+                return g72.c(0.6F, ei3.d(4279304319L));
+        }
+    }
+
+    public static final cv5 withModifierLambda3(cv5 modifier) {
+        return modifier.E(new xs8(modifierLambda3));
+    }
+
+    /**
+     * Checks a path of (node id, choice) steps against the graph in state. Any failure returns eg7
+     * wrapping the unchanged state; success returns fg7 with the path recorded.
+     */
+    public static hg7 validatePath(jg7 state, ArrayList path, String source) {
+        yf7 graph = state.a;
+        // The root is the first node whose id equals graph.b. A graph without such a node fails
+        // before the path is examined.
+        Iterator nodeIterator = ((Iterable) graph.c).iterator();
+        Object candidate;
+        do {
+            if (!nodeIterator.hasNext()) {
+                candidate = null;
+                break;
+            }
+            candidate = nodeIterator.next();
+        } while (!((zf7) candidate).a.equals(graph.b));
+        zf7 root = (zf7) candidate;
+        if (root == null) {
+            return new eg7(state);
+        }
+        int size = path.size();
+        boolean valid = false;
+        checkPath: {
+            // Only paths of exactly two steps are considered, and the step chosen by a72.X0 must
+            // name the root.
+            if (size == 2 && ((cg7) a72.X0(path)).a.equals(graph.b)) {
+                Iterable nodes = (Iterable) graph.c;
+                int expected = oe5.G(b72.B0(nodes, 10));
+                int capacity = expected < 16 ? 16 : expected;
+                LinkedHashMap nodesById = new LinkedHashMap<>(capacity);
+                for (Object node : nodes) {
+                    nodesById.put(((zf7) node).a, node);
+                }
+                // visited rejects a path that enters the same node twice.
+                Set visited = new LinkedHashSet<>();
+                uo4 indices = eb3.g0(path);
+                allStepsValid: {
+                    if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
+                        Iterator indexIterator = indices.iterator();
+                        boolean stepValid;
+                        do {
+                            // Running out of indices breaks to allStepsValid, which reaches valid
+                            // = true. A failing step ends the do-while and breaks checkPath with
+                            // valid still false.
+                            if (!((vo4) indexIterator).c) {
+                                break allStepsValid;
+                            }
+                            int index = ((po4) indexIterator).nextInt();
+                            cg7 step = (cg7) path.get(index);
+                            String nodeId = step.a;
+                            String choice = step.b;
+                            zf7 node = (zf7) nodesById.get(nodeId);
+                            if (node != null && visited.add(node.a)) {
+                                Iterator optionIterator = ((Iterable) node.d).iterator();
+                                Object optionCandidate;
+                                do {
+                                    if (!optionIterator.hasNext()) {
+                                        optionCandidate = null;
+                                        break;
+                                    }
+                                    optionCandidate = optionIterator.next();
+                                } while (!((ag7) optionCandidate).a.equals(choice));
+                                ag7 option = (ag7) optionCandidate;
+                                bg7 fallback = node.e;
+                                // A choice is accepted if it equals one of the node's option ids,
+                                // or the id held by node.e when node.e is present.
+                                boolean matchesFallback = mq4.d(fallback != null ? fallback.a : null, choice);
+                                if (option != null || matchesFallback) {
+                                    if (index == path.size() - 1) {
+                                        stepValid = true;
+                                        continue;
+                                    }
+                                    String nextNodeId = option != null ? option.e : null;
+                                    // index++ only changes which step is compared next. The
+                                    // iterator still visits every index, so each step is also
+                                    // checked as a node of its own.
+                                    index++;
+                                    stepValid = mq4.d(nextNodeId, ((cg7) path.get(index)).a);
+                                    continue;
+                                }
+                            }
+                            stepValid = false;
+                        } while (stepValid);
+                        break checkPath;
+                    }
+                }
+                valid = true;
+            }
+        }
+        if (!valid) {
+            return new eg7(state);
+        }
+        jg7 completed = jg7.a(state, null, null, path, true, 3);
+        return new fg7(completed, new vf7(graph.a, source, root.c, path));
+    }
+
+    public static final ln2 contentTransform(ug3 enter, wi3 exit) {
+        bo sizeSpec = bo.c;
+        tg8 sizeTransform = new tg8(sizeSpec);
+        return new ln2(enter, exit, 0.0F, sizeTransform);
+    }
+
+    /**
+     * Forwards to SleepTimelineContent, filling transitionOverride with a remembered default.
+     */
+    public static final void SleepStagesContent(gn9 transition, cv5 modifier, ev3 transitionSpec, ud contentAlignment, ev3 contentKey, w92 content, hw3 composer, int changed) {
+        composer.c0(511725103);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(transition) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(modifier) ? 32 : 16;
+        }
+
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(transitionSpec) ? 256 : 128;
+        }
+
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.f(contentAlignment) ? 2048 : 1024;
+        }
+
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(contentKey) ? 16384 : 8192;
+        }
+
+        if ((changed & 0x30000) == 0) {
+            dirty |= composer.h(content) ? 131072 : 65536;
+        }
+
+        // 0x12493 covers bit 0 and the "same" bit of six slots. 74898 (0x12492) means all six are
+        // unchanged.
+        if (composer.S(dirty & 1, (0x12493 & dirty) != 74898)) {
+            Object defaultOverride = composer.P();
+            if (defaultOverride == rb2.a) {
+                defaultOverride = sn.d;
+                composer.k0(defaultOverride);
+            }
+            // Slots 0–4 pass through unchanged. content's slot moves from 0x70000 to 0x380000
+            // (dirty << 3) because the callee takes transitionOverride before it. 0x30000 puts a
+            // nonzero value in that new slot, so the callee never compares transitionOverride.
+            SleepTimelineContent(transition, modifier, transitionSpec, contentAlignment, contentKey, (ev3) defaultOverride, content, composer,
+                    0x30000 | dirty & 0xe | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | 0xe000 & dirty | dirty << 3 & 0x380000);
+        } else {
+            composer.V();
+        }
+
+        kp7 scope = composer.t();
+        if (scope != null) {
+            scope.d = new un(transition, modifier, transitionSpec, contentAlignment, contentKey, content, changed);
+        }
+    }
+
+    public static final void SleepItemWrapper(Object targetState, cv5 modifier, ev3 transitionSpec, ud contentAlignment, String label, ev3 contentKey, w92 content, hw3 composer, int changed, int defaults) {
+        composer.c0(1501828832);
+        int dirty = changed | (composer.f(targetState) ? 4 : 2);
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(modifier) ? 32 : 16;
+        }
+
+        // 0xc00 puts a nonzero value in contentAlignment's slot, so that parameter is never
+        // compared here. transitionSpec and label are never compared either.
+        int dirtyWithDefaults = dirty | 0xc00;
+        // Bit 5 of defaults (0x20) means contentKey was omitted. Its slot is then set to 0x30000
+        // and the remembered sn.c is used instead.
+        int contentKeyDefault = defaults & 0x20;
+        ev3 resolvedContentKey;
+        if (contentKeyDefault != 0) {
+            dirtyWithDefaults = 0x30c00 | dirty;
+            resolvedContentKey = contentKey;
+        } else if ((changed & 0x30000) == 0) {
+            resolvedContentKey = contentKey;
+            dirtyWithDefaults |= composer.h(contentKey) ? 131072 : 65536;
+        } else {
+            resolvedContentKey = contentKey;
+        }
+
+        ud resolvedAlignment;
+        if (composer.S(dirtyWithDefaults & 1, (0x92493 & dirtyWithDefaults) != 599186)) {
+            // The alignment passed down is always ot0.d. contentAlignment reaches only the restart
+            // lambda, and only when the body is skipped.
+            lf0 topStart = ot0.d;
+            if (contentKeyDefault != 0) {
+                Object defaultKey = composer.P();
+                if (defaultKey == rb2.a) {
+                    defaultKey = sn.c;
+                    composer.k0(defaultKey);
+                }
+                resolvedContentKey = (ev3) defaultKey;
+            }
+
+            // d5.V gets targetState's slot plus 0x30. For SleepStagesContent, contentKey moves
+            // from slot 5 to slot 4 (>> 3, then & 0xe000) because label is not passed. Slots 1–3
+            // stay as they are (0x1ff0), and 0x30000 covers content. Slot 0 stays zero, so the new
+            // transition is compared.
+            SleepStagesContent(d5.V(targetState, label, composer, dirtyWithDefaults & 0xe | 0x30, 0), modifier, transitionSpec, topStart, resolvedContentKey, content, composer,
+                    dirtyWithDefaults >> 3 & 0xe000 | dirtyWithDefaults & 0x1ff0 | 0x30000);
+            resolvedAlignment = topStart;
+        } else {
+            composer.V();
+            resolvedAlignment = contentAlignment;
+        }
+
+        kp7 scope = composer.t();
+        if (scope != null) {
+            scope.d = new tn(targetState, modifier, transitionSpec, resolvedAlignment, label, resolvedContentKey, content, changed, defaults);
+        }
+    }
+
+    /**
+     * Draws every state in currentlyVisible, stacked in one layout node. The list holds the
+     * settled state plus any states still entering or leaving, and while a transition runs the
+     * target is kept last.
+     */
+    public static final void SleepTimelineContent(gn9 transition, cv5 modifier, ev3 transitionSpec, ud contentAlignment, ev3 contentKey, ev3 transitionOverride, w92 content, hw3 composer, int changed) {
+        composer.c0(1935038908);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(transition) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(modifier) ? 32 : 16;
+        }
+
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(transitionSpec) ? 256 : 128;
+        }
+
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.f(contentAlignment) ? 2048 : 1024;
+        }
+
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(contentKey) ? 16384 : 8192;
+        }
+
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.h(transitionOverride) ? 131072 : 65536;
+        }
+
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.h(content) ? 1048576 : 524288;
+        }
+
+        // 0x92493 picks bit 0 and the low bit of each of the seven 3-bit slots. 599186 (0x92492)
+        // means every slot reads "same" and bit 0 is clear, and only that case skips the body.
+        if (composer.S(dirty & 1, (0x92493 & dirty) != 599186)) {
+            ry4 density = (ry4) composer.j(zd2.n);
+            int transitionBits = dirty & 0xe;
+            boolean transitionChanged = transitionBits == 4;
+            Object cachedScope = composer.P();
+            nm empty = rb2.a;
+            // transitionBits == 4 means the caller reported the transition as changed. A new
+            // transition discards the remembered scope, visible list and content map.
+            if (transitionChanged || cachedScope == empty) {
+                cachedScope = new mo(transition, contentAlignment);
+                composer.k0(cachedScope);
+            }
+            mo contentScope = (mo) cachedScope;
+
+            Object cachedVisible = composer.P();
+            if (transitionChanged || cachedVisible == empty) {
+                // The visible list is seeded with only the transition's current state.
+                Object[] initialStates = {transition.a.n()};
+                dk8 created = new dk8();
+                cachedVisible = created;
+                created.addAll((Collection) ez.A0(initialStates));
+                composer.k0(cachedVisible);
+            }
+            dk8 currentlyVisible = (dk8) cachedVisible;
+
+            yl6 pendingState = transition.e;
+            yl6 targetState = transition.d;
+            jb2 transitionState = transition.a;
+            Object pending = pendingState.getValue();
+            boolean contentMapChanged = composer.f(pending) | transitionChanged;
+            Object cachedContentMap = composer.P();
+            // The content map is dropped whenever the pending value differs from the last
+            // composition, which forces the rebuild further down.
+            if (contentMapChanged || cachedContentMap == empty) {
+                long[] emptyKeys = x28.a;
+                cachedContentMap = new ey5();
+                composer.k0(cachedContentMap);
+            }
+            ey5 contentMap = (ey5) cachedContentMap;
+
+            // If the current state has dropped out of the list, the list collapses to that single
+            // state.
+            if (!currentlyVisible.contains(transitionState.n())) {
+                currentlyVisible.clear();
+                currentlyVisible.add(transitionState.n());
+            }
+
+            // When settled with nothing pending, extra states are pruned so only the current one
+            // remains, and the content map may be cleared so it is rebuilt below.
+            if (mq4.d(transitionState.n(), targetState.getValue()) && pendingState.getValue() == null) {
+                if (currentlyVisible.size() != 1 || !mq4.d(currentlyVisible.get(0), transitionState.n())) {
+                    currentlyVisible.clear();
+                    currentlyVisible.add(transitionState.n());
+                }
+                if (contentMap.e != 1 || contentMap.c(transitionState.n())) {
+                    contentMap.a();
+                }
+                // The scope takes a new alignment only in the settled state, so an alignment
+                // change made mid-animation waits until the transition ends.
+                contentScope.b = contentAlignment;
+            }
+
+            Object pendingValue = pendingState.getValue();
+            // A pending value replaces the visible entry with the same content key, or is
+            // appended. Because matching uses contentKey, two states that map to one key share one
+            // entry.
+            if (pendingValue != null && !pendingValue.equals(transitionState.n())) {
+                ListIterator iterator = currentlyVisible.listIterator();
+                int index = 0;
+                while (true) {
+                    ic4 visibleIterator = (ic4) iterator;
+                    if (!visibleIterator.hasNext()) {
+                        index = -1;
+                        break;
+                    }
+                    if (mq4.d(contentKey.h(visibleIterator.next()), contentKey.h(pendingValue))) {
+                        break;
+                    }
+                    index++;
+                }
+                if (index == -1) {
+                    currentlyVisible.add(pendingValue);
+                } else if (!mq4.d(currentlyVisible.get(index), pendingValue)) {
+                    currentlyVisible.set(index, pendingValue);
+                }
+            }
+
+            // While the transition runs, the target is moved to the end of the list so it is drawn
+            // after the outgoing states.
+            if (!mq4.d(transitionState.n(), targetState.getValue())) {
+                ListIterator iterator = currentlyVisible.listIterator();
+                int index = 0;
+                while (true) {
+                    ic4 visibleIterator = (ic4) iterator;
+                    if (!visibleIterator.hasNext()) {
+                        index = -1;
+                        break;
+                    }
+                    if (mq4.d(contentKey.h(visibleIterator.next()), contentKey.h(targetState.getValue()))) {
+                        break;
+                    }
+                    index++;
+                }
+                if (index == -1) {
+                    currentlyVisible.add(targetState.getValue());
+                } else if (!mq4.d(currentlyVisible.get(index), targetState.getValue()) || index != currentlyVisible.size() - 1) {
+                    mq4.d(targetState.getValue(), currentlyVisible.get(index));
+                    currentlyVisible.remove(index);
+                    currentlyVisible.add(targetState.getValue());
+                }
+            }
+
+            Object pendingTarget = pendingState.getValue();
+            boolean pendingTargetChanged = composer.f(pendingTarget);
+            Object cachedPending = composer.P();
+            if (pendingTargetChanged || cachedPending == empty) {
+                if (pendingTarget != null) {
+                    cachedPending = new po6(contentScope, targetState.getValue(), pendingTarget);
+                } else {
+                    cachedPending = null;
+                }
+                composer.k0(cachedPending);
+            }
+            po6 pendingTransition = (po6) cachedPending;
+
+            boolean overrideChanged = composer.f(pendingTransition) | (dirty & 0x70000) == 131072;
+            Object cachedOverride = composer.P();
+            if (overrideChanged || cachedOverride == empty) {
+                if (pendingTransition != null && transitionOverride.h(pendingTransition) != null) {
+                    io.sentry.z1.d();
+                    return;
+                }
+                composer.k0(null);
+                cachedOverride = null;
+            }
+            if (cachedOverride != null) {
+                io.sentry.z1.d();
+                return;
+            }
+
+            // The map is rebuilt for every visible state unless it already has the target, the
+            // current state and any pending state. Each entry's lambda captures currentlyVisible
+            // itself, not a snapshot.
+            if (contentMap.b(targetState.getValue()) && contentMap.b(transitionState.n()) && (pendingTarget == null || contentMap.b(pendingTarget))) {
+                composer.b0(-297322234);
+                composer.p(false);
+            } else {
+                composer.b0(-302069574);
+                contentMap.a();
+                int size = currentlyVisible.size();
+                for (int index = 0; index < size; index++) {
+                    Object state = currentlyVisible.get(index);
+                    contentMap.m(state, mq4.K(427839334, new ao(state, transition, pendingTransition, transitionSpec, contentScope, currentlyVisible, content), composer));
+                }
+                composer.p(false);
+            }
+
+            cn9 segment = transition.f();
+            Object pendingForTransform = pendingState.getValue();
+            boolean scopeChanged = composer.f(contentScope);
+            boolean transformChanged = composer.f(segment) | scopeChanged | composer.f(pendingForTransform);
+            Object cachedTransform = composer.P();
+            // The transform is recomputed from transitionSpec when the segment, the scope or the
+            // pending value changes.
+            if (transformChanged || cachedTransform == empty) {
+                cachedTransform = (ln2) transitionSpec.h(contentScope);
+                composer.k0(cachedTransform);
+            }
+            ln2 transform = (ln2) cachedTransform;
+
+            gn9 scopeTransition = contentScope.a;
+            boolean scopeChangedForFlag = composer.f(contentScope);
+            Object cachedFlag = composer.P();
+            // The flag is remembered per scope. It turns false when the scope's transition is
+            // settled and true once a size transform exists, and otherwise keeps its previous
+            // value across frames.
+            if (scopeChangedForFlag || cachedFlag == empty) {
+                cachedFlag = tt2.C(Boolean.FALSE);
+                composer.k0(cachedFlag);
+            }
+            my5 sizeAnimationActive = (my5) cachedFlag;
+            my5 sizeTransform = tt2.G(transform.d, composer);
+            if (mq4.d(scopeTransition.a.n(), scopeTransition.d.getValue())) {
+                sizeAnimationActive.setValue(Boolean.FALSE);
+            } else if (sizeTransform.getValue() != null) {
+                sizeAnimationActive.setValue(Boolean.TRUE);
+            }
+
+            boolean animateSize = (Boolean) sizeAnimationActive.getValue();
+            cv5 sizeModifier = zu5.a;
+            bn9 sizeAnimation;
+            // Size animation and clipping are attached only while the flag is set; otherwise
+            // sizeAnimation stays null.
+            if (animateSize) {
+                composer.b0(1353077497);
+                sizeAnimation = d5.H(contentScope.a, bd0.o, null, composer, 0, 2);
+                boolean animationChanged = composer.f(sizeAnimation);
+                Object cachedModifier = composer.P();
+                if (animationChanged || cachedModifier == empty) {
+                    tg8 currentSizeTransform = (tg8) sizeTransform.getValue();
+                    cachedModifier = clipToBounds(sizeModifier);
+                    composer.k0(cachedModifier);
+                }
+                sizeModifier = (cv5) cachedModifier;
+                composer.p(false);
+            } else {
+                composer.b0(1353343539);
+                composer.p(false);
+                sizeAnimation = null;
+            }
+
+            cv5 combinedModifier = modifier.E(sizeModifier.E(new io_2<>(sizeAnimation, sizeTransform, contentScope)));
+            // The measure policy is remembered with no key, so it stays bound to the contentScope
+            // of the first composition.
+            Object cachedPolicy = composer.P();
+            if (cachedPolicy == empty) {
+                cachedPolicy = new eo(contentScope);
+                composer.k0(cachedPolicy);
+            }
+            eo measurePolicy = (eo) cachedPolicy;
+
+            int compositeKeyHash = Long.hashCode(composer.T);
+            kp6 localMap = composer.l();
+            cv5 materializedModifier = dt5.x(composer, combinedModifier);
+            lb2.d0.getClass();
+            composer.e0();
+            if (composer.S) {
+                composer.k(jz4.T);
+            } else {
+                composer.n0();
+            }
+            j63.h0(ot0.H, composer, measurePolicy);
+            j63.h0(ot0.G, composer, localMap);
+            j63.Z(composer, compositeKeyHash);
+            j63.g0(composer);
+            j63.h0(ot0.F, composer, materializedModifier);
+
+            composer.b0(758586195);
+            int count = currentlyVisible.size();
+            for (int index = 0; index < count; index++) {
+                Object state = currentlyVisible.get(index);
+                // Each state's group is keyed by contentKey so its content keeps identity while
+                // the list is reordered. A state with no map entry emits an empty group.
+                composer.Z(1420119555, contentKey.h(state));
+                iv3 stateContent = (iv3) contentMap.g(state);
+                if (stateContent == null) {
+                    composer.b0(1074069702);
+                } else {
+                    composer.b0(1420120731);
+                    stateContent.o(composer, 0);
+                }
+                composer.p(false);
+                composer.p(false);
+            }
+            composer.p(false);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+
+        kp7 scope = composer.t();
+        if (scope != null) {
+            scope.d = new vn(transition, modifier, transitionSpec, contentAlignment, contentKey, transitionOverride, content, changed);
+        }
+    }
+
+    public static eg0 createBitmapState(int h, ri bitmap) {
+        // Example: width 1080 and height 2400 give size 0x0000043800000960. The mask on height
+        // keeps a negative int from sign-extending into the width bits.
+        int width = bitmap.a.getWidth();
+        // Packs width into the high and height into the low 32 bits.
+        long size = bitmap.a.getHeight() & 0xffffffffL | (long) width << 32;
+        eg0 painter = new eg0(bitmap, size);
+        painter.h = h;
+        return painter;
+    }
+
+    public static final void SleepAlertDialog(String message, boolean enabled, tu3 onConfirm, tu3 onDismiss, hw3 composer, int changed) {
+        composer.c0(185603103);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(message) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(enabled) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(onConfirm) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(onDismiss) ? 2048 : 1024;
+        }
+        // 0x493 covers bit 0 and the "same" bit of the four slots. 1170 (0x492) means none
+        // changed.
+        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            // dirty >> 9 & 0xe moves onDismiss's slot (0x1c00) into slot 0, because onDismiss is
+            // the callee's first argument.
+            fl8.a(onDismiss, mq4.K(-301724457, new n(onConfirm, context, 13), composer), null,
+                    mq4.K(36563093, new n(onDismiss, context, 14), composer), mq4.K(374850643, new fd5(enabled, context, 5), composer),
+                    mq4.K(543994418, new yc6(enabled, context, message, 7), composer), null, 0L, 0L, 0L, 0L, null, composer,
+                    dirty >> 9 & 0xe | 0x1b0c30, 0, 16276);
+        } else {
+            composer.V();
+        }
+        kp7 scope = composer.t();
+        if (scope != null) {
+            scope.d = new vj0(message, enabled, onConfirm, onDismiss, changed, 6);
+        }
+    }
+
+    public static final void DetailScreen(tu3 onBack, DetailViewModel viewModel, hw3 composer, int changed) {
+        composer.c0(1020282241);
+        // 0x10 presets viewModel's slot so it is never compared. The skip check then needs only
+        // onBack unchanged (18 = 0x12).
+        int dirty = changed | (composer.h(onBack) ? 4 : 2) | 0x10;
+        DetailViewModel resolvedViewModel;
+        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+            composer.X();
+            // When bit 0 of changed is set and composer.A() is false, the passed viewModel is
+            // kept. Otherwise one is obtained from the ViewModelStoreOwner.
+            if ((changed & 1) != 0 && !composer.A()) {
+                composer.V();
+                resolvedViewModel = viewModel;
+            } else {
+                oy9 owner = ja5.a(composer);
+                // Without an owner, oh3.m is called and the function returns before any restart
+                // lambda is registered.
+                if (owner == null) {
+                    oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                tb4 factory = jb4.y(owner, composer);
+                up2 extras = owner instanceof o04 ? ((o04) owner).e() : sp2.b;
+                resolvedViewModel = (DetailViewModel) fy7.v(kr7.a(DetailViewModel.class), owner, null, factory, extras, composer);
+            }
+            composer.q();
+            j63.G(null, mq4.K(1424052285, new tc0(16, onBack), composer), null, null, null, 0, g72.i, 0L, null,
+                    mq4.K(-936795630, new sk3(resolvedViewModel, 0), composer), composer, 806879280, 445);
+        } else {
+            composer.V();
+            resolvedViewModel = viewModel;
+        }
+        kp7 scope = composer.t();
+        if (scope != null) {
+            scope.d = new y02(changed, 20, onBack, resolvedViewModel);
+        }
+    }
+
+    public static final void DetailScreenContent(DetailViewModel viewModel, hw3 composer, int changed) {
+        composer.c0(78754248);
+        int dirty = (composer.h(viewModel) ? 4 : 2) | changed;
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            eb8.r(null, mq4.K(1473908089, new sk3(viewModel, 1), composer), composer, 48, 1);
+        } else {
+            composer.V();
+        }
+        kp7 scope = composer.t();
+        if (scope != null) {
+            scope.d = new jf3(viewModel, changed, 1);
+        }
+    }
+
+    public static final void SyncSettingSwitch(String title, String subtitle, om8 state, om8 serverState, ev3 onToggle, hw3 composer, int changed) {
+        composer.c0(1872542568);
+        // title and subtitle are never compared; their slots come only from changed. An uncertain
+        // (0) slot there already prevents skipping, since 9362 is 0x2492.
+        int dirty = changed | (composer.f(state) ? 256 : 128) | (composer.f(serverState) ? 2048 : 1024) | (composer.h(onToggle) ? 16384 : 8192);
+        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+            // serverValue is read from state and overrideValue from serverState. dirty >> 6 and >>
+            // 9 move those parameters' slots into slot 0 for lo3.p.
+            mm8 serverValue = lo3.p(state, composer, dirty >> 6 & 0xe);
+            mm8 overrideValue = lo3.p(serverState, composer, dirty >> 9 & 0xe);
+            String description = bx1.u(subtitle, "\n",
+                    (Boolean) overrideValue.getValue() == null ? "\u8ddf\u968f\u670d\u52a1\u7aef" : "\u672c\u5730\u8986\u76d6",
+                    " \u00b7 \u670d\u52a1\u7aef\uff1a",
+                    ((Boolean) serverValue.getValue()).booleanValue() ? "\u5f00\u542f" : "\u5173\u95ed");
+            Boolean override = (Boolean) overrideValue.getValue();
+            // A non-null override wins over the server value. The server value must be non-null,
+            // or unboxing throws. dirty << 3 & 0x70000 moves onToggle's slot to the callee's slot
+            // 5.
+            eb8.C(title, description, override != null ? override.booleanValue() : ((Boolean) serverValue.getValue()).booleanValue(), false, null,
+                    onToggle, composer, 6 | dirty << 3 & 0x70000, 24);
+            // The reset action appears only while an override exists, and it is rebuilt when
+            // onToggle changed ((dirty & 0xe000) == 16384).
+            if ((Boolean) overrideValue.getValue() != null) {
+                composer.b0(1881002196);
+                boolean toggleChanged = (dirty & 0xe000) == 16384;
+                Object resetAction = composer.P();
+                if (toggleChanged || resetAction == rb2.a) {
+                    resetAction = new o61(onToggle, 6);
+                    composer.k0(resetAction);
+                }
+                ro9.m((tu3) resetAction, hh.E(zu5.a, 16.0F, 0.0F, 0.0F, 8.0F, 6), false, null, null, null, c4a.a, composer, 805306416,
+                        508);
+                composer.p(false);
+            } else {
+                composer.b0(1881161722);
+                composer.p(false);
+            }
+        } else {
+            composer.V();
+        }
+        kp7 scope = composer.t();
+        if (scope != null) {
+            scope.d = new g12(title, subtitle, state, serverState, onToggle, changed, 19);
+        }
+    }
+
+    public static final void SleepInputField(String label, String value, String placeholder, ev3 onValueChange, tu3 onDismiss, hw3 composer, int changed) {
+        composer.c0(-1558123346);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(value) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.f(placeholder) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(onValueChange) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(onDismiss) ? 16384 : 8192;
+        }
+        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Object localObject = composer.P();
+            // The state is seeded once from placeholder and remembered with no key, so a later
+            // placeholder argument does not reset it.
+            if (localObject == rb2.a) {
+                localObject = tt2.C(placeholder);
+                composer.k0(localObject);
+            }
+            mm8 state = (my5) localObject;
+            String trimmedPlaceholder = oo8.L0((String) state.getValue()).toString();
+            // Input is accepted only when non-blank and free of path separators.
+            boolean isValid = trimmedPlaceholder.length() > 0 && !oo8.a0(trimmedPlaceholder, '/');
+            // dirty >> 12 & 0xe moves onDismiss's slot (0xe000) to the callee's slot 0.
+            fl8.a(onDismiss, mq4.K(-1728473242, new fm0(onValueChange, trimmedPlaceholder, isValid, value, 7), composer), null,
+                    mq4.K(1243315108, new n(onDismiss, context, 12), composer), mq4.K(-79863838, new em0(label, 21), composer),
+                    mq4.K(-741453311, new fm0(isValid, onValueChange, trimmedPlaceholder, state, 8), composer), null, 0L, 0L, 0L, 0L, null, composer,
+                    dirty >> 12 & 0xe | 0x1b0c30, 0, 16276);
+        } else {
+            composer.V();
+        }
+
+        kp7 scope = composer.t();
+        if (scope != null) {
+            scope.d = new oj5(label, value, placeholder, onValueChange, onDismiss, changed);
+        }
+    }
+
+    /**
+     * Emits a row with a weighted column (duration text and optional subtitle) and an optional
+     * score ring. The stage bar and metrics row follow after that row, each only when its list is
+     * non-empty.
+     */
+    public static final void SleepSummaryRow(SleepSummary summary, hw3 composer, int changed) {
+        String subtitle = summary.subtitle;
+        List metrics = summary.metrics;
+        List stages = summary.stages;
+        composer.c0(1941996690);
+        int dirty = (composer.f(summary) ? 4 : 2) | changed;
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            kf0 centerVertically = ot0.n;
+            p08 rowPolicy = n08.a(new ny(9.0F, true, new oh3(6)), centerVertically, composer, 54);
+            int rowKeyHash = Long.hashCode(composer.T);
+            kp6 rowLocals = composer.l();
+            zu5 base = zu5.a;
+            cv5 rowModifier = dt5.x(composer, base);
+            lb2.d0.getClass();
+            composer.e0();
+            boolean inserting = composer.S;
+            zt4 nodeFactory = jz4.T;
+            if (inserting) {
+                composer.k(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            oa2 setMeasurePolicy = ot0.H;
+            j63.h0(setMeasurePolicy, composer, rowPolicy);
+            oa2 setLocals = ot0.G;
+            j63.h0(setLocals, composer, rowLocals);
+            Integer rowKey = rowKeyHash;
+            oa2 setKeyHash = ot0.I;
+            j63.h0(setKeyHash, composer, rowKey);
+            j63.g0(composer);
+            oa2 setModifier = ot0.F;
+            j63.h0(setModifier, composer, rowModifier);
+            if (!(1.0F > 0.0)) {
+                pm4.a("invalid weight; must be greater than zero");
+            }
+            zz4 weight = new zz4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            v72 columnPolicy = u72.a(nn0.c, ot0.p, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.T);
+            kp6 columnLocals = composer.l();
+            cv5 columnModifier = dt5.x(composer, weight);
+            composer.e0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            j63.h0(setMeasurePolicy, composer, columnPolicy);
+            j63.h0(setLocals, composer, columnLocals);
+            dz7.k(columnKeyHash, composer, setKeyHash, composer);
+            j63.h0(setModifier, composer, columnModifier);
+            SleepDurationText(summary, composer, dirty & 0xe);
+            if (subtitle.length() > 0) {
+                composer.b0(620881605);
+                rd9.b(subtitle, null, 0, rd9.c, null, false, 0, composer, 0, 118);
+            } else {
+                composer.b0(2067515350);
+            }
+            composer.p(false);
+            composer.p(true);
+            Number score = summary.score;
+            if (score == null) {
+                composer.b0(-1965707768);
+            } else {
+                composer.b0(-1965707767);
+                // The "score" string may be missing, in which case the ring gets a null
+                // description.
+                SleepScoreRing(score.intValue(), (String) summary.strings.values.get("score"), composer, 0);
+            }
+            composer.p(false);
+            composer.p(true);
+            if (!((Collection) stages).isEmpty()) {
+                composer.b0(-2051939862);
+                SleepStageBar(stages, composer, 0);
+            } else {
+                composer.b0(814396784);
+            }
+            composer.p(false);
+            if (!((Collection) metrics).isEmpty()) {
+                composer.b0(814463217);
+                cv5 metricsModifier = qg8.f(base, 1.0F);
+                p08 metricsPolicy = n08.a(new ny(9.0F, true, new oh3(6)), ot0.m, composer, 6);
+                int metricsKeyHash = Long.hashCode(composer.T);
+                kp6 metricsLocals = composer.l();
+                cv5 materializedMetrics = dt5.x(composer, metricsModifier);
+                composer.e0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.n0();
+                }
+                j63.h0(setMeasurePolicy, composer, metricsPolicy);
+                j63.h0(setLocals, composer, metricsLocals);
+                dz7.k(metricsKeyHash, composer, setKeyHash, composer);
+                j63.h0(setModifier, composer, materializedMetrics);
+                composer.b0(-941677935);
+                // Every metric gets weight 1, so metrics share the row width equally. The tag is
+                // "sleep-metric-" plus the id, so duplicate ids give duplicate tags.
+                for (SleepMetric metric : (List<SleepMetric>) metrics) {
+                    if (!(1.0F > 0.0)) {
+                        pm4.a("invalid weight; must be greater than zero");
+                    }
+                    rd9.a(fl8.F(new zz4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
+                            "sleep-metric-".concat(metric.id)), 0.0F, mq4.K(1836616567, new fz7(5, metric), composer), composer, 384, 2);
+                }
+                tg6.w(composer, false, true, false);
+            } else {
+                composer.b0(815477072);
+                composer.p(false);
+            }
+        } else {
+            composer.V();
+        }
+        kp7 scope = composer.t();
+        if (scope != null) {
+            scope.d = new xh8(summary, changed, 0);
+        }
+    }
+
+    public static final void SleepDurationText(SleepSummary summary, hw3 composer, int changed) {
+        composer.c0(624354217);
+        int dirty = (composer.f(summary) ? 4 : 2) | changed;
+        kp7 scope;
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            double durationMinutes = summary.durationMinutes;
+            SleepStrings strings = summary.strings;
+            long minutes = oe5.U(durationMinutes);
+            String hourUnit = (String) strings.values.get("hourUnit");
+            String minuteUnit = (String) strings.values.get("minuteUnit");
+            // Falls back to durationText when minuteUnit is missing, or when there are at least 60
+            // minutes and hourUnit is missing. A null durationText then draws nothing.
+            if (minuteUnit == null || minutes >= 60L && hourUnit == null) {
+                composer.b0(-1366631025);
+                String durationText = summary.durationText;
+                if (durationText == null) {
+                    composer.b0(-1366608427);
+                } else {
+                    composer.b0(-1366608426);
+                    rd9.b(durationText, null, 24, 0L, vs3.h, false, 0, composer, 24960, 106);
+                }
+                composer.p(false);
+                composer.p(false);
+                scope = composer.t();
+                if (scope != null) {
+                    // This early return registers its own restart lambda (variant 1), so the
+                    // shared one at the end is never reached.
+                    scope.d = new xh8(summary, changed, 1);
+                }
+                return;
+            }
+            composer.b0(-1366529159);
+            composer.p(false);
+            p08 rowPolicy = n08.a(new ny(4.0F, true, new oh3(6)), ot0.o, composer, 54);
+            int rowKeyHash = Long.hashCode(composer.T);
+            kp6 rowLocals = composer.l();
+            zu5 base = zu5.a;
+            cv5 rowModifier = dt5.x(composer, base);
+            lb2.d0.getClass();
+            composer.e0();
+            if (composer.S) {
+                composer.k(jz4.T);
+            } else {
+                composer.n0();
+            }
+            j63.h0(ot0.H, composer, rowPolicy);
+            j63.h0(ot0.G, composer, rowLocals);
+            Integer rowKey = rowKeyHash;
+            j63.h0(ot0.I, composer, rowKey);
+            j63.g0(composer);
+            j63.h0(ot0.F, composer, rowModifier);
+            // Example: 455 minutes show "7", hourUnit, "35" and minuteUnit; 45 minutes show only
+            // "45" and minuteUnit.
+            if (minutes >= 60L) {
+                composer.b0(-1990663776);
+                rd9.b(String.valueOf(minutes / 60L), null, 24, 0L, vs3.h, false, 0, composer, 24960, 106);
+                rd9.b(hourUnit == null ? "" : hourUnit, hh.E(base, 0.0F, 0.0F, 0.0F, 2.0F, 7), 14, rd9.c, null, false, 0, composer, 432, 112);
+                composer.p(false);
+            } else {
+                composer.b0(-1990428331);
+                composer.p(false);
+            }
+            rd9.b(String.valueOf(minutes % 60L), null, 24, 0L, vs3.h, false, 0, composer, 24960, 106);
+            rd9.b(minuteUnit, hh.E(base, 0.0F, 0.0F, 0.0F, 2.0F, 7), 14, rd9.c, null, false, 0, composer, 432, 112);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        scope = composer.t();
+        if (scope == null) {
+            return;
+        }
+        scope.d = new xh8(summary, changed, 2);
+    }
+
+    public static final void SleepScoreRing(int score, String description, hw3 composer, int changed) {
+        composer.c0(-1983485766);
+        int dirty = (composer.d(score) ? 4 : 2) | changed | (composer.f(description) ? 32 : 16);
+        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+            zu5 base = zu5.a;
+            cv5 tagged = fl8.F(qg8.p(base, 46.0F), "sleep-score");
+            int scoreBits = dirty & 0xe;
+            // Semantics are rebuilt when description (slot == 32) or score (slot == 4) changed.
+            // The drawing below is keyed on score alone.
+            int semanticsChanged = ((dirty & 0x70) == 32 ? 1 : 0) | (scoreBits == 4 ? 1 : 0);
+            Object cachedSemantics = composer.P();
+            nm empty = rb2.a;
+            if (semanticsChanged != 0 || cachedSemantics == empty) {
+                cachedSemantics = new zh8(description, score, 0);
+                composer.k0(cachedSemantics);
+            }
+            cv5 withSemantics = g88.b(tagged, false, (ev3) cachedSemantics);
+            oh5 boxPolicy = vi0.d(ot0.h, false);
+            int boxKeyHash = Long.hashCode(composer.T);
+            kp6 boxLocals = composer.l();
+            cv5 boxModifier = dt5.x(composer, withSemantics);
+            lb2.d0.getClass();
+            composer.e0();
+            if (composer.S) {
+                composer.k(jz4.T);
+            } else {
+                composer.n0();
+            }
+            j63.h0(ot0.H, composer, boxPolicy);
+            j63.h0(ot0.G, composer, boxLocals);
+            Integer boxKey = boxKeyHash;
+            j63.h0(ot0.I, composer, boxKey);
+            j63.g0(composer);
+            j63.h0(ot0.F, composer, boxModifier);
+            cv5 ringModifier = qg8.p(base, 46.0F);
+            boolean scoreChanged = scoreBits == 4;
+            Object cachedDraw = composer.P();
+            if (scoreChanged || cachedDraw == empty) {
+                cachedDraw = new kg(score, 14);
+                composer.k0(cachedDraw);
+            }
+            nn0.a(ringModifier, (ev3) cachedDraw, composer, 6);
+            rd9.b(String.valueOf(score), null, 21, 0L, vs3.h, true, 0, composer, 221568, 74);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        kp7 scope = composer.t();
+        if (scope != null) {
+            scope.d = new nw1(score, description, changed);
+        }
+    }
+
+    public static final void SleepStageLegendItem(SleepStageSegment segment, cv5 modifier, hw3 composer, int changed) {
+        composer.c0(176138903);
+        int dirty = (composer.f(segment) ? 4 : 2) | changed | (composer.f(modifier) ? 32 : 16);
+        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+            kf0 centerVertically = ot0.n;
+            p08 rowPolicy = n08.a(nn0.a, centerVertically, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.T);
+            kp6 rowLocals = composer.l();
+            cv5 rowModifier = dt5.x(composer, modifier);
+            lb2.d0.getClass();
+            composer.e0();
+            if (composer.S) {
+                composer.k(jz4.T);
+            } else {
+                composer.n0();
+            }
+            j63.h0(ot0.H, composer, rowPolicy);
+            j63.h0(ot0.G, composer, rowLocals);
+            Integer rowKey = rowKeyHash;
+            j63.h0(ot0.I, composer, rowKey);
+            j63.g0(composer);
+            j63.h0(ot0.F, composer, rowModifier);
+            zu5 base = zu5.a;
+            // segment.stage must be non-null, because stageColor switches on it.
+            vi0.a(j63.M(qg8.p(base, 5.0F), stageColor(segment.stage), uy7.a), composer, 0);
+            kd3.d(composer, qg8.t(base, 4.0F));
+            String label = segment.label;
+            if (label == null) {
+                composer.b0(1722987117);
+                composer.p(false);
+            } else {
+                composer.b0(1722987118);
+                // The label takes weight 1, which pushes the value to the end of the row.
+                rd9.b(label, new zz4(1.0F, true), 10, rd9.c, null, false, 0, composer, 384, 112);
+                composer.p(false);
+            }
+            kd3.d(composer, qg8.t(base, 4.0F));
+            String value = segment.value;
+            if (value == null) {
+                composer.b0(1723135917);
+            } else {
+                composer.b0(1723135918);
+                rd9.b(value, null, 10, 0L, vs3.g, false, 0, composer, 24960, 106);
+            }
+            composer.p(false);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        kp7 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ae6(changed, 29, segment, modifier);
+        }
+    }
+
+    public static final void SleepStageBar(List list, hw3 composer, int changed) {
+        composer.c0(50096997);
+        int dirty = (composer.f(list) ? 4 : 2) | changed;
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            rd9.a(fl8.F(zu5.a, "sleep-stages"), 0.0F, mq4.K(-1305050838, new yh8(0, list), composer), composer, 390, 2);
+        } else {
+            composer.V();
+        }
+
+        kp7 scope = composer.t();
+        if (scope != null) {
+            scope.d = new qa4(changed, list, 5);
+        }
+    }
+
+    /** Returns a copy of the array with a key/value pair inserted at the given index. */
+    public static final Object[] insertPair(Object[] source, int index, Object key, Object value) {
+        // Example: [a, b, c, d] with index 2 gives [a, b, key, value, c, d].
+        Object[] result = new Object[source.length + 2];
+        ez.b0(source, result, 0, index, 6);
+        ez.Y(source, result, index + 2, index, source.length);
+        result[index] = key;
+        result[index + 1] = value;
+        return result;
+    }
+
+    /** Returns a copy of the array without the pair starting at the given index. */
+    public static final Object[] removePair(int index, Object[] source) {
+        // Example: [a, b, k, v, c, d] with index 2 gives [a, b, c, d]. A source shorter than 2
+        // throws NegativeArraySizeException here.
+        Object[] result = new Object[source.length - 2];
+        ez.b0(source, result, 0, index, 6);
+        ez.Y(source, result, index, index + 2, source.length);
+        return result;
+    }
+
+    /** Returns a copy of the array without the element at the given index. */
+    public static final Object[] removeAt(int index, Object[] source) {
+        // An empty source throws NegativeArraySizeException here.
+        Object[] result = new Object[source.length - 1];
+        ez.b0(source, result, 0, index, 6);
+        ez.Y(source, result, index, index + 1, source.length);
+        return result;
+    }
+
+    /** Collects the indices of opening brackets whose matching close satisfies the predicate. */
+    public static HashSet findMatchedOpenings(kw tokens, List ranges, ev3 predicate) {
+        HashSet result = new HashSet<>();
+        uy openStack = new uy();
+        // Open indices go on a stack and each close pops the innermost one, so in "[ [ ] ]" the
+        // inner pair matches first. A close with an empty stack is ignored, and an open that is
+        // never closed is never reported.
+        for (xj9 cursor = new xj9(tokens, ranges); cursor.e() != null; cursor = cursor.a()) {
+            ye5 type = cursor.e();
+            if (mq4.d(type, pv7.n)) {
+                openStack.addLast(cursor.a);
+            } else if (mq4.d(type, pv7.o) && !openStack.isEmpty()) {
+                int openIndex = ((Number) openStack.removeLast()).intValue();
+                // The predicate sees the cursor at the close bracket, not at the opening.
+                if ((Boolean) predicate.h(cursor)) {
+                    result.add(openIndex);
+                }
+            }
+        }
+        return result;
+    }
+
+    public static final cv5 clipToShape(cv5 modifier, oc8 shape) {
+        return li0.y(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, shape, true, 1042431);
+    }
+
+    public static final cv5 clipToBounds(cv5 modifier) {
+        return li0.y(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, true, 1044479);
+    }
+
+    public static final cv5 attachRequester(cv5 modifier, ar3 requester) {
+        return modifier.E(new br3(requester));
+    }
+
+    /** Classifies the device as "TV", "Tablet" or "Mobile", or returns null when unknown. */
+    public static final String deviceType(Context context) {
+        DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
+        if (context.getPackageManager().hasSystemFeature("amazon.hardware.fire_tv")
+                || (context.getResources().getConfiguration().uiMode & 0xf) == 4) {
+            return "TV";
+        }
+        int smallestScreenWidthDp = context.getResources().getConfiguration().smallestScreenWidthDp;
+        String type;
+        // 0 means the smallest width is undefined; only then is the physical size used.
+        if (smallestScreenWidthDp == 0) {
+            type = null;
+        } else if (smallestScreenWidthDp >= 600) {
+            type = "Tablet";
+        } else {
+            type = "Mobile";
+        }
+        if (type == null) {
+            Object systemService = context.getSystemService("window");
+            WindowManager manager;
+            if (systemService instanceof WindowManager) {
+                manager = (WindowManager) systemService;
+            } else {
+                manager = null;
+            }
+            if (manager != null) {
+                double widthInches;
+                double heightInches;
+                // From SDK 30 the size is the current window's bounds divided by densityDpi.
+                // Earlier versions use the full display in pixels over xdpi and ydpi.
+                if (Build.VERSION.SDK_INT >= 30) {
+                    Rect bounds = manager.getCurrentWindowMetrics().getBounds();
+                    int densityDpi = context.getResources().getConfiguration().densityDpi;
+                    double width = bounds.width();
+                    double density = densityDpi;
+                    widthInches = width / density;
+                    heightInches = bounds.height() / density;
+                } else {
+                    widthInches = (double) displayMetrics.widthPixels / displayMetrics.xdpi;
+                    heightInches = (double) displayMetrics.heightPixels / displayMetrics.ydpi;
+                }
+                double widthSquared = Math.pow(widthInches, 2.0);
+                double diagonal = Math.sqrt(Math.pow(heightInches, 2.0) + widthSquared);
+                // Example: 1080 × 2400 at 420 dpi gives 2.57 × 5.71 inches, a diagonal of about
+                // 6.27, so "Mobile". A diagonal under 3 or over 18 inches returns null.
+                if (3.0 <= diagonal && diagonal <= 6.9) {
+                    return "Mobile";
+                }
+                if (diagonal > 6.9 && diagonal <= 18.0) {
+                    return "Tablet";
+                }
+            }
+            return null;
+        }
+        return type;
+    }
+
+    public static final cv5 withModifierLambda4(cv5 modifier) {
+        return modifier.E(new xs8(modifierLambda4));
+    }
+
+    /** Extracts the 5-bit index segment of the hash at the given shift. */
+    public static final int indexSegment(int hash, int shift) {
+        // >> is arithmetic, but the mask keeps 5 bits, so the result is always 0..31. For example,
+        // hash 1000 gives 8 at shift 0 and 31 at shift 5.
+        return hash >> shift & 0x1f;
+    }
+
+    public static final void migrateWorkDatabase(Context context) {
+        File databasePath = context.getDatabasePath("androidx.work.workdb");
+        // Does nothing unless the old database file exists.
+        if (databasePath.exists()) {
+            hb5.f().c(i7a.a, "Migrating WorkDatabase to the no-backup directory");
+            File sourceDatabase = context.getDatabasePath("androidx.work.workdb");
+            File noBackupFilesDir = context.getNoBackupFilesDir();
+            String[] suffixes = i7a.b;
+            int expected = oe5.G(suffixes.length);
+            int capacity = expected < 16 ? 16 : expected;
+            Map migrations = new LinkedHashMap<>(capacity);
+            // Each suffix maps the database path plus that suffix to the same file name in the
+            // no-backup directory.
+            for (String suffix : suffixes) {
+                migrations.put(new File(sourceDatabase.getPath() + suffix), new File(noBackupFilesDir.getPath() + suffix));
+            }
+            for (Map.Entry entry : (Set<Map.Entry>) oe5.P(migrations, new yk6(sourceDatabase, noBackupFilesDir)).entrySet()) {
+                File source = (File) entry.getKey();
+                File destination = (File) entry.getValue();
+                if (source.exists()) {
+                    // An existing destination is overwritten, and only a log line records it.
+                    if (destination.exists()) {
+                        hb5.f().j(i7a.a, "Over-writing contents of " + destination);
+                    }
+                    // A failed rename is only logged; no error reaches the caller.
+                    String message = source.renameTo(destination) ? "Migrated " + source + "to " + destination
+                            : "Renaming " + source + " to " + destination + " failed";
+                    hb5.f().c(i7a.a, message);
+                }
+            }
+        }
+    }
+
+    public static final cv5 withModifierLambda5(cv5 modifier) {
+        return modifier.E(new xs8(modifierLambda5));
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // T is inferred as RuntimeException at the call site, so checked throwables need no throws
+        // clause. The method never returns; its return type only lets callers write "throw
+        // sneakyThrow(...)".
+        throw (T) thrown;
+    }
+}

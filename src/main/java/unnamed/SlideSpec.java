@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Pairs a slide offset function with an animation spec. Equality compares both fields.
+ */
+public final class SlideSpec {
+    public final ev3 slideOffset;
+    public final in3 animationSpec;
+
+    public SlideSpec(ev3 slideOffset, in3 animationSpec) {
+        this.slideOffset = slideOffset;
+        this.animationSpec = animationSpec;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SlideSpec)) {
+            return false;
+        }
+        SlideSpec slideSpec = (SlideSpec) obj;
+        if (!mq4.d(this.slideOffset, slideSpec.slideOffset) || !mq4.d(this.animationSpec, slideSpec.animationSpec)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // Both fields must be non-null, or this throws. hash = offsetHash * 31 + specHash, e.g.
+        // hashes 3 and 4 give 97.
+        return this.animationSpec.hashCode() + (this.slideOffset.hashCode() * 31);
+    }
+
+    public final String toString() {
+        return "Slide(slideOffset=" + this.slideOffset + ", animationSpec=" + this.animationSpec + ")";
+    }
+}

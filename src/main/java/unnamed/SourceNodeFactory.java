@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Creates a SourceNode carrying source. update overwrites source on an existing node.
+ */
+final class SourceNodeFactory extends NodeElement {
+    public final UnaryFunction source;
+
+    @Override
+    public final ModifierNode create() {
+        SourceNode sourceNode = new SourceNode();
+        sourceNode.source = this.source;
+        return sourceNode;
+    }
+
+    @Override
+    public final void update(ModifierNode modifierNode) {
+        ((SourceNode) modifierNode).source = this.source;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SourceNodeFactory)) {
+            return false;
+        }
+        // Equality is by reference to source, so a new function instance counts as a change.
+        // source must be non-null for hashCode.
+        return this.source == ((SourceNodeFactory) obj).source;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.source.hashCode();
+    }
+
+    public SourceNodeFactory(UnaryFunction source) {
+        this.source = source;
+    }
+}

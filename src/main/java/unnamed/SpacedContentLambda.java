@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class SpacedContentLambda implements iv3
+{
+    public final int kind;
+    public final ChatGallerySample modifier;
+    public final float bottomHeight;
+
+    /**
+     * channel is ignored. type 0 shows the pricing state, 1 shows the gallery sample, and any
+     * other value shows ChatGalleryItem.
+     */
+    public SpacedContentLambda(ChatGallerySample modifier, float bottomHeight, int channel, int type)
+    {
+        kind = type;
+        this.modifier = modifier;
+        this.bottomHeight = bottomHeight;
+    }
+
+    @Override
+    public final Object o(Object value1, Object value2)
+    {
+        int kind = this.kind;
+        wq9 unit = wq9.a;
+        float bottomHeight = this.bottomHeight;
+        ChatGallerySample modifier = this.modifier;
+        hw3 composer = (hw3) value1;
+        ((Integer) value2).getClass();
+
+        switch (kind) {
+
+            case 0: {
+                // Every branch passes the fixed ei3.O(9). The incoming int is only cast and
+                // null-checked; its value is never used.
+                ChatComposeHelpers.ShowPricingState(modifier, bottomHeight, composer, ei3.O(9));
+                return unit;
+            }
+
+            case 1: {
+                ChatComposeHelpers.ShowGallerySample(modifier, bottomHeight, composer, ei3.O(9));
+                return unit;
+            }
+
+            default: {
+                ChatGalleryUtil.ChatGalleryItem(modifier, bottomHeight, composer, ei3.O(9));
+                return unit;
+            }
+
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package unnamed
+
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+
+// Runs one startup job of the coordinator, chosen by stage.
+internal class StartupCoroutine(
+    private val manager: AppLifecycleCoordinator,
+    private val stage: Int
+) {
+    /**
+     * Each instance runs one branch. Stage values outside 0 to 22, including negatives, fall
+     * through to cloudClient.handle().
+     */
+    suspend fun runStage() {
+        when (stage) {
+            0 -> {
+                // Cloud and session sync wait for consent, so this branch suspends indefinitely if
+                // that signal never arrives.
+                manager.awaitSignal("privacy_consent_granted")
+                manager.syncCloud()
+                manager.syncSessions()
+            }
+            1 -> {
+                AppLifecycleCoordinator.SYNC_TRIGGER_REASONS
+                // The event and state are recorded before waiting, and foreground handling runs
+                // before the cloud sync.
+                manager.recordEvent("app_foregrounded")
+                manager.recordState("app_foregrounded")
+                manager.awaitSignal("app_foregrounded")
+                AppLifecycleCoordinator.SYNC_TRIGGER_REASONS
+                manager.handleForeground()
+                manager.syncCloud()
+            }
+            2 -> manager.syncSessions()
+            3 -> manager.sessionLock.checkUpgrade("app_foregrounded")
+            4 -> manager.featureFlags.refreshFlags()
+            5 -> {
+                manager.scheduler
+                authSnapshot(manager.authStore)
+            }
+            6 -> manager.sessionStore.refreshClientConfiguration("manual")
+            7 -> manager.awaitSignal("network_available")
+            8 -> {
+                manager.scheduler
+                authSnapshot(manager.authStore)
+            }
+            9 -> {
+                // The tracker is created once per collection, so it carries over between
+                // emissions. collectLatest cancels an unfinished handler when a new state arrives.
+                val tracker = ChangeTracker(0)
+                manager.consentStore.stateFlow.collectLatest { state ->
+                    manager.onConsentChanged(state, tracker)
+                }
+                // Reaching here means the flow completed, which throws IllegalStateException
+                // instead of returning quietly.
+                error("SharedFlow never completes, this call should never return.")
+            }
+            10 -> manager.cleanupGate.awaitCleanup()
+            11 -> {
+                manager.cloudSyncer.conversationSync.collectLatest { conversations ->
+                    manager.onConversationsSynced(conversations)
+                }
+                error("SharedFlow never completes, this call should never return.")
+            }
+            12 -> {
+                val tracker = ChangeTracker(0)
+                manager.alertChannels.channels.collectLatest { channels ->
+                    manager.onAlertChannelsChanged(channels, tracker)
+                }
+                error("SharedFlow never completes, this call should never return.")
+            }
+            // combine emits only after both flows have produced a value. Auth changes that keep
+            // the signed-in status are filtered out, so they do not restart the sync. Unlike the
+            // other collectors, this branch returns if the combined flow completes.
+            13 -> combine(
+                manager.authStore.authState.map { it != null }.distinctUntilChanged(),
+                manager.alertChannels.channels
+            ) { signedIn, channels -> signedIn to channels }
+                .collectLatest { (signedIn, channels) ->
+                    manager.syncAlertChannels(signedIn, channels)
+                }
+            14 -> {
+                val tracker = ChangeTracker(0)
+                manager.alertChannels.channels.collectLatest { channels ->
+                    manager.updateAlertState(channels, tracker)
+                }
+                error("SharedFlow never completes, this call should never return.")
+            }
+            15 -> {
+                val tracker = ChangeTracker(0)
+                manager.alertChannels.channels.collectLatest { channels ->
+                    manager.updateAlertNotifications(channels, tracker)
+                }
+                error("SharedFlow never completes, this call should never return.")
+            }
+            16 -> manager.featureFlags.refreshFlags()
+            17 -> manager.pushCoordinator.start()
+            18 -> manager.selectionRunner.runSelectionFlow()
+            // The same upgrade check as stage 3, tagged with the sign-in reason.
+            19 -> manager.sessionLock.checkUpgrade("auth_signed_in")
+            20 -> {
+                manager.scheduler
+                authSnapshot(manager.authStore)
+            }
+            21 -> {
+                val tracker = AuthStateTracker(6, false)
+                manager.authStore.authState.collectLatest { state ->
+                    manager.onAuthStateChanged(state, tracker)
+                }
+                error("SharedFlow never completes, this call should never return.")
+            }
+            22 -> {
+                AppLifecycleCoordinator.SYNC_TRIGGER_REASONS
+                manager.recordEvent("app_started")
+                manager.recordState("app_started")
+                manager.awaitSignal("app_started")
+            }
+            else -> manager.cloudClient.handle()
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Suspension state for Wave.runPulseLoop.
+ */
+public final class StateContinuation2 extends ContinuationImpl4 {
+    public Object value;
+    public Animatable2 state;
+    public int labelBits;
+
+    public StateContinuation2(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.value = result;
+        this.labelBits |= Integer.MIN_VALUE;
+        // The loop's return value is dropped, and this method always reports suspended.
+        Wave.runPulseLoop(null, this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

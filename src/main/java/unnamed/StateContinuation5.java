@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class StateContinuation5 extends BaseContinuation {
+    public McpServerViewModel viewModel;
+    public Object result;
+    public int label;
+    public final McpServerViewModel owner;
+
+    public StateContinuation5(final McpServerViewModel owner, final BaseContinuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Setting the sign bit marks a resumed call, so probeConnection continues from the saved
+        // label.
+        label |= Integer.MIN_VALUE;
+        return this.owner.probeConnection(this);
+    }
+}

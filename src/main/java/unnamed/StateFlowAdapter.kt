@@ -1,0 +1,93 @@
+package unnamed
+
+import ai.today.cloud.pricing.PricingStatusDto
+
+/**
+ * caseIndex 0 takes its value from a tu3 mapping; caseIndex 1 evaluates upstream against a
+ * PricingRule.
+ */
+class StateFlowAdapter private constructor(
+  val caseIndex: Int,
+  val upstream: om8,
+  val mapping: Any?,
+) : om8 {
+  constructor(upstream: StateFlowWrapper, mapping: PricingRule) : this(1, upstream, mapping)
+
+  override fun a(no: no3, vn: vn2): Any? {
+    val suspended = hp2.COROUTINE_SUSPENDED
+    when (caseIndex) {
+      0 -> {
+        val continuation: CollectContinuation
+        // The high bit of label marks a resumed call and is cleared before the step number is
+        // read.
+        if (vn is CollectContinuation && (vn.label and Int.MIN_VALUE) != 0) {
+          vn.label -= Int.MIN_VALUE
+          continuation = vn
+        } else {
+          continuation = CollectContinuation(this, vn)
+        }
+        val outcome = continuation.result
+        when (continuation.label) {
+          0 -> {
+            rq0.B(outcome)
+            val flow = this.upstream as StateFlowWrapper
+            val collected = jb4.C(SessionCollector(0, flow, this))
+            continuation.label = 1
+            if (collected.a(no, continuation) === suspended) {
+              return suspended
+            }
+          }
+          1 -> rq0.B(outcome)
+          else -> {
+            Logger2.logMessage("call to 'resume' before 'invoke' with coroutine")
+            return null
+          }
+        }
+        // Collection is not expected to end; if it does, this is logged and the call returns null.
+        Logger2.logMessage("StateFlow collection completed unexpectedly")
+        return null
+      }
+      else -> {
+        val continuation: CollectContinuation2
+        if (vn is CollectContinuation2 && (vn.label and Int.MIN_VALUE) != 0) {
+          vn.label -= Int.MIN_VALUE
+          continuation = vn
+        } else {
+          continuation = CollectContinuation2(this, vn)
+        }
+        val outcome = continuation.result
+        when (continuation.label) {
+          0 -> {
+            rq0.B(outcome)
+            val collected = jb4.C(SessionCollector(17, this.upstream, this))
+            continuation.label = 1
+            if (collected.a(no, continuation) === suspended) {
+              return suspended
+            }
+          }
+          1 -> rq0.B(outcome)
+          // A resume at label 2 never completes normally; its outcome is rethrown through
+          // ResultUtils.unwrap.
+          2 -> throw ResultUtils.unwrap(outcome)
+          else -> {
+            Logger2.logMessage("call to 'resume' before 'invoke' with coroutine")
+            return null
+          }
+        }
+        // Once the upstream completes, stay suspended until cancelled.
+        continuation.label = 2
+        t7a.p(continuation)
+        return suspended
+      }
+    }
+  }
+
+  override fun getValue(): Any? = when (caseIndex) {
+    // Case 0 ignores upstream entirely, while case 1 re-evaluates upstream's current
+    // PricingStatusDto against the rule on every read.
+    0 -> (mapping as tu3).a()
+    else -> PricingCheck.evaluate(upstream.getValue() as PricingStatusDto, mapping as PricingRule)
+  }
+
+  constructor(upstream: StateFlowWrapper, mapping: tu3) : this(0, upstream, mapping)
+}

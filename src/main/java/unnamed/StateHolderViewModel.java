@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class StateHolderViewModel extends CloseableHolder {
+    public boolean loaded;
+    public final PricingStatusStore repository;
+    public final SavedStateBundle handle;
+    public final MutableState2 mutableState;
+    public final StateFlowWrapper state;
+    public boolean started;
+
+    public StateHolderViewModel(PricingStatusStore pricingStatusStore, SavedStateBundle savedStateBundle) {
+        pricingStatusStore.getClass();
+        savedStateBundle.getClass();
+        this.repository = pricingStatusStore;
+        this.handle = savedStateBundle;
+        MutableState2 mutableStateWrapNullable = MiscUtils.wrapNullable(null);
+        this.mutableState = mutableStateWrapNullable;
+        this.state = CharUtils.asStateFlow(mutableStateWrapNullable);
+    }
+
+    public final void ensureStarted() {
+        if (!BuildFlags.enabled || started) {
+            return;
+        }
+        started = true;
+        CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, new LaunchBlock(this, null, 2), 3);
+    }
+}

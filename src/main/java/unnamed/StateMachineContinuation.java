@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class StateMachineContinuation extends Continuation4 {
+  
+  public FlowCollector source;
+  public Object result;
+  public int label;
+  
+  @Override
+  public final Object invokeSuspend(Object $result) {
+    result = $result;
+    // The sign bit on label marks a resumption, so collect continues from this state.
+    label |= Integer.MIN_VALUE;
+    Object result = FlowUtils.collect(null, this);
+    return result;
+  }
+  
+  public StateMachineContinuation(Continuation3 param) {
+    super(param);
+  }
+}

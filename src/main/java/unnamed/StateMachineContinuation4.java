@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class StateMachineContinuation4 extends ContinuationImpl4 {
+    public PassiveAgentProfilePublication publication;
+    public AccountOwner owner;
+    public Object result;
+    public int label;
+    public final AgentProfileRepository delegate;
+
+    public StateMachineContinuation4(AgentProfileRepository repository, ContinuationImpl4 wn) {
+        super(wn);
+        this.delegate = repository;
+    }
+
+    @Override // unnamed.ContinuationImpl4
+    public final Object continueWith(Object obj) {
+        this.result = obj;
+        // Store the result and flag a resume in the sign bit of label before re-entering
+        // loadProfile with this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.delegate.loadProfile(null, this);
+    }
+}

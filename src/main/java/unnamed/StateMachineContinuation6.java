@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class StateMachineContinuation6 extends ContinuationImpl4 {
+    public int label;
+    public Object result;
+    public final CloudEventHandler handler;
+
+    public StateMachineContinuation6(CloudEventHandler handler, Continuation continuation) {
+        super(continuation);
+        this.handler = handler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit tells handler.invokeSuspend that this is a resumption using this
+        // continuation, not a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.handler.invokeSuspend(null, this);
+    }
+}

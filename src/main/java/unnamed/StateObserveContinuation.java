@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class StateObserveContinuation extends ContinuationBase {
+   public ObservedEntry savedEntry;
+   public Object savedValue;
+   public Object result;
+   public int label;
+   public final StateObserver owner;
+
+   public StateObserveContinuation(StateObserver owner, ContinuationBase completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // the sign bit marks this call as a resumption
+      this.label |= Integer.MIN_VALUE;
+      Object outcome = this.owner.observeState(null, this);
+      // The suspension marker is passed up unchanged; any other outcome is wrapped in a ResultBox
+      // for the caller.
+      if (outcome == SuspendMarker.COROUTINE_SUSPENDED) {
+         return outcome;
+      }
+      return new ResultBox(outcome);
+   }
+}

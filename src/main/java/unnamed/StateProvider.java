@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * It has a single abstract method, so a lambda can implement it.
+ */
+public interface StateProvider {
+    VoiceMessagePlayer getState();
+
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Callback whose behaviour depends on variant: 0 to 5 each cast the argument, convert it if
+ * needed, and store it in state. Any other value treats the argument as a y25 and passes it the
+ * list held in state. Always returns UnitObject.INSTANCE. A wrong argument type throws
+ * ClassCastException.
+ */
+public final class StateSetter implements ev3 {
+    public final int variant;
+    public final my5 state;
+
+    public StateSetter(my5 mutableState, int i) {
+        this.variant = i;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        BinaryReader binaryReader;
+        int i = this.variant;
+        UnitObject unitObject = UnitObject.INSTANCE;
+        my5 mutableState = this.state;
+        switch (i) {
+            case 0:
+                String it = (String) obj;
+                // getClass() throws NullPointerException on a null string, so null is never
+                // stored.
+                it.getClass();
+                mutableState.setValue(it);
+                break;
+            case 1:
+                mutableState.setValue((BinaryReader) obj);
+                break;
+            case 2:
+                long jS = ((BinaryReader) obj).readLong(0L);
+                mutableState.setValue(new LongWrapper(jS));
+                break;
+            case 3:
+                BinaryReader s = (BinaryReader) obj;
+                s.getClass();
+                // Example: raw bits 0x3F800000 decode to 1.0f. Bits above the low 32 never affect
+                // the stored float.
+                binaryReader = s;
+                // The low 32 bits hold the float's raw bits.
+                mutableState.setValue(Float.valueOf(Float.intBitsToFloat((int) (binaryReader.readBits(0L) & 4294967295L))));
+                break;
+            case 4:
+                mutableState.setValue((LongWrapper) obj);
+                break;
+            case 5:
+                Boolean bool = (Boolean) obj;
+                bool.getClass();
+                mutableState.setValue(bool);
+                break;
+            default:
+                y25 LazyColumnOrRow = (y25) obj;
+                LazyColumnOrRow.getClass();
+                List list = (List) mutableState.getValue();
+                ItemKeyProvider itemKeyProvider = new ItemKeyProvider(15);
+                // The size is read once here, so list changes after this call do not change the
+                // count passed to P.
+                int size = list.size();
+                CancelAction2 function1 = new CancelAction2(17, itemKeyProvider, list);
+                ListItemLambda listItemLambda = new ListItemLambda(29, list, false);
+                ItemContentLambda itemContentLambda = new ItemContentLambda(1, list);
+                LazyColumnOrRow.P(size, function1, listItemLambda, new w92(802480018, true, itemContentLambda));
+                break;
+        }
+        return unitObject;
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Kind comes from the constructor used: 0 toggles through a callback, 1 updates a set of item ids.
+ */
+public final class StateUpdateAction implements Computable {
+    public final int kind;
+    public final my5 state;
+    public final boolean enabled;
+    public final boolean flag;
+    public final Object payload;
+
+    public StateUpdateAction(my5 state, boolean enabled, boolean flag, SelectableItem payload) {
+        kind = 1;
+        this.state = state;
+        this.enabled = enabled;
+        this.flag = flag;
+        this.payload = payload;
+    }
+
+    public StateUpdateAction(boolean enabled, ev3 payload, boolean flag, my5 state) {
+        kind = 0;
+        this.enabled = enabled;
+        this.payload = payload;
+        this.flag = flag;
+        this.state = state;
+    }
+
+    @Override
+    public final Object compute() {
+        int kind = this.kind;
+        wq9 unit = wq9.a;
+        Object payload = this.payload;
+        boolean flag = this.flag;
+        boolean enabled = this.enabled;
+        my5 state = this.state;
+        switch (kind) {
+            case 0:
+                ev3 callback = (ev3) payload;
+                // Kind 0 does nothing when disabled. A true state is reset to false without
+                // calling the callback; otherwise the callback gets !flag.
+                if (enabled) {
+                    if (((Boolean) state.getValue()).booleanValue()) {
+                        state.setValue(Boolean.FALSE);
+                    } else {
+                        callback.h(!flag);
+                    }
+                }
+                return unit;
+            default:
+                String key = ((SelectableItem) payload).id;
+                Object next;
+                // When enabled, the id is combined with the current set through la8.N or la8.Q,
+                // chosen by flag. When disabled, the set is replaced: flag gives
+                // EmptySessions.INSTANCE, otherwise a set holding only this id.
+                if (enabled) {
+                    Set value = (Set) state.getValue();
+                    next = flag ? la8.N(value, key) : la8.Q(value, key);
+                } else {
+                    next = flag ? EmptySessions.INSTANCE : DelayUtils.singletonSet(key);
+                }
+                state.setValue(next);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Deferred call that passes the stored text to the view model's onQueryChanged; every kind does
+ * the same.
+ */
+public final class StringInvokeAction implements Computable {
+    public final int kind;
+    public final ConnectorDetailViewModel target;
+    public final String text;
+
+    public StringInvokeAction(ConnectorDetailViewModel viewModel, String text, int kind) {
+        this.kind = kind;
+        this.target = viewModel;
+        this.text = text;
+    }
+
+    @Override
+    public final Object compute() {
+        switch (kind) {
+            case 0:
+                target.onQueryChanged(text);
+                return Unit.INSTANCE;
+            default:
+                target.onQueryChanged(text);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.os.Binder;
+
+/**
+ * Binder base for the notification service; defaultFlag is always 0.
+ */
+public abstract class StubBinder extends Binder implements NotificationService {
+
+    public static final int defaultFlag;
+
+    static {
+        defaultFlag = 0;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import ai.today.cloud.brief.BriefPreferenceSuggestionDto;
+
+/**
+ * Passes the suggestion's value to the handler.
+ */
+public final class SuggestionDispatchRunnable implements Computable {
+
+    public final int kind;
+
+    public final BriefPreferenceSuggestionDto suggestionDto;
+
+    public final UnaryFunction handler;
+
+    public SuggestionDispatchRunnable(UnaryFunction handler, BriefPreferenceSuggestionDto suggestionDto, int kind) {
+        this.kind = kind;
+        this.handler = handler;
+        this.suggestionDto = suggestionDto;
+    }
+
+    @Override
+    public Object compute() {
+        // Every kind takes the same path. The suggestion's value goes to handler, handler's result
+        // is discarded, and Unit is returned.
+        switch (this.kind) {
+            case 0: {
+                handler.invoke(suggestionDto.value);
+                UnitObject composeEvent = UnitObject.INSTANCE;
+                return composeEvent;
+            }
+            default: {
+                handler.invoke(suggestionDto.value);
+                UnitObject composeEvent = UnitObject.INSTANCE;
+                return composeEvent;
+            }
+        }
+    }
+}

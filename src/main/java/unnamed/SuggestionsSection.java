@@ -1,0 +1,138 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Adds list entries in a fixed order: leading items, error row, active routines, scheduled
+ * suggestions, inactive routines, then the empty placeholder. Entries appear in the order they are
+ * added.
+ */
+public final class SuggestionsSection implements Callback {
+
+    public final Callback leadingItems;
+
+    public final RoutineState state;
+
+    public final boolean loading;
+
+    public final Schedule schedule;
+
+    public final Animation3 animation;
+
+    public final Callback onSuggestionClick;
+
+    public final Computable onViewMore;
+
+    public final Computable onRetrySuggestions;
+
+    public final boolean interactive;
+
+    public final Context context;
+
+    public final Computable onRetry;
+
+    public final Callback onRoutineClick;
+
+    public final Computable onActiveAction;
+
+    public final Computable onInactiveAction;
+
+    public SuggestionsSection(Callback leadingItems, RoutineState state, boolean loading, Schedule schedule, Animation3 animation, Callback onSuggestionClick, Computable onViewMore, Computable onRetrySuggestions, boolean interactive, Context context, Computable onRetry, Callback onRoutineClick, Computable onActiveAction, Computable onInactiveAction) {
+        this.leadingItems = leadingItems;
+        this.state = state;
+        this.loading = loading;
+        this.schedule = schedule;
+        this.animation = animation;
+        this.onSuggestionClick = onSuggestionClick;
+        this.onViewMore = onViewMore;
+        this.onRetrySuggestions = onRetrySuggestions;
+        this.interactive = interactive;
+        this.context = context;
+        this.onRetry = onRetry;
+        this.onRoutineClick = onRoutineClick;
+        this.onActiveAction = onActiveAction;
+        this.onInactiveAction = onInactiveAction;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // The argument must be a LazyListScope2, otherwise this throws ClassCastException.
+        LazyListScope2 scope = (LazyListScope2) obj;
+        Callback leadingItems = this.leadingItems;
+        if (leadingItems != null) {
+            leadingItems.apply(scope);
+        }
+        RoutineState state = this.state;
+        boolean hasError = state.hasError;
+        boolean isEmpty = state.isEmpty;
+        boolean loading = this.loading;
+        Context context = this.context;
+        // The error row shows only beside existing content. An empty state or a load in progress
+        // hides it.
+        if (hasError && !isEmpty && !loading) {
+            ErrorContent errorContent = new ErrorContent(context, onRetry, 0);
+            LazyListScope2.item(scope, "error", new ContentBlock(880625038, true, errorContent), 2);
+        }
+        // The items of both routine groups must be Collections for these casts.
+        boolean noActive = ((Collection) state.activeRoutines.items).isEmpty();
+        Callback onRoutineClick = this.onRoutineClick;
+        // Header and card are added together. One card takes the whole state, not one entry per
+        // routine.
+        if (!noActive) {
+            SectionTextContent header = new SectionTextContent(context, 22);
+            LazyListScope2.item(scope, "active_header", new ContentBlock(959278455, true, header), 2);
+            RoutineCardContent card = new RoutineCardContent(state, onRoutineClick, onActiveAction, 0);
+            LazyListScope2.item(scope, "active_card", new ContentBlock(939945248, true, card), 2);
+        }
+        Schedule schedule = this.schedule;
+        // This section needs both schedule and animation. If either is null, none of its entries
+        // are added.
+        if (schedule != null) {
+            Animation3 animation = this.animation;
+            if (animation != null) {
+                SuggestionStyle style = SuggestionDefaults.style;
+                Callback onSuggestionClick = this.onSuggestionClick;
+                Computable onViewMore = this.onViewMore;
+                Computable onRetrySuggestions = this.onRetrySuggestions;
+                LazyListScope2.item(scope, "scheduled_suggestions_header", SuggestionsSingletons.header, 2);
+                // Error takes precedence over the loading row. Suggestion items are still added
+                // after either one.
+                if (schedule.hasError) {
+                    ActionContent retryContent = new ActionContent(13, onRetrySuggestions);
+                    LazyListScope2.item(scope, "scheduled_suggestions_error", new ContentBlock(308777732, true, retryContent), 2);
+                } else if (!schedule.isLoaded) {
+                    LazyListScope2.item(scope, "scheduled_suggestions_loading", SuggestionsSingletons.loading, 2);
+                }
+                List suggestions = schedule.suggestions;
+                KeyLambda keyLambda = new KeyLambda(18);
+                // The item count is read from the list at this moment. Key and type lambdas index
+                // into the same list.
+                int size = suggestions.size();
+                ItemKeyLambda itemKey = new ItemKeyLambda(9, keyLambda, suggestions);
+                ListLookupLambda itemType = new ListLookupLambda(25, suggestions, false);
+                SuggestionItemContent itemContent = new SuggestionItemContent(suggestions, animation, onSuggestionClick, interactive);
+                scope.items(size, itemKey, itemType, new ContentBlock(2039820996, true, itemContent));
+                // The view-more row always comes after the last suggestion.
+                if (schedule.hasMore) {
+                    ScheduleActionContent viewMore = new ScheduleActionContent(10, schedule, onViewMore);
+                    LazyListScope2.item(scope, "scheduled_suggestions_view_more", new ContentBlock(-348279379, true, viewMore), 2);
+                }
+            }
+        }
+        if (!((Collection) state.inactiveRoutines.items).isEmpty()) {
+            SectionTextContent header = new SectionTextContent(context, 23);
+            LazyListScope2.item(scope, "inactive_header", new ContentBlock(944517813, true, header), 2);
+            RoutineCardContent card = new RoutineCardContent(state, onRoutineClick, this.onInactiveAction, 1);
+            LazyListScope2.item(scope, "inactive_card", new ContentBlock(925184606, true, card), 2);
+        }
+        // Nothing to show and no schedule section: render the empty placeholder
+        if (isEmpty && !loading && schedule == null) {
+            SectionTextContent emptyContent = new SectionTextContent(context, 24);
+            LazyListScope2.item(scope, "empty", new ContentBlock(937137492, true, emptyContent), 2);
+        }
+        return wq9.a;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class SupportFeedbackManager {
+	public final Context context;
+	public final ChatApiService2 repository;
+	public final ContentSyncSource settings;
+	public final AuthManager accountStore;
+	public final CoroutineScopeHolder scope;
+
+	public SupportFeedbackManager(Context context, ChatApiService2 repository, ContentSyncSource settings, AuthManager accountStore) {
+		SuppressingExceptionHandler createExceptionHandler = BitmapUtils.createExceptionHandler();
+		SharedScheduler defaultDispatcher = r53.defaultDispatcher;
+		// Each manager gets its own scope on the IO dispatcher. The scope includes an exception
+		// handler, so failures in its coroutines go to that handler.
+		CoroutineScopeHolder scope = AppUtils.withDispatcher(ShareLinkComposables.plusElement(createExceptionHandler, CoroutineDispatchers.IO));
+		this.context = context;
+		this.repository = repository;
+		this.settings = settings;
+		this.accountStore = accountStore;
+		this.scope = scope;
+	}
+
+	// Reports when the given account is no longer the store's current one
+	public static final void checkAccount(SupportFeedbackManager manager, AccountInfo account) {
+		// Accounts are compared by equality, not identity.
+		if (mq4.areEqual(AuthAccounts.currentAccount(manager.accountStore), account)) {
+			return;
+		}
+		Reporter.report("Support feedback account changed");
+	}
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendBridgeContinuation extends ContinuationImpl4 {
+    public CoroutineHelper collector;
+    public Object result;
+    public final AgentProfileRepository repository;
+    public int label;
+
+    public SuspendBridgeContinuation(AgentProfileRepository agentProfileRepository, ContinuationImpl4 continuationImpl4) {
+        this.repository = agentProfileRepository;
+        super(continuationImpl4);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets only the sign bit of label, then re-enters publishAgentResponseFlow with a null
+        // first argument and this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return AgentProfileRepository.publishAgentResponseFlow(this.repository, null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendCallContinuation2 extends ContinuationImpl4 {
+    public Object result;
+    public int label;
+    public final CloudEventHandler handler;
+
+    public SuspendCallContinuation2(CloudEventHandler handler, vn2 continuation) {
+        super(continuation);
+        this.handler = handler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit on label marks this call as a resume, so the handler continues from the
+        // saved label.
+        this.label |= Integer.MIN_VALUE;
+        return this.handler.invokeSuspend(null, this);
+    }
+}

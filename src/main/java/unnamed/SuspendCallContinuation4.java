@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class SuspendCallContinuation4 extends ContinuationImpl4 {
+    public final ChatStateManager owner;
+    public String tag;
+    public Object result;
+    public int resultFlags;
+
+    public SuspendCallContinuation4(ChatStateManager owner, ContinuationImpl4 continuationImpl4) {
+        super(continuationImpl4);
+        this.owner = owner;
+    }
+
+    /**
+     * Every resume stores the result and sets the sign bit of resultFlags. It then re-enters
+     * fetchSnapshot with this continuation.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.resultFlags |= Integer.MIN_VALUE;
+
+        return this.owner.fetchSnapshot(null, this);
+    }
+}

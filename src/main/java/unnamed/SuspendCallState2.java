@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class SuspendCallState2 extends ContinuationImpl4 {
+   public AccountOwner store;
+   public String pendingName;
+   public String pendingKey;
+   public Throwable failure;
+   public Object result;
+   public final ToolHandler owner;
+   public int label;
+
+   public SuspendCallState2(ToolHandler owner, ContinuationImpl4 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) throws RecordingNoteRenameException {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      Object outcome = this.owner.executeCall(null, null, this);
+      // COROUTINE_SUSPENDED passes through unchanged so the caller can tell a suspension from a
+      // finished call. Any other outcome is wrapped in ResultWrapper.
+      return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new ResultWrapper(outcome);
+   }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Resume frame for ChatRepository.kickoffChannel, which is re-entered with two null arguments and
+ * this frame.
+ */
+public final class SuspendCallback extends ContinuationImpl4 {
+    public final ChatRepository owner;
+    public ChatRepositoryAccountSession state;
+    public Object result;
+    public int label;
+
+    public SuspendCallback(ChatRepository accountRepositoryImpl, ContinuationImpl4 completion) {
+        this.owner = accountRepositoryImpl;
+        super(completion);
+    }
+
+    @Override // unnamed.ContinuationImpl4
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.kickoffChannel(null, null, this);
+    }
+}

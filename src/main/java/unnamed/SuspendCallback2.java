@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.annotation.Nullable;
+
+public final class SuspendCallback2 extends ContinuationImpl4 {
+
+	public int      state;
+	public Object   result;
+	public final SuspendFlow owner;
+
+	public SuspendCallback2(SuspendFlow flow, ContinuationHandle continuation) {
+		super(continuation);
+		this.owner = flow;
+	}
+
+	@Override
+	public final @Nullable Object resumeWith(@Nullable Object result) {
+		this.result = result;
+		// The sign bit marks this call to owner.invoke as a resumption. The lower bits keep the
+		// state.
+		state |= Integer.MIN_VALUE;
+		return owner.invoke(null, this);
+	}
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendContinuation extends ContinuationImpl4 {
+    public int label;
+    public Object result;
+    public final AnalyticsEvent2 owner;
+    
+    public SuspendContinuation(final AnalyticsEvent2 owner, final ContinuationImpl4 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+    
+    @Override
+    public Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Sets the sign bit of label, keeping its other bits, then re-enters run with this
+        // continuation.
+        label |= Integer.MIN_VALUE;
+        return owner.run(null, 0L, null, this);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendContinuation10 extends ContinuationImpl4 {
+    public final BriefApiClient owner;
+    public Object input;
+    public int stateFlags;
+
+    public SuspendContinuation10(BriefApiClient briefApiClient, ContinuationImpl4 continuationImpl4) {
+        super(continuationImpl4);
+        this.owner = briefApiClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.input = obj;
+        // The high bit marks a resumption, so submitWithTimeout continues with this continuation.
+        this.stateFlags |= 0x80000000;
+        return this.owner.submitWithTimeout(null, this);
+    }
+}

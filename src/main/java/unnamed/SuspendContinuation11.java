@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendContinuation11 extends ContinuationImpl4 {
+   public Object result;
+   public int label;
+   public final SuspendFlow delegate;
+
+   public SuspendContinuation11(SuspendFlow var1, Continuation var2) {
+      this.delegate = var1;
+      super(var2);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object var1) {
+      this.result = var1;
+      // The sign bit marks this call as a resumption rather than a fresh collect.
+      this.label |= Integer.MIN_VALUE;
+      return this.delegate.collect(null, this);
+   }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendContinuation24 extends ContinuationImpl4 {
+    public Object arg;
+    public int label;
+    public String nodeQualifiedIdentifier;
+    public final SkillRepository owner;
+
+    public SuspendContinuation24(SkillRepository skillRepository, ContinuationImpl4 continuationImpl4) {
+        super(continuationImpl4);
+        this.owner = skillRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.arg = object;
+        // Setting the sign bit of label marks this call as a resume of deleteSkill, not a fresh
+        // start.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.deleteSkill(null, null, this);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Keeps the arguments, result and label of runSuspend across a suspension.
+ */
+public final class SuspendContinuation25 extends ContinuationImpl4 {
+
+   public Object firstArg;
+
+   public xo2 flow;
+
+   public Object secondArg;
+
+   public Object result;
+
+   public int label;
+
+   public SuspendContinuation25(vn2 completion) {
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit of label tells runSuspend that this call resumes an earlier
+      // suspension.
+      this.label |= Integer.MIN_VALUE;
+      return eb3.runSuspend(null, null, null, null, this);
+   }
+}

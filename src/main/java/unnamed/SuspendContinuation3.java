@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendContinuation3 extends wn2 {
+   public Object result;
+   public int label;
+   public final SuspendOperation owner;
+
+   public SuspendContinuation3(SuspendOperation owner, wn2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object v(Object result) {
+      this.result = result;
+      // Setting the sign bit marks this as a resumption, so execute continues from the saved label
+      // instead of starting over.
+      this.label |= Integer.MIN_VALUE;
+      return SuspendOperation.execute(this.owner, this);
+   }
+}

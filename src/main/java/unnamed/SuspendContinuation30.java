@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendContinuation30 extends ContinuationImpl4 {
+    public Computable block;
+    public ModifierList dispatcher;
+    public float progress;
+    public Object result;
+    public int label;
+    public final ZeroAnimator owner;
+    public SuspendContinuation30(ZeroAnimator zeroAnimator, ContinuationImpl4 continuationImpl4) {
+        super(continuationImpl4);
+        this.owner = zeroAnimator;
+    }
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.animateToZero(null, null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendContinuation32 extends ContinuationImpl4 {
+
+    public Object result;
+    public int label;
+    public final SkillRepository machine;
+
+    public SuspendContinuation32(SkillRepository skillRepository, ContinuationImpl4 continuation) {
+        super(continuation);
+        this.machine = skillRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed call, so loadAll continues its saved state.
+        this.label |= Integer.MIN_VALUE;
+        return machine.loadAll(this);
+    }
+}

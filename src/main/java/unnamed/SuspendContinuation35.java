@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendContinuation35 extends ContinuationImpl4 {
+    public final vo1 suspendFunction;
+    public int label;
+    public Object result;
+
+    public SuspendContinuation35(vo1 suspendFunction, vn2 continuation) {
+        super(continuation);
+        this.suspendFunction = suspendFunction;
+    }
+
+    @Override
+    public final Object v(Object obj) {
+        this.result = obj;
+        // Set the sign bit of the label before re-entering the suspend function.
+        this.label |= Integer.MIN_VALUE;
+        return this.suspendFunction.a(null, this);
+    }
+}

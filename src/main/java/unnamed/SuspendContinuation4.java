@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Suspension frame for ProfileViewModel.refreshCheers. Its fields hold that call's state between
+ * suspension points.
+ */
+public final class SuspendContinuation4 extends ContinuationImpl4 {
+    public final ProfileViewModel owner;
+    public Object result;
+    public AccountOwner state;
+    public int label;
+
+    public SuspendContinuation4(ProfileViewModel profileViewModel, ContinuationImpl4 uContinuation) {
+        super(uContinuation);
+        this.owner = profileViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resume, so refreshCheers continues from the saved
+        // label.
+        int i = this.label | Integer.MIN_VALUE;
+        this.label = i;
+        int i2 = ProfileViewModel.version;
+        return this.owner.refreshCheers(false, this);
+    }
+}

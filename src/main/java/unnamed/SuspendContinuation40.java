@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendContinuation40 extends ContinuationImpl4 {
+    public bs8 job;
+    public SensorReading state;
+    public Object result;
+    public int label;
+
+    public SuspendContinuation40(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this as a resumption. The result is stored first so runSuspend can
+        // pick it up.
+        this.label |= Integer.MIN_VALUE;
+        return ContinuationRunner.runSuspend(null, 0L, this);
+    }
+}

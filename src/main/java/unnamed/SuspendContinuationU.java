@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Keeps mutex, holder, iterator and key alive across suspensions of MemoryRealtimeSync.sync. A
+ * resume sets label's sign bit first.
+ */
+public final class SuspendContinuationU extends ContinuationImpl4 {
+   public fr7 mutex;
+   public ValueHolder3 holder;
+   public Iterator iterator;
+   public String key;
+   public Object result;
+   public int label;
+   public final MemoryRealtimeSync owner;
+
+   public SuspendContinuationU(MemoryRealtimeSync owner, ContinuationImpl4 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return MemoryRealtimeSync.sync(this.owner, this);
+   }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Continuation for MemoryUploadHandler.upload. A result that did not suspend is wrapped in
+ * ResultWrapper before it is returned.
+ */
+public final class SuspendContinuationV extends ContinuationImpl4 {
+   public Object result;
+   public int label;
+   public final MemoryUploadHandler owner;
+
+   public SuspendContinuationV(MemoryUploadHandler owner, ContinuationImpl4 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit on label marks this call as a resume.
+      this.label |= Integer.MIN_VALUE;
+      Object outcome = this.owner.upload(null, null, null, this);
+      return outcome == SuspendMarker.COROUTINE_SUSPENDED?outcome:new ResultWrapper(outcome);
+   }
+}

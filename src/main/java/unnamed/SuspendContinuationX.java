@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Keeps the session across suspensions of ChatRepository.refreshSession. A resume re-enters it
+ * with null arguments.
+ */
+public final class SuspendContinuationX extends ContinuationImpl4 {
+   public ChatRepositoryAccountSession session;
+   public Object result;
+   public int label;
+   public final ChatRepository owner;
+
+   public SuspendContinuationX(ChatRepository owner, ContinuationImpl4 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return ChatRepository.refreshSession(this.owner, null, null, this);
+   }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Resumes FeedbackViewModel.submitFeedback and sets label's sign bit first.
+ */
+public final class SuspendContinuationY extends ContinuationImpl4 {
+   public Object result;
+   public int label;
+   public final FeedbackViewModel owner;
+
+   public SuspendContinuationY(FeedbackViewModel owner, ContinuationImpl4 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return FeedbackViewModel.submitFeedback(this.owner, this);
+   }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import ai.today.cloud.CanonicalFileRef;
+
+public final class SuspendFileFetch extends wn2 {
+    public CanonicalFileRef file;
+    public Object result;
+    public int label;
+    public final AvatarUploader owner;
+
+    public SuspendFileFetch(AvatarUploader owner, wn2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object v(Object result) {
+        this.result = result;
+        // Setting the sign bit marks a resume. uploadAvatar is re-entered with this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return AvatarUploader.uploadAvatar(owner, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendFlowContinuation extends Continuation4 {
+
+    public Object result;
+    public BriefUiSupport support;
+    public PointerChange change;
+    public EventSink collector;
+    public int label;
+
+    public SuspendFlowContinuation(Continuation3 continuation3) {
+        super(continuation3);
+    }
+
+    @Override // unnamed.Continuation4
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resume; handleDragGesture reads its state from this continuation,
+        // not the null arguments.
+        this.label |= Integer.MIN_VALUE;
+        return DragGestures.handleDragGesture(null, null, null, this);
+    }
+}

@@ -1,0 +1,150 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Runs one of ten behaviours chosen by state. Each case casts obj, firstArg and secondArg to its
+ * own types, so a holder built with the wrong state or arguments fails with ClassCastException.
+ */
+public final class SuspendLambdaDispatch extends ValueHolder4 implements ev3 {
+    public final int state;
+    public final Object firstArg;
+    public final Object secondArg;
+
+    public SuspendLambdaDispatch(int i, Object firstArg, Object secondArg) {
+        super(1);
+        this.state = i;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+    }
+
+    /**
+     * Always selects case 3. Note the swap: pointer goes into firstArg and block into secondArg.
+     */
+    public SuspendLambdaDispatch(ev3 block, mu6 pointer) {
+        super(1);
+        this.state = 3;
+        this.secondArg = block;
+        this.firstArg = pointer;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        int i = this.state;
+        UnitObject unitObject = UnitObject.INSTANCE;
+        Object secondArg = this.secondArg;
+        Object firstArg = this.firstArg;
+        switch (i) {
+            case 0:
+                hb3 source = (hb3) obj;
+                hb3 target = (hb3) firstArg;
+                DensityConverter density = source.w0().getDensity();
+                ry4 direction = source.w0().getDirection();
+                LayerScope layerScope = source.w0().getLayerScope();
+                long duration = source.w0().getDuration();
+                Config config = (Config) source.w0().secondaryState;
+                ev3 function12 = (ev3) secondArg;
+                DensityConverter density2 = target.w0().getDensity();
+                ry4 direction2 = target.w0().getDirection();
+                LayerScope layerScope2 = target.w0().getLayerScope();
+                long duration2 = target.w0().getDuration();
+                Config config2 = (Config) target.w0().secondaryState;
+                ChatStateManager drawContext = target.w0();
+                // Copies the source's density, direction, layer scope, duration and config onto
+                // the target, so the block runs with the source's settings.
+                drawContext.setDensity(density);
+                drawContext.setDirection(direction);
+                drawContext.setLayerScope(layerScope);
+                drawContext.setDuration(duration);
+                drawContext.secondaryState = config;
+                // begin runs before the try, so end is paired only with a begin that succeeded.
+                layerScope.begin();
+                try {
+                    function12.h(target);
+                    return unitObject;
+                } finally {
+                    layerScope.end();
+                    ChatStateManager drawContext2 = target.w0();
+                    drawContext2.setDensity(density2);
+                    drawContext2.setDirection(direction2);
+                    drawContext2.setLayerScope(layerScope2);
+                    drawContext2.setDuration(duration2);
+                    drawContext2.secondaryState = config2;
+                }
+            case 1:
+                PendingResult pendingResult = (PendingResult) obj;
+                pendingResult.getClass();
+                CoroutineScope2 coroutineScope2 = (CoroutineScope2) firstArg;
+                long j = ((LongWrapper) pendingResult.valueState.getValue()).value;
+                SensorReading er = (SensorReading) secondArg;
+                // Sends only the change since the last call. The previous reading kept in er.value
+                // is subtracted from the current one.
+                GestureDeltas.dispatchPan(coroutineScope2, 0.0f, LongWrapper.subtract(j, er.value), 0L, 13);
+                // Stored after dispatching, so the next call's delta is measured from this
+                // reading.
+                er.value = ((LongWrapper) pendingResult.valueState.getValue()).value;
+                return unitObject;
+            case 2:
+                Throwable th = (Throwable) obj;
+                ((CompletionCallback) firstArg).onComplete(th);
+                ft0 channel = (ft0) ((ToolInvocationManager) secondArg).pending;
+                channel.m(th, false);
+                // Fail every queued update that can no longer be processed
+                while (true) {
+                    Object queued = ReceiveResults.valueOrNull(channel.g());
+                    if (queued == null) {
+                        break;
+                    }
+                    UpdateMessage message = (UpdateMessage) queued;
+                    // A null throwable means the channel closed without an error. Waiters still
+                    // get a non-null CancellationException.
+                    Throwable cause = th == null
+                            ? new CancellationException("DataStore scope was cancelled before updateData could complete")
+                            : th;
+                    message.ack.completeWith(new ExceptionHolder(cause, false));
+                }
+                return unitObject;
+            case 3:
+                mu6 change = (mu6) obj;
+                change.getClass();
+                mu6 pointerInputChange = (mu6) firstArg;
+                ev3 function13 = (ev3) secondArg;
+                // The low 32 bits of the offset hold float bits.
+                long computeOffset = HealthUiHelpers.computeOffset(change, false);
+                // Zoom factor is 1 + value × 0.004, clamped to [0.1, 2.0]. For example, 100 gives
+                // 1.4, 300 gives 2.0 after clamping, and -300 gives 0.1.
+                function13.h(new ZoomChange(pointerInputChange.c, MathUtils.clamp((Float.intBitsToFloat((int) (computeOffset & 4294967295L)) * 0.004f) + 1.0f, 0.1f, 2.0f)));
+                change.a();
+                return unitObject;
+            case 4:
+                PlaceableBase placeableBase = (PlaceableBase) obj;
+                MeasuredBoxModifier measuredBoxModifier = (MeasuredBoxModifier) secondArg;
+                placeableBase.placeChild((PositionedBox) firstArg, 0, 0, measuredBoxModifier.scale);
+                return unitObject;
+            case 5:
+                ((SensorEvent2) obj).getClass();
+                return new DisposeTask(15, (SettingsStateHolder) firstArg, (my5) secondArg);
+            case 6:
+                ((SensorEvent2) obj).getClass();
+                ChecklistPredicate checklistPredicate = ((SettingsStateHolder) firstArg).repository;
+                checklistPredicate.getClass();
+                checklistPredicate.state.setValue(new ChecklistPredicateValue((ChecklistPredicate) secondArg));
+                return new ClearStateAction((SettingsStateHolder) firstArg, 0);
+            case 7:
+                ((SensorEvent2) obj).getClass();
+                ((SettingsStateHolder) firstArg).pendingItem.setValue((PendingEntry) secondArg);
+                return new ClearStateAction((SettingsStateHolder) firstArg, 1);
+            case 8:
+                SpatialOffset spatialOffset = (SpatialOffset) obj;
+                spatialOffset.getClass();
+                ((iv3) firstArg).o(((PagedStateHolder) secondArg).store.sharedState, spatialOffset);
+                return unitObject;
+            default:
+                SpatialOffset spatialOffset2 = (SpatialOffset) obj;
+                spatialOffset2.getClass();
+                PagedStateHolder viewModel = (PagedStateHolder) firstArg;
+                ConnectorUiKt.launchCoroutineDefaults(viewModel.getScope(), null, null, new MultiTaskCoroutine((OffsetHandler) secondArg, viewModel, spatialOffset2, null, 27), 3);
+                return unitObject;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendResult extends ContinuationImpl4 {
+    public final ComposerActionHandler suspender;
+    public Object result;
+    public int stateFlags;
+
+    public SuspendResult(ComposerActionHandler composerActionHandler, SuspendContinuation continuation) {
+        super(continuation);
+        this.suspender = composerActionHandler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Keeps the resumed value and sets the top bit of stateFlags before re-entering
+        // resetAccountTransition with this frame.
+        this.result = obj;
+        this.stateFlags |= Integer.MIN_VALUE;
+        return this.suspender.resetAccountTransition(null, this);
+    }
+}

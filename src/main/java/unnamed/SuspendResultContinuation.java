@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class SuspendResultContinuation extends wn2 {
+    public String name;
+    public Object result;
+    public ToolHandler source;
+    public boolean started;
+    public Object value;
+    public int label;
+    public final ToolHandler owner;
+
+    public SuspendResultContinuation(ToolHandler toolHandler, wn2 completion) {
+        super(completion);
+        this.owner = toolHandler;
+    }
+
+    @Override
+    public final Object v(Object obj) {
+        this.value = obj;
+        // Sets only the sign bit of label before re-entering handle. For example, label 1 becomes
+        // 0x80000001.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.handle(null, false, this);
+    }
+}

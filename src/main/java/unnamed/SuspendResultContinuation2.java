@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendResultContinuation2 extends Continuation4 {
+
+    public Object result;
+    public int label;
+    public final ChatComponentCache cache;
+
+    public SuspendResultContinuation2(ChatComponentCache chatComponentCache, Continuation4 continuation4) {
+        this.cache = chatComponentCache;
+        super(continuation4);
+    }
+
+    @Override // unnamed.Continuation4
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks a resume, so readCache reuses this continuation instead of
+        // creating another.
+        this.label |= Integer.MIN_VALUE;
+        return this.cache.readCache(this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendResultContinuation6 extends ContinuationImpl4 {
+    public Object result;
+    public int label;
+    public final SwitchSuspendLambda this$0;
+
+    public SuspendResultContinuation6(SwitchSuspendLambda contentCopy, Continuation continuation) {
+        this.this$0 = contentCopy;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Setting the sign bit marks this as a resumption, so invokeSuspend resumes the state
+        // machine at the saved label.
+        this.label = Integer.MIN_VALUE | this.label;
+        return this.this$0.invokeSuspend(null, this);
+    }
+}

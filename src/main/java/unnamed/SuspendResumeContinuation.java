@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendResumeContinuation extends ContinuationImpl4 {
+    public Object result;
+    public int label;
+    public final ResultSink owner;
+
+    public SuspendResumeContinuation(ResultSink resultSink, ContinuationImpl4 continuationImpl4) {
+        super(continuationImpl4);
+        this.owner = resultSink;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label while keeping the step bits, then re-enters owner.resume.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.resume(this);
+    }
+}

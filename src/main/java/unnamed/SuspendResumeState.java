@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendResumeState extends Continuation4 {
+  
+  public boolean first;
+  public boolean done;
+  public Callback block;
+  public ChatDatabase collector;
+  public Object result;
+  public int label;
+  
+  @Override
+  public final Object invokeSuspend(Object $result) {
+    result = $result;
+    // The sign bit on label marks a resumption, so collectLatest continues from this saved state.
+    label |= Integer.MIN_VALUE;
+    Object result = FlowCollectors.collectLatest(this, null, false, false, null);
+    return result;
+  }
+  
+  public SuspendResumeState(Continuation3 param) {
+    super(param);
+  }
+}

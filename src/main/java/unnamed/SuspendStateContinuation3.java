@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendStateContinuation3 extends ContinuationImpl4 {
+    public FlowValueCollector controller;
+    public ReceivingChannel state;
+    public ChannelCursor flow;
+    public boolean started;
+    public Object result;
+    public int label;
+
+    public SuspendStateContinuation3(Continuation3 completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks a resume. Only this continuation carries state into emitAll;
+        // the other arguments are null and false.
+        this.label |= Integer.MIN_VALUE;
+        return FlowEmitters.emitAll(null, null, false, this);
+    }
+}

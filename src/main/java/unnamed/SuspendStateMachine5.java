@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class SuspendStateMachine5 extends ContinuationImpl4 {
+    public ApplicationScope L$0;
+    public SuspendAction3 L$1;
+    public SeekBuffer L$2;
+    public CoroutineJob L$3;
+    public Object result;
+    public int label;
+    public final ApplicationScope this$0;
+
+    public SuspendStateMachine5(ApplicationScope applicationScope, Continuation continuation) {
+        super(continuation);
+        this.this$0 = applicationScope;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resumption; collectState receives this frame with result set.
+        this.label |= Integer.MIN_VALUE;
+        ApplicationScope.collectState(this.this$0, null, this);
+        // Always reports suspension, whatever collectState returns.
+        return SuspendSignal.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class SuspendStateMachine8 extends ContinuationImpl4 {
+    public BooleanHolder channel;
+    public List collected;
+    public ChatRepositoryAccountSession cursor;
+    public Iterator iterator;
+    public Object lastValue;
+    public final ChatRepository owner;
+    public List pending;
+    public List queue;
+    public ExpectedAccount result;
+    public int state;
+    public String tag;
+    public List items;
+
+    public SuspendStateMachine8(ChatRepository chatRepository, ContinuationImpl4 errorHandler) {
+        super(errorHandler);
+        this.owner = chatRepository;
+    }
+
+    @Override
+    public final Object resumeFromSuspend(Object result) {
+        this.lastValue = result;
+        // Setting the sign bit marks this frame as resuming. syncAccounts reads that mark and the
+        // saved fields, so it is passed nulls here.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.syncAccounts(null, null, this);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SuspendStateWrapper extends ContinuationImpl4 {
+    public final StateOwner owner;
+    public Object result;
+    public int label;
+
+    public SuspendStateWrapper(StateOwner owner, ContinuationImpl4 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        this.label |= Integer.MIN_VALUE;
+        return StateOwner.resumeState(this.owner, this);
+    }
+}

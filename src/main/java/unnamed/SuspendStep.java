@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendStep extends ContinuationImpl4 {
+  public AccountOwner context;
+  public BooleanHolder flow;
+  public Object result;
+  public int label;
+  public final TaskListRepository owner;
+
+  public SuspendStep(TaskListRepository owner, ContinuationImpl4 continuation) {
+    super(continuation);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    this.label |= Integer.MIN_VALUE;
+    return this.owner.refresh(null, this);
+  }
+}

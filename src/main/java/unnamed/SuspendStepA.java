@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendStepA extends ContinuationImpl4 {
+  public final CachedApiStore owner;
+  public int label;
+  public Object result;
+
+  public SuspendStepA(CachedApiStore cachedApiStore, ContinuationImpl4 continuationImpl4) {
+    super(continuationImpl4);
+    owner = cachedApiStore;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    // Records the result, sets label's sign bit, and re-enters resolveValue with this frame.
+    this.label |= Integer.MIN_VALUE;
+    return owner.resolveValue(null, this);
+  }
+
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendStepB extends ContinuationImpl4 {
+  public final SuspendSource owner;
+  public int label;
+  public Object result;
+
+  public SuspendStepB(SuspendSource suspendSource, ContinuationImpl4 continuationImpl4) {
+    super(continuationImpl4);
+    owner = suspendSource;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    // Records the result, sets label's sign bit, and re-enters load with this frame.
+    this.label |= Integer.MIN_VALUE;
+    return owner.load(this);
+  }
+
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendStepContinuation extends wn2 {
+    public final SuspendFlow flow;
+    public int label;
+    public Object result;
+    public SuspendStepContinuation(final SuspendFlow flow, final vn2 continuation) {
+        super(continuation);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object v(final Object result) {
+        this.result = result;
+        // Setting the sign bit of label marks this as a resumption, so collect continues the
+        // suspended call instead of starting a new one.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.collect(null, this);
+    }
+}

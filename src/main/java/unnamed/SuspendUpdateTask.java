@@ -1,0 +1,92 @@
+package unnamed;
+
+/**
+ * One coroutine body serving three callers. variant picks the target type (0 ChatConfig, 1
+ * ChatViewModel2, 2 w06) and the work done.
+ */
+public final class SuspendUpdateTask extends SuspendLambdaBase implements SuspendFunction2 {
+    public final int variant;
+    public final boolean firstFlag;
+    public final boolean secondFlag;
+    public final Object target;
+
+    public SuspendUpdateTask(boolean z, boolean z2, Object obj, vn2 continuation, int i) {
+        super(2, continuation);
+        this.variant = i;
+        this.firstFlag = z;
+        this.secondFlag = z2;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        int variant = this.variant;
+        UnitObject unitObject = UnitObject.INSTANCE;
+        gp2 scope = (gp2) value;
+        vn2 continuation = (vn2) completion;
+        switch (variant) {
+            // Every variant builds a fresh copy bound to the continuation and runs it at once with
+            // Unit.
+            case 0:
+                ((SuspendUpdateTask) create(continuation, scope)).invokeSuspend(unitObject);
+                return unitObject;
+            case 1:
+                ((SuspendUpdateTask) create(continuation, scope)).invokeSuspend(unitObject);
+                return unitObject;
+            default:
+                ((SuspendUpdateTask) create(continuation, scope)).invokeSuspend(unitObject);
+                return unitObject;
+        }
+    }
+
+    @Override
+    public final vn2 create(vn2 continuation, Object value) {
+        // The copy must keep the same variant, or it would run another branch with a wrongly typed
+        // target.
+        switch (this.variant) {
+            case 0:
+                return new SuspendUpdateTask(this.firstFlag, this.secondFlag, (ChatConfig) this.target, continuation, 0);
+            case 1:
+                return new SuspendUpdateTask(this.firstFlag, this.secondFlag, (ChatViewModel2) this.target, continuation, 1);
+            default:
+                return new SuspendUpdateTask(this.firstFlag, this.secondFlag, (w06) this.target, continuation, 2);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        switch (this.variant) {
+            case 0:
+                ResultUtils.throwOnFailure($result);
+                // Settings apply only when both flags are set and the current settings report
+                // ready. settingsApplied is set before applySettings runs.
+                if (this.firstFlag && this.secondFlag) {
+                    ToolHandler toolHandler = ((ChatConfig) this.target).toolHandler;
+                    MutableState2 settingsState = toolHandler.settingsState;
+                    if (((Settings2) settingsState.getValue()).isReady()) {
+                        toolHandler.settingsApplied = true;
+                        toolHandler.applySettings(((Settings2) settingsState.getValue()).payload);
+                    }
+                }
+                return UnitObject.INSTANCE;
+            case 1:
+                ResultUtils.throwOnFailure($result);
+                boolean z = this.firstFlag;
+                // Flags count as loaded when the counter flag is nonzero or the value flag holds
+                // any value.
+                boolean flagsReady = ((Number) FeatureFlags.counterFlag.state.getValue()).longValue() != 0 || FeatureFlags.valueFlag.state.getValue() != null;
+                // Changes are marked unsent when either flag is set but no feature flag has loaded
+                // yet.
+                if ((z || this.secondFlag) && !flagsReady) {
+                    ((ChatViewModel2) this.target).hasUnsentChanges = true;
+                }
+                return UnitObject.INSTANCE;
+            default:
+                ResultUtils.throwOnFailure($result);
+                if (this.firstFlag && this.secondFlag) {
+                    ((w06) this.target).e();
+                }
+                return UnitObject.INSTANCE;
+        }
+    }
+}

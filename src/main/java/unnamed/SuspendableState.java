@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendableState extends ContinuationImpl4 {
+    public Function1 presenter;
+    public SuspendLambda result;
+    public Object value;
+    public int label;
+
+    public SuspendableState(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override // unnamed.ContinuationImpl4
+    public final Object continueWith(Object obj) {
+        value = obj;
+        // The sign bit of label flags a resume. The helper is then re-entered with this frame.
+        label |= Integer.MIN_VALUE;
+        return SuspendHelpers.awaitBothTrueSuspend(null, null, this);
+    }
+}

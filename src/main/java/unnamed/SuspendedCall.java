@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class SuspendedCall extends ContinuationImpl4 {
+    public ToolHandler first;
+    public ToolHandler second;
+    public final ToolHandler delegate;
+    public String tag;
+
+    public Object result;
+    public int label;
+
+    public SuspendedCall(ToolHandler delegate, ContinuationImpl4 continuation) {
+        super(continuation);
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label = (this.label | Integer.MIN_VALUE);
+
+        Object suspended = this.delegate.handle(null, this);
+
+        // The suspension marker passes through unwrapped so the caller suspends too. Any other
+        // value is a finished result and is wrapped.
+        if (suspended == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return suspended;
+        }
+
+        return new ResultWrapper(suspended);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Keeps resumeAwaitLatest's locals alive across suspension.
+ */
+public final class SuspendedCallContinuationTwo extends Continuation4 {
+    public Object result;
+    public int stateBits;
+    public final ChatRepository owner;
+    public ChatAccount pendingFlow;
+    public ChatHistorySegmentEntity pendingSource;
+
+    public SuspendedCallContinuationTwo(ChatRepository repository, Continuation4 completion) {
+        super(completion);
+        this.owner = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks this call as the resumption of an existing frame.
+        stateBits |= Integer.MIN_VALUE;
+        return ChatRepository.resumeAwaitLatest(owner, null, this);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Continuation for runSelectionFlow. Its fields keep that function's locals across suspension
+ * points.
+ */
+public final class SuspendingCallContinuation6
+extends ContinuationImpl4 {
+    public LockHandle zoneOwner;
+    public String tag;
+    public UserAccountInfo request;
+    public SignedInState handler;
+    public long startTime;
+    public boolean finished;
+    public int resumeIndex;
+    public Object pendingValue;
+    public int flags;
+    public final OnboardingSelectionController selectionController;
+
+    public SuspendingCallContinuation6(OnboardingSelectionController controller, ContinuationImpl4 completion) {
+        this.selectionController = controller;
+        super(completion);
+    }
+
+    @Override
+    public final Object resumeWith(Object object) {
+        this.pendingValue = object;
+        // The sign bit in flags marks this call as a resumption carrying pendingValue rather than
+        // a fresh call.
+        this.flags |= Integer.MIN_VALUE;
+        return this.selectionController.runSelectionFlow(this);
+    }
+}

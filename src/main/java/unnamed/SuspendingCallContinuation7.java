@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendingCallContinuation7 extends ContinuationImpl4 {
+    public ActiveCloudSession state;
+    public Object result;
+    public int resultFlags;
+    public final CloudConnectionManager owner;
+
+    public SuspendingCallContinuation7(CloudConnectionManager cloudConnectionManager, ContinuationImpl4 continuationImpl4) {
+        super(continuationImpl4);
+        this.owner = cloudConnectionManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit in resultFlags marks a resumption. fetch then gets a null first argument
+        // with this continuation carrying the stored result.
+        this.resultFlags |= Integer.MIN_VALUE;
+        return this.owner.fetch(null, this);
+    }
+}

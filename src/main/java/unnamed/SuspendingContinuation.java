@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendingContinuation extends Continuation4 {
+    public final AppStateTask task;
+    public Object savedState;
+    public Object spilled;
+    public int flags;
+
+    public SuspendingContinuation(AppStateTask appStateTask, Continuation3 bridge2) {
+        super(bridge2);
+        this.task = appStateTask;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.savedState = obj;
+        // Setting the top bit marks this continuation as resumed, so handleEmission continues from
+        // its saved state instead of starting over.
+        this.flags |= Integer.MIN_VALUE;
+        return this.task.handleEmission(null, this);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendingContinuation11 extends ContinuationImpl4 {
+    public Object result;
+    public int label;
+
+    public SuspendingContinuation11(BaseContinuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit on label flags a resumption. Suspension is reported regardless of what
+        // suspendUntilResumed does.
+        this.label |= Integer.MIN_VALUE;
+        TrialPaywallUtils.suspendUntilResumed(this);
+        return CoroutineMarker.COROUTINE_SUSPENDED;
+    }
+}

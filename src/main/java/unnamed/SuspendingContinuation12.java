@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendingContinuation12 extends ContinuationImpl4 {
+   public int label;
+   public final FeedbackSender owner;
+   public Object result;
+   public FloatBox callbackState;
+
+   public SuspendingContinuation12(FeedbackSender owner, ContinuationImpl4 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the high bit of label tells send that this continuation is resuming rather than
+      // making a fresh call.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.send(null, 0.0F, this);
+   }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SuspendingContinuation14 extends ContinuationImpl4 {
+    public Object result;
+    public int label;
+
+    public SuspendingContinuation14(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label before re-entering delayAndCheck, so that call sees it is
+        // being resumed with result.
+        this.label |= 0x80000000;
+        return ConnectionStatusUtils.delayAndCheck(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendingContinuation2 extends wn2 {
+
+    public final SwitchSuspendLambda owner;
+    public Object result;
+    public int label;
+
+    public SuspendingContinuation2(SwitchSuspendLambda switchSuspendLambda, vn2 continuation) {
+        super(continuation);
+        owner = switchSuspendLambda;
+    }
+
+    @Override
+    public final Object v(Object obj) {
+        // Stores the result and sets the sign bit of label, then re-enters owner.invoke with this
+        // same object.
+        label |= Integer.MIN_VALUE;
+        result = obj;
+        return owner.invoke(null, this);
+    }
+
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendingContinuation3 extends ContinuationFrame {
+    public final FlowWrapper owner;
+    public Object result;
+    public int stateFlags;
+
+    public SuspendingContinuation3(FlowWrapper owner, ContinuationRef completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of stateFlags before re-entering collect with this frame.
+        this.stateFlags |= Integer.MIN_VALUE;
+        return this.owner.collect(null, this);
+    }
+}

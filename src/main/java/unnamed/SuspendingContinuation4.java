@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendingContinuation4 extends ContinuationImpl4 {
+    public int label;
+    public ValueHolder6 extras;
+    public UnaryFunction block;
+    public int savedCount;
+    public Object result;
+
+    public SuspendingContinuation4(ContinuationFrame completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Setting the sign bit marks this call as a resume. retryWithBackoff then continues from
+        // label instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return MessageComposables.retryWithBackoff(null, null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendingContinuation6 extends wn2 {
+    public Object result;
+    public int label;
+    public final SuspendFlow delegate;
+
+    public SuspendingContinuation6(SuspendFlow flow, vn2 continuation) {
+        super(continuation);
+        this.delegate = flow;
+    }
+
+    @Override
+    public final Object v(Object result) {
+        this.result = result;
+        // Setting the sign bit of label marks that execute is being re-entered with a result
+        // rather than called fresh.
+        this.label = this.label | Integer.MIN_VALUE;
+        return this.delegate.execute(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendingContinuation7 extends ContinuationImpl4 {
+    public Object result;
+    public int flags;
+    public final NodeCoordinator owner;
+
+    public SuspendingContinuation7(NodeCoordinator nodeCoordinator, ContinuationImpl4 continuation) {
+        super(continuation);
+        this.owner = nodeCoordinator;
+    }
+
+    /**
+     * Stores the resumed value, sets the sign bit of flags, then re-enters runSuspended with this
+     * continuation.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.flags |= Integer.MIN_VALUE;
+        return this.owner.runSuspended(null, null, null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendingContinuation8 extends ContinuationImpl4 {
+
+	public int label;
+	public Object result;
+	public final ChatViewModel owner;
+
+	public SuspendingContinuation8(ChatViewModel owner, ContinuationImpl4 completion) {
+		this.owner = owner;
+        super(completion);
+    }
+
+	@Override
+	public final Object invokeSuspend(Object result) {
+		this.result = result;
+		// Setting the sign bit tells refresh that it is resuming this continuation rather than
+		// starting anew.
+		this.label |= Integer.MIN_VALUE;
+		return owner.refresh(false, this);
+	}
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * This continuation stores the resumed result and re-enters owner.onPostFling with both velocities
+ * zero.
+ */
+public final class SuspendingRunner extends ContinuationImpl4 {
+   public final FloatPairDragHandler owner;
+   public long position;
+   public int state;
+   public Object lastInput;
+
+   public SuspendingRunner(FloatPairDragHandler owner, ContinuationImpl4 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.lastInput = result;
+      // sign bit marks this continuation as resumed
+      this.state |= Integer.MIN_VALUE;
+      return this.owner.onPostFling(0L, 0L, this);
+   }
+}

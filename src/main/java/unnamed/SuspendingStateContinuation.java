@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Continuation for ChatRepository.load. It keeps payload and lock across suspension points.
+ */
+public final class SuspendingStateContinuation
+extends ContinuationImpl4 {
+    public ChatPayload payload;
+    public LockHandle lock;
+    public int resumeLabel;
+    public Object pendingResult;
+    public int flagBits;
+    public final ChatRepository repository;
+
+    public SuspendingStateContinuation(ChatRepository repository, ContinuationImpl4 completion) {
+        this.repository = repository;
+        super(completion);
+    }
+
+    @Override
+    public final Object resumeWith(Object object) {
+        this.pendingResult = object;
+        this.flagBits |= Integer.MIN_VALUE;
+        // Re-enters load with a null first argument. The sign bit in flagBits marks the call as a
+        // resumption.
+        return this.repository.load(null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class SwitchActionInvoker implements iv3 {
+    public final ChatViewModel target;
+    public final int mode;
+
+    @Override
+    public final Object o(Object composerArg, Object changedArg) {
+        // Mode 0 calls primaryToggle. Any other mode calls secondaryToggle, each with the same
+        // ei3.O(1) value.
+        switch (this.mode) {
+            case 0: {
+                hw3 composer = (hw3) composerArg;
+                ChatToggles.primaryToggle(this.target, composer, ei3.O(1));
+                return wq9.a;
+            }
+        }
+        hw3 composer = (hw3) composerArg;
+        ChatToggles.secondaryToggle(this.target, composer, ei3.O(1));
+        return wq9.a;
+    }
+
+    public SwitchActionInvoker(ChatViewModel target, int extra, int mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+}

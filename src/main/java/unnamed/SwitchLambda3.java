@@ -1,0 +1,556 @@
+package unnamed;
+
+import ai.today.android.app.chat.search.ChatSearchItem;
+import ai.today.cloud.ProfileV2Agent;
+import ai.today.cloud.ProfileV2Data;
+import ai.today.cloud.ProfileV2Me;
+import ai.today.cloud.brief.LiveWidgetSettingsCardDto;
+import ai.today.cloud.repository.Channel;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.time.Instant;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * Each instance runs the single branch of o chosen by kind. The types of first, second, p1 and p2
+ * differ per kind, so the captured values must match that branch or the casts fail.
+ */
+public final class SwitchLambda3 implements iv3 {
+   public final int kind;
+   public final Object first;
+   public final Object second;
+
+   public SwitchLambda3(int arity, int kind, Object first, Object second) {
+      this.kind = kind;
+      this.first = first;
+      this.second = second;
+   }
+
+   public SwitchLambda3(int kind, Object first, Object second) {
+      this.kind = kind;
+      this.first = first;
+      this.second = second;
+   }
+
+   @Override
+   public final Object o(Object p1, Object p2) {
+      int kind = this.kind;
+      IdentityModifier modifier = IdentityModifier.INSTANCE;
+      EmptyKey empty = CacheHolder2.cache;
+      boolean falseFlag = false;
+      UnitObject unit = UnitObject.INSTANCE;
+      Object second = this.second;
+      Object first = this.first;
+      switch (kind) {
+         case 0: {
+            MarkdownTheme theme = (MarkdownTheme)first;
+            List list = (List)second;
+            hw3 composer = (hw3)p1;
+            int changed = (Integer)p2;
+            // The second argument is false only when the low two bits of changed equal 2; for
+            // example, changed = 6 gives false and changed = 5 gives true.
+            if (composer.S(changed & 1, (changed & 3) != 2 ? true : falseFlag)) {
+               bn3 fill = Dispatchers2.fullSize;
+               Shape2 spacing = new Shape2(12.0F, true, new ErrorLogger2(6));
+               // The bottom padding is 24 plus the value read from the composer; for example, a
+               // value of 10 gives 34.
+               float bottom = 24.0F + ((FloatFormatter)composer.j(ChatScreenUtils.defaultState)).value;
+               lj6 padding = new lj6(16.0F, 8.0F, 48.0F, bottom);
+               boolean listChanged = composer.h(list);
+               Object content = composer.P();
+               // The items lambda is rebuilt only when listChanged is true or the slot still holds
+               // the empty marker. Otherwise the stored instance is reused.
+               if (listChanged || content == empty) {
+                  content = new ItemsLambda(4, list);
+                  composer.k0(content);
+               }
+
+               SyncLock.lazyItems(fill, theme, padding, true, spacing, null, null, false, null, (Callback)content, composer, 27654, 480);
+            } else {
+               composer.V();
+            }
+
+            return unit;
+         }
+         case 1: {
+            String label = (String)first;
+            Instant instant = (Instant)second;
+            hw3 composer = (hw3)p1;
+            ((Integer)p2).intValue();
+            AppUtils2.ImageDateLabel(label, instant, composer, AppUtils.interleaveBits(1));
+            return unit;
+         }
+         case 2: {
+            MemoryEditorController controller = (MemoryEditorController)first;
+            mm8 state = (mm8)second;
+            hw3 composer = (hw3)p1;
+            int changed = (Integer)p2;
+            if (composer.S(changed & 1, (changed & 3) != 2 ? true : falseFlag)) {
+               MemoryEditorState value = (MemoryEditorState)state.getValue();
+               boolean editChanged = composer.h(controller);
+               Object edit = composer.P();
+               // Each of the three callbacks is stored separately, and all three are rebuilt when
+               // the controller check reports a change.
+               if (editChanged || edit == empty) {
+                  ChatActionHandler2 handler = new ChatActionHandler2(1, controller, MemoryEditorController.class, "edit", "edit(Ljava/lang/String;)V", 0, 0, 0);
+                  composer.k0(handler);
+                  edit = handler;
+               }
+
+               Callback onEdit = (Callback)((FunctionReference2)edit);
+               boolean saveChanged = composer.h(controller);
+               Object save = composer.P();
+               if (saveChanged || save == empty) {
+                  ActionDispatcher dispatcher = new ActionDispatcher(0, controller, MemoryEditorController.class, "save", "save()V", 0, 0, 4);
+                  composer.k0(dispatcher);
+                  save = dispatcher;
+               }
+
+               Computable onSave = (Computable)((FunctionReference2)save);
+               boolean loadChanged = composer.h(controller);
+               Object load = composer.P();
+               if (loadChanged || load == empty) {
+                  ActionDispatcher dispatcher = new ActionDispatcher(0, controller, MemoryEditorController.class, "loadLatest", "loadLatest()V", 0, 0, 5);
+                  composer.k0(dispatcher);
+                  load = dispatcher;
+               }
+
+               MemoryEditUi.MemoryEditDialog(value, onEdit, onSave, (Computable)((FunctionReference2)load), null, composer, 0, 16);
+            } else {
+               composer.V();
+            }
+
+            return unit;
+         }
+         case 3: {
+            OwnedPricingNotice notice = (OwnedPricingNotice)first;
+            ProfileViewModel viewModel = (ProfileViewModel)second;
+            hw3 composer = (hw3)p1;
+            ((Integer)p2).intValue();
+            ProfileV2ComposablesKt.PricingNoticeCard(notice, viewModel, composer, AppUtils.interleaveBits(65));
+            return unit;
+         }
+         case 4: {
+            Computable onClick = (Computable)first;
+            mm8 state = (mm8)second;
+            ProfileV2Agent agent = null;
+            hw3 composer = (hw3)p1;
+            int changed = (Integer)p2;
+            if (composer.S(changed & 1, (changed & 3) != 2)) {
+               String label = HashUtils.getString((Context)composer.j(AndroidCompositionLocals_androidKt.b), 2131624074);
+               ProfileV2Data profile = ((AgentProfileUiState)state.getValue()).profileV2;
+               if (profile != null) {
+                  ProfileV2Me me = profile.me;
+                  if (me != null) {
+                     agent = me.agent;
+                  }
+               }
+
+               // The item is enabled only if profileV2, me and agent are all non-null. Any missing
+               // link leaves agent null and disables it.
+               LabelledIconDefaults.ResourceIconLabel(2131165374, label, onClick, null, agent != null, 0.0F, 44.0F, composer, 1572864, 40);
+            } else {
+               composer.V();
+            }
+
+            return unit;
+         }
+         case 5: {
+            ProfileViewModel viewModel = (ProfileViewModel)first;
+            ConfirmationAlert alert = (ConfirmationAlert)second;
+            hw3 composer = (hw3)p1;
+            int changed = (Integer)p2;
+            if (composer.S(changed & 1, (changed & 3) != 2)) {
+               boolean viewModelChanged = composer.h(viewModel);
+               Object dismiss = composer.P();
+               if (viewModelChanged || dismiss == empty) {
+                  // Dismissing the alert is bound to the view model's dismissNoticeAlert.
+                  ActionDispatcher dispatcher = new ActionDispatcher(0, viewModel, ProfileViewModel.class, "dismissNoticeAlert", "dismissNoticeAlert()V", 0, 0, 9);
+                  composer.k0(dispatcher);
+                  dismiss = dispatcher;
+               }
+
+               AlertUi.alert((Computable)((FunctionReference2)dismiss), null, false, null, null, null, ChatNotificationSupport.rememberStateHolder(1716853504, new DispatchLambda7(0, alert), composer), composer, 805306368, 510);
+            } else {
+               composer.V();
+            }
+
+            return unit;
+         }
+         case 6: {
+            FloatListener listener = (FloatListener)first;
+            FloatBox box = (FloatBox)second;
+            float value = (Float)p1;
+            listener.onChange(value, (Float)p2);
+            // The listener is notified before box.value is overwritten with the new value.
+            box.value = value;
+            return unit;
+         }
+         case 7: {
+            SelectedItemsFilter filter = (SelectedItemsFilter)first;
+            LazyState lazyState = (LazyState)second;
+            int index = (Integer)p1;
+            ItemInfo item = (ItemInfo)p2;
+            // Items whose key is in filteredIds are skipped entirely; neither onItem nor the event
+            // is triggered for them.
+            if (!filter.filteredIds.contains(item.key)) {
+               lazyState.onItem(index, item);
+               // The tryEmit result is not checked, so an event that cannot be emitted is dropped.
+               lazyState.events.tryEmit(unit);
+            }
+
+            return unit;
+         }
+         case 8: {
+            ChatConfig config = (ChatConfig)first;
+            Callback callback = (Callback)second;
+            hw3 composer = (hw3)p1;
+            ((Integer)p2).intValue();
+            AnimationEngine.startAnimation(config, callback, composer, AppUtils.interleaveBits(9));
+            return unit;
+         }
+         case 9: {
+            BooleanHolder called = (BooleanHolder)first;
+            BindEffectsContent content = (BindEffectsContent)second;
+            Integer value1 = (Integer)p1;
+            value1.intValue();
+            Integer value2 = (Integer)p2;
+            value2.intValue();
+            // The flag is set before delegating, so it is already true while content runs.
+            called.value = true;
+            content.o(value1, value2);
+            return unit;
+         }
+         case 10: {
+            ServiceHub hub = (ServiceHub)first;
+            w92 content = (w92)second;
+            hw3 composer = (hw3)p1;
+            ((Integer)p2).intValue();
+            hub.render(content, composer, AppUtils.interleaveBits(7));
+            return unit;
+         }
+         case 11: {
+            Computable onBack = (Computable)first;
+            StateHolderViewModel viewModel = (StateHolderViewModel)second;
+            hw3 composer = (hw3)p1;
+            ((Integer)p2).intValue();
+            SearchHistoryScreen.showSearchHistory(onBack, viewModel, composer, AppUtils.interleaveBits(1));
+            return unit;
+         }
+         case 12: {
+            w92 content = (w92)first;
+            BoxConstraintsScope scope = (BoxConstraintsScope)second;
+            hw3 composer = (hw3)p1;
+            int changed = (Integer)p2;
+            if (composer.S(changed & 1, (changed & 3) != 2)) {
+               content.e(scope, composer, 0);
+            } else {
+               composer.V();
+            }
+
+            return unit;
+         }
+         case 13: {
+            Scope layout = (Scope)first;
+            w92 content = (w92)second;
+            sp8 measureScope = (sp8)p1;
+            tl2 constraints = (tl2)p2;
+            // The scope is built from the constraints of this measure call, not from any earlier
+            // pass.
+            BoxConstraintsScope scope = new BoxConstraintsScope(measureScope, constraints.a);
+            SwitchLambda3 body = new SwitchLambda3(12, content, scope);
+            // A new kind-12 instance is built on every measure pass, so content always receives a
+            // scope holding these constraints.
+            return layout.measure(measureScope, measureScope.D(new w92(-431986394, true, body), unit), constraints.a);
+         }
+         case 14: {
+            LiveWidgetSettingsCardDto card = (LiveWidgetSettingsCardDto)first;
+            Computable onClick = (Computable)second;
+            hw3 composer = (hw3)p1;
+            ((Integer)p2).intValue();
+            BriefComposablesKt.LiveWidgetSettingsCard(card, onClick, composer, AppUtils.interleaveBits(1));
+            return unit;
+         }
+         case 15: {
+            TerminalSessionManager manager = (TerminalSessionManager)first;
+            BrowserDescriptor descriptor = (BrowserDescriptor)second;
+            hw3 composer = (hw3)p1;
+            ((Integer)p2).intValue();
+            BrowserCardKt.SessionCard(manager, descriptor, composer, AppUtils.interleaveBits(9));
+            return unit;
+         }
+         case 16: {
+            BrowserSessionController controller = (BrowserSessionController)first;
+            Computable onSelected = (Computable)second;
+            BrowserTab tab = (BrowserTab)p1;
+            Bitmap bitmap = (Bitmap)p2;
+            tab.getClass();
+            String tabId = tab.id;
+            om8 stateFlow = controller.stateHolder.flow;
+            BrowserState state = (BrowserState)stateFlow.getValue();
+            // Any one of a pending operation, a stop in progress or a tab being closed counts as
+            // busy.
+            boolean busy = state.pending != null || state.isStopping() || state.closingTabId != null ? true : falseFlag;
+            // Tab switches are ignored while the session is busy or another switch is pending
+            if (state.hasControl() && !busy && state.switchingTabId == null) {
+               // Linear search by id. If no tab matches, the lambda returns without calling
+               // onSelected.
+               Iterator iterator = ((Iterable)state.tabs).iterator();
+               Object found;
+               do {
+                  if (!iterator.hasNext()) {
+                     found = null;
+                     break;
+                  }
+
+                  found = iterator.next();
+               } while (!((BrowserTab)found).id.equals(tabId));
+
+               BrowserTab match = (BrowserTab)found;
+               if (match == null) {
+                  return unit;
+               }
+
+               // Selecting the tab that is already active changes no state but still calls
+               // onSelected.
+               if (!match.active) {
+                  // The flow is read again here instead of reusing state from above.
+                  BrowserState current = (BrowserState)stateFlow.getValue();
+                  LinkedHashMap map = new LinkedHashMap<>();
+                  kotlinx.serialization.json.b typeEntry = (kotlinx.serialization.json.b)StringBuilders.put("tab_select", map, "type");
+                  kotlinx.serialization.json.b idEntry = (kotlinx.serialization.json.b)StringBuilders.put(tabId, map, "tabId");
+                  // The switch is aborted if the controller rejects a tab_select input for this
+                  // tabId, and onSelected is then not called.
+                  if (!controller.isInputAllowed(new kotlinx.serialization.json.c(map))) {
+                     return unit;
+                  }
+
+                  BrowserFrame frame = current.frame;
+                  if (frame != null) {
+                     // Any frame still pending is acknowledged before the switch replaces it.
+                     controller.acknowledgeFrame(frame);
+                  }
+
+                  // The generation is bumped before the new state is written, so work tagged with
+                  // the previous generation can be told apart.
+                  controller.generation++;
+                  qm8 mutableState = controller.mutableState;
+                  // The new state carries tabId and, when a bitmap is given, a frame wrapping it
+                  // with -1; a null bitmap stores no frame.
+                  BrowserState next = BrowserState.copy((BrowserState)stateFlow.getValue(), null, null, null, null, false, false, null, null, false, bitmap != null ? new BrowserFrame(bitmap, -1L) : null, 0.0F, 0.0F, null, null, null, false, false, tabId, null, null, 1831423);
+                  mutableState.getClass();
+                  mutableState.n(null, next);
+               }
+
+               onSelected.compute();
+               return unit;
+            }
+
+            return unit;
+         }
+         case 17: {
+            hj6 contentPadding = (hj6)first;
+            JvComposable content = (JvComposable)second;
+            hw3 composer = (hw3)p1;
+            int changed = (Integer)p2;
+            if (composer.S(changed & 1, (changed & 3) != 2 ? true : falseFlag)) {
+               // The size bounds are applied first and contentPadding after them.
+               ModifierCompanion padded = DisplayMetricsHolder.padding(Dispatchers2.sizeBetween(modifier, ChatSpacing.compact, ChatSpacing.expanded()), contentPadding);
+               ColumnPolicy policy = ColumnLayout.measurePolicy(UiHelpers2.arrangement, ServiceHub.alignment, composer, 54);
+               // The long is folded to an int with Long.hashCode before it is stored.
+               int hashCode = Long.hashCode(composer.T);
+               CompositionScope locals = composer.l();
+               ModifierCompanion resolved = AccountWriter.resolve(composer, padded);
+               Defaults2.palette.getClass();
+               composer.e0();
+               if (composer.S) {
+                  composer.k(ComposeNodeHolder.factory);
+               } else {
+                  composer.n0();
+               }
+
+               ComposerOps.set(ServiceHub.measureSetter, composer, policy);
+               ComposerOps.set(ServiceHub.localsSetter, composer, locals);
+               Integer hash = hashCode;
+               ComposerOps.set(ServiceHub.hashSetter, composer, hash);
+               ComposerOps.update(composer);
+               ComposerOps.set(ServiceHub.modifierSetter, composer, resolved);
+               content.render(Modifiers.scope, composer, 6);
+               composer.p(true);
+            } else {
+               composer.V();
+            }
+
+            return unit;
+         }
+         case 18: {
+            SyncStatus status = (SyncStatus)first;
+            Computable onClick = (Computable)second;
+            hw3 composer = (hw3)p1;
+            ((Integer)p2).intValue();
+            UiHelpers.drawSyncStatusRow(status, onClick, composer, AppUtils.interleaveBits(1));
+            return unit;
+         }
+         case 19: {
+            mm8 state = (mm8)first;
+            Callback onSelect = (Callback)second;
+            hw3 composer = (hw3)p1;
+            int changed = (Integer)p2;
+            if (composer.S(changed & 1, (changed & 3) != 2)) {
+               int index = 0;
+               for (Object item : ((ChannelListState)state.getValue()).connectedChannels) {
+                  int nextIndex = index + 1;
+                  // This guards the running index against int overflow before it is used.
+                  if (index < 0) {
+                     Collections2.indexOverflow();
+                     throw null;
+                  }
+
+                  Channel channel = (Channel)item;
+                  // The click lambda is rebuilt when either onSelect or the channel reports a
+                  // change.
+                  boolean argsChanged = composer.f(onSelect) | composer.h(channel);
+                  Object onClick = composer.P();
+                  if (argsChanged || onClick == empty) {
+                     onClick = new MultiLambda3(11, onSelect, channel);
+                     composer.k0(onClick);
+                  }
+
+                  ChannelComposablesKt.ChannelHeader(channel, (Computable)onClick, composer, 0);
+                  // Divider between channels, none after the last one
+                  if (index < Collections2.lastIndex(((ChannelListState)state.getValue()).connectedChannels)) {
+                     composer.b0(-1538090109);
+                     SharedHelpers.writeSnapshotState(composer, ComposerOps.tinted(Dispatchers2.height(Dispatchers2.fillWidth(modifier, 1.0F), 0.5F), ChannelComposablesKt.surfaceTint, SharedHelpers.emptyHolder));
+                     composer.p(false);
+                  } else {
+                     composer.b0(-1537974789);
+                     composer.p(false);
+                  }
+
+                  index = nextIndex;
+               }
+            } else {
+               composer.V();
+            }
+
+            return unit;
+         }
+         case 20: {
+            Channel channel = (Channel)first;
+            Computable onClick = (Computable)second;
+            hw3 composer = (hw3)p1;
+            ((Integer)p2).intValue();
+            ChannelComposablesKt.ChannelHeader(channel, onClick, composer, AppUtils.interleaveBits(1));
+            return unit;
+         }
+         case 21: {
+            WeChatQrState qrState = (WeChatQrState)first;
+            Computable onRetry = (Computable)second;
+            hw3 composer = (hw3)p1;
+            ((Integer)p2).intValue();
+            ChannelComposablesKt.ErrorBanner(qrState, onRetry, composer, AppUtils.interleaveBits(1));
+            return unit;
+         }
+         case 22: {
+            ChatMessageRatingAction action = (ChatMessageRatingAction)first;
+            ChatMessage message = (ChatMessage)second;
+            hw3 composer = (hw3)p1;
+            int changed = (Integer)p2;
+            if (composer.S(changed & 1, (changed & 3) != 2)) {
+               MessageComposables.RatingSection(action, message.id, message.rating, composer, 0);
+            } else {
+               composer.V();
+            }
+
+            return unit;
+         }
+         case 23: {
+            AttachmentReply reply = (AttachmentReply)first;
+            MessageRole role = (MessageRole)second;
+            hw3 composer = (hw3)p1;
+            ((Integer)p2).intValue();
+            LocalColors.renderAttachmentPreview(reply, role, composer, AppUtils.interleaveBits(9));
+            return unit;
+         }
+         case 24: {
+            Computable onClose = (Computable)first;
+            VoiceMessagePlayer player = (VoiceMessagePlayer)second;
+            hw3 composer = (hw3)p1;
+            ((Integer)p2).intValue();
+            ChatGalleryUtil.ChatGalleryContent(onClose, player, composer, AppUtils.interleaveBits(65));
+            return unit;
+         }
+         case 25: {
+            EnumType selected = (EnumType)first;
+            EnumType current = (EnumType)second;
+            hw3 composer = (hw3)p1;
+            int changed = (Integer)p2;
+            if (composer.S(changed & 1, (changed & 3) != 2)) {
+               // The check mark appears only when both values are the same enum constant.
+               if (selected == current) {
+                  composer.b0(-140146944);
+                  TextFunction.text("✓", null, ChatSearchUi.HighlightColor, null, 0L, vs3.i, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
+                  composer.p(false);
+               } else {
+                  composer.b0(-140049883);
+                  composer.p(false);
+               }
+            } else {
+               composer.V();
+            }
+
+            return unit;
+         }
+         case 26: {
+            ChatSearchItem item = (ChatSearchItem)first;
+            AgentProfile profile = (AgentProfile)second;
+            hw3 composer = (hw3)p1;
+            ((Integer)p2).intValue();
+            ChatSearchUi.SearchItemTitle(item, profile, composer, AppUtils.interleaveBits(9));
+            return unit;
+         }
+         case 27: {
+            ChatReaction reaction = (ChatReaction)first;
+            ModifierCompanion chipModifier = (ModifierCompanion)second;
+            hw3 composer = (hw3)p1;
+            ((Integer)p2).intValue();
+            ChatReactionsKt.ReactionChip(reaction, chipModifier, composer, AppUtils.interleaveBits(1));
+            return unit;
+         }
+         case 28: {
+            ChatViewModel2 viewModel = (ChatViewModel2)first;
+            SendTarget target = (SendTarget)second;
+            UploadContext upload = (UploadContext)p1;
+            Callback callback = (Callback)p2;
+            upload.getClass();
+            callback.getClass();
+            AccountIdentity account = target.account;
+            viewModel.getClass();
+            account.getClass();
+            // A job starts only if the view model has a session for the target account. Otherwise
+            // nothing happens and callback is not invoked.
+            if (viewModel.hasSession(account)) {
+               viewModel.startJob(new MultiStepSuspendLambda(viewModel, upload, account, callback, null));
+            }
+
+            return unit;
+         }
+         default: {
+            gp2 scope = (gp2)first;
+            Animatable2 animatable = (Animatable2)second;
+            mu6 change = (mu6)p1;
+            float velocity = (Float)p2;
+            change.getClass();
+            // The velocity passed in p2 is handed to the animation launched in scope.
+            ConnectorUiKt.launchCoroutine(scope, null, null, new AnimateLambda(animatable, velocity, null, 0), 3);
+            return unit;
+         }
+      }
+   }
+}

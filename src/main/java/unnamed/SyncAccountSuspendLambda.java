@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Five-argument suspend lambda. Arguments one to three are the end reason, display mode and user
+ * provider, the fifth is the continuation, and the fourth is not read.
+ */
+public final class SyncAccountSuspendLambda extends SuspendLambdaBase implements FiveArgLambda {
+    public final AccountInfo accountInfo;
+    public final BrowserSessionManager browserSessionManager;
+    public final AccountIdentity accountIdentity;
+    public ConnectionEndReason connectionEndReason;
+    public DisplayMode displayMode;
+    public UserProvider userProvider;
+
+    public SyncAccountSuspendLambda(AccountIdentity accountIdentity, BrowserSessionManager browserSessionManager, AccountInfo accountInfo, SuspendContinuation continuation) {
+        super(5, continuation);
+        this.accountIdentity = accountIdentity;
+        this.browserSessionManager = browserSessionManager;
+        this.accountInfo = accountInfo;
+    }
+
+    @Override // unnamed.FiveArgLambda
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+        // Each call works on a fresh copy that shares the captured fields. Per-call arguments
+        // therefore sit in their own instance and overlapping calls cannot overwrite each other's
+        // values.
+        SyncAccountSuspendLambda syncAccountSuspendLambda = new SyncAccountSuspendLambda(accountIdentity, browserSessionManager, accountInfo, (SuspendContinuation) obj5);
+        syncAccountSuspendLambda.connectionEndReason = (ConnectionEndReason) obj;
+        syncAccountSuspendLambda.displayMode = (DisplayMode) obj2;
+        syncAccountSuspendLambda.userProvider = (UserProvider) obj3;
+        return syncAccountSuspendLambda.invokeSuspend(UnitObject.INSTANCE);
+    }
+
+    @Override // unnamed.SuspendLambdaBase
+    public final Object invokeSuspend(Object obj) {
+        ConnectionEndReason connectionEndReason = this.connectionEndReason;
+        DisplayMode displayMode = this.displayMode;
+        UserProvider userProvider = this.userProvider;
+        ResultUtils.throwOnFailure(obj);
+        // The flag is true only if the identity matches the user and the connector key equals this
+        // account info.
+        return new RunsResult(connectionEndReason, displayMode, accountIdentity.matchesUser(userProvider) && browserSessionManager.connector.getKey().equals(accountInfo));
+    }
+}

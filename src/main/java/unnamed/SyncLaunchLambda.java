@@ -1,0 +1,210 @@
+package unnamed;
+
+/**
+ * One class holds two coroutine bodies, chosen by label. Variant 0 launches two child jobs over
+ * nine animatables. Variant 1 clears per-account UI state whose owner is no longer the current
+ * account.
+ */
+public final class SyncLaunchLambda extends SuspendLambdaBase implements SuspendFunction2 {
+    // Variant 0 keeps its nine animatables in these fields; variant 1 keeps its states and view model.
+    public final Object accountState;
+    public final Object secondValueState;
+    public final Object thirdValueState;
+    public final Object selectedAccountState;
+    public final Object selectionState;
+    public final Object selectionActiveState;
+    public final Object attemptState;
+    public final Object viewModel;
+    public final Object attemptActiveState;
+    public Object coroutine;
+    public final int label;
+
+    /**
+     * Variant 0 leaves coroutine unset here. create stores the coroutine scope in it before
+     * invokeSuspend reads it.
+     */
+    public SyncLaunchLambda(Animatable2 animatable1, Animatable2 animatable2, Animatable2 animatable3, Animatable2 animatable4, Animatable2 animatable5, Animatable2 animatable6, Animatable2 animatable7, Animatable2 animatable8, Animatable2 animatable9, vn2 completion) {
+        super(2, completion);
+        this.label = 0;
+        this.accountState = animatable1;
+        this.secondValueState = animatable2;
+        this.thirdValueState = animatable3;
+        this.selectedAccountState = animatable4;
+        this.selectionState = animatable5;
+        this.selectionActiveState = animatable6;
+        this.attemptState = animatable7;
+        this.viewModel = animatable8;
+        this.attemptActiveState = animatable9;
+    }
+
+    /**
+     * In variant 1, coroutine holds the first value state rather than a scope, so create can pass
+     * it straight on.
+     */
+    public SyncLaunchLambda(my5 valueState, my5 accountState, my5 secondValueState, my5 thirdValueState, my5 selectedAccountState, my5 selectionState, my5 selectionActiveState, my5 attemptState, ChatViewModel2 viewModel, my5 attemptActiveState, vn2 completion) {
+        super(2, completion);
+        this.label = 1;
+        this.coroutine = valueState;
+        this.accountState = accountState;
+        this.secondValueState = secondValueState;
+        this.thirdValueState = thirdValueState;
+        this.selectedAccountState = selectedAccountState;
+        this.selectionState = selectionState;
+        this.selectionActiveState = selectionActiveState;
+        this.attemptState = attemptState;
+        this.viewModel = viewModel;
+        this.attemptActiveState = attemptActiveState;
+    }
+
+    @Override
+    public final vn2 create(vn2 completion, Object value) {
+        switch (this.label) {
+            case 0:
+                SyncLaunchLambda coroutine2 = new SyncLaunchLambda(
+                    (Animatable2) this.accountState,
+                    (Animatable2) this.secondValueState,
+                    (Animatable2) this.thirdValueState,
+                    (Animatable2) this.selectedAccountState,
+                    (Animatable2) this.selectionState,
+                    (Animatable2) this.selectionActiveState,
+                    (Animatable2) this.attemptState,
+                    (Animatable2) this.viewModel,
+                    (Animatable2) this.attemptActiveState,
+                    completion
+                );
+                // Only variant 0 keeps the value argument. Variant 1 ignores it because its
+                // coroutine field already carries valueState.
+                coroutine2.coroutine = value;
+                return coroutine2;
+            default:
+                return new SyncLaunchLambda(
+                    (my5) this.coroutine,
+                    (my5) this.accountState,
+                    (my5) this.secondValueState,
+                    (my5) this.thirdValueState,
+                    (my5) this.selectedAccountState,
+                    (my5) this.selectionState,
+                    (my5) this.selectionActiveState,
+                    (my5) this.attemptState,
+                    (ChatViewModel2) this.viewModel,
+                    (my5) this.attemptActiveState,
+                    completion
+                );
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.label) {
+            case 0:
+                // Variant 0 returns whatever invokeSuspend returns, which is the result of the
+                // second launch.
+                return ((SyncLaunchLambda) create((vn2) obj2, (gp2) obj)).invokeSuspend(UnitObject.INSTANCE);
+            default:
+                gp2 coroutineScope = (gp2) obj;
+                vn2 completion = (vn2) obj2;
+                SyncLaunchLambda coroutine = (SyncLaunchLambda) create(completion, coroutineScope);
+                UnitObject a = UnitObject.INSTANCE;
+                coroutine.invokeSuspend(a);
+                // Variant 1 discards the body's result and always answers Unit.
+                return a;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.label) {
+            case 0: {
+                gp2 coroutineScope = (gp2) this.coroutine;
+                ResultUtils.throwOnFailure(obj);
+                // The reset job and the second task are launched one after the other without
+                // waiting. Neither is ordered against the other once started.
+                CoroutineLauncher.launch(coroutineScope, null, null, new ResetStateLambda((Animatable2) this.accountState, null, 5), 3);
+                return CoroutineLauncher.launch(
+                    coroutineScope,
+                    null,
+                    null,
+                    new SuspendTask6(
+                        (Animatable2) this.secondValueState,
+                        (Animatable2) this.thirdValueState,
+                        (Animatable2) this.selectedAccountState,
+                        (Animatable2) this.selectionState,
+                        (Animatable2) this.selectionActiveState,
+                        (Animatable2) this.attemptState,
+                        (Animatable2) this.viewModel,
+                        (Animatable2) this.attemptActiveState,
+                        null,
+                        0
+                    ),
+                    3
+                );
+            }
+            default: {
+                my5 selectedAccountState = (my5) this.selectedAccountState;
+                my5 attemptState = (my5) this.attemptState;
+                // This is the account currently in effect. Every comparison below uses reference
+                // inequality, so an equal but distinct AccountIdentity instance still counts as
+                // another account.
+                ValueHolder5 accountState = (my5) this.accountState;
+                ResultUtils.throwOnFailure(obj);
+                my5 valueState = (my5) this.coroutine;
+                Logger4 logger = ChatUiUtils.logger;
+                // Each of the three values is kept only if it is stamped with the current account;
+                // null stays null. setValue is called even when nothing changed.
+                AccountScopedValue accountScopedValue = (AccountScopedValue) valueState.getValue();
+                if (accountScopedValue != null) {
+                    if (accountScopedValue.account != ((AccountIdentity) accountState.getValue())) {
+                        accountScopedValue = null;
+                    }
+                }
+                valueState.setValue(accountScopedValue);
+                my5 secondValueState = (my5) this.secondValueState;
+                AccountScopedValue accountScopedValue2 = (AccountScopedValue) secondValueState.getValue();
+                if (accountScopedValue2 != null) {
+                    if (accountScopedValue2.account != ((AccountIdentity) accountState.getValue())) {
+                        accountScopedValue2 = null;
+                    }
+                }
+                secondValueState.setValue(accountScopedValue2);
+                my5 thirdValueState = (my5) this.thirdValueState;
+                AccountScopedValue accountScopedValue3 = (AccountScopedValue) thirdValueState.getValue();
+                if (accountScopedValue3 != null) {
+                    if (accountScopedValue3.account != ((AccountIdentity) accountState.getValue())) {
+                        accountScopedValue3 = null;
+                    }
+                }
+                thirdValueState.setValue(accountScopedValue3);
+                // The selection belongs to an account. When that account is not the current one,
+                // the selection, the selected account and the active flag are all dropped
+                // together.
+                if (((AccountIdentity) selectedAccountState.getValue()) != ((AccountIdentity) accountState.getValue())) {
+                    ((my5) this.selectionState).setValue(null);
+                    selectedAccountState.setValue(null);
+                    ((my5) this.selectionActiveState).setValue(Boolean.FALSE);
+                }
+                SearchLocationAttempt searchLocationAttempt = (SearchLocationAttempt) attemptState.getValue();
+                // An attempt owned by another account is torn down. Its pending reveal request is
+                // cleared on the view model before the attempt itself is set to null.
+                if (searchLocationAttempt != null && searchLocationAttempt.owner != ((AccountIdentity) accountState.getValue())) {
+                    SearchLocationAttempt searchLocationAttempt2 = (SearchLocationAttempt) attemptState.getValue();
+                    if (searchLocationAttempt2 != null) {
+                        Number number = searchLocationAttempt2.revealRequestToken;
+                        if (number != null) {
+                            ChatViewModel2 viewModel = (ChatViewModel2) this.viewModel;
+                            // The token is held as a Number and is narrowed to long for the view
+                            // model.
+                            viewModel.clearPendingOperation(number.longValue());
+                            if (viewModel.hasUnsentChanges) {
+                                viewModel.hasUnsentChanges = false;
+                            }
+                        }
+                    }
+                    attemptState.setValue(null);
+                    ((my5) this.attemptActiveState).setValue(Boolean.FALSE);
+                }
+                // Variant 1 finishes without suspending, so it always returns Unit here.
+                return UnitObject.INSTANCE;
+            }
+        }
+    }
+}

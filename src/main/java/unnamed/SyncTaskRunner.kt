@@ -1,0 +1,87 @@
+package unnamed
+
+/**
+ * In mode 0 the body awaits owner.sync once and then finishes. In mode 1 it collects device id
+ * updates into an OwnerCollector.
+ */
+class SyncTaskRunner(
+    @JvmField val owner: AvatarUploader,
+    completion: CoroutineContinuation?,
+    // Selects which of the two coroutine bodies runs.
+    @JvmField val mode: Int
+) : SuspendBlock(2, completion), BinaryFunction {
+    @JvmField var label: Int = 0
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val mode = this.mode
+        val done = UnitValue.instance
+        val scope = p1 as LaunchScope?
+        val completion = p2 as CoroutineContinuation?
+        when (mode) {
+            0 -> return (create(completion, scope) as SyncTaskRunner).invokeSuspend(done)
+            else -> {
+                (create(completion, scope) as SyncTaskRunner).invokeSuspend(done)
+                // In mode 1 the caller always gets the suspension marker, whatever the body
+                // returned, because collecting has no normal result.
+                return SuspendMarker.COROUTINE_SUSPENDED
+            }
+        }
+    }
+
+    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+        when (mode) {
+            0 -> return SyncTaskRunner(owner, completion, 0)
+            else -> return SyncTaskRunner(owner, completion, 1)
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val mode = this.mode
+        val owner = this.owner
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        when (mode) {
+            0 -> {
+                val label = this.label
+                if (label != 0) {
+                    if (label != 1) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    // The label is set before calling sync, so a resume lands in the label 1
+                    // branch, which only checks the result.
+                    this.label = 1
+                    if (owner.sync(this) === suspended) {
+                        return suspended
+                    }
+                }
+                return UnitValue.instance
+            }
+            else -> {
+                val label = this.label
+                if (label != 0) {
+                    if (label != 1) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val updates = owner.deviceSource.deviceIdDisposable
+                    val collector = OwnerCollector(16, owner)
+                    // The label is set before collecting starts, so a resume goes to the label 1
+                    // branch and reaches the unreachable-value error.
+                    this.label = 1
+                    if (updates.flow.collect(collector, this) === suspended) {
+                        return suspended
+                    }
+                }
+                // Collecting never completes normally.
+                UnreachableErrors.throwNothingValue()
+                return null
+            }
+        }
+    }
+}

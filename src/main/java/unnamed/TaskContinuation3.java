@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class TaskContinuation3 extends ContinuationImpl4 {
+    public UserInterface currentUser;
+    public int step;
+    public Object result;
+    public int label;
+    public final AppLifecycleCoordinator coordinator;
+
+    public TaskContinuation3(AppLifecycleCoordinator coordinator, ContinuationImpl4 completion) {
+        super(completion);
+        this.coordinator = coordinator;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= 0x80000000;
+        return AppLifecycleCoordinator.execute(this.coordinator, null, this);
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import ai.today.android.app.services.TodayJPushReceiver;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.Executor;
+
+/**
+ * mode selects the dispatch. 0 uses the app executor, 1 starts a new named thread per task, 2 and
+ * 3 run inline on the calling thread, and any other value posts to the main looper.
+ */
+public final class TaskExecutor implements Executor {
+    public final int mode;
+
+    public TaskExecutor(int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public void execute(Runnable runnable) {
+        switch (mode) {
+            case 0:
+                AppContainer.getInstance().executors.executor.execute(runnable);
+                return;
+            case 1:
+                new Thread(runnable, "oceanengine-init").start();
+                return;
+            case 2:
+                runnable.run();
+                return;
+            case 3:
+                int platform = TodayJPushReceiver.PLATFORM_JPUSH;
+                runnable.run();
+                return;
+            default:
+                new Handler(Looper.getMainLooper()).post(runnable);
+                return;
+        }
+    }
+}

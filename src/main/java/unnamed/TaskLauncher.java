@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Kind 0 starts task creation and any other kind schedule creation; both go through
+ * onCreateTaskClick with the same scope, action and state.
+ */
+public final class TaskLauncher implements Computable {
+    public final int kind;
+    public final ChatSessionController2 scope;
+    public final SuspendFunction2 action;
+    public final my5 state;
+
+    public TaskLauncher(ChatSessionController2 chatSessionController2, SuspendFunction2 suspendFunction2, my5 mutableState, int i) {
+        this.kind = i;
+        this.scope = chatSessionController2;
+        this.action = suspendFunction2;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object compute() {
+        switch (this.kind) {
+            case 0:
+                TasksScreenKt.onCreateTaskClick(this.scope, this.action, this.state, DataSourceProvider.TASK);
+                return UnitObject.INSTANCE;
+            default:
+                TasksScreenKt.onCreateTaskClick(this.scope, this.action, this.state, DataSourceProvider.SCHEDULE);
+                return UnitObject.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import ai.today.cloud.repository.TaskListItem;
+
+public final class TaskListItemContent implements iv3 {
+  public final int kind;
+  public final TaskListItem item;
+  public final boolean selected;
+  public final ComposeModifier modifier;
+
+  public TaskListItemContent(final TaskListItem item, final boolean selected, final ComposeModifier modifier, final int changed, final int kind) {
+    this.kind = kind;
+    this.item = item;
+    this.selected = selected;
+    this.modifier = modifier;
+  }
+
+  @Override
+  public final Object o(final Object composerObject, final Object flagsObject) {
+    final int kind = this.kind;
+    final UnitObject instance = UnitObject.INSTANCE;
+    final ComposeModifier modifier = this.modifier;
+    final boolean selected = this.selected;
+    final TaskListItem item = this.item;
+    final hw3 composer = (hw3) composerObject;
+    ((Integer) flagsObject).getClass();
+    // Kind 0 renders TaskListItemUi.Item and any other kind renders TaskListItemUi2.Item. The
+    // constructor's changed is never stored, and 1 is always passed through ei3.O.
+    switch (kind) {
+      default:
+        TaskListItemUi2.Item(item, selected, modifier, composer, ei3.O(1));
+        return instance;
+      case 0:
+        TaskListItemUi.Item(item, selected, modifier, composer, ei3.O(1));
+        return instance;
+    }
+  }
+}

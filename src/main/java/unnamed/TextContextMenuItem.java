@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class TextContextMenuItem extends ItemBase {
+    public final String label;
+    public final UnaryFunction action;
+    public final int leadingIcon;
+
+    public TextContextMenuItem(Object key, String label, int leadingIcon, UnaryFunction action) {
+        super(key);
+        this.label = label;
+        this.leadingIcon = leadingIcon;
+        this.action = action;
+    }
+
+    @Override
+    public final String toString() {
+        // action is left out of the string. The label is shown in quotes.
+        return "TextContextMenuItem(key=" + key + ", label=\"" + label + "\", leadingIcon=" + leadingIcon + ")";
+    }
+}

@@ -1,0 +1,246 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Holds annotated text whose annotation ranges were split once at construction, plus
+ * per-annotation composition of clickable regions.
+ */
+public final class TextLayoutHost {
+   public final ParcelableMutableState layoutResultState = FlowFactory.stateOf(null);
+   public AnnotatedText text;
+   public final SnapshotStateParcelList annotationStates;
+
+
+   /**
+    * Each builder range is split into pieces and converted back to a mutable range. The builder's
+    * range list is then replaced wholesale before build().
+    */
+   public TextLayoutHost(AnnotatedText source) {
+      ActionHandler3 splitter = new ActionHandler3(0);
+      source.getClass();
+      TextLayoutResult2 builder = new TextLayoutResult2(source);
+      ArrayList ranges = builder.ranges;
+      ArrayList updated = new ArrayList(ranges.size());
+      int size = ranges.size();
+
+      for(int i = 0; i < size; ++i) {
+         List pieces = (List)splitter.h(((MutableAnnotationRange)ranges.get(i)).toRange(Integer.MIN_VALUE));
+         ArrayList converted = new ArrayList(pieces.size());
+         int pieceCount = ((Collection)pieces).size();
+
+         for(int j = 0; j < pieceCount; ++j) {
+            AnnotationRange piece = (AnnotationRange)pieces.get(j);
+            converted.add(new MutableAnnotationRange(piece.item, piece.start, piece.end, piece.tag));
+         }
+
+         CollectionHelpers.addAll(updated, converted);
+      }
+
+      // The list is cleared and refilled in place, so build() reads the split ranges from the
+      // builder's own list.
+      ranges.clear();
+      ranges.addAll(updated);
+      this.text = builder.build();
+      this.annotationStates = new SnapshotStateParcelList();
+   }
+
+   /**
+    * Returns null when the range starts at or past the end of the last laid-out line. Otherwise
+    * the end is clamped to that line end. With a last line end of 40, range 10..55 becomes 10..40,
+    * and range 45..50 gives null.
+    */
+   public static AnnotationRange clipToLayout(AnnotationRange range, ModelContext layout) {
+      ParagraphSet paragraphs = layout.paragraphs;
+      // Assumes the layout has at least one line.
+      int lastLineEnd = paragraphs.lineEnd(paragraphs.lineCount - 1, false);
+      if(range.start < lastLineEnd) {
+         return AnnotationRange.copyOf(range, null, 0, Math.min(range.end, lastLineEnd), 11);
+      }
+
+      return null;
+   }
+
+   /**
+    * Emits one clickable, pointer-iconed box per non-empty annotation. The restart block
+    * re-invokes this method with the same changed value.
+    */
+   public final void renderAnnotations(int changed, hw3 composer) {
+      composer.c0(1154651354);
+      int dirty = (composer.h(this) ? 4 : 2) | changed;
+      if(composer.S(dirty & 1, (dirty & 3) != 2)) {
+         LinkHandler handler = (LinkHandler)composer.j(AmbientLocals.LINK_HANDLER);
+         AnnotatedText current = this.text;
+         List annotations;
+         List annotationList = annotations = current.annotationsUpTo(current.text.length());
+         int size = ((Collection)annotations).size();
+
+         for(int i = 0; i < size; ++i) {
+            AnnotationRange range = (AnnotationRange)annotationList.get(i);
+            int start = range.start;
+            Object item = range.item;
+            // Zero-length annotations still open and close their own group, so the group structure
+            // matches on every pass.
+            if(start != range.end) {
+               composer.b0(725478935);
+               Object remembered = composer.P();
+               EmptyMarker empty = CacheHolder2.EMPTY;
+               if(remembered == empty) {
+                  remembered = HashUtils.newInteractionTracker(composer);
+               }
+
+               InteractionTracker tracker = (InteractionTracker)remembered;
+               UiEffectLambda2 layoutBlock = new UiEffectLambda2(9, this, range);
+               ComposeModifier modifier = ModifierExtensions.withLayout(IdentityModifier.INSTANCE, layoutBlock);
+               Object transform = composer.P();
+               if(transform == empty) {
+                  transform = new ActionHandler3(1);
+                  composer.k0(transform);
+               }
+
+               ComposeModifier interactive = FlowFactory.withInteractions(TextScale.transformWithFlag(modifier, false, (ev3)transform).then(new AnnotationInputElement(new AnnotationCallback(5, this, range))), tracker);
+               ConstantsHolder3.INSTANCE.getClass();
+               ComposeModifier pointerModifier = SuidUtils.withPointerIcon(interactive, PairFactory.HAND);
+               // onClick is rebuilt whenever this, the range or the link handler changed;
+               // otherwise the remembered one is reused.
+               boolean clickInvalid = composer.h(this) | composer.f(range) | composer.h(handler);
+               Object onClick = composer.P();
+               if(clickInvalid || onClick == empty) {
+                  onClick = new LinkClickAction(this, range, handler);
+                  composer.k0(onClick);
+               }
+
+               BoxLayout.render(MapUtils.clickableWith(pointerModifier, tracker, null, null, (Computable)onClick, 508), composer, 0);
+               SpanStyleHolder styleHolder = (SpanStyleHolder)item;
+               QuadKey styles = styleHolder.styles();
+               // The style effect runs only when at least one of the four styles is present.
+               if(styles != null && (styles.first != null || styles.second != null || styles.third != null || styles.fourth != null)) {
+                  composer.b0(726303039);
+                  Object holderState = composer.P();
+                  if(holderState == empty) {
+                     holderState = new ViewModelHolder(tracker);
+                     composer.k0(holderState);
+                  }
+
+                  ViewModelHolder holder = (ViewModelHolder)holderState;
+                  Object effect = composer.P();
+                  zk8 fourthStyle = null;
+                  if(effect == empty) {
+                     effect = new DelayedAction(holder, null, 10);
+                     composer.k0(effect);
+                  }
+
+                  Background.launchedEffectWithKey((SuspendFunction2)effect, composer, UnitObject.INSTANCE);
+                  ProgressTracker firstState = holder.state;
+                  ProgressTracker secondState = holder.state;
+                  Boolean bit2Set = (firstState.getIntValue() & 2) != 0;
+                  Boolean bit1Set = (secondState.getIntValue() & 1) != 0;
+                  Boolean bit4Set = (secondState.getIntValue() & 4) != 0;
+                  QuadKey styles1 = styleHolder.styles();
+                  zk8 firstStyle = styles1 != null ? styles1.first : null;
+                  QuadKey styles2 = styleHolder.styles();
+                  zk8 secondStyle = styles2 != null ? styles2.second : null;
+                  QuadKey styles3 = styleHolder.styles();
+                  zk8 thirdStyle = styles3 != null ? styles3.third : null;
+                  QuadKey styles4 = styleHolder.styles();
+                  if(styles4 != null) {
+                     fourthStyle = styles4.fourth;
+                  }
+
+                  // A change in any of these seven values, including the three bits read from the
+                  // holder's state, reruns the update effect.
+                  Object[] keys = new Object[]{bit2Set, bit1Set, bit4Set, firstStyle, secondStyle, thirdStyle, fourthStyle};
+                  boolean updateInvalid = composer.h(this) | composer.f(range);
+                  Object onUpdate = composer.P();
+                  if(updateInvalid || onUpdate == empty) {
+                     onUpdate = new UiEffectLambda2(this, range, holder);
+                     composer.k0(onUpdate);
+                  }
+
+                  // Moves this method's bits for this into the slot annotationEffect reads. For
+                  // example, dirty 4 gives 4 << 6 & 0x380 = 256, which matches its own "changed"
+                  // value for this.
+                  annotationEffect(keys, (ev3)onUpdate, composer, dirty << 6 & 0x380);
+                  composer.p(false);
+               } else {
+                  composer.b0(728331710);
+                  composer.p(false);
+               }
+
+               composer.p(false);
+            } else {
+               composer.b0(728345598);
+               composer.p(false);
+            }
+         }
+      } else {
+         composer.V();
+      }
+
+      RestartScope scope = composer.t();
+      if(scope != null) {
+         scope.updateBlock = new RestartLambda(this, changed, 14);
+      }
+
+   }
+
+   /**
+    * Runs a disposable effect keyed on onUpdate followed by every key, so a change in any of them
+    * disposes and restarts it.
+    */
+   public final void annotationEffect(Object[] keys, ev3 onUpdate, hw3 composer, int changed) {
+      composer.c0(-2083052099);
+      int dirty;
+      if((changed & 0x30) == 0) {
+         dirty = (composer.h(onUpdate) ? 32 : 16) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      int dirtyWithThis = (changed & 0x180) == 0 ? dirty | (composer.h(this) ? 256 : 128) : dirty;
+      // The group is keyed by the key count, so arrays of different lengths use separate groups; a
+      // length change also marks the group changed.
+      composer.Z(-358306546, keys.length);
+      boolean lengthChanged = composer.d(keys.length);
+      boolean fallback = false;
+      int flags = dirtyWithThis | (lengthChanged ? 4 : 0);
+
+      // any changed key marks the group as changed
+      for(Object key : keys) {
+         flags |= composer.h(key) ? 4 : 0;
+      }
+
+      composer.p(false);
+      // When no key was flagged, the group is marked unchanged (2).
+      if((flags & 0xe) == 0) {
+         flags |= 2;
+      }
+
+      if(composer.S(flags & 1, (flags & 0x93) != 146)) {
+         z80 spread = new z80(2);
+         spread.a(onUpdate);
+         spread.d(keys);
+         ArrayList items = spread.b;
+         Object[] effectKeys = items.toArray(new Object[items.size()]);
+         // (flags & 0x70) == 32 means onUpdate itself changed, which forces a new effect instance.
+         boolean invalid = composer.h(this) | ((flags & 0x70) == 32 ? true : fallback);
+         Object effect = composer.P();
+         if(invalid || effect == CacheHolder2.EMPTY) {
+            effect = new DisposeLambda(this, onUpdate, 1);
+            composer.k0(effect);
+         }
+
+         Background.disposableEffectWithKeys(effectKeys, (ev3)effect, composer);
+      } else {
+         composer.V();
+      }
+
+      RestartScope scope = composer.t();
+      if(scope != null) {
+         scope.updateBlock = new EffectRestartLambda(this, keys, onUpdate, changed, 0);
+      }
+
+   }
+}

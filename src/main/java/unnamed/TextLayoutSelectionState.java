@@ -1,0 +1,98 @@
+package unnamed;
+
+public final class TextLayoutSelectionState {
+   public final ParcelableMutableState startHandle;
+   public final ParcelableMutableState endHandle;
+   public final TextLayoutCache selectionState;
+   public final EventDispatcher2 handleRegistry;
+   public final TextLayoutCache layoutResult;
+   public final ParcelableMutableState layoutCoordinates;
+   public SuspendFunction2 layoutCallback;
+   public final ParcelableMutableState handleSize;
+
+   public TextLayoutSelectionState() {
+      PolicyHelper policy = PolicyHelper.kindThirteen;
+      this.startHandle = new ParcelableMutableState(null, policy);
+      this.endHandle = new ParcelableMutableState(null, policy);
+      this.layoutCoordinates = new ParcelableMutableState(null, policy);
+      this.selectionState = new TextLayoutCache();
+      // Both fields point to one cache object, so a write through one is seen through the other.
+      this.layoutResult = this.selectionState;
+      this.handleSize = FlowFactory.stateOf(new FloatFormatter(0.0F));
+      this.handleRegistry = new EventDispatcher2();
+   }
+
+   public final BinaryReader getStartHandle() {
+      return (BinaryReader)this.startHandle.getValue();
+   }
+
+   public final BinaryReader getLayoutCoordinates() {
+      return (BinaryReader)this.layoutCoordinates.getValue();
+   }
+
+   public final ModelContext getTextLayoutResult() {
+      return (ModelContext)this.layoutResult.getValue();
+   }
+
+   /**
+    * Clamps the offset to the start handle's visible bounds within the layout coordinates. No
+    * handle, a detached handle, or missing coordinates all fall back to Rect2.ZERO.
+    */
+   public final long transformOffset(long offset) {
+      BinaryReader handle = this.getStartHandle();
+      Rect2 roundingOffsetRect = Rect2.ZERO;
+      if(handle != null) {
+         Rect2 visibleBounds;
+         if(handle.isAttached()) {
+            BinaryReader coordinates = this.getLayoutCoordinates();
+            if(coordinates != null) {
+               visibleBounds = coordinates.localBoundsOf(handle, true);
+            } else {
+               visibleBounds = null;
+            }
+         } else {
+            visibleBounds = roundingOffsetRect;
+         }
+
+         if(visibleBounds != null) {
+            roundingOffsetRect = visibleBounds;
+         }
+      }
+
+      return SelectionCoordinates.constrain(offset, roundingOffsetRect);
+   }
+
+   /**
+    * True only when a layout exists and x lies between the left and right edges of the line at y,
+    * both ends inclusive.
+    */
+   public final boolean isWithinBounds(long offset) {
+      ModelContext layout = this.getTextLayoutResult();
+      if(layout != null) {
+         long position = SelectionCoordinates.toLayoutPosition(this, this.transformOffset(offset));
+         // The packed position holds x in the high and y in the low 32 bits.
+         float y = Float.intBitsToFloat((int)(0xffffffffL & position));
+         int line = layout.paragraphs.lineAt(y);
+         // The high 32 bits hold x as float bits.
+         int xBits = (int)(position >> 32);
+         if(Float.intBitsToFloat(xBits) >= layout.lineLeft(line) && Float.intBitsToFloat(xBits) <= layout.lineRight(line)) {
+            return true;
+         }
+      }
+
+      return false;
+   }
+
+   /**
+    * Returns -1 with no layout; the flag decides whether the offset is clamped first.
+    */
+   public final int getLineForOffset(long offset, boolean roundingOffsetRect) {
+      ModelContext layout = this.getTextLayoutResult();
+      if(layout == null) {
+         return -1;
+      } else {
+         long position = SelectionCoordinates.toLayoutPosition(this, roundingOffsetRect ? this.transformOffset(offset) : offset);
+         return layout.paragraphs.offsetAt(position);
+      }
+   }
+}

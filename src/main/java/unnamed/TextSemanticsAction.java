@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class TextSemanticsAction implements UnaryCallback {
+    public final boolean $ariaHidden;
+    public final String $contentDescription;
+    public final String $role;
+
+    public TextSemanticsAction(String str, String str2, boolean z) {
+        this.$ariaHidden = z;
+        this.$contentDescription = str;
+        this.$role = str2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Event event = (Event) obj;
+        EventHandler.setHidden(event, this.$ariaHidden);
+        EventHandler.setContentDescription(event, this.$contentDescription + ", " + this.$role);
+        return UnitObject.INSTANCE;
+    }
+}

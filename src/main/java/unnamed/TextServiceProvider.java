@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class TextServiceProvider implements ev3 {
+    public final int kind;
+    public final ri6 owner;
+
+    @Override
+    public final Object h(Object value) {
+        // Kinds 0 to 3 return the services listed. Any other kind returns the pointer icon
+        // service, and the argument is not read.
+        switch (this.kind) {
+            case 0: {
+                return this.owner.getInputModeManager();
+            }
+            case 1: {
+                return this.owner.getTextInputService();
+            }
+            case 2: {
+                return this.owner.getSoftwareKeyboardController();
+            }
+            case 3: {
+                return this.owner.getTextToolbar();
+            }
+        }
+        return this.owner.getPointerIconService();
+    }
+
+    public TextServiceProvider(ri6 owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+}

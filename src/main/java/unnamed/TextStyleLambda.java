@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Recomposition lambda that calls drawFileName again with the captured text-style arguments.
+ */
+public final class TextStyleLambda implements iv3 {
+    public final String text;
+    public final int maxLines;
+    public final long fontSize;
+    public final long letterSpacing;
+    public final long lineHeight;
+    public final ColorToken fontFamily;
+    public final Modifier2 color;
+
+    public TextStyleLambda(String text, int maxLines, long fontSize, long letterSpacing, long lineHeight, ColorToken fontFamily, Modifier2 color, int flags) {
+        this.text = text;
+        this.maxLines = maxLines;
+        this.fontSize = fontSize;
+        this.letterSpacing = letterSpacing;
+        this.lineHeight = lineHeight;
+        this.fontFamily = fontFamily;
+        this.color = color;
+    }
+
+    @Override
+    public final Object o(Object o, Object o1) {
+        hw3 composer = (hw3)o;
+        ((Integer)o1).getClass();
+        // This fixed constant is passed to ei3.O.
+        int resolvedFlags = ei3.O(1797505);
+        AttachmentComposables.drawFileName(this.text, this.maxLines, this.fontSize, this.letterSpacing, this.lineHeight, this.fontFamily, this.color, composer, resolvedFlags);
+        return wq9.a;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ThemedBlockLambda implements BinaryFunction {
+    public final List items;
+    public final BoundedLruCache style;
+    public final NoticeCallbacks shapeSpec;
+    public final UnaryFunction leading;
+    public final UnaryFunction trailing;
+
+    public final int flags;
+    public final int changedBits;
+    public final int defaultBits;
+
+    public ThemedBlockLambda(
+            BoundedLruCache style, NoticeCallbacks shapeSpec, List items,
+            UnaryFunction leading, UnaryFunction trailing, int flags, int changedBits, int defaultBits) {
+        this.shapeSpec = shapeSpec;
+        this.style = style;
+        this.items = items;
+        this.leading = leading;
+        this.trailing = trailing;
+        this.flags = flags;
+        this.changedBits = changedBits;
+        this.defaultBits = defaultBits;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        ((Integer) obj2).getClass();
+        HealthUiHelpers.ItemGroup(this.style, this.shapeSpec,
+                this.items, this.leading, this.trailing, flags, composer,
+                AppUtils.interleaveBits(changedBits | 1), defaultBits);
+        return UnitObject.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Restart callback that draws the themed content again with the captured arguments.
+ */
+public final class ThemedContentLambda implements Lambda2 {
+    public final int variant;
+    public final FeedbackViewModel theme;
+    public final Computable navigator;
+    
+    public ThemedContentLambda(FeedbackViewModel theme, Computable navigator, int flags, int variant) {
+        super();
+        this.variant = variant;
+        this.theme = theme;
+        this.navigator = navigator;
+    }
+    
+    @org.jetbrains.annotations.NotNull()
+    @java.lang.Override()
+    public java.lang.Object invoke(@org.jetbrains.annotations.Nullable()
+    java.lang.Object p1, @org.jetbrains.annotations.Nullable()
+    java.lang.Object p2) {
+        // Case 0 and every other variant render the same themed content with update(9).
+        int variant = this.variant;
+        UnitValue unit = UnitValue.INSTANCE;
+        Computable navigator = this.navigator;
+        FeedbackViewModel theme = this.theme;
+        // p1 must be the composer and p2 a non-null Integer; the integer's value is not used.
+        UiComposer composer = (UiComposer) p1;
+        ((java.lang.Integer) p2).getClass();
+        switch (variant) {
+            case 0:
+                ThemedContent.render(theme, navigator, composer, ChangedFlags.update(9));
+                return unit;
+            default:
+                ThemedContent.render(theme, navigator, composer, ChangedFlags.update(9));
+                return unit;
+        }
+    }
+}

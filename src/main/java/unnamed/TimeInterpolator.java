@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface TimeInterpolator {
+    /**
+     * Combines start and end into one value. Layout direction may change the result.
+     */
+    long interpolate(long start, long end, LayoutDirection layoutDirection);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface TimeSpecFactory {
+    /**
+     * Builds a Rect2 from a size packed into one long and a layout direction.
+     */
+    Rect2 createSpec(long packedSize, LayoutDirection layoutDirection);
+}

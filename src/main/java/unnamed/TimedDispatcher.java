@@ -1,0 +1,12 @@
+package unnamed;
+
+public interface TimedDispatcher {
+   /**
+    * Timeouts go to the main dispatcher unless overridden.
+    */
+   default TimeoutHandle scheduleTimeout(long delayMillis, final Runnable block, xo2 context) {
+      return MainDispatchers.MainDispatcher.scheduleTimeout(delayMillis, block, context);
+   }
+
+   void scheduleResume(long delayMillis, a11 continuation);
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class TimedLoopContinuation extends Continuation4 {
+  public final TimedLoopRunner owner;
+  
+  public ClickAction2 action;
+  public ChatStateHolder state;
+  public long deadline;
+  public Object result;
+  public int label;
+  
+  @Override
+  public final Object invokeSuspend(Object $result) {
+    result = $result;
+    // The sign bit on label marks a resumption. Action, state and deadline are kept here for
+    // runLoop.
+    label |= Integer.MIN_VALUE;
+    Object result = owner.runLoop(0L, null, this);
+    return result;
+  }
+  
+  public TimedLoopContinuation(TimedLoopRunner owner, Continuation4 param) {
+    super(param);
+    this.owner = owner;
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Plain mutable holder of a time mark, a timestamp and a validity flag.
+ */
+public final class TimedStateRecord extends ChatShortcutUtils {
+    public TimeMark mark;
+    public long timestamp;
+    public boolean valid;
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * A single Computable covering several actions on the owner, chosen by opcode.
+ */
+public final class TimelineActionRunner implements Computable {
+    public final int opcode;
+    public final SelectionViewModel owner;
+
+    public TimelineActionRunner(SelectionViewModel selectionViewModel, int opcode) {
+        this.opcode = opcode;
+        this.owner = selectionViewModel;
+    }
+
+    @Override
+    public final Object compute() {
+        switch (this.opcode) {
+            case 0:
+                // Opcode 0 yields true while the owner is not locked.
+                return !this.owner.isLocked;
+            case 1: {
+                // Opcode 1 selects the whole text, from 0 to its length. The controller receives
+                // the selection before the stored range and the preview are updated.
+                Preview selected = SelectionViewModel.withSelection(this.owner.getTextState().text, BriefUiSupport.packTextRange(0, this.owner.getTextState().text.content.length()));
+                this.owner.controller.apply(selected);
+                long selection = selected.selection;
+                this.owner.selectionRange = new PackedTextRange(selection);
+                this.owner.preview = Preview.copy(this.owner.preview, null, selection, 5);
+                this.owner.setSelectionActive(true);
+                return UnitObject.INSTANCE;
+            }
+            default: {
+                // Any other opcode runs pendingAction, and a null pendingAction does nothing.
+                Computable computable = this.owner.pendingAction;
+                if (computable != null) {
+                    computable.compute();
+                }
+                return UnitObject.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+/**
+ * Two lambdas chosen by classId. 0 draws the banner content; any other value measures a box whose
+ * width comes from stateHolder.
+ */
+public final class TipsBannerLambda implements ComposableFunction3 {
+    public final ValueHolder5 stateHolder;
+    public final int classId;
+
+    @Override // unnamed.ComposableFunction3
+    public final Object invoke(Object obj, Object p2, Object p3) {
+        int width = 0;
+        switch (classId) {
+            case 0:
+                {
+                    BannerScope bannerScope = (BannerScope) obj;
+                    UiComposer composer = (UiComposer) p2;
+                    int intValue = (Integer) p3;
+                    bannerScope.getClass();
+                    // The second argument is false only when bit 4 is set and bit 0 is clear. In
+                    // that case the group may be skipped.
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                        boolean isActive = (Boolean) stateHolder.getValue();
+                        IdentityModifier modifier = IdentityModifier.INSTANCE;
+                        // When active, draws a full-width column 48 high holding an animated bar
+                        // padded by 20. Otherwise it draws a 12 spacer.
+                        if (isActive) {
+                            composer.startGroup(-1104185444);
+                            ComposeModifier composeModifierHeight = Dispatchers2.height(Dispatchers2.fillFraction(modifier, 1.0f), 48.0f);
+                            ColumnMeasure columnMeasurePolicy = RememberUtils2.columnMeasurePolicy(ServiceHub.CENTER, false);
+                            int iHashCode = Long.hashCode(composer.compositeKeyHash);
+                            LocalsMap locals = composer.currentLocals();
+                            ComposeModifier modifierMaterialize = AccountWriter.materialize(composer, composeModifierHeight);
+                            Defaults2.palette.getClass();
+                            composer.startReusableNode();
+                            // A node is created only while inserting; otherwise the existing one
+                            // is reused. The setters below run on both paths, so each gets the
+                            // same policy, locals and key hash.
+                            if (composer.inserting) {
+                                composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
+                            } else {
+                                composer.useNode();
+                            }
+                            ComposerOps.set(ServiceHub.SETTER_H, composer, columnMeasurePolicy);
+                            ComposerOps.set(ServiceHub.SETTER_G, composer, locals);
+                            ComposerOps.set(ServiceHub.SETTER_I, composer, Integer.valueOf(iHashCode));
+                            ComposerOps.endNode(composer);
+                            ComposerOps.set(ServiceHub.SETTER_F, composer, modifierMaterialize);
+                            // Emitted inside the node, before endGroup(true) closes it.
+                            ProgressBarKt.AnimatedGradientBar(Dispatchers2
+            .padding(modifier, 20.0f), 
+            AppUtils.argbToLong(1711276032), 2.0f, 0L, 0, 0.0f, composer, 438, 56);
+                            // endGroup(true) closes the node from startReusableNode, and
+                            // endGroup(false) closes the outer group.
+                            composer.endGroup(true);
+                            composer.endGroup(false);
+                        } else {
+                            ViewHelpers.startGroupWithSpacer(composer, -1103788923, modifier, 12.0f, composer);
+                            composer.endGroup(false);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return UnitObject.INSTANCE;
+                }
+            default:
+                {
+                    ViewFactory viewFactory = (ViewFactory) obj;
+                    Converter converter = (Converter) p2;
+                    SizeConstraints constraints = (SizeConstraints) p3;
+                    viewFactory.getClass();
+                    converter.getClass();
+                    PositionedBox bounds = converter.toTimestamp(constraints.packedValue);
+                    // Negative rounded values leave width at 0. For example, -3 gives width 0 and
+                    // 12 gives 12.
+                    int roundedPx = viewFactory.roundToPx(((FloatFormatter) stateHolder.getValue()).value);
+                    if (roundedPx >= 0) {
+                        width = roundedPx;
+                    }
+                    // Height always comes from the bounds, whatever the width.
+                    int height = bounds.y;
+                    IndexedPlacement placement = new IndexedPlacement(width, 2, bounds);
+                    return viewFactory.create(width, height, EmptyJsonNull.INSTANCE, placement);
+                }
+        }
+    }
+
+    public TipsBannerLambda(ValueHolder5 stateHolder, int i) {
+        classId = i;
+        this.stateHolder = stateHolder;
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Draws a full-width box whose single child is an animated bar in badgeColor.
+ */
+public final class TitleBadgeContent implements ComposableFunction3 {
+    public final long badgeColor;
+
+    public TitleBadgeContent(long badgeColor) {
+        this.badgeColor = badgeColor;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Composer composer = (Composer) obj2;
+        int intValue = (Integer) obj3;
+        // The box is emitted unless shouldExecute declines, in which case the group is skipped.
+        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+            IdentityModifier base = IdentityModifier.INSTANCE;
+            Modifier modifier = DisplayMetricsHolder.symmetricPaddingDefault(0.0F, 24.0F, 1, Dispatchers2.fillMaxWidth(base, 1.0F));
+            // The layout policy is remembered, so it is not rebuilt on each recomposition.
+            LayoutPolicy layoutPolicy = RememberUtils2.remember(ServiceHub.topStart, false);
+            int hashCode = Long.hashCode(composer.compoundKey);
+            LocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            composer.startGroup();
+            // A new node is created only while inserting; otherwise the existing node is reused.
+            if (composer.inserting) {
+                composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            ComposerOps.set(ServiceHub.setMeasurePolicy, composer, layoutPolicy);
+            ComposerOps.set(ServiceHub.setLocalMap, composer, localMap);
+            Integer integer = hashCode;
+            ComposerOps.set(ServiceHub.setCompositeKeyHash, composer, integer);
+            ComposerOps.apply(composer);
+            ComposerOps.set(ServiceHub.setModifier, composer, materialized);
+            ProgressBarKt.AnimatedGradientBar(Dispatchers2.size(base, 24.0F), this.badgeColor, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+            // Closes the node group after its only child, the bar.
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

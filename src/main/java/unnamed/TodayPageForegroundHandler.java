@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Effect callback that keeps the controller in step with the host's lifecycle. The returned
+ * subscription is what removes the observer.
+ */
+public final class TodayPageForegroundHandler implements Function1 {
+  public final int variant;
+  public final HostActivity host;
+  public final TodayPageController todayPage;
+
+  public TodayPageForegroundHandler(HostActivity hostActivity, TodayPageController todayPageController, int variant) {
+    this.variant = variant;
+    this.host = hostActivity;
+    todayPage = todayPageController;
+  }
+
+  @Override
+  public final Object invoke(Object effectScope) {
+    LifecycleState state = LifecycleState.RESUMED;
+    LifecycleOwner owner = host;
+    switch (variant) {
+      case 0: {
+        UiState registry = owner.lifecycleRegistry;
+        // Foreground means RESUMED or later. The current state is pushed before observing, so the
+        // controller is right immediately, not just after the next lifecycle event.
+        boolean z = registry.currentState.compareTo(state) >= 0;
+        TodayPageController controller = todayPage;
+        controller.setTodayPageForeground(z);
+        ForegroundObserver observer = new ForegroundObserver(4, new ActionHandler2(1, controller, TodayPageController.class, "setTodayPageForeground", "setTodayPageForeground(Z)V", 0, 0, 5));
+        registry.addObserver(observer);
+        // The two variants differ only in the callback wrapper, and the variant number is passed
+        // on.
+        return new ForegroundSubscription(registry, observer, 0);
+      }
+      default: {
+        UiState registry = owner.lifecycleRegistry;
+        boolean z = registry.currentState.compareTo(state) >= 0;
+        TodayPageController controller = todayPage;
+        controller.setTodayPageForeground(z);
+        ForegroundObserver observer = new ForegroundObserver(4, new DispatchingLambda(1, controller, TodayPageController.class, "setTodayPageForeground", "setTodayPageForeground(Z)V", 0, 0, 29));
+        registry.addObserver(observer);
+        return new ForegroundSubscription(registry, observer, 1);
+      }
+    }
+  }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+/**
+ * Holds five int insets. Equality and hashing cover all five, so a new field must be added to
+ * equals, hashCode and toString together.
+ */
+public final class TodayTabWebInsets {
+   public final int contentTopDp;
+   public final int contentBottomDp;
+   public final int scrollTopDp;
+   public final int safeAreaTopDp;
+   public final int safeAreaBottomDp;
+
+   public TodayTabWebInsets(int contentTopDp, int contentBottomDp, int scrollTopDp, int safeAreaTopDp, int safeAreaBottomDp) {
+      this.contentTopDp = contentTopDp;
+      this.contentBottomDp = contentBottomDp;
+      this.scrollTopDp = scrollTopDp;
+      this.safeAreaTopDp = safeAreaTopDp;
+      this.safeAreaBottomDp = safeAreaBottomDp;
+   }
+
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof TodayTabWebInsets)) {
+         return false;
+      } else {
+         TodayTabWebInsets insets = (TodayTabWebInsets)other;
+         if (this.contentTopDp != insets.contentTopDp) {
+            return false;
+         } else if (this.contentBottomDp != insets.contentBottomDp) {
+            return false;
+         } else if (this.scrollTopDp != insets.scrollTopDp) {
+            return false;
+         } else if (this.safeAreaTopDp != insets.safeAreaTopDp) {
+            return false;
+         } else {
+            return this.safeAreaBottomDp == insets.safeAreaBottomDp;
+         }
+      }
+   }
+
+   public int hashCode() {
+      // Fields are mixed in declaration order, starting from contentTopDp * 31. Reordering changes
+      // hash values but not equality.
+      int hash = Integer.hashCode(this.contentTopDp) * 31;
+      hash = HashMixer.mixInt(this.contentBottomDp, hash, 31);
+      hash = HashMixer.mixInt(this.scrollTopDp, hash, 31);
+      hash = HashMixer.mixInt(this.safeAreaTopDp, hash, 31);
+      return Integer.hashCode(this.safeAreaBottomDp) + hash;
+   }
+
+   public String toString() {
+      StringBuilder builder = ComposeHashUtils.startIntPair(this.contentTopDp, this.contentBottomDp, "TodayTabWebInsets(contentTopDp=", ", contentBottomDp=", ", scrollTopDp=");
+      ComposeHashUtils.appendIntPair(builder, this.scrollTopDp, ", safeAreaTopDp=", this.safeAreaTopDp, ", safeAreaBottomDp=");
+      return BuilderTail.finishWithInt(builder, this.safeAreaBottomDp, ")");
+   }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class ToggleContentRenderer implements iv3 {
+
+    public final boolean enabled;
+    public final LayoutDirection2 direction;
+    public final boolean selected;
+    public final long color;
+    public final float size;
+    public final Modifier2 modifier;
+    public final LongValueProvider provider;
+    public final int changed;
+    public final int defaults;
+
+   public ToggleContentRenderer(LongValueProvider provider, boolean enabled, LayoutDirection2 direction, boolean selected, long color, float size, Modifier2 modifier, int changed, int defaults) {
+      this.provider = provider;
+      this.enabled = enabled;
+      this.direction = direction;
+      this.selected = selected;
+      this.color = color;
+      this.size = size;
+      this.modifier = modifier;
+      this.changed = changed;
+      this.defaults = defaults;
+   }
+
+   @Override
+   public final Object o(Object composer, Object changedFlags) {
+      hw3 composerImpl = (hw3) composer;
+      ((Integer) changedFlags).getClass();
+      // The lowest bit is set on the captured changed flags before they are passed on, and
+      // defaults is forwarded unchanged.
+      int updatedFlags = ei3.O(this.changed | 1);
+      // Re-invokes the same call with every captured argument, so the field order must match that
+      // call's parameters.
+      PairFactory.h(this.provider, this.enabled, this.direction, this.selected, this.color, this.size, this.modifier, composerImpl, updatedFlags, this.defaults);
+      return wq9.a;
+   }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+/**
+ * b() creates the node and e() writes into an existing one; both must set the same two fields.
+ */
+public final class ToggleElement extends hv5 {
+    public final c48 settings;
+
+    public final boolean enabled;
+
+    public ToggleElement(c48 settings, boolean enabled) {
+        this.settings = settings;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final ModifierNode b() {
+        ScrollableNode2 overscrollEffect = new ScrollableNode2();
+
+        overscrollEffect.scrollState = this.settings;
+        overscrollEffect.isVertical = this.enabled;
+
+        return overscrollEffect;
+    }
+
+    @Override
+    public final void e(ModifierNode modifierNode) {
+        ScrollableNode2 overscrollEffectNode = (ScrollableNode2) modifierNode;
+
+        overscrollEffectNode.scrollState = this.settings;
+        overscrollEffectNode.isVertical = this.enabled;
+    }
+
+    /**
+     * No identity shortcut; matching settings and enabled are enough.
+     */
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof ToggleElement)) {
+            return false;
+        }
+
+        ToggleElement other = (ToggleElement) obj;
+
+        c48 guard = other.settings;
+        if (ChatNotificationSupport.objectsEqual(this.settings, guard)) {
+            if (this.enabled != other.enabled) {
+                return false;
+            }
+
+            return true;
+        }
+
+        return false;
+    }
+
+    public final int hashCode() {
+        // Only settings and enabled contribute, matching the fields equals compares.
+        return Boolean.hashCode(this.enabled) + BooleanHashing.hashWith((this.settings.hashCode() * 31) + 0, 31, false);
+    }
+}

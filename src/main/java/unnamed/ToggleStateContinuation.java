@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ToggleStateContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final ToggleState owner;
+
+    public ToggleStateContinuation(ToggleState toggleState, ContinuationBase continuation) {
+        super(continuation);
+        this.owner = toggleState;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.toggle(this);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class TokenState {
+    public char symbol;
+    public NodeType value;
+    public boolean enabled;
+}

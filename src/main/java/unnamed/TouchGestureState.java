@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class TouchGestureState {
+
+    /**
+     * activeFlag starts true, inactiveFlag false, progress at 0 and scale at 1.
+     */
+    public final ParcelableMutableState activeFlag = FlowFactory
+        .mutableStateOf(Boolean.TRUE);
+    public final ParcelableMutableState inactiveFlag = FlowFactory
+        .mutableStateOf(Boolean.FALSE);
+    public final AnimatedValue2 progress = new AnimatedValue2(0.0f);
+    public final ParcelableLongState offsetValue = new ParcelableLongState(0L);
+    public final AnimatedValue2 scale = new AnimatedValue2(1.0f);
+
+    public final RectRulers sourceAnchor;
+    public final RectRulers targetAnchor;
+    public long sourceId;
+    public long targetId;
+
+    public long sourceOffset;
+    public long targetOffset;
+
+    /**
+     * The anchor names are str plus " source" or " target". All ids and offsets start at -1.
+     */
+    public TouchGestureState(String str) {
+        this.sourceAnchor = new RectRulers(str.concat(" source"));
+        this.targetAnchor = new RectRulers(str.concat(" target"));
+        long j = -1;
+        this.sourceId = j;
+        this.targetId = j;
+        this.sourceOffset = j;
+        this.targetOffset = j;
+    }
+}

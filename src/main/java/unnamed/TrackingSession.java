@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class TrackingSession {
+    public final ImpressionTracker observer;
+    public final Tracker listeners;
+    public boolean isStarted;
+    public boolean isPending;
+
+    public TrackingSession() {
+
+        this.observer = new ImpressionTracker();
+        this.listeners = new Tracker();
+    }
+
+    public final void stop() {
+
+        // Does nothing unless started. The flag is cleared first, so repeated calls send only one
+        // event.
+        if (!this.isStarted)
+            return;
+
+        this.isStarted = false;
+
+        this.observer.setEnabled(false);
+
+        StateFlowHolder wrapper2 =
+                EventPayloadBuilder.state;
+
+        PageEvent2.Companion.getClass();
+
+        // Sends an IDEAS page event with a null second argument, then unregisters listeners from
+        // ListenerRegistry.
+        PageTracker build =
+                EventPayloadBuilder.createRequest(
+                        new PageEvent(PageName.IDEAS),
+                        null
+                );
+
+        build.sendPageEvent();
+
+        CopyOnWriteArrayList set =
+                ListenerRegistry.listeners;
+
+        ListenerRegistry.unregister(this.listeners);
+    }
+}

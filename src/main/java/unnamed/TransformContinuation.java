@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class TransformContinuation extends ContinuationImpl4 {
+    public final ResourceExtractor transformer;
+    public int label;
+    public Object result;
+
+    public TransformContinuation(ResourceExtractor extractor, ContinuationImpl4 continuationImpl4) {
+        super(continuationImpl4);
+        this.transformer = extractor;
+    }
+
+    @Override
+    public final Object v(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Setting the sign bit above flags a resumption, so prepareAsset continues from the saved
+        // label instead of restarting.
+        return this.transformer.prepareAsset(null, null, this);
+    }
+}

@@ -1,0 +1,114 @@
+package unnamed;
+
+/**
+ * Four-argument function with two behaviours picked by kind. Kind 0 applies a zoom/pan gesture to
+ * the ChecklistPredicate. Kind 1 emits a layout node that hosts the w92 content.
+ */
+public final class TransformGestureLambda extends ValueHolder4 implements FourArgFunction {
+    public final int kind;
+    public final Object input;
+
+    public TransformGestureLambda(w92 content) {
+        super(4);
+        this.kind = 1;
+        this.input = content;
+    }
+
+    public TransformGestureLambda(ChecklistPredicate checklistPredicate) {
+        super(4);
+        this.kind = 0;
+        this.input = checklistPredicate;
+    }
+
+    @Override
+    public final Object invoke2(Object first, Object second, Object third, Object fourth) {
+        int kind = this.kind;
+        UnitObject unitObject = UnitObject.INSTANCE;
+        Object input = this.input;
+        int i = 1;
+        switch (kind) {
+            case 0: {
+                ChecklistPredicate checklistPredicate = (ChecklistPredicate) input;
+                float zoomDelta = ((Number) first).floatValue();
+                long panDelta = ((LongWrapper) second).packedValue;
+                ((Number) third).floatValue();
+                long centroid = ((LongWrapper) fourth).packedValue;
+                // Math.abs(x) <= Float.MAX_VALUE is false for both NaN and the infinities, so a
+                // non-finite zoomDelta is rejected. The same happens when either packed pair holds
+                // a non-finite float.
+                if (!ShareLinkComposables.isFiniteFloatPair(panDelta) || !(Math.abs(zoomDelta) <= Float.MAX_VALUE)
+                        || !ShareLinkComposables.isFiniteFloatPair(centroid)) {
+                    i = 0;
+                }
+                if (i != 0) {
+                    TransformTarget target = checklistPredicate.currentTarget();
+                    // With no current target the gesture is dropped without logging, and Unit is
+                    // still returned.
+                    if (target != null) {
+                        ZoomGestureTransformation zoomGestureTransformation = new ZoomGestureTransformation(target, zoomDelta, checklistPredicate, centroid, panDelta);
+                        checklistPredicate.transformation.setValue(zoomGestureTransformation);
+                    }
+                } else {
+                    String panText = LongWrapper.format(panDelta);
+                    String centroidText = LongWrapper.format(centroid);
+                    Pair2[] pairs = new Pair2[0];
+                    // The rejected path returns null instead of Unit, after reporting the three
+                    // values.
+                    unitObject = null;
+                    String description = checklistPredicate.describe(pairs, null);
+                    Logger2.report(BooleanHashing.appendStrings(new StringBuilder("Can't transform with zoomDelta=").append(zoomDelta)
+                            .append(", panDelta=").append(panText).append(", centroid="), centroidText, ". ", description));
+                }
+                return unitObject;
+            }
+            default: {
+                DrawScope3 drawScope3 = (DrawScope3) first;
+                ComposeModifier composeModifier = (ComposeModifier) second;
+                hw3 composer = (hw3) third;
+                int intValue2 = ((Number) fourth).intValue();
+                // Each argument owns a two-bit slot in the flags: mask 6 for drawScope3 and mask
+                // 48 for composeModifier. An empty slot is filled from composer.f, with 4 or 2 for
+                // the first argument and 32 or 16 for the second.
+                if ((intValue2 & 6) == 0) {
+                    intValue2 |= composer.f(drawScope3) ? 4 : 2;
+                }
+                if ((intValue2 & 48) == 0) {
+                    intValue2 |= composer.f(composeModifier) ? 32 : 16;
+                }
+                // 147 is 0b10010011. The masked value equals 146 only when bits 1, 4 and 7 are set
+                // and bit 0 is clear. That case, together with bit 0, goes to composer.S, and the
+                // else branch calls V instead.
+                if (composer.S(intValue2 & 1, (intValue2 & 147) != 146)) {
+                    w92 content = (w92) input;
+                    Scope layoutScope = RememberUtils2.rememberMeasurePolicy(ServiceHub.defaultAlignment, false);
+                    int hashCode = Long.hashCode(composer.T);
+                    kp6 locals = composer.l();
+                    ComposeModifier modifier = AccountWriter.resolveModifier(composer, composeModifier);
+                    Defaults2.palette.getClass();
+                    composer.e0();
+                    // Field S chooses between creating a node through ComposeNodeHolder.FACTORY
+                    // and calling n0.
+                    if (composer.S) {
+                        composer.k(ComposeNodeHolder.FACTORY);
+                    } else {
+                        composer.n0();
+                    }
+                    // Properties are set after the node is created or entered above and before
+                    // content.e runs. The composite key hash is set first and then applied.
+                    Setter.set(ServiceHub.setMeasurePolicy, composer, layoutScope);
+                    Setter.set(ServiceHub.setLocals, composer, locals);
+                    Setter.setCompositeKeyHash(composer, hashCode);
+                    Setter.applyCompositeKeyHash(composer);
+                    Setter.set(ServiceHub.setModifier, composer, modifier);
+                    // Mask 14 forwards only the low flag bits, the slot that belongs to
+                    // drawScope3, since content receives drawScope3 as its first argument.
+                    content.e(drawScope3, composer, intValue2 & 14);
+                    composer.p(true);
+                } else {
+                    composer.V();
+                }
+                return unitObject;
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Kind 0 handles StylusHoverIconNodeBase nodes, and every other kind handles SelectionInfo nodes.
+ */
+public final class TraversalFlagHandler implements Lambda1 {
+
+   public final int kind;
+    public final BooleanHolder stopFlag;
+
+    public TraversalFlagHandler(BooleanHolder stopFlag, int kind) {
+        this.kind = kind;
+        this.stopFlag = stopFlag;
+    }
+
+    @Override
+    public final Object apply(Object node) {
+       return switch (kind) {
+           case 0 -> {
+               StylusHoverIconNodeBase stylusHoverIconNode = (StylusHoverIconNodeBase) node;
+               TraversalControl traversalControl;
+               // A canceled node clears stopFlag and ends the traversal.
+               if (stylusHoverIconNode.isCanceled) {
+                   stopFlag.value = false;
+                   traversalControl = TraversalControl.CancelTraversal;
+               } else {
+                   traversalControl = TraversalControl.ContinueTraversal;
+               }
+               yield traversalControl;
+           }
+           default -> {
+               SelectionInfo selectionInfo = (SelectionInfo) node;
+               // Non-empty text clears stopFlag, while empty text leaves it unchanged.
+               if (selectionInfo.layout.input.text.value.length() > 0) {
+                  stopFlag.value = false;
+               }
+               yield UnitObject.INSTANCE;
+           }
+       };
+    }
+}

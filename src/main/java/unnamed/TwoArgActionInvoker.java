@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * Renders one of three composables selected by mode, passing the same label and enabled values to
+ * each.
+ */
+public final class TwoArgActionInvoker implements iv3 {
+    public final String label;
+    public final boolean enabled;
+    public final int flags;
+    public final int mode;
+
+    /**
+     * This constructor always sets mode to 0. Its int i parameter is not stored.
+     */
+    public TwoArgActionInvoker(boolean enabled, String label, int i, int flags) {
+        this.mode = 0;
+        this.label = label;
+        this.enabled = enabled;
+        this.flags = flags;
+    }
+
+    public TwoArgActionInvoker(String label, boolean enabled, int flags, int mode, byte marker) {
+        this.mode = mode;
+        this.label = label;
+        this.enabled = enabled;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object o(Object obj, Object obj2) {
+        hw3 composer = (hw3) obj;
+        Integer intValue = (Integer) obj2;
+        switch (this.mode) {
+            // Mode 0 passes ei3.O(1) and hands flags through as a separate argument. Modes 1 and 2
+            // instead fold flags into ei3.O(flags | 1).
+            case 0:
+                intValue.getClass();
+                StoreWriter.write(this.label, this.enabled, composer, ei3.O(1), this.flags);
+                return wq9.a;
+            case 1:
+                intValue.intValue();
+                PricingComposablesKt.renderDescriptionText(this.label, this.enabled, composer, ei3.O(this.flags | 1));
+                return wq9.a;
+            // Any mode other than 0 or 1 renders the subtitle.
+            default:
+                intValue.intValue();
+                PricingComposablesKt.renderSubtitleText(this.label, this.enabled, composer, ei3.O(this.flags | 1));
+                return wq9.a;
+        }
+    }
+}

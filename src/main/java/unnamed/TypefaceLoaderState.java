@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class TypefaceLoaderState {
+    public final Context context;
+    public final AuthManager session;
+    public final DataRepository repository;
+    public final ev3 dispatcher;
+
+    public TypefaceLoaderState(
+            Context context,
+            AuthManager session,
+            DataRepository repo
+    ) {
+        // Each instance builds its own dispatcher rather than taking one from the caller.
+        DelayCoroutine dispatcher = new DelayCoroutine(1, 2, null);
+        this.context = context;
+        this.session = session;
+        this.repository = repo;
+        this.dispatcher = dispatcher;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class ULongMapper extends jy4 implements ev3 {
+    public final int mode;
+    public final ev3 transform;
+
+    public ULongMapper(ev3 function1, int i) {
+        this.mode = i;
+        this.transform = function1;
+        super(1);
+    }
+
+    @Override
+    public final Object h(Object value) {
+        int mode = this.mode;
+        ev3 transform = this.transform;
+        switch (mode) {
+            case 0:
+                {
+                    // Keep the high 32 bits and map the low 32 bits
+                    long packed = ((bp4) value).a;
+                    // The 0xffffffffL mask stops a negative mapped int from overwriting the high
+                    // half. For example, -1 yields low bits 0xffffffff.
+                    long result = ((Number) transform.h((int) (packed & 0xffffffffL))).intValue() & 0xffffffffL
+                            | (long) (int) (packed >> 32) << 32;
+                    return new bp4(result);
+                }
+            case 1:
+                {
+                    // Modes 1 and default keep only the mapped low 32 bits, and the high half of
+                    // the input is dropped.
+                    long result = ((Number) transform.h((int) (((bp4) value).a & 0xffffffffL))).intValue()
+                            & 0xffffffffL;
+                    return new to4(result);
+                }
+            default:
+                {
+                    long result = ((Number) transform.h((int) (((bp4) value).a & 0xffffffffL))).intValue()
+                            & 0xffffffffL;
+                    return new to4(result);
+                }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Shared singleton that reports an unspecified intrinsic size.
+ */
+public final class UnspecifiedPainter extends Painter {
+    public static final UnspecifiedPainter INSTANCE = new UnspecifiedPainter();
+
+    @Override // unnamed.Painter
+    public final long intrinsicSize() {
+        // Packed size with both dimensions NaN (unspecified)
+        return 9205357640488583168L;
+    }
+
+    @Override // unnamed.Painter
+    public final void onDraw(CanvasDrawScope canvasDrawScope) {
+        // Draws nothing; only requires a non-null scope.
+        canvasDrawScope.getClass();
+    }
+}

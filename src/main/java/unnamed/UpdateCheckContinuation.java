@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class UpdateCheckContinuation extends ContinuationImpl4 {
+    public Object result;
+    public int resultState;
+    public final ObjectHolder owner;
+
+    public UpdateCheckContinuation(ObjectHolder updateManager, ContinuationImpl4 continuationImpl4) {
+        super(continuationImpl4);
+        this.owner = updateManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // Sets the high bit to flag a resume, then re-enters checkForUpdate with this
+        // continuation.
+        resultState |= 0x80000000;
+        return this.owner.checkForUpdate(this);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class UpdateContinuation extends ContinuationImpl4 {
+    public boolean flag;
+    public AwaitState state;
+    public Computable firstAction;
+    public Computable secondAction;
+    public Computable thirdAction;
+    public BinaryFunction content;
+    public UnaryFunction firstCallback;
+    public UnaryFunction secondCallback;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resumed call for awaitNavigationReady's state machine.
+        this.label |= Integer.MIN_VALUE;
+        // The null arguments are not read on resume. State comes back from this continuation's
+        // fields.
+        return NavigationKt.awaitNavigationReady(false, null, null, null, null, null, null, null, null, this);
+    }
+
+    public UpdateContinuation(Resumable continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,101 @@
+package unnamed;
+
+import ai.today.android.app.updates.UpdateManifest;
+
+import android.content.Context;
+import android.content.IntentFilter;
+import android.os.Build;
+
+import java.util.Objects;
+import java.util.UUID;
+
+/**
+ * Tracks the update download. It registers a DOWNLOAD_COMPLETE receiver when built, and d()
+ * removes it.
+ */
+public final class UpdateDownloadManager extends hy9 {
+   public final Context context;
+   public final ym7 uiState;
+   public final y21 eventFlow;
+   public final AppBroadcastReceiver downloadReceiver;
+   public DownloadRequest pendingDownload;
+   public DownloadRequest downloadState;
+   public final qm8 stateFlow;
+   public final ft0 eventChannel;
+   public final ObjectHolder scope;
+
+   public UpdateDownloadManager(ObjectHolder scope, Context context) {
+      this.scope = scope;
+      this.context = context;
+      this.stateFlow = mm7.f(UpdateIdle.INSTANCE);
+      this.uiState = jb4.g(this.stateFlow);
+      this.eventChannel = kd3.b(-2, 6, null);
+      this.eventFlow = jb4.V(this.eventChannel);
+      this.downloadReceiver = new AppBroadcastReceiver(1, this);
+      IntentFilter filter = new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE");
+      // Flag 2 is Context.RECEIVER_EXPORTED. Releases before API 33 get 0.
+      if (Build.VERSION.SDK_INT >= 33) {
+         context.registerReceiver(this.downloadReceiver, filter, null, null, 2);
+      } else {
+         context.registerReceiver(this.downloadReceiver, filter, null, null, 0);
+      }
+   }
+
+   @Override
+   public final void d() {
+      // This must run once only, since unregistering a receiver twice throws
+      // IllegalArgumentException. It also closes the event channel.
+      this.context.unregisterReceiver(this.downloadReceiver);
+      this.eventChannel.j(null);
+   }
+
+   public final void startDownload(boolean allowMobile) {
+      // Ignored while a busy state is current. The state moves to Preparing before the task
+      // launches.
+      if (!UpdateStates.isBusy((UpdateState)this.uiState.a.getValue())) {
+         this.stateFlow.n(null, UpdatePreparing.INSTANCE);
+         fl8.s(cd0.q(this), null, null, new StartDownloadTask(this, allowMobile, null), 3);
+      }
+   }
+
+   public final void resetState() {
+      if (!UpdateStates.isBusy((UpdateState)this.uiState.a.getValue())) {
+         this.stateFlow.n(null, UpdateIdle.INSTANCE);
+      }
+
+   }
+
+   public final void enqueueDownload(UpdateManifest manifest) {
+      Context appContext = this.context;
+      manifest.getClass();
+      // Only one pending download is allowed, and nothing happens once the update is already
+      // downloaded.
+      if (this.pendingDownload == null) {
+         if (!mq4.d(this.uiState.a.getValue(), UpdateDownloaded.INSTANCE)) {
+            Object result;
+            try {
+               // The random UUID keeps repeated downloads of the same version from colliding on
+               // file name.
+               result = ShareLinkComposables.enqueueApkDownload(appContext, manifest, "app-cn-" + manifest.version + "-" + UUID.randomUUID() + ".apk");
+            } catch (Throwable e) {
+               // Any throw is wrapped and then handled like a missing download id.
+               result = new zv7(e);
+            }
+            Long downloadId = (Long) (result instanceof zv7 ? null : result);
+            if (downloadId == null) {
+               appContext.getClass();
+               this.stateFlow.n(null, new FailedResult(Objects.requireNonNull(appContext.getString(2131626494))));
+            } else {
+               long id = downloadId;
+               this.pendingDownload = new DownloadRequest(id, manifest);
+               this.stateFlow.n(null, UpdateDownloading.INSTANCE);
+               appContext.getClass();
+               this.eventChannel.k(new Message2(Objects.requireNonNull(appContext.getString(2131626523))));
+            }
+
+         }
+      }
+   }
+   public interface Event {
+   }
+}

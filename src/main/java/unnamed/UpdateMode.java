@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Declaration order fixes ordinal(); reordering changes any ordinal-based comparison.
+ */
+public enum UpdateMode {
+   DEFERRED,
+   IMMEDIATE,
+   EXCLUSIVE;
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.net.Uri;
+
+/**
+ * Continuation for sl5.b. The saved state, Uri and text keep its locals across suspension points.
+ */
+public final class UploadContinuation extends wn2 {
+    public oo5 savedState;
+    public Uri savedUri;
+    public String savedText;
+    public Object result;
+    public int label;
+    public final sl5 owner;
+
+    public UploadContinuation(sl5 owner, wn2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object v(Object result) {
+        this.result = result;
+        // Flag the continuation as resumed before re-entering the suspending call.
+        label |= 0x80000000;
+        // Only this continuation carries state into the call. The other arguments are passed as
+        // null.
+        return sl5.b(owner, null, null, null, this);
+    }
+}

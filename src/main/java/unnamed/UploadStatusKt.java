@@ -1,0 +1,561 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.Arrays;
+import java.util.List;
+
+public abstract class UploadStatusKt {
+    public static final long baseColor;
+    public static final long strongTint;
+    public static final long weakTint;
+    public static final long borderColor;
+    public static final long accentColor;
+    public static final long trackColor;
+    public static final long shadowColor;
+    public static final RoundedShape iconSpacing;
+    public static final RoundedShape smallSpacing;
+    public static final Pair2[] gradientStops;
+
+    static {
+        long white = Color2.WHITE;
+        baseColor = white;
+        strongTint = Color2.withAlpha(0.6F, white);
+        weakTint = Color2.withAlpha(0.4F, white);
+        long black = Color2.BLACK;
+        // borderColor and trackColor hold equal values but are separate fields, so changing one
+        // leaves the other as is.
+        borderColor = Color2.withAlpha(0.4F, black);
+        accentColor = Color2.withAlpha(0.8F, black);
+        trackColor = Color2.withAlpha(0.4F, black);
+        shadowColor = Color2.withAlpha(0.05F, black);
+        // These RoundedShape values serve as clip shapes; smallSpacing shapes the 44dp spinner box
+        // and its border.
+        iconSpacing = DpValue.rounded(16.0F);
+        smallSpacing = DpValue.rounded(12.0F);
+        // Two stops at 44% and 100% of the radius, each at 20% alpha. Stops must stay in ascending
+        // order.
+        gradientStops = new Pair2[]{new Pair2(0.44F, new Color2(Color2.withAlpha(0.2F, ColorKt.toHighBits(4292390349L)))), new Pair2(1.0F, new Color2(Color2.withAlpha(0.2F, ColorKt.toHighBits(4285175763L))))};
+    }
+
+    /**
+     * Draws a 28dp circular clickable box filled with strongTint, centres content inside it, and
+     * runs background on click.
+     */
+    public static final void themedContainer(Computable background, ComposableLambdaImpl content, Composer composer, int i) {
+        composer.startRestartGroup(-1550612640);
+        int changed;
+        // Bits 1-2 of i carry background's change state (4 = changed, 2 = same). They are only
+        // computed here when the caller left them at 0.
+        if ((i & 6) == 0) {
+            changed = (composer.changedInstance(background) ? 4 : 2) | i;
+        } else {
+            changed = i;
+        }
+        // Bits 4-5 do the same for content (32 = changed, 16 = same).
+        int dirty = (i & 0x30) == 0 ? changed | (composer.changedInstance(content) ? 32 : 16) : changed;
+        // Mask 0x13 covers bit 0 and the low "same" bit of both parameters. The result equals 18
+        // only when both are reported unchanged and bit 0 is clear.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            ComposeModifier modifier = ComposerOps.background(SleepUiHelpers.applyClipS(Dispatchers2.size(ModifierCompanion.INSTANCE, 28.0F), DpValue.CIRCLE), strongTint, Shapes.RECTANGLE);
+            Object remembered = composer.rememberedValue();
+            ComposeModifier clickable = ButtonHelper.clickable(modifier, (InteractionSource) (remembered == RememberSentinel.EMPTY ? AppUtils.createInteractionSource(composer) : remembered), null, false, null, null, background, 28);
+            MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(ComposeNodeKeys.ALIGN_CENTER, false);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionScope l = composer.currentCompositionLocalMap();
+            ComposeModifier compositionScopeModifier = ModifierMaterializer.materialize(composer, clickable);
+            UiNode.COMPANION.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            ComposerOps.setNodeValue(ComposeNodeKeys.SET_MEASURE_POLICY, composer, measurePolicy);
+            ComposerOps.setNodeValue(ComposeNodeKeys.SET_LOCAL_MAP, composer, l);
+            Integer valueOf = hashCode;
+            ComposerOps.setNodeValue(ComposeNodeKeys.SET_KEY_HASH, composer, valueOf);
+            ComposerOps.applyKeyHash(composer);
+            ComposerOps.setNodeValue(ComposeNodeKeys.SET_MODIFIER, composer, compositionScopeModifier);
+            // Shifting right by 3 moves content's bits (0x30) into the first-parameter slot (0x6)
+            // that invokeContent reads.
+            MethodToInvokeUtil.invokeContent(dirty >> 3 & 0xe, content, composer, true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // Recomposition of this scope calls back with the same arguments and the caller's original
+        // i, not the locally computed dirty.
+        ScopeUpdate t = composer.endRestartGroup();
+        if (t != null) {
+            t.block = new SwitchLambda4(i, 24, background, content);
+        }
+    }
+
+    /**
+     * Wraps themedContainer with content built from the current Context. Recomposes only on
+     * background changes.
+     */
+    public static final void uploadContainer(Computable background, Composer composer, int i) {
+        composer.startRestartGroup(1374232729);
+        int changed;
+        if ((i & 6) == 0) {
+            changed = (composer.changedInstance(background) ? 4 : 2) | i;
+        } else {
+            changed = i;
+        }
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            // Background's bits pass through, and 0x30 presets content's bits. This makes
+            // themedContainer skip its own changedInstance check on the remembered lambda.
+            themedContainer(background, ComposeSupport.rememberLambda(58263077, new ContextLambda(context, 8), composer), composer, changed & 0xe | 0x30);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate t = composer.endRestartGroup();
+        if (t != null) {
+            t.block = new WrapperLambda(background, i, 9);
+        }
+    }
+
+    /**
+     * 44dp box clipped by smallSpacing: strongTint fill, radial gradient over it, then a 1dp
+     * shadowColor border.
+     */
+    public static final void gradientSpinner(int i, Composer composer) {
+        ComposableLambdaImpl spinnerContent = UploadComposableSingletons.lambdaContent;
+        composer.startRestartGroup(765269524);
+        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+            // The radius is the full 44dp width in pixels, for example 88px at density 2.0, which
+            // gives a centre of (44, 0).
+            float n0 = ((Density) composer.consume(LocalDensity.KEY)).toPx(44.0F);
+            // Arrays.copyOf hands the gradient a fresh array each time, so the shared static stops
+            // cannot be changed through it.
+            Pair2[] stops = UploadStatusKt.gradientStops;
+            // Gradient centred horizontally at the top edge of the 44dp box
+            RadialGradientShader shader = Brushes.radialGradient(Arrays.copyOf(stops, stops.length),
+                    (long) Float.floatToRawIntBits(n0 / 2.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL, n0);
+            ComposeModifier sized = Dispatchers2.size(ModifierCompanion.INSTANCE, 44.0F);
+            RoundedShape shape = UploadStatusKt.smallSpacing;
+            // Modifier order matters: clip first so the fill, gradient and border all follow the
+            // same rounded shape.
+            ComposeModifier modifier = BorderModifiers.border(ComposerOps.backgroundBrush(ComposerOps.background(SleepUiHelpers.applyClipS(sized, shape), strongTint, Shapes.RECTANGLE), shader, null, 6), 1.0F, shadowColor, shape);
+            MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(ComposeNodeKeys.ALIGN_CENTER, false);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionScope l = composer.currentCompositionLocalMap();
+            ComposeModifier compositionScopeModifier = ModifierMaterializer.materialize(composer, modifier);
+            UiNode.COMPANION.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            ComposerOps.setNodeValue(ComposeNodeKeys.SET_MEASURE_POLICY, composer, measurePolicy);
+            ComposerOps.setNodeValue(ComposeNodeKeys.SET_LOCAL_MAP, composer, l);
+            Integer valueOf = hashCode;
+            ComposerOps.setNodeValue(ComposeNodeKeys.SET_KEY_HASH, composer, valueOf);
+            ComposerOps.applyKeyHash(composer);
+            ComposerOps.setNodeValue(ComposeNodeKeys.SET_MODIFIER, composer, compositionScopeModifier);
+            MethodToInvokeUtil.invokeContent(6, spinnerContent, composer, true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate t = composer.endRestartGroup();
+        if (t != null) {
+            t.block = new SpinnerLambda(i, 0);
+        }
+    }
+
+    /**
+     * Shows the selected upload from the view model and fades it in and out over 150ms. i2 bit 2
+     * means primarySize was omitted.
+     */
+    public static final void uploadProgressView(ComposeModifier modifier, float primarySize, float secondarySize, Function1 onDismiss, UploadViewModel uploadViewModel, Composer composer, int i, int i2) {
+        composer.startRestartGroup(511980109);
+        // Modifier's bits are forced to 6, so modifier is never compared here.
+        int dirty = i | 6;
+        int defaultMask = i2 & 2;
+        if (defaultMask != 0) {
+            // When primarySize is defaulted, its bits (0x30) are preset as well instead of being
+            // compared.
+            dirty = i | 0x36;
+        } else if ((i & 0x30) == 0) {
+            dirty |= composer.changedFloat(primarySize) ? 32 : 16;
+        }
+        // onDismiss is compared by identity and viewModel's slot is preset by 0x2000.
+        // secondarySize's bits come only from the caller's i.
+        int flags = dirty | (composer.changedInstance(onDismiss) ? 2048 : 1024) | 0x2000;
+        UploadViewModel viewModel;
+        ComposeModifier currentModifier;
+        // Skipping needs bit 0 clear and every slot's "same" bit (1, 4, 7, 10, 13) set; 9362 is
+        // exactly those bits.
+        if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+            composer.startDefaults();
+            // When defaults are still valid, the passed modifier and view model are reused and
+            // defaults are not re-resolved.
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                currentModifier = modifier;
+                viewModel = uploadViewModel;
+            } else {
+                if (defaultMask != 0) {
+                    // An omitted primarySize becomes 0.
+                    primarySize = 0.0F;
+                }
+                ViewModelStoreOwner owner = ViewModelStoreOwnerProvider.current(composer);
+                // Without a ViewModelStoreOwner the view model cannot be resolved, so composition
+                // stops here.
+                if (owner == null) {
+                    ErrorHandler.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                ViewModelFactory factory = FlowUtils.rememberFactory(owner, composer);
+                // Owners that supply default creation extras have them used; all others get the
+                // empty extras.
+                CreationExtras extras = owner instanceof ViewModelStoreOwnerHolder ? ((ViewModelStoreOwnerHolder) owner).defaultExtras() : CreationExtrasDefaults.EMPTY;
+                viewModel = (UploadViewModel) ComposeUtils.viewModel(ReflectionKt.kotlinClass(UploadViewModel.class), owner, null, factory, extras, composer);
+                currentModifier = ModifierCompanion.INSTANCE;
+            }
+            composer.endDefaults();
+            MutableValue state = StateCollectors.collect(viewModel.uploadsState, composer, 0);
+            UploadsState value = (UploadsState) state.getValue();
+            List items = value.items;
+            // A selectedIndex outside the list, or an empty list, gives null, which hides the
+            // view.
+            MemoryUploadItem current = (MemoryUploadItem) ListUtils.getOrNull(value.selectedIndex, items);
+            Object remembered = composer.rememberedValue();
+            if (remembered == RememberSentinel.EMPTY) {
+                remembered = MutableStateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(remembered);
+            }
+            // Keeps the last shown upload so the exit animation still has content
+            MutableValue displayedUpload = (MutableValue) remembered;
+            // A null selection never overwrites the stored upload. The stored value is never
+            // cleared here, so it may hold a stale item after hiding.
+            if (current != null) {
+                displayedUpload.setValue(current);
+            }
+            boolean visible = current != null;
+            VisibilityAnimations.animatedVisibility(visible, currentModifier, AnimationSpecs3.enterTransition(AnimationSpecs.tween(150, 0, null, 6), 2), AnimationSpecs3.exitTransition(AnimationSpecs.tween(150, 0, null, 6), 2), null,
+                    ComposeSupport.rememberLambda(1094386805, new ProgressContentLambda(primarySize, secondarySize, displayedUpload, onDismiss, viewModel, state), composer), composer, 200112, 16);
+        } else {
+            composer.skipToGroupEnd();
+            currentModifier = modifier;
+            viewModel = uploadViewModel;
+        }
+        ScopeUpdate t = composer.endRestartGroup();
+        if (t != null) {
+            t.block = new ProgressLambda(currentModifier, primarySize, secondarySize, onDismiss, viewModel, i, i2);
+        }
+    }
+
+    /**
+     * Draws a fixed image rotated by an infinitely repeating angle.
+     */
+    public static final void rotatingSpinner(ComposeModifier modifier, Composer composer, int i) {
+        composer.startRestartGroup(-844905059);
+        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+            // One full turn, 0 to 360 degrees, every 1100ms. Restart jumps back to 0 rather than
+            // reversing.
+            AnimatedFloat angle = InfiniteTransitions.animateFloat(InfiniteTransitions.rememberInfinite("upload-spinner", composer, 0), 0.0F, 360.0F,
+                    AnimationSpecs.repeating(AnimationSpecs.tween(1100, 0, MotionTokens.EASING, 2), RepeatMode.Restart, 4), "upload-spinner-angle", composer, 29112, 0);
+            ImagePainter painter = PainterResources.load(2131165422, 0, composer);
+            boolean changed = composer.changed(angle);
+            Object remembered = composer.rememberedValue();
+            // The draw lambda is rebuilt only when the angle instance changes; otherwise the
+            // remembered one is reused.
+            if (changed || remembered == RememberSentinel.EMPTY) {
+                remembered = new RotationDrawLambda(angle, 8);
+                composer.updateRememberedValue(remembered);
+            }
+            ImageViews.image(painter, null, DrawModifiers.drawWithContent(modifier, (Function1) remembered), null, null, 0.0F, null, composer, 56, 120);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate t = composer.endRestartGroup();
+        if (t != null) {
+            t.block = new SpinnerLambda2(modifier, i, 13);
+        }
+    }
+
+    /**
+     * uploadState must be non-null, because its ordinal is read before any check.
+     */
+    public static final void uploadStateContent(UploadState uploadState, Computable primaryAction, Computable uploadResult, Composer composer, int i) {
+        composer.startRestartGroup(2123677292);
+        // uploadState is compared by ordinal, primaryAction at 32/16 and uploadResult at 256/128.
+        int dirty = (composer.changedInt(uploadState.ordinal()) ? 4 : 2) | i | (composer.changedInstance(primaryAction) ? 32 : 16) | (composer.changedInstance(uploadResult) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            // A failed upload shows the primaryAction button beside the uploadResult button with
+            // 4dp spacing; every other state shows only the uploadResult button.
+            if (uploadState == UploadState.UPLOAD_FAILED) {
+                // Distinct replace-group keys per branch mean switching between states rebuilds
+                // the content rather than reusing nodes.
+                composer.startReplaceGroup(1602257891);
+                RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(new Shape2(4.0F, true, new ErrorHandler(6)), ComposeNodeKeys.ROW_VERTICAL_ALIGN, composer, 6);
+                int hashCode = Long.hashCode(composer.compoundKeyHash);
+                CompositionScope l = composer.currentCompositionLocalMap();
+                ComposeModifier compositionScopeModifier = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
+                UiNode.COMPANION.getClass();
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                } else {
+                    composer.useNode();
+                }
+                ComposerOps.setNodeValue(ComposeNodeKeys.SET_MEASURE_POLICY, composer, measurePolicy);
+                ComposerOps.setNodeValue(ComposeNodeKeys.SET_LOCAL_MAP, composer, l);
+                Integer valueOf = hashCode;
+                ComposerOps.setNodeValue(ComposeNodeKeys.SET_KEY_HASH, composer, valueOf);
+                ComposerOps.applyKeyHash(composer);
+                ComposerOps.setNodeValue(ComposeNodeKeys.SET_MODIFIER, composer, compositionScopeModifier);
+                // Shifting by 3 moves primaryAction's bits into slot 0; 0x30 presets the content
+                // bits for the remembered lambda.
+                themedContainer(primaryAction, ComposeSupport.rememberLambda(-2054072359, new ContextLambda(context, 9), composer), composer, dirty >> 3 & 0xe | 0x30);
+                // Shifting by 6 moves uploadResult's bits (0x180) into slot 0.
+                uploadContainer(uploadResult, composer, dirty >> 6 & 0xe);
+                // The row node closes before its replace group; group ends must mirror the order
+                // of the starts.
+                composer.endGroup(true);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1602590614);
+                uploadContainer(uploadResult, composer, dirty >> 6 & 0xe);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate t = composer.endRestartGroup();
+        if (t != null) {
+            t.block = new ComposableContent(uploadState, primaryAction, uploadResult, i, 25);
+        }
+    }
+
+    public static final void uploadResultMessage(MemoryUploadItem uploadItem, String string, Composer composer, int i) {
+        composer.startRestartGroup(557858385);
+        int dirty;
+        if ((i & 6) == 0) {
+            // When i bit 8 is set, uploadItem is compared by identity with changedInstance;
+            // otherwise changed is used.
+            dirty = i | (((i & 8) == 0 ? composer.changed(uploadItem) : composer.changedInstance(uploadItem)) ? 4 : 2);
+        } else {
+            dirty = i;
+        }
+        if ((i & 0x30) == 0) {
+            dirty |= composer.changed(string) ? 32 : 16;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new Shape2(2.0F, true, new ErrorHandler(6)), ComposeNodeKeys.COLUMN_HORIZONTAL_ALIGN, composer, 6);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionScope l = composer.currentCompositionLocalMap();
+            ComposeModifier compositionScopeModifier = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
+            UiNode.COMPANION.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            ComposerOps.setNodeValue(ComposeNodeKeys.SET_MEASURE_POLICY, composer, measurePolicy);
+            ComposerOps.setNodeValue(ComposeNodeKeys.SET_LOCAL_MAP, composer, l);
+            Integer valueOf = hashCode;
+            ComposerOps.setNodeValue(ComposeNodeKeys.SET_KEY_HASH, composer, valueOf);
+            ComposerOps.applyKeyHash(composer);
+            ComposerOps.setNodeValue(ComposeNodeKeys.SET_MODIFIER, composer, compositionScopeModifier);
+            // First line: status text. Ordinals 3 and 4 share one string, ordinal 2 formats the
+            // item title into its string, and any other ordinal ends in noBranch.
+            UploadState status = uploadItem.status;
+            String title = uploadItem.title;
+            int ordinal = status.ordinal();
+            String statusText;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        if (ordinal != 3 && ordinal != 4) {
+                            WhenErrors.noBranch();
+                            return;
+                        }
+                        statusText = AppUtils.getString(context, 2131625965);
+                    } else {
+                        context.getClass();
+                        title.getClass();
+                        statusText = context.getString(2131625967, title);
+                        statusText.getClass();
+                    }
+                } else {
+                    statusText = AppUtils.getString(context, 2131625879);
+                }
+            } else {
+                statusText = AppUtils.getString(context, 2131625969);
+            }
+            FontFamily2 fontFamily = Fonts.DEFAULT;
+            FontWeight medium = FontWeight.MediumAlias;
+            long fontSize = TextUnit.sp(12);
+            long lineHeight = TextUnit.sp(16);
+            Text.text(statusText, null, borderColor, null, fontSize, medium, fontFamily, 0L, null, lineHeight, 2, false, 1, 0, null, null, composer, 1597824, 25008, 239402);
+            String name;
+            // When isBlank reports the string, name is null and the name-free formats are used
+            // below.
+            if (StringUtils.isBlank(string)) {
+                name = null;
+            } else {
+                name = string;
+            }
+            // Second line: ordinals 0, 3 and 4 keep the raw title. Ordinal 1 formats the name and
+            // title, or the title alone. Ordinal 2 formats the name, or uses a fixed string.
+            int subtitleOrdinal = uploadItem.status.ordinal();
+            if (subtitleOrdinal != 0) {
+                if (subtitleOrdinal != 1) {
+                    if (subtitleOrdinal != 2) {
+                        if (subtitleOrdinal != 3 && subtitleOrdinal != 4) {
+                            WhenErrors.noBranch();
+                            return;
+                        }
+                    } else if (name != null) {
+                        title = context.getString(2131626007, name);
+                        title.getClass();
+                    } else {
+                        title = context.getString(2131625905);
+                        title.getClass();
+                    }
+                } else if (name != null) {
+                    title.getClass();
+                    title = context.getString(2131625876, name, title);
+                    title.getClass();
+                } else {
+                    Object[] args = new Object[1];
+                    (args[0] = title).getClass();
+                    title = context.getString(2131625877, args);
+                    title.getClass();
+                }
+            }
+            FontWeight normal = FontWeight.Normal;
+            long subtitleSize = TextUnit.sp(15);
+            long subtitleLineHeight = TextUnit.sp(20);
+            Text.text(title, null, UploadStatusKt.accentColor, null, subtitleSize, normal, fontFamily, 0L, null, subtitleLineHeight, 2, false, 1, 0, null, null, composer, 1597824, 25008, 239402);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate t = composer.endRestartGroup();
+        if (t != null) {
+            t.block = new SwitchLambda4(i, 25, uploadItem, string);
+        }
+    }
+
+    /**
+     * 44dp indicator. Ordinal 0 shows an image with a small spinner. Ordinals 1 and 2 show the
+     * circular preview decoded from previewImageBase64. All others show gradientSpinner.
+     */
+    public static final void uploadStatusIndicator(UploadState uploadState, String previewImageBase64, Composer composer, int i) {
+        Key setModifier = ComposeNodeKeys.SET_MODIFIER;
+        Key setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+        Key setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
+        Key setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+        BoxAlignment center = ComposeNodeKeys.ALIGN_CENTER;
+        composer.startRestartGroup(925353172);
+        int dirty = i | (composer.changedInt(uploadState.ordinal()) ? 4 : 2) | (composer.changed(previewImageBase64) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            int ordinal = uploadState.ordinal();
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
+            if (ordinal != 0) {
+                // The success badge is checked only inside this branch, so SUCCESS must have
+                // ordinal 1 or 2 for the badge ever to appear.
+                if (ordinal != 1 && ordinal != 2) {
+                    composer.startReplaceGroup(206223515);
+                    gradientSpinner(6, composer);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(206176891);
+                    ComposeModifier modifier = Dispatchers2.size(companion, 44.0F);
+                    MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(ComposeNodeKeys.ALIGN_BADGE, false);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    CompositionScope l = composer.currentCompositionLocalMap();
+                    ComposeModifier compositionScopeModifier = ModifierMaterializer.materialize(composer, modifier);
+                    UiNode.COMPANION.getClass();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerOps.setNodeValue(setMeasurePolicy, composer, measurePolicy);
+                    ComposerOps.setNodeValue(setLocalMap, composer, l);
+                    ComposerCompanion.setKeyHash(hashCode, composer, setKeyHash, composer);
+                    ComposerOps.setNodeValue(setModifier, composer, compositionScopeModifier);
+                    // Shifting by 3 forwards previewImageBase64's change bits into the request's
+                    // first slot.
+                    ImageRequest request = ImageLoading.rememberRequest(previewImageBase64, composer, dirty >> 3 & 0xe);
+                    ComposeModifier imageSize = Dispatchers2.size(companion, 44.0F);
+                    RoundedShape circle = DpValue.CIRCLE;
+                    ImageLoading.asyncImage(request, null, SleepUiHelpers.applyClipS(imageSize, circle), null, composer, 48, 24);
+                    if (uploadState == UploadState.SUCCESS) {
+                        composer.startReplaceGroup(1510228171);
+                        // 18dp white circle holding a 16dp icon, placed by ALIGN_BADGE over the
+                        // 44dp preview.
+                        ComposeModifier badge = ComposerOps.background(SleepUiHelpers.applyClipS(Dispatchers2.size(companion, 18.0F), circle), Color2.WHITE, Shapes.RECTANGLE);
+                        MeasurePolicy badgePolicy = BoxLayouts.measurePolicy(center, false);
+                        int badgeHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionScope badgeScope = composer.currentCompositionLocalMap();
+                        ComposeModifier badgeModifier = ModifierMaterializer.materialize(composer, badge);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerOps.setNodeValue(setMeasurePolicy, composer, badgePolicy);
+                        ComposerOps.setNodeValue(setLocalMap, composer, badgeScope);
+                        ComposerCompanion.setKeyHash(badgeHash, composer, setKeyHash, composer);
+                        ComposerOps.setNodeValue(setModifier, composer, badgeModifier);
+                        ImageViews.image(PainterResources.load(2131165361, 0, composer), null, Dispatchers2.size(companion, 16.0F), null, null, 0.0F, null, composer, 440, 120);
+                        composer.endGroup(true);
+                        composer.endGroup(false);
+                    } else {
+                        // An empty group keeps the group structure the same shape whether or not
+                        // the badge is shown.
+                        composer.startReplaceGroup(1510690412);
+                        composer.endGroup(false);
+                    }
+                    composer.endGroup(true);
+                    composer.endGroup(false);
+                }
+            } else {
+                composer.startReplaceGroup(206206641);
+                ComposeModifier modifier = Dispatchers2.size(companion, 44.0F);
+                MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(center, false);
+                int hashCode = Long.hashCode(composer.compoundKeyHash);
+                CompositionScope l = composer.currentCompositionLocalMap();
+                ComposeModifier compositionScopeModifier = ModifierMaterializer.materialize(composer, modifier);
+                UiNode.COMPANION.getClass();
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                ComposerOps.setNodeValue(setMeasurePolicy, composer, measurePolicy);
+                ComposerOps.setNodeValue(setLocalMap, composer, l);
+                ComposerCompanion.setKeyHash(hashCode, composer, setKeyHash, composer);
+                ComposerOps.setNodeValue(setModifier, composer, compositionScopeModifier);
+                ImageViews.image(PainterResources.load(2131165358, 0, composer), null, Dispatchers2.sizeWH(companion, 30.0F, 36.0F), null, null, 0.0F, null, composer, 440, 120);
+                // 14dp spinner offset by (0, 3) and centred over the 30x36dp image.
+                rotatingSpinner(ColumnLayout.offset(0.0F, 3.0F, 1, Dispatchers2.size(companion, 14.0F)), composer, 6);
+                composer.endGroup(true);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate t = composer.endRestartGroup();
+        if (t != null) {
+            t.block = new StatusLambda(i, 20, uploadState, previewImageBase64);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.net.URI;
+
+public abstract class UrlMatcher {
+    public static final JsonCodec lazyInstance = HealthUiHelpers.createJsonEncoder(AbstractJsonCodec.DEFAULT_INSTANCE, new ComposeLambdaDispatcher(29));
+
+    /** True only for a plain https URL on the given host with exactly the given path. */
+    public static final boolean matchesUrl(String str, String host, String path) {
+        Object uri;
+        try {
+            // Any parse failure, including an unchecked one, ends up as a null URI and therefore
+            // false.
+            uri = new URI(str);
+        } catch (Throwable th) {
+            uri = new Failure3(th);
+        }
+        URI parsed = (URI) (uri instanceof Failure3 ? null : uri);
+        // Scheme and host ignore case; the path must match exactly. Any port rejects the URL, even
+        // an explicit 443.
+        return parsed != null && StringReplacer.equalsText(parsed.getScheme(), "https", true) && StringReplacer.equalsText(parsed.getHost(), host, true) && parsed.getRawUserInfo() == null && parsed.getPort() == -1 && ChatNotificationSupport.objectsEqual(parsed.getPath(), path) && parsed.getRawQuery() == null && parsed.getRawFragment() == null;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import ai.today.auth.models.User;
+
+public abstract class UserProvider {
+    /**
+     * Only SignedInState has a user; every other subclass gives null.
+     */
+    public final User getUser() {
+        SignedInState signedInState;
+        if (this instanceof SignedInState) {
+            signedInState = (SignedInState) this;
+        } else {
+            signedInState = null;
+        }
+        if (signedInState != null) {
+            return signedInState.user;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ValueComputation implements Computable {
+    public final SensorReading resultRef;
+    public final MeasureContext owner;
+    public final ActionArgs source;
+    public final long start;
+    public final long end;
+
+    public ValueComputation(final SensorReading resultRef, final MeasureContext owner, final ActionArgs source, final long start, final long end) {
+        this.resultRef = resultRef;
+        this.owner = owner;
+        this.source = source;
+        this.start = start;
+        this.end = end;
+    }
+
+    @Override
+    public final Object invoke() {
+        final MeasureContext owner = this.owner;
+        final long measure = owner.measurer.measure(this.start, this.end, this.source, owner.direction);
+        this.resultRef.value = measure;
+        return UnitObject.INSTANCE;
+    }
+
+}

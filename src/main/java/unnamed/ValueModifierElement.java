@@ -1,0 +1,53 @@
+package unnamed;
+
+final class ValueModifierElement extends hv5 {
+    public final ex5 value;
+
+    @Override
+    public final bv5 b() {
+        be4 node = new be4();
+        node.o = this.value;
+        return node;
+    }
+
+    /**
+     * Updates an existing node in place. q1 runs only when the value differs, and before the new
+     * value is stored.
+     */
+    @Override
+    public final void e(bv5 modifierNode) {
+        be4 node = (be4) modifierNode;
+        ex5 current = node.o;
+        ex5 value = this.value;
+        if (!mq4.d(current, value)) {
+            node.q1();
+            node.o = value;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof ValueModifierElement)) {
+            return false;
+        }
+        if (!mq4.d(((ValueModifierElement) object).value, this.value)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * The hash uses only value, in line with equals.
+     */
+    @Override
+    public final int hashCode() {
+        return this.value.hashCode() * 31;
+    }
+
+    public ValueModifierElement(ex5 value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,205 @@
+package unnamed;
+
+import ai.today.android.app.ui.PublicShareLinksRoute;
+import ai.today.android.app.ui.RapportRoute;
+import ai.today.android.app.ui.recording.RecordingNotesRoute;
+import ai.today.cloud.ProfileV2Diaries;
+import ai.today.cloud.ProfileV2Diary;
+import ai.today.cloud.ProviderCatalogEntry;
+import ai.today.cloud.ProvidersResponse;
+import ai.today.cloud.PublicShareLink;
+import ai.today.cloud.PublicShareLinksPage;
+import ai.today.cloud.RapportLevel;
+import ai.today.cloud.RapportResponseData;
+import ai.today.cloud.RapportRuleSerializer;
+import ai.today.cloud.RecordingNoteListData;
+import ai.today.cloud.RecordingNoteListItem;
+import ai.today.cloud.RecordingTranscriptData;
+import ai.today.cloud.RecordingTranscriptItem;
+import ai.today.cloud.RegistrationSourceDto;
+import ai.today.cloud.RegistrationSourceItemDto;
+
+import java.lang.annotation.Annotation;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * One Computable per fixed kind; compute picks its result from kind on every call. Kinds 0 to 28
+ * have their own branch and any other value falls to the default branch.
+ */
+public final class ValueSupplier2 implements Computable {
+    public final int kind;
+
+    public ValueSupplier2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object compute() {
+        // Most branches build a new object on every call, so a caller that needs one shared
+        // instance must keep the first result.
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        int i = 0;
+        switch (kind) {
+            case 0:
+                // The name array and the annotation array have one entry per name, here two;
+                // adding a name means growing both arrays together.
+                return w3a.z("ai.today.android.app.lab.proactivefeedback.ProactiveRelayTiming", RelayTiming.values(),
+                        new String[]{"good", "bad"}, new Annotation[][]{null, null});
+            case 1:
+                {
+                    ProfileV2Diaries.Companion companion = ProfileV2Diaries.Companion;
+                    return new ListSerializer(ProfileV2Diary.$serializer.INSTANCE, 0);
+                }
+            case 2:
+                {
+                    ProvidersResponse.Companion companion = ProvidersResponse.Companion;
+                    return new ListSerializer(ProviderCatalogEntry.$serializer.INSTANCE, 0);
+                }
+            case 3:
+                {
+                    PublicShareLinksPage.Companion companion = PublicShareLinksPage.Companion;
+                    return new ListSerializer(PublicShareLink.$serializer.INSTANCE, 0);
+                }
+            case 4:
+                // The string is kept equal to the route's qualified class name, so moving or
+                // renaming the route means changing this literal too.
+                return new ObjectSerializer("ai.today.android.app.ui.PublicShareLinksRoute", PublicShareLinksRoute.INSTANCE,
+                        new Annotation[0]);
+            case 5:
+                // This is not a pure lookup: every compute call for this kind sends another
+                // impression event.
+                TelemetryUtils.trackDirectElementEvent(ChatPageKind.SETTING_ELEMENT_PUBLIC_SHARE_LINKS_IMPRESSION, "setting_public_share_links", EmptyJsonNull.INSTANCE);
+                return unit;
+            case 6:
+                return new Layout2(new Animatable2(Float.valueOf(0.0F), ValueConverters.FLOAT, null, 12));
+            case 7:
+                return FlowFactory.create(EmptySessions.INSTANCE);
+            case 8:
+                return FlowFactory.create("");
+            case 9:
+                {
+                    float cornerRadiusLarge = QaCardRenderer.CornerRadiusLarge;
+                    // Kinds 9 and 10 return a boxed Integer 0 while kind 23 returns a boxed Float
+                    // 0.0, so a caller that casts the result must use the matching type.
+                    return 0;
+                }
+            case 10:
+                {
+                    DefaultTransition smallShape = ResultsComposables.SmallShape;
+                    return 0;
+                }
+            case 11:
+                {
+                    RapportResponseData.Companion companion = RapportResponseData.Companion;
+                    return new ListSerializer(RapportLevel.$serializer.INSTANCE, 0);
+                }
+            case 12:
+                {
+                    RapportResponseData.Companion companion = RapportResponseData.Companion;
+                    return new ListSerializer(RapportRuleSerializer.instance, 0);
+                }
+            case 13:
+                // Same naming rule as kind 4: the literal tracks the route's qualified class name.
+                return new ObjectSerializer("ai.today.android.app.ui.RapportRoute", RapportRoute.INSTANCE, new Annotation[0]);
+            case 14:
+                {
+                    // Only entries kept by the selector are used, and an empty selection gives an
+                    // empty list. Each kept entry yields one EventPair, so the result size equals
+                    // the selection size.
+                    List list = a72.t1((Iterable) (List) EntryLists.primaryEntries.getValue(), new EntrySelector(14));
+                    ArrayList result = new ArrayList<>();
+                    int size = ((Collection) list).size();
+                    for (int index = 0; index < size; index++) {
+                        ((PrimaryEntry) list.get(index)).getClass();
+                        SerializerProvider serializer = new SerializerProvider(new OnboardingSerializerFactory(0));
+                        Serializer descriptor = ReflectionKt.getOrCreateKotlinClass(EntryPayload.class);
+                        result.add(new EventPair(serializer, descriptor));
+                    }
+                    return result;
+                }
+            case 15:
+                {
+                    List list = a72.t1((Iterable) (List) EntryLists.secondaryEntries.getValue(), new EntrySelector(15));
+                    ArrayList result = new ArrayList<>();
+                    int size = ((Collection) list).size();
+                    // This reuses the counter declared at the top, which is still 0 because no
+                    // other branch touches it.
+                    for (; i < size; i++) {
+                        ((SecondaryEntry) list.get(i)).getClass();
+                        result.add(new ImageTypeDetector());
+                    }
+                    return result;
+                }
+            case 16:
+                {
+                    StaticValue value = ComposerOps.staticValue;
+                    // Kind 16 returns null, so callers must handle a null result for this kind.
+                    return null;
+                }
+            case 17:
+                {
+                    RecordingNoteListData.Companion companion = RecordingNoteListData.Companion;
+                    return new ListSerializer(RecordingNoteListItem.$serializer.INSTANCE, 0);
+                }
+            case 18:
+                return new ObjectSerializer("ai.today.android.app.ui.recording.RecordingNotesRoute", RecordingNotesRoute.INSTANCE,
+                        new Annotation[0]);
+            case 19:
+                {
+                    ShareAction shareType = ShareAction.SHARE;
+                    EventBuilderFactory factory = ConstantsHolder2.Companion;
+                    ChatPageKind pageKind = shareType.pageKind;
+                    factory.getClass();
+                    // Like kind 5, each call records one impression, here for the SHARE action's
+                    // page kind.
+                    shareType.track(new ImpressionEvent(pageKind));
+                    return unit;
+                }
+            case 20:
+                {
+                    MinSize captionTextStyle = RecordingNoteUiKt.captionTextStyle;
+                    return unit;
+                }
+            case 21:
+                {
+                    RecordingTranscriptData.Companion companion = RecordingTranscriptData.Companion;
+                    return new ListSerializer(RecordingTranscriptItem.$serializer.INSTANCE, 0);
+                }
+            case 22:
+                {
+                    RegistrationSourceDto.Companion companion = RegistrationSourceDto.Companion;
+                    return new ListSerializer(RegistrationSourceItemDto.$serializer.INSTANCE, 0);
+                }
+            case 23:
+                return 0.0F;
+            case 24:
+                {
+                    Logger4 logger = ConfigSession.logger;
+                    return unit;
+                }
+            case 25:
+                // Unlike the allocating branches, this returns the same shared holder every time.
+                return AppUtils.emptyHolder;
+            case 26:
+                // Three names, three null annotation entries; keep both arrays in step with the
+                // listed names.
+                return w3a.z("ai.today.tools.RiskLevel", RiskLevel.values(), new String[]{"low", "medium", "high"},
+                        new Annotation[][]{null, null, null});
+            case 27:
+                return FlowFactory.create(Boolean.FALSE);
+            case 28:
+                {
+                    float smallBoxSize = TaskUiKt.SmallBoxSize;
+                    return unit;
+                }
+            default:
+                {
+                    float horizontalPadding = MenuComponentsKt.horizontalPadding;
+                    return unit;
+                }
+        }
+    }
+}

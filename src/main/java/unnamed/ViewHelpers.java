@@ -1,0 +1,215 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import com.huawei.hms.support.log.HMSLog;
+
+public abstract class ViewHelpers implements SharedContract {
+    /**
+     * Holds 1 to 17; copyPrefix copies from it, so a length above 17 throws.
+     */
+    public static final int[] SMALL_SEQUENCE = new int[]{1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17};
+
+    /**
+     * The flag is appended first: true, "a", "b", "c" gives "trueabc".
+     */
+    public static void appendFlagged(String first, String second, String third, StringBuilder builder, boolean flag) {
+        builder.append(flag);
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+    }
+
+    /**
+     * Only key is looked up; bundle and prefix are checked for null only.
+     */
+    public static boolean bundleHasKey(Bundle bundle, String prefix, String key) {
+        bundle.getClass();
+        prefix.getClass();
+        return bundle.containsKey(key);
+    }
+
+    public static String applyStringResource(hw3 composer, int code, Context context, int resId) {
+        composer.b0(code);
+        String string = context.getString(resId);
+        string.getClass();
+        return string;
+    }
+
+    /**
+     * Zero throws NullPointerException; otherwise 3 gives 2.
+     */
+    public static int zeroBasedIndex(int value) {
+        if (value == 0) {
+            throw null;
+        }
+        return value - 1;
+    }
+
+    public static int[] copyPrefix(int length) {
+        int[] newArray = new int[length];
+        System.arraycopy(SMALL_SEQUENCE, 0, newArray, 0, length);
+        return newArray;
+    }
+
+    /**
+     * An expected value of zero throws NullPointerException before comparing.
+     */
+    public static boolean matchesState(int expected, int actual) {
+        if (expected == 0) {
+            throw null;
+        }
+        return expected == actual;
+    }
+
+    /**
+     * value 5, offset 1, scale 2, offset1 3 gives (5 - 1) * 2 + 3 = 11.
+     */
+    public static float scaleOffset(float value, float offset, float scale, float offset1) {
+        return (value - offset) * scale + offset1;
+    }
+
+    /**
+     * Multiplies before the integer division: length 10, multiplier 3, numerator 4, denominator 1,
+     * minimum 5 gives 30 / 4 = 7, plus 1 = 8.
+     */
+    public static int clampedScale(int length, int multiplier, int numerator, int denominator, int minimum) {
+        int scaled = multiplier * length / numerator + denominator;
+        return Math.max(scaled, minimum);
+    }
+
+    /**
+     * Int arithmetic, so the product wraps on overflow.
+     */
+    public static int hashWith(int initialValue, int peerHandle, ev3 keychainHandle) {
+        return (keychainHandle.hashCode() + initialValue) * peerHandle;
+    }
+
+    public static InternalException newNamedStub(String qualifiedName) {
+        // Validation runs before the exception is created, so a failing name throws from here
+        // instead.
+        Check.validate(qualifiedName);
+        return new InternalException();
+    }
+
+    public static AnimatedValue2 rememberValue(float value, hw3 composer) {
+        AnimatedValue2 remembered = new AnimatedValue2(value);
+        composer.k0(remembered);
+        return remembered;
+    }
+
+    public static Node invokeWithLong(long value, ae2 local) {
+        return local.a(new Color2(value));
+    }
+
+    public static ClassCastException classCastOf(Object o) {
+        o.getClass();
+        return new ClassCastException();
+    }
+
+    /**
+     * 3, 7, "[", ".." gives "[3..7".
+     */
+    public static String concatIntString(int from, int to, String prefix, String separator) {
+        return new StringBuilder(prefix).append(from).append(separator).append(to).toString();
+    }
+
+    public static String concatLong(long handle, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(handle).append(suffix).toString();
+    }
+
+    public static String applyStringResourceWithContext(hw3 composer, int code, Context context, int resId) {
+        composer.b0(code);
+        context.getClass();
+        String string = context.getString(resId);
+        string.getClass();
+        return string;
+    }
+
+    public static String applyStringResourceFor(hw3 composer, ComposeModifier modifier, Key key, Context context, int resId) {
+        ComposerOps.apply(key, composer, modifier);
+        context.getClass();
+        String string = context.getString(resId);
+        string.getClass();
+        return string;
+    }
+
+    public static String concatFloats(String firstPrefix, float firstValue, String secondPrefix, float secondValue, String suffix) {
+        return new StringBuilder(firstPrefix).append(firstValue).append(secondPrefix).append(secondValue).append(suffix).toString();
+    }
+
+    /**
+     * Returns the whole builder's contents, not only the appended part.
+     */
+    public static String appendLongChar(StringBuilder builder, long value, char character) {
+        builder.append(value);
+        builder.append(character);
+        return builder.toString();
+    }
+
+    public static StringBuilder newBuilderWith(String initial) {
+        return new StringBuilder().append(initial);
+    }
+
+    public static StringBuilder concat3(String first, String second, String third) {
+        return new StringBuilder(first).append(second).append(third);
+    }
+
+    public static void applyWithFlag(int code, w92 lambda, hw3 composer, boolean flag) {
+        lambda.o(composer, code);
+        composer.p(flag);
+    }
+
+    public static void applyFunctionWithFlag(int code, SuspendFunction2 function, hw3 composer, boolean flag) {
+        function.invoke(composer, code);
+        composer.p(flag);
+    }
+
+    public static void logInfo(int code, String tag, String message) {
+        // Message goes first and the tag with the code appended second: tag "T", code 4 gives
+        // "T4".
+        HMSLog.i(message, new StringBuilder(tag).append(code).toString());
+    }
+
+    public static void drawWithOffset(hw3 composer, int code, IdentityModifier modifier, float fraction, hw3 parentComposer) {
+        composer.b0(code);
+        SharedHelpers.writeSnapshotState(parentComposer, Dispatchers2.applyFraction(modifier, fraction));
+    }
+
+    public static void drawWithFlag(hw3 composer, boolean flag, IdentityModifier modifier, float fraction, hw3 parentComposer) {
+        composer.p(flag);
+        SharedHelpers.writeSnapshotState(parentComposer, Dispatchers2.applyFraction(modifier, fraction));
+    }
+
+    public static void setThreeFlags(hw3 composer, boolean first, boolean second, boolean third) {
+        composer.p(first);
+        composer.p(second);
+        composer.p(third);
+    }
+
+    /**
+     * The string is resolved from context but the toast is shown with toastContext.
+     */
+    public static void showToast(Context context, int resId, Context toastContext, int duration) {
+        context.getClass();
+        String string = context.getString(resId);
+        string.getClass();
+        Toast.makeText(toastContext, string, duration).show();
+    }
+
+    public static void logError(Exception e, StringBuilder builder, String tag) {
+        builder.append(e.getMessage());
+        com.huawei.secure.android.common.encrypt.utils.b.b(tag, builder.toString());
+    }
+
+    /**
+     * Throws NullPointerException at the first null argument.
+     */
+    public static void requireNonNulls(String first, String second, String third) {
+        first.getClass();
+        second.getClass();
+        third.getClass();
+    }
+}

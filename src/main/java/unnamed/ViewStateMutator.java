@@ -1,0 +1,156 @@
+package unnamed;
+
+import ai.today.android.app.ui.onboarding.data.OnboardingProgress;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/**
+ * One class backs many small callbacks. `variant` picks the branch that `h` runs, and `flag` is
+ * the only input each branch reads. Any variant without its own case goes to the default branch.
+ */
+public final class ViewStateMutator implements ev3 {
+    public final int variant;
+    public final boolean flag;
+
+    public ViewStateMutator(boolean flag, int variant) {
+        this.variant = variant;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object h(Object target) {
+        int variant = this.variant;
+        boolean flag = this.flag;
+        wq9 unit = wq9.a;
+        // Each branch casts `target` to a different type, so a variant paired with the wrong
+        // target throws ClassCastException.
+        switch (variant) {
+            case 0:
+                hb3 scope = (hb3) target;
+                hb3.B(scope, ei3.b(-167772161), 0L, 0L, 0.0f, null, null, 0, 126);
+                if (flag) {
+                    float[] stops = HealthUiHelpers.CHART_STOPS;
+                    Iterable colors = (Iterable) ez.y0(HealthUiHelpers.CHART_COLORS);
+                    // At most four colors are paired with stops, so `stops` must hold at least
+                    // min(color count, 4) entries.
+                    ArrayList pairs = new ArrayList<>(Math.min(b72.B0(colors, 10), 4));
+                    int index = 0;
+                    for (Object color : colors) {
+                        if (index >= 4) {
+                            break;
+                        }
+                        pairs.add(new yk6(Float.valueOf(stops[index]), new g72(ei3.b(((Number) color).intValue()))));
+                        index++;
+                    }
+                    yk6[] gradientStops = (yk6[]) pairs.toArray(new yk6[0]);
+                    // The gradient gets its own copy of the pairs array.
+                    hb3.K0(scope, nm.r(Arrays.copyOf(gradientStops, gradientStops.length)), 0L, 0L, 0.0f, null, null, 0, 126);
+                    return unit;
+                }
+                return unit;
+            case 1:
+                PreferenceState preferenceState = (PreferenceState) target;
+                // Returns a new state object; the input is not modified.
+                return PreferenceState.copy(preferenceState, null, flag, null, 5);
+            case 2:
+                jw7 layer = (jw7) target;
+                float alpha;
+                // Variants 2, 3 and 5 dim or shrink when `flag` is false; the default branch
+                // instead hides when `flag` is true.
+                if (!flag) {
+                    alpha = 0.4f;
+                } else {
+                    alpha = 1.0f;
+                }
+                layer.b(alpha);
+                return unit;
+            case 3:
+                jw7 layer2 = (jw7) target;
+                layer2.b(!flag ? 0.5f : 1.0f);
+                return unit;
+            case 4:
+                CustomMcpState customMcpState = (CustomMcpState) target;
+                String url = customMcpState.serverUrl;
+                // Read-only states, and states whose autoConnect already equals `flag`, are
+                // returned as the same instance.
+                if (!customMcpState.readOnly) {
+                    boolean autoConnect = customMcpState.autoConnect;
+                    boolean enabled = this.flag;
+                    if (autoConnect != enabled) {
+                        if (autoConnect) {
+                            url = customMcpState.serverName;
+                        }
+                        // Here autoConnect is always the opposite of `enabled`. Enabling
+                        // (autoConnect false) gives description, serverUrl, description. Disabling
+                        // (autoConnect true) gives serverName, serverName, serverUrl.
+                        return CustomMcpState.copy(customMcpState, false, enabled, enabled ? autoConnect ? url : customMcpState.description : url, url, !autoConnect ? customMcpState.description : customMcpState.serverUrl, false, null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, null, null, null, null, 0, null, null, -268435577);
+                    }
+                }
+                return customMcpState;
+            case 5:
+                jw7 layer3 = (jw7) target;
+                layer3.k(!flag ? 0.85f : 1.0f);
+                layer3.m(layer3.b);
+                return unit;
+            case 6:
+                r88 receiver = (r88) target;
+                p88.n(receiver, this.flag);
+                return unit;
+            case 7:
+                OnboardingProgress onboardingProgress = (OnboardingProgress) target;
+                // Only fills this value while no choice is recorded; once a choice exists, the
+                // input is returned unchanged.
+                if (onboardingProgress.choice == null) {
+                    return OnboardingProgress.copy(onboardingProgress, null, null, null, null, null, Boolean.valueOf(flag), null, null, 223);
+                }
+                return onboardingProgress;
+            case 8:
+                OnboardingProgress onboardingProgress2 = (OnboardingProgress) target;
+                return OnboardingProgress.copy(onboardingProgress2, null, null, null, null, null, null, flag, null, 191);
+            case 9:
+                lz4 contentScope = (lz4) target;
+                contentScope.a();
+                if (flag) {
+                    long overlayColor = g72.c(0.08f, g72.e);
+                    float radius = contentScope.n0(40.0f);
+                    // The radius is packed into both 32-bit halves of the long, so both axes get
+                    // the same value.
+                    hb3.J0(contentScope, overlayColor, 0L, 0L, (((long) Float.floatToRawIntBits(radius)) << 32) | (Float.floatToRawIntBits(radius) & 4294967295L), null, 246);
+                }
+                return unit;
+            case 10:
+                hb3 scope2 = (hb3) target;
+                if (flag) {
+                    yk6[] gradientStops2 = new yk6[]{new yk6(Float.valueOf(0.31128f), new g72(g72.b)), new yk6(Float.valueOf(0.96231f), new g72(ei3.d(4281282351L)))};
+                    // `i()` packs width in the high 32 bits and height in the low 32 bits.
+                    float width = Float.intBitsToFloat((int) (scope2.i() >> 32));
+                    // The factors 0.807003 and 0.192997 sum to 1, so the ends mirror each other
+                    // about the vertical center. For example, height 1000 runs from (width, 807)
+                    // to (0, 193).
+                    float fromY = Float.intBitsToFloat((int) (scope2.i() & 4294967295L)) * 0.807003f;
+                    long from = (((long) Float.floatToRawIntBits(width)) << 32) | (Float.floatToRawIntBits(fromY) & 4294967295L);
+                    float toY = Float.intBitsToFloat((int) (scope2.i() & 4294967295L)) * 0.192997f;
+                    long to = (((long) Float.floatToRawIntBits(0.0f)) << 32) | (Float.floatToRawIntBits(toY) & 4294967295L);
+                    hb3.K0(scope2, nm.t(gradientStops2, from, to), 0L, 0L, 0.0f, null, null, 0, 126);
+                    return unit;
+                }
+                // With `flag` false the gradient is skipped and a plain fill is drawn.
+                hb3.B(scope2, g72.e, 0L, 0L, 0.0f, null, null, 0, 126);
+                return unit;
+            case 11:
+                p88.n((r88) target, this.flag);
+                return unit;
+            case 12:
+                cj9 refreshLayout = (cj9) target;
+                // The refreshing state is set before `o()` runs, so `o()` sees the new value.
+                refreshLayout.setRefreshing(flag);
+                refreshLayout.o();
+                return unit;
+            default:
+                jw7 layer4 = (jw7) target;
+                layer4.b(!flag ? 1.0f : 0.0f);
+                return unit;
+        }
+    }
+}

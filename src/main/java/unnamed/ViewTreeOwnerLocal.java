@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewParent;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+public abstract class ViewTreeOwnerLocal {
+    public static final CompositionLocal LocalViewTreeOwner = new CompositionLocal(new RouteAndSerializerProvider(25));
+
+    /**
+     * The composition local wins. Otherwise the search walks up from the current view, checking
+     * each ancestor's tag, and returns null if none holds an owner.
+     */
+    public static final ViewTreeOwner findViewTreeOwner(Composer composer) {
+        ViewTreeOwner findViewTreeOwner;
+        final ViewTreeOwner viewTreeOwner = (ViewTreeOwner) composer.j(LocalViewTreeOwner);
+        if (viewTreeOwner != null) {
+            composer.b0(950834231);
+            composer.p(false);
+            return viewTreeOwner;
+        }
+        composer.b0(950836184);
+        View view = (View) composer.j(AndroidCompositionLocals_androidKt.f);
+        view.getClass();
+        // Walk up the view hierarchy looking for an owner stored in the view tag
+        while (true) {
+            if (view == null) {
+                findViewTreeOwner = null;
+                break;
+            }
+            Object tag = view.getTag(2131296423);
+            findViewTreeOwner = tag instanceof ViewTreeOwner ? (ViewTreeOwner) tag : null;
+            if (findViewTreeOwner != null) {
+                break;
+            }
+            ViewParent parent = DelayUtils.parentOf(view);
+            // The walk stops at the first parent that is not a View, such as the view root.
+            view = parent instanceof View ? (View) parent : null;
+        }
+        final ViewTreeOwner viewTreeOwner2 = findViewTreeOwner;
+        composer.p(false);
+        return viewTreeOwner2;
+    }
+}

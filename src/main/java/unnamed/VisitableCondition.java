@@ -1,0 +1,19 @@
+package unnamed;
+
+public interface VisitableCondition extends Modifier2 {
+
+  @Override
+  default Object foldIn(
+    final Function2 op,
+    final Object r) {
+    // As a single element, folding applies op exactly once.
+    return op.invoke(r, this);
+  }
+
+  @Override
+  default boolean any(
+    final Callback predicate) {
+    // The predicate must return a Boolean, or the cast fails.
+    return ((Boolean) predicate.invoke(this)).booleanValue();
+  }
+}

@@ -1,0 +1,33 @@
+package unnamed
+
+class WarmUpTask(
+	private val mode: Int,
+	private val flag: BooleanHolder,
+	private val session: AppLifecycleCoordinator,
+) {
+	suspend fun run() {
+		// Any mode other than 0 clears push state, and only when signed in.
+		when (mode) {
+			0 -> {
+				val chat = session.sessionStore
+				// The first run only arms the flag; later runs do the work.
+				if (!flag.value) {
+					flag.value = true
+				} else {
+					chat.clearSession()
+					// Clearing happens signed in or not; only the refresh needs sign-in.
+					if (session.authStore.status.state.value is SignedInState) {
+						chat.refreshClientConfiguration2("manual")
+					}
+				}
+			}
+			else -> {
+				if (!flag.value) {
+					flag.value = true
+				} else if (session.authStore.status.state.value is SignedInState) {
+					session.pushCoordinator.clearAppPushState()
+				}
+			}
+		}
+	}
+}

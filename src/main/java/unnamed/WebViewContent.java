@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.webkit.WebView;
+
+/**
+ * Restart block that calls WelcomeWebView again with the captured arguments.
+ */
+public final class WebViewContent implements iv3 {
+  public final WebView webView;
+  public final ev3 onLoad;
+  public final boolean enabled;
+  public final RefreshState refreshState;
+
+  public final boolean loading;
+
+  public final boolean refreshing;
+
+  public final boolean interactive;
+
+  public final boolean fullscreen;
+
+  public final boolean zoomable;
+
+  public final ev3 onMessage;
+
+  public final Computable onBack;
+  public final Computable onRefresh;
+  public final Computable onDismiss;
+  public final int changed;
+  public final int defaults;
+
+  public WebViewContent(final WebView webView, final ev3 onLoad, final boolean enabled, final RefreshState refreshState, final boolean loading, final boolean refreshing, final boolean interactive, final boolean fullscreen, final boolean zoomable, final ev3 onMessage, final Computable onBack, final Computable onRefresh, final Computable onDismiss, final int changed, final int defaults) {
+    this.webView = webView;
+    this.onLoad = onLoad;
+    this.enabled = enabled;
+    this.refreshState = refreshState;
+    this.loading = loading;
+    this.refreshing = refreshing;
+    this.interactive = interactive;
+    this.fullscreen = fullscreen;
+    this.zoomable = zoomable;
+    this.onMessage = onMessage;
+    this.onBack = onBack;
+    this.onRefresh = onRefresh;
+    this.onDismiss = onDismiss;
+    this.changed = changed;
+    this.defaults = defaults;
+  }
+
+  @Override
+  public final Object o(final Object composerObject, final Object flagsObject) {
+    final hw3 composer = (hw3) composerObject;
+    ((Integer) flagsObject).getClass();
+    // Bit 0 is set on the stored changed flags before they are passed to ei3.O. defaults is passed
+    // without that bit.
+    final int updatedChanged = ei3.O(this.changed | 0x1);
+    final int updatedDefaults = ei3.O(this.defaults);
+    TodayWelcomeComposables.WelcomeWebView(this.webView, this.onLoad, this.enabled, this.refreshState, this.loading, this.refreshing, this.interactive, this.fullscreen, this.zoomable, this.onMessage, this.onBack, this.onRefresh, this.onDismiss, composer, updatedChanged, updatedDefaults);
+    // Always returns UnitObject.INSTANCE.
+    return UnitObject.INSTANCE;
+  }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class WeightModifier implements LambdaScope {
+    public static final WeightModifier INSTANCE = new WeightModifier();
+
+    @Override
+    public final ComposeModifier weight(ComposeModifier composeModifier, float weight, boolean fill) {
+        // Written as !(weight > 0), so NaN takes the failure path as well as zero and negatives.
+        if (!(weight > 0.0)) {
+            ArgumentChecks.fail("invalid weight; must be greater than zero");
+        }
+        // An infinite weight is clamped to Float.MAX_VALUE.
+        return composeModifier.then(new WeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
+    }
+}

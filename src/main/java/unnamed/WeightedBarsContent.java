@@ -1,0 +1,209 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Renders the sleep-stage bars for `stages`. Variant 0 draws one row of bars. Each stage with
+ * positive minutes gets a bar whose width is weighted against the longest stage. Below the row it
+ * shows variant 1 of the same list in a themed container. Any other variant lays the stages out as
+ * a grid of equal-width items.
+ */
+public final class WeightedBarsContent implements ComposableFunction3 {
+    public final int variant;
+    public final List stages;
+
+    public WeightedBarsContent(int i, List list) {
+        this.variant = i;
+        this.stages = list;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int i = this.variant;
+        Unit unit = Unit.INSTANCE;
+        CornerRadius cornerRadius = ComposeNodeHolder.nodeFactory;
+        List list = this.stages;
+        IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+        switch (i) {
+            case 0: {
+                ZoomHelper scope = (ZoomHelper) obj;
+                Composer composer = (Composer) obj2;
+                int flags = (Integer) obj3;
+                scope.getClass();
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    ComposeModifier f = Dispatchers2.height(Dispatchers2.fillMaxWidth(identityModifier, 1.0f), 30.0f);
+                    Layout4 policy = ColumnLayout.measurePolicy(new Shape2(1.0f, true, new Preconditions(6)), ServiceHub.rowAlignment, composer, 54);
+                    int intValue = Long.valueOf(composer.compoundKeyHash).hashCode();
+                    Applier localMap = composer.currentLocalMap();
+                    ComposeModifier materialized = AccountWriter.materializeModifier(composer, f);
+                    Defaults2.palette.getClass();
+                    // A node is created only while inserting. On recomposition the existing node
+                    // is reused, and the setters below update it in this order.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(cornerRadius);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerOps.set(ServiceHub.setMeasurePolicy, composer, policy);
+                    ComposerOps.set(ServiceHub.setLocalMap, composer, localMap);
+                    ComposerOps.set(ServiceHub.setKeyHash, composer, Integer.valueOf(intValue));
+                    ComposerOps.updateKeyHash(composer);
+                    ComposerOps.set(ServiceHub.setModifier, composer, materialized);
+                    Iterable iterable = list;
+                    Iterator it = iterable.iterator();
+                    // An empty list draws no bars, reports an empty collection and returns null
+                    // instead of Unit.
+                    if (it.hasNext()) {
+                        // The first stage seeds the maximum, so the result is right even when
+                        // every value is zero or negative.
+                        double maxMinutes = ((HealthSleepStage) it.next()).minutes;
+                        while (it.hasNext()) {
+                            maxMinutes = Math.max(maxMinutes, ((HealthSleepStage) it.next()).minutes);
+                        }
+                        composer.startReplaceGroup(-166692501);
+                        // Stages with zero or negative minutes get no bar. If no stage is
+                        // positive, this list is empty and the division below never runs with a
+                        // non-positive maximum.
+                        ArrayList positive = new ArrayList<>();
+                        for (Object item : iterable) {
+                            if (((HealthSleepStage) item).minutes > 0.0d) {
+                                positive.add(item);
+                            }
+                        }
+                        for (HealthSleepStage stage : (ArrayList<HealthSleepStage>) positive) {
+                            // bar width relative to the longest stage, kept strictly positive
+                            float weight = (float) (stage.minutes / maxMinutes);
+                            // Very short stages are raised to a visible minimum. For example, 0.01
+                            // min against a 120 min maximum gives about 8e-5, which becomes 1e-4.
+                            // The floor also keeps a value that underflows to 0 in the float cast
+                            // from failing the check below. For 30 and 120 minutes the weights are
+                            // 0.25 and 1.0.
+                            if (weight < 1.0E-4f) {
+                                weight = 1.0E-4f;
+                            }
+                            // After the floor the weight is at least 1e-4, so this failure branch
+                            // is not reached.
+                            if (!(weight > 0.0d)) {
+                                Checks.fail("invalid weight; must be greater than zero");
+                            }
+                            WeightModifier layoutScopeWeight = new WeightModifier(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+                            RememberUtils2.render(ComposerOps.background(Dispatchers2.height(layoutScopeWeight, 25.0f),
+                                    SleepUiHelpers.colorFor(stage.kind), DpValue.rounded(4.0f)), composer, 0);
+                        }
+                        // The replace group closes first and then the reusable node, in reverse of
+                        // the order they were started.
+                        composer.endGroup(false);
+                        composer.endGroup(true);
+                        // The stage details for the same list go below the bars, built as a
+                        // variant 1 instance.
+                        SharedHelpers.ThemedContainer(null, null, ChatNotificationSupport.rememberStateHolder(1085551616, new WeightedBarsContent(1, list), composer), composer, 3072, 7);
+                    } else {
+                        Logger2.emptyCollection();
+                        unit = null;
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                Key setModifier = ServiceHub.setModifier;
+                Key setKeyHash = ServiceHub.setKeyHash;
+                Key setLocalMap = ServiceHub.setLocalMap;
+                Key setMeasurePolicy = ServiceHub.setMeasurePolicy;
+                BoxConstraintsScope constraintsScope = (BoxConstraintsScope) obj;
+                Composer composer = (Composer) obj2;
+                int flags = (Integer) obj3;
+                constraintsScope.getClass();
+                // When the caller has not set the change bits, they are computed here: 4 if the
+                // scope changed, 2 if not.
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(constraintsScope) ? 4 : 2;
+                }
+                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    // number of stages placed in each row
+                    int rowCount;
+                    // Items go two per row when the max height divided by the font scale reaches
+                    // 210. For example, 420 at font scale 2 gives 210, so two per row; at font
+                    // scale 2.5 it gives 168, so one per row.
+                    if (constraintsScope.getMaxHeight() / ((DensityConverter) composer.consume(LocalDensity.density)).getFontScale() >= 210.0f) {
+                        rowCount = 2;
+                    } else {
+                        rowCount = 1;
+                    }
+                    ColumnPolicy columnPolicy = RememberUtils.measurePolicy(new Shape2(2.0f, true, new Preconditions(6)), ServiceHub.columnAlignment, composer, 6);
+                    int keyHash = Long.valueOf(composer.compoundKeyHash).hashCode();
+                    Applier localMap = composer.currentLocalMap();
+                    ComposeModifier columnModifier = AccountWriter.materializeModifier(composer, identityModifier);
+                    Defaults2.palette.getClass();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(cornerRadius);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerOps.set(setMeasurePolicy, composer, columnPolicy);
+                    ComposerOps.set(setLocalMap, composer, localMap);
+                    ComposerOps.set(setKeyHash, composer, Integer.valueOf(keyHash));
+                    ComposerOps.updateKeyHash(composer);
+                    ComposerOps.set(setModifier, composer, columnModifier);
+                    composer.startReplaceGroup(471447478);
+                    // Each chunk becomes one row. Only the last chunk can be shorter than
+                    // rowCount.
+                    for (List row : (ArrayList<List>) CollectionUtils.chunked((Iterable) list, rowCount)) {
+                        Layout4 rowPolicy = ColumnLayout.measurePolicy(new Shape2(14.0f, true, new Preconditions(6)), ServiceHub.innerRowAlignment, composer, 6);
+                        int rowKeyHash = Long.valueOf(composer.compoundKeyHash).hashCode();
+                        Applier rowLocalMap = composer.currentLocalMap();
+                        ComposeModifier rowModifier = AccountWriter.materializeModifier(composer, identityModifier);
+                        Defaults2.palette.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(cornerRadius);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerOps.set(setMeasurePolicy, composer, rowPolicy);
+                        ComposerOps.set(setLocalMap, composer, rowLocalMap);
+                        ComposerOps.set(setKeyHash, composer, Integer.valueOf(rowKeyHash));
+                        ComposerOps.updateKeyHash(composer);
+                        ComposerOps.set(setModifier, composer, rowModifier);
+                        composer.startReplaceGroup(-1682100592);
+                        for (HealthSleepStage stage2 : (List<HealthSleepStage>) row) {
+                            if (!(1.0f > 0.0d)) {
+                                Checks.fail("invalid weight; must be greater than zero");
+                            }
+                            // Every item in a row has weight 1, so the items share the row width
+                            // equally.
+                            SleepUiHelpers.stageItem(stage2, new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), composer, 0);
+                        }
+                        composer.endGroup(false);
+                        // A short last row gets a weight-1 spacer so its item keeps the same width
+                        // as items in full rows. With rowCount at most 2, one spacer is always
+                        // enough.
+                        if (row.size() < rowCount) {
+                            // The two branches use distinct group keys so the composer can tell
+                            // which one ran last time.
+                            composer.startReplaceGroup(-1682097334);
+                            if (!(1.0f > 0.0d)) {
+                                Checks.fail("invalid weight; must be greater than zero");
+                            }
+                            SharedHelpers.spacer(composer, new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
+                        } else {
+                            composer.startReplaceGroup(-605383853);
+                        }
+                        composer.endGroup(false);
+                        composer.endGroup(true);
+                    }
+                    composer.endGroup(false);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

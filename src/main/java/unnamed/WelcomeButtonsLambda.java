@@ -1,0 +1,158 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Content lambda for a pair of welcome buttons. Kind 0 draws both labels with ShareInfoText and
+ * any other kind with ClickableTextRow. Both kinds use the same labels, states and callbacks.
+ */
+public final class WelcomeButtonsLambda implements jv3 {
+    public final int kind;
+    public final Context context;
+    public final ScreenState authState;
+    public final ScreenState onboardingState;
+    public final my5 onFirstClick;
+    public final my5 onSecondClick;
+
+    public WelcomeButtonsLambda(Context context, ScreenState authState, ScreenState onboardingState, my5 onFirstClick, my5 onSecondClick, int kind) {
+        this.kind = kind;
+        this.context = context;
+        this.authState = authState;
+        this.onboardingState = onboardingState;
+        this.onFirstClick = onFirstClick;
+        this.onSecondClick = onSecondClick;
+    }
+
+    @Override
+    public final Object e(Object scope, Object composer, Object changed) {
+        int kind = this.kind;
+        wq9 unit = wq9.a;
+        RouteAndSerializerProvider nodeFactory = ComposeNodeFactory.T;
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        EmptyMarker emptyMarker = ComposerCompanion.Empty;
+        ScreenState authState = this.authState;
+        switch (kind) {
+            case 0: {
+                w72 columnScope = (w72) scope;
+                hw3 composer1 = (hw3)composer;
+                int changedBits = (Integer)changed;
+                columnScope.getClass();
+                // Skips the body when the composition can be skipped
+                if (composer1.S(changedBits & 1, (changedBits & 0x11) != 16)) {
+                    // The node fills the full width through Modifier2Kt.f(..., 1.0F), and the only
+                    // nonzero padding value given is 32.
+                    Modifier2 modifier = SizeModifiers.E(Modifier2Kt.f(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 32.0F, 7);
+                    Holder2 holder = RememberUtils.rememberKeyedValue(NnUiHelpers.c, ComposeNodeKeys.ZeroC, composer1, 0);
+                    int hashCode = Long.hashCode(composer1.T);
+                    CompositionScope compositionScope = composer1.l();
+                    Modifier2 labelModifier = Layout2.x(composer1, modifier);
+                    lb2.d0.getClass();
+                    composer1.e0();
+                    // The node setters below run after either branch, so they apply to both a new
+                    // node and an existing one.
+                    if (composer1.S) {
+                        composer1.k(nodeFactory);
+                    } else {
+                        composer1.n0();
+                    }
+                    ComposeNodeSetter.h0(ComposeNodeKeys.H, composer1, holder);
+                    ComposeNodeSetter.h0(ComposeNodeKeys.G, composer1, compositionScope);
+                    Integer integer = hashCode;
+                    ComposeNodeSetter.h0(ComposeNodeKeys.I, composer1, integer);
+                    ComposeNodeSetter.g0(composer1);
+                    Key key = ComposeNodeKeys.F;
+                    Context context = this.context;
+                    // The first label goes through the composer and labelModifier. The second
+                    // label is read straight from context.getString.
+                    String text = MethodToInvokeUtil.applyStringResourceFor(composer1, labelModifier, key, context, 2131624069);
+                    boolean authChanged = composer1.h(authState);
+                    Object firstAction = composer1.P();
+                    my5 onFirstClick = this.onFirstClick;
+                    // The handler is rebuilt only when authState reports a change or nothing has
+                    // been stored yet (the Empty marker). Otherwise the stored handler is reused,
+                    // so its identity stays stable across recompositions.
+                    if (authChanged || firstAction == emptyMarker) {
+                        firstAction = new PrimaryButtonClick(authState, onFirstClick, 0);
+                        composer1.k0((Object) firstAction);
+                    }
+                    ShareLinkComposables.ShareInfoText(text, (ClickAction2) firstAction, composer1, 0);
+                    String secondText = context.getString(2131624123);
+                    secondText.getClass();
+                    boolean contextChanged = composer1.h(context);
+                    ScreenState onboardingState = this.onboardingState;
+                    // The non-short-circuit | makes composer1.h run for both context and
+                    // onboardingState on every pass. With ||, the second check would be skipped
+                    // whenever the first is true.
+                    boolean changed2 = contextChanged | composer1.h(onboardingState);
+                    Object secondAction = composer1.P();
+                    if (changed2 || secondAction == emptyMarker) {
+                        // The handler captures both callbacks. Kind 0 here pairs with
+                        // PrimaryButtonClick's 0 above.
+                        SecondaryButtonClick secondHandler = new SecondaryButtonClick(context, onSecondClick, onboardingState, onFirstClick, 0);
+                        composer1.k0((Object) secondHandler);
+                        secondAction = secondHandler;
+                    }
+                    ShareLinkComposables.ShareInfoText(secondText, (ClickAction2) secondAction, composer1, 0);
+                    composer1.p(true);
+                } else {
+                    composer1.V();
+                }
+                return unit;
+            }
+            // Same steps as case 0, except that the handlers get 1 and the rows are
+            // ClickableTextRow.
+            default: {
+                w72 columnScope = (w72) scope;
+                hw3 composer1 = (hw3)composer;
+                int changedBits = (Integer)changed;
+                columnScope.getClass();
+                if (composer1.S(changedBits & 1, (changedBits & 0x11) != 16)) {
+                    Modifier2 modifier = SizeModifiers.E(Modifier2Kt.f(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 32.0F, 7);
+                    Holder2 holder = RememberUtils.rememberKeyedValue(NnUiHelpers.c, ComposeNodeKeys.ZeroC, composer1, 0);
+                    int hashCode = Long.hashCode(composer1.T);
+                    CompositionScope compositionScope = composer1.l();
+                    Modifier2 labelModifier = Layout2.x(composer1, modifier);
+                    lb2.d0.getClass();
+                    composer1.e0();
+                    if (composer1.S) {
+                        composer1.k(nodeFactory);
+                    } else {
+                        composer1.n0();
+                    }
+                    ComposeNodeSetter.h0(ComposeNodeKeys.H, composer1, holder);
+                    ComposeNodeSetter.h0(ComposeNodeKeys.G, composer1, compositionScope);
+                    Integer integer = hashCode;
+                    ComposeNodeSetter.h0(ComposeNodeKeys.I, composer1, integer);
+                    ComposeNodeSetter.g0(composer1);
+                    Key key = ComposeNodeKeys.F;
+                    Context context = this.context;
+                    String text = MethodToInvokeUtil.applyStringResourceFor(composer1, labelModifier, key, context, 2131624069);
+                    boolean authChanged = composer1.h(authState);
+                    Object firstAction = composer1.P();
+                    my5 onFirstClick = this.onFirstClick;
+                    if (authChanged || firstAction == emptyMarker) {
+                        firstAction = new PrimaryButtonClick(authState, onFirstClick, 1);
+                        composer1.k0((Object) firstAction);
+                    }
+                    ClickableTextRows.ClickableTextRow(text, (ClickAction2) firstAction, composer1, 0);
+                    String secondText = context.getString(2131624123);
+                    secondText.getClass();
+                    boolean contextChanged = composer1.h(context);
+                    ScreenState onboardingState = this.onboardingState;
+                    boolean changed2 = contextChanged | composer1.h(onboardingState);
+                    Object secondAction = composer1.P();
+                    if (changed2 || secondAction == emptyMarker) {
+                        SecondaryButtonClick secondHandler = new SecondaryButtonClick(context, onSecondClick, onboardingState, onFirstClick, 1);
+                        composer1.k0((Object) secondHandler);
+                        secondAction = secondHandler;
+                    }
+                    ClickableTextRows.ClickableTextRow(secondText, (ClickAction2) secondAction, composer1, 0);
+                    composer1.p(true);
+                } else {
+                    composer1.V();
+                }
+                return unit;
+            }
+        }
+    }
+}

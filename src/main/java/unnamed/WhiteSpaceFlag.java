@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class WhiteSpaceFlag extends NodeType {
+   public WhiteSpaceFlag(String name, boolean flag) {
+      super(name, flag);
+   }
+
+   @Override
+   public final String toString() {
+      // Always returns this fixed text, whatever name was given to the constructor.
+      return "WHITE_SPACE";
+   }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class WidthApplier implements ev3 {
+
+    public final int mode;
+    public final float width;
+
+    public WidthApplier(float width, int i) {
+        this.mode = i;
+        this.width = width;
+    }
+
+
+    @Override
+    public final Object h(Object arg) {
+        hb3 scope = (hb3) arg;
+        scope.getClass();
+        // Only a positive mode draws. Other modes just return wq9.a.
+        if (mode > 0) {
+            long color = MarkdownTableKt.lineColor;
+            // The low 32 bits of scope.i() are read back as a float and used as the height.
+            float height = Float.intBitsToFloat((int) (scope.i() & 0xffffffffL));
+            long x = Float.floatToRawIntBits(0.0f);
+            // End point packed as two float bit patterns: x = 0, y = height.
+            hb3.X0(scope, color, 0L, 0xffffffffL & Float.floatToRawIntBits(height) | x << 32, this.width, 0, null, 496);
+        }
+
+        return wq9.a;
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class WindowEventHandler implements UnaryCallback {
+    public final int mode;
+    public final Config target;
+
+    public WindowEventHandler(Config target, int mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    /**
+     * Mode 1 only emits state for a CanvasDrawScope. Modes 0 and 2, and any other value, first
+     * draw with the config using a DrawScopeAction tagged 1, 2 or 3, then emit state. Every mode
+     * returns the unit object.
+     */
+    @Override
+    public final Object invoke(Object argument) {
+        UnitObject unitObject = UnitObject.INSTANCE;
+        switch (this.mode) {
+            case 0:
+                DrawScope2 drawScope2 = (DrawScope2) argument;
+                drawScope2.getClass();
+                CanvasDrawScope.drawWithConfig(drawScope2, this.target, new DrawScopeAction(drawScope2, 1));
+                ConnectorUiKt.emitState(drawScope2, this.target);
+                return unitObject;
+            case 1:
+                CanvasDrawScope canvasDrawScope = (CanvasDrawScope) argument;
+                canvasDrawScope.getClass();
+                ConnectorUiKt.emitState(canvasDrawScope, this.target);
+                return unitObject;
+            case 2:
+                DrawScope2 drawScope22 = (DrawScope2) argument;
+                drawScope22.getClass();
+                CanvasDrawScope.drawWithConfig(drawScope22, this.target, new DrawScopeAction(drawScope22, 2));
+                ConnectorUiKt.emitState(drawScope22, this.target);
+                return unitObject;
+            default:
+                DrawScope2 drawScope23 = (DrawScope2) argument;
+                drawScope23.getClass();
+                CanvasDrawScope.drawWithConfig(drawScope23, this.target, new DrawScopeAction(drawScope23, 3));
+                ConnectorUiKt.emitState(drawScope23, this.target);
+                return unitObject;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.Window;
+
+/**
+ * Kind 0 cancels pending input when the activity stops; any other kind cleans up when it is
+ * destroyed.
+ */
+public final class WindowLifecycleObserver implements EventListener {
+    public final HostActivity activity;
+    public final int kind;
+
+    public WindowLifecycleObserver(HostActivity hostActivity, int intValue) {
+        this.kind = intValue;
+        this.activity = hostActivity;
+    }
+
+    @Override
+    public final void onEvent(StateHolder4 stateHolder4, LifecycleEvent event) {
+        switch (this.kind) {
+            case 0:
+                if (event == LifecycleEvent.ON_STOP) {
+                    Window window = this.activity.getWindow();
+                    if (window != null) {
+                        // peekDecorView does not create the decor view, so a window without one is
+                        // left untouched.
+                        View decorView = window.peekDecorView();
+                        if (decorView != null) {
+                            decorView.cancelPendingInputEvents();
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                HostActivity obj = this.activity;
+                if (event == LifecycleEvent.ON_DESTROY) {
+                    obj.contextAwareHelper.context = null;
+                    // The view model store outlives configuration changes and is cleared only on a
+                    // real destroy.
+                    if (!obj.isChangingConfigurations()) {
+                        obj.getViewModelStore().clear();
+                    }
+                    DrawnReportExecutor helper = obj.reportFullyDrawnExecutor;
+                    Activity activity = helper.activity;
+                    // The helper is removed both as a posted callback and as a draw listener, so
+                    // neither runs after destroy.
+                    activity.getWindow().getDecorView().removeCallbacks(helper);
+                    activity.getWindow().getDecorView().getViewTreeObserver().removeOnDrawListener(helper);
+                } else {
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.work.impl.WorkDatabase_Impl;
+
+import java.util.List;
+
+public final class WorkQueryDao implements j13 {
+    public final ChatDatabase database;
+    public final ResultUtils cache;
+
+    public WorkQueryDao(WorkDatabase_Impl database) {
+        database.getClass();
+        this.database = database;
+        this.cache = new ResultUtils(8);
+    }
+
+    public final List queryByKey(String key) {
+        // A null key throws NullPointerException before the query runs.
+        key.getClass();
+        return (List) BitmapUtils.u(this.database, true, false, new ArgumentFunction(key, 3));
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import ai.today.android.app.chat.voice.VoiceTranscriptionAudioOutboxWorker;
+
+public final class WorkerContinuation extends ContinuationImpl4 {
+    public final VoiceTranscriptionAudioOutboxWorker worker;
+    public int label;
+    public Object result;
+
+    public WorkerContinuation(VoiceTranscriptionAudioOutboxWorker worker, ContinuationImpl4 continuation) {
+        super(continuation);
+        this.worker = worker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.worker.processOutbox(this);
+    }
+}

@@ -1,0 +1,105 @@
+package unnamed;
+
+public final class WorkoutChartContent implements ComposableFunction3 {
+    public final int value;
+    public final long color;
+    public final Object first;
+    public final Object second;
+
+    public WorkoutChartContent(WorkoutChartGeometry workoutChartGeometry, String str, long color) {
+        this.value = 0;
+        this.first = workoutChartGeometry;
+        this.second = str;
+        this.color = color;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        UnitObject unitObject = UnitObject.INSTANCE;
+        int i = this.value;
+        Object firstArg = this.first;
+        Object secondArg = this.second;
+        switch (i) {
+            case 0:
+                WorkoutChartGeometry workoutChartGeometry = (WorkoutChartGeometry) firstArg;
+                String str = (String) secondArg;
+                BoxConstraintsScope boxConstraintsScope = (BoxConstraintsScope) obj;
+                Composer composer = (Composer) obj2;
+                int flags = (Integer) obj3;
+                boxConstraintsScope.getClass();
+                if ((flags & 6) == 0) {
+                    flags |= composer.f(boxConstraintsScope) ? 4 : 2;
+                }
+                if (composer.S(flags & 1, (flags & 19) != 18)) {
+                    ComposeModifier traceModifier = ConnectorUiKt.withTestTag(Dispatchers2.fullSize, "workout-chart-trace");
+                    boolean changed = composer.h(workoutChartGeometry) | composer.f(str);
+                    Object remembered = composer.P();
+                    if (changed || remembered == CacheHolder2.cache) {
+                        DrawLambda2 drawLambda2 = new DrawLambda2(1, this.color, workoutChartGeometry, str);
+                        composer.k0(drawLambda2);
+                        remembered = drawLambda2;
+                    }
+                    UiHelpers2.ShowStyledItem(traceModifier, (Function1) remembered, composer, 6);
+                    if (str != null) {
+                        composer.b0(37599972);
+                        long j = ((LongWrapper) workoutChartGeometry.points.get(workoutChartGeometry.peakIndex)).value;
+                        float maxHeight = boxConstraintsScope.getMaxHeight();
+                        float f = 6;
+                        float f2 = (Float.intBitsToFloat((int) (j >> 32)) * maxHeight) + f;
+                        FloatFormatter floatFormatter = new FloatFormatter(f2);
+                        FloatFormatter floatFormatter2 = new FloatFormatter(0);
+                        float f3 = 80;
+                        float maxHeight2 = boxConstraintsScope.getMaxHeight() - 80;
+                        int i2 = 0;
+                        ChatCardsKt.ChatLabel(str, DisplayMetricsHolder.padded(ComposerOps.background(Dispatchers2.withInsets(i2, f3, 1, OffsetModifiers.offset(IdentityModifier.INSTANCE, ((FloatFormatter) MathUtils.clamp(floatFormatter, floatFormatter2, MathUtils.max(new FloatFormatter(maxHeight2), new FloatFormatter(0)))).value, Float.intBitsToFloat((int) (j & 4294967295L)) * 66)), Color2.withAlpha(0.75f, Color2.WHITE), DpValue.rounded(f)), 8, 2), 10, 0L, FontWeight.Bold, true, 0, composer, 221568, 72);
+                        composer.p(false);
+                    } else {
+                        composer.b0(38102575);
+                        composer.p(false);
+                    }
+                } else {
+                    composer.V();
+                }
+                return unitObject;
+            default:
+                MinSize minSize = (MinSize) firstArg;
+                SuspendFunction2 function2 = (SuspendFunction2) secondArg;
+                ComposeModifier composeModifier = (ComposeModifier) obj;
+                Composer composer2 = (Composer) obj2;
+                int flags2 = (Integer) obj3;
+                if ((flags2 & 6) == 0) {
+                    flags2 |= composer2.f(composeModifier) ? 4 : 2;
+                }
+                if (composer2.S(flags2 & 1, (flags2 & 19) != 18)) {
+                    Scope measurePolicy = RememberUtils2.rememberPolicy(ServiceHub.defaultAlignment, false);
+                    int keyHash = Long.hashCode(composer2.T);
+                    Applier localMap = composer2.l();
+                    ComposeModifier materialized = AccountWriter.materialize(composer2, composeModifier);
+                    Defaults2.palette.getClass();
+                    composer2.e0();
+                    if (composer2.S) {
+                        composer2.k(ComposeNodeHolder.factory);
+                    } else {
+                        composer2.n0();
+                    }
+                    ComposerOps.update(ServiceHub.setMeasurePolicy, composer2, measurePolicy);
+                    ComposerOps.update(ServiceHub.setLocalMap, composer2, localMap);
+                    ComposerOps.update(ServiceHub.setKeyHash, composer2, Integer.valueOf(keyHash));
+                    ComposerOps.applyPending(composer2);
+                    ComposerOps.update(ServiceHub.setModifier, composer2, materialized);
+                    HealthUiHelpers.ProvideTextStyle(this.color, minSize, function2, composer2, 0);
+                    composer2.p(true);
+                } else {
+                    composer2.V();
+                }
+                return unitObject;
+        }
+    }
+
+    public WorkoutChartContent(long color, MinSize minSize, SuspendFunction2 function2) {
+        this.value = 1;
+        this.color = color;
+        this.first = minSize;
+        this.second = function2;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class WrappedContinuation2 extends ContinuationImpl4 {
+    public Object result;
+    public int label;
+    public final SuspendLambda2 owner;
+
+    public WrappedContinuation2(SuspendLambda2 suspendLambda, Continuation continuation) {
+        this.owner = suspendLambda;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets only the sign bit and keeps the rest, so label 2 becomes 0x80000002.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.invoke(null, this);
+    }
+}

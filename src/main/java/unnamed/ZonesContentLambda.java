@@ -1,0 +1,169 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Holds two composable bodies, chosen by kind. Captured values arrive as Object and are cast per
+ * branch, so each kind needs the matching argument order.
+ */
+public final class ZonesContentLambda implements ComposableFunction3 {
+    public final int kind;
+    public final Object captured1;
+    public final Object captured2;
+    public final Object captured3;
+    public final Object captured4;
+
+    public ZonesContentLambda(Object captured1, Object captured2, Object captured3, Object captured4, int kind) {
+        this.kind = kind;
+        this.captured1 = captured1;
+        this.captured2 = captured2;
+        this.captured3 = captured3;
+        this.captured4 = captured4;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        // With kind 0, the captures are style, screen data, preview and mapper, and p1 is the
+        // incoming modifier.
+        int kind = this.kind;
+        // A branch that draws nothing returns this identity modifier, not the incoming
+        // outerModifier.
+        ComposeModifier modifier = IdentityModifier.INSTANCE;
+        int defaultFlag = 1;
+        Object captured4 = this.captured4;
+        Object captured3 = this.captured3;
+        Object captured2 = this.captured2;
+        Object captured1 = this.captured1;
+        switch (kind) {
+            case 0:
+                {
+                    FrameCallback style = (FrameCallback) captured1;
+                    ScreenState data = (ScreenState) captured2;
+                    Preview preview = (Preview) captured3;
+                    TextMapper mapper = (TextMapper) captured4;
+                    ComposeModifier outerModifier = (ComposeModifier) p1;
+                    Composer composer = (Composer) p2;
+                    ((Integer) p3).getClass();
+                    composer.startReplaceGroup(-84507373);
+                    boolean hasFlag = (Boolean) composer.consume(LocalDensity.localCursorBlink);
+                    boolean changed = composer.changed(hasFlag);
+                    Object value = composer.rememberedValue();
+                    EmptyKey emptyKey = ComposerCompanion.Empty;
+                    // Creates the state on first composition or when the blink flag changes.
+                    // Otherwise the remembered instance survives recomposition.
+                    if (changed || value == emptyKey) {
+                        value = new PendingState(hasFlag);
+                        composer.updateRememberedValue(value);
+                    }
+                    PendingState pendingState = (PendingState) value;
+                    // A SolidColor style whose value is 16L turns drawing off. Any other style
+                    // leaves it on.
+                    int showFlag = style instanceof SolidColor && ((SolidColor) style).value == 16L ? 0 : defaultFlag;
+                    // Draws only when the window is focused, the data has focus, the selection is
+                    // collapsed and the style allows it.
+                    if (((WindowInfoHolder) (WindowInfoSource) composer.consume(LocalDensity.localWindowInfo)).isWindowFocused() && data.hasFocus() && PackedTextRange.isCollapsed(preview.selection) && showFlag != 0) {
+                        // Each branch opens its own replace group key, so the composer's group
+                        // structure stays consistent when the condition flips.
+                        composer.startReplaceGroup(-707487962);
+                        AnnotatedText text = preview.text;
+                        long rangeValue = preview.selection;
+                        PackedTextRange range = new PackedTextRange(rangeValue);
+                        boolean seen = composer.changedInstance(pendingState);
+                        Object action = composer.rememberedValue();
+                        // The action is rebuilt only when the pending state is a different
+                        // instance.
+                        if (seen || action == emptyKey) {
+                            action = new DelayedAction(pendingState, null, 8);
+                            composer.updateRememberedValue(action);
+                        }
+                        // Keyed on text and range, so the effect restarts whenever either one
+                        // changes.
+                        Background.launchedEffectWithTwoKeys(text, range, (EffectBlock) action, composer);
+                        // All five inputs feed the key. A change in any of them rebuilds the draw
+                        // lambda, so it never works from stale values.
+                        boolean stateChanged = composer.changedInstance(pendingState) | composer.changedInstance(mapper) | composer.changed(preview) | composer.changedInstance(data) | composer.changed(style);
+                        Object transition = composer.rememberedValue();
+                        if (stateChanged || transition == emptyKey) {
+                            transition = new StateMachineLambda(pendingState, mapper, preview, data, style, 18);
+                            composer.updateRememberedValue(transition);
+                        }
+                        modifier = ActionRunner.drawWithContent(outerModifier, (Function1) transition);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(-705473241);
+                        composer.end(false);
+                    }
+                    composer.end(false);
+                    return modifier;
+                }
+            default:
+                {
+                    // Any kind other than 0 lands here: a column of zone labels, followed by the
+                    // chart.
+                    WorkoutChartGeometry geometry = (WorkoutChartGeometry) captured1;
+                    HealthWorkoutChart chart = (HealthWorkoutChart) captured2;
+                    Map map = (Map) captured3;
+                    String label = (String) captured4;
+                    ZoomHelper zoom = (ZoomHelper) p1;
+                    Composer composer = (Composer) p2;
+                    int intValue = (Integer) p3;
+                    zoom.getClass();
+                    // p3 holds change flags. When the composer reports nothing to do, the whole
+                    // group is skipped.
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                        // The base is the identity modifier, not p1, so the zoom argument only
+                        // goes through the null check above.
+                        ComposeModifier sized = Dispatchers2.fillMaxWidth(modifier, 1.0f);
+                        Layout4 layout = ColumnLayout.columnMeasurePolicy(new Shape2(8.0f, true, new Preconditions(6)), ServiceHub.startAlignment, composer, 6);
+                        int hash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionScope scope = composer.currentCompositionLocalScope();
+                        ComposeModifier withLayout = AccountWriter.materializeModifier(composer, sized);
+                        Defaults2.palette.getClass();
+                        composer.startReusableNode();
+                        // A new node is created on first insertion. On recomposition the existing
+                        // node is reused.
+                        if (composer.inserting) {
+                            composer.createNode(ComposeNodeHolder.factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        // The node's measure policy, composition locals, key hash and modifier are
+                        // set before any children are emitted.
+                        ComposerOps.set(ServiceHub.setMeasurePolicy, composer, layout);
+                        ComposerOps.set(ServiceHub.setResolvedCompositionLocals, composer, scope);
+                        Integer hashValue = Integer.valueOf(hash);
+                        ComposerOps.set(ServiceHub.setCompositeKeyHash, composer, hashValue);
+                        ComposerOps.applyKeyHash(composer);
+                        ComposerOps.set(ServiceHub.setModifier, composer, withLayout);
+                        String heartRateZones = (String) map.get("heartRateZones");
+                        // With no "heartRateZones" entry the label is left out, but an empty group
+                        // is still opened to keep the group structure the same.
+                        if (heartRateZones == null) {
+                            composer.startReplaceGroup(594297452);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(594297453);
+                            ChatCardsKt.ChatLabel(heartRateZones, null, 10, Color2.withAlpha(0.6f, Color2.BLACK), null, false, 0, composer, 3456, 114);
+                            composer.end(false);
+                        }
+                        // An empty label string is not drawn.
+                        if (label.length() > 0) {
+                            composer.startReplaceGroup(-535013863);
+                            ChatCardsKt.ChatLabel(label, new WeightModifier(1.0f, true), 10, Color2.withAlpha(0.6f, Color2.BLACK), null, false, 6, composer, 3456, 48);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(594626828);
+                            composer.end(false);
+                        }
+                        // This closes the column node, so the chart below is emitted after the
+                        // column rather than inside it.
+                        composer.end(true);
+                        MathUtils.drawWorkoutChart(geometry, chart.chartData, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return UnitObject.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public abstract class m31 implements uv3 {
+	public final xo2 a;
+	public final int b;
+	public final ys0 c;
+
+	public m31(xo2 context, int capacity, ys0 onBufferOverflow) {
+		this.a = context;
+		this.b = capacity;
+		this.c = onBufferOverflow;
+	}
+
+	public abstract Object e(r97 scope, vn2 continuation);
+
+	@Override
+	public Object a(no3 collector, vn2 continuation) {
+		Object result = ei3.p(new hr0(collector, this, null, 3), continuation);
+		if (result == hp2.COROUTINE_SUSPENDED) {
+			return result;
+		}
+		return wq9.a;
+	}
+
+	public mo3 g() {
+		return null;
+	}
+
+	/**
+	 * Merges a new request into this flow's settings; a new instance is made only if something
+	 * actually differs.
+	 */
+	@Override
+	public final mo3 b(xo2 context, int capacity, ys0 onBufferOverflow) {
+		int i = this.b;
+		ys0 ys0Var = this.c;
+		xo2 combinedContext = context.I0(this.a);
+		// Only a SUSPEND request is merged; any other policy keeps the given capacity and policy
+		// as they are.
+		if (onBufferOverflow == ys0.SUSPEND) {
+			// -3 and -2 on either side give way to the other value, and the stored policy is kept.
+			if (i == -3) {
+				onBufferOverflow = ys0Var;
+			} else if (capacity == -3) {
+				onBufferOverflow = ys0Var;
+				capacity = i;
+			} else if (i == -2) {
+				onBufferOverflow = ys0Var;
+			} else if (capacity == -2) {
+				onBufferOverflow = ys0Var;
+				capacity = i;
+			} else {
+				onBufferOverflow = ys0Var;
+				// Two explicit sizes are added; if the sum wraps negative, for example MAX_VALUE +
+				// 1, it is clamped to Integer.MAX_VALUE.
+				capacity += i;
+				if (capacity < 0) {
+					capacity = Integer.MAX_VALUE;
+				}
+			}
+		}
+		return (!mq4.d(combinedContext, this.a) || capacity != i || onBufferOverflow != ys0Var) ? f(combinedContext, capacity, onBufferOverflow) : this;
+	}
+
+	public x21 h(gp2 scope) {
+		int i = this.b;
+		// The producer's channel needs a concrete capacity, so -3 becomes -2.
+		if (i == -3) {
+			i = -2;
+		}
+		jy0 collectBlock = new jy0(this, null, 3);
+		ft0 channel = kd3.b(i, 4, this.c);
+		xo2 newContext = j63.b0(scope, this.a);
+		r97 producer = new r97(newContext, channel);
+		// With an ATOMIC start, the block still begins running even if it is cancelled before
+		// dispatch.
+		producer.k0(jp2.ATOMIC, producer, collectBlock);
+		return producer;
+	}
+
+	public String d() {
+		return null;
+	}
+
+	@Override
+	public String toString() {
+		// Lists only the settings that differ from their defaults, for example
+		// "Name[capacity=64]".
+		ArrayList arrayList = new ArrayList(4);
+		String describe = d();
+		if (describe != null) {
+			arrayList.add(describe);
+		}
+		xo2 context = this.a;
+		if (context != ie3.a) {
+			arrayList.add("context=" + context);
+		}
+		int i = this.b;
+		if (i != -3) {
+			arrayList.add("capacity=" + i);
+		}
+		ys0 ys0Var = ys0.SUSPEND;
+		ys0 ys0Var2 = this.c;
+		if (ys0Var2 != ys0Var) {
+			arrayList.add("onBufferOverflow=" + ys0Var2);
+		}
+		return LogUtils.appendCharAndGet(new StringBuilder().append(getClass().getSimpleName()).append('['), a72.f1(arrayList, ", ", null, null, null, 62), ']');
+	}
+
+	public abstract m31 f(xo2 context, int capacity, ys0 onBufferOverflow);
+}
