@@ -1,0 +1,53 @@
+#!/usr/bin/env bash
+# The one build command.
+#   tools/build.sh          build everything in the build and run the tests (what .ci/run runs)
+#   tools/build.sh start    build, then start the app under Robolectric (tools/StartApp)
+#   tools/build.sh gaps     compile every first-commit file, in the build or not, and print
+#                           the errors and a summary (tools/gaps.py)
+#   tools/build.sh outlist  recompute out-of-build.txt: the files that don't compile yet
+set -euo pipefail
+cd "$(dirname "$0")/.."
+export MAVEN_OPTS="${MAVEN_OPTS:-} -Xmx6g"
+MVN=(mvn -B -q)
+
+deps() {
+    # The AARs are fetched once per pom change, then merged and their resources compiled.
+    if [ ! -f target/aars/.done ] || [ pom.xml -nt target/aars/.done ]; then
+        rm -rf target/aars
+        "${MVN[@]}" -Paars org.apache.maven.plugins:maven-dependency-plugin:3.8.1:copy-dependencies \
+            -DincludeTypes=aar -DoutputDirectory=target/aars
+        touch target/aars/.done
+    fi
+    python3 tools/aar.py
+    "${MVN[@]}" org.apache.maven.plugins:maven-dependency-plugin:3.8.1:build-classpath \
+        -Dmdep.outputFile=target/classpath.txt -Dmdep.includeScope=test > /dev/null
+}
+
+case "${1:-test}" in
+    test)
+        deps
+        python3 tools/buildtool.py srctree
+        "${MVN[@]}" verify
+        ;;
+    start)
+        deps
+        python3 tools/buildtool.py srctree
+        "${MVN[@]}" -DskipTests test-compile
+        python3 tools/buildtool.py startcheck
+        "${MVN[@]}" surefire:test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false \
+            -DtrimStackTrace=false -Dsurefire.excludes.none=true -Dstart.png="${START_PNG:-target/start.png}" \
+            -Dsurefire.useFile=false
+        ;;
+    gaps)
+        deps
+        python3 tools/buildtool.py gaps "${@:2}"
+        ;;
+    outlist)
+        deps
+        python3 tools/buildtool.py outlist
+        ;;
+    *)
+        echo "usage: tools/build.sh [test|start|gaps|outlist]" >&2
+        exit 2
+        ;;
+esac
