@@ -10,6 +10,23 @@ cd "$(dirname "$0")/.."
 export MAVEN_OPTS="${MAVEN_OPTS:-} -Xmx6g"
 MVN=(mvn -B -q)
 
+# Several checkouts may build on one machine: the heavy steps take one of a few slots
+# (TODAY_BUILD_SLOTS, 3 by default), so that the compilers don't run the machine out of memory.
+slot() {
+    local n=${TODAY_BUILD_SLOTS:-3} i
+    mkdir -p /tmp/today-build-slots
+    while true; do
+        for ((i = 1; i <= n; i++)); do
+            exec {SLOT_FD}> "/tmp/today-build-slots/$i"
+            if flock -n "$SLOT_FD"; then
+                return
+            fi
+            exec {SLOT_FD}>&-
+        done
+        sleep 2
+    done
+}
+
 deps() {
     # The AARs are fetched once per pom change, then merged and their resources compiled.
     if [ ! -f target/aars/.done ] || [ pom.xml -nt target/aars/.done ]; then
@@ -23,6 +40,7 @@ deps() {
         -Dmdep.outputFile=target/classpath.txt -Dmdep.includeScope=test > /dev/null
 }
 
+slot
 case "${1:-test}" in
     test)
         deps

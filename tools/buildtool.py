@@ -17,6 +17,7 @@ SRC = os.path.join(ROOT, 'src/main/java')
 TARGET = os.path.join(ROOT, 'target')
 OUTLIST = os.path.join(ROOT, 'out-of-build.txt')
 R_DIR = os.path.join(TARGET, 'generated-sources/r')
+STUBS = os.path.join(ROOT, 'stubs')
 
 
 def rel(path):
@@ -62,9 +63,11 @@ def classpath():
 
 
 def r_sources():
+    """The generated R classes and the stand-ins' Java files, compiled with every javac run."""
     found = []
-    for base, _, files in os.walk(R_DIR):
-        found += [os.path.join(base, f) for f in files if f.endswith('.java')]
+    for root in (R_DIR, STUBS):
+        for base, _, files in os.walk(root):
+            found += [os.path.join(base, f) for f in files if f.endswith('.java')]
     return found
 
 
@@ -79,9 +82,10 @@ def kotlinc(src_root, out_dir):
     plugins = [p for p in compiler_cp.split(':') if 'compiler-plugin-embeddable' in p]
     shutil.rmtree(out_dir, ignore_errors=True)
     os.makedirs(out_dir)
-    args = ['java', '-Xmx6g', '-cp', compiler_cp, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
+    args = ['java', '-Xmx5g', '-cp', compiler_cp, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
             '-no-stdlib', '-no-reflect', '-nowarn', '-jvm-target', '17', '-Xjdk-release=17',
-            '-cp', classpath(), '-d', out_dir] + ['-Xplugin=' + p for p in plugins] + [src_root, R_DIR]
+            '-cp', classpath(), '-d', out_dir] + ['-Xplugin=' + p for p in plugins] + [src_root, R_DIR] + \
+        ([STUBS] if os.path.isdir(STUBS) else [])
     r = subprocess.run(args, cwd=ROOT, capture_output=True, text=True)
     return r.stdout + r.stderr
 
@@ -92,7 +96,7 @@ def javac(files, extra_cp, out_dir):
     with tempfile.NamedTemporaryFile('w', suffix='.txt', delete=False) as f:
         f.write('\n'.join('"%s"' % p for p in files + r_sources()))
         argfile = f.name
-    args = ['javac', '-J-Xmx8g', '-d', out_dir, '-cp', extra_cp + ':' + classpath(), '-encoding', 'UTF-8',
+    args = ['javac', '-J-Xmx6g', '-d', out_dir, '-cp', extra_cp + ':' + classpath(), '-encoding', 'UTF-8',
             '--release', '17', '-proc:none', '-nowarn', '-XDsuppressNotes', '-Xmaxerrs', '1000000',
             '-implicit:none', '-sourcepath', '', '@' + argfile]
     r = subprocess.run(args, cwd=ROOT, capture_output=True, text=True)
@@ -251,6 +255,12 @@ def outlist():
     tree = os.path.join(work, 'src')
     kt_out = os.path.join(work, 'kt-classes')
     back = lambda p: rel(os.path.join(SRC, os.path.relpath(p, tree))) if p.startswith(tree) else rel(p)
+    tsv = os.path.join(TARGET, 'gaps-errors.tsv')
+    newest = max(os.path.getmtime(os.path.join(ROOT, p)) for p in sources)
+    if os.path.exists(tsv) and os.path.getmtime(tsv) > newest:
+        # A gap report newer than every source: its files with errors are out from the start.
+        keep -= {l.split('\t', 1)[0] for l in open(tsv)}
+        print('from the gap report: %d files without errors' % len(keep), flush=True)
     for round_no in range(1, 500):
         # Kotlin first, until the .kt files left compile against the .java files left.
         while True:
