@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ActionCallback implements TwoArgFunction {
    public final int index;
    public final SubscriptionDialogState state;
@@ -17,7 +19,7 @@ public final class ActionCallback implements TwoArgFunction {
       int index = this.index;
       UnitObject unit = UnitObject.INSTANCE;
       SubscriptionDialogState state = this.state;
-      UiComposer uiComposer = (UiComposer) composer;
+      Composer uiComposer = (Composer) composer;
       ((Integer) changed).getClass();
       switch (index) {
          case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Picks one of eight row renderers by kind. Kind 7 and any unlisted value use the default branch.
  */

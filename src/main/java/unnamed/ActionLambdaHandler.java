@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds the card arguments so the card can be rendered again with the same inputs. changed1 is
  * passed through untouched.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * One ev3 serves two callbacks. mode selects which one, and the Object fields are cast back to the
  * types each constructor stored.
@@ -22,7 +24,7 @@ public final class ActionLauncher implements ev3 {
       this.second = second;
    }
 
-   public ActionLauncher(gp2 owner, Theme target, float amount, my5 first, my5 second) {
+   public ActionLauncher(gp2 owner, Theme target, float amount, MutableState first, MutableState second) {
       // Mode 1 takes target before amount in its argument list. h expects a Boolean flag here.
       this.mode = 1;
       this.owner = owner;
@@ -49,8 +51,8 @@ public final class ActionLauncher implements ev3 {
       default: {
          gp2 scope = (gp2)this.owner;
          Theme theme = (Theme)this.target;
-         my5 firstState = (my5)this.first;
-         my5 secondState = (my5)this.second;
+         MutableState firstState = (MutableState)this.first;
+         MutableState secondState = (MutableState)this.second;
          boolean flag = (Boolean)value;
          ConnectorUiKt.launchCoroutineDefaults(scope, null, null, new FloatAnimationContinuation(theme, this.amount, flag, firstState, secondState, null, 3), 3);
          return UnitObject.INSTANCE;

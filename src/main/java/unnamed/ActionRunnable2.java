@@ -22,6 +22,8 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Runs one of 29 actions chosen by kind. target and argument are cast to types that depend on
@@ -380,7 +382,7 @@ public final class ActionRunnable2 implements Computable {
                 LazyValue keyIndexMap$delegate2 = (LazyValue) channelRoutes3;
                 ScrollState2 prefetchScope2 = (ScrollState2) cachedCoverKey;
                 IndexedEntryBinding wrappedScope2 = (IndexedEntryBinding) keyIndexMap$delegate2.getValue();
-                KeyFunction prefetchScope5 = new KeyFunction((ContentFactory) ((StateValue) prefetchScope2.provider.contentState).getValue(), wrappedScope2);
+                KeyFunction prefetchScope5 = new KeyFunction((ContentFactory) ((State) prefetchScope2.provider.contentState).getValue(), wrappedScope2);
                 return new Emitter2(prefetchScope2, wrappedScope2, prefetchScope5);
             case 24:
                 Registry parent = (Registry) channelRoutes3;
@@ -391,7 +393,7 @@ public final class ActionRunnable2 implements Computable {
                 LazyValue keyIndexMap$delegate3 = (LazyValue) channelRoutes3;
                 ItemListState prefetchScope6 = (ItemListState) cachedCoverKey;
                 ItemIntervals wrappedScope3 = (ItemIntervals) keyIndexMap$delegate3.getValue();
-                KeyFunction latestContent2 = new KeyFunction((ContentFactory) ((StateValue) prefetchScope6.provider.contentState).getValue(), wrappedScope3);
+                KeyFunction latestContent2 = new KeyFunction((ContentFactory) ((State) prefetchScope6.provider.contentState).getValue(), wrappedScope3);
                 return new Binder2(prefetchScope6, wrappedScope3, latestContent2);
             case 26:
                 LiveCelebrationWatcher liveCelebrationWatcher = (LiveCelebrationWatcher) channelRoutes3;

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import ai.today.cloud.ConnectorCredentialField
@@ -22,6 +24,9 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.composableLambda
 
 var cachedDeleteIcon: cj4? = null
 
@@ -45,36 +50,36 @@ fun OtpInputScreen(
     onResend: tu3,
     onBack: tu3,
     modifier: cv5?,
-    composer: hw3,
+    composer: Composer,
     changed: Int,
 ) {
-    composer.c0(-228039016)
+    composer.startRestartGroup(-228039016)
     var dirty: Int
     // Each parameter owns a 3-bit slot of changed, starting at bit 1. A zero slot is filled by
     // asking the composer, giving 4 for one answer and 2 for the other. For state, bit 3 chooses
     // between composer.f and composer.h.
     if ((changed and 6) == 0) {
-        dirty = (if (if ((changed and 8) == 0) composer.f(state) else composer.h(state)) 4 else 2) or changed
+        dirty = (if (if ((changed and 8) == 0) composer.changed(state) else composer.changedInstance(state)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.h(onCodeChange)) 32 else 16)
+        dirty = dirty or (if (composer.changedInstance(onCodeChange)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.h(onResend)) 256 else 128)
+        dirty = dirty or (if (composer.changedInstance(onResend)) 256 else 128)
     }
     // 0x6000 fills the fifth slot in advance, so modifier never blocks skipping.
-    val finalDirty = (if ((changed and 0xc00) == 0) dirty or (if (composer.h(onBack)) 2048 else 1024) else dirty) or 0x6000
+    val finalDirty = (if ((changed and 0xc00) == 0) dirty or (if (composer.changedInstance(onBack)) 2048 else 1024) else dirty) or 0x6000
     val resolvedModifier: cv5?
-    if (composer.S(finalDirty and 1, (finalDirty and 0x2493) != 9362)) {
+    if (composer.shouldExecute((finalDirty and 0x2493) != 9362, finalDirty and 1)) {
         // The body receives the larger of state.c and state.d.
         val maxLength = Math.max(state.c, state.d)
         // busy is true when either state.e or state.f is true.
         val busy = state.e || state.f
-        val topBar = mq4.K(-1813497742, ae6(2, state, onBack), composer)
-        val body = mq4.K(-1051616431, sj0(maxLength, state, onResend, busy), composer)
-        val footer = mq4.K(1471725439, cr6(state, onCodeChange, maxLength), composer)
+        val topBar = composableLambda(composer, -1813497742, true, ae6(2, state, onBack))
+        val body = composableLambda(composer, -1051616431, true, sj0(maxLength, state, onResend, busy))
+        val footer = composableLambda(composer, 1471725439, true, cr6(state, onCodeChange, maxLength))
         val defaultModifier = zu5.a
         yq6.b(
             "\u8bf7\u8f93\u5165\u9a8c\u8bc1\u7801", onBack, topBar, body, defaultModifier, footer, composer,
@@ -82,30 +87,30 @@ fun OtpInputScreen(
         )
         resolvedModifier = defaultModifier
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
         resolvedModifier = modifier
     }
-    composer.t()?.d = a50(state, onCodeChange, onResend, onBack, resolvedModifier, changed, 15)
+    composer.endRestartGroup()?.updateScope(a50(state, onCodeChange, onResend, onBack, resolvedModifier, changed, 15))
 }
 
-fun SingleChildLayout(modifier: cv5, content: w92, composer: hw3, changed: Int) {
-    composer.c0(-1854833411)
-    val dirty = (if (composer.f(modifier)) 4 else 2) or changed
-    if (composer.S(dirty and 1, (dirty and 0x13) != 18)) {
-        var cachedPolicy = composer.P()
-        if (cachedPolicy === rb2.a) {
+fun SingleChildLayout(modifier: cv5, content: w92, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-1854833411)
+    val dirty = (if (composer.changed(modifier)) 4 else 2) or changed
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        var cachedPolicy = composer.rememberedValue()
+        if (cachedPolicy === Composer.Empty) {
             cachedPolicy = zh.i
-            composer.k0(cachedPolicy)
+            composer.updateRememberedValue(cachedPolicy)
         }
         val policy = cachedPolicy as oh5
-        val compositeKeyHash = composer.T.hashCode()
-        val localMap = composer.l()
+        val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = dt5.x(composer, modifier)
-        composer.e0()
-        if (composer.S) {
-            composer.k(jz4.T)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(jz4.T)
         } else {
-            composer.n0()
+            composer.useNode()
         }
         j63.h0(ot0.H, composer, policy)
         j63.h0(ot0.G, composer, localMap)
@@ -114,81 +119,81 @@ fun SingleChildLayout(modifier: cv5, content: w92, composer: hw3, changed: Int) 
         j63.h0(ot0.F, composer, materialized)
         tg6.r(6, content, composer, true)
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    composer.t()?.d = kd(modifier, content, changed, 5)
+    composer.endRestartGroup()?.updateScope(kd(modifier, content, changed, 5))
 }
 
-fun DeviceToolTests(onAction: tu3, composer: hw3, changed: Int) {
-    composer.c0(-1699453516)
-    val dirty = (if (composer.h(onAction)) 4 else 2) or changed
-    if (composer.S(dirty and 1, (dirty and 3) != 2)) {
-        var cachedScope = composer.P()
-        val empty = rb2.a
+fun DeviceToolTests(onAction: tu3, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-1699453516)
+    val dirty = (if (composer.changedInstance(onAction)) 4 else 2) or changed
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+        var cachedScope = composer.rememberedValue()
+        val empty = Composer.Empty
         if (cachedScope === empty) {
             cachedScope = d5.G(composer)
-            composer.k0(cachedScope)
+            composer.updateRememberedValue(cachedScope)
         }
         val scope = cachedScope as gp2
-        var cachedResult = composer.P()
+        var cachedResult = composer.rememberedValue()
         if (cachedResult === empty) {
             // result starts as null, so ToolTestLayout shows no result area until a test stores
             // one.
             cachedResult = tt2.C(null)
-            composer.k0(cachedResult)
+            composer.updateRememberedValue(cachedResult)
         }
-        val result = cachedResult as my5
+        val result = cachedResult as MutableState<Any?>
         // The tools below are created once from the context seen on first composition. A later
         // context is not picked up.
-        val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
-        var cachedFirst = composer.P()
+        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+        var cachedFirst = composer.rememberedValue()
         if (cachedFirst === empty) {
             cachedFirst = pi8(context)
-            composer.k0(cachedFirst)
+            composer.updateRememberedValue(cachedFirst)
         }
         val firstTool = cachedFirst as pi8
-        var cachedSecond = composer.P()
+        var cachedSecond = composer.rememberedValue()
         if (cachedSecond === empty) {
             cachedSecond = zq6(context)
-            composer.k0(cachedSecond)
+            composer.updateRememberedValue(cachedSecond)
         }
         val secondTool = cachedSecond as zq6
-        var cachedThird = composer.P()
+        var cachedThird = composer.rememberedValue()
         if (cachedThird === empty) {
             cachedThird = kr6(context)
-            composer.k0(cachedThird)
+            composer.updateRememberedValue(cachedThird)
         }
         val thirdTool = cachedThird as kr6
         // 48 (0x30) fills the content slot, so only result is compared when ToolTestLayout decides
         // whether to skip: 0x12 against its mask 0x13.
         ToolTestLayout(
             result.getValue() as String?,
-            mq4.K(1058274131, rk0(onAction, scope, context, firstTool, result, secondTool, thirdTool), composer),
+            composableLambda(composer, 1058274131, true, rk0(onAction, scope, context, firstTool, result, secondTool, thirdTool)),
             composer,
             48,
         )
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    composer.t()?.d = wc7(onAction, changed, 14)
+    composer.endRestartGroup()?.updateScope(wc7(onAction, changed, 14))
 }
 
-fun DividedSpacer(height: Float, modifier: cv5?, composer: hw3, changed: Int) {
-    composer.c0(400554877)
-    val dirty = (if (composer.c(height)) 4 else 2) or changed or 0x30
+fun DividedSpacer(height: Float, modifier: cv5?, composer: Composer, changed: Int) {
+    composer.startRestartGroup(400554877)
+    val dirty = (if (composer.changed(height)) 4 else 2) or changed or 0x30
     var currentModifier = modifier
-    if (composer.S(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         currentModifier = zu5.a
         val columnModifier = qg8.f(currentModifier, 1.0f)
         val policy = u72.a(nn0.c, ot0.p, composer, 0)
-        val compositeKeyHash = composer.T.hashCode()
-        val localMap = composer.l()
+        val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = dt5.x(composer, columnModifier)
-        composer.e0()
-        if (composer.S) {
-            composer.k(jz4.T)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(jz4.T)
         } else {
-            composer.n0()
+            composer.useNode()
         }
         j63.h0(ot0.H, composer, policy)
         j63.h0(ot0.G, composer, localMap)
@@ -197,35 +202,35 @@ fun DividedSpacer(height: Float, modifier: cv5?, composer: hw3, changed: Int) {
         j63.h0(ot0.F, composer, materialized)
         vi0.a(j63.M(qg8.h(qg8.f(currentModifier, 1.0f), height), ca7.a, kd3.h), composer, 0)
         id4.e(1.0f, 6, 2, composer, null)
-        composer.p(true)
+        composer.endNode()
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    composer.t()?.d = v30(height, currentModifier, changed, 5)
+    composer.endRestartGroup()?.updateScope(v30(height, currentModifier, changed, 5))
 }
 
 /**
  * Shows the tool buttons from content. When result is non-null, a labelled result area appears
  * beneath them.
  */
-fun ToolTestLayout(result: String?, content: w92, composer: hw3, changed: Int) {
-    composer.c0(1905373087)
-    val dirty = changed or (if (composer.f(result)) 4 else 2)
-    if (composer.S(dirty and 1, (dirty and 0x13) != 18)) {
+fun ToolTestLayout(result: String?, content: w92, composer: Composer, changed: Int) {
+    composer.startRestartGroup(1905373087)
+    val dirty = changed or (if (composer.changed(result)) 4 else 2)
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val fillMaxSize = qg8.c
         val topArrangement = nn0.c
         val startAlignment = ot0.p
         val outerPolicy = u72.a(topArrangement, startAlignment, composer, 0)
-        val outerKeyHash = composer.T.hashCode()
-        val outerLocalMap = composer.l()
+        val outerKeyHash = composer.compositeKeyHashCode.hashCode()
+        val outerLocalMap = composer.currentCompositionLocalMap
         val outerMaterialized = dt5.x(composer, fillMaxSize)
-        composer.e0()
-        val inserting = composer.S
+        composer.startReusableNode()
+        val inserting = composer.inserting
         val nodeFactory = jz4.T
         if (inserting) {
-            composer.k(nodeFactory)
+            composer.createNode(nodeFactory)
         } else {
-            composer.n0()
+            composer.useNode()
         }
         val setMeasurePolicy = ot0.H
         j63.h0(setMeasurePolicy, composer, outerPolicy)
@@ -242,14 +247,14 @@ fun ToolTestLayout(result: String?, content: w92, composer: hw3, changed: Int) {
             14,
         )
         val buttonsPolicy = u72.a(ny(12.0f, true, oh3(6)), startAlignment, composer, 6)
-        val buttonsKeyHash = composer.T.hashCode()
-        val buttonsLocalMap = composer.l()
+        val buttonsKeyHash = composer.compositeKeyHashCode.hashCode()
+        val buttonsLocalMap = composer.currentCompositionLocalMap
         val buttonsMaterialized = dt5.x(composer, buttonsModifier)
-        composer.e0()
-        if (composer.S) {
-            composer.k(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.n0()
+            composer.useNode()
         }
         j63.h0(setMeasurePolicy, composer, buttonsPolicy)
         j63.h0(setLocalMap, composer, buttonsLocalMap)
@@ -257,19 +262,19 @@ fun ToolTestLayout(result: String?, content: w92, composer: hw3, changed: Int) {
         j63.h0(setModifier, composer, buttonsMaterialized)
         tg6.r(6, content, composer, true)
         if (result != null) {
-            composer.b0(-1827443466)
+            composer.startReplaceGroup(-1827443466)
             ig4.a(0.0f, 0, 7, 0L, composer, null)
             val base = zu5.a
             val resultModifier = hh.B(np4.T(qg8.j(0.0f, 300.0f, 1, base), np4.O(composer), false, 14), 16.0f, 8.0f)
             val resultPolicy = u72.a(topArrangement, startAlignment, composer, 0)
-            val resultKeyHash = composer.T.hashCode()
-            val resultLocalMap = composer.l()
+            val resultKeyHash = composer.compositeKeyHashCode.hashCode()
+            val resultLocalMap = composer.currentCompositionLocalMap
             val resultMaterialized = dt5.x(composer, resultModifier)
-            composer.e0()
-            if (composer.S) {
-                composer.k(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.n0()
+                composer.useNode()
             }
             j63.h0(setMeasurePolicy, composer, resultPolicy)
             j63.h0(setLocalMap, composer, resultLocalMap)
@@ -277,7 +282,7 @@ fun ToolTestLayout(result: String?, content: w92, composer: hw3, changed: Int) {
             j63.h0(setModifier, composer, resultMaterialized)
             val label = ii6.J(2131625585, composer)
             val typographyLocal = yg5.a
-            val labelStyle = (composer.j(typographyLocal) as wg5).b.i
+            val labelStyle = (composer.consume(typographyLocal) as wg5).b.i
             i69.b(
                 label, null, 0L, null, 0L, vs3.h, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
                 1572864, 0, 131006,
@@ -286,129 +291,129 @@ fun ToolTestLayout(result: String?, content: w92, composer: hw3, changed: Int) {
             // Only results over 2000 characters go through oo8.J0(2000, ...) and get an ellipsis
             // appended. Results of 2000 characters or fewer are shown whole.
             val display = if (result.length > 2000) oo8.J0(2000, result) + "\u2026" else result
-            val bodyStyle = (composer.j(typographyLocal) as wg5).b.l
+            val bodyStyle = (composer.consume(typographyLocal) as wg5).b.l
             i69.b(
                 display, null, 0L, null, 0L, null, sr3.d, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
                 0, 0, 130942,
             )
-            composer.p(true)
-            composer.p(false)
+            composer.endNode()
+            composer.endReplaceGroup()
         } else {
-            composer.b0(-1826775571)
-            composer.p(false)
+            composer.startReplaceGroup(-1826775571)
+            composer.endReplaceGroup()
         }
-        composer.p(true)
+        composer.endNode()
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    composer.t()?.d = se0(result, content, changed, 7)
+    composer.endRestartGroup()?.updateScope(se0(result, content, changed, 7))
 }
 
-fun LabeledCard(title: String, value: String, content: w92, composer: hw3, changed: Int) {
-    composer.c0(-1578275151)
-    val dirty = (if (composer.f(value)) 32 else 16) or changed
-    if (composer.S(dirty and 1, (dirty and 0x93) != 146)) {
+fun LabeledCard(title: String, value: String, content: w92, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-1578275151)
+    val dirty = (if (composer.changed(value)) 32 else 16) or changed
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         uh1.c(
             qg8.f(zu5.a, 1.0f), null, null, null, null,
-            mq4.K(281030015, o81(title, value as Any, content as Any, 29), composer), composer, 196614, 30,
+            composableLambda(composer, 281030015, true, o81(title, value as Any, content as Any, 29)), composer, 196614, 30,
         )
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    composer.t()?.d = sb9(title, value, content, changed, 6)
+    composer.endRestartGroup()?.updateScope(sb9(title, value, content, changed, 6))
 }
 
 /**
  * A tab strip over tool pages. The selected page is held as an index in selectedTab.
  */
-fun ToolDebugTabs(changed: Int, composer: hw3) {
+fun ToolDebugTabs(changed: Int, composer: Composer) {
     val setModifier = ot0.F
     val setCompositeKeyHash = ot0.I
     val setLocalMap = ot0.G
     val setMeasurePolicy = ot0.H
     val centerVertically = ot0.m
-    composer.c0(-813768090)
-    if (composer.S(changed and 1, changed != 0)) {
-        val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
-        var cachedEntryPoint = composer.P()
-        val empty = rb2.a
+    composer.startRestartGroup(-813768090)
+    if (composer.shouldExecute(changed != 0, changed and 1)) {
+        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+        var cachedEntryPoint = composer.rememberedValue()
+        val empty = Composer.Empty
         if (cachedEntryPoint === empty) {
             cachedEntryPoint = vl9.n(context, sk9::class.java) as sk9
-            composer.k0(cachedEntryPoint)
+            composer.updateRememberedValue(cachedEntryPoint)
         }
         val entryPoint = cachedEntryPoint as sk9
-        var cachedDependency = composer.P()
+        var cachedDependency = composer.rememberedValue()
         if (cachedDependency === empty) {
             cachedDependency = entryPoint.a()
-            composer.k0(cachedDependency)
+            composer.updateRememberedValue(cachedDependency)
         }
         val dependency = cachedDependency as z42
-        var cachedScope = composer.P()
+        var cachedScope = composer.rememberedValue()
         if (cachedScope === empty) {
             cachedScope = d5.G(composer)
-            composer.k0(cachedScope)
+            composer.updateRememberedValue(cachedScope)
         }
         val scope = cachedScope as gp2
-        var cachedResult = composer.P()
+        var cachedResult = composer.rememberedValue()
         if (cachedResult === empty) {
             cachedResult = tt2.C(null)
-            composer.k0(cachedResult)
+            composer.updateRememberedValue(cachedResult)
         }
-        val result = cachedResult as my5
-        val dependencyChanged = composer.f(dependency)
-        var cachedRunner = composer.P()
+        val result = cachedResult as MutableState<Any?>
+        val dependencyChanged = composer.changed(dependency)
+        var cachedRunner = composer.rememberedValue()
         // The runner is rebuilt whenever composer.f reports dependency as changed. scope and
         // result stay the same instances.
         if (dependencyChanged || cachedRunner === empty) {
             cachedRunner = tk9(scope, result, dependency, 0)
-            composer.k0(cachedRunner)
+            composer.updateRememberedValue(cachedRunner)
         }
         val runTest = cachedRunner as tu3
-        composer.b0(-347064346)
+        composer.startReplaceGroup(-347064346)
         val tabs = eb3.c0()
-        tabs.add(np8(ii6.J(2131625602, composer), mq4.K(485628185, wc7(19, runTest), composer)))
-        tabs.add(np8(ii6.J(2131625603, composer), mq4.K(1084035650, wc7(20, runTest), composer)))
-        tabs.add(np8(ii6.J(2131625606, composer), mq4.K(-2131389599, wc7(21, runTest), composer)))
+        tabs.add(np8(ii6.J(2131625602, composer), composableLambda(composer, 485628185, true, wc7(19, runTest))))
+        tabs.add(np8(ii6.J(2131625603, composer), composableLambda(composer, 1084035650, true, wc7(20, runTest))))
+        tabs.add(np8(ii6.J(2131625606, composer), composableLambda(composer, -2131389599, true, wc7(21, runTest))))
         tabs.add(np8(ii6.J(2131625605, composer), zb7.c))
         tabs.add(np8(ii6.J(2131625600, composer), zb7.d))
         tabs.add(np8(ii6.J(2131625604, composer), zb7.e))
-        tabs.add(np8(ii6.J(2131625601, composer), mq4.K(-2108188707, wc7(22, runTest), composer)))
-        tabs.add(np8(ii6.J(2131625610, composer), mq4.K(-1028646660, wc7(23, runTest), composer)))
+        tabs.add(np8(ii6.J(2131625601, composer), composableLambda(composer, -2108188707, true, wc7(22, runTest))))
+        tabs.add(np8(ii6.J(2131625610, composer), composableLambda(composer, -1028646660, true, wc7(23, runTest))))
         tabs.add(np8(ii6.J(2131625607, composer), zb7.f))
         // The selection is stored as an index, so when yn6.c flips, this optional tab shifts every
         // later page by one.
         if (yn6.c) {
-            composer.b0(629747237)
+            composer.startReplaceGroup(629747237)
             tabs.add(np8(ii6.J(2131625609, composer), zb7.g))
-            composer.p(false)
+            composer.endReplaceGroup()
         } else {
-            composer.b0(629848142)
-            composer.p(false)
+            composer.startReplaceGroup(629848142)
+            composer.endReplaceGroup()
         }
-        tabs.add(np8(ii6.J(2131625608, composer), mq4.K(1130437434, wc7(24, runTest), composer)))
+        tabs.add(np8(ii6.J(2131625608, composer), composableLambda(composer, 1130437434, true, wc7(24, runTest))))
         val pages = eb3.X(tabs)
-        composer.p(false)
+        composer.endReplaceGroup()
         val noInputs = arrayOf<Any>()
-        var cachedSelectionFactory = composer.P()
+        var cachedSelectionFactory = composer.rememberedValue()
         if (cachedSelectionFactory === empty) {
             cachedSelectionFactory = q69(21)
-            composer.k0(cachedSelectionFactory)
+            composer.updateRememberedValue(cachedSelectionFactory)
         }
         val selectedTab = wv7.I(noInputs, cachedSelectionFactory as tu3, composer, 48) as vl6
         val fillMaxSize = qg8.c
         val topArrangement = nn0.c
         val startAlignment = ot0.p
         val columnPolicy = u72.a(topArrangement, startAlignment, composer, 0)
-        val columnKeyHash = composer.T.hashCode()
-        val columnLocalMap = composer.l()
+        val columnKeyHash = composer.compositeKeyHashCode.hashCode()
+        val columnLocalMap = composer.currentCompositionLocalMap
         val columnMaterialized = dt5.x(composer, fillMaxSize)
-        composer.e0()
-        val inserting = composer.S
+        composer.startReusableNode()
+        val inserting = composer.inserting
         val nodeFactory = jz4.T
         if (inserting) {
-            composer.k(nodeFactory)
+            composer.createNode(nodeFactory)
         } else {
-            composer.n0()
+            composer.useNode()
         }
         j63.h0(setMeasurePolicy, composer, columnPolicy)
         j63.h0(setLocalMap, composer, columnLocalMap)
@@ -421,68 +426,68 @@ fun ToolDebugTabs(changed: Int, composer: hw3) {
         val base = zu5.a
         val tabsModifier = hh.B(np4.H(base, scrollState, false, 14), 12.0f, 2.0f)
         val tabsRowPolicy = n08.a(nn0.a, centerVertically, composer, 0)
-        val tabsRowKeyHash = composer.T.hashCode()
-        val tabsRowLocalMap = composer.l()
+        val tabsRowKeyHash = composer.compositeKeyHashCode.hashCode()
+        val tabsRowLocalMap = composer.currentCompositionLocalMap
         val tabsRowMaterialized = dt5.x(composer, tabsModifier)
-        composer.e0()
-        if (composer.S) {
-            composer.k(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.n0()
+            composer.useNode()
         }
         j63.h0(setMeasurePolicy, composer, tabsRowPolicy)
         j63.h0(setLocalMap, composer, tabsRowLocalMap)
         dz7.k(tabsRowKeyHash, composer, setCompositeKeyHash, composer)
         j63.h0(setModifier, composer, tabsRowMaterialized)
         val rowsPolicy = u72.a(ny(-4.0f, true, oh3(6)), startAlignment, composer, 6)
-        val rowsKeyHash = composer.T.hashCode()
-        val rowsLocalMap = composer.l()
+        val rowsKeyHash = composer.compositeKeyHashCode.hashCode()
+        val rowsLocalMap = composer.currentCompositionLocalMap
         val rowsMaterialized = dt5.x(composer, base)
-        composer.e0()
-        if (composer.S) {
-            composer.k(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.n0()
+            composer.useNode()
         }
         j63.h0(setMeasurePolicy, composer, rowsPolicy)
         j63.h0(setLocalMap, composer, rowsLocalMap)
         dz7.k(rowsKeyHash, composer, setCompositeKeyHash, composer)
         j63.h0(setModifier, composer, rowsMaterialized)
-        composer.b0(259660984)
+        composer.startReplaceGroup(259660984)
         for (row in rows) {
             val rowPolicy = n08.a(ny(6.0f, true, oh3(6)), centerVertically, composer, 6)
-            val rowKeyHash = composer.T.hashCode()
-            val rowLocalMap = composer.l()
+            val rowKeyHash = composer.compositeKeyHashCode.hashCode()
+            val rowLocalMap = composer.currentCompositionLocalMap
             val rowMaterialized = dt5.x(composer, base)
-            composer.e0()
-            if (composer.S) {
-                composer.k(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.n0()
+                composer.useNode()
             }
             j63.h0(setMeasurePolicy, composer, rowPolicy)
             j63.h0(setLocalMap, composer, rowLocalMap)
             dz7.k(rowKeyHash, composer, setCompositeKeyHash, composer)
             j63.h0(setModifier, composer, rowMaterialized)
-            composer.b0(695890152)
+            composer.startReplaceGroup(695890152)
             for (number in row as List<*>) {
                 val index = (number as Number).toInt()
                 val selected = selectedTab.h() == index
                 // The click lambda is rebuilt when the selection holder or this entry's index
                 // changes.
-                val clickInvalid = composer.f(selectedTab) or composer.d(index)
-                var cachedClick = composer.P()
+                val clickInvalid = composer.changed(selectedTab) or composer.changed(index)
+                var cachedClick = composer.rememberedValue()
                 if (clickInvalid || cachedClick === empty) {
                     cachedClick = hl0(index, selectedTab, 2)
-                    composer.k0(cachedClick)
+                    composer.updateRememberedValue(cachedClick)
                 }
                 l12.b(
-                    selected, cachedClick as tu3, mq4.K(-1832980732, wj0(pages, index, 17), composer), null, false,
+                    selected, cachedClick as tu3, composableLambda(composer, -1832980732, true, wj0(pages, index, 17)), null, false,
                     null, null, null, null, null, null, composer, 384,
                 )
             }
-            composer.p(false)
-            composer.p(true)
+            composer.endReplaceGroup()
+            composer.endNode()
         }
         tg6.w(composer, false, true, true)
         ig4.a(0.0f, 0, 7, 0L, composer, null)
@@ -490,17 +495,17 @@ fun ToolDebugTabs(changed: Int, composer: hw3) {
         val page = a72.a1(selectedTab.h(), pages) as np8?
         val pageContent: w92? = page?.b
         if (pageContent == null) {
-            composer.b0(1521873373)
+            composer.startReplaceGroup(1521873373)
         } else {
-            composer.b0(-1474927964)
+            composer.startReplaceGroup(-1474927964)
             pageContent.o(composer, 0)
         }
-        composer.p(false)
-        composer.p(true)
+        composer.endReplaceGroup()
+        composer.endNode()
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    composer.t()?.d = xk9(changed, 0)
+    composer.endRestartGroup()?.updateScope(xk9(changed, 0))
 }
 
 fun ActionItemMenu(
@@ -508,97 +513,97 @@ fun ActionItemMenu(
     itemState: nl9,
     scope: gp2,
     enabled: Boolean,
-    expanded: my5,
+    expanded: MutableState<Any?>,
     content: w92,
-    composer: hw3,
+    composer: Composer,
     changed: Int,
 ) {
-    composer.c0(-1413720282)
+    composer.startRestartGroup(-1413720282)
     var dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (composer.f(sheetState)) 4 else 2) or changed
+        dirty = (if (composer.changed(sheetState)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (if ((changed and 0x40) == 0) composer.f(itemState) else composer.h(itemState)) 32 else 16)
+        dirty = dirty or (if (if ((changed and 0x40) == 0) composer.changed(itemState) else composer.changedInstance(itemState)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.h(null)) 256 else 128)
+        dirty = dirty or (if (composer.changedInstance(null)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.h(scope)) 2048 else 1024)
+        dirty = dirty or (if (composer.changedInstance(scope)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.g(enabled)) 16384 else 8192)
+        dirty = dirty or (if (composer.changed(enabled)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (composer.f(expanded)) 131072 else 65536)
+        dirty = dirty or (if (composer.changed(expanded)) 131072 else 65536)
     }
     if ((0x180000 and changed) == 0) {
-        dirty = dirty or (if (composer.h(content)) 1048576 else 524288)
+        dirty = dirty or (if (composer.changedInstance(content)) 1048576 else 524288)
     }
-    if (composer.S(dirty and 1, (0x92493 and dirty) != 599186)) {
+    if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
         val label = ii6.J(2131626816, composer)
         // 256 in the 0x380 slot is the recorded "changed" answer for the null parameter. Together
         // with the itemState, scope and expanded tests, it decides whether the dismiss lambda is
         // rebuilt.
         val nullSlotUnchanged = (dirty and 0x380) == 256
-        val dismissInvalid = ((dirty and 0x70) == 32 || ((dirty and 0x40) != 0 && composer.h(itemState))) or
-            nullSlotUnchanged or composer.h(scope) or ((0x70000 and dirty) == 131072)
-        var cachedDismiss = composer.P()
-        if (dismissInvalid || cachedDismiss === rb2.a) {
+        val dismissInvalid = ((dirty and 0x70) == 32 || ((dirty and 0x40) != 0 && composer.changedInstance(itemState))) or
+            nullSlotUnchanged or composer.changedInstance(scope) or ((0x70000 and dirty) == 131072)
+        var cachedDismiss = composer.rememberedValue()
+        if (dismissInvalid || cachedDismiss === Composer.Empty) {
             cachedDismiss = gc(itemState, scope, expanded, 8)
-            composer.k0(cachedDismiss)
+            composer.updateRememberedValue(cachedDismiss)
         }
         mk.a(
-            sheetState, cachedDismiss as tu3, tv6(enabled, 22), mq4.K(-1287705660, se0(label, content), composer),
+            sheetState, cachedDismiss as tu3, tv6(enabled, 22), composableLambda(composer, -1287705660, true, se0(label, content)),
             composer, (dirty and 0xe) or 0xc00, 0,
         )
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    composer.t()?.d = te0(sheetState, itemState, scope, enabled, expanded, content, changed, 0)
+    composer.endRestartGroup()?.updateScope(te0(sheetState, itemState, scope, enabled, expanded, content, changed, 0))
 }
 
-fun ActionItemContent(itemState: nl9, expanded: my5, modifier: cv5, content: w92, composer: hw3, changed: Int) {
-    composer.c0(1873232064)
+fun ActionItemContent(itemState: nl9, expanded: MutableState<Any?>, modifier: cv5, content: w92, composer: Composer, changed: Int) {
+    composer.startRestartGroup(1873232064)
     var dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (composer.g(true)) 4 else 2) or changed
+        dirty = (if (composer.changed(true)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (if ((changed and 0x40) == 0) composer.f(itemState) else composer.h(itemState)) 32 else 16)
+        dirty = dirty or (if (if ((changed and 0x40) == 0) composer.changed(itemState) else composer.changedInstance(itemState)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.f(expanded)) 256 else 128)
+        dirty = dirty or (if (composer.changed(expanded)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.g(false)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(false)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.f(modifier)) 16384 else 8192)
+        dirty = dirty or (if (composer.changed(modifier)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (composer.h(content)) 131072 else 65536)
+        dirty = dirty or (if (composer.changedInstance(content)) 131072 else 65536)
     }
-    if (composer.S(dirty and 1, (0x12493 and dirty) != 74898)) {
-        var cachedScope = composer.P()
-        val empty = rb2.a
+    if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
+        var cachedScope = composer.rememberedValue()
+        val empty = Composer.Empty
         if (cachedScope === empty) {
             cachedScope = d5.G(composer)
-            composer.k0(cachedScope)
+            composer.updateRememberedValue(cachedScope)
         }
         val scope = cachedScope as gp2
         val label = ii6.J(2131626817, composer)
-        var cachedPressed = composer.P()
+        var cachedPressed = composer.rememberedValue()
         if (cachedPressed === empty) {
             cachedPressed = tt2.C(false)
-            composer.k0(cachedPressed)
+            composer.updateRememberedValue(cachedPressed)
         }
-        val pressed = cachedPressed as my5
+        val pressed = cachedPressed as MutableState<Any?>
         val semanticsModifier = yr8.b(yr8.b(modifier, itemState, xe0(itemState, 0)), itemState, xe0(itemState, 1))
         val accessibilityAction = v3(label, scope, itemState, 9)
         val gestureModifier = lq4.w(
@@ -606,14 +611,14 @@ fun ActionItemContent(itemState: nl9, expanded: my5, modifier: cv5, content: w92
             ze0(itemState, expanded, pressed, 0),
         )
         val policy = vi0.d(ot0.d, false)
-        val compositeKeyHash = composer.T.hashCode()
-        val localMap = composer.l()
+        val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = dt5.x(composer, gestureModifier)
-        composer.e0()
-        if (composer.S) {
-            composer.k(jz4.T)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(jz4.T)
         } else {
-            composer.n0()
+            composer.useNode()
         }
         j63.h0(ot0.H, composer, policy)
         j63.h0(ot0.G, composer, localMap)
@@ -623,9 +628,9 @@ fun ActionItemContent(itemState: nl9, expanded: my5, modifier: cv5, content: w92
         // (dirty shr 15) and 0xe moves content's 0x70000 slot down to the first slot position.
         tg6.r((dirty shr 15) and 0xe, content, composer, true)
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    composer.t()?.d = ld(changed, 1, modifier, itemState, expanded, content)
+    composer.endRestartGroup()?.updateScope(ld(changed, 1, modifier, itemState, expanded, content))
 }
 
 suspend fun loadInBackground(context: Context, request: fk9, payload: JsonObject): Any? =
@@ -873,13 +878,13 @@ fun resolveNavType(descriptor: SerialDescriptor, typeMap: Map<zv4, i16>): i16? {
     return navType
 }
 
-fun calculateHeaderHeight(composer: hw3): Float {
+fun calculateHeaderHeight(composer: Composer): Float {
     val measurer = mq4.L(composer)
     // "Hg" has both a capital and a descender, so one line of it spans the full height. Only the
     // low 32 bits of c are used.
     val titleHeight = (v69.a(measurer, "Hg", titleTextStyle(composer), 1, 0L, 1004).c and 0xffffffffL).toInt()
     val subtitleHeight = (v69.a(measurer, "Hg", subtitleTextStyle(composer), 1, 0L, 1004).c and 0xffffffffL).toInt()
-    val density = composer.j(zd2.h) as d13
+    val density = composer.consume(zd2.h) as d13
     val minimum = q83(68.0f)
     // The two pixel heights are summed, converted through density.Z, and 3 and 16 are added. The
     // result is then passed to ig4.L together with 68.
@@ -967,51 +972,51 @@ fun generateNavArguments(serializer: KSerializer<*>, typeMap: Map<zv4, i16>): Ar
     return null
 }
 
-fun BasicToolTests(changed: Int, composer: hw3) {
-    composer.c0(1636019248)
-    if (composer.S(changed and 1, changed != 0)) {
-        var cachedScope = composer.P()
-        val empty = rb2.a
+fun BasicToolTests(changed: Int, composer: Composer) {
+    composer.startRestartGroup(1636019248)
+    if (composer.shouldExecute(changed != 0, changed and 1)) {
+        var cachedScope = composer.rememberedValue()
+        val empty = Composer.Empty
         if (cachedScope === empty) {
             cachedScope = d5.G(composer)
-            composer.k0(cachedScope)
+            composer.updateRememberedValue(cachedScope)
         }
         val scope = cachedScope as gp2
-        var cachedResult = composer.P()
+        var cachedResult = composer.rememberedValue()
         if (cachedResult === empty) {
             cachedResult = tt2.C(null)
-            composer.k0(cachedResult)
+            composer.updateRememberedValue(cachedResult)
         }
-        val result = cachedResult as my5
-        val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
-        var cachedFirst = composer.P()
+        val result = cachedResult as MutableState<Any?>
+        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+        var cachedFirst = composer.rememberedValue()
         if (cachedFirst === empty) {
             cachedFirst = fd(context)
-            composer.k0(cachedFirst)
+            composer.updateRememberedValue(cachedFirst)
         }
         val firstTool = cachedFirst as fd
-        var cachedSecond = composer.P()
+        var cachedSecond = composer.rememberedValue()
         if (cachedSecond === empty) {
             cachedSecond = gd(context)
-            composer.k0(cachedSecond)
+            composer.updateRememberedValue(cachedSecond)
         }
         val secondTool = cachedSecond as gd
-        var cachedThird = composer.P()
+        var cachedThird = composer.rememberedValue()
         if (cachedThird === empty) {
             cachedThird = ba9(context)
-            composer.k0(cachedThird)
+            composer.updateRememberedValue(cachedThird)
         }
         val thirdTool = cachedThird as ba9
         ToolTestLayout(
             result.getValue() as String?,
-            mq4.K(-547915697, kk0(scope, context, firstTool, result, secondTool, thirdTool), composer),
+            composableLambda(composer, -547915697, true, kk0(scope, context, firstTool, result, secondTool, thirdTool)),
             composer,
             48,
         )
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    composer.t()?.d = xk9(changed, 4)
+    composer.endRestartGroup()?.updateScope(xk9(changed, 4))
 }
 
 /**
@@ -1039,68 +1044,64 @@ fun generateRoute(value: Any, typeMap: LinkedHashMap<String, i16>): String? {
     return (builder.c as String) + (builder.d as String) + (builder.b as String)
 }
 
-fun SystemToolTests(onAction: tu3, composer: hw3, changed: Int) {
-    composer.c0(1766730487)
-    val dirty = (if (composer.h(onAction)) 4 else 2) or changed
-    if (composer.S(dirty and 1, (dirty and 3) != 2)) {
-        var cachedScope = composer.P()
-        val empty = rb2.a
+fun SystemToolTests(onAction: tu3, composer: Composer, changed: Int) {
+    composer.startRestartGroup(1766730487)
+    val dirty = (if (composer.changedInstance(onAction)) 4 else 2) or changed
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+        var cachedScope = composer.rememberedValue()
+        val empty = Composer.Empty
         if (cachedScope === empty) {
             cachedScope = d5.G(composer)
-            composer.k0(cachedScope)
+            composer.updateRememberedValue(cachedScope)
         }
         val scope = cachedScope as gp2
-        var cachedResult = composer.P()
+        var cachedResult = composer.rememberedValue()
         if (cachedResult === empty) {
             cachedResult = tt2.C(null)
-            composer.k0(cachedResult)
+            composer.updateRememberedValue(cachedResult)
         }
-        val result = cachedResult as my5
-        val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
-        var cachedFirst = composer.P()
+        val result = cachedResult as MutableState<Any?>
+        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+        var cachedFirst = composer.rememberedValue()
         if (cachedFirst === empty) {
             cachedFirst = fy(context)
-            composer.k0(cachedFirst)
+            composer.updateRememberedValue(cachedFirst)
         }
         val firstTool = cachedFirst as fy
-        var cachedSecond = composer.P()
+        var cachedSecond = composer.rememberedValue()
         if (cachedSecond === empty) {
             cachedSecond = cy(context)
-            composer.k0(cachedSecond)
+            composer.updateRememberedValue(cachedSecond)
         }
         val secondTool = cachedSecond as cy
-        var cachedThird = composer.P()
+        var cachedThird = composer.rememberedValue()
         if (cachedThird === empty) {
             cachedThird = ey(context)
-            composer.k0(cachedThird)
+            composer.updateRememberedValue(cachedThird)
         }
         val thirdTool = cachedThird as ey
-        var cachedFourth = composer.P()
+        var cachedFourth = composer.rememberedValue()
         if (cachedFourth === empty) {
             cachedFourth = zx(context)
-            composer.k0(cachedFourth)
+            composer.updateRememberedValue(cachedFourth)
         }
         val fourthTool = cachedFourth as zx
-        var cachedFifth = composer.P()
+        var cachedFifth = composer.rememberedValue()
         if (cachedFifth === empty) {
             cachedFifth = dy(context)
-            composer.k0(cachedFifth)
+            composer.updateRememberedValue(cachedFifth)
         }
         val fifthTool = cachedFifth as dy
         ToolTestLayout(
             result.getValue() as String?,
-            mq4.K(
-                -522229738,
-                am5(context, onAction, scope, firstTool, result, secondTool, thirdTool, fourthTool, fifthTool),
-                composer,
-            ),
+            composableLambda(composer, -522229738, true, am5(context, onAction, scope, firstTool, result, secondTool, thirdTool, fourthTool, fifthTool)),
             composer,
             48,
         )
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    composer.t()?.d = wc7(onAction, changed, 15)
+    composer.endRestartGroup()?.updateScope(wc7(onAction, changed, 15))
 }
 
 /**
@@ -1204,63 +1205,63 @@ fun ActionItemHost(
     itemState: nl9,
     modifier: cv5,
     content: w92,
-    composer: hw3,
+    composer: Composer,
     changed: Int,
 ) {
-    composer.c0(-1221877520)
+    composer.startRestartGroup(-1221877520)
     var dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (composer.f(sheetState)) 4 else 2) or changed
+        dirty = (if (composer.changed(sheetState)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.h(menuContent)) 32 else 16)
+        dirty = dirty or (if (composer.changedInstance(menuContent)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (if ((changed and 0x200) == 0) composer.f(itemState) else composer.h(itemState)) 256 else 128)
+        dirty = dirty or (if (if ((changed and 0x200) == 0) composer.changed(itemState) else composer.changedInstance(itemState)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.f(modifier)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(modifier)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.h(null)) 16384 else 8192)
+        dirty = dirty or (if (composer.changedInstance(null)) 16384 else 8192)
     }
     if ((changed and 0x30000) == 0) {
-        dirty = dirty or (if (composer.g(false)) 131072 else 65536)
+        dirty = dirty or (if (composer.changed(false)) 131072 else 65536)
     }
     if ((0x180000 and changed) == 0) {
-        dirty = dirty or (if (composer.g(true)) 1048576 else 524288)
+        dirty = dirty or (if (composer.changed(true)) 1048576 else 524288)
     }
     if ((0xc00000 and changed) == 0) {
-        dirty = dirty or (if (composer.g(false)) 8388608 else 4194304)
+        dirty = dirty or (if (composer.changed(false)) 8388608 else 4194304)
     }
-    val finalDirty = if ((0x6000000 and changed) == 0) dirty or (if (composer.h(content)) 67108864 else 33554432) else dirty
-    if (composer.S(finalDirty and 1, (0x2492493 and finalDirty) != 38347922)) {
-        var cachedScope = composer.P()
-        val empty = rb2.a
+    val finalDirty = if ((0x6000000 and changed) == 0) dirty or (if (composer.changedInstance(content)) 67108864 else 33554432) else dirty
+    if (composer.shouldExecute((0x2492493 and finalDirty) != 38347922, finalDirty and 1)) {
+        var cachedScope = composer.rememberedValue()
+        val empty = Composer.Empty
         if (cachedScope === empty) {
             cachedScope = d5.G(composer)
-            composer.k0(cachedScope)
+            composer.updateRememberedValue(cachedScope)
         }
         val scope = cachedScope as gp2
-        var cachedExpanded = composer.P()
+        var cachedExpanded = composer.rememberedValue()
         if (cachedExpanded === empty) {
             cachedExpanded = tt2.C(false)
-            composer.k0(cachedExpanded)
+            composer.updateRememberedValue(cachedExpanded)
         }
-        val expanded = cachedExpanded as my5
-        composer.b0(-1104742522)
-        composer.p(false)
+        val expanded = cachedExpanded as MutableState<Any?>
+        composer.startReplaceGroup(-1104742522)
+        composer.endReplaceGroup()
         val policy = vi0.d(ot0.d, false)
-        val compositeKeyHash = composer.T.hashCode()
-        val localMap = composer.l()
+        val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = dt5.x(composer, zu5.a)
-        composer.e0()
-        if (composer.S) {
-            composer.k(jz4.T)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(jz4.T)
         } else {
-            composer.n0()
+            composer.useNode()
         }
         j63.h0(ot0.H, composer, policy)
         j63.h0(ot0.G, composer, localMap)
@@ -1270,7 +1271,7 @@ fun ActionItemHost(
         // The menu is composed only while itemState.b() is true, and it always receives enabled =
         // false.
         if (itemState.b()) {
-            composer.b0(-1891243071)
+            composer.startReplaceGroup(-1891243071)
             // Slots are moved from this function's positions to ActionItemMenu's. itemState at
             // 0x380 shifts right 3 to 0x70. menuContent at 0x70 shifts left 15 to 0x380000. The
             // null slot at 0xe000 shifts right 6 to 0x380. 0x30000 fills the expanded slot.
@@ -1279,10 +1280,10 @@ fun ActionItemHost(
                 ((finalDirty shl 15) and 0x380000) or ((finalDirty and 0xe) or 0x30000 or
                     ((finalDirty shr 3) and 0x70) or ((finalDirty shr 6) and 0x380)),
             )
-            composer.p(false)
+            composer.endReplaceGroup()
         } else {
-            composer.b0(-1890863476)
-            composer.p(false)
+            composer.startReplaceGroup(-1890863476)
+            composer.endReplaceGroup()
         }
         // Slots are remapped again for ActionItemContent. The true slot at 0x380000 shifts right
         // 18 to 0xe. The later false slot at 0x1c00000 shifts right 12 to 0x1c00. modifier at
@@ -1292,21 +1293,21 @@ fun ActionItemHost(
             ((finalDirty shr 18) and 0xe) or 0x180 or ((finalDirty shr 3) and 0x70) or
                 ((finalDirty shr 12) and 0x1c00) or (0xe000 and (finalDirty shl 3)) or ((finalDirty shr 9) and 0x70000),
         )
-        composer.p(true)
+        composer.endNode()
         // 256 in the 0x380 slot is the recorded "changed" answer for itemState. When bit 0x200 is
         // set, the decision goes to composer.h instead.
-        val itemChanged = (finalDirty and 0x380) == 256 || ((finalDirty and 0x200) != 0 && composer.h(itemState))
-        var cachedDisposal = composer.P()
+        val itemChanged = (finalDirty and 0x380) == 256 || ((finalDirty and 0x200) != 0 && composer.changedInstance(itemState))
+        var cachedDisposal = composer.rememberedValue()
         // The disposal entry is rebuilt and handed to d5.a again whenever itemState changes.
         if (itemChanged || cachedDisposal === empty) {
             cachedDisposal = v(18, itemState)
-            composer.k0(cachedDisposal)
+            composer.updateRememberedValue(cachedDisposal)
         }
         d5.a(itemState, cachedDisposal as ev3, composer)
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    composer.t()?.d = a50(sheetState, menuContent, itemState, modifier, content, changed, 1)
+    composer.endRestartGroup()?.updateScope(a50(sheetState, menuContent, itemState, modifier, content, changed, 1))
 }
 
 /**
@@ -1324,74 +1325,70 @@ fun isIdentityMatrix(values: FloatArray): Boolean {
         values[12] == 0.0f && values[13] == 0.0f && values[14] == 0.0f && values[15] == 1.0f
 }
 
-fun CalendarToolTests(onAction: tu3, composer: hw3, changed: Int) {
-    composer.c0(-1652544341)
-    val dirty = (if (composer.h(onAction)) 4 else 2) or changed
-    if (composer.S(dirty and 1, (dirty and 3) != 2)) {
-        val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
-        var cachedScope = composer.P()
-        val empty = rb2.a
+fun CalendarToolTests(onAction: tu3, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-1652544341)
+    val dirty = (if (composer.changedInstance(onAction)) 4 else 2) or changed
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+        var cachedScope = composer.rememberedValue()
+        val empty = Composer.Empty
         if (cachedScope === empty) {
             cachedScope = d5.G(composer)
-            composer.k0(cachedScope)
+            composer.updateRememberedValue(cachedScope)
         }
         val scope = cachedScope as gp2
-        var cachedResult = composer.P()
+        var cachedResult = composer.rememberedValue()
         if (cachedResult === empty) {
             cachedResult = tt2.C(null)
-            composer.k0(cachedResult)
+            composer.updateRememberedValue(cachedResult)
         }
-        val result = cachedResult as my5
-        var cachedFirst = composer.P()
+        val result = cachedResult as MutableState<Any?>
+        var cachedFirst = composer.rememberedValue()
         if (cachedFirst === empty) {
             cachedFirst = ow0(context)
-            composer.k0(cachedFirst)
+            composer.updateRememberedValue(cachedFirst)
         }
         val firstTool = cachedFirst as ow0
-        var cachedSecond = composer.P()
+        var cachedSecond = composer.rememberedValue()
         if (cachedSecond === empty) {
             cachedSecond = zw0(context)
-            composer.k0(cachedSecond)
+            composer.updateRememberedValue(cachedSecond)
         }
         val secondTool = cachedSecond as zw0
-        var cachedThird = composer.P()
+        var cachedThird = composer.rememberedValue()
         if (cachedThird === empty) {
             cachedThird = dw0(context)
-            composer.k0(cachedThird)
+            composer.updateRememberedValue(cachedThird)
         }
         val thirdTool = cachedThird as dw0
-        var cachedCalendarTools = composer.P()
+        var cachedCalendarTools = composer.rememberedValue()
         if (cachedCalendarTools === empty) {
             cachedCalendarTools = CalendarTools(context)
-            composer.k0(cachedCalendarTools)
+            composer.updateRememberedValue(cachedCalendarTools)
         }
         val calendarTools = cachedCalendarTools as CalendarTools
-        var cachedFourth = composer.P()
+        var cachedFourth = composer.rememberedValue()
         if (cachedFourth === empty) {
             cachedFourth = cz0(context)
-            composer.k0(cachedFourth)
+            composer.updateRememberedValue(cachedFourth)
         }
         val fourthTool = cachedFourth as cz0
-        var cachedFifth = composer.P()
+        var cachedFifth = composer.rememberedValue()
         if (cachedFifth === empty) {
             cachedFifth = hx0(context)
-            composer.k0(cachedFifth)
+            composer.updateRememberedValue(cachedFifth)
         }
         val fifthTool = cachedFifth as hx0
         ToolTestLayout(
             result.getValue() as String?,
-            mq4.K(
-                1105183306,
-                tm0(context, onAction, scope, firstTool, result, secondTool, thirdTool, fourthTool, calendarTools, fifthTool),
-                composer,
-            ),
+            composableLambda(composer, 1105183306, true, tm0(context, onAction, scope, firstTool, result, secondTool, thirdTool, fourthTool, calendarTools, fifthTool)),
             composer,
             48,
         )
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    composer.t()?.d = wc7(onAction, changed, 13)
+    composer.endRestartGroup()?.updateScope(wc7(onAction, changed, 13))
 }
 
 fun isValueClassDescriptor(descriptor: SerialDescriptor): Boolean =
@@ -1403,14 +1400,14 @@ fun ConnectorCredentialFields(
     onValueChange: iv3,
     focusRequester: ar3,
     onSubmit: tu3,
-    composer: hw3,
+    composer: Composer,
     changed: Int,
 ) {
     val form: ConnectorCredentialForm = state.b
-    composer.c0(-1794875284)
-    val dirty = changed or (if (composer.f(w72.a)) 4 else 2) or (if (composer.h(state)) 32 else 16) or
-        (if (composer.f(values)) 256 else 128) or (if (composer.h(onSubmit)) 131072 else 65536)
-    if (composer.S(dirty and 1, (0x12493 and dirty) != 74898)) {
+    composer.startRestartGroup(-1794875284)
+    val dirty = changed or (if (composer.changed(w72.a)) 4 else 2) or (if (composer.changedInstance(state)) 32 else 16) or
+        (if (composer.changed(values)) 256 else 128) or (if (composer.changedInstance(onSubmit)) 131072 else 65536)
+    if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
         val weight = zz4(1.0f, false)
         val base: cv5 = zu5.a
         base.E(weight)
@@ -1418,16 +1415,16 @@ fun ConnectorCredentialFields(
         val columnArrangement = ny(16.0f, true, oh3(6))
         val startAlignment = ot0.p
         val columnPolicy = u72.a(columnArrangement, startAlignment, composer, 6)
-        val columnKeyHash = composer.T.hashCode()
-        val columnLocalMap = composer.l()
+        val columnKeyHash = composer.compositeKeyHashCode.hashCode()
+        val columnLocalMap = composer.currentCompositionLocalMap
         val columnMaterialized = dt5.x(composer, columnModifier)
-        composer.e0()
-        val inserting = composer.S
+        composer.startReusableNode()
+        val inserting = composer.inserting
         val nodeFactory = jz4.T
         if (inserting) {
-            composer.k(nodeFactory)
+            composer.createNode(nodeFactory)
         } else {
-            composer.n0()
+            composer.useNode()
         }
         val setMeasurePolicy = ot0.H
         j63.h0(setMeasurePolicy, composer, columnPolicy)
@@ -1441,51 +1438,51 @@ fun ConnectorCredentialFields(
         val title = form.title
         val fields = form.fields
         if (!oo8.l0(title)) {
-            composer.b0(547172994)
+            composer.startReplaceGroup(547172994)
             sf9.c(form.title, null, g72.c(0.6f, g72.b), false, yi6.r(24), composer, 1576320, 178)
-            composer.p(false)
+            composer.endReplaceGroup()
         } else {
-            composer.b0(547367116)
-            composer.p(false)
+            composer.startReplaceGroup(547367116)
+            composer.endReplaceGroup()
         }
         val groupPolicy = u72.a(ny(10.0f, true, oh3(6)), startAlignment, composer, 6)
-        val groupKeyHash = composer.T.hashCode()
-        val groupLocalMap = composer.l()
+        val groupKeyHash = composer.compositeKeyHashCode.hashCode()
+        val groupLocalMap = composer.currentCompositionLocalMap
         val groupMaterialized = dt5.x(composer, base)
-        composer.e0()
-        if (composer.S) {
-            composer.k(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.n0()
+            composer.useNode()
         }
         j63.h0(setMeasurePolicy, composer, groupPolicy)
         j63.h0(setLocalMap, composer, groupLocalMap)
         dz7.k(groupKeyHash, composer, setCompositeKeyHash, composer)
         j63.h0(setModifier, composer, groupMaterialized)
         val fieldsPolicy = u72.a(ny(16.0f, true, oh3(6)), startAlignment, composer, 6)
-        val fieldsKeyHash = composer.T.hashCode()
-        val fieldsLocalMap = composer.l()
+        val fieldsKeyHash = composer.compositeKeyHashCode.hashCode()
+        val fieldsLocalMap = composer.currentCompositionLocalMap
         val fieldsMaterialized = dt5.x(composer, base)
-        composer.e0()
-        if (composer.S) {
-            composer.k(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.n0()
+            composer.useNode()
         }
         j63.h0(setMeasurePolicy, composer, fieldsPolicy)
         j63.h0(setLocalMap, composer, fieldsLocalMap)
         dz7.k(fieldsKeyHash, composer, setCompositeKeyHash, composer)
         j63.h0(setModifier, composer, fieldsMaterialized)
-        composer.b0(754740193)
+        composer.startReplaceGroup(754740193)
         fields.forEachIndexed { index, field ->
-            composer.Z(91829483, field.key)
+            composer.startMovableGroup(91829483, field.key)
             // A field with no entry in values is shown with empty text.
             val value = values[field.key] ?: ""
-            val fieldChanged = composer.h(field)
-            var cachedChange = composer.P()
-            if (fieldChanged || cachedChange === rb2.a) {
+            val fieldChanged = composer.changedInstance(field)
+            var cachedChange = composer.rememberedValue()
+            if (fieldChanged || cachedChange === Composer.Empty) {
                 cachedChange = uf2(6, onValueChange, field)
-                composer.k0(cachedChange)
+                composer.updateRememberedValue(cachedChange)
             }
             val onFieldChange = cachedChange as ev3
             // All fields become read-only while state.c is set, which is the same flag that blocks
@@ -1499,20 +1496,20 @@ fun ConnectorCredentialFields(
                 field, value, onFieldChange, enabled, isLast, onSubmit,
                 if (index == 0) bh0.u(base, focusRequester) else base, composer, dirty and 0x70000,
             )
-            composer.p(false)
+            composer.endReplaceGroup()
         }
-        composer.p(false)
-        composer.p(true)
+        composer.endReplaceGroup()
+        composer.endNode()
         var footnote: String? = form.footnote
         // A footnote for which oo8.l0 holds is treated the same as a missing one.
         if (footnote == null || oo8.l0(footnote)) {
             footnote = null
         }
         if (footnote == null) {
-            composer.b0(-106716485)
-            composer.p(false)
+            composer.startReplaceGroup(-106716485)
+            composer.endReplaceGroup()
         } else {
-            composer.b0(-106716484)
+            composer.startReplaceGroup(-106716484)
             val footnoteModifier = qg8.f(base, 1.0f)
             val fontFamily = ie9.a
             val fontSize = yi6.r(14)
@@ -1521,14 +1518,14 @@ fun ConnectorCredentialFields(
                 footnote, footnoteModifier, g72.c(0.6f, g72.b), null, fontSize, null, fontFamily, 0L, null, lineHeight,
                 0, false, 0, 0, null, null, composer, 25008, 48, 259944,
             )
-            composer.p(false)
+            composer.endReplaceGroup()
         }
-        composer.p(true)
-        composer.p(true)
+        composer.endNode()
+        composer.endNode()
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    composer.t()?.d = g12(state, values, onValueChange, focusRequester, onSubmit, changed, 15)
+    composer.endRestartGroup()?.updateScope(g12(state, values, onValueChange, focusRequester, onSubmit, changed, 15))
 }
 
 /**
@@ -1546,24 +1543,24 @@ fun packLongs(first: Int, second: Int, firstFlag: Boolean, secondFlag: Boolean):
     return firstOr or (if (firstFlag) (l shl 32) or Long.MIN_VALUE else (l shl 32) and 0x7fffffffffffffffL)
 }
 
-fun SheetHeader(title: String, onClose: tu3, composer: hw3, changed: Int) {
-    composer.c0(1916173960)
-    val dirty = changed or (if (composer.f(title)) 4 else 2) or (if (composer.h(onClose)) 32 else 16)
-    if (composer.S(dirty and 1, (dirty and 0x13) != 18)) {
-        val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
+fun SheetHeader(title: String, onClose: tu3, composer: Composer, changed: Int) {
+    composer.startRestartGroup(1916173960)
+    val dirty = changed or (if (composer.changed(title)) 4 else 2) or (if (composer.changedInstance(onClose)) 32 else 16)
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
         val base = zu5.a
         val handleBoxModifier = qg8.h(qg8.f(base, 1.0f), 16.0f)
         val handleBoxPolicy = vi0.d(ot0.e, false)
-        val handleBoxKeyHash = composer.T.hashCode()
-        val handleBoxLocalMap = composer.l()
+        val handleBoxKeyHash = composer.compositeKeyHashCode.hashCode()
+        val handleBoxLocalMap = composer.currentCompositionLocalMap
         val handleBoxMaterialized = dt5.x(composer, handleBoxModifier)
-        composer.e0()
-        val inserting = composer.S
+        composer.startReusableNode()
+        val inserting = composer.inserting
         val nodeFactory = jz4.T
         if (inserting) {
-            composer.k(nodeFactory)
+            composer.createNode(nodeFactory)
         } else {
-            composer.n0()
+            composer.useNode()
         }
         val setMeasurePolicy = ot0.H
         j63.h0(setMeasurePolicy, composer, handleBoxPolicy)
@@ -1579,17 +1576,17 @@ fun SheetHeader(title: String, onClose: tu3, composer: hw3, changed: Int) {
         val handleColor = g72.c(0.2f, black)
         val shape = uy7.a
         vi0.a(j63.M(handleModifier, handleColor, shape), composer, 0)
-        composer.p(true)
+        composer.endNode()
         val titleBoxModifier = hh.C(22.0f, 0.0f, 2, qg8.j(44.0f, 0.0f, 2, qg8.f(base, 1.0f)))
         val titleBoxPolicy = vi0.d(ot0.d, false)
-        val titleBoxKeyHash = composer.T.hashCode()
-        val titleBoxLocalMap = composer.l()
+        val titleBoxKeyHash = composer.compositeKeyHashCode.hashCode()
+        val titleBoxLocalMap = composer.currentCompositionLocalMap
         val titleBoxMaterialized = dt5.x(composer, titleBoxModifier)
-        composer.e0()
-        if (composer.S) {
-            composer.k(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.n0()
+            composer.useNode()
         }
         j63.h0(setMeasurePolicy, composer, titleBoxPolicy)
         j63.h0(setLocalMap, composer, titleBoxLocalMap)
@@ -1611,14 +1608,14 @@ fun SheetHeader(title: String, onClose: tu3, composer: hw3, changed: Int) {
             false, null, null, onClose, 15,
         )
         val closePolicy = vi0.d(center, false)
-        val closeKeyHash = composer.T.hashCode()
-        val closeLocalMap = composer.l()
+        val closeKeyHash = composer.compositeKeyHashCode.hashCode()
+        val closeLocalMap = composer.currentCompositionLocalMap
         val closeMaterialized = dt5.x(composer, closeModifier)
-        composer.e0()
-        if (composer.S) {
-            composer.k(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.n0()
+            composer.useNode()
         }
         j63.h0(setMeasurePolicy, composer, closePolicy)
         j63.h0(setLocalMap, composer, closeLocalMap)
@@ -1627,12 +1624,12 @@ fun SheetHeader(title: String, onClose: tu3, composer: hw3, changed: Int) {
         val closeIcon = li0.w()
         val closeDescription = context.getString(2131624604)
         ah4.a(closeIcon, closeDescription, qg8.p(base, 26.0f), g72.c(0.6f, black), composer, 3456, 0)
-        composer.p(true)
-        composer.p(true)
+        composer.endNode()
+        composer.endNode()
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    composer.t()?.d = za0(title, onClose, changed, 1)
+    composer.endRestartGroup()?.updateScope(za0(title, onClose, changed, 1))
 }
 
 /**
@@ -1652,14 +1649,14 @@ fun reverseBytes(value: Int): Int {
  * When no viewModel is passed, a wk2 is obtained from the current ViewModelStoreOwner. If there is
  * no owner, it reports through oh3.m and returns.
  */
-fun ConnectorCredentialSheetHost(viewModel: wk2?, composer: hw3, changed: Int) {
-    composer.c0(80746389)
+fun ConnectorCredentialSheetHost(viewModel: wk2?, composer: Composer, changed: Int) {
+    composer.startRestartGroup(80746389)
     val dirty = changed or 2
     var currentViewModel = viewModel
-    if (composer.S(dirty and 1, (dirty and 3) != 2)) {
-        composer.X()
-        if ((changed and 1) != 0 && !composer.A()) {
-            composer.V()
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+        composer.startDefaults()
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+            composer.skipToGroupEnd()
         } else {
             val owner = ja5.a(composer)
             if (owner == null) {
@@ -1670,61 +1667,61 @@ fun ConnectorCredentialSheetHost(viewModel: wk2?, composer: hw3, changed: Int) {
             val extras = if (owner is o04) owner.e() else sp2.b
             currentViewModel = fy7.v(kr7.a(wk2::class.java), owner, null, factory, extras, composer) as wk2
         }
-        composer.q()
+        composer.endDefaults()
         val model = currentViewModel as wk2
         val value = lo3.p(model.c, composer, 0).getValue() as ok2?
         if (value == null) {
-            composer.b0(334144963)
-            composer.p(false)
+            composer.startReplaceGroup(334144963)
+            composer.endReplaceGroup()
         } else {
-            composer.b0(334144964)
-            composer.Z(66748011, value.a)
+            composer.startReplaceGroup(334144964)
+            composer.startMovableGroup(66748011, value.a)
             // Both callbacks are rebuilt when either the model or the current value changes.
-            val dismissInvalid = composer.h(model) or composer.h(value)
-            var cachedDismiss = composer.P()
-            val empty = rb2.a
+            val dismissInvalid = composer.changedInstance(model) or composer.changedInstance(value)
+            var cachedDismiss = composer.rememberedValue()
+            val empty = Composer.Empty
             if (dismissInvalid || cachedDismiss === empty) {
                 cachedDismiss = ys1(19, model, value)
-                composer.k0(cachedDismiss)
+                composer.updateRememberedValue(cachedDismiss)
             }
             val onDismiss = cachedDismiss as tu3
-            val submitInvalid = composer.h(model) or composer.h(value)
-            var cachedSubmit = composer.P()
+            val submitInvalid = composer.changedInstance(model) or composer.changedInstance(value)
+            var cachedSubmit = composer.rememberedValue()
             if (submitInvalid || cachedSubmit === empty) {
                 cachedSubmit = uf2(5, model, value)
-                composer.k0(cachedSubmit)
+                composer.updateRememberedValue(cachedSubmit)
             }
             ConnectorCredentialSheet(value, onDismiss, cachedSubmit as ev3, composer, 8)
-            composer.p(false)
-            composer.p(false)
+            composer.endReplaceGroup()
+            composer.endReplaceGroup()
         }
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    composer.t()?.d = u(currentViewModel, changed, 22)
+    composer.endRestartGroup()?.updateScope(u(currentViewModel, changed, 22))
 }
 
-fun subtitleTextStyle(composer: hw3): i79 =
-    i79.a(composer.j(i69.a) as i79, 0L, yi6.r(14), null, null, 0L, 0L, 0L, null, null, 16777213)
+fun subtitleTextStyle(composer: Composer): i79 =
+    i79.a(composer.consume(i69.a) as i79, 0L, yi6.r(14), null, null, 0L, 0L, 0L, null, null, 16777213)
 
-fun ConnectorCredentialSheet(state: ok2, onDismiss: tu3, onSubmit: ev3, composer: hw3, changed: Int) {
-    composer.c0(945063521)
-    val dirty = changed or (if (composer.h(state)) 4 else 2) or (if (composer.h(onDismiss)) 32 else 16) or
-        (if (composer.h(onSubmit)) 256 else 128)
+fun ConnectorCredentialSheet(state: ok2, onDismiss: tu3, onSubmit: ev3, composer: Composer, changed: Int) {
+    composer.startRestartGroup(945063521)
+    val dirty = changed or (if (composer.changedInstance(state)) 4 else 2) or (if (composer.changedInstance(onDismiss)) 32 else 16) or
+        (if (composer.changedInstance(onSubmit)) 256 else 128)
     // canSubmit stays false while state.c is set, whatever has been entered.
     var canSubmit = false
-    if (composer.S(dirty and 1, (dirty and 0x93) != 146)) {
-        val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
         val sheetState = ep5.J(null, composer, 6, 2)
-        val cachedFocus = composer.P()
-        val empty = rb2.a
+        val cachedFocus = composer.rememberedValue()
+        val empty = Composer.Empty
         val focusRequester = (if (cachedFocus === empty) bx1.h(composer) else cachedFocus) as ar3
-        var cachedValues = composer.P()
+        var cachedValues = composer.rememberedValue()
         if (cachedValues === empty) {
             cachedValues = tt2.C(le3.a)
-            composer.k0(cachedValues)
+            composer.updateRememberedValue(cachedValues)
         }
-        val values = cachedValues as my5
+        val values = cachedValues as MutableState<Any?>
         // Submitting needs something entered and every required field filled.
         if (!state.c) {
             // Every entry in values counts here, including keys that are not among the current
@@ -1746,30 +1743,26 @@ fun ConnectorCredentialSheet(state: ok2, onDismiss: tu3, onSubmit: ev3, composer
                 }
             }
         }
-        val contextChanged = composer.f(context)
-        var cachedLinkOpener = composer.P()
+        val contextChanged = composer.changed(context)
+        var cachedLinkOpener = composer.rememberedValue()
         if (contextChanged || cachedLinkOpener === empty) {
             cachedLinkOpener = vk2(context)
-            composer.k0(cachedLinkOpener)
+            composer.updateRememberedValue(cachedLinkOpener)
         }
         val linkOpener = cachedLinkOpener as vk2
         ep5.g(
             onDismiss, null, sheetState, 0.0f, false, null, g72.i, 0L, g72.c(0.45f, g72.b), null, oa2(24), null,
-            mq4.K(
-                -1535796157,
-                rk2(sheetState, focusRequester, state, onDismiss, linkOpener, canSubmit, onSubmit, values),
-                composer,
-            ),
+            composableLambda(composer, -1535796157, true, rk2(sheetState, focusRequester, state, onDismiss, linkOpener, canSubmit, onSubmit, values)),
             composer, ((dirty shr 3) and 0xe) or 0x30180000, 3078, 4538,
         )
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    composer.t()?.d = d42(state, onDismiss, onSubmit, changed, 4)
+    composer.endRestartGroup()?.updateScope(d42(state, onDismiss, onSubmit, changed, 4))
 }
 
-fun titleTextStyle(composer: hw3): i79 {
-    val base = composer.j(i69.a) as i79
+fun titleTextStyle(composer: Composer): i79 {
+    val base = composer.consume(i69.a) as i79
     val fontFamily = ie9.a
     val fontWeight = vs3.g
     return i79.a(base, 0L, yi6.r(20), fontWeight, fontFamily, 0L, 0L, 0L, null, null, 16777177)
@@ -1780,13 +1773,13 @@ fun ConnectorSubmitButton(
     highlighted: Boolean,
     enabled: Boolean,
     onClick: tu3,
-    composer: hw3,
+    composer: Composer,
     changed: Int,
 ) {
-    composer.c0(-778893501)
-    val dirty = changed or (if (composer.f(label)) 4 else 2) or (if (composer.g(highlighted)) 32 else 16) or
-        (if (composer.g(enabled)) 256 else 128) or (if (composer.h(onClick)) 2048 else 1024)
-    if (composer.S(dirty and 1, (dirty and 0x493) != 1170)) {
+    composer.startRestartGroup(-778893501)
+    val dirty = changed or (if (composer.changed(label)) 4 else 2) or (if (composer.changed(highlighted)) 32 else 16) or
+        (if (composer.changed(enabled)) 256 else 128) or (if (composer.changedInstance(onClick)) 2048 else 1024)
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val buttonModifier = qg8.j(44.0f, 0.0f, 2, qg8.f(hh.D(zu5.a, 25.0f, 20.0f, 25.0f, 20.0f), 1.0f))
         val shape = uy7.a
         val accent = ei3.d(4281545523L)
@@ -1799,13 +1792,13 @@ fun ConnectorSubmitButton(
                 if (highlighted) white else g72.c(0.2f, g72.b),
                 composer, 0,
             ),
-            null, null, null, mq4.K(177154867, gm0(highlighted, label, 1), composer), composer,
+            null, null, null, composableLambda(composer, 177154867, true, gm0(highlighted, label, 1)), composer,
             (dirty and 0x380) or (((dirty shr 9) and 0xe) or 0x30000000), 480,
         )
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    composer.t()?.d = qk2(label, highlighted, enabled, onClick, changed, 1)
+    composer.endRestartGroup()?.updateScope(qk2(label, highlighted, enabled, onClick, changed, 1))
 }
 
 /**
@@ -1836,74 +1829,70 @@ fun toHexString(value: Int): String {
     return String(buf, cursor, 8 - cursor)
 }
 
-fun TextToolTests(onAction: tu3, composer: hw3, changed: Int) {
-    composer.c0(-171861578)
-    val dirty = (if (composer.h(onAction)) 4 else 2) or changed
-    if (composer.S(dirty and 1, (dirty and 3) != 2)) {
-        var cachedInput = composer.P()
-        val empty = rb2.a
+fun TextToolTests(onAction: tu3, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-171861578)
+    val dirty = (if (composer.changedInstance(onAction)) 4 else 2) or changed
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+        var cachedInput = composer.rememberedValue()
+        val empty = Composer.Empty
         if (cachedInput === empty) {
             cachedInput = tt2.C("")
-            composer.k0(cachedInput)
+            composer.updateRememberedValue(cachedInput)
         }
-        val input = cachedInput as my5
-        var cachedScope = composer.P()
+        val input = cachedInput as MutableState<Any?>
+        var cachedScope = composer.rememberedValue()
         if (cachedScope === empty) {
             cachedScope = d5.G(composer)
-            composer.k0(cachedScope)
+            composer.updateRememberedValue(cachedScope)
         }
         val scope = cachedScope as gp2
-        var cachedResult = composer.P()
+        var cachedResult = composer.rememberedValue()
         if (cachedResult === empty) {
             cachedResult = tt2.C(null)
-            composer.k0(cachedResult)
+            composer.updateRememberedValue(cachedResult)
         }
-        val result = cachedResult as my5
-        val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
-        var cachedFirst = composer.P()
+        val result = cachedResult as MutableState<Any?>
+        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+        var cachedFirst = composer.rememberedValue()
         if (cachedFirst === empty) {
             cachedFirst = xm2(context)
-            composer.k0(cachedFirst)
+            composer.updateRememberedValue(cachedFirst)
         }
         val firstTool = cachedFirst as xm2
-        var cachedSecond = composer.P()
+        var cachedSecond = composer.rememberedValue()
         if (cachedSecond === empty) {
             cachedSecond = um2(context)
-            composer.k0(cachedSecond)
+            composer.updateRememberedValue(cachedSecond)
         }
         val secondTool = cachedSecond as um2
-        var cachedThird = composer.P()
+        var cachedThird = composer.rememberedValue()
         if (cachedThird === empty) {
             cachedThird = wm2(context)
-            composer.k0(cachedThird)
+            composer.updateRememberedValue(cachedThird)
         }
         val thirdTool = cachedThird as wm2
-        var cachedFourth = composer.P()
+        var cachedFourth = composer.rememberedValue()
         if (cachedFourth === empty) {
             cachedFourth = vm2(context)
-            composer.k0(cachedFourth)
+            composer.updateRememberedValue(cachedFourth)
         }
         val fourthTool = cachedFourth as vm2
-        var cachedFifth = composer.P()
+        var cachedFifth = composer.rememberedValue()
         if (cachedFifth === empty) {
             cachedFifth = ym2(context)
-            composer.k0(cachedFifth)
+            composer.updateRememberedValue(cachedFifth)
         }
         val fifthTool = cachedFifth as ym2
         ToolTestLayout(
             result.getValue() as String?,
-            mq4.K(
-                -1709101227,
-                tm0(onAction, scope, context, thirdTool, result, firstTool, input, fourthTool, secondTool, fifthTool),
-                composer,
-            ),
+            composableLambda(composer, -1709101227, true, tm0(onAction, scope, context, thirdTool, result, firstTool, input, fourthTool, secondTool, fifthTool)),
             composer,
             48,
         )
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    composer.t()?.d = wc7(onAction, changed, 16)
+    composer.endRestartGroup()?.updateScope(wc7(onAction, changed, 16))
 }
 
 fun missingNavTypeMessage(argumentName: String, typeName: String, routeName: String, typeMap: String): String =
@@ -1922,25 +1911,25 @@ fun ConnectorCredentialTextField(
     isLast: Boolean,
     onDone: tu3,
     modifier: cv5,
-    composer: hw3,
+    composer: Composer,
     changed: Int,
 ) {
-    composer.c0(1189749409)
-    val dirty = changed or (if (composer.h(field)) 4 else 2) or (if (composer.f(value)) 32 else 16) or
-        (if (composer.h(onValueChange)) 256 else 128) or (if (composer.g(enabled)) 2048 else 1024) or
-        (if (composer.g(isLast)) 16384 else 8192) or (if (composer.h(onDone)) 131072 else 65536) or
-        (if (composer.f(modifier)) 1048576 else 524288)
-    if (composer.S(dirty and 1, (0x92493 and dirty) != 599186)) {
+    composer.startRestartGroup(1189749409)
+    val dirty = changed or (if (composer.changedInstance(field)) 4 else 2) or (if (composer.changed(value)) 32 else 16) or
+        (if (composer.changedInstance(onValueChange)) 256 else 128) or (if (composer.changed(enabled)) 2048 else 1024) or
+        (if (composer.changed(isLast)) 16384 else 8192) or (if (composer.changedInstance(onDone)) 131072 else 65536) or
+        (if (composer.changed(modifier)) 1048576 else 524288)
+    if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
         // Only a type equal to "secret" exactly is treated as secret.
         val isSecret = mq4.d(field.type, "secret")
-        var cachedVisible = composer.P()
-        val empty = rb2.a
+        var cachedVisible = composer.rememberedValue()
+        val empty = Composer.Empty
         if (cachedVisible === empty) {
             cachedVisible = tt2.C(false)
-            composer.k0(cachedVisible)
+            composer.updateRememberedValue(cachedVisible)
         }
-        val visible = cachedVisible as my5
-        val focusManager = composer.j(zd2.i) as rq3
+        val visible = cachedVisible as MutableState<Any?>
+        val focusManager = composer.consume(zd2.i) as rq3
         val fontFamily = ie9.a
         val fontSize = yi6.r(16)
         val lineHeight = yi6.r(22)
@@ -1948,11 +1937,11 @@ fun ConnectorCredentialTextField(
         val textStyle = i79(textColor, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646108)
         val readOnly = !enabled
         val fillModifier = qg8.f(modifier, 1.0f)
-        val fieldChanged = composer.h(field)
-        var cachedSemantics = composer.P()
+        val fieldChanged = composer.changedInstance(field)
+        var cachedSemantics = composer.rememberedValue()
         if (fieldChanged || cachedSemantics === empty) {
             cachedSemantics = og1(16, field)
-            composer.k0(cachedSemantics)
+            composer.updateRememberedValue(cachedSemantics)
         }
         val fieldModifier = g88.b(fillModifier, false, cachedSemantics as ev3)
         val cursorBrush = pk8(ei3.d(4282231258L))
@@ -1964,21 +1953,21 @@ fun ConnectorCredentialTextField(
         val keyboardOptions = dx4(0, if (isSecret) 7 else 1, if (isLast) 7 else 6, 113)
         // 131072 is the recorded "changed" answer for onDone's slot.
         val doneChanged = (0x70000 and dirty) == 131072
-        var cachedDone = composer.P()
+        var cachedDone = composer.rememberedValue()
         if (doneChanged || cachedDone === empty) {
             cachedDone = xr(6, onDone)
-            composer.k0(cachedDone)
+            composer.updateRememberedValue(cachedDone)
         }
         val onDoneAction = cachedDone as ev3
-        val focusChanged = composer.h(focusManager)
-        var cachedNext = composer.P()
+        val focusChanged = composer.changedInstance(focusManager)
+        var cachedNext = composer.rememberedValue()
         if (focusChanged || cachedNext === empty) {
             cachedNext = tk2(focusManager, 0)
-            composer.k0(cachedNext)
+            composer.updateRememberedValue(cachedNext)
         }
         val onNextAction = cachedNext as ev3
         val keyboardActions = bx4(onDoneAction, null, onNextAction, null, null, 58)
-        val decoration = mq4.K(1746358148, pk2(isSecret, field, enabled, value, textStyle, visible), composer)
+        val decoration = composableLambda(composer, 1746358148, true, pk2(isSecret, field, enabled, value, textStyle, visible))
         val shifted = dirty shr 3
         ge0.d(
             value, onValueChange, fieldModifier, false, readOnly, textStyle, keyboardOptions, keyboardActions, true,
@@ -1986,9 +1975,9 @@ fun ConnectorCredentialTextField(
             (shifted and 0xe) or 0x6000000 or (shifted and 0x70), 221184, 13832,
         )
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    composer.t()?.d = ok0(field, value, onValueChange, enabled, isLast, onDone, modifier, changed)
+    composer.endRestartGroup()?.updateScope(ok0(field, value, onValueChange, enabled, isLast, onDone, modifier, changed))
 }
 
 /**
@@ -1996,28 +1985,28 @@ fun ConnectorCredentialTextField(
  */
 fun isFlagSet(value: Long): Boolean = (value and Long.MIN_VALUE) != 0L
 
-fun VisibilityToggleIcon(description: String, enabled: Boolean, visible: Boolean, onToggle: tu3, composer: hw3, changed: Int) {
-    composer.c0(-2024130699)
-    val dirty = changed or (if (composer.f(description)) 4 else 2) or (if (composer.g(enabled)) 32 else 16) or
-        (if (composer.g(visible)) 256 else 128)
-    if (composer.S(dirty and 1, (dirty and 0x493) != 1170)) {
+fun VisibilityToggleIcon(description: String, enabled: Boolean, visible: Boolean, onToggle: tu3, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-2024130699)
+    val dirty = changed or (if (composer.changed(description)) 4 else 2) or (if (composer.changed(enabled)) 32 else 16) or
+        (if (composer.changed(visible)) 256 else 128)
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val base = zu5.a
         val iconModifier = bh0.s(qg8.p(hh.E(base, 8.0f, 0.0f, 0.0f, 0.0f, 14), 24.0f), uy7.a)
-        var cachedClick = composer.P()
-        if (cachedClick === rb2.a) {
+        var cachedClick = composer.rememberedValue()
+        if (cachedClick === Composer.Empty) {
             cachedClick = ec(29, onToggle)
-            composer.k0(cachedClick)
+            composer.updateRememberedValue(cachedClick)
         }
         val clickableModifier = oe5.m(iconModifier, enabled, null, null, cachedClick as tu3, 14)
         val policy = vi0.d(ot0.h, false)
-        val compositeKeyHash = composer.T.hashCode()
-        val localMap = composer.l()
+        val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = dt5.x(composer, clickableModifier)
-        composer.e0()
-        if (composer.S) {
-            composer.k(jz4.T)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(jz4.T)
         } else {
-            composer.n0()
+            composer.useNode()
         }
         j63.h0(ot0.H, composer, policy)
         j63.h0(ot0.G, composer, localMap)
@@ -2028,11 +2017,11 @@ fun VisibilityToggleIcon(description: String, enabled: Boolean, visible: Boolean
             wn8.A(if (visible) 2131165292 else 2131165375, 0, composer), description, qg8.p(base, 20.0f),
             g72.c(0.6f, g72.b), composer, ((dirty shl 3) and 0x70) or 0xd88, 0,
         )
-        composer.p(true)
+        composer.endNode()
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    composer.t()?.d = qk2(description, enabled, visible, onToggle, changed, 0)
+    composer.endRestartGroup()?.updateScope(qk2(description, enabled, visible, onToggle, changed, 0))
 }
 
 /**
@@ -2040,45 +2029,45 @@ fun VisibilityToggleIcon(description: String, enabled: Boolean, visible: Boolean
  */
 fun isHighBitSet(value: Long): Boolean = (value and 0x80000000L) != 0L
 
-fun InputToolTests(changed: Int, composer: hw3) {
-    composer.c0(-1929533695)
-    if (composer.S(changed and 1, changed != 0)) {
-        val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
-        var cachedInput = composer.P()
-        val empty = rb2.a
+fun InputToolTests(changed: Int, composer: Composer) {
+    composer.startRestartGroup(-1929533695)
+    if (composer.shouldExecute(changed != 0, changed and 1)) {
+        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+        var cachedInput = composer.rememberedValue()
+        val empty = Composer.Empty
         if (cachedInput === empty) {
             cachedInput = tt2.C("")
-            composer.k0(cachedInput)
+            composer.updateRememberedValue(cachedInput)
         }
-        val input = cachedInput as my5
-        var cachedResult = composer.P()
+        val input = cachedInput as MutableState<Any?>
+        var cachedResult = composer.rememberedValue()
         if (cachedResult === empty) {
             cachedResult = tt2.C(null)
-            composer.k0(cachedResult)
+            composer.updateRememberedValue(cachedResult)
         }
-        val result = cachedResult as my5
-        var cachedTool = composer.P()
+        val result = cachedResult as MutableState<Any?>
+        var cachedTool = composer.rememberedValue()
         if (cachedTool === empty) {
             cachedTool = ox2(context)
-            composer.k0(cachedTool)
+            composer.updateRememberedValue(cachedTool)
         }
         val tool = cachedTool as ox2
-        var cachedScope = composer.P()
+        var cachedScope = composer.rememberedValue()
         if (cachedScope === empty) {
             cachedScope = d5.G(composer)
-            composer.k0(cachedScope)
+            composer.updateRememberedValue(cachedScope)
         }
         val scope = cachedScope as gp2
         ToolTestLayout(
             result.getValue() as String?,
-            mq4.K(924086914, cq7(scope, context, tool, input, result, 12), composer),
+            composableLambda(composer, 924086914, true, cq7(scope, context, tool, input, result, 12)),
             composer,
             48,
         )
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    composer.t()?.d = xk9(changed, 3)
+    composer.endRestartGroup()?.updateScope(xk9(changed, 3))
 }
 
 /**
@@ -2087,88 +2076,84 @@ fun InputToolTests(changed: Int, composer: hw3) {
  */
 fun highInt(value: Long): Int = ((0x7fffffff00000000L and value) ushr 32).toInt()
 
-fun ExtendedToolTests(changed: Int, composer: hw3) {
-    composer.c0(615638481)
-    if (composer.S(changed and 1, changed != 0)) {
-        var cachedScope = composer.P()
-        val empty = rb2.a
+fun ExtendedToolTests(changed: Int, composer: Composer) {
+    composer.startRestartGroup(615638481)
+    if (composer.shouldExecute(changed != 0, changed and 1)) {
+        var cachedScope = composer.rememberedValue()
+        val empty = Composer.Empty
         if (cachedScope === empty) {
             cachedScope = d5.G(composer)
-            composer.k0(cachedScope)
+            composer.updateRememberedValue(cachedScope)
         }
         val scope = cachedScope as gp2
-        var cachedResult = composer.P()
+        var cachedResult = composer.rememberedValue()
         if (cachedResult === empty) {
             cachedResult = tt2.C(null)
-            composer.k0(cachedResult)
+            composer.updateRememberedValue(cachedResult)
         }
-        val result = cachedResult as my5
-        val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
-        var cachedFirst = composer.P()
+        val result = cachedResult as MutableState<Any?>
+        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+        var cachedFirst = composer.rememberedValue()
         if (cachedFirst === empty) {
             cachedFirst = t23(context)
-            composer.k0(cachedFirst)
+            composer.updateRememberedValue(cachedFirst)
         }
         val firstTool = cachedFirst as t23
-        var cachedSecond = composer.P()
+        var cachedSecond = composer.rememberedValue()
         if (cachedSecond === empty) {
             cachedSecond = w13(context)
-            composer.k0(cachedSecond)
+            composer.updateRememberedValue(cachedSecond)
         }
         val secondTool = cachedSecond as w13
-        var cachedThird = composer.P()
+        var cachedThird = composer.rememberedValue()
         if (cachedThird === empty) {
             cachedThird = u23(context)
-            composer.k0(cachedThird)
+            composer.updateRememberedValue(cachedThird)
         }
         val thirdTool = cachedThird as u23
-        var cachedFourth = composer.P()
+        var cachedFourth = composer.rememberedValue()
         if (cachedFourth === empty) {
             cachedFourth = p23(context)
-            composer.k0(cachedFourth)
+            composer.updateRememberedValue(cachedFourth)
         }
         val fourthTool = cachedFourth as p23
-        var cachedFifth = composer.P()
+        var cachedFifth = composer.rememberedValue()
         if (cachedFifth === empty) {
             cachedFifth = d33(context)
-            composer.k0(cachedFifth)
+            composer.updateRememberedValue(cachedFifth)
         }
         val fifthTool = cachedFifth as d33
-        var cachedSixth = composer.P()
+        var cachedSixth = composer.rememberedValue()
         if (cachedSixth === empty) {
             cachedSixth = v23(context)
-            composer.k0(cachedSixth)
+            composer.updateRememberedValue(cachedSixth)
         }
         val sixthTool = cachedSixth as v23
-        var cachedSeventh = composer.P()
+        var cachedSeventh = composer.rememberedValue()
         if (cachedSeventh === empty) {
             cachedSeventh = f33(context)
-            composer.k0(cachedSeventh)
+            composer.updateRememberedValue(cachedSeventh)
         }
         val seventhTool = cachedSeventh as f33
-        var cachedEighth = composer.P()
+        var cachedEighth = composer.rememberedValue()
         if (cachedEighth === empty) {
             cachedEighth = g33(context)
-            composer.k0(cachedEighth)
+            composer.updateRememberedValue(cachedEighth)
         }
         val eighthTool = cachedEighth as g33
         ToolTestLayout(
             result.getValue() as String?,
-            mq4.K(
-                1633131922,
-                dm5(
+            composableLambda(composer, 1633131922, true, dm5(
                     scope, context, firstTool, result, secondTool, thirdTool, fourthTool, fifthTool, sixthTool,
                     seventhTool, eighthTool,
-                ),
-                composer,
-            ),
+                )),
             composer,
             48,
         )
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    composer.t()?.d = xk9(changed, 2)
+    composer.endRestartGroup()?.updateScope(xk9(changed, 2))
 }
 
 /**
@@ -2220,11 +2205,11 @@ fun checkLimits(name: String, element: JsonElement) {
     }
 }
 
-fun DialogHost(onDismissRequest: tu3, properties: v33?, content: w92, composer: hw3, changed: Int, defaults: Int) {
-    composer.c0(826668973)
+fun DialogHost(onDismissRequest: tu3, properties: v33?, content: w92, composer: Composer, changed: Int, defaults: Int) {
+    composer.startRestartGroup(826668973)
     var dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (composer.h(onDismissRequest)) 4 else 2) or changed
+        dirty = (if (composer.changedInstance(onDismissRequest)) 4 else 2) or changed
     } else {
         dirty = changed
     }
@@ -2234,35 +2219,35 @@ fun DialogHost(onDismissRequest: tu3, properties: v33?, content: w92, composer: 
     if (defaultProperties != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.f(properties)) 32 else 16)
+        dirty = dirty or (if (composer.changed(properties)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.h(content)) 256 else 128)
+        dirty = dirty or (if (composer.changedInstance(content)) 256 else 128)
     }
-    if (composer.S(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         if (defaultProperties != 0) {
             currentProperties = v33(7)
         }
-        val view = composer.j(AndroidCompositionLocals_androidKt.f) as View
-        val density = composer.j(zd2.h) as d13
-        val layoutDirection = composer.j(zd2.n) as ry4
+        val view = composer.consume(AndroidCompositionLocals_androidKt.f) as View
+        val density = composer.consume(zd2.h) as d13
+        val layoutDirection = composer.consume(zd2.n) as ry4
         val parentComposition = q45.I(composer)
         val latestContent = tt2.G(content, composer)
         val noInputs = arrayOf<Any>()
-        var cachedIdFactory = composer.P()
-        val empty = rb2.a
+        var cachedIdFactory = composer.rememberedValue()
+        val empty = Composer.Empty
         if (cachedIdFactory === empty) {
             cachedIdFactory = m(20)
-            composer.k0(cachedIdFactory)
+            composer.updateRememberedValue(cachedIdFactory)
         }
         val dialogId = wv7.I(noInputs, cachedIdFactory as tu3, composer, 48) as UUID
         val props = currentProperties!!
         val flags = props.g
-        val viewChanged = composer.f(view) or composer.f(density)
+        val viewChanged = composer.changed(view) or composer.changed(density)
         // The dialog is recreated only when props.g, view or density change. onDismissRequest, the
         // other properties and layoutDirection reach the existing dialog through the update below.
-        val dialogInvalid = composer.d(flags) or viewChanged or composer.f(null)
-        var cachedDialog = composer.P()
+        val dialogInvalid = composer.changed(flags) or viewChanged or composer.changed(null)
+        var cachedDialog = composer.rememberedValue()
         if (dialogInvalid || cachedDialog === empty) {
             val dialog = y33(onDismissRequest, props, view, layoutDirection, density, dialogId)
             val contentWrapper = vh(latestContent, 0)
@@ -2274,57 +2259,57 @@ fun DialogHost(onDismissRequest: tu3, properties: v33?, content: w92, composer: 
             dialogLayout.k.setValue(dialogContent)
             dialogLayout.o = true
             dialogLayout.d()
-            composer.k0(dialog)
+            composer.updateRememberedValue(dialog)
             cachedDialog = dialog
         }
         val dialog = cachedDialog as y33
-        val dialogChanged = composer.h(dialog)
-        var cachedDisposal = composer.P()
+        val dialogChanged = composer.changedInstance(dialog)
+        var cachedDisposal = composer.rememberedValue()
         if (dialogChanged || cachedDisposal === empty) {
             cachedDisposal = wh(dialog, 0)
-            composer.k0(cachedDisposal)
+            composer.updateRememberedValue(cachedDisposal)
         }
         d5.a(dialog, cachedDisposal as ev3, composer)
         // The update is rebuilt when the dialog, onDismissRequest, the properties slot or the
         // layout direction changes. 4 and 32 are the recorded "changed" answers for the first two
         // slots.
-        val updateInvalid = composer.h(dialog) or ((dirty and 0xe) == 4) or ((dirty and 0x70) == 32) or
-            composer.d(layoutDirection.ordinal)
-        var cachedUpdate = composer.P()
+        val updateInvalid = composer.changedInstance(dialog) or ((dirty and 0xe) == 4) or ((dirty and 0x70) == 32) or
+            composer.changed(layoutDirection.ordinal)
+        var cachedUpdate = composer.rememberedValue()
         if (updateInvalid || cachedUpdate === empty) {
             val update = yg1(dialog, onDismissRequest, props, layoutDirection, 2)
-            composer.k0(update)
+            composer.updateRememberedValue(update)
             cachedUpdate = update
         }
         d5.v(cachedUpdate as tu3, composer)
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    composer.t()?.d = xh(onDismissRequest, currentProperties, content, changed, defaults, 0)
+    composer.endRestartGroup()?.updateScope(xh(onDismissRequest, currentProperties, content, changed, defaults, 0))
 }
 
-fun ScopedLayout(modifier: cv5, content: iv3, composer: hw3, changed: Int) {
-    composer.c0(1090521195)
-    val dirty = (if (composer.f(modifier)) 4 else 2) or changed or (if (composer.h(content)) 32 else 16)
-    if (composer.S(dirty and 1, (dirty and 0x13) != 18)) {
-        var cachedPolicy = composer.P()
-        if (cachedPolicy === rb2.a) {
+fun ScopedLayout(modifier: cv5, content: iv3, composer: Composer, changed: Int) {
+    composer.startRestartGroup(1090521195)
+    val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changedInstance(content)) 32 else 16)
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        var cachedPolicy = composer.rememberedValue()
+        if (cachedPolicy === Composer.Empty) {
             cachedPolicy = zh.b
-            composer.k0(cachedPolicy)
+            composer.updateRememberedValue(cachedPolicy)
         }
         val policy = cachedPolicy as oh5
-        val compositeKeyHash = composer.T.hashCode()
-        val localMap = composer.l()
+        val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = dt5.x(composer, modifier)
         // Only content's slot survives this arithmetic. It reduces to (((dirty shr 3) and 0xe) shl
         // 6) or 6, so a content slot holding 0x20 reaches tg6.s as 4, and the "or 6" drops out in
         // the shift below.
         val contentFlags = (((((dirty shl 3) and 0x70) or (((dirty shr 3) and 0xe) or 0x180)) shl 6) and 0x380) or 6
-        composer.e0()
-        if (composer.S) {
-            composer.k(jz4.T)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(jz4.T)
         } else {
-            composer.n0()
+            composer.useNode()
         }
         j63.h0(ot0.H, composer, policy)
         j63.h0(ot0.G, composer, localMap)
@@ -2333,185 +2318,177 @@ fun ScopedLayout(modifier: cv5, content: iv3, composer: hw3, changed: Int) {
         j63.h0(ot0.F, composer, materialized)
         tg6.s((contentFlags shr 6) and 0xe, content, composer, true)
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    composer.t()?.d = uh(modifier, content, changed, 0)
+    composer.endRestartGroup()?.updateScope(uh(modifier, content, changed, 0))
 }
 
-fun DualToolTests(onAction: tu3, composer: hw3, changed: Int) {
-    composer.c0(-8980076)
-    val dirty = (if (composer.h(onAction)) 4 else 2) or changed
-    if (composer.S(dirty and 1, (dirty and 3) != 2)) {
-        var cachedScope = composer.P()
-        val empty = rb2.a
+fun DualToolTests(onAction: tu3, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-8980076)
+    val dirty = (if (composer.changedInstance(onAction)) 4 else 2) or changed
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+        var cachedScope = composer.rememberedValue()
+        val empty = Composer.Empty
         if (cachedScope === empty) {
             cachedScope = d5.G(composer)
-            composer.k0(cachedScope)
+            composer.updateRememberedValue(cachedScope)
         }
         val scope = cachedScope as gp2
-        var cachedResult = composer.P()
+        var cachedResult = composer.rememberedValue()
         if (cachedResult === empty) {
             cachedResult = tt2.C(null)
-            composer.k0(cachedResult)
+            composer.updateRememberedValue(cachedResult)
         }
-        val result = cachedResult as my5
-        val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
-        var cachedFirst = composer.P()
+        val result = cachedResult as MutableState<Any?>
+        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+        var cachedFirst = composer.rememberedValue()
         if (cachedFirst === empty) {
             cachedFirst = va5(context)
-            composer.k0(cachedFirst)
+            composer.updateRememberedValue(cachedFirst)
         }
         val firstTool = cachedFirst as va5
-        var cachedSecond = composer.P()
+        var cachedSecond = composer.rememberedValue()
         if (cachedSecond === empty) {
             cachedSecond = wa5(context)
-            composer.k0(cachedSecond)
+            composer.updateRememberedValue(cachedSecond)
         }
         val secondTool = cachedSecond as wa5
         ToolTestLayout(
             result.getValue() as String?,
-            mq4.K(-1546219725, kk0(onAction, scope, context, firstTool, result, secondTool), composer),
+            composableLambda(composer, -1546219725, true, kk0(onAction, scope, context, firstTool, result, secondTool)),
             composer,
             48,
         )
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    composer.t()?.d = wc7(onAction, changed, 18)
+    composer.endRestartGroup()?.updateScope(wc7(onAction, changed, 18))
 }
 
-fun NotificationToolTests(changed: Int, composer: hw3) {
-    composer.c0(2144634947)
-    if (composer.S(changed and 1, changed != 0)) {
-        var cachedScope = composer.P()
-        val empty = rb2.a
+fun NotificationToolTests(changed: Int, composer: Composer) {
+    composer.startRestartGroup(2144634947)
+    if (composer.shouldExecute(changed != 0, changed and 1)) {
+        var cachedScope = composer.rememberedValue()
+        val empty = Composer.Empty
         if (cachedScope === empty) {
             cachedScope = d5.G(composer)
-            composer.k0(cachedScope)
+            composer.updateRememberedValue(cachedScope)
         }
         val scope = cachedScope as gp2
-        var cachedResult = composer.P()
+        var cachedResult = composer.rememberedValue()
         if (cachedResult === empty) {
             cachedResult = tt2.C(null)
-            composer.k0(cachedResult)
+            composer.updateRememberedValue(cachedResult)
         }
-        val result = cachedResult as my5
-        val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
-        var cachedComponent = composer.P()
+        val result = cachedResult as MutableState<Any?>
+        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+        var cachedComponent = composer.rememberedValue()
         if (cachedComponent === empty) {
             cachedComponent = xf9.a(context)
-            composer.k0(cachedComponent)
+            composer.updateRememberedValue(cachedComponent)
         }
         // A single listener component is shared by the first and sixth tools.
         val listenerComponent = cachedComponent as ComponentName
-        var cachedFirst = composer.P()
+        var cachedFirst = composer.rememberedValue()
         if (cachedFirst === empty) {
             cachedFirst = yh5(context, listenerComponent)
-            composer.k0(cachedFirst)
+            composer.updateRememberedValue(cachedFirst)
         }
         val firstTool = cachedFirst as yh5
-        var cachedSecond = composer.P()
+        var cachedSecond = composer.rememberedValue()
         if (cachedSecond === empty) {
             cachedSecond = ai5(context)
-            composer.k0(cachedSecond)
+            composer.updateRememberedValue(cachedSecond)
         }
         val secondTool = cachedSecond as ai5
-        var cachedThird = composer.P()
+        var cachedThird = composer.rememberedValue()
         if (cachedThird === empty) {
             cachedThird = zh5(context)
-            composer.k0(cachedThird)
+            composer.updateRememberedValue(cachedThird)
         }
         val thirdTool = cachedThird as zh5
-        var cachedFourth = composer.P()
+        var cachedFourth = composer.rememberedValue()
         if (cachedFourth === empty) {
             cachedFourth = xh5(context)
-            composer.k0(cachedFourth)
+            composer.updateRememberedValue(cachedFourth)
         }
         val fourthTool = cachedFourth as xh5
-        var cachedFifth = composer.P()
+        var cachedFifth = composer.rememberedValue()
         if (cachedFifth === empty) {
             cachedFifth = bi5(context)
-            composer.k0(cachedFifth)
+            composer.updateRememberedValue(cachedFifth)
         }
         val fifthTool = cachedFifth as bi5
-        var cachedSixth = composer.P()
+        var cachedSixth = composer.rememberedValue()
         if (cachedSixth === empty) {
             cachedSixth = ci5(context, listenerComponent)
-            composer.k0(cachedSixth)
+            composer.updateRememberedValue(cachedSixth)
         }
         val sixthTool = cachedSixth as ci5
         ToolTestLayout(
             result.getValue() as String?,
-            mq4.K(
-                -39299998,
-                am5(context, scope, firstTool, result, secondTool, thirdTool, fifthTool, fourthTool, sixthTool),
-                composer,
-            ),
+            composableLambda(composer, -39299998, true, am5(context, scope, firstTool, result, secondTool, thirdTool, fifthTool, fourthTool, sixthTool)),
             composer,
             48,
         )
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    composer.t()?.d = xk9(changed, 1)
+    composer.endRestartGroup()?.updateScope(xk9(changed, 1))
 }
 
-fun NotificationListenerToolTests(onAction: tu3, composer: hw3, changed: Int) {
-    composer.c0(-635793634)
-    val dirty = (if (composer.h(onAction)) 4 else 2) or changed
-    if (composer.S(dirty and 1, (dirty and 3) != 2)) {
-        var cachedScope = composer.P()
-        val empty = rb2.a
+fun NotificationListenerToolTests(onAction: tu3, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-635793634)
+    val dirty = (if (composer.changedInstance(onAction)) 4 else 2) or changed
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+        var cachedScope = composer.rememberedValue()
+        val empty = Composer.Empty
         if (cachedScope === empty) {
             cachedScope = d5.G(composer)
-            composer.k0(cachedScope)
+            composer.updateRememberedValue(cachedScope)
         }
         val scope = cachedScope as gp2
-        var cachedResult = composer.P()
+        var cachedResult = composer.rememberedValue()
         if (cachedResult === empty) {
             cachedResult = tt2.C(null)
-            composer.k0(cachedResult)
+            composer.updateRememberedValue(cachedResult)
         }
-        val result = cachedResult as my5
-        val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
-        var cachedFirst = composer.P()
+        val result = cachedResult as MutableState<Any?>
+        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+        var cachedFirst = composer.rememberedValue()
         if (cachedFirst === empty) {
             cachedFirst = q56(context)
-            composer.k0(cachedFirst)
+            composer.updateRememberedValue(cachedFirst)
         }
         val firstTool = cachedFirst as q56
-        var cachedComponent = composer.P()
+        var cachedComponent = composer.rememberedValue()
         if (cachedComponent === empty) {
             cachedComponent = xf9.a(context)
-            composer.k0(cachedComponent)
+            composer.updateRememberedValue(cachedComponent)
         }
         val listenerComponent = cachedComponent as ComponentName
-        var cachedSecond = composer.P()
+        var cachedSecond = composer.rememberedValue()
         if (cachedSecond === empty) {
             cachedSecond = x46(context, listenerComponent)
-            composer.k0(cachedSecond)
+            composer.updateRememberedValue(cachedSecond)
         }
         val secondTool = cachedSecond as x46
-        var cachedThird = composer.P()
+        var cachedThird = composer.rememberedValue()
         if (cachedThird === empty) {
             cachedThird = p56(context, listenerComponent)
-            composer.k0(cachedThird)
+            composer.updateRememberedValue(cachedThird)
         }
         val thirdTool = cachedThird as p56
         ToolTestLayout(
             result.getValue() as String?,
-            mq4.K(
-                1936211261,
-                gc2(context, onAction, listenerComponent, scope, firstTool, result, secondTool, thirdTool),
-                composer,
-            ),
+            composableLambda(composer, 1936211261, true, gc2(context, onAction, listenerComponent, scope, firstTool, result, secondTool, thirdTool)),
             composer,
             48,
         )
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    composer.t()?.d = wc7(onAction, changed, 17)
+    composer.endRestartGroup()?.updateScope(wc7(onAction, changed, 17))
 }
 
 /**
@@ -2528,14 +2505,14 @@ fun ErrorState(
     retrying: Boolean,
     retryTestTag: String?,
     onRetry: tu3?,
-    composer: hw3,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
-    composer.c0(-83064309)
+    composer.startRestartGroup(-83064309)
     var dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (composer.d(kind.ordinal)) 4 else 2) or changed
+        dirty = (if (composer.changed(kind.ordinal)) 4 else 2) or changed
     } else {
         dirty = changed
     }
@@ -2544,45 +2521,45 @@ fun ErrorState(
     if (defaultModifier != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.f(modifier)) 32 else 16)
+        dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
     }
     val defaultEmbedded = defaults and 4
     var currentEmbedded = embedded
     if (defaultEmbedded != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.g(embedded)) 256 else 128)
+        dirty = dirty or (if (composer.changed(embedded)) 256 else 128)
     }
     val defaultCondensed = defaults and 8
     var currentCondensed = condensed
     if (defaultCondensed != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.g(condensed)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(condensed)) 2048 else 1024)
     }
     val defaultMessage = defaults and 0x10
     var currentMessage = message
     if (defaultMessage != 0) {
         dirty = dirty or 0x6000
     } else if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.f(message)) 16384 else 8192)
+        dirty = dirty or (if (composer.changed(message)) 16384 else 8192)
     }
     val defaultRetrying = defaults and 0x20
     var currentRetrying = retrying
     if (defaultRetrying != 0) {
         dirty = dirty or 0x30000
     } else if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (composer.g(retrying)) 131072 else 65536)
+        dirty = dirty or (if (composer.changed(retrying)) 131072 else 65536)
     }
     val defaultTestTag = defaults and 0x40
     if (defaultTestTag != 0) {
         dirty = dirty or 0x180000
     } else if ((changed and 0x180000) == 0) {
-        dirty = dirty or (if (composer.f(retryTestTag)) 1048576 else 524288)
+        dirty = dirty or (if (composer.changed(retryTestTag)) 1048576 else 524288)
     }
-    val finalDirty = if ((changed and 0xc00000) == 0) dirty or (if (composer.h(onRetry)) 8388608 else 4194304) else dirty
+    val finalDirty = if ((changed and 0xc00000) == 0) dirty or (if (composer.changedInstance(onRetry)) 8388608 else 4194304) else dirty
     val currentTestTag: String?
-    if (composer.S(finalDirty and 1, (finalDirty and 0x492493) != 4793490)) {
+    if (composer.shouldExecute((finalDirty and 0x492493) != 4793490, finalDirty and 1)) {
         val base = zu5.a
         if (defaultModifier != 0) {
             currentModifier = base
@@ -2602,7 +2579,7 @@ fun ErrorState(
         // The retry tag falls back to "page-failure-retry" only when bit 0x40 of defaults is set.
         // A null that the caller passes explicitly is kept.
         currentTestTag = if (defaultTestTag != 0) "page-failure-retry" else retryTestTag
-        val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
         val network = qj6.Network
         // Airplane mode is reported as a network failure whatever the given kind.
         val resolvedKind = if (kind != network &&
@@ -2625,16 +2602,16 @@ fun ErrorState(
         }
         val centerHorizontally = ot0.q
         val outerPolicy = u72.a(nn0.e, centerHorizontally, composer, 54)
-        val outerKeyHash = composer.T.hashCode()
-        val outerLocalMap = composer.l()
+        val outerKeyHash = composer.compositeKeyHashCode.hashCode()
+        val outerLocalMap = composer.currentCompositionLocalMap
         val outerMaterialized = dt5.x(composer, containerModifier)
-        composer.e0()
-        val inserting = composer.S
+        composer.startReusableNode()
+        val inserting = composer.inserting
         val nodeFactory = jz4.T
         if (inserting) {
-            composer.k(nodeFactory)
+            composer.createNode(nodeFactory)
         } else {
-            composer.n0()
+            composer.useNode()
         }
         val setMeasurePolicy = ot0.H
         j63.h0(setMeasurePolicy, composer, outerPolicy)
@@ -2647,14 +2624,14 @@ fun ErrorState(
         j63.h0(setModifier, composer, outerMaterialized)
         val innerModifier = qg8.v(0.0f, 322.0f, 1, ro9.G(0.0f, if (currentEmbedded) 0.0f else -24.0f, 1, base))
         val innerPolicy = u72.a(nn0.c, centerHorizontally, composer, 48)
-        val innerKeyHash = composer.T.hashCode()
-        val innerLocalMap = composer.l()
+        val innerKeyHash = composer.compositeKeyHashCode.hashCode()
+        val innerLocalMap = composer.currentCompositionLocalMap
         val innerMaterialized = dt5.x(composer, innerModifier)
-        composer.e0()
-        if (composer.S) {
-            composer.k(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.n0()
+            composer.useNode()
         }
         j63.h0(setMeasurePolicy, composer, innerPolicy)
         j63.h0(setLocalMap, composer, innerLocalMap)
@@ -2676,20 +2653,20 @@ fun ErrorState(
                 resolvedKind, currentEmbedded, currentRetrying, currentTestTag, onRetry, composer,
                 ((finalDirty shr 3) and 0x70) or (shifted and 0x380) or (shifted and 0x1c00) or (shifted and 0xe000),
             )
-            composer.p(false)
+            composer.endReplaceGroup()
         } else {
-            composer.b0(1539193251)
-            composer.p(false)
+            composer.startReplaceGroup(1539193251)
+            composer.endReplaceGroup()
         }
-        composer.p(true)
-        composer.p(true)
+        composer.endNode()
+        composer.endNode()
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
         // When this run is skipped, the tag handed to the stored entry is the one passed in, not
         // the default.
         currentTestTag = retryTestTag
     }
-    composer.t()?.d = oj6(
+    composer.endRestartGroup()?.updateScope(oj6()
         kind, currentModifier, currentEmbedded, currentCondensed, currentMessage, currentRetrying, currentTestTag,
         onRetry, changed, defaults,
     )
@@ -2701,30 +2678,30 @@ fun RetryButton(
     retrying: Boolean,
     testTag: String?,
     onRetry: tu3,
-    composer: hw3,
+    composer: Composer,
     changed: Int,
 ) {
-    composer.c0(-1809017018)
+    composer.startRestartGroup(-1809017018)
     var dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (composer.d(kind.ordinal)) 4 else 2) or changed
+        dirty = (if (composer.changed(kind.ordinal)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.g(embedded)) 32 else 16)
+        dirty = dirty or (if (composer.changed(embedded)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.g(retrying)) 256 else 128)
+        dirty = dirty or (if (composer.changed(retrying)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.f(testTag)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(testTag)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.h(onRetry)) 16384 else 8192)
+        dirty = dirty or (if (composer.changedInstance(onRetry)) 16384 else 8192)
     }
-    if (composer.S(dirty and 1, (dirty and 0x2493) != 9362)) {
-        val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
+    if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
+        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
         val isNetwork = kind == qj6.Network
         val shape = uy7.a
         val white = g72.e
@@ -2744,67 +2721,67 @@ fun RetryButton(
                 testTag,
             ),
             !retrying, shape, colors, null, null, contentPadding,
-            mq4.K(-1512596138, vc3(context, isNetwork), composer), composer,
+            composableLambda(composer, -1512596138, true, vc3(context, isNetwork)), composer,
             ((dirty shr 12) and 0xe) or 0x30c00000, 352,
         )
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    composer.t()?.d = pj6(kind, embedded, retrying, testTag, onRetry, changed, 0)
+    composer.endRestartGroup()?.updateScope(pj6(kind, embedded, retrying, testTag, onRetry, changed, 0))
 }
 
-fun PermissionRequestCard(permissions: List<String>, title: String, onResult: ev3, composer: hw3, changed: Int) {
-    composer.c0(426052206)
-    val dirty = changed or (if (composer.f(title)) 32 else 16) or (if (composer.h(onResult)) 256 else 128)
-    if (composer.S(dirty and 1, (dirty and 0x93) != 146)) {
-        val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
+fun PermissionRequestCard(permissions: List<String>, title: String, onResult: ev3, composer: Composer, changed: Int) {
+    composer.startRestartGroup(426052206)
+    val dirty = changed or (if (composer.changed(title)) 32 else 16) or (if (composer.changedInstance(onResult)) 256 else 128)
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
         // A context that is not itself an Activity gives null here.
         val activity = context as? Activity
-        var cachedStatus = composer.P()
-        val empty = rb2.a
+        var cachedStatus = composer.rememberedValue()
+        val empty = Composer.Empty
         if (cachedStatus === empty) {
             // The remembered status is only the starting value. currentStatus is recomputed on
             // every run and drives the effect below.
             cachedStatus = tt2.C(permissionStatus(permissions, activity, context))
-            composer.k0(cachedStatus)
+            composer.updateRememberedValue(cachedStatus)
         }
-        val status = cachedStatus as my5
+        val status = cachedStatus as MutableState<Any?>
         val noInputs = arrayOf<Any>()
-        var cachedRequestedFactory = composer.P()
+        var cachedRequestedFactory = composer.rememberedValue()
         if (cachedRequestedFactory === empty) {
             cachedRequestedFactory = q69(22)
-            composer.k0(cachedRequestedFactory)
+            composer.updateRememberedValue(cachedRequestedFactory)
         }
-        val requested = wv7.I(noInputs, cachedRequestedFactory as tu3, composer, 48) as my5
+        val requested = wv7.I(noInputs, cachedRequestedFactory as tu3, composer, 48) as MutableState<Any?>
         val contract = d6(4)
-        val launcherInvalid = composer.f(requested) or composer.h(activity)
+        val launcherInvalid = composer.changed(requested) or composer.changedInstance(activity)
         val resultFlags = dirty and 0x380
         val callbackInvalid = launcherInvalid or (resultFlags == 256)
-        var cachedCallback = composer.P()
+        var cachedCallback = composer.rememberedValue()
         if (callbackInvalid || cachedCallback === empty) {
             cachedCallback = tz9(activity, permissions, onResult, requested, status, 20)
-            composer.k0(cachedCallback)
+            composer.updateRememberedValue(cachedCallback)
         }
         val launcher = ii6.I(contract, cachedCallback as ev3, composer, 0)
         val currentStatus = permissionStatus(permissions, activity, context)
         // The effect restarts when the recomputed status changes or when onResult's slot reads as
         // changed.
-        val statusInvalid = composer.d(currentStatus.ordinal) or (resultFlags == 256)
-        var cachedEffect = composer.P()
+        val statusInvalid = composer.changed(currentStatus.ordinal) or (resultFlags == 256)
+        var cachedEffect = composer.rememberedValue()
         if (statusInvalid || cachedEffect === empty) {
             val effect = el9(currentStatus, onResult, status, null, 0)
-            composer.k0(effect)
+            composer.updateRememberedValue(effect)
             cachedEffect = effect
         }
         d5.e(cachedEffect as iv3, composer, currentStatus)
         uh1.c(
             qg8.f(zu5.a, 1.0f), null, null, null, null,
-            mq4.K(1775092448, z(launcher, permissions, context, title, status), composer), composer, 196614, 30,
+            composableLambda(composer, 1775092448, true, z(launcher, permissions, context, title, status)), composer, 196614, 30,
         )
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    composer.t()?.d = h84(permissions, title, onResult, changed, 1)
+    composer.endRestartGroup()?.updateScope(h84(permissions, title, onResult, changed, 1))
 }
 
 /**
@@ -2831,34 +2808,34 @@ fun permissionStatus(permissions: List<String>, activity: Activity?, context: Co
     return dp6.GRANTED
 }
 
-fun OtpDigitBoxes(code: String, composer: hw3, changed: Int) {
+fun OtpDigitBoxes(code: String, composer: Composer, changed: Int) {
     val setModifier = ot0.F
     val setCompositeKeyHash = ot0.I
     val setLocalMap = ot0.G
     val setMeasurePolicy = ot0.H
-    composer.c0(1568328427)
-    val dirty = changed or (if (composer.f(code)) 4 else 2)
-    if (composer.S(dirty and 1, (dirty and 3) != 2)) {
+    composer.startRestartGroup(1568328427)
+    val dirty = changed or (if (composer.changed(code)) 4 else 2)
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val base = zu5.a
         val rowModifier = qg8.f(base, 1.0f)
         val rowPolicy = n08.a(ny(8.0f, true, oh3(6)), ot0.m, composer, 6)
-        val rowKeyHash = composer.T.hashCode()
-        val rowLocalMap = composer.l()
+        val rowKeyHash = composer.compositeKeyHashCode.hashCode()
+        val rowLocalMap = composer.currentCompositionLocalMap
         val rowMaterialized = dt5.x(composer, rowModifier)
-        composer.e0()
-        val inserting = composer.S
+        composer.startReusableNode()
+        val inserting = composer.inserting
         val nodeFactory = jz4.T
         if (inserting) {
-            composer.k(nodeFactory)
+            composer.createNode(nodeFactory)
         } else {
-            composer.n0()
+            composer.useNode()
         }
         j63.h0(setMeasurePolicy, composer, rowPolicy)
         j63.h0(setLocalMap, composer, rowLocalMap)
         j63.h0(setCompositeKeyHash, composer, rowKeyHash)
         j63.g0(composer)
         j63.h0(setModifier, composer, rowMaterialized)
-        composer.b0(568789743)
+        composer.startReplaceGroup(568789743)
         // There are always six boxes. Characters past the sixth are not shown, and then every box
         // is active. For example, the code "12" makes boxes 0 to 2 active and boxes 3 to 5 dim.
         for (index in 0 until 6) {
@@ -2871,14 +2848,14 @@ fun OtpDigitBoxes(code: String, composer: hw3, changed: Int) {
                 shape,
             )
             val boxPolicy = vi0.d(ot0.h, false)
-            val boxKeyHash = composer.T.hashCode()
-            val boxLocalMap = composer.l()
+            val boxKeyHash = composer.compositeKeyHashCode.hashCode()
+            val boxLocalMap = composer.currentCompositionLocalMap
             val boxMaterialized = dt5.x(composer, boxModifier)
-            composer.e0()
-            if (composer.S) {
-                composer.k(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.n0()
+                composer.useNode()
             }
             j63.h0(setMeasurePolicy, composer, boxPolicy)
             j63.h0(setLocalMap, composer, boxLocalMap)
@@ -2888,38 +2865,38 @@ fun OtpDigitBoxes(code: String, composer: hw3, changed: Int) {
             // A box past the end of code shows an empty string.
             val digit = code.getOrNull(index)?.toString() ?: ""
             i69.b(digit, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, yq6.f, composer, 0, 0, 131070)
-            composer.p(true)
+            composer.endNode()
         }
-        composer.p(false)
-        composer.p(true)
+        composer.endReplaceGroup()
+        composer.endNode()
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    composer.t()?.d = br6(code, changed, 0)
+    composer.endRestartGroup()?.updateScope(br6(code, changed, 0))
 }
 
-fun OtpTextField(state: ar6, onCodeChange: ev3, enabled: Boolean, composer: hw3, changed: Int) {
-    composer.c0(-1334507978)
-    val dirty = changed or (if (composer.h(state)) 4 else 2) or (if (composer.h(onCodeChange)) 32 else 16) or
-        (if (composer.g(enabled)) 256 else 128)
-    if (composer.S(dirty and 1, (dirty and 0x93) != 146)) {
-        val cachedFocus = composer.P()
-        val empty = rb2.a
+fun OtpTextField(state: ar6, onCodeChange: ev3, enabled: Boolean, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-1334507978)
+    val dirty = changed or (if (composer.changedInstance(state)) 4 else 2) or (if (composer.changedInstance(onCodeChange)) 32 else 16) or
+        (if (composer.changed(enabled)) 256 else 128)
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+        val cachedFocus = composer.rememberedValue()
+        val empty = Composer.Empty
         val focusRequester = (if (cachedFocus === empty) bx1.h(composer) else cachedFocus) as ar3
-        val focusManager = composer.j(zd2.i) as rq3
-        val keyboardController = composer.j(zd2.r) as mk8?
+        val focusManager = composer.consume(zd2.i) as rq3
+        val keyboardController = composer.consume(zd2.r) as mk8?
         val errorEvents = state.g
-        var cachedShake = composer.P()
+        var cachedShake = composer.rememberedValue()
         if (cachedShake === empty) {
             cachedShake = ah0.a(0.0f)
-            composer.k0(cachedShake)
+            composer.updateRememberedValue(cachedShake)
         }
         val shake = cachedShake as pn
-        val shakeInvalid = composer.h(errorEvents) or composer.h(shake)
-        var cachedShakeEffect = composer.P()
+        val shakeInvalid = composer.changedInstance(errorEvents) or composer.changedInstance(shake)
+        var cachedShakeEffect = composer.rememberedValue()
         if (shakeInvalid || cachedShakeEffect === empty) {
             cachedShakeEffect = ed6(errorEvents, shake, null, 4)
-            composer.k0(cachedShakeEffect)
+            composer.updateRememberedValue(cachedShakeEffect)
         }
         // The shake effect restarts whenever state.g is a different instance.
         d5.e(cachedShakeEffect as iv3, composer, errorEvents)
@@ -2928,18 +2905,18 @@ fun OtpTextField(state: ar6, onCodeChange: ev3, enabled: Boolean, composer: hw3,
         val stateFlags = dirty and 0xe
         // 256 and 4 are the recorded "changed" answers for enabled and state. Either one rebuilds
         // the focus effect.
-        val focusInvalid = (enabledFlags == 256) or (stateFlags == 4 || composer.h(state))
-        var cachedFocusEffect = composer.P()
+        val focusInvalid = (enabledFlags == 256) or (stateFlags == 4 || composer.changedInstance(state))
+        var cachedFocusEffect = composer.rememberedValue()
         if (focusInvalid || cachedFocusEffect === empty) {
             cachedFocusEffect = nt(enabled, state, focusRequester, null, 7)
-            composer.k0(cachedFocusEffect)
+            composer.updateRememberedValue(cachedFocusEffect)
         }
         d5.e(cachedFocusEffect as iv3, composer, Unit)
-        val keyboardInvalid = (enabledFlags == 256) or composer.h(focusManager) or composer.f(keyboardController)
-        var cachedKeyboardEffect = composer.P()
+        val keyboardInvalid = (enabledFlags == 256) or composer.changedInstance(focusManager) or composer.changed(keyboardController)
+        var cachedKeyboardEffect = composer.rememberedValue()
         if (keyboardInvalid || cachedKeyboardEffect === empty) {
             val keyboardEffect = nt(enabled, focusManager, keyboardController, null, 8)
-            composer.k0(keyboardEffect)
+            composer.updateRememberedValue(keyboardEffect)
             cachedKeyboardEffect = keyboardEffect
         }
         d5.e(cachedKeyboardEffect as iv3, composer, enabled)
@@ -2954,33 +2931,33 @@ fun OtpTextField(state: ar6, onCodeChange: ev3, enabled: Boolean, composer: hw3,
         // fl8.F is the same call that applies testTag in RetryButton, so this field carries the
         // tag "china_phone_otp".
         val fieldModifier = fl8.F(bh0.u(qg8.h(qg8.f(zu5.a, 1.0f), 64.0f), focusRequester), "china_phone_otp")
-        var cachedSemantics = composer.P()
+        var cachedSemantics = composer.rememberedValue()
         if (cachedSemantics === empty) {
             cachedSemantics = dr6(0)
-            composer.k0(cachedSemantics)
+            composer.updateRememberedValue(cachedSemantics)
         }
         val semanticModifier = g88.b(fieldModifier, false, cachedSemantics as ev3)
-        val offsetChanged = composer.f(shakeOffset)
-        var cachedOffset = composer.P()
+        val offsetChanged = composer.changed(shakeOffset)
+        var cachedOffset = composer.rememberedValue()
         if (offsetChanged || cachedOffset === empty) {
             cachedOffset = oc(shakeOffset, 10)
-            composer.k0(cachedOffset)
+            composer.updateRememberedValue(cachedOffset)
         }
         val shakenModifier = li0.x(semanticModifier, cachedOffset as ev3)
-        val changeInvalid = (enabledFlags == 256) or (stateFlags == 4 || composer.h(state)) or ((dirty and 0x70) == 32)
-        var cachedChange = composer.P()
+        val changeInvalid = (enabledFlags == 256) or (stateFlags == 4 || composer.changedInstance(state)) or ((dirty and 0x70) == 32)
+        var cachedChange = composer.rememberedValue()
         if (changeInvalid || cachedChange === empty) {
             cachedChange = or1(enabled, state, onCodeChange, 7)
-            composer.k0(cachedChange)
+            composer.updateRememberedValue(cachedChange)
         }
         ge0.c(
             textValue, cachedChange as ev3, shakenModifier, enabled, false, textStyle, keyboardOptions, null, true,
             0, 0, null, null, null, cursorBrush,
-            mq4.K(-1494714701, cl0(state, enabled, keyboardController, focusRequester), composer), composer,
+            composableLambda(composer, -1494714701, true, cl0(state, enabled, keyboardController, focusRequester)), composer,
             ((dirty shl 3) and 0x1c00) or 0x6180000, 221184, 16016,
         )
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    composer.t()?.d = yc6(state, onCodeChange, enabled, changed, 10)
+    composer.endRestartGroup()?.updateScope(yc6(state, onCodeChange, enabled, changed, 10))
 }

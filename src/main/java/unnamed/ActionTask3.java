@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
+import androidx.compose.runtime.MutableState;
 
 // Zero-argument action that runs one of several captured UI callbacks, chosen by $discriminator.
 public final class ActionTask3 implements Computable {
@@ -34,7 +35,7 @@ public final class ActionTask3 implements Computable {
      * Fixes branch 4. isReady goes to second and accessPredicate to third, which branch 4 reads
      * back as hasServerSubscription and model.
      */
-    public ActionTask3(PlanEventRequest sentViewportEvent, Config accessPredicate, Computable isReady, Computable canSubmit, MutableValueHolder pendingRequest) {
+    public ActionTask3(PlanEventRequest sentViewportEvent, Config accessPredicate, Computable isReady, Computable canSubmit, MutableState pendingRequest) {
         this.$discriminator = 4;
         this.first = sentViewportEvent;
         this.third = accessPredicate;
@@ -60,7 +61,7 @@ public final class ActionTask3 implements Computable {
      * Fixes branch 7. The action text is kept in fourth, which branch 7 reads as the text to
      * submit.
      */
-    public ActionTask3(String action, TaskScope scope, Computable nodeProvider, SuspendCallback owner, MutableValueHolder checker) {
+    public ActionTask3(String action, TaskScope scope, Computable nodeProvider, SuspendCallback owner, MutableState checker) {
         this.$discriminator = 7;
         this.fourth = action;
         this.first = scope;
@@ -117,8 +118,8 @@ public final class ActionTask3 implements Computable {
                 TaskScope coroutineScope = (TaskScope) action;
                 Computable rv = (Computable) checker;
                 SuspendCallback gateway = (SuspendCallback) node;
-                ValueHolder5 lastPrefetchedHtml = (MutableValueHolder) owner;
-                MutableValueHolder isPrefetching = (MutableValueHolder) accountLocations;
+                ValueHolder5 lastPrefetchedHtml = (MutableState) owner;
+                MutableState isPrefetching = (MutableState) accountLocations;
                 Pattern pattern = TextPreview.GRAPHEME_CLUSTER;
                 String preview = TextPreview.summarize(((Preview) lastPrefetchedHtml.getValue()).content.text);
                 // Launches only for a non-empty preview while no prefetch is in flight. The flag
@@ -134,7 +135,7 @@ public final class ActionTask3 implements Computable {
                 HealthSyncManager manager = (HealthSyncManager) checker;
                 CloudCalendarRepository cloudCalendarRepository = (CloudCalendarRepository) node;
                 Context context = (Context) owner;
-                MutableValueHolder isEnabled = (MutableValueHolder) accountLocations;
+                MutableState isEnabled = (MutableState) accountLocations;
                 ConnectorUiKt.launchCoroutineDefaults(scope, null, null, new CoroutineWorker2(manager, cloudCalendarRepository, context, isEnabled, null, 18), 3);
                 return unit;
             case 4:
@@ -142,7 +143,7 @@ public final class ActionTask3 implements Computable {
                 Config model = (Config) node;
                 Computable hasServerSubscription = (Computable) checker;
                 Computable isRequestStart = (Computable) owner;
-                MutableValueHolder autoUpgradeRequest = (MutableValueHolder) accountLocations;
+                MutableState autoUpgradeRequest = (MutableState) accountLocations;
                 // Only the head of the request queue is handled. An empty queue gives null, and
                 // the branch then does nothing.
                 PlanEventRequest currentEvent = (PlanEventRequest) CollectionUtils.firstOrNull((List) model.requests.state.getValue());
@@ -164,10 +165,10 @@ public final class ActionTask3 implements Computable {
                 return unit;
             case 5:
                 PricingNoticeStore safeStore = (PricingNoticeStore) action;
-                ValueHolder5 slotTypeState = (MutableValueHolder) checker;
-                ValueHolder5 dismissMode = (MutableValueHolder) node;
-                ValueHolder5 color = (MutableValueHolder) owner;
-                ValueHolder5 actionType = (MutableValueHolder) accountLocations;
+                ValueHolder5 slotTypeState = (MutableState) checker;
+                ValueHolder5 dismissMode = (MutableState) node;
+                ValueHolder5 color = (MutableState) owner;
+                ValueHolder5 actionType = (MutableState) accountLocations;
                 SlotType slotType = (SlotType) slotTypeState.getValue();
                 DismissMode selectedDismissMode = (DismissMode) dismissMode.getValue();
                 ButtonColor buttonColor = (ButtonColor) color.getValue();
@@ -225,7 +226,7 @@ public final class ActionTask3 implements Computable {
                 TaskScope coroutineScope2 = (TaskScope) action;
                 ChatSessionController chatController = (ChatSessionController) checker;
                 RecordingNoteDetailRoute recordingNoteDetailRoute = (RecordingNoteDetailRoute) node;
-                MutableValueHolder snapshot = (MutableValueHolder) owner;
+                MutableState snapshot = (MutableState) owner;
                 Context stopRecordingWithResult = (Context) accountLocations;
                 TrackedAction shareAction = TrackedAction.SHARE;
                 EventBuilderFactory.Companion.getClass();
@@ -238,7 +239,7 @@ public final class ActionTask3 implements Computable {
                 TaskScope corAction = (TaskScope) action;
                 Computable pending = (Computable) checker;
                 SuspendCallback request = (SuspendCallback) node;
-                MutableValueHolder isSubmitting = (MutableValueHolder) accountLocations;
+                MutableState isSubmitting = (MutableState) accountLocations;
                 // Same guard as branch 2: the text must not be blank and no submission may be in
                 // flight. The flag is set before launch, so repeated taps start only one
                 // submission.
@@ -252,7 +253,7 @@ public final class ActionTask3 implements Computable {
                 AuthManager authManager = (AuthManager) checker;
                 AppNavController navController = (AppNavController) node;
                 TabRouter tabRouter = (TabRouter) owner;
-                MutableValueHolder navigated = (MutableValueHolder) accountLocations;
+                MutableState navigated = (MutableState) accountLocations;
                 // A function reference to currentAccountOwner on the given AuthManager.
                 DeferredAction collectAndNavigate = new DeferredAction(0, authManager, Background.class, "currentAccountOwner", "currentAccountOwner(Lai/today/auth/AuthManager;)Lai/today/networking/AccountOwner;", 1, 0, 18);
                 ResumedStatePredicate shouldHandle = new ResumedStatePredicate(navController, tabRouter, 1);
@@ -280,15 +281,15 @@ public final class ActionTask3 implements Computable {
                 SnackbarNotifier snackbarHostState = (SnackbarNotifier) checker;
                 ArrayList reasons = (ArrayList) node;
                 List recipients = (List) owner;
-                MutableValueHolder reportState = (MutableValueHolder) accountLocations;
+                MutableState reportState = (MutableState) accountLocations;
                 ConnectorUiKt.launchCoroutineDefaults(coroutineScope3, null, null, new SuspendLambdaTask(snackbarHostState, reasons, recipients, reportState, null, 24), 3);
                 return unit;
             case 11:
                 TaskScope coroutineScope4 = (TaskScope) action;
                 Context context2 = (Context) checker;
                 DeviceQueryTool contactsSearchTool = (DeviceQueryTool) node;
-                MutableValueHolder result = (MutableValueHolder) owner;
-                MutableValueHolder requestToken = (MutableValueHolder) accountLocations;
+                MutableState result = (MutableState) owner;
+                MutableState requestToken = (MutableState) accountLocations;
                 // Branches 11 to 17 and default differ only in the tool type and the coroutine
                 // they build. Each launches immediately with no guard.
                 ConnectorUiKt.launchCoroutineDefaults(coroutineScope4, null, null, new QueryFetchCoroutine(context2, contactsSearchTool, result, requestToken, null, 3), 3);
@@ -297,56 +298,56 @@ public final class ActionTask3 implements Computable {
                 TaskScope scope2 = (TaskScope) action;
                 Context appContext = (Context) checker;
                 DeeplinkOpenTool openRecipesTool = (DeeplinkOpenTool) node;
-                MutableValueHolder result2 = (MutableValueHolder) owner;
-                MutableValueHolder requestToken2 = (MutableValueHolder) accountLocations;
+                MutableState result2 = (MutableState) owner;
+                MutableState requestToken2 = (MutableState) accountLocations;
                 ConnectorUiKt.launchCoroutineDefaults(scope2, null, null, new CoroutineTask3(appContext, openRecipesTool, result2, requestToken2, null, 27), 3);
                 return unit;
             case 13:
                 TaskScope scope3 = (TaskScope) action;
                 Context context3 = (Context) checker;
                 CalendarEventDeleteTool calendarEventCreateTool = (CalendarEventDeleteTool) node;
-                MutableValueHolder result3 = (MutableValueHolder) owner;
-                MutableValueHolder requestToken3 = (MutableValueHolder) accountLocations;
+                MutableState result3 = (MutableState) owner;
+                MutableState requestToken3 = (MutableState) accountLocations;
                 ConnectorUiKt.launchCoroutineDefaults(scope3, null, null, new CoroutineTask3(context3, calendarEventCreateTool, result3, requestToken3, null, 24), 3);
                 return unit;
             case 14:
                 TaskScope coroutineScope5 = (TaskScope) action;
                 Context context4 = (Context) checker;
                 MediaSeekTool setVolumeTool = (MediaSeekTool) node;
-                MutableValueHolder result4 = (MutableValueHolder) owner;
-                MutableValueHolder requestToken4 = (MutableValueHolder) accountLocations;
+                MutableState result4 = (MutableState) owner;
+                MutableState requestToken4 = (MutableState) accountLocations;
                 ConnectorUiKt.launchCoroutineDefaults(coroutineScope5, null, null, new CoroutineTask3(context4, setVolumeTool, result4, requestToken4, null, 29), 3);
                 return unit;
             case 15:
                 TaskScope scope4 = (TaskScope) action;
                 Context appContext2 = (Context) checker;
                 VibrateDeviceTool vibrateTool = (VibrateDeviceTool) node;
-                MutableValueHolder result5 = (MutableValueHolder) owner;
-                MutableValueHolder requestToken5 = (MutableValueHolder) accountLocations;
+                MutableState result5 = (MutableState) owner;
+                MutableState requestToken5 = (MutableState) accountLocations;
                 ConnectorUiKt.launchCoroutineDefaults(scope4, null, null, new CoroutineTask3(appContext2, vibrateTool, result5, requestToken5, null, 28), 3);
                 return unit;
             case 16:
                 TaskScope coroutineScope6 = (TaskScope) action;
                 Context context5 = (Context) checker;
                 NotificationDeleteTool notificationSearchTool = (NotificationDeleteTool) node;
-                MutableValueHolder result6 = (MutableValueHolder) owner;
-                MutableValueHolder requestToken6 = (MutableValueHolder) accountLocations;
+                MutableState result6 = (MutableState) owner;
+                MutableState requestToken6 = (MutableState) accountLocations;
                 ConnectorUiKt.launchCoroutineDefaults(coroutineScope6, null, null, new QueryFetchCoroutine(context5, notificationSearchTool, result6, requestToken6, null, 2), 3);
                 return unit;
             case 17:
                 TaskScope coroutineScope7 = (TaskScope) action;
                 Context context6 = (Context) checker;
                 ContactsSearchTool contactsSearchTool2 = (ContactsSearchTool) node;
-                MutableValueHolder result7 = (MutableValueHolder) owner;
-                MutableValueHolder requestToken7 = (MutableValueHolder) accountLocations;
+                MutableState result7 = (MutableState) owner;
+                MutableState requestToken7 = (MutableState) accountLocations;
                 ConnectorUiKt.launchCoroutineDefaults(coroutineScope7, null, null, new CoroutineTask3(context6, contactsSearchTool2, result7, requestToken7, null, 25), 3);
                 return unit;
             default:
                 TaskScope coroutineScope8 = (TaskScope) action;
                 Context context7 = (Context) checker;
                 ContactsGetTool contactsGetTool = (ContactsGetTool) node;
-                MutableValueHolder result8 = (MutableValueHolder) owner;
-                MutableValueHolder requestToken8 = (MutableValueHolder) accountLocations;
+                MutableState result8 = (MutableState) owner;
+                MutableState requestToken8 = (MutableState) accountLocations;
                 ConnectorUiKt.launchCoroutineDefaults(coroutineScope8, null, null, new CoroutineTask3(context7, contactsGetTool, result8, requestToken8, null, 26), 3);
                 return unit;
         }

@@ -19,6 +19,8 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 // Zero-argument callback whose behaviour is selected by kind.
 public final class ActionTask4 implements tu3 {
@@ -34,7 +36,7 @@ public final class ActionTask4 implements tu3 {
     /**
      * Always builds kind 14, and the aw5 argument is not stored.
      */
-    public ActionTask4(hw3 composer, s21 slotTable, di8 localMap, aw5 ignored) {
+    public ActionTask4(Composer composer, s21 slotTable, di8 localMap, aw5 ignored) {
         this.kind = 14;
         this.payload = composer;
         this.context = slotTable;
@@ -73,7 +75,7 @@ public final class ActionTask4 implements tu3 {
                     // The callback gets the option value before state is set to false.
                     ev3 callback = (ev3) payload;
                     OptionItem option = (OptionItem) context;
-                    my5 state = (my5) extra;
+                    MutableState state = (MutableState) extra;
                     callback.h(option.value);
                     state.setValue(Boolean.FALSE);
                     return unit;
@@ -244,8 +246,8 @@ public final class ActionTask4 implements tu3 {
                 }
                 case 10: {
                     McpServerViewModel viewModel = (McpServerViewModel) payload;
-                    mm8 formHolder = (my5) context;
-                    mm8 serverHolder = (my5) extra;
+                    mm8 formHolder = (MutableState) context;
+                    mm8 serverHolder = (MutableState) extra;
                     // A form that can connect connects right away. Otherwise edit mode is entered
                     // only for an editable server that is not already being edited.
                     if (((McpFormState) formHolder.getValue()).canConnect()) {
@@ -327,8 +329,8 @@ public final class ActionTask4 implements tu3 {
                 }
                 case 13: {
                     PendingAction pendingAction = (PendingAction) payload;
-                    mm8 onDone = (my5) context;
-                    mm8 onArgs = (my5) extra;
+                    mm8 onDone = (MutableState) context;
+                    mm8 onArgs = (MutableState) extra;
                     ((tu3) onDone.getValue()).a();
                     ActionArgs args = null;
                     // Args are used at most once: args is set to null and ready to false before
@@ -347,7 +349,7 @@ public final class ActionTask4 implements tu3 {
                     return unit;
                 }
                 case 14: {
-                    hw3 composer = (hw3) payload;
+                    Composer composer = (Composer) payload;
                     s21 slotTable = (s21) context;
                     di8 localMap = (di8) extra;
                     wc2 writer = composer.M;
@@ -487,7 +489,7 @@ public final class ActionTask4 implements tu3 {
                 case 23: {
                     SheetViewModel viewModel = (SheetViewModel) payload;
                     tu3 onDone = (tu3) context;
-                    my5 state = (my5) extra;
+                    MutableState state = (MutableState) extra;
                     // The job is launched before state is set to false and before onDone runs.
                     fl8.s(cd0.q(viewModel), null, null, new LaunchedAction(viewModel, null, 17), 3);
                     state.setValue(Boolean.FALSE);
@@ -505,7 +507,7 @@ public final class ActionTask4 implements tu3 {
                 case 25: {
                     CustomModelsViewModel viewModel = (CustomModelsViewModel) payload;
                     CustomModel model = (CustomModel) context;
-                    ((my5) extra).setValue(null);
+                    ((MutableState) extra).setValue(null);
                     String optionId = model.optionId;
                     viewModel.runJob(new CustomModelJob(viewModel, optionId, null, 0));
                     return unit;
@@ -626,7 +628,7 @@ public final class ActionTask4 implements tu3 {
                     OnboardingFinishViewModel viewModel = (OnboardingFinishViewModel) payload;
                     FinishRequest request = (FinishRequest) context;
                     // Permissions come first, and finish runs only when none are needed.
-                    if (((FinishState) ((my5) extra).getValue()).needsPermissions()) {
+                    if (((FinishState) ((MutableState) extra).getValue()).needsPermissions()) {
                         viewModel.requestPermissions();
                     } else {
                         OnboardingAnalytics.trackElement(ElementEventType.ONBOARDING_ELEMENT_ALL_SET_CONTINUE,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 public final class ActionsContent implements ComposableFunction3 {
     public final RoutineState state;
@@ -22,9 +23,9 @@ public final class ActionsContent implements ComposableFunction3 {
         // second MenuSection argument.
         switch(this.variant){
             case 0: {
-                hw3 composer = (hw3)composerArg;
+                Composer composer = (Composer)composerArg;
                 int changed = (Integer)changedArg;
-                if (composer.S(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // The options are read while composing, so each recomposition shows the
                     // current state.
                     List items = this.state.options.items;
@@ -33,16 +34,16 @@ public final class ActionsContent implements ComposableFunction3 {
                     ComposeModifier modifier = SizeModifiers.padding(SizeModifiers.sizeIn(16.0F, 0.0F, 2, ModifierCompanion.INSTANCE), 0.0F, 0.0F, 0.0F, 20.0F, 7);
                     MenuComponentsKt.MenuSection(items, false, enabled, expanded, this.onAction, this.onDismiss, modifier, composer, 1572912);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
 
                 return wq9.a;
             }
             default: {
-                hw3 composer = (hw3)composerArg;
+                Composer composer = (Composer)composerArg;
                 int changed = (Integer)changedArg;
                 // Same check as the regular branch.
-                if (composer.S(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     List items = this.state.fallbackOptions.items;
                     boolean enabled = this.state.fallbackOptions.enabled;
                     boolean expanded = this.state.fallbackOptions.expanded;
@@ -50,7 +51,7 @@ public final class ActionsContent implements ComposableFunction3 {
                     // true here, where the regular branch passes false.
                     MenuComponentsKt.MenuSection(items, true, enabled, expanded, this.onAction, this.onDismiss, modifier, composer, 1572912);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
 
                 return wq9.a;

@@ -8,6 +8,9 @@ import android.net.Uri;
 
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 public final class AgentCharacterPanel implements jv3 {
    public final tu3 $onClose;
@@ -18,11 +21,11 @@ public final class AgentCharacterPanel implements jv3 {
    public final AgentProfile $avatarState;
    public final String $subtitle;
    public final tu3 $onSubtitleClick;
-   public final my5 $charactersState;
-   public final my5 $optionsState;
-   public final my5 $isLoadingState;
+   public final MutableState $charactersState;
+   public final MutableState $optionsState;
+   public final MutableState $isLoadingState;
 
-   public AgentCharacterPanel(tu3 onClose, Context context, String title, CharacterPickerViewModel viewModel, Uri avatarUri, AgentProfile avatarState, String subtitle, tu3 onSubtitleClick, my5 charactersState, my5 optionsState, my5 isLoadingState) {
+   public AgentCharacterPanel(tu3 onClose, Context context, String title, CharacterPickerViewModel viewModel, Uri avatarUri, AgentProfile avatarState, String subtitle, tu3 onSubtitleClick, MutableState charactersState, MutableState optionsState, MutableState isLoadingState) {
       this.$onClose = onClose;
       this.$context = context;
       this.$title = title;
@@ -40,30 +43,30 @@ public final class AgentCharacterPanel implements jv3 {
    public final Object e(Object paddingArg, Object composerArg, Object changeArg) {
       qd4 shape = kd3.h;
       hj6 padding = (hj6)paddingArg;
-      hw3 composer = (hw3)composerArg;
+      Composer composer = (Composer)composerArg;
       int change = (Integer)changeArg;
       padding.getClass();
       if ((change & 6) == 0) {
-         change |= composer.f(padding) ? 4 : 2;
+         change |= composer.changed(padding) ? 4 : 2;
       }
 
-      if (composer.S(change & 1, (change & 19) != 18)) {
+      if (composer.shouldExecute((change & 19) != 18, change & 1)) {
          bn3 fillModifier = qg8.c;
          cv5 columnModifier = hh.C(16.0F, 0.0F, 2, hh.E(np4.T(fillModifier, np4.O(composer), false, 14), 0.0F, padding.d(), 0.0F, padding.a(), 5));
          jf0 horizontalAlignment = ot0.q;
          ly verticalArrangement = nn0.c;
          v72 columnPolicy = u72.a(verticalArrangement, horizontalAlignment, composer, 48);
-         int columnKey = Long.hashCode(composer.T);
-         kp6 columnLocals = composer.l();
+         int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          cv5 columnMaterialized = dt5.x(composer, columnModifier);
          lb2.d0.getClass();
-         composer.e0();
-         boolean inserting = composer.S;
+         composer.startReusableNode();
+         boolean inserting = composer.getInserting();
          zt4 nodeFactory = jz4.T;
          if (inserting) {
-            composer.k(nodeFactory);
+            composer.createNode(nodeFactory);
          } else {
-            composer.n0();
+            composer.useNode();
          }
 
          oa2 setMeasurePolicy = ot0.H;
@@ -81,25 +84,25 @@ public final class AgentCharacterPanel implements jv3 {
          cv5 avatarSize = qg8.p(modifierBase, 120.0F);
          tu3 onClose = this.$onClose;
          boolean closeEnabled = onClose != null;
-         boolean closeChanged = composer.f(onClose);
-         Object closeAction = composer.P();
-         nm empty = rb2.a;
+         boolean closeChanged = composer.changed(onClose);
+         Object closeAction = composer.rememberedValue();
+         Object empty = Composer.Companion.getEmpty();
          if (closeChanged || closeAction == empty) {
             closeAction = new ComputableWrapper(1, onClose);
-            composer.k0(closeAction);
+            composer.updateRememberedValue(closeAction);
          }
 
          cv5 avatarModifier = oe5.m(avatarSize, closeEnabled, null, null, (tu3)closeAction, 14);
          lf0 center = ot0.h;
          oh5 boxPolicy = vi0.d(center, false);
-         int boxKey = Long.hashCode(composer.T);
-         kp6 boxLocals = composer.l();
+         int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
          cv5 boxMaterialized = dt5.x(composer, avatarModifier);
-         composer.e0();
-         if (composer.S) {
-            composer.k(nodeFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.n0();
+            composer.useNode();
          }
 
          j63.h0(setMeasurePolicy, composer, boxPolicy);
@@ -122,17 +125,17 @@ public final class AgentCharacterPanel implements jv3 {
          yl6 loadingFlow = viewModel.loadingFlow;
          yl6 optionsFlow = viewModel.optionsFlow;
          if ((Boolean)loadingFlow.getValue()) {
-            composer.b0(432792648);
+            composer.startReplaceGroup(432792648);
             cv5 overlayModifier = j63.M(bh0.s(hh.A(fillModifier, 4.0F), roundShape), g72.c(0.28F, g72.b), shape);
             oh5 overlayPolicy = vi0.d(center, false);
-            int overlayKey = Long.hashCode(composer.T);
-            kp6 overlayLocals = composer.l();
+            int overlayKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
             cv5 overlayMaterialized = dt5.x(composer, overlayModifier);
-            composer.e0();
-            if (composer.S) {
-               composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.n0();
+               composer.useNode();
             }
 
             j63.h0(setMeasurePolicy, composer, overlayPolicy);
@@ -140,26 +143,26 @@ public final class AgentCharacterPanel implements jv3 {
             dz7.k(overlayKey, composer, setKeyHash, composer);
             j63.h0(setModifier, composer, overlayMaterialized);
             ib7.a(qg8.p(modifierBase, 24.0F), borderColor, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
-            composer.p(true);
-            composer.p(false);
+            composer.endNode();
+            composer.endReplaceGroup();
          } else {
-            composer.b0(433232786);
-            composer.p(false);
+            composer.startReplaceGroup(433232786);
+            composer.endReplaceGroup();
          }
 
-         composer.p(true);
+         composer.endNode();
          kd3.d(composer, qg8.h(modifierBase, 16.0F));
          ny rowArrangement = new ny(16.0F, true, new oh3(6));
          kf0 verticalAlignment = ot0.n;
          p08 rowPolicy = n08.a(rowArrangement, verticalAlignment, composer, 54);
-         int rowKey = Long.hashCode(composer.T);
-         kp6 rowLocals = composer.l();
+         int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          cv5 rowMaterialized = dt5.x(composer, modifierBase);
-         composer.e0();
-         if (composer.S) {
-            composer.k(nodeFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.n0();
+            composer.useNode();
          }
 
          j63.h0(setMeasurePolicy, composer, rowPolicy);
@@ -168,23 +171,23 @@ public final class AgentCharacterPanel implements jv3 {
          j63.h0(setModifier, composer, rowMaterialized);
          cv5 buttonBackground = j63.M(bh0.s(qg8.h(modifierBase, 40.0F), roundShape), CharacterPageUi.buttonBackground, shape);
          wx7 role = new wx7(0);
-         boolean buttonChanged = composer.f(onClose);
-         Object buttonAction = composer.P();
+         boolean buttonChanged = composer.changed(onClose);
+         Object buttonAction = composer.rememberedValue();
          if (buttonChanged || buttonAction == empty) {
             buttonAction = new ActionStateLambda(onClose, this.$charactersState, 8);
-            composer.k0(buttonAction);
+            composer.updateRememberedValue(buttonAction);
          }
 
          cv5 buttonModifier = hh.C(16.0F, 0.0F, 2, oe5.m(buttonBackground, false, null, role, (tu3)buttonAction, 11));
          p08 buttonPolicy = n08.a(new ny(4.0F, true, new oh3(6)), verticalAlignment, composer, 54);
-         int buttonKey = Long.hashCode(composer.T);
-         kp6 buttonLocals = composer.l();
+         int buttonKey = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
          cv5 buttonMaterialized = dt5.x(composer, buttonModifier);
-         composer.e0();
-         if (composer.S) {
-            composer.k(nodeFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.n0();
+            composer.useNode();
          }
 
          j63.h0(setMeasurePolicy, composer, buttonPolicy);
@@ -200,24 +203,24 @@ public final class AgentCharacterPanel implements jv3 {
          vs3 fontWeight = vs3.g;
          i69.b(buttonText, null, CharacterPageUi.buttonTextColor, null, fontSize, fontWeight, fontFamily, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48,
                259882);
-         composer.p(true);
+         composer.endNode();
          String subtitle = this.$subtitle;
          if (subtitle != null) {
-            composer.b0(330916497);
+            composer.startReplaceGroup(330916497);
             CharacterPageUi.SubtitleLink(subtitle, this.$onSubtitleClick, composer, 0);
-            composer.p(false);
+            composer.endReplaceGroup();
          } else {
-            composer.b0(331011636);
-            composer.p(false);
+            composer.startReplaceGroup(331011636);
+            composer.endReplaceGroup();
          }
 
          tg6.v(composer, true, modifierBase, 28.0F, composer);
          String nameLabel = context.getString(2131624099);
          nameLabel.getClass();
-         Object nameChange = composer.P();
+         Object nameChange = composer.rememberedValue();
          if (nameChange == empty) {
             nameChange = new StateUpdateLambda(this.$optionsState, 6);
-            composer.k0(nameChange);
+            composer.updateRememberedValue(nameChange);
          }
 
          tu3 onNameChange = (tu3)nameChange;
@@ -226,14 +229,14 @@ public final class AgentCharacterPanel implements jv3 {
             tg6.u(composer, 1489155084, modifierBase, 20.0F, composer);
             cv5 headerModifier = hh.C(8.0F, 0.0F, 2, qg8.h(qg8.f(modifierBase, 1.0F), 50.0F));
             oh5 headerPolicy = vi0.d(ot0.g, false);
-            int headerKey = Long.hashCode(composer.T);
-            kp6 headerLocals = composer.l();
+            int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             cv5 headerMaterialized = dt5.x(composer, headerModifier);
-            composer.e0();
-            if (composer.S) {
-               composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.n0();
+               composer.useNode();
             }
 
             j63.h0(setMeasurePolicy, composer, headerPolicy);
@@ -246,26 +249,26 @@ public final class AgentCharacterPanel implements jv3 {
             long headerLineHeight = yi6.r(20);
             i69.b(headerText, null, CharacterPageUi.sectionTitleColor, null, headerFontSize, fontWeight, fontFamily, 0L, null, headerLineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48,
                   259882);
-            composer.p(true);
+            composer.endNode();
             cv5 listWidth = qg8.f(modifierBase, 1.0F);
             sy7 listShape = CharacterPageUi.listShape;
             cv5 listModifier = yv2.p(j63.M(bh0.s(listWidth, listShape), CharacterPageUi.listBackground, shape), 1.0F, CharacterPageUi.listBorderColor, listShape);
             v72 listPolicy = u72.a(verticalArrangement, ot0.p, composer, 0);
-            int listKey = Long.hashCode(composer.T);
-            kp6 listLocals = composer.l();
+            int listKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
             cv5 listMaterialized = dt5.x(composer, listModifier);
-            composer.e0();
-            if (composer.S) {
-               composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.n0();
+               composer.useNode();
             }
 
             j63.h0(setMeasurePolicy, composer, listPolicy);
             j63.h0(setLocals, composer, listLocals);
             dz7.k(listKey, composer, setKeyHash, composer);
             j63.h0(setModifier, composer, listMaterialized);
-            composer.b0(2046831405);
+            composer.startReplaceGroup(2046831405);
             int index = 0;
             for (Object item : (List)optionsFlow.getValue()) {
                int nextIndex = index + 1;
@@ -278,11 +281,11 @@ public final class AgentCharacterPanel implements jv3 {
                boolean selected = mq4.d(option.id, (String)viewModel.selectedCharacterId.getValue());
                boolean isFirst = index == 0;
                boolean isLast = index == eb3.i0((List)optionsFlow.getValue());
-               boolean optionChanged = composer.h(viewModel) | composer.h(option);
-               Object selectAction = composer.P();
+               boolean optionChanged = composer.changedInstance(viewModel) | composer.changedInstance(option);
+               Object selectAction = composer.rememberedValue();
                if (optionChanged || selectAction == empty) {
                   selectAction = new PairActionLambda(2, viewModel, option);
-                  composer.k0(selectAction);
+                  composer.updateRememberedValue(selectAction);
                }
 
                CharacterPageUi.CharacterOptionItem(option, selected, isFirst, isLast, (tu3)selectAction, composer, 0);
@@ -291,14 +294,14 @@ public final class AgentCharacterPanel implements jv3 {
 
             tg6.w(composer, false, true, false);
          } else {
-            composer.b0(1490273688);
-            composer.p(false);
+            composer.startReplaceGroup(1490273688);
+            composer.endReplaceGroup();
          }
 
-         kd3.d(composer, qg8.h(modifierBase, 32.0F + ((q83)composer.j(AppLocals.LocalBottomInset)).a));
-         composer.p(true);
+         kd3.d(composer, qg8.h(modifierBase, 32.0F + ((q83)composer.consume(AppLocals.LocalBottomInset)).a));
+         composer.endNode();
       } else {
-         composer.V();
+         composer.skipToGroupEnd();
       }
 
       return wq9.a;

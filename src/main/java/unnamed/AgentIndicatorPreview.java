@@ -14,6 +14,9 @@ import java.util.Map;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Interactive preview that steps through agent status texts with a Next button and timeout
@@ -48,13 +51,13 @@ public abstract class AgentIndicatorPreview {
         previewTexts = CollectionUtils.plus(CollectionUtils.plus(leadingTexts, turnTexts), (Iterable) Collections2.listOf(new String[]{"Return to task", "Return to name"}));
     }
 
-    public static final void ChatHeaderStatusPreview(final float n, final ComposerHandle composer, final int n2) {
+    public static final void ChatHeaderStatusPreview(final float n, final Composer composer, final int n2) {
         composer.startRestartGroup(1312131494);
         // Adds 4 when the float parameter changed, 2 when it did not, on top of the caller flags.
-        final int n3 = n2 | (composer.changedFloat(n) ? 4 : 2);
-        if (composer.shouldRender(n3 & 0x1, (n3 & 0x3) != 0x2)) {
+        final int n3 = n2 | (composer.changed(n) ? 4 : 2);
+        if (composer.shouldExecute((n3 & 0x3) != 0x2, n3 & 0x1)) {
             final Object[] array = new Object[0];
-            final EmptyKey empty = CacheHolder2.EMPTY;
+            final Object empty = Composer.Companion.getEmpty();
             Object p6;
             if ((p6 = composer.rememberedValue()) == empty) {
                 p6 = new LazyValueFactory(25);
@@ -101,7 +104,7 @@ public abstract class AgentIndicatorPreview {
             // Column node: created while inserting and reused otherwise. Policy, locals, key hash
             // and modifier are then set in that order.
             composer.startNode();
-            final boolean s = composer.inserting;
+            final boolean s = composer.getInserting();
             final RouteAndSerializerProvider t = ComposeNodeHolder.FACTORY;
             if (s) {
                 composer.createNode(t);
@@ -132,7 +135,7 @@ public abstract class AgentIndicatorPreview {
             final ComposeModifier x2 = AccountWriter.materialize(composer, e);
             // Inner box node nested in the column, closed by the first endNode below.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(t);
             }
             else {
@@ -163,7 +166,7 @@ public abstract class AgentIndicatorPreview {
                 composer.updateRememberedValue(p10);
             }
             ChatInlineActions.AgentIndicatorCard("Ari", null, null, agentIndicatorStatus, true, computable, function1, (Computable)p10, a2, null, a, false, null, false, composer, 14377398, 0, 14848);
-            composer.endNode(true);
+            composer.endNode();
             // The advance action is rebuilt when the step state or the text list changes.
             final boolean changed = composer.changed(mutableIntState) | composer.changedInstance(texts);
             Object p11 = composer.rememberedValue();
@@ -182,25 +185,25 @@ public abstract class AgentIndicatorPreview {
             }
             PreviewTimeoutButtons(currentStep, currentState, (Function1)p12, composer, 3590);
             // Closes the column opened above.
-            composer.endNode(true);
+            composer.endNode();
         }
         else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
-        final ScopeUpdate t2 = composer.endRestartGroup();
+        final ScopeUpdateScope t2 = composer.endRestartGroup();
         // When a scope is returned, it gets a block holding n and n2 so the same call can run
         // again.
         if (t2 != null) {
-            t2.block = new PageStack(n, n2, 1);
+            t2.updateScope(new PageStack(n, n2, 1));
         }
     }
 
-    public static final void PreviewTimeoutButtons(final int n, final ChatWorkingState chatWorkingState, final Function1 function1, final ComposerHandle myActivityManager, final int n2) {
+    public static final void PreviewTimeoutButtons(final int n, final ChatWorkingState chatWorkingState, final Function1 function1, final Composer myActivityManager, final int n2) {
         myActivityManager.startRestartGroup(-10111692);
         // Adds 32 or 16 for the step and 256 or 128 for the state, depending on whether each
         // changed.
-        final int n3 = n2 | (myActivityManager.changedInt(n) ? 32 : 16) | (myActivityManager.changedInstance(chatWorkingState) ? 256 : 128);
-        if (myActivityManager.shouldRender(n3 & 0x1, (n3 & 0x493) != 0x492)) {
+        final int n3 = n2 | (myActivityManager.changed(n) ? 32 : 16) | (myActivityManager.changedInstance(chatWorkingState) ? 256 : 128);
+        if (myActivityManager.shouldExecute((n3 & 0x493) != 0x492, n3 & 0x1)) {
             // Timeout is enabled only during steps 2 to 6 and before the state has timed out.
             final boolean b2 = 2 <= n && n < 7 && !chatWorkingState.timedOut;
             final AlignmentValue q = ComposeConstants.BUTTON_ALIGNMENT;
@@ -209,7 +212,7 @@ public abstract class AgentIndicatorPreview {
             // 0x100 in these bits means the state was flagged as changed.
             final boolean b3 = stateBits == 0x100 || myActivityManager.changedInstance(chatWorkingState);
             Object p6 = myActivityManager.rememberedValue();
-            final EmptyKey a = CacheHolder2.EMPTY;
+            final Object a = Composer.Companion.getEmpty();
             if (b3 || p6 == a) {
                 p6 = new ToolCallContent(22, function1, chatWorkingState);
                 myActivityManager.updateRememberedValue(p6);
@@ -231,11 +234,11 @@ public abstract class AgentIndicatorPreview {
             ActionButtons.ActionButton((Computable)p7, f2, b, null, null, null, ErrorMessages.NEW_SPEECH_CONTENT, myActivityManager, 805306368, 504);
         }
         else {
-            myActivityManager.skipGroup();
+            myActivityManager.skipToGroupEnd();
         }
-        final ScopeUpdate t = myActivityManager.endRestartGroup();
+        final ScopeUpdateScope t = myActivityManager.endRestartGroup();
         if (t != null) {
-            t.block = new SwitchLambda4(n, chatWorkingState, function1, n2);
+            t.updateScope(new SwitchLambda4(n, chatWorkingState, function1, n2));
         }
     }
 

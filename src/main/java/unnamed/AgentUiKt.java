@@ -6,6 +6,10 @@ import android.content.Context;
 import android.net.Uri;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class AgentUiKt {
     public static final long ColorMutedAlpha80 = Color2.withAlpha(0.8f, Color2.BLACK);
@@ -22,25 +26,25 @@ public abstract class AgentUiKt {
      * Column with a full-width styled text field on top and an end-aligned "count/20" label below
      * it.
      */
-    public static final void AgentQuotaLabel(Cursor2 cursor, boolean z, ChatListState chatListState, Callback callback, ClickAction2 clickAction2, UiComposer composer, int i) {
+    public static final void AgentQuotaLabel(Cursor2 cursor, boolean z, ChatListState chatListState, Callback callback, ClickAction2 clickAction2, Composer composer, int i) {
         composer.startRestartGroup(-1169984339);
         // Each parameter gets its own change bits: 4 or 2 for cursor, 32 or 16 for z, 2048 or 1024
         // for callback, and 16384 or 8192 for clickAction2. chatListState is never compared here,
         // so its 128 bit can only come from the caller through i.
-        int i2 = (composer.changed(cursor) ? 4 : 2) | i | (composer.changedBoolean(z) ? 32 : 16) | (composer.changedInstance(callback) ? 2048 : 1024) | (composer.changedInstance(clickAction2) ? 16384 : 8192);
+        int i2 = (composer.changed(cursor) ? 4 : 2) | i | (composer.changed(z) ? 32 : 16) | (composer.changedInstance(callback) ? 2048 : 1024) | (composer.changedInstance(clickAction2) ? 16384 : 8192);
         // The body is skipped only when the masked bits equal 9362. That means bit 0 is clear and
         // every slot holds its "unchanged" bit: 2, 16, 128, 1024 and 8192.
-        if (composer.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
+        if (composer.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             MeasurePolicyHolder rememberKeyedValue = RememberUtils.rememberKeyedValue(ErrorMessages2.DEFAULT_VERTICAL, ComposeNodeKeys.COLUMN_ALIGN, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope compositionScopeL = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionScopeL = composer.getCurrentCompositionLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier2 composedModifier = Layout2.materializeModifier(composer, modifierCompanion);
             Defaults2.palette.getClass();
             composer.startReusableNode();
             // The node must exist before the setters below run. A new node is created only while
             // inserting; otherwise the existing one is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(RouteAndSerializerProvider.NODE_FACTORY);
             } else {
                 composer.useNode();
@@ -57,7 +61,7 @@ public abstract class AgentUiKt {
             // rebuilt instead of keeping the previous action.
             boolean z2 = (57344 & i2) == 16384;
             Object objP = composer.rememberedValue();
-            if (z2 || objP == ComposerCompanion.EMPTY) {
+            if (z2 || objP == Composer.Companion.getEmpty()) {
                 objP = new TapLambda(8, clickAction2);
                 composer.updateRememberedValue(objP);
             }
@@ -79,19 +83,19 @@ public abstract class AgentUiKt {
             // Uses >=, so the warning colour already applies at exactly 20. Below that the label
             // is gray.
             Text.render(quotaLabel, modifierE, count >= 20 ? ColorValues.fromArgb(4294916156L) : Color2.GRAY, null, jR, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 261992);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope recomposeScopeT = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeT = composer.endRestartGroup();
         if (recomposeScopeT != null) {
             // Captures every argument plus i, so a restart re-runs this composable with the same
             // inputs.
-            recomposeScopeT.block = new ComposeContentLambda3(cursor, z, chatListState, callback, clickAction2, i, 6);
+            recomposeScopeT.updateScope(new ComposeContentLambda3(cursor, z, chatListState, callback, clickAction2, i, 6));
         }
     }
 
-    public static final void ClickableIconRow(String str, ClickAction2 clickAction2, UiComposer composer, int i) {
+    public static final void ClickableIconRow(String str, ClickAction2 clickAction2, Composer composer, int i) {
         // getClass() works as a null check: a null str or clickAction2 throws before anything is
         // composed.
         str.getClass();
@@ -100,7 +104,7 @@ public abstract class AgentUiKt {
         int i2 = i | (composer.changed(str) ? 4 : 2) | (composer.changedInstance(clickAction2) ? 32 : 16);
         // Mask 19 covers bit 0 plus the slots of str (2) and clickAction2 (16). The body is
         // skipped only if both report unchanged.
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // Order matters. Clip comes before background so the fill follows the shape. The 16
@@ -109,12 +113,12 @@ public abstract class AgentUiKt {
             Modifier2 modifierC = SizeModifiers.paddingDefaults(16.0f, 0.0f, 2, ClickModifiers.clickable(ComposeNodeSetter.background(Border.clip(Dispatchers2.height(modifierCompanion, 40.0f), DpValue.DEFAULT_SHAPE), ColorMutedAlpha80Inverse, BaseShapes.PLAIN), false, null, new ClickHandlerNoOp(0), clickAction2, 11));
             Alignment2 alignment2 = ComposeNodeKeys.ROW_ALIGN;
             Layout4 layout4A = ColumnLayout.measurePolicy(new Shape2(4.0f, true, new ErrorLogger2(6)), alignment2, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope compositionScopeL = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionScopeL = composer.getCurrentCompositionLocalMap();
             Modifier2 modifier2X = Layout2.materializeModifier(composer, modifierC);
             Defaults2.palette.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(RouteAndSerializerProvider.NODE_FACTORY);
             } else {
                 composer.useNode();
@@ -133,32 +137,32 @@ public abstract class AgentUiKt {
             ColorToken colorToken = ColorToken.STRONG;
             // (i2 & 14) forwards str's change bits unchanged as slot 0 of Text.render.
             Text.render(str, null, j, null, jR, colorToken, fontFamily, 0L, null, jR2, 0, false, 0, 0, null, null, composer, (i2 & 14) | 1597824, 48, 259882);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope recomposeScopeT = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeT = composer.endRestartGroup();
         if (recomposeScopeT != null) {
-            recomposeScopeT.block = new TextRowLambda(str, clickAction2, i, 5);
+            recomposeScopeT.updateScope(new TextRowLambda(str, clickAction2, i, 5));
         }
     }
 
-    public static final void ClickableTextRow(String str, ClickAction2 clickAction2, UiComposer composer, int i) {
+    public static final void ClickableTextRow(String str, ClickAction2 clickAction2, Composer composer, int i) {
         composer.startRestartGroup(171286956);
         int i2 = i | (composer.changed(str) ? 4 : 2) | (composer.changedInstance(clickAction2) ? 32 : 16);
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             // Padding is added after clickable, so the 24/16 padding area is part of the tap
             // target across the full width.
             Modifier2 modifierM = ClickModifiers.clickable(Dispatchers2.fillWidth(ModifierCompanion.INSTANCE, 1.0f), false, null, new ClickHandlerNoOp(0), clickAction2, 11);
             Modifier2 modifierB = SizeModifiers.paddingSymmetric(modifierM, 24.0f, 16.0f);
             Alignment2 alignment2 = ComposeNodeKeys.ROW_ALIGN;
             Layout4 layout4A = ColumnLayout.measurePolicy(ErrorMessages2.DEFAULT_HORIZONTAL, alignment2, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope compositionScopeL = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionScopeL = composer.getCurrentCompositionLocalMap();
             Modifier2 modifier2X = Layout2.materializeModifier(composer, modifierB);
             Defaults2.palette.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(RouteAndSerializerProvider.NODE_FACTORY);
             } else {
                 composer.useNode();
@@ -175,13 +179,13 @@ public abstract class AgentUiKt {
             // Size 16 and line height 24 come from textStyle2. The colour is passed separately as
             // ColorMutedAlpha80.
             Text.render(str, null, ColorMutedAlpha80, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer, (i2 & 14) | 384, 0, 131066);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope recomposeScopeT = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeT = composer.endRestartGroup();
         if (recomposeScopeT != null) {
-            recomposeScopeT.block = new TextRowLambda(str, clickAction2, i, 4);
+            recomposeScopeT.updateScope(new TextRowLambda(str, clickAction2, i, 4));
         }
     }
 
@@ -189,24 +193,24 @@ public abstract class AgentUiKt {
      * One clickable option row: title and subtitle in a weighted column, followed by a fixed 14x14
      * box that shows an icon only when z is true.
      */
-    public static final void AgentOptionCard(AgentCharacterOptionDto agentCharacterOptionDto, boolean z, boolean z2, boolean z3, ClickAction2 clickAction2, UiComposer composer, int i) {
+    public static final void AgentOptionCard(AgentCharacterOptionDto agentCharacterOptionDto, boolean z, boolean z2, boolean z3, ClickAction2 clickAction2, Composer composer, int i) {
         composer.startRestartGroup(1028889045);
         // Change bits: 4/2 for the option, 32/16 for z, 256/128 for z2, 2048/1024 for z3,
         // 16384/8192 for clickAction2. Mask 9363 covers all five slots.
-        int i2 = (composer.changedInstance(agentCharacterOptionDto) ? 4 : 2) | i | (composer.changedBoolean(z) ? 32 : 16) | (composer.changedBoolean(z2) ? 256 : 128) | (composer.changedBoolean(z3) ? 2048 : 1024) | (composer.changedInstance(clickAction2) ? 16384 : 8192);
-        if (composer.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
+        int i2 = (composer.changedInstance(agentCharacterOptionDto) ? 4 : 2) | i | (composer.changed(z) ? 32 : 16) | (composer.changed(z2) ? 256 : 128) | (composer.changed(z3) ? 2048 : 1024) | (composer.changedInstance(clickAction2) ? 16384 : 8192);
+        if (composer.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // z2 chooses the top padding and z3 the bottom padding: 20 when set, 12 otherwise.
             // Horizontal padding is always 24.
             Modifier2 modifierD = SizeModifiers.paddingEach(ClickModifiers.clickable(Dispatchers2.fillWidth(modifierCompanion, 1.0f), false, null, new ClickHandlerNoOp(3), clickAction2, 11), 24.0f, z2 ? 20.0f : 12.0f, 24.0f, z3 ? 20.0f : 12.0f);
             Shape2 shape2 = new Shape2(8.0f, true, new ErrorLogger2(6));
             Layout4 layout4A = ColumnLayout.measurePolicy(shape2, ComposeNodeKeys.ROW_ALIGN, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope compositionScopeL = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionScopeL = composer.getCurrentCompositionLocalMap();
             Modifier2 modifier2X = Layout2.materializeModifier(composer, modifierD);
             Defaults2.palette.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(RouteAndSerializerProvider.NODE_FACTORY);
             } else {
                 composer.useNode();
@@ -220,11 +224,11 @@ public abstract class AgentUiKt {
             // pinned at the end.
             LayoutWeight layoutWeight = Coroutines.setModifierWithWeight(composer, modifier2X, ComposeNodeKeys.SET_MODIFIER, 1.0f, true);
             MeasurePolicyHolder measurePolicyHolderRememberKeyedValue = RememberUtils.rememberKeyedValue(new Shape2(2.0f, true, new ErrorLogger2(6)), ComposeNodeKeys.COLUMN_ALIGN, composer, 6);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope compositionScopeL2 = composer.currentLocalMap();
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionScopeL2 = composer.getCurrentCompositionLocalMap();
             Modifier2 modifier2X2 = Layout2.materializeModifier(composer, layoutWeight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(RouteAndSerializerProvider.NODE_FACTORY);
             } else {
                 composer.useNode();
@@ -246,14 +250,14 @@ public abstract class AgentUiKt {
             Text.render(str2, null, j2, null, jR4, null, fontFamily, 0L, null, jR3, 2, false, 1, 0, null, null, composer, 24960, 25008, 239466);
             // Closes the text column before the box opens. Each startReusableNode needs exactly
             // one matching endGroup(true).
-            composer.endGroup(true);
+            composer.endNode();
             Modifier2 modifierP = Dispatchers2.size(modifierCompanion, 14.0f);
             LayoutConfig layoutConfigD = BoxLayout.policy(ComposeNodeKeys.BOX_ALIGN, false);
-            int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope compositionScopeL3 = composer.currentLocalMap();
+            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionScopeL3 = composer.getCurrentCompositionLocalMap();
             Modifier2 modifier2X3 = Layout2.materializeModifier(composer, modifierP);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(RouteAndSerializerProvider.NODE_FACTORY);
             } else {
                 composer.useNode();
@@ -267,20 +271,20 @@ public abstract class AgentUiKt {
             if (z) {
                 composer.startReplaceGroup(-1315682461);
                 IconViews.VectorIcon(Drawables.painterResource(2131165277, 0, composer), null, Dispatchers2.size(modifierCompanion, 14.0f), ColorMutedAlpha40, composer, 3512, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1315478729);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The first call closes the icon box, the second closes the row.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope recomposeScopeT = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeT = composer.endRestartGroup();
         if (recomposeScopeT != null) {
-            recomposeScopeT.block = new CharacterOptionContent(agentCharacterOptionDto, z, z2, z3, clickAction2, i);
+            recomposeScopeT.updateScope(new CharacterOptionContent(agentCharacterOptionDto, z, z2, z3, clickAction2, i));
         }
     }
 
@@ -288,12 +292,12 @@ public abstract class AgentUiKt {
      * Bordered, clickable row showing a label, a value, and a small trailing icon in a 14-wide
      * box.
      */
-    public static final void LabeledValueRow(String str, String str2, ClickAction2 clickAction2, UiComposer composer, int i) {
+    public static final void LabeledValueRow(String str, String str2, ClickAction2 clickAction2, Composer composer, int i) {
         composer.startRestartGroup(-960386901);
         // Only str (4/2) and str2 (32/16) are compared. Slot 2 of mask 147 (bit 128) for
         // clickAction2 can only come from the caller through i.
         int i2 = i | (composer.changed(str) ? 4 : 2) | (composer.changed(str2) ? 32 : 16);
-        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier2 modifierF = Dispatchers2.fillWidth(modifierCompanion, 1.0f);
             CornerShape shape = IconSize;
@@ -304,12 +308,12 @@ public abstract class AgentUiKt {
             Shape2 shape2 = new Shape2(8.0f, true, new ErrorLogger2(6));
             Alignment2 alignment2 = ComposeNodeKeys.ROW_ALIGN;
             Layout4 layout4A = ColumnLayout.measurePolicy(shape2, alignment2, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope compositionScopeL = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionScopeL = composer.getCurrentCompositionLocalMap();
             Modifier2 modifier2X = Layout2.materializeModifier(composer, modifierB);
             Defaults2.palette.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(RouteAndSerializerProvider.NODE_FACTORY);
             } else {
                 composer.useNode();
@@ -345,11 +349,11 @@ public abstract class AgentUiKt {
             Text.render(str2, layoutWeight, j3, null, jR3, null, fontFamily, 0L, layoutHint, jR4, 2, false, 1, 0, null, null, composer, ((i2 >> 3) & 14) | 24960, 25008, 238440);
             Modifier2 modifierT = Dispatchers2.width(modifierCompanion, 14.0f);
             LayoutConfig layoutConfigD = BoxLayout.policy(ComposeNodeKeys.BOX_ALIGN, false);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope compositionScopeL2 = composer.currentLocalMap();
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionScopeL2 = composer.getCurrentCompositionLocalMap();
             Modifier2 modifier2X2 = Layout2.materializeModifier(composer, modifierT);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(RouteAndSerializerProvider.NODE_FACTORY);
             } else {
                 composer.useNode();
@@ -361,14 +365,14 @@ public abstract class AgentUiKt {
             // The 8x14 icon sits inside the 14-wide box and uses the same colour as the value
             // text.
             IconViews.VectorIcon(Drawables.painterResource(2131165286, 0, composer), null, Dispatchers2.sizeWH(modifierCompanion, 8.0f, 14.0f), j3, composer, 3512, 0);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope recomposeScopeT = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeT = composer.endRestartGroup();
         if (recomposeScopeT != null) {
-            recomposeScopeT.block = new StatusLabelBlock(str, str2, clickAction2, i);
+            recomposeScopeT.updateScope(new StatusLabelBlock(str, str2, clickAction2, i));
         }
     }
 
@@ -376,7 +380,7 @@ public abstract class AgentUiKt {
      * Editor for the agent name. Shows the connector item with a text field seeded from name, and
      * launches a one-time effect on chatListState.
      */
-    public static final void AgentEditorScreen(String name, ClickAction2 clickAction2, BiAction function2, UiComposer composer, int i) {
+    public static final void AgentEditorScreen(String name, ClickAction2 clickAction2, BiAction function2, Composer composer, int i) {
         // Null checks for clickAction2 and function2; name is not checked here.
         clickAction2.getClass();
         function2.getClass();
@@ -384,11 +388,11 @@ public abstract class AgentUiKt {
         // clickAction2 has no change bits of its own. Slot 1 (bit 16) of mask 147 comes only from
         // i.
         int i2 = i | (composer.changed(name) ? 4 : 2) | (composer.changedInstance(function2) ? 256 : 128);
-        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ScrimController scrimController = (ScrimController) composer.consume(UiLocals.SCRIM_CONTROLLER);
             Object objP = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerCompanion.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             ChatListState chatListState = (ChatListState) (objP == emptyMarker ? Coroutines.newChatListState(composer) : objP);
             Object objP2 = composer.rememberedValue();
             if (objP2 == emptyMarker) {
@@ -431,7 +435,7 @@ public abstract class AgentUiKt {
                 objP6 = new ValueSetterAction2(clickAction2, mutableState, 7);
                 composer.updateRememberedValue(objP6);
             }
-            ConnectorUiKt.renderConnectorItem((ClickAction2) objP6, LambdaHolders.composableLambda(724954334, new ComposeLambda7(name, clickAction22, mutableState2, mutableState, context), composer), null, LambdaHolders.composableLambda(-598224612, new ChatPreviewLambda(clickAction2, mutableState, context, 0), composer), LambdaHolders.composableLambda(-1921403558, new ContextLambda(context, 16), composer), LambdaHolders.composableLambda(1711974265, new ComposeLambda7(chatListState, mutableState2, scrimController, clickAction22, mutableState), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772592, 0, 16276);
+            ConnectorUiKt.renderConnectorItem((ClickAction2) objP6, ComposableLambdaKt.rememberComposableLambda(724954334, true, new ComposeLambda7(name, clickAction22, mutableState2, mutableState, context), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-598224612, true, new ChatPreviewLambda(clickAction2, mutableState, context, 0), composer, 54), ComposableLambdaKt.rememberComposableLambda(-1921403558, true, new ContextLambda(context, 16), composer, 54), ComposableLambdaKt.rememberComposableLambda(1711974265, true, new ComposeLambda7(chatListState, mutableState2, scrimController, clickAction22, mutableState), composer, 54), null, 0L, 0L, 0L, 0L, null, composer, 1772592, 0, 16276);
             Object objP7 = composer.rememberedValue();
             if (objP7 == emptyMarker) {
                 objP7 = new SuspendLambdaCreator(chatListState, null, 0);
@@ -443,9 +447,9 @@ public abstract class AgentUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope recomposeScopeT = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeT = composer.endRestartGroup();
         if (recomposeScopeT != null) {
-            recomposeScopeT.block = new ScreenFooterLambda(name, clickAction2, function2, i, 0);
+            recomposeScopeT.updateScope(new ScreenFooterLambda(name, clickAction2, function2, i, 0));
         }
     }
 
@@ -453,7 +457,7 @@ public abstract class AgentUiKt {
      * Settings screen for the agent. A scaffold holds the character panel, plus an optional bottom
      * sheet (mutableState) and the name editor (mutableState2).
      */
-    public static final void AgentSettingsContent(CharacterPickerViewModel characterPickerViewModel, ClickAction2 clickAction2, Callback callback, ClickAction2 clickAction22, ClickAction2 clickAction23, String str, UiComposer composer, int i) {
+    public static final void AgentSettingsContent(CharacterPickerViewModel characterPickerViewModel, ClickAction2 clickAction2, Callback callback, ClickAction2 clickAction22, ClickAction2 clickAction23, String str, Composer composer, int i) {
         // Null checks for the first three arguments only; clickAction22, clickAction23 and str are
         // not checked.
         characterPickerViewModel.getClass();
@@ -463,7 +467,7 @@ public abstract class AgentUiKt {
         // Six slots: 4/2, 32/16, 256/128, 2048/1024, 16384/8192 and 131072/65536. Mask 74899 skips
         // the body only when all six report unchanged.
         int i2 = i | (composer.changedInstance(characterPickerViewModel) ? 4 : 2) | (composer.changedInstance(clickAction2) ? 32 : 16) | (composer.changedInstance(callback) ? 256 : 128) | (composer.changedInstance(clickAction22) ? 2048 : 1024) | (composer.changedInstance(clickAction23) ? 16384 : 8192) | (composer.changed(str) ? 131072 : 65536);
-        if (composer.shouldExecute(i2 & 1, (74899 & i2) != 74898)) {
+        if (composer.shouldExecute((74899 & i2) != 74898, i2 & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             AgentProfile agentProfile = (AgentProfile) characterPickerViewModel.avatarFlow.getValue();
             Uri uri = (Uri) characterPickerViewModel.avatarUri.getValue();
@@ -475,7 +479,7 @@ public abstract class AgentUiKt {
             String str3 = str2;
             StateHolder mutableStateP = BriefCardUiKt.collectState(characterPickerViewModel.accountState, composer, 0);
             Object objP = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerCompanion.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (objP == emptyMarker) {
                 objP = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(objP);
@@ -543,7 +547,7 @@ public abstract class AgentUiKt {
                 composer.updateRememberedValue(objP8);
             }
             PublicSocket publicSocketI2 = RecordingOfferUtils.register(layoutOptions2, (Callback) objP8, composer, 48);
-            ComposeNodeSetter.scaffold(null, LambdaHolders.composableLambda(-141708737, new ClickLambda(context, clickAction2, 10), composer), null, null, null, 0, Color2.TRANSPARENT, 0L, null, LambdaHolders.composableLambda(1104244756, new AgentCharacterPanel(clickAction23, context, str3, characterPickerViewModel, uri, agentProfile, str, clickAction22, mutableState, mutableState2, mutableStateP), composer), composer, 806879280, 445);
+            ComposeNodeSetter.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-141708737, true, new ClickLambda(context, clickAction2, 10), composer, 54), null, null, null, 0, Color2.TRANSPARENT, 0L, null, ComposableLambdaKt.rememberComposableLambda(1104244756, true, new AgentCharacterPanel(clickAction23, context, str3, characterPickerViewModel, uri, agentProfile, str, clickAction22, mutableState, mutableState2, mutableStateP), composer, 54), composer, 806879280, 445);
             // The sheet is composed only while mutableState is true. The empty replace group in
             // the else branch keeps the slot layout distinct between the branches.
             if (((Boolean) mutableState.getValue()).booleanValue()) {
@@ -553,11 +557,11 @@ public abstract class AgentUiKt {
                     objP9 = new StateLambda(mutableState, 7);
                     composer.updateRememberedValue(objP9);
                 }
-                ButtonHelper.showSheet((ClickAction2) objP9, null, ButtonHelper.rememberSheetState(null, composer, 0, 3), 0.0f, false, null, Color2.WHITE, 0L, 0L, null, null, null, LambdaHolders.composableLambda(-1311679574, new WelcomeButtonsLambda(context, publicSocketI, publicSocketI2, mutableState, mutableState4, 1), composer), composer, 1572870, 3072, 8122);
-                composer.endGroup(false);
+                ButtonHelper.showSheet((ClickAction2) objP9, null, ButtonHelper.rememberSheetState(null, composer, 0, 3), 0.0f, false, null, Color2.WHITE, 0L, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1311679574, true, new WelcomeButtonsLambda(context, publicSocketI, publicSocketI2, mutableState, mutableState4, 1), composer, 54), composer, 1572870, 3072, 8122);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1780727137);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (((Boolean) mutableState2.getValue()).booleanValue()) {
                 composer.startReplaceGroup(-1780698493);
@@ -577,17 +581,17 @@ public abstract class AgentUiKt {
                 }
                 // The editor receives str3, so an absent profile starts it with an empty name.
                 AgentEditorScreen(str3, clickAction24, (BiAction) ((FunctionAdapter) objP11), composer, 48);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1780548577);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope recomposeScopeT = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeT = composer.endRestartGroup();
         if (recomposeScopeT != null) {
-            recomposeScopeT.block = new ComposeLambdaContent(characterPickerViewModel, clickAction2, callback, clickAction22, clickAction23, str, i);
+            recomposeScopeT.updateScope(new ComposeLambdaContent(characterPickerViewModel, clickAction2, callback, clickAction22, clickAction23, str, i));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Snaps an item to the nearer side of its container and reports that side.
  */

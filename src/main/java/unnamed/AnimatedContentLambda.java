@@ -3,6 +3,10 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.Collection;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Shows key as text, or the loaded content once stateFlow holds LoadStateLoaded. Remembered slots
@@ -52,13 +56,13 @@ public final class AnimatedContentLambda implements SuspendFunction2 {
         int flags = (Integer) o1;
         // When shouldExecute returns false nothing is composed and the group is skipped to its
         // end.
-        boolean shouldRun = composer.shouldExecute(flags & 1, (flags & 3) != 2);
+        boolean shouldRun = composer.shouldExecute((flags & 3) != 2, flags & 1);
         UnitObject unit = UnitObject.INSTANCE;
         if (shouldRun) {
             DensityValue density = (DensityValue) composer.consume(LocalValues.DENSITY);
             boolean densityChanged = composer.changed(density);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The width state starts at positive infinity and is replaced whenever density changes
             // or the slot is empty.
             FloatState widthState = (FloatState) (densityChanged || remembered == empty ? RuntimeHelpers.createFloatState(Float.POSITIVE_INFINITY, composer) : remembered);
@@ -98,13 +102,13 @@ public final class AnimatedContentLambda implements SuspendFunction2 {
             ComposeModifier modifier = IdentityModifier.INSTANCE;
             ComposeModifier boxModifier = ChatUiHelpers.withCallback(modifier, onSize);
             LayoutPolicy policy = BoxLayouts.measurePolicy(NodeKeys.TOP_START, false);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized = ModifierUtils.materialize(composer, boxModifier);
             // A node is created only while inserting; otherwise the existing one is reused and its
             // policy, locals, hash and modifier are set again.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -144,14 +148,14 @@ public final class AnimatedContentLambda implements SuspendFunction2 {
                 }
                 Computable onReset = (Computable) rememberedReset;
                 ContentViews.render(plainText, shownText, text, onLayout, style, contentOffset, onReset, contentLayout, data, clipEnabled, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1518375776);
                 // Pointer input is attached only when enabled is false; with enabled true this
                 // group stays empty.
                 if (this.enabled) {
                     composer.startReplaceGroup(-1752132802);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1752130826);
                     Computable onClick = this.onClick;
@@ -164,7 +168,7 @@ public final class AnimatedContentLambda implements SuspendFunction2 {
                         composer.updateRememberedValue(rememberedHandler);
                     }
                     modifier = PointerModifiers.withPointerInput(modifier, unit, (PointerInputEventHandler) rememberedHandler);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 boolean textChanged = composer.changed(text);
                 Object rememberedStyler = composer.rememberedValue();
@@ -208,18 +212,18 @@ public final class AnimatedContentLambda implements SuspendFunction2 {
                 boolean lambdaInputsChanged = composer.changed(layoutState) | composer.changed(currentStyler);
                 long duration = this.duration;
                 // The layout callback is rebuilt when duration, layoutState or the styler changes.
-                boolean callbackChanged = composer.changedValue(duration) | lambdaInputsChanged;
+                boolean callbackChanged = composer.changed(duration) | lambdaInputsChanged;
                 Object rememberedOnLayout = composer.rememberedValue();
                 if (callbackChanged || rememberedOnLayout == empty) {
                     rememberedOnLayout = new LayoutResultCallback(currentStyler, duration, layoutState);
                     composer.updateRememberedValue(rememberedOnLayout);
                 }
                 TextViews.basicText(styledText, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Function1) rememberedOnLayout, style, composer, 0, 0, 131068);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the node from startReusableNode; each startReplaceGroup above is closed by
             // its own end(false).
-            composer.end(true);
+            composer.endNode();
             return unit;
         }
         composer.skipToGroupEnd();

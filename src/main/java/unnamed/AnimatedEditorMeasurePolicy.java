@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Measures the children tagged "composer-editor" and "composer-collapsed" and sets its own height
@@ -16,16 +17,16 @@ public final class AnimatedEditorMeasurePolicy implements LayoutConfig {
     public final p4a fourthOffsetProvider;
     public final AnimatedValue fallbackFraction;
     public final Callback heightListener;
-    public final my5 animationEnabled;
+    public final MutableState animationEnabled;
     public final ProgressTracker sizeSetter;
-    public final my5 collapsedHeight;
+    public final MutableState collapsedHeight;
 
     public AnimatedEditorMeasurePolicy(ChatViewModel2 chatViewModel, boolean skipAnimation,
                                        OffsetProvider offsetProvider, OffsetProvider offsetProvider2,
                                        OffsetProvider offsetProvider3, kn offsetProvider4,
                                        AnimatedValue animatedValue, Callback onHeightChanged,
-                                       my5 mutableState, ProgressTracker progressTracker,
-                                       my5 mutableState2) {
+                                       MutableState mutableState, ProgressTracker progressTracker,
+                                       MutableState mutableState2) {
         this.editorState = chatViewModel;
         this.skipAnimation = skipAnimation;
         this.firstOffsetProvider = offsetProvider;
@@ -123,7 +124,7 @@ public final class AnimatedEditorMeasurePolicy implements LayoutConfig {
         // A fraction at or below 0.001 counts as fully collapsed. The collapsed height is written
         // and the listener called only when the value changes, so it fires once per new height.
         if (positionedBox2 != null && fraction <= 0.001f) {
-            my5 mutableState = this.collapsedHeight;
+            MutableState mutableState = this.collapsedHeight;
             int current = ((Number) mutableState.getValue()).intValue();
             if (current != height) {
                 mutableState.setValue(height);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class AnimationDefaults {
     public static final float defaultSize;
 
@@ -12,15 +14,15 @@ public abstract class AnimationDefaults {
      * The cached spring is rebuilt on first use or when the rounded pixel size or the timeout
      * changes.
      */
-    public static ScrollSpring rememberScrollSpring(UiComposer composer) {
+    public static ScrollSpring rememberScrollSpring(Composer composer) {
         SpringInsets insets = SpringConstants.insets;
-        DensityConverter density = (DensityConverter) composer.readLocal(UiLocals.densityKey);
+        DensityConverter density = (DensityConverter) composer.consume(UiLocals.densityKey);
         // 4.0 is converted to whole pixels using the current density.
         int px = density.roundToPx1(4.0f);
-        long timeout = ((TimeSourceHolder) (TimingSource) composer.readLocal(UiLocals.timeSourceKey)).timeoutMillis();
-        boolean changed = composer.changedInt(px) | composer.changedInt(1) | composer.changedLong(timeout);
-        Object cached = composer.nextSlot();
-        if (changed || cached == CacheHolder2.EMPTY) {
+        long timeout = ((TimeSourceHolder) (TimingSource) composer.consume(UiLocals.timeSourceKey)).timeoutMillis();
+        boolean changed = composer.changed(px) | composer.changed(1) | composer.changed(timeout);
+        Object cached = composer.rememberedValue();
+        if (changed || cached == Composer.Companion.getEmpty()) {
             cached = new ScrollSpring(px, timeout);
             composer.storeSlot(cached);
         }

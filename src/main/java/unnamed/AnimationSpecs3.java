@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Shared springs and enter/exit transition builders. Springs with a null threshold pass flag 5.
  * The ones with the (1, 1) threshold pass flag 1.
@@ -50,28 +52,25 @@ public abstract class AnimationSpecs3 {
      */
     public static final void observeVisibility(ViewState viewState, Computable onSettled, Composer composer, int i) {
 
-        composer.c0(-1186853286);
+        composer.startRestartGroup(-1186853286);
 
         int scheme;
 
-        // When the caller leaves bits 0x6 clear, 4 or 2 is added from composer.f(viewState). Bits
-        // 0x30 likewise get 32 or 16 from composer.h(onSettled).
+        // When the caller leaves bits 0x6 clear, 4 or 2 is added from composer.changed(viewState). Bits
+        // 0x30 likewise get 32 or 16 from composer.changedInstance(onSettled).
         if ((i & 6) == 0) {
-            scheme = (composer.f(viewState) ? 4 : 2) | i;
+            scheme = (composer.changed(viewState) ? 4 : 2) | i;
         } else {
             scheme = i;
         }
 
         if ((i & 0x30) == 0) {
-            scheme |= composer.h(onSettled) ? 32 : 16;
+            scheme |= composer.changedInstance(onSettled) ? 32 : 16;
         }
 
         // When scheme & 0x13 equals 18, the second argument is false. When S returns false, the
-        // body is skipped through composer.V().
-        if (composer.S(
-                scheme & 1,
-                (scheme & 0x13) != 18
-        )) {
+        // body is skipped through composer.skipToGroupEnd().
+        if (composer.shouldExecute((scheme & 0x13) != 18, scheme & 1)) {
 
             MutableState2 theme =
                     viewState.overrideState;
@@ -102,30 +101,30 @@ public abstract class AnimationSpecs3 {
             // the last targetState value seen. Each is created once, when P() returns the
             // CacheHolder2.cache sentinel.
             Object trackedVisible =
-                    composer.P();
+                    composer.rememberedValue();
 
-            Object o = CacheHolder2.cache;
+            Object o = Composer.Companion.getEmpty();
 
             if (trackedVisible == o) {
 
                 trackedVisible =
                         new boolean[] {targetVisible};
 
-                composer.k0(trackedVisible);
+                composer.updateRememberedValue(trackedVisible);
             }
 
             boolean[] transitionVisibleTracker =
                     (boolean[]) trackedVisible;
 
             Object trackedTransition =
-                    composer.P();
+                    composer.rememberedValue();
 
             if (trackedTransition == o) {
 
                 trackedTransition =
                         new Object[1];
 
-                composer.k0(trackedTransition);
+                composer.updateRememberedValue(trackedTransition);
             }
 
             Object[] transitionVisibleTracker2 =
@@ -153,13 +152,13 @@ public abstract class AnimationSpecs3 {
                     targetVisible;
 
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
 
         // The update block re-runs this function with the same viewState, onSettled and original
         // i.
         ScopeHandle recomposeScope =
-                composer.t();
+                composer.endRestartGroup();
 
         if (recomposeScope != null) {
 

@@ -3,6 +3,10 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class AppBarKt {
     public static final CornerShape CardShape = CornerShapes.rounded(36.0f);
@@ -20,7 +24,7 @@ public abstract class AppBarKt {
         ContentColor = AppUtils.colorOf(4281611345L);
     }
 
-    public static final void ToolbarBanner(String title, String imageUrl, String subtitle, String deepLink, String empty, Computable computable, ComposeContext composer, int changed) {
+    public static final void ToolbarBanner(String title, String imageUrl, String subtitle, String deepLink, String empty, Computable computable, Composer composer, int changed) {
         // title, imageUrl and computable fail fast if null. subtitle, deepLink and empty are not
         // checked here.
         title.getClass();
@@ -32,13 +36,13 @@ public abstract class AppBarKt {
                 | (composer.changedInstance(computable) ? 131072 : 65536);
         // 74771 masks bit 0 plus the "unchanged" bit of title, imageUrl, deepLink, empty and
         // computable. The body is skipped only when all of them read unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 74771) != 74770)) {
+        if (composer.shouldExecute((dirty & 74771) != 74770, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             ScrollPosition scrollState = ChatGalleryUtil.rememberLayoutState(composer);
             Object remembered = composer.rememberedValue();
             // Created once per slot, so the derived state stays bound to the first scrollState it
             // sees.
-            if (remembered == CacheHolder2.cache) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = FlowFactory.derivedStateOf(new StateLambdas(scrollState, 7));
                 composer.updateRememberedValue(remembered);
             }
@@ -48,14 +52,14 @@ public abstract class AppBarKt {
             final boolean hasDeepLink = deepLink.length() > 0;
             FillModifier fillModifier = SizeModifiers.FILL_MAX_SIZE;
             Scope measurePolicy = RememberUtils2.rememberBoxPolicy(ServiceHub.TOP_START, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized = Layout2.materializeModifier(composer, fillModifier);
             Defaults2.palette.getClass();
             // The node is created or reused first. Its measure policy, locals, key hash and
             // modifier are then set before the content is composed.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -66,18 +70,18 @@ public abstract class AppBarKt {
             ComposerOps.set(ServiceHub.SET_COMPOSITE_KEY, composer, keyHash);
             ComposerOps.updateKeyHash(composer);
             ComposerOps.set(ServiceHub.SET_MODIFIER, composer, materialized);
-            ComposerOps.scaffold(null, CommonUtils.composableLambda(-644604134, new BannerContent(title, computable, valueHolder5, hasDeepLink, chatViewModel2RememberDependency, deepLink, empty, context), composer), null, null, null, 0, Color2.TRANSPARENT,
-                    0L, null, CommonUtils.composableLambda(643323567, new TitleBarLambdas(scrollState, title, imageUrl, 8), composer), composer, 806879280, 445);
+            ComposerOps.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-644604134, true, new BannerContent(title, computable, valueHolder5, hasDeepLink, chatViewModel2RememberDependency, deepLink, empty, context), composer, 54), null, null, null, 0, Color2.TRANSPARENT,
+                    0L, null, ComposableLambdaKt.rememberComposableLambda(643323567, true, new TitleBarLambdas(scrollState, title, imageUrl, 8), composer, 54), composer, 806879280, 445);
             // true closes the node group opened by startReusableNode.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restarts with the original arguments and the caller's flags, not the computed dirty
             // bits.
-            scope.block = new BannerRestartLambda(title, imageUrl, subtitle, deepLink, empty, computable, changed);
+            scope.updateScope(new BannerRestartLambda(title, imageUrl, subtitle, deepLink, empty, computable, changed));
         }
     }
 }

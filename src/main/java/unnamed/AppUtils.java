@@ -29,6 +29,8 @@ import java.util.concurrent.CancellationException;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class AppUtils {
     public static final int DEFAULT_FLAGS = 0;
@@ -228,7 +230,7 @@ public abstract class AppUtils {
         return result < 0.0f ? 0.0f : (result > 1.0f ? 1.0f : result);
     }
 
-    public static final SettingsStateHolder rememberState(ChecklistPredicate asyncState, UiComposer composer, int n) {
+    public static final SettingsStateHolder rememberState(ChecklistPredicate asyncState, Composer composer, int n) {
         composer.startReplaceGroup(-447278043);
         // When bit 1 of n is set, a default holder from rememberDefaultStateHolder replaces
         // asyncState.
@@ -239,15 +241,15 @@ public abstract class AppUtils {
         // same holder is returned across recompositions.
         boolean isInvalid0 = composer.changed(state);
         Object value = composer.rememberedValue();
-        if (isInvalid0 || value == ComposerCompanion.Empty) {
+        if (isInvalid0 || value == Composer.Companion.getEmpty()) {
             value = new SettingsStateHolder(state);
             composer.updateRememberedValue(value);
         }
         SettingsStateHolder stateHolder = (SettingsStateHolder) value;
-        composer.endGroup(false);
+        composer.endReplaceGroup();
 
         // Closes the outer group; each of the two startReplaceGroup calls needs its own endGroup.
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return stateHolder;
     }
 
@@ -663,19 +665,19 @@ public abstract class AppUtils {
      * Shows the confirmation buttons only in the CHINA region, and only while the observed state
      * is enabled.
      */
-    public static final void PricingConfirmation(SubscriptionDialogState state, UiComposer composer, int n) {
+    public static final void PricingConfirmation(SubscriptionDialogState state, Composer composer, int n) {
         composer.startRestartGroup(-1233408116);
         // Bit value 4 marks the state instance as changed and 2 as unchanged; the caller's flags
         // in n are ORed in. The body is skipped when the low bits read 2 and shouldExecute agrees.
         int changedMask = (composer.changedInstance(state) ? 4 : 2) | n;
-        ScopeUpdate scopeUpdate;
-        if (composer.shouldExecute(changedMask & 1, (changedMask & 3) != 2)) {
+        ScopeUpdateScope scopeUpdate;
+        if (composer.shouldExecute((changedMask & 3) != 2, changedMask & 1)) {
             // Outside CHINA the restart group is still ended and a restart still registered before
             // returning, so groups stay balanced.
             if (BuildFlags.region != AppRegion.CHINA) {
                 scopeUpdate = composer.endRestartGroup();
                 if (scopeUpdate != null) {
-                    scopeUpdate.block = new ActionCallback(state, n, 0);
+                    scopeUpdate.updateScope(new ActionCallback(state, n, 0));
                 }
                 return;
             }
@@ -700,7 +702,7 @@ public abstract class AppUtils {
                 // slot, so the two pairs must keep this order.
                 boolean dismissKey = stateBits == 4 || composer.changedInstance(state);
                 Object dismissImpl = composer.rememberedValue();
-                EmptyMarker empty = ComposerCompanion.Empty;
+                Object empty = Composer.Companion.getEmpty();
                 if (dismissKey || dismissImpl == empty) {
                     DeferredAction dismissRef = new DeferredAction(
                         0,
@@ -736,12 +738,12 @@ public abstract class AppUtils {
                 Action0 onOpenPaywall = (Action0) (FunctionReference2) confirmImpl;
 
                 BriefCardUiKt.ConfirmationButtons(remaining, onDismiss, onOpenPaywall, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // The disabled branch still opens and closes its own group, so both branches leave
                 // a group in the same place.
                 composer.startReplaceGroup(-1015590506);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -751,7 +753,7 @@ public abstract class AppUtils {
             return;
         }
         // Re-runs this function with the same state and flags on recomposition.
-        scopeUpdate.block = new ActionCallback(state, n, 1);
+        scopeUpdate.updateScope(new ActionCallback(state, n, 1));
     }
 
     public static final List buildTextRuns(PackedTextRange color, NodeStack ranges) {
@@ -779,7 +781,7 @@ public abstract class AppUtils {
         return EmptyItems.items;
     }
 
-    public static final ChatViewModel rememberDependency(UiComposer composer) {
+    public static final ChatViewModel rememberDependency(Composer composer) {
         HostActivity activity = TrialPaywallUtils.findComponentActivity(
             (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)
         );

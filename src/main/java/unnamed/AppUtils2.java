@@ -31,6 +31,11 @@ import java.util.Set;
 import java.util.TreeMap;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class AppUtils2 {
     public static final int NO_MODE = 0;
@@ -62,7 +67,7 @@ public abstract class AppUtils2 {
         return new fm4(purchase, mode, 0L);
     }
 
-    public static final void resetValue(my5 state) {
+    public static final void resetValue(MutableState state) {
         state.setValue(wq9.a);
     }
 
@@ -847,73 +852,73 @@ public abstract class AppUtils2 {
         }
     }
 
-    public static final void ImageContent(lm8 state, hw3 composer, int changed) {
-        composer.c0(-330133930);
-        int dirty = changed | (composer.f(state) ? 4 : 2);
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+    public static final void ImageContent(lm8 state, Composer composer, int changed) {
+        composer.startRestartGroup(-330133930);
+        int dirty = changed | (composer.changed(state) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (state instanceof jm8) {
-                composer.b0(455293855);
+                composer.startReplaceGroup(455293855);
                 sf9.b(state, null, 0L, false, null, false, 0L, false, composer, (dirty & 14) | 3072, 246);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(455562904);
-                i69.b(bx1.o((Context) composer.j(AndroidCompositionLocals_androidKt.b), R.string.bg_unavailable), null, g72.c(0.5f, g72.b), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
-                composer.p(false);
+                composer.startReplaceGroup(455562904);
+                i69.b(bx1.o((Context) composer.consume(AndroidCompositionLocals_androidKt.b), R.string.bg_unavailable), null, g72.c(0.5f, g72.b), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new u(state, changed, 0);
+            scope.updateScope(new u(state, changed, 0));
         }
     }
 
-    public static final void AvatarDetails(String title, String imageUrl, Instant updatedAt, boolean imageEnabled, tu3 onBack, f0 actions, hw3 composer, int changed) {
+    public static final void AvatarDetails(String title, String imageUrl, Instant updatedAt, boolean imageEnabled, tu3 onBack, f0 actions, Composer composer, int changed) {
         onBack.getClass();
-        composer.c0(-1444560364);
-        int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.f(imageUrl) ? 32 : 16) | (composer.f(null) ? 256 : 128) | (composer.h(updatedAt) ? 2048 : 1024) | (composer.g(imageEnabled) ? 16384 : 8192) | (composer.h(onBack) ? 131072 : 65536) | (composer.h(actions) ? 1048576 : 524288);
+        composer.startRestartGroup(-1444560364);
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(imageUrl) ? 32 : 16) | (composer.changed(null) ? 256 : 128) | (composer.changedInstance(updatedAt) ? 2048 : 1024) | (composer.changed(imageEnabled) ? 16384 : 8192) | (composer.changedInstance(onBack) ? 131072 : 65536) | (composer.changedInstance(actions) ? 1048576 : 524288);
         // The comparison fails only when bit 0 is clear and every slot holds its same value.
         // 0x92492 is 2, 16, 128, 1024, 8192, 65536 and 524288 added together.
-        if (composer.S(dirty & 1, (dirty & 0x92493) != 599186)) {
+        if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             lm8 imageState = null;
             if (imageUrl == null) {
-                composer.b0(674747207);
+                composer.startReplaceGroup(674747207);
             } else {
-                composer.b0(674747208);
+                composer.startReplaceGroup(674747208);
                 imageState = sf9.l(imageUrl, composer, 0);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // A placeholder is shown when images are disabled, when there is no URL, or when the
             // loaded state is im8.
             boolean showPlaceholder = !imageEnabled || imageUrl == null || (imageState instanceof im8);
-            j63.G(null, mq4.K(318759384, new w(actions, onBack), composer), null, null, null, 0, g72.i, 0L, null, mq4.K(1408766691, new x(actions, showPlaceholder, title, updatedAt, imageState), composer), composer, 806879280, 445);
+            j63.G(null, ComposableLambdaKt.rememberComposableLambda(318759384, true, new w(actions, onBack), composer, 54), null, null, null, 0, g72.i, 0L, null, ComposableLambdaKt.rememberComposableLambda(1408766691, true, new x(actions, showPlaceholder, title, updatedAt, imageState), composer, 54), composer, 806879280, 445);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new y(title, imageUrl, updatedAt, imageEnabled, onBack, actions, changed);
+            scope.updateScope(new y(title, imageUrl, updatedAt, imageEnabled, onBack, actions, changed));
         }
     }
 
-    public static final void ImageDateLabel(String title, Instant updatedAt, hw3 composer, int changed) {
-        composer.c0(325288470);
-        int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.h(updatedAt) ? 32 : 16);
-        if (composer.S(dirty & 1, (dirty & 19) != 18)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+    public static final void ImageDateLabel(String title, Instant updatedAt, Composer composer, int changed) {
+        composer.startRestartGroup(325288470);
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(updatedAt) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             zu5 base = zu5.a;
             cv5 rowModifier = qg8.p(base, 27.0f);
             oh5 measurePolicy = vi0.d(ot0.h, false);
-            int compositeKey = Long.hashCode(composer.T);
-            kp6 localMap = composer.l();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             cv5 materialized = dt5.x(composer, rowModifier);
             lb2.d0.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.k(jz4.T);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(jz4.T);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             j63.h0(ot0.H, composer, measurePolicy);
             j63.h0(ot0.G, composer, localMap);
@@ -929,8 +934,8 @@ public abstract class AppUtils2 {
             String formattedDate = ej5.m(updatedAt != null ? updatedAt.toString() : null);
             // Without a formatted date the date line is left out entirely.
             if (formattedDate == null) {
-                composer.b0(1223267593);
-                composer.p(false);
+                composer.startReplaceGroup(1223267593);
+                composer.endReplaceGroup();
             } else {
                 tg6.u(composer, 1223267594, base, 8.0f, composer);
                 context.getClass();
@@ -938,16 +943,16 @@ public abstract class AppUtils2 {
                 string.getClass();
                 long dateSize = yi6.r(12);
                 i69.b(string, null, g72.c(0.6f, g72.b), null, dateSize, null, fontFamily, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 24960, 24576, 245610);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             cv5 dividerModifier = hh.C(0.0f, 10.0f, 1, base);
             ig4.a(1.0f, 438, 0, g72.c(0.1f, g72.b), composer, dividerModifier);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new of5(changed, 1, title, updatedAt);
+            scope.updateScope(new of5(changed, 1, title, updatedAt));
         }
     }
 
@@ -955,19 +960,19 @@ public abstract class AppUtils2 {
      * The view models are created from the current ViewModelStoreOwner unless they were passed in;
      * with no owner, it reports through oh3.m and returns without drawing.
      */
-    public static final void AvatarScreen(tu3 onBack, z0 profileViewModel, hl5 photoViewModel, hw3 composer, int changed) {
+    public static final void AvatarScreen(tu3 onBack, z0 profileViewModel, hl5 photoViewModel, Composer composer, int changed) {
         onBack.getClass();
-        composer.c0(-1229141135);
+        composer.startRestartGroup(-1229141135);
         // 144 fills the two view-model slots (16 and 128) as unchanged, so only onBack is
         // compared.
-        int dirty = changed | (composer.h(onBack) ? 4 : 2) | 144;
+        int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | 144;
         z0 resolvedProfile;
         hl5 resolvedPhoto;
-        if (composer.S(dirty & 1, (dirty & 147) != 146)) {
-            composer.X();
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            composer.startDefaults();
             int dirtyResolved;
-            if ((changed & 1) != 0 && !composer.A()) {
-                composer.V();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 dirtyResolved = dirty & ~0x3f0;
                 resolvedProfile = profileViewModel;
                 resolvedPhoto = photoViewModel;
@@ -990,60 +995,60 @@ public abstract class AppUtils2 {
                 resolvedPhoto = (hl5) fy7.v(kr7.a(hl5.class), photoOwner, null, photoFactory, photoExtras, composer);
                 dirtyResolved = dirty & ~0x3f0;
             }
-            composer.q();
+            composer.endDefaults();
             mm8 profileState = lo3.p(resolvedProfile.e, composer, 0);
             mm8 photoState = lo3.p(resolvedPhoto.i, composer, 0);
             xk5 photoEditor = resolvedPhoto.g;
             dl5.c((yk5) photoState.getValue(), photoEditor, composer, 0);
             yk5 photoValue = (yk5) photoState.getValue();
-            boolean editorChanged = composer.h(photoEditor);
-            Object discard = composer.P();
-            nm empty = rb2.a;
+            boolean editorChanged = composer.changedInstance(photoEditor);
+            Object discard = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (editorChanged || discard == empty) {
                 b0 reference = new b0(0, photoEditor, xk5.class, "discard", "discard()V", 0, 0, 6);
-                composer.k0(reference);
+                composer.updateRememberedValue(reference);
                 discard = reference;
             }
             tu3 onBackHandled = dl5.h(photoValue, (tu3) (tv3) discard, onBack, composer, (dirtyResolved << 6) & 896);
-            boolean photoChanged = composer.h(resolvedPhoto);
-            Object loadEffect = composer.P();
+            boolean photoChanged = composer.changedInstance(resolvedPhoto);
+            Object loadEffect = composer.rememberedValue();
             tv3 openPhoto = null;
             if (photoChanged || loadEffect == empty) {
                 loadEffect = new a0(resolvedPhoto, null);
-                composer.k0(loadEffect);
+                composer.updateRememberedValue(loadEffect);
             }
             d5.e((iv3) loadEffect, composer, resolvedPhoto);
             yk5 latestValue = (yk5) photoState.getValue();
-            boolean acceptChanged = composer.h(photoEditor);
-            Object accept = composer.P();
+            boolean acceptChanged = composer.changedInstance(photoEditor);
+            Object accept = composer.rememberedValue();
             if (acceptChanged || accept == empty) {
                 b0 reference = new b0(0, photoEditor, xk5.class, "acceptLatest", "acceptLatest()V", 0, 0, 0);
-                composer.k0(reference);
+                composer.updateRememberedValue(reference);
                 accept = reference;
             }
             tu3 onAccept = (tu3) (tv3) accept;
-            boolean dismissChanged = composer.h(photoEditor);
-            Object dismiss = composer.P();
+            boolean dismissChanged = composer.changedInstance(photoEditor);
+            Object dismiss = composer.rememberedValue();
             if (dismissChanged || dismiss == empty) {
                 dismiss = new b0(0, photoEditor, xk5.class, "dismissLatest", "dismissLatest()V", 0, 0, 1);
-                composer.k0(dismiss);
+                composer.updateRememberedValue(dismiss);
             }
             dl5.e(latestValue, onAccept, (tu3) (tv3) dismiss, composer, 0);
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            my5 windowState = ee3.q(((p55) composer.j(ca5.a)).h(), composer);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            MutableState windowState = ee3.q(((p55) composer.consume(ca5.a)).h(), composer);
             Object[] inputs = new Object[0];
-            Object initial = composer.P();
+            Object initial = composer.rememberedValue();
             if (initial == empty) {
                 initial = new m(2);
-                composer.k0(initial);
+                composer.updateRememberedValue(initial);
             }
-            my5 enabledState = (my5) wv7.I(inputs, (tu3) initial, composer, 48);
+            MutableState enabledState = (MutableState) wv7.I(inputs, (tu3) initial, composer, 48);
             i55 windowValue = (i55) windowState.getValue();
-            boolean statesChanged = composer.f(windowState) | composer.f(enabledState);
-            Object syncEffect = composer.P();
+            boolean statesChanged = composer.changed(windowState) | composer.changed(enabledState);
+            Object syncEffect = composer.rememberedValue();
             if (statesChanged || syncEffect == empty) {
                 syncEffect = new c0(windowState, enabledState, null, 0);
-                composer.k0(syncEffect);
+                composer.updateRememberedValue(syncEffect);
             }
             d5.e((iv3) syncEffect, composer, windowValue);
             // A null, empty or blank name shows the upload prompt; otherwise the trimmed name goes
@@ -1069,11 +1074,11 @@ public abstract class AppUtils2 {
             } else {
                 subtitle = bx1.o(context, R.string.upload_photo);
             }
-            boolean profileChanged = composer.h(resolvedProfile);
-            Object disposeEffect = composer.P();
+            boolean profileChanged = composer.changedInstance(resolvedProfile);
+            Object disposeEffect = composer.rememberedValue();
             if (profileChanged || disposeEffect == empty) {
                 disposeEffect = new v(0, resolvedProfile);
-                composer.k0(disposeEffect);
+                composer.updateRememberedValue(disposeEffect);
             }
             d5.a(resolvedProfile, (ev3) disposeEffect, composer);
             String imageUrl = ((q0) profileState.getValue()).b;
@@ -1083,57 +1088,57 @@ public abstract class AppUtils2 {
             // The open action exists only when the profile has an image URL; otherwise onOpen
             // stays null.
             if (((q0) profileState.getValue()).b != null) {
-                composer.b0(1549566812);
-                boolean openChanged = composer.h(resolvedPhoto);
-                Object open = composer.P();
+                composer.startReplaceGroup(1549566812);
+                boolean openChanged = composer.changedInstance(resolvedPhoto);
+                Object open = composer.rememberedValue();
                 if (openChanged || open == empty) {
                     open = new b0(0, resolvedPhoto, hl5.class, "open", "open()V", 0, 0, 2);
-                    composer.k0(open);
+                    composer.updateRememberedValue(open);
                 }
                 openPhoto = (tv3) open;
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1549593068);
-                composer.p(false);
+                composer.startReplaceGroup(1549593068);
+                composer.endReplaceGroup();
             }
             tu3 onOpen = (tu3) openPhoto;
-            boolean saveChanged = composer.h(photoEditor);
-            Object save = composer.P();
+            boolean saveChanged = composer.changedInstance(photoEditor);
+            Object save = composer.rememberedValue();
             if (saveChanged || save == empty) {
                 save = new b0(0, photoEditor, xk5.class, "save", "save()V", 0, 0, 3);
-                composer.k0(save);
+                composer.updateRememberedValue(save);
             }
             tu3 onSave = (tu3) (tv3) save;
-            w92 preview = mq4.K(-250215311, new of5(2, photoEditor, photoState), composer);
+            w92 preview = ComposableLambdaKt.rememberComposableLambda(-250215311, true, new of5(2, photoEditor, photoState), composer, 54);
             AvatarDetails(subtitle, imageUrl, updatedAt, imageEnabled, onBackHandled, new f0(currentPhoto, onOpen, onSave, preview), composer, 0);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
             resolvedProfile = profileViewModel;
             resolvedPhoto = photoViewModel;
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new i34(onBack, resolvedProfile, resolvedPhoto, changed, 4);
+            scope.updateScope(new i34(onBack, resolvedProfile, resolvedPhoto, changed, 4));
         }
     }
 
-    public static final void StatusRow(String title, Instant updatedAt, tu3 onAction, hw3 composer, int changed) {
-        composer.c0(-1969320611);
-        int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.h(updatedAt) ? 32 : 16) | (composer.h(onAction) ? 256 : 128);
-        if (composer.S(dirty & 1, (dirty & 147) != 146)) {
+    public static final void StatusRow(String title, Instant updatedAt, tu3 onAction, Composer composer, int changed) {
+        composer.startRestartGroup(-1969320611);
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(updatedAt) ? 32 : 16) | (composer.changedInstance(onAction) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             zu5 base = zu5.a;
             cv5 fillModifier = qg8.f(base, 1.0f);
             lf0 topStart = ot0.d;
             oh5 measurePolicy = vi0.d(topStart, false);
-            int compositeKey = Long.hashCode(composer.T);
-            kp6 localMap = composer.l();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             cv5 materialized = dt5.x(composer, fillModifier);
             lb2.d0.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.k(jz4.T);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(jz4.T);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             j63.h0(ot0.H, composer, measurePolicy);
             j63.h0(ot0.G, composer, localMap);
@@ -1141,14 +1146,14 @@ public abstract class AppUtils2 {
             j63.g0(composer);
             j63.h0(ot0.F, composer, materialized);
             v72 columnPolicy = u72.a(nn0.c, ot0.p, composer, 0);
-            int columnKey = Long.hashCode(composer.T);
-            kp6 columnLocalMap = composer.l();
+            int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             cv5 columnModifier = dt5.x(composer, base);
-            composer.e0();
-            if (composer.S) {
-                composer.k(jz4.T);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(jz4.T);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             j63.h0(ot0.H, composer, columnPolicy);
             j63.h0(ot0.G, composer, columnLocalMap);
@@ -1157,83 +1162,83 @@ public abstract class AppUtils2 {
             // dirty & 126 forwards the slots for title and updatedAt (bits 1 to 6), which sit in
             // the same positions in ImageDateLabel.
             ImageDateLabel(title, updatedAt, composer, dirty & 126);
-            composer.p(true);
+            composer.endNode();
             // The action box is composed only when onAction is non-null.
             if (onAction != null) {
-                composer.b0(2052011525);
+                composer.startReplaceGroup(2052011525);
                 cv5 alignModifier = zi0.a.a(base, ot0.f);
                 oh5 boxPolicy = vi0.d(topStart, false);
-                int boxKey = Long.hashCode(composer.T);
-                kp6 boxLocalMap = composer.l();
+                int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                 cv5 boxModifier = dt5.x(composer, alignModifier);
-                composer.e0();
-                if (composer.S) {
-                    composer.k(jz4.T);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(jz4.T);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 j63.h0(ot0.H, composer, boxPolicy);
                 j63.h0(ot0.G, composer, boxLocalMap);
                 dz7.k(boxKey, composer, ot0.I, composer);
                 j63.h0(ot0.F, composer, boxModifier);
                 dl5.b((dirty >> 6) & 14, onAction, composer, false);
-                composer.p(true);
+                composer.endNode();
             } else {
-                composer.b0(-812088737);
+                composer.startReplaceGroup(-812088737);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new i34(title, updatedAt, onAction, changed, 3);
+            scope.updateScope(new i34(title, updatedAt, onAction, changed, 3));
         }
     }
 
-    public static final void ErrorPanel(f0 actions, tu3 onDismiss, hw3 composer, int changed) {
-        composer.c0(1797028006);
-        int dirty = (composer.h(actions) ? 4 : 2) | changed | (composer.h(onDismiss) ? 32 : 16);
-        if (composer.S(dirty & 1, (dirty & 19) != 18)) {
-            ri9.b("", onDismiss, null, ca7.a, 0.0f, 0.0f, mq4.K(929505808, new u(1, actions), composer), composer, (dirty & 0x70) | 0xc00006, 116);
+    public static final void ErrorPanel(f0 actions, tu3 onDismiss, Composer composer, int changed) {
+        composer.startRestartGroup(1797028006);
+        int dirty = (composer.changedInstance(actions) ? 4 : 2) | changed | (composer.changedInstance(onDismiss) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            ri9.b("", onDismiss, null, ca7.a, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(929505808, true, new u(1, actions), composer, 54), composer, (dirty & 0x70) | 0xc00006, 116);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new w(actions, onDismiss, changed);
+            scope.updateScope(new w(actions, onDismiss, changed));
         }
     }
 
-    public static final void SpinnerIcon(cv5 modifier, hw3 composer, int changed) {
-        composer.c0(1140024756);
-        int dirty = (composer.f(modifier) ? 4 : 2) | changed;
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+    public static final void SpinnerIcon(cv5 modifier, Composer composer, int changed) {
+        composer.startRestartGroup(1140024756);
+        int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ah4.a(hh.v(), null, hh.A(j63.M(bh0.s(qg8.p(hh.A(modifier, 6.0f), 22.0f), uy7.a), ei3.d(4278225151L), kd3.h), 3.0f), g72.e, composer, 3120, 0);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new p(modifier, changed, 1);
+            scope.updateScope(new p(modifier, changed, 1));
         }
     }
 
     /**
      * selectedId names the batch's selected candidate, if any.
      */
-    public static final void AvatarCandidateCard(AvatarCandidateDto candidate, int number, String imageUrl, String selectedId, boolean selectable, boolean disabled, boolean transparent, boolean generating, cv5 modifier, ev3 onSelect, hw3 composer, int changed) {
-        composer.c0(681098640);
-        int dirty = changed | (composer.h(candidate) ? 4 : 2) | (composer.d(number) ? 32 : 16) | (composer.f(imageUrl) ? 256 : 128) | (composer.f(selectedId) ? 2048 : 1024) | (composer.g(selectable) ? 16384 : 8192) | (composer.g(disabled) ? 131072 : 65536);
+    public static final void AvatarCandidateCard(AvatarCandidateDto candidate, int number, String imageUrl, String selectedId, boolean selectable, boolean disabled, boolean transparent, boolean generating, cv5 modifier, ev3 onSelect, Composer composer, int changed) {
+        composer.startRestartGroup(681098640);
+        int dirty = changed | (composer.changedInstance(candidate) ? 4 : 2) | (composer.changed(number) ? 32 : 16) | (composer.changed(imageUrl) ? 256 : 128) | (composer.changed(selectedId) ? 2048 : 1024) | (composer.changed(selectable) ? 16384 : 8192) | (composer.changed(disabled) ? 131072 : 65536);
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.g(transparent) ? 1048576 : 524288;
+            dirty |= composer.changed(transparent) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.g(generating) ? 8388608 : 4194304;
+            dirty |= composer.changed(generating) ? 8388608 : 4194304;
         }
-        int dirty2 = ((changed & 0x6000000) == 0 ? dirty | (composer.f(modifier) ? 67108864 : 33554432) : dirty) | (composer.h(onSelect) ? 536870912 : 268435456);
-        if (composer.S(dirty2 & 1, (dirty2 & 0x12492493) != 306783378)) {
+        int dirty2 = ((changed & 0x6000000) == 0 ? dirty | (composer.changed(modifier) ? 67108864 : 33554432) : dirty) | (composer.changedInstance(onSelect) ? 536870912 : 268435456);
+        if (composer.shouldExecute((dirty2 & 0x12492493) != 306783378, dirty2 & 1)) {
             boolean selected;
             // A null candidate is never selected.
             if (candidate != null && mq4.d(candidate.a, selectedId)) {
@@ -1245,50 +1250,50 @@ public abstract class AppUtils2 {
             // and so is every disabled card.
             boolean dimmed = disabled || (selectedId != null && !selected);
             int imageUrlBits = dirty2 & 0x380;
-            Object failedHolder = composer.P();
-            nm empty = rb2.a;
+            Object failedHolder = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // 256 in the imageUrl slot means the URL changed. The failure flag and the retry key
             // are then recreated, so a new URL starts fresh.
             if (imageUrlBits == 256 || failedHolder == empty) {
                 failedHolder = tt2.C(Boolean.FALSE);
-                composer.k0(failedHolder);
+                composer.updateRememberedValue(failedHolder);
             }
-            my5 loadFailed = (my5) failedHolder;
-            Object retryHolder = composer.P();
+            MutableState loadFailed = (MutableState) failedHolder;
+            Object retryHolder = composer.rememberedValue();
             vl6 retryKey = (vl6) (imageUrlBits == 256 || retryHolder == empty ? dz7.e(0, composer) : retryHolder);
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Object[] formatArgs = {String.valueOf(number)};
             context.getClass();
             String label = context.getString(R.string.avatar_candidate_number, formatArgs);
             label.getClass();
             cv5 cardModifier = yv2.p(j63.M(bh0.s(ai8.o(modifier, dimmed ? 0.3f : 1.0f), uy7.b(16.0f)), transparent ? g72.i : ei3.d(4294440951L), kd3.h), 1.0f, transparent ? g72.i : g72.c(0.08f, g72.b), uy7.b(16.0f));
-            boolean semanticsChanged = composer.g(selected) | composer.f(label);
-            Object semantics = composer.P();
+            boolean semanticsChanged = composer.changed(selected) | composer.changed(label);
+            Object semantics = composer.rememberedValue();
             if (semanticsChanged || semantics == empty) {
                 semantics = new x80(selected, label, 0);
-                composer.k0(semantics);
+                composer.updateRememberedValue(semantics);
             }
             cv5 semanticModifier = g88.b(cardModifier, false, (ev3) semantics);
             // A card without a URL is never clickable, even when selectable.
             boolean clickable = selectable && imageUrl != null;
             wx7 role = new wx7(3);
-            boolean clickChanged = composer.h(candidate) | (dirty2 & 0x70000000) == 536870912;
-            Object onClick = composer.P();
+            boolean clickChanged = composer.changedInstance(candidate) | (dirty2 & 0x70000000) == 536870912;
+            Object onClick = composer.rememberedValue();
             if (clickChanged || onClick == empty) {
                 onClick = new u80(candidate, onSelect, 0);
-                composer.k0(onClick);
+                composer.updateRememberedValue(onClick);
             }
             cv5 clickModifier = oe5.m(semanticModifier, clickable, label, role, (tu3) onClick, 8);
             oh5 measurePolicy = vi0.d(ot0.h, false);
-            int compositeKey = Long.hashCode(composer.T);
-            kp6 localMap = composer.l();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             cv5 materialized = dt5.x(composer, clickModifier);
             lb2.d0.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.k(jz4.T);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(jz4.T);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             j63.h0(ot0.H, composer, measurePolicy);
             j63.h0(ot0.G, composer, localMap);
@@ -1299,69 +1304,69 @@ public abstract class AppUtils2 {
             // The loaded image wins, then the spinner (only when opaque and generating), then a
             // retry button after a failure; otherwise the card is empty.
             if (imageUrl != null && !((Boolean) loadFailed.getValue()).booleanValue()) {
-                composer.b0(-1224151440);
-                composer.Z(-1979151164, retryKey.h());
+                composer.startReplaceGroup(-1224151440);
+                composer.startMovableGroup(-1979151164, retryKey.h());
                 Object request = w81.C(imageUrl, null, composer, 2);
                 jn2 contentScale = ot0.O;
                 bn3 fillModifier = qg8.c;
-                boolean failedChanged = composer.f(loadFailed);
-                Object onError = composer.P();
+                boolean failedChanged = composer.changed(loadFailed);
+                Object onError = composer.rememberedValue();
                 if (failedChanged || onError == empty) {
                     onError = new nc(loadFailed, 10);
-                    composer.k0(onError);
+                    composer.updateRememberedValue(onError);
                 }
                 ee3.b(request, null, fillModifier, null, null, null, null, null, (ev3) onError, contentScale, composer, 432, 6, 31480);
-                composer.p(false);
-                composer.p(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else if (!transparent && generating) {
-                composer.b0(-1223829753);
+                composer.startReplaceGroup(-1223829753);
                 ib7.a(qg8.p(base, 22.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (((Boolean) loadFailed.getValue()).booleanValue()) {
-                composer.b0(-1223723981);
-                boolean retryChanged = composer.f(loadFailed) | composer.f(retryKey);
-                Object onRetry = composer.P();
+                composer.startReplaceGroup(-1223723981);
+                boolean retryChanged = composer.changed(loadFailed) | composer.changed(retryKey);
+                Object onRetry = composer.rememberedValue();
                 if (retryChanged || onRetry == empty) {
                     onRetry = new v80(loadFailed, retryKey);
-                    composer.k0(onRetry);
+                    composer.updateRememberedValue(onRetry);
                 }
                 ro9.m((tu3) onRetry, null, false, null, null, null, ii6.a, composer, 805306368, 510);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-1223534664);
-                composer.p(false);
+                composer.startReplaceGroup(-1223534664);
+                composer.endReplaceGroup();
             }
             if (selected) {
-                composer.b0(-1979130844);
+                composer.startReplaceGroup(-1979130844);
                 SpinnerIcon(zi0.a.a(base, ot0.f), composer, 0);
             } else {
-                composer.b0(-1223458280);
+                composer.startReplaceGroup(-1223458280);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new w80(candidate, number, imageUrl, selectedId, selectable, disabled, transparent, generating, modifier, onSelect, changed);
+            scope.updateScope(new w80(candidate, number, imageUrl, selectedId, selectable, disabled, transparent, generating, modifier, onSelect, changed));
         }
     }
 
-    public static final void MatchingEditor(oq5 item, String key, kv3 onResult, String selectedId, z90 viewModel, hw3 composer, int changed) {
+    public static final void MatchingEditor(oq5 item, String key, kv3 onResult, String selectedId, z90 viewModel, Composer composer, int changed) {
         item.getClass();
         String itemId = item.b;
         key.getClass();
         onResult.getClass();
-        composer.c0(156555474);
-        int dirty = changed | (composer.h(item) ? 4 : 2) | (composer.f(key) ? 32 : 16) | (composer.f(onResult) ? 256 : 128) | (composer.f(selectedId) ? 2048 : 1024) | 8192;
+        composer.startRestartGroup(156555474);
+        int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changed(key) ? 32 : 16) | (composer.changed(onResult) ? 256 : 128) | (composer.changed(selectedId) ? 2048 : 1024) | 8192;
         z90 resolvedViewModel;
-        if (composer.S(dirty & 1, (dirty & 9363) != 9362)) {
-            composer.X();
+        if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
+            composer.startDefaults();
             z90 candidateViewModel;
             int dirtyResolved;
-            if ((changed & 1) != 0 && !composer.A()) {
-                composer.V();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 dirtyResolved = dirty & ~0xe000;
                 candidateViewModel = viewModel;
             } else {
@@ -1375,55 +1380,55 @@ public abstract class AppUtils2 {
                 candidateViewModel = (z90) fy7.v(kr7.a(z90.class), owner, null, factory, extras, composer);
                 dirtyResolved = dirty & ~0xe000;
             }
-            composer.q();
+            composer.endDefaults();
             mm8 savingIds = lo3.p(candidateViewModel.d, composer, 0);
             mm8 pendingSelections = lo3.p(candidateViewModel.e, composer, 0);
             yy9 scrollState = fl8.y(0, 1, composer);
             // saving is true while the item's id is in the saving set; the pending selection comes
             // from the map under the same id.
             r80 state = new r80(item.e, ((Set) savingIds.getValue()).contains(itemId), (String) ((Map) pendingSelections.getValue()).get(itemId), 2);
-            boolean viewModelChanged = composer.h(candidateViewModel);
-            Object imageUrl = composer.P();
-            nm empty = rb2.a;
+            boolean viewModelChanged = composer.changedInstance(candidateViewModel);
+            Object imageUrl = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (viewModelChanged || imageUrl == empty) {
                 imageUrl = new d0(1, candidateViewModel, z90.class, "imageUrl", "imageUrl(Ljava/lang/String;)Ljava/lang/String;", 0, 0, 12);
-                composer.k0(imageUrl);
+                composer.updateRememberedValue(imageUrl);
             }
             ev3 imageUrlFor = (ev3) (tv3) imageUrl;
             int itemBits = dirtyResolved & 14;
-            boolean itemChanged = itemBits == 4 || composer.h(item);
+            boolean itemChanged = itemBits == 4 || composer.changedInstance(item);
             int selectedBits = dirtyResolved & 7168;
-            boolean selectChanged = itemChanged | selectedBits == 2048 | composer.h(candidateViewModel) | (dirtyResolved & 896) == 256;
-            Object onSelect = composer.P();
+            boolean selectChanged = itemChanged | selectedBits == 2048 | composer.changedInstance(candidateViewModel) | (dirtyResolved & 896) == 256;
+            Object onSelect = composer.rememberedValue();
             if (selectChanged || onSelect == empty) {
                 onSelect = new ln(item, selectedId, candidateViewModel, onResult, 2);
-                composer.k0(onSelect);
+                composer.updateRememberedValue(onSelect);
             }
             resolvedViewModel = candidateViewModel;
             // The key combines key and itemId with "|", so two items under the same key do not
             // collide.
             String saveKey = o44.m(key, "|", itemId);
-            boolean keyChanged = (dirtyResolved & 112) == 32 | selectedBits == 2048 | (itemBits == 4 || composer.h(item));
-            Object restore = composer.P();
+            boolean keyChanged = (dirtyResolved & 112) == 32 | selectedBits == 2048 | (itemBits == 4 || composer.changedInstance(item));
+            Object restore = composer.rememberedValue();
             if (keyChanged || restore == empty) {
                 restore = new gc(key, selectedId, item, 6);
-                composer.k0(restore);
+                composer.updateRememberedValue(restore);
             }
             AvatarBatchCard(state, imageUrlFor, (ev3) onSelect, fl8.H(zu5.a, scrollState, saveKey, null, (tu3) restore, composer, 6, 28), composer, 8, 0);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
             resolvedViewModel = viewModel;
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new g12(item, key, onResult, selectedId, resolvedViewModel, changed, 4);
+            scope.updateScope(new g12(item, key, onResult, selectedId, resolvedViewModel, changed, 4));
         }
     }
 
     /**
      * Bit 8 of defaults makes modifier fall back to zu5.a.
      */
-    public static final void AvatarBatchCard(r80 state, ev3 imageUrlFor, ev3 onConfirm, cv5 modifier, hw3 composer, int changed, int defaults) {
+    public static final void AvatarBatchCard(r80 state, ev3 imageUrlFor, ev3 onConfirm, cv5 modifier, Composer composer, int changed, int defaults) {
         oa2 setModifier = ot0.F;
         oa2 setCompositeKey = ot0.I;
         oa2 setLocalMap = ot0.G;
@@ -1432,13 +1437,13 @@ public abstract class AppUtils2 {
         boolean saving = state.b;
         imageUrlFor.getClass();
         onConfirm.getClass();
-        composer.c0(-1083751305);
-        int dirty = (composer.h(state) ? 4 : 2) | changed;
+        composer.startRestartGroup(-1083751305);
+        int dirty = (composer.changedInstance(state) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(imageUrlFor) ? 32 : 16;
+            dirty |= composer.changedInstance(imageUrlFor) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onConfirm) ? 256 : 128;
+            dirty |= composer.changedInstance(onConfirm) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
         int dirty2;
@@ -1448,9 +1453,9 @@ public abstract class AppUtils2 {
             resolvedModifier = modifier;
         } else {
             resolvedModifier = modifier;
-            dirty2 = dirty | (composer.f(modifier) ? 2048 : 1024);
+            dirty2 = dirty | (composer.changed(modifier) ? 2048 : 1024);
         }
-        if (composer.S(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty2 & 0x493) != 1170, dirty2 & 1)) {
             zu5 base = zu5.a;
             if (modifierDefault != 0) {
                 resolvedModifier = base;
@@ -1460,13 +1465,13 @@ public abstract class AppUtils2 {
             // chosenId is tied to batch.a through inputs, so the local pick belongs to one batch
             // id.
             Object[] inputs = {batch != null ? batch.a : null};
-            Object initial = composer.P();
-            nm empty = rb2.a;
+            Object initial = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (initial == empty) {
                 initial = new xs(26);
-                composer.k0(initial);
+                composer.updateRememberedValue(initial);
             }
-            my5 chosenId = (my5) wv7.I(inputs, (tu3) initial, composer, 48);
+            MutableState chosenId = (MutableState) wv7.I(inputs, (tu3) initial, composer, 48);
             boolean choosing;
             // Choosing is possible only while the batch accepts a choice (e), has no final
             // selection (f) and has no pending one.
@@ -1540,17 +1545,17 @@ public abstract class AppUtils2 {
             ny spacing = new ny(8.0f, true, new oh3(6));
             jf0 alignment = ot0.p;
             v72 columnPolicy = u72.a(spacing, alignment, composer, 6);
-            int compositeKey = Long.hashCode(composer.T);
-            kp6 localMap = composer.l();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             cv5 materialized = dt5.x(composer, cardModifier);
             lb2.d0.getClass();
-            composer.e0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             zt4 nodeFactory = jz4.T;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             j63.h0(setMeasurePolicy, composer, columnPolicy);
             j63.h0(setLocalMap, composer, localMap);
@@ -1559,7 +1564,7 @@ public abstract class AppUtils2 {
             // When single is non-null one large card is shown; otherwise a fixed 2 × 2 grid is
             // shown.
             if (single != null) {
-                composer.b0(2126509051);
+                composer.startReplaceGroup(2126509051);
                 int number = single.b;
                 AvatarCandidateImageDto image = single.d;
                 if (image != null) {
@@ -1571,50 +1576,50 @@ public abstract class AppUtils2 {
                 boolean selectable = choosing && !saving;
                 boolean disabled = batch != null && !choosing && selectedId == null;
                 cv5 singleModifier = i21.f(qg8.f(base, 1.0f), 1.0162601f);
-                boolean chosenChanged = composer.f(chosenId);
-                Object onSelect = composer.P();
+                boolean chosenChanged = composer.changed(chosenId);
+                Object onSelect = composer.rememberedValue();
                 if (chosenChanged || onSelect == empty) {
                     onSelect = new nc(chosenId, 11);
-                    composer.k0(onSelect);
+                    composer.updateRememberedValue(onSelect);
                 }
                 // 114819072 sets the slots for transparent, generating and modifier (0x180000,
                 // 0xC00000 and 0x6000000), so the card does not compare those three arguments.
                 AvatarCandidateCard(single, number, singleImageUrl, selectedId, selectable, disabled, false, false, singleModifier, (ev3) onSelect, composer, 114819072);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1038445883);
+                composer.startReplaceGroup(1038445883);
                 v72 gridPolicy = u72.a(new ny(3.0f, true, new oh3(6)), alignment, composer, 6);
-                int gridKey = Long.hashCode(composer.T);
-                kp6 gridLocalMap = composer.l();
+                int gridKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap gridLocalMap = composer.getCurrentCompositionLocalMap();
                 cv5 gridModifier = dt5.x(composer, base);
-                composer.e0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 j63.h0(setMeasurePolicy, composer, gridPolicy);
                 j63.h0(setLocalMap, composer, gridLocalMap);
                 dz7.k(gridKey, composer, setCompositeKey, composer);
                 j63.h0(setModifier, composer, gridModifier);
-                composer.b0(1666096950);
+                composer.startReplaceGroup(1666096950);
                 for (int row = 0; row < 2; row++) {
                     p08 rowPolicy = n08.a(new ny(3.0f, true, new oh3(6)), ot0.m, composer, 6);
-                    int rowKey = Long.hashCode(composer.T);
-                    kp6 rowLocalMap = composer.l();
+                    int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     cv5 rowModifier = dt5.x(composer, base);
                     lb2.d0.getClass();
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     j63.h0(setMeasurePolicy, composer, rowPolicy);
                     j63.h0(setLocalMap, composer, rowLocalMap);
                     dz7.k(rowKey, composer, setCompositeKey, composer);
                     j63.h0(setModifier, composer, rowModifier);
-                    composer.b0(437628086);
+                    composer.startReplaceGroup(437628086);
                     for (int column = 0; column < 2; column++) {
                         // Cells are numbered row-first from 1. For example, row 1, column 0 is
                         // number 3, and a cell with no candidate of that number gets a null
@@ -1675,21 +1680,21 @@ public abstract class AppUtils2 {
                         // Only the exact status "generating" counts.
                         boolean generating = mq4.d(candidate != null ? candidate.c : null, "generating");
                         cv5 cellModifier = i21.f(new zz4(1.0f, true), 1.0162601f);
-                        boolean chosenChanged = composer.f(chosenId);
-                        Object onSelect = composer.P();
+                        boolean chosenChanged = composer.changed(chosenId);
+                        Object onSelect = composer.rememberedValue();
                         if (chosenChanged || onSelect == empty) {
                             onSelect = new nc(chosenId, 12);
-                            composer.k0(onSelect);
+                            composer.updateRememberedValue(onSelect);
                         }
                         AvatarCandidateCard(candidate, number, url, selectedId, selectable, disabled, transparent, generating, cellModifier, (ev3) onSelect, composer, 0);
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 }
                 tg6.w(composer, false, true, false);
             }
             if (choosing) {
-                composer.b0(2128114820);
+                composer.startReplaceGroup(2128114820);
                 boolean enabled = chosen != null && !saving;
                 cv5 buttonModifier = qg8.h(qg8.f(base, 1.0f), 32.0f);
                 lj6 padding = new lj6(0.0f, 0.0f, 0.0f, 0.0f);
@@ -1697,25 +1702,25 @@ public abstract class AppUtils2 {
                 long disabledContainerColor = ei3.d(4286698745L);
                 long contentColor = g72.e;
                 rt0 colors = st0.a(containerColor, contentColor, disabledContainerColor, contentColor, composer, 0);
-                boolean confirmChanged = composer.h(chosen) | (dirty2 & 0x380) == 256;
-                Object onClick = composer.P();
+                boolean confirmChanged = composer.changedInstance(chosen) | (dirty2 & 0x380) == 256;
+                Object onClick = composer.rememberedValue();
                 if (confirmChanged || onClick == empty) {
                     onClick = new u80(chosen, onConfirm, 1);
-                    composer.k0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
-                ro9.c((tu3) onClick, buttonModifier, enabled, null, colors, null, null, padding, mq4.K(1699526207, new yb(2, state), composer), composer, 817889328, 360);
-                composer.p(false);
+                ro9.c((tu3) onClick, buttonModifier, enabled, null, colors, null, null, padding, ComposableLambdaKt.rememberComposableLambda(1699526207, true, new yb(2, state), composer, 54), composer, 817889328, 360);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(2128917441);
-                composer.p(false);
+                composer.startReplaceGroup(2128917441);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new y9(state, imageUrlFor, onConfirm, resolvedModifier, changed, defaults, 3);
+            scope.updateScope(new y9(state, imageUrlFor, onConfirm, resolvedModifier, changed, defaults, 3));
         }
     }
 
@@ -1727,91 +1732,91 @@ public abstract class AppUtils2 {
      * Every parameter takes a 3-bit slot in changed or changed1. Where the caller left a slot at
      * 0, it is filled by comparison, with 4/2, 32/16, 256/128 and so on meaning differs or same.
      */
-    public static final void BasicTextFieldImpl(x59 value, ev3 onValueChange, cv5 modifier, i79 textStyle, bz9 visualTransformation, ev3 onTextLayout, ex5 interactionSource, cs0 cursorBrush, boolean softWrap, int maxLines, int minLines, mj4 imeOptions, bx4 keyboardActions, boolean enabled, boolean readOnly, jv3 decorationBox, hw3 composer, int changed, int changed1) {
+    public static final void BasicTextFieldImpl(x59 value, ev3 onValueChange, cv5 modifier, i79 textStyle, bz9 visualTransformation, ev3 onTextLayout, ex5 interactionSource, cs0 cursorBrush, boolean softWrap, int maxLines, int minLines, mj4 imeOptions, bx4 keyboardActions, boolean enabled, boolean readOnly, jv3 decorationBox, Composer composer, int changed, int changed1) {
         x59 currentValue = value;
-        composer.c0(31062401);
+        composer.startRestartGroup(31062401);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.f(value) ? 4 : 2);
+            dirty = changed | (composer.changed(value) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.h(onValueChange) ? 32 : 16;
+            dirty |= composer.changedInstance(onValueChange) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.f(textStyle) ? 2048 : 1024;
+            dirty |= composer.changed(textStyle) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composer.f(visualTransformation) ? 16384 : 8192;
+            dirty |= composer.changed(visualTransformation) ? 16384 : 8192;
         }
         if ((changed & 196608) == 0) {
-            dirty |= composer.h(onTextLayout) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onTextLayout) ? 131072 : 65536;
         }
         if ((changed & 1572864) == 0) {
-            dirty |= composer.f(interactionSource) ? 1048576 : 524288;
+            dirty |= composer.changed(interactionSource) ? 1048576 : 524288;
         }
         if ((changed & 12582912) == 0) {
-            dirty |= composer.f(cursorBrush) ? 8388608 : 4194304;
+            dirty |= composer.changed(cursorBrush) ? 8388608 : 4194304;
         }
         if ((changed & 100663296) == 0) {
-            dirty |= composer.g(softWrap) ? 67108864 : 33554432;
+            dirty |= composer.changed(softWrap) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composer.d(maxLines) ? 536870912 : 268435456;
+            dirty |= composer.changed(maxLines) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composer.d(minLines) ? 4 : 2);
+            dirty1 = changed1 | (composer.changed(minLines) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 48) == 0) {
-            dirty1 |= composer.f(imeOptions) ? 32 : 16;
+            dirty1 |= composer.changed(imeOptions) ? 32 : 16;
         }
         if ((changed1 & 384) == 0) {
-            dirty1 |= composer.f(keyboardActions) ? 256 : 128;
+            dirty1 |= composer.changed(keyboardActions) ? 256 : 128;
         }
         if ((changed1 & 3072) == 0) {
-            dirty1 |= composer.g(enabled) ? 2048 : 1024;
+            dirty1 |= composer.changed(enabled) ? 2048 : 1024;
         }
         if ((changed1 & 24576) == 0) {
-            dirty1 |= composer.g(readOnly) ? 16384 : 8192;
+            dirty1 |= composer.changed(readOnly) ? 16384 : 8192;
         }
         if ((changed1 & 196608) == 0) {
-            dirty1 |= !composer.h(decorationBox) ? 65536 : 131072;
+            dirty1 |= !composer.changedInstance(decorationBox) ? 65536 : 131072;
         }
         dirty1 |= 1572864;
-        if (composer.S(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x92493) != 599186)) {
-            composer.X();
-            if ((changed & 1) != 0 && !composer.A()) {
-                composer.V();
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x92493) != 599186, dirty & 1)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
-            composer.q();
-            Object focusHolder = composer.P();
-            nm empty = rb2.a;
+            composer.endDefaults();
+            Object focusHolder = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             ar3 focusRequester = (ar3) (focusHolder == empty ? bx1.h(composer) : focusHolder);
-            Object serviceHolder = composer.P();
+            Object serviceHolder = composer.rememberedValue();
             if (serviceHolder == empty) {
                 serviceHolder = new gj();
-                composer.k0(serviceHolder);
+                composer.updateRememberedValue(serviceHolder);
             }
             gj textInputService = (gj) serviceHolder;
-            Object sessionHolder = composer.P();
+            Object sessionHolder = composer.rememberedValue();
             if (sessionHolder == empty) {
                 sessionHolder = new d69(textInputService);
-                composer.k0(sessionHolder);
+                composer.updateRememberedValue(sessionHolder);
             }
             d69 inputSession = (d69) sessionHolder;
-            d13 density = (d13) composer.j(zd2.h);
-            rr3 fontResolver = (rr3) composer.j(zd2.k);
-            long selectionBackground = ((b79) composer.j(c79.a)).b;
-            rq3 focusManager = (rq3) composer.j(zd2.i);
-            n4a windowInfo = (n4a) composer.j(zd2.v);
-            mk8 autofill = (mk8) composer.j(zd2.r);
+            d13 density = (d13) composer.consume(zd2.h);
+            rr3 fontResolver = (rr3) composer.consume(zd2.k);
+            long selectionBackground = ((b79) composer.consume(c79.a)).b;
+            rq3 focusManager = (rq3) composer.consume(zd2.i);
+            n4a windowInfo = (n4a) composer.consume(zd2.v);
+            mk8 autofill = (mk8) composer.consume(zd2.r);
             zg6 vertical = zg6.Vertical;
             zg6 orientation;
             // Horizontal scrolling is allowed only for a single line with soft wrap off and
@@ -1821,17 +1826,17 @@ public abstract class AppUtils2 {
             } else {
                 orientation = vertical;
             }
-            composer.b0(-213744626);
+            composer.startReplaceGroup(-213744626);
             Object[] inputs = {orientation};
             wg3 saver = n49.g;
-            boolean orientationChanged = composer.d(orientation.ordinal());
-            Object initialScroller = composer.P();
+            boolean orientationChanged = composer.changed(orientation.ordinal());
+            Object initialScroller = composer.rememberedValue();
             if (orientationChanged || initialScroller == empty) {
                 initialScroller = new m42(10, orientation);
-                composer.k0(initialScroller);
+                composer.updateRememberedValue(initialScroller);
             }
             n49 scrollerPosition = (n49) wv7.J(inputs, saver, (tu3) initialScroller, composer, 0);
-            composer.p(false);
+            composer.endReplaceGroup();
             // A restored scroller keeps the orientation it was saved with, so a field whose line
             // settings changed since then is refused instead of scrolling the wrong way.
             if ((zg6) scrollerPosition.f.getValue() != orientation) {
@@ -1839,7 +1844,7 @@ public abstract class AppUtils2 {
             }
             int valueBits = dirty & 14;
             boolean transformChanged = valueBits == 4 | (dirty & 57344) == 16384;
-            Object transformedHolder = composer.P();
+            Object transformedHolder = composer.rememberedValue();
             if (transformChanged || transformedHolder == empty) {
                 tm9 transformed = nw9.a(visualTransformation, value.a);
                 i76 mapping = transformed.b;
@@ -1860,24 +1865,24 @@ public abstract class AppUtils2 {
                 } else {
                     transformedHolder = transformed;
                 }
-                composer.k0(transformedHolder);
+                composer.updateRememberedValue(transformedHolder);
             }
             tm9 transformedText = (tm9) transformedHolder;
             qq visualText = transformedText.a;
             i76 offsetMapping = transformedText.b;
-            kp7 recomposeScope = composer.z();
+            kp7 recomposeScope = composer.getRecomposeScope();
             if (recomposeScope == null) {
                 oh3.m("no recompose scope found");
                 return;
             }
             recomposeScope.b |= 1;
-            boolean autofillChanged = composer.f(autofill);
-            Object stateHolder = composer.P();
+            boolean autofillChanged = composer.changed(autofill);
+            Object stateHolder = composer.rememberedValue();
             // The state object is rebuilt only when the autofill value changes, so it survives
             // ordinary edits.
             if (autofillChanged || stateHolder == empty) {
                 a55 created = new a55(new m29(visualText, textStyle, softWrap, density, fontResolver, 0), recomposeScope, autofill);
-                composer.k0(created);
+                composer.updateRememberedValue(created);
                 stateHolder = created;
             }
             a55 state = (a55) stateHolder;
@@ -1950,10 +1955,10 @@ public abstract class AppUtils2 {
             if (session != null) {
                 session.a(oldValue, currentValue);
             }
-            Object undoHolder = composer.P();
+            Object undoHolder = composer.rememberedValue();
             if (undoHolder == empty) {
                 undoHolder = new iq9();
-                composer.k0(undoHolder);
+                composer.updateRememberedValue(undoHolder);
             }
             iq9 undoManager = (iq9) undoHolder;
             long currentTimeMillis = System.currentTimeMillis();
@@ -1969,22 +1974,22 @@ public abstract class AppUtils2 {
                 undoManager.d = currentTimeMillis;
                 undoManager.a(value);
             }
-            Object scopeHolder = composer.P();
+            Object scopeHolder = composer.rememberedValue();
             if (scopeHolder == empty) {
                 scopeHolder = d5.G(composer);
-                composer.k0(scopeHolder);
+                composer.updateRememberedValue(scopeHolder);
             }
             gp2 sharedScope = (gp2) scopeHolder;
-            Object bringHolder = composer.P();
+            Object bringHolder = composer.rememberedValue();
             if (bringHolder == empty) {
                 bringHolder = new yn0();
-                composer.k0(bringHolder);
+                composer.updateRememberedValue(bringHolder);
             }
             yn0 bringIntoViewRequester = (yn0) bringHolder;
-            Object managerHolder = composer.P();
+            Object managerHolder = composer.rememberedValue();
             if (managerHolder == empty) {
                 managerHolder = new v49(undoManager);
-                composer.k0(managerHolder);
+                composer.updateRememberedValue(managerHolder);
             }
             v49 manager = (v49) managerHolder;
             manager.b = offsetMapping;
@@ -1993,52 +1998,52 @@ public abstract class AppUtils2 {
             manager.d = state;
             manager.e.setValue(value);
             manager.w = new z69(selection);
-            manager.h = (n22) composer.j(zd2.f);
+            manager.h = (n22) composer.consume(zd2.f);
             manager.i = sharedScope;
-            composer.j(zd2.s);
-            manager.k = (d04) composer.j(zd2.l);
+            composer.consume(zd2.s);
+            manager.k = (d04) composer.consume(zd2.l);
             manager.l = focusRequester;
             boolean editable = !readOnly;
             manager.m.setValue(editable);
             manager.n.setValue(enabled);
-            composer.b0(1966756105);
+            composer.startReplaceGroup(1966756105);
             la5 fontFamilyResolver = textStyle.a.k;
             manager.j = tt6.b(n68.EditableText, fontFamilyResolver, composer, 6);
-            composer.p(false);
+            composer.endReplaceGroup();
             state.b();
-            boolean stateChanged = composer.h(state);
+            boolean stateChanged = composer.changedInstance(state);
             int enabledBits = dirty1 & 7168;
-            boolean focusKeysChanged = stateChanged | enabledBits == 2048 | (dirty1 & 57344) == 16384 | composer.h(inputSession) | valueBits == 4;
+            boolean focusKeysChanged = stateChanged | enabledBits == 2048 | (dirty1 & 57344) == 16384 | composer.changedInstance(inputSession) | valueBits == 4;
             int imeBits = dirty1 & 112 ^ 48;
             boolean imeChanged;
-            if ((imeBits <= 32 || !composer.f(imeOptions)) && (dirty1 & 48) != 32) {
+            if ((imeBits <= 32 || !composer.changed(imeOptions)) && (dirty1 & 48) != 32) {
                 imeChanged = false;
             } else {
                 imeChanged = true;
             }
-            boolean focusChanged = focusKeysChanged | imeChanged | composer.h(offsetMapping) | composer.h(sharedScope) | composer.h(bringIntoViewRequester) | composer.h(manager);
-            Object onFocusChanged = composer.P();
+            boolean focusChanged = focusKeysChanged | imeChanged | composer.changedInstance(offsetMapping) | composer.changedInstance(sharedScope) | composer.changedInstance(bringIntoViewRequester) | composer.changedInstance(manager);
+            Object onFocusChanged = composer.rememberedValue();
             if (focusChanged || onFocusChanged == empty) {
                 onFocusChanged = new ko2(state, enabled, readOnly, inputSession, value, imeOptions, offsetMapping, manager, sharedScope, bringIntoViewRequester);
-                composer.k0(onFocusChanged);
+                composer.updateRememberedValue(onFocusChanged);
             }
             zu5 base = zu5.a;
             cv5 focusModifier = ch0.u(tg0.p(bh0.u(base, focusRequester), (ev3) onFocusChanged), enabled, interactionSource);
             // Enabled and not read-only together make the field writeable; this value feeds the
             // restart effect and the handwriting modifier.
             mm8 writeable = tt2.G(enabled && !readOnly, composer);
-            boolean writeableChanged = composer.f(writeable) | composer.h(state) | composer.h(inputSession) | composer.h(manager);
+            boolean writeableChanged = composer.changed(writeable) | composer.changedInstance(state) | composer.changedInstance(inputSession) | composer.changedInstance(manager);
             boolean imeOptionsChanged;
-            if ((imeBits <= 32 || !composer.f(imeOptions)) && (dirty1 & 48) != 32) {
+            if ((imeBits <= 32 || !composer.changed(imeOptions)) && (dirty1 & 48) != 32) {
                 imeOptionsChanged = false;
             } else {
                 imeOptionsChanged = true;
             }
             boolean restartKeysChanged = writeableChanged | imeOptionsChanged;
-            Object restartEffect = composer.P();
+            Object restartEffect = composer.rememberedValue();
             if (restartKeysChanged || restartEffect == empty) {
                 restartEffect = new fj(state, writeable, inputSession, manager, imeOptions, null, 27);
-                composer.k0(restartEffect);
+                composer.updateRememberedValue(restartEffect);
             }
             d5.e((iv3) restartEffect, composer, wq9.a);
             ho2 onPointerFocus = new ho2(state, 4);
@@ -2052,11 +2057,11 @@ public abstract class AppUtils2 {
             ku6.a.getClass();
             cv5 pointerIconModifier = applyTransform(selectionModifier, ch0.h);
             cv5 drawModifier = m4.T(base, new fo2(state, value, offsetMapping, 0));
-            boolean positionKeysChanged = composer.h(state) | enabledBits == 2048 | composer.f(windowInfo) | composer.h(manager) | valueBits == 4 | composer.h(offsetMapping);
-            Object onPositioned = composer.P();
+            boolean positionKeysChanged = composer.changedInstance(state) | enabledBits == 2048 | composer.changed(windowInfo) | composer.changedInstance(manager) | valueBits == 4 | composer.changedInstance(offsetMapping);
+            Object onPositioned = composer.rememberedValue();
             if (positionKeysChanged || onPositioned == empty) {
                 ur0 positionCallback = new ur0(state, enabled, windowInfo, manager, value, offsetMapping);
-                composer.k0(positionCallback);
+                composer.updateRememberedValue(positionCallback);
                 onPositioned = positionCallback;
             }
             cv5 positionModifier = cz9.w(base, (ev3) onPositioned);
@@ -2069,18 +2074,18 @@ public abstract class AppUtils2 {
             } else {
                 cursorModifier = base;
             }
-            boolean managerChanged = composer.h(manager);
-            Object disposeManager = composer.P();
+            boolean managerChanged = composer.changedInstance(manager);
+            Object disposeManager = composer.rememberedValue();
             if (managerChanged || disposeManager == empty) {
                 disposeManager = new lo2(manager, 0);
-                composer.k0(disposeManager);
+                composer.updateRememberedValue(disposeManager);
             }
             d5.a(manager, (ev3) disposeManager, composer);
-            boolean imeKeysChanged = composer.h(state) | composer.h(inputSession) | valueBits == 4 | (imeBits > 32 && composer.f(imeOptions) || (dirty1 & 48) == 32);
-            Object imeEffect = composer.P();
+            boolean imeKeysChanged = composer.changedInstance(state) | composer.changedInstance(inputSession) | valueBits == 4 | (imeBits > 32 && composer.changed(imeOptions) || (dirty1 & 48) == 32);
+            Object imeEffect = composer.rememberedValue();
             if (imeKeysChanged || imeEffect == empty) {
                 ln imeCallback = new ln(state, inputSession, value, imeOptions, 13);
-                composer.k0(imeCallback);
+                composer.updateRememberedValue(imeCallback);
                 imeEffect = imeCallback;
             }
             d5.a(imeOptions, (ev3) imeEffect, composer);
@@ -2096,23 +2101,23 @@ public abstract class AppUtils2 {
                 showKeyboard = true;
             }
             boolean writeableValue = (Boolean) writeable.getValue();
-            boolean handwritingChanged = composer.g(showKeyboard) | composer.h(textInputService);
-            Object onHandwriting = composer.P();
+            boolean handwritingChanged = composer.changed(showKeyboard) | composer.changedInstance(textInputService);
+            Object onHandwriting = composer.rememberedValue();
             if (handwritingChanged || onHandwriting == empty) {
                 onHandwriting = new ce0(showKeyboard, textInputService, 3);
-                composer.k0(onHandwriting);
+                composer.updateRememberedValue(onHandwriting);
             }
             cv5 handwritingModifier = pv7.F(base, writeableValue, showKeyboard, (tu3) onHandwriting);
-            cs0 selectionBrush = (cs0) composer.j(i70.a);
-            long handleColor = ((g72) composer.j(i70.b)).a;
+            cs0 selectionBrush = (cs0) composer.consume(i70.a);
+            long handleColor = ((g72) composer.consume(i70.b)).a;
             if (!g72.d(handleColor, ei3.b(1308617531))) {
                 selectionBrush = new pk8(handleColor);
             }
-            boolean brushChanged = composer.h(state) | composer.f(selectionBrush);
-            Object drawSelection = composer.P();
+            boolean brushChanged = composer.changedInstance(state) | composer.changed(selectionBrush);
+            Object drawSelection = composer.rememberedValue();
             if (brushChanged || drawSelection == empty) {
                 drawSelection = new uf2(7, state, selectionBrush);
-                composer.k0(drawSelection);
+                composer.updateRememberedValue(drawSelection);
             }
             cv5 decorated = lq4.w(lq4.w(u07.w(modifier.E(m4.V(base, (ev3) drawSelection)), textInputService, state, manager).E(handwritingModifier).E(focusModifier), new pf5(11, focusManager, state)),
                     new bk(15, state, manager)).E(keyModifier);
@@ -2133,32 +2138,31 @@ public abstract class AppUtils2 {
                 magnifierModifier = base;
             }
             TextFieldContainer(fieldModifier, manager,
-                    mq4.K(-814563849,
-                    new io2(decorationBox, textStyle, state, minLines, maxLines, softWrap, scrollerPosition, value, visualTransformation, cursorModifier, drawModifier, positionModifier, magnifierModifier, bringIntoViewRequester, manager, showHandles, readOnly, windowInfo, sharedScope, onTextLayout, offsetMapping,
-                    density), composer), composer, 384);
+                    ComposableLambdaKt.rememberComposableLambda(-814563849, true, new io2(decorationBox, textStyle, state, minLines, maxLines, softWrap, scrollerPosition, value, visualTransformation, cursorModifier, drawModifier, positionModifier, magnifierModifier, bringIntoViewRequester, manager, showHandles, readOnly, windowInfo, sharedScope, onTextLayout, offsetMapping,
+                    density), composer, 54), composer, 384);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new jo2(value, onValueChange, modifier, textStyle, visualTransformation, onTextLayout, interactionSource, cursorBrush, softWrap, maxLines, minLines, imeOptions, keyboardActions, enabled, readOnly, decorationBox, changed, changed1);
+            scope.updateScope(new jo2(value, onValueChange, modifier, textStyle, visualTransformation, onTextLayout, interactionSource, cursorBrush, softWrap, maxLines, minLines, imeOptions, keyboardActions, enabled, readOnly, decorationBox, changed, changed1));
         }
     }
 
-    public static final void TextFieldContainer(cv5 modifier, v49 manager, w92 content, hw3 composer, int changed) {
-        composer.c0(2036174316);
-        int dirty = (composer.f(modifier) ? 4 : 2) | changed | (composer.h(manager) ? 32 : 16);
-        if (composer.S(dirty & 1, (dirty & 147) != 146)) {
+    public static final void TextFieldContainer(cv5 modifier, v49 manager, w92 content, Composer composer, int changed) {
+        composer.startRestartGroup(2036174316);
+        int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changedInstance(manager) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             oh5 measurePolicy = vi0.d(ot0.d, true);
-            int compositeKey = Long.hashCode(composer.T);
-            kp6 localMap = composer.l();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             cv5 materialized = dt5.x(composer, modifier);
             lb2.d0.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.k(jz4.T);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(jz4.T);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             j63.h0(ot0.H, composer, measurePolicy);
             j63.h0(ot0.G, composer, localMap);
@@ -2168,28 +2172,28 @@ public abstract class AppUtils2 {
             // Shifting by 3 and masking 0x7E moves the manager slot, and the slot after it, into
             // the positions the callee reads first.
             nn0.c(manager, content, composer, (dirty >> 3) & 0x7e);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new d42(modifier, manager, content, changed, 5);
+            scope.updateScope(new d42(modifier, manager, content, changed, 5));
         }
     }
 
-    public static final void ImageSelectionSheet(tu3 onBack, mx1 mediaSource, v94 viewModel, hw3 composer, int changed) {
+    public static final void ImageSelectionSheet(tu3 onBack, mx1 mediaSource, v94 viewModel, Composer composer, int changed) {
         onBack.getClass();
-        composer.c0(184304768);
+        composer.startRestartGroup(184304768);
         // 128 fills the viewModel slot as unchanged; dirtyResolved & 112 later forwards the
         // mediaSource slot.
-        int dirty = changed | (composer.h(onBack) ? 4 : 2) | (composer.h(mediaSource) ? 32 : 16) | 128;
+        int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changedInstance(mediaSource) ? 32 : 16) | 128;
         v94 resolvedViewModel;
-        if (composer.S(dirty & 1, (dirty & 147) != 146)) {
-            composer.X();
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            composer.startDefaults();
             int dirtyResolved;
-            if ((changed & 1) != 0 && !composer.A()) {
-                composer.V();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 dirtyResolved = dirty & ~0x380;
                 resolvedViewModel = viewModel;
             } else {
@@ -2203,32 +2207,32 @@ public abstract class AppUtils2 {
                 resolvedViewModel = (v94) fy7.v(kr7.a(v94.class), owner, null, factory, extras, composer);
                 dirtyResolved = dirty & ~0x380;
             }
-            composer.q();
+            composer.endDefaults();
             yy9 scrollState = fl8.y(0, 1, composer);
             mm8 uiState = lo3.p(resolvedViewModel.d, composer, 0);
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             v84 launcher = dh0.F(((u94) uiState.getValue()).a, mediaSource, 0, composer, 64 | (dirtyResolved & 112), 4);
-            j63.G(null, mq4.K(-1670706116, new n(context, onBack, 11), composer), null, null, null, 0, g72.i, 0L, null,
-                    mq4.K(2037817809, new yg2(resolvedViewModel, uiState, launcher, scrollState, 3), composer), composer, 806879280, 445);
+            j63.G(null, ComposableLambdaKt.rememberComposableLambda(-1670706116, true, new n(context, onBack, 11), composer, 54), null, null, null, 0, g72.i, 0L, null,
+                    ComposableLambdaKt.rememberComposableLambda(2037817809, true, new yg2(resolvedViewModel, uiState, launcher, scrollState, 3), composer, 54), composer, 806879280, 445);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
             resolvedViewModel = viewModel;
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new d42(onBack, mediaSource, resolvedViewModel, changed, 17);
+            scope.updateScope(new d42(onBack, mediaSource, resolvedViewModel, changed, 17));
         }
     }
 
     /**
      * With showHandles false, manager.o() is called and nothing is drawn.
      */
-    public static final void UpdateCursor(v49 manager, boolean showHandles, hw3 composer, int changed) {
-        composer.c0(626339208);
-        int dirty = (composer.h(manager) ? 4 : 2) | changed | (composer.g(showHandles) ? 32 : 16);
-        if (composer.S(dirty & 1, (dirty & 19) != 18)) {
+    public static final void UpdateCursor(v49 manager, boolean showHandles, Composer composer, int changed) {
+        composer.startRestartGroup(626339208);
+        int dirty = (composer.changedInstance(manager) ? 4 : 2) | changed | (composer.changed(showHandles) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             if (showHandles) {
-                composer.b0(1530097388);
+                composer.startReplaceGroup(1530097388);
                 a55 state = manager.d;
                 l69 layoutResult = null;
                 if (state != null) {
@@ -2244,12 +2248,12 @@ public abstract class AppUtils2 {
                     }
                 }
                 if (layoutResult == null) {
-                    composer.b0(1530097387);
-                    composer.p(false);
+                    composer.startReplaceGroup(1530097387);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.b0(1530097388);
+                    composer.startReplaceGroup(1530097388);
                     if (!z69.d(manager.n().b)) {
-                        composer.b0(2109807302);
+                        composer.startReplaceGroup(2109807302);
                         int start = manager.b.v((int) (manager.n().b >> 32));
                         int end = manager.b.v((int) (manager.n().b & 4294967295L));
                         zu7 startDirection = layoutResult.a(start);
@@ -2258,26 +2262,26 @@ public abstract class AppUtils2 {
                         zu7 endDirection = layoutResult.a(Math.max(end - 1, 0));
                         a55 startState = manager.d;
                         if (startState != null && ((Boolean) startState.m.getValue()).booleanValue()) {
-                            composer.b0(2110225306);
+                            composer.startReplaceGroup(2110225306);
                             eb3.N(true, startDirection, manager, composer, ((dirty << 6) & 896) | 6);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(2110490542);
-                            composer.p(false);
+                            composer.startReplaceGroup(2110490542);
+                            composer.endReplaceGroup();
                         }
                         a55 endState = manager.d;
                         if (endState != null && ((Boolean) endState.n.getValue()).booleanValue()) {
-                            composer.b0(2110574459);
+                            composer.startReplaceGroup(2110574459);
                             eb3.N(false, endDirection, manager, composer, ((dirty << 6) & 896) | 6);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(2110838734);
-                            composer.p(false);
+                            composer.startReplaceGroup(2110838734);
+                            composer.endReplaceGroup();
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.b0(2110860558);
-                        composer.p(false);
+                        composer.startReplaceGroup(2110860558);
+                        composer.endReplaceGroup();
                     }
                     a55 current = manager.d;
                     if (current != null) {
@@ -2295,50 +2299,50 @@ public abstract class AppUtils2 {
                             }
                         }
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1989076778);
-                composer.p(false);
+                composer.startReplaceGroup(1989076778);
+                composer.endReplaceGroup();
                 manager.o();
             }
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new fd5(manager, showHandles, changed, 3);
+            scope.updateScope(new fd5(manager, showHandles, changed, 3));
         }
     }
 
     /**
      * Draws a handle only when state.o is set and the text is not empty.
      */
-    public static final void SelectionHandle(v49 manager, hw3 composer, int changed) {
-        composer.c0(-1436003720);
-        int dirty = (composer.h(manager) ? 4 : 2) | changed;
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+    public static final void SelectionHandle(v49 manager, Composer composer, int changed) {
+        composer.startRestartGroup(-1436003720);
+        int dirty = (composer.changedInstance(manager) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             a55 state = manager.d;
             if (state == null || !((Boolean) state.o.getValue()).booleanValue()) {
-                composer.b0(-2111042550);
-                composer.p(false);
+                composer.startReplaceGroup(-2111042550);
+                composer.endReplaceGroup();
             } else {
                 qq text = manager.m();
                 if (text == null || text.b.length() <= 0) {
-                    composer.b0(-2111042550);
-                    composer.p(false);
+                    composer.startReplaceGroup(-2111042550);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.b0(-2112351432);
-                    boolean managerChanged = composer.f(manager);
-                    Object handleHolder = composer.P();
-                    nm empty = rb2.a;
+                    composer.startReplaceGroup(-2112351432);
+                    boolean managerChanged = composer.changed(manager);
+                    Object handleHolder = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     if (managerChanged || handleHolder == empty) {
                         handleHolder = new q49(manager);
-                        composer.k0(handleHolder);
+                        composer.updateRememberedValue(handleHolder);
                     }
                     p29 handleState = (p29) handleHolder;
-                    d13 density = (d13) composer.j(zd2.h);
+                    d13 density = (d13) composer.consume(zd2.h);
                     i76 offsetMapping = manager.b;
                     long selection = manager.n().b;
                     int offset = offsetMapping.v((int) (selection >> 32));
@@ -2353,36 +2357,36 @@ public abstract class AppUtils2 {
                     // The handle position packs x into the high 32 bits and y into the low 32 bits
                     // as raw float bits. x is shifted by half of density.n0(2.0f).
                     long position = (Float.floatToRawIntBits(y) & 4294967295L) | (((long) Float.floatToRawIntBits(x)) << 32);
-                    boolean positionChanged = composer.e(position);
-                    Object offsetProvider = composer.P();
+                    boolean positionChanged = composer.changed(position);
+                    Object offsetProvider = composer.rememberedValue();
                     if (positionChanged || offsetProvider == empty) {
                         offsetProvider = new no2(position);
-                        composer.k0(offsetProvider);
+                        composer.updateRememberedValue(offsetProvider);
                     }
                     k76 handleOffset = (k76) offsetProvider;
-                    boolean handlerChanged = composer.h(handleState) | composer.h(manager);
-                    Object handler = composer.P();
+                    boolean handlerChanged = composer.changedInstance(handleState) | composer.changedInstance(manager);
+                    Object handler = composer.rememberedValue();
                     if (handlerChanged || handler == empty) {
                         handler = new po2(0, handleState, manager);
-                        composer.k0(handler);
+                        composer.updateRememberedValue(handler);
                     }
                     cv5 pointerModifier = yr8.b(zu5.a, handleState, (PointerInputEventHandler) handler);
-                    boolean semanticsChanged = composer.e(position);
-                    Object semantics = composer.P();
+                    boolean semanticsChanged = composer.changed(position);
+                    Object semantics = composer.rememberedValue();
                     if (semanticsChanged || semantics == empty) {
                         semantics = new rh(position, 2);
-                        composer.k0(semantics);
+                        composer.updateRememberedValue(semantics);
                     }
                     th.a(handleOffset, g88.b(pointerModifier, false, (ev3) semantics), 0L, composer, 0, 4);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
             }
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new u(manager, changed, 23);
+            scope.updateScope(new u(manager, changed, 23));
         }
     }
 
@@ -2459,7 +2463,7 @@ public abstract class AppUtils2 {
         }
     }
 
-    public static my5 createStateHolder() {
+    public static MutableState createStateHolder() {
         rt3 policy = rt3.m;
         return new yl6(wq9.a, policy);
     }

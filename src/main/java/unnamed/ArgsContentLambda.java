@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds four values and passes them unchanged to tg0.b each time o runs with a composer.
  */
@@ -18,7 +20,7 @@ public final class ArgsContentLambda implements iv3 {
 
     @Override
     public final Object o(Object obj, Object obj2) {
-        hw3 composer = (hw3) obj;
+        Composer composer = (Composer) obj;
         int updatedFlags = ei3.O(1);
         tg0.b(this.minWidth, this.text, this.paddingTop, this.paddingEnd, composer, updatedFlags);
         return wq9.a;

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body for one header row. While editing it shows a text field with a placeholder,
@@ -22,10 +25,10 @@ public final class ArticleHeaderContent implements ComposableFunction3 {
     public final String text;
     public final QaOtherField item;
     public final Context context;
-    public final my5 visibleState;
+    public final MutableState visibleState;
     public final Computable onSubmit;
 
-    public ArticleHeaderContent(boolean editing, Computable onKeyboardChange, ev3 onEditingChange, boolean showTrailingAction, boolean enabled, ev3 onValueChange, ar3 focusRequester, boolean active, Computable onTrailingClick, String text, QaOtherField item, Context context, my5 visibleState, Computable onSubmit) {
+    public ArticleHeaderContent(boolean editing, Computable onKeyboardChange, ev3 onEditingChange, boolean showTrailingAction, boolean enabled, ev3 onValueChange, ar3 focusRequester, boolean active, Computable onTrailingClick, String text, QaOtherField item, Context context, MutableState visibleState, Computable onSubmit) {
         this.editing = editing;
         this.onKeyboardChange = onKeyboardChange;
         this.onEditingChange = onEditingChange;
@@ -46,19 +49,19 @@ public final class ArticleHeaderContent implements ComposableFunction3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         int flags;
         LambdaScope scope = (LambdaScope) scopeArg;
-        hw3 composer = (hw3) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Integer) flagsArg).intValue();
         scope.getClass();
         // When the 2 and 4 bits of the incoming flags are both clear, the scope is probed here: 4
         // if it changed, 2 if not. The trailing action reads these bits again later.
         if ((intValue & 6) == 0) {
-            flags = intValue | (composer.f(scope) ? 4 : 2);
+            flags = intValue | (composer.changed(scope) ? 4 : 2);
         } else {
             flags = intValue;
         }
         // The second argument is false only when the 1 bit is clear and the 2 and 16 bits are set,
         // for example flags 18 or 22. In every other case it is true.
-        if (composer.S(flags & 1, (flags & 19) != 18)) {
+        if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             UnitObject unitObject = UnitObject.INSTANCE;
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
             boolean isEditing = this.editing;
@@ -69,95 +72,95 @@ public final class ArticleHeaderContent implements ComposableFunction3 {
             QaOtherField qaOtherField = this.item;
             Context context = this.context;
             if (isEditing) {
-                composer.b0(161146206);
+                composer.startReplaceGroup(161146206);
                 // Each remembered slot is rebuilt only when it reads back as Empty or a listed
                 // input changed. Otherwise the earlier object is reused, so the dispatcher and
                 // size state carry over between passes.
-                Object rememberedValue = composer.P();
-                EmptyValue empty = ComposerCompanion.Empty;
+                Object rememberedValue = composer.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
                 if (rememberedValue == empty) {
                     rememberedValue = new EventDispatcher2();
-                    composer.k0(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
                 EventDispatcher2 eventDispatcher2 = (EventDispatcher2) rememberedValue;
-                Object rememberedValue2 = composer.P();
+                Object rememberedValue2 = composer.rememberedValue();
                 if (rememberedValue2 == empty) {
                     // Holds a packed size of 0 until the onPlaced callback below writes the placed
                     // size.
                     rememberedValue2 = FlowFactory.stateOf(new PackedSize(0L));
-                    composer.k0(rememberedValue2);
+                    composer.updateRememberedValue(rememberedValue2);
                 }
-                my5 sizeState = (my5) rememberedValue2;
-                final DensityConverter density = (DensityConverter) composer.j(zd2.h);
+                MutableState sizeState = (MutableState) rememberedValue2;
+                final DensityConverter density = (DensityConverter) composer.consume(zd2.h);
                 WeakHashMap views = InsetsRegistry.views;
                 InsetsSource imeInsets = InsetsAccess.current(composer).ime;
-                boolean changed = composer.f(imeInsets) | composer.f(density);
-                Object rememberedValue3 = composer.P();
+                boolean changed = composer.changed(imeInsets) | composer.changed(density);
+                Object rememberedValue3 = composer.rememberedValue();
                 // Rebuilt when either the IME insets or the density changes, so the derived value
                 // follows both.
                 if (changed || rememberedValue3 == empty) {
                     rememberedValue3 = FlowFactory.derivedState(new ValueProducer(imeInsets, density, 4));
-                    composer.k0(rememberedValue3);
+                    composer.updateRememberedValue(rememberedValue3);
                 }
                 ValueHolder5 valueHolder5 = (ValueHolder5) rememberedValue3;
-                my5 visibleState = this.visibleState;
+                MutableState visibleState = this.visibleState;
                 Boolean visible = (Boolean) visibleState.getValue();
                 Boolean derivedVisible = (Boolean) valueHolder5.getValue();
                 Computable onKeyboardChange = this.onKeyboardChange;
-                boolean changed2 = composer.f(valueHolder5) | composer.f(onKeyboardChange) | composer.h(eventDispatcher2);
-                Object rememberedValue4 = composer.P();
+                boolean changed2 = composer.changed(valueHolder5) | composer.changed(onKeyboardChange) | composer.changedInstance(eventDispatcher2);
+                Object rememberedValue4 = composer.rememberedValue();
                 if (changed2 || rememberedValue4 == empty) {
                     rememberedValue4 = new ResumeContinuation6Factory(onKeyboardChange, visibleState, valueHolder5, sizeState, eventDispatcher2, null, 20);
-                    composer.k0(rememberedValue4);
+                    composer.updateRememberedValue(rememberedValue4);
                 }
                 // Keyed on the stored visibility and the derived value, so a change in either
                 // gives new keys.
                 Effects.launchedEffect(visible, derivedVisible, (SuspendFunction2) rememberedValue4, composer);
-                rq3 focusManager = (rq3) composer.j(zd2.i);
-                Object rememberedValue5 = composer.P();
+                rq3 focusManager = (rq3) composer.consume(zd2.i);
+                Object rememberedValue5 = composer.rememberedValue();
                 if (rememberedValue5 == empty) {
                     rememberedValue5 = FlowFactory.stateOf(Boolean.FALSE);
-                    composer.k0(rememberedValue5);
+                    composer.updateRememberedValue(rememberedValue5);
                 }
                 // Starts as false and is only handed to the effect below.
-                my5 mutableState2 = (my5) rememberedValue5;
+                MutableState mutableState2 = (MutableState) rememberedValue5;
                 Boolean derivedVisible2 = (Boolean) valueHolder5.getValue();
-                boolean changed3 = composer.f(valueHolder5) | composer.h(focusManager);
-                Object rememberedValue6 = composer.P();
+                boolean changed3 = composer.changed(valueHolder5) | composer.changedInstance(focusManager);
+                Object rememberedValue6 = composer.rememberedValue();
                 if (changed3 || rememberedValue6 == empty) {
                     rememberedValue6 = new EffectLambda(focusManager, valueHolder5, mutableState2, visibleState, null, 20);
-                    composer.k0(rememberedValue6);
+                    composer.updateRememberedValue(rememberedValue6);
                 }
                 Effects.keyedEffect((SuspendFunction2) rememberedValue6, composer, derivedVisible2);
                 ev3 onEditingChange = this.onEditingChange;
-                boolean changed4 = composer.f(onEditingChange);
-                Object rememberedValue7 = composer.P();
+                boolean changed4 = composer.changed(onEditingChange);
+                Object rememberedValue7 = composer.rememberedValue();
                 if (changed4 || rememberedValue7 == empty) {
                     rememberedValue7 = new DispatchCallback(onEditingChange, 12);
-                    composer.k0(rememberedValue7);
+                    composer.updateRememberedValue(rememberedValue7);
                 }
                 // The key is the Unit singleton, which is the same on every pass. The callback is
                 // rebuilt only when onEditingChange changes.
                 Effects.disposableEffect(unitObject, (ev3) rememberedValue7, composer);
                 ComposeModifier composeModifierA = scope.weight(identityModifier, 1.0f, true);
-                Object rememberedValue8 = composer.P();
+                Object rememberedValue8 = composer.rememberedValue();
                 if (rememberedValue8 == empty) {
                     // Has no inputs, so it is created once; it writes into sizeState.
                     rememberedValue8 = new StateSetter(sizeState, 17);
-                    composer.k0(rememberedValue8);
+                    composer.updateRememberedValue(rememberedValue8);
                 }
                 ComposeModifier composeModifierI = RequesterModifiers.withRequester(LayoutModifiers.onPlaced(composeModifierA, (ev3) rememberedValue8), eventDispatcher2);
                 ComposeNodeHolder composeNodeHolderD = BoxPolicies.policyFor(NodeSetters.topStart, false);
-                int hashCode = Long.hashCode(composer.T);
-                CompositionScope compositionScopeL = composer.l();
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap compositionScopeL = composer.getCurrentCompositionLocalMap();
                 ComposeModifier composeModifierX = ModifierMaterializer.materialize(composer, composeModifierI);
                 // Everything up to p(true) belongs to this box. The measure policy, locals, hash
                 // and modifier are set before any child is emitted.
-                composer.e0();
-                if (composer.S) {
-                    composer.k(NodeConstructors.layoutNode);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(NodeConstructors.layoutNode);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 ComposerOps.update(NodeSetters.setMeasurePolicy, composer, composeNodeHolderD);
                 ComposerOps.update(NodeSetters.setLocals, composer, compositionScopeL);
@@ -167,75 +170,75 @@ public final class ArticleHeaderContent implements ComposableFunction3 {
                 // Only a truly empty string shows the placeholder, so whitespace-only text hides
                 // it. A blank placeholder falls back to a string resource.
                 if (text.length() == 0) {
-                    composer.b0(-1607932015);
+                    composer.startReplaceGroup(-1607932015);
                     String placeholder = qaOtherField.placeholder;
                     String string = StringUtils2.isBlank(placeholder) ? HashUtils.getString(context, R.string.film_social_proof_show_fewer_unknown_reply_fallback) : placeholder;
                     long placeholderColor = QaCardRenderer.placeholderColor;
                     long fontSize = QaCardRenderer.fontSize;
                     long lineHeight = QaCardRenderer.lineHeight;
                     TextFunction.text(string, null, placeholderColor, null, fontSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, 24960, 48, 260074);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.b0(-1607667740);
+                    composer.startReplaceGroup(-1607667740);
                     // Emits nothing but still pairs b0 with p(false), matching the other branch.
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
                 ComposeModifier composeModifierF = SizeModifiers.fillWidth(identityModifier, 1.0f);
                 ar3 focusRequester = this.focusRequester;
                 ComposeModifier composeModifierApplyStyleU = SleepUiHelpers.applyStyleU(composeModifierF, focusRequester);
-                boolean zChanged = composer.f(onEditingChange);
-                Object rememberedValue9 = composer.P();
+                boolean zChanged = composer.changed(onEditingChange);
+                Object rememberedValue9 = composer.rememberedValue();
                 if (zChanged || rememberedValue9 == empty) {
                     rememberedValue9 = new FocusChangeHandler(onEditingChange, visibleState, 6);
-                    composer.k0(rememberedValue9);
+                    composer.updateRememberedValue(rememberedValue9);
                 }
                 ComposeModifier composeModifierP = FocusModifiers.onFocusChanged(composeModifierApplyStyleU, (ev3) rememberedValue9);
-                MinSize minSizeA = MinSize.copy((MinSize) composer.j(TextFunction.localStyle), QaCardRenderer.inputColor, QaCardRenderer.fontSize, null, null, 0L, 0L, QaCardRenderer.lineHeight, null, null, 16646140);
+                MinSize minSizeA = MinSize.copy((MinSize) composer.consume(TextFunction.localStyle), QaCardRenderer.inputColor, QaCardRenderer.fontSize, null, null, 0L, 0L, QaCardRenderer.lineHeight, null, null, 16646140);
                 SolidColorBrush solidColorBrush = new SolidColorBrush(QaCardRenderer.cursorColor);
                 dx4 keyboardOptions = new dx4(0, 0, 7, 119);
                 Computable onSubmit = this.onSubmit;
                 // The submit action captures the current text, so it is rebuilt whenever the text
                 // changes.
-                boolean zChanged2 = composer.f(text) | composer.f(onSubmit) | composer.h(focusManager);
-                Object rememberedValue10 = composer.P();
+                boolean zChanged2 = composer.changed(text) | composer.changed(onSubmit) | composer.changedInstance(focusManager);
+                Object rememberedValue10 = composer.rememberedValue();
                 if (zChanged2 || rememberedValue10 == empty) {
                     rememberedValue10 = new SubmitAction(text, onSubmit, focusManager, 0);
-                    composer.k0(rememberedValue10);
+                    composer.updateRememberedValue(rememberedValue10);
                 }
                 ev3 submitAction = (ev3) rememberedValue10;
                 ButtonHelper buttonHelper = new ButtonHelper(submitAction, null, null, null, null, 62);
                 ev3 onValueChange = this.onValueChange;
                 // The item is compared with h and the callbacks with f. A change in any of them
                 // rebuilds the value handler.
-                boolean zChanged3 = composer.h(qaOtherField) | composer.f(onValueChange) | composer.f(onSubmit) | composer.h(focusManager);
-                Object rememberedValue11 = composer.P();
+                boolean zChanged3 = composer.changedInstance(qaOtherField) | composer.changed(onValueChange) | composer.changed(onSubmit) | composer.changedInstance(focusManager);
+                Object rememberedValue11 = composer.rememberedValue();
                 if (zChanged3 || rememberedValue11 == empty) {
                     rememberedValue11 = new ValueChangeHandler(qaOtherField, onValueChange, onSubmit, focusManager, 26);
-                    composer.k0(rememberedValue11);
+                    composer.updateRememberedValue(rememberedValue11);
                 }
                 TextFields.basicTextField(text, (ev3) rememberedValue11, composeModifierP, isEnabled, false, minSizeA, keyboardOptions, buttonHelper, false, 6, 0, null, null, null, solidColorBrush, null, composer, 907542528, 24576, 48144);
-                composer.p(true);
+                composer.endNode();
                 if (this.showTrailingAction) {
-                    composer.b0(168572349);
+                    composer.startReplaceGroup(168572349);
                     // (flags & 14) == 4 holds when the scope bits report a change, so the handler
                     // is rebuilt around the new scope.
-                    boolean changed5 = composer.f(onValueChange) | ((flags & 14) == 4) | composer.f(focusRequester);
-                    Object rememberedValue12 = composer.P();
+                    boolean changed5 = composer.changed(onValueChange) | ((flags & 14) == 4) | composer.changed(focusRequester);
+                    Object rememberedValue12 = composer.rememberedValue();
                     if (changed5 || rememberedValue12 == empty) {
                         rememberedValue12 = new TrailingActionHandler(onValueChange, scope, focusRequester);
-                        composer.k0(rememberedValue12);
+                        composer.updateRememberedValue(rememberedValue12);
                     }
                     QaCardRenderer.actionButton(0, (Computable) rememberedValue12, composer, isEnabled);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.b0(168856805);
-                    composer.p(false);
+                    composer.startReplaceGroup(168856805);
+                    composer.endReplaceGroup();
                 }
                 // The first argument is true in editing mode; the read-only branch passes false.
                 QaCardRenderer.statusRow(true, isActive, isEnabled, trailingClick, composer, 6);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(169245483);
+                composer.startReplaceGroup(169245483);
                 // Blank text is swapped for display. It becomes the title plus "..." (title "Cast"
                 // gives "Cast...") or, when the title is blank too, a string resource. The
                 // placeholder colour marks the substitute.
@@ -249,11 +252,11 @@ public final class ArticleHeaderContent implements ComposableFunction3 {
                 long lineHeight = QaCardRenderer.lineHeight;
                 TextFunction.text(string2, scope.weight(identityModifier, 1.0f, true), color, null, fontSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, 24576, 48, 260072);
                 QaCardRenderer.statusRow(false, isActive, isEnabled, trailingClick, composer, 6);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             return unitObject;
         }
-        composer.V();
+        composer.skipToGroupEnd();
         return UnitObject.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.today.android.app.chat.data.ChatAttachment;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument of renderDownloadAttachment so the same call can be replayed with a
@@ -40,7 +41,7 @@ public final class AttachmentCardLambda implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The second argument is only cast to Integer. Its value is not used.
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The low bit is forced on $changed before the update. $changed1 is passed through without
         // it.

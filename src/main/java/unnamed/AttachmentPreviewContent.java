@@ -1,6 +1,8 @@
 package unnamed;
 
 import ai.today.android.app.chat.data.ChatAttachment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Renders an attachment bubble, with styling and callbacks, through MenuItemList.
@@ -38,16 +40,16 @@ public final class AttachmentPreviewContent implements jv3 {
     @Override
     public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
         aj0 scope = (aj0) scopeArg;
-        hw3 composer = (hw3) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // When the caller leaves the scope bits empty, they are computed here: 4 if scope changed,
         // 2 if not.
         if ((changed & 6) == 0) {
-            changed |= composer.f(scope) ? 4 : 2;
+            changed |= composer.changed(scope) ? 4 : 2;
         }
         // The body runs when the masked bits differ from 18. For example, changed = 18 falls to
-        // composer.V() instead.
-        if (composer.S(changed & 1, (changed & 19) != 18)) {
+        // composer.skipToGroupEnd() instead.
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             float maxHeight = scope.c();
             cv5 empty = zu5.a;
             // Height ranges from 0 to scope.c(), and width is then capped at bubbleMaxWidth.
@@ -61,12 +63,12 @@ public final class AttachmentPreviewContent implements jv3 {
             cv5 decorated = ComposeUtils2.applyOffsetPadding(sized, background, state, shape).E(this.enabled ? yv2.p(empty, 0.5f, LocalColors.bubbleBorder, shape) : empty);
             // Key -1965540001 identifies this content lambda and must stay stable across
             // recompositions.
-            w92 content = ChatNotificationSupport.rememberStateHolder(-1965540001, new ComposeLambdaRenderer(this.attachment, this.onAction, this.title, 0), composer);
+            w92 content = ComposableLambdaKt.rememberComposableLambda(-1965540001, true, new ComposeLambdaRenderer(this.attachment, this.onAction, this.title, 0), composer, 54);
             // Trailing ints are flag masks for MenuItemList, and the nulls leave those slots
             // unset.
             MenuContentKt.MenuItemList(shape, decorated, this.onCancel, this.onConfirm, null, this.onDismiss, null, null, null, null, this.onRetry, this.modifier, this.messageId, content, composer, 0, 3072, 976);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return wq9.a;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.today.android.app.chat.data.ChatAttachment;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Every mode does the same thing: it pairs account with the argument in an AccountBoundItem and
@@ -11,9 +12,9 @@ import ai.today.android.app.chat.data.ChatAttachment;
 public final class AttachmentStateMapper implements ev3 {
     public final int mode;
     public final AccountIdentity account;
-    public final my5 state;
+    public final MutableState state;
 
-    public AttachmentStateMapper(AccountIdentity accountIdentity, my5 mutableState, int mode) {
+    public AttachmentStateMapper(AccountIdentity accountIdentity, MutableState mutableState, int mode) {
         this.mode = mode;
         this.account = accountIdentity;
         this.state = mutableState;

@@ -3,6 +3,7 @@ package unnamed;
 import ai.today.android.app.chat.data.ChatAttachment;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Launches the upload coroutine for an attachment. The branches differ only in passing variant, 0
@@ -15,11 +16,11 @@ public final class AttachmentUploadHandler implements ev3 {
     public final ChatViewModel2 viewModel;
     public final Context context;
     public final ev3 onUploaded;
-    public final my5 pendingState;
-    public final my5 progressState;
-    public final my5 errorState;
+    public final MutableState pendingState;
+    public final MutableState progressState;
+    public final MutableState errorState;
 
-    public AttachmentUploadHandler(AccountIdentity account, gp2 scope, ChatViewModel2 viewModel, Context context, ev3 onUploaded, my5 pendingState, my5 progressState, my5 errorState, int variant) {
+    public AttachmentUploadHandler(AccountIdentity account, gp2 scope, ChatViewModel2 viewModel, Context context, ev3 onUploaded, MutableState pendingState, MutableState progressState, MutableState errorState, int variant) {
         this.variant = variant;
         this.account = account;
         this.scope = scope;

@@ -6,10 +6,15 @@ import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Each body here follows one pattern: a stored object is rebuilt only when one of its keys reports
- * a change or the stored value is still the rb2.a sentinel.
+ * a change or the stored value is still the Composer.Companion.getEmpty() sentinel.
  */
 public abstract class AttachmentViews {
 
@@ -37,7 +42,7 @@ public abstract class AttachmentViews {
      * effect keyed on that state's current and target values rather than called here.
      */
     public static final void showAttachment(ChatAttachment chatAttachment, AccountIdentity accountIdentity, tu3 onDismiss,
-            ev3 onAction, ev3 onSecondaryAction, hw3 composer, int changed) {
+            ev3 onAction, ev3 onSecondaryAction, Composer composer, int changed) {
         // These getClass() calls throw NullPointerException on any null argument before the
         // composer is touched.
         chatAttachment.getClass();
@@ -45,57 +50,57 @@ public abstract class AttachmentViews {
         onDismiss.getClass();
         onAction.getClass();
         onSecondaryAction.getClass();
-        composer.c0(1730875383);
+        composer.startRestartGroup(1730875383);
         // Each parameter owns a bit group, where 4, 32, 2048 or 16384 marks it changed and 2, 16,
         // 1024 or 8192 unchanged. onDismiss adds nothing here, so its 128 bit can only come from
         // changed.
-        int dirty = changed | (composer.h(chatAttachment) ? 4 : 2) | (composer.h(accountIdentity) ? 32 : 16)
-                | (composer.h(onAction) ? 2048 : 1024) | (composer.h(onSecondaryAction) ? 16384 : 8192);
+        int dirty = changed | (composer.changedInstance(chatAttachment) ? 4 : 2) | (composer.changedInstance(accountIdentity) ? 32 : 16)
+                | (composer.changedInstance(onAction) ? 2048 : 1024) | (composer.changedInstance(onSecondaryAction) ? 16384 : 8192);
         // 9362 is 2|16|128|1024|8192, the unchanged bit of every group. The second argument is
         // false only when all of them are set.
-        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            Object rememberedState = composer.P();
-            nm empty = rb2.a;
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Object rememberedState = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // Built only on the first pass. Later passes reuse the same instance, so the value set
             // here is not reapplied.
             if (rememberedState == empty) {
                 ny5 initialState = new ny5(Boolean.FALSE);
                 rememberedState = initialState;
                 initialState.A(Boolean.TRUE);
-                composer.k0(rememberedState);
+                composer.updateRememberedValue(rememberedState);
             }
             ny5 visibility = (ny5) rememberedState;
-            Object rememberedDismiss = composer.P();
+            Object rememberedDismiss = composer.rememberedValue();
             // Has no keys, so the dismiss callback keeps the first visibility instance, which is
             // also the only one ever stored above.
             if (rememberedDismiss == empty) {
                 rememberedDismiss = new ContentFilterSetter(visibility, 0);
-                composer.k0(rememberedDismiss);
+                composer.updateRememberedValue(rememberedDismiss);
             }
             tu3 dismiss = (tu3) rememberedDismiss;
             Object currentState = visibility.b.getValue();
             Object targetState = visibility.c.getValue();
-            boolean visibilityChanged = composer.h(visibility);
-            Object rememberedEffect = composer.P();
+            boolean visibilityChanged = composer.changedInstance(visibility);
+            Object rememberedEffect = composer.rememberedValue();
             // onDismiss is not a key. A new callback passed later is not picked up unless
             // visibility reports a change.
             if (visibilityChanged || rememberedEffect == empty) {
                 rememberedEffect = new SuspendTask(visibility, onDismiss, null, 10);
-                composer.k0(rememberedEffect);
+                composer.updateRememberedValue(rememberedEffect);
             }
             d5.f(currentState, targetState, (iv3) rememberedEffect, composer);
             m4.p(dismiss, new v33(false, false, false, false, 231),
-                    mq4.K(67883598, new rk0(visibility, chatAttachment, accountIdentity, dismiss, context, onAction, onSecondaryAction), composer),
+                    ComposableLambdaKt.rememberComposableLambda(67883598, true, new rk0(visibility, chatAttachment, accountIdentity, dismiss, context, onAction, onSecondaryAction), composer, 54),
                     composer, 438, 0);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         // The restart lambda captures the caller's changed flags, not dirty, so a re-run compares
         // parameters afresh.
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeLambda7(chatAttachment, accountIdentity, onDismiss, onAction, onSecondaryAction, changed, 10);
+            scope.updateScope(new ComposeLambda7(chatAttachment, accountIdentity, onDismiss, onAction, onSecondaryAction, changed, 10));
         }
     }
 
@@ -103,7 +108,7 @@ public abstract class AttachmentViews {
     // showAttachmentPreview
     // ─────────────────────────────────────────────────────────────────────────────
     public static final void showAttachmentPreview(ChatAttachment attachment, AccountIdentity account, tu3 onLayoutReady,
-            cv5 modifier, hw3 composer, int changed) {
+            cv5 modifier, Composer composer, int changed) {
         // Chooses between two renderings: a zoomable image for extreme aspect ratios, or
         // showAttachmentContent for the rest. contentScale is only used by the first branch.
         jn2 contentScale = ot0.O;
@@ -112,12 +117,12 @@ public abstract class AttachmentViews {
         Integer width = attachment.width;
         account.getClass();
         onLayoutReady.getClass();
-        composer.c0(2066505270);
+        composer.startRestartGroup(2066505270);
         // Only attachment and account are compared. 0x6000 sets both bits of the last group, which
         // covers its 8192 part of the 9362 check.
-        int dirty = changed | (composer.h(attachment) ? 4 : 2) | (composer.h(account) ? 32 : 16) | 0x6000;
+        int dirty = changed | (composer.changedInstance(attachment) ? 4 : 2) | (composer.changedInstance(account) ? 32 : 16) | 0x6000;
         boolean forceChanged = true;
-        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // The local copy wins over the download URL. url is null only if both are.
             String url = attachment.localUri;
             if (url == null) {
@@ -125,43 +130,43 @@ public abstract class AttachmentViews {
             }
             // The | operator, not ||, makes every composer.f call run on each pass. A change in
             // any of the four keys recomputes the ratio flag.
-            boolean keysChanged = composer.f(attachment.cacheId) | composer.f(url) | composer.f(width) | composer.f(height);
-            Object rememberedRatio = composer.P();
-            nm empty = rb2.a;
+            boolean keysChanged = composer.changed(attachment.cacheId) | composer.changed(url) | composer.changed(width) | composer.changed(height);
+            Object rememberedRatio = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (keysChanged || rememberedRatio == empty) {
                 // Width goes in first, but the check is symmetric, so very tall and very wide
                 // images both qualify.
                 rememberedRatio = tt2.C(isRatioOutOfRange(width, height));
-                composer.k0(rememberedRatio);
+                composer.updateRememberedValue(rememberedRatio);
             }
-            mm8 extremeRatio = (my5) rememberedRatio;
+            mm8 extremeRatio = (MutableState) rememberedRatio;
             // Images with an extreme aspect ratio take this branch.
             if ((Boolean) extremeRatio.getValue()) {
-                composer.b0(-802264732);
-                composer.b0(1636689426);
+                composer.startReplaceGroup(-802264732);
+                composer.startReplaceGroup(1636689426);
                 dba zoomState = ei3.I(null, composer, 1);
-                composer.p(false);
+                composer.endReplaceGroup();
                 Object model = MapUtils.rememberImageModel(url, account, composer, 0);
                 String description = attachment.fileName;
-                boolean zoomStateChanged = composer.f(zoomState);
-                Object rememberedClick = composer.P();
+                boolean zoomStateChanged = composer.changed(zoomState);
+                Object rememberedClick = composer.rememberedValue();
                 if (zoomStateChanged || rememberedClick == empty) {
                     rememberedClick = new DispatchFunction3(9, zoomState, onLayoutReady);
-                    composer.k0(rememberedClick);
+                    composer.updateRememberedValue(rememberedClick);
                 }
                 ev3 onClick = (ev3) rememberedClick;
-                composer.b0(1613817114);
-                qn7 imageLoader = fg8.a((Context) composer.j(AndroidCompositionLocals_androidKt.b));
+                composer.startReplaceGroup(1613817114);
+                qn7 imageLoader = fg8.a((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
                 lf0 alignment = ot0.h;
                 st2 options = new st2();
                 lj6 insets = new lj6(0.0F, 0.0F, 0.0F, 0.0F);
-                composer.b0(47281132);
-                composer.b0(-1403593933);
-                my5 modelState = tt2.G(model, composer);
-                my5 loaderState = tt2.G(imageLoader, composer);
-                zz equalityDelegate = (zz) composer.j(y95.a);
-                composer.b0(-662257955);
-                Object rememberedSource = composer.P();
+                composer.startReplaceGroup(47281132);
+                composer.startReplaceGroup(-1403593933);
+                MutableState modelState = tt2.G(model, composer);
+                MutableState loaderState = tt2.G(imageLoader, composer);
+                zz equalityDelegate = (zz) composer.consume(y95.a);
+                composer.startReplaceGroup(-662257955);
+                Object rememberedSource = composer.rememberedValue();
                 // Built once with no keys. Later model and loader values reach it only through
                 // modelState and loaderState.
                 if (rememberedSource == empty) {
@@ -173,24 +178,24 @@ public abstract class AttachmentViews {
                     l63 distinctModels = cd0.j(modelFlow, keySelector, equalsReference);
                     xa loaderFlow = tt2.I(new qp(loaderState, 2));
                     rememberedSource = new u62(distinctModels, loaderFlow);
-                    composer.k0(rememberedSource);
+                    composer.updateRememberedValue(rememberedSource);
                 }
                 u62 imageSource = (u62) rememberedSource;
-                composer.p(false);
-                composer.p(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 eb3.P(imageSource, description, modifier, zoomState, alignment, contentScale, onClick, options, insets, composer, 100666368, 0);
                 tg6.w(composer, false, false, false);
             } else {
-                composer.b0(-801865700);
+                composer.startReplaceGroup(-801865700);
                 int attachmentBits = dirty & 0xe;
                 // forceChanged is always true. This is therefore true when the attachment group
                 // reads 4 or composer.h reports the attachment.
-                boolean attachmentChanged = attachmentBits != 4 && !composer.h(attachment) ? false : forceChanged;
-                boolean stateChanged = composer.f(extremeRatio) | attachmentChanged;
-                Object rememberedOnState = composer.P();
+                boolean attachmentChanged = attachmentBits != 4 && !composer.changedInstance(attachment) ? false : forceChanged;
+                boolean stateChanged = composer.changed(extremeRatio) | attachmentChanged;
+                Object rememberedOnState = composer.rememberedValue();
                 if (stateChanged || rememberedOnState == empty) {
                     rememberedOnState = new DispatchFunction3(10, attachment, extremeRatio);
-                    composer.k0(rememberedOnState);
+                    composer.updateRememberedValue(rememberedOnState);
                 }
                 ev3 onState = (ev3) rememberedOnState;
                 ChatAttachment.Companion companion = ChatAttachment.Companion;
@@ -199,14 +204,14 @@ public abstract class AttachmentViews {
                 // them. The onState group stays 0, so the callee does compare it.
                 showAttachmentContent(attachment, account, onLayoutReady, modifier, onState, composer,
                         attachmentBits | 8 | dirty & 0x70 | 0xd80);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SlotRendererHelper(changed, 10, modifier, attachment, account, onLayoutReady);
+            scope.updateScope(new SlotRendererHelper(changed, 10, modifier, attachment, account, onLayoutReady));
         }
     }
 
@@ -214,12 +219,12 @@ public abstract class AttachmentViews {
      * Returns the packed value, read by clampOffset as width in the high 32 bits and height in the
      * low 32.
      */
-    public static final long contentSize(my5 size) {
+    public static final long contentSize(MutableState size) {
         return ((bp4) size.getValue()).a;
     }
 
     // Clamps the offset so that content scaled by the given factor stays within its measured size.
-    public static final long clampOffset(my5 size, long offset, float scale) {
+    public static final long clampOffset(MutableState size, long offset, float scale) {
         long measured = contentSize(size);
         long bounds = 0L;
         // An unmeasured size of 0 leaves bounds at 0 either way, so the result is 0 on both axes.
@@ -248,106 +253,106 @@ public abstract class AttachmentViews {
     // showAttachmentContent
     // ─────────────────────────────────────────────────────────────────────────────
     public static final void showAttachmentContent(ChatAttachment attachment, AccountIdentity account, tu3 onLayoutReady,
-            cv5 modifier, ev3 onState, hw3 composer, int changed) {
+            cv5 modifier, ev3 onState, Composer composer, int changed) {
         // Zoom and pan viewer. Scale, offsets and measured size are stored once and shared by two
         // pointer handlers. The image is drawn through a layer keyed on scale and offsets.
-        composer.c0(-65947666);
+        composer.startRestartGroup(-65947666);
         int dirty;
         // A nonzero group in changed means the caller already decided. Only empty groups are
         // compared here.
         if ((changed & 6) == 0) {
             // Bit 8 selects composer.h instead of composer.f for the attachment.
-            dirty = (((changed & 8) == 0 ? composer.f(attachment) : composer.h(attachment)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(attachment) : composer.changedInstance(attachment)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(account) ? 32 : 16;
+            dirty |= composer.changedInstance(account) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onLayoutReady) ? 256 : 128;
+            dirty |= composer.changedInstance(onLayoutReady) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onState) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onState) ? 16384 : 8192;
         }
-        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Object rememberedScale = composer.P();
-            nm empty = rb2.a;
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            Object rememberedScale = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // Created once each: scale 1, offsets 0, size 0, plus one coroutine scope, so their
             // values persist between passes.
             if (rememberedScale == empty) {
                 rememberedScale = ah0.a(1.0F);
-                composer.k0(rememberedScale);
+                composer.updateRememberedValue(rememberedScale);
             }
             pn scale = (pn) rememberedScale;
-            Object rememberedOffsetX = composer.P();
+            Object rememberedOffsetX = composer.rememberedValue();
             if (rememberedOffsetX == empty) {
                 rememberedOffsetX = ah0.a(0.0F);
-                composer.k0(rememberedOffsetX);
+                composer.updateRememberedValue(rememberedOffsetX);
             }
             pn offsetX = (pn) rememberedOffsetX;
-            Object rememberedOffsetY = composer.P();
+            Object rememberedOffsetY = composer.rememberedValue();
             if (rememberedOffsetY == empty) {
                 rememberedOffsetY = ah0.a(0.0F);
-                composer.k0(rememberedOffsetY);
+                composer.updateRememberedValue(rememberedOffsetY);
             }
             pn offsetY = (pn) rememberedOffsetY;
-            Object rememberedSize = composer.P();
+            Object rememberedSize = composer.rememberedValue();
             if (rememberedSize == empty) {
                 rememberedSize = tt2.C(new bp4(0L));
-                composer.k0(rememberedSize);
+                composer.updateRememberedValue(rememberedSize);
             }
-            my5 size = (my5) rememberedSize;
-            Object rememberedScope = composer.P();
+            MutableState size = (MutableState) rememberedSize;
+            Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
                 rememberedScope = d5.G(composer);
-                composer.k0(rememberedScope);
+                composer.updateRememberedValue(rememberedScope);
             }
             gp2 coroutineScope = (gp2) rememberedScope;
             String url = attachment.localUri;
             if (url == null) {
                 url = attachment.downloadUrl;
             }
-            Object rememberedSizeSetter = composer.P();
+            Object rememberedSizeSetter = composer.rememberedValue();
             if (rememberedSizeSetter == empty) {
                 // size is the same stored object on every pass, so the setter needs no keys.
                 rememberedSizeSetter = new StateSetter(size, 4);
-                composer.k0(rememberedSizeSetter);
+                composer.updateRememberedValue(rememberedSizeSetter);
             }
             cv5 sizedModifier = c4a.l(modifier, (ev3) rememberedSizeSetter);
             // size is not a key because it is never replaced after creation.
-            boolean animationsChanged = composer.h(scale) | composer.h(offsetX) | composer.h(offsetY) | composer.h(coroutineScope);
-            Object rememberedTransformHandler = composer.P();
+            boolean animationsChanged = composer.changedInstance(scale) | composer.changedInstance(offsetX) | composer.changedInstance(offsetY) | composer.changedInstance(coroutineScope);
+            Object rememberedTransformHandler = composer.rememberedValue();
             if (animationsChanged || rememberedTransformHandler == empty) {
                 rememberedTransformHandler = new KeyboardHandler(scale, offsetX, offsetY, coroutineScope, size);
-                composer.k0(rememberedTransformHandler);
+                composer.updateRememberedValue(rememberedTransformHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedTransformHandler;
             wq9 unit = wq9.a;
             cv5 transformModifier = yr8.b(sizedModifier, unit, handler);
             // Also rebuilt when the onLayoutReady group reads 256, so a new callback reaches the
             // tap handler.
-            boolean tapKeysChanged = composer.h(scale) | composer.h(offsetX) | composer.h(offsetY) | composer.h(coroutineScope)
+            boolean tapKeysChanged = composer.changedInstance(scale) | composer.changedInstance(offsetX) | composer.changedInstance(offsetY) | composer.changedInstance(coroutineScope)
                     | (dirty & 0x380) == 256;
-            Object rememberedTapHandler = composer.P();
+            Object rememberedTapHandler = composer.rememberedValue();
             if (tapKeysChanged || rememberedTapHandler == empty) {
                 rememberedTapHandler = new PointerHandler(scale, offsetX, offsetY, coroutineScope, size, onLayoutReady);
-                composer.k0(rememberedTapHandler);
+                composer.updateRememberedValue(rememberedTapHandler);
             }
             cv5 gestureModifier = yr8.b(transformModifier, unit, (PointerInputEventHandler) rememberedTapHandler);
             oh5 measurePolicy = vi0.d(ot0.d, false);
-            int hashCode = Long.hashCode(composer.T);
-            kp6 locals = composer.l();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             cv5 materialized = dt5.x(composer, gestureModifier);
             lb2.d0.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.k(jz4.T);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(jz4.T);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             j63.h0(ot0.H, composer, measurePolicy);
             j63.h0(ot0.G, composer, locals);
@@ -360,30 +365,30 @@ public abstract class AttachmentViews {
             jn2 contentScale = ot0.O;
             bn3 baseModifier = qg8.c;
             // Keyed on the three animatables so the layer never keeps a stale instance.
-            boolean layerKeysChanged = composer.h(scale) | composer.h(offsetX) | composer.h(offsetY);
-            Object rememberedLayer = composer.P();
+            boolean layerKeysChanged = composer.changedInstance(scale) | composer.changedInstance(offsetX) | composer.changedInstance(offsetY);
+            Object rememberedLayer = composer.rememberedValue();
             if (layerKeysChanged || rememberedLayer == empty) {
                 rememberedLayer = new v3(scale, offsetX, offsetY, 16);
-                composer.k0(rememberedLayer);
+                composer.updateRememberedValue(rememberedLayer);
             }
             cv5 layerModifier = li0.x(baseModifier, (ev3) rememberedLayer);
             // Only an explicit 16384 in the onState group rebuilds. A group reading 8192 or 24576
             // keeps the old callback.
             int onStateChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
-            Object rememberedOnState = composer.P();
+            Object rememberedOnState = composer.rememberedValue();
             if (onStateChanged != 0 || rememberedOnState == empty) {
                 rememberedOnState = new DispatchCallback(onState, 3);
-                composer.k0(rememberedOnState);
+                composer.updateRememberedValue(rememberedOnState);
             }
             ee3.b(model, description, layerModifier, null, null, null, null, (ev3) rememberedOnState, null, contentScale, composer, 0, 6, 31608);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Captures changed, not dirty, so the re-run repeats the comparisons.
-            scope.d = new AttachmentContentLambda(attachment, account, onLayoutReady, modifier, onState, changed, 2);
+            scope.updateScope(new AttachmentContentLambda(attachment, account, onLayoutReady, modifier, onState, changed, 2));
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.today.cloud.AvatarCandidateDto;
+import androidx.compose.runtime.Composer;
 
 /**
  * Backs two composable bodies, chosen by switchIndex. In variant 1, dto holds an audio note entry,

@@ -6,6 +6,7 @@ import android.net.Uri;
 import androidx.core.content.FileProvider;
 
 import java.io.File;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Prepares a cache file URI for an avatar photo and forwards it to the launcher. Both modes run
@@ -14,11 +15,11 @@ import java.io.File;
 public final class AvatarCaptureTask implements Computable {
     public final /* synthetic */ int mode;
     public final Context context;
-    public final my5 captureUri;
+    public final MutableState captureUri;
     public final LauncherForwarder launcher;
-    public final my5 optionsVisible;
+    public final MutableState optionsVisible;
 
-    public /* synthetic */ AvatarCaptureTask(Context context, my5 mutableState, LauncherForwarder launcherForwarder, my5 mutableState2, int i) {
+    public /* synthetic */ AvatarCaptureTask(Context context, MutableState mutableState, LauncherForwarder launcherForwarder, MutableState mutableState2, int i) {
         this.mode = i;
         this.context = context;
         this.captureUri = mutableState;
@@ -30,9 +31,9 @@ public final class AvatarCaptureTask implements Computable {
     public final Object compute() {
         int i = this.mode;
         UnitObject unitObject = UnitObject.INSTANCE;
-        my5 mutableState = this.optionsVisible;
+        MutableState mutableState = this.optionsVisible;
         LauncherForwarder launcherForwarder = this.launcher;
-        my5 mutableState2 = this.captureUri;
+        MutableState mutableState2 = this.captureUri;
         Context context = this.context;
         switch (i) {
             case 0:

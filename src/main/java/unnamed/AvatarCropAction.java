@@ -11,6 +11,7 @@ import androidx.core.content.FileProvider;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one of three actions picked by the constructor through mode. The fields primary, secondary,
@@ -18,12 +19,12 @@ import java.io.FileOutputStream;
  * types that mode's constructor stored.
  */
 public final class AvatarCropAction implements tu3 {
-   public final my5 avatarState;
+   public final MutableState avatarState;
    public final Context context;
-   public final my5 sizeState;
-   public final my5 loadingState;
-   public final my5 offsetState;
-   public final my5 uriState;
+   public final MutableState sizeState;
+   public final MutableState loadingState;
+   public final MutableState offsetState;
+   public final MutableState uriState;
    public final Object auxiliary;
    public final Object primary;
    public final int mode;
@@ -32,12 +33,12 @@ public final class AvatarCropAction implements tu3 {
    public AvatarCropAction(
       Context context,
       ev3 onCropped,
-      my5 avatarState,
-      my5 sizeState,
-      my5 loadingState,
+      MutableState avatarState,
+      MutableState sizeState,
+      MutableState loadingState,
       mm8 fittedSizeState,
       ul6 zoomState,
-      my5 offsetState,
+      MutableState offsetState,
       mm8 cropSizeState
    ) {
       // Mode 0 crops the avatar. primary is the callback, secondary the fitted size, uriState the
@@ -54,7 +55,7 @@ public final class AvatarCropAction implements tu3 {
       this.auxiliary = cropSizeState;
    }
 
-   public AvatarCropAction(ChatSearchItem item, my5 avatarState, ChatViewModel2 viewModel, Context context, ld5 launcher, my5 sizeState, my5 loadingState, my5 offsetState, my5 uriState) {
+   public AvatarCropAction(ChatSearchItem item, MutableState avatarState, ChatViewModel2 viewModel, Context context, ld5 launcher, MutableState sizeState, MutableState loadingState, MutableState offsetState, MutableState uriState) {
       // Mode 1 opens a chat search item's attachment. sizeState holds the account here, not a
       // size.
       this.mode = 1;
@@ -69,7 +70,7 @@ public final class AvatarCropAction implements tu3 {
       this.uriState = uriState;
    }
 
-   public AvatarCropAction(gp2 scope, Context context, CalendarEventCreateTool tool, my5 avatarState, my5 sizeState, my5 loadingState, my5 offsetState, my5 auxiliary, my5 uriState) {
+   public AvatarCropAction(gp2 scope, Context context, CalendarEventCreateTool tool, MutableState avatarState, MutableState sizeState, MutableState loadingState, MutableState offsetState, MutableState auxiliary, MutableState uriState) {
       // Mode 2 starts a coroutine in scope that receives all the states.
       this.mode = 2;
       this.primary = scope;
@@ -208,7 +209,7 @@ public final class AvatarCropAction implements tu3 {
          default:
             gp2 scope = (gp2)this.primary;
             CalendarEventCreateTool tool = (CalendarEventCreateTool)this.secondary;
-            my5 auxiliaryState = (my5)this.auxiliary;
+            MutableState auxiliaryState = (MutableState)this.auxiliary;
             fl8.s(
                scope,
                null,

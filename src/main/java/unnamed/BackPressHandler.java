@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Three handlers in one Computable. kind selects the branch, and the Object fields are cast to the
@@ -29,7 +30,7 @@ public final class BackPressHandler implements Computable {
       case 0: {
          Computable fallback = (Computable)this.first;
          ChatViewModel2 viewModel = (ChatViewModel2)this.second;
-         my5 state = (my5)this.third;
+         MutableState state = (MutableState)this.third;
          // Kind 0: a true flag sets the state and touches the view model. Otherwise only the
          // fallback runs.
          if(this.flag) {

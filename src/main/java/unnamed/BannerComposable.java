@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class BannerComposable extends jy4 implements jv3 {
 
     public final wd8 itemKey;
@@ -29,18 +31,18 @@ public final class BannerComposable extends jy4 implements jv3 {
     @Override
     public final Object e(Object modifierArg, Object composerArg, Object changedArg) {
         cv5 modifier = (cv5) modifierArg;
-        hw3 composer = (hw3) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         sn unwrap = sn.y;
-        // Every composer.b0 and composer.Z below is closed by a composer.p(false) on each branch,
+        // Every composer.b0 and composer.Z below is closed by a composer.endReplaceGroup() on each branch,
         // so the calls must stay paired.
-        composer.b0(-1539505585);
+        composer.startReplaceGroup(-1539505585);
         wd8 itemKey = this.itemKey;
         String key = itemKey.a;
-        composer.Z(-1996110647, key);
-        Object remembered = composer.P();
+        composer.startMovableGroup(-1996110647, key);
+        Object remembered = composer.rememberedValue();
         yd8 cache = this.cache;
-        nm empty = rb2.a;
+        Object empty = Composer.Companion.getEmpty();
         // The tracker for a key is taken from cache.i, or created and put there if absent.
         // Compositions with the same key share one id8.
         if (remembered == empty) {
@@ -51,64 +53,64 @@ public final class BannerComposable extends jy4 implements jv3 {
                 elements.put(key, existing);
             }
             remembered = (id8) existing;
-            composer.k0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         id8 tracker = (id8) remembered;
         gn9 bannerState = this.bannerState;
-        composer.Z(-1996106866, bannerState);
+        composer.startMovableGroup(-1996106866, bannerState);
         final gn9 transition;
         if (bannerState != null) {
             jb2 state = bannerState.a;
-            composer.b0(-1749734647);
+            composer.startReplaceGroup(-1749734647);
             String label = key.toString();
-            boolean changed = composer.f(bannerState);
-            Object cachedTarget = composer.P();
+            boolean changed = composer.changed(bannerState);
+            Object cachedTarget = composer.rememberedValue();
             // cachedTarget is recomputed only when bannerState changed or nothing is stored yet.
             if (changed || cachedTarget == empty) {
                 cachedTarget = state.n();
-                composer.k0(cachedTarget);
+                composer.updateRememberedValue(cachedTarget);
             }
             // While bannerState.g() holds, the live state.n() is used. Otherwise the value
             // captured earlier is kept.
             Object currentTarget = bannerState.g() ? state.n() : cachedTarget;
-            composer.b0(1498260051);
+            composer.startReplaceGroup(1498260051);
             Boolean currentVisible = (Boolean) unwrap.h(currentTarget);
-            composer.p(false);
+            composer.endReplaceGroup();
             Object value = bannerState.d.getValue();
-            composer.b0(1498260051);
+            composer.startReplaceGroup(1498260051);
             Boolean targetVisible = (Boolean) unwrap.h(value);
-            composer.p(false);
+            composer.endReplaceGroup();
             transition = d5.F(bannerState, currentVisible, targetVisible, label, composer, 0);
             // The pending value is forwarded only when bannerState.g() is false. A null pending
             // value stays null.
             if (!bannerState.g()) {
-                composer.b0(782386797);
+                composer.startReplaceGroup(782386797);
                 Object pendingValue = bannerState.e.getValue();
                 Boolean pendingVisible;
                 if (pendingValue == null) {
-                    composer.b0(782437481);
-                    composer.p(false);
+                    composer.startReplaceGroup(782437481);
+                    composer.endReplaceGroup();
                     pendingVisible = null;
                 } else {
-                    composer.b0(782437482);
-                    composer.b0(1498260051);
+                    composer.startReplaceGroup(782437482);
+                    composer.startReplaceGroup(1498260051);
                     pendingVisible = (Boolean) unwrap.h(pendingValue);
-                    composer.p(false);
-                    composer.p(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                 }
                 transition.q(pendingVisible);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(782538635);
-                composer.p(false);
+                composer.startReplaceGroup(782538635);
+                composer.endReplaceGroup();
             }
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.b0(-1749482679);
+            composer.startReplaceGroup(-1749482679);
             ro9.t(1, unwrap);
             boolean booleanValue = (Boolean) unwrap.h(wq9.a);
             boolean initialVisible = booleanValue;
-            Object cachedState = composer.P();
+            Object cachedState = composer.rememberedValue();
             // The start value is fixed once, on first composition. It is the inverse of the
             // unwrapped value when tracker.c() is non-empty. For example, true with a non-empty
             // tracker starts at false and then targets true.
@@ -121,19 +123,19 @@ public final class BannerComposable extends jy4 implements jv3 {
                     }
                 }
                 cachedState = new ny5((Boolean) initialVisible);
-                composer.k0(cachedState);
+                composer.updateRememberedValue(cachedState);
             }
             ny5 transitionState = (ny5) cachedState;
             // The target is refreshed on every pass, while the start value stays as first stored.
             transitionState.A((Boolean) booleanValue);
             transition = d5.T(transitionState, null, composer, 0, 2);
-            composer.p(false);
+            composer.endReplaceGroup();
         }
-        composer.Z(-1996043323, cache.c());
+        composer.startMovableGroup(-1996043323, cache.c());
         bn9 boundsTransition = d5.H(transition, bd0.p, null, composer, 0, 2);
-        composer.p(false);
-        boolean transitionChanged = composer.f(transition);
-        Object cachedAnimation = composer.P();
+        composer.endReplaceGroup();
+        boolean transitionChanged = composer.changed(transition);
+        Object cachedAnimation = composer.rememberedValue();
         // The bounds animation is rebuilt only when transition changes. params are pushed into it
         // on every pass below.
         if (transitionChanged || cachedAnimation == empty) {
@@ -141,7 +143,7 @@ public final class BannerComposable extends jy4 implements jv3 {
             yd8 sharedCache = this.cache;
             j95 currentParams = this.params;
             cachedAnimation = new oi0(sharedCache, transition, boundsTransition, currentParams, boundsSource);
-            composer.k0(cachedAnimation);
+            composer.updateRememberedValue(cachedAnimation);
         }
         oi0 boundsAnimation = (oi0) cachedAnimation;
         // When the bounds transition differs, h is cleared and f reset to pi0.a, so nothing from
@@ -152,13 +154,13 @@ public final class BannerComposable extends jy4 implements jv3 {
             boundsAnimation.f = pi0.a;
         }
         boundsAnimation.e.setValue(this.params);
-        composer.p(false);
-        Object cachedInternalState = composer.P();
+        composer.endReplaceGroup();
+        Object cachedInternalState = composer.rememberedValue();
         vd8 viewModelFactory = this.viewModelFactory;
         zd8 handlers = this.handlers;
         if (cachedInternalState == empty) {
             jd8 created = new jd8(tracker, boundsAnimation, viewModelFactory, handlers, itemKey);
-            composer.k0(created);
+            composer.updateRememberedValue(created);
             cachedInternalState = created;
         }
         jd8 internalState = (jd8) cachedInternalState;
@@ -180,9 +182,9 @@ public final class BannerComposable extends jy4 implements jv3 {
         }
         internalState.c.setValue((Boolean) true);
         internalState.i.setValue(itemKey);
-        composer.p(false);
+        composer.endReplaceGroup();
         cv5 result = modifier.E(new fd8(internalState));
-        composer.p(false);
+        composer.endReplaceGroup();
         return result;
     }
 }

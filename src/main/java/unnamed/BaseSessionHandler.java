@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import androidx.compose.runtime.Composer;
 
 /**
  * Lifecycle hooks are no-ops by default, and getDefaultSpec returns ChatDefaults.DEFAULT_VALUE
@@ -14,11 +15,11 @@ public abstract class BaseSessionHandler {
         return ChatDefaults.DEFAULT_VALUE;
     }
 
-    public void onStart(UiComposer composer) {}
+    public void onStart(Composer composer) {}
 
     public void onDetach() {}
 
-    public void onStop(UiComposer composer) {}
+    public void onStop(Composer composer) {}
 
     public abstract void startSession(Session session, BinaryFunction content);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable body chosen by kind. Kind 0 draws the details section, any other kind the actions
  * section. The changed constructor argument is not stored.

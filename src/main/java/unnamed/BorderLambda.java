@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures the arguments of one ButtonHelper.drawBorder call and replays them on invoke.
  */
@@ -24,7 +26,7 @@ public final class BorderLambda implements SuspendFunction2 {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      ComposeContext context = (ComposeContext) composer;
+      Composer context = (Composer) composer;
       ((Integer)changed).intValue();
       // The Integer argument is ignored. Only the stored changedFlags, with bit 0 set, pass
       // through interleaveBits.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+
 /**
  * A callback with two variants. first, second, third and content hold different types in each
  * variant, so the casts in invoke depend on which constructor was used.
@@ -7,13 +10,13 @@ package unnamed;
 public final class BreakdownLambda implements Function2 {
     public final int variant;
     public final Object first;
-    public final StateValue state;
+    public final State state;
     public final float value;
     public final Object second;
     public final Object third;
     public final FunctionBase content;
 
-    public BreakdownLambda(ChatRenderEntry chatRenderEntry, StateValue state, float value, StateValue secondState, ComposeModifier composeModifier, ComposableLambda composableLambda, int flags) {
+    public BreakdownLambda(ChatRenderEntry chatRenderEntry, State state, float value, State secondState, ComposeModifier composeModifier, ComposableLambda composableLambda, int flags) {
         this.variant = 0;
         this.first = chatRenderEntry;
         this.state = state;
@@ -29,7 +32,7 @@ public final class BreakdownLambda implements Function2 {
             case 0:
                 // The caller's second argument is not read. The change flags come from a fixed
                 // value.
-                TaskChatComposables.TaskChatCard((ChatRenderEntry) this.first, this.state, this.value, (StateValue) this.second, (ComposeModifier) this.third, (ComposableLambda) this.content, (Composer) obj, AppUtils.interleaveBits(197001));
+                TaskChatComposables.TaskChatCard((ChatRenderEntry) this.first, this.state, this.value, (State) this.second, (ComposeModifier) this.third, (ComposableLambda) this.content, (Composer) obj, AppUtils.interleaveBits(197001));
                 return UnitObject.INSTANCE;
             default:
                 ChatEntryComposables.renderEntry((ChatEntryModel) this.first, this.value, (ChatEntryOptions) this.second, (ChatEntryCallbacks) this.third, this.state, (Function1) this.content, (Composer) obj, AppUtils.interleaveBits(9));
@@ -40,7 +43,7 @@ public final class BreakdownLambda implements Function2 {
     /**
      * Variant 1 stores the callback in content and the options and callbacks in second and third.
      */
-    public BreakdownLambda(ChatEntryModel entryModel, float value, ChatEntryOptions entryOptions, ChatEntryCallbacks entryCallbacks, StateValue state, Function1 callback, int flags) {
+    public BreakdownLambda(ChatEntryModel entryModel, float value, ChatEntryOptions entryOptions, ChatEntryCallbacks entryCallbacks, State state, Function1 callback, int flags) {
         this.variant = 1;
         this.first = entryModel;
         this.value = value;

@@ -22,6 +22,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class BriefCardUiKt {
    public static final int ZERO_FLAG = 0;
@@ -530,8 +535,8 @@ public abstract class BriefCardUiKt {
     * Defaults bit 1 replaces spec with raa(2.0F, 6) and bit 4 replaces behavior with n04(3). Bit 2
     * alone decides initial: set gives true, clear gives false.
     */
-   public static final hp7 rememberConfiguredState(raa spec, n04 behavior, hw3 composer, int changed, int defaults) {
-      composer.b0(1456098696);
+   public static final hp7 rememberConfiguredState(raa spec, n04 behavior, Composer composer, int changed, int defaults) {
+      composer.startReplaceGroup(1456098696);
       if ((defaults & 1) != 0) {
          spec = new raa(2.0F, 6);
       }
@@ -546,20 +551,20 @@ public abstract class BriefCardUiKt {
          behavior = new n04(3);
       }
       jp7 wrappedSpec = new jp7(spec);
-      composer.b0(163194889);
+      composer.startReplaceGroup(163194889);
       Object[] inputs = new Object[0];
       wg3 saver = hp7.t;
-      composer.b0(655565057);
-      // invalid depends on the 0x70 slot of changed and on composer.g(initial). When invalid is
+      composer.startReplaceGroup(655565057);
+      // invalid depends on the 0x70 slot of changed and on composer.changed(initial). When invalid is
       // set, a new jba(initial) replaces the remembered factory.
-      int invalid = ((changed & 0x70 ^ 0x30) <= 32 || !composer.g(initial)) && (changed & 0x30) != 32 ? 0 : changedFlag;
-      Object factory = composer.P();
-      if (invalid != 0 || factory == rb2.a) {
+      int invalid = ((changed & 0x70 ^ 0x30) <= 32 || !composer.changed(initial)) && (changed & 0x30) != 32 ? 0 : changedFlag;
+      Object factory = composer.rememberedValue();
+      if (invalid != 0 || factory == Composer.Companion.getEmpty()) {
          factory = new jba(initial);
-         composer.k0(factory);
+         composer.updateRememberedValue(factory);
       }
       tu3 init = (tu3) factory;
-      composer.p(false);
+      composer.endReplaceGroup();
       // The writes below run on every call, so the state always holds the latest spec, behavior,
       // density and local value.
       hp7 state = (hp7) wv7.K(inputs, saver, init, composer, 0, 4);
@@ -567,13 +572,13 @@ public abstract class BriefCardUiKt {
       state.n.setValue(wrappedSpec);
       behavior.getClass();
       state.i.setValue(behavior);
-      ry4 density = (ry4) composer.j(zd2.n);
+      ry4 density = (ry4) composer.consume(zd2.n);
       density.getClass();
       state.j.setValue(density);
-      d13 localValue = (d13) composer.j(zd2.h);
+      d13 localValue = (d13) composer.consume(zd2.h);
       state.k.setValue(localValue);
-      composer.p(false);
-      composer.p(false);
+      composer.endReplaceGroup();
+      composer.endReplaceGroup();
       return state;
    }
 
@@ -684,45 +689,45 @@ public abstract class BriefCardUiKt {
       return text.subSequence(0, maxLength).toString() + "...";
    }
 
-   public static final void AdjustmentPanel(BriefCardFeedbackState state, boolean readOnly, BriefCardViewModel viewModel, String slotKey, hw3 composer, int changed) {
+   public static final void AdjustmentPanel(BriefCardFeedbackState state, boolean readOnly, BriefCardViewModel viewModel, String slotKey, Composer composer, int changed) {
       state.getClass();
       viewModel.getClass();
       slotKey.getClass();
-      composer.c0(1625995480);
+      composer.startRestartGroup(1625995480);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (composer.f(w72.a) ? 4 : 2) | changed;
+         dirty = (composer.changed(w72.a) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
       if ((changed & 0x30) == 0) {
-         dirty |= ((changed & 0x40) == 0 ? composer.f(state) : composer.h(state)) ? 32 : 16;
+         dirty |= ((changed & 0x40) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 32 : 16;
       }
       if ((changed & 0x180) == 0) {
-         dirty |= composer.g(readOnly) ? 256 : 128;
+         dirty |= composer.changed(readOnly) ? 256 : 128;
       }
       if ((changed & 0xc00) == 0) {
-         dirty |= ((changed & 0x1000) == 0 ? composer.f(viewModel) : composer.h(viewModel)) ? 2048 : 1024;
+         dirty |= ((changed & 0x1000) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 2048 : 1024;
       }
-      int flags = (changed & 0x6000) == 0 ? dirty | (composer.f(slotKey) ? 16384 : 8192) : dirty;
+      int flags = (changed & 0x6000) == 0 ? dirty | (composer.changed(slotKey) ? 16384 : 8192) : dirty;
       // 0x2493 keeps bit 0 plus the lowest bit of each of the five 3-bit parameter slots, and 9362
       // is 0x2492. The expression is false only when bit 0 is clear and every slot has that low
       // bit set, as the unchanged value 2 does. The same pattern with 0x93/146, 0x493/1170 and
       // 0x12493/74898 covers three, four and six slots.
-      if (composer.S(flags & 1, (flags & 0x2493) != 9362)) {
-         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-         Object remembered = composer.P();
-         nm empty = rb2.a;
+      if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+         Object remembered = composer.rememberedValue();
+         Object empty = Composer.Companion.getEmpty();
          ar3 focusRequester = (ar3) (remembered == empty ? bx1.h(composer) : remembered);
-         mk8 keyboard = (mk8) composer.j(zd2.r);
+         mk8 keyboard = (mk8) composer.consume(zd2.r);
          Boolean effectKey = readOnly;
          // (flags & 0x380) == 256 means readOnly's slot reads changed. The effect is also rebuilt
          // when keyboard changes.
-         boolean effectInvalid = (flags & 0x380) == 256 | composer.f(keyboard);
-         Object effect = composer.P();
+         boolean effectInvalid = (flags & 0x380) == 256 | composer.changed(keyboard);
+         Object effect = composer.rememberedValue();
          if (effectInvalid || effect == empty) {
             effect = new FocusEffectLambda(readOnly, focusRequester, keyboard, null, 4);
-            composer.k0(effect);
+            composer.updateRememberedValue(effect);
          }
          // The effect is keyed on readOnly, so it restarts each time readOnly flips.
          d5.e((iv3) effect, composer, effectKey);
@@ -731,17 +736,17 @@ public abstract class BriefCardUiKt {
          ly verticalArrangement = nn0.c;
          jf0 horizontalAlignment = ot0.p;
          v72 columnPolicy = u72.a(verticalArrangement, horizontalAlignment, composer, 0);
-         int columnKey = Long.hashCode(composer.T);
-         kp6 columnLocals = composer.l();
+         int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          cv5 columnMaterialized = dt5.x(composer, columnModifier);
          lb2.d0.getClass();
-         composer.e0();
-         boolean inserting = composer.S;
+         composer.startReusableNode();
+         boolean inserting = composer.getInserting();
          zt4 nodeFactory = jz4.T;
          if (inserting) {
-            composer.k(nodeFactory);
+            composer.createNode(nodeFactory);
          } else {
-            composer.n0();
+            composer.useNode();
          }
          oa2 setMeasurePolicy = ot0.H;
          j63.h0(setMeasurePolicy, composer, columnPolicy);
@@ -755,14 +760,14 @@ public abstract class BriefCardUiKt {
          j63.h0(setModifier, composer, columnMaterialized);
          cv5 cardModifier = hh.D(baseModifier, 16.0F, 12.0F, 8.0F, 8.0F);
          v72 cardPolicy = u72.a(new ny(4.0F, true, new oh3(6)), horizontalAlignment, composer, 6);
-         int cardKey = Long.hashCode(composer.T);
-         kp6 cardLocals = composer.l();
+         int cardKey = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
          cv5 cardMaterialized = dt5.x(composer, cardModifier);
-         composer.e0();
-         if (composer.S) {
-            composer.k(nodeFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.n0();
+            composer.useNode();
          }
          j63.h0(setMeasurePolicy, composer, cardPolicy);
          j63.h0(setLocals, composer, cardLocals);
@@ -779,16 +784,16 @@ public abstract class BriefCardUiKt {
          long hintLineHeight = yi6.r(19);
          i69.b(hint, null, g72.c(0.24F, baseColor), null, hintSize, null, null, 0L, null, hintLineHeight, 0, false, 0, 0, null, null, composer,
                24960, 48, 260074);
-         composer.p(true);
+         composer.endNode();
          int viewModelBits = flags & 0x1c00;
          // The method reference is rebuilt when viewModel's slot (mask 0x1c00) reads 2048, or when
-         // bit 0x1000 is set and composer.h(viewModel) is true. Otherwise the remembered reference
+         // bit 0x1000 is set and composer.changedInstance(viewModel) is true. Otherwise the remembered reference
          // is reused. The same test guards appendSuggestion and saveAdjustment below.
-         int setTextInvalid = viewModelBits != 2048 && ((flags & 0x1000) == 0 || !composer.h(viewModel)) ? 0 : 1;
-         Object setText = composer.P();
+         int setTextInvalid = viewModelBits != 2048 && ((flags & 0x1000) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
+         Object setText = composer.rememberedValue();
          if (setTextInvalid != 0 || setText == empty) {
             BoundMethodRef1 reference = new BoundMethodRef1(1, viewModel, BriefCardViewModel.class, "setText", "setText(Ljava/lang/String;)V", 0, 0, 14);
-            composer.k0(reference);
+            composer.updateRememberedValue(reference);
             setText = reference;
          }
          ev3 onTextChange = (ev3) (tv3) setText;
@@ -807,11 +812,11 @@ public abstract class BriefCardUiKt {
          } else {
             suggestionsEnabled = false;
          }
-         int appendInvalid = viewModelBits != 2048 && ((flags & 0x1000) == 0 || !composer.h(viewModel)) ? 0 : 1;
-         Object append = composer.P();
+         int appendInvalid = viewModelBits != 2048 && ((flags & 0x1000) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
+         Object append = composer.rememberedValue();
          if (appendInvalid != 0 || append == empty) {
             BoundMethodRef1 reference = new BoundMethodRef1(1, viewModel, BriefCardViewModel.class, "appendSuggestion", "appendSuggestion(Ljava/lang/String;)V", 0, 0, 15);
-            composer.k0(reference);
+            composer.updateRememberedValue(reference);
             append = reference;
          }
          ev3 onSuggestion = (ev3) (tv3) append;
@@ -820,7 +825,7 @@ public abstract class BriefCardUiKt {
          int stateFlags = 8 | stateBits;
          SuggestionChips(state, suggestionsEnabled, onSuggestion, composer, stateFlags);
          AdjustmentStatus(state, composer, stateFlags);
-         composer.p(true);
+         composer.endNode();
          BriefSlot.Companion.getClass();
          // An unknown slotKey falls back to BriefSlot.MORNING for the footer label.
          BriefSlot slot = BriefSlotCompanion.fromKey(slotKey);
@@ -836,45 +841,45 @@ public abstract class BriefCardUiKt {
          }
          i69.b(footer, hh.B(qg8.f(baseModifier, 1.0F), 16.0F, 8.0F), cm0.c, null, yi6.r(12), null, null, 0L, new j19(3), 0L,
                0, false, 0, 0, null, null, composer, 24624, 0, 261096);
-         int saveInvalid = viewModelBits != 2048 && ((flags & 0x1000) == 0 || !composer.h(viewModel)) ? 0 : 1;
-         Object save = composer.P();
+         int saveInvalid = viewModelBits != 2048 && ((flags & 0x1000) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
+         Object save = composer.rememberedValue();
          if (saveInvalid != 0 || save == empty) {
             save = new BoundMethodRef0(0, viewModel, BriefCardViewModel.class, "saveAdjustment", "saveAdjustment()V", 0, 0, 26);
-            composer.k0(save);
+            composer.updateRememberedValue(save);
          }
          SaveAdjustmentButton(state, readOnly, (tu3) (tv3) save, composer, stateFlags | readOnlyBits);
       } else {
-         composer.V();
+         composer.skipToGroupEnd();
       }
-      kp7 scope = composer.t();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart lambda receives the original changed, not the computed flags.
-         scope.d = new AdjustmentRestartLambda(state, readOnly, viewModel, slotKey, changed, 1);
+         scope.updateScope(new AdjustmentRestartLambda(state, readOnly, viewModel, slotKey, changed, 1));
       }
    }
 
-   public static final void FeedbackOptions(BriefCardFeedbackState state, boolean readOnly, BriefCardViewModel viewModel, hw3 composer, int changed) {
+   public static final void FeedbackOptions(BriefCardFeedbackState state, boolean readOnly, BriefCardViewModel viewModel, Composer composer, int changed) {
       state.getClass();
       boolean submitting = state.isSubmitting;
       viewModel.getClass();
-      composer.c0(749656490);
-      int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.g(readOnly) ? 32 : 16) | (composer.h(viewModel) ? 256 : 128);
-      if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+      composer.startRestartGroup(749656490);
+      int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changed(readOnly) ? 32 : 16) | (composer.changedInstance(viewModel) ? 256 : 128);
+      if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
          zu5 baseModifier = zu5.a;
          cv5 columnModifier = hh.A(qg8.f(baseModifier, 1.0F), 8.0F);
          v72 columnPolicy = u72.a(nn0.c, ot0.p, composer, 0);
-         int columnKey = Long.hashCode(composer.T);
-         kp6 columnLocals = composer.l();
+         int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          cv5 columnMaterialized = dt5.x(composer, columnModifier);
          lb2.d0.getClass();
-         composer.e0();
-         boolean inserting = composer.S;
+         composer.startReusableNode();
+         boolean inserting = composer.getInserting();
          zt4 nodeFactory = jz4.T;
          if (inserting) {
-            composer.k(nodeFactory);
+            composer.createNode(nodeFactory);
          } else {
-            composer.n0();
+            composer.useNode();
          }
          oa2 setMeasurePolicy = ot0.H;
          j63.h0(setMeasurePolicy, composer, columnPolicy);
@@ -886,20 +891,20 @@ public abstract class BriefCardUiKt {
          j63.g0(composer);
          oa2 setModifier = ot0.F;
          j63.h0(setModifier, composer, columnMaterialized);
-         composer.b0(131667203);
+         composer.startReplaceGroup(131667203);
          // While loading, only a 24 dp progress indicator is shown and no actions render.
          if (state.isLoading) {
-            composer.b0(131661870);
+            composer.startReplaceGroup(131661870);
             cv5 boxModifier = hh.A(qg8.f(baseModifier, 1.0F), 24.0F);
             oh5 boxPolicy = vi0.d(ot0.h, false);
-            int boxKey = Long.hashCode(composer.T);
-            kp6 boxLocals = composer.l();
+            int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             cv5 boxMaterialized = dt5.x(composer, boxModifier);
-            composer.e0();
-            if (composer.S) {
-               composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.n0();
+               composer.useNode();
             }
             j63.h0(setMeasurePolicy, composer, boxPolicy);
             j63.h0(setLocals, composer, boxLocals);
@@ -908,8 +913,8 @@ public abstract class BriefCardUiKt {
             ib7.a(qg8.p(baseModifier, 24.0F), 0L, 0.0F, 0L, 0, 0.0F, composer, 6, 62);
             tg6.w(composer, true, false, false);
          } else {
-            composer.b0(131834850);
-            composer.p(false);
+            composer.startReplaceGroup(131834850);
+            composer.endReplaceGroup();
             context.getClass();
             String adjustLabel = context.getString(2131626732);
             adjustLabel.getClass();
@@ -918,12 +923,12 @@ public abstract class BriefCardUiKt {
             boolean adjustEnabled = !submitting && !readOnly;
             w92 adjustIcon = bt6.a;
             int viewModelBits = dirty & 0x380;
-            int adjustInvalid = viewModelBits != 256 && !composer.h(viewModel) ? 0 : 1;
-            Object adjust = composer.P();
-            nm empty = rb2.a;
+            int adjustInvalid = viewModelBits != 256 && !composer.changedInstance(viewModel) ? 0 : 1;
+            Object adjust = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (adjustInvalid != 0 || adjust == empty) {
                BoundMethodRef0 reference = new BoundMethodRef0(0, viewModel, BriefCardViewModel.class, "adjust", "adjust()V", 0, 0, 27);
-               composer.k0(reference);
+               composer.updateRememberedValue(reference);
                adjust = reference;
             }
             tu3 onAdjust = (tu3) (tv3) adjust;
@@ -944,14 +949,14 @@ public abstract class BriefCardUiKt {
             notInterestedLabel.getClass();
             boolean notInterestedEnabled = !submitting && !readOnly;
             w92 notInterestedIcon = bt6.b;
-            int notInterestedInvalid = viewModelBits != 256 && !composer.h(viewModel) ? 0 : 1;
-            Object notInterested = composer.P();
+            int notInterestedInvalid = viewModelBits != 256 && !composer.changedInstance(viewModel) ? 0 : 1;
+            Object notInterested = composer.rememberedValue();
             if (notInterestedInvalid != 0 || notInterested == empty) {
                notInterested = new BoundMethodRef0(0, viewModel, BriefCardViewModel.class, "notInterested", "notInterested()V", 0, 0, 28);
-               composer.k0(notInterested);
+               composer.updateRememberedValue(notInterested);
             }
             FeedbackAction(notInterestedLabel, notInterestedEnabled, notInterestedIcon, (tu3) (tv3) notInterested, null, composer, 384, 16);
-            composer.b0(-1104107172);
+            composer.startReplaceGroup(-1104107172);
             for (BriefCardReportType type : (List<BriefCardReportType>) state.options.reportTypes) {
                String code = type.code;
                // The "duplicate" and "outdated" codes get their own icons; any other code gets the
@@ -959,67 +964,67 @@ public abstract class BriefCardUiKt {
                int iconRes = mq4.d(code, "duplicate") ? 2131165224 : mq4.d(code, "outdated") ? 2131165222 : 2131165221;
                String label = type.label;
                boolean reportEnabled = !submitting;
-               w92 icon = mq4.K(2144552295, new FeedbackIconLambda(iconRes, 0), composer);
+               w92 icon = ComposableLambdaKt.rememberComposableLambda(2144552295, true, new FeedbackIconLambda(iconRes, 0), composer, 54);
                // Each report click handler is rebuilt when the view model or that report type
                // changes.
-               boolean reportInvalid = (viewModelBits == 256 || composer.h(viewModel)) | composer.h(type);
-               Object report = composer.P();
+               boolean reportInvalid = (viewModelBits == 256 || composer.changedInstance(viewModel)) | composer.changedInstance(type);
+               Object report = composer.rememberedValue();
                if (reportInvalid || report == empty) {
                   report = new ReportClickLambda(28, viewModel, type);
-                  composer.k0(report);
+                  composer.updateRememberedValue(report);
                }
                FeedbackAction(label, reportEnabled, icon, (tu3) report, null, composer, 384, 16);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             if (state.hasError) {
                String error = tg6.C(composer, 132660876, context, 2131626739);
-               long messageColor = ((wg5) composer.j(yg5.a)).a.w;
+               long messageColor = ((wg5) composer.consume(yg5.a)).a.w;
                i69.b(error, hh.A(baseModifier, 8.0F), messageColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 48,
                      0, 262136);
-               composer.p(false);
+               composer.endReplaceGroup();
             } else {
-               composer.b0(132805026);
-               composer.p(false);
+               composer.startReplaceGroup(132805026);
+               composer.endReplaceGroup();
             }
-            composer.p(false);
+            composer.endReplaceGroup();
          }
-         composer.p(true);
+         composer.endNode();
       } else {
-         composer.V();
+         composer.skipToGroupEnd();
       }
-      kp7 scope = composer.t();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new FeedbackOptionsLambda(state, readOnly, viewModel, changed);
+         scope.updateScope(new FeedbackOptionsLambda(state, readOnly, viewModel, changed));
       }
    }
 
-   public static final void FeedbackMenu(BriefCardFeedbackState state, boolean readOnly, BriefCardViewModel viewModel, Float menuX, Float menuY, tu3 onDismiss, hw3 composer, int changed) {
+   public static final void FeedbackMenu(BriefCardFeedbackState state, boolean readOnly, BriefCardViewModel viewModel, Float menuX, Float menuY, tu3 onDismiss, Composer composer, int changed) {
       state.getClass();
       viewModel.getClass();
       onDismiss.getClass();
-      composer.c0(-1798167762);
+      composer.startRestartGroup(-1798167762);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (((changed & 8) == 0 ? composer.f(state) : composer.h(state)) ? 4 : 2) | changed;
+         dirty = (((changed & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
       if ((changed & 0x30) == 0) {
-         dirty |= composer.g(readOnly) ? 32 : 16;
+         dirty |= composer.changed(readOnly) ? 32 : 16;
       }
       if ((changed & 0x180) == 0) {
-         dirty |= ((changed & 0x200) == 0 ? composer.f(viewModel) : composer.h(viewModel)) ? 256 : 128;
+         dirty |= ((changed & 0x200) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 256 : 128;
       }
       if ((changed & 0xc00) == 0) {
-         dirty |= composer.f(menuX) ? 2048 : 1024;
+         dirty |= composer.changed(menuX) ? 2048 : 1024;
       }
       if ((changed & 0x6000) == 0) {
-         dirty |= composer.f(menuY) ? 16384 : 8192;
+         dirty |= composer.changed(menuY) ? 16384 : 8192;
       }
       if ((0x30000 & changed) == 0) {
-         dirty |= composer.h(onDismiss) ? 131072 : 65536;
+         dirty |= composer.changedInstance(onDismiss) ? 131072 : 65536;
       }
-      if (composer.S(dirty & 1, (0x12493 & dirty) != 74898)) {
+      if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
          // dirty >> 12 & 0x70 moves onDismiss's slot from bits 16–18 down to bits 4–6, the slot of
          // ro9.a's second parameter.
          ro9.a(false, onDismiss, composer, dirty >> 12 & 0x70, 1);
@@ -1027,21 +1032,21 @@ public abstract class BriefCardUiKt {
          // The measure policy is rebuilt when menuX's slot (0x1c00) reads 2048 or menuY's slot
          // (0xe000) reads 16384.
          int policyInvalid = ((dirty & 0xe000) == 16384 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
-         Object policy = composer.P();
-         if (policyInvalid != 0 || policy == rb2.a) {
+         Object policy = composer.rememberedValue();
+         if (policyInvalid != 0 || policy == Composer.Companion.getEmpty()) {
             policy = new MenuMeasurePolicy(1, menuX, menuY);
-            composer.k0(policy);
+            composer.updateRememberedValue(policy);
          }
          oh5 measurePolicy = (oh5) policy;
-         int boxKey = Long.hashCode(composer.T);
-         kp6 boxLocals = composer.l();
+         int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
          cv5 boxMaterialized = dt5.x(composer, fillModifier);
          lb2.d0.getClass();
-         composer.e0();
-         if (composer.S) {
-            composer.k(jz4.T);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(jz4.T);
          } else {
-            composer.n0();
+            composer.useNode();
          }
          j63.h0(ot0.H, composer, measurePolicy);
          j63.h0(ot0.G, composer, boxLocals);
@@ -1052,28 +1057,28 @@ public abstract class BriefCardUiKt {
          vi0.a(oe5.l(j63.M(fl8.F(fillModifier, "brief-card-feedback-scrim"), g72.c(0.3F, g72.b), kd3.h), null, null, false,
                null, null, onDismiss, 28), composer, 0);
          qr8.a(fl8.F(zu5.a, "brief-card-feedback-menu"), uy7.b(24.0F), g72.e, 0L, 0.0F, 0.0F, null,
-               mq4.K(-630710820, new FeedbackOptionsLambda(state, readOnly, viewModel), composer), composer, 12583302, 120);
-         composer.p(true);
+               ComposableLambdaKt.rememberComposableLambda(-630710820, true, new FeedbackOptionsLambda(state, readOnly, viewModel), composer, 54), composer, 12583302, 120);
+         composer.endNode();
       } else {
-         composer.V();
+         composer.skipToGroupEnd();
       }
-      kp7 scope = composer.t();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new FeedbackMenuRestartLambda(state, readOnly, viewModel, menuX, menuY, onDismiss, changed, 1);
+         scope.updateScope(new FeedbackMenuRestartLambda(state, readOnly, viewModel, menuX, menuY, onDismiss, changed, 1));
       }
    }
 
-   public static final void AdjustmentStatus(BriefCardFeedbackState state, hw3 composer, int changed) {
-      composer.c0(-227646511);
+   public static final void AdjustmentStatus(BriefCardFeedbackState state, Composer composer, int changed) {
+      composer.startRestartGroup(-227646511);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = changed | (((changed & 8) == 0 ? composer.f(state) : composer.h(state)) ? 4 : 2);
+         dirty = changed | (((changed & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2);
       } else {
          dirty = changed;
       }
       int overLimitFlag = 1;
-      if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+      if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
          int length = nn0.v(state.text);
          int maxLength = state.options.maxLength;
          String message;
@@ -1097,50 +1102,50 @@ public abstract class BriefCardUiKt {
             }
          }
          if (message != null) {
-            composer.b0(275049751);
-            i69.b(message, null, ((wg5) composer.j(yg5.a)).a.w, null, yi6.r(12), null, null, 0L, null, 0L, 0, false, 0, 0,
+            composer.startReplaceGroup(275049751);
+            i69.b(message, null, ((wg5) composer.consume(yg5.a)).a.w, null, yi6.r(12), null, null, 0L, null, 0L, 0, false, 0, 0,
                   null, null, composer, 24576, 0, 262122);
          } else {
-            composer.b0(-63325039);
+            composer.startReplaceGroup(-63325039);
          }
-         composer.p(false);
+         composer.endReplaceGroup();
       } else {
-         composer.V();
+         composer.skipToGroupEnd();
       }
-      kp7 scope = composer.t();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new MessageLambda(state, changed, 0);
+         scope.updateScope(new MessageLambda(state, changed, 0));
       }
    }
 
-   public static final void AdjustmentTextField(BriefCardFeedbackState state, boolean readOnly, ev3 onTextChange, ar3 focusRequester, hw3 composer, int changed) {
-      composer.c0(-385311568);
+   public static final void AdjustmentTextField(BriefCardFeedbackState state, boolean readOnly, ev3 onTextChange, ar3 focusRequester, Composer composer, int changed) {
+      composer.startRestartGroup(-385311568);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (((changed & 8) == 0 ? composer.f(state) : composer.h(state)) ? 4 : 2) | changed;
+         dirty = (((changed & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
       if ((changed & 0x30) == 0) {
-         dirty |= composer.g(readOnly) ? 32 : 16;
+         dirty |= composer.changed(readOnly) ? 32 : 16;
       }
       if ((changed & 0x180) == 0) {
-         dirty |= composer.h(onTextChange) ? 256 : 128;
+         dirty |= composer.changedInstance(onTextChange) ? 256 : 128;
       }
       if ((changed & 0xc00) == 0) {
-         dirty |= composer.f(focusRequester) ? 2048 : 1024;
+         dirty |= composer.changed(focusRequester) ? 2048 : 1024;
       }
-      if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+      if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
          // The field value is remembered once, from state.text at first composition. Later outside
          // changes arrive through the sync below.
-         Object remembered = composer.P();
-         nm empty = rb2.a;
+         Object remembered = composer.rememberedValue();
+         Object empty = Composer.Companion.getEmpty();
          if (remembered == empty) {
             remembered = tt2.C(new x59(0L, 6, state.text));
-            composer.k0(remembered);
+            composer.updateRememberedValue(remembered);
          }
-         my5 fieldValue = (my5) remembered;
+         MutableState fieldValue = (MutableState) remembered;
          String shownText = ((x59) fieldValue.getValue()).a.b;
          String stateText = state.text;
          String newText = state.text;
@@ -1154,15 +1159,15 @@ public abstract class BriefCardUiKt {
          zu5 baseModifier = zu5.a;
          cv5 boxModifier = hh.A(j63.M(bh0.s(qg8.h(qg8.f(baseModifier, 1.0F), 120.0F), uy7.b(24.0F)), g72.e, kd3.h), 16.0F);
          v72 columnPolicy = u72.a(nn0.c, ot0.p, composer, 0);
-         int columnKey = Long.hashCode(composer.T);
-         kp6 columnLocals = composer.l();
+         int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          cv5 columnMaterialized = dt5.x(composer, boxModifier);
          lb2.d0.getClass();
-         composer.e0();
-         if (composer.S) {
-            composer.k(jz4.T);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(jz4.T);
          } else {
-            composer.n0();
+            composer.useNode();
          }
          j63.h0(ot0.H, composer, columnPolicy);
          j63.h0(ot0.G, composer, columnLocals);
@@ -1178,11 +1183,11 @@ public abstract class BriefCardUiKt {
             enabled = false;
          }
          cv5 fieldModifier = bh0.u(qg8.f(w72.a(baseModifier), 1.0F), focusRequester);
-         boolean descriptionChanged = composer.f(description);
-         Object semantics = composer.P();
+         boolean descriptionChanged = composer.changed(description);
+         Object semantics = composer.rememberedValue();
          if (descriptionChanged || semantics == empty) {
             semantics = new ContentDescriptionLambda(description, 7);
-            composer.k0(semantics);
+            composer.updateRememberedValue(semantics);
          }
          cv5 semanticModifier = g88.b(fieldModifier, false, (ev3) semantics);
          wr3 typeface = ie9.a;
@@ -1193,13 +1198,13 @@ public abstract class BriefCardUiKt {
          // onValueChange is rebuilt only when onTextChange's slot reads 256. fieldValue is
          // remembered, so it is not a key.
          int callbackInvalid = (dirty & 0x380) == 256 ? 1 : 0;
-         Object valueChange = composer.P();
+         Object valueChange = composer.rememberedValue();
          if (callbackInvalid != 0 || valueChange == empty) {
             valueChange = new TextChangeLambda(onTextChange, fieldValue, 0);
-            composer.k0(valueChange);
+            composer.updateRememberedValue(valueChange);
          }
          ev3 onValueChange = (ev3) valueChange;
-         w92 decoration = mq4.K(1733563741, new TextFieldDecorationLambda(fieldValue, 0), composer);
+         w92 decoration = ComposableLambdaKt.rememberComposableLambda(1733563741, true, new TextFieldDecorationLambda(fieldValue, 0), composer, 54);
          Object[] counterArgs = new Object[2];
          ge0.c(value, onValueChange, semanticModifier, enabled, false, textStyle, null, null, false, 0, 1, null, null, null, null, decoration, composer, 0, 196614,
                31696);
@@ -1216,30 +1221,30 @@ public abstract class BriefCardUiKt {
          long counterSize = yi6.r(11);
          i69.b(counter, alignModifier, cm0.c, null, counterSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0,
                262120);
-         composer.p(true);
+         composer.endNode();
       } else {
-         composer.V();
+         composer.skipToGroupEnd();
       }
-      kp7 scope = composer.t();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new AdjustmentRestartLambda(state, readOnly, onTextChange, focusRequester, changed, 0);
+         scope.updateScope(new AdjustmentRestartLambda(state, readOnly, onTextChange, focusRequester, changed, 0));
       }
    }
 
-   public static final void SaveAdjustmentButton(BriefCardFeedbackState state, boolean readOnly, tu3 onSave, hw3 composer, int changed) {
-      composer.c0(-1245336540);
+   public static final void SaveAdjustmentButton(BriefCardFeedbackState state, boolean readOnly, tu3 onSave, Composer composer, int changed) {
+      composer.startRestartGroup(-1245336540);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (((changed & 8) == 0 ? composer.f(state) : composer.h(state)) ? 4 : 2) | changed;
+         dirty = (((changed & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
       if ((changed & 0x30) == 0) {
-         dirty |= composer.g(readOnly) ? 32 : 16;
+         dirty |= composer.changed(readOnly) ? 32 : 16;
       }
-      int flags = (changed & 0x180) == 0 ? dirty | (composer.h(onSave) ? 256 : 128) : dirty;
-      if (composer.S(flags & 1, (flags & 0x93) != 146)) {
-         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+      int flags = (changed & 0x180) == 0 ? dirty | (composer.changedInstance(onSave) ? 256 : 128) : dirty;
+      if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
          String text = state.text;
          // Saving is enabled only when not loading, not submitting, oo8.l0(text) is false,
          // nn0.v(text) is at most maxLength (equal is allowed), and not read-only.
@@ -1249,37 +1254,37 @@ public abstract class BriefCardUiKt {
          // flags >> 6 & 0xe moves onSave's slot from bits 7–9 to bits 1–3, because onSave is
          // ro9.c's first argument.
          ro9.c(onSave, buttonModifier, enabled, null, st0.a(cm0.b, 0L, 0L, 0L, composer, 14), null, null, null,
-               mq4.K(187586580, new SaveButtonContentLambda(context, 7, state), composer), composer, flags >> 6 & 0xe | 0x30000030, 488);
+               ComposableLambdaKt.rememberComposableLambda(187586580, true, new SaveButtonContentLambda(context, 7, state), composer, 54), composer, flags >> 6 & 0xe | 0x30000030, 488);
       } else {
-         composer.V();
+         composer.skipToGroupEnd();
       }
-      kp7 scope = composer.t();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new ActionRowRestartLambda(state, readOnly, onSave, changed, 0);
+         scope.updateScope(new ActionRowRestartLambda(state, readOnly, onSave, changed, 0));
       }
    }
 
-   public static final void StatusOverlay(int changed, iv3 content, hw3 composer, boolean showMessage) {
-      composer.c0(1308169141);
+   public static final void StatusOverlay(int changed, iv3 content, Composer composer, boolean showMessage) {
+      composer.startRestartGroup(1308169141);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = changed | (composer.g(showMessage) ? 4 : 2);
+         dirty = changed | (composer.changed(showMessage) ? 4 : 2);
       } else {
          dirty = changed;
       }
-      int flags = (changed & 0x30) == 0 ? dirty | (composer.h(content) ? 32 : 16) : dirty;
-      if (composer.S(flags & 1, (flags & 0x13) != 18)) {
-         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+      int flags = (changed & 0x30) == 0 ? dirty | (composer.changedInstance(content) ? 32 : 16) : dirty;
+      if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
          oh5 boxPolicy = vi0.d(ot0.d, false);
-         int boxKey = Long.hashCode(composer.T);
-         kp6 boxLocals = composer.l();
+         int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
          cv5 boxMaterialized = dt5.x(composer, zu5.a);
          lb2.d0.getClass();
-         composer.e0();
-         if (composer.S) {
-            composer.k(jz4.T);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(jz4.T);
          } else {
-            composer.n0();
+            composer.useNode();
          }
          j63.h0(ot0.H, composer, boxPolicy);
          j63.h0(ot0.G, composer, boxLocals);
@@ -1291,39 +1296,39 @@ public abstract class BriefCardUiKt {
          if (showMessage) {
             i69.b(tg6.l(composer, -786334489, context, 2131626737), null, cm0.c, null, yi6.r(14), null, null, 0L, null,
                   0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
-            composer.p(false);
+            composer.endReplaceGroup();
          } else {
-            composer.b0(1393569159);
-            composer.p(false);
+            composer.startReplaceGroup(1393569159);
+            composer.endReplaceGroup();
          }
          // flags >> 3 & 0xe passes content's slot as the first slot.
          tg6.s(flags >> 3 & 0xe, content, composer, true);
       } else {
-         composer.V();
+         composer.skipToGroupEnd();
       }
-      kp7 scope = composer.t();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new StatusOverlayRestartLambda(showMessage, content, changed, 0);
+         scope.updateScope(new StatusOverlayRestartLambda(showMessage, content, changed, 0));
       }
    }
 
-   public static final void FeedbackIcon(int iconRes, int changed, hw3 composer) {
-      composer.c0(-35378719);
-      int dirty = (composer.d(iconRes) ? 4 : 2) | changed;
-      if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+   public static final void FeedbackIcon(int iconRes, int changed, Composer composer) {
+      composer.startRestartGroup(-35378719);
+      int dirty = (composer.changed(iconRes) ? 4 : 2) | changed;
+      if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          ah4.b(wn8.A(iconRes, dirty & 0xe, composer), null, qg8.p(zu5.a, 20.0F), cm0.c, composer, 440, 0);
       } else {
-         composer.V();
+         composer.skipToGroupEnd();
       }
-      kp7 scope = composer.t();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new FeedbackIconLambda(iconRes, changed, 1);
+         scope.updateScope(new FeedbackIconLambda(iconRes, changed, 1));
       }
    }
 
-   public static final void FeedbackAction(String label, boolean enabled, w92 icon, tu3 onClick, String subtitle, hw3 composer, int changed, int defaults) {
-      composer.c0(-1190221199);
-      int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.g(enabled) ? 32 : 16) | (composer.h(onClick) ? 2048 : 1024);
+   public static final void FeedbackAction(String label, boolean enabled, w92 icon, tu3 onClick, String subtitle, Composer composer, int changed, int defaults) {
+      composer.startRestartGroup(-1190221199);
+      int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16) | (composer.changedInstance(onClick) ? 2048 : 1024);
       // Defaults bit 0x10 means the subtitle was omitted. Its slot is then marked 0x6000 and it is
       // treated as null.
       int subtitleDefault = defaults & 0x10;
@@ -1334,9 +1339,9 @@ public abstract class BriefCardUiKt {
          shownSubtitle = subtitle;
       } else {
          shownSubtitle = subtitle;
-         flags = dirty | (composer.f(subtitle) ? 16384 : 8192);
+         flags = dirty | (composer.changed(subtitle) ? 16384 : 8192);
       }
-      if (composer.S(flags & 1, (flags & 0x2493) != 9362)) {
+      if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
          if (subtitleDefault != 0) {
             shownSubtitle = null;
          }
@@ -1346,17 +1351,17 @@ public abstract class BriefCardUiKt {
          cv5 rowModifier = hh.D(oe5.m(bh0.s(fullWidth, uy7.b(16.0F)), enabled, null, new wx7(0), onClick, 10), 6.0F, 10.0F, 8.0F, 10.0F);
          kf0 verticalAlignment = ot0.m;
          p08 rowPolicy = n08.a(nn0.a, verticalAlignment, composer, 48);
-         int rowKey = Long.hashCode(composer.T);
-         kp6 rowLocals = composer.l();
+         int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          cv5 rowMaterialized = dt5.x(composer, rowModifier);
          lb2.d0.getClass();
-         composer.e0();
-         boolean inserting = composer.S;
+         composer.startReusableNode();
+         boolean inserting = composer.getInserting();
          zt4 nodeFactory = jz4.T;
          if (inserting) {
-            composer.k(nodeFactory);
+            composer.createNode(nodeFactory);
          } else {
-            composer.n0();
+            composer.useNode();
          }
          oa2 setMeasurePolicy = ot0.H;
          j63.h0(setMeasurePolicy, composer, rowPolicy);
@@ -1370,14 +1375,14 @@ public abstract class BriefCardUiKt {
          j63.h0(setModifier, composer, rowMaterialized);
          cv5 iconBoxModifier = qg8.p(hh.E(baseModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), 20.0F);
          oh5 boxPolicy = vi0.d(ot0.d, false);
-         int boxKey = Long.hashCode(composer.T);
-         kp6 boxLocals = composer.l();
+         int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
          cv5 boxMaterialized = dt5.x(composer, iconBoxModifier);
-         composer.e0();
-         if (composer.S) {
-            composer.k(nodeFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.n0();
+            composer.useNode();
          }
          j63.h0(setMeasurePolicy, composer, boxPolicy);
          j63.h0(setLocals, composer, boxLocals);
@@ -1387,14 +1392,14 @@ public abstract class BriefCardUiKt {
          kd3.d(composer, qg8.t(baseModifier, 6.0F));
          zz4 weight = new zz4(1.0F, true);
          v72 textColumnPolicy = u72.a(new ny(2.0F, true, new oh3(6)), ot0.p, composer, 6);
-         int textColumnKey = Long.hashCode(composer.T);
-         kp6 textColumnLocals = composer.l();
+         int textColumnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
          cv5 textColumnMaterialized = dt5.x(composer, weight);
-         composer.e0();
-         if (composer.S) {
-            composer.k(nodeFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.n0();
+            composer.useNode();
          }
          j63.h0(setMeasurePolicy, composer, textColumnPolicy);
          j63.h0(setLocals, composer, textColumnLocals);
@@ -1405,57 +1410,57 @@ public abstract class BriefCardUiKt {
          i69.b(label, null, enabled ? g72.c(0.9F, g72.b) : cm0.c, null, labelSize, null, null, 0L, null, labelLineHeight, 0, false, 0, 0, null,
                null, composer, flags & 0xe | 0x6000, 48, 260074);
          if (shownSubtitle != null) {
-            composer.b0(-1499358026);
+            composer.startReplaceGroup(-1499358026);
             cv5 subtitleModifier = fl8.F(baseModifier, "brief-card-adjust-subtitle");
             long subtitleSize = yi6.r(14);
             long subtitleLineHeight = yi6.r(18);
             // flags >> 12 & 0xe moves subtitle's slot from bits 13–15 down to bits 1–3.
             i69.b(shownSubtitle, subtitleModifier, cm0.c, null, subtitleSize, null, null, 0L, null, subtitleLineHeight, 2, false, 1, 0, null, null, composer,
                   0xe & flags >> 12 | 0x6030, 25008, 239592);
-            composer.p(false);
+            composer.endReplaceGroup();
          } else {
-            composer.b0(-1499091829);
-            composer.p(false);
+            composer.startReplaceGroup(-1499091829);
+            composer.endReplaceGroup();
          }
-         composer.p(true);
-         composer.p(true);
+         composer.endNode();
+         composer.endNode();
       } else {
-         composer.V();
+         composer.skipToGroupEnd();
       }
-      kp7 scope = composer.t();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart lambda receives shownSubtitle, which is null when the subtitle was
          // defaulted.
-         scope.d = new FeedbackActionRestartLambda(label, enabled, icon, onClick, shownSubtitle, changed, defaults);
+         scope.updateScope(new FeedbackActionRestartLambda(label, enabled, icon, onClick, shownSubtitle, changed, defaults));
       }
    }
 
-   public static final void SuggestionChips(BriefCardFeedbackState state, boolean enabled, ev3 onSuggestion, hw3 composer, int changed) {
-      composer.c0(985127910);
+   public static final void SuggestionChips(BriefCardFeedbackState state, boolean enabled, ev3 onSuggestion, Composer composer, int changed) {
+      composer.startRestartGroup(985127910);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (((changed & 8) == 0 ? composer.f(state) : composer.h(state)) ? 4 : 2) | changed;
+         dirty = (((changed & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
       if ((changed & 0x30) == 0) {
-         dirty |= composer.g(enabled) ? 32 : 16;
+         dirty |= composer.changed(enabled) ? 32 : 16;
       }
       if ((changed & 0x180) == 0) {
-         dirty |= composer.h(onSuggestion) ? 256 : 128;
+         dirty |= composer.changedInstance(onSuggestion) ? 256 : 128;
       }
-      if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+      if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          cv5 rowModifier = np4.H(qg8.f(zu5.a, 1.0F), np4.O(composer), false, 14);
          p08 rowPolicy = n08.a(new ny(8.0F, true, new oh3(6)), ot0.m, composer, 6);
-         int rowKey = Long.hashCode(composer.T);
-         kp6 rowLocals = composer.l();
+         int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          cv5 rowMaterialized = dt5.x(composer, rowModifier);
          lb2.d0.getClass();
-         composer.e0();
-         if (composer.S) {
-            composer.k(jz4.T);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(jz4.T);
          } else {
-            composer.n0();
+            composer.useNode();
          }
          j63.h0(ot0.H, composer, rowPolicy);
          j63.h0(ot0.G, composer, rowLocals);
@@ -1463,110 +1468,110 @@ public abstract class BriefCardUiKt {
          j63.h0(ot0.I, composer, rowKeyValue);
          j63.g0(composer);
          j63.h0(ot0.F, composer, rowMaterialized);
-         composer.b0(-410231759);
+         composer.startReplaceGroup(-410231759);
          for (BriefPreferenceSuggestionDto suggestion : (List<BriefPreferenceSuggestionDto>) state.options.suggestions) {
             String label = suggestion.label;
             // Each chip's included state is recomputed from state.text on every composition.
             boolean included = nn0.u(state.text, suggestion.text);
-            boolean clickInvalid = (dirty & 0x380) == 256 | composer.h(suggestion);
-            Object onClick = composer.P();
-            if (clickInvalid || onClick == rb2.a) {
+            boolean clickInvalid = (dirty & 0x380) == 256 | composer.changedInstance(suggestion);
+            Object onClick = composer.rememberedValue();
+            if (clickInvalid || onClick == Composer.Companion.getEmpty()) {
                onClick = new SuggestionClickLambda(onSuggestion, suggestion, 0);
-               composer.k0(onClick);
+               composer.updateRememberedValue(onClick);
             }
             // dirty << 3 & 0x380 moves enabled's slot from bits 4–6 up to bits 7–9, the slot of
             // fp5.j's third parameter.
             fp5.j(label, included, enabled, (tu3) onClick, composer, dirty << 3 & 0x380);
          }
-         composer.p(false);
-         composer.p(true);
+         composer.endReplaceGroup();
+         composer.endNode();
       } else {
-         composer.V();
+         composer.skipToGroupEnd();
       }
-      kp7 scope = composer.t();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new ActionRowRestartLambda(state, enabled, onSuggestion, changed, 1);
+         scope.updateScope(new ActionRowRestartLambda(state, enabled, onSuggestion, changed, 1));
       }
    }
 
-   public static final void RoutinesScreen(ScheduleTemplateState viewModel, tu3 primaryAction, ev3 itemAction, tu3 secondaryAction, hw3 composer, int changed) {
+   public static final void RoutinesScreen(ScheduleTemplateState viewModel, tu3 primaryAction, ev3 itemAction, tu3 secondaryAction, Composer composer, int changed) {
       viewModel.getClass();
       primaryAction.getClass();
       itemAction.getClass();
       secondaryAction.getClass();
-      composer.c0(1215072002);
-      int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(primaryAction) ? 32 : 16) | (composer.h(itemAction) ? 256 : 128) | (composer.h(secondaryAction) ? 2048 : 1024);
+      composer.startRestartGroup(1215072002);
+      int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(primaryAction) ? 32 : 16) | (composer.changedInstance(itemAction) ? 256 : 128) | (composer.changedInstance(secondaryAction) ? 2048 : 1024);
       int unchangedFlag = 0;
-      kp7 scope;
+      ScopeUpdateScope scope;
       RoutinesRestartLambda restart;
-      if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-         my5 routinesState = collectStateFlowAsState(viewModel.uiState, composer, 0);
-         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+      if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+         MutableState routinesState = collectStateFlowAsState(viewModel.uiState, composer, 0);
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
          // hasItems is 0 only when both groups are empty.
          int hasItems = ((Collection) ((RoutineState) routinesState.getValue()).primaryGroup.items).isEmpty()
                && ((Collection) ((RoutineState) routinesState.getValue()).secondaryGroup.items).isEmpty() ? 0 : 1;
          // The full-screen loader shows only for a first load: loading, not a refresh, and no
          // items. It returns early after registering its restart lambda.
          if (((RoutineState) routinesState.getValue()).isLoading && !((RoutineState) routinesState.getValue()).isRefresh && hasItems == 0) {
-            composer.b0(226089652);
+            composer.startReplaceGroup(226089652);
             t7a.h(0, 1, composer, null);
-            composer.p(false);
-            scope = composer.t();
+            composer.endReplaceGroup();
+            scope = composer.endRestartGroup();
             if (scope != null) {
                restart = new RoutinesRestartLambda(viewModel, primaryAction, itemAction, secondaryAction, changed, 0);
-               scope.d = restart;
+               scope.updateScope(restart);
                return;
             }
             return;
          }
-         composer.b0(226131936);
-         composer.p(false);
+         composer.startReplaceGroup(226131936);
+         composer.endReplaceGroup();
          zi3 listState = pl9.a(composer);
          qd7 refreshState = cd0.w(composer);
          // The pull-to-refresh indicator spins only when loading and isRefresh are both set.
          boolean refreshing = ((RoutineState) routinesState.getValue()).isLoading && ((RoutineState) routinesState.getValue()).isRefresh;
-         int loadInvalid = (dirty & 0xe) == 4 || composer.h(viewModel) ? 1 : unchangedFlag;
-         Object load = composer.P();
-         if (loadInvalid != 0 || load == rb2.a) {
+         int loadInvalid = (dirty & 0xe) == 4 || composer.changedInstance(viewModel) ? 1 : unchangedFlag;
+         Object load = composer.rememberedValue();
+         if (loadInvalid != 0 || load == Composer.Companion.getEmpty()) {
             load = new BoundRoutineMethodRef(0, viewModel, ScheduleTemplateState.class, "loadRoutines", "loadRoutines()V", 0, 0, 12);
-            composer.k0(load);
+            composer.updateRememberedValue(load);
          }
-         rq0.e(refreshing, (tu3) (tv3) load, qg8.c, refreshState, mq4.K(295982125, new RefreshIndicatorLambda(refreshState, routinesState, 2), composer),
-               mq4.K(-48933620, new RoutinesContentLambda(listState, context, primaryAction, secondaryAction, itemAction, viewModel, routinesState, 10), composer), composer, 221568, 0);
+         rq0.e(refreshing, (tu3) (tv3) load, qg8.c, refreshState, ComposableLambdaKt.rememberComposableLambda(295982125, true, new RefreshIndicatorLambda(refreshState, routinesState, 2), composer, 54),
+               ComposableLambdaKt.rememberComposableLambda(-48933620, true, new RoutinesContentLambda(listState, context, primaryAction, secondaryAction, itemAction, viewModel, routinesState, 10), composer, 54), composer, 221568, 0);
       } else {
-         composer.V();
+         composer.skipToGroupEnd();
       }
-      scope = composer.t();
+      scope = composer.endRestartGroup();
       if (scope == null) {
          return;
       }
       restart = new RoutinesRestartLambda(viewModel, primaryAction, itemAction, secondaryAction, changed, 1);
-      scope.d = restart;
+      scope.updateScope(restart);
    }
 
-   public static final void UsageDialog(int count, tu3 onDismiss, tu3 onConfirm, hw3 composer, int changed) {
+   public static final void UsageDialog(int count, tu3 onDismiss, tu3 onConfirm, Composer composer, int changed) {
       onDismiss.getClass();
       onConfirm.getClass();
-      composer.c0(1015717338);
-      int dirty = changed | (composer.d(count) ? 4 : 2) | (composer.h(onDismiss) ? 32 : 16) | (composer.h(onConfirm) ? 256 : 128);
-      if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+      composer.startRestartGroup(1015717338);
+      int dirty = changed | (composer.changed(count) ? 4 : 2) | (composer.changedInstance(onDismiss) ? 32 : 16) | (composer.changedInstance(onConfirm) ? 256 : 128);
+      if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
          // dirty >> 3 & 0xe moves onDismiss's slot from bits 4–6 to bits 1–3, because onDismiss is
          // fl8.a's first argument.
-         fl8.a(onDismiss, mq4.K(-2127200110, new DialogButtonLambda(onConfirm, context, 6), composer), null,
-               mq4.K(31883984, new DialogButtonLambda(onDismiss, context, 7), composer), mq4.K(-2103999218, new DialogTitleLambda(context, 25), composer),
-               mq4.K(-1024457171, new MessageLambda(context, count, 19), composer), null, 0L, 0L, 0L, 0L, null, composer,
+         fl8.a(onDismiss, ComposableLambdaKt.rememberComposableLambda(-2127200110, true, new DialogButtonLambda(onConfirm, context, 6), composer, 54), null,
+               ComposableLambdaKt.rememberComposableLambda(31883984, true, new DialogButtonLambda(onDismiss, context, 7), composer, 54), ComposableLambdaKt.rememberComposableLambda(-2103999218, true, new DialogTitleLambda(context, 25), composer, 54),
+               ComposableLambdaKt.rememberComposableLambda(-1024457171, true, new MessageLambda(context, count, 19), composer, 54), null, 0L, 0L, 0L, 0L, null, composer,
                dirty >> 3 & 0xe | 0x1b0c30, 0, 16276);
       } else {
-         composer.V();
+         composer.skipToGroupEnd();
       }
-      kp7 scope = composer.t();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new DialogRestartLambda(count, changed, onDismiss, onConfirm);
+         scope.updateScope(new DialogRestartLambda(count, changed, onDismiss, onConfirm));
       }
    }
 
-   public static final void UsageResetRow(UsageResetState state, tu3 primaryAction, tu3 secondaryAction, ImpressionTracker tracker, hw3 composer, int changed) {
+   public static final void UsageResetRow(UsageResetState state, tu3 primaryAction, tu3 secondaryAction, ImpressionTracker tracker, Composer composer, int changed) {
       oa2 setModifier = ot0.F;
       oa2 setCompositeKey = ot0.I;
       oa2 setLocals = ot0.G;
@@ -1578,10 +1583,10 @@ public abstract class BriefCardUiKt {
       boolean limitReached = state.limitReached;
       primaryAction.getClass();
       secondaryAction.getClass();
-      composer.c0(586242428);
-      int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.h(primaryAction) ? 32 : 16) | (composer.h(secondaryAction) ? 256 : 128) | (composer.f(tracker) ? 2048 : 1024);
-      if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+      composer.startRestartGroup(586242428);
+      int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(primaryAction) ? 32 : 16) | (composer.changedInstance(secondaryAction) ? 256 : 128) | (composer.changed(tracker) ? 2048 : 1024);
+      if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
          boolean limited;
          if (!limitReached && !quotaExhausted) {
             limited = false;
@@ -1617,17 +1622,17 @@ public abstract class BriefCardUiKt {
          cv5 rowModifier = hh.B(qg8.j(49.0F, 0.0F, 2, j63.M(rowShape, g72.c(0.04F, baseColor), backgroundShape)), 12.0F, 8.0F);
          kf0 verticalAlignment = ot0.n;
          p08 rowPolicy = n08.a(new ny(8.0F, true, new oh3(6)), verticalAlignment, composer, 54);
-         int rowKey = Long.hashCode(composer.T);
-         kp6 rowLocals = composer.l();
+         int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          cv5 rowMaterialized = dt5.x(composer, rowModifier);
          lb2.d0.getClass();
-         composer.e0();
-         boolean inserting = composer.S;
+         composer.startReusableNode();
+         boolean inserting = composer.getInserting();
          zt4 nodeFactory = jz4.T;
          if (inserting) {
-            composer.k(nodeFactory);
+            composer.createNode(nodeFactory);
          } else {
-            composer.n0();
+            composer.useNode();
          }
          j63.h0(setMeasurePolicy, composer, rowPolicy);
          j63.h0(setLocals, composer, rowLocals);
@@ -1685,47 +1690,47 @@ public abstract class BriefCardUiKt {
          cv5 buttonModifier = fl8.F(baseModifier, "usage-reset-button");
          // dirty >> 6 & 0x70 moves tracker's slot from bits 10–12 to bits 4–6.
          int trackerFlags = dirty >> 6 & 0x70 | 6;
-         composer.b0(1541022290);
-         nm empty = rb2.a;
+         composer.startReplaceGroup(1541022290);
+         Object empty = Composer.Companion.getEmpty();
          // Without a tracker, the button keeps its plain modifier and no impression key is built.
          if (tracker == null) {
-            composer.p(false);
+            composer.endReplaceGroup();
          } else {
             // The impression key includes the label, so it changes whenever the label does.
             String impressionKey = "setting-quota-reset:".concat(buttonLabel);
-            boolean labelChanged = composer.f(buttonLabel);
-            Object labelProvider = composer.P();
+            boolean labelChanged = composer.changed(buttonLabel);
+            Object labelProvider = composer.rememberedValue();
             if (labelChanged || labelProvider == empty) {
                labelProvider = new LabelProviderLambda(buttonLabel, 5);
-               composer.k0(labelProvider);
+               composer.updateRememberedValue(labelProvider);
             }
             buttonModifier = fl8.H(buttonModifier, tracker, impressionKey, null, (tu3) labelProvider, composer, trackerFlags & 0x7e, 28);
-            composer.p(false);
+            composer.endReplaceGroup();
          }
          // A disabled button is drawn at 20% alpha.
          cv5 buttonBackground = j63.M(bh0.s(buttonModifier, uy7.b(100.0F)), g72.c(buttonEnabled ? 1.0F : 0.2F, textColor), backgroundShape);
          wx7 role = new wx7(0);
          // The click handler is rebuilt when the tracker, label, offerReset, limited,
          // primaryAction or secondaryAction changes.
-         boolean clickInvalid = (dirty & 0x1c00) == 2048 | composer.f(buttonLabel) | composer.g(offerReset) | composer.g(limited) | (dirty & 0x70) == 32
+         boolean clickInvalid = (dirty & 0x1c00) == 2048 | composer.changed(buttonLabel) | composer.changed(offerReset) | composer.changed(limited) | (dirty & 0x70) == 32
                | (dirty & 0x380) == 256;
-         Object onClick = composer.P();
+         Object onClick = composer.rememberedValue();
          if (clickInvalid || onClick == empty) {
             onClick = new ResetClickLambda(tracker, buttonLabel, offerReset, limited, primaryAction, secondaryAction);
-            composer.k0(onClick);
+            composer.updateRememberedValue(onClick);
          }
          cv5 clickableModifier = hh.B(qg8.j(28.0F, 0.0F, 2, qg8.v(87.0F, 0.0F, 2, oe5.m(buttonBackground, buttonEnabled, null, role, (tu3) onClick, 10))), 14.0F,
                6.0F);
          oh5 boxPolicy = vi0.d(ot0.h, false);
-         int boxKey = Long.hashCode(composer.T);
-         kp6 boxLocals = composer.l();
+         int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
          cv5 boxMaterialized = dt5.x(composer, clickableModifier);
          lb2.d0.getClass();
-         composer.e0();
-         if (composer.S) {
-            composer.k(nodeFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.n0();
+            composer.useNode();
          }
          j63.h0(setMeasurePolicy, composer, boxPolicy);
          j63.h0(setLocals, composer, boxLocals);
@@ -1735,23 +1740,23 @@ public abstract class BriefCardUiKt {
          long labelLineHeight = yi6.r(16);
          i69.b(buttonLabel, null, g72.e, null, labelSize, null, typeface, 0L, new j19(3), labelLineHeight, 0, false, 0, 0, null, null, composer, 24960,
                48, 258922);
-         composer.p(true);
-         composer.p(true);
+         composer.endNode();
+         composer.endNode();
       } else {
-         composer.V();
+         composer.skipToGroupEnd();
       }
-      kp7 scope = composer.t();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new UsageResetRestartLambda(state, primaryAction, secondaryAction, tracker, changed, 23);
+         scope.updateScope(new UsageResetRestartLambda(state, primaryAction, secondaryAction, tracker, changed, 23));
       }
    }
 
-   public static final my5 collectFlowAsState(mo3 flow, Boolean initial, hw3 composer, int changed) {
+   public static final MutableState collectFlowAsState(mo3 flow, Boolean initial, Composer composer, int changed) {
       // Only initial's slot (0x70) of changed is passed on.
-      return collectAsState(flow, initial, ((p55) composer.j(ca5.a)).h(), composer, changed & 0x70);
+      return collectAsState(flow, initial, ((p55) composer.consume(ca5.a)).h(), composer, changed & 0x70);
    }
 
-   public static final my5 collectAsState(mo3 flow, Object initial, s55 lifecycle, hw3 composer, int changed) {
+   public static final MutableState collectAsState(mo3 flow, Object initial, s55 lifecycle, Composer composer, int changed) {
       // The effect keys are flow, lifecycle, STARTED and ie3.a. A change to any of them restarts
       // collection.
       Object[] keys = new Object[4];
@@ -1760,36 +1765,36 @@ public abstract class BriefCardUiKt {
       i55 minState = i55.STARTED;
       keys[2] = minState;
       ie3 context = (ie3) (keys[3] = ie3.a);
-      boolean lifecycleChanged = composer.h(lifecycle);
-      boolean invalid = ((changed & 0x1c00 ^ 0xc00) > 2048 && composer.d(minState.ordinal()) || (changed & 0xc00) == 2048) | lifecycleChanged | composer.h(context) | composer.h(flow);
-      Object producer = composer.P();
-      nm empty = rb2.a;
+      boolean lifecycleChanged = composer.changedInstance(lifecycle);
+      boolean invalid = ((changed & 0x1c00 ^ 0xc00) > 2048 && composer.changed(minState.ordinal()) || (changed & 0xc00) == 2048) | lifecycleChanged | composer.changedInstance(context) | composer.changedInstance(flow);
+      Object producer = composer.rememberedValue();
+      Object empty = Composer.Companion.getEmpty();
       if (invalid || producer == empty) {
          producer = new uh2(lifecycle, flow, null, 20);
-         composer.k0(producer);
+         composer.updateRememberedValue(producer);
       }
       iv3 produce = (iv3) producer;
-      Object remembered = composer.P();
+      Object remembered = composer.rememberedValue();
       // The result state is created once from initial. A later initial is ignored, and only the
       // producer updates the state.
       if (remembered == empty) {
          remembered = tt2.C(initial);
-         composer.k0(remembered);
+         composer.updateRememberedValue(remembered);
       }
-      my5 result = (my5) remembered;
+      MutableState result = (MutableState) remembered;
       Object[] effectKeys = Arrays.copyOf(keys, 4);
-      boolean produceChanged = composer.h(produce);
-      Object effect = composer.P();
+      boolean produceChanged = composer.changedInstance(produce);
+      Object effect = composer.rememberedValue();
       if (produceChanged || effect == empty) {
          effect = new bk8(produce, result, null, 3);
-         composer.k0(effect);
+         composer.updateRememberedValue(effect);
       }
       d5.h(effectKeys, (iv3) effect, composer);
       return result;
    }
 
-   public static final my5 collectStateFlowAsState(om8 flow, hw3 composer, int changed) {
-      p55 owner = (p55) composer.j(ca5.a);
+   public static final MutableState collectStateFlowAsState(om8 flow, Composer composer, int changed) {
+      p55 owner = (p55) composer.consume(ca5.a);
       Object value = flow.getValue();
       s55 lifecycle = owner.h();
       int shifted = changed << 3;

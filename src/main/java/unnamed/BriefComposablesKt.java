@@ -23,6 +23,11 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable screens and cards for briefs. Each composable opens one restart group and must close
@@ -55,17 +60,17 @@ public abstract class BriefComposablesKt {
      * controls are disabled, and the switch can only turn an enabled brief off.
      */
     public static final void BriefItemCard(BriefItemDto brief, boolean updating, boolean notificationsEnabled, Action1 onToggle,
-            Action0 onClick, Action0 openPromptSettings, UiComposer composer, int changed) {
+            Action0 onClick, Action0 openPromptSettings, Composer composer, int changed) {
         composer.startRestartGroup(424729258);
         // Each parameter owns one bit slot in dirty. The slot takes the higher value when the
         // composer reports a change and the lower one when it does not. In parameter order the
         // pairs are 2/4, 16/32, 128/256, 1024/2048, 8192/16384 and 65536/131072.
-        int dirty = changed | (composer.changedInstance(brief) ? 4 : 2) | (composer.changedBoolean(updating) ? 32 : 16)
-                | (composer.changedBoolean(notificationsEnabled) ? 256 : 128) | (composer.changedInstance(onToggle) ? 2048 : 1024)
+        int dirty = changed | (composer.changedInstance(brief) ? 4 : 2) | (composer.changed(updating) ? 32 : 16)
+                | (composer.changed(notificationsEnabled) ? 256 : 128) | (composer.changedInstance(onToggle) ? 2048 : 1024)
                 | (composer.changedInstance(onClick) ? 16384 : 8192) | (composer.changedInstance(openPromptSettings) ? 131072 : 65536);
         // The mask 0x12493 is the six "unchanged" bits, which sum to 74898, plus bit 0. The body
         // is skipped only when every parameter reported unchanged and bit 0 of changed is clear.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             BriefCapabilitiesDto capabilities = brief.capabilities;
             boolean enabled = brief.enabled;
@@ -112,14 +117,14 @@ public abstract class BriefComposablesKt {
                     BorderModifiers.border(ComposeUtils.background(clipped, dimmedPrimaryColor, rectangle), 1.0F, dimmedSecondaryColor, cardShape),
                     0.0F, 0.0F, 0.0F, 0.0F, 7);
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, UiConstants.HORIZONTAL_START, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             UiModifier columnModifier = ModifierMaterializer.materialize(composer, cardModifier);
             // Each startReusableNode below is balanced by a later end(true). The nesting is
             // column, then header outer box, then header box, then the rows. Reordering the end
             // calls would attach children to the wrong node.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNodeFactories.CONSTRUCTOR;
             // The first composition creates a new layout node. Later compositions reuse it and
             // only update the values set below.
@@ -145,11 +150,11 @@ public abstract class BriefComposablesKt {
             UiModifier headerOuterModifier = PaddingModifiers.paddingSymmetric(headerWidth, 16.0F, verticalSpacing);
             BoxAlignment topStart = UiConstants.TOP_START;
             BoxPolicy headerOuterPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
-            int headerOuterKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap headerOuterLocals = composer.currentLocalMap();
+            int headerOuterKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerOuterLocals = composer.getCurrentCompositionLocalMap();
             UiModifier headerOuterMaterialized = ModifierMaterializer.materialize(composer, headerOuterModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -162,11 +167,11 @@ public abstract class BriefComposablesKt {
                     ClipModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), headerHeight), smallPadding),
                     darkSurfaceColor, rectangle);
             BoxPolicy headerPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap headerLocals = composer.currentLocalMap();
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -186,11 +191,11 @@ public abstract class BriefComposablesKt {
             // image replaces this content instead of reusing the old slots.
             if (imageUrl == null) {
                 composer.startReplaceGroup(2003281024);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2003281025);
                 RemoteImage.show(imageUrl, null, SizeModifiers.FILL_MAX_SIZE, UiConstants.CROP, composer, 1573296, 1976);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             String title = brief.title;
             BoxAlignment centerStart = UiConstants.CENTER_START;
@@ -211,14 +216,14 @@ public abstract class BriefComposablesKt {
                 ProgressIndicators.circular(
                         SizeModifiers.size(PaddingModifiers.paddingAll(boxScope.align(base, UiConstants.CENTER_END), 12.0F), 18.0F), white,
                         2.0F, 0L, 0, 0.0F, composer, 432, 56);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2004096790);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the inner header box, then its padded outer box.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
 
             // Строка с переключателем
             UiModifier toggleRowWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
@@ -229,11 +234,11 @@ public abstract class BriefComposablesKt {
             VerticalAlignment centerVertically = UiConstants.CENTER_VERTICALLY;
             HorizontalArrangement start = Arrangements.START;
             RowPolicy toggleRowPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composer, 48);
-            int toggleRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap toggleRowLocals = composer.currentLocalMap();
+            int toggleRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap toggleRowLocals = composer.getCurrentCompositionLocalMap();
             UiModifier toggleRowMaterialized = ModifierMaterializer.materialize(composer, toggleRowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -258,7 +263,7 @@ public abstract class BriefComposablesKt {
             // That matches onToggle's position as the second argument of switchControl.
             Toggles.switchControl(checked, onToggle, null, toggleEnabled, ToggleColors.colors(switchColor, composer), composer,
                     dirty >> 6 & 0x70, 76);
-            composer.end(true);
+            composer.endNode();
 
             // Строка расписания
             UiModifier scheduleRowSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), rowHeightValue);
@@ -269,17 +274,17 @@ public abstract class BriefComposablesKt {
             // alpha, and clicks reach onClick only when scheduleEnabled is true.
             UiModifier scheduleRowModifier = AlphaModifiers.alpha(PaddingModifiers.paddingSymmetricDefaults(16.0F, 0.0F, 2,
                     ClickModifiers.clickable(scheduleRowSize,
-                            (InteractionSourceHandle) (interactionSource == ComposerSentinel.EMPTY
+                            (InteractionSourceHandle) (interactionSource == Composer.Companion.getEmpty()
                                     ? ComposeExtras.rememberInteractionSource(composer)
                                     : interactionSource),
                             null, scheduleEnabled, null, new SemanticRole(0), onClick, 8)),
                     scheduleVisible ? 1.0F : 0.4F);
             RowPolicy scheduleRowPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composer, 48);
-            int scheduleRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap scheduleRowLocals = composer.currentLocalMap();
+            int scheduleRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap scheduleRowLocals = composer.getCurrentCompositionLocalMap();
             UiModifier scheduleRowMaterialized = ModifierMaterializer.materialize(composer, scheduleRowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -301,11 +306,11 @@ public abstract class BriefComposablesKt {
                     10.0F, 6.0F);
             RowPolicy chipPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new SharedLambdas(6)), centerVertically,
                     composer, 54);
-            int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap chipLocals = composer.currentLocalMap();
+            int chipKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
             UiModifier chipMaterialized = ModifierMaterializer.materialize(composer, chipModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -324,19 +329,19 @@ public abstract class BriefComposablesKt {
             TextComponents.text(chipText, null, secondaryColor, null, chipFontSize, null, font, 0L, null, 0L, 2, false, 1, 0, null, null,
                     composer, 24960, 24960, 241514);
             // Closes the chip row. The spacer and chevron after it belong to the schedule row.
-            composer.end(true);
+            composer.endNode();
             LayoutHelpers.spacer(composer, SizeModifiers.size(base, 4.0F));
             IconViews.vectorIcon(VectorIcons.chevron(), null, SizeModifiers.size(base, 24.0F), secondaryColor, composer, 3504, 0);
-            composer.end(true);
+            composer.endNode();
 
             // Кнопка настройки содержимого
             UiModifier promptBoxModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, verticalSpacing);
             BoxPolicy promptBoxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
-            int promptBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap promptBoxLocals = composer.currentLocalMap();
+            int promptBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap promptBoxLocals = composer.getCurrentCompositionLocalMap();
             UiModifier promptBoxMaterialized = ModifierMaterializer.materialize(composer, promptBoxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -353,20 +358,20 @@ public abstract class BriefComposablesKt {
             // dirty >> 15 & 0xe moves openPromptSettings' slot (65536/131072) down to the first
             // slot (2/4). That is the position of the click callback in button.
             Buttons.button(openPromptSettings, promptButtonModifier, contentPreferenceEnabled, CornerShapes.rounded(16.0F), buttonColors, null,
-                    ComposeSupport.rememberLambda(129446938, new ContextLambdas(context, 4), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(129446938, true, new ContextLambdas(context, 4), composer, 54), composer,
                     dirty >> 15 & 0xe | 0x30000000, 480);
             // Closes the padded box around the button, then the card column.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // endRestartGroup returns null when nothing read here can invalidate it. Otherwise the
         // restarter reruns this card with the original changed bits.
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new BriefItemCardRestarter(brief, updating, notificationsEnabled, onToggle, onClick, openPromptSettings,
-                    changed);
+            restartScope.updateScope(new BriefItemCardRestarter(brief, updating, notificationsEnabled, onToggle, onClick, openPromptSettings,
+                    changed));
         }
     }
 
@@ -376,12 +381,12 @@ public abstract class BriefComposablesKt {
      * owner.
      */
     public static final void BriefsScreen(Action0 onBack, Action1 onBriefClick, Action0 onOpenLiveWidget, boolean showAll,
-            BriefsViewModel viewModel, UiComposer composer, int changed) {
+            BriefsViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(880195360);
         int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changedInstance(onBriefClick) ? 32 : 16)
                 | (composer.changedInstance(onOpenLiveWidget) ? 256 : 128) | 0x2000;
         BriefsViewModel resolvedViewModel;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composer.startDefaults();
             // Bit 0 of changed together with valid defaults means the defaults were already
             // computed. In that case the passed viewModel is reused rather than resolved again.
@@ -405,7 +410,7 @@ public abstract class BriefComposablesKt {
             }
             composer.endDefaults();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            ObservableState uiState = FlowStates.collect(resolvedViewModel.uiState, composer, 0);
+            MutableState uiState = FlowStates.collect(resolvedViewModel.uiState, composer, 0);
             Iterable items = (Iterable) ((BriefsUiState) uiState.getValue()).items;
             // The filtered list is rebuilt on every composition from the latest uiState.
             ArrayList visibleItems = new ArrayList<>();
@@ -417,12 +422,12 @@ public abstract class BriefComposablesKt {
                 }
                 visibleItems.add(item);
             }
-            ObservableState busy = FlowStates.collect(resolvedViewModel.busy, composer, 0);
+            MutableState busy = FlowStates.collect(resolvedViewModel.busy, composer, 0);
             // The load effect is keyed on the view model instance. It is relaunched when a
             // different instance is resolved.
             boolean viewModelChanged = composer.changedInstance(resolvedViewModel);
             Object loadEffect = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (viewModelChanged || loadEffect == empty) {
                 loadEffect = new ViewModelLambdas(resolvedViewModel, null, 6);
                 composer.updateRememberedValue(loadEffect);
@@ -442,7 +447,7 @@ public abstract class BriefComposablesKt {
                 selectionValue = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(selectionValue);
             }
-            ObservableState selectedBrief = (ObservableState) selectionValue;
+            MutableState selectedBrief = (MutableState) selectionValue;
             Boolean busyValue = (Boolean) busy.getValue();
             boolean busyChanged = composer.changed(busy);
             Object busyEffect = composer.rememberedValue();
@@ -465,18 +470,18 @@ public abstract class BriefComposablesKt {
                 errorEffect = effect;
             }
             Effects.launched((Action2) errorEffect, composer, errorMessage);
-            ComposeUtils.scaffold(null, ComposeSupport.rememberLambda(-790567196, new ContextActionLambdas(context, onBack, 3), composer),
-                    null, ComposeSupport.rememberLambda(1734928486, new HostStateLambdas(messageHost, 0), composer), null, 0,
+            ComposeUtils.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-790567196, true, new ContextActionLambdas(context, onBack, 3), composer, 54),
+                    null, ComposableLambdaKt.rememberComposableLambda(1734928486, true, new HostStateLambdas(messageHost, 0), composer, 54), null, 0,
                     ColorPalette.TRANSPARENT, 0L, null,
-                    ComposeSupport.rememberLambda(-1790442513, new BriefsListContent(subtitle, resolvedViewModel, uiState, onOpenLiveWidget,
-                            visibleItems, busy, onBriefClick, selectedBrief), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1790442513, true, new BriefsListContent(subtitle, resolvedViewModel, uiState, onOpenLiveWidget,
+                            visibleItems, busy, onBriefClick, selectedBrief), composer, 54),
                     composer, 806882352, 437);
             // The schedule dialog exists only while a brief is selected. The two group keys
             // differ, so opening and closing the dialog replaces this part.
             BriefItemDto selectedValue = (BriefItemDto) selectedBrief.getValue();
             if (selectedValue == null) {
                 composer.startReplaceGroup(1128104610);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1128104611);
                 // The dismiss lambda is remembered once, because it captures only the selection
@@ -496,15 +501,15 @@ public abstract class BriefComposablesKt {
                     composer.updateRememberedValue(saveValue);
                 }
                 BriefScheduleDialog(selectedValue, onDismiss, (Action2) saveValue, composer, 48);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
             resolvedViewModel = viewModel;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RestartLambdas(onBack, onBriefClick, onOpenLiveWidget, showAll, resolvedViewModel, changed, 1);
+            restartScope.updateScope(new RestartLambdas(onBack, onBriefClick, onOpenLiveWidget, showAll, resolvedViewModel, changed, 1));
         }
     }
 
@@ -512,7 +517,7 @@ public abstract class BriefComposablesKt {
      * Wrapper around the top bar icon button. Each slot is compared only when the caller left that
      * slot as 0. Bits the caller passes in changed are used as given.
      */
-    public static final void NavigationIconButton(int changed, Action0 onClick, UiComposer composer, UiModifier modifier,
+    public static final void NavigationIconButton(int changed, Action0 onClick, Composer composer, UiModifier modifier,
             NavigationIconType type) {
         composer.startRestartGroup(-491999163);
         int dirty;
@@ -525,11 +530,11 @@ public abstract class BriefComposablesKt {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInt(type.ordinal()) ? 256 : 128;
+            dirty |= composer.changed(type.ordinal()) ? 256 : 128;
         }
         // 0x93 is bit 0 plus the three "unchanged" bits (2, 16 and 128). The call is skipped only
         // when all three parameters are unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The bits are remapped to iconButton's argument positions. type's slot (128/256)
             // shifts down by 6 to 2/4. modifier's slot stays at 16/32. onClick's slot (2/4) shifts
             // up by 21 to 0x400000/0x800000, its eighth-argument position.
@@ -538,9 +543,9 @@ public abstract class BriefComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new NavigationButtonRestarter(onClick, modifier, type, changed, 0);
+            restartScope.updateScope(new NavigationButtonRestarter(onClick, modifier, type, changed, 0));
         }
     }
 
@@ -548,15 +553,15 @@ public abstract class BriefComposablesKt {
      * Dialog to edit a brief's schedule. When the time is editable, a time picker is shown, with
      * the weekday choice as extra content. Otherwise a day picker is shown.
      */
-    public static final void BriefScheduleDialog(BriefItemDto brief, Action0 onDismiss, Action2 onSave, UiComposer composer, int changed) {
+    public static final void BriefScheduleDialog(BriefItemDto brief, Action0 onDismiss, Action2 onSave, Composer composer, int changed) {
         BriefScheduleDto schedule = brief.schedule;
         composer.startRestartGroup(281527548);
         int dirty = changed | (composer.changedInstance(brief) ? 4 : 2);
         // Only brief and onSave get a slot computed here. onDismiss's bits come only from changed.
         int dirty2 = (composer.changedInstance(onSave) ? 256 : 128) | dirty;
-        RestartScope restartScope;
+        ScopeUpdateScope restartScope;
         ScheduleDialogRestarter restarter;
-        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty2 & 0x93) != 146, dirty2 & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String timeText = schedule.time;
             // A missing or empty time is treated the same as one that cannot be parsed.
@@ -587,7 +592,7 @@ public abstract class BriefComposablesKt {
             Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().get(0);
             boolean localeChanged = composer.changed(locale);
             Object dayNamesValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (localeChanged || dayNamesValue == empty) {
                 // Названия дней недели с понедельника по воскресенье
                 IntSequenceRange days = new SteppedIntRange(1, 7, 1);
@@ -635,7 +640,7 @@ public abstract class BriefComposablesKt {
                 String confirmText = context.getString(2131624597);
                 // (dirty2 & 0x380) == 256 holds when onSave was reported changed. A new onSave
                 // therefore rebuilds the confirm callback.
-                boolean keysChanged = composer.changedInstance(brief) | composer.changedBoolean(weekdayEditable)
+                boolean keysChanged = composer.changedInstance(brief) | composer.changed(weekdayEditable)
                         | composer.changed(selectedDay) | (dirty2 & 0x380) == 256;
                 Object confirmValue = composer.rememberedValue();
                 if (keysChanged || confirmValue == empty) {
@@ -644,25 +649,24 @@ public abstract class BriefComposablesKt {
                     confirmValue = confirm;
                 }
                 TimePickerDialogs.show(initialTime, dialogTitle, confirmText, (Action1) confirmValue, onDismiss, false,
-                        ComposeSupport.rememberLambda(-813407590, new TimePickerExtraContent(weekdayEditable, weekdayNames, selectedDay, 1),
-                                composer),
+                        ComposableLambdaKt.rememberComposableLambda(-813407590, true, new TimePickerExtraContent(weekdayEditable, weekdayNames, selectedDay, 1), composer, 54),
                         composer, 1597440, 32);
-                composer.end(false);
+                composer.endReplaceGroup();
                 restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
                     restarter = new ScheduleDialogRestarter(brief, onDismiss, onSave, changed, 1);
-                    restartScope.block = restarter;
+                    restartScope.updateScope(restarter);
                     return;
                 }
                 return;
             }
             // The empty group gives the day-picker path a key that differs from the time path.
             composer.startReplaceGroup(-1082168954);
-            composer.end(false);
+            composer.endReplaceGroup();
             // Days 1..7 map to picker indexes 0..6. A stored 7 opens at index 6.
             int initialIndex = selectedDay.getDay() - 1;
             CornerShape pickerShape = DayPickerDialogs.SHAPE;
-            boolean indexChanged = composer.changedInt(initialIndex);
+            boolean indexChanged = composer.changed(initialIndex);
             Object pickerStateValue = composer.rememberedValue();
             // A new picker state is created only when the starting index changes. Otherwise the
             // user's choice survives recomposition.
@@ -677,7 +681,7 @@ public abstract class BriefComposablesKt {
             // initialTime is one of the keys. When no valid time was stored it comes from
             // LocalTime.now(), which is a new instance on each composition, so the confirm
             // callback is rebuilt each time.
-            boolean keysChanged = ((dirty2 & 0x380) == 256) | (composer.changedInstance(brief) | composer.changedBoolean(weekdayEditable)
+            boolean keysChanged = ((dirty2 & 0x380) == 256) | (composer.changedInstance(brief) | composer.changed(weekdayEditable)
                     | composer.changed(pickerState) | composer.changedInstance(initialTime));
             Object confirmValue = composer.rememberedValue();
             if (keysChanged || confirmValue == empty) {
@@ -685,8 +689,7 @@ public abstract class BriefComposablesKt {
                 composer.updateRememberedValue(confirmValue);
             }
             DayPickerDialogs.show(briefTitle, confirmText, dialogTitle, onDismiss, (Action0) confirmValue, null,
-                    ComposeSupport.rememberLambda(1325111310, new DayPickerContent(weekdayEditable, weekdayNames, pickerState, context),
-                            composer),
+                    ComposableLambdaKt.rememberComposableLambda(1325111310, true, new DayPickerContent(weekdayEditable, weekdayNames, pickerState, context), composer, 54),
                     composer, 14158848);
         } else {
             composer.skipToGroupEnd();
@@ -697,19 +700,19 @@ public abstract class BriefComposablesKt {
             return;
         }
         restarter = new ScheduleDialogRestarter(brief, onDismiss, onSave, changed, 0);
-        restartScope.block = restarter;
+        restartScope.updateScope(restarter);
     }
 
     /**
      * Card for the live widget settings: a header image with the title at its bottom, and a button
      * below that calls onClick.
      */
-    public static final void LiveWidgetSettingsCard(LiveWidgetSettingsCardDto card, Action0 onClick, UiComposer composer, int changed) {
+    public static final void LiveWidgetSettingsCard(LiveWidgetSettingsCardDto card, Action0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(1172701044);
         int dirty = changed | (composer.changedInstance(card) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         // 0x13 is bit 0 plus the "unchanged" bits of card (2) and onClick (16). 18 is those two
         // bits, so the body is skipped only when both parameters are unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             EmptyModifier base = EmptyModifier.INSTANCE;
             UiModifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
@@ -719,11 +722,11 @@ public abstract class BriefComposablesKt {
             UiModifier cardModifier = BorderModifiers.border(ComposeUtils.background(clipped, dimmedPrimaryColor, rectangle), 1.0F,
                     dimmedSecondaryColor, cardShape);
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, UiConstants.HORIZONTAL_START, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             UiModifier columnModifier = ModifierMaterializer.materialize(composer, cardModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -743,11 +746,11 @@ public abstract class BriefComposablesKt {
             UiModifier headerOuterModifier = PaddingModifiers.paddingAll(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F);
             BoxAlignment topStart = UiConstants.TOP_START;
             BoxPolicy headerOuterPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
-            int headerOuterKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap headerOuterLocals = composer.currentLocalMap();
+            int headerOuterKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerOuterLocals = composer.getCurrentCompositionLocalMap();
             UiModifier headerOuterMaterialized = ModifierMaterializer.materialize(composer, headerOuterModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -778,11 +781,11 @@ public abstract class BriefComposablesKt {
             UiModifier headerModifier = ComposeUtils.background(
                     ClipModifiers.clip(LayoutMath.aspectRatio(headerWidth, aspectRatio), smallPadding), darkSurfaceColor, rectangle);
             BoxPolicy headerPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap headerLocals = composer.currentLocalMap();
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -798,11 +801,11 @@ public abstract class BriefComposablesKt {
             }
             if (imageUrl == null) {
                 composer.startReplaceGroup(1083091190);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1083091191);
                 RemoteImage.show(imageUrl, null, SizeModifiers.FILL_MAX_SIZE, UiConstants.CROP, composer, 1573296, 1976);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             String title = card.title;
             BoxAlignment bottomStart = UiConstants.BOTTOM_START;
@@ -813,22 +816,22 @@ public abstract class BriefComposablesKt {
             FontFamilyType font = Fonts.APP_FONT;
             TextComponents.text(title, titleModifier, white, null, TextUnits.sp(16), FontWeights.SEMI_BOLD, font, 0L, null, 0L, 2, false, 1, 0,
                     null, null, composer, 1597824, 24960, 241448);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             UiModifier buttonModifier = SizeModifiers.height(PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, 16.0F),
                     40.0F);
             ButtonStyleDefaults buttonDefaults = ButtonStyles.DEFAULTS;
             ButtonColorSet buttonColors = ButtonStyles.colors(lightSurfaceColor, white, 0L, 0L, composer, 12);
             Buttons.button(onClick, buttonModifier, false, CornerShapes.rounded(16.0F), buttonColors, null,
-                    ComposeSupport.rememberLambda(-1908023897, new ContextLambdas(context, 3), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(-1908023897, true, new ContextLambdas(context, 3), composer, 54), composer,
                     dirty >> 3 & 0xe | 0x30000030, 484);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new CardRestarter(changed, 14, card, onClick);
+            restartScope.updateScope(new CardRestarter(changed, 14, card, onClick));
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.today.cloud.brief.BriefItemDto;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders ScheduleSection for one brief item. variant picks the branch, and both branches make the
@@ -26,7 +27,7 @@ public final class BriefItemLambda implements BinaryFunction {
         BinaryFunction content = this.content;
         Computable action = this.action;
         BriefItemDto briefItemDto = this.item;
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (variant) {
             case 0:

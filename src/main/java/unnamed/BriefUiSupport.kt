@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import ai.today.cloud.HealthMetricCard
@@ -26,6 +28,7 @@ import java.lang.ref.WeakReference
 import java.lang.reflect.InvocationTargetException
 import java.util.UUID
 import java.util.concurrent.CancellationException
+import androidx.compose.runtime.Composer
 
 abstract class BriefUiSupport {
 
@@ -594,7 +597,7 @@ abstract class BriefUiSupport {
                 val measurePolicy = ColumnLayout.measurePolicy(
                     SpacedArrangement(8.0F, true, AlignmentLambda(6)), LayoutConstants.AlignStart, composer, 6
                 )
-                val keyHash = composer.compositeKeyHash.hashCode()
+                val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap()
                 val materialized = UiHelpers.materializeModifier(composer, BaseModifier.Instance)
                 composer.startReusableNode()
@@ -613,7 +616,7 @@ abstract class BriefUiSupport {
                     TextUnits.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262126
                 )
                 CardContainer.Container(null, ComposableLambdas.remember(-464828439, TextLambda(title, 0), composer), composer, 48)
-                composer.endGroup(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -664,7 +667,7 @@ abstract class BriefUiSupport {
                 val editable = !busy && !state.isSaving
                 val filled = SizeModifiers.fillMaxWidth(modifier, 1.0F)
                 val measurePolicy = ColumnLayout.measurePolicy(Arrangements.Top, LayoutConstants.AlignStart, composer, 0)
-                val keyHash = composer.compositeKeyHash.hashCode()
+                val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap()
                 val materialized = UiHelpers.materializeModifier(composer, filled)
                 composer.startReusableNode()
@@ -687,7 +690,7 @@ abstract class BriefUiSupport {
                 } else {
                     composer.startReplaceGroup(-1071900721)
                 }
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 // Weight 1 lets the list take the height left after the tab row.
                 val listModifier = TestTags.testTag(
                     SizeModifiers.fillMaxWidth(BaseModifier.Instance, 1.0F).then(WeightElement(1.0F, true)),
@@ -711,7 +714,7 @@ abstract class BriefUiSupport {
                     listModifier, null, padding, false, arrangement, null, null, false, null,
                     content as (Any?) -> Unit, composer, 24576, 490
                 )
-                composer.endGroup(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -730,7 +733,7 @@ abstract class BriefUiSupport {
                 val measurePolicy = ColumnLayout.measurePolicy(
                     SpacedArrangement(6.0F, true, AlignmentLambda(6)), LayoutConstants.AlignStart, composer, 6
                 )
-                val keyHash = composer.compositeKeyHash.hashCode()
+                val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap()
                 val materialized = UiHelpers.materializeModifier(composer, BaseModifier.Instance)
                 composer.startReusableNode()
@@ -766,10 +769,10 @@ abstract class BriefUiSupport {
                         string, null, 0L, null, TextUnits.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                         composer, 24576, 0, 262126
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(214706852)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
                 composer.startReplaceGroup(-1517093759)
                 for (entry in state.fieldValues.entries) {
@@ -787,8 +790,8 @@ abstract class BriefUiSupport {
                         TextUnits.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122
                     )
                 }
-                composer.endGroup(false)
-                composer.endGroup(true)
+                composer.endReplaceGroup()
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -837,7 +840,7 @@ abstract class BriefUiSupport {
                 val top = Arrangements.Top
                 val start = LayoutConstants.AlignStart
                 val measurePolicy = ColumnLayout.measurePolicy(top, start, composer, 0)
-                val keyHash = composer.compositeKeyHash.hashCode()
+                val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap()
                 val base = BaseModifier.Instance
                 val materialized = UiHelpers.materializeModifier(composer, base)
@@ -873,7 +876,7 @@ abstract class BriefUiSupport {
                     16.0F
                 )
                 val cardPolicy = ColumnLayout.measurePolicy(top, start, composer, 0)
-                val cardKeyHash = composer.compositeKeyHash.hashCode()
+                val cardKeyHash = composer.compositeKeyHashCode.hashCode()
                 val cardLocals = composer.currentCompositionLocalMap()
                 val cardMaterialized = UiHelpers.materializeModifier(composer, cardModifier)
                 composer.startReusableNode()
@@ -925,12 +928,12 @@ abstract class BriefUiSupport {
                     0, 0, null, null, composer, 24960, 48, 260072
                 )
                 // This closes the card, so the limit notice sits below it, outside the card.
-                composer.endGroup(true)
+                composer.endNode()
                 // The notice shows when showLimit is set or the text is already longer than
                 // maxLength.
                 if (!showLimit && length <= maxLength) {
                     composer.startReplaceGroup(924533217)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(999650172)
                     val limitText = context.getString(2131626759, maxLength)
@@ -939,9 +942,9 @@ abstract class BriefUiSupport {
                         null, TextUnits.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0,
                         262122
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
-                composer.endGroup(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1018,7 +1021,7 @@ abstract class BriefUiSupport {
                     2.0F
                 )
                 val measurePolicy = RowLayout.measurePolicy(Arrangements.Start, LayoutConstants.AlignTop, composer, 0)
-                val keyHash = composer.compositeKeyHash.hashCode()
+                val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap()
                 val materialized = UiHelpers.materializeModifier(composer, rowModifier)
                 composer.startReusableNode()
@@ -1058,7 +1061,7 @@ abstract class BriefUiSupport {
                     @Suppress("UNCHECKED_CAST")
                     val selectable = UiRuntime.selectable(tabModifier, selected, enabled, role, onClick as () -> Unit, 8)
                     val boxPolicy = BoxLayout.measurePolicy(LayoutConstants.TopStart, false)
-                    val boxKeyHash = composer.compositeKeyHash.hashCode()
+                    val boxKeyHash = composer.compositeKeyHashCode.hashCode()
                     val boxLocals = composer.currentCompositionLocalMap()
                     val boxMaterialized = UiHelpers.materializeModifier(composer, selectable)
                     composer.startReusableNode()
@@ -1077,10 +1080,10 @@ abstract class BriefUiSupport {
                         if (selected) FontWeights.Emphasized else FontWeights.Regular, AppFonts.Primary, 0L, null, 0L, 0,
                         false, 0, 0, null, null, composer, 24960, 0, 261930
                     )
-                    composer.endGroup(true)
+                    composer.endNode()
                 }
-                composer.endGroup(false)
-                composer.endGroup(true)
+                composer.endReplaceGroup()
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1103,7 +1106,7 @@ abstract class BriefUiSupport {
                 val measurePolicy = ColumnLayout.measurePolicy(
                     SpacedArrangement(4.0F, true, AlignmentLambda(6)), LayoutConstants.AlignStart, composer, 6
                 )
-                val keyHash = composer.compositeKeyHash.hashCode()
+                val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap()
                 val materialized = UiHelpers.materializeModifier(composer, padded)
                 composer.startReusableNode()
@@ -1137,7 +1140,7 @@ abstract class BriefUiSupport {
                     subtitle, null, ColorPalette.copy(0.32F, ColorPalette.Black), null, TextUnits.sp(12), null, fontFamily,
                     0L, null, TextUnits.sp(17), 0, false, 0, 0, null, null, composer, 24960, 48, 259946
                 )
-                composer.endGroup(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1166,7 +1169,7 @@ abstract class BriefUiSupport {
                 val measurePolicy = ColumnLayout.measurePolicy(
                     SpacedArrangement(8.0F, true, AlignmentLambda(6)), LayoutConstants.AlignStart, composer, 6
                 )
-                val keyHash = composer.compositeKeyHash.hashCode()
+                val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap()
                 val materialized = UiHelpers.materializeModifier(composer, BaseModifier.Instance)
                 composer.startReusableNode()
@@ -1203,7 +1206,7 @@ abstract class BriefUiSupport {
                 // dirty and 0x380 keeps busy in the third slot, which is also the chips' busy
                 // position.
                 BriefSuggestionChips(filtered, draft.text, busy, callbacks.onSuggestionClick, composer, dirty and 0x380)
-                composer.endGroup(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1343,7 +1346,7 @@ abstract class BriefUiSupport {
                     (composer.consume(LayoutLocals.LocalEndInset) as InsetValue).value, 0.0F, 11
                 )
                 val rowPolicy = RowLayout.measurePolicy(Arrangements.Start, LayoutConstants.AlignTop, composer, 0)
-                val keyHash = composer.compositeKeyHash.hashCode()
+                val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap()
                 val materialized = UiHelpers.materializeModifier(composer, outer)
                 composer.startReusableNode()
@@ -1373,7 +1376,7 @@ abstract class BriefUiSupport {
                 )
                 val alignStart = LayoutConstants.AlignStart
                 val cardPolicy = ColumnLayout.measurePolicy(SpacedArrangement(8.0F, true, AlignmentLambda(6)), alignStart, composer, 6)
-                val cardKeyHash = composer.compositeKeyHash.hashCode()
+                val cardKeyHash = composer.compositeKeyHashCode.hashCode()
                 val cardLocals = composer.currentCompositionLocalMap()
                 val cardMaterialized = UiHelpers.materializeModifier(composer, cardModifier)
                 composer.startReusableNode()
@@ -1392,13 +1395,13 @@ abstract class BriefUiSupport {
                         title, null, ColorPalette.copy(0.8F, ColorPalette.Black), null, TextUnits.sp(16), null, null, 0L,
                         null, TextUnits.sp(24), 0, false, 0, 0, null, null, composer, 24960, 48, 260074
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-2008293032)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
                 val listPolicy = ColumnLayout.measurePolicy(SpacedArrangement(6.0F, true, AlignmentLambda(6)), alignStart, composer, 6)
-                val listKeyHash = composer.compositeKeyHash.hashCode()
+                val listKeyHash = composer.compositeKeyHashCode.hashCode()
                 val listLocals = composer.currentCompositionLocalMap()
                 val listMaterialized = UiHelpers.materializeModifier(composer, base)
                 composer.startReusableNode()
@@ -1431,10 +1434,10 @@ abstract class BriefUiSupport {
                         }
                         @Suppress("UNCHECKED_CAST")
                         itemModifier = TestTags.keyedItem(base, itemState, key, null, onTracked as () -> Unit, composer, 6, 28)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-1660880982)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                         itemModifier = base
                     }
                     // A single-item section renders its row with the trailing icon.
@@ -1453,10 +1456,10 @@ abstract class BriefUiSupport {
                 resultModifier = base
                 // Closes the item loop group, the list column, the card column and the outer row,
                 // in that order.
-                composer.endGroup(false)
-                composer.endGroup(true)
-                composer.endGroup(true)
-                composer.endGroup(true)
+                composer.endReplaceGroup()
+                composer.endNode()
+                composer.endNode()
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
                 resultModifier = modifier
@@ -1508,7 +1511,7 @@ abstract class BriefUiSupport {
                 val rowPolicy = RowLayout.measurePolicy(
                     SpacedArrangement(10.0F, true, AlignmentLambda(6)), LayoutConstants.CenterVertically, composer, 54
                 )
-                val keyHash = composer.compositeKeyHash.hashCode()
+                val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap()
                 val materialized = UiHelpers.materializeModifier(composer, rowModifier)
                 composer.startReusableNode()
@@ -1539,7 +1542,7 @@ abstract class BriefUiSupport {
                         ColorPalette.White, RoundedShapes.rounded(6.0F)
                     )
                     val boxPolicy = BoxLayout.measurePolicy(LayoutConstants.TopStart, false)
-                    val boxKeyHash = composer.compositeKeyHash.hashCode()
+                    val boxKeyHash = composer.compositeKeyHashCode.hashCode()
                     val boxLocals = composer.currentCompositionLocalMap()
                     val boxMaterialized = UiHelpers.materializeModifier(composer, badgeModifier)
                     composer.startReusableNode()
@@ -1556,16 +1559,16 @@ abstract class BriefUiSupport {
                         item.badge, null, 0L, null, TextUnits.sp(14), null, null, 0L, null, TextUnits.sp(22), 0, false, 0,
                         0, null, null, composer, 24576, 48, 260078
                     )
-                    composer.endGroup(true)
-                    composer.endGroup(false)
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(968384823)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
                 // Weight 1 lets the text column take the width left after the badge and icon.
                 val weight = WeightElement(1.0F, true)
                 val textPolicy = ColumnLayout.measurePolicy(Arrangements.Top, LayoutConstants.AlignStart, composer, 0)
-                val textKeyHash = composer.compositeKeyHash.hashCode()
+                val textKeyHash = composer.compositeKeyHashCode.hashCode()
                 val textLocals = composer.currentCompositionLocalMap()
                 val textMaterialized = UiHelpers.materializeModifier(composer, weight)
                 composer.startReusableNode()
@@ -1588,24 +1591,24 @@ abstract class BriefUiSupport {
                         item.subtitle, null, ColorPalette.copy(0.4F, black), null, TextUnits.sp(12), null, null, 0L, null,
                         TextUnits.sp(16), 2, false, 1, 0, null, null, composer, 24960, 25008, 239594
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-732317907)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
-                composer.endGroup(true)
+                composer.endNode()
                 if (isSingle) {
                     composer.startReplaceGroup(968819722)
                     AppIcons.Icon(
                         Painters.painterResource(2131165329, 0, composer), null,
                         SizeModifiers.size(BaseModifier.Instance, 14.0F), ColorPalette.IconTint, composer, 3512, 0
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(969016727)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
-                composer.endGroup(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }

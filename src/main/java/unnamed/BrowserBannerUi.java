@@ -5,27 +5,31 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class BrowserBannerUi {
     public static final TextStyle2 bannerTextStyle = new TextStyle2(0L, 0L, null, null, 0L, 0L, null, 0, 0, 0L, new TextDecorationHolder(), new PlatformTextStyleHolder(PlatformTextStyles.Default, 0, 0), 15204351);
 
-    public static final void BrowserBanner(final BannerItemData banner, final BannerState state, final boolean isBusy, final Computable onClick, final Computable onStop, UiComposer composer, int i) {
+    public static final void BrowserBanner(final BannerItemData banner, final BannerState state, final boolean isBusy, final Computable onClick, final Computable onStop, Composer composer, int i) {
         String str = banner.target;
         composer.startRestartGroup(1591199304);
         // Bit flags recording which parameters changed since the last composition.
-        int i2 = i | (composer.changed(banner) ? 4 : 2) | (composer.changedInstance(state) ? 32 : 16) | (composer.changedBoolean(isBusy) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024) | (composer.changedInstance(onStop) ? 16384 : 8192);
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x2493) != 9362)) {
+        int i2 = i | (composer.changed(banner) ? 4 : 2) | (composer.changedInstance(state) ? 32 : 16) | (composer.changed(isBusy) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024) | (composer.changedInstance(onStop) ? 16384 : 8192);
+        if (composer.shouldExecute((i2 & 0x2493) != 9362, i2 & 1)) {
             CornerShape cornerRadius = CornerShapes.roundedCorner(20.0F);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             long black = Color2.BLACK;
             UiModifier m = PaddingModifiers.padding(ModifierUtils.clickable(ComposeNodeSetter.background(Border.border(ShadowModifiers.applyBorderStyle(ConnectorUiKt.withTestTag(SizeModifiers.weight(modifierCompanion, 1.0F), "browser-banner:".concat(str)), cornerRadius, new LabelStyle(20.0F, 52, Color2.withAlpha(0.1F, black), (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(2.0F) & 0xffffffffL)), cornerRadius), Color2.WHITE, LayoutHelpers.RectangleShape), false, StringResources.stringResource(2131624255, composer), new SemanticRole(0), onClick, 9), 16.0F, 12.0F);
             Layout4 rowMeasurePolicy = ColumnLayout.measurePolicy(ErrorMessages2.paddingSmall, ComposeNodeKeys.verticalCenter, composer, 48);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionScope currentCompositionScope = composer.currentCompositionScope();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionScope currentCompositionScope = composer.getRecomposeScope();
             UiModifier materialize = Layout2.materialize(composer, m);
             Colors.palette.getClass();
             composer.endReplaceableGroup();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -39,11 +43,11 @@ public abstract class BrowserBannerUi {
             LayoutHelpers.writeSnapshotState(composer, SizeModifiers.height(modifierCompanion, 6.0F));
             ColumnWeight weight = new ColumnWeight(1.0F, true);
             PolicyHolder columnMeasurePolicy = RememberUtils.rememberKeyedValue(ErrorMessages2.top, ComposeNodeKeys.horizontalStart, composer, 0);
-            int hashCode2 = Long.hashCode(composer.compositeKeyHash);
-            CompositionScope currentCompositionScope2 = composer.currentCompositionScope();
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionScope currentCompositionScope2 = composer.getRecomposeScope();
             UiModifier materialize2 = Layout2.materialize(composer, weight);
             composer.endReplaceableGroup();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -58,34 +62,34 @@ public abstract class BrowserBannerUi {
             int i3 = i2 >> 3;
             String subtitle = BannerStyles.describe(state, composer, i3 & 0xe | 8);
             TextComposables.text(subtitle, null, Color2.withAlpha(0.6F, black), null, TextUnits.sp(12), null, null, TextUnits.sp(0), null, TextUnits.sp(16), 2, false, 1, 0, null, bannerTextStyle, composer, 100688256, 12607920, 108266);
-            composer.endGroup(true);
+            composer.endNode();
             LayoutHelpers.writeSnapshotState(composer, SizeModifiers.height(modifierCompanion, 12.0F));
             StopButton(str, isBusy, onStop, composer, i3 & 0x70 | i2 >> 6 & 0x380);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeContentLambda3(banner, state, isBusy, onClick, onStop, i, 3);
+            endRestartGroup.updateScope(new ComposeContentLambda3(banner, state, isBusy, onClick, onStop, i, 3));
         }
     }
 
-    public static final void BannerIcon(final int i, UiComposer composer, final boolean canAssist) {
+    public static final void BannerIcon(final int i, Composer composer, final boolean canAssist) {
         composer.startRestartGroup(48072211);
-        int i2 = (composer.changedBoolean(canAssist) ? 4 : 2) | i;
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        int i2 = (composer.changed(canAssist) ? 4 : 2) | i;
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             long j4 = canAssist ? ColorConversions.fromArgb(4294948417L) : BannerStyles.iconTint;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             CornerShape cornerRadius = CornerShapes.roundedCorner(6.333F);
             UiModifier m = ComposeNodeSetter.background(Border.border(SizeModifiers.size(modifierCompanion, 38.0F), cornerRadius), Color2.withAlpha(canAssist ? 0.2F : 0.1F, j4), LayoutHelpers.RectangleShape);
             BoxPolicy rememberBoxMeasurePolicy = RememberUtils2.boxMeasurePolicy(ComposeNodeKeys.topStart, false);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionScope currentCompositionScope = composer.currentCompositionScope();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionScope currentCompositionScope = composer.getRecomposeScope();
             UiModifier materialize = Layout2.materialize(composer, m);
             Colors.palette.getClass();
             composer.endReplaceableGroup();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -96,17 +100,17 @@ public abstract class BrowserBannerUi {
             ComposeNodeSetter.applyKeyHash(composer);
             ComposeNodeSetter.set(ComposeNodeKeys.setModifier, composer, materialize);
             IconComposables.icon(PainterResources.painterResource(2131165232, 0, composer), null, SizeModifiers.size(modifierCompanion, 14.0F), j4, composer, 440, 0);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PreviewComposable(i, 3, canAssist);
+            endRestartGroup.updateScope(new PreviewComposable(i, 3, canAssist));
         }
     }
 
-    public static final void BrowserBannerList(final ArrayList<BannerItemData> banners, final Callback onClick, final Callback onStop, final Set<String> busyTargets, final UiModifier modifier, final Callback lookupBanner, UiComposer composer, final int i) {
+    public static final void BrowserBannerList(final ArrayList<BannerItemData> banners, final Callback onClick, final Callback onStop, final Set<String> busyTargets, final UiModifier modifier, final Callback lookupBanner, Composer composer, final int i) {
         onClick.getClass();
         onStop.getClass();
         busyTargets.getClass();
@@ -132,14 +136,14 @@ public abstract class BrowserBannerUi {
         if ((0x30000 & i) == 0) {
             i2 |= composer.changedInstance(lookupBanner) ? 131072 : 65536;
         }
-        if (composer.shouldExecute(i2 & 1, (0x12493 & i2) != 74898)) {
+        if (composer.shouldExecute((0x12493 & i2) != 74898, i2 & 1)) {
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = MutableStateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedValue);
             }
-            final MutableValue mutableState = (MutableValue) rememberedValue;
+            final MutableState mutableState = (MutableState) rememberedValue;
             boolean z2 = (i2 & 14) == 4 || ((i2 & 8) != 0 && composer.changedInstance(banners));
             Object rememberedValue2 = composer.rememberedValue();
             if (z2 || rememberedValue2 == empty) {
@@ -176,15 +180,15 @@ public abstract class BrowserBannerUi {
                     composer.updateRememberedValue(rememberedValue4);
                 }
                 StopConfirmDialog(computable, (Computable) rememberedValue4, composer, 6);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(2048394152);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (banners.isEmpty()) {
-                RestartScope endRestartGroup = composer.endRestartGroup();
+                ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new ListLambda(banners, onClick, onStop, busyTargets, modifier, lookupBanner, i, 0);
+                    endRestartGroup.updateScope(new ListLambda(banners, onClick, onStop, busyTargets, modifier, lookupBanner, i, 0));
                     return;
                 }
                 return;
@@ -192,12 +196,12 @@ public abstract class BrowserBannerUi {
             UiModifier m = ScrollModifiers.verticalScroll(modifier, ScrollModifiers.rememberScrollState(composer), false, 14);
             UiModifier paddedModifier = PaddingModifiers.paddingWithDefaults(0.0F, 20.0F, 1, m);
             PolicyHolder rowMeasurePolicy = RememberUtils.rememberKeyedValue(new Shape2(10.0F, true, new ErrorLogger2(6)), ComposeNodeKeys.horizontalStart, composer, 6);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionScope currentCompositionScope = composer.currentCompositionScope();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionScope currentCompositionScope = composer.getRecomposeScope();
             UiModifier materialize = Layout2.materialize(composer, paddedModifier);
             Colors.palette.getClass();
             composer.endReplaceableGroup();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -215,12 +219,12 @@ public abstract class BrowserBannerUi {
                 ValueHolder stateHolder;
                 if (lookup == null) {
                     composer.startReplaceableGroup(1708555209);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     stateHolder = null;
                 } else {
                     composer.startReplaceableGroup(-83432648);
                     stateHolder = MutableStateFactory.collectAsState(lookup, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 BannerState bannerState = stateHolder != null ? (BannerState) stateHolder.getValue() : null;
                 if (bannerState == null) {
@@ -241,20 +245,20 @@ public abstract class BrowserBannerUi {
                     composer.updateRememberedValue(rememberedValue6);
                 }
                 BrowserBanner(bannerItemData3, bannerState, contains, computable2, (Computable) rememberedValue6, composer, 64);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup2 = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.block = new ListLambda(banners, onClick, onStop, busyTargets, modifier, lookupBanner, i, 1);
+            endRestartGroup2.updateScope(new ListLambda(banners, onClick, onStop, busyTargets, modifier, lookupBanner, i, 1));
         }
     }
 
-    public static final void StopButton(String str, boolean z, Computable computable, UiComposer composer, int i) {
+    public static final void StopButton(String str, boolean z, Computable computable, Composer composer, int i) {
         composer.startRestartGroup(270826587);
         int i2;
         if ((i & 6) == 0) {
@@ -263,12 +267,12 @@ public abstract class BrowserBannerUi {
             i2 = i;
         }
         if ((i & 0x30) == 0) {
-            i2 |= composer.changedBoolean(z) ? 32 : 16;
+            i2 |= composer.changed(z) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
             i2 |= composer.changedInstance(computable) ? 256 : 128;
         }
-        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             String testTag = "browser-banner-stop:".concat(str);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             UiModifier sizedModifier = SizeModifiers.minSize(56.0F, 0.0F, 2, ConnectorUiKt.withTestTag(modifierCompanion, testTag));
@@ -276,12 +280,12 @@ public abstract class BrowserBannerUi {
             long black = Color2.BLACK;
             UiModifier background = PaddingModifiers.padding(ModifierUtils.clickable(ComposeNodeSetter.background(Border.border(sizedModifier, pillShape), black, LayoutHelpers.RectangleShape), !z, StringResources.stringResource(2131624272, composer), new SemanticRole(0), computable, 8), 14.0F, 6.0F);
             BoxPolicy rememberBoxMeasurePolicy = RememberUtils2.boxMeasurePolicy(ComposeNodeKeys.topStart, false);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionScope currentCompositionScope = composer.currentCompositionScope();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionScope currentCompositionScope = composer.getRecomposeScope();
             UiModifier materialize = Layout2.materialize(composer, background);
             Colors.palette.getClass();
             composer.endReplaceableGroup();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -294,54 +298,54 @@ public abstract class BrowserBannerUi {
             if (z) {
                 composer.startReplaceableGroup(2138535719);
                 ProgressIndicators.circular(SizeModifiers.size(modifierCompanion, 16.0F), Color2.WHITE, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(2138656061);
                 String stringResource = StringResources.stringResource(2131624230, composer);
                 long white = Color2.WHITE;
                 TextComposables.text(stringResource, null, white, null, TextUnits.sp(14), FontWeights.medium, null, TextUnits.sp(0), null, TextUnits.sp(16), 0, false, 0, 0, null, bannerTextStyle, composer, 102261120, 12582960, 128682);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PlaceholderAction(i, 0, computable, str, z);
+            endRestartGroup.updateScope(new PlaceholderAction(i, 0, computable, str, z));
         }
     }
 
-    public static final void StopConfirmDialog(final Computable computable, final Computable onConfirm, UiComposer composer, final int i) {
+    public static final void StopConfirmDialog(final Computable computable, final Computable onConfirm, Composer composer, final int i) {
         composer.startRestartGroup(224317248);
         int i2 = i | (composer.changedInstance(onConfirm) ? 32 : 16);
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            ConnectorUiKt.alertDialog(computable, ComposableLambdas.create(-1466446344, new IndexedLambda(3, onConfirm), composer), null, ComposableLambdas.create(1211080502, new IndexedLambda(2, computable), composer), CoroutineLauncher2.titleContent, CoroutineLauncher2.textContent, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+            ConnectorUiKt.alertDialog(computable, ComposableLambdaKt.rememberComposableLambda(-1466446344, true, new IndexedLambda(3, onConfirm), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(1211080502, true, new IndexedLambda(2, computable), composer, 54), CoroutineLauncher2.titleContent, CoroutineLauncher2.textContent, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DialogRestartLambda(i, 3, computable, onConfirm);
+            endRestartGroup.updateScope(new DialogRestartLambda(i, 3, computable, onConfirm));
         }
     }
 
-    public static final void BrowserBanners(final ArrayList bannerItems, final List noteItems, final MarkdownTheme theme, final float f, final float f2, final boolean z, final Callback onClick, final Callback onStop, final Set busyTargets, final UiModifier modifier, final Callback lookupBanner, UiComposer composer, final int i) {
+    public static final void BrowserBanners(final ArrayList bannerItems, final List noteItems, final MarkdownTheme theme, final float f, final float f2, final boolean z, final Callback onClick, final Callback onStop, final Set busyTargets, final UiModifier modifier, final Callback lookupBanner, Composer composer, final int i) {
         onClick.getClass();
         onStop.getClass();
         busyTargets.getClass();
         composer.startRestartGroup(-974248932);
-        int i2 = i | (composer.changed(bannerItems) ? 4 : 2) | (composer.changed(noteItems) ? 32 : 16) | (composer.changed(theme) ? 256 : 128) | (composer.changedFloat(f) ? 2048 : 1024) | (composer.changedFloat(f2) ? 16384 : 8192) | (composer.changedBoolean(z) ? 131072 : 65536) | (composer.changedInstance(onClick) ? 1048576 : 524288) | (composer.changedInstance(onStop) ? 8388608 : 4194304) | (composer.changed(busyTargets) ? 67108864 : 33554432) | (composer.changed(modifier) ? 536870912 : 268435456);
+        int i2 = i | (composer.changed(bannerItems) ? 4 : 2) | (composer.changed(noteItems) ? 32 : 16) | (composer.changed(theme) ? 256 : 128) | (composer.changed(f) ? 2048 : 1024) | (composer.changed(f2) ? 16384 : 8192) | (composer.changed(z) ? 131072 : 65536) | (composer.changedInstance(onClick) ? 1048576 : 524288) | (composer.changedInstance(onStop) ? 8388608 : 4194304) | (composer.changed(busyTargets) ? 67108864 : 33554432) | (composer.changed(modifier) ? 536870912 : 268435456);
         int i3;
         if (composer.changedInstance(lookupBanner)) {
             i3 = 4;
         } else {
             i3 = 2;
         }
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x12492493) != 306783378 || (i3 & 3) != 2)) {
+        if (composer.shouldExecute((i2 & 0x12492493) != 306783378 || (i3 & 3) != 2, i2 & 1)) {
             boolean notesChanged = (i2 & 112) == 32;
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (notesChanged || rememberedValue == empty) {
                 List list = noteItems;
                 ArrayList arrayList = new ArrayList();
@@ -367,7 +371,7 @@ public abstract class BrowserBannerUi {
             PixelDensity density = (PixelDensity) composer.consume(CompositionLocals.density);
             int roundToPx = density.roundToPx(f);
             int roundToPx2 = density.roundToPx(f2);
-            boolean changed = ((i2 & 896) == 256) | composer.changed(map) | composer.changedInt(roundToPx) | composer.changedInt(roundToPx2) | ((i2 & 458752) == 131072);
+            boolean changed = ((i2 & 896) == 256) | composer.changed(map) | composer.changed(roundToPx) | composer.changed(roundToPx2) | ((i2 & 458752) == 131072);
             Object rememberedValue2 = composer.rememberedValue();
             if (changed || rememberedValue2 == empty) {
                 rememberedValue2 = MutableStateFactory.derivedStateOf(new VisibleLabelCollector(z, theme, map, roundToPx, roundToPx2));
@@ -385,9 +389,9 @@ public abstract class BrowserBannerUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new BannerSectionLambda(bannerItems, noteItems, theme, f, f2, z, onClick, onStop, busyTargets, modifier, lookupBanner, i);
+            endRestartGroup.updateScope(new BannerSectionLambda(bannerItems, noteItems, theme, f, f2, z, onClick, onStop, busyTargets, modifier, lookupBanner, i));
         }
     }
 }

@@ -9,6 +9,11 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class BrowserCardKt {
 
@@ -30,14 +35,14 @@ public abstract class BrowserCardKt {
      * preview with an overlay and a full-width open button.
      */
     public static final void BrowserCard(BrowserState browserState, tu3 clickAction, ev3 callback, cv5 modifier,
-            hw3 composer, int changed, int changed1) {
-        composer.c0(911051814);
+            Composer composer, int changed, int changed1) {
+        composer.startRestartGroup(911051814);
         // Each parameter owns a 3-bit slot in the flags: browserState uses mask 0xe, clickAction
         // 0x70, callback 0x380 and modifier 0x1c00. In each slot the "differed" code is 4, 32,
         // 256, 2048 and the "same" code is 2, 16, 128, 1024.
-        int dirty = changed | (composer.h(browserState) ? 4 : 2);
+        int dirty = changed | (composer.changedInstance(browserState) ? 4 : 2);
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(clickAction) ? 32 : 16;
+            dirty |= composer.changedInstance(clickAction) ? 32 : 16;
         }
         int defaultModifier = changed1 & 8;
         int dirty2;
@@ -49,12 +54,12 @@ public abstract class BrowserCardKt {
             cardModifier = modifier;
         } else {
             cardModifier = modifier;
-            dirty2 = dirty | (composer.f(modifier) ? 2048 : 1024);
+            dirty2 = dirty | (composer.changed(modifier) ? 2048 : 1024);
         }
         // Body runs unless bit 0 is clear and all four slots read "same". 1170 is 0x492 = 2 | 16 |
-        // 128 | 1024, the "same" code in each slot picked out by mask 0x493. When composer.S
-        // returns false, composer.V() runs instead of drawing.
-        if (composer.S(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
+        // 128 | 1024, the "same" code in each slot picked out by mask 0x493. When composer.getInserting()
+        // returns false, composer.skipToGroupEnd() runs instead of drawing.
+        if (composer.shouldExecute((dirty2 & 0x493) != 1170, dirty2 & 1)) {
             zu5 companion = zu5.a;
             if (defaultModifier != 0) {
                 cardModifier = companion;
@@ -69,19 +74,19 @@ public abstract class BrowserCardKt {
             ny arrangement = new ny(12.0F, true, new oh3(6));
             jf0 start = ot0.p;
             v72 columnPolicy = u72.a(arrangement, start, composer, 6);
-            int columnHash = Long.hashCode(composer.T);
-            kp6 columnLocals = composer.l();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             cv5 columnMaterialized = dt5.x(composer, columnModifier);
-            // Opens a layout node. While the composer.S flag is set the node is created with
+            // Opens a layout node. While the composer.getInserting() flag is set the node is created with
             // nodeFactory; otherwise the existing node is reused. The four j63.h0 setters follow
-            // in the same order for every node, and a composer.p(true) must close each node.
-            composer.e0();
-            boolean inserting = composer.S;
+            // in the same order for every node, and a composer.endNode() must close each node.
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             zt4 nodeFactory = jz4.T;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             oa2 setMeasurePolicy = ot0.H;
             j63.h0(setMeasurePolicy, composer, columnPolicy);
@@ -93,17 +98,17 @@ public abstract class BrowserCardKt {
             j63.g0(composer);
             oa2 setModifier = ot0.F;
             j63.h0(setModifier, composer, columnMaterialized);
-            composer.b0(-58892162);
+            composer.startReplaceGroup(-58892162);
             kf0 centerVertically = ot0.n;
             p08 rowPolicy = n08.a(nn0.a, centerVertically, composer, 48);
-            int rowHash = Long.hashCode(composer.T);
-            kp6 rowLocals = composer.l();
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             cv5 rowMaterialized = dt5.x(composer, companion);
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             j63.h0(setMeasurePolicy, composer, rowPolicy);
             j63.h0(setLocals, composer, rowLocals);
@@ -138,14 +143,14 @@ public abstract class BrowserCardKt {
                     iconBackground, shape);
             lf0 center = ot0.h;
             oh5 iconPolicy = vi0.d(center, false);
-            int iconHash = Long.hashCode(composer.T);
-            kp6 iconLocals = composer.l();
+            int iconHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
             cv5 iconMaterialized = dt5.x(composer, iconModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             j63.h0(setMeasurePolicy, composer, iconPolicy);
             j63.h0(setLocals, composer, iconLocals);
@@ -154,18 +159,18 @@ public abstract class BrowserCardKt {
             ah4.b(wn8.A(2131165232, 0, composer), null, qg8.p(companion, 14.0F), iconTint, composer, 440, 0);
             // Closes the 38-unit icon box. The two p(true) calls after the text close the text
             // column and then the row.
-            composer.p(true);
+            composer.endNode();
             kd3.d(composer, qg8.t(companion, 6.0F));
             zz4 weight = new zz4(1.0F, true);
             v72 textPolicy = u72.a(nn0.c, start, composer, 0);
-            int textHash = Long.hashCode(composer.T);
-            kp6 textLocals = composer.l();
+            int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             cv5 textMaterialized = dt5.x(composer, weight);
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             j63.h0(setMeasurePolicy, composer, textPolicy);
             j63.h0(setLocals, composer, textLocals);
@@ -189,25 +194,25 @@ public abstract class BrowserCardKt {
             long summaryLineHeight = yi6.r(16);
             i69.b(summary, null, g72.c(0.6F, textColor), null, summarySize, null, null, summarySpacing, null,
                     summaryLineHeight, 2, false, 1, 0, null, null, composer, 100688256, 25008, 239338);
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
             // Compact cards stop after the header row: no preview box and no open button.
             if (compact) {
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 // The preview box ratio 1.7777778 is 16/9; for example 320 wide gives 180 high.
                 // The box is clipped with the same 6.333 radius used for its 0.4 border.
                 cv5 previewModifier = j63.M(yv2.p(bh0.s(fl8.F(i21.f(qg8.f(companion, 1.0F), 1.7777778F),
                         "browser-preview"), uy7.b(6.333F)), 0.4F, ei3.b(440154945), uy7.b(6.333F)), surface, shape);
                 oh5 previewPolicy = vi0.d(ot0.d, false);
-                int previewHash = Long.hashCode(composer.T);
-                kp6 previewLocals = composer.l();
+                int previewHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap previewLocals = composer.getCurrentCompositionLocalMap();
                 cv5 previewMaterialized = dt5.x(composer, previewModifier);
-                composer.e0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 j63.h0(setMeasurePolicy, composer, previewPolicy);
                 j63.h0(setLocals, composer, previewLocals);
@@ -215,11 +220,11 @@ public abstract class BrowserCardKt {
                 j63.h0(setModifier, composer, previewMaterialized);
                 // The view factory is stored only when the slot is empty and is never replaced, so
                 // ug0.b keeps one factory for the life of this slot.
-                Object factoryValue = composer.P();
-                nm empty = rb2.a;
+                Object factoryValue = composer.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
                 if (factoryValue == empty) {
                     factoryValue = new ViewFactoryLambda(18);
-                    composer.k0(factoryValue);
+                    composer.updateRememberedValue(factoryValue);
                 }
                 ev3 viewFactory = (ev3) factoryValue;
                 bn3 fillMax = qg8.c;
@@ -227,13 +232,13 @@ public abstract class BrowserCardKt {
                 // The update lambda is rebuilt when browserState differs, ended flips, or
                 // clickAction's slot reads 32. callback is not checked here; SessionCard passes it
                 // with its slot marked static.
-                boolean stateInvalid = (stateBits == 4 || composer.h(browserState)) | composer.g(ended);
+                boolean stateInvalid = (stateBits == 4 || composer.changedInstance(browserState)) | composer.changed(ended);
                 int clickBits = dirty2 & 0x70;
                 boolean updateInvalid = stateInvalid | clickBits == 32;
-                Object updateValue = composer.P();
+                Object updateValue = composer.rememberedValue();
                 if (updateInvalid || updateValue == empty) {
                     updateValue = new CardEffectLambda(browserState, callback, ended, clickAction);
-                    composer.k0(updateValue);
+                    composer.updateRememberedValue(updateValue);
                 }
                 ug0.b(viewFactory, livePreviewModifier, (ev3) updateValue, composer, 54, 0);
                 // With no preview, the status line is drawn over the live view. An ended session
@@ -241,18 +246,18 @@ public abstract class BrowserCardKt {
                 // branch has its own group key, so switching branches replaces the group instead
                 // of reusing it.
                 if (browserState.preview == null) {
-                    composer.b0(1410889135);
+                    composer.startReplaceGroup(1410889135);
                     StatusText(browserState, clickAction, composer, stateChanged | clickBits);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else if (ended) {
-                    composer.b0(787955482);
+                    composer.startReplaceGroup(787955482);
                     vi0.a(j63.M(fillMax, g72.c(0.6F, ei3.d(4293256677L)), shape), composer, 6);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.b0(788045816);
-                    composer.p(false);
+                    composer.startReplaceGroup(788045816);
+                    composer.endReplaceGroup();
                 }
-                composer.p(true);
+                composer.endNode();
                 // The open button is full width and 36 high. It is enabled only while not ended,
                 // and once ended its background drops from the accent to a 0.1 tint of the text
                 // colour.
@@ -260,14 +265,14 @@ public abstract class BrowserCardKt {
                         uy7.a), ended ? g72.c(0.1F, textColor) : accent, shape), !ended, null, new wx7(0), clickAction,
                         10);
                 oh5 openPolicy = vi0.d(center, false);
-                int openHash = Long.hashCode(composer.T);
-                kp6 openLocals = composer.l();
+                int openHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap openLocals = composer.getCurrentCompositionLocalMap();
                 cv5 openMaterialized = dt5.x(composer, openModifier);
-                composer.e0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 j63.h0(setMeasurePolicy, composer, openPolicy);
                 j63.h0(setLocals, composer, openLocals);
@@ -275,21 +280,21 @@ public abstract class BrowserCardKt {
                 j63.h0(setModifier, composer, openMaterialized);
                 i69.b(ii6.J(ended ? 2131624233 : 2131624255, composer), null, surface, null, yi6.r(14), titleWeight,
                         null, yi6.r(0), null, yi6.r(20), 0, false, 0, 0, null, null, composer, 102261120, 48, 259754);
-                composer.p(true);
+                composer.endNode();
                 // Closes the group opened with key -58892162 on the non-compact path. The compact
                 // branch closes it with its own p(false), so exactly one close runs either way.
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             // Closes the outer card column opened at the top of the body.
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         // Registers a restart with the same arguments so the card can recompose alone.
         // cardModifier is stored already resolved, and changed1 is passed on unchanged.
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new BrowserCardRestart(browserState, clickAction, callback, cardModifier, changed, changed1, 4);
+            scope.updateScope(new BrowserCardRestart(browserState, clickAction, callback, cardModifier, changed, changed1, 4));
         }
     }
 
@@ -298,27 +303,27 @@ public abstract class BrowserCardKt {
      * and wires click, preview and visibility hooks into BrowserCard.
      */
     public static final void SessionCard(ConnectionManager connectionManager, BrowserDescriptor browserDescriptor,
-            hw3 composer, int changed) {
-        composer.c0(222383682);
-        int dirty = (composer.h(connectionManager) ? 4 : 2) | changed | (composer.f(browserDescriptor) ? 32 : 16);
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+            Composer composer, int changed) {
+        composer.startRestartGroup(222383682);
+        int dirty = (composer.changedInstance(connectionManager) ? 4 : 2) | changed | (composer.changed(browserDescriptor) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Created once per slot and kept across recompositions. visibleState starts false and
             // previewView starts null.
-            Object visibleValue = composer.P();
-            nm empty = rb2.a;
+            Object visibleValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (visibleValue == empty) {
                 visibleValue = tt2.C(Boolean.FALSE);
-                composer.k0(visibleValue);
+                composer.updateRememberedValue(visibleValue);
             }
-            my5 visibleState = (my5) visibleValue;
-            Object previewViewValue = composer.P();
+            MutableState visibleState = (MutableState) visibleValue;
+            Object previewViewValue = composer.rememberedValue();
             BrowserState browserState = null;
             if (previewViewValue == empty) {
                 previewViewValue = tt2.C(null);
-                composer.k0(previewViewValue);
+                composer.updateRememberedValue(previewViewValue);
             }
-            my5 previewView = (my5) previewViewValue;
-            View view = (View) composer.j(AndroidCompositionLocals_androidKt.f);
+            MutableState previewView = (MutableState) previewViewValue;
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
             String browserId = browserDescriptor.id;
             AccountInfo account = connectionManager.currentAccount();
             // A terminal state is built only when there is an account, it has a session on the
@@ -361,97 +366,97 @@ public abstract class BrowserCardKt {
             int managerBits = dirty & 0xe;
             // The effect lambda is rebuilt when the manager, the terminal state or the descriptor
             // changes.
-            boolean stateInvalid = (managerBits == 4 || composer.h(connectionManager)) | composer.h(browserState);
+            boolean stateInvalid = (managerBits == 4 || composer.changedInstance(connectionManager)) | composer.changedInstance(browserState);
             int descriptorBits = dirty & 0x70;
             boolean effectInvalid = stateInvalid | descriptorBits == 32;
-            Object effectValue = composer.P();
+            Object effectValue = composer.rememberedValue();
             if (effectInvalid || effectValue == empty) {
                 effectValue = new SessionEffectLambda(connectionManager, browserState, browserDescriptor, visibleState,
                         previewView, 7);
-                composer.k0(effectValue);
+                composer.updateRememberedValue(effectValue);
             }
             d5.d(keys, (ev3) effectValue, composer);
             if (browserState == null) {
-                composer.b0(-2101499301);
+                composer.startReplaceGroup(-2101499301);
                 // The live state flow is collected only while no terminal state exists. A null
                 // flow yields no state.
                 ym7 stateFlow = connectionManager.browserState(browserId);
                 mm8 collected;
                 if (stateFlow == null) {
-                    composer.b0(-2101516817);
-                    composer.p(false);
+                    composer.startReplaceGroup(-2101516817);
+                    composer.endReplaceGroup();
                     collected = null;
                 } else {
-                    composer.b0(-1037622190);
+                    composer.startReplaceGroup(-1037622190);
                     collected = tt2.o(stateFlow, composer);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
                 if (collected != null) {
                     browserState = (BrowserState) collected.getValue();
                 } else {
                     browserState = null;
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-1037623671);
-                composer.p(false);
+                composer.startReplaceGroup(-1037623671);
+                composer.endReplaceGroup();
             }
             // Fallback so BrowserCard always receives a non-null state.
             if (browserState == null) {
                 browserState = new BrowserState(null, null, null, false, 2097151);
             }
             // clickAction is rebuilt when the manager or the descriptor differs.
-            int clickInvalid = (managerBits != 4 && !composer.h(connectionManager) ? 0 : 1)
+            int clickInvalid = (managerBits != 4 && !composer.changedInstance(connectionManager) ? 0 : 1)
                     | (descriptorBits != 32 ? 0 : 1);
-            Object clickValue = composer.P();
+            Object clickValue = composer.rememberedValue();
             if (clickInvalid != 0 || clickValue == empty) {
                 clickValue = new ActionLambda(3, connectionManager, browserDescriptor);
-                composer.k0(clickValue);
+                composer.updateRememberedValue(clickValue);
             }
             tu3 clickAction = (tu3) clickValue;
-            Object callbackValue = composer.P();
+            Object callbackValue = composer.rememberedValue();
             if (callbackValue == empty) {
                 // Stored once; it is bound only to previewView, so it never needs rebuilding.
                 callbackValue = new StateUpdateLambda(previewView, 18);
-                composer.k0(callbackValue);
+                composer.updateRememberedValue(callbackValue);
             }
             ev3 callback = (ev3) callbackValue;
-            float endPadding = ((q83) composer.j(w81.l)).a;
+            float endPadding = ((q83) composer.consume(w81.l)).a;
             cv5 padded = hh.E(zu5.a, 0.0F, 0.0F, endPadding, 0.0F, 11);
-            boolean viewChanged = composer.h(view);
-            Object visibilityValue = composer.P();
+            boolean viewChanged = composer.changedInstance(view);
+            Object visibilityValue = composer.rememberedValue();
             if (viewChanged || visibilityValue == empty) {
                 // The visibility lambda is rebuilt only when the local View instance changes.
                 visibilityValue = new ViewStateLambda(view, visibleState, 0);
-                composer.k0(visibilityValue);
+                composer.updateRememberedValue(visibilityValue);
             }
             // 392 is 8 | 128 | 256: bit 8 marks browserState, and code 3 in the callback slot
             // marks it static. changed1 is 0, so the padded modifier is used as given.
             BrowserCard(browserState, clickAction, callback, cz9.w(padded, (ev3) visibilityValue), composer, 392, 0);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SessionCardRestart(changed, 15, connectionManager, browserDescriptor);
+            scope.updateScope(new SessionCardRestart(changed, 15, connectionManager, browserDescriptor));
         }
     }
 
-    public static final void StatusText(BrowserState browserState, tu3 clickAction, hw3 composer, int changed) {
-        composer.c0(-254467819);
+    public static final void StatusText(BrowserState browserState, tu3 clickAction, Composer composer, int changed) {
+        composer.startRestartGroup(-254467819);
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 8 of changed picks the comparison used for browserState: composer.h when set,
             // composer.f when clear. Slot bits already supplied by the caller are used as they
             // are.
-            dirty = changed | (((changed & 8) == 0 ? composer.f(browserState) : composer.h(browserState)) ? 4 : 2);
+            dirty = changed | (((changed & 8) == 0 ? composer.changed(browserState) : composer.changedInstance(browserState)) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(clickAction) ? 32 : 16;
+            dirty |= composer.changedInstance(clickAction) ? 32 : 16;
         }
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             bn3 fillMax = qg8.c;
             boolean ended = browserState.isEnded();
             AccountRef2 connection = browserState.connectionStatus;
@@ -460,14 +465,14 @@ public abstract class BrowserCardKt {
             cv5 modifier = hh.A(oe5.m(fillMax, !ended, null, null, clickAction, 14), 16.0F);
             kf0 centerVertically = ot0.n;
             v72 policy = u72.a(new ny(8.0F, false, new n6(2, centerVertically)), ot0.q, composer, 54);
-            int hash = Long.hashCode(composer.T);
-            kp6 locals = composer.l();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             cv5 materialized = dt5.x(composer, modifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(jz4.T);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(jz4.T);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             j63.h0(ot0.H, composer, policy);
             j63.h0(ot0.G, composer, locals);
@@ -477,82 +482,82 @@ public abstract class BrowserCardKt {
             j63.h0(ot0.F, composer, materialized);
             String text;
             if (browserState.isEnded()) {
-                composer.b0(-1519641574);
+                composer.startReplaceGroup(-1519641574);
                 text = ii6.J(browserState.automationState == AutomationState.Stopped ? 2131624233 : 2131624285,
                         composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-1519639635);
+                composer.startReplaceGroup(-1519639635);
                 // Priority order: error first, then Unsupported. Connecting and Connected share
                 // one text, and every other connection state gets another.
                 text = ii6.J(browserState.hasError() ? 2131624274
                         : connection == AccountRef2.Unsupported ? 2131624265
                         : ez.C0(new AccountRef2[]{AccountRef2.Connecting, AccountRef2.Connected}).contains(connection)
                                 ? 2131624259 : 2131624256, composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             i69.b(text, null, g72.d, null, yi6.r(12), null, null, 0L, new j19(3), 0L, 0, false, 0, 0, null, null,
                     composer, 24960, 0, 261098);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new StatusTextRestart(changed, 2, browserState, clickAction);
+            scope.updateScope(new StatusTextRestart(changed, 2, browserState, clickAction));
         }
     }
 
-    public static final void SheetContainer(tu3 onDismiss, tu3 onAction, hw3 composer, int changed) {
-        composer.c0(499078217);
-        int dirty = (composer.h(onAction) ? 32 : 16) | changed;
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+    public static final void SheetContainer(tu3 onDismiss, tu3 onAction, Composer composer, int changed) {
+        composer.startRestartGroup(499078217);
+        int dirty = (composer.changedInstance(onAction) ? 32 : 16) | changed;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // onDismiss is handed to m4.p directly and also captured, along with onAction, by the
             // sheet content lambda.
-            m4.p(onDismiss, new SheetOptionLambda(3), mq4.K(-550965934, new SheetLambda(onDismiss, onAction, 1), composer),
+            m4.p(onDismiss, new SheetOptionLambda(3), ComposableLambdaKt.rememberComposableLambda(-550965934, true, new SheetLambda(onDismiss, onAction, 1), composer, 54),
                     composer, 438, 0);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SheetLambda(changed, 2, onDismiss, onAction);
+            scope.updateScope(new SheetLambda(changed, 2, onDismiss, onAction));
         }
     }
 
-    public static final void AnimatedFade(int changed, hw3 composer, cv5 modifier, boolean visible) {
-        composer.c0(-252922014);
-        int dirty = (composer.g(visible) ? 4 : 2) | changed | (composer.f(modifier) ? 32 : 16);
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+    public static final void AnimatedFade(int changed, Composer composer, cv5 modifier, boolean visible) {
+        composer.startRestartGroup(-252922014);
+        int dirty = (composer.changed(visible) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Passes the visible and modifier slot bits to ch0.d unchanged and adds 0x30c00 for
             // its other arguments. 300 is the value given to ff2.T.
             ch0.d(visible, modifier, ug3.b, pg3.e(ff2.T(300, 0, null, 6), 2), null, mm7.b, composer,
                     dirty & 0xe | 0x30c00 | dirty & 0x70, 16);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new AnimatedFadeRestart(visible, modifier, changed, 0);
+            scope.updateScope(new AnimatedFadeRestart(visible, modifier, changed, 0));
         }
     }
 
     public static final void SessionSheet(ConnectionManager connectionManager, AccountInfo accountInfo,
-            boolean expanded, hw3 composer, int changed) {
-        composer.c0(643461194);
-        int dirty = changed | (composer.h(connectionManager) ? 4 : 2) | (composer.h(accountInfo) ? 32 : 16)
-                | (composer.g(expanded) ? 256 : 128);
+            boolean expanded, Composer composer, int changed) {
+        composer.startRestartGroup(643461194);
+        int dirty = changed | (composer.changedInstance(connectionManager) ? 4 : 2) | (composer.changedInstance(accountInfo) ? 32 : 16)
+                | (composer.changed(expanded) ? 256 : 128);
         // 146 is 0x92 = 2 | 16 | 128, meaning all three parameters are "same".
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Boolean active = (Boolean) connectionManager.active.getValue();
             int managerBits = dirty & 0xe;
-            boolean activeInvalid = (managerBits == 4 || composer.h(connectionManager)) | composer.h(context);
-            Object activeEffect = composer.P();
-            nm empty = rb2.a;
+            boolean activeInvalid = (managerBits == 4 || composer.changedInstance(connectionManager)) | composer.changedInstance(context);
+            Object activeEffect = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (activeInvalid || activeEffect == empty) {
                 activeEffect = new SheetEffectLambda(connectionManager, context, null, 8);
-                composer.k0(activeEffect);
+                composer.updateRememberedValue(activeEffect);
             }
             // Restarts whenever active changes. The lambda is rebuilt when the manager or Context
             // changes.
@@ -560,96 +565,96 @@ public abstract class BrowserCardKt {
             Object[] keys = new Object[4];
             keys[0] = connectionManager;
             keys[1] = accountInfo;
-            s55 lifecycle = ((p55) composer.j(ca5.a)).h();
+            s55 lifecycle = ((p55) composer.consume(ca5.a)).h();
             keys[2] = lifecycle;
             keys[3] = expanded;
             // (dirty & 0x380) == 256 means expanded differed. Together with manager, account and
             // lifecycle, it rebuilds the keyed effect.
-            boolean keysInvalid = (dirty & 0x380) == 256 | (managerBits == 4 || composer.h(connectionManager))
-                    | composer.h(accountInfo) | composer.h(lifecycle);
-            Object keysEffect = composer.P();
+            boolean keysInvalid = (dirty & 0x380) == 256 | (managerBits == 4 || composer.changedInstance(connectionManager))
+                    | composer.changedInstance(accountInfo) | composer.changedInstance(lifecycle);
+            Object keysEffect = composer.rememberedValue();
             if (keysInvalid || keysEffect == empty) {
                 CardEffectLambda effect = new CardEffectLambda(connectionManager, accountInfo, expanded, lifecycle, 2);
-                composer.k0(effect);
+                composer.updateRememberedValue(effect);
                 keysEffect = effect;
             }
             d5.d(keys, (ev3) keysEffect, composer);
             BrowserSessionController session = (BrowserSessionController) connectionManager.activeSession.getValue();
             // With no active session nothing is drawn; otherwise InfoPanel is shown for it.
             if (session == null) {
-                composer.b0(914330993);
-                composer.p(false);
+                composer.startReplaceGroup(914330993);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(914330994);
-                int dismissInvalid = managerBits != 4 && !composer.h(connectionManager) ? 0 : 1;
-                Object dismissValue = composer.P();
+                composer.startReplaceGroup(914330994);
+                int dismissInvalid = managerBits != 4 && !composer.changedInstance(connectionManager) ? 0 : 1;
+                Object dismissValue = composer.rememberedValue();
                 if (dismissInvalid != 0 || dismissValue == empty) {
                     // Bound as a reference to ConnectionManager.dismiss and rebuilt only when the
                     // manager changes.
                     FunctionRefLambda dismiss = new FunctionRefLambda(0, connectionManager, ConnectionManager.class,
                             "dismiss", "dismiss()V", 0, 0, 1);
-                    composer.k0(dismiss);
+                    composer.updateRememberedValue(dismiss);
                     dismissValue = dismiss;
                 }
                 tu3 onClose = (tu3) (tv3) dismissValue;
-                boolean minimizeInvalid = (managerBits == 4 || composer.h(connectionManager)) | composer.h(session);
-                Object minimizeValue = composer.P();
+                boolean minimizeInvalid = (managerBits == 4 || composer.changedInstance(connectionManager)) | composer.changedInstance(session);
+                Object minimizeValue = composer.rememberedValue();
                 if (minimizeInvalid || minimizeValue == empty) {
                     minimizeValue = new ActionLambda(4, connectionManager, session);
-                    composer.k0(minimizeValue);
+                    composer.updateRememberedValue(minimizeValue);
                 }
                 InfoPanel(session, onClose, (tu3) minimizeValue, composer, 8);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SessionSheetRestart(connectionManager, accountInfo, expanded, changed, 2);
+            scope.updateScope(new SessionSheetRestart(connectionManager, accountInfo, expanded, changed, 2));
         }
     }
 
-    public static final void InfoPanel(BrowserSessionController session, tu3 onClose, tu3 onMinimize, hw3 composer,
+    public static final void InfoPanel(BrowserSessionController session, tu3 onClose, tu3 onMinimize, Composer composer,
             int changed) {
-        composer.c0(361544972);
+        composer.startRestartGroup(361544972);
         // 0xc00 marks the fourth slot as static before the skip check.
-        int dirty = changed | (composer.h(session) ? 4 : 2) | (composer.h(onClose) ? 32 : 16)
-                | (composer.h(onMinimize) ? 256 : 128) | 0xc00;
-        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            my5 state = tt2.o(session.state, composer);
-            Object overlayHiddenValue = composer.P();
-            nm empty = rb2.a;
+        int dirty = changed | (composer.changedInstance(session) ? 4 : 2) | (composer.changedInstance(onClose) ? 32 : 16)
+                | (composer.changedInstance(onMinimize) ? 256 : 128) | 0xc00;
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            MutableState state = tt2.o(session.state, composer);
+            Object overlayHiddenValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (overlayHiddenValue == empty) {
                 overlayHiddenValue = tt2.C(Boolean.FALSE);
-                composer.k0(overlayHiddenValue);
+                composer.updateRememberedValue(overlayHiddenValue);
             }
-            my5 overlayHidden = (my5) overlayHiddenValue;
-            Object expandedValue = composer.P();
+            MutableState overlayHidden = (MutableState) overlayHiddenValue;
+            Object expandedValue = composer.rememberedValue();
             if (expandedValue == empty) {
                 expandedValue = tt2.C(Boolean.TRUE);
-                composer.k0(expandedValue);
+                composer.updateRememberedValue(expandedValue);
             }
-            my5 expandedState = (my5) expandedValue;
+            MutableState expandedState = (MutableState) expandedValue;
             int sessionBits = dirty & 0xe;
             // This state and the next four are reset whenever session differs, so input mode,
             // input target, scrolling, list position and offset never carry over to another
             // session. overlayHidden, expandedState and focusedView are stored once and do carry
             // over.
-            int inputModeInvalid = sessionBits != 4 && !composer.f(session) ? 0 : 1;
-            Object inputModeValue = composer.P();
+            int inputModeInvalid = sessionBits != 4 && !composer.changed(session) ? 0 : 1;
+            Object inputModeValue = composer.rememberedValue();
             if (inputModeInvalid != 0 || inputModeValue == empty) {
                 inputModeValue = tt2.C(Boolean.FALSE);
-                composer.k0(inputModeValue);
+                composer.updateRememberedValue(inputModeValue);
             }
-            my5 inputMode = (my5) inputModeValue;
-            int inputTargetInvalid = sessionBits != 4 && !composer.f(session) ? 0 : 1;
-            Object inputTargetValue = composer.P();
+            MutableState inputMode = (MutableState) inputModeValue;
+            int inputTargetInvalid = sessionBits != 4 && !composer.changed(session) ? 0 : 1;
+            Object inputTargetValue = composer.rememberedValue();
             if (inputTargetInvalid != 0 || inputTargetValue == empty) {
                 inputTargetValue = tt2.C(null);
-                composer.k0(inputTargetValue);
+                composer.updateRememberedValue(inputTargetValue);
             }
-            my5 inputTarget = (my5) inputTargetValue;
+            MutableState inputTarget = (MutableState) inputTargetValue;
             boolean multiTab;
             // Tabs are treated as multiple only while interactive and with more than one tab.
             if (((BrowserState) state.getValue()).isInteractive() && ((BrowserState) state.getValue()).tabs.size() > 1) {
@@ -657,22 +662,22 @@ public abstract class BrowserCardKt {
             } else {
                 multiTab = false;
             }
-            int scrollingInvalid = sessionBits != 4 && !composer.f(session) ? 0 : 1;
-            Object scrollingValue = composer.P();
+            int scrollingInvalid = sessionBits != 4 && !composer.changed(session) ? 0 : 1;
+            Object scrollingValue = composer.rememberedValue();
             if (scrollingInvalid != 0 || scrollingValue == empty) {
                 scrollingValue = tt2.C(Boolean.FALSE);
-                composer.k0(scrollingValue);
+                composer.updateRememberedValue(scrollingValue);
             }
-            my5 scrolling = (my5) scrollingValue;
-            int listStateInvalid = sessionBits != 4 && !composer.f(session) ? 0 : 1;
-            Object listStateValue = composer.P();
+            MutableState scrolling = (MutableState) scrollingValue;
+            int listStateInvalid = sessionBits != 4 && !composer.changed(session) ? 0 : 1;
+            Object listStateValue = composer.rememberedValue();
             vl6 listState = (vl6) (listStateInvalid != 0 || listStateValue == empty ? dz7.e(0, composer)
                     : listStateValue);
-            int offsetInvalid = sessionBits != 4 && !composer.f(session) ? 0 : 1;
-            Object offsetValue = composer.P();
+            int offsetInvalid = sessionBits != 4 && !composer.changed(session) ? 0 : 1;
+            Object offsetValue = composer.rememberedValue();
             if (offsetInvalid != 0 || offsetValue == empty) {
                 offsetValue = ah0.a(0.0F);
-                composer.k0(offsetValue);
+                composer.updateRememberedValue(offsetValue);
             }
             pn offset = (pn) offsetValue;
             boolean showOverlay;
@@ -686,126 +691,126 @@ public abstract class BrowserCardKt {
             } else {
                 showOverlay = false;
             }
-            Object focusedViewValue = composer.P();
+            Object focusedViewValue = composer.rememberedValue();
             if (focusedViewValue == empty) {
                 focusedViewValue = tt2.C(null);
-                composer.k0(focusedViewValue);
+                composer.updateRememberedValue(focusedViewValue);
             }
-            my5 focusedView = (my5) focusedViewValue;
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            boolean contextChanged = composer.f(context);
-            Object managerValue = composer.P();
+            MutableState focusedView = (MutableState) focusedViewValue;
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            boolean contextChanged = composer.changed(context);
+            Object managerValue = composer.rememberedValue();
             if (contextChanged || managerValue == empty) {
                 // The InputMethodManager is looked up once per Context and kept in the slot.
                 Object systemService = context.getSystemService("input_method");
                 managerValue = (InputMethodManager) systemService;
-                composer.k0(managerValue);
+                composer.updateRememberedValue(managerValue);
             }
             InputMethodManager manager = (InputMethodManager) managerValue;
-            d13 density = (d13) composer.j(zd2.h);
-            composer.b0(-990563043);
+            d13 density = (d13) composer.consume(zd2.h);
+            composer.startReplaceGroup(-990563043);
             WeakHashMap insetsCache = w5a.w;
             float imeBottom = density.Z(op8.k(composer).c.e().d);
-            composer.p(false);
+            composer.endReplaceGroup();
             // The IME counts as visible as soon as its bottom inset exceeds 0.
             boolean imeVisible = q83.b(imeBottom, 0.0F) > 0;
-            composer.b0(-447591824);
+            composer.startReplaceGroup(-447591824);
             float navigationBottom = density.Z(op8.k(composer).e.e().d);
-            composer.p(false);
+            composer.endReplaceGroup();
             // bottomPadding comes from ig4.L of 40 and navigationBottom + 6. sheetHeight adds 140,
             // so a bottomPadding of 40 gives 180.
             float bottomPadding = ((q83) ig4.L(new q83(40.0F), new q83(navigationBottom + 6.0F))).a;
             float sheetHeight = 140.0F + bottomPadding;
-            boolean exitInvalid = composer.f(inputMode) | composer.f(inputTarget);
-            Object exitValue = composer.P();
+            boolean exitInvalid = composer.changed(inputMode) | composer.changed(inputTarget);
+            Object exitValue = composer.rememberedValue();
             if (exitInvalid || exitValue == empty) {
                 exitValue = new KeyboardStateLambda(inputMode, inputTarget, 3);
-                composer.k0(exitValue);
+                composer.updateRememberedValue(exitValue);
             }
             tu3 exitInput = (tu3) exitValue;
-            boolean inputActionInvalid = composer.f(inputMode) | composer.f(exitInput) | composer.g(multiTab)
-                    | composer.h(manager) | composer.f(inputTarget) | composer.f(state) | composer.f(scrolling);
-            Object inputActionValue = composer.P();
+            boolean inputActionInvalid = composer.changed(inputMode) | composer.changed(exitInput) | composer.changed(multiTab)
+                    | composer.changedInstance(manager) | composer.changed(inputTarget) | composer.changed(state) | composer.changed(scrolling);
+            Object inputActionValue = composer.rememberedValue();
             if (inputActionInvalid || inputActionValue == empty) {
                 inputActionValue = new InputActionLambda(exitInput, multiTab, inputMode, focusedView, manager, state,
                         inputTarget, scrolling);
-                composer.k0(inputActionValue);
+                composer.updateRememberedValue(inputActionValue);
             }
             tu3 inputAction = (tu3) inputActionValue;
-            boolean closeInvalid = composer.h(manager) | (dirty & 0x70) == 32;
-            Object closeValue = composer.P();
+            boolean closeInvalid = composer.changedInstance(manager) | (dirty & 0x70) == 32;
+            Object closeValue = composer.rememberedValue();
             if (closeInvalid || closeValue == empty) {
                 closeValue = new CloseActionLambda(onClose, focusedView, manager, 15);
-                composer.k0(closeValue);
+                composer.updateRememberedValue(closeValue);
             }
             tu3 closeAction = (tu3) closeValue;
-            int disposeInvalid = sessionBits != 4 && !composer.h(session) ? 0 : 1;
-            Object disposeValue = composer.P();
+            int disposeInvalid = sessionBits != 4 && !composer.changedInstance(session) ? 0 : 1;
+            Object disposeValue = composer.rememberedValue();
             if (disposeInvalid != 0 || disposeValue == empty) {
                 disposeValue = new SessionDisposeLambda(session, 2);
-                composer.k0(disposeValue);
+                composer.updateRememberedValue(disposeValue);
             }
             // The dispose lambda is tied to session and rebuilt when session differs.
             d5.a(session, (ev3) disposeValue, composer);
             Boolean showOverlayKey = showOverlay;
             Integer page = listState.h();
-            boolean pagerInvalid = composer.f(scrolling) | composer.h(offset) | composer.g(showOverlay)
-                    | composer.f(listState);
-            Object pagerValue = composer.P();
+            boolean pagerInvalid = composer.changed(scrolling) | composer.changedInstance(offset) | composer.changed(showOverlay)
+                    | composer.changed(listState);
+            Object pagerValue = composer.rememberedValue();
             if (pagerInvalid || pagerValue == empty) {
                 pagerValue = new PagerEffectLambda(offset, showOverlay, scrolling, listState, null, 2);
-                composer.k0(pagerValue);
+                composer.updateRememberedValue(pagerValue);
             }
             // Restarts when the session, overlay visibility or current page changes.
             d5.g(session, showOverlayKey, page, (iv3) pagerValue, composer);
             Boolean minimizeRequested = ((BrowserState) state.getValue()).minimizeRequested;
-            boolean minimizeInvalid = composer.f(state) | (dirty & 0x380) == 256;
-            Object minimizeValue = composer.P();
+            boolean minimizeInvalid = composer.changed(state) | (dirty & 0x380) == 256;
+            Object minimizeValue = composer.rememberedValue();
             if (minimizeInvalid || minimizeValue == empty) {
                 minimizeValue = new MinimizeEffectLambda(onMinimize, state, null, 2);
-                composer.k0(minimizeValue);
+                composer.updateRememberedValue(minimizeValue);
             }
             // Restarts whenever minimizeRequested changes. It is rebuilt when state or
             // onMinimize's slot differs.
             d5.e((iv3) minimizeValue, composer, minimizeRequested);
             String toastMessage = ((BrowserState) state.getValue()).toastMessage;
-            boolean toastInvalid = composer.f(state) | composer.h(context) | (sessionBits == 4 || composer.h(session));
-            Object toastValue = composer.P();
+            boolean toastInvalid = composer.changed(state) | composer.changedInstance(context) | (sessionBits == 4 || composer.changedInstance(session));
+            Object toastValue = composer.rememberedValue();
             if (toastInvalid || toastValue == empty) {
                 toastValue = new StateEffectLambda(state, context, session, null, 12);
-                composer.k0(toastValue);
+                composer.updateRememberedValue(toastValue);
             }
             // Restarts whenever toastMessage changes.
             d5.e((iv3) toastValue, composer, toastMessage);
             Boolean inputActive = readFlag(inputMode);
             BrowserPreview preview = ((BrowserState) state.getValue()).preview;
-            boolean previewInvalid = composer.f(inputMode) | composer.f(state)
-                    | (sessionBits == 4 || composer.h(session));
-            Object previewValue = composer.P();
+            boolean previewInvalid = composer.changed(inputMode) | composer.changed(state)
+                    | (sessionBits == 4 || composer.changedInstance(session));
+            Object previewValue = composer.rememberedValue();
             if (previewInvalid || previewValue == empty) {
                 previewValue = new StateEffectLambda(session, inputMode, state, null);
-                composer.k0(previewValue);
+                composer.updateRememberedValue(previewValue);
             }
             // Restarts when input mode or the preview changes.
             d5.f(inputActive, preview, (iv3) previewValue, composer);
             List tabs = ((BrowserState) state.getValue()).tabs;
             Boolean multiTabKey = multiTab;
             AutomationState automationState = ((BrowserState) state.getValue()).automationState;
-            boolean tabsInvalid = composer.g(multiTab) | composer.f(state) | composer.f(exitInput)
-                    | composer.f(inputTarget);
-            Object tabsValue = composer.P();
+            boolean tabsInvalid = composer.changed(multiTab) | composer.changed(state) | composer.changed(exitInput)
+                    | composer.changed(inputTarget);
+            Object tabsValue = composer.rememberedValue();
             if (tabsInvalid || tabsValue == empty) {
                 tabsValue = new TabsEffectLambda(multiTab, exitInput, state, inputTarget, null);
-                composer.k0(tabsValue);
+                composer.updateRememberedValue(tabsValue);
             }
             // Restarts when the tab list, multiTab or automation state changes.
             d5.g(tabs, multiTabKey, automationState, (iv3) tabsValue, composer);
             Boolean interactive = ((BrowserState) state.getValue()).isInteractive();
-            boolean keyboardInvalid = composer.f(state) | composer.h(manager);
-            Object keyboardValue = composer.P();
+            boolean keyboardInvalid = composer.changed(state) | composer.changedInstance(manager);
+            Object keyboardValue = composer.rememberedValue();
             if (keyboardInvalid || keyboardValue == empty) {
                 StateEffectLambda keyboardEffect = new StateEffectLambda(state, focusedView, manager, null, 14);
-                composer.k0(keyboardEffect);
+                composer.updateRememberedValue(keyboardEffect);
                 keyboardValue = keyboardEffect;
             }
             // Restarts whenever interactivity changes; it is rebuilt when state or the manager
@@ -869,17 +874,16 @@ public abstract class BrowserCardKt {
                     surfaceContainerLowest, primaryFixed, primaryFixedDim, onPrimaryFixed, onPrimaryFixedVariant,
                     secondaryFixed, secondaryFixedDim, onSecondaryFixed, onSecondaryFixedVariant, tertiaryFixed,
                     tertiaryFixedDim, onTertiaryFixed, onTertiaryFixedVariant), null, null,
-                    mq4.K(-2006586144,
-                    new InfoPanelContent(inputMode, exitInput, closeAction, session, overlayHidden, multiTab,
+                    ComposableLambdaKt.rememberComposableLambda(-2006586144, true, new InfoPanelContent(inputMode, exitInput, closeAction, session, overlayHidden, multiTab,
                     imeVisible, inputAction, manager, context, imeBottom, bottomPadding, showOverlay, sheetHeight,
-                    state, focusedView, listState, expandedState, inputTarget, scrolling, offset), composer),
+                    state, focusedView, listState, expandedState, inputTarget, scrolling, offset), composer, 54),
                     composer, 3072, 6);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new InfoPanelRestart(session, onClose, onMinimize, changed, 11);
+            scope.updateScope(new InfoPanelRestart(session, onClose, onMinimize, changed, 11));
         }
     }
 
@@ -887,43 +891,43 @@ public abstract class BrowserCardKt {
      * Unboxes the stored Boolean. A state holding null would throw, so every flag read here is
      * created with a Boolean.
      */
-    public static final boolean readFlag(my5 flag) {
+    public static final boolean readFlag(MutableState flag) {
         return (Boolean) flag.getValue();
     }
 
-    public static final void SessionHost(BrowserHost browserHost, hw3 composer, int changed) {
-        composer.c0(236803479);
-        int dirty = (composer.h(browserHost) ? 4 : 2) | changed;
-        kp7 scope;
+    public static final void SessionHost(BrowserHost browserHost, Composer composer, int changed) {
+        composer.startRestartGroup(236803479);
+        int dirty = (composer.changedInstance(browserHost) ? 4 : 2) | changed;
+        ScopeUpdateScope scope;
         SessionHostRestart restart;
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // SessionHost reads the ConnectionManager through roundShape with composer.j.
-            ConnectionManager connectionManager = (ConnectionManager) composer.j(roundShape);
+            ConnectionManager connectionManager = (ConnectionManager) composer.consume(roundShape);
             // Without a manager nothing is drawn. Restart variant 0 is still registered before the
             // early return skips the shared tail.
             if (connectionManager == null) {
-                scope = composer.t();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new SessionHostRestart(browserHost, changed, 0);
-                    scope.d = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
             }
-            int invalid = (dirty & 0xe) == 4 || composer.f(browserHost) ? 1 : 0;
-            Object descriptorValue = composer.P();
+            int invalid = (dirty & 0xe) == 4 || composer.changed(browserHost) ? 1 : 0;
+            Object descriptorValue = composer.rememberedValue();
             // The descriptor is recomputed only when browserHost differs. A null descriptor draws
             // nothing and registers restart variant 1.
-            if (invalid != 0 || descriptorValue == rb2.a) {
+            if (invalid != 0 || descriptorValue == Composer.Companion.getEmpty()) {
                 descriptorValue = BrowserDescriptorKt.fromHost(browserHost);
-                composer.k0(descriptorValue);
+                composer.updateRememberedValue(descriptorValue);
             }
             BrowserDescriptor browserDescriptor = (BrowserDescriptor) descriptorValue;
             if (browserDescriptor == null) {
-                scope = composer.t();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new SessionHostRestart(browserHost, changed, 1);
-                    scope.d = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -931,42 +935,42 @@ public abstract class BrowserCardKt {
             // Flag 8 sets bit 8 for connectionManager, so SessionCard compares it with composer.h.
             SessionCard(connectionManager, browserDescriptor, composer, 8);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        scope = composer.t();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
         restart = new SessionHostRestart(browserHost, changed, 2);
-        scope.d = restart;
+        scope.updateScope(restart);
     }
 
     /**
      * Picks the status line. An assistance message wins unless there is an error; after that the
      * order is error, Stopped, compact, connection, then automation state.
      */
-    public static final String statusText(BrowserState browserState, hw3 composer) {
+    public static final String statusText(BrowserState browserState, Composer composer) {
         AutomationState automationState = browserState.automationState;
-        composer.b0(-1508733669);
+        composer.startReplaceGroup(-1508733669);
         if (browserState.needsAssistance() && !browserState.hasError()) {
-            composer.b0(148129079);
+            composer.startReplaceGroup(148129079);
             String message = browserState.assistanceMessage;
             if (message == null) {
-                composer.b0(1805895004);
+                composer.startReplaceGroup(1805895004);
                 message = ii6.J(browserState.assistance == Assistance.Takeover ? 2131624264 : 2131624263, composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1805894074);
-                composer.p(false);
+                composer.startReplaceGroup(1805894074);
+                composer.endReplaceGroup();
             }
             // Closes the message group and the outer -1508733669 group before returning, so both
             // paths leave the group stack balanced.
-            composer.p(false);
-            composer.p(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             return message;
         }
-        composer.b0(148359719);
-        composer.p(false);
+        composer.startReplaceGroup(148359719);
+        composer.endReplaceGroup();
         int resId;
         if (browserState.hasError()) {
             resId = 2131624274;
@@ -993,7 +997,7 @@ public abstract class BrowserCardKt {
             }
         }
         String text = ii6.J(resId, composer);
-        composer.p(false);
+        composer.endReplaceGroup();
         return text;
     }
 
@@ -1001,17 +1005,17 @@ public abstract class BrowserCardKt {
      * An ended session reads as stopped or plain ended. Otherwise the status line is passed
      * through decorateTitle.
      */
-    public static final String summaryText(BrowserState browserState, hw3 composer, int changed) {
+    public static final String summaryText(BrowserState browserState, Composer composer, int changed) {
         if (browserState.isEnded()) {
-            composer.b0(-2142858590);
+            composer.startReplaceGroup(-2142858590);
             String text = ii6.J(browserState.automationState == AutomationState.Stopped ? 2131624233 : 2131624285,
                     composer);
-            composer.p(false);
+            composer.endReplaceGroup();
             return text;
         }
-        composer.b0(-2142857441);
+        composer.startReplaceGroup(-2142857441);
         String text = decorateTitle(browserState, statusText(browserState, composer), composer);
-        composer.p(false);
+        composer.endReplaceGroup();
         return text;
     }
 
@@ -1020,7 +1024,7 @@ public abstract class BrowserCardKt {
      * Acquire. Then connection problems, interactive, and Occupied; anything else falls back to
      * statusText.
      */
-    public static final String shortStatus(BrowserState browserState, hw3 composer, int changed) {
+    public static final String shortStatus(BrowserState browserState, Composer composer, int changed) {
         ControlState controlState = browserState.controlState;
         boolean hasError = browserState.hasError();
         String text = null;
@@ -1047,28 +1051,28 @@ public abstract class BrowserCardKt {
         // The two group keys differ by one, so the with-text and without-text paths never share a
         // group. A null resId falls back to statusText.
         if (resId == null) {
-            composer.b0(1359364662);
+            composer.startReplaceGroup(1359364662);
         } else {
-            composer.b0(1359364663);
+            composer.startReplaceGroup(1359364663);
             text = ii6.J(resId.intValue(), composer);
         }
-        composer.p(false);
+        composer.endReplaceGroup();
         if (text == null) {
-            composer.b0(-2034358549);
+            composer.startReplaceGroup(-2034358549);
             String status = statusText(browserState, composer);
-            composer.p(false);
+            composer.endReplaceGroup();
             return status;
         }
-        composer.b0(-2034359727);
-        composer.p(false);
+        composer.startReplaceGroup(-2034359727);
+        composer.endReplaceGroup();
         return text;
     }
 
-    public static final String decorateTitle(BrowserState browserState, String str, hw3 composer) {
+    public static final String decorateTitle(BrowserState browserState, String str, Composer composer) {
         // States that don't need assistance return the text unchanged.
         if (!browserState.needsAssistance()) {
-            composer.b0(-1175552218);
-            composer.p(false);
+            composer.startReplaceGroup(-1175552218);
+            composer.endReplaceGroup();
             return str;
         }
         // An empty status gets a standalone string. A non-empty one is formatted into 2131624253
@@ -1076,9 +1080,9 @@ public abstract class BrowserCardKt {
         if (str.length() == 0) {
             return ComposeStrings.groupedString(composer, -1175551300, 2131624252, composer, false);
         }
-        composer.b0(-1175549015);
+        composer.startReplaceGroup(-1175549015);
         String decorated = ii6.K(2131624253, new Object[]{str}, composer);
-        composer.p(false);
+        composer.endReplaceGroup();
         return decorated;
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class serves two unrelated callbacks chosen by kind. The field names fit kind 0; for kind 1
@@ -16,7 +17,7 @@ public final class BrowserFrameFunction implements Function1 {
     public final Object previewState;
     public final boolean interactive;
 
-    public BrowserFrameFunction(BrowserSessionController controller, my5 browserState, my5 pointerMode, my5 sendState, boolean interactive, vl6 previewState) {
+    public BrowserFrameFunction(BrowserSessionController controller, MutableState browserState, MutableState pointerMode, MutableState sendState, boolean interactive, vl6 previewState) {
         this.kind = 0;
         this.scope = controller;
         this.browserState = browserState;
@@ -106,9 +107,9 @@ public final class BrowserFrameFunction implements Function1 {
             // Kind 0: reapplies the browser view's current state each time the view is updated.
             default: {
                 final BrowserSessionController controller = (BrowserSessionController) this.scope;
-                final mm8 browserState = (my5) this.browserState;
-                final mm8 pointerMode = (my5) this.pointerMode;
-                final my5 sendHandler = (my5) this.sendHandler;
+                final mm8 browserState = (MutableState) this.browserState;
+                final mm8 pointerMode = (MutableState) this.pointerMode;
+                final MutableState sendHandler = (MutableState) this.sendHandler;
                 final vl6 previewState = (vl6) this.previewState;
                 boolean z = this.interactive;
                 BrowserView view = (BrowserView) obj;

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Content of the browser bottom sheet. Values are fixed at construction; the my5 fields are read
@@ -15,26 +19,26 @@ public final class BrowserSheetContent implements jv3 {
     public final Context $context;
     public final float $contentHeight;
     public final float $controlDockPadding;
-    public final my5 $isLoading;
+    public final MutableState $isLoading;
     public final boolean $isEmbedded;
     public final boolean $isExpandable;
     public final float $sheetHeight;
     public final BrowserSessionController $state;
-    public final my5 $isVisible;
+    public final MutableState $isVisible;
     public final InputMethodManager $inputMethodManager;
     public final pn $onTakeoverClick;
-    public final my5 $listState;
-    public final my5 $scrollOffset;
-    public final my5 $messageState;
-    public final my5 $uiState;
-    public final my5 $bottomState;
+    public final MutableState $listState;
+    public final MutableState $scrollOffset;
+    public final MutableState $messageState;
+    public final MutableState $uiState;
+    public final MutableState $bottomState;
     public final vl6 $listener;
 
-    public BrowserSheetContent(tu3 onDismiss, my5 isVisible, boolean isExpandable, boolean canDismiss, tu3 onSend,
+    public BrowserSheetContent(tu3 onDismiss, MutableState isVisible, boolean isExpandable, boolean canDismiss, tu3 onSend,
             InputMethodManager inputMethodManager, Context context, BrowserSessionController state,
             float controlDockPadding, float contentHeight, boolean isEmbedded, float sheetHeight, tu3 onClose,
-            my5 uiState, my5 listState, my5 messageState, vl6 listener, my5 bottomState, my5 scrollOffset,
-            my5 isLoading, pn onTakeoverClick) {
+            MutableState uiState, MutableState listState, MutableState messageState, vl6 listener, MutableState bottomState, MutableState scrollOffset,
+            MutableState isLoading, pn onTakeoverClick) {
         this.$onDismiss = onDismiss;
         this.$isVisible = isVisible;
         this.$isExpandable = isExpandable;
@@ -61,19 +65,19 @@ public final class BrowserSheetContent implements jv3 {
     @Override
     public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
         aj0 scope = (aj0) scopeArg;
-        hw3 composer = (hw3) composerArg;
+        Composer composer = (Composer) composerArg;
         // Unboxing throws NullPointerException if changedArg is null.
         int changed = (Integer) changedArg;
         // Throws NullPointerException early when scope is null.
         scope.getClass();
-        // Bits 2 and 4 hold a result for scope. When neither is set, composer.f(scope) decides: 4
+        // Bits 2 and 4 hold a result for scope. When neither is set, composer.changed(scope) decides: 4
         // if true, 2 if false.
         if ((changed & 6) == 0) {
-            changed |= composer.f(scope) ? 4 : 2;
+            changed |= composer.changed(scope) ? 4 : 2;
         }
         // 0x13 keeps bits 1, 2 and 16, and the test is false only for exactly 18 (16 | 2). For
         // example, changed = 4 gives 4 and passes, while changed = 18 fails and V() runs instead.
-        if (composer.S(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             zu5 modifier = zu5.a;
             // The scrim takes 0.098 of scope.b() and the sheet takes 0.902, so together they cover
             // exactly 1.0 of it. Change both if either one moves.
@@ -89,24 +93,24 @@ public final class BrowserSheetContent implements jv3 {
             long sheetColor = BrowserCardKt.sheetBackground;
             qd4 shape = kd3.h;
             cv5 sheetBackground = j63.M(sheetShape, sheetColor, shape);
-            my5 isVisible = this.$isVisible;
+            MutableState isVisible = this.$isVisible;
             // The value passed with the shape is 2.0 only while isVisible is true, and 0.0
             // otherwise.
             cv5 browser_sheet = fl8.F(uh1.s(sheetBackground, ((Boolean) isVisible.getValue()).booleanValue() ? 2.0F : 0.0F, shape),
                     "browser-sheet");
             lf0 topAlignment = ot0.d;
             oh5 alignment = vi0.d(topAlignment, false);
-            int keyHash = Long.hashCode(composer.T);
-            kp6 compositionScope = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionScope = composer.getCurrentCompositionLocalMap();
             cv5 composeModifier = dt5.x(composer, browser_sheet);
             lb2.d0.getClass();
-            composer.e0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             zt4 factory = jz4.T;
             if (inserting) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             oa2 setPolicy = ot0.H;
             j63.h0(setPolicy, composer, alignment);
@@ -120,106 +124,106 @@ public final class BrowserSheetContent implements jv3 {
             j63.h0(setModifier, composer, composeModifier);
             bn3 fullSize = qg8.c;
             v72 alignment2 = u72.a(nn0.c, ot0.p, composer, 0);
-            int keyHash2 = Long.hashCode(composer.T);
-            kp6 compositionScope2 = composer.l();
+            int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionScope2 = composer.getCurrentCompositionLocalMap();
             cv5 composeModifier2 = dt5.x(composer, fullSize);
-            composer.e0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             j63.h0(setPolicy, composer, alignment2);
             j63.h0(setScope, composer, compositionScope2);
             dz7.k(keyHash2, composer, setKeyHash, composer);
             j63.h0(setModifier, composer, composeModifier2);
-            my5 uiState = this.$uiState;
+            MutableState uiState = this.$uiState;
             BrowserState value = (BrowserState) uiState.getValue();
             tu3 onClose = this.$onClose;
-            boolean closeChanged = composer.f(onClose);
+            boolean closeChanged = composer.changed(onClose);
             BrowserSessionController state = this.$state;
-            boolean headerChanged = closeChanged | composer.h(state);
+            boolean headerChanged = closeChanged | composer.changedInstance(state);
             // headerAction comes from the stored slot and is rebuilt only when onClose or state
             // changed or the slot holds the empty marker. The caches below follow the same check.
-            Object headerAction = composer.P();
-            my5 listState = this.$listState;
-            nm empty = rb2.a;
+            Object headerAction = composer.rememberedValue();
+            MutableState listState = this.$listState;
+            Object empty = Composer.Companion.getEmpty();
             if (headerChanged || headerAction == empty) {
                 headerAction = new BrowserSheetFunction(onClose, state, listState, 14);
-                composer.k0(headerAction);
+                composer.updateRememberedValue(headerAction);
             }
             BrowserSheetParts.header(value, onDismiss, (tu3) headerAction, null, composer, 8);
             cv5 browser_viewport = fl8.F(bh0.s(qg8.f(new zz4(1.0F, true), 1.0F), uy7.b(0.0F)), "browser-viewport");
             oh5 alignment3 = vi0.d(topAlignment, false);
-            int keyHash3 = Long.hashCode(composer.T);
-            kp6 compositionScope3 = composer.l();
+            int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionScope3 = composer.getCurrentCompositionLocalMap();
             cv5 composeModifier3 = dt5.x(composer, browser_viewport);
-            composer.e0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             j63.h0(setPolicy, composer, alignment3);
             j63.h0(setScope, composer, compositionScope3);
             dz7.k(keyHash3, composer, setKeyHash, composer);
             j63.h0(setModifier, composer, composeModifier3);
-            Object viewFactory = composer.P();
+            Object viewFactory = composer.rememberedValue();
             if (viewFactory == empty) {
                 // This is created only while the slot holds the empty marker; no input is checked.
                 viewFactory = new StateLambda(listState, 19);
-                composer.k0(viewFactory);
+                composer.updateRememberedValue(viewFactory);
             }
             ev3 frameFactory = (ev3) viewFactory;
-            boolean stateChanged = composer.f(uiState);
-            my5 messageState = this.$messageState;
+            boolean stateChanged = composer.changed(uiState);
+            MutableState messageState = this.$messageState;
             // A change to uiState, messageState, state, isEmbedded or listener forces a new
             // BrowserFrameFunction.
-            boolean updateChanged = stateChanged | composer.f(messageState) | composer.h(state);
+            boolean updateChanged = stateChanged | composer.changed(messageState) | composer.changedInstance(state);
             boolean isEmbedded = this.$isEmbedded;
-            updateChanged = updateChanged | composer.g(isEmbedded);
+            updateChanged = updateChanged | composer.changed(isEmbedded);
             vl6 listener = this.$listener;
-            updateChanged = updateChanged | composer.f(listener);
-            Object frameUpdate = composer.P();
-            my5 bottomState = this.$bottomState;
+            updateChanged = updateChanged | composer.changed(listener);
+            Object frameUpdate = composer.rememberedValue();
+            MutableState bottomState = this.$bottomState;
             if (updateChanged || frameUpdate == empty) {
                 frameUpdate = new BrowserFrameFunction(state, uiState, bottomState, messageState, isEmbedded, listener);
-                composer.k0(frameUpdate);
+                composer.updateRememberedValue(frameUpdate);
             }
             ug0.b(frameFactory, fullSize, (ev3) frameUpdate, composer, 54, 0);
             BrowserState currentState = (BrowserState) uiState.getValue();
-            boolean controllerChanged = composer.h(state);
-            Object startAction = composer.P();
+            boolean controllerChanged = composer.changedInstance(state);
+            Object startAction = composer.rememberedValue();
             if (controllerChanged || startAction == empty) {
                 // Bound to state.start(), and rebuilt only when state changes.
                 startAction = new MethodReference(0, state, BrowserSessionController.class, "start", "start()V", 0, 0, 2);
-                composer.k0(startAction);
+                composer.updateRememberedValue(startAction);
             }
             BrowserStatusOverlay.show(currentState, (tu3) startAction, boxScope.a(modifier, ot0.h), composer, 8);
             float sheetHeight = this.$sheetHeight;
             tg6.v(composer, true, modifier, sheetHeight, composer);
-            composer.p(true);
+            composer.endNode();
             // The controls show only when messageState is true and the sheet is expandable.
             boolean z = (Boolean) messageState.getValue() && this.$isExpandable;
             float contentHeight = this.$contentHeight;
             ch0.d(z, hh.E(fullSize, 0.0F, 84.0F, 0.0F, 0.0F, 13), pg3.d(ff2.T(150, 0, null, 6), 2), wi3.b, null,
-                    mq4.K(-268644066, new SheetControlsContent(contentHeight, sheetHeight, state, onClose, uiState, this.$scrollOffset), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-268644066, true, new SheetControlsContent(contentHeight, sheetHeight, state, onClose, uiState, this.$scrollOffset), composer, 54),
                     composer, 197040, 16);
             // Each branch opens a group with its own key and closes it with p(false), even when
             // the branch is empty. Keep the keys distinct and every b0 paired.
             if (((BrowserState) uiState.getValue()).hintVisible) {
-                composer.b0(-240882998);
+                composer.startReplaceGroup(-240882998);
                 i69.b(ii6.J(R.string.browser_hint_auto_dismiss, composer),
                         hh.A(j63.M(hh.E(boxScope.a(modifier, ot0.e), 16.0F, 88.0F, 16.0F, 0.0F, 8), g72.c(0.8F, g72.b), uy7.b(8.0F)),
                         8.0F), ei3.d(4294950016L), null, yi6.r(12), null, null, yi6.r(0), null, 0L, 0, false, 0, 0,
                         null, null, composer, 100688256, 0, 261864);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1122980652);
-                composer.p(false);
+                composer.startReplaceGroup(1122980652);
+                composer.endReplaceGroup();
             }
             if (((BrowserState) uiState.getValue()).isInputActive()) {
-                composer.b0(1123064600);
+                composer.startReplaceGroup(1123064600);
                 boolean interactive = ((BrowserState) uiState.getValue()).isInteractive();
                 boolean canDismiss = this.$canDismiss;
                 // This is the same condition as the dock offset below: dismissible only when
@@ -228,33 +232,33 @@ public final class BrowserSheetContent implements jv3 {
                 boolean bottomValue = (Boolean) bottomState.getValue();
                 int itemCount = ((BrowserState) uiState.getValue()).items.size();
                 boolean messageValue = (Boolean) messageState.getValue();
-                Object stopVoiceAction = composer.P();
+                Object stopVoiceAction = composer.rememberedValue();
                 if (stopVoiceAction == empty) {
                     stopVoiceAction = new BrowserSheetFunction2(isVisible, 16);
-                    composer.k0(stopVoiceAction);
+                    composer.updateRememberedValue(stopVoiceAction);
                 }
                 tu3 onStopVoice = (tu3) stopVoiceAction;
-                boolean attachChanged = composer.g(canDismiss);
+                boolean attachChanged = composer.changed(canDismiss);
                 InputMethodManager inputMethodManager = this.$inputMethodManager;
-                attachChanged = attachChanged | composer.h(inputMethodManager);
-                Object attachAction = composer.P();
+                attachChanged = attachChanged | composer.changedInstance(inputMethodManager);
+                Object attachAction = composer.rememberedValue();
                 if (attachChanged || attachAction == empty) {
                     attachAction = new BrowserSheetFunction3(listState, canDismiss, inputMethodManager);
-                    composer.k0(attachAction);
+                    composer.updateRememberedValue(attachAction);
                 }
                 tu3 onAttach = (tu3) attachAction;
-                Object voiceAction = composer.P();
+                Object voiceAction = composer.rememberedValue();
                 if (voiceAction == empty) {
                     voiceAction = new BrowserSheetFunction4(listState, bottomState, 2);
-                    composer.k0(voiceAction);
+                    composer.updateRememberedValue(voiceAction);
                 }
                 tu3 onVoice = (tu3) voiceAction;
                 Context context = this.$context;
-                boolean contextChanged = composer.h(context) | composer.h(state);
-                Object startVoiceAction = composer.P();
+                boolean contextChanged = composer.changedInstance(context) | composer.changedInstance(state);
+                Object startVoiceAction = composer.rememberedValue();
                 if (contextChanged || startVoiceAction == empty) {
                     startVoiceAction = new BrowserSheetFunction5(5, context, state);
-                    composer.k0(startVoiceAction);
+                    composer.updateRememberedValue(startVoiceAction);
                 }
                 tu3 onStartVoice = (tu3) startVoiceAction;
                 cv5 dockModifier = hh.E(boxScope.a(modifier, bottomAlignment), 0.0F, 0.0F, 0.0F,
@@ -263,32 +267,32 @@ public final class BrowserSheetContent implements jv3 {
                                 : contentHeight + 2.0F, 7);
                 BrowserSheetParts.inputDock(interactive, dismissible, bottomValue, itemCount, messageValue, this.$onSend,
                         onStopVoice, onAttach, onVoice, onStartVoice, dockModifier, composer, 102236160);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1124733361);
+                composer.startReplaceGroup(1124733361);
                 // Only the embedded sheet gets the loading indicator. The other branch opens and
                 // closes an empty group.
                 if (isEmbedded) {
-                    composer.b0(1124669656);
+                    composer.startReplaceGroup(1124669656);
                     boolean loading = (Boolean) this.$isLoading.getValue();
                     BrowserCardKt.loadingIndicator(0, composer,
                             hh.E(boxScope.a(modifier, bottomAlignment), 8.0F, 0.0F, 8.0F, sheetHeight - 40.0F + 12.0F, 2), loading);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.b0(1125027148);
-                    composer.p(false);
+                    composer.startReplaceGroup(1125027148);
+                    composer.endReplaceGroup();
                 }
                 cv5 then = hh.D(qg8.h(qg8.f(boxScope.a(modifier, bottomAlignment), 1.0F), sheetHeight), 26.0F, 40.0F, 26.0F,
                         contentHeight);
                 v72 alignment4 = u72.a(new ny(12.0F, true, new oh3(6)), ot0.q, composer, 54);
-                int keyHash4 = Long.hashCode(composer.T);
-                kp6 compositionScope4 = composer.l();
+                int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap compositionScope4 = composer.getCurrentCompositionLocalMap();
                 cv5 composeModifier4 = dt5.x(composer, then);
-                composer.e0();
-                if (composer.S) {
-                    composer.k(factory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 j63.h0(setPolicy, composer, alignment4);
                 j63.h0(setScope, composer, compositionScope4);
@@ -299,11 +303,11 @@ public final class BrowserSheetContent implements jv3 {
                 boolean holdsTakeover = ((BrowserState) uiState.getValue()).canTakeOver();
                 cv5 buttonSize = qg8.j(44.0F, 0.0F, 2, qg8.f(modifier, 1.0F));
                 pn onTakeoverClick = this.$onTakeoverClick;
-                boolean takeoverChanged = composer.h(onTakeoverClick);
-                Object takeoverListener = composer.P();
+                boolean takeoverChanged = composer.changedInstance(onTakeoverClick);
+                Object takeoverListener = composer.rememberedValue();
                 if (takeoverChanged || takeoverListener == empty) {
                     takeoverListener = new TakeoverClickFunction(onTakeoverClick, 1);
-                    composer.k0(takeoverListener);
+                    composer.updateRememberedValue(takeoverListener);
                 }
                 cv5 takeoverModifier = fl8.F(li0.x(buttonSize, (ev3) takeoverListener), "browser-takeover-button");
                 lj6 contentPadding = new lj6(20.0F, 10.0F, 20.0F, 10.0F);
@@ -312,42 +316,42 @@ public final class BrowserSheetContent implements jv3 {
                 long contentColor = g72.e;
                 long disabledContentColor = g72.c(0.4F, contentColor);
                 rt0 colors = st0.a(containerColor, contentColor, g72.c(0.08F, contentColor), disabledContentColor, composer, 0);
-                boolean clickChanged = composer.f(onClose) | composer.h(state);
-                Object takeoverAction = composer.P();
+                boolean clickChanged = composer.changed(onClose) | composer.changedInstance(state);
+                Object takeoverAction = composer.rememberedValue();
                 if (clickChanged || takeoverAction == empty) {
                     takeoverAction = new BrowserSheetFunction5(6, onClose, state);
-                    composer.k0(takeoverAction);
+                    composer.updateRememberedValue(takeoverAction);
                 }
                 ro9.c((tu3) takeoverAction, takeoverModifier, holdsTakeover, null, colors, null, null, contentPadding,
-                        mq4.K(1718114645, new BrowserSheetLayoutContent(uiState, 1), composer), composer, 817889280, 360);
+                        ComposableLambdaKt.rememberComposableLambda(1718114645, true, new BrowserSheetLayoutContent(uiState, 1), composer, 54), composer, 817889280, 360);
                 // The second button is drawn when the state is completed or has content. It stays
                 // hidden only when both are false.
                 if (!((BrowserState) uiState.getValue()).completed && !((BrowserState) uiState.getValue()).hasContent()) {
-                    composer.b0(-2023225379);
-                    composer.p(false);
+                    composer.startReplaceGroup(-2023225379);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.b0(-2024140747);
+                    composer.startReplaceGroup(-2024140747);
                     boolean enabled = ((BrowserState) uiState.getValue()).isInteractive();
                     cv5 secondButtonSize = qg8.j(44.0F, 0.0F, 2, qg8.f(modifier, 1.0F));
                     lj6 secondPadding = new lj6(20.0F, 10.0F, 20.0F, 10.0F);
                     rt0 secondColors = st0.a(g72.c(0.2F, contentColor), contentColor, 0L, 0L, composer, 12);
-                    Object hideAction = composer.P();
+                    Object hideAction = composer.rememberedValue();
                     if (hideAction == empty) {
                         hideAction = new BrowserSheetFunction2(isVisible, 15);
-                        composer.k0(hideAction);
+                        composer.updateRememberedValue(hideAction);
                     }
                     ro9.c((tu3) hideAction, secondButtonSize, enabled, null, secondColors, null, null, secondPadding,
-                            mq4.K(1157598874, new BrowserSheetLayoutContent(uiState, 2), composer), composer, 817889334, 360);
-                    composer.p(false);
+                            ComposableLambdaKt.rememberComposableLambda(1157598874, true, new BrowserSheetLayoutContent(uiState, 2), composer, 54), composer, 817889334, 360);
+                    composer.endReplaceGroup();
                 }
                 // p(true) pairs with the e0 that opened the button column; p(false) closes the
                 // group from b0(1124733361).
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return wq9.a;
     }

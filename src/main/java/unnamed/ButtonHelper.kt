@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import ai.today.cloud.AvatarStatesDto
@@ -21,6 +23,9 @@ import java.time.format.TextStyle
 import java.util.Locale
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * A class responsible for creating [a85] instances.
@@ -162,20 +167,20 @@ abstract class ButtonHelper {
             launchContent(session, fieldState, layoutState, options, onEvent, onClose, inputMethodManager, receiver, handler, onUpdate)
         }
 
-        fun rememberLocalSaveable(composer: hw3): l18 {
-            composer.b0(1967007413)
+        fun rememberLocalSaveable(composer: Composer): l18 {
+            composer.startReplaceGroup(1967007413)
             // The input array is empty, so the saved value is not keyed on any input. The factory
             // object is created once and then reused.
             val inputs = arrayOfNulls<Any>(0)
-            var factory = composer.P()
-            if (factory === rb2.a) {
+            var factory = composer.rememberedValue()
+            if (factory === Composer.Empty) {
                 factory = i08(4)
-                composer.k0(factory)
+                composer.updateRememberedValue(factory)
             }
             val saveable = wv7.J(inputs, l18.e, factory as tu3, composer, 384) as l18
             // c is reassigned on every call, so it tracks the current value read through p18.a.
-            saveable.c = composer.j(p18.a) as n18
-            composer.p(false)
+            saveable.c = composer.consume(p18.a) as n18
+            composer.endReplaceGroup()
             return saveable
         }
 
@@ -300,68 +305,68 @@ abstract class ButtonHelper {
             states: AvatarStatesDto?,
             autoPlay: Boolean,
             scale: Float,
-            composer: hw3,
+            composer: Composer,
             changed: Int,
             defaults: Int,
         ) {
-            composer.c0(-1163180296)
-            var dirty = if ((changed and 6) == 0) (if (composer.f(avatarId)) 4 else 2) or changed else changed
+            composer.startRestartGroup(-1163180296)
+            var dirty = if ((changed and 6) == 0) (if (composer.changed(avatarId)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.g(active)) 32 else 16)
+                dirty = dirty or (if (composer.changed(active)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.d(initialState)) 256 else 128)
+                dirty = dirty or (if (composer.changed(initialState)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.g(enabled)) 2048 else 1024)
+                dirty = dirty or (if (composer.changed(enabled)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.g(paused)) 16384 else 8192)
+                dirty = dirty or (if (composer.changed(paused)) 16384 else 8192)
             }
             if ((changed and 0x30000) == 0) {
-                dirty = dirty or (if (composer.h(onClick)) 131072 else 65536)
+                dirty = dirty or (if (composer.changedInstance(onClick)) 131072 else 65536)
             }
             val onEventDefault = defaults and 0x40
             var eventHandler = onEvent
             if (onEventDefault != 0) {
                 dirty = dirty or 0x180000
             } else if ((changed and 0x180000) == 0) {
-                dirty = dirty or (if (composer.h(onEvent)) 1048576 else 524288)
+                dirty = dirty or (if (composer.changedInstance(onEvent)) 1048576 else 524288)
             }
             val modifierDefault = defaults and 0x80
             var contentModifier = modifier
             if (modifierDefault != 0) {
                 dirty = dirty or 0xc00000
             } else if ((changed and 0xc00000) == 0) {
-                dirty = dirty or (if (composer.f(modifier)) 8388608 else 4194304)
+                dirty = dirty or (if (composer.changed(modifier)) 8388608 else 4194304)
             }
             if ((changed and 0x6000000) == 0) {
-                dirty = dirty or (if (composer.c(size)) 67108864 else 33554432)
+                dirty = dirty or (if (composer.changed(size)) 67108864 else 33554432)
             }
             val statesDefault = defaults and 0x200
             if (statesDefault != 0) {
                 dirty = dirty or 0x30000000
             } else if ((changed and 0x30000000) == 0) {
-                dirty = dirty or (if (composer.h(states)) 536870912 else 268435456)
+                dirty = dirty or (if (composer.changedInstance(states)) 536870912 else 268435456)
             }
             val scaleDefault = defaults and 0x800
             // The else branch is the whole `6 or (...)`. A defaulted scale gives 54, which masks
             // to 18 and allows skipping. An explicit scale gives 22 (still 18 after masking) or 38
             // (masks to 2), and 38 forces the body to run.
-            val dirtyExtra = if (scaleDefault != 0) 54 else 6 or (if (composer.c(scale)) 32 else 16)
+            val dirtyExtra = if (scaleDefault != 0) 54 else 6 or (if (composer.changed(scale)) 32 else 16)
             val resolvedStates: AvatarStatesDto?
             val resolvedScale: Float
             var played = autoPlay
             // The second argument is false only when bit 0 of dirty is clear and every tested slot
             // bit (1, 4, 7 ... 28) is set, i.e. the masked value is 0x12492492. dirtyExtra must
             // likewise mask to 18.
-            if (composer.S(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirtyExtra and 0x13) != 18)) {
-                val empty = rb2.a
+            if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirtyExtra and 0x13) != 18, dirty and 1)) {
+                val empty = Composer.Empty
                 if (onEventDefault != 0) {
-                    var handler = composer.P()
+                    var handler = composer.rememberedValue()
                     if (handler === empty) {
                         handler = m90(2)
-                        composer.k0(handler)
+                        composer.updateRememberedValue(handler)
                     }
                     eventHandler = handler as ev3
                 }
@@ -372,15 +377,15 @@ abstract class ButtonHelper {
                 val targetScale = if (scaleDefault != 0) 1.2f else scale
                 val idDirty = dirty and 0xe
                 val keyDirty = idDirty or ((dirty shr 3) and 0x70) or ((dirty shl 3) and 0x380)
-                var started = composer.P()
+                var started = composer.rememberedValue()
                 if (started === empty) {
                     started = tt2.C(false)
-                    composer.k0(started)
+                    composer.updateRememberedValue(started)
                 }
-                val startedState = started as my5<Boolean>
+                val startedState = started as MutableState<Boolean>
                 // The controller is recreated whenever the avatar id changes.
-                val idChanged = (((keyDirty and 0xe) xor 6) > 4 && composer.f(avatarId)) || (keyDirty and 6) == 4
-                var controller = composer.P()
+                val idChanged = (((keyDirty and 0xe) xor 6) > 4 && composer.changed(avatarId)) || (keyDirty and 6) == 4
+                var controller = composer.rememberedValue()
                 if (idChanged || controller === empty) {
                     // wasStarted is false only for the first controller in this slot. startedState
                     // is set to true before construction, so every controller rebuilt after an id
@@ -388,44 +393,44 @@ abstract class ButtonHelper {
                     val wasStarted = startedState.value
                     startedState.value = true
                     controller = lg0(initialState, active, wasStarted)
-                    composer.k0(controller)
+                    composer.updateRememberedValue(controller)
                 }
                 val avatarState = controller as lg0
                 // The visibility state is reset to true whenever the id slot is 4, so a new avatar
                 // starts visible.
                 val visibilityKeyChanged = idDirty == 4
-                var visibility = composer.P()
+                var visibility = composer.rememberedValue()
                 if (visibilityKeyChanged || visibility === empty) {
                     visibility = tt2.C(true)
-                    composer.k0(visibility)
+                    composer.updateRememberedValue(visibility)
                 }
-                val visibleState = visibility as my5<Boolean>
-                val activeChanged = ((dirty and 0x70) == 32) or composer.f(visibleState) or composer.h(avatarState)
-                var activeEffect = composer.P()
+                val visibleState = visibility as MutableState<Boolean>
+                val activeChanged = ((dirty and 0x70) == 32) or composer.changed(visibleState) or composer.changedInstance(avatarState)
+                var activeEffect = composer.rememberedValue()
                 if (activeChanged || activeEffect === empty) {
                     activeEffect = nt(active, avatarState, visibleState, null, 3)
-                    composer.k0(activeEffect)
+                    composer.updateRememberedValue(activeEffect)
                 }
                 d5.f(avatarId, active, activeEffect as iv3, composer)
-                val pausedChanged = ((dirty and 0xe000) == 16384) or composer.h(avatarState)
-                var pausedEffect = composer.P()
+                val pausedChanged = ((dirty and 0xe000) == 16384) or composer.changedInstance(avatarState)
+                var pausedEffect = composer.rememberedValue()
                 if (pausedChanged || pausedEffect === empty) {
                     pausedEffect = qc(paused, avatarState, null, 5)
-                    composer.k0(pausedEffect)
+                    composer.updateRememberedValue(pausedEffect)
                 }
                 d5.e(pausedEffect as iv3, composer, paused)
                 // Progress restarts from a fresh tg6.g(0.0f) value under the same condition as
                 // visibility.
                 val progressKeyChanged = idDirty == 4
-                val cachedProgress = composer.P()
+                val cachedProgress = composer.rememberedValue()
                 val progress = (if (progressKeyChanged || cachedProgress === empty) tg6.g(0.0f, composer) else cachedProgress) as ul6
                 // True while the state read through ca5.a compares at or above i55.RESUMED.
-                val resumed = (ee3.q((composer.j(ca5.a) as p55).h(), composer).value as i55).compareTo(i55.RESUMED) >= 0
-                val resumedChanged = composer.g(resumed) or composer.f(progress) or composer.h(avatarState)
-                var resumeEffect = composer.P()
+                val resumed = (ee3.q((composer.consume(ca5.a) as p55).h(), composer).value as i55).compareTo(i55.RESUMED) >= 0
+                val resumedChanged = composer.changed(resumed) or composer.changed(progress) or composer.changedInstance(avatarState)
+                var resumeEffect = composer.rememberedValue()
                 if (resumedChanged || resumeEffect === empty) {
                     resumeEffect = jg0(resumed, progress, avatarState, null)
-                    composer.k0(resumeEffect)
+                    composer.updateRememberedValue(resumeEffect)
                 }
                 d5.f(avatarId, resumed, resumeEffect as iv3, composer)
                 // Mask 1044479 is 0xFEFFF. It sets the default bits for scale, alpha, elevation,
@@ -433,39 +438,39 @@ abstract class ButtonHelper {
                 // 0 and rotation 0. Clip is taken from the argument (false) because bit 0x1000 is
                 // clear.
                 val layerModifier = graphicsLayer(qg8.p(contentModifier, size), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, false, 1044479)
-                val firstChanged = composer.h(avatarState) or composer.f(progress)
-                var firstCallback = composer.P()
+                val firstChanged = composer.changedInstance(avatarState) or composer.changed(progress)
+                var firstCallback = composer.rememberedValue()
                 if (firstChanged || firstCallback === empty) {
                     firstCallback = hg0(avatarState, progress, 0)
-                    composer.k0(firstCallback)
+                    composer.updateRememberedValue(firstCallback)
                 }
                 val firstModifier = m4.T(layerModifier, firstCallback as ev3)
-                val secondChanged = composer.h(avatarState) or composer.f(progress)
-                var secondCallback = composer.P()
+                val secondChanged = composer.changedInstance(avatarState) or composer.changed(progress)
+                var secondCallback = composer.rememberedValue()
                 if (secondChanged || secondCallback === empty) {
                     secondCallback = hg0(avatarState, progress, 1)
-                    composer.k0(secondCallback)
+                    composer.updateRememberedValue(secondCallback)
                 }
                 val secondModifier = m4.V(firstModifier, secondCallback as ev3)
-                val cachedInteraction = composer.P()
+                val cachedInteraction = composer.rememberedValue()
                 val interactionSource = (if (cachedInteraction === empty) bx1.k(composer) else cachedInteraction) as ex5
                 val role = wx7(0)
                 val clickChanged = (dirty and 0x70000) == 131072
-                var clickHandler = composer.P()
+                var clickHandler = composer.rememberedValue()
                 if (clickChanged || clickHandler === empty) {
                     clickHandler = ec(8, onClick)
-                    composer.k0(clickHandler)
+                    composer.updateRememberedValue(clickHandler)
                 }
                 val clickableModifier = oe5.l(secondModifier, interactionSource, null, enabled, null, role, clickHandler as tu3, 8)
                 val measurePolicy = vi0.d(ot0.d, false)
-                val compositeKeyHash = java.lang.Long.hashCode(composer.T)
-                val localMap = composer.l()
+                val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = dt5.x(composer, clickableModifier)
-                composer.e0()
-                if (composer.S) {
-                    composer.k(jz4.T)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(jz4.T)
                 } else {
-                    composer.n0()
+                    composer.useNode()
                 }
                 j63.h0(ot0.H, composer, measurePolicy)
                 j63.h0(ot0.G, composer, localMap)
@@ -474,11 +479,11 @@ abstract class ButtonHelper {
                 j63.h0(ot0.F, composer, materialized)
                 val avatarModifier = zi0.a.b()
                 val currentProgress = progress.h()
-                val scaleChanged = composer.h(avatarState) or composer.f(progress) or ((dirtyExtra and 0x70) == 32)
-                var scaleContent = composer.P()
+                val scaleChanged = composer.changedInstance(avatarState) or composer.changed(progress) or ((dirtyExtra and 0x70) == 32)
+                var scaleContent = composer.rememberedValue()
                 if (scaleChanged || scaleContent === empty) {
                     scaleContent = pd(avatarState, targetScale, progress, 1)
-                    composer.k0(scaleContent)
+                    composer.updateRememberedValue(scaleContent)
                 }
                 resolvedScale = targetScale
                 ig4.f(
@@ -498,28 +503,28 @@ abstract class ButtonHelper {
                     0,
                     1296
                 )
-                composer.p(true)
+                composer.endNode()
                 // Once the body has run, the scope object below receives true in place of the
                 // caller's autoPlay.
                 played = true
             } else {
-                composer.V()
+                composer.skipToGroupEnd()
                 resolvedStates = states
                 resolvedScale = scale
             }
             // The ig0 object stored on the scope holds the resolved handler, modifier, states and
             // scale together with the original changed and defaults masks.
-            val scope = composer.t()
+            val scope = composer.endRestartGroup()
             scope?.let {
                 it.d = ig0(avatarId, active, initialState, enabled, paused, onClick, eventHandler, contentModifier, size, resolvedStates, played, resolvedScale, changed, defaults)
             }
         }
 
-        fun DateLabel(date: LocalDate, modifier: cv5?, composer: hw3, changed: Int) {
-            composer.c0(796218927)
-            val dirty = changed or (if (composer.h(date)) 4 else 2) or 0x30
+        fun DateLabel(date: LocalDate, modifier: cv5?, composer: Composer, changed: Int) {
+            composer.startRestartGroup(796218927)
+            val dirty = changed or (if (composer.changedInstance(date)) 4 else 2) or 0x30
             val resolvedModifier: cv5?
-            if (composer.S(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 // The locale is fixed to Locale.US, so the label is English on every device; a
                 // Monday reads MON.
                 val locale = Locale.US
@@ -536,14 +541,14 @@ abstract class ButtonHelper {
                 val black = g72.b
                 val bordered = yv2.p(clipped, 1.0f, g72.c(0.06f, black), uy7.b(8.0f))
                 val columnPolicy = u72.a(nn0.c, ot0.q, composer, 48)
-                val columnHash = java.lang.Long.hashCode(composer.T)
-                val columnLocals = composer.l()
+                val columnHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+                val columnLocals = composer.currentCompositionLocalMap
                 val columnModifier = dt5.x(composer, bordered)
-                composer.e0()
-                if (composer.S) {
-                    composer.k(jz4.T)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(jz4.T)
                 } else {
-                    composer.n0()
+                    composer.useNode()
                 }
                 j63.h0(ot0.H, composer, columnPolicy)
                 j63.h0(ot0.G, composer, columnLocals)
@@ -552,14 +557,14 @@ abstract class ButtonHelper {
                 j63.h0(ot0.F, composer, columnModifier)
                 val headerModifier = j63.L(qg8.h(qg8.f(base, 1.0f), 14.0f), gradient, null, 6)
                 val headerPolicy = vi0.d(ot0.h, false)
-                val headerHash = java.lang.Long.hashCode(composer.T)
-                val headerLocals = composer.l()
+                val headerHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+                val headerLocals = composer.currentCompositionLocalMap
                 val headerMaterialized = dt5.x(composer, headerModifier)
-                composer.e0()
-                if (composer.S) {
-                    composer.k(jz4.T)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(jz4.T)
                 } else {
-                    composer.n0()
+                    composer.useNode()
                 }
                 j63.h0(ot0.H, composer, headerPolicy)
                 j63.h0(ot0.G, composer, headerLocals)
@@ -571,17 +576,17 @@ abstract class ButtonHelper {
                 i69.b(dayName, null, g72.c(0.54f, black), null, 0L, null, null,
                     0L, null, 0L, 0, false, 0, 0,
                     null, dayNameStyle, composer, 384, 0, 131066)
-                composer.p(true)
+                composer.endNode()
                 val bodyModifier = j63.M(qg8.h(qg8.f(base, 1.0f), 24.0f), g72.c(0.6f, g72.e), kd3.h)
                 val bodyPolicy = vi0.d(ot0.h, false)
-                val bodyHash = java.lang.Long.hashCode(composer.T)
-                val bodyLocals = composer.l()
+                val bodyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+                val bodyLocals = composer.currentCompositionLocalMap
                 val bodyMaterialized = dt5.x(composer, bodyModifier)
-                composer.e0()
-                if (composer.S) {
-                    composer.k(jz4.T)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(jz4.T)
                 } else {
-                    composer.n0()
+                    composer.useNode()
                 }
                 j63.h0(ot0.H, composer, bodyPolicy)
                 j63.h0(ot0.G, composer, bodyLocals)
@@ -594,14 +599,14 @@ abstract class ButtonHelper {
                     0L, null, 0L, 0, false, 0, 0,
                     null, dayStyle, composer, 384, 0, 131066
                 )
-                composer.p(true)
-                composer.p(true)
+                composer.endNode()
+                composer.endNode()
                 resolvedModifier = base
             } else {
-                composer.V()
+                composer.skipToGroupEnd()
                 resolvedModifier = modifier
             }
-            val scope = composer.t()
+            val scope = composer.endRestartGroup()
             scope?.let { it.d = y02(changed, 17, date, resolvedModifier) }
         }
 
@@ -612,34 +617,34 @@ abstract class ButtonHelper {
             actionTextStyle: i79,
             actionContentColor: Long,
             dismissActionContentColor: Long,
-            composer: hw3,
+            composer: Composer,
             changed: Int,
         ) {
-            composer.c0(-321841045)
-            val dirty = changed or (if (composer.h(text)) 4 else 2) or
-                    (if (composer.h(action)) 32 else 16) or (if (composer.h(dismissAction)) 256 else 128) or
-                    (if (composer.f(actionTextStyle)) 2048 else 1024) or (if (composer.e(actionContentColor)) 16384 else 8192) or
-                    (if (composer.e(dismissActionContentColor)) 131072 else 65536)
-            if (composer.S(dirty and 1, (dirty and 0x12493) != 74898)) {
+            composer.startRestartGroup(-321841045)
+            val dirty = changed or (if (composer.changedInstance(text)) 4 else 2) or
+                    (if (composer.changedInstance(action)) 32 else 16) or (if (composer.changedInstance(dismissAction)) 256 else 128) or
+                    (if (composer.changed(actionTextStyle)) 2048 else 1024) or (if (composer.changed(actionContentColor)) 16384 else 8192) or
+                    (if (composer.changed(dismissActionContentColor)) 131072 else 65536)
+            if (composer.shouldExecute((dirty and 0x12493) != 74898, dirty and 1)) {
                 // Without a dismiss action the row keeps 8 of end padding. With one, the dismiss
                 // slot sits flush at the end.
                 val endPadding = if (dismissAction == null) 8.0f else 0.0f
                 val base = zu5.a
                 val rowModifier = hh.E(base, 16.0f, 0.0f, endPadding, 0.0f, 10)
-                var policy = composer.P()
-                if (policy === rb2.a) {
+                var policy = composer.rememberedValue()
+                if (policy === Composer.Empty) {
                     policy = zh(10)
-                    composer.k0(policy)
+                    composer.updateRememberedValue(policy)
                 }
                 val measurePolicy = policy as oh5
-                val rowHash = java.lang.Long.hashCode(composer.T)
-                val rowLocals = composer.l()
+                val rowHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+                val rowLocals = composer.currentCompositionLocalMap
                 val rowMaterialized = dt5.x(composer, rowModifier)
-                composer.e0()
-                if (composer.S) {
-                    composer.k(jz4.T)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(jz4.T)
                 } else {
-                    composer.n0()
+                    composer.useNode()
                 }
                 j63.h0(ot0.H, composer, measurePolicy)
                 j63.h0(ot0.G, composer, rowLocals)
@@ -648,14 +653,14 @@ abstract class ButtonHelper {
                 j63.h0(ot0.F, composer, rowMaterialized)
                 val textModifier = hh.C(0.0f, 6.0f, 1, oe5.F(base, "text"))
                 val textPolicy = vi0.d(ot0.d, false)
-                val textHash = java.lang.Long.hashCode(composer.T)
-                val textLocals = composer.l()
+                val textHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+                val textLocals = composer.currentCompositionLocalMap
                 val textMaterialized = dt5.x(composer, textModifier)
-                composer.e0()
-                if (composer.S) {
-                    composer.k(jz4.T)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(jz4.T)
                 } else {
-                    composer.n0()
+                    composer.useNode()
                 }
                 j63.h0(ot0.H, composer, textPolicy)
                 j63.h0(ot0.G, composer, textLocals)
@@ -666,152 +671,152 @@ abstract class ButtonHelper {
                 // between null and non-null changes the group key rather than reusing the other
                 // branch's slots.
                 if (action != null) {
-                    composer.b0(989211000)
+                    composer.startReplaceGroup(989211000)
                     val actionModifier = oe5.F(base, "action")
                     val actionPolicy = vi0.d(ot0.d, false)
-                    val actionHash = java.lang.Long.hashCode(composer.T)
-                    val actionLocals = composer.l()
+                    val actionHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+                    val actionLocals = composer.currentCompositionLocalMap
                     val actionMaterialized = dt5.x(composer, actionModifier)
-                    composer.e0()
-                    if (composer.S) {
-                        composer.k(jz4.T)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(jz4.T)
                     } else {
-                        composer.n0()
+                        composer.useNode()
                     }
                     j63.h0(ot0.H, composer, actionPolicy)
                     j63.h0(ot0.G, composer, actionLocals)
                     dz7.k(actionHash, composer, ot0.I, composer)
                     j63.h0(ot0.F, composer, actionMaterialized)
                     ii6.b(arrayOf<jc7>(tg6.h(actionContentColor, bn2.a), i69.a.a(actionTextStyle)), action, composer, (dirty and 0x70) or 8)
-                    composer.p(true)
-                    composer.p(false)
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 } else {
-                    composer.b0(989526208)
-                    composer.p(false)
+                    composer.startReplaceGroup(989526208)
+                    composer.endReplaceGroup()
                 }
                 if (dismissAction != null) {
-                    composer.b0(989574568)
+                    composer.startReplaceGroup(989574568)
                     val dismissModifier = oe5.F(base, "dismissAction")
                     val dismissPolicy = vi0.d(ot0.d, false)
-                    val dismissHash = java.lang.Long.hashCode(composer.T)
-                    val dismissLocals = composer.l()
+                    val dismissHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+                    val dismissLocals = composer.currentCompositionLocalMap
                     val dismissMaterialized = dt5.x(composer, dismissModifier)
-                    composer.e0()
-                    if (composer.S) {
-                        composer.k(jz4.T)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(jz4.T)
                     } else {
-                        composer.n0()
+                        composer.useNode()
                     }
                     j63.h0(ot0.H, composer, dismissPolicy)
                     j63.h0(ot0.G, composer, dismissLocals)
                     dz7.k(dismissHash, composer, ot0.I, composer)
                     j63.h0(ot0.F, composer, dismissMaterialized)
                     ii6.a(tg6.h(dismissActionContentColor, bn2.a), dismissAction, composer, 8 or ((dirty shr 3) and 0x70))
-                    composer.p(true)
-                    composer.p(false)
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 } else {
-                    composer.b0(989843648)
-                    composer.p(false)
+                    composer.startReplaceGroup(989843648)
+                    composer.endReplaceGroup()
                 }
-                composer.p(true)
+                composer.endNode()
             } else {
-                composer.V()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.t()
+            val scope = composer.endRestartGroup()
             scope?.let { it.d = yi8(text, action, dismissAction, actionTextStyle, actionContentColor, dismissActionContentColor, changed) }
         }
 
-        fun ToggleRow(label: String, enabled: Boolean, onConfirm: tu3, onDismiss: tu3, modifier: cv5?, composer: hw3, changed: Int) {
-            composer.c0(326902522)
-            val dirty = changed or (if (composer.f(label)) 4 else 2) or (if (composer.g(enabled)) 32 else 16) or
-                    (if (composer.h(onConfirm)) 256 else 128) or (if (composer.h(onDismiss)) 2048 else 1024) or 0x6000
+        fun ToggleRow(label: String, enabled: Boolean, onConfirm: tu3, onDismiss: tu3, modifier: cv5?, composer: Composer, changed: Int) {
+            composer.startRestartGroup(326902522)
+            val dirty = changed or (if (composer.changed(label)) 4 else 2) or (if (composer.changed(enabled)) 32 else 16) or
+                    (if (composer.changedInstance(onConfirm)) 256 else 128) or (if (composer.changedInstance(onDismiss)) 2048 else 1024) or 0x6000
             val resolvedModifier: cv5?
-            if (composer.S(dirty and 1, (dirty and 0x2493) != 9362)) {
-                var onBack = composer.P()
-                val empty = rb2.a
+            if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
+                var onBack = composer.rememberedValue()
+                val empty = Composer.Empty
                 if (onBack === empty) {
                     onBack = zh1(23)
-                    composer.k0(onBack)
+                    composer.updateRememberedValue(onBack)
                 }
                 ro9.a(true, onBack as tu3, composer, 54, 0)
-                val controller = composer.j(a73.a) as w63
-                val enabledChanged = ((dirty and 0x70) == 32) or composer.f(controller)
-                var enabledEffect = composer.P()
+                val controller = composer.consume(a73.a) as w63
+                val enabledChanged = ((dirty and 0x70) == 32) or composer.changed(controller)
+                var enabledEffect = composer.rememberedValue()
                 if (enabledChanged || enabledEffect === empty) {
                     enabledEffect = gd6(controller, enabled, null)
-                    composer.k0(enabledEffect)
+                    composer.updateRememberedValue(enabledEffect)
                 }
                 d5.e(enabledEffect as iv3, composer, enabled)
-                var hiddenHolder = composer.P()
+                var hiddenHolder = composer.rememberedValue()
                 if (hiddenHolder === empty) {
                     hiddenHolder = tt2.C(false)
-                    composer.k0(hiddenHolder)
+                    composer.updateRememberedValue(hiddenHolder)
                 }
-                val hiddenState = hiddenHolder as my5<Boolean>
+                val hiddenState = hiddenHolder as MutableState<Boolean>
                 val hidden = hiddenState.value
-                val controllerChanged = composer.f(controller)
-                var hiddenEffect = composer.P()
+                val controllerChanged = composer.changed(controller)
+                var hiddenEffect = composer.rememberedValue()
                 if (controllerChanged || hiddenEffect === empty) {
                     hiddenEffect = j96(controller, hiddenState, null, 1)
-                    composer.k0(hiddenEffect)
+                    composer.updateRememberedValue(hiddenEffect)
                 }
                 d5.e(hiddenEffect as iv3, composer, hidden)
-                val disposeChanged = composer.f(controller)
-                var disposeEffect = composer.P()
+                val disposeChanged = composer.changed(controller)
+                var disposeEffect = composer.rememberedValue()
                 if (disposeChanged || disposeEffect === empty) {
                     disposeEffect = b96(controller, 3)
-                    composer.k0(disposeEffect)
+                    composer.updateRememberedValue(disposeEffect)
                 }
                 d5.a(wq9.a, disposeEffect as ev3, composer)
                 val boxModifier = j63.L(qg8.c, jd6.e, null, 6)
                 val boxPolicy = vi0.d(ot0.d, false)
-                val boxHash = java.lang.Long.hashCode(composer.T)
-                val boxLocals = composer.l()
+                val boxHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+                val boxLocals = composer.currentCompositionLocalMap
                 val boxMaterialized = dt5.x(composer, boxModifier)
-                composer.e0()
-                if (composer.S) {
-                    composer.k(jz4.T)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(jz4.T)
                 } else {
-                    composer.n0()
+                    composer.useNode()
                 }
                 j63.h0(ot0.H, composer, boxPolicy)
                 j63.h0(ot0.G, composer, boxLocals)
                 j63.h0(ot0.I, composer, boxHash)
                 j63.g0(composer)
                 j63.h0(ot0.F, composer, boxMaterialized)
-                composer.b0(1203553845)
+                composer.startReplaceGroup(1203553845)
                 // Once hiddenState turns true, the content is no longer emitted, but the
                 // surrounding box still is.
                 if (hiddenState.value) {
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 } else {
-                    j63.G(null, null, null, null, null, 0, g72.i, 0L, null, mq4.K(1538294543, x(label, enabled, onConfirm, onDismiss, hiddenState), composer), composer, 806879232, 447)
-                    composer.p(false)
+                    j63.G(null, null, null, null, null, 0, g72.i, 0L, null, composableLambda(composer, 1538294543, true, x(label, enabled, onConfirm, onDismiss, hiddenState)), composer, 806879232, 447)
+                    composer.endReplaceGroup()
                 }
-                composer.p(true)
+                composer.endNode()
                 resolvedModifier = zu5.a
             } else {
-                composer.V()
+                composer.skipToGroupEnd()
                 resolvedModifier = modifier
             }
-            composer.t()?.let { it.d = pa0(label, enabled, onConfirm, onDismiss, resolvedModifier, changed, 16) }
+            composer.endRestartGroup()?.let { it.d = pa0(label, enabled, onConfirm, onDismiss, resolvedModifier, changed, 16) }
         }
 
-        fun ColoredSurface(selected: Boolean, onClick: tu3?, modifier: cv5, enabled: Boolean, colors: ij7?, composer: hw3, changed: Int, defaults: Int) {
-            composer.c0(408580840)
-            var dirty = if ((changed and 6) == 0) (if (composer.g(selected)) 4 else 2) or changed else changed
-            dirty = (if ((changed and 0x30) == 0) dirty or (if (composer.h(onClick)) 32 else 16) else dirty) or 0xd80
+        fun ColoredSurface(selected: Boolean, onClick: tu3?, modifier: cv5, enabled: Boolean, colors: ij7?, composer: Composer, changed: Int, defaults: Int) {
+            composer.startRestartGroup(408580840)
+            var dirty = if ((changed and 6) == 0) (if (composer.changed(selected)) 4 else 2) or changed else changed
+            dirty = (if ((changed and 0x30) == 0) dirty or (if (composer.changedInstance(onClick)) 32 else 16) else dirty) or 0xd80
             var radioColors = colors
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if ((defaults and 0x10) == 0 && composer.f(colors)) 16384 else 8192)
+                dirty = dirty or (if ((defaults and 0x10) == 0 && composer.changed(colors)) 16384 else 8192)
             }
             dirty = dirty or 0x30000
             var isEnabled = enabled
             val contentModifier: cv5
-            if (composer.S(dirty and 1, (dirty and 0x12493) != 74898)) {
-                composer.X()
-                if ((changed and 1) != 0 && !composer.A()) {
-                    composer.V()
+            if (composer.shouldExecute((dirty and 0x12493) != 74898, dirty and 1)) {
+                composer.startDefaults()
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                    composer.skipToGroupEnd()
                     if ((defaults and 0x10) != 0) {
                         dirty = dirty and 0xe000.inv()
                     }
@@ -819,7 +824,7 @@ abstract class ButtonHelper {
                 } else {
                     if ((defaults and 0x10) != 0) {
                         // Default colors are cached on the color scheme.
-                        val colorScheme = (composer.j(yg5.a) as wg5).a
+                        val colorScheme = (composer.consume(yg5.a) as wg5).a
                         // Default colors are built once per color scheme and stored in h0. The two
                         // disabled colors pass 0.38 with the same scheme color to g72.c.
                         var defaultColors = colorScheme.h0
@@ -838,7 +843,7 @@ abstract class ButtonHelper {
                     contentModifier = zu5.a
                     isEnabled = true
                 }
-                composer.q()
+                composer.endDefaults()
                 // When bit 0x10 of defaults is clear, the caller must pass non-null colors, or
                 // this `!!` throws.
                 val resolvedColors = radioColors!!
@@ -856,46 +861,46 @@ abstract class ButtonHelper {
                     ((dirty shl 3) and 0x380000) or (dirty and 0x1ffe)
                 )
             } else {
-                composer.V()
+                composer.skipToGroupEnd()
                 contentModifier = modifier
             }
-            composer.t()?.let { it.d = jj7(selected, onClick, contentModifier, isEnabled, radioColors, changed, defaults, 0) }
+            composer.endRestartGroup()?.let { it.d = jj7(selected, onClick, contentModifier, isEnabled, radioColors, changed, defaults, 0) }
         }
 
-        fun SelectionDot(selected: Boolean, onClick: tu3?, modifier: cv5, enabled: Boolean, color: Long, dotRadius: Float, composer: hw3, changed: Int) {
-            composer.c0(-1062082816)
-            var dirty = if ((changed and 6) == 0) (if (composer.g(selected)) 4 else 2) or changed else changed
+        fun SelectionDot(selected: Boolean, onClick: tu3?, modifier: cv5, enabled: Boolean, color: Long, dotRadius: Float, composer: Composer, changed: Int) {
+            composer.startRestartGroup(-1062082816)
+            var dirty = if ((changed and 6) == 0) (if (composer.changed(selected)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.h(onClick)) 32 else 16)
+                dirty = dirty or (if (composer.changedInstance(onClick)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.f(modifier)) 256 else 128)
+                dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.g(enabled)) 2048 else 1024)
+                dirty = dirty or (if (composer.changed(enabled)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.e(color)) 16384 else 8192)
+                dirty = dirty or (if (composer.changed(color)) 16384 else 8192)
             }
             if ((changed and 0x30000) == 0) {
-                dirty = dirty or (if (composer.c(dotRadius)) 131072 else 65536)
+                dirty = dirty or (if (composer.changed(dotRadius)) 131072 else 65536)
             }
             if ((changed and 0x180000) == 0) {
-                dirty = dirty or (if (composer.f(null)) 1048576 else 524288)
+                dirty = dirty or (if (composer.changed(null)) 1048576 else 524288)
             }
-            if (composer.S(dirty and 1, (dirty and 0x92493) != 599186)) {
+            if (composer.shouldExecute((dirty and 0x92493) != 599186, dirty and 1)) {
                 val radius = rn.a(dotRadius, mm7.x(1, composer), null, composer, (dirty shr 15) and 0xe, 12)
                 // Color changes are passed through dg8.a only while enabled. A disabled dot takes
                 // the color directly through tt2.G.
                 val dotColor = if (enabled) {
-                    composer.b0(515408562)
+                    composer.startReplaceGroup(515408562)
                     val animated = dg8.a(color, mm7.x(3, composer), null, composer, (dirty shr 12) and 0xe, 12)
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     animated
                 } else {
-                    composer.b0(515589447)
+                    composer.startReplaceGroup(515589447)
                     val fixed = tt2.G(g72(color), composer)
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     fixed
                 }
                 // Without onClick the dot gets no selectable modifier, so it has no ripple and no
@@ -908,17 +913,17 @@ abstract class ButtonHelper {
                     zu5.a
                 }
                 val dotModifier = qg8.l(hh.A(qg8.z(modifier.E(selectableModifier), ot0.h, 2), 2.0f), 20.0f)
-                val drawChanged = composer.f(dotColor) or composer.f(radius)
-                var drawBlock = composer.P()
-                if (drawChanged || drawBlock === rb2.a) {
+                val drawChanged = composer.changed(dotColor) or composer.changed(radius)
+                var drawBlock = composer.rememberedValue()
+                if (drawChanged || drawBlock === Composer.Empty) {
                     drawBlock = kj7(dotColor, radius, 0)
-                    composer.k0(drawBlock)
+                    composer.updateRememberedValue(drawBlock)
                 }
                 nn0.a(dotModifier, drawBlock as ev3, composer, 0)
             } else {
-                composer.V()
+                composer.skipToGroupEnd()
             }
-            composer.t()?.let { it.d = lj7(selected, onClick, modifier, enabled, color, dotRadius, changed) }
+            composer.endRestartGroup()?.let { it.d = lj7(selected, onClick, modifier, enabled, color, dotRadius, changed) }
         }
 
         fun ChartFrame(
@@ -931,45 +936,45 @@ abstract class ButtonHelper {
             actionContentColor: Long,
             dismissActionContentColor: Long,
             content: w92,
-            composer: hw3,
+            composer: Composer,
             changed: Int,
         ) {
-            composer.c0(-1218779924)
-            var dirty = if ((changed and 6) == 0) (if (composer.f(modifier)) 4 else 2) or changed else changed
+            composer.startRestartGroup(-1218779924)
+            var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.h(action)) 32 else 16)
+                dirty = dirty or (if (composer.changedInstance(action)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.h(dismissAction)) 256 else 128)
+                dirty = dirty or (if (composer.changedInstance(dismissAction)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.g(false)) 2048 else 1024)
+                dirty = dirty or (if (composer.changed(false)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.f(shape)) 16384 else 8192)
+                dirty = dirty or (if (composer.changed(shape)) 16384 else 8192)
             }
             if ((changed and 0x30000) == 0) {
-                dirty = dirty or (if (composer.e(containerColor)) 131072 else 65536)
+                dirty = dirty or (if (composer.changed(containerColor)) 131072 else 65536)
             }
             if ((changed and 0x180000) == 0) {
-                dirty = dirty or (if (composer.e(contentColor)) 1048576 else 524288)
+                dirty = dirty or (if (composer.changed(contentColor)) 1048576 else 524288)
             }
             if ((changed and 0xc00000) == 0) {
-                dirty = dirty or (if (composer.e(actionContentColor)) 8388608 else 4194304)
+                dirty = dirty or (if (composer.changed(actionContentColor)) 8388608 else 4194304)
             }
             if ((changed and 0x6000000) == 0) {
-                dirty = dirty or (if (composer.e(dismissActionContentColor)) 67108864 else 33554432)
+                dirty = dirty or (if (composer.changed(dismissActionContentColor)) 67108864 else 33554432)
             }
             if ((changed and 0x30000000) == 0) {
-                dirty = dirty or (if (composer.h(content)) 536870912 else 268435456)
+                dirty = dirty or (if (composer.changedInstance(content)) 536870912 else 268435456)
             }
-            if (composer.S(dirty and 1, (dirty and 0x12492493) != 306783378)) {
-                composer.X()
-                if ((changed and 1) != 0 && !composer.A()) {
-                    composer.V()
+            if (composer.shouldExecute((dirty and 0x12492493) != 306783378, dirty and 1)) {
+                composer.startDefaults()
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                    composer.skipToGroupEnd()
                 }
-                composer.q()
-                val body = mq4.K(-1343524879, p16(action, content, dismissAction, actionContentColor, dismissActionContentColor), composer)
+                composer.endDefaults()
+                val body = composableLambda(composer, -1343524879, true, p16(action, content, dismissAction, actionContentColor, dismissActionContentColor))
                 val shifted = dirty shr 9
                 qr8.a(
                     modifier,
@@ -985,9 +990,9 @@ abstract class ButtonHelper {
                     80
                 )
             } else {
-                composer.V()
+                composer.skipToGroupEnd()
             }
-            composer.t()?.let { it.d = xi8(modifier, action, dismissAction, shape, containerColor, contentColor, actionContentColor, dismissActionContentColor, content, changed) }
+            composer.endRestartGroup()?.let { it.d = xi8(modifier, action, dismissAction, shape, containerColor, contentColor, actionContentColor, dismissActionContentColor, content, changed) }
         }
 
         fun ChartWithZones(
@@ -999,11 +1004,11 @@ abstract class ButtonHelper {
             actionColor: Long,
             actionContentColor: Long,
             dismissActionContentColor: Long,
-            composer: hw3,
+            composer: Composer,
             changed: Int,
         ) {
-            composer.c0(274621471)
-            val base = if ((changed and 6) == 0) (if (composer.f(data)) 4 else 2) or changed else changed
+            composer.startRestartGroup(274621471)
+            val base = if ((changed and 6) == 0) (if (composer.changed(data)) 4 else 2) or changed else changed
             var dirty = base or 0x1b0
             if ((changed and 0xc00) == 0) {
                 // dirty is rebuilt from base, but 0x5b0 contains 0x1b0, so nothing set on the line
@@ -1032,11 +1037,11 @@ abstract class ButtonHelper {
             var actionTint = actionColor
             var actionContent = actionContentColor
             var dismissContent = dismissActionContentColor
-            if (composer.S(dirty and 1, (dirty and 0x2492493) != 38347922)) {
-                composer.X()
+            if (composer.shouldExecute((dirty and 0x2492493) != 38347922, dirty and 1)) {
+                composer.startDefaults()
                 val paramDirty: Int
-                if ((changed and 1) != 0 && !composer.A()) {
-                    composer.V()
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                    composer.skipToGroupEnd()
                     // Keeps bit 0, the data, modifier and shape slots (bits 1 to 9) and the top
                     // four bits. The color slots are dropped before the value is shifted into
                     // ChartFrame's mask.
@@ -1051,11 +1056,11 @@ abstract class ButtonHelper {
                     resolvedModifier = zu5.a
                     paramDirty = dirty and 0xf00003ff.toInt()
                 }
-                composer.q()
-                composer.b0(-663528921)
-                composer.p(false)
-                composer.b0(-662527001)
-                composer.p(false)
+                composer.endDefaults()
+                composer.startReplaceGroup(-663528921)
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(-662527001)
+                composer.endReplaceGroup()
                 ChartFrame(
                     hh.A(resolvedModifier, 12.0f),
                     null,
@@ -1065,14 +1070,14 @@ abstract class ButtonHelper {
                     content,
                     actionContent,
                     dismissContent,
-                    mq4.K(-1266389126, ri8(data, 1), composer),
+                    composableLambda(composer, -1266389126, true, ri8(data, 1)),
                     composer,
                     ((paramDirty shl 3) and 0x1c00) or 0x30000000
                 )
             } else {
-                composer.V()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.t()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = wi8(data, resolvedModifier, resolvedShape, container, content, actionTint, actionContent, dismissContent, changed)
             }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class CacheStateWriter implements jv3 {
     public final fk8 cache;
     public final String key;
-    public final my5 selectedState;
+    public final MutableState selectedState;
     public final ChatRenderEntry source;
 
-    public CacheStateWriter(ChatRenderEntry chatRenderEntry, fk8 cache, String string, my5 selectedState) {
+    public CacheStateWriter(ChatRenderEntry chatRenderEntry, fk8 cache, String string, MutableState selectedState) {
         this.source = chatRenderEntry;
         this.cache = cache;
         this.key = string;

@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Single callback type that switches on kind. first and second hold the captured values and p0 is
@@ -96,7 +97,7 @@ public final class CallbackTask implements ev3 {
                 }
                 case 3: {
                     EffectHost effectHost = (EffectHost) first;
-                    my5 state = (my5) second;
+                    MutableState state = (MutableState) second;
                     ((d63) p0).getClass();
                     return new DisposeAction(27, effectHost, state);
                 }
@@ -259,7 +260,7 @@ public final class CallbackTask implements ev3 {
                 case 10: {
                     String input = (String) p0;
                     input.getClass();
-                    my5 dialogState = (my5) second;
+                    MutableState dialogState = (MutableState) second;
                     RoutineDetailViewModel viewModel = (RoutineDetailViewModel) first;
                     qm8 uiState = viewModel.uiState;
                     AccountSession session = viewModel.currentSession();
@@ -344,7 +345,7 @@ public final class CallbackTask implements ev3 {
                     ((et6) ((d04) first)).a(0);
                     hs0 offsetValue = new hs0(((f76) p0).a);
                     lx6 policy = j68.a;
-                    ((my5) second).setValue(offsetValue);
+                    ((MutableState) second).setValue(offsetValue);
                     return wq9.a;
                 }
                 case 17: {
@@ -419,7 +420,7 @@ public final class CallbackTask implements ev3 {
                 }
                 case 21: {
                     FeedUrlSettings settings = (FeedUrlSettings) first;
-                    my5 dialogState = (my5) second;
+                    MutableState dialogState = (MutableState) second;
                     String url = (String) p0;
                     url.getClass();
                     // The URL is applied before the dialog closes.
@@ -482,7 +483,7 @@ public final class CallbackTask implements ev3 {
                     return Boolean.FALSE;
                 }
                 case 23: {
-                    my5 state = (my5) second;
+                    MutableState state = (MutableState) second;
                     ((d63) p0).getClass();
                     LifecycleObserverTask observerTask = new LifecycleObserverTask(13, state);
                     p55 owner = (p55) first;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Body of the OTP screen. It draws the code input, then a 24-unit spacer, then one status line.
  */
@@ -20,11 +22,11 @@ public final class CaptchaVerifyContent implements TriFunction {
         String text;
         PhoneOtpState phoneOtpState = state;
         boolean loading = phoneOtpState.loading;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Runs the body only when inputs changed or skipping is not allowed. Otherwise the whole
         // group is skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             int rateLimitSeconds = phoneOtpState.rateLimitSeconds;
             ErrorState errorState = phoneOtpState.error;
             // The input is disabled while a verification is running or while a rate limit is

@@ -16,6 +16,8 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One callback class shared by many small lambdas; {@link #kind} selects which body runs
@@ -149,7 +151,7 @@ public final class CaptureLambda implements Callback {
             }
             case 9: {
                 String url = (String) this.firstCapture;
-                StateValue uri1 = (MutableStateValue) this.secondCapture;
+                State uri1 = (MutableState) this.secondCapture;
                 DisposableScope $this$DisposableEffect2 = (DisposableScope) p0;
                 Uri parse = Uri.parse((String) uri1.getValue());
                 LinkOpener.open(parse, url);
@@ -282,7 +284,7 @@ public final class CaptureLambda implements Callback {
             }
             case 15: {
                 ShareHandler this$07 = (ShareHandler) this.firstCapture;
-                MutableStateValue applicationId = (MutableStateValue) this.secondCapture;
+                MutableState applicationId = (MutableState) this.secondCapture;
                 Uri uri2 = (Uri) p0;
                 String str7 = (String) applicationId.getValue();
                 // The stored id is cleared before the grant, so it serves at most one result, even
@@ -619,7 +621,7 @@ public final class CaptureLambda implements Callback {
                 return new DisposeLambda(13, owner3, observer3);
             }
             case 20: {
-                final StateValue successState = (StateValue) this.firstCapture;
+                final State successState = (State) this.firstCapture;
                 ModelPickerUi uiState2 = (ModelPickerUi) this.secondCapture;
                 LazyListBuilder LazyColumn = (LazyListBuilder) p0;
                 int size = ((ModelListState) successState.getValue()).allModels().size();
@@ -661,7 +663,7 @@ public final class CaptureLambda implements Callback {
             }
             case 21: {
                 HealthNoteViewModel viewModel2 = (HealthNoteViewModel) this.firstCapture;
-                MutableStateValue saving = (MutableStateValue) this.secondCapture;
+                MutableState saving = (MutableState) this.secondCapture;
                 final String it9 = (String) p0;
                 // The saving flag is cleared before the save is launched. The note is built from
                 // the current state's id, title and image.

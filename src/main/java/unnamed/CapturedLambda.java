@@ -29,6 +29,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 // Backs several captured lambdas; caseIndex selects which body dispatch runs.
 public final class CapturedLambda
@@ -133,9 +135,9 @@ implements Callback1 {
 
     private final Object applyThreshold(Object $this$snapshotFlow) {
         CardType $onInteraction = (CardType)this.primary;
-        StateValue $isAtBottom = (MutableStateValue)this.secondary;
+        State $isAtBottom = (MutableState)this.secondary;
         AnimatedValue2 $listState = (AnimatedValue2)this.tertiary;
-        MutableStateValue $didInteract = (MutableStateValue)this.extra;
+        MutableState $didInteract = (MutableState)this.extra;
         FloatBox box = (FloatBox)$this$snapshotFlow;
         // The low 32 bits of the packed value hold the float being compared.
         if (!(Boolean)$isAtBottom.getValue() || Float.intBitsToFloat((int)(box.packedValue & 0xffffffffL)) < $listState.threshold()) {
@@ -183,8 +185,8 @@ implements Callback1 {
                 case 1: {
                     Callback1 $onAttach = (Callback1)this.tertiary;
                     AttachmentController this$0 = (AttachmentController)this.primary;
-                    MutableStateValue $pendingFileItem = (MutableStateValue)this.secondary;
-                    MutableStateValue $pendingCameraItem = (MutableStateValue)this.extra;
+                    MutableState $pendingFileItem = (MutableState)this.secondary;
+                    MutableState $pendingCameraItem = (MutableState)this.extra;
                     GuideEntryComponentItem item = (GuideEntryComponentItem)p1;
                     String type = item.type;
                     GuideComponentType componentType = GuideComponentTypeCompanion.fromValue(type);
@@ -283,9 +285,9 @@ implements Callback1 {
                 }
                 case 3: {
                     Callback2 $onReplace = (Callback2)this.primary;
-                    MutableStateValue $clickedElementId = (MutableStateValue)this.secondary;
-                    MutableStateValue $previousUri = (MutableStateValue)this.tertiary;
-                    MutableStateValue $capturedTimestamp = (MutableStateValue)this.extra;
+                    MutableState $clickedElementId = (MutableState)this.secondary;
+                    MutableState $previousUri = (MutableState)this.tertiary;
+                    MutableState $capturedTimestamp = (MutableState)this.extra;
                     Uri newUri = (Uri)p1;
                     $clickedElementId.setValue(null);
                     // The previous URI is read before it is overwritten, so the action passed on
@@ -496,7 +498,7 @@ implements Callback1 {
                     List $dynamicQuestions = (List)this.primary;
                     Callback1 $onSubmit = (Callback1)this.tertiary;
                     ScrollTarget $scrollState = (ScrollTarget)this.secondary;
-                    MutableStateValue $containerWidth = (MutableStateValue)this.extra;
+                    MutableState $containerWidth = (MutableState)this.extra;
                     LazyItemsBuilder $this$LazyColumn = (LazyItemsBuilder)p1;
                     int index = 0;
                     for (Object element : $dynamicQuestions) {
@@ -699,7 +701,7 @@ implements Callback1 {
                     return new ConnectorStateReleaser(this_$iv, consumer, this$0, $connectorIds, $account, 0);
                 }
                 case 16: {
-                    StateValue $uiState = (MutableStateValue)this.primary;
+                    State $uiState = (MutableState)this.primary;
                     ReportFormatter $reportFormatter = (ReportFormatter)this.secondary;
                     ScrollTarget $target = (ScrollTarget)this.tertiary;
                     LoadMoreAction $onLoadMore = (LoadMoreAction)this.extra;
@@ -799,12 +801,12 @@ implements Callback1 {
                     return UnitValue.INSTANCE;
                 }
                 case 18: {
-                    StateValue $frameTimeOverride = (MutableStateValue)this.primary;
+                    State $frameTimeOverride = (MutableState)this.primary;
                     AnimationClock clock = (AnimationClock)this.secondary;
                     FloatHolder infiniteAnimationPolicy = (FloatHolder)this.tertiary;
                     TaskScope coroutineScope = (TaskScope)this.extra;
                     long frameTime = (Long)p1;
-                    StateValue override = (StateValue)$frameTimeOverride.getValue();
+                    State override = (State)$frameTimeOverride.getValue();
                     long time = override != null ? ((Number)override.getValue()).longValue() : frameTime;
                     long startTime = clock.startTimeNanos;
                     AnimationList animations = clock.animations;
@@ -998,7 +1000,7 @@ implements Callback1 {
                     ActionWrapper $scAction = (ActionWrapper)this.primary;
                     Context $context = (Context)this.secondary;
                     Cancellable $handler = (Cancellable)this.tertiary;
-                    MutableStateValue $pendingAction = (MutableStateValue)this.extra;
+                    MutableState $pendingAction = (MutableState)this.extra;
                     LoadRequest request = (LoadRequest)p1;
                     UnitValue unit = UnitValue.INSTANCE;
                     Object result;
@@ -1060,9 +1062,9 @@ implements Callback1 {
                 }
                 default: {
                     ChatViewModel this$0 = (ChatViewModel)this.primary;
-                    MutableStateValue $menuVisible = (MutableStateValue)this.secondary;
-                    StateValue $previousParams = (MutableStateValue)this.tertiary;
-                    MutableStateValue $pendingParams = (MutableStateValue)this.extra;
+                    MutableState $menuVisible = (MutableState)this.secondary;
+                    State $previousParams = (MutableState)this.tertiary;
+                    MutableState $pendingParams = (MutableState)this.extra;
                     ChatParams params = (ChatParams)p1;
                     // The menu is hidden for every selection, even one that changes nothing.
                     $menuVisible.setValue(Boolean.FALSE);

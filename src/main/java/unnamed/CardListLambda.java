@@ -4,6 +4,9 @@ import ai.today.cloud.HealthMetricCard;
 import ai.today.cloud.pricing.PricingPlanCardDto;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Content lambda for one list row. The constructor used picks the mode: 0 draws a pricing plan
@@ -58,18 +61,18 @@ public final class CardListLambda implements FourArgFunction {
                 }
                 // 145 is 0x91 and 144 is 0x90, so the row is skipped only when bits 16 and 128 are
                 // set and bit 1 is clear. For example, flags of 144 skip, while 160 or 145 run.
-                if (composer.shouldExecute(intValue2 & 1, (intValue2 & 145) != 144)) {
+                if (composer.shouldExecute((intValue2 & 145) != 144, intValue2 & 1)) {
                     // A null result still opens and closes an empty group.
                     PricingPlanCardDto pricingPlanCardDto = (PricingPlanCardDto) CollectionUtils.elementAt(intValue, list);
                     if (pricingPlanCardDto == null) {
                         // Each branch uses its own group key, so switching between a missing plan
                         // and a present plan does not reuse the other branch's slots.
-                        composer.startGroup(7261588);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(7261588);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(7261589);
-                        SharedHelpers.ThemedContainer(DisplayMetricsHolder.padded(16.0f, 0.0f, 2, Dispatchers2.DEFAULT_MODIFIER), null, ChatNotificationSupport.rememberStateHolder(544983641, new PricingPlanCardContent(this.padding, pricingPlanCardDto, this.onAction, this.tag, this.prefix, function1, computable), composer), composer, 3078, 6);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(7261589);
+                        SharedHelpers.ThemedContainer(DisplayMetricsHolder.padded(16.0f, 0.0f, 2, Dispatchers2.DEFAULT_MODIFIER), null, ComposableLambdaKt.rememberComposableLambda(544983641, true, new PricingPlanCardContent(this.padding, pricingPlanCardDto, this.onAction, this.tag, this.prefix, function1, computable), composer, 54), composer, 3078, 6);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -86,7 +89,7 @@ public final class CardListLambda implements FourArgFunction {
                 if ((intValue4 & 48) == 0) {
                     intValue4 |= composer2.changed(intValue3) ? 32 : 16;
                 }
-                if (composer2.shouldExecute(intValue4 & 1, (intValue4 & 145) != 144)) {
+                if (composer2.shouldExecute((intValue4 & 145) != 144, intValue4 & 1)) {
                     // Reads the list directly, so the index must be within its size.
                     HealthMetricCard healthMetricCard = (HealthMetricCard) list.get(intValue3);
                     // The non-short-circuit | makes every changed call run on each pass, keeping
@@ -95,7 +98,7 @@ public final class CardListLambda implements FourArgFunction {
                     Function1 actionCallback = this.onAction;
                     boolean changed2 = changed | composer2.changed(actionCallback);
                     Object rememberedValue = composer2.rememberedValue();
-                    EmptyKey emptyKey = CacheHolder2.cache;
+                    Object emptyKey = Composer.Companion.getEmpty();
                     // The action is rebuilt when tag, card or callback changed, or when nothing is
                     // remembered yet and the EmptyKey sentinel comes back.
                     if (changed2 || rememberedValue == emptyKey) {

@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
 
 public final class ChangeRecorder2 {
     public final cp4 compensationWrites;
-    public final hw3 composer;
+    public final Composer composer;
     public s21 compositionSlots;
     public boolean firstDownEmitted;
     public final ArrayList nodeStack;
@@ -16,7 +17,7 @@ public final class ChangeRecorder2 {
     public int removeRangeFrom;
     public int seekOffset;
 
-    public ChangeRecorder2(hw3 composer, s21 compositionSlots) {
+    public ChangeRecorder2(Composer composer, s21 compositionSlots) {
         this.composer = composer;
         this.compositionSlots = compositionSlots;
         this.compensationWrites = new cp4(1, false);

@@ -3,6 +3,7 @@ package unnamed;
 import ai.today.cloud.repository.Channel;
 
 import java.time.ZonedDateTime;
+import androidx.compose.runtime.Composer;
 
 /**
  * One lambda class covering four channel renderers. Kind 0 is the date, 1 the notes, 2 the name,
@@ -37,7 +38,7 @@ public final class ChannelContent implements Function2 {
          int dateChanged = (Integer)changedArg;
          // Drawing is skipped only when the composer allows it. The second argument is false when
          // the low two bits equal 2, for example changed 6 (6 & 3 = 2).
-         if (dateComposer.shouldExecute(dateChanged & 1, (dateChanged & 3) != 2)) {
+         if (dateComposer.shouldExecute((dateChanged & 3) != 2, dateChanged & 1)) {
             String dateText = this.channel.timestamp;
             // A missing timestamp shows "-". Text that ZonedDateTime cannot parse is shown raw
             // instead of failing the draw.
@@ -77,7 +78,7 @@ public final class ChannelContent implements Function2 {
       case 2:
          Composer nameComposer = (Composer)composerArg;
          int nameChanged = (Integer)changedArg;
-         if (nameComposer.shouldExecute(nameChanged & 1, (nameChanged & 3) != 2)) {
+         if (nameComposer.shouldExecute((nameChanged & 3) != 2, nameChanged & 1)) {
             String name = this.channel.name;
             MinSize baseStyle = ((AppTheme)nameComposer.consume(ThemeLocals.CURRENT)).typography.titleStyle;
             FontFamily fontFamily = TextFonts.DEFAULT;
@@ -94,7 +95,7 @@ public final class ChannelContent implements Function2 {
       default:
          Composer badgeComposer = (Composer)composerArg;
          int badgeChanged = (Integer)changedArg;
-         if (badgeComposer.shouldExecute(badgeChanged & 1, (badgeChanged & 3) != 2)) {
+         if (badgeComposer.shouldExecute((badgeChanged & 3) != 2, badgeChanged & 1)) {
             String title = this.channel.title;
             String badge = this.channel.badge;
             String shownBadge = badge;

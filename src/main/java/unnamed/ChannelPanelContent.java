@@ -3,27 +3,29 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Scaffold body that shows a loading indicator, an error view or the lazy list, checked in that
  * order.
  */
 public final class ChannelPanelContent implements Action3 {
-    public final ValueState channelState;
+    public final MutableState channelState;
     public final NotificationPermissionViewModel viewModel;
-    public final ValueState loadingState;
-    public final ValueState messageState;
+    public final MutableState loadingState;
+    public final MutableState messageState;
     public final String title;
     public final String subtitle;
     public final Computable onAction;
-    public final ValueState emptyState;
+    public final MutableState emptyState;
     public final Action1 onDismiss;
     public final Context context;
     public final List items;
     public final ChatViewModel2 listState;
-    public final ValueState pageState;
+    public final MutableState pageState;
 
-    public ChannelPanelContent(NotificationPermissionViewModel viewModel, ValueState state, String str, String str2, ValueState state2, Computable onAction, Action1 onDismiss, Context context, List list, ChatViewModel2 chatViewModel2, ValueState state3, ValueState state4, ValueState state5) {
+    public ChannelPanelContent(NotificationPermissionViewModel viewModel, MutableState state, String str, String str2, MutableState state2, Computable onAction, Action1 onDismiss, Context context, List list, ChatViewModel2 chatViewModel2, MutableState state3, MutableState state4, MutableState state5) {
         this.viewModel = viewModel;
         this.channelState = state;
         this.title = str;
@@ -42,31 +44,31 @@ public final class ChannelPanelContent implements Action3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ContentScope contentScope = (ContentScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int i = (Integer) obj3;
         // Only the content scope's slot is computed here; the other bits come from the caller.
         if ((i & 6) == 0) {
             i |= composer.changed(contentScope) ? 4 : 2;
         }
-        boolean shouldRun = composer.shouldExecute(i & 1, (i & 0x13) != 18);
+        boolean shouldRun = composer.shouldExecute((i & 0x13) != 18, i & 1);
         UnitValue unit = UnitValue.INSTANCE;
         if (shouldRun) {
             // The Boolean is unboxed, so a null loading value throws here.
             boolean loading = (Boolean) this.loadingState.getValue();
-            ValueState emptyState = this.emptyState;
+            MutableState emptyState = this.emptyState;
             // When emptyState is true, both the loading indicator and the error view are skipped
             // and the list is shown.
             if (loading && !(Boolean) emptyState.getValue()) {
                 composer.startReplaceGroup(109447707);
                 LoadingAnimations.indicator(0, 2, composer, SizeModifiers.paddingValues(Sizing.fillSize, contentScope), false);
-                composer.end(false);
+                composer.endReplaceGroup();
                 return unit;
             }
             composer.startReplaceGroup(109556300);
-            composer.end(false);
+            composer.endReplaceGroup();
             ButtonKind buttonKind = (ButtonKind) this.pageState.getValue();
             NotificationPermissionViewModel notificationPermissionViewModel = this.viewModel;
-            EmptyValue empty = RememberSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // A non-null pageState value selects the error view, whose retry action is bound to
             // refresh.
             if (buttonKind != null && !(Boolean) emptyState.getValue()) {
@@ -80,7 +82,7 @@ public final class ChannelPanelContent implements Action3 {
                     composer.updateRememberedValue(refreshAction);
                 }
                 AppComposablesKt.ErrorContent(buttonKind, modifier, false, false, null, false, null, (Computable) (FunctionReference2) refreshAction, composer, 0, 124);
-                composer.end(false);
+                composer.endReplaceGroup();
                 return unit;
             }
             composer.startReplaceGroup(109896618);
@@ -88,13 +90,13 @@ public final class ChannelPanelContent implements Action3 {
             // The bottom padding adds the bottom inset from ChatSettings to the scope's bottom
             // padding.
             PaddingSpec contentPadding = SizeModifiers.paddingValuesDefault(0.0f, contentScope.topPadding(), 0.0f, contentScope.bottomPadding() + 0.0f + ((FloatMath) composer.consume(ChatSettings.bottomInset)).value, 5);
-            ValueState channelState = this.channelState;
+            MutableState channelState = this.channelState;
             boolean changedChannel = composer.changed(channelState);
             String title = this.title;
             boolean changed1 = changedChannel | composer.changed(title);
             String subtitle = this.subtitle;
             boolean changed2 = changed1 | composer.changed(subtitle);
-            ValueState state = this.messageState;
+            MutableState state = this.messageState;
             boolean changed3 = changed2 | composer.changed(state);
             Computable function0 = this.onAction;
             boolean changed4 = changed3 | composer.changed(function0);
@@ -114,7 +116,7 @@ public final class ChannelPanelContent implements Action3 {
                 composer.updateRememberedValue(listContent);
             }
             SyncLock.lazyColumn(listModifier, null, contentPadding, false, null, null, null, false, null, (Action1) listContent, composer, 6, 506);
-            composer.end(false);
+            composer.endReplaceGroup();
             return unit;
         }
         composer.skipToGroupEnd();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.today.cloud.repository.Channel;
+import androidx.compose.runtime.Composer;
 
 /**
  * Shared row-icon body. `variant` 0 draws the icon only when `channel` is null. Any other value
@@ -30,7 +31,7 @@ public final class ChannelStatusText implements SuspendFunction2 {
                     int changed = (Integer) changedArg;
                     // Body runs unless the low two bits of `changed` equal 2 (binary 10). In that
                     // case the previous output is kept through skipToGroupEnd.
-                    if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                         // variant 0: icon only when no channel is set
                         if (channel == null) {
                             composer.startReplaceGroup(-594273467);
@@ -38,12 +39,12 @@ public final class ChannelStatusText implements SuspendFunction2 {
                             Modifier size = Dispatchers2.size(modifierRoot, 18.0F);
                             long tint = ChannelColors.ICON_TINT;
                             IconComposables.Icon(icon, contentDescription, size, tint, composer, 3456, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             // An empty group under its own key keeps the slot layout of each
                             // branch distinct, so toggling `channel` replaces the icon cleanly.
                             composer.startReplaceGroup(-594024568);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -54,7 +55,7 @@ public final class ChannelStatusText implements SuspendFunction2 {
                 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // other variants: icon only when the channel is selected
                         if (channel.selected) {
                             composer.startReplaceGroup(229304067);
@@ -62,10 +63,10 @@ public final class ChannelStatusText implements SuspendFunction2 {
                             Modifier size = Dispatchers2.size(modifierRoot, 18.0F);
                             long tint = ChannelColors.ICON_TINT;
                             IconComposables.Icon(icon, contentDescription, size, tint, composer, 3456, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(229566420);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();

@@ -8,6 +8,10 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Shared colors, shapes and formatter for the channel screens, plus the composables that draw
@@ -53,31 +57,31 @@ public abstract class ChannelUiKt {
      * over baseColor and is also handed to BannerContent. Only bits 1-2 of i are read, and they
      * hold z's flags.
      */
-    public static final void WelcomeBanner(int i, UiComposer composer, boolean z) {
+    public static final void WelcomeBanner(int i, Composer composer, boolean z) {
         composer.startRestartGroup(-232668628);
         int i2;
         // If the caller left z's slot empty, ask the composer; otherwise keep the caller's bits.
         if ((i & 6) == 0) {
-            i2 = (composer.changedFlag(z) ? 4 : 2) | i;
+            i2 = (composer.changed(z) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         // Skips only when z's slot reads 2, meaning unchanged; bit 0 is passed to shouldExecute
         // separately.
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             long color = z ? grayColor : baseColor;
             // 48 fills the content slot so that SectionTitle's test (i2 & 0x13) sees 16 for it,
             // the same value as unchanged.
-            SectionTitle(StringResources.load(context, 2131624330), ComposableLambdas.remember(31420140, new BannerContent(context, color, z), composer), composer, 48);
+            SectionTitle(StringResources.load(context, 2131624330), ComposableLambdaKt.rememberComposableLambda(31420140, true, new BannerContent(context, color, z), composer, 54), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
         // Stores how to re-run this function when it is invalidated; it captures the caller's
         // original i, not the merged i2.
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RecomposeBlock(i, 1, z);
+            restartScope.updateScope(new RecomposeBlock(i, 1, z));
         }
     }
 
@@ -85,21 +89,21 @@ public abstract class ChannelUiKt {
      * A full-width row with the title at the start and the content pushed to the far end. The str
      * flag is always recomputed here, even when the caller supplied one.
      */
-    public static final void SectionTitle(String str, ComposableBlock content, UiComposer composer, int i) {
+    public static final void SectionTitle(String str, ComposableBlock content, Composer composer, int i) {
         composer.startRestartGroup(-349214303);
         int i2 = i | (composer.changed(str) ? 4 : 2);
         // 0x13 covers bit 0 and bits 1 and 4; 18 is 2 + 16, so the body skips only when both str
         // and content are unchanged.
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+        if (composer.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             UiModifier modifier = SizeModifiers.paddingSymmetric(Sizing.fillWidth(ModifierCompanion.INSTANCE, 1.0f), 24.0f, 20.0f);
             RowPolicy measurePolicy = RowPolicies.create(Arrangements.spaceBetween, ComposeNodeKeys.centerVertically, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             // Creates a new layout node on first composition and reuses the existing one on
             // recomposition.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(UiNodeFactory.constructor);
             } else {
                 composer.useNode();
@@ -123,9 +127,9 @@ public abstract class ChannelUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SectionTitleLambda(str, content, i, 1);
+            restartScope.updateScope(new SectionTitleLambda(str, content, i, 1));
         }
     }
 
@@ -134,12 +138,12 @@ public abstract class ChannelUiKt {
      * upload pill. The four flag slots are channel 2/4, str 16/32, z 128/256 and onShowUpload
      * 1024/2048.
      */
-    public static final void ChannelContent(Channel channel, String str, boolean z, Computable onShowUpload, UiComposer composer, int i) {
+    public static final void ChannelContent(Channel channel, String str, boolean z, Computable onShowUpload, Composer composer, int i) {
         composer.startRestartGroup(84680461);
-        int i2 = i | (composer.changedInstance(channel) ? 4 : 2) | (composer.changed(str) ? 32 : 16) | (composer.changedFlag(z) ? 256 : 128) | (composer.changedInstance(onShowUpload) ? 2048 : 1024);
+        int i2 = i | (composer.changedInstance(channel) ? 4 : 2) | (composer.changed(str) ? 32 : 16) | (composer.changed(z) ? 256 : 128) | (composer.changedInstance(onShowUpload) ? 2048 : 1024);
         // 0x493 is 1 + 2 + 16 + 128 + 1024, and 1170 is the same sum without bit 0. The body
         // therefore skips only when all four arguments are unchanged.
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
+        if (composer.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             UiModifier padded = SizeModifiers.paddingSymmetricDefault(20.0f, 0.0f, 2, Sizing.fillWidth(ModifierCompanion.INSTANCE, 1.0f));
             CornerShape shape = iconSize;
@@ -149,7 +153,7 @@ public abstract class ChannelUiKt {
             Object semanticsBlock = composer.rememberedValue();
             // Remembered with no key, so the HeaderFactory is built once for this position and
             // reused on every recomposition.
-            if (semanticsBlock == RememberSentinels.EMPTY) {
+            if (semanticsBlock == Composer.Companion.getEmpty()) {
                 semanticsBlock = new HeaderFactory(2);
                 composer.updateRememberedValue(semanticsBlock);
             }
@@ -159,11 +163,11 @@ public abstract class ChannelUiKt {
             AlignmentSpec alignment = ComposeNodeKeys.centerHorizontally;
             // Children are stacked 12 apart and centered horizontally.
             ColumnPolicy measurePolicy = ColumnPolicies.create(new SpacedArrangement(12.0f, true, new ErrorLogger2(6)), alignment, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(UiNodeFactory.constructor);
             } else {
                 composer.useNode();
@@ -202,10 +206,10 @@ public abstract class ChannelUiKt {
                 TextStyle2 descriptionStyle = new TextStyle2(0L, descriptionSize, regular, fontFamily, 0L, 0L, null, 0, 0, descriptionLineHeight, null, null, 16646105);
                 TextAlignment descriptionAlign = new TextAlignment(3);
                 Texts.text(description, null, lowAlphaColor, null, 0L, null, null, 0L, descriptionAlign, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 384, 0, 130042);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2084266529);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The upload pill needs an upload target on the channel.
             if (z && channel.uploadUrl != null) {
@@ -213,19 +217,19 @@ public abstract class ChannelUiKt {
                 // Moves onShowUpload's flags from bits 10-12 into SubtitleSection's onClick slot:
                 // 2048 >> 6 is 32 and 1024 >> 6 is 16.
                 SubtitleSection(slug, onShowUpload, composer, i2 >> 6 & 0x70);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2084152449);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the column node opened above.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ChannelCardLambda(channel, str, z, onShowUpload, i, 3);
+            restartScope.updateScope(new ChannelCardLambda(channel, str, z, onShowUpload, i, 3));
         }
     }
 
@@ -233,7 +237,7 @@ public abstract class ChannelUiKt {
      * A clickable pill with fully rounded ends; its text is a resource string formatted with str.
      * Flags the caller supplied for either slot are kept rather than recomputed.
      */
-    public static final void SubtitleSection(String str, Computable onClick, UiComposer composer, int i) {
+    public static final void SubtitleSection(String str, Computable onClick, Composer composer, int i) {
         composer.startRestartGroup(-606414206);
         int i2;
         if ((i & 6) == 0) {
@@ -244,7 +248,7 @@ public abstract class ChannelUiKt {
         if ((i & 0x30) == 0) {
             i2 |= composer.changedInstance(onClick) ? 32 : 16;
         }
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+        if (composer.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             CornerShape pillShape = CornerShapes.rounded(100.0f);
             // The order is clip, then border, then clickable, so the outline and the click area
@@ -252,11 +256,11 @@ public abstract class ChannelUiKt {
             UiModifier modifier = SizeModifiers.paddingSymmetric(Clickables.clickable(Borders.border(Clipping.clip(ModifierCompanion.INSTANCE, pillShape), 1.0f, Color2.withAlpha(0.1f, Color2.content), CornerShapes.rounded(100.0f)), false, null, null, onClick,
                     15), 20.0f, 8.0f);
             BoxPolicy measurePolicy = BoxPolicies.create(ComposeNodeKeys.center, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(UiNodeFactory.constructor);
             } else {
                 composer.useNode();
@@ -275,13 +279,13 @@ public abstract class ChannelUiKt {
             TextStyle2 textStyle;
             textStyle = new TextStyle2(0L, fontSize, medium, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
             Texts.text(text, null, highAlphaColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 131066);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SubtitleLambda(str, onClick, i, 0);
+            restartScope.updateScope(new SubtitleLambda(str, onClick, i, 0));
         }
     }
 
@@ -289,10 +293,10 @@ public abstract class ChannelUiKt {
      * Draws a divider, then the channel section. A second divider and the notes section follow
      * only when notes is non-null; an empty notes string still gets a section.
      */
-    public static final void ChannelNotes(Channel channel, UiComposer composer, int i) {
+    public static final void ChannelNotes(Channel channel, Composer composer, int i) {
         composer.startRestartGroup(-137025786);
         int i2 = (composer.changedInstance(channel) ? 4 : 2) | i;
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             UiModifier lineModifier = Sizing.height(Sizing.fillWidth(modifierCompanion, 1.0f), 1.0f);
@@ -301,24 +305,24 @@ public abstract class ChannelUiKt {
             // A full-width strip of height 1 in surfaceColor serves as the divider.
             BasicShapes.spacer(composer, LayoutKit.background(lineModifier, lineColor, rectangle));
             String title = context.getString(2131624309);
-            SectionTitle(title, ComposableLambdas.remember(1668182982, new ChannelContent(channel, 0, (byte) 0), composer), composer, 48);
+            SectionTitle(title, ComposableLambdaKt.rememberComposableLambda(1668182982, true, new ChannelContent(channel, 0, (byte) 0), composer, 54), composer, 48);
             String notes = channel.notes;
             if (notes != null) {
                 composer.startReplaceGroup(-1915617452);
                 BasicShapes.spacer(composer, LayoutKit.background(Sizing.height(Sizing.fillWidth(modifierCompanion, 1.0f), 1.0f), lineColor, rectangle));
                 String notesTitle = context.getString(2131624336);
-                SectionTitle(notesTitle, ComposableLambdas.remember(-1261850847, new ChannelNotesLambda(notes, 3), composer), composer, 48);
-                composer.end(false);
+                SectionTitle(notesTitle, ComposableLambdaKt.rememberComposableLambda(-1261850847, true, new ChannelNotesLambda(notes, 3), composer, 54), composer, 48);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1915148484);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ChannelContent(channel, i);
+            restartScope.updateScope(new ChannelContent(channel, i));
         }
     }
 
@@ -326,21 +330,21 @@ public abstract class ChannelUiKt {
      * A heading above an outlined card that holds the welcome banner and, when z is true, the
      * notes.
      */
-    public static final void ChannelCard(Channel channel, boolean z, UiComposer composer, int i) {
+    public static final void ChannelCard(Channel channel, boolean z, Composer composer, int i) {
         composer.startRestartGroup(2062539973);
-        int i2 = i | (composer.changedInstance(channel) ? 4 : 2) | (composer.changedFlag(z) ? 32 : 16);
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+        int i2 = i | (composer.changedInstance(channel) ? 4 : 2) | (composer.changed(z) ? 32 : 16);
+        if (composer.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             UiModifier fullWidth = Sizing.fillWidth(modifierCompanion, 1.0f);
             ArrangementSpec top = Arrangements.top;
             AlignmentSpec start = ComposeNodeKeys.start;
             ColumnPolicy measurePolicy = ColumnPolicies.create(top, start, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, fullWidth);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor nodeConstructor = UiNodeFactory.constructor;
             if (inserting) {
                 composer.createNode(nodeConstructor);
@@ -368,17 +372,17 @@ public abstract class ChannelUiKt {
             CornerShape shape = iconSize;
             UiModifier bordered = Borders.border(LayoutKit.background(Clipping.clip(padded, shape), accentColor, BasicShapes.rectangle), 0.5f, accentLowColor, shape);
             Object semanticsBlock = composer.rememberedValue();
-            if (semanticsBlock == RememberSentinels.EMPTY) {
+            if (semanticsBlock == Composer.Companion.getEmpty()) {
                 semanticsBlock = new HeaderFactory(1);
                 composer.updateRememberedValue(semanticsBlock);
             }
             UiModifier cardModifier = AppComposablesKt.semantics(bordered, (Action1) semanticsBlock);
             ColumnPolicy cardPolicy = ColumnPolicies.create(top, start, composer, 0);
-            int cardHashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues cardLocals = composer.currentLocals();
+            int cardHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues cardLocals = composer.getCurrentCompositionLocalMap();
             UiModifier cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -399,15 +403,15 @@ public abstract class ChannelUiKt {
             }
             // Three ends close the replace group, then the card column, then the outer column, in
             // reverse order of opening.
-            composer.end(false);
-            composer.end(true);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ChannelCardRestart(channel, z, i, 1);
+            restartScope.updateScope(new ChannelCardRestart(channel, z, i, 1));
         }
     }
 
@@ -415,17 +419,17 @@ public abstract class ChannelUiKt {
      * Detail screen driven by the view model's flows. While there is no channel, it shows the
      * loading or error scaffold and returns early; otherwise it shows the full channel scaffold.
      */
-    public static final void ChannelDetailContent(ChannelDetailViewModel viewModel, String str, String str2, Computable onClose, UiComposer composer, int i) {
+    public static final void ChannelDetailContent(ChannelDetailViewModel viewModel, String str, String str2, Computable onClose, Composer composer, int i) {
         composer.startRestartGroup(550562489);
         int i2 = i | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changed(str) ? 32 : 16) | (composer.changed(str2) ? 256 : 128) | (composer.changedInstance(onClose) ? 2048 : 1024);
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
-            ValueState channelState = FlowCollectors.collectAsState(viewModel.channelFlow, composer, 0);
+        if (composer.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
+            MutableState channelState = FlowCollectors.collectAsState(viewModel.channelFlow, composer, 0);
             MutableValueState errorState = FlowCollectors.collectAsState(viewModel.errorFlow, composer, 0);
             MutableValueState statusState = FlowCollectors.collectAsState(viewModel.statusFlow, composer, 0);
             MutableValueState loadingState = FlowCollectors.collectAsState(viewModel.loadingFlow, composer, 0);
             MutableValueState itemsState = FlowCollectors.collectAsState(viewModel.itemsFlow, composer, 0);
             MutableValueState closeState = FlowCollectors.collectAsState(viewModel.closeFlow, composer, 0);
-            ValueState titleState = FlowCollectors.collectAsState(viewModel.titleFlow, composer, 0);
+            MutableState titleState = FlowCollectors.collectAsState(viewModel.titleFlow, composer, 0);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             String title = (String) titleState.getValue();
             // A null or blank title falls back to the resource string, so "  " also shows the
@@ -449,7 +453,7 @@ public abstract class ChannelUiKt {
             // i2 always holds fresh flags for str and str2, so 32 and 256 mean that they changed.
             int keysChanged = viewModelChanged | (strBits == 32 ? 1 : 0) | (str2Bits == 256 ? 1 : 0);
             Object loadBlock = composer.rememberedValue();
-            EmptyValue empty = RememberSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The load block is rebuilt whenever a key changes, so it captures the current
             // arguments. The effect relaunches on the same three keys.
             if (keysChanged != 0 || loadBlock == empty) {
@@ -472,12 +476,12 @@ public abstract class ChannelUiKt {
             // block itself; the code at the end is not reached.
             if ((Channel) channelState.getValue() == null) {
                 composer.startReplaceGroup(-671931997);
-                LayoutKit.scaffold(null, ComposableLambdas.remember(1457725882, new ScreenContentLambda4(1, onClose), composer), null, null, null, 0, Color2.container, 0L, null,
-                        ComposableLambdas.remember(276430799, new ComposeLambda4(viewModel, str, str2, loadingState, statusState, context, errorState), composer), composer, 806879280, 445);
-                composer.end(false);
-                RestartScope restartScope = composer.endRestartGroup();
+                LayoutKit.scaffold(null, ComposableLambdaKt.rememberComposableLambda(1457725882, true, new ScreenContentLambda4(1, onClose), composer, 54), null, null, null, 0, Color2.container, 0L, null,
+                        ComposableLambdaKt.rememberComposableLambda(276430799, true, new ComposeLambda4(viewModel, str, str2, loadingState, statusState, context, errorState), composer, 54), composer, 806879280, 445);
+                composer.endReplaceGroup();
+                ScopeUpdateScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.block = new ChannelDetailLambda(viewModel, str, str2, onClose, i, 0);
+                    restartScope.updateScope(new ChannelDetailLambda(viewModel, str, str2, onClose, i, 0));
                     return;
                 }
                 return;
@@ -485,7 +489,7 @@ public abstract class ChannelUiKt {
             // An empty replace group gives the non-null path a group of its own, matching the
             // branch above.
             composer.startReplaceGroup(-671126679);
-            composer.end(false);
+            composer.endReplaceGroup();
             Channel channel = (Channel) channelState.getValue();
             if (channel == null) {
                 ErrorLogger2.fail("Required value was null.");
@@ -499,15 +503,15 @@ public abstract class ChannelUiKt {
                 progress = MutableStateFactory.derived(new ProgressSupplier(scope, 0));
                 composer.updateRememberedValue(progress);
             }
-            ValueState progressState = (ValueState) progress;
-            LayoutKit.scaffold(null, ComposableLambdas.remember(296530805, new ScreenLambda2(channel, onClose, progressState), composer), null, null, null, 0, Color2.container, 0L, null,
-                    ComposableLambdas.remember(-634832950, new ComposeLambda4(scope, channel, title, context, viewModel, statusState, itemsState), composer), composer, 806879280, 445);
+            MutableState progressState = (MutableState) progress;
+            LayoutKit.scaffold(null, ComposableLambdaKt.rememberComposableLambda(296530805, true, new ScreenLambda2(channel, onClose, progressState), composer, 54), null, null, null, 0, Color2.container, 0L, null,
+                    ComposableLambdaKt.rememberComposableLambda(-634832950, true, new ComposeLambda4(scope, channel, title, context, viewModel, statusState, itemsState), composer, 54), composer, 806879280, 445);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ChannelDetailLambda(viewModel, str, str2, onClose, i, 1);
+            restartScope.updateScope(new ChannelDetailLambda(viewModel, str, str2, onClose, i, 1));
         }
     }
 }

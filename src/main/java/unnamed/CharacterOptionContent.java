@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.today.cloud.AgentCharacterOptionDto;
+import androidx.compose.runtime.Composer;
 
 public final class CharacterOptionContent implements SuspendFunction2 {
     public final AgentCharacterOptionDto option;

@@ -12,6 +12,8 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * A single Function1 that runs one of eight actions chosen by variant. What first to fourth and
@@ -166,7 +168,7 @@ public final class ChatActionTask implements Function1 {
                     return unit;
                 }
                 case 3: {
-                    StateValue visible = ((VisibilityTransition) first).targetVisible;
+                    State visible = ((VisibilityTransition) first).targetVisible;
                     Computable originProvider = (Computable) second;
                     ValueHolder5 scale = (ValueHolder5) third;
                     ValueHolder5 alpha = (ValueHolder5) fourth;

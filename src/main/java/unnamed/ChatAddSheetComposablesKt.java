@@ -10,6 +10,11 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Compose UI for the chat add sheet. Each composable follows one pattern. It starts a group keyed
@@ -54,13 +59,13 @@ public abstract class ChatAddSheetComposablesKt {
         // Each parameter owns three bits starting at bit 1: label 1-3, iconRes 4-6, alpha 10-12,
         // computable 13-15. A 2 in a slot means unchanged and a 4 means changed. testTag (bits
         // 7-9) is not compared here, so its slot comes only from the caller's changed value.
-        int bitIfChanged = changed | (composer.changed(label) ? 4 : 2) | (composer.changedInt(iconRes) ? 32 : 16) | (composer.changedFloat(alpha) ? 2048 : 1024) | (composer.changedInstance(computable) ? 16384 : 8192);
+        int bitIfChanged = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(iconRes) ? 32 : 16) | (composer.changed(alpha) ? 2048 : 1024) | (composer.changedInstance(computable) ? 16384 : 8192);
         // A defaulted parameter gets 3 in its slot (196608 = 3 << 16 for enabled, 1572864 = 3 <<
         // 19 for modifier), so it never counts as changed.
         if ((defaults & 32) != 0) {
             bitIfChanged |= 196608;
         } else {
-            bitIfChanged |= composer.changedBoolean(enabled) ? 131072 : 65536;
+            bitIfChanged |= composer.changed(enabled) ? 131072 : 65536;
         }
         if ((defaults & 64) != 0) {
             modifier2 = modifier;
@@ -72,7 +77,7 @@ public abstract class ChatAddSheetComposablesKt {
         // Bit 0 forces the body to run. The mask keeps bit 0 and the low bit of every slot. 599186
         // is that mask without bit 0, the state where every slot reads unchanged or static, and
         // only then is the body skipped.
-        if (composer.shouldExecute(bitIfChanged & 1, (599187 & bitIfChanged) != 599186)) {
+        if (composer.shouldExecute((599187 & bitIfChanged) != 599186, bitIfChanged & 1)) {
             // Defaults are applied only when the body runs. On a skip, enabled and modifier2 keep
             // the values that were passed.
             if ((defaults & 32) != 0) {
@@ -94,12 +99,12 @@ public abstract class ChatAddSheetComposablesKt {
             // composition or reuse the existing one, then set measure policy, locals, key hash and
             // modifier in that order. Each startReusableNode is closed by a matching
             // endNode(true).
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap localsMap = composer.currentLocalsMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             ComposeUiNodes.COMPANION.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
@@ -119,11 +124,11 @@ public abstract class ChatAddSheetComposablesKt {
             // Box node around the icon
             ComposeModifier iconBoxModifier = Dispatchers2.size(companion, 28.0f, 22.0f);
             BoxPolicy boxPolicy = RememberUtils2.boxMeasurePolicy(UiConstants.BOX_ALIGNMENT, false);
-            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap localsMap1 = composer.currentLocalsMap();
+            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localsMap1 = composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized1 = ModifierMaterializer.materialize(composer, iconBoxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -141,21 +146,21 @@ public abstract class ChatAddSheetComposablesKt {
             long tint = iconRes == 2131165268 ? Color2.UNSPECIFIED : primaryColor;
             IconViews.icon(painter, null, iconRes == 2131165268 ? Dispatchers2.size(companion, 16.0f) : Dispatchers2.size(companion, 28.0f, 22.0f), tint, composer, 56, 0);
             // Closes the icon box, so the spacer and label that follow become children of the row.
-            composer.endNode(true);
+            composer.endNode();
             LayoutPrimitives.spacer(composer, Dispatchers2.width(companion, 8.0f));
             // bitIfChanged & 14 passes label's own slot through as the first-parameter slot of the
             // text call.
             TextFunction.text(label, new WeightModifier(1.0f, true), primaryColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyTextStyle, composer, bitIfChanged & 14 | 384, 12582912, 131064);
             // Closes the row node.
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate t = composer.endRestartGroup();
+        ScopeUpdateScope t = composer.endRestartGroup();
         if (t != null) {
             // Stores modifier2, so a restart replays with the modifier as resolved here. When
             // modifier was defaulted and the body ran, that is the empty modifier.
-            t.block = new IconLabelRowUpdate(label, iconRes, testTag, alpha, computable, enabled, modifier2, changed, defaults);
+            t.updateScope(new IconLabelRowUpdate(label, iconRes, testTag, alpha, computable, enabled, modifier2, changed, defaults));
         }
     }
 
@@ -167,11 +172,11 @@ public abstract class ChatAddSheetComposablesKt {
         composer.startRestartGroup(-1395611173);
         // Thirteen parameters do not fit in one int at three bits each plus bit 0. The first ten
         // go in bitIfChanged and the last three in i2.
-        int bitIfChanged = changed | (composer.changed(title) ? 4 : 2) | (composer.changedBoolean(isLoading) ? 32 : 16) | (composer.changed(sections) ? 256 : 128) | (composer.changedBoolean(memoryEnabled) ? 2048 : 1024) | (composer.changed(ideasPromptEntry) ? 16384 : 8192) | (composer.changedBoolean(ideasExpanded) ? 131072 : 65536) | (composer.changedInstance(onBack) ? 1048576 : 524288) | (composer.changedInstance(onCamera) ? 8388608 : 4194304) | (composer.changedInstance(onPickImages) ? 67108864 : 33554432) | (composer.changedInstance(onPickFiles) ? 536870912 : 268435456);
-        int i2 = (composer.changedInstance(onAudioClick) ? 4 : 2) | (composer.changedBoolean(supportsAudioRecording) ? 32 : 16) | (composer.changedInstance(onDismissRequest) ? 256 : 128);
+        int bitIfChanged = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(isLoading) ? 32 : 16) | (composer.changed(sections) ? 256 : 128) | (composer.changed(memoryEnabled) ? 2048 : 1024) | (composer.changed(ideasPromptEntry) ? 16384 : 8192) | (composer.changed(ideasExpanded) ? 131072 : 65536) | (composer.changedInstance(onBack) ? 1048576 : 524288) | (composer.changedInstance(onCamera) ? 8388608 : 4194304) | (composer.changedInstance(onPickImages) ? 67108864 : 33554432) | (composer.changedInstance(onPickFiles) ? 536870912 : 268435456);
+        int i2 = (composer.changedInstance(onAudioClick) ? 4 : 2) | (composer.changed(supportsAudioRecording) ? 32 : 16) | (composer.changedInstance(onDismissRequest) ? 256 : 128);
         // The body runs if either word shows a changed slot. 306783378 and 146 are the two masks
         // with every slot reading unchanged.
-        if (composer.shouldExecute(bitIfChanged & 1, (bitIfChanged & 306783379) != 306783378 || (i2 & 147) != 146)) {
+        if (composer.shouldExecute((bitIfChanged & 306783379) != 306783378 || (i2 & 147) != 146, bitIfChanged & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -189,16 +194,16 @@ public abstract class ChatAddSheetComposablesKt {
             ComposeLambdaSwitch dragHandle = new ComposeLambdaSwitch(15);
             // The body lambda is created under a fixed key, captures every input and becomes the
             // sheet's content.
-            ComposableLambdaImpl K = ChatNotificationSupport.composableLambda(-2064302787, new SheetContentBody(context, configuration, resources, snackbarState, ideasPromptEntry, onBack, title, isLoading, sections, memoryEnabled, ideasExpanded, onCamera, onPickImages, onPickFiles, onAudioClick, supportsAudioRecording, onDismissRequest), composer);
+            ComposableLambda K = ComposableLambdaKt.rememberComposableLambda(-2064302787, true, new SheetContentBody(context, configuration, resources, snackbarState, ideasPromptEntry, onBack, title, isLoading, sections, memoryEnabled, ideasExpanded, onCamera, onPickImages, onPickFiles, onAudioClick, supportsAudioRecording, onDismissRequest), composer, 54);
             // bitIfChanged >> 18 & 14 moves onBack's slot (bits 19-21) into bits 1-3, the callee's
             // first-parameter slot.
             StringUtils.modalBottomSheet(onBack, null, snackbarState, 0.0f, false, dpSquare, onPrimaryInverse, primaryColor, scrimColor, null, dragHandle, null, K, composer, bitIfChanged >> 18 & 14 | 919076864, 3078, 4122);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate t = composer.endRestartGroup();
+        ScopeUpdateScope t = composer.endRestartGroup();
         if (t != null) {
-            t.block = new DeferredUpdate(title, isLoading, sections, memoryEnabled, ideasPromptEntry, ideasExpanded, onBack, onCamera, onPickImages, onPickFiles, onAudioClick, supportsAudioRecording, onDismissRequest, changed);
+            t.updateScope(new DeferredUpdate(title, isLoading, sections, memoryEnabled, ideasPromptEntry, ideasExpanded, onBack, onCamera, onPickImages, onPickFiles, onAudioClick, supportsAudioRecording, onDismissRequest, changed));
         }
     }
 
@@ -208,12 +213,12 @@ public abstract class ChatAddSheetComposablesKt {
      */
     public static final void GuideEntryList(String title, boolean isLoading, List sections, boolean memoryEnabled, ComposerIdeasEntry ideasPromptEntry, boolean ideasExpanded, Computable onBack, Computable onCamera, Computable onPickImages, Computable onPickFiles, boolean supportsAudioRecording, Function1 onDismissRequest, boolean audioAutoStartPending, ComposeModifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1321207533);
-        int bitIfChanged = changed | (composer.changed(title) ? 4 : 2) | (composer.changedBoolean(isLoading) ? 32 : 16) | (composer.changed(sections) ? 256 : 128) | (composer.changedBoolean(memoryEnabled) ? 2048 : 1024) | (composer.changed(ideasPromptEntry) ? 16384 : 8192) | (composer.changedBoolean(ideasExpanded) ? 131072 : 65536) | (composer.changedInstance(onBack) ? 1048576 : 524288) | (composer.changedInstance(onCamera) ? 8388608 : 4194304) | (composer.changedInstance(onPickImages) ? 67108864 : 33554432) | (composer.changedInstance(onPickFiles) ? 536870912 : 268435456);
+        int bitIfChanged = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(isLoading) ? 32 : 16) | (composer.changed(sections) ? 256 : 128) | (composer.changed(memoryEnabled) ? 2048 : 1024) | (composer.changed(ideasPromptEntry) ? 16384 : 8192) | (composer.changed(ideasExpanded) ? 131072 : 65536) | (composer.changedInstance(onBack) ? 1048576 : 524288) | (composer.changedInstance(onCamera) ? 8388608 : 4194304) | (composer.changedInstance(onPickImages) ? 67108864 : 33554432) | (composer.changedInstance(onPickFiles) ? 536870912 : 268435456);
         // 3072 (3 << 10) marks the modifier slot as static, so a new modifier alone never triggers
         // recomposition.
-        int i2 = (composer.changedBoolean(supportsAudioRecording) ? 4 : 2) | (composer.changedInstance(onDismissRequest) ? 32 : 16) | (composer.changedBoolean(audioAutoStartPending) ? 256 : 128) | 3072;
+        int i2 = (composer.changed(supportsAudioRecording) ? 4 : 2) | (composer.changedInstance(onDismissRequest) ? 32 : 16) | (composer.changed(audioAutoStartPending) ? 256 : 128) | 3072;
         ComposeModifier resolvedModifier;
-        if (composer.shouldExecute(bitIfChanged & 1, (bitIfChanged & 306783379) != 306783378 || (i2 & 1171) != 1170)) {
+        if (composer.shouldExecute((bitIfChanged & 306783379) != 306783378 || (i2 & 1171) != 1170, bitIfChanged & 1)) {
             composer.startDefaults();
             ComposeModifier composeModifier2;
             // The caller's modifier is kept only on this path. Otherwise the empty modifier is
@@ -243,7 +248,7 @@ public abstract class ChatAddSheetComposablesKt {
             }
             resolvedModifier = composeModifier2;
             // Passes 0.38 instead of 1.0 when ideasExpanded is true.
-            ComposableLambdaImpl K = ChatNotificationSupport.composableLambda(1256139859, new ChatAddSheetContent$GuideEntryList$1(composeModifier2, title, context, isLoading, ideasExpanded ? 0.38f : 1.0f, onCamera, onBack, onPickImages, memoryEnabled, supportsAudioRecording, onPickFiles, audioAutoStartPending, impressionTracker, ideasPromptEntry, arrayList, onDismissRequest), composer);
+            ComposableLambda K = ComposableLambdaKt.rememberComposableLambda(1256139859, true, new ChatAddSheetContent$GuideEntryList$1(composeModifier2, title, context, isLoading, ideasExpanded ? 0.38f : 1.0f, onCamera, onBack, onPickImages, memoryEnabled, supportsAudioRecording, onPickFiles, audioAutoStartPending, impressionTracker, ideasPromptEntry, arrayList, onDismissRequest), composer, 54);
             NullSafeWrapperFactory densityKey = LocalDensity.DENSITY;
             // Re-provides the current density with 1.0 as the font scale, so sp sizes inside the
             // list ignore the system font-size setting.
@@ -253,9 +258,9 @@ public abstract class ChatAddSheetComposablesKt {
             // A skipped pass keeps the caller's modifier for the restart block.
             resolvedModifier = modifier;
         }
-        ScopeUpdate t = composer.endRestartGroup();
+        ScopeUpdateScope t = composer.endRestartGroup();
         if (t != null) {
-            t.block = new GuideEntryListUpdate(title, isLoading, sections, memoryEnabled, ideasPromptEntry, ideasExpanded, onBack, onCamera, onPickImages, onPickFiles, supportsAudioRecording, onDismissRequest, audioAutoStartPending, resolvedModifier, changed);
+            t.updateScope(new GuideEntryListUpdate(title, isLoading, sections, memoryEnabled, ideasPromptEntry, ideasExpanded, onBack, onCamera, onPickImages, onPickFiles, supportsAudioRecording, onDismissRequest, audioAutoStartPending, resolvedModifier, changed));
         }
     }
 
@@ -267,16 +272,16 @@ public abstract class ChatAddSheetComposablesKt {
         composer.startRestartGroup(101040313);
         // Only bit 0 and the low bit of title's slot are checked. title is never compared here, so
         // its state comes from the caller.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             ComposeModifier boxModifier = Dispatchers2.height(Dispatchers2.fillMaxWidth(companion, 1.0f), 21.0f);
             BoxPolicy boxPolicy = RememberUtils2.boxMeasurePolicy(UiConstants.BOX_ALIGNMENT, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap localsMap = composer.currentLocalsMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             ComposeUiNodes.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -289,13 +294,13 @@ public abstract class ChatAddSheetComposablesKt {
             ComposeUpdaters.set(UiConstants.SET_MODIFIER, composer, materialized);
             ComposeModifier dividerModifier = ConnectorUiKt.testTag(HealthUiHelpers.paddingSymmetric(16.0f, 0.0f, 2, companion), title);
             DividerViews.divider(1.0f, 432, 0, translucentColor, composer, dividerModifier);
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate t = composer.endRestartGroup();
+        ScopeUpdateScope t = composer.endRestartGroup();
         if (t != null) {
-            t.block = new StringScopeUpdate(title, changed, 5);
+            t.updateScope(new StringScopeUpdate(title, changed, 5));
         }
     }
 
@@ -305,16 +310,16 @@ public abstract class ChatAddSheetComposablesKt {
     public static final void SheetDivider(int changed, Composer composer) {
         composer.startRestartGroup(-10229565);
         // There are no parameters, so the body runs whenever changed is nonzero.
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             ComposeModifier boxModifier = Dispatchers2.height(Dispatchers2.fillMaxWidth(companion, 1.0f), 36.0f);
             BoxPolicy boxPolicy = RememberUtils2.boxMeasurePolicy(UiConstants.BOX_ALIGNMENT, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap localsMap = composer.currentLocalsMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             ComposeUiNodes.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -326,13 +331,13 @@ public abstract class ChatAddSheetComposablesKt {
             ComposeUpdaters.reconcileKeyHash(composer);
             ComposeUpdaters.set(UiConstants.SET_MODIFIER, composer, materialized);
             RememberUtils2.box(ComposeUpdaters.background(SleepUiHelpers.clip(Dispatchers2.size(companion, 32.0f, 4.0f), DpValue.ROUNDED_SHAPE), tertiaryColor, LayoutPrimitives.RECTANGLE), composer, 0);
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate t = composer.endRestartGroup();
+        ScopeUpdateScope t = composer.endRestartGroup();
         if (t != null) {
-            t.block = new ComposeLambdaSwitch(changed, 14);
+            t.updateScope(new ComposeLambdaSwitch(changed, 14));
         }
     }
 
@@ -343,20 +348,20 @@ public abstract class ChatAddSheetComposablesKt {
     public static final void GuideEntryRow(ResolvedChatAddGuide guide, float alpha, Computable computable, Composer composer, int changed) {
         GuideKind kind = guide.kind;
         composer.startRestartGroup(2037415294);
-        int bitIfChanged = changed | (composer.changedInstance(guide) ? 4 : 2) | (composer.changedFloat(alpha) ? 32 : 16) | (composer.changedInstance(computable) ? 256 : 128);
-        if (composer.shouldExecute(bitIfChanged & 1, (bitIfChanged & 147) != 146)) {
+        int bitIfChanged = changed | (composer.changedInstance(guide) ? 4 : 2) | (composer.changed(alpha) ? 32 : 16) | (composer.changedInstance(computable) ? 256 : 128);
+        if (composer.shouldExecute((bitIfChanged & 147) != 146, bitIfChanged & 1)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             ComposeModifier o = ConnectorComposeKt.alpha(Dispatchers2.fillMaxWidth(companion, 1.0f), alpha);
             GuideEntryComponentItem guideEntryComponentItem = guide.item;
             ComposeModifier rowModifier = HealthUiHelpers.padding(ClickHelpers.clickable(ConnectorUiKt.testTag(o, "chat-add-sheet-guide-".concat(kind.key)), false, null, null, computable, 15), 22.0f, 10.0f, 24.0f, 10.0f);
             VerticalAlignment verticalAlignment = UiConstants.GUIDE_ROW_ALIGNMENT;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap localsMap = composer.currentLocalsMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             ComposeUiNodes.COMPANION.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
@@ -375,11 +380,11 @@ public abstract class ChatAddSheetComposablesKt {
             ComposeUpdaters.set(setModifier, composer, materialized);
             ComposeModifier iconBoxModifier = Dispatchers2.width(companion, 28.0f);
             BoxPolicy boxPolicy = RememberUtils2.boxMeasurePolicy(UiConstants.BOX_ALIGNMENT, false);
-            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap localsMap1 = composer.currentLocalsMap();
+            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localsMap1 = composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized1 = ModifierMaterializer.materialize(composer, iconBoxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -408,17 +413,17 @@ public abstract class ChatAddSheetComposablesKt {
             ComposeModifier iconModifier = Dispatchers2.size(companion, 22.0f);
             long tint = primaryColor;
             IconViews.icon(painter, null, iconModifier, tint, composer, 3512, 0);
-            composer.endNode(true);
+            composer.endNode();
             LayoutPrimitives.spacer(composer, Dispatchers2.width(companion, 8.0f));
             // Column node with the title and description
             WeightModifier weightModifier = new WeightModifier(1.0f, true);
             // Leaves 2dp between title and description.
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(2.0f, true, new AlignmentLambda(6)), UiConstants.COLUMN_ALIGNMENT, composer, 6);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap localsMap2 = composer.currentLocalsMap();
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localsMap2 = composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized2 = ModifierMaterializer.materialize(composer, weightModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -433,14 +438,14 @@ public abstract class ChatAddSheetComposablesKt {
             TextFunction.text(guideEntryComponentItem.description, null, secondaryColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionTextStyle, composer, 384, 12582912, 131066);
             // Two endNode calls close the column and then the row. The icon box was closed
             // earlier.
-            composer.endNode(true);
-            composer.endNode(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate t = composer.endRestartGroup();
+        ScopeUpdateScope t = composer.endRestartGroup();
         if (t != null) {
-            t.block = new RenderLambda(guide, alpha, computable, changed, 2);
+            t.updateScope(new RenderLambda(guide, alpha, computable, changed, 2));
         }
     }
 
@@ -450,15 +455,15 @@ public abstract class ChatAddSheetComposablesKt {
     public static final void SheetTitle(String title, Composer composer, int changed) {
         composer.startRestartGroup(-127395325);
         int bitIfChanged = changed | (composer.changed(title) ? 4 : 2);
-        if (composer.shouldExecute(bitIfChanged & 1, (bitIfChanged & 3) != 2)) {
+        if (composer.shouldExecute((bitIfChanged & 3) != 2, bitIfChanged & 1)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             TextFunction.text(title, ConnectorUiKt.testTag(HealthUiHelpers.paddingSymmetric(16.0f, 0.0f, 2, Dispatchers2.fillMaxWidth(companion, 1.0f)), "chat-add-sheet-title"), primaryColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleTextStyle, composer, bitIfChanged & 14 | 432, 12582912, 131064);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate t = composer.endRestartGroup();
+        ScopeUpdateScope t = composer.endRestartGroup();
         if (t != null) {
-            t.block = new StringScopeUpdate(title, changed, 6);
+            t.updateScope(new StringScopeUpdate(title, changed, 6));
         }
     }
 
@@ -469,21 +474,21 @@ public abstract class ChatAddSheetComposablesKt {
      */
     public static final void RecordAudioButton(int changed, Computable computable, Composer composer, ComposeModifier modifier, boolean enabled) {
         composer.startRestartGroup(1300985581);
-        int i2 = changed | (composer.changedBoolean(enabled) ? 4 : 2) | (composer.changedInstance(computable) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
+        int i2 = changed | (composer.changed(enabled) ? 4 : 2) | (composer.changedInstance(computable) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         // Inverted form of the usual test: the body is skipped unless bit 0 is set or one of the
         // three slots changed.
-        if (!composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (!composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             composer.skipToGroupEnd();
         } else {
             ComposeModifier rowModifier = HealthUiHelpers.padding(ClickHelpers.clickable(ConnectorComposeKt.alpha(ConnectorUiKt.testTag(Dispatchers2.height(Dispatchers2.fillMaxWidth(modifier, 1.0f), 50.0f), "chat-add-sheet-record-audio"), enabled ? 1.0f : 0.4f), enabled, null, null, computable, 14), 22.0f, 10.0f, 24.0f, 10.0f);
             VerticalAlignment verticalAlignment = UiConstants.ACTION_ROW_ALIGNMENT;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap localsMap = composer.currentLocalsMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             ComposeUiNodes.COMPANION.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
@@ -503,11 +508,11 @@ public abstract class ChatAddSheetComposablesKt {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             ComposeModifier iconBoxModifier = Dispatchers2.width(companion, 28.0f);
             BoxPolicy boxPolicy = RememberUtils2.boxMeasurePolicy(UiConstants.BOX_ALIGNMENT, false);
-            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap localsMap1 = composer.currentLocalsMap();
+            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localsMap1 = composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized1 = ModifierMaterializer.materialize(composer, iconBoxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -520,16 +525,16 @@ public abstract class ChatAddSheetComposablesKt {
             ComposeModifier iconModifier = Dispatchers2.size(companion, 22.0f);
             long tint = primaryColor;
             IconViews.icon(painter, null, iconModifier, tint, composer, 3512, 0);
-            composer.endNode(true);
+            composer.endNode();
             LayoutPrimitives.spacer(composer, Dispatchers2.width(companion, 8.0f));
             // The label is looked up from resources with the current Context each time the body
             // runs.
             TextFunction.text(ResourceStrings.getString((Context) composer.consume(AndroidCompositionLocals_androidKt.b), 2131624146), null, tint, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyTextStyle, composer, 384, 12582912, 131066);
-            composer.endNode(true);
+            composer.endNode();
         }
-        ScopeUpdate t = composer.endRestartGroup();
+        ScopeUpdateScope t = composer.endRestartGroup();
         if (t != null) {
-            t.block = new RecordAudioButtonUpdate(enabled, computable, modifier, changed, 1);
+            t.updateScope(new RecordAudioButtonUpdate(enabled, computable, modifier, changed, 1));
         }
     }
 }

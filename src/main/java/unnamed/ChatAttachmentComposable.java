@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.today.android.app.chat.data.ChatAttachment;
+import androidx.compose.runtime.Composer;
 
 /**
  * classId 0 draws AttachmentCard and any other value draws AttachmentRow. Both receive the same

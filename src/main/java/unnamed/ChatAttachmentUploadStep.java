@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.today.android.app.chat.data.ChatAttachment;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures the arguments of one renderAttachmentCard call so it can be replayed with a fresh

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * Composable helpers for chat cards. Each composable packs per-parameter change state into an int,
  * three bits per parameter (parameter n sits at shift 3n+1), with bit 0 reserved for the caller.
@@ -27,12 +33,12 @@ public abstract class ChatCardsKt {
         if (radiusDefault != 0) {
             dirty |= 0x30;
         } else if ((flags & 0x30) == 0) {
-            dirty |= composer.changedFloat(radius) ? 32 : 16;
+            dirty |= composer.changed(radius) ? 32 : 16;
         }
         // The body is skipped only when the bits under 0x93 read exactly 146 (0x92). A changed
         // modifier (4 instead of 2) or a changed radius (32 instead of 16) makes them differ, and
         // the body runs.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (radiusDefault != 0) {
                 radius = 6.0F;
             }
@@ -40,15 +46,15 @@ public abstract class ChatCardsKt {
             // on a 2% black fill.
             ComposeModifier frameModifier = Paddings.padding(Updater3.background(SizeModifiers.fillMaxWidth(modifier, 1.0F), Color2.withAlpha(0.02F, Color2.BLACK), DpValue.rounded(12.0F)), 12.0F, radius);
             ColumnMeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(6)), Alignment.ColumnAlignment, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope compositionLocalMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier materializedModifier = Layout2.materialize(composer, frameModifier);
             UiNode.Companion.getClass();
             // Node emission must stay in this order: start, create or reuse, set policy, local
             // map, key hash and modifier, then end(true). A mismatched start and end corrupts the
             // slot table.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -61,15 +67,15 @@ public abstract class ChatCardsKt {
             Updater3.set(Alignment.SetModifier, composer, materializedModifier);
             Integer contentFlags = 54;
             content.invoke(ColumnScope2.INSTANCE, composer, contentFlags);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block receives the resolved radius. On a defaulted call it is 6, and
             // defaultsMask is still set.
-            endRestartGroup.block = new ChatFrameRestart(modifier, radius, content, flags, defaultsMask);
+            endRestartGroup.updateScope(new ChatFrameRestart(modifier, radius, content, flags, defaultsMask));
         }
     }
 
@@ -96,13 +102,13 @@ public abstract class ChatCardsKt {
         if (fontSizeDefault != 0) {
             dirty |= 0x180;
         } else if ((flags & 0x180) == 0) {
-            dirty |= composer.changedInt(fontSize) ? 256 : 128;
+            dirty |= composer.changed(fontSize) ? 256 : 128;
         }
         int colorDefault = defaultsMask & 8;
         if (colorDefault != 0) {
             dirty |= 0xc00;
         } else if ((flags & 0xc00) == 0) {
-            dirty |= composer.changedLong(color) ? 2048 : 1024;
+            dirty |= composer.changed(color) ? 2048 : 1024;
         }
         int colorTokenDefault = defaultsMask & 0x10;
         ColorToken colorToken2;
@@ -119,12 +125,12 @@ public abstract class ChatCardsKt {
         if (fontDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & flags) == 0) {
-            dirty |= composer.changedBoolean(alternateFont) ? 131072 : 65536;
+            dirty |= composer.changed(alternateFont) ? 131072 : 65536;
         }
         int textAlignFlag;
         // textAlign is compared on every call, without consulting flags. Being parameter 6, its
         // bits sit at shift 19 (0x80000 unchanged, 0x100000 changed).
-        if ((defaultsMask & 0x40) == 0 && composer.changedInt(textAlign)) {
+        if ((defaultsMask & 0x40) == 0 && composer.changed(textAlign)) {
             textAlignFlag = 1048576;
         } else {
             textAlignFlag = 524288;
@@ -132,11 +138,11 @@ public abstract class ChatCardsKt {
         int mask = dirty | textAlignFlag;
         // 599186 is 0x92492, every parameter reported unchanged. Any changed bit, or bit 0, forces
         // the body to run.
-        if (composer.shouldExecute(mask & 1, (mask & 0x92493) != 599186)) {
+        if (composer.shouldExecute((mask & 0x92493) != 599186, mask & 1)) {
             composer.startDefaults();
             // If the caller forces a run and the stored defaults are still valid, the defaults
             // block is skipped. Only the textAlign change bits are cleared when it was defaulted.
-            if ((flags & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((flags & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 mask = (defaultsMask & 0x40) != 0 ? mask & ~0x380000 : mask;
             } else {
@@ -172,11 +178,11 @@ public abstract class ChatCardsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Restart receives resolved values, so a recomposition reuses the defaults chosen
             // here.
-            endRestartGroup.block = new ChatLabelRecomposer(str, modifier2, fontSize, color, colorToken2, alternateFont, textAlign, flags, defaultsMask);
+            endRestartGroup.updateScope(new ChatLabelRecomposer(str, modifier2, fontSize, color, colorToken2, alternateFont, textAlign, flags, defaultsMask));
         }
     }
 
@@ -186,17 +192,17 @@ public abstract class ChatCardsKt {
      */
     public static final void ChatNotification(ChatNotificationData data, boolean isSelected, Composer composer, int flags) {
         composer.startRestartGroup(-648615139);
-        int dirty = (composer.changed(data) ? 4 : 2) | flags | (composer.changedBoolean(isSelected) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = (composer.changed(data) ? 4 : 2) | flags | (composer.changed(isSelected) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             long color = isSelected ? PrimaryColor : SecondaryColor;
             RowMeasurePolicy measurePolicy = RowPolicies.measurePolicy(new SpacedArrangement(6.0F, true, new AlignmentLambda(6)), Alignment.RowAlignment, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope compositionLocalMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             IdentityModifier emptyModifier = IdentityModifier.INSTANCE;
             ComposeModifier materializedModifier = Layout2.materialize(composer, emptyModifier);
             UiNode.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -220,18 +226,18 @@ public abstract class ChatCardsKt {
                 // Flags 196992 (0x30180) mark fontSize and alternateFont static. defaultsMask 66
                 // (2 + 64) defaults modifier and textAlign, so the 0 passed becomes 5.
                 ChatLabel(summary, null, 12, color, isSelected ? ColorToken.EMPHASIS : ColorToken.REGULAR, true, 0, composer, 196992, 66);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1349714913);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableRestartLambda(data, isSelected, flags, 13);
+            endRestartGroup.updateScope(new ComposableRestartLambda(data, isSelected, flags, 13));
         }
     }
 
@@ -263,25 +269,25 @@ public abstract class ChatCardsKt {
         int mask = (0x180000 & flags) == 0 ? dirty2 | (composer.changed(timestampMillis) ? 1048576 : 524288) : dirty2;
         boolean noChange = false;
         ComposeModifier modifier2;
-        if (composer.shouldExecute(mask & 1, (0x92493 & mask) != 599186)) {
+        if (composer.shouldExecute((0x92493 & mask) != 599186, mask & 1)) {
             ChatClientInfo client = item.client;
             // A null client emits nothing. The restart group is closed here and given its own
             // restart block, and the normal end below is not reached.
             if (client == null) {
-                ScopeUpdate endRestartGroup = composer.endRestartGroup();
+                ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new ChatClientCardSkippedRestart(item, onPrimaryAction, onTrailingAction, onLeadingAction, feedbackActions, timestampMillis, flags);
+                    endRestartGroup.updateScope(new ChatClientCardSkippedRestart(item, onPrimaryAction, onTrailingAction, onLeadingAction, feedbackActions, timestampMillis, flags));
                     return;
                 }
                 return;
             }
             Dp shape = DpValue.rounded(16.0F);
             String avatarUrl = client.getProfile().avatarUrl;
-            EmptyValue empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             Computable onAvatarClick;
             if (avatarUrl == null) {
                 composer.startReplaceGroup(-59999228);
-                composer.end(false);
+                composer.endReplaceGroup();
                 onAvatarClick = null;
             } else {
                 composer.startReplaceGroup(-59999227);
@@ -294,7 +300,7 @@ public abstract class ChatCardsKt {
                     composer.updateRememberedValue(remembered);
                 }
                 onAvatarClick = (Computable) remembered;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             IdentityModifier emptyModifier = IdentityModifier.INSTANCE;
             ComposeModifier cardModifier = Updater3.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), shape), Color2.BACKGROUND, BasicShapes.DEFAULT);
@@ -313,7 +319,7 @@ public abstract class ChatCardsKt {
             // Test tag is "chat-client-card-" plus the id, for example id 42 gives
             // "chat-client-card-42".
             ComposeModifier taggedModifier = TestTags.testTag(Semantics.semantics(cardModifier, true, (Function1) semanticsValue), "chat-client-card-" + item.id);
-            ComposableLambdaImpl cardContent = ComposableLambdas.remember(1155658579, new ClientCardContentLambda(8, client), composer);
+            ComposableLambda cardContent = ComposableLambdaKt.rememberComposableLambda(1155658579, true, new ClientCardContentLambda(8, client), composer, 54);
             // Shifting by 12 moves onLeadingAction (0xe000), feedbackActions (0x70000) and
             // timestampMillis (0x380000) into slots 0 to 2 of Card's second word. 0xc00 marks the
             // content slot static.
@@ -325,9 +331,9 @@ public abstract class ChatCardsKt {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChatClientCardRestart(item, onPrimaryAction, modifier2, onTrailingAction, onLeadingAction, feedbackActions, timestampMillis, flags);
+            scope.updateScope(new ChatClientCardRestart(item, onPrimaryAction, modifier2, onTrailingAction, onLeadingAction, feedbackActions, timestampMillis, flags));
         }
     }
 
@@ -381,7 +387,7 @@ public abstract class ChatCardsKt {
             mask = dirty4 | (composer.changed(duration) ? 1048576 : 524288);
         }
         ComposeModifier modifier2;
-        if (composer.shouldExecute(mask & 1, (0x92493 & mask) != 599186)) {
+        if (composer.shouldExecute((0x92493 & mask) != 599186, mask & 1)) {
             if (trailingContentDefault != 0) {
                 trailingContent2 = null;
             }
@@ -395,12 +401,12 @@ public abstract class ChatCardsKt {
             // The spacing gap comes from LocalSpacing and is applied as the third padding value.
             ComposeModifier panelModifier = Paddings.paddingWithDefaults(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 0.0F, ((Spacing) composer.consume(CompositionLocals.LocalSpacing)).gap, 0.0F, 11);
             BoxMeasurePolicy measurePolicy = BoxPolicies.measurePolicy(Alignment.BoxAlignment, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope compositionLocalMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier materializedModifier = Layout2.materialize(composer, panelModifier);
             UiNode.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -413,16 +419,16 @@ public abstract class ChatCardsKt {
             Updater3.set(Alignment.SetModifier, composer, materializedModifier);
             ChatClientCard(item, onClick, null, trailingContent2, null, trailingSlot2, duration2, composer,
                     mask & 0xe | 8 | mask & 0x70 | mask & 0x1c00 | 0xe000 & mask | 0x70000 & mask | mask & 0x380000);
-            composer.end(true);
+            composer.endNode();
             modifier2 = emptyModifier;
         } else {
             composer.skipToGroupEnd();
             modifier2 = modifier;
             duration2 = durationArg;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChatClientPanelRestart(item, onClick, modifier2, trailingContent2, trailingSlot2, duration2, flags, defaultsMask);
+            scope.updateScope(new ChatClientPanelRestart(item, onClick, modifier2, trailingContent2, trailingSlot2, duration2, flags, defaultsMask));
         }
     }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import ai.today.android.app.chat.data.ChatAttachment
@@ -23,6 +25,7 @@ import java.util.Objects
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import androidx.compose.runtime.Composer
 
 /**
  * Apart from the two icon fields, which memoize a built vector, these helpers keep no state
@@ -146,8 +149,8 @@ object ChatComposeHelpers {
                 LayoutPrimitives.RECTANGLE
             )
             val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, ComposeConstants.START, composer, 0)
-            val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentLocalMap()
+            val keyHash = composer.compositeKeyHashCode.hashCode()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = ComposeUtils.materialize(composer, cardModifier)
             composer.startNode()
             val inserting = composer.inserting
@@ -172,8 +175,8 @@ object ChatComposeHelpers {
             )
             val centerVertically = ComposeConstants.CENTER_VERTICALLY
             val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48)
-            val rowKeyHash = composer.compoundKeyHash.hashCode()
-            val rowLocalMap = composer.currentLocalMap()
+            val rowKeyHash = composer.compositeKeyHashCode.hashCode()
+            val rowLocalMap = composer.currentCompositionLocalMap
             val rowMaterialized = ComposeUtils.materialize(composer, rowModifier)
             composer.startNode()
             if (composer.inserting) {
@@ -210,7 +213,7 @@ object ChatComposeHelpers {
             )
             // Closes the row node. The column node stays open for the divider and header, and is
             // closed at the end.
-            composer.end(true)
+            composer.endNode()
             val dividerModifier = Paddings.paddingDefault(modifierRoot, 26.0f, 0.0f, 20.0f, 0.0f, 10)
             CommonWidgets.divider(0.0f, 390, 2, ColorPalette.withAlpha(0.025f, ColorPalette.BLACK), composer, dividerModifier)
             ShowUsageHeader(
@@ -220,7 +223,7 @@ object ChatComposeHelpers {
                 composer,
                 (dirty shr 3) and 0xe
             )
-            composer.end(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -263,8 +266,8 @@ object ChatComposeHelpers {
             )
             val centerVertically = ComposeConstants.CENTER_VERTICALLY
             val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48)
-            val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentLocalMap()
+            val keyHash = composer.compositeKeyHashCode.hashCode()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = ComposeUtils.materialize(composer, rowModifier)
             composer.startNode()
             if (composer.inserting) {
@@ -291,7 +294,7 @@ object ChatComposeHelpers {
                 TextUnits.sp(13), null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 261994
             )
             IconViews.icon(CommonWidgets.chevronIcon(), null, SizeModifiers.size(modifierRoot, 20.0f), UsageColors.CHEVRON_TINT, composer, 432, 0)
-            composer.end(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -334,30 +337,30 @@ object ChatComposeHelpers {
                                 composer.updateRememberedValue(onAction)
                             }
                             PricingNotices.show(notice, onAction as Computable, null, composer, 48, 4)
-                            composer.end(false)
+                            composer.endReplaceGroup()
                         } else {
                             // An empty group keeps the group structure the same whether the flag
                             // is on or off.
                             composer.startReplaceGroup(-854185824)
-                            composer.end(false)
+                            composer.endReplaceGroup()
                         }
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-581762672)
                         Arrangements.placeholderContent(null, composer, 0)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                 } else {
                     composer.startReplaceGroup(-581765073)
                     MessageBodies.body(0, sample.message.body, composer, null)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
             } else {
                 composer.startReplaceGroup(-581742457)
                 // Passes sample's slot (0xe) and width's slot (0x70) through in place, and sets
                 // bit 8 so sample is compared by instance.
                 ShowStateContent(sample, width, composer, (dirty and 0xe) or 8 or (dirty and 0x70))
-                composer.end(false)
+                composer.endReplaceGroup()
             }
         } else {
             composer.skipToGroupEnd()
@@ -405,13 +408,13 @@ object ChatComposeHelpers {
                     true, null, null, null, null, null, null, false, null, null, null, null, null, null, composer,
                     ChatMessageItem.STABLE_FLAGS or 0x30, 32764
                 )
-                composer.end(false)
+                composer.endReplaceGroup()
             } else if (block !is TextBlock && block !is MarkdownBlock) {
                 if (block !is ImageBlock && block !is FileBlock && block !is VideoBlock) {
                     if (block is LinkBlock) {
                         composer.startReplaceGroup(1139903250)
                         ChatBubbles.linkBubble(message, block, true, null, null, null, composer, ChatMessageItem.STABLE_FLAGS or 0x1c0, 56)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else {
                         val isConnection = block is ConnectionBlock
                         val empty = ComposerSentinels.EMPTY
@@ -432,14 +435,14 @@ object ChatComposeHelpers {
                                 composer.updateRememberedValue(onEvent)
                             }
                             ConnectionCards.card(connectionState, retry, onEvent as Callback1, null, composer, 440, 8)
-                            composer.end(false)
+                            composer.endReplaceGroup()
                         } else if (block is SourcesBlock) {
                             composer.startReplaceGroup(1139909364)
                             SourceLists.sources(
                                 ListUtils.listOfSingle(message), sample.displayOptions, null, null, null, null, composer,
                                 ChatMessageItem.STABLE_FLAGS, 60
                             )
-                            composer.end(false)
+                            composer.endReplaceGroup()
                         } else if (block is CalendarBlock) {
                             composer.startReplaceGroup(1139912030)
                             var onDismiss = composer.rememberedValue()
@@ -451,7 +454,7 @@ object ChatComposeHelpers {
                                 message, block, true, null, onDismiss as Computable, false, null, null, null, composer,
                                 ChatMessageItem.STABLE_FLAGS or 0x61c0, 488
                             )
-                            composer.end(false)
+                            composer.endReplaceGroup()
                         } else if (block is AudioBlock) {
                             composer.startReplaceGroup(1139916603)
                             val audioState = AudioState(sample.mediaSource, false, null, 14)
@@ -467,7 +470,7 @@ object ChatComposeHelpers {
                                 composer.updateRememberedValue(onSeek)
                             }
                             AudioPlayers.player(audioState, progress, onSeek as Callback1, null, composer, 440, 8)
-                            composer.end(false)
+                            composer.endReplaceGroup()
                         } else if (block is TaskBlock) {
                             composer.startReplaceGroup(1139923709)
                             var onDismiss = composer.rememberedValue()
@@ -476,11 +479,11 @@ object ChatComposeHelpers {
                                 composer.updateRememberedValue(onDismiss)
                             }
                             TaskCards.card(block, true, onDismiss as Computable, null, null, null, null, composer, 440, 120)
-                            composer.end(false)
+                            composer.endReplaceGroup()
                         } else if (block is ActionBlock) {
                             composer.startReplaceGroup(1139926796)
                             ActionCards.card(block, true, null, null, null, null, null, composer, 56, 124)
-                            composer.end(false)
+                            composer.endReplaceGroup()
                         } else if (block is ConnectorAuthBlock) {
                             composer.startReplaceGroup(1139929760)
                             val content: ConnectorAuthCardContent = block.content
@@ -491,12 +494,12 @@ object ChatComposeHelpers {
                                 composer.updateRememberedValue(onDismiss)
                             }
                             ConnectorAuthCards.card(content, providerInfo, onDismiss as Computable, message.id, null, null, null, composer, 392, 112)
-                            composer.end(false)
+                            composer.endReplaceGroup()
                         } else if (block is ConnectorAutomationBlock) {
                             composer.startReplaceGroup(1139936202)
                             val content: ConnectorAutomationCardContent = block.content
                             ConnectorAutomationCards.card(content, null, null, composer, 0, 6)
-                            composer.end(false)
+                            composer.endReplaceGroup()
                         } else if (block is WidgetBlock) {
                             composer.startReplaceGroup(1139938743)
                             val content = block.content
@@ -506,7 +509,7 @@ object ChatComposeHelpers {
                                 composer.updateRememberedValue(onAction)
                             }
                             WidgetCards.card(content, onAction as Callback1, null, null, null, null, composer, 56, 124)
-                            composer.end(false)
+                            composer.endReplaceGroup()
                         } else if (block is ImageGridBlock) {
                             composer.startReplaceGroup(1139941946)
                             val messageId = message.id
@@ -521,7 +524,7 @@ object ChatComposeHelpers {
                             // fourth argument's slot, where widthSpec, built from width, is
                             // passed.
                             ImageGrids.grid(messageId, null, images, widthSpec, onOpen as Callback1, null, composer, ((dirty shl 6) and 0x1c00) or 0x6030)
-                            composer.end(false)
+                            composer.endReplaceGroup()
                         } else if (block is TableBlock) {
                             composer.startReplaceGroup(1139945759)
                             val messageId = message.id
@@ -531,7 +534,7 @@ object ChatComposeHelpers {
                                 composer.updateRememberedValue(onCell)
                             }
                             ResultCards.tableCard(messageId, null, block, null, onCell as Callback2, composer, 25136)
-                            composer.end(false)
+                            composer.endReplaceGroup()
                         } else if (block is FileCardBlock) {
                             composer.startReplaceGroup(1139950368)
                             var onOpen = composer.rememberedValue()
@@ -540,7 +543,7 @@ object ChatComposeHelpers {
                                 composer.updateRememberedValue(onOpen)
                             }
                             FileCards.card(message, block, onOpen as Callback1, null, false, composer, ChatMessageItem.STABLE_FLAGS or 0x61c0, 8)
-                            composer.end(false)
+                            composer.endReplaceGroup()
                         } else if (block is ListBlock) {
                             composer.startReplaceGroup(1139955410)
                             val messageId = message.id
@@ -550,7 +553,7 @@ object ChatComposeHelpers {
                                 composer.updateRememberedValue(onDismiss)
                             }
                             ResultCards.listCard(messageId, null, block, null, onDismiss as Computable, composer, 25136)
-                            composer.end(false)
+                            composer.endReplaceGroup()
                         } else if (block is GalleryBlock) {
                             composer.startReplaceGroup(1139958299)
                             val messageId = message.id
@@ -561,7 +564,7 @@ object ChatComposeHelpers {
                                 composer.updateRememberedValue(onOpen)
                             }
                             GalleryRows.row(messageId, null, items, true, onOpen as Callback1, composer, 27696)
-                            composer.end(false)
+                            composer.endReplaceGroup()
                         } else if (block !is ChartBlock && block !is ChartSeriesBlock) {
                             if (block is SelectionBlock) {
                                 composer.startReplaceGroup(1139968165)
@@ -584,7 +587,7 @@ object ChatComposeHelpers {
                                     selectionState, null, select, onDismiss as Computable, null, null, null, null, null,
                                     composer, 3456, 498
                                 )
-                                composer.end(false)
+                                composer.endReplaceGroup()
                             } else if (block is OptionsBlock) {
                                 composer.startReplaceGroup(979479659)
                                 val content = block.content
@@ -609,7 +612,7 @@ object ChatComposeHelpers {
                                     composer.updateRememberedValue(onDismiss)
                                 }
                                 OptionsCards.card(shownState, select, onDismiss as Computable, null, null, null, null, composer, 432, 120)
-                                composer.end(false)
+                                composer.endReplaceGroup()
                             } else {
                                 if (block !is UnsupportedBlock) {
                                     // Any block type not handled above ends here and throws. Only
@@ -618,7 +621,7 @@ object ChatComposeHelpers {
                                 }
                                 composer.startReplaceGroup(1139984380)
                                 ChatBubbles.unsupportedBubble(null, composer, 0)
-                                composer.end(false)
+                                composer.endReplaceGroup()
                             }
                         } else {
                             composer.startReplaceGroup(1139965388)
@@ -628,7 +631,7 @@ object ChatComposeHelpers {
                                 composer.updateRememberedValue(onPoint)
                             }
                             ChartCards.card(block, null, false, onPoint as Callback2, null, null, null, null, null, composer, 3080, 502)
-                            composer.end(false)
+                            composer.endReplaceGroup()
                         }
                     }
                 } else {
@@ -649,7 +652,7 @@ object ChatComposeHelpers {
                         message, attachment, true, null, progress, null, null, downloading, null, null, null, null,
                         null, null, null, null, composer, flags or 0x1c0, 65384
                     )
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
             } else {
                 composer.startReplaceGroup(1139887205)
@@ -657,7 +660,7 @@ object ChatComposeHelpers {
                     message, true, null, null, null, null, null, null, false, null, null, null, null, null, null,
                     composer, ChatMessageItem.STABLE_FLAGS or 0x30, 32764
                 )
-                composer.end(false)
+                composer.endReplaceGroup()
             }
         } else {
             composer.skipToGroupEnd()
@@ -694,12 +697,12 @@ object ChatComposeHelpers {
             // 16 marks an unspecified color; fall back to the theme's content color.
             if (styleColor != 16L) {
                 composer.startReplaceGroup(-1794126440)
-                composer.end(false)
+                composer.endReplaceGroup()
                 textColor = style.color()
             } else {
                 composer.startReplaceGroup(-1794093053)
                 textColor = (composer.consume(ThemeLocals.LOCAL_COLORS) as ThemeColors).contentColor
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             val borderWidth = (composer.consume(ThemeLocals.LOCAL_SIZES) as ThemeSizes).borderWidth
             val spacingLocal = ThemeLocals.LOCAL_SPACING
@@ -730,8 +733,8 @@ object ChatComposeHelpers {
             }
             val contentModifier = Paddings.padding(DrawModifiers.drawBehind(semanticsModifier, drawBlock as Callback1), contentPadding)
             val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, ComposeConstants.START, composer, 0)
-            val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentLocalMap()
+            val keyHash = composer.compositeKeyHashCode.hashCode()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = ComposeUtils.materialize(composer, contentModifier)
             composer.startNode()
             if (composer.inserting) {
@@ -776,16 +779,16 @@ object ChatComposeHelpers {
                     } else {
                         composer.startReplaceGroup(255648896)
                     }
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     // 0x38e keeps text's slot (0xe) and style's slot (0x380). It drops node's slot
                     // (0x70) because a different child node is passed, so its old status would not
                     // apply.
                     RenderNodes(text, child, style, composer, fullDirty and 0x38e)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     previousWasList = 1
                 } else if (kind == NodeRenderers.SPACER_KIND) {
                     InlineHelpers.spacerGroup(composer, 255828262, modifierRoot, spacerHeight, composer)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(255942435)
                     if (index != 0 && previousWasList == 0) {
@@ -794,7 +797,7 @@ object ChatComposeHelpers {
                         composer.startReplaceGroup(-545928801)
                         LayoutPrimitives.spacer(composer, SizeModifiers.height(modifierRoot, blockSpacing.top()))
                     }
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     // Shifting left by 6 moves text's slot from 0xe to 0x380, which is its
                     // position as the third argument. For example, a dirty value of 4 becomes 256.
                     NodeRenderers.render(child, renderers, text, false, composer, ((fullDirty shl 6) and 0x380) or 0xc00, 0)
@@ -804,14 +807,14 @@ object ChatComposeHelpers {
                     } else {
                         composer.startReplaceGroup(256598240)
                     }
-                    composer.end(false)
-                    composer.end(false)
+                    composer.endReplaceGroup()
+                    composer.endReplaceGroup()
                     previousWasList = 0
                 }
-                composer.end(false)
+                composer.endReplaceGroup()
             }
-            composer.end(false)
-            composer.end(true)
+            composer.endReplaceGroup()
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }

@@ -17,6 +17,11 @@ import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ChatComposeUtilsKt {
     /**
@@ -423,63 +428,63 @@ public abstract class ChatComposeUtilsKt {
         return icon;
     }
 
-    public static final void showChatTabs(NavRouteController navRouteController, cv5 computable, boolean restoreChatTab, w92 content, hw3 composer, int changed) {
-        composer.c0(1296144914);
+    public static final void showChatTabs(NavRouteController navRouteController, cv5 computable, boolean restoreChatTab, w92 content, Composer composer, int changed) {
+        composer.startRestartGroup(1296144914);
         // computable is never compared. When the body runs, zu5.a is what the restart receives in
         // its place.
-        int dirty = changed | (composer.f(navRouteController) ? 4 : 2) | 0x30 | (composer.g(restoreChatTab) ? 256 : 128);
+        int dirty = changed | (composer.changed(navRouteController) ? 4 : 2) | 0x30 | (composer.changed(restoreChatTab) ? 256 : 128);
         cv5 modifier;
         // 1170 is 0x492, the low bit of each of four three-bit argument fields (2, 16, 128, 1024)
         // with bit 0 clear.
-        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            Object lastTab = composer.P();
-            nm empty = rb2.a;
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Object lastTab = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (lastTab == empty) {
                 lastTab = tt2.C(navRouteController.getCurrentTab());
-                composer.k0(lastTab);
+                composer.updateRememberedValue(lastTab);
             }
-            mm8 lastTabState = (my5) lastTab;
+            mm8 lastTabState = (MutableState) lastTab;
             // On the chat tab the last remembered tab is shown instead when requested.
             LabFlags activeFlag = navRouteController.getCurrentTab() == LabFlags.Chat && restoreChatTab
                     ? (LabFlags) lastTabState.getValue()
                     : navRouteController.getCurrentTab();
             // ActionBinding is rebuilt when the ordinal of activeFlag changes, so it pairs the tab
             // now shown with lastTabState.
-            boolean flagChanged = composer.d(activeFlag.ordinal());
-            Object binding = composer.P();
+            boolean flagChanged = composer.changed(activeFlag.ordinal());
+            Object binding = composer.rememberedValue();
             if (flagChanged || binding == empty) {
                 binding = new ActionBinding(0, activeFlag, lastTabState);
-                composer.k0(binding);
+                composer.updateRememberedValue(binding);
             }
             d5.v((tu3) binding, composer);
-            Object tabs = composer.P();
+            Object tabs = composer.rememberedValue();
             if (tabs == empty) {
                 tabs = new LinkedHashSet<>();
-                composer.k0(tabs);
+                composer.updateRememberedValue(tabs);
             }
             // The set only grows: each tab that has been current is added and none is ever
             // removed, so a visited tab keeps its slot.
             AbstractCollection activeTabs = (LinkedHashSet) tabs;
             activeTabs.add(navRouteController.getCurrentTab());
             l18 tabSlots = li0.D(composer);
-            p55 lifecycleOwner = (p55) composer.j(ca5.a);
+            p55 lifecycleOwner = (p55) composer.consume(ca5.a);
             bn3 fillModifier = qg8.c;
             oh5 measurePolicy = vi0.d(ot0.d, false);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            kp6 localMap = composer.l();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             cv5 materialized = dt5.x(composer, fillModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(jz4.T);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(jz4.T);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             j63.h0(ot0.H, composer, measurePolicy);
             j63.h0(ot0.G, composer, localMap);
             j63.h0(ot0.I, composer, Integer.valueOf(compositeKeyHash));
             j63.g0(composer);
             j63.h0(ot0.F, composer, materialized);
-            composer.b0(-1980447711);
+            composer.startReplaceGroup(-1980447711);
             bh3 entries = LabFlags.entries;
             t1 tabIterator = new t1(0, entries);
             // Slots follow LabFlags.entries order, not the order in which tabs were visited. Each
@@ -487,39 +492,39 @@ public abstract class ChatComposeUtilsKt {
             while (tabIterator.hasNext()) {
                 LabFlags tab = (LabFlags) tabIterator.next();
                 if (activeTabs.contains(tab)) {
-                    composer.Z(1582011019, tab);
-                    tabSlots.b(bx1.r("tab-slot-", tab.name()), mq4.K(994523849, new ComposeLambda7(tab, activeFlag, navRouteController, lifecycleOwner, content, 22), composer), composer, 48);
-                    composer.p(false);
+                    composer.startMovableGroup(1582011019, tab);
+                    tabSlots.b(bx1.r("tab-slot-", tab.name()), ComposableLambdaKt.rememberComposableLambda(994523849, true, new ComposeLambda7(tab, activeFlag, navRouteController, lifecycleOwner, content, 22), composer, 54), composer, 48);
+                    composer.endReplaceGroup();
                 }
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             modifier = zu5.a;
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
             modifier = computable;
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ChatTabsRestart(navRouteController, modifier, restoreChatTab, content, changed, 6);
+            scope.updateScope(new ChatTabsRestart(navRouteController, modifier, restoreChatTab, content, changed, 6));
         }
     }
 
-    public static final void drawDivider(float pixelSize, int phase, int colorInt, long color, hw3 composer, cv5 computable) {
-        composer.c0(-1836373000);
+    public static final void drawDivider(float pixelSize, int phase, int colorInt, long color, Composer composer, cv5 computable) {
+        composer.startRestartGroup(-1836373000);
         // colorInt acts as a defaults mask. Bit 1 replaces computable with zu5.a, bit 2 takes
         // color from the theme divider, and bit 4 takes pixelSize from the theme dividerThickness.
         int modifierDefault = colorInt & 1;
-        int dirty = (modifierDefault != 0 ? phase | 6 : (phase & 6) == 0 ? (composer.f(computable) ? 4 : 2) | phase : phase)
-                | ((colorInt & 2) == 0 && composer.e(color) ? 32 : 16);
+        int dirty = (modifierDefault != 0 ? phase | 6 : (phase & 6) == 0 ? (composer.changed(computable) ? 4 : 2) | phase : phase)
+                | ((colorInt & 2) == 0 && composer.changed(color) ? 32 : 16);
         if ((phase & 0x180) == 0) {
-            dirty |= (colorInt & 4) == 0 && composer.c(pixelSize) ? 256 : 128;
+            dirty |= (colorInt & 4) == 0 && composer.changed(pixelSize) ? 256 : 128;
         }
         cv5 modifier;
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            composer.X();
-            if ((phase & 1) != 0 && !composer.A()) {
-                composer.V();
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            composer.startDefaults();
+            if ((phase & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 modifier = computable;
             } else {
                 if (modifierDefault != 0) {
@@ -528,55 +533,55 @@ public abstract class ChatComposeUtilsKt {
                     modifier = computable;
                 }
                 if ((colorInt & 2) != 0) {
-                    color = ((ThemeColors) composer.j(ThemeLocals.LocalColors)).divider;
+                    color = ((ThemeColors) composer.consume(ThemeLocals.LocalColors)).divider;
                 }
                 if ((colorInt & 4) != 0) {
-                    pixelSize = ((ThemeDimens) composer.j(ThemeLocals.LocalDimens)).dividerThickness;
+                    pixelSize = ((ThemeDimens) composer.consume(ThemeLocals.LocalDimens)).dividerThickness;
                 }
             }
-            composer.q();
+            composer.endDefaults();
             float thickness;
             // At density 2.75 the one-pixel thickness comes to 1 / 2.75, about 0.36.
             if (q83.c(pixelSize, 0.0F)) {
-                composer.b0(1905616180);
+                composer.startReplaceGroup(1905616180);
                 // A zero thickness is drawn as a single device pixel.
-                thickness = 1.0F / ((d13) composer.j(zd2.h)).getDensity();
-                composer.p(false);
+                thickness = 1.0F / ((d13) composer.consume(zd2.h)).getDensity();
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1905674801);
-                composer.p(false);
+                composer.startReplaceGroup(1905674801);
+                composer.endReplaceGroup();
                 thickness = pixelSize;
             }
-            Object modifierLambda = composer.P();
-            if (modifierLambda == rb2.a) {
+            Object modifierLambda = composer.rememberedValue();
+            if (modifierLambda == Composer.Companion.getEmpty()) {
                 modifierLambda = new DividerModifierLambda(21);
-                composer.k0(modifierLambda);
+                composer.updateRememberedValue(modifierLambda);
             }
             vi0.a(j63.M(qg8.h(qg8.f(g88.a(modifier, (ev3) modifierLambda), 1.0F), thickness), color, kd3.h), composer, 0);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
             modifier = computable;
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart gets the resolved color and pixelSize together with colorInt unchanged,
             // so the defaulted values are read from the theme again on the next call.
-            scope.d = new ChatComposeDivider(modifier, color, pixelSize, phase, colorInt, 2);
+            scope.updateScope(new ChatComposeDivider(modifier, color, pixelSize, phase, colorInt, 2));
         }
     }
 
-    public static final void showStyledText(x59 text, ev3 id, cv5 computable, boolean enabled, i79 textStyle, iv3 composableContent, bz9 horizontal, dx4 wrapMode, bx4 justify, boolean overflow, int maxLines, int minLines, oc8 glassShape, t29 style, hw3 composer, int changed, int defaults) {
-        composer.c0(2057288437);
-        int dirty = (composer.f(text) ? 4 : 2) | changed;
-        int dirty1 = ((changed & 0x30) == 0 ? dirty | (composer.h(id) ? 32 : 16) : dirty) | (composer.f(computable) ? 256 : 128);
-        int dirty2 = ((changed & 0xc00) == 0 ? dirty1 | (composer.g(enabled) ? 2048 : 1024) : dirty1) | 0x6000 | (composer.f(textStyle) ? 131072 : 65536);
+    public static final void showStyledText(x59 text, ev3 id, cv5 computable, boolean enabled, i79 textStyle, iv3 composableContent, bz9 horizontal, dx4 wrapMode, bx4 justify, boolean overflow, int maxLines, int minLines, oc8 glassShape, t29 style, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(2057288437);
+        int dirty = (composer.changed(text) ? 4 : 2) | changed;
+        int dirty1 = ((changed & 0x30) == 0 ? dirty | (composer.changedInstance(id) ? 32 : 16) : dirty) | (composer.changed(computable) ? 256 : 128);
+        int dirty2 = ((changed & 0xc00) == 0 ? dirty1 | (composer.changed(enabled) ? 2048 : 1024) : dirty1) | 0x6000 | (composer.changed(textStyle) ? 131072 : 65536);
         int dirty3 = 0x180000 | dirty2;
         int contentDefault = defaults & 0x80;
         iv3 content = composableContent;
         if (contentDefault != 0) {
             dirty3 = 0xd80000 | dirty2;
         } else if ((0xc00000 & changed) == 0) {
-            dirty3 |= composer.h(composableContent) ? 8388608 : 4194304;
+            dirty3 |= composer.changedInstance(composableContent) ? 8388608 : 4194304;
         }
         int dirty4 = dirty3 | 0x36000000;
         int justifyDefault = 0x10000 & defaults;
@@ -587,19 +592,19 @@ public abstract class ChatComposeUtilsKt {
             // of 0x180000 set in place of the single 1048576 or 524288 bit for justify.
             dirty5 = 14380470;
         } else {
-            dirty5 = 0xc36db6 | (composer.f(justify) ? 1048576 : 524288);
+            dirty5 = 0xc36db6 | (composer.changed(justify) ? 1048576 : 524288);
         }
         int dirty6 = dirty5 | 0x32000000;
-        int dirty7 = 0x16 | (composer.f(style) ? 256 : 128);
+        int dirty7 = 0x16 | (composer.changed(style) ? 256 : 128);
         bz9 horizontalValue;
         oc8 shape;
         // 306783378 is 0x12492492, which sets bits 1, 4, 7 and so on up to 28, one low bit for
         // each of ten three-bit argument fields. Against the mask 0x12492493 it matches only when
         // all ten are set and bit 0 is clear, and 0x93 against 146 does the same for three fields.
-        if (composer.S(dirty4 & 1, (dirty4 & 0x12492493) != 306783378 || (dirty6 & 0x12492493) != 306783378 || (dirty7 & 0x93) != 146)) {
-            composer.X();
-            if ((changed & 1) != 0 && !composer.A()) {
-                composer.V();
+        if (composer.shouldExecute((dirty4 & 0x12492493) != 306783378 || (dirty6 & 0x12492493) != 306783378 || (dirty7 & 0x93) != 146, dirty4 & 1)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 shape = glassShape;
                 horizontalValue = horizontal;
             } else {
@@ -613,36 +618,36 @@ public abstract class ChatComposeUtilsKt {
                 minLines = 1;
                 horizontalValue = defaultHorizontal;
             }
-            composer.q();
-            composer.b0(-502301594);
-            Object remembered = composer.P();
-            ex5 interactionSource = (ex5) (remembered == rb2.a ? bx1.k(composer) : remembered);
-            composer.p(false);
-            composer.b0(1369275503);
+            composer.endDefaults();
+            composer.startReplaceGroup(-502301594);
+            Object remembered = composer.rememberedValue();
+            ex5 interactionSource = (ex5) (remembered == Composer.Companion.getEmpty() ? bx1.k(composer) : remembered);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1369275503);
             long styleColor = textStyle.c();
             // An unspecified text color falls back to the color scheme.
             long textColor = styleColor == 16L ? style.b(enabled, false, ((Boolean) oe5.n(interactionSource, composer, 0).getValue()).booleanValue()) : styleColor;
-            composer.p(false);
+            composer.endReplaceGroup();
             i79 mergedStyle = textStyle.e(new i79(textColor, 0L, null, null, 0L, 0L, null, 0, 0, 0L, null, null, 16777214));
             ii6.a(c79.a.a(style.k),
-                    mq4.K(-2094276683, new StyledTextFieldContent(computable, style, text, id, enabled, mergedStyle, wrapMode, justifyValue, overflow, maxLines, minLines, horizontalValue, interactionSource, content, shape), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-2094276683, true, new StyledTextFieldContent(computable, style, text, id, enabled, mergedStyle, wrapMode, justifyValue, overflow, maxLines, minLines, horizontalValue, interactionSource, content, shape), composer, 54),
                     composer, 56);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
             shape = glassShape;
             horizontalValue = horizontal;
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new StyledTextFieldRestart(text, id, computable, enabled, textStyle, content, horizontalValue, wrapMode, justifyValue, overflow, maxLines, minLines, shape, style, changed, defaults);
+            scope.updateScope(new StyledTextFieldRestart(text, id, computable, enabled, textStyle, content, horizontalValue, wrapMode, justifyValue, overflow, maxLines, minLines, shape, style, changed, defaults));
         }
     }
 
-    public static final void showLabeledRow(String text, ev3 id, cv5 computable, boolean enabled, i79 textStyle, iv3 textContent, iv3 trailingContent, iv3 action, boolean isError, bz9 proportionalTrack, dx4 stretchMode, bx4 justify, boolean singleLine, int maxLines, int minLines, oc8 outlinePathType, t29 ripple, hw3 composer, int changed, int changed1, int defaults) {
-        composer.c0(1901501544);
-        int dirty = (composer.f(text) ? 4 : 2) | changed;
+    public static final void showLabeledRow(String text, ev3 id, cv5 computable, boolean enabled, i79 textStyle, iv3 textContent, iv3 trailingContent, iv3 action, boolean isError, bz9 proportionalTrack, dx4 stretchMode, bx4 justify, boolean singleLine, int maxLines, int minLines, oc8 outlinePathType, t29 ripple, Composer composer, int changed, int changed1, int defaults) {
+        composer.startRestartGroup(1901501544);
+        int dirty = (composer.changed(text) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(id) ? 32 : 16;
+            dirty |= composer.changedInstance(id) ? 32 : 16;
         }
         // defaults has one bit per argument: 4 modifier, 0x20 textStyle, 0x40 textContent, 0x80
         // trailingContent, 0x1000 action, 0x2000 isError, 0x4000 proportionalTrack, 0x8000
@@ -653,13 +658,13 @@ public abstract class ChatComposeUtilsKt {
         if (modifierDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.f(computable) ? 256 : 128;
+            dirty |= composer.changed(computable) ? 256 : 128;
         }
         int dirty1 = dirty | 0x6c00;
         i79 style = textStyle;
         int styleFlag;
         if ((defaults & 0x20) == 0) {
-            styleFlag = composer.f(textStyle) ? 131072 : 65536;
+            styleFlag = composer.changed(textStyle) ? 131072 : 65536;
         } else {
             styleFlag = 65536;
         }
@@ -669,14 +674,14 @@ public abstract class ChatComposeUtilsKt {
         if (leadingDefault != 0) {
             dirty2 |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty2 |= composer.h(textContent) ? 1048576 : 524288;
+            dirty2 |= composer.changedInstance(textContent) ? 1048576 : 524288;
         }
         int trailingDefault = defaults & 0x80;
         iv3 trailing = trailingContent;
         if (trailingDefault != 0) {
             dirty2 |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty2 |= composer.h(trailingContent) ? 8388608 : 4194304;
+            dirty2 |= composer.changedInstance(trailingContent) ? 8388608 : 4194304;
         }
         int dirty3 = dirty2 | 0x36000000;
         int dirty4 = changed1 | 0x36;
@@ -685,52 +690,52 @@ public abstract class ChatComposeUtilsKt {
         if (actionDefault != 0) {
             dirty4 = changed1 | 0x1b6;
         } else if ((changed1 & 0x180) == 0) {
-            dirty4 |= composer.h(action) ? 256 : 128;
+            dirty4 |= composer.changedInstance(action) ? 256 : 128;
         }
         int errorDefault = defaults & 0x2000;
         int dirty5;
         if (errorDefault != 0) {
             dirty5 = dirty4 | 0xc00;
         } else {
-            dirty5 = dirty4 | (composer.g(isError) ? 2048 : 1024);
+            dirty5 = dirty4 | (composer.changed(isError) ? 2048 : 1024);
         }
         int trackDefault = defaults & 0x4000;
         int dirty6;
         if (trackDefault != 0) {
             dirty6 = dirty5 | 0x6000;
         } else {
-            dirty6 = dirty5 | (composer.f(proportionalTrack) ? 16384 : 8192);
+            dirty6 = dirty5 | (composer.changed(proportionalTrack) ? 16384 : 8192);
         }
         int stretchDefault = defaults & 0x8000;
         if (stretchDefault != 0) {
             dirty6 |= 0x30000;
         } else if ((changed1 & 0x30000) == 0) {
-            dirty6 |= composer.f(stretchMode) ? 131072 : 65536;
+            dirty6 |= composer.changed(stretchMode) ? 131072 : 65536;
         }
         int justifyDefault = defaults & 0x10000;
         int dirty7;
         if (justifyDefault != 0) {
             dirty7 = dirty6 | 0x180000;
         } else {
-            dirty7 = dirty6 | (composer.f(justify) ? 1048576 : 524288);
+            dirty7 = dirty6 | (composer.changed(justify) ? 1048576 : 524288);
         }
         int singleLineDefault = defaults & 0x20000;
         if (singleLineDefault != 0) {
             dirty7 |= 0xc00000;
         } else if ((changed1 & 0xc00000) == 0) {
-            dirty7 |= !composer.g(singleLine) ? 4194304 : 8388608;
+            dirty7 |= !composer.changed(singleLine) ? 4194304 : 8388608;
         }
         int dirty8 = dirty7 | 0x32000000;
-        int dirty9 = 6 | ((defaults & 0x200000) == 0 && composer.f(outlinePathType) ? 32 : 16) | ((defaults & 0x400000) == 0 && composer.f(ripple) ? 256 : 128);
+        int dirty9 = 6 | ((defaults & 0x200000) == 0 && composer.changed(outlinePathType) ? 32 : 16) | ((defaults & 0x400000) == 0 && composer.changed(ripple) ? 256 : 128);
         dx4 stretch;
         bx4 justifyValue;
         bz9 track;
         oc8 shape;
         t29 colors;
-        if (composer.S(dirty3 & 1, (dirty3 & 0x12492493) != 306783378 || (dirty8 & 0x12492493) != 306783378 || (dirty9 & 0x93) != 146)) {
-            composer.X();
-            if ((changed & 1) != 0 && !composer.A()) {
-                composer.V();
+        if (composer.shouldExecute((dirty3 & 0x12492493) != 306783378 || (dirty8 & 0x12492493) != 306783378 || (dirty9 & 0x93) != 146, dirty3 & 1)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 track = proportionalTrack;
                 shape = outlinePathType;
                 stretch = stretchMode;
@@ -741,7 +746,7 @@ public abstract class ChatComposeUtilsKt {
                     modifier = zu5.a;
                 }
                 if ((defaults & 0x20) != 0) {
-                    style = (i79) composer.j(i69.a);
+                    style = (i79) composer.consume(i69.a);
                 }
                 if (leadingDefault != 0) {
                     leading = null;
@@ -791,84 +796,83 @@ public abstract class ChatComposeUtilsKt {
                 enabled = true;
                 minLines = 1;
             }
-            composer.q();
-            composer.b0(1310000147);
-            Object remembered = composer.P();
-            ex5 interactionSource = (ex5) (remembered == rb2.a ? bx1.k(composer) : remembered);
-            composer.p(false);
-            composer.b0(1981926178);
+            composer.endDefaults();
+            composer.startReplaceGroup(1310000147);
+            Object remembered = composer.rememberedValue();
+            ex5 interactionSource = (ex5) (remembered == Composer.Companion.getEmpty() ? bx1.k(composer) : remembered);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1981926178);
             long styleColor = style.c();
             // An unspecified text color falls back to the color scheme.
             long textColor = styleColor == 16L ? colors.b(enabled, isError, ((Boolean) oe5.n(interactionSource, composer, 0).getValue()).booleanValue()) : styleColor;
-            composer.p(false);
+            composer.endReplaceGroup();
             i79 mergedStyle = style.e(new i79(textColor, 0L, null, null, 0L, 0L, null, 0, 0, 0L, null, null, 16777214));
             ii6.a(c79.a.a(colors.k),
-                    mq4.K(1874034984,
-                    new LabeledTextFieldContent(modifier, leading, isError, colors, text, id, enabled, mergedStyle, stretch, justifyValue, singleLine, maxLines, minLines, track, interactionSource, trailing, actionContent, shape), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1874034984, true, new LabeledTextFieldContent(modifier, leading, isError, colors, text, id, enabled, mergedStyle, stretch, justifyValue, singleLine, maxLines, minLines, track, interactionSource, trailing, actionContent, shape), composer, 54),
                     composer, 56);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
             track = proportionalTrack;
             stretch = stretchMode;
             justifyValue = justify;
             shape = outlinePathType;
             colors = ripple;
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new LabeledTextFieldRestart(text, id, modifier, enabled, style, leading, trailing, actionContent, isError, track, stretch, justifyValue, singleLine, maxLines, minLines, shape, colors, changed, changed1, defaults);
+            scope.updateScope(new LabeledTextFieldRestart(text, id, modifier, enabled, style, leading, trailing, actionContent, isError, track, stretch, justifyValue, singleLine, maxLines, minLines, shape, colors, changed, changed1, defaults));
         }
     }
 
-    public static final void showOverlayBox(OverlayBoxState state, String contentDescription, cv5 modifier, float size, hw3 composer, int changed) {
-        composer.c0(-1774018898);
+    public static final void showOverlayBox(OverlayBoxState state, String contentDescription, cv5 modifier, float size, Composer composer, int changed) {
+        composer.startRestartGroup(-1774018898);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(state) ? 4 : 2) | changed;
+            dirty = (composer.changed(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(contentDescription) ? 32 : 16;
+            dirty |= composer.changed(contentDescription) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.c(size) ? 2048 : 1024;
+            dirty |= composer.changed(size) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.f(null) ? 16384 : 8192;
+            dirty |= composer.changed(null) ? 16384 : 8192;
         }
         // 9362 is 0x2492, the low bit of each of five argument fields.
-        if ((dirty & 0x2493) == 9362 && composer.D()) {
-            composer.V();
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.b0(-1960975799);
+            composer.startReplaceGroup(-1960975799);
             int stateFlag = dirty & 0xe;
             // The layout lambda is rebuilt when the state field reads 4, the size field 2048 or
             // the fifth field 16384. These are the values set when composer.f or composer.c
             // returned true.
             int invalid = ((dirty & 0xe000) == 16384 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0) | (stateFlag == 4 ? 1 : 0);
-            Object layout = composer.P();
-            nm empty = rb2.a;
+            Object layout = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (invalid != 0 || layout == empty) {
                 layout = new OverlayLayoutLambda(state, size);
-                composer.k0(layout);
+                composer.updateRememberedValue(layout);
             }
             ev3 onLayout = (ev3) layout;
-            composer.p(false);
+            composer.endReplaceGroup();
             // A null contentDescription leaves the modifier without the g88.b wrapper.
             cv5 described = m4.T(contentDescription != null ? g88.b(modifier, false, new IndexedValueLambda(15, contentDescription)) : modifier, onLayout);
-            composer.b0(655565057);
+            composer.startReplaceGroup(655565057);
             int stateChanged = stateFlag == 4 ? 1 : 0;
-            Object first = composer.P();
+            Object first = composer.rememberedValue();
             if (stateChanged != 0 || first == empty) {
                 first = new OverlayStateLambda(state, 0);
-                composer.k0(first);
+                composer.updateRememberedValue(first);
             }
             ev3 firstAction = (ev3) first;
-            composer.p(false);
+            composer.endReplaceGroup();
             cv5 boxModifier = c4a.l(described, firstAction);
             bp4 requester = state.getRequester();
             // The requester is read on every composition. When there is none, boxModifier is used
@@ -876,77 +880,77 @@ public abstract class ChatComposeUtilsKt {
             if (requester != null) {
                 boxModifier = fp5.I(boxModifier, new RequesterLambda(1, requester));
             }
-            composer.b0(655565057);
+            composer.startReplaceGroup(655565057);
             int stateChanged2 = stateFlag == 4 ? 1 : 0;
-            Object second = composer.P();
+            Object second = composer.rememberedValue();
             if (stateChanged2 != 0 || second == empty) {
                 second = new OverlayStateLambda(state, 1);
-                composer.k0(second);
+                composer.updateRememberedValue(second);
             }
             ev3 secondAction = (ev3) second;
-            composer.p(false);
+            composer.endReplaceGroup();
             vi0.a(g88.b(boxModifier, false, secondAction), composer, 0);
             // The effect built from context is set up only while state.isActive is true, and it is
             // rebuilt when context changes.
             if ((Boolean) state.isActive.getValue()) {
-                Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-                composer.b0(655565057);
-                boolean contextChanged = composer.h(context);
-                Object disposer = composer.P();
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+                composer.startReplaceGroup(655565057);
+                boolean contextChanged = composer.changedInstance(context);
+                Object disposer = composer.rememberedValue();
                 if (contextChanged || disposer == empty) {
                     disposer = new IndexedValueLambda(14, context);
-                    composer.k0(disposer);
+                    composer.updateRememberedValue(disposer);
                 }
                 ev3 onDispose = (ev3) disposer;
-                composer.p(false);
+                composer.endReplaceGroup();
                 d5.a(wq9.a, onDispose, composer);
             }
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new OverlayBoxRestart(state, contentDescription, modifier, size, changed);
+            scope.updateScope(new OverlayBoxRestart(state, contentDescription, modifier, size, changed));
         }
     }
 
-    public static final void provideLifecycleOwner(boolean visible, boolean active, p55 parentOwner, w92 content, hw3 composer, int changed) {
-        composer.c0(657138599);
-        int dirty = (composer.g(visible) ? 4 : 2) | changed | (composer.g(active) ? 32 : 16) | (composer.f(parentOwner) ? 256 : 128);
-        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            Object remembered = composer.P();
-            nm empty = rb2.a;
+    public static final void provideLifecycleOwner(boolean visible, boolean active, p55 parentOwner, w92 content, Composer composer, int changed) {
+        composer.startRestartGroup(657138599);
+        int dirty = (composer.changed(visible) ? 4 : 2) | changed | (composer.changed(active) ? 32 : 16) | (composer.changed(parentOwner) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // There is one ScopedLifecycleOwner per call site, kept across recompositions, and
                 // the effects below are keyed on it.
                 remembered = new ScopedLifecycleOwner();
-                composer.k0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             ScopedLifecycleOwner owner = (ScopedLifecycleOwner) remembered;
             Boolean activeKey = active;
             // 0x380 == 256 and 0x70 == 32 test the parentOwner and active fields for their changed
             // value, so LifecycleSyncEffect is rebuilt when either one changes.
-            boolean invalid = ((dirty & 0x380) == 256) | composer.h(owner) | ((dirty & 0x70) == 32);
-            Object syncEffect = composer.P();
+            boolean invalid = ((dirty & 0x380) == 256) | composer.changedInstance(owner) | ((dirty & 0x70) == 32);
+            Object syncEffect = composer.rememberedValue();
             if (invalid || syncEffect == empty) {
                 syncEffect = new LifecycleSyncEffect(owner, parentOwner, active);
-                composer.k0(syncEffect);
+                composer.updateRememberedValue(syncEffect);
             }
             d5.b(parentOwner, activeKey, (ev3) syncEffect, composer);
-            boolean ownerChanged = composer.h(owner);
-            Object disposeEffect = composer.P();
+            boolean ownerChanged = composer.changedInstance(owner);
+            Object disposeEffect = composer.rememberedValue();
             if (ownerChanged || disposeEffect == empty) {
                 disposeEffect = new LifecycleDisposeEffect(21, owner);
-                composer.k0(disposeEffect);
+                composer.updateRememberedValue(disposeEffect);
             }
             ev3 onDispose = (ev3) disposeEffect;
             d5.a(wq9.a, onDispose, composer);
             // Content sees owner through ca5.a, the same local showChatTabs reads its p55 from.
-            ii6.a(ca5.a.a(owner), mq4.K(1146886247, new LifecycleContentLambda(visible, content, 0), composer), composer, 48);
+            ii6.a(ca5.a.a(owner), ComposableLambdaKt.rememberComposableLambda(1146886247, true, new LifecycleContentLambda(visible, content, 0), composer, 54), composer, 48);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new LifecycleProviderRestart(changed, 1, parentOwner, content, visible, active);
+            scope.updateScope(new LifecycleProviderRestart(changed, 1, parentOwner, content, visible, active));
         }
     }
 
@@ -955,12 +959,12 @@ public abstract class ChatComposeUtilsKt {
      * returns an ExportController whose authState is null when none of the cards has a configured
      * connector.
      */
-    public static final ExportController buildAuthCardTabs(List list, Account account, ev3 onEvent, hw3 composer) {
-        composer.b0(1661648115);
-        boolean listChanged = composer.f(list);
-        Object cached = composer.P();
-        nm empty = rb2.a;
-        // Card contents are collected again only when composer.f(list) holds. They keep message
+    public static final ExportController buildAuthCardTabs(List list, Account account, ev3 onEvent, Composer composer) {
+        composer.startReplaceGroup(1661648115);
+        boolean listChanged = composer.changed(list);
+        Object cached = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
+        // Card contents are collected again only when composer.changed(list) holds. They keep message
         // order, and content order within each message.
         if (listChanged || cached == empty) {
             ArrayList allCards = new ArrayList<>();
@@ -979,17 +983,17 @@ public abstract class ChatComposeUtilsKt {
                 }
                 f72.F0(allCards, cardContents);
             }
-            composer.k0(cached);
+            composer.updateRememberedValue(cached);
         }
         List cardRecords = (List) cached;
         if (!cardRecords.isEmpty() && account != null) {
-            p92 activity = TrialPaywallUtils.findActivity((Context) composer.j(AndroidCompositionLocals_androidKt.b));
+            p92 activity = TrialPaywallUtils.findActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
             tb4 scope = jb4.y(activity, composer);
             zw5 extras = activity.e();
             ConnectorAuthStateManager manager = (ConnectorAuthStateManager) fy7.v(kr7.a(ConnectorAuthStateManager.class), activity, null, scope, extras, composer);
             mm8 authState = lo3.p(manager.cardStates, composer, 0);
             AccountInfo accountInfo = oe5.i(account);
-            composer.b0(-1234558490);
+            composer.startReplaceGroup(-1234558490);
             ArrayList configuredServices = new ArrayList<>();
             for (Object element : (Iterable) cardRecords) {
                 if (((ConnectorAuthCardContent) element).connector.config.isConfigured()) {
@@ -997,49 +1001,49 @@ public abstract class ChatComposeUtilsKt {
                 }
             }
             ObjectHolder authHolder;
-            // Each branch makes exactly one composer.p(false) call to match the composer.b0 call
+            // Each branch makes exactly one composer.endReplaceGroup() call to match the composer.b0 call
             // before the loop. Keep that pairing if branches are added.
             if (configuredServices.isEmpty()) {
-                composer.p(false);
+                composer.endReplaceGroup();
                 authHolder = null;
             } else {
                 Object[] noInputs = new Object[0];
-                Object idFactory = composer.P();
+                Object idFactory = composer.rememberedValue();
                 if (idFactory == empty) {
                     idFactory = new SessionIdFactory(6);
-                    composer.k0(idFactory);
+                    composer.updateRememberedValue(idFactory);
                 }
                 String sessionId = (String) wv7.I(noInputs, (tu3) idFactory, composer, 48);
                 tb4 sessionScope = jb4.y(activity, composer);
                 zw5 sessionExtras = activity.e();
                 ConnectorAuthSession session = (ConnectorAuthSession) fy7.v(kr7.a(ConnectorAuthSession.class), activity, null, sessionScope, sessionExtras, composer);
                 mm8 results = lo3.p(session.authResults, composer, 0);
-                boolean invalid1 = composer.h(session) | composer.h(accountInfo);
-                Object onStart = composer.P();
+                boolean invalid1 = composer.changedInstance(session) | composer.changedInstance(accountInfo);
+                Object onStart = composer.rememberedValue();
                 if (invalid1 || onStart == empty) {
                     onStart = new SwitchTask2(25, session, accountInfo);
-                    composer.k0(onStart);
+                    composer.updateRememberedValue(onStart);
                 }
                 tu3 startAction = (tu3) onStart;
-                boolean invalid2 = composer.h(session) | composer.h(accountInfo);
-                Object onResult = composer.P();
+                boolean invalid2 = composer.changedInstance(session) | composer.changedInstance(accountInfo);
+                Object onResult = composer.rememberedValue();
                 if (invalid2 || onResult == empty) {
                     onResult = new TabOption4(11, session, accountInfo);
-                    composer.k0(onResult);
+                    composer.updateRememberedValue(onResult);
                 }
                 iv3 resultAction = (iv3) onResult;
-                boolean invalid3 = composer.h(session) | composer.f(sessionId) | composer.h(accountInfo);
-                Object onCancel = composer.P();
+                boolean invalid3 = composer.changedInstance(session) | composer.changed(sessionId) | composer.changedInstance(accountInfo);
+                Object onCancel = composer.rememberedValue();
                 if (invalid3 || onCancel == empty) {
                     onCancel = new ActionTask4(session, sessionId, accountInfo, 12);
-                    composer.k0(onCancel);
+                    composer.updateRememberedValue(onCancel);
                 }
                 tu3 cancelAction = (tu3) onCancel;
-                boolean invalid4 = composer.h(session) | composer.f(sessionId) | composer.h(accountInfo);
-                Object onError = composer.P();
+                boolean invalid4 = composer.changedInstance(session) | composer.changed(sessionId) | composer.changedInstance(accountInfo);
+                Object onError = composer.rememberedValue();
                 if (invalid4 || onError == empty) {
                     onError = new ComposableContent(session, sessionId, accountInfo, 10);
-                    composer.k0(onError);
+                    composer.updateRememberedValue(onError);
                 }
                 iv3 errorAction = (iv3) onError;
                 Object[] launchKeys = new Object[4];
@@ -1048,56 +1052,56 @@ public abstract class ChatComposeUtilsKt {
                 launchKeys[2] = configuredServices;
                 launchKeys[3] = accountInfo;
                 iv3 authFlow = ConnectorAuthFlow.rememberAuthFlow("chat", null, startAction, resultAction, cancelAction, errorAction, composer, 196614, 2);
-                boolean invalid5 = composer.h(session) | composer.f(sessionId) | composer.h(configuredServices) | composer.h(accountInfo);
-                Object launchTask = composer.P();
+                boolean invalid5 = composer.changedInstance(session) | composer.changed(sessionId) | composer.changedInstance(configuredServices) | composer.changedInstance(accountInfo);
+                Object launchTask = composer.rememberedValue();
                 if (invalid5 || launchTask == empty) {
                     SuspendContinuation18 task = new SuspendContinuation18(session, sessionId, configuredServices, accountInfo, null);
-                    composer.k0(task);
+                    composer.updateRememberedValue(task);
                     launchTask = task;
                 }
                 d5.h(launchKeys, (iv3) launchTask, composer);
                 Object[] effectKeys = {activity, session, sessionId, accountInfo};
-                boolean invalid6 = composer.h(session) | composer.h(accountInfo) | composer.h(activity) | composer.f(sessionId);
-                Object effect = composer.P();
+                boolean invalid6 = composer.changedInstance(session) | composer.changedInstance(accountInfo) | composer.changedInstance(activity) | composer.changed(sessionId);
+                Object effect = composer.rememberedValue();
                 if (invalid6 || effect == empty) {
                     AuthResultEffect resultEffect = new AuthResultEffect(activity, session, accountInfo, sessionId, 15);
-                    composer.k0(resultEffect);
+                    composer.updateRememberedValue(resultEffect);
                     effect = resultEffect;
                 }
                 d5.d(effectKeys, (ev3) effect, composer);
                 Map resultMap = (Map) results.getValue();
-                boolean invalid7 = composer.h(session) | composer.f(sessionId) | composer.h(accountInfo) | composer.f(authFlow);
-                Object handler = composer.P();
+                boolean invalid7 = composer.changedInstance(session) | composer.changed(sessionId) | composer.changedInstance(accountInfo) | composer.changed(authFlow);
+                Object handler = composer.rememberedValue();
                 if (invalid7 || handler == empty) {
                     ValueHolder4 holder = new ValueHolder4(session, sessionId, accountInfo, authFlow, 21);
-                    composer.k0(holder);
+                    composer.updateRememberedValue(holder);
                     handler = holder;
                 }
                 iv3 onAuth = (iv3) handler;
                 authHolder = new ObjectHolder(resultMap, onAuth);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            boolean invalid8 = composer.h(manager) | composer.h(cardRecords) | composer.h(accountInfo);
-            Object syncTask = composer.P();
+            boolean invalid8 = composer.changedInstance(manager) | composer.changedInstance(cardRecords) | composer.changedInstance(accountInfo);
+            Object syncTask = composer.rememberedValue();
             if (invalid8 || syncTask == empty) {
                 CardSyncTask task = new CardSyncTask(manager, cardRecords, accountInfo, null, 26);
-                composer.k0(task);
+                composer.updateRememberedValue(task);
                 syncTask = task;
             }
             d5.f(cardRecords, accountInfo, (iv3) syncTask, composer);
-            boolean invalid9 = composer.h(manager) | composer.h(activity);
-            Object binding = composer.P();
+            boolean invalid9 = composer.changedInstance(manager) | composer.changedInstance(activity);
+            Object binding = composer.rememberedValue();
             if (invalid9 || binding == empty) {
                 binding = new ActivityBindingEffect(28, activity, manager);
-                composer.k0(binding);
+                composer.updateRememberedValue(binding);
             }
             d5.b(activity, manager, (ev3) binding, composer);
             Map cardStates = (Map) authState.getValue();
-            boolean invalid10 = composer.h(authHolder) | composer.h(manager) | composer.h(accountInfo) | composer.h(activity) | composer.h(onEvent);
-            Object action = composer.P();
+            boolean invalid10 = composer.changedInstance(authHolder) | composer.changedInstance(manager) | composer.changedInstance(accountInfo) | composer.changedInstance(activity) | composer.changedInstance(onEvent);
+            Object action = composer.rememberedValue();
             if (invalid10 || action == empty) {
                 ComposeLambda7 lambda = new ComposeLambda7(authHolder, manager, accountInfo, activity, onEvent, 12);
-                composer.k0(lambda);
+                composer.updateRememberedValue(lambda);
                 action = lambda;
             }
             iv3 onAction = (iv3) action;
@@ -1106,24 +1110,24 @@ public abstract class ChatComposeUtilsKt {
             result.cards = cardStates;
             result.authState = authHolder;
             result.onAction = onAction;
-            composer.p(false);
+            composer.endReplaceGroup();
             return result;
         }
-        composer.p(false);
+        composer.endReplaceGroup();
         return null;
     }
 
-    public static final ww9 rememberVectorState(cj4 image, hw3 composer) {
-        d13 density = (d13) composer.j(zd2.h);
+    public static final ww9 rememberVectorState(cj4 image, Composer composer) {
+        d13 density = (d13) composer.consume(zd2.h);
         float generationId = image.j;
         float densityValue = density.getDensity();
         long idBits = Float.floatToRawIntBits(generationId);
         // The cache key holds the bits of image.j in the high 32 bits and the density bits in the
         // low 32. The painter is rebuilt only when one of them changes, so a different image with
         // the same j and density gets the painter already built.
-        boolean changed = composer.e(Float.floatToRawIntBits(densityValue) & 0xffffffffL | idBits << 32);
-        Object cached = composer.P();
-        if (changed || cached == rb2.a) {
+        boolean changed = composer.changed(Float.floatToRawIntBits(densityValue) & 0xffffffffL | idBits << 32);
+        Object cached = composer.rememberedValue();
+        if (changed || cached == Composer.Companion.getEmpty()) {
             uy3 root = new uy3();
             copyChildren(root, image.f);
             float defaultWidth = image.b;
@@ -1154,7 +1158,7 @@ public abstract class ChatComposeUtilsKt {
             vector.g.setValue(colorFilter);
             vector.i.setValue(new kg8(viewportSize));
             vector.c = currentName;
-            composer.k0(painter);
+            composer.updateRememberedValue(painter);
             cached = painter;
         }
         return (ww9) cached;

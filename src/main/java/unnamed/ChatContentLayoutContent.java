@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Recompose lambda that forwards every captured slot, state and modifier to ChatInlineActionsBar.
  */

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Composable content lambdas that render a single text, chosen by variant.
  */
@@ -33,41 +37,41 @@ public final class ChatContentSlots implements Lambda3 {
                     // scopeArg must have the scope type of its case or the cast throws
                     // ClassCastException, and getClass then rejects null.
                     ContentScope scope = (ContentScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     // The second shouldRun argument tests bits 0 and 4. For example, changed 16
                     // gives 16 & 0x11 = 16, so false goes in, while changed 17 gives 17, so true
                     // goes in.
-                    if (composer.shouldRun(1 & changed, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
                         TextLabel.render(text, composer, 0);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 1:
                 {
                     RowContentScope rowScope = (RowContentScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     rowScope.getClass();
-                    if (composer.shouldRun(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
                         // Appends a fixed suffix to the text rather than drawing the text alone.
                         PlainText.render(ValueHelpers.concat(text, " \u25be"), null, 0L, null, 0L, null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 2:
                 {
                     ContentScope scope = (ContentScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
-                    if (composer.shouldRun(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
                         // Draws the text at 18 sp with the heading weight; 8.0 is its only
                         // non-zero padding value.
                         long fontSize = SpUnits.sp(18);
@@ -76,17 +80,17 @@ public final class ChatContentSlots implements Lambda3 {
                         PlainText.render(this.text, padded, 0L, null, fontSize, weight, null, 0L, null, 0L, 0, false,
                                 0, 0, null, null, composer, 1597488, 0, 262060);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 3:
                 {
                     RowContentScope rowScope = (RowContentScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     rowScope.getClass();
-                    if (composer.shouldRun(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
                         // The label style is read from the theme on every run, then copied with
                         // the default family and sp values 16 and 20.
                         TextStyleSpec baseStyle =
@@ -98,14 +102,14 @@ public final class ChatContentSlots implements Lambda3 {
                         PlainText.render(this.text, null, color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, style, composer, 384, 0, 131066);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 4:
                 {
                     RowContentScope rowScope = (RowContentScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     rowScope.getClass();
                     // When bits 1 and 2 are both clear, the row scope's state is looked up through
@@ -116,7 +120,7 @@ public final class ChatContentSlots implements Lambda3 {
                     // With the scope bits filled in, the test uses mask 0x13. For example, changed
                     // 16 with an unchanged scope becomes 18, and 18 & 0x13 = 18, so false goes in.
                     // With a changed scope it becomes 20, and 20 & 0x13 = 16, so true goes in.
-                    if (composer.shouldRun(changed & 1, (changed & 0x13) != 18 ? true : fallback)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18 ? true : fallback, changed & 1)) {
                         TextStyleSpec baseStyle =
                                 ((ThemeValues) composer.consume(ThemeLocals.current)).typography.labelStyle;
                         TypefaceFamily family = Typefaces.defaultFamily;
@@ -131,22 +135,22 @@ public final class ChatContentSlots implements Lambda3 {
                         PlainText.render(this.text, weighted, color, null, 0L, null, null, 0L, alignment, 0L, 2, false,
                                 1, 0, null, style, composer, 384, 24960, 109560);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 5:
                 {
                     ContentScope scope = (ContentScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
-                    if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The indicator is on only when StringChecks.isBlank reports false for the
                         // text.
                         FlagIndicator.render(0, composer, !StringChecks.isBlank(text));
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -155,23 +159,23 @@ public final class ChatContentSlots implements Lambda3 {
                     // Here scopeArg is the inner content lambda rather than a scope, and its
                     // change state is checked by instance.
                     Lambda2 content = (Lambda2) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     content.getClass();
                     if ((changed & 6) == 0) {
                         changed |= composer.changedInstance(content) ? 4 : unchangedBit;
                     }
-                    if (composer.shouldRun(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         // Box around the content, with a faded placeholder while the text is empty
                         MeasureRules measureRules = BoxLayouts.measureRules(NodeDefaults.alignment, false);
-                        int hashCode = Long.hashCode(composer.compoundHash);
-                        LocalMap localMap = composer.localMap();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
                         UiNodes.companion.getClass();
                         // A node is created only while the composer is inserting; on later runs
                         // the existing node is reused. The setters below run on both paths.
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -189,37 +193,37 @@ public final class ChatContentSlots implements Lambda3 {
                         // Whitespace-only text counts as non-empty here, unlike cases 5 and 7,
                         // which test for blank.
                         if (text.length() == 0) {
-                            composer.startGroup(33974335);
+                            composer.startReplaceGroup(33974335);
                             PlainText.render(StringResources.string(2131625347, composer), null,
                                     ColorValues.withAlpha(0.3F, ColorValues.base), null, SpUnits.sp(15), null, null, 0L,
                                     null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             // The non-empty branch still opens and closes a group under its own
                             // key, so both branches leave the groups balanced.
-                            composer.startGroup(34187677);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(34187677);
+                            composer.endReplaceGroup();
                         }
                         // The content is emitted last, after any placeholder, and receives changed
                         // & 0xe (bits 1 to 3).
                         NodeContent.emit(changed & 0xe, content, composer, true);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 7:
                 {
                     ContentScope scope = (ContentScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
-                    if (composer.shouldRun(1 & changed, (changed & 0x11) != 16)) {
-                        composer.startGroup(-58656427);
+                    if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
+                        composer.startReplaceGroup(-58656427);
                         // Blank text, not just empty text, is replaced by a string resource; the
                         // lookup sits in its own group.
                         String label = StringChecks.isBlank(text) ? StringResources.string(2131625341, composer) : text;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // Symmetric padding of 12.0 and 8.0, drawn at 13 sp in the theme's muted
                         // text color.
                         PlainText.render(label, Paddings.paddingSymmetric(modifier, 12.0F, 8.0F),
@@ -227,27 +231,27 @@ public final class ChatContentSlots implements Lambda3 {
                                 SpUnits.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24624,
                                 0, 262120);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 8:
                 {
                     Lambda2 content = (Lambda2) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     content.getClass();
                     if ((changed & 6) == 0) {
                         changed |= composer.changedInstance(content) ? 4 : unchangedBit;
                     }
-                    if (composer.shouldRun(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         MeasureRules measureRules = BoxLayouts.measureRules(NodeDefaults.alignment, false);
-                        int hashCode = Long.hashCode(composer.compoundHash);
-                        LocalMap localMap = composer.localMap();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
                         UiNodes.companion.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -261,38 +265,38 @@ public final class ChatContentSlots implements Lambda3 {
                         // Same box as case 6, except for the placeholder resource, the 14 sp size
                         // and the group keys.
                         if (text.length() == 0) {
-                            composer.startGroup(-2071091027);
+                            composer.startReplaceGroup(-2071091027);
                             PlainText.render(StringResources.string(2131625344, composer), null,
                                     ColorValues.withAlpha(0.3F, ColorValues.base), null, SpUnits.sp(14), null, null, 0L,
                                     null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-2070901710);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-2070901710);
+                            composer.endReplaceGroup();
                         }
                         NodeContent.emit(changed & 0xe, content, composer, true);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 9:
                 {
                     Lambda2 content = (Lambda2) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     content.getClass();
                     if ((changed & 6) == 0) {
                         changed |= composer.changedInstance(content) ? 4 : unchangedBit;
                     }
-                    if (composer.shouldRun(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         MeasureRules measureRules = BoxLayouts.measureRules(NodeDefaults.alignment, false);
-                        int hashCode = Long.hashCode(composer.compoundHash);
-                        LocalMap localMap = composer.localMap();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
                         UiNodes.companion.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -305,52 +309,52 @@ public final class ChatContentSlots implements Lambda3 {
                         NodeUpdater.set(NodeDefaults.setModifier, composer, materialized);
                         // Same as case 8, except for the placeholder resource and the group keys.
                         if (text.length() == 0) {
-                            composer.startGroup(-644165581);
+                            composer.startReplaceGroup(-644165581);
                             PlainText.render(StringResources.string(2131625353, composer), null,
                                     ColorValues.withAlpha(0.3F, ColorValues.base), null, SpUnits.sp(14), null, null, 0L,
                                     null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-643970498);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-643970498);
+                            composer.endReplaceGroup();
                         }
                         NodeContent.emit(changed & 0xe, content, composer, true);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 10:
                 {
                     RowContentScope rowScope = (RowContentScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     rowScope.getClass();
-                    if (composer.shouldRun(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
                         PlainText.render(this.text, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 0, 0, 262142);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 11:
                 {
                     Lambda2 content = (Lambda2) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     content.getClass();
                     if ((changed & 6) == 0) {
                         changed |= composer.changedInstance(content) ? 4 : unchangedBit;
                     }
-                    if (composer.shouldRun(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         MeasureRules measureRules = BoxLayouts.measureRules(NodeDefaults.alignment, false);
-                        int hashCode = Long.hashCode(composer.compoundHash);
-                        LocalMap localMap = composer.localMap();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
                         UiNodes.companion.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -362,7 +366,7 @@ public final class ChatContentSlots implements Lambda3 {
                         NodeUpdater.updateHash(composer);
                         NodeUpdater.set(NodeDefaults.setModifier, composer, materialized);
                         if (text.length() == 0) {
-                            composer.startGroup(-802933083);
+                            composer.startReplaceGroup(-802933083);
                             TextStyleSpec placeholderStyle = InputStyles.placeholderStyle;
                             // This placeholder is a fixed literal rather than a resource, drawn
                             // with the input placeholder style and color.
@@ -370,23 +374,23 @@ public final class ChatContentSlots implements Lambda3 {
                                     InputStyles.placeholderColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, placeholderStyle, composer, 6, 0, 131066);
                         } else {
-                            composer.startGroup(-802868696);
+                            composer.startReplaceGroup(-802868696);
                         }
                         // A single endGroup closes whichever group either branch opened.
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         NodeContent.emit(changed & 0xe, content, composer, true);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 12:
                 {
                     ContentScope scope = (ContentScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
-                    if (composer.shouldRun(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
                         // The caption style is copied with sp values 12 and 16, and padded with
                         // 16.0 and 12.0.
                         UiModifier padded = Paddings.padding(EmptyModifier.INSTANCE, 16.0F, 12.0F, 0.0F, 0.0F, 12);
@@ -396,43 +400,43 @@ public final class ChatContentSlots implements Lambda3 {
                         PlainText.render(this.text, padded, color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, style, composer, 432, 0, 131064);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 13:
                 {
                     ContentScope scope = (ContentScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
-                    if (composer.shouldRun(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
                         // Cases 13 and 14 draw the same section title with the same padding.
                         SectionTitle.render(text, Paddings.padding(EmptyModifier.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13),
                                 composer, 48);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 14:
                 {
                     ContentScope scope = (ContentScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
-                    if (composer.shouldRun(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
                         SectionTitle.render(text, Paddings.padding(EmptyModifier.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13),
                                 composer, 48);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 15:
                 {
                     NowButton state = (NowButton) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if ((changed & 6) == 0) {
                         // Bit 8 selects the change check: when it is clear, the state is compared
@@ -441,30 +445,30 @@ public final class ChatContentSlots implements Lambda3 {
                                 ? 4
                                 : unchangedBit;
                     }
-                    if (composer.shouldRun(changed & 1, (changed & 0x13) != 18 ? true : fallback)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18 ? true : fallback, changed & 1)) {
                         String title = this.text;
                         // Only the state, the title and a TextContentLambda over the same title
                         // are given. The other slots get null or zero, and only bits 1 to 3 of
                         // changed are passed.
                         TextBlocks.render(state, title, null, 0.0F, null, 0L, 0L,
-                                RuntimeHelpers.composableLambda(660974002, new TextContentLambda(title, 6), composer),
+                                ComposableLambdaKt.rememberComposableLambda(660974002, true, new TextContentLambda(title, 6), composer, 54),
                                 composer, changed & 0xe);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 16:
                 {
                     RowContentScope rowScope = (RowContentScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     rowScope.getClass();
-                    if (composer.shouldRun(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
                         PlainText.render(this.text, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 0, 0, 262142);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -472,14 +476,14 @@ public final class ChatContentSlots implements Lambda3 {
             default:
                 {
                     RowContentScope rowScope = (RowContentScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     rowScope.getClass();
-                    if (composer.shouldRun(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
                         PlainText.render(this.text, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 0, 0, 262142);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -11,6 +11,10 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Compose UI for the message feedback sheet. Each composable takes the composer and a changed
@@ -53,7 +57,7 @@ public abstract class ChatFeedbackComposables {
      * block and the decoration.
      */
     public static final void FeedbackTextField(String value, UnaryCallback onValueChange, String label, boolean enabled,
-            ComposeModifier modifier, DefaultTransition shape, UiComposer composer, int changed) {
+            ComposeModifier modifier, DefaultTransition shape, Composer composer, int changed) {
         composer.startRestartGroup(-1295781163);
         int dirty;
         // Each parameter owns three bits, starting at bit 1. When the caller leaves a slot at
@@ -70,7 +74,7 @@ public abstract class ChatFeedbackComposables {
             dirty |= composer.changed(label) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 2048 : 1024;
+            dirty |= composer.changed(enabled) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changed(modifier) ? 16384 : 8192;
@@ -80,21 +84,21 @@ public abstract class ChatFeedbackComposables {
         }
         // Skipped only when bit 0 is clear and every slot reads unchanged. 0x12492 (74898) is 2 in
         // each of the six slots.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             ComposeModifier background = ComposeUtils.background(
                     ModifierExtensions.clip(SizeModifiers.fillMaxWidth(modifier, 1.0F), shape), BackgroundColor, BasicShapes.RECTANGLE);
             // The semantics block is rebuilt only when the label slot reads changed (256 in bits
             // 7-9). Otherwise the remembered block is reused.
             int labelChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object semanticsBlock = composer.rememberedValue();
-            if (labelChanged != 0 || semanticsBlock == CacheHolder2.cache) {
+            if (labelChanged != 0 || semanticsBlock == Composer.Companion.getEmpty()) {
                 semanticsBlock = new ArgumentFunction16(label, 9);
                 composer.updateRememberedValue(semanticsBlock);
             }
             ComposeModifier fieldModifier = DisplayMetricsHolder.symmetricPadding(
                     FlowTransforms.transformWithFlag(background, false, (UnaryCallback) semanticsBlock), 22.0F, 12.0F);
             SolidBrush brush = new SolidBrush(ColorFactory.fromArgb(4278430196L));
-            ComposableBody decoration = ChatNotificationSupport.rememberStateHolder(-298109038, new LambdaDispatcher(25, value, label), composer);
+            ComposableBody decoration = ComposableLambdaKt.rememberComposableLambda(-298109038, true, new LambdaDispatcher(25, value, label), composer, 54);
             // Value, callback and enabled keep their bit positions because textField takes them in
             // the same argument positions. 0x30000 presets the slot of titleStyle.
             TextFieldComposables.textField(value, onValueChange, fieldModifier, enabled, false, titleStyle, null, null, false, 0, 0, null, null, null,
@@ -103,11 +107,11 @@ public abstract class ChatFeedbackComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // The restart block replays the call with the caller's original changed bits, not the
         // computed dirty bits.
         if (scope != null) {
-            scope.updateBlock = new TextFieldRestart(value, onValueChange, label, enabled, modifier, shape, changed, 5);
+            scope.updateScope(new TextFieldRestart(value, onValueChange, label, enabled, modifier, shape, changed, 5));
         }
     }
 
@@ -116,7 +120,7 @@ public abstract class ChatFeedbackComposables {
      * receives the category, list, lock flag and toggle callback.
      */
     public static final void FeedbackCategoryList(MessageFeedbackCategory category, List list, UnaryCallback onToggle, boolean locked,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(-249868297);
         int dirty;
         if ((changed & 6) == 0) {
@@ -132,10 +136,10 @@ public abstract class ChatFeedbackComposables {
             dirty |= composer.changedInstance(onToggle) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(locked) ? 2048 : 1024;
+            dirty |= composer.changed(locked) ? 2048 : 1024;
         }
         // There are four slots here, so the all-unchanged pattern is 0x492 (1170).
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             FlowLayouts.flowRow(
                     DisplayMetricsHolder.symmetricPaddingDefault(0.0F, 20.0F, 1, SizeModifiers.fillMaxWidth(IdentityModifier.INSTANCE, 1.0F)),
                     new Shape2(12.0F, true, new Preconditions(6)),
@@ -143,7 +147,7 @@ public abstract class ChatFeedbackComposables {
                     null,
                     0,
                     0,
-                    ChatNotificationSupport.rememberStateHolder(-1164386894, new CategoryChipsContent(category, list, locked, onToggle), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1164386894, true, new CategoryChipsContent(category, list, locked, onToggle), composer, 54),
                     composer,
                     1573302,
                     56
@@ -151,9 +155,9 @@ public abstract class ChatFeedbackComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CategoryListRestart(category, list, onToggle, locked, changed);
+            scope.updateScope(new CategoryListRestart(category, list, onToggle, locked, changed));
         }
     }
 
@@ -168,7 +172,7 @@ public abstract class ChatFeedbackComposables {
             SuspendFunction2 onPick,
             UnaryCallback onAttachmentsChange,
             UnaryCallback onPrepare,
-            UiComposer composer,
+            Composer composer,
             int changed
     ) {
         MessageFeedbackRecord record = state.feedbackRecord;
@@ -199,17 +203,17 @@ public abstract class ChatFeedbackComposables {
         if ((changed & 0x30000) == 0) {
             dirty |= ((0x40000 & changed) == 0 ? composer.changed(onPrepare) : composer.changedInstance(onPrepare)) ? 131072 : 65536;
         }
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composer.startDefaults();
             // When the caller forces a restart (bit 0) and defaults are still valid, defaults
             // handling is skipped.
-            if ((changed & 1) != 0 && !composer.isDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
             // The ready flag starts false and lives as long as this call stays in composition.
             Object readyValue = composer.rememberedValue();
-            EmptyKey empty = CacheHolder2.cache;
+            Object empty = Composer.Companion.getEmpty();
             if (readyValue == empty) {
                 readyValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(readyValue);
@@ -234,9 +238,9 @@ public abstract class ChatFeedbackComposables {
                 // Returning early must still close the restart group and register the restart
                 // block. Otherwise groups stay unbalanced and the sheet cannot recompose when the
                 // flag flips.
-                ScopeUpdate scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new FeedbackSheetRestart(state, onDismiss, onSend, onPick, onAttachmentsChange, onPrepare, changed, 0);
+                    scope.updateScope(new FeedbackSheetRestart(state, onDismiss, onSend, onPick, onAttachmentsChange, onPrepare, changed, 0));
                     return;
                 }
                 return;
@@ -372,20 +376,18 @@ public abstract class ChatFeedbackComposables {
             }
             SheetComposables.modalSheet((Computable) dismissValue, null, feedbackSender, 0.0F, dismissible, null, containerColor, 0L, 0L, null,
                     new SheetConfig(1), null,
-                    ChatNotificationSupport.rememberStateHolder(546895757,
-                            new FeedbackSheetBody(onPrepare, onDismiss, state, reportBuilder, feedbackSender, messageFeedbackSnapshot, chatListState,
+                    ComposableLambdaKt.rememberComposableLambda(546895757, true, new FeedbackSheetBody(onPrepare, onDismiss, state, reportBuilder, feedbackSender, messageFeedbackSnapshot, chatListState,
                                     messageFeedbackRating, messageFeedbackNotes, launcher, onAttachmentsChange, coroutineScope, onSend,
-                                    selectedCategories, attachmentCards, messageFeedbackOpen2, messageFeedbackOpen3, messageFeedbackOpen),
-                            composer),
+                                    selectedCategories, attachmentCards, messageFeedbackOpen2, messageFeedbackOpen3, messageFeedbackOpen), composer, 54),
                     composer, 1572870, 3078, 5034);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.updateBlock = new FeedbackSheetRestart(state, onDismiss, onSend, onPick, onAttachmentsChange, onPrepare, changed, 1);
+        scope.updateScope(new FeedbackSheetRestart(state, onDismiss, onSend, onPick, onAttachmentsChange, onPrepare, changed, 1));
     }
 
     /**
@@ -409,7 +411,7 @@ public abstract class ChatFeedbackComposables {
             Computable primaryAction,
             Computable secondaryAction,
             boolean loading,
-            UiComposer composer,
+            Composer composer,
             int changed
     ) {
         // Null arguments throw here, before any composition group is opened.
@@ -429,17 +431,17 @@ public abstract class ChatFeedbackComposables {
         composer.startRestartGroup(88402988);
         // Slots run from bits 4-6 for category to bits 28-30 for attachments. dirty2 carries the
         // rest, with two slots preset to 6 instead of being compared.
-        int dirtyHead = changed | (composer.changed(category) ? 32 : 16) | (composer.changedBoolean(showCategories) ? 256 : 128)
+        int dirtyHead = changed | (composer.changed(category) ? 32 : 16) | (composer.changed(showCategories) ? 256 : 128)
                 | (composer.changed(selectedCategories) ? 2048 : 1024);
         int dirtyDetails = dirtyHead | (composer.changed(details) ? 131072 : 65536);
         int dirty = dirtyDetails | (composer.changedInstance(onDetailsChange) ? 1048576 : 524288) | (composer.changed(extraDetails) ? 8388608 : 4194304)
                 | (composer.changedInstance(onExtraDetailsChange) ? 67108864 : 33554432) | (composer.changed(attachments) ? 536870912 : 268435456);
-        int dirty2 = 0x6006 | (composer.changedBoolean(locked) ? 32 : 16) | (composer.changedInstance(onAddAttachment) ? 256 : 128)
+        int dirty2 = 0x6006 | (composer.changed(locked) ? 32 : 16) | (composer.changedInstance(onAddAttachment) ? 256 : 128)
                 | (composer.changedInstance(onRemoveAttachment) ? 2048 : 1024)
-                | (composer.changedInstance(secondaryAction) ? 131072 : 65536) | (composer.changedBoolean(loading) ? 1048576 : 524288);
+                | (composer.changedInstance(secondaryAction) ? 131072 : 65536) | (composer.changed(loading) ? 1048576 : 524288);
         // Skipped only when both words report every compared slot unchanged: 0x12492492 for dirty
         // and 0x92492 for dirty2.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x92493) != 599186)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x92493) != 599186, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             boolean canSubmit;
             // Submitting is never allowed while locked. Otherwise the category decides from the
@@ -468,15 +470,15 @@ public abstract class ChatFeedbackComposables {
                     ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(InsetModifiers.withInsets(root), 1.0F),
                             ScrollModifiers.rememberScroll(composer), enabled, 12));
             ColumnPolicy measurePolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, LayoutKeys.START, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             Defaults2.COMPANION.getClass();
             // Column node: created when inserting and reused otherwise, then its policy, locals,
             // hash and modifier are set in that order. The group opened here is closed by
             // end(true) after the last section.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -496,13 +498,13 @@ public abstract class ChatFeedbackComposables {
                 // locked moves from dirty2 bits 4-6 to 10-12, and 0x180 presets the toggle slot.
                 FeedbackCategoryList(category, selectedCategories, onCategoryToggle, locked, composer,
                         dirty >> 3 & 0xe | dirty >> 6 & 0x70 | 0x180 | dirty2 << 6 & 0x1c00);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 ComposeShortcuts.spacerGroup(composer, -157934144, root, 20.0F, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             boolean showDetails = category.showDetails;
-            EmptyKey empty = CacheHolder2.cache;
+            Object empty = Composer.Companion.getEmpty();
             if (showDetails) {
                 String detailsTitle = ComposeShortcuts.groupString(composer, -600919494, context, 2131624551);
                 FontWeightValue weight = FontWeightValue.EMPHASIZED;
@@ -524,13 +526,13 @@ public abstract class ChatFeedbackComposables {
                         ModifierExtensions.withListState(
                                 SizeModifiers.height(DisplayMetricsHolder.paddingDefault(root, 0.0F, 10.0F, 0.0F, 0.0F, 13), 270.0F), chatListState),
                         DefaultTransitionValue.rounded(24.0F), composer, dirty >> 15 & 0xe);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // The empty groups in the else branches give each branch its own keyed group.
                 // Switching a section on or off then does not shift the remembered values of later
                 // sections.
                 composer.startReplaceGroup(-600483200);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (category.allowsAttachments) {
                 composer.startReplaceGroup(-600440916);
@@ -550,10 +552,10 @@ public abstract class ChatFeedbackComposables {
                 FeedbackControls.attachmentsRow(attachments, canAdd, onAddAttachment, (UnaryCallback) removeValue,
                         DisplayMetricsHolder.paddingDefault(root, 0.0F, 10.0F, 0.0F, 16.0F, 5), 2131165362, new StringResourceLambda(28), enabled,
                         composer, dirty >> 27 & 0xe | 0x6000 | dirty2 & 0x380);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-600083424);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (category.showExtraDetails) {
                 String extraTitle = ComposeShortcuts.groupString(composer, -600038288, context, 2131624367);
@@ -574,21 +576,21 @@ public abstract class ChatFeedbackComposables {
                 FeedbackTextField(extraDetails, onChange, toolDetailsOptionLabel, enabled,
                         DisplayMetricsHolder.paddingDefault(root, 0.0F, 10.0F, 0.0F, 24.0F, 5), DefaultTransitionValue.rounded(12.0F), composer,
                         dirty >> 21 & 0xe | 0x6000);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-599623136);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the column node opened above.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ChatFeedbackForm(category, showCategories, selectedCategories, onCategoryToggle, details, onDetailsChange,
+            scope.updateScope(new ChatFeedbackForm(category, showCategories, selectedCategories, onCategoryToggle, details, onDetailsChange,
                     extraDetails, onExtraDetailsChange, attachments, chatListState, locked, onAddAttachment, onRemoveAttachment, primaryAction,
-                    secondaryAction, loading, changed);
+                    secondaryAction, loading, changed));
         }
     }
 }

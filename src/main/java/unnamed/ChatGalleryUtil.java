@@ -42,6 +42,11 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.JsonObject;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ChatGalleryUtil {
 
@@ -520,9 +525,9 @@ public abstract class ChatGalleryUtil {
         final int dirty = changed | (composer.changed(carouselContentDescription) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
                 | (composer.changedInstance(onToggle) ? 256 : 128);
         // 146 is 2 + 16 + 128, i.e. all three slots unchanged. Only then may the body be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object stateValue = composer.rememberedValue();
-            final EmptyMarker empty = CacheHolder2.cache;
+            final Object empty = Composer.Companion.getEmpty();
             if (stateValue == empty) {
                 // The dropdown's open flag starts false and is kept across recompositions.
                 stateValue = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -530,14 +535,14 @@ public abstract class ChatGalleryUtil {
             }
             final MutableState showSheet = (MutableState) stateValue;
             final MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(UiConstants.topStart, false);
-            final int keyHash = Long.hashCode(composer.compoundKeyHash);
-            final CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             final ComposeModifier materialized = GalleryComposeHelpers.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             // A layout node is created on the first composition; later compositions reuse it.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -554,7 +559,7 @@ public abstract class ChatGalleryUtil {
                 composer.updateRememberedValue(openValue);
             }
             Buttons.textButton((Action0) openValue, DialogsAndTags.testTag(modifier, "chat-gallery-filter"), false, null, null, null,
-                    Intrinsics.rememberComposableLambda(-1481610179, new TextLabelLambda(carouselContentDescription, 1), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1481610179, true, new TextLabelLambda(carouselContentDescription, 1), composer, 54),
                     composer, 805306422, 508);
             // expanded is read from showSheet on each pass, so toggling the flag recomposes the
             // menu.
@@ -565,16 +570,16 @@ public abstract class ChatGalleryUtil {
                 composer.updateRememberedValue(dismissValue);
             }
             Menus.dropdownMenu(expanded, (Action0) dismissValue, null, 0L, null, null, null, 0L, 0.0F, null,
-                    Intrinsics.rememberComposableLambda(203616981, new FilterMenuLambda(selected, onToggle, showSheet, 11), composer),
+                    ComposableLambdaKt.rememberComposableLambda(203616981, true, new FilterMenuLambda(selected, onToggle, showSheet, 11), composer, 54),
                     composer, 48, 48, 2044);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        final ScopeUpdate restartScope = composer.endRestartGroup();
+        final ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart block runs FilterBar again with the same arguments.
-            restartScope.block = new RestartLambda5(carouselContentDescription, selected, onToggle, changed, 18);
+            restartScope.updateScope(new RestartLambda5(carouselContentDescription, selected, onToggle, changed, 18));
         }
     }
 
@@ -754,9 +759,9 @@ public abstract class ChatGalleryUtil {
      */
     public static final ScrollState rememberScrollState(Composer composer) {
         Object[] inputs = new Object[0];
-        boolean changed = composer.changedInt(0);
+        boolean changed = composer.changed(0);
         Object initValue = composer.rememberedValue();
-        if (changed || initValue == CacheHolder2.cache) {
+        if (changed || initValue == Composer.Companion.getEmpty()) {
             initValue = new StateInitLambda(9);
             composer.updateRememberedValue(initValue);
         }
@@ -950,14 +955,14 @@ public abstract class ChatGalleryUtil {
         settingsStore.getClass();
         composer.startRestartGroup(-1952777350);
         int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changedInstance(settingsStore) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The URI depends only on the package name, so the sample list is rebuilt at most when
             // that changes.
             String sampleImageUri = "android.resource://" + ((Context) composer.consume(AndroidCompositionLocals_androidKt.b)).getPackageName()
                     + "/2131165206";
             boolean uriChanged = composer.changed(sampleImageUri);
             Object items = composer.rememberedValue();
-            EmptyMarker empty = CacheHolder2.cache;
+            Object empty = Composer.Companion.getEmpty();
             if (uriChanged || items == empty) {
                 // The pricing flag is read only while the list is built, so a change takes effect
                 // on the next rebuild.
@@ -1364,13 +1369,13 @@ public abstract class ChatGalleryUtil {
             // extra slot is null.
             LocalProviders.provide(new ProvidedValue[]{ChatLocals.LocalSettings.provides(settingsStore), ChatLocals.LocalExtra.provides(null),
                             GalleryLocals.LocalActions.provides(actions), HostLocals.LocalHost.provides(screenState)},
-                    Intrinsics.rememberComposableLambda(-1656099142, new GalleryContentLambda(galleryItems, onBack), composer), composer, 48);
+                    ComposableLambdaKt.rememberComposableLambda(-1656099142, true, new GalleryContentLambda(galleryItems, onBack), composer, 54), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RestartLambda(changed, 24, onBack, settingsStore);
+            restartScope.updateScope(new RestartLambda(changed, 24, onBack, settingsStore));
         }
     }
 
@@ -1382,11 +1387,11 @@ public abstract class ChatGalleryUtil {
         onBack.getClass();
         composer.startRestartGroup(784366888);
         int dirty = (composer.changedInstance(onBack) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             boolean contextChanged = composer.changed(context);
             Object store = composer.rememberedValue();
-            if (contextChanged || store == CacheHolder2.cache) {
+            if (contextChanged || store == Composer.Companion.getEmpty()) {
                 Context applicationContext = context.getApplicationContext();
                 applicationContext.getClass();
                 store = ((ChatGalleryEntryPoint) EntryPoints.get(applicationContext, ChatGalleryEntryPoint.class)).settingsStore();
@@ -1396,9 +1401,9 @@ public abstract class ChatGalleryUtil {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new IndexedRestartLambda(onBack, changed, 4);
+            restartScope.updateScope(new IndexedRestartLambda(onBack, changed, 4));
         }
     }
 
@@ -1408,9 +1413,9 @@ public abstract class ChatGalleryUtil {
      */
     public static final void GalleryList(LinkedHashMap groups, LazyListState listState, float itemWidth, boolean showDetails, Composer composer, int changed) {
         composer.startRestartGroup(-477062197);
-        int dirty = changed | (composer.changed(groups) ? 4 : 2) | (composer.changed(listState) ? 32 : 16) | (composer.changedFloat(itemWidth) ? 256 : 128)
-                | (composer.changedBoolean(showDetails) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        int dirty = changed | (composer.changed(groups) ? 4 : 2) | (composer.changed(listState) ? 32 : 16) | (composer.changed(itemWidth) ? 256 : 128)
+                | (composer.changed(showDetails) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ComposeModifier modifier = DialogsAndTags.testTag(SizeModifiers.fillMaxSize, "chat-gallery-list");
             float bottomPadding = 24.0F + ((InsetValues) composer.consume(AppLocals.LocalInsets)).bottom;
             PaddingValues contentPadding = new PaddingValues(16.0F, 16.0F, 16.0F, bottomPadding);
@@ -1419,7 +1424,7 @@ public abstract class ChatGalleryUtil {
             // listState alone does not rebuild it.
             int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0xe) != 4 ? 0 : 1);
             Object content = composer.rememberedValue();
-            if (invalid != 0 || content == CacheHolder2.cache) {
+            if (invalid != 0 || content == Composer.Companion.getEmpty()) {
                 content = new GalleryListContentLambda(showDetails, groups, itemWidth);
                 composer.updateRememberedValue(content);
             }
@@ -1428,9 +1433,9 @@ public abstract class ChatGalleryUtil {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new GalleryListRestartLambda(groups, listState, itemWidth, showDetails, changed);
+            restartScope.updateScope(new GalleryListRestartLambda(groups, listState, itemWidth, showDetails, changed));
         }
     }
 
@@ -1440,19 +1445,19 @@ public abstract class ChatGalleryUtil {
      */
     public static final void GalleryItemView(GalleryItem item, float itemWidth, Composer composer, int changed) {
         composer.startRestartGroup(1393453998);
-        int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedFloat(itemWidth) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changed(itemWidth) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new AlignmentLambda(6));
             String tag = "chat-gallery-".concat(item.id);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             ComposeModifier taggedModifier = DialogsAndTags.testTag(companion, tag);
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(spacing, UiConstants.start, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier columnModifier = GalleryComposeHelpers.materializeModifier(composer, taggedModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = LayoutNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
@@ -1478,18 +1483,18 @@ public abstract class ChatGalleryUtil {
             // The draw lambda is rebuilt when dirty or changedInstance reports a new item.
             int itemChanged = itemBits != 4 && !composer.changedInstance(item) ? 0 : 1;
             Object drawValue = composer.rememberedValue();
-            EmptyMarker empty = CacheHolder2.cache;
+            Object empty = Composer.Companion.getEmpty();
             if (itemChanged != 0 || drawValue == empty) {
                 drawValue = new IndexedLambda(28, item);
                 composer.updateRememberedValue(drawValue);
             }
             ComposeModifier boxModifier = DrawModifiers.drawWithContent(fullWidth, (Action1) drawValue);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(UiConstants.topStart, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier boxMaterialized = GalleryComposeHelpers.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1511,14 +1516,14 @@ public abstract class ChatGalleryUtil {
             BoxLayout.box(MapUtils.clickable(overlay, interactionSource, null, false, null, null, (Action0) clickValue, 28), composer, 0);
             // The first end closes the inner box and the second closes the column, the reverse of
             // their opening order.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new GalleryItemRestartLambda(item, itemWidth, changed, 2);
+            restartScope.updateScope(new GalleryItemRestartLambda(item, itemWidth, changed, 2));
         }
     }
 
@@ -1529,10 +1534,10 @@ public abstract class ChatGalleryUtil {
     public static final void ChatGalleryScaffold(List items, Action0 onBack, Composer composer, int changed) {
         composer.startRestartGroup(1214543832);
         int dirty = changed | (composer.changed(items) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object[] inputs = new Object[0];
             Object initValue = composer.rememberedValue();
-            EmptyMarker empty = CacheHolder2.cache;
+            Object empty = Composer.Companion.getEmpty();
             if (initValue == empty) {
                 initValue = new SearchQueryInitLambda(24);
                 composer.updateRememberedValue(initValue);
@@ -1573,15 +1578,15 @@ public abstract class ChatGalleryUtil {
             }
             Action1 semantics = (Action1) semanticsValue;
             ComposeNodeUtils.scaffold(SemanticsModifiers.semantics(ModifierCompanion.INSTANCE, semantics),
-                    Intrinsics.rememberComposableLambda(429634452, new IndexedRestartLambda(5, onBack), composer), null, null, null, 0,
-                    Color2.CONTAINER, 0L, null, Intrinsics.rememberComposableLambda(-644450263, new GalleryBodyLambda(groups, filterState, listState), composer),
+                    ComposableLambdaKt.rememberComposableLambda(429634452, true, new IndexedRestartLambda(5, onBack), composer, 54), null, null, null, 0,
+                    Color2.CONTAINER, 0L, null, ComposableLambdaKt.rememberComposableLambda(-644450263, true, new GalleryBodyLambda(groups, filterState, listState), composer, 54),
                     composer, 806879280, 444);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new GalleryContentLambda(items, onBack, changed);
+            restartScope.updateScope(new GalleryContentLambda(items, onBack, changed));
         }
     }
 
@@ -1590,9 +1595,9 @@ public abstract class ChatGalleryUtil {
      */
     public static final void AnimatedSection(boolean visible, EnterTransition enter, ExitTransition exit, ComposableLambdaImpl primaryContent, ComposableLambdaImpl secondaryContent, Composer composer, int changed) {
         composer.startRestartGroup(1336593995);
-        int dirty = (composer.changedBoolean(visible) ? 4 : 2) | changed | (composer.changed(enter) ? 32 : 16) | (composer.changed(exit) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ComposableLambdaImpl body = Intrinsics.rememberComposableLambda(-1440679821, new AnimatedContentLambda(23, secondaryContent, primaryContent), composer);
+        int dirty = (composer.changed(visible) ? 4 : 2) | changed | (composer.changed(enter) ? 32 : 16) | (composer.changed(exit) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            ComposableLambda body = ComposableLambdaKt.rememberComposableLambda(-1440679821, true, new AnimatedContentLambda(23, secondaryContent, primaryContent), composer, 54);
             // Shifting by 3 moves the enter and exit bits into the callee's slots: enter from 0x70
             // to 0x380, exit from 0x380 to 0x1c00. visible stays in 0xe.
             int shifted = dirty << 3;
@@ -1601,9 +1606,9 @@ public abstract class ChatGalleryUtil {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new AnimatedSlotRestartLambda(visible, enter, exit, primaryContent, secondaryContent, changed);
+            restartScope.updateScope(new AnimatedSlotRestartLambda(visible, enter, exit, primaryContent, secondaryContent, changed));
         }
     }
 
@@ -1631,10 +1636,10 @@ public abstract class ChatGalleryUtil {
             dirty |= composer.changedInstance(onDeleted) ? 2048 : 1024;
         }
         boolean noChange = false;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Object scopeValue = composer.rememberedValue();
-            EmptyMarker empty = CacheHolder2.cache;
+            Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
                 scopeValue = Effects.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
@@ -1656,17 +1661,17 @@ public abstract class ChatGalleryUtil {
                 composer.updateRememberedValue(dismissValue);
             }
             DialogsAndTags.alertDialog((Action0) dismissValue,
-                    Intrinsics.rememberComposableLambda(1771565547, new ConfirmButtonLambda(coroutineScope, onDismiss, onDeleted, onDelete, deleting, item, context), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1771565547, true, new ConfirmButtonLambda(coroutineScope, onDismiss, onDeleted, onDelete, deleting, item, context), composer, 54),
                     dialogModifier,
-                    Intrinsics.rememberComposableLambda(1523597353, new DismissButtonLambda(onDismiss, deleting, context, 1), composer), null,
-                    Intrinsics.rememberComposableLambda(-995838586, new DialogTextLambda(11, context, item), composer), null, 0L, 0L, 0L, 0L, null, composer,
+                    ComposableLambdaKt.rememberComposableLambda(1523597353, true, new DismissButtonLambda(onDismiss, deleting, context, 1), composer, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(-995838586, true, new DialogTextLambda(11, context, item), composer, 54), null, 0L, 0L, 0L, 0L, null, composer,
                     1576368, 0, 16304);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RestartLambda6(item, onDismiss, onDelete, onDeleted, changed, 13);
+            restartScope.updateScope(new RestartLambda6(item, onDismiss, onDelete, onDeleted, changed, 13));
         }
     }
 
@@ -1680,32 +1685,32 @@ public abstract class ChatGalleryUtil {
         composer.startRestartGroup(-1512888420);
         int dirty = (composer.changedInstance(state) ? 4 : 2) | changed;
         boolean alwaysChanged = true;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             RecordingNoteDetail detail = state.detail;
             // The early exits still close the restart group and set a restart block, so the button
             // can appear once detail arrives.
             if (detail == null) {
-                ScopeUpdate restartScope = composer.endRestartGroup();
+                ScopeUpdateScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.block = new RecordingNoteRestartLambda(state, onShare, changed, 1);
+                    restartScope.updateScope(new RecordingNoteRestartLambda(state, onShare, changed, 1));
                     return;
                 }
                 return;
             }
             if (!state.canShare()) {
-                ScopeUpdate restartScope = composer.endRestartGroup();
+                ScopeUpdateScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.block = new RecordingNoteRestartLambda(state, onShare, changed, 2);
+                    restartScope.updateScope(new RecordingNoteRestartLambda(state, onShare, changed, 2));
                     return;
                 }
                 return;
             }
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            ComposableLambdaImpl icon = Intrinsics.rememberComposableLambda(-1505361044, new ShareIconLambda(context, 14), composer);
+            ComposableLambda icon = ComposableLambdaKt.rememberComposableLambda(-1505361044, true, new ShareIconLambda(context, 14), composer, 54);
             // The click handler is rebuilt when detail or state changes.
             boolean invalid = composer.changedInstance(detail) | ((dirty & 0xe) != 4 && !composer.changedInstance(state) ? false : alwaysChanged);
             Object clickValue = composer.rememberedValue();
-            if (invalid || clickValue == CacheHolder2.cache) {
+            if (invalid || clickValue == Composer.Companion.getEmpty()) {
                 clickValue = new ShareClickLambda(onShare, detail, state, 8);
                 composer.updateRememberedValue(clickValue);
             }
@@ -1713,9 +1718,9 @@ public abstract class ChatGalleryUtil {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RecordingNoteRestartLambda(state, onShare, changed, 0);
+            restartScope.updateScope(new RecordingNoteRestartLambda(state, onShare, changed, 0));
         }
     }
 

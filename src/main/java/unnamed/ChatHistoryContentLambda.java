@@ -9,6 +9,10 @@ import android.text.format.DateFormat;
 
 import java.time.Instant;
 import java.time.ZoneId;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One Function3 holding five composable bodies; the constructor used sets kind, and kind decides
@@ -118,19 +122,19 @@ public final class ChatHistoryContentLambda implements Function3 {
                 }
                 // The body may be skipped only when the bits under 0x13 equal 18 (padding reported
                 // unchanged, with bit 16 set) and the force bit is clear.
-                if ($composer.shouldExecute($changed & 1, ($changed & 0x13) != 18)) {
+                if ($composer.shouldExecute(($changed & 0x13) != 18, $changed & 1)) {
                     if (this.flag) {
                         // Each branch opens its own keyed replaceable group, so switching between
                         // loading and list replaces the slots instead of reusing the wrong ones;
                         // the keys must stay distinct.
                         $composer.startReplaceableGroup(1815126936);
                         LoadingIndicator.centered(0, 2, $composer, PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, innerPadding), false);
-                        $composer.endBlock(false);
+                        $composer.endReplaceGroup();
                     } else {
                         // An empty group keeps the group layout parallel to the loading branch;
                         // the list itself is emitted after it closes.
                         $composer.startReplaceableGroup(1815235529);
-                        $composer.endBlock(false);
+                        $composer.endReplaceGroup();
                         MutableState state = (MutableState) this.first;
                         StatusViewModel statusViewModel = (StatusViewModel) this.second;
                         ValueHolder valueHolder = (ValueHolder) this.third;
@@ -150,7 +154,7 @@ public final class ChatHistoryContentLambda implements Function3 {
                         Object content = $composer.rememberedValue();
                         // Rebuild the list content when any input changed, or on first composition
                         // when nothing has been remembered yet.
-                        if (invalid || content == ComposerConstants.EMPTY) {
+                        if (invalid || content == Composer.Companion.getEmpty()) {
                             content = new StatusListContent(state, statusViewModel, valueHolder, context, callback, valueHolder2);
                             $composer.updateRememberedValue(content);
                         }
@@ -168,7 +172,7 @@ public final class ChatHistoryContentLambda implements Function3 {
                 if (($changed & 6) == 0) {
                     $changed |= $composer.changed(innerPadding) ? 4 : 2;
                 }
-                if ($composer.shouldExecute($changed & 1, ($changed & 0x13) != 18)) {
+                if ($composer.shouldExecute(($changed & 0x13) != 18, $changed & 1)) {
                     Request request = (Request) this.first;
                     McpServer it = request.server;
                     // With no server yet, show either a spinner or an action with an optional
@@ -181,7 +185,7 @@ public final class ChatHistoryContentLambda implements Function3 {
                         if (buttonKind == null || request.loading) {
                             $composer.startReplaceableGroup(2117091858);
                             LoadingIndicator.centered(0, 2, $composer, PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, innerPadding), false);
-                            $composer.endBlock(false);
+                            $composer.endReplaceGroup();
                         } else {
                             $composer.startReplaceableGroup(1205129313);
                             ComposeModifier modifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, innerPadding);
@@ -190,26 +194,26 @@ public final class ChatHistoryContentLambda implements Function3 {
                             if (error != null) {
                                 $composer.startReplaceableGroup(1205259482);
                                 message = ComposeResources.resolveText(error, $composer);
-                                $composer.endBlock(false);
+                                $composer.endReplaceGroup();
                             } else {
                                 $composer.startReplaceableGroup(1205259481);
-                                $composer.endBlock(false);
+                                $composer.endReplaceGroup();
                                 message = null;
                             }
                             // this.second is the action passed for the button; message is null
                             // when there is no error.
                             ActionRunner.show(buttonKind, modifier, false, false, message, false, null, (Computable) this.second, $composer, 0, 108);
-                            $composer.endBlock(false);
+                            $composer.endReplaceGroup();
                         }
-                        $composer.endBlock(false);
+                        $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceableGroup(1205456208);
                         // The key passed to rememberStateHolder must stay fixed, or the remembered
                         // server content is dropped and rebuilt.
                         ComposeResources.provideLocal(LocalProviders.CURRENT.provides(null),
-                                ChatNotificationSupport.rememberStateHolder(-1181737588, new McpServerContent(innerPadding, (ScrollState) this.third, it, request, this.flag, (Computable) this.fourth, (Computable) this.fifth, (Computable) this.sixth), $composer),
+                                ComposableLambdaKt.rememberComposableLambda(-1181737588, true, new McpServerContent(innerPadding, (ScrollState) this.third, it, request, this.flag, (Computable) this.fourth, (Computable) this.fifth, (Computable) this.sixth), $composer, 54),
                                 $composer, 48);
-                        $composer.endBlock(false);
+                        $composer.endReplaceGroup();
                     }
                 } else {
                     $composer.skipToGroupEnd();
@@ -223,7 +227,7 @@ public final class ChatHistoryContentLambda implements Function3 {
                 if (($changed & 6) == 0) {
                     $changed |= $composer.changed(scope) ? 4 : 2;
                 }
-                if ($composer.shouldExecute($changed & 1, ($changed & 0x13) != 18)) {
+                if ($composer.shouldExecute(($changed & 0x13) != 18, $changed & 1)) {
                     TextMeasurer textMeasurer = (TextMeasurer) this.first;
                     AnnotatedText text = (AnnotatedText) this.second;
                     DensityConverter density = (DensityConverter) this.third;
@@ -244,13 +248,13 @@ public final class ChatHistoryContentLambda implements Function3 {
                     ComposeModifier modifier = PaddingModifiers.paddingEach(ClickModifiers.clickable(TestTags.testTag(SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), rowHeight), "chat-history-search-message-row"), null,
                             onClick, 255), 22.0F, 12.0F, 26.0F, 12.0F);
                     RowMeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignment(6)), LayoutConstants.ROW_ALIGNMENT, $composer, 6);
-                    int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-                    LocalMap currentLocals = $composer.currentLocals();
+                    int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentLocals = $composer.getCurrentCompositionLocalMap();
                     ComposeModifier materializeModifier = ModifierMaterializer.materialize($composer, modifier);
                     // When inserting, a new layout node is created; otherwise the node already at
                     // this position is reused and only updated.
                     $composer.startReusableNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(NodeFactories.LAYOUT_NODE);
                     } else {
                         $composer.useNode();
@@ -265,11 +269,11 @@ public final class ChatHistoryContentLambda implements Function3 {
                     ChatSearchRows.leadingBadge(this.flag, style, $composer, 0);
                     WeightModifier weightElement = new WeightModifier(1.0F, true);
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, LayoutConstants.COLUMN_ALIGNMENT, $composer, 0);
-                    int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
-                    LocalMap currentLocals2 = $composer.currentLocals();
+                    int compositeKeyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentLocals2 = $composer.getCurrentCompositionLocalMap();
                     ComposeModifier materializeModifier2 = ModifierMaterializer.materialize($composer, weightElement);
                     $composer.startReusableNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(NodeFactories.LAYOUT_NODE);
                     } else {
                         $composer.useNode();
@@ -284,8 +288,8 @@ public final class ChatHistoryContentLambda implements Function3 {
                     ChatSearchRows.messageText(text, 2, ChatSearchRows.MESSAGE_STYLE, Units.sp(15), Units.sp(20), SizeModifiers.heightIn(20.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F)), null, $composer, 224696, 64);
                     // The two endBlock(true) calls close the column node and then the row node,
                     // matching the two startReusableNode calls in reverse order.
-                    $composer.endBlock(true);
-                    $composer.endBlock(true);
+                    $composer.endNode();
+                    $composer.endNode();
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -296,14 +300,14 @@ public final class ChatHistoryContentLambda implements Function3 {
                 int $changed = (Integer) obj;
                 // This body has no argument to compare, so only the force bit and bit 16 (under
                 // mask 0x11) decide whether it may be skipped.
-                if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+                if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     ComposeModifier modifier = TestTags.testTag(ModifierCompanion.INSTANCE, "custom-model-section");
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, LayoutConstants.COLUMN_ALIGNMENT, $composer, 0);
-                    int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-                    LocalMap currentLocals = $composer.currentLocals();
+                    int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentLocals = $composer.getCurrentCompositionLocalMap();
                     ComposeModifier materializeModifier = ModifierMaterializer.materialize($composer, modifier);
                     $composer.startReusableNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(NodeFactories.LAYOUT_NODE);
                     } else {
                         $composer.useNode();
@@ -316,9 +320,9 @@ public final class ChatHistoryContentLambda implements Function3 {
                     SettingsSections.sectionTitle(ComposeResources.stringResource(2131626037, $composer), $composer, 0);
                     // Arguments go back in constructor order; the fixed key keeps the remembered
                     // card content across recompositions.
-                    SettingsSections.sectionCard(false, ChatNotificationSupport.rememberStateHolder(1588224833, new CustomModelContent((Computable) this.third, (Callback) this.sixth, (Callback) this.fourth, (Callback) this.fifth, (ModelServicesContent) this.first, (CustomModelState) this.second, this.flag), $composer), $composer, 48, 1);
+                    SettingsSections.sectionCard(false, ComposableLambdaKt.rememberComposableLambda(1588224833, true, new CustomModelContent((Computable) this.third, (Callback) this.sixth, (Callback) this.fourth, (Callback) this.fifth, (ModelServicesContent) this.first, (CustomModelState) this.second, this.flag), $composer, 54), $composer, 48, 1);
                     SettingsSections.sectionFooter(ComposeResources.stringResource(2131626050, $composer), $composer, 0);
-                    $composer.endBlock(true);
+                    $composer.endNode();
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -327,7 +331,7 @@ public final class ChatHistoryContentLambda implements Function3 {
             default: {
                 Composer $composer = (Composer) composer;
                 int $changed = (Integer) obj;
-                if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+                if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     NoteState state = (NoteState) this.first;
                     Context context = (Context) this.fifth;
                     String query = (String) this.second;
@@ -341,11 +345,11 @@ public final class ChatHistoryContentLambda implements Function3 {
                     long white = Colors.WHITE;
                     ComposeModifier cardModifier = Borders.border(ComposeNodeSetter.background(modifier, Colors.withAlpha(0.6F, white), Spacers.RECTANGLE_SHAPE), 0.5F, Colors.withAlpha(0.4F, white), Shapes.rounded(36.0F));
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, LayoutConstants.COLUMN_ALIGNMENT, $composer, 0);
-                    int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-                    LocalMap currentLocals = $composer.currentLocals();
+                    int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentLocals = $composer.getCurrentCompositionLocalMap();
                     ComposeModifier materializeModifier = ModifierMaterializer.materialize($composer, cardModifier);
                     $composer.startReusableNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(NodeFactories.LAYOUT_NODE);
                     } else {
                         $composer.useNode();
@@ -372,11 +376,11 @@ public final class ChatHistoryContentLambda implements Function3 {
                             Strings.concat("yMd", DateFormat.is24HourFormat(context) ? "Hm" : "hm", "s"), systemDefault);
                     ComposeModifier headerModifier = PaddingModifiers.partialPadding(PaddingModifiers.symmetricPadding(28.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F)), 0.0F, 24.0F, 0.0F, 0.0F, 13);
                     ColumnMeasurePolicy headerMeasurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, LayoutConstants.COLUMN_ALIGNMENT, $composer, 0);
-                    int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
-                    LocalMap currentLocals2 = $composer.currentLocals();
+                    int compositeKeyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentLocals2 = $composer.getCurrentCompositionLocalMap();
                     ComposeModifier materializeModifier2 = ModifierMaterializer.materialize($composer, headerModifier);
                     $composer.startReusableNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(NodeFactories.LAYOUT_NODE);
                     } else {
                         $composer.useNode();
@@ -400,7 +404,7 @@ public final class ChatHistoryContentLambda implements Function3 {
                         GroupSpacers.startWithSpacer($composer, -893868967, ModifierCompanion.INSTANCE, 8.0F, $composer);
                         boolean toggleChanged = $composer.changed(callback);
                         Object toggleAction = $composer.rememberedValue();
-                        if (toggleChanged || toggleAction == ComposerConstants.EMPTY) {
+                        if (toggleChanged || toggleAction == Composer.Companion.getEmpty()) {
                             toggleAction = new CallbackAction(callback, 14);
                             $composer.updateRememberedValue(toggleAction);
                         }
@@ -409,24 +413,24 @@ public final class ChatHistoryContentLambda implements Function3 {
                         // its own slot; both actions are rebuilt whenever the callback changes.
                         boolean secondChanged = $composer.changed(callback);
                         Object secondAction = $composer.rememberedValue();
-                        if (secondChanged || secondAction == ComposerConstants.EMPTY) {
+                        if (secondChanged || secondAction == Composer.Companion.getEmpty()) {
                             secondAction = new CallbackAction(callback, 15);
                             $composer.updateRememberedValue(secondAction);
                         }
                         RecordingNoteCard.actionButtons(this.flag, onToggle, (Computable) secondAction, $composer, 0);
-                        $composer.endBlock(false);
+                        $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceableGroup(-893586433);
-                        $composer.endBlock(false);
+                        $composer.endReplaceGroup();
                     }
                     // Closes the header column; the body below is a sibling inside the card.
-                    $composer.endBlock(true);
+                    $composer.endNode();
                     // Only one body shows: the transcript, a pending or failed status, or the
                     // summary area.
                     if (showingTranscript) {
                         $composer.startReplaceableGroup(49163159);
                         RecordingNoteCard.transcriptContent(state.transcript, query, PaddingModifiers.symmetricPadding(28.0F, 0.0F, 2, ModifierCompanion.INSTANCE), $composer, 384);
-                        $composer.endBlock(false);
+                        $composer.endReplaceGroup();
                     } else if (state.isPending()) {
                         $composer.startReplaceableGroup(49386080);
                         ComposeModifier statusModifier = PaddingModifiers.symmetricPadding(28.0F, 0.0F, 2, ModifierCompanion.INSTANCE);
@@ -439,16 +443,16 @@ public final class ChatHistoryContentLambda implements Function3 {
                             statusMessage = context.getString(2131624156);
                         }
                         ProcessingViews.status(statusModifier, false, true, statusMessage, state.processingState, state.isFailed() ? onRetry : null, $composer, 390, 2);
-                        $composer.endBlock(false);
+                        $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceableGroup(49789762);
                         ComposeModifier boxModifier = PaddingModifiers.partialPadding(PaddingModifiers.symmetricPadding(28.0F, 0.0F, 2, ModifierCompanion.INSTANCE), 0.0F, 16.0F, 0.0F, 32.0F, 5);
                         BoxMeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(LayoutConstants.BOX_ALIGNMENT, false);
-                        int compositeKeyHash3 = Long.hashCode($composer.compoundKeyHash);
-                        LocalMap currentLocals3 = $composer.currentLocals();
+                        int compositeKeyHash3 = Long.hashCode($composer.getCompositeKeyHashCode());
+                        CompositionLocalMap currentLocals3 = $composer.getCurrentCompositionLocalMap();
                         ComposeModifier materializeModifier3 = ModifierMaterializer.materialize($composer, boxModifier);
                         $composer.startReusableNode();
-                        if ($composer.inserting) {
+                        if ($composer.getInserting()) {
                             $composer.createNode(NodeFactories.LAYOUT_NODE);
                         } else {
                             $composer.useNode();
@@ -462,18 +466,18 @@ public final class ChatHistoryContentLambda implements Function3 {
                         if (this.flag) {
                             $composer.startReplaceableGroup(-376605448);
                             RecordingNoteCard.summaryLoading(state, $composer, 8);
-                            $composer.endBlock(false);
+                            $composer.endReplaceGroup();
                         } else {
                             $composer.startReplaceableGroup(-376603668);
                             RecordingNoteCard.detailContent(detail, detailHolder, $composer, 0);
-                            $composer.endBlock(false);
+                            $composer.endReplaceGroup();
                         }
-                        $composer.endBlock(true);
+                        $composer.endNode();
                         // endBlock(true) closes the box node and endBlock(false) its replaceable
                         // group; the final endBlock(true) below closes the card column.
-                        $composer.endBlock(false);
+                        $composer.endReplaceGroup();
                     }
-                    $composer.endBlock(true);
+                    $composer.endNode();
                 } else {
                     $composer.skipToGroupEnd();
                 }

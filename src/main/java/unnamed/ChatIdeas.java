@@ -12,6 +12,11 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composables for the chat ideas entry chip, the ideas sheet and panel, and the sectioned idea
@@ -38,14 +43,14 @@ public abstract class ChatIdeas {
    * Round 40-high chip with a gradient glow. It takes selectedBackground or unselectedBackground
    * according to selected.
    */
-  public static final void ideaEntry(int changedFlags, tu3 onClick, hw3 composer, cv5 modifier, boolean selected) {
-    composer.c0(1358674139);
+  public static final void ideaEntry(int changedFlags, tu3 onClick, Composer composer, cv5 modifier, boolean selected) {
+    composer.startRestartGroup(1358674139);
     // Each parameter takes three bits after bit 0: selected 4 or 2, onClick 32 or 16, modifier 256
     // or 128. A 4-style value means "differs", a 2-style value means "same".
-    int dirty = changedFlags | (composer.g(selected) ? 4 : 2) | (composer.h(onClick) ? 32 : 16) | (composer.f(modifier) ? 256 : 128);
+    int dirty = changedFlags | (composer.changed(selected) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
     // 0x93 keeps bit 0 plus the low flag of each slot, and 146 = 2 + 16 + 128. The test is
     // therefore true when bit 0 is set or any parameter is not marked with its 2-value.
-    if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
       sy7 circleShape = uy7.a;
       cv5 chatIdeasEntryModifier = fl8.F(qg8.h(modifier, 40.0F), "chat-ideas-entry");
       long unselectedBackground = g72.i;
@@ -64,11 +69,11 @@ public abstract class ChatIdeas {
       long glowStart = g72.c(0.24F, white);
       stops[3] = new yk6(1.0F, new g72(glowStart));
       cv5 chatIdeasStarModifier = yv2.p(j63.L(chatIdeasEntryGlow, nm.r(stops), null, 6), 1.0F, white, circleShape);
-      Object interactionSource = composer.P();
+      Object interactionSource = composer.rememberedValue();
       ug0.e(
         circleShape,
         chatIdeasEntryModifier,
-        oe5.l(chatIdeasStarModifier, (ex5) (interactionSource == rb2.a ? bx1.k(composer) : interactionSource), null, selected, null, null, onClick, 24),
+        oe5.l(chatIdeasStarModifier, (ex5) (interactionSource == Composer.Companion.getEmpty() ? bx1.k(composer) : interactionSource), null, selected, null, null, onClick, 24),
         hh.h(12.0F, 0.0F, 16.0F, 0.0F, 10),
         unselectedBackground,
         selectedBackground,
@@ -80,87 +85,87 @@ public abstract class ChatIdeas {
         0
       );
     } else {
-      composer.V();
+      composer.skipToGroupEnd();
     }
-    kp7 scope = composer.t();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
       // The final argument 2 picks this block's variant, so keep it in step with the
       // ComposeAction2 cases.
-      scope.d = new ComposeAction2(selected, onClick, modifier, changedFlags, 2);
+      scope.updateScope(new ComposeAction2(selected, onClick, modifier, changedFlags, 2));
     }
   }
 
   public static final void ideasContent(boolean visible, boolean active, tu3 onClick, cv5 modifier,
-      boolean available, boolean highlighted, hw3 composer, int changedFlags) {
-    composer.c0(-1097802553);
+      boolean available, boolean highlighted, Composer composer, int changedFlags) {
+    composer.startRestartGroup(-1097802553);
     // Slots in order: visible 4/2, active 32/16, onClick 256/128, modifier 2048/1024, available
     // 16384/8192, highlighted 131072/65536. 0x12493 keeps bit 0 plus each low flag, and 74898 is
     // their sum.
-    int dirty = changedFlags | (composer.g(visible) ? 4 : 2) | (composer.g(active) ? 32 : 16) | (composer.h(onClick) ? 256 : 128) | (composer.f(modifier) ? 2048 : 1024) | (composer.g(available) ? 16384 : 8192) | (composer.g(highlighted) ? 131072 : 65536);
-    kp7 scope;
+    int dirty = changedFlags | (composer.changed(visible) ? 4 : 2) | (composer.changed(active) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024) | (composer.changed(available) ? 16384 : 8192) | (composer.changed(highlighted) ? 131072 : 65536);
+    ScopeUpdateScope scope;
     ChatBarUpdateBlock block;
-    if (composer.S(dirty & 1, (0x12493 & dirty) != 74898)) {
+    if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
       // Nothing is shown while ideas are unavailable.
       if (!available) {
         // This path returns before the common tail, so it must register its own block, with
         // variant 0, or this scope would have none.
-        scope = composer.t();
+        scope = composer.endRestartGroup();
         if (scope != null) {
           block = new ChatBarUpdateBlock(visible, active, onClick, modifier, available, highlighted, changedFlags, 0);
-          scope.d = block;
+          scope.updateScope(block);
           return;
         }
         return;
       }
-      Object remembered = composer.P();
-      if (remembered == rb2.a) {
+      Object remembered = composer.rememberedValue();
+      if (remembered == Composer.Companion.getEmpty()) {
         // Created once with the first visible value. Later passes go through A(visible) rather
         // than recreating it.
         remembered = new ny5(visible);
-        composer.k0(remembered);
+        composer.updateRememberedValue(remembered);
       }
       ny5 transitionState = (ny5) remembered;
       transitionState.A(visible);
       // dirty >> 6 & 0x70 moves modifier's 2048/1024 down to 32/16. That is the second slot,
       // matching modifier as ch0.b's second argument.
       ch0.b(transitionState, modifier, pg3.d(ff2.T(120, 0, null, 6), 2), pg3.e(ff2.T(80, 0, null, 6), 2), null,
-          mq4.K(546548463, new ChatBarContent(visible, highlighted, active, onClick), composer), composer,
+          ComposableLambdaKt.rememberComposableLambda(546548463, true, new ChatBarContent(visible, highlighted, active, onClick), composer, 54), composer,
           0x30d80 | dirty >> 6 & 0x70, 16);
     } else {
-      composer.V();
+      composer.skipToGroupEnd();
     }
-    scope = composer.t();
+    scope = composer.endRestartGroup();
     if (scope == null) {
       return;
     }
     block = new ChatBarUpdateBlock(visible, active, onClick, modifier, available, highlighted, changedFlags, 1);
-    scope.d = block;
+    scope.updateScope(block);
   }
 
   public static final void ideasSheet(IdeasUiState state, tu3 onClose, tu3 onRetry,
-      ev3 onVisibilityChange, ev3 onIdeaClick, hw3 composer, int changedFlags) {
-    composer.c0(1800614994);
+      ev3 onVisibilityChange, ev3 onIdeaClick, Composer composer, int changedFlags) {
+    composer.startRestartGroup(1800614994);
     // Slots: state 4/2, onClose 32/16, onRetry 256/128, onVisibilityChange 2048/1024, onIdeaClick
     // 16384/8192. 0x2493 keeps bit 0 plus each low flag, and 9362 is their sum.
-    int dirty = changedFlags | (composer.h(state) ? 4 : 2) | (composer.h(onClose) ? 32 : 16) | (composer.h(onRetry) ? 256 : 128) | (composer.h(onVisibilityChange) ? 2048 : 1024) | (composer.h(onIdeaClick) ? 16384 : 8192);
-    if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
-      Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-      Configuration configuration = (Configuration) composer.j(AndroidCompositionLocals_androidKt.a);
-      Resources resources = (Resources) composer.j(AndroidCompositionLocals_androidKt.c);
+    int dirty = changedFlags | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(onClose) ? 32 : 16) | (composer.changedInstance(onRetry) ? 256 : 128) | (composer.changedInstance(onVisibilityChange) ? 2048 : 1024) | (composer.changedInstance(onIdeaClick) ? 16384 : 8192);
+    if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+      Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+      Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a);
+      Resources resources = (Resources) composer.consume(AndroidCompositionLocals_androidKt.c);
       qe8 sheetState = ep5.J(null, composer, 6, 2);
       float topInset = ug0.i(op8.k(composer).f, composer).d();
       // dirty >> 3 & 0xe turns onClose's 32/16 into 4/2, the first slot, because onClose is
       // ep5.g's first argument. The sheet is pushed down by the top inset read just above.
       ep5.g(onClose, fl8.F(hh.E(zu5.a, 0.0F, topInset, 0.0F, 0.0F, 13), "chat-ideas-sheet"), sheetState, 0.0F, false,
           uy7.d(24.0F, 24.0F, 12), g72.i, 0L, g72.c(0.32F, g72.b), null, new ComposeLambdaSwitch(21), null,
-          mq4.K(-1398895820, new LocalizedContent(context, configuration, resources, state, onClose, onRetry, onVisibilityChange, onIdeaClick, sheetState), composer),
+          ComposableLambdaKt.rememberComposableLambda(-1398895820, true, new LocalizedContent(context, configuration, resources, state, onClose, onRetry, onVisibilityChange, onIdeaClick, sheetState), composer, 54),
           composer, dirty >> 3 & 0xe | 0x36180000, 3078, 4248);
     } else {
-      composer.V();
+      composer.skipToGroupEnd();
     }
-    kp7 scope = composer.t();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.d = new ComposeLambda7(state, onClose, onRetry, onVisibilityChange, onIdeaClick, changedFlags, 9);
+      scope.updateScope(new ComposeLambda7(state, onClose, onRetry, onVisibilityChange, onIdeaClick, changedFlags, 9));
     }
   }
 
@@ -171,28 +176,28 @@ public abstract class ChatIdeas {
    */
   public static final void ideasPanel(IdeasUiState panelState, tu3 onClose, tu3 onRetry,
       ev3 onVisibilityChange, ev3 onIdeaClick, cv5 contentModifier, boolean showContent,
-      hw3 composer, int changedFlags) {
+      Composer composer, int changedFlags) {
     boolean ideasVisible = panelState.ideasVisible;
     boolean active = panelState.active;
     IdeasTarget target = panelState.target;
-    composer.c0(-605984688);
+    composer.startRestartGroup(-605984688);
     // contentModifier's slot, bits 15 to 17, comes only from changedFlags and is never computed
     // here. The same holds for slots not listed.
-    int dirty = changedFlags | (composer.h(panelState) ? 4 : 2) | (composer.h(onClose) ? 32 : 16) | (composer.h(onRetry) ? 256 : 128) | (composer.h(onVisibilityChange) ? 2048 : 1024) | (composer.h(onIdeaClick) ? 16384 : 8192) | (composer.g(showContent) ? 1048576 : 524288);
+    int dirty = changedFlags | (composer.changedInstance(panelState) ? 4 : 2) | (composer.changedInstance(onClose) ? 32 : 16) | (composer.changedInstance(onRetry) ? 256 : 128) | (composer.changedInstance(onVisibilityChange) ? 2048 : 1024) | (composer.changedInstance(onIdeaClick) ? 16384 : 8192) | (composer.changed(showContent) ? 1048576 : 524288);
     // 0x92493 also keeps bit 16, the low flag of contentModifier's slot. 599186 = 0x92492 is the
     // all-"same" pattern.
-    if (composer.S(dirty & 1, (0x92493 & dirty) != 599186)) {
-      Context panelContext = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+    if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+      Context panelContext = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
       // Keyed on target and active, so the hide dialog starts hidden and resets to hidden whenever
       // either changes.
-      boolean dialogKeyChanged = composer.f(target) | composer.g(active);
-      Object rememberedDialog = composer.P();
-      nm empty = rb2.a;
+      boolean dialogKeyChanged = composer.changed(target) | composer.changed(active);
+      Object rememberedDialog = composer.rememberedValue();
+      Object empty = Composer.Companion.getEmpty();
       if (dialogKeyChanged || rememberedDialog == empty) {
         rememberedDialog = tt2.C(Boolean.FALSE);
-        composer.k0(rememberedDialog);
+        composer.updateRememberedValue(rememberedDialog);
       }
-      my5 hideDialogVisible = (my5) rememberedDialog;
+      MutableState hideDialogVisible = (MutableState) rememberedDialog;
       boolean trackingActive;
       // Tracking runs only while the content is shown and the state is active.
       if (showContent && active) {
@@ -200,24 +205,24 @@ public abstract class ChatIdeas {
       } else {
         trackingActive = false;
       }
-      p55 lifecycleOwner = (p55) composer.j(ca5.a);
+      p55 lifecycleOwner = (p55) composer.consume(ca5.a);
       // One TrackingSession per target. Changes to active or showContent keep the same session.
       // Its tracker feeds both the header toggle and every row.
-      boolean targetChanged = composer.f(target);
-      Object rememberedTracking = composer.P();
+      boolean targetChanged = composer.changed(target);
+      Object rememberedTracking = composer.rememberedValue();
       if (targetChanged || rememberedTracking == empty) {
         rememberedTracking = new TrackingSession();
-        composer.k0(rememberedTracking);
+        composer.updateRememberedValue(rememberedTracking);
       }
       TrackingSession tracking = (TrackingSession) rememberedTracking;
       Boolean trackingKey = trackingActive;
-      boolean effectChanged = composer.g(trackingActive) | composer.h(tracking) | composer.h(lifecycleOwner);
-      Object rememberedEffect = composer.P();
+      boolean effectChanged = composer.changed(trackingActive) | composer.changedInstance(tracking) | composer.changedInstance(lifecycleOwner);
+      Object rememberedEffect = composer.rememberedValue();
       if (effectChanged || rememberedEffect == empty) {
         // Rebuilt whenever trackingActive, the session or the lifecycle owner changes, so the
         // effect never holds a stale session.
         rememberedEffect = new SwitchTask2(lifecycleOwner, trackingActive, tracking, 3);
-        composer.k0(rememberedEffect);
+        composer.updateRememberedValue(rememberedEffect);
       }
       d5.c(lifecycleOwner, tracking, trackingKey, (ev3) rememberedEffect, composer);
       cv5 chatIdeasPanelModifier = bh0.s(qg8.f(contentModifier, 1.0F), uy7.d(24.0F, 24.0F, 12));
@@ -235,16 +240,16 @@ public abstract class ChatIdeas {
       cv5 chatIdeasPanelRoot = fl8.F(j63.L(panelBackground, nm.z(stops, 0.0F, 0.0F, 14), null, 6), "chat-ideas-content");
       ly topArrangement = nn0.c;
       v72 columnPolicy = u72.a(topArrangement, ot0.p, composer, 0);
-      int rootHash = Long.hashCode(composer.T);
-      kp6 rootLocals = composer.l();
+      int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
+      CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
       cv5 rootModifier = dt5.x(composer, chatIdeasPanelRoot);
-      composer.e0();
-      boolean inserting = composer.S;
+      composer.startReusableNode();
+      boolean inserting = composer.getInserting();
       zt4 nodeConstructor = jz4.T;
       if (inserting) {
-        composer.k(nodeConstructor);
+        composer.createNode(nodeConstructor);
       } else {
-        composer.n0();
+        composer.useNode();
       }
       oa2 setMeasurePolicy = ot0.H;
       j63.h0(setMeasurePolicy, composer, columnPolicy);
@@ -262,14 +267,14 @@ public abstract class ChatIdeas {
       cv5 handleArea = qg8.h(qg8.f(modifierCompanion, 1.0F), 16.0F);
       lf0 center = ot0.h;
       oh5 handlePolicy = vi0.d(center, false);
-      int handleHash = Long.hashCode(composer.T);
-      kp6 handleLocals = composer.l();
+      int handleHash = Long.hashCode(composer.getCompositeKeyHashCode());
+      CompositionLocalMap handleLocals = composer.getCurrentCompositionLocalMap();
       cv5 handleModifier = dt5.x(composer, handleArea);
-      composer.e0();
-      if (composer.S) {
-        composer.k(nodeConstructor);
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(nodeConstructor);
       } else {
-        composer.n0();
+        composer.useNode();
       }
       j63.h0(setMeasurePolicy, composer, handlePolicy);
       j63.h0(setLocalMap, composer, handleLocals);
@@ -280,20 +285,20 @@ public abstract class ChatIdeas {
       cv5 handleShape = bh0.s(handleSize, circleShape);
       long black = g72.b;
       vi0.a(j63.M(handleShape, g72.c(0.2F, black), rectangleShape), composer, 0);
-      composer.p(true);
+      composer.endNode();
 
       // Header with close button, title and visibility toggle
       cv5 headerArea = hh.C(16.0F, 0.0F, 2, qg8.h(qg8.f(modifierCompanion, 1.0F), 44.0F));
       lf0 topStart = ot0.d;
       oh5 headerPolicy = vi0.d(topStart, false);
-      int headerHash = Long.hashCode(composer.T);
-      kp6 headerLocals = composer.l();
+      int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+      CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
       cv5 headerModifier = dt5.x(composer, headerArea);
-      composer.e0();
-      if (composer.S) {
-        composer.k(nodeConstructor);
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(nodeConstructor);
       } else {
-        composer.n0();
+        composer.useNode();
       }
       j63.h0(setMeasurePolicy, composer, headerPolicy);
       j63.h0(setLocalMap, composer, headerLocals);
@@ -304,14 +309,14 @@ public abstract class ChatIdeas {
       cv5 closeModifier = fl8.F(oe5.m(j63.M(bh0.s(qg8.p(boxScope.a(modifierCompanion, centerStart), 44.0F), circleShape), g72.c(0.04F, black), rectangleShape), false, null, null,
           onClose, 15), "chat-ideas-close");
       oh5 closePolicy = vi0.d(center, false);
-      int closeHash = Long.hashCode(composer.T);
-      kp6 closeLocals = composer.l();
+      int closeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+      CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
       cv5 closeNodeModifier = dt5.x(composer, closeModifier);
-      composer.e0();
-      if (composer.S) {
-        composer.k(nodeConstructor);
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(nodeConstructor);
       } else {
-        composer.n0();
+        composer.useNode();
       }
       j63.h0(setMeasurePolicy, composer, closePolicy);
       j63.h0(setLocalMap, composer, closeLocals);
@@ -322,7 +327,7 @@ public abstract class ChatIdeas {
       cv5 closeIconSize = qg8.p(modifierCompanion, 20.0F);
       long secondaryColor = ChatIdeas.subtleColor;
       ah4.a(closeIcon, closeDescription, closeIconSize, secondaryColor, composer, 3456, 0);
-      composer.p(true);
+      composer.endNode();
       String title = panelContext.getString(2131624427);
       cv5 titleModifier = boxScope.a(modifierCompanion, center);
       long titleSize = yi6.r(17);
@@ -334,32 +339,32 @@ public abstract class ChatIdeas {
       // A slot value of 4 means panelState differs. Otherwise it is compared here, so the
       // remembered lambdas follow the current state.
       int stateBits = dirty & 0xe;
-      int stateChanged = stateBits != 4 && !composer.h(panelState) ? 0 : 1;
-      Object rememberedVisibleCheck = composer.P();
+      int stateChanged = stateBits != 4 && !composer.changedInstance(panelState) ? 0 : 1;
+      Object rememberedVisibleCheck = composer.rememberedValue();
       if (stateChanged != 0 || rememberedVisibleCheck == empty) {
         rememberedVisibleCheck = new SelectorLambda(24, panelState);
-        composer.k0(rememberedVisibleCheck);
+        composer.updateRememberedValue(rememberedVisibleCheck);
       }
       cv5 trackedToggle = fl8.H(toggleArea, visibilityTracker, "entry-visibility", null, (tu3) rememberedVisibleCheck, composer, 384, 28);
       // (dirty & 0x1c00) == 2048 means onVisibilityChange differs. The toggle lambda also captures
       // hideDialogVisible, so it is part of the key.
-      boolean toggleChanged = (stateBits == 4 || composer.h(panelState)) | (dirty & 0x1c00) == 2048 | composer.f(hideDialogVisible);
-      Object rememberedToggle = composer.P();
+      boolean toggleChanged = (stateBits == 4 || composer.changedInstance(panelState)) | (dirty & 0x1c00) == 2048 | composer.changed(hideDialogVisible);
+      Object rememberedToggle = composer.rememberedValue();
       if (toggleChanged || rememberedToggle == empty) {
         rememberedToggle = new ToggleLambda(panelState, onVisibilityChange, hideDialogVisible, 26);
-        composer.k0(rememberedToggle);
+        composer.updateRememberedValue(rememberedToggle);
       }
       cv5 toggleModifier = fl8.F(hh.C(4.0F, 0.0F, 2, oe5.m(trackedToggle, false, null, null, (tu3) rememberedToggle, 15)), "chat-ideas-visibility");
       kf0 centerVertically = ot0.n;
       p08 togglePolicy = n08.a(new ny(4.0F, true, new AlignLambda(6)), centerVertically, composer, 54);
-      int toggleHash = Long.hashCode(composer.T);
-      kp6 toggleLocals = composer.l();
+      int toggleHash = Long.hashCode(composer.getCompositeKeyHashCode());
+      CompositionLocalMap toggleLocals = composer.getCurrentCompositionLocalMap();
       cv5 toggleNodeModifier = dt5.x(composer, toggleModifier);
-      composer.e0();
-      if (composer.S) {
-        composer.k(nodeConstructor);
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(nodeConstructor);
       } else {
-        composer.n0();
+        composer.useNode();
       }
       j63.h0(setMeasurePolicy, composer, togglePolicy);
       j63.h0(setLocalMap, composer, toggleLocals);
@@ -378,21 +383,21 @@ public abstract class ChatIdeas {
       }
       i69.b(toggleLabel, null, secondaryColor, null, yi6.r(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24960,
           0, 262122);
-      composer.p(true);
-      composer.p(true);
+      composer.endNode();
+      composer.endNode();
       kd3.d(composer, qg8.h(modifierCompanion, 16.0F));
 
       // Body: loading, error, empty or the idea list
       cv5 bodyArea = qg8.f(modifierCompanion, 1.0F).E(new zz4(1.0F, true));
       oh5 bodyPolicy = vi0.d(topStart, false);
-      int bodyHash = Long.hashCode(composer.T);
-      kp6 bodyLocals = composer.l();
+      int bodyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+      CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
       cv5 bodyModifier = dt5.x(composer, bodyArea);
-      composer.e0();
-      if (composer.S) {
-        composer.k(nodeConstructor);
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(nodeConstructor);
       } else {
-        composer.n0();
+        composer.useNode();
       }
       j63.h0(setMeasurePolicy, composer, bodyPolicy);
       j63.h0(setLocalMap, composer, bodyLocals);
@@ -401,21 +406,21 @@ public abstract class ChatIdeas {
       // Loading takes precedence over failed, and failed over the empty check. The list is reached
       // only with at least one idea.
       if (panelState.loading) {
-        composer.b0(-925749223);
+        composer.startReplaceGroup(-925749223);
         ib7.a(fl8.F(qg8.p(boxScope.a(modifierCompanion, center), 28.0F), "chat-ideas-loading"), 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 62);
-        composer.p(false);
+        composer.endReplaceGroup();
       } else if (panelState.failed) {
-        composer.b0(-925743831);
+        composer.startReplaceGroup(-925743831);
         cv5 errorArea = boxScope.a(modifierCompanion, center);
         v72 errorPolicy = u72.a(topArrangement, ot0.q, composer, 48);
-        int errorHash = Long.hashCode(composer.T);
-        kp6 errorLocals = composer.l();
+        int errorHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
         cv5 errorModifier = dt5.x(composer, errorArea);
-        composer.e0();
-        if (composer.S) {
-          composer.k(nodeConstructor);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+          composer.createNode(nodeConstructor);
         } else {
-          composer.n0();
+          composer.useNode();
         }
         j63.h0(setMeasurePolicy, composer, errorPolicy);
         j63.h0(setLocalMap, composer, errorLocals);
@@ -426,48 +431,48 @@ public abstract class ChatIdeas {
             262138);
         // dirty >> 6 & 0xe turns onRetry's 256/128 into 4/2, the first slot, because onRetry is
         // ro9.m's first argument.
-        ro9.m(onRetry, null, false, null, null, null, mq4.K(-238127736, new ContextLambda(panelContext, 14), composer), composer,
+        ro9.m(onRetry, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-238127736, true, new ContextLambda(panelContext, 14), composer, 54), composer,
             dirty >> 6 & 0xe | 0x30000000, 510);
-        composer.p(true);
-        composer.p(false);
+        composer.endNode();
+        composer.endReplaceGroup();
       } else if (panelState.ideas.isEmpty()) {
         i69.b(tg6.C(composer, -925732946, panelContext, 2131624420), boxScope.a(modifierCompanion, center), secondaryColor, null, 0L, null, null, 0L, null, 0L,
             0, false, 0, 0, null, null, composer, 384, 0, 262136);
-        composer.p(false);
+        composer.endReplaceGroup();
       } else {
-        composer.b0(-925727831);
+        composer.startReplaceGroup(-925727831);
         // The 8 sets bit 3, which makes ideaList use h instead of f for listState. stateBits is
         // always 4 or 2, so ideaList keeps it as given. dirty >> 9 & 0x70 maps onIdeaClick's
         // 16384/8192 to 32/16, onAction's slot.
         ideaList(panelState, onIdeaClick, tracking.tracker, composer, 8 | stateBits | dirty >> 9 & 0x70);
-        composer.p(false);
+        composer.endReplaceGroup();
       }
-      composer.p(true);
-      composer.p(true);
+      composer.endNode();
+      composer.endNode();
       // The dialog shows only while hideDialogVisible holds true.
       if ((Boolean) hideDialogVisible.getValue()) {
-        composer.b0(-1138354367);
+        composer.startReplaceGroup(-1138354367);
         cv5 dialogModifier = fl8.F(modifierCompanion, "chat-ideas-hide-dialog");
-        boolean dialogStateChanged = composer.f(hideDialogVisible);
-        Object rememberedDismiss = composer.P();
+        boolean dialogStateChanged = composer.changed(hideDialogVisible);
+        Object rememberedDismiss = composer.rememberedValue();
         if (dialogStateChanged || rememberedDismiss == empty) {
           rememberedDismiss = new StateSetterLambda(hideDialogVisible, 3);
-          composer.k0(rememberedDismiss);
+          composer.updateRememberedValue(rememberedDismiss);
         }
-        fl8.a((tu3) rememberedDismiss, mq4.K(-231301667, new HideConfirmButton(hideDialogVisible, onVisibilityChange, panelContext), composer), dialogModifier,
-            mq4.K(-239300641, new HideDismissButton(0, hideDialogVisible, panelContext), composer), mq4.K(-247299615, new DialogTextLambda(panelContext, 2), composer),
-            mq4.K(1896184546, new DialogTextLambda(panelContext, 3), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772976, 0, 16272);
-        composer.p(false);
+        fl8.a((tu3) rememberedDismiss, ComposableLambdaKt.rememberComposableLambda(-231301667, true, new HideConfirmButton(hideDialogVisible, onVisibilityChange, panelContext), composer, 54), dialogModifier,
+            ComposableLambdaKt.rememberComposableLambda(-239300641, true, new HideDismissButton(0, hideDialogVisible, panelContext), composer, 54), ComposableLambdaKt.rememberComposableLambda(-247299615, true, new DialogTextLambda(panelContext, 2), composer, 54),
+            ComposableLambdaKt.rememberComposableLambda(1896184546, true, new DialogTextLambda(panelContext, 3), composer, 54), null, 0L, 0L, 0L, 0L, null, composer, 1772976, 0, 16272);
+        composer.endReplaceGroup();
       } else {
-        composer.b0(-1137442254);
-        composer.p(false);
+        composer.startReplaceGroup(-1137442254);
+        composer.endReplaceGroup();
       }
     } else {
-      composer.V();
+      composer.skipToGroupEnd();
     }
-    kp7 scope = composer.t();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.d = new ModelListContent(panelState, onClose, onRetry, onVisibilityChange, onIdeaClick, contentModifier, showContent, changedFlags);
+      scope.updateScope(new ModelListContent(panelState, onClose, onRetry, onVisibilityChange, onIdeaClick, contentModifier, showContent, changedFlags));
     }
   }
 
@@ -476,12 +481,12 @@ public abstract class ChatIdeas {
    * family.
    */
   public static final void ideaRow(IdeaListItem item, ev3 onClick, yy9 tracker,
-      yq7 bounds, hw3 composer, int changedFlags) {
-    composer.c0(-694738989);
+      yq7 bounds, Composer composer, int changedFlags) {
+    composer.startRestartGroup(-694738989);
     // Slots: item 4/2, onClick 32/16, tracker 256/128, bounds 2048/1024. 0x493 keeps bit 0 plus
     // each low flag, and 1170 is their sum.
-    int dirty = changedFlags | (composer.h(item) ? 4 : 2) | (composer.h(onClick) ? 32 : 16) | (composer.f(tracker) ? 256 : 128) | (composer.f(bounds) ? 2048 : 1024);
-    if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
+    int dirty = changedFlags | (composer.changedInstance(item) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changed(tracker) ? 256 : 128) | (composer.changed(bounds) ? 2048 : 1024);
+    if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
       Idea idea = item.idea;
       String listName = item.section;
       zu5 modifierCompanion = zu5.a;
@@ -490,12 +495,12 @@ public abstract class ChatIdeas {
       // idea listed both as recommended and in its category therefore gets two distinct keys.
       String rowRoot = bx1.t("idea:", listName, ":", item.idea.id);
       int itemBits = dirty & 0xe;
-      int itemChanged = itemBits != 4 && !composer.h(item) ? 0 : 1;
-      Object rememberedVisibleCheck = composer.P();
-      nm empty = rb2.a;
+      int itemChanged = itemBits != 4 && !composer.changedInstance(item) ? 0 : 1;
+      Object rememberedVisibleCheck = composer.rememberedValue();
+      Object empty = Composer.Companion.getEmpty();
       if (itemChanged != 0 || rememberedVisibleCheck == empty) {
         rememberedVisibleCheck = new SelectorLambda(23, item);
-        composer.k0(rememberedVisibleCheck);
+        composer.updateRememberedValue(rememberedVisibleCheck);
       }
       // dirty >> 3 & 0x70 moves tracker's 256/128 down to 32/16. The 6 is for the locally built
       // modifier. dirty << 6 & 0x70000 moves bounds' 2048/1024 up to 0x20000/0x10000.
@@ -504,26 +509,26 @@ public abstract class ChatIdeas {
       // 32 in onClick's slot means it differs. The click lambda captures both onClick and item, so
       // both key it.
       int clickChanged = (dirty & 0x70) == 32 ? 1 : 0;
-      int clickKeyChanged = (itemBits != 4 && !composer.h(item) ? 0 : 1) | clickChanged;
-      Object rememberedClick = composer.P();
+      int clickKeyChanged = (itemBits != 4 && !composer.changedInstance(item) ? 0 : 1) | clickChanged;
+      Object rememberedClick = composer.rememberedValue();
       if (clickKeyChanged != 0 || rememberedClick == empty) {
         rememberedClick = new ClickLambda(26, onClick, item);
-        composer.k0(rememberedClick);
+        composer.updateRememberedValue(rememberedClick);
       }
       // Recommended rows get their own tag prefix, so one idea shown twice has two different tags.
       cv5 chatIdeasListContentPadding = fl8.F(hh.A(oe5.m(rowBackground, false, null, null, (tu3) rememberedClick, 15), 16.0F),
           mq4.d(listName, "recommended") ? "chat-idea-recommended-".concat(idea.id) : "chat-idea-".concat(idea.id));
       p08 rowPolicy = n08.a(new ny(10.0F, true, new AlignLambda(6)), ot0.m, composer, 54);
-      int rowHash = Long.hashCode(composer.T);
-      kp6 rowLocals = composer.l();
+      int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+      CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
       cv5 rowModifier = dt5.x(composer, chatIdeasListContentPadding);
-      composer.e0();
-      boolean inserting = composer.S;
+      composer.startReusableNode();
+      boolean inserting = composer.getInserting();
       zt4 nodeConstructor = jz4.T;
       if (inserting) {
-        composer.k(nodeConstructor);
+        composer.createNode(nodeConstructor);
       } else {
-        composer.n0();
+        composer.useNode();
       }
       oa2 setMeasurePolicy = ot0.H;
       j63.h0(setMeasurePolicy, composer, rowPolicy);
@@ -539,14 +544,14 @@ public abstract class ChatIdeas {
       // Icon box
       cv5 iconArea = qg8.p(modifierCompanion, 40.0F);
       oh5 iconPolicy = vi0.d(ot0.e, false);
-      int iconHash = Long.hashCode(composer.T);
-      kp6 iconLocals = composer.l();
+      int iconHash = Long.hashCode(composer.getCompositeKeyHashCode());
+      CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
       cv5 iconModifier = dt5.x(composer, iconArea);
-      composer.e0();
-      if (composer.S) {
-        composer.k(nodeConstructor);
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(nodeConstructor);
       } else {
-        composer.n0();
+        composer.useNode();
       }
       j63.h0(setMeasurePolicy, composer, iconPolicy);
       j63.h0(setLocalMap, composer, iconLocals);
@@ -557,19 +562,19 @@ public abstract class ChatIdeas {
       long iconLineHeight = yi6.r(24);
       i69.b(icon, qg8.p(modifierCompanion, 24.0F), 0L, null, iconSize, null, null, 0L, null, iconLineHeight, 0, false, 0, 0, null, null, composer, 24624,
           48, 260076);
-      composer.p(true);
+      composer.endNode();
 
       // Title and subtitle column
       zz4 weight = new zz4(1.0F, true);
       v72 textPolicy = u72.a(new ny(6.0F, true, new AlignLambda(6)), ot0.p, composer, 6);
-      int textHash = Long.hashCode(composer.T);
-      kp6 textLocals = composer.l();
+      int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
+      CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
       cv5 textModifier = dt5.x(composer, weight);
-      composer.e0();
-      if (composer.S) {
-        composer.k(nodeConstructor);
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(nodeConstructor);
       } else {
-        composer.n0();
+        composer.useNode();
       }
       j63.h0(setMeasurePolicy, composer, textPolicy);
       j63.h0(setLocalMap, composer, textLocals);
@@ -584,14 +589,14 @@ public abstract class ChatIdeas {
       long subtitleSize = yi6.r(14);
       long subtitleLineHeight = yi6.r(20);
       i69.b(subtitle, null, ChatIdeas.subtleColor, null, subtitleSize, null, fontFamily, 0L, null, subtitleLineHeight, 0, false, 0, 0, null, null, composer, 24960, 48, 259946);
-      composer.p(true);
-      composer.p(true);
+      composer.endNode();
+      composer.endNode();
     } else {
-      composer.V();
+      composer.skipToGroupEnd();
     }
-    kp7 scope = composer.t();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.d = new SwitchLambda(item, onClick, tracker, bounds, changedFlags, 9);
+      scope.updateScope(new SwitchLambda(item, onClick, tracker, bounds, changedFlags, 9));
     }
   }
 
@@ -600,41 +605,41 @@ public abstract class ChatIdeas {
    * shows header tabs for headed sections and keeps the selected tab in step with scrolling.
    */
   public static final void ideaList(IdeasUiState listState, ev3 onAction, yy9 tracker,
-      hw3 composer, int changedFlags) {
-    composer.c0(1219231527);
+      Composer composer, int changedFlags) {
+    composer.startRestartGroup(1219231527);
     int dirty;
     // If the caller already filled listState's slot (bits 1 to 2), that value is kept. Otherwise
     // bit 3 chooses whether h or f compares it.
     if ((changedFlags & 6) == 0) {
-      dirty = (((changedFlags & 8) == 0 ? composer.f(listState) : composer.h(listState)) ? 4 : 2) | changedFlags;
+      dirty = (((changedFlags & 8) == 0 ? composer.changed(listState) : composer.changedInstance(listState)) ? 4 : 2) | changedFlags;
     } else {
       dirty = changedFlags;
     }
     int minCapacity = 16;
     if ((changedFlags & 0x30) == 0) {
-      dirty |= composer.h(onAction) ? 32 : 16;
+      dirty |= composer.changedInstance(onAction) ? 32 : 16;
     }
     if ((changedFlags & 0x180) == 0) {
-      dirty |= composer.f(tracker) ? 256 : 128;
+      dirty |= composer.changed(tracker) ? 256 : 128;
     }
     // Slots: listState 4/2, onAction 32/16, tracker 256/128. 0x93 keeps bit 0 plus each low flag,
     // and 146 = 2 + 16 + 128.
-    if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-      Object rememberedCoordinates = composer.P();
-      nm empty = rb2.a;
+    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+      Object rememberedCoordinates = composer.rememberedValue();
+      Object empty = Composer.Companion.getEmpty();
       if (rememberedCoordinates == empty) {
         rememberedCoordinates = tt2.C(null);
-        composer.k0(rememberedCoordinates);
+        composer.updateRememberedValue(rememberedCoordinates);
       }
-      my5 listCoordinates = (my5) rememberedCoordinates;
-      String recommendedTitle = bx1.o((Context) composer.j(AndroidCompositionLocals_androidKt.b), 2131624697);
+      MutableState listCoordinates = (MutableState) rememberedCoordinates;
+      String recommendedTitle = bx1.o((Context) composer.consume(AndroidCompositionLocals_androidKt.b), 2131624697);
       List ideas = listState.ideas;
       List recommendations = listState.recommendations;
       List categories = listState.categories;
       // Sections are rebuilt only when ideas, categories, recommendations or the localized
       // recommended title change.
-      boolean sectionsKeyChanged = composer.f(ideas) | composer.f(categories) | composer.f(recommendations) | composer.f(recommendedTitle);
-      Object rememberedSections = composer.P();
+      boolean sectionsKeyChanged = composer.changed(ideas) | composer.changed(categories) | composer.changed(recommendations) | composer.changed(recommendedTitle);
+      Object rememberedSections = composer.rememberedValue();
       if (sectionsKeyChanged || rememberedSections == empty) {
         Iterable allIdeas = (Iterable) listState.ideas;
         int capacity = oe5.G(b72.B0(allIdeas, 10));
@@ -763,12 +768,12 @@ public abstract class ChatIdeas {
           sections.add(new IdeaSection(null, items));
         }
         rememberedSections = eb3.X(sections);
-        composer.k0(rememberedSections);
+        composer.updateRememberedValue(rememberedSections);
       }
       List sections = (List) rememberedSections;
       // Headers keep section order and skip the header-less section.
-      boolean headersKeyChanged = composer.f(sections);
-      Object rememberedHeaders = composer.P();
+      boolean headersKeyChanged = composer.changed(sections);
+      Object rememberedHeaders = composer.rememberedValue();
       if (headersKeyChanged || rememberedHeaders == empty) {
         ArrayList headerList = new ArrayList<>();
         rememberedHeaders = headerList;
@@ -778,11 +783,11 @@ public abstract class ChatIdeas {
             headerList.add(category);
           }
         }
-        composer.k0(rememberedHeaders);
+        composer.updateRememberedValue(rememberedHeaders);
       }
       List headers = (List) rememberedHeaders;
-      boolean indexesKeyChanged = composer.f(sections);
-      Object rememberedIndexes = composer.P();
+      boolean indexesKeyChanged = composer.changed(sections);
+      Object rememberedIndexes = composer.rememberedValue();
       if (indexesKeyChanged || rememberedIndexes == empty) {
         ArrayList headedSections = new ArrayList<>();
         for (Object element : sections) {
@@ -800,41 +805,41 @@ public abstract class ChatIdeas {
           indexList.add(Integer.valueOf(index));
           index = next;
         }
-        composer.k0(indexList);
+        composer.updateRememberedValue(indexList);
         rememberedIndexes = indexList;
       }
       List headerIndexes = (List) rememberedIndexes;
       k35 lazyListState = l35.a(composer);
-      boolean selectionKeyChanged = composer.f(headers);
-      Object rememberedSelection = composer.P();
+      boolean selectionKeyChanged = composer.changed(headers);
+      Object rememberedSelection = composer.rememberedValue();
       // Keyed on headers, so the tab selection is cleared whenever the set of headers changes.
       if (selectionKeyChanged || rememberedSelection == empty) {
         rememberedSelection = tt2.C(null);
-        composer.k0(rememberedSelection);
+        composer.updateRememberedValue(rememberedSelection);
       }
-      my5 selectedHeader = (my5) rememberedSelection;
-      boolean currentKeyChanged = composer.f(headers) | composer.f(headerIndexes);
-      Object rememberedCurrent = composer.P();
+      MutableState selectedHeader = (MutableState) rememberedSelection;
+      boolean currentKeyChanged = composer.changed(headers) | composer.changed(headerIndexes);
+      Object rememberedCurrent = composer.rememberedValue();
       if (currentKeyChanged || rememberedCurrent == empty) {
         rememberedCurrent = tt2.r(new SectionIndexLambda(lazyListState, headers, headerIndexes, false, selectedHeader, 12));
-        composer.k0(rememberedCurrent);
+        composer.updateRememberedValue(rememberedCurrent);
       }
       mm8 currentHeader = (mm8) rememberedCurrent;
-      boolean connectionKeyChanged = composer.f(headers);
-      Object rememberedConnection = composer.P();
+      boolean connectionKeyChanged = composer.changed(headers);
+      Object rememberedConnection = composer.rememberedValue();
       if (connectionKeyChanged || rememberedConnection == empty) {
         rememberedConnection = new SectionScrollTracker(selectedHeader);
-        composer.k0(rememberedConnection);
+        composer.updateRememberedValue(rememberedConnection);
       }
       SectionScrollTracker scrollTracker = (SectionScrollTracker) rememberedConnection;
       Integer selectedIndex = (Integer) selectedHeader.getValue();
       // The scroll effect restarts on a new selection holder, new header indexes or a new list
       // state.
-      boolean effectKeyChanged = composer.f(selectedHeader) | composer.h(headerIndexes) | composer.f(lazyListState);
-      Object rememberedEffect = composer.P();
+      boolean effectKeyChanged = composer.changed(selectedHeader) | composer.changedInstance(headerIndexes) | composer.changed(lazyListState);
+      Object rememberedEffect = composer.rememberedValue();
       if (effectKeyChanged || rememberedEffect == empty) {
         rememberedEffect = new SectionScrollEffect(headerIndexes, lazyListState, selectedHeader, null);
-        composer.k0(rememberedEffect);
+        composer.updateRememberedValue(rememberedEffect);
       }
       d5.f(selectedIndex, headerIndexes, (iv3) rememberedEffect, composer);
       float bottomInset = ug0.i(op8.k(composer).e, composer).a();
@@ -848,14 +853,14 @@ public abstract class ChatIdeas {
       }
       bn3 fillMaxSize = qg8.c;
       v72 columnPolicy = u72.a(nn0.c, ot0.p, composer, 0);
-      int columnHash = Long.hashCode(composer.T);
-      kp6 columnLocals = composer.l();
+      int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+      CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
       cv5 columnModifier = dt5.x(composer, fillMaxSize);
-      composer.e0();
-      if (composer.S) {
-        composer.k(jz4.T);
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(jz4.T);
       } else {
-        composer.n0();
+        composer.useNode();
       }
       j63.h0(ot0.H, composer, columnPolicy);
       j63.h0(ot0.G, composer, columnLocals);
@@ -864,19 +869,19 @@ public abstract class ChatIdeas {
       j63.g0(composer);
       j63.h0(ot0.F, composer, columnModifier);
       if (!headerCollection.isEmpty()) {
-        composer.b0(-613780206);
+        composer.startReplaceGroup(-613780206);
         int currentIndex = ((Number) currentHeader.getValue()).intValue();
-        boolean selectChanged = composer.f(selectedHeader);
-        Object rememberedSelect = composer.P();
+        boolean selectChanged = composer.changed(selectedHeader);
+        Object rememberedSelect = composer.rememberedValue();
         if (selectChanged || rememberedSelect == empty) {
           rememberedSelect = new StateUpdateLambda(selectedHeader, 2);
-          composer.k0(rememberedSelect);
+          composer.updateRememberedValue(rememberedSelect);
         }
         ff6.e(headers, currentIndex, (ev3) rememberedSelect, composer, 0);
-        composer.p(false);
+        composer.endReplaceGroup();
       } else {
-        composer.b0(-613688911);
-        composer.p(false);
+        composer.startReplaceGroup(-613688911);
+        composer.endReplaceGroup();
       }
       // The bottom padding clears the inset plus 24, for example an inset of 48 gives 72.
       lj6 contentPadding = new lj6(14.0F, topPadding, 14.0F, bottomInset + 24.0F);
@@ -888,29 +893,29 @@ public abstract class ChatIdeas {
       }
       // Remembered with no key, so listCoordinates keeps one updater for the whole life of this
       // composable.
-      Object rememberedPositioned = composer.P();
+      Object rememberedPositioned = composer.rememberedValue();
       if (rememberedPositioned == empty) {
         rememberedPositioned = new StateUpdateLambda(listCoordinates, 3);
-        composer.k0(rememberedPositioned);
+        composer.updateRememberedValue(rememberedPositioned);
       }
       cv5 taggedList = fl8.F(cz9.w(listModifier, (ev3) rememberedPositioned), "chat-ideas-list");
       // (dirty & 0x70) == 32 means onAction differs, and (dirty & 0x380) == 256 means tracker
       // differs. Either one, or new sections, rebuilds the list content.
-      boolean contentKeyChanged = composer.h(sections) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256;
-      Object rememberedContent = composer.P();
+      boolean contentKeyChanged = composer.changedInstance(sections) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256;
+      Object rememberedContent = composer.rememberedValue();
       if (contentKeyChanged || rememberedContent == empty) {
         IdeaListContent listContent = new IdeaListContent(sections, onAction, tracker, listCoordinates, 8);
-        composer.k0(listContent);
+        composer.updateRememberedValue(listContent);
         rememberedContent = listContent;
       }
       bt6.b(taggedList, lazyListState, contentPadding, false, itemSpacing, null, null, false, null, (ev3) rememberedContent, composer, 24576, 488);
-      composer.p(true);
+      composer.endNode();
     } else {
-      composer.V();
+      composer.skipToGroupEnd();
     }
-    kp7 scope = composer.t();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.d = new GroupRestartLambda(listState, onAction, tracker, changedFlags, 5);
+      scope.updateScope(new GroupRestartLambda(listState, onAction, tracker, changedFlags, 5));
     }
   }
 

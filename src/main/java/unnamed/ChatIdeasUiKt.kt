@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import ai.today.android.app.TodayApplication
@@ -31,6 +33,9 @@ import kotlin.math.roundToLong
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.composableLambda
 
 const val STABLE_MARKER = 0
 
@@ -199,9 +204,9 @@ fun asyncImage(
                 ComposerGroups.endGroups(composer, false, false, false)
             } else {
                 composer.startReplaceGroup(-1008902292)
-                composer.end(false)
-                composer.end(false)
-                composer.end(false)
+                composer.endReplaceGroup()
+                composer.endReplaceGroup()
+                composer.endReplaceGroup()
             }
         } else {
             composer.startReplaceGroup(-1008595950)
@@ -218,8 +223,8 @@ fun asyncImage(
                 composer.updateRememberedValue(cached)
             }
             request = cached as ImageRequest
-            composer.end(false)
-            composer.end(false)
+            composer.endReplaceGroup()
+            composer.endReplaceGroup()
         }
         ImageHelpers.validateRequest(request)
         val equalityDelegate = state.equalityDelegate
@@ -232,7 +237,7 @@ fun asyncImage(
             )
         )
         val measurePolicy = MinConstraintsMeasurePolicy.INSTANCE
-        val keyHash = composer.compositeKeyHash.hashCode()
+        val keyHash = composer.compositeKeyHashCode.hashCode()
         val materialized = UiModifiers.materializeModifier(composer, contentModifier)
         val localMap = composer.currentCompositionLocalMap
         composer.startReusableNode()
@@ -251,7 +256,7 @@ fun asyncImage(
             composer.updateRememberedValue(keyHash)
             composer.applyNodeChange(setKeyHash, keyHash)
         }
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -305,11 +310,7 @@ fun briefIdeasRoute(
         val applicationContext = (composer.consume(LocalContext) as Context).applicationContext
         TodayTheme.todayTheme(
             (applicationContext as TodayApplication).themeState(),
-            ComposableLambdas.rememberComposableLambda(
-                -517442877,
-                BriefIdeasLambda(briefId, onClose, onOpenBrief, resolvedViewModel, onSelectionChanged),
-                composer,
-            ),
+            composableLambda(composer, -517442877, true, BriefIdeasLambda(briefId, onClose, onOpenBrief, resolvedViewModel, onSelectionChanged)),
             composer,
             56,
         )
@@ -525,14 +526,10 @@ fun briefIdeasScreen(
         val enabledFlag = 1
         BottomSheets.modalBottomSheet(
             onDismissRequest, null, sheetState, 0.0f, false, null, containerColor, 0L, 0L, null, slotLambda, null,
-            ComposableLambdas.rememberComposableLambda(
-                1631646395,
-                BriefSheetContent(
+            composableLambda(composer, 1631646395, true, BriefSheetContent(
                     context, configuration, resources, onDismissRequest, actions, viewModel, uiState, keyboard,
                     focusManager, dismissing, reminderFlag, statusText,
-                ),
-                composer,
-            ),
+                )),
             composer,
             102260736,
             3078,
@@ -556,10 +553,10 @@ fun briefIdeasScreen(
                 composer.updateRememberedValue(confirmCached)
             }
             confirmDialog(hideDialog, confirmCached as () -> Unit, null, composer, 6, 4)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-1028152343)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
 
         // The reminder dialog needs both its flag and a summary for the selected id. If the
@@ -581,10 +578,10 @@ fun briefIdeasScreen(
                 composer.updateRememberedValue(saveCached)
             }
             reminderTimeDialog(48, hideReminder, saveCached as (LocalTime) -> Unit, composer, reminderTime)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-1027958903)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
     } else {
         composer.skipToGroupEnd()
@@ -681,9 +678,9 @@ fun ideaCategoryTabs(
         // call.
         TabRows.scrollableTabRow(
             19.0f, 0.0f, selectedIndex, ((dirty shr 3) and 0xe) or 0x36db0c00, containerColor, 0L,
-            ComposableLambdas.rememberComposableLambda(1892174224, TabIndicatorContent(selectedIndex, 1), composer),
+            composableLambda(composer, 1892174224, true, TabIndicatorContent(selectedIndex, 1)),
             ComposeCalls.DIVIDER,
-            ComposableLambdas.rememberComposableLambda(-1262620249, CategoryTabsLambda(selectedIndex, onSelect, categories), composer),
+            composableLambda(composer, -1262620249, true, CategoryTabsLambda(selectedIndex, onSelect, categories)),
             composer,
             tabsModifier,
             scrollState,
@@ -726,11 +723,11 @@ fun confirmDialog(
         val context = composer.consume(LocalContext) as Context
         UiCalls.alertDialog(
             onDismiss,
-            ComposableLambdas.rememberComposableLambda(-1995108623, DialogButtonContent(onConfirm, context, 4), composer),
+            composableLambda(composer, -1995108623, true, DialogButtonContent(onConfirm, context, 4)),
             null,
-            ComposableLambdas.rememberComposableLambda(-1631642125, DialogButtonContent(onDismiss, context, 5), composer),
-            ComposableLambdas.rememberComposableLambda(-1268175627, DialogIconContent(context, 1), composer),
-            ComposableLambdas.rememberComposableLambda(-1086442378, DialogMessageContent(text, context), composer),
+            composableLambda(composer, -1631642125, true, DialogButtonContent(onDismiss, context, 5)),
+            composableLambda(composer, -1268175627, true, DialogIconContent(context, 1)),
+            composableLambda(composer, -1086442378, true, DialogMessageContent(text, context)),
             null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276,
         )
     } else {
@@ -764,7 +761,7 @@ fun briefIdeasContent(
         if (loading) {
             composer.startReplaceGroup(435406155)
             LoadingIndicators.loadingIndicator(0, 2, composer, SizeModifiers.fillMaxWidth(InsetModifiers.insetsPadding(base), 1.0f), false)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else if (error != null) {
             composer.startReplaceGroup(435409446)
             val modifier = SizeModifiers.fillMaxWidth(InsetModifiers.insetsPadding(base), 1.0f)
@@ -773,7 +770,7 @@ fun briefIdeasContent(
             // (dirty shr 12) and 0xe moves the slot for onRetry (slot 4) into slot 0 for
             // errorState.
             ErrorViews.errorState((dirty shr 12) and 0xe, onRetry, composer, modifier, kind ?: ErrorKind.Generic)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(435415629)
             val modifier = InsetModifiers.insetsPadding(base)
@@ -782,7 +779,7 @@ fun briefIdeasContent(
                 state, expanded, actions, modifier, composer,
                 (shifted and 0x380) or ((shifted and 0xe) or 8 or (shifted and 0x70)),
             )
-            composer.end(false)
+            composer.endReplaceGroup()
         }
     } else {
         composer.skipToGroupEnd()
@@ -862,7 +859,7 @@ fun ideaCategoryTab(
             ),
         )
         val boxPolicy = BoxPolicies.boxMeasurePolicy(UiNodes.BOX_ALIGNMENT, false)
-        val keyHash = composer.compositeKeyHash.hashCode()
+        val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = UiModifiers.materializeModifier(composer, tabModifier)
         composer.startReusableNode()
@@ -900,7 +897,7 @@ fun ideaCategoryTab(
             color, null, fontSize, weight, null, letterSpacing, null, lineHeight, 0, false, 1, 0, null, null,
             composer, 100687872, 24624, 243368,
         )
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -938,13 +935,13 @@ fun checklistItem(
     }
     if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         if (checkboxDefault != 0) {
-            content = ComposableLambdas.rememberComposableLambda(-565052515, ChecklistCheckbox(3, node, textStyle), composer)
+            content = composableLambda(composer, -565052515, true, ChecklistCheckbox(3, node, textStyle))
         }
         // This is a case-sensitive substring test on the node's text, so "[x]" anywhere marks the
         // item checked and "[X]" does not.
         val checked = MarkdownText.textOf(node, source).contains("[x]", false)
         val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, UiNodes.ROW_ALIGNMENT, composer, 0)
-        val keyHash = composer.compositeKeyHash.hashCode()
+        val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val base = EmptyModifier.INSTANCE
         val materialized = UiModifiers.materializeModifier(composer, base)
@@ -968,7 +965,7 @@ fun checklistItem(
             composer,
             ((dirty shr 3) and 0x380) or 0x30,
         )
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }

@@ -6,6 +6,11 @@ import ai.today.cloud.AvatarStatesDto;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Compose helpers for the chat inline action bar and the agent indicator card, plus the text
@@ -32,45 +37,45 @@ public abstract class ChatInlineActions
      * in changed is still clear is compared by the composer. A difference sets the higher bit of
      * the pair (4, 32, 256, 2048) and a match sets the lower bit.
      */
-    public static final void InlineActionButton(final int iconRes, final String contentDescription, final String testTag, final Computable onClick, final hw3 composer, final int changed) {
+    public static final void InlineActionButton(final int iconRes, final String contentDescription, final String testTag, final Computable onClick, final Composer composer, final int changed) {
         onClick.getClass();
-        composer.c0(1034729177);
+        composer.startRestartGroup(1034729177);
         int dirty;
         if ((changed & 0x6) == 0x0) {
-            dirty = ((composer.d(iconRes) ? 4 : 2) | changed);
+            dirty = ((composer.changed(iconRes) ? 4 : 2) | changed);
         }
         else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0x0) {
-            dirty |= (composer.f(contentDescription) ? 32 : 16);
+            dirty |= (composer.changed(contentDescription) ? 32 : 16);
         }
         if ((changed & 0x180) == 0x0) {
-            dirty |= (composer.f(testTag) ? 256 : 128);
+            dirty |= (composer.changed(testTag) ? 256 : 128);
         }
         if ((changed & 0xC00) == 0x0) {
-            dirty |= (composer.h(onClick) ? 2048 : 1024);
+            dirty |= (composer.changedInstance(onClick) ? 2048 : 1024);
         }
         // The body is skipped only when every checked pair reads "same" (0x492 under mask 0x493).
         // Any other pattern emits the button again.
-        if (composer.S(0x1 & dirty, (dirty & 0x493) != 0x492)) {
+        if (composer.shouldExecute((dirty & 0x493) != 0x492, 0x1 & dirty)) {
             final IdentityModifier instance = IdentityModifier.INSTANCE;
             final ComposeModifier tagged = ConnectorUiKt.withTestTag(MapUtils.size(instance, 36.0f), testTag);
             // The slot holds the empty-cache sentinel only on first composition. A new scope is
             // created then, and the same one is reused afterwards.
-            final Object rememberedValue = composer.P();
-            final ComposeModifier clickable = ClickableModifiers.clickable(tagged, (ex5)(rememberedValue == CacheHolder2.cache ? HashUtils.rememberScope(composer) : rememberedValue), null, false, null, new ClickHandlerNoOp(0), onClick, 12);
+            final Object rememberedValue = composer.rememberedValue();
+            final ComposeModifier clickable = ClickableModifiers.clickable(tagged, (ex5)(rememberedValue == Composer.Companion.getEmpty() ? HashUtils.rememberScope(composer) : rememberedValue), null, false, null, new ClickHandlerNoOp(0), onClick, 12);
             final Scope measurePolicy = RememberUtils2.measurePolicy(ComposeNodeKeys.boxContentAlignment, false);
-            final int keyHash = Long.hashCode(composer.T);
-            final kp6 locals = composer.l();
+            final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             final ComposeModifier materialized = AccountWriter.materialize(composer, clickable);
             ColorPalette.shared.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.k(ComposeNodeHolder.nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeNodeHolder.nodeFactory);
             }
             else {
-                composer.n0();
+                composer.useNode();
             }
             ComposerOps.update(ComposeNodeKeys.setMeasurePolicy, composer, measurePolicy);
             ComposerOps.update(ComposeNodeKeys.setLocalMap, composer, locals);
@@ -80,16 +85,16 @@ public abstract class ChatInlineActions
             // Only the icon's bits (0xE) and the description's bits (0x70) are forwarded. The
             // other flags are fixed in 0xD88.
             ah4.b(PainterResources.painter(iconRes, dirty & 0xE, composer), contentDescription, MapUtils.size(instance, 24.0f), ei3.d(4279900698L), composer, (dirty & 0x70) | 0xD88, 0);
-            composer.p(true);
+            composer.endNode();
         }
         else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         // The scope keeps a block with the same arguments and the original changed value, so the
         // button can be recomposed alone.
-        final ScopeUpdate scopeUpdate = composer.t();
+        final ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new TaskLambda(iconRes, contentDescription, testTag, onClick, changed);
+            scopeUpdate.updateScope(new TaskLambda(iconRes, contentDescription, testTag, onClick, changed));
         }
     }
     
@@ -97,27 +102,27 @@ public abstract class ChatInlineActions
      * A full-width bar 44dp high. The settings button sits at the leading edge, and the search
      * button plus optional trailing content sit at the trailing edge.
      */
-    public static final void InlineActions(final Computable onSearch, final Computable onSettings, final iv3 trailingContent, final ComposeModifier modifier, final hw3 composer, final int changed) {
+    public static final void InlineActions(final Computable onSearch, final Computable onSettings, final iv3 trailingContent, final ComposeModifier modifier, final Composer composer, final int changed) {
         onSearch.getClass();
         onSettings.getClass();
-        composer.c0(1184614120);
+        composer.startRestartGroup(1184614120);
         // Unlike InlineActionButton, every parameter is compared here whatever bits the caller
         // already set.
-        final int dirty = changed | ((composer.h(onSearch) ? 4 : 2) | (composer.h(onSettings) ? 32 : 16) | (composer.h(trailingContent) ? 256 : 128) | (composer.f(modifier) ? 2048 : 1024));
-        if (composer.S(0x1 & dirty, (dirty & 0x493) != 0x492)) {
-            final Context context = (Context)composer.j(AndroidCompositionLocals_androidKt.b);
+        final int dirty = changed | ((composer.changedInstance(onSearch) ? 4 : 2) | (composer.changedInstance(onSettings) ? 32 : 16) | (composer.changedInstance(trailingContent) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024));
+        if (composer.shouldExecute((dirty & 0x493) != 0x492, 0x1 & dirty)) {
+            final Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.b);
             final ComposeModifier height = MapUtils.height(MapUtils.fillWidth(modifier, 1.0f), 44.0f);
             final Scope measurePolicy = RememberUtils2.measurePolicy(ComposeNodeKeys.leadingAlignment, false);
-            final int keyHash = Long.hashCode(composer.T);
-            final kp6 locals = composer.l();
+            final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             final ComposeModifier materialized = AccountWriter.materialize(composer, height);
             ColorPalette.shared.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.k(ComposeNodeHolder.nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeNodeHolder.nodeFactory);
             }
             else {
-                composer.n0();
+                composer.useNode();
             }
             ComposerOps.update(ComposeNodeKeys.setMeasurePolicy, composer, measurePolicy);
             ComposerOps.update(ComposeNodeKeys.setLocalMap, composer, locals);
@@ -129,15 +134,15 @@ public abstract class ChatInlineActions
             // Settings button box, aligned to the leading edge of the bar.
             final ComposeModifier settingsBox = inlineSurface(MapUtils.size(scope.align(instance, ComposeNodeKeys.leadingAlignment), 44.0f));
             final Scope settingsPolicy = RememberUtils2.measurePolicy(ComposeNodeKeys.boxContentAlignment, false);
-            final int settingsKeyHash = Long.hashCode(composer.T);
-            final kp6 settingsLocals = composer.l();
+            final int settingsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap settingsLocals = composer.getCurrentCompositionLocalMap();
             final ComposeModifier settingsMaterialized = AccountWriter.materialize(composer, settingsBox);
-            composer.e0();
-            if (composer.S) {
-                composer.k(ComposeNodeHolder.nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeNodeHolder.nodeFactory);
             }
             else {
-                composer.n0();
+                composer.useNode();
             }
             ComposerOps.update(ComposeNodeKeys.setMeasurePolicy, composer, settingsPolicy);
             ComposerOps.update(ComposeNodeKeys.setLocalMap, composer, settingsLocals);
@@ -150,19 +155,19 @@ public abstract class ChatInlineActions
             // tag string.
             final int staticFlags = 384;
             InlineActionButton(2131165280, settingsLabel, "chat-inline-action-settings", onSettings, composer, staticFlags | settingsFlags);
-            composer.p(true);
+            composer.endNode();
             // Search row, aligned to the trailing edge; wider padding when trailing content is present.
             final ComposeModifier searchRowModifier = Paddings.padding((trailingContent == null) ? 4.0f : 6.0f, 0.0f, 2, inlineSurface(MapUtils.height(scope.align(instance, ComposeNodeKeys.trailingAlignment), 44.0f)));
             final Sized2 rowPolicy = ColumnLayout.measurePolicy(new Shape2(6.0f, true, new Preconditions(6)), ComposeNodeKeys.rowVerticalAlignment, composer, 54);
-            final int rowKeyHash = Long.hashCode(composer.T);
-            final kp6 rowLocals = composer.l();
+            final int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             final ComposeModifier rowMaterialized = AccountWriter.materialize(composer, searchRowModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(ComposeNodeHolder.nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeNodeHolder.nodeFactory);
             }
             else {
-                composer.n0();
+                composer.useNode();
             }
             ComposerOps.update(ComposeNodeKeys.setMeasurePolicy, composer, rowPolicy);
             ComposerOps.update(ComposeNodeKeys.setLocalMap, composer, rowLocals);
@@ -175,24 +180,24 @@ public abstract class ChatInlineActions
             // Each branch opens a group with its own key, so adding or removing trailing content
             // does not reuse the other branch's slots.
             if (trailingContent == null) {
-                composer.b0(1015816091);
-                composer.p(false);
+                composer.startReplaceGroup(1015816091);
+                composer.endReplaceGroup();
             }
             else {
-                composer.b0(1141146918);
+                composer.startReplaceGroup(1141146918);
                 // Brings trailingContent's pair down to the low slot. For example, 256 >> 6 = 4.
                 MessageComposables.renderSlot(dirty >> 6 & 0xE, trailingContent, composer, false);
             }
             // Closes the search row first, then the outer bar node, in reverse order of opening.
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         }
         else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        final ScopeUpdate scopeUpdate = composer.t();
+        final ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ChatComposeLambda(changed, 11, modifier, onSearch, onSettings, trailingContent);
+            scopeUpdate.updateScope(new ChatComposeLambda(changed, 11, modifier, onSearch, onSettings, trailingContent));
         }
     }
     
@@ -201,47 +206,47 @@ public abstract class ChatInlineActions
      * onWidthChange (a remembered value) and 0x2000 for instant (false). A defaulted slot is
      * marked as fixed in dirty1 and is never compared.
      */
-    public static final void AgentIndicatorCard(final String title, final String subtitle, final AvatarStatesDto avatarStates, final AgentIndicatorStatus status, final boolean selected, final Computable onClick, final ev3 onAction, final Computable onDismiss, final float maxWidth, final ComposeModifier modifier, final String statusText, boolean expanded, final ev3 onWidthChange, boolean instant, final hw3 composer, final int changed, final int changed1, final int defaults) {
+    public static final void AgentIndicatorCard(final String title, final String subtitle, final AvatarStatesDto avatarStates, final AgentIndicatorStatus status, final boolean selected, final Computable onClick, final ev3 onAction, final Computable onDismiss, final float maxWidth, final ComposeModifier modifier, final String statusText, boolean expanded, final ev3 onWidthChange, boolean instant, final Composer composer, final int changed, final int changed1, final int defaults) {
         status.getClass();
         onClick.getClass();
         onAction.getClass();
         onDismiss.getClass();
-        composer.c0(1809058510);
+        composer.startRestartGroup(1809058510);
         int dirty;
         if ((changed & 0x6) == 0x0) {
-            dirty = ((composer.f(title) ? 4 : 2) | changed);
+            dirty = ((composer.changed(title) ? 4 : 2) | changed);
         }
         else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0x0) {
-            dirty |= (composer.f(subtitle) ? 32 : 16);
+            dirty |= (composer.changed(subtitle) ? 32 : 16);
         }
-        final int dirtyAvatar = (changed & 0x180) == 0x0 ? dirty | (composer.h(avatarStates) ? 256 : 128) : dirty;
+        final int dirtyAvatar = (changed & 0x180) == 0x0 ? dirty | (composer.changedInstance(avatarStates) ? 256 : 128) : dirty;
         // status is compared on every call, whatever bits the caller passed.
-        final boolean statusChanged = composer.h(status);
+        final boolean statusChanged = composer.changedInstance(status);
         final int unchangedFlag = 1024;
         int dirtyStatus = dirtyAvatar | (statusChanged ? 2048 : 1024);
         if ((changed & 0x6000) == 0x0) {
-            dirtyStatus |= (composer.g(selected) ? 16384 : 8192);
+            dirtyStatus |= (composer.changed(selected) ? 16384 : 8192);
         }
         if ((changed & 0x30000) == 0x0) {
-            dirtyStatus |= (composer.h(onClick) ? 131072 : 65536);
+            dirtyStatus |= (composer.changedInstance(onClick) ? 131072 : 65536);
         }
         if ((changed & 0x180000) == 0x0) {
-            dirtyStatus |= (composer.h(onAction) ? 1048576 : 524288);
+            dirtyStatus |= (composer.changedInstance(onAction) ? 1048576 : 524288);
         }
         // onDismiss and maxWidth are always compared as well. 0x30000000 fills modifier's pair, so
         // modifier is never compared.
-        final int dirtyAll = ((changed & 0xC00000) == 0x0 ? dirtyStatus | (composer.h(onDismiss) ? 8388608 : 4194304) : dirtyStatus) | (composer.c(maxWidth) ? 67108864 : 33554432) | 0x30000000;
-        final int dirty1 = changed1 | (composer.f(statusText) ? 4 : 2);
+        final int dirtyAll = ((changed & 0xC00000) == 0x0 ? dirtyStatus | (composer.changedInstance(onDismiss) ? 8388608 : 4194304) : dirtyStatus) | (composer.changed(maxWidth) ? 67108864 : 33554432) | 0x30000000;
+        final int dirty1 = changed1 | (composer.changed(statusText) ? 4 : 2);
         final int expandedDefault = defaults & 0x800;
         int dirtyExpanded;
         if (expandedDefault != 0) {
             dirtyExpanded = dirty1 | 0x30;
         }
         else {
-            dirtyExpanded = dirty1 | (composer.g(expanded) ? 32 : 16);
+            dirtyExpanded = dirty1 | (composer.changed(expanded) ? 32 : 16);
         }
         final int widthDefault = defaults & 0x1000;
         int dirtyWidth;
@@ -249,24 +254,24 @@ public abstract class ChatInlineActions
             dirtyWidth = dirtyExpanded | 0x180;
         }
         else {
-            dirtyWidth = (changed1 & 0x180) == 0x0 ? dirtyExpanded | (composer.h(onWidthChange) ? 256 : 128) : dirtyExpanded;
+            dirtyWidth = (changed1 & 0x180) == 0x0 ? dirtyExpanded | (composer.changedInstance(onWidthChange) ? 256 : 128) : dirtyExpanded;
         }
         final int instantDefault = defaults & 0x2000;
-        final int dirty1All = instantDefault != 0 ? dirtyWidth | 0xC00 : dirtyWidth | (composer.g(instant) ? 2048 : unchangedFlag);
+        final int dirty1All = instantDefault != 0 ? dirtyWidth | 0xC00 : dirtyWidth | (composer.changed(instant) ? 2048 : unchangedFlag);
         ComposeModifier resolvedModifier;
         ev3 resolvedOnWidthChange;
         // Skipped only when both flag words show every checked parameter as unchanged.
-        if (composer.S(dirtyAll & 0x1, (0x12492493 & dirtyAll) != 0x12492492 || (dirty1All & 0x493) != 0x492)) {
+        if (composer.shouldExecute((0x12492493 & dirtyAll) != 0x12492492 || (dirty1All & 0x493) != 0x492, dirtyAll & 0x1)) {
             if (expandedDefault != 0) {
                 expanded = false;
             }
             if (widthDefault != 0) {
                 // Remembered once, so the default callback keeps the same identity across
                 // recompositions and does not mark the card changed.
-                Object rememberedValue = composer.P();
-                if (rememberedValue == CacheHolder2.cache) {
+                Object rememberedValue = composer.rememberedValue();
+                if (rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new ChatHistoryQuery(20);
-                    composer.k0(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
                 resolvedOnWidthChange = (ev3)rememberedValue;
             }
@@ -276,23 +281,23 @@ public abstract class ChatInlineActions
             if (instantDefault != 0) {
                 instant = false;
             }
-            final Context context = (Context)composer.j(AndroidCompositionLocals_androidKt.b);
+            final Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.b);
             // Keeps the current density but pins the font scale to 1.
-            final float density = ((DensityConverter)composer.j(zd2.h)).getDensity();
+            final float density = ((DensityConverter)composer.consume(zd2.h)).getDensity();
             // Everything inside the card sees the new density, so its text does not follow the
             // system font scale.
-            RecordingOfferUtils.provideCompositionLocal(zd2.h.provide(new g13(density, 1.0f)), ChatNotificationSupport.rememberStateHolder(102449038, new AgentIndicatorCardLambda(title, status, statusText, expanded, context, instant, maxWidth, resolvedOnWidthChange, onDismiss, onAction, onClick, selected, subtitle, avatarStates), composer), composer, 56);
+            RecordingOfferUtils.provideCompositionLocal(zd2.h.provide(new g13(density, 1.0f)), ComposableLambdaKt.rememberComposableLambda(102449038, true, new AgentIndicatorCardLambda(title, status, statusText, expanded, context, instant, maxWidth, resolvedOnWidthChange, onDismiss, onAction, onClick, selected, subtitle, avatarStates), composer, 54), composer, 56);
             resolvedModifier = IdentityModifier.INSTANCE;
         }
         else {
-            composer.V();
+            composer.skipToGroupEnd();
             resolvedModifier = modifier;
             resolvedOnWidthChange = onWidthChange;
         }
         // The restart block receives the resolved default values, not the raw arguments.
-        final ScopeUpdate scopeUpdate = composer.t();
+        final ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new AgentIndicatorCardUpdate(title, subtitle, avatarStates, status, selected, onClick, onAction, onDismiss, maxWidth, resolvedModifier, statusText, expanded, resolvedOnWidthChange, instant, changed, changed1, defaults);
+            scopeUpdate.updateScope(new AgentIndicatorCardUpdate(title, subtitle, avatarStates, status, selected, onClick, onAction, onDismiss, maxWidth, resolvedModifier, statusText, expanded, resolvedOnWidthChange, instant, changed, changed1, defaults));
         }
     }
     
@@ -336,16 +341,16 @@ public abstract class ChatInlineActions
      * When immediate is true the value jumps straight to target. Otherwise it animates with a
      * spring built from 0.85 and 300.
      */
-    public static final mm8 rememberAnimatedFloat(final float target, final boolean immediate, final String label, final hw3 composer) {
+    public static final mm8 rememberAnimatedFloat(final float target, final boolean immediate, final String label, final Composer composer) {
         if (immediate) {
-            composer.b0(-611806683);
-            final my5 state = FlowFactory.rememberState(new FloatFormatter(target), composer);
-            composer.p(false);
+            composer.startReplaceGroup(-611806683);
+            final MutableState state = FlowFactory.rememberState(new FloatFormatter(target), composer);
+            composer.endReplaceGroup();
             return state;
         }
-        composer.b0(-611805129);
+        composer.startReplaceGroup(-611805129);
         final mm8 animated = AnimateFloat.animate(target, AppUtils2.springSpec(0.85f, 300.0f, null, 4), label, composer, 432, 8);
-        composer.p(false);
+        composer.endReplaceGroup();
         return animated;
     }
     

@@ -3,6 +3,10 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ChatInlineActions2 {
     public static final ae2 inlineActionsFactory = new ae2(new ProviderFactory(17));
@@ -20,46 +24,46 @@ public abstract class ChatInlineActions2 {
             ev3 onUpdate,
             ComposeModifier modifier,
             w92 content,
-            hw3 composer,
+            Composer composer,
             int i
     ) {
-        composer.c0(147336028);
+        composer.startRestartGroup(147336028);
 
         int dirty;
         if ((i & 6) == 0) {
-            dirty = (((i & 8) == 0 ? composer.f(settings) : composer.h(settings)) ? 4 : 2) | i;
+            dirty = (((i & 8) == 0 ? composer.changed(settings) : composer.changedInstance(settings)) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
 
         if ((i & 0x30) == 0) {
-            dirty |= composer.c(startReserve) ? 32 : 16;
+            dirty |= composer.changed(startReserve) ? 32 : 16;
         }
 
         if ((i & 0x180) == 0) {
-            dirty |= composer.c(endReserve) ? 256 : 128;
+            dirty |= composer.changed(endReserve) ? 256 : 128;
         }
 
         if ((i & 0xC00) == 0) {
-            dirty |= composer.g(active) ? 2048 : 1024;
+            dirty |= composer.changed(active) ? 2048 : 1024;
         }
 
         if ((i & 0x6000) == 0) {
-            dirty |= composer.h(onUpdate) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onUpdate) ? 16384 : 8192;
         }
 
         if ((i & 0x30000) == 0) {
-            dirty |= composer.f(modifier) ? 131072 : 65536;
+            dirty |= composer.changed(modifier) ? 131072 : 65536;
         }
 
         if ((i & 0x180000) == 0) {
-            dirty |= composer.h(content) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(content) ? 1048576 : 524288;
         }
 
         // 599186 has 2 in all seven slots. The body is skipped only when every slot reads 2 and
         // bit 0 is clear.
-        if (!composer.S(dirty & 1, (599187 & dirty) != 599186)) {
-            composer.V();
+        if (!composer.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
+            composer.skipToGroupEnd();
         } else {
             ValueHolder5 settingsState = BriefCardUiKt.collectState(settings.overlayState, composer, 0);
 
@@ -89,11 +93,7 @@ public abstract class ChatInlineActions2 {
                             ChatOverlayMotion.trailingLocal.a(new FloatFormatter(startBase + reservations.trailing)),
                             inlineActionsFactory.a(new FloatFormatter(reservations.trailing))
                     },
-                    ChatNotificationSupport.rememberStateHolder(
-                            436916252,
-                            new InlineActionContentBody(modifier, content, settings, onUpdate, endReserve),
-                            composer
-                    ),
+                    ComposableLambdaKt.rememberComposableLambda(436916252, true, new InlineActionContentBody(modifier, content, settings, onUpdate, endReserve), composer, 54),
                     composer,
                     48
             );
@@ -101,9 +101,9 @@ public abstract class ChatInlineActions2 {
 
         // When the composer returns a scope, the scope gets a block that reruns this function with
         // the same arguments and flags.
-        ScopeUpdate scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentLambda(settings, startReserve, endReserve, active, onUpdate, modifier, content, i);
+            scope.updateScope(new ContentLambda(settings, startReserve, endReserve, active, onUpdate, modifier, content, i));
         }
     }
 
@@ -120,7 +120,7 @@ public abstract class ChatInlineActions2 {
             FourArgFunction exitComponent,
             ev3 onClick,
             ComposeModifier message,
-            hw3 cacheField,
+            Composer cacheField,
             int i
     ) {
         // getClass throws NullPointerException on null, so none of these arguments may be null.
@@ -133,28 +133,28 @@ public abstract class ChatInlineActions2 {
         onDelete.getClass();
         exitComponent.getClass();
         onClick.getClass();
-        cacheField.c0(542499239);
+        cacheField.startRestartGroup(542499239);
 
         // Here every slot is compared afresh. Ten arguments fill dirty, and the last two spill
         // into changed2.
-        int dirty = i | (cacheField.h(viewModel) ? 4 : 2);
-        dirty = dirty | (cacheField.h(settings) ? 32 : 16) | (cacheField.g(dismiss) ? 256 : 128)
-                | (cacheField.h(onCopy) ? 2048 : 1024) | (cacheField.h(onEdit) ? 16384 : 8192)
-                | (cacheField.h(onSendToWatch) ? 131072 : 65536) | (cacheField.h(onSpeak) ? 1048576 : 524288)
-                | (cacheField.h(onLongPress) ? 8388608 : 4194304) | (cacheField.h(onDelete) ? 67108864 : 33554432)
-                | (cacheField.h(exitComponent) ? 536870912 : 268435456);
+        int dirty = i | (cacheField.changedInstance(viewModel) ? 4 : 2);
+        dirty = dirty | (cacheField.changedInstance(settings) ? 32 : 16) | (cacheField.changed(dismiss) ? 256 : 128)
+                | (cacheField.changedInstance(onCopy) ? 2048 : 1024) | (cacheField.changedInstance(onEdit) ? 16384 : 8192)
+                | (cacheField.changedInstance(onSendToWatch) ? 131072 : 65536) | (cacheField.changedInstance(onSpeak) ? 1048576 : 524288)
+                | (cacheField.changedInstance(onLongPress) ? 8388608 : 4194304) | (cacheField.changedInstance(onDelete) ? 67108864 : 33554432)
+                | (cacheField.changedInstance(exitComponent) ? 536870912 : 268435456);
 
-        int changed2 = (cacheField.h(onClick) ? 4 : 2) | (!cacheField.f(message) ? 16 : 32);
+        int changed2 = (cacheField.changedInstance(onClick) ? 4 : 2) | (!cacheField.changed(message) ? 16 : 32);
 
         // Skipped only when every slot in both words reports unchanged and bit 0 is clear.
-        if (!cacheField.S(dirty & 1, 0x12492492 != (dirty & 0x12492493) || (changed2 & 0x13) != 18)) {
-            cacheField.V();
+        if (!cacheField.shouldExecute(0x12492492 != (dirty & 0x12492493) || (changed2 & 0x13) != 18, dirty & 1)) {
+            cacheField.skipToGroupEnd();
         } else {
-            d13 uiMetrics = (d13) cacheField.j(zd2.h);
+            d13 uiMetrics = (d13) cacheField.consume(zd2.h);
 
             // The cache sentinel marks an empty remembered slot.
-            Object remembered = cacheField.P();
-            Object cacheObj = CacheHolder2.cache;
+            Object remembered = cacheField.rememberedValue();
+            Object cacheObj = Composer.Companion.getEmpty();
 
             if (remembered == cacheObj) {
                 remembered = LogUtils.createStream(0, cacheField);
@@ -162,13 +162,13 @@ public abstract class ChatInlineActions2 {
 
             vl6 containerWidth = (vl6) remembered;
 
-            Object lambdaCache = cacheField.P();
+            Object lambdaCache = cacheField.rememberedValue();
             if (lambdaCache == cacheObj) {
                 lambdaCache = new ProviderFactory(16);
-                cacheField.k0(lambdaCache);
+                cacheField.updateRememberedValue(lambdaCache);
             }
 
-            my5 hasKeyboard = (my5) ErrorMessages.rememberSaved(new Object[0], (Computable) lambdaCache, cacheField, 48);
+            MutableState hasKeyboard = (MutableState) ErrorMessages.rememberSaved(new Object[0], (Computable) lambdaCache, cacheField, 48);
             ValueHolder5 already = BriefCardUiKt.collectState(viewModel.inlineBarWidth, cacheField, 0);
 
             // A container width that is not above 0 falls back to the minimum.
@@ -184,11 +184,7 @@ public abstract class ChatInlineActions2 {
 
             boolean isKeyboardVisible = (Boolean) hasKeyboard.getValue();
 
-            w92 inlineContent = ChatNotificationSupport.rememberStateHolder(
-                    1771641145,
-                    new ConnectorListLambda(viewModel, onEdit, onSendToWatch, onSpeak, onLongPress, onDelete, exitComponent, hasKeyboard, dismiss, onCopy, containerWidth),
-                    cacheField
-            );
+            w92 inlineContent = ComposableLambdaKt.rememberComposableLambda(1771641145, true, new ConnectorListLambda(viewModel, onEdit, onSendToWatch, onSpeak, onLongPress, onDelete, exitComponent, hasKeyboard, dismiss, onCopy, containerWidth), cacheField, 54);
 
             // The slot for settings moves down into the callee's first slot. The slots for onClick
             // and message move up 12 bits into its fifth and sixth. Bit 3 selects the second
@@ -200,9 +196,9 @@ public abstract class ChatInlineActions2 {
             );
         }
 
-        ScopeUpdate scope = cacheField.t();
+        ScopeUpdateScope scope = cacheField.endRestartGroup();
         if (scope != null) {
-            scope.block = new InlineActionsBarRestart(viewModel, settings, dismiss, onCopy, onEdit, onSendToWatch, onSpeak, onLongPress, onDelete, exitComponent, onClick, message, i);
+            scope.updateScope(new InlineActionsBarRestart(viewModel, settings, dismiss, onCopy, onEdit, onSendToWatch, onSpeak, onLongPress, onDelete, exitComponent, onClick, message, i));
         }
     }
 
@@ -210,16 +206,16 @@ public abstract class ChatInlineActions2 {
         return inlineActionsFactory;
     }
 
-    public static void WideLayoutToggleButton(int i, Computable computable, hw3 composer, boolean wideLayoutEnabled) {
-        composer.c0(-1407329144);
+    public static void WideLayoutToggleButton(int i, Computable computable, Composer composer, boolean wideLayoutEnabled) {
+        composer.startRestartGroup(-1407329144);
 
         // wideLayoutEnabled takes slot 1 and computable takes slot 2.
-        int changed = (composer.g(wideLayoutEnabled) ? 4 : 2) | i | (composer.h(computable) ? 32 : 16);
+        int changed = (composer.changed(wideLayoutEnabled) ? 4 : 2) | i | (composer.changedInstance(computable) ? 32 : 16);
 
-        if (!composer.S(changed & 1, (changed & 19) != 18)) {
-            composer.V();
+        if (!composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+            composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
 
             String label = wideLayoutEnabled
                     ? HashUtils.string(context, 2131624607)
@@ -237,9 +233,9 @@ public abstract class ChatInlineActions2 {
             );
         }
 
-        ScopeUpdate scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ToggleButtonRestart(i, 2, computable, wideLayoutEnabled);
+            scope.updateScope(new ToggleButtonRestart(i, 2, computable, wideLayoutEnabled));
         }
     }
 }

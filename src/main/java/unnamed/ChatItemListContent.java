@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Constructor choice fixes branch: the (int, Function1, List) form gives 0, and the four-argument
@@ -44,7 +45,7 @@ public final class ChatItemListContent implements SuspendFunction2 {
                 int i3 = num;
                 // Skipped when the caller reports no change (low two bits read 2). Bit 0 forces a
                 // run.
-                if (composer.shouldExecute(i3 & 1, (i3 & 3) != 2)) {
+                if (composer.shouldExecute((i3 & 3) != 2, i3 & 1)) {
                     int index = 0;
                     for (Object obj3 : list) {
                         int nextIndex = index + 1;
@@ -58,9 +59,9 @@ public final class ChatItemListContent implements SuspendFunction2 {
                         boolean selected = index == i2;
                         // Each tab's click lambda is cached per index and rebuilt only when
                         // onClick or the index changes.
-                        boolean invalid = composer.changed(function1) | composer.changedInt(index);
+                        boolean invalid = composer.changed(function1) | composer.changed(index);
                         Object remembered = composer.rememberedValue();
-                        if (invalid || remembered == ComposerCompanion.Empty) {
+                        if (invalid || remembered == Composer.Companion.getEmpty()) {
                             remembered = new IdeaTabClickLambda(function1, index, 0);
                             composer.updateRememberedValue(remembered);
                         }

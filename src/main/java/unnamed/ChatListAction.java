@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
 
 /**
  * classId 0 launches an entry action for non-empty text with the given files and message. Other
@@ -55,9 +56,9 @@ public final class ChatListAction implements TwoArgFunction {
                 }
             default:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changedFlags = ((Number) obj2).intValue();
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         BitmapUtils.render((ImageContent) textOrContent, (ImageLoaderRef) viewModelOrLoader, ((ImageSpec) entryOrSpec).value, false, composer, 3072, 0);
                     } else {
                         composer.skipToGroupEnd();

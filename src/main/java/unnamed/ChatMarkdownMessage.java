@@ -6,6 +6,10 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable body for one markdown chat message. It emits an outer box (test tag, highlight
@@ -84,27 +88,27 @@ public final class ChatMarkdownMessage implements SuspendFunction2 {
         int changedFlags = (Integer) obj2;
         // The composer decides from the change flags whether to run the body. When it doesn't, the
         // else branch at the end keeps what was emitted last time.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             ClickAction2 actionCallback;
             // Both branches open a replace group with their own key. This keeps the slot table
             // aligned when actionHandler switches between null and non-null.
             if (actionHandler == null) {
                 composer.startReplaceGroup(-1915751135);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 actionCallback = null;
             } else {
                 composer.startReplaceGroup(-1915751134);
                 boolean handlerChanged = composer.changed(actionHandler);
                 Object remembered = composer.rememberedValue();
-                if (handlerChanged || remembered == ComposerCompanion.EMPTY) {
+                if (handlerChanged || remembered == Composer.Companion.getEmpty()) {
                     // Rebuilt only when actionHandler changes, so downstream modifiers see a
                     // stable callback instance across passes.
                     remembered = new ActionLambda(actionHandler, 16);
                     composer.updateRememberedValue(remembered);
                 }
                 actionCallback = (ClickAction2) remembered;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The flag is true only in the Placeholder state with no content items and
             // showExtraOption off. The caller's modifier is chained after the button modifier.
@@ -114,7 +118,7 @@ public final class ChatMarkdownMessage implements SuspendFunction2 {
             // Read with no keys, so this callback is built on first composition and reused on
             // every later pass.
             Object positionCallback = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerCompanion.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (positionCallback == emptyMarker) {
                 positionCallback = new StateUpdateLambda(layoutState, 22);
                 composer.updateRememberedValue(positionCallback);
@@ -132,10 +136,10 @@ public final class ChatMarkdownMessage implements SuspendFunction2 {
                     composer.updateRememberedValue(configCallback);
                 }
                 configModifier = AppComposablesKt.withHandler(empty, (Function1) configCallback);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-338876440);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 configModifier = empty;
             }
             Modifier combined = positioned.then(configModifier);
@@ -144,7 +148,7 @@ public final class ChatMarkdownMessage implements SuspendFunction2 {
             // loaded state the message takes no press gestures here.
             if ((ChatState) chatState.getValue() instanceof ChatStateLoaded) {
                 composer.startReplaceGroup(-338873304);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 pointerModifier = empty;
             } else {
                 composer.startReplaceGroup(-338871377);
@@ -155,21 +159,21 @@ public final class ChatMarkdownMessage implements SuspendFunction2 {
                     composer.updateRememberedValue(pointerHandler);
                 }
                 pointerModifier = PointerInputHelpers.pointerInput(empty, registry, (PointerInputEventHandler) pointerHandler);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The highlight alpha scales with highlightFraction. A fraction of 1 gives 0.1 and 0.5
             // gives 0.05, so the tint never goes above 0.1.
             Modifier background = BackgroundModifiers.background(combined.then(pointerModifier), ColorUtils.withAlpha(0.1F * highlightFraction, Menu.highlightColor), shape);
             BoxAlignment topStart = UiConstants.TOP_START;
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, background);
             NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
             // Opens the outer box node. A new node is created only while inserting; otherwise the
             // existing node is reused and its properties are updated by the setters below.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -221,16 +225,16 @@ public final class ChatMarkdownMessage implements SuspendFunction2 {
             }
             MarkdownDocument parsed = (MarkdownDocument) document;
             // The same content lambda is used by both the selectable and the plain branch below.
-            ComposableLambda content = Intrinsics.composableLambda(944814754, new ContentLambda(20, registry, parsed), composer);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(944814754, true, new ContentLambda(20, registry, parsed), composer, 54);
             // The bubble background and its 12 and 8 padding apply only when showBubble is set.
             // Otherwise the column has no modifier of its own.
             Modifier bubble = showBubble ? PaddingModifiers.padding(BackgroundModifiers.backgroundColor(empty, bubbleColor, corners, shape), 12.0F, 8.0F) : empty;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.TOP, UiConstants.START, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocalMap = composer.currentLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, bubble);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -249,18 +253,18 @@ public final class ChatMarkdownMessage implements SuspendFunction2 {
                     Modifier selectionModifier = SelectionContainerKt.selectionModifier(onClick, composer);
                     Object interactionSource = composer.rememberedValue();
                     clickModifier = ClickableModifiers.clickable(selectionModifier, (InteractionSource) (interactionSource == emptyMarker ? InteractionSources.create(composer) : interactionSource), null, false, null, null, onClick, 28);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1570168100);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     clickModifier = empty;
                 }
                 MeasurePolicy selectionPolicy = BoxLayout.measurePolicy(topStart, false);
-                int selectionKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap selectionLocalMap = composer.currentLocalMap();
+                int selectionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap selectionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier selectionMaterialized = ModifierMaterializer.materialize(composer, clickModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -280,12 +284,12 @@ public final class ChatMarkdownMessage implements SuspendFunction2 {
                 SelectionContainerKt.SelectionContainer(textStyle, (Function1) expandCallback, onClick, content, composer, 24576);
                 // endGroup(true) closes the selection box node. The following endGroup(false)
                 // closes the replace group opened for the selectable branch.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1570175554);
                 content.invoke(composer, 6);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The overlay is given its own box node inside the column, after the content.
             if (overlay != null) {
@@ -298,11 +302,11 @@ public final class ChatMarkdownMessage implements SuspendFunction2 {
                 }
                 Modifier overlayModifier = ChatUiHelpers.withKeyHandler(empty, (Function1) overlayCallback);
                 MeasurePolicy overlayPolicy = BoxLayout.measurePolicy(topStart, false);
-                int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap overlayLocalMap = composer.currentLocalMap();
+                int overlayKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap overlayLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier overlayMaterialized = ModifierMaterializer.materialize(composer, overlayModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -312,15 +316,15 @@ public final class ChatMarkdownMessage implements SuspendFunction2 {
                 CompositeKeyHelper.updateCompositeKey(overlayKeyHash, composer, setCompositeKey, composer);
                 NodeUpdater.set(setModifier, composer, overlayMaterialized);
                 overlay.invoke(composer, 0);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1431109254);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the column node. The menus below are emitted as children of the outer box,
             // which stays open until the final endGroup(true).
-            composer.endGroup(true);
+            composer.endNode();
             ChatState currentState = (ChatState) chatState.getValue();
             InitialPressState pressed;
             // The press menu appears only in InitialPressState. Any other state yields null and an
@@ -333,7 +337,7 @@ public final class ChatMarkdownMessage implements SuspendFunction2 {
             if (pressed != null) {
                 composer.startReplaceGroup(-481496286);
                 // The anchor is rebuilt when the press anchor value or the density changes.
-                boolean anchorChanged = composer.changedValue(pressed.anchor) | composer.changed(density);
+                boolean anchorChanged = composer.changed(pressed.anchor) | composer.changed(density);
                 Object anchor = composer.rememberedValue();
                 if (anchorChanged || anchor == emptyMarker) {
                     anchor = new TextMenuAnchor(pressed.anchor, density);
@@ -363,10 +367,10 @@ public final class ChatMarkdownMessage implements SuspendFunction2 {
                         composer.updateRememberedValue(action);
                     }
                     items.add(new MenuItem(label, (ClickAction2) action));
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1950208876);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 String selectionLabel = context.getString(2131624525);
                 boolean selectionChanged = composer.changed(chatState) | composer.changedInstance(pressed) | composer.changedInstance(registry);
@@ -384,7 +388,7 @@ public final class ChatMarkdownMessage implements SuspendFunction2 {
                 }
                 if (primary == null) {
                     composer.startReplaceGroup(1950544636);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     String label = ResourceHelpers.groupedString(composer, 1950544637, context, 2131624438);
                     boolean changed = composer.changed(primary) | composer.changed(onMenuAction);
@@ -394,7 +398,7 @@ public final class ChatMarkdownMessage implements SuspendFunction2 {
                         composer.updateRememberedValue(action);
                     }
                     items.add(new MenuItem(label, (ClickAction2) action));
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 ClickAction2 secondary;
                 // The secondary action falls back to fallbackAction when feedbackActions is null
@@ -404,7 +408,7 @@ public final class ChatMarkdownMessage implements SuspendFunction2 {
                 }
                 if (secondary == null) {
                     composer.startReplaceGroup(1950806803);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     String label = ResourceHelpers.groupedString(composer, 1950806804, context, 2131624383);
                     boolean changed = composer.changed(secondary) | composer.changed(onMenuAction);
@@ -414,12 +418,12 @@ public final class ChatMarkdownMessage implements SuspendFunction2 {
                         composer.updateRememberedValue(action);
                     }
                     items.add(new MenuItem(label, (ClickAction2) action));
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // The list is sealed before it is handed to the menu. The endGroup closes the
                 // group opened just before the list was built.
                 MutableListBuilder menuItems = ArrayFactory.seal(items);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 boolean dismissChanged = composer.changed(onMenuAction);
                 Object dismiss = composer.rememberedValue();
                 if (dismissChanged || dismiss == emptyMarker) {
@@ -428,10 +432,10 @@ public final class ChatMarkdownMessage implements SuspendFunction2 {
                     composer.updateRememberedValue(dismiss);
                 }
                 Menu.show(menuAnchor, menuItems, (ClickAction2) dismiss, composer, 48);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-479964452);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             SelectionLayout selectionLayout = (SelectionLayout) collector.state.getValue();
             SelectionRange range = (SelectionRange) layoutState.getValue();
@@ -472,10 +476,10 @@ public final class ChatMarkdownMessage implements SuspendFunction2 {
                         composer.updateRememberedValue(action);
                     }
                     items.add(new MenuItem(label, (ClickAction2) action));
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1448351755);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // The extra option item appears only in the selection menu.
                 if (showExtraOption) {
@@ -487,13 +491,13 @@ public final class ChatMarkdownMessage implements SuspendFunction2 {
                         composer.updateRememberedValue(action);
                     }
                     items.add(new MenuItem(label, (ClickAction2) action));
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1448167243);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 MutableListBuilder menuItems = ArrayFactory.seal(items);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 boolean collectorChanged = composer.changedInstance(collector);
                 Object dismiss = composer.rememberedValue();
                 // Dismissal here goes through the collector rather than onMenuAction.
@@ -502,13 +506,13 @@ public final class ChatMarkdownMessage implements SuspendFunction2 {
                     composer.updateRememberedValue(dismiss);
                 }
                 Menu.show(menuAnchor, menuItems, (ClickAction2) dismiss, composer, 48);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-478393124);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the outer box node opened before the markdown parse.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -10,6 +10,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable body for the chat input area: an optional reply card, then the suggestions when there
@@ -66,16 +68,16 @@ public final class ChatMessageContent implements ComposableFunction3 {
         Key key3 = ServiceHub.localMapKey;
         Key key4 = ServiceHub.measurePolicyKey;
         LayoutScope layoutScope = (LayoutScope) obj;
-        hw3 composer = (hw3) obj2;
+        Composer composer = (Composer) obj2;
         int i = (Integer) obj3;
         layoutScope.getClass();
         // Runs the body unless the changed flags allow skipping. With (i & 0x11) equal to 16 and a
         // composer that may skip, control goes to skipToGroupEnd instead.
-        if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
+        if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
             // Remembered slots are matched by position. The reads below must happen in the same
             // order on every composition, or values land in the wrong slots.
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerCompanion.empty;
+            Object emptyMarker = Composer.Companion.getEmpty();
             ex5 mutableInteractionSource = (ex5) (rememberedValue == emptyMarker ? HashUtils.createInteractionSource(composer) : rememberedValue);
             Object rememberedValue2 = composer.rememberedValue();
             AnimatedValue2 animatedValue2 = (AnimatedValue2) (rememberedValue2 == emptyMarker ? ViewHelpers.rememberValue(0.0F, composer) : rememberedValue2);
@@ -110,8 +112,8 @@ public final class ChatMessageContent implements ComposableFunction3 {
             }
             ComposeModifier clickableModifier = ClickModifiers.clickable(measuredModifier, mutableInteractionSource, null, false, null, null, (Computable) rememberedValue7, 28);
             ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.columnArrangement, ServiceHub.columnAlignment, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            kp6 localMap = composer.currentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized = AccountWriter.materialize(composer, clickableModifier);
             UiNodes.companion.getClass();
             // Column node: inserted on first composition and reused afterwards. The measure
@@ -120,9 +122,9 @@ public final class ChatMessageContent implements ComposableFunction3 {
             boolean inserting = composer.isInserting;
             ComposeUiNodeApplier nodeFactory = ComposeNodeHolder.applierFactory;
             if (inserting) {
-                composer.insertNode(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             NodeUpdater.set(key4, composer, columnPolicy);
             NodeUpdater.set(key3, composer, localMap);
@@ -133,10 +135,10 @@ public final class ChatMessageContent implements ComposableFunction3 {
             ChatDraftSource message = $message;
             float weight;
             if (message != null) {
-                composer.beginGroup(-1744065909);
+                composer.startReplaceGroup(-1744065909);
                 // The reply context is rebuilt only when the message changes or nothing is
                 // remembered yet. Otherwise the cached context is reused.
-                boolean changed = composer.isChanged(message);
+                boolean changed = composer.changed(message);
                 Object replyValue = composer.rememberedValue();
                 if (changed || replyValue == emptyMarker) {
                     ReplyKind kind = message.kind;
@@ -456,29 +458,29 @@ public final class ChatMessageContent implements ComposableFunction3 {
                 ChatMessageViews.renderMessageCard(replyContext, DisplayMetricsHolder.padding(Dispatchers2.fillMaxWidth(modifierCompanion, 1.0F), 8.0F, 10.0F, 8.0F, 0.0F, 8), this.$modifier, null, composer, 8, 8);
                 // Each branch opens its own group key, so the composer can tell the reply and
                 // no-reply layouts apart.
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 weight = 1.0F;
-                composer.beginGroup(-1742964603);
-                composer.endReplaceableGroup(false);
+                composer.startReplaceGroup(-1742964603);
+                composer.endReplaceGroup();
             }
             List suggestions = this.$suggestions;
             Collection collection = (Collection) suggestions;
             // Suggestions are shown only when the list is non-empty. The empty case still emits an
             // empty group to keep the slots aligned.
             if (!collection.isEmpty()) {
-                composer.beginGroup(-1742893644);
+                composer.startReplaceGroup(-1742893644);
                 ComposeModifier suggestionsModifier = DisplayMetricsHolder.padding(Dispatchers2.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
                 VoicePillComponents2.voicePillTimer3(suggestions, this.$onSuggestionClick, this.$onSuggestionLongClick, suggestionsModifier, composer, 3072);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.beginGroup(-1742323771);
-                composer.endReplaceableGroup(false);
+                composer.startReplaceGroup(-1742323771);
+                composer.endReplaceGroup();
             }
             ComposeModifier rowModifier = Dispatchers2.fillMaxWidth(modifierCompanion, 1.0F);
             // The row's layout lambda is recreated when the coroutine scope or animatable2
             // instance changes, because it captures both.
-            boolean stateChanged = composer.isReferenceChanged(coroutineScope) | composer.isReferenceChanged(animatable2);
+            boolean stateChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(animatable2);
             Object rememberedValue8 = composer.rememberedValue();
             if (stateChanged || rememberedValue8 == emptyMarker) {
                 rememberedValue8 = new InputLayoutLambda(animatedValue2, coroutineScope, mutableIntState, animatable2, 12);
@@ -487,23 +489,23 @@ public final class ChatMessageContent implements ComposableFunction3 {
             ComposeModifier paddedRow = DisplayMetricsHolder.paddingEdges(LayoutModifiers.layout(rowModifier, (ComposableFunction3) rememberedValue8), 18.0F, 10.0F, 44.0F, 10.0F);
             RowAlignment rowAlignment = ServiceHub.rowAlignment;
             RowPolicy rowPolicy = RowPolicies.row(Arrangements.rowArrangement, rowAlignment, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            kp6 rowLocalMap = composer.currentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier rowMaterialized = AccountWriter.materialize(composer, paddedRow);
             UiNodes.companion.getClass();
             // Row node: the same insert-or-reuse step and the same update order as the column
             // above.
             composer.beginNode();
             if (composer.isInserting) {
-                composer.insertNode(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             NodeUpdater.set(key4, composer, rowPolicy);
             NodeUpdater.set(key3, composer, rowLocalMap);
             LogUtils.applyCompositeHash(rowKeyHash, composer, key2, composer);
             NodeUpdater.set(key, composer, rowMaterialized);
-            composer.beginGroup(-2072412000);
+            composer.startReplaceGroup(-2072412000);
             boolean isSending = this.$isSending;
             boolean isRemovable = this.$isRemovable;
             boolean isLocked = this.$isLocked;

@@ -12,6 +12,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Renders one chat entry. It first emits a column of decorations: an optional footer, dividers and
@@ -229,7 +233,7 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
         // When shouldExecute returns false, the whole body is skipped through skipToGroupEnd at
         // the bottom and the previous output stays in place. The second argument is false only
         // when the low two bits of changed equal 2.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ChatRenderEntry entry = this.entry;
             boolean entryChanged = composer.changedInstance(entry);
             String chatId = this.chatId;
@@ -238,11 +242,11 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
             boolean modifierInvalid = chatIdChanged | composer.changed(sessionState);
             // Every remembered value in this method follows one pattern. Read the next slot,
             // rebuild it when any listed key changed or the slot still holds
-            // RememberSentinel.EMPTY, then store it back. Slots are consumed in call order within
+            // Composer.Companion.getEmpty(), then store it back. Slots are consumed in call order within
             // the current group. Adding, removing or reordering a remember step therefore shifts
             // every later slot in the same group.
             Object rememberedModifier = composer.rememberedValue();
-            SentinelValue empty = RememberSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (modifierInvalid || rememberedModifier == empty) {
                 // messageStore is captured but is not one of the keys checked above. A new
                 // messageStore alone therefore does not rebuild this modifier.
@@ -254,13 +258,13 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
             UiModifier modifier = ChatCardsKt.withEntryHandler(root, modifierFactory);
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Layouts.TOP, UiNodeDefaults.START, composer, 0);
             int keyHash = Long.hashCode(CompositionKeys.currentKeyHash(composer));
-            LocalValueMap locals = composer.currentLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
             // Column holding the optional footer and spacing above the entry
             composer.startReusableNode();
             // A node is created only on first insertion. On later recompositions the existing node
             // is reused and the setters below are applied again.
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -373,7 +377,7 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
                     composer.startReplaceGroup(1446328203);
                     FollowUpContent content = new FollowUpContent(entry, suggestion, followUpCoordinator, followUps,
                             followUpDisplayed, followUpDismissed);
-                    followUpContent = CommonUtils.rememberLambda(-1231499357, content, composer);
+                    followUpContent = ComposableLambdaKt.rememberComposableLambda(-1231499357, true, content, composer, 54);
                     composer.endReplaceGroup();
                 }
                 ChatMessageData message = single.getMessage();
@@ -764,7 +768,7 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
                 Function1 modelAction = (Function1) rememberedModelAction;
                 // This action is keyed only on maxWidthDp. The trailing argument differs between
                 // the search-result branch (0) and the checklist branch (1).
-                boolean widthChanged = composer.changedInt(maxWidthDp);
+                boolean widthChanged = composer.changed(maxWidthDp);
                 Object rememberedWidth = composer.rememberedValue();
                 if (widthChanged || rememberedWidth == empty) {
                     rememberedWidth = new WidthAction(maxWidthDp, 0);
@@ -844,7 +848,7 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
                     composer.updateRememberedValue(rememberedModelAction);
                 }
                 Function1 modelAction = (Function1) rememberedModelAction;
-                boolean widthChanged = composer.changedInt(maxWidthDp);
+                boolean widthChanged = composer.changed(maxWidthDp);
                 Object rememberedWidth = composer.rememberedValue();
                 if (widthChanged || rememberedWidth == empty) {
                     rememberedWidth = new WidthAction(maxWidthDp, 1);
@@ -1024,7 +1028,7 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
                     } else {
                         statusOrdinal = status.ordinal();
                     }
-                    boolean effectInvalid = composer.changedInt(statusOrdinal) | ownerChanged
+                    boolean effectInvalid = composer.changed(statusOrdinal) | ownerChanged
                             | composer.changed(downloadRequested) | composer.changedInstance(attachment)
                             | composer.changedInstance(viewModel) | composer.changedInstance(context)
                             | composer.changedInstance(sender);
@@ -1043,7 +1047,7 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
                     boolean ownerChangedAgain = composer.changedInstance(owner);
                     // The click handler uses the effect's keys plus scope and attachmentProgress.
                     // A change to either of those rebuilds only the handler.
-                    boolean clickInvalid = composer.changedInt(status != null ? status.ordinal() : noStatus)
+                    boolean clickInvalid = composer.changed(status != null ? status.ordinal() : noStatus)
                             | ownerChangedAgain | composer.changedInstance(scope) | composer.changedInstance(attachment)
                             | composer.changedInstance(viewModel) | composer.changedInstance(context)
                             | composer.changedInstance(sender) | composer.changed(downloadRequested)
@@ -1281,7 +1285,7 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
                 } else {
                     composer.startReplaceGroup(1478691800);
                     boolean experimental = experimentalFlag;
-                    boolean experimentalChanged = composer.changedBoolean(experimental);
+                    boolean experimentalChanged = composer.changed(experimental);
                     SuspendFunction2 callback = this.callback;
                     boolean callbackChanged = experimentalChanged | composer.changed(callback);
                     ChatViewModel2 model = this.viewModel;
@@ -1411,7 +1415,7 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
                     NoticeCallbacks noticeCallbacks = this.noticeCallbacks;
                     boolean noticesChanged = hooksChanged | composer.changed(noticeCallbacks);
                     boolean compactLayout = this.compactLayout;
-                    boolean compactChanged = noticesChanged | composer.changedBoolean(compactLayout);
+                    boolean compactChanged = noticesChanged | composer.changed(compactLayout);
                     MutableState selectionMode = this.selectionMode;
                     boolean handlerInvalid = compactChanged | composer.changed(selectionMode)
                             | composer.changedInstance(entry) | composer.changed(entryKey);
@@ -1425,8 +1429,8 @@ public final class ChatMessageContent2 implements SuspendFunction2 {
                     // Unlike the handler above, the selector is also keyed on index, so a moved
                     // entry gets a new selector.
                     boolean selectorInvalid = composer.changedInstance(hooks) | composer.changed(entryKey)
-                            | composer.changed(noticeCallbacks) | composer.changedBoolean(compactLayout)
-                            | composer.changed(selectionMode) | composer.changedInt(this.index);
+                            | composer.changed(noticeCallbacks) | composer.changed(compactLayout)
+                            | composer.changed(selectionMode) | composer.changed(this.index);
                     Object rememberedSelector = composer.rememberedValue();
                     if (selectorInvalid || rememberedSelector == empty) {
                         rememberedSelector = new ActionItemsSelector(this.hooks, entryKey, noticeCallbacks,

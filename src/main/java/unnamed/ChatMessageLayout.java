@@ -15,6 +15,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * This is the body of a box that lays out the chat screen. It covers the header backdrop, the
@@ -77,24 +80,24 @@ public final class ChatMessageLayout implements jv3 {
     public final AccountIdentity selectedAttachment;
     public final ChatViewModel2 mediaController;
     public final String userName;
-    public final my5 indicatorState;
+    public final MutableState indicatorState;
     public final mm8 progress;
     public final iv3 onSend;
     public final mm8 inputText;
     public final mm8 speakingState;
-    public final my5 agentState;
-    public final my5 listState;
+    public final MutableState agentState;
+    public final MutableState listState;
     public final mm8 avatarUrl;
     public final mm8 statusState;
     public final FollowUpRecommendationController cache;
     public final Map lookup;
-    public final my5 visibleState;
+    public final MutableState visibleState;
     public final Set expandedIds;
     public final jv3 content;
     public final Context context;
     public final ev3 onOpenLink;
-    public final my5 isUploading;
-    public final my5 isPinned;
+    public final MutableState isUploading;
+    public final MutableState isPinned;
     public final mm8 uploadProgress;
     public final int colorIndex;
     public final mm8 label;
@@ -105,27 +108,27 @@ public final class ChatMessageLayout implements jv3 {
     public final ev3 onTap;
     public final kv3 viewModel;
     public final ActionItem[] items;
-    public final my5 isLoadingMore;
+    public final MutableState isLoadingMore;
     public final mm8 errorText;
     public final MessageStore actions;
-    public final my5 selectedItem;
-    public final my5 readState;
-    public final my5 typingState;
-    public final my5 pinnedState;
-    public final my5 hoverState;
+    public final MutableState selectedItem;
+    public final MutableState readState;
+    public final MutableState typingState;
+    public final MutableState pinnedState;
+    public final MutableState hoverState;
     public final float spacing;
-    public final my5 showScrollHint;
+    public final MutableState showScrollHint;
     public final mm8 scrollOffset;
     public final Gate actionMenu;
     public final int itemCount;
     public final int topInset;
     public final int bottomInset;
-    public final my5 avatarState;
-    public final my5 agentStatus;
+    public final MutableState avatarState;
+    public final MutableState agentStatus;
     public final ev3 onAvatarClick;
     public final tu3 onRetryAvatar;
     public final mm8 avatarDetails;
-    public final my5 avatarStatus;
+    public final MutableState avatarStatus;
 
     public ChatMessageLayout(boolean isCollapsed,
         pn scrollState,
@@ -181,24 +184,24 @@ public final class ChatMessageLayout implements jv3 {
         AccountIdentity selectedAttachment,
         ChatViewModel2 mediaController,
         String userName,
-        my5 indicatorState,
+        MutableState indicatorState,
         mm8 progress,
         iv3 onSend,
         mm8 inputText,
         mm8 speakingState,
-        my5 agentState,
-        my5 listState,
+        MutableState agentState,
+        MutableState listState,
         mm8 avatarUrl,
         mm8 statusState,
         FollowUpRecommendationController cache,
         Map lookup,
-        my5 visibleState,
+        MutableState visibleState,
         Set expandedIds,
         jv3 content,
         Context context,
         ev3 onOpenLink,
-        my5 isUploading,
-        my5 isPinned,
+        MutableState isUploading,
+        MutableState isPinned,
         mm8 uploadProgress,
         int colorIndex,
         mm8 label,
@@ -209,27 +212,27 @@ public final class ChatMessageLayout implements jv3 {
         ev3 onTap,
         kv3 viewModel,
         ActionItem[] items,
-        my5 isLoadingMore,
+        MutableState isLoadingMore,
         mm8 errorText,
         MessageStore actions,
-        my5 selectedItem,
-        my5 readState,
-        my5 typingState,
-        my5 pinnedState,
-        my5 hoverState,
+        MutableState selectedItem,
+        MutableState readState,
+        MutableState typingState,
+        MutableState pinnedState,
+        MutableState hoverState,
         float spacing,
-        my5 showScrollHint,
+        MutableState showScrollHint,
         mm8 scrollOffset,
         Gate actionMenu,
         int itemCount,
         int topInset,
         int bottomInset,
-        my5 avatarState,
-        my5 agentStatus,
+        MutableState avatarState,
+        MutableState agentStatus,
         ev3 onAvatarClick,
         tu3 onRetryAvatar,
         mm8 avatarDetails,
-        my5 avatarStatus) {
+        MutableState avatarStatus) {
         this.isCollapsed = isCollapsed;
         this.scrollState = scrollState;
         this.topPadding = topPadding;
@@ -338,47 +341,47 @@ public final class ChatMessageLayout implements jv3 {
     @Override
     public final Object e(Object o, Object o1, Object o2) {
         yi0 boxScope = (yi0) o;
-        hw3 composer = (hw3) o1;
+        Composer composer = (Composer) o1;
         int changedFlags = (Integer) o2;
         lf0 overlayAlignment = ot0.h;
         lf0 barAlignment = ot0.e;
         boxScope.getClass();
         // If the caller passed no change bits for boxScope (bits 1 and 2 both clear), they are set
-        // here. The bit chosen is 4 or 2, depending on composer.f(boxScope).
+        // here. The bit chosen is 4 or 2, depending on composer.changed(boxScope).
         if ((changedFlags & 6) == 0) {
-            changedFlags |= composer.f(boxScope) ? 4 : 2;
+            changedFlags |= composer.changed(boxScope) ? 4 : 2;
         }
         // The second argument is false only when the flags masked with 0x13 equal 18. When
         // shouldRender is false, the whole body is skipped and only V is called before returning.
-        boolean shouldRender = composer.S(changedFlags & 1, (changedFlags & 0x13) != 18);
+        boolean shouldRender = composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1);
         wq9 unit = wq9.a;
         if (shouldRender) {
             boolean isCollapsed = this.isCollapsed;
             pn scrollState = this.scrollState;
-            nm empty = rb2.a;
+            Object empty = Composer.Companion.getEmpty();
             // The header backdrop is drawn only in the expanded layout. A collapsed layout takes
             // no header space.
             if (!isCollapsed) {
                 // Both branches open a group with their own b0 key and close it, even when the
                 // branch is empty. Keep the keys distinct and the open and close calls paired in
                 // every branch.
-                composer.b0(1941654982);
+                composer.startReplaceGroup(1941654982);
                 bn3 headerFill = qg8.c;
-                boolean changedScroll = composer.h(scrollState);
+                boolean changedScroll = composer.changedInstance(scrollState);
                 float topPadding = this.topPadding;
-                boolean changed1 = changedScroll | composer.c(topPadding);
-                Object rememberedValue1 = composer.P();
+                boolean changed1 = changedScroll | composer.changed(topPadding);
+                Object rememberedValue1 = composer.rememberedValue();
                 if (changed1 || rememberedValue1 == empty) {
                     rememberedValue1 = new LayerOffsetBlock(scrollState, topPadding, 0);
-                    composer.k0(rememberedValue1);
+                    composer.updateRememberedValue(rememberedValue1);
                 }
                 cv5 headerModifier = li0.x(headerFill, (ev3) rememberedValue1);
                 int colorMarker = g72.k;
                 vi0.a(j63.M(headerModifier, g72.b, kd3.h), composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1941918296);
-                composer.p(false);
+                composer.startReplaceGroup(1941918296);
+                composer.endReplaceGroup();
             }
             float headerHeight = this.headerHeight;
             float listTop;
@@ -391,13 +394,13 @@ public final class ChatMessageLayout implements jv3 {
             }
             bn3 fullModifier = qg8.c;
             cv5 paddedModifier = hh.E(fullModifier, 0.0F, listTop, 0.0F, 0.0F, 13);
-            boolean changedScroll2 = composer.h(scrollState);
+            boolean changedScroll2 = composer.changedInstance(scrollState);
             float avatarSpacing = this.avatarSpacing;
-            boolean changed2 = changedScroll2 | composer.c(avatarSpacing);
-            Object rememberedValue2 = composer.P();
+            boolean changed2 = changedScroll2 | composer.changed(avatarSpacing);
+            Object rememberedValue2 = composer.rememberedValue();
             if (changed2 || rememberedValue2 == empty) {
                 rememberedValue2 = new LayerOffsetBlock(scrollState, avatarSpacing, 1);
-                composer.k0(rememberedValue2);
+                composer.updateRememberedValue(rememberedValue2);
             }
             cv5 layeredModifier = li0.x(paddedModifier, (ev3) rememberedValue2);
             zu5 modifier = zu5.a;
@@ -419,20 +422,20 @@ public final class ChatMessageLayout implements jv3 {
             cv5 rootModifier = clippedModifier.E(new xr8(lazyState, callbacks, null, gestureHandler, 4));
             lf0 boxAlignment = ot0.d;
             oh5 measurePolicy = vi0.d(boxAlignment, false);
-            int compositeHash = Long.hashCode(composer.T);
-            kp6 localMap = composer.l();
+            int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             cv5 materialized = dt5.x(composer, rootModifier);
             lb2.d0.getClass();
             // The node is either created through nodeFactory or reused, and then the four setters
             // run. Every box in this method keeps the same order: measure policy, local map,
             // composite hash, modifier.
-            composer.e0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             zt4 nodeFactory = jz4.T;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             oa2 setMeasurePolicy = ot0.H;
             j63.h0(setMeasurePolicy, composer, measurePolicy);
@@ -445,14 +448,14 @@ public final class ChatMessageLayout implements jv3 {
             oa2 setModifier = ot0.F;
             j63.h0(setModifier, composer, materialized);
             oh5 measurePolicy2 = vi0.d(boxAlignment, false);
-            int compositeHash2 = Long.hashCode(composer.T);
-            kp6 localMap2 = composer.l();
+            int compositeHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             cv5 materialized2 = dt5.x(composer, fullModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             j63.h0(setMeasurePolicy, composer, measurePolicy2);
             j63.h0(setLocalMap, composer, localMap2);
@@ -460,21 +463,21 @@ public final class ChatMessageLayout implements jv3 {
             j63.h0(setModifier, composer, materialized2);
             zi0 boxInstance = zi0.a;
             cv5 matchParent = boxInstance.b();
-            boolean changed3 = composer.g(isCollapsed);
+            boolean changed3 = composer.changed(isCollapsed);
             float offsetX = this.offsetX;
-            boolean changed4 = changed3 | composer.c(offsetX);
+            boolean changed4 = changed3 | composer.changed(offsetX);
             float contentHeight = this.contentHeight;
-            boolean changed5 = changed4 | composer.c(contentHeight);
+            boolean changed5 = changed4 | composer.changed(contentHeight);
             iv3 onRetry = this.onRetry;
-            boolean changed6 = changed5 | composer.f(onRetry);
+            boolean changed6 = changed5 | composer.changed(onRetry);
             float bubbleHeight = this.bubbleHeight;
-            boolean changed7 = changed6 | composer.c(bubbleHeight);
+            boolean changed7 = changed6 | composer.changed(bubbleHeight);
             float offsetY = this.offsetY;
-            boolean changed8 = changed7 | composer.c(offsetY);
-            Object rememberedValue3 = composer.P();
+            boolean changed8 = changed7 | composer.changed(offsetY);
+            Object rememberedValue3 = composer.rememberedValue();
             if (changed8 || rememberedValue3 == empty) {
                 rememberedValue3 = new LayoutLambda(isCollapsed, offsetX, contentHeight, onRetry, bubbleHeight, offsetY);
-                composer.k0(rememberedValue3);
+                composer.updateRememberedValue(rememberedValue3);
             }
             vi0.a(AppComposablesKt.drawLayer(matchParent, (ev3) rememberedValue3), composer, 0);
             boolean isDrawerOpen = this.isDrawerOpen;
@@ -504,59 +507,59 @@ public final class ChatMessageLayout implements jv3 {
             cv5 slotModifier = AppComposablesKt.withSlot(fullModifier, new MultiCaseFunction2(0, slot));
             // The placement lambda depends only on the drawer and editable flags, so it is rebuilt
             // only when one of them changes.
-            boolean changed9 = composer.g(isDrawerOpen);
+            boolean changed9 = composer.changed(isDrawerOpen);
             boolean isEditable = this.isEditable;
-            boolean changed10 = changed9 | composer.g(isEditable);
-            Object rememberedValue4 = composer.P();
+            boolean changed10 = changed9 | composer.changed(isEditable);
+            Object rememberedValue4 = composer.rememberedValue();
             if (changed10 || rememberedValue4 == empty) {
                 rememberedValue4 = new StateLambda(isDrawerOpen, isEditable, 0);
-                composer.k0(rememberedValue4);
+                composer.updateRememberedValue(rememberedValue4);
             }
             cv5 placedModifier = li0.x(slotModifier, (ev3) rememberedValue4);
             boolean isEnabled = this.isEnabled;
             Boolean enabledKey = isEnabled;
-            boolean changed11 = composer.g(isEnabled);
+            boolean changed11 = composer.changed(isEnabled);
             Owner theme = this.theme;
-            boolean changed12 = changed11 | composer.h(theme);
+            boolean changed12 = changed11 | composer.changedInstance(theme);
             PageSource pointerState = this.pointerState;
-            boolean changed13 = changed12 | composer.f(pointerState);
-            Object rememberedValue5 = composer.P();
+            boolean changed13 = changed12 | composer.changed(pointerState);
+            Object rememberedValue5 = composer.rememberedValue();
             // The pointer handler is rebuilt when the enabled flag, theme or pointer state
             // changes. enabledKey and pointerState are also passed as keys to the modifier below.
             if (changed13 || rememberedValue5 == empty) {
                 rememberedValue5 = new PointerHandler(isEnabled, theme, pointerState);
-                composer.k0(rememberedValue5);
+                composer.updateRememberedValue(rememberedValue5);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedValue5;
             cv5 listModifier = placedModifier.E(new xr8(pointerState, enabledKey, null, handler, 4));
             ChatViewModel2 mediaController = this.mediaController;
             Context context = this.context;
-            my5 isLoadingMore = this.isLoadingMore;
+            MutableState isLoadingMore = this.isLoadingMore;
             // Every value the ContentLambda below reads from this instance has to be tracked in
             // this chain. A value left out would keep the lambda built from an older instance
             // after that value changes. The chain is a bitwise OR, so every check runs and none is
             // skipped.
-            boolean changed14 = composer.f(this.startAnchor) | composer.f(this.endAnchor) | composer.g(this.isReversed)
-                    | composer.f(this.topAnchor) | composer.f(this.bottomAnchor) | composer.d(this.maxLines)
-                    | composer.d(this.minLines) | composer.d(this.retryCount) | composer.h(this.attachments)
-                    | composer.h(this.selectedIds) | composer.h(this.zoneId) | composer.h(this.formatter)
-                    | composer.h(this.selectedAttachment) | composer.h(mediaController) | composer.f(lazyState)
-                    | composer.h(callbacks) | composer.f(this.userName) | composer.f(this.indicatorState)
-                    | composer.f(this.progress) | composer.f(this.onSend) | composer.f(this.inputText)
-                    | composer.f(this.speakingState) | composer.f(this.listState) | composer.f(this.agentState)
-                    | composer.f(this.avatarUrl) | composer.f(this.statusState) | composer.h(this.cache)
-                    | composer.h(this.lookup) | composer.f(this.visibleState) | composer.h(this.expandedIds)
-                    | composer.f(this.content) | composer.h(scope) | composer.h(context) | composer.h(this.onOpenLink)
-                    | composer.f(this.isUploading) | composer.f(this.isPinned) | composer.f(this.uploadProgress)
-                    | composer.d(this.colorIndex) | composer.f(this.label) | composer.f(this.hint)
-                    | composer.f(this.onFocus) | composer.c(this.cornerRadius) | composer.h(this.animation)
-                    | composer.g(isCollapsed) | composer.f(onRetry) | composer.f(this.onTap) | composer.f(this.viewModel)
-                    | composer.h(this.items) | composer.g(isDrawerOpen) | composer.f(isLoadingMore)
-                    | composer.f(this.errorText);
-            Object rememberedValue6 = composer.P();
-            my5 selectedItem = this.selectedItem;
-            my5 typingState = this.typingState;
-            my5 pinnedState = this.pinnedState;
+            boolean changed14 = composer.changed(this.startAnchor) | composer.changed(this.endAnchor) | composer.changed(this.isReversed)
+                    | composer.changed(this.topAnchor) | composer.changed(this.bottomAnchor) | composer.changed(this.maxLines)
+                    | composer.changed(this.minLines) | composer.changed(this.retryCount) | composer.changedInstance(this.attachments)
+                    | composer.changedInstance(this.selectedIds) | composer.changedInstance(this.zoneId) | composer.changedInstance(this.formatter)
+                    | composer.changedInstance(this.selectedAttachment) | composer.changedInstance(mediaController) | composer.changed(lazyState)
+                    | composer.changedInstance(callbacks) | composer.changed(this.userName) | composer.changed(this.indicatorState)
+                    | composer.changed(this.progress) | composer.changed(this.onSend) | composer.changed(this.inputText)
+                    | composer.changed(this.speakingState) | composer.changed(this.listState) | composer.changed(this.agentState)
+                    | composer.changed(this.avatarUrl) | composer.changed(this.statusState) | composer.changedInstance(this.cache)
+                    | composer.changedInstance(this.lookup) | composer.changed(this.visibleState) | composer.changedInstance(this.expandedIds)
+                    | composer.changed(this.content) | composer.changedInstance(scope) | composer.changedInstance(context) | composer.changedInstance(this.onOpenLink)
+                    | composer.changed(this.isUploading) | composer.changed(this.isPinned) | composer.changed(this.uploadProgress)
+                    | composer.changed(this.colorIndex) | composer.changed(this.label) | composer.changed(this.hint)
+                    | composer.changed(this.onFocus) | composer.changed(this.cornerRadius) | composer.changedInstance(this.animation)
+                    | composer.changed(isCollapsed) | composer.changed(onRetry) | composer.changed(this.onTap) | composer.changed(this.viewModel)
+                    | composer.changedInstance(this.items) | composer.changed(isDrawerOpen) | composer.changed(isLoadingMore)
+                    | composer.changed(this.errorText);
+            Object rememberedValue6 = composer.rememberedValue();
+            MutableState selectedItem = this.selectedItem;
+            MutableState typingState = this.typingState;
+            MutableState pinnedState = this.pinnedState;
             if (changed14 || rememberedValue6 == empty) {
                 rememberedValue6 = new ContentLambda(this.attachments, this.startAnchor, this.endAnchor, this.isReversed,
                         this.topAnchor, this.bottomAnchor, this.maxLines, this.minLines, this.retryCount, this.selectedIds,
@@ -568,29 +571,29 @@ public final class ChatMessageLayout implements jv3 {
                         this.avatarUrl, this.statusState, this.expandedIds, this.content, this.readState, typingState,
                         pinnedState, this.isUploading, this.uploadProgress, this.label, this.hint, isCollapsed, onRetry,
                         this.onTap, this.errorText);
-                composer.k0(rememberedValue6);
+                composer.updateRememberedValue(rememberedValue6);
             }
             bt6.b(listModifier, lazyState, contentPadding, true, arrangement, null, null, scrollEnabled, null,
                     (ev3) rememberedValue6, composer, 27648, 352);
             // The drawer overlay is drawn over the list only while the drawer is open.
             if (isDrawerOpen) {
-                composer.b0(-2005326484);
+                composer.startReplaceGroup(-2005326484);
                 ChatUiUtils.drawerOverlay(boxInstance.b(), composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-2004965148);
-                composer.p(false);
+                composer.startReplaceGroup(-2004965148);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
             if (onRetry != null) {
-                composer.b0(1289090549);
+                composer.startReplaceGroup(1289090549);
                 // With retry content, the spacer is bubbleHeight, plus contentHeight only when
                 // collapsed. For example, bubbleHeight 60 and contentHeight 40 give 100 collapsed
                 // and 60 expanded.
                 AppComposablesKt.spacer(bubbleHeight + (isCollapsed ? contentHeight : 0.0F), null, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1289203699);
+                composer.startReplaceGroup(1289203699);
                 float spacerHeight;
                 if (isCollapsed) {
                     InlineStyle inlineStyle = ChatInlineActions.style;
@@ -601,7 +604,7 @@ public final class ChatMessageLayout implements jv3 {
                     spacerHeight = ChatUiUtils.expandedHeaderSpacer;
                 }
                 SpacerUtils.spacerHeight(spacerHeight, null, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             boolean hasBrowsers = this.hasBrowsers;
             mm8 hoverState = this.hoverState;
@@ -609,13 +612,13 @@ public final class ChatMessageLayout implements jv3 {
             // hover value, and a non-null browserState. hoverState must hold a non-null Boolean,
             // because unboxing null throws a NullPointerException.
             if (onRetry == null && hasBrowsers && (Boolean) hoverState.getValue()) {
-                composer.b0(-1066780711);
+                composer.startReplaceGroup(-1066780711);
                 TerminalSessionManager browserState = this.browserState;
                 if (browserState == null) {
-                    composer.b0(1289536328);
-                    composer.p(false);
+                    composer.startReplaceGroup(1289536328);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.b0(1289536329);
+                    composer.startReplaceGroup(1289536329);
                     float bannerTop;
                     if (isCollapsed) {
                         InlineStyle inlineStyle = ChatInlineActions.style;
@@ -635,31 +638,31 @@ public final class ChatMessageLayout implements jv3 {
                             visibleBrowsers.add(item);
                         }
                     }
-                    boolean changed15 = composer.h(browserState);
-                    Object rememberedValue7 = composer.P();
+                    boolean changed15 = composer.changedInstance(browserState);
+                    Object rememberedValue7 = composer.rememberedValue();
                     if (changed15 || rememberedValue7 == empty) {
                         rememberedValue7 = new ViewModelActionHandler(1, browserState, TerminalSessionManager.class, "open",
                                 "open(Lai/today/android/app/browser/BrowserDescriptor;)V", 0, 0, 0);
-                        composer.k0(rememberedValue7);
+                        composer.updateRememberedValue(rememberedValue7);
                     }
                     tv3 onOpenBrowser = (tv3) rememberedValue7;
-                    boolean changed16 = composer.h(browserState);
-                    Object rememberedValue8 = composer.P();
+                    boolean changed16 = composer.changedInstance(browserState);
+                    Object rememberedValue8 = composer.rememberedValue();
                     if (changed16 || rememberedValue8 == empty) {
                         rememberedValue8 = new ViewModelActionHandler(1, browserState, TerminalSessionManager.class, "stop",
                                 "stop(Lai/today/android/app/browser/BrowserDescriptor;)V", 0, 0, 1);
-                        composer.k0(rememberedValue8);
+                        composer.updateRememberedValue(rememberedValue8);
                     }
                     tv3 onStopBrowser = (tv3) rememberedValue8;
                     // openIds is read once per pass and passed on as a snapshot set.
                     Set openIds = (Set) browserState.openIds.getValue();
-                    boolean changed17 = composer.h(browserState);
-                    Object rememberedValue9 = composer.P();
+                    boolean changed17 = composer.changedInstance(browserState);
+                    Object rememberedValue9 = composer.rememberedValue();
                     if (changed17 || rememberedValue9 == empty) {
                         rememberedValue9 = new ViewModelActionHandler(1, browserState, TerminalSessionManager.class,
                                 "stateFor",
                                 "stateFor$android_app(Ljava/lang/String;)Lkotlinx/coroutines/flow/StateFlow;", 0, 0, 2);
-                        composer.k0(rememberedValue9);
+                        composer.updateRememberedValue(rememberedValue9);
                     }
                     tv3 stateForBrowser = (tv3) rememberedValue9;
                     cv5 bannerAligned = boxInstance.a(modifier, barAlignment);
@@ -671,12 +674,12 @@ public final class ChatMessageLayout implements jv3 {
                     BrowserBannerUi.show(visibleBrowsers, this.attachments, lazyState, bannerTop, spacing, scrollEnabled,
                             (ev3) onOpenBrowser, (ev3) onStopBrowser, openIds, bannerModifier, (ev3) stateForBrowser,
                             composer, 0);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1290642750);
-                composer.p(false);
+                composer.startReplaceGroup(1290642750);
+                composer.endReplaceGroup();
             }
             d13 density = this.density;
             // The threshold is converted through density once per pass. It is tracked as a float
@@ -690,11 +693,11 @@ public final class ChatMessageLayout implements jv3 {
             boolean loading = ChatUiUtils.loading(isLoadingMore);
             InputState inputState = this.inputState;
             boolean inputEnabled = inputState.enabled;
-            boolean changedThreshold = composer.c(scrollThreshold);
-            boolean changed18 = composer.g(loading) | changedThreshold | composer.g(manyMessages);
+            boolean changedThreshold = composer.changed(scrollThreshold);
+            boolean changed18 = composer.changed(loading) | changedThreshold | composer.changed(manyMessages);
             boolean isExpanded = this.isExpanded;
-            boolean changed19 = changed18 | composer.g(isExpanded) | composer.g(showHint) | composer.g(inputEnabled);
-            Object rememberedValue10 = composer.P();
+            boolean changed19 = changed18 | composer.changed(isExpanded) | composer.changed(showHint) | composer.changed(inputEnabled);
+            Object rememberedValue10 = composer.rememberedValue();
             // The overlay condition is rebuilt only when one of the tracked inputs changes:
             // loading, threshold, message count flag, expansion, hint, or input enabled.
             // scrollOffset and isLoadingMore are captured but are not part of this check.
@@ -702,25 +705,25 @@ public final class ChatMessageLayout implements jv3 {
                 StateFlowLambda overlayCondition = new StateFlowLambda(isExpanded, scrollThreshold, showHint, manyMessages,
                         inputState, this.scrollOffset, isLoadingMore);
                 rememberedValue10 = tt2.r(overlayCondition);
-                composer.k0(rememberedValue10);
+                composer.updateRememberedValue(rememberedValue10);
             }
             mm8 showOverlay = (mm8) rememberedValue10;
             Boolean overlayVisible = (Boolean) showOverlay.getValue();
             overlayVisible.getClass();
             Boolean drawerKey = isDrawerOpen;
             ev3 onDismiss = this.onDismiss;
-            boolean changed20 = composer.f(onDismiss) | composer.f(showOverlay) | composer.g(isDrawerOpen);
-            Object rememberedValue11 = composer.P();
+            boolean changed20 = composer.changed(onDismiss) | composer.changed(showOverlay) | composer.changed(isDrawerOpen);
+            Object rememberedValue11 = composer.rememberedValue();
             if (changed20 || rememberedValue11 == empty) {
                 rememberedValue11 = new VisibilityEffect(onDismiss, isDrawerOpen, showOverlay, null, 6);
-                composer.k0(rememberedValue11);
+                composer.updateRememberedValue(rememberedValue11);
             }
             d5.f(overlayVisible, drawerKey, (iv3) rememberedValue11, composer);
-            boolean changed21 = composer.f(onDismiss);
-            Object rememberedValue12 = composer.P();
+            boolean changed21 = composer.changed(onDismiss);
+            Object rememberedValue12 = composer.rememberedValue();
             if (changed21 || rememberedValue12 == empty) {
                 rememberedValue12 = new DispatchCallback(onDismiss, 4);
-                composer.k0(rememberedValue12);
+                composer.updateRememberedValue(rememberedValue12);
             }
             d5.a(onDismiss, (ev3) rememberedValue12, composer);
             // The overlay is lifted by the sum of both paddings. For example, paddingTop 8 and
@@ -729,17 +732,17 @@ public final class ChatMessageLayout implements jv3 {
             // The overlay appears only when the derived condition is true and the drawer is
             // closed. An open drawer hides it even when the condition holds.
             if ((Boolean) showOverlay.getValue() && !isDrawerOpen) {
-                composer.b0(1293293250);
+                composer.startReplaceGroup(1293293250);
                 cv5 overlayModifier = hh.E(qg8.g(boxInstance.a(modifier, ot0.k)), 0.0F, 0.0F, 0.0F, overlayBottom, 7);
                 oh5 measurePolicy3 = vi0.d(overlayAlignment, false);
                 int compositeHash3 = Long.hashCode(q45.B(composer));
-                kp6 localMap3 = composer.y();
+                CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                 cv5 materialized3 = dt5.x(composer, overlayModifier);
-                composer.e0();
-                if (composer.C()) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 j63.h0(setMeasurePolicy, composer, measurePolicy3);
                 j63.h0(setLocalMap, composer, localMap3);
@@ -748,28 +751,28 @@ public final class ChatMessageLayout implements jv3 {
                 // The panel inside the overlay is shown only for an expanded list with at least
                 // five messages.
                 boolean showPanel = manyMessages && isExpanded;
-                boolean changedInput = composer.h(inputState);
+                boolean changedInput = composer.changedInstance(inputState);
                 Gate actionMenu = this.actionMenu;
-                boolean changed22 = changedInput | composer.h(actionMenu) | composer.h(scope) | composer.f(isLoadingMore)
-                        | composer.h(mediaController) | composer.f(lazyState);
+                boolean changed22 = changedInput | composer.changedInstance(actionMenu) | composer.changedInstance(scope) | composer.changed(isLoadingMore)
+                        | composer.changedInstance(mediaController) | composer.changed(lazyState);
                 int itemCount = this.itemCount;
-                boolean changed23 = changed22 | composer.d(itemCount);
+                boolean changed23 = changed22 | composer.changed(itemCount);
                 int topInset = this.topInset;
-                boolean changed24 = changed23 | composer.d(topInset);
+                boolean changed24 = changed23 | composer.changed(topInset);
                 int bottomInset = this.bottomInset;
-                boolean changed25 = changed24 | composer.d(bottomInset);
-                Object rememberedValue13 = composer.P();
+                boolean changed25 = changed24 | composer.changed(bottomInset);
+                Object rememberedValue13 = composer.rememberedValue();
                 if (changed25 || rememberedValue13 == empty) {
                     rememberedValue13 = new OverlayContentLambda(inputState, actionMenu, scope, mediaController, lazyState,
                             itemCount, topInset, bottomInset, isLoadingMore);
-                    composer.k0(rememberedValue13);
+                    composer.updateRememberedValue(rememberedValue13);
                 }
                 ChatUiUtils.overlayPanel(0, (tu3) rememberedValue13, composer, showPanel);
-                composer.r();
-                composer.s();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1295011518);
-                composer.s();
+                composer.startReplaceGroup(1295011518);
+                composer.endReplaceGroup();
             }
             ChatMessageTimeline.render(this.shape, null, composer, 8);
             AttachmentEntry typingEntry = (AttachmentEntry) typingState.getValue();
@@ -780,41 +783,41 @@ public final class ChatMessageLayout implements jv3 {
                 typingEntry = null;
             }
             if (typingEntry == null) {
-                composer.b0(1295823283);
-                composer.s();
+                composer.startReplaceGroup(1295823283);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1295823284);
+                composer.startReplaceGroup(1295823284);
                 // The payload is cast to ChatAttachment. A typing entry must hold that type, or
                 // ClassCastException follows.
                 ChatAttachment attachment = (ChatAttachment) typingEntry.payload;
                 AccountIdentity account = typingEntry.account;
-                Object rememberedValue14 = composer.P();
+                Object rememberedValue14 = composer.rememberedValue();
                 // Reset callbacks are keyed on nothing, so each is built once and then reused for
                 // the lifetime of this slot.
                 if (rememberedValue14 == empty) {
                     rememberedValue14 = new ResetStateTask(typingState, 8);
-                    composer.k0(rememberedValue14);
+                    composer.updateRememberedValue(rememberedValue14);
                 }
                 tu3 resetTyping = (tu3) rememberedValue14;
                 // These actions capture the current entry, so they are rebuilt whenever the entry
                 // or mediaController changes.
-                boolean changed26 = composer.h(mediaController) | composer.h(typingEntry);
-                Object rememberedValue15 = composer.P();
+                boolean changed26 = composer.changedInstance(mediaController) | composer.changedInstance(typingEntry);
+                Object rememberedValue15 = composer.rememberedValue();
                 if (changed26 || rememberedValue15 == empty) {
                     rememberedValue15 = new ActionLambda(mediaController, typingEntry, 1);
-                    composer.k0(rememberedValue15);
+                    composer.updateRememberedValue(rememberedValue15);
                 }
                 ev3 secondaryAction = (ev3) rememberedValue15;
-                boolean changed27 = composer.h(mediaController) | composer.h(typingEntry);
-                Object rememberedValue16 = composer.P();
+                boolean changed27 = composer.changedInstance(mediaController) | composer.changedInstance(typingEntry);
+                Object rememberedValue16 = composer.rememberedValue();
                 if (changed27 || rememberedValue16 == empty) {
                     rememberedValue16 = new ActionLambda(mediaController, typingEntry, 0);
-                    composer.k0(rememberedValue16);
+                    composer.updateRememberedValue(rememberedValue16);
                 }
                 ev3 primaryAction = (ev3) rememberedValue16;
                 ChatAttachment.Companion companion = ChatAttachment.Companion;
                 AttachmentViews.preview(attachment, account, resetTyping, secondaryAction, primaryAction, composer, 392);
-                composer.s();
+                composer.endReplaceGroup();
             }
             AttachmentEntry pinnedEntry = (AttachmentEntry) pinnedState.getValue();
             // This applies the same account filter as the typing entry: a pinned entry from
@@ -823,33 +826,33 @@ public final class ChatMessageLayout implements jv3 {
                 pinnedEntry = null;
             }
             if (pinnedEntry == null) {
-                composer.b0(1296662732);
-                composer.s();
+                composer.startReplaceGroup(1296662732);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1296662733);
+                composer.startReplaceGroup(1296662733);
                 // The pinned payload must also be a ChatAttachment. Only its name is shown.
                 String attachmentName = ((ChatAttachment) pinnedEntry.payload).name;
-                boolean changed28 = composer.h(mediaController) | composer.h(pinnedEntry);
-                Object rememberedValue17 = composer.P();
+                boolean changed28 = composer.changedInstance(mediaController) | composer.changedInstance(pinnedEntry);
+                Object rememberedValue17 = composer.rememberedValue();
                 if (changed28 || rememberedValue17 == empty) {
                     rememberedValue17 = new ChatActionLambda(mediaController, pinnedEntry, null, 4);
-                    composer.k0(rememberedValue17);
+                    composer.updateRememberedValue(rememberedValue17);
                 }
                 ev3 pinnedAction = (ev3) rememberedValue17;
-                Object rememberedValue18 = composer.P();
+                Object rememberedValue18 = composer.rememberedValue();
                 if (rememberedValue18 == empty) {
                     rememberedValue18 = new ResetStateTask(pinnedState, 6);
-                    composer.k0(rememberedValue18);
+                    composer.updateRememberedValue(rememberedValue18);
                 }
                 tu3 resetPinned = (tu3) rememberedValue18;
-                boolean changed29 = composer.h(context);
-                Object rememberedValue19 = composer.P();
+                boolean changed29 = composer.changedInstance(context);
+                Object rememberedValue19 = composer.rememberedValue();
                 if (changed29 || rememberedValue19 == empty) {
                     rememberedValue19 = new ContextLambda(1, pinnedState, context);
-                    composer.k0(rememberedValue19);
+                    composer.updateRememberedValue(rememberedValue19);
                 }
                 FileNameLabel.show(attachmentName, pinnedAction, resetPinned, (tu3) rememberedValue19, composer, 384);
-                composer.s();
+                composer.endReplaceGroup();
             }
             AttachmentEntry selectedEntry = (AttachmentEntry) selectedItem.getValue();
             // This applies the same account filter. The payload below is then cast to
@@ -859,50 +862,50 @@ public final class ChatMessageLayout implements jv3 {
                 selectedEntry = null;
             }
             if (selectedEntry == null) {
-                composer.b0(1297164405);
-                composer.s();
+                composer.startReplaceGroup(1297164405);
+                composer.endReplaceGroup();
             } else {
                 Object payload = selectedEntry.payload;
-                composer.b0(1297164406);
-                composer.Z(-1745379793, ((MessageFeedbackVoteResult) payload).key());
+                composer.startReplaceGroup(1297164406);
+                composer.startMovableGroup(-1745379793, ((MessageFeedbackVoteResult) payload).key());
                 MessageFeedbackVoteResult voteResult = (MessageFeedbackVoteResult) payload;
-                boolean changed30 = composer.h(mediaController) | composer.h(selectedEntry);
-                Object rememberedValue20 = composer.P();
+                boolean changed30 = composer.changedInstance(mediaController) | composer.changedInstance(selectedEntry);
+                Object rememberedValue20 = composer.rememberedValue();
                 if (changed30 || rememberedValue20 == empty) {
                     rememberedValue20 = new SwitchLambda3(28, mediaController, selectedEntry);
-                    composer.k0(rememberedValue20);
+                    composer.updateRememberedValue(rememberedValue20);
                 }
                 iv3 voteAction = (iv3) rememberedValue20;
-                Object rememberedValue21 = composer.P();
+                Object rememberedValue21 = composer.rememberedValue();
                 if (rememberedValue21 == empty) {
                     rememberedValue21 = new ResetStateTask(selectedItem, 7);
-                    composer.k0(rememberedValue21);
+                    composer.updateRememberedValue(rememberedValue21);
                 }
                 tu3 resetSelected = (tu3) rememberedValue21;
-                boolean changed31 = composer.h(mediaController) | composer.h(selectedEntry);
-                Object rememberedValue22 = composer.P();
+                boolean changed31 = composer.changedInstance(mediaController) | composer.changedInstance(selectedEntry);
+                Object rememberedValue22 = composer.rememberedValue();
                 if (changed31 || rememberedValue22 == empty) {
                     rememberedValue22 = new SubmitMessageAction(mediaController, selectedEntry);
-                    composer.k0(rememberedValue22);
+                    composer.updateRememberedValue(rememberedValue22);
                 }
                 mv3 submitAction = (mv3) rememberedValue22;
-                boolean changed32 = composer.h(mediaController) | composer.h(selectedEntry);
-                Object rememberedValue23 = composer.P();
+                boolean changed32 = composer.changedInstance(mediaController) | composer.changedInstance(selectedEntry);
+                Object rememberedValue23 = composer.rememberedValue();
                 if (changed32 || rememberedValue23 == empty) {
                     rememberedValue23 = new ChannelActionCoroutine(mediaController, selectedEntry, null, 16);
-                    composer.k0(rememberedValue23);
+                    composer.updateRememberedValue(rememberedValue23);
                 }
                 iv3 channelAction = (iv3) rememberedValue23;
-                boolean changed33 = composer.h(mediaController);
-                Object rememberedValue24 = composer.P();
+                boolean changed33 = composer.changedInstance(mediaController);
+                Object rememberedValue24 = composer.rememberedValue();
                 if (changed33 || rememberedValue24 == empty) {
                     rememberedValue24 = new ChatActionHandler2(mediaController);
-                    composer.k0(rememberedValue24);
+                    composer.updateRememberedValue(rememberedValue24);
                 }
                 TrialPaywallUtils.showPaywall(voteResult, voteAction, resetSelected, submitAction, channelAction,
                         (ev3) (tv3) rememberedValue24, null, composer, 392, 64);
-                composer.p(false);
-                composer.s();
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             }
             float swipeThreshold = density.n0(ChatUiUtils.swipeThreshold);
             // The bottom area shows one of four things, tested in this order: retry content when
@@ -910,46 +913,46 @@ public final class ChatMessageLayout implements jv3 {
             // compact header when expanded; otherwise nothing. A collapsed layout without browsers
             // therefore gets no bottom content.
             if (onRetry != null && hasBrowsers) {
-                composer.b0(1298447093);
+                composer.startReplaceGroup(1298447093);
                 cv5 retryModifier = qg8.g(boxInstance.a(modifier, barAlignment));
                 oh5 measurePolicy4 = vi0.d(boxAlignment, false);
                 int compositeHash4 = Long.hashCode(q45.B(composer));
-                kp6 localMap4 = composer.y();
+                CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
                 cv5 materialized4 = dt5.x(composer, retryModifier);
-                composer.e0();
-                if (composer.C()) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 j63.h0(setMeasurePolicy, composer, measurePolicy4);
                 j63.h0(setLocalMap, composer, localMap4);
                 dz7.k(compositeHash4, composer, setCompositeHash, composer);
                 j63.h0(setModifier, composer, materialized4);
                 onRetry.o(composer, 0);
-                composer.r();
-                composer.s();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 tu3 onAction = this.onAction;
                 tu3 onClose = this.onClose;
                 mm8 avatarDetails = this.avatarDetails;
                 if (isCollapsed && hasBrowsers) {
-                    composer.b0(1298671130);
-                    p92 activity = t7a.F((Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext()));
+                    composer.startReplaceGroup(1298671130);
+                    p92 activity = t7a.F((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                     tb4 koinScope = jb4.y(activity, composer);
                     zw5 creationExtras = activity.e();
                     // The indicator status and the avatar generation status come from holders
                     // resolved for the current activity context on every pass.
                     mm8 indicatorStatus = lo3.p(((CloudConfigHolder) fy7.v(kr7.a(CloudConfigHolder.class), activity, null,
                             koinScope, creationExtras, composer)).indicatorStatus, composer, 0);
-                    my5 avatarState = this.avatarState;
+                    MutableState avatarState = this.avatarState;
                     AvatarSnapshot avatarSnapshot = ChatUiUtils.avatarOf(avatarState);
-                    my5 agentStatus = this.agentStatus;
+                    MutableState agentStatus = this.agentStatus;
                     boolean agentActive = ChatUiUtils.agentActive(agentStatus);
                     boolean loadingMore = ChatUiUtils.loading(isLoadingMore);
-                    boolean changed34 = composer.f(avatarSnapshot) | composer.g(agentActive);
-                    boolean changed35 = composer.g(loadingMore) | changed34;
-                    Object rememberedValue25 = composer.P();
+                    boolean changed34 = composer.changed(avatarSnapshot) | composer.changed(agentActive);
+                    boolean changed35 = composer.changed(loadingMore) | changed34;
+                    Object rememberedValue25 = composer.rememberedValue();
                     if (changed35 || rememberedValue25 == empty) {
                         // The timestamp is taken only when this value is rebuilt. That happens
                         // when the avatar snapshot, agentActive or loadingMore changes, so the
@@ -958,7 +961,7 @@ public final class ChatMessageLayout implements jv3 {
                         rememberedValue25 = MessageTextUtils.extractText(ChatUiUtils.avatarOf(avatarState),
                                 System.currentTimeMillis(),
                                 !ChatUiUtils.agentActive(agentStatus) && !ChatUiUtils.loading(isLoadingMore));
-                        composer.k0(rememberedValue25);
+                        composer.updateRememberedValue(rememberedValue25);
                     }
                     String statusText = (String) rememberedValue25;
                     cv5 cardAligned = qg8.g(boxInstance.a(modifier, barAlignment));
@@ -966,13 +969,13 @@ public final class ChatMessageLayout implements jv3 {
                     cv5 cardModifier = hh.E(cardAligned, 16.0F, contentHeight, 16.0F, 0.0F, 8);
                     oh5 measurePolicy5 = vi0.d(barAlignment, false);
                     int compositeHash5 = Long.hashCode(q45.B(composer));
-                    kp6 localMap5 = composer.y();
+                    CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
                     cv5 materialized5 = dt5.x(composer, cardModifier);
-                    composer.e0();
-                    if (composer.C()) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     j63.h0(setMeasurePolicy, composer, measurePolicy5);
                     j63.h0(setLocalMap, composer, localMap5);
@@ -1031,31 +1034,31 @@ public final class ChatMessageLayout implements jv3 {
                     // The card width candidate is cornerRadius minus 32, passed to i21.g with a
                     // zero. For example, cornerRadius 360 gives a candidate of 328.
                     float cardWidth = ((q83) i21.g(q83.a(this.cornerRadius - 32.0F), q83.a(0.0F))).e();
-                    Object rememberedValue26 = composer.P();
+                    Object rememberedValue26 = composer.rememberedValue();
                     if (rememberedValue26 == empty) {
                         rememberedValue26 = new ClearStateTask(this.avatarStatus, 7);
-                        composer.k0(rememberedValue26);
+                        composer.updateRememberedValue(rememberedValue26);
                     }
                     ev3 clearAvatarStatus = (ev3) rememberedValue26;
                     ChatInlineActions.agentCard(agentName, agentAvatarUrl, avatarStates, indicator, hovering, onClose,
                             this.onAvatarClick, this.onRetryAvatar, cardWidth, null, statusText, generating,
                             clearAvatarStatus, isEditable, composer, 0, 384, 512);
-                    composer.r();
+                    composer.endNode();
                     // The action row is placed below the card, offset by contentHeight, and only
                     // when showActions is true.
                     if (this.showActions) {
-                        composer.b0(1300692764);
+                        composer.startReplaceGroup(1300692764);
                         cv5 actionModifier = hh.E(boxInstance.a(modifier, barAlignment), 16.0F, contentHeight + 0.0F,
                                 16.0F, 0.0F, 8);
                         ChatInlineActions.actionRow(onAction, this.onCopy, this.onLongPress, actionModifier, composer, 0);
-                        composer.s();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.b0(1301186718);
-                        composer.s();
+                        composer.startReplaceGroup(1301186718);
+                        composer.endReplaceGroup();
                     }
-                    composer.s();
+                    composer.endReplaceGroup();
                 } else if (!isCollapsed) {
-                    composer.b0(1301285701);
+                    composer.startReplaceGroup(1301285701);
                     // This repeats the name rule used for the collapsed card, so the expanded
                     // header shows the same name for the same profile.
                     AgentProfile profile = (AgentProfile) avatarDetails.getValue();
@@ -1083,56 +1086,56 @@ public final class ChatMessageLayout implements jv3 {
                     // Inside this branch isCollapsed is always false, so only the drag-gesture
                     // path below runs. The other path only keeps the group structure.
                     if (isCollapsed) {
-                        composer.b0(-1066382228);
-                        composer.s();
+                        composer.startReplaceGroup(-1066382228);
+                        composer.endReplaceGroup();
                         headerModifier = modifier;
                     } else {
-                        composer.b0(-1066379423);
+                        composer.startReplaceGroup(-1066379423);
                         // The drag handler is rebuilt when scope, scroll state, threshold or
                         // callback changes, so a stale swipe callback is not invoked.
-                        boolean changed36 = composer.h(scope) | composer.h(scrollState) | composer.c(swipeThreshold)
-                                | composer.f(onSwipe);
-                        Object rememberedValue27 = composer.P();
+                        boolean changed36 = composer.changedInstance(scope) | composer.changedInstance(scrollState) | composer.changed(swipeThreshold)
+                                | composer.changed(onSwipe);
+                        Object rememberedValue27 = composer.rememberedValue();
                         if (changed36 || rememberedValue27 == empty) {
                             rememberedValue27 = new DragGestureHandler(scope, scrollState, swipeThreshold, onSwipe);
-                            composer.k0(rememberedValue27);
+                            composer.updateRememberedValue(rememberedValue27);
                         }
                         headerModifier = yr8.b(modifier, unit, (PointerInputEventHandler) rememberedValue27);
-                        composer.s();
+                        composer.endReplaceGroup();
                     }
                     StateHolder4 menuState = this.menuState;
-                    boolean changedMenu = composer.h(menuState);
+                    boolean changedMenu = composer.changedInstance(menuState);
                     tu3 onOpen = this.onOpen;
-                    boolean changed37 = changedMenu | composer.f(onOpen) | composer.f(onClose);
-                    Object rememberedValue28 = composer.P();
+                    boolean changed37 = changedMenu | composer.changed(onOpen) | composer.changed(onClose);
+                    Object rememberedValue28 = composer.rememberedValue();
                     if (changed37 || rememberedValue28 == empty) {
                         rememberedValue28 = new ResumeAction(menuState, onOpen, onClose, 1);
-                        composer.k0(rememberedValue28);
+                        composer.updateRememberedValue(rememberedValue28);
                     }
                     ChatUiUtils.compactHeader(onSwipe, (tu3) rememberedValue28, onAction, agentName, agentAvatarUrl,
                             headerModifier, expanded, composer, 0);
-                    composer.s();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.b0(1303062590);
-                    composer.s();
+                    composer.startReplaceGroup(1303062590);
+                    composer.endReplaceGroup();
                 }
             }
-            composer.r();
+            composer.endNode();
             // The divider pill is the last element drawn. Both paths return the same unit value,
             // and the early return comes after its group has been closed.
             if (this.showDivider) {
-                composer.b0(2011848220);
+                composer.startReplaceGroup(2011848220);
                 cv5 pillModifier = bh0.s(boxScope.a(modifier, overlayAlignment), uy7.b(100.0F));
                 cv5 rowModifier = hh.B(j63.N(ei3.d(3643156006L), pillModifier), 18.0F, 12.0F);
                 p08 rowPolicy = n08.a(new ny(10.0F, true, new oh3(6)), ot0.n, composer, 54);
                 int compositeHash6 = Long.hashCode(q45.B(composer));
-                kp6 localMap6 = composer.y();
+                CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
                 cv5 materialized6 = dt5.x(composer, rowModifier);
-                composer.e0();
-                if (composer.C()) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 j63.h0(setMeasurePolicy, composer, rowPolicy);
                 j63.h0(setLocalMap, composer, localMap6);
@@ -1145,15 +1148,15 @@ public final class ChatMessageLayout implements jv3 {
                 ib7.a(indicatorModifier, nm.p(), 2.0F, 0L, 0, 0.0F, composer, 438, 56);
                 i69.b(HashUtils.getString(context, R.string.bell_oct), null, nm.p(), null, yi6.r(15), null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
-                composer.r();
-                composer.s();
+                composer.endNode();
+                composer.endReplaceGroup();
                 return unit;
             }
-            composer.b0(2012459416);
-            composer.s();
+            composer.startReplaceGroup(2012459416);
+            composer.endReplaceGroup();
             return unit;
         }
-        composer.V();
+        composer.skipToGroupEnd();
         return unit;
     }
 }

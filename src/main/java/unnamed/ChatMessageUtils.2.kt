@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import ai.today.android.app.chat.data.v2.ChatMessageUpdatedPayloadV2
@@ -15,6 +17,8 @@ import java.io.Serializable
 import java.time.Instant
 import java.time.format.DateTimeFormatter
 import java.time.temporal.TemporalQuery
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambda
 
 abstract class ChatMessageUtils {
 
@@ -90,7 +94,7 @@ abstract class ChatMessageUtils {
             viewModel: ConnectionViewModel,
             actions: ConnectionActions,
             onClose: () -> Unit,
-            composer: ComposerImpl,
+            composer: Composer,
             changed: Int,
         ) {
             composer.startRestartGroup(-2074715910)
@@ -114,7 +118,7 @@ abstract class ChatMessageUtils {
                     ),
                 )
                 val measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, UiConstants.START, composer, 0)
-                val keyHash = composer.compoundKeyHash.hashCode()
+                val keyHash = composer.compositeKeyHashCode.hashCode()
                 val localMap = composer.currentCompositionLocalMap()
                 val materialized = ModifierSupport.materializeModifier(composer, sheetModifier)
                 composer.startReusableNode()
@@ -136,7 +140,7 @@ abstract class ChatMessageUtils {
                 // This is remembered with no key, so the same DefaultAction is reused for as long
                 // as this group stays in the composition.
                 var defaultAction = composer.rememberedValue()
-                val empty = ComposerCompanion.Empty
+                val empty = Composer.Empty
                 if (defaultAction === empty) {
                     defaultAction = DefaultAction(23)
                     composer.updateRememberedValue(defaultAction)
@@ -155,7 +159,7 @@ abstract class ChatMessageUtils {
                 LayoutPrimitives.spacer(composer, Sizing.height(modifier, 20.0f))
                 ComposeResources.provideLocal(
                     LocalValues.DEFAULT.provides(null),
-                    ComposeUtils.rememberLambda(178893444, ConnectionBody(state, viewModel, actions), composer),
+                    composableLambda(composer, 178893444, true, ConnectionBody(state, viewModel, actions)),
                     composer,
                     48,
                 )
@@ -180,7 +184,7 @@ abstract class ChatMessageUtils {
                     hasConnection,
                     isLoading,
                 )
-                composer.end(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -207,7 +211,7 @@ abstract class ChatMessageUtils {
             verticalAlignment: VerticalAlignment?,
             horizontalArrangement: HorizontalArrangement?,
             content: (Any?) -> Unit,
-            composer: ComposerImpl,
+            composer: Composer,
             changed: Int,
             changed1: Int,
             defaults: Int,
@@ -291,7 +295,7 @@ abstract class ChatMessageUtils {
             ) {
                 composer.startDefaults()
                 val flags: Int
-                if ((changed and 1) != 0 && !composer.isDefaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                     resolvedVerticalArrangement = verticalArrangement
                     resolvedVerticalAlignment = verticalAlignment
@@ -319,7 +323,7 @@ abstract class ChatMessageUtils {
                 val providerInvalid =
                     ((((providerFlags and 0xe) xor 6) > 4 && composer.changed(state)) || (providerFlags and 6) == 4)
                 var providerValue = composer.rememberedValue()
-                val empty = ComposerCompanion.Empty
+                val empty = Composer.Empty
                 if (providerInvalid || providerValue === empty) {
                     val range = RangeHolder()
                     range.first = MutableIntValue(Int.MAX_VALUE)
@@ -432,10 +436,10 @@ abstract class ChatMessageUtils {
                         reverseLayout,
                         orientation,
                     )
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-2076718545)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     beyondBoundsModifier = BaseModifier.INSTANCE
                 }
                 var stateLambda = composer.rememberedValue()
@@ -518,7 +522,7 @@ abstract class ChatMessageUtils {
             progress: TransferProgress,
             onCancel: () -> Unit,
             modifier: UiModifier,
-            composer: ComposerImpl,
+            composer: Composer,
             changed: Int,
         ) {
             val current = progress.current
@@ -535,7 +539,7 @@ abstract class ChatMessageUtils {
                 val shape = Shapes.roundedAll(40.0f)
                 val remembered = composer.rememberedValue()
                 val interactionSource = (
-                    if (remembered === ComposerCompanion.Empty) {
+                    if (remembered === Composer.Empty) {
                         Builders.createInteractionSource(composer)
                     } else {
                         remembered
@@ -548,7 +552,7 @@ abstract class ChatMessageUtils {
                     // Each branch uses its own group key, so the slot table stays aligned when
                     // total switches between null and a value.
                     composer.startReplaceGroup(-1627154511)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     text = null
                 } else {
                     composer.startReplaceGroup(-1627154510)
@@ -557,7 +561,7 @@ abstract class ChatMessageUtils {
                         arrayOf<Any?>(current, total.toLong(), Math.round(100.0f * fraction)),
                         composer,
                     )
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
                 // Without a known total only the current amount is shown.
                 if (text == null) {
@@ -566,15 +570,11 @@ abstract class ChatMessageUtils {
                 } else {
                     composer.startReplaceGroup(-883773548)
                 }
-                composer.end(false)
+                composer.endReplaceGroup()
                 LayoutPrimitives.box(
                     Sizing.fillMaxWidth(modifier, 1.0f),
                     UiConstants.DEFAULT_ALIGNMENT,
-                    ComposeUtils.rememberLambda(
-                        -1096512370,
-                        ProgressContent(shape, fraction, text, interactionSource, onCancel, isPressed, progress, context),
-                        composer,
-                    ),
+                    composableLambda(composer, -1096512370, true, ProgressContent(shape, fraction, text, interactionSource, onCancel, isPressed, progress, context)),
                     composer,
                     3120,
                     4,
@@ -589,14 +589,14 @@ abstract class ChatMessageUtils {
         }
 
         @JvmStatic
-        fun valueCanvas(value: Float, modifier: UiModifier, composer: ComposerImpl, changed: Int) {
+        fun valueCanvas(value: Float, modifier: UiModifier, composer: Composer, changed: Int) {
             composer.startRestartGroup(1160025117)
             val dirty = (if (composer.changed(value)) 4 else 2) or changed
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 // Slot pattern 4 means value changed, and only then is the draw lambda rebuilt.
                 val valueChanged = (dirty and 0xe) == 4
                 var drawBlock = composer.rememberedValue()
-                if (valueChanged || drawBlock === ComposerCompanion.Empty) {
+                if (valueChanged || drawBlock === Composer.Empty) {
                     drawBlock = FloatDrawLambda(value, 16)
                     composer.updateRememberedValue(drawBlock)
                 }
@@ -989,11 +989,11 @@ abstract class ChatMessageUtils {
         }
 
         @JvmStatic
-        fun rememberResourceController(key: String, options: ResourceOptions, composer: ComposerImpl): ResourceController {
+        fun rememberResourceController(key: String, options: ResourceOptions, composer: Composer): ResourceController {
             // Remembered slots are read in a fixed order: state, tracker, request, controller,
             // effect. Making any of them conditional would hand later reads the wrong slot.
             var stateValue = composer.rememberedValue()
-            val empty = ComposerCompanion.Empty
+            val empty = Composer.Empty
             if (stateValue === empty) {
                 stateValue = RequestState(options)
                 composer.updateRememberedValue(stateValue)
@@ -1006,7 +1006,7 @@ abstract class ChatMessageUtils {
             }
             val tracker = trackerValue as RequestTracker
             val inspectionMode = composer.consume(ModeLocals.INSPECTION_MODE) as Boolean
-            // State and tracker are remembered once and the booleans are constants, so only a new
+            // State<Any?> and tracker are remembered once and the booleans are constants, so only a new
             // key rebuilds the request.
             val requestInvalid = composer.changed(key) or composer.changed(true) or composer.changed(requestState) or
                 composer.changed(tracker) or composer.changed(false)

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import ai.today.android.app.chat.data.ChatAttachment
@@ -20,6 +22,7 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
+import androidx.compose.runtime.Composer
 
 object ChatMessageUtils {
     @JvmField
@@ -373,33 +376,33 @@ object ChatMessageUtils {
     fun ScaledImage(
         size: Float,
         modifier: cv5,
-        composer: hw3,
+        composer: Composer,
         changed: Int,
     ) {
-        composer.c0(1398356803)
+        composer.startRestartGroup(1398356803)
         val dirty = changed or 0x30
         val appliedModifier: cv5
-        if (composer.S(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             // The scale is relative to a 40-unit base. For example, size 20 gives a scale of 0.5.
             // The measure policy is only recreated when that scale changes.
             val scale = size / 40.0f
             appliedModifier = zu5.a
             val sizedModifier = qg8.l(appliedModifier, size)
-            val scaleChanged = composer.c(scale)
-            var policy = composer.P()
-            if (scaleChanged || policy === rb2.a) {
+            val scaleChanged = composer.changed(scale)
+            var policy = composer.rememberedValue()
+            if (scaleChanged || policy === Composer.Empty) {
                 policy = ScaledMeasurePolicy(scale, size)
-                composer.k0(policy)
+                composer.updateRememberedValue(policy)
             }
             val measurePolicy = policy as oh5
-            val compositeKeyHash = composer.T.hashCode()
-            val localMap = composer.l()
+            val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = dt5.x(composer, sizedModifier)
-            composer.e0()
-            if (composer.S) {
-                composer.k(jz4.T)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(jz4.T)
             } else {
-                composer.n0()
+                composer.useNode()
             }
             j63.h0(ot0.H, composer, measurePolicy)
             j63.h0(ot0.G, composer, localMap)
@@ -407,79 +410,79 @@ object ChatMessageUtils {
             j63.g0(composer)
             j63.h0(ot0.F, composer, materialized)
             u07.b(wn8.A(2131165218, 0, composer), null, null, null, null, 0.0f, null, composer, 56, 124)
-            composer.p(true)
+            composer.endNode()
         } else {
-            composer.V()
+            composer.skipToGroupEnd()
             appliedModifier = modifier
         }
-        composer.t()?.d = FloatModifierRestartLambda(size, appliedModifier, changed, 1)
+        composer.endRestartGroup()?.updateScope(FloatModifierRestartLambda(size, appliedModifier, changed, 1))
     }
 
     @JvmStatic
     fun McpErrorEffect(
         error: McpUiError?,
         onShown: ev3,
-        composer: hw3,
+        composer: Composer,
         changed: Int,
     ) {
-        composer.c0(-822615875)
-        val dirty = (if (composer.f(error)) 4 else 2) or changed or (if (composer.h(onShown)) 32 else 16)
-        if (composer.S(dirty and 1, (dirty and 0x13) != 18)) {
+        composer.startRestartGroup(-822615875)
+        val dirty = (if (composer.changed(error)) 4 else 2) or changed or (if (composer.changedInstance(onShown)) 32 else 16)
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             // A null or already consumed error still records a restart lambda before returning, so
             // a later error recomposes this effect.
             if (error == null || error.consumed) {
-                composer.t()?.d = McpErrorRestartLambda(error, onShown, changed, 0)
+                composer.endRestartGroup()?.updateScope(McpErrorRestartLambda(error, onShown, changed, 0))
                 return
             }
             val errorBits = dirty and 0xe
             val message = McpErrorMessages.resolve(error, composer)
-            val invalid = ((dirty and 0x70) == 32) or composer.f(message) or (errorBits == 4)
-            var effect = composer.P()
-            if (invalid || effect === rb2.a) {
+            val invalid = ((dirty and 0x70) == 32) or composer.changed(message) or (errorBits == 4)
+            var effect = composer.rememberedValue()
+            if (invalid || effect === Composer.Empty) {
                 effect = ShowMcpErrorEffect(message, onShown, error, null)
-                composer.k0(effect)
+                composer.updateRememberedValue(effect)
             }
             // The effect is keyed on error, so it runs again for each new error.
             d5.e(effect as iv3, composer, error)
         } else {
-            composer.V()
+            composer.skipToGroupEnd()
         }
-        composer.t()?.d = McpErrorRestartLambda(error, onShown, changed, 1)
+        composer.endRestartGroup()?.updateScope(McpErrorRestartLambda(error, onShown, changed, 1))
     }
 
     @JvmStatic
     fun McpServerListScaffold(
         state: CustomMcpState,
         viewModel: McpServerViewModel,
-        composer: hw3,
+        composer: Composer,
         changed: Int,
     ) {
-        composer.c0(-1443777210)
+        composer.startRestartGroup(-1443777210)
         val stateDirty =
             if ((changed and 6) == 0) {
-                (if (if ((changed and 8) == 0) composer.f(state) else composer.h(state)) 4 else 2) or changed
+                (if (if ((changed and 8) == 0) composer.changed(state) else composer.changedInstance(state)) 4 else 2) or changed
             } else {
                 changed
             }
         val dirty =
             if ((changed and 0x30) == 0) {
                 stateDirty or
-                    (if (if ((changed and 0x40) == 0) composer.f(viewModel) else composer.h(viewModel)) 32 else 16)
+                    (if (if ((changed and 0x40) == 0) composer.changed(viewModel) else composer.changedInstance(viewModel)) 32 else 16)
             } else {
                 stateDirty
             }
-        if (composer.S(dirty and 1, (dirty and 0x13) != 18)) {
-            val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
-            val lifecycle = (composer.j(ca5.a) as p55).h()
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+            val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+            val lifecycle = (composer.consume(ca5.a) as p55).h()
             val lifecycleState = lo3.p(jb4.g(lifecycle.j), composer, 0)
             val viewModelBits = dirty and 0x70
             val observerInvalid =
-                (viewModelBits == 32 || (dirty and 0x40) != 0 && composer.h(viewModel)) or composer.h(lifecycle)
-            var observer = composer.P()
-            val empty = rb2.a
+                (viewModelBits == 32 || (dirty and 0x40) != 0 && composer.changedInstance(viewModel)) or composer.changedInstance(lifecycle)
+            var observer = composer.rememberedValue()
+            val empty = Composer.Empty
             if (observerInvalid || observer === empty) {
                 observer = LifecycleEffectLambda(8, viewModel, lifecycle)
-                composer.k0(observer)
+                composer.updateRememberedValue(observer)
             }
             // The lifecycle observer is rebuilt when either the view model or the lifecycle
             // changes.
@@ -487,22 +490,22 @@ object ChatMessageUtils {
             val pendingUrl = state.pendingUrl
             val currentState = lifecycleState.value as i55
             val launchInvalid =
-                ((dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.h(state)) or
-                    composer.f(lifecycleState) or
-                    (viewModelBits == 32 || (dirty and 0x40) != 0 && composer.h(viewModel)) or
-                    composer.h(context)
-            var launch = composer.P()
+                ((dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.changedInstance(state)) or
+                    composer.changed(lifecycleState) or
+                    (viewModelBits == 32 || (dirty and 0x40) != 0 && composer.changedInstance(viewModel)) or
+                    composer.changedInstance(context)
+            var launch = composer.rememberedValue()
             if (launchInvalid || launch === empty) {
                 val effect = McpStateLaunchEffect(state, viewModel, context, lifecycleState, null, 7)
-                composer.k0(effect)
+                composer.updateRememberedValue(effect)
                 launch = effect
             }
             // The launch effect is keyed on pendingUrl and the current lifecycle state, and reruns
             // when either changes.
             d5.f(pendingUrl, currentState, launch as iv3, composer)
             val error = state.error
-            val referenceInvalid = viewModelBits == 32 || (dirty and 0x40) != 0 && composer.h(viewModel)
-            var consumeError = composer.P()
+            val referenceInvalid = viewModelBits == 32 || (dirty and 0x40) != 0 && composer.changedInstance(viewModel)
+            var consumeError = composer.rememberedValue()
             if (referenceInvalid || consumeError === empty) {
                 consumeError =
                     IndexedFunctionReference(
@@ -515,15 +518,15 @@ object ChatMessageUtils {
                         0,
                         18,
                     )
-                composer.k0(consumeError)
+                composer.updateRememberedValue(consumeError)
             }
             // onShown is the view model's consumeError, so showing an error marks it consumed and
             // it is not shown again.
             McpErrorEffect(error, consumeError as ev3, composer, 0)
         } else {
-            composer.V()
+            composer.skipToGroupEnd()
         }
-        composer.t()?.d = ArgsRestartLambda(changed, 12, state, viewModel)
+        composer.endRestartGroup()?.updateScope(ArgsRestartLambda(changed, 12, state, viewModel))
     }
 
     @JvmStatic
@@ -538,124 +541,124 @@ object ChatMessageUtils {
         verticalArrangement: py,
         horizontalAlignment: my,
         content: ev3,
-        composer: hw3,
+        composer: Composer,
         changed: Int,
         changed1: Int,
     ) {
-        composer.c0(708740370)
+        composer.startRestartGroup(708740370)
         // Compose change flags: each parameter takes a group of bits in the dirty masks.
         var dirty =
             if ((changed and 6) == 0) {
-                (if (composer.f(modifier)) 4 else 2) or changed
+                (if (composer.changed(modifier)) 4 else 2) or changed
             } else {
                 changed
             }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.f(state)) 32 else 16)
+            dirty = dirty or (if (composer.changed(state)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
             dirty = dirty or
-                (if (if ((changed and 0x200) == 0) composer.f(padding) else composer.h(padding)) 256 else 128)
+                (if (if ((changed and 0x200) == 0) composer.changed(padding) else composer.changedInstance(padding)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.f(layoutConfig)) 2048 else 1024)
+            dirty = dirty or (if (composer.changed(layoutConfig)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (composer.g(false)) 16384 else 8192)
+            dirty = dirty or (if (composer.changed(false)) 16384 else 8192)
         }
         if ((changed and 0x30000) == 0) {
-            dirty = dirty or (if (composer.g(true)) 131072 else 65536)
+            dirty = dirty or (if (composer.changed(true)) 131072 else 65536)
         }
         if ((changed and 0x180000) == 0) {
-            dirty = dirty or (if (composer.f(flingBehavior)) 1048576 else 524288)
+            dirty = dirty or (if (composer.changed(flingBehavior)) 1048576 else 524288)
         }
         if ((changed and 0xc00000) == 0) {
-            dirty = dirty or (if (composer.g(scrollEnabled)) 8388608 else 4194304)
+            dirty = dirty or (if (composer.changed(scrollEnabled)) 8388608 else 4194304)
         }
         if ((changed and 0x6000000) == 0) {
-            dirty = dirty or (if (composer.f(overscroll)) 67108864 else 33554432)
+            dirty = dirty or (if (composer.changed(overscroll)) 67108864 else 33554432)
         }
         val dirtyAll =
             if ((changed and 0x30000000) == 0) {
-                dirty or (if (composer.f(verticalArrangement)) 536870912 else 268435456)
+                dirty or (if (composer.changed(verticalArrangement)) 536870912 else 268435456)
             } else {
                 dirty
             }
         var dirty1 =
             if ((changed1 and 6) == 0) {
-                changed1 or (if (composer.f(horizontalAlignment)) 4 else 2)
+                changed1 or (if (composer.changed(horizontalAlignment)) 4 else 2)
             } else {
                 changed1
             }
         if ((changed1 and 0x30) == 0) {
-            dirty1 = dirty1 or (if (composer.h(content)) 32 else 16)
+            dirty1 = dirty1 or (if (composer.changedInstance(content)) 32 else 16)
         }
-        if (composer.S(dirtyAll and 1, (dirtyAll and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18)) {
-            composer.X()
-            if ((changed and 1) != 0 && !composer.A()) {
-                composer.V()
+        if (composer.shouldExecute((dirtyAll and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18, dirtyAll and 1)) {
+            composer.startDefaults()
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                composer.skipToGroupEnd()
             }
-            composer.q()
+            composer.endDefaults()
             val shifted = dirtyAll shr 3
             val stateBits = shifted and 0xe
             val providerBits = stateBits or (dirty1 and 0x70)
             val latestContent = tt2.G(content, composer)
             val providerInvalid =
-                (((providerBits and 0xe) xor 6) > 4 && composer.f(state)) || (providerBits and 6) == 4
-            var itemProvider = composer.P()
-            val empty = rb2.a
+                (((providerBits and 0xe) xor 6) > 4 && composer.changed(state)) || (providerBits and 6) == 4
+            var itemProvider = composer.rememberedValue()
+            val empty = Composer.Empty
             if (providerInvalid || itemProvider === empty) {
                 val stateClass = mm8::class.java
                 val policy = rt3.x
                 val intervals = tt2.s(jr2(latestContent, 21), policy)
                 val provider = tt2.s(o33(22, intervals, state), policy)
                 itemProvider = n05(0, 0, stateClass, provider, "value", "getValue()Ljava/lang/Object;")
-                composer.k0(itemProvider)
+                composer.updateRememberedValue(itemProvider)
             }
             val providerLambda = itemProvider as wv4
             val semanticsBits = stateBits or ((dirtyAll shr 9) and 0x70)
             val semanticsInvalid =
-                ((((semanticsBits and 0xe) xor 6) > 4 && composer.f(state)) || (semanticsBits and 6) == 4) or
-                    ((((semanticsBits and 0x70) xor 0x30) > 32 && composer.g(false)) || (semanticsBits and 0x30) == 32)
-            var semanticState = composer.P()
+                ((((semanticsBits and 0xe) xor 6) > 4 && composer.changed(state)) || (semanticsBits and 6) == 4) or
+                    ((((semanticsBits and 0x70) xor 0x30) > 32 && composer.changed(false)) || (semanticsBits and 0x30) == 32)
+            var semanticState = composer.rememberedValue()
             if (semanticsInvalid || semanticState === empty) {
                 semanticState = n35(state)
-                composer.k0(semanticState)
+                composer.updateRememberedValue(semanticState)
             }
             val semantics = semanticState as n35
-            var coroutineScope = composer.P()
+            var coroutineScope = composer.rememberedValue()
             // The coroutine scope is remembered once and never recreated for this call site.
             if (coroutineScope === empty) {
                 coroutineScope = d5.G(composer)
-                composer.k0(coroutineScope)
+                composer.updateRememberedValue(coroutineScope)
             }
             val scope = coroutineScope as gp2
-            val graphicsContext = composer.j(zd2.g) as gy3
-            // Sticky headers are only supplied when composer.j(zd2.y) is false.
-            val stickyHeaders: lx6? = if (!(composer.j(zd2.y) as Boolean)) yn8.a else null
+            val graphicsContext = composer.consume(zd2.g) as gy3
+            // Sticky headers are only supplied when composer.consume(zd2.y) is false.
+            val stickyHeaders: lx6? = if (!(composer.consume(zd2.y) as Boolean)) yn8.a else null
             val stateDirtyBits = dirtyAll and 0x70
             val policyBits =
                 (dirtyAll and 0x7fff0) or ((dirty1 shl 18) and 0x380000) or ((dirtyAll shr 6) and 0x1c00000)
             val stateChanged =
-                (((policyBits and 0x70) xor 0x30) > 32 && composer.f(state)) || (policyBits and 0x30) == 32
+                (((policyBits and 0x70) xor 0x30) > 32 && composer.changed(state)) || (policyBits and 0x30) == 32
             val inputsChanged =
-                ((((policyBits and 0x380) xor 0x180) > 256 && composer.f(padding)) ||
+                ((((policyBits and 0x380) xor 0x180) > 256 && composer.changed(padding)) ||
                     (policyBits and 0x180) == 256) or
                     stateChanged or
-                    ((((policyBits and 0x1c00) xor 0xc00) > 2048 && composer.f(layoutConfig)) ||
+                    ((((policyBits and 0x1c00) xor 0xc00) > 2048 && composer.changed(layoutConfig)) ||
                         (policyBits and 0xc00) == 2048) or
-                    ((((0xe000 and policyBits) xor 0x6000) > 16384 && composer.g(false)) ||
+                    ((((0xe000 and policyBits) xor 0x6000) > 16384 && composer.changed(false)) ||
                         (policyBits and 0x6000) == 16384) or
-                    ((((0x70000 and policyBits) xor 0x30000) > 131072 && composer.g(true)) ||
+                    ((((0x70000 and policyBits) xor 0x30000) > 131072 && composer.changed(true)) ||
                         (policyBits and 0x30000) == 131072) or
-                    ((((policyBits and 0x380000) xor 0x180000) > 1048576 && composer.f(horizontalAlignment)) ||
+                    ((((policyBits and 0x380000) xor 0x180000) > 1048576 && composer.changed(horizontalAlignment)) ||
                         (policyBits and 0x180000) == 1048576)
             val measureInvalid =
-                ((((policyBits and 0x1c00000) xor 0xc00000) > 8388608 && composer.f(verticalArrangement)) ||
+                ((((policyBits and 0x1c00000) xor 0xc00000) > 8388608 && composer.changed(verticalArrangement)) ||
                     (policyBits and 0xc00000) == 8388608) or
                     inputsChanged or
-                    composer.f(graphicsContext)
-            var measurePolicy = composer.P()
+                    composer.changed(graphicsContext)
+            var measurePolicy = composer.rememberedValue()
             // The measure policy captures padding, state, layoutConfig, both arrangements and
             // graphicsContext, and is rebuilt when any of them changes.
             if (measureInvalid || measurePolicy === empty) {
@@ -664,16 +667,16 @@ object ChatMessageUtils {
                         state, layoutConfig, providerLambda, padding, verticalArrangement, horizontalAlignment, scope,
                         graphicsContext, stickyHeaders,
                     )
-                composer.k0(measurePolicy)
+                composer.updateRememberedValue(measurePolicy)
             }
             val layoutPolicy = measurePolicy as b25
             // The scroll callback is only rebuilt when state is flagged as changed by the caller's
             // bits, not through an equality check.
             val callbackInvalid = stateDirtyBits == 32
-            var scrollCallback = composer.P()
+            var scrollCallback = composer.rememberedValue()
             if (callbackInvalid || scrollCallback === empty) {
                 scrollCallback = m42(28, state)
-                composer.k0(scrollCallback)
+                composer.updateRememberedValue(scrollCallback)
             }
             val callback = scrollCallback as tu3
             val overscrollState = NoticeIntent.s(false, true, callback, composer, (dirtyAll shr 12) and 0x7e)
@@ -682,18 +685,18 @@ object ChatMessageUtils {
             // Each branch opens its own group, so toggling scrollEnabled does not mix up the
             // remembered slots of the two paths.
             if (scrollEnabled) {
-                composer.b0(27471107)
-                val positionInvalid = ((stateBits xor 6) > 4 && composer.f(state)) || (shifted and 6) == 4
-                var scrollPosition = composer.P()
+                composer.startReplaceGroup(27471107)
+                val positionInvalid = ((stateBits xor 6) > 4 && composer.changed(state)) || (shifted and 6) == 4
+                var scrollPosition = composer.rememberedValue()
                 if (positionInvalid || scrollPosition === empty) {
                     scrollPosition = g05(state)
-                    composer.k0(scrollPosition)
+                    composer.updateRememberedValue(scrollPosition)
                 }
                 scrollModifier = dt5.u(scrollPosition as g05, state.n, false, orientation)
-                composer.p(false)
+                composer.endReplaceGroup()
             } else {
-                composer.b0(27767312)
-                composer.p(false)
+                composer.startReplaceGroup(27767312)
+                composer.endReplaceGroup()
                 scrollModifier = zu5.a
             }
             ai8.d(
@@ -725,10 +728,9 @@ object ChatMessageUtils {
                 0,
             )
         } else {
-            composer.V()
+            composer.skipToGroupEnd()
         }
-        composer.t()?.d =
-            h05(
+        composer.endRestartGroup()?.updateScope(h05()
                 modifier, state, padding, layoutConfig, flingBehavior, scrollEnabled, overscroll,
                 verticalArrangement, horizontalAlignment, content, changed, changed1,
             )
@@ -1162,10 +1164,10 @@ object ChatMessageUtils {
     @JvmStatic
     fun resourceString(
         id: Int,
-        composer: hw3,
+        composer: Composer,
     ): String {
-        composer.j(AndroidCompositionLocals_androidKt.a)
-        return (composer.j(AndroidCompositionLocals_androidKt.c) as Resources).getString(id)
+        composer.consume(AndroidCompositionLocals_androidKt.a)
+        return (composer.consume(AndroidCompositionLocals_androidKt.c) as Resources).getString(id)
     }
 
     @JvmStatic

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable body that shows the chat panel unless hidden. Each branch opens a group with its own
  * key, so the hidden and shown shapes are kept apart.
@@ -23,14 +25,14 @@ public final class ChatModeContent implements SuspendFunction2 {
 
    @Override
    public final Object invoke(Object composerObject, Object changedObject) {
-      UiComposer composer = (UiComposer)composerObject;
+      Composer composer = (Composer)composerObject;
       int changed = (Integer)changedObject;
       // When the changed flags allow skipping, skipToGroupEnd keeps the previous output and the
       // body does not run.
-      if(composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+      if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          boolean hidden = this.hidden;
          if(!hidden) {
-            composer.startGroup(-1003735062);
+            composer.startReplaceGroup(-1003735062);
             boolean highlighted;
             // !hidden is always true inside this branch. In effect, highlighting needs enabled and
             // the Chat mode.
@@ -47,11 +49,11 @@ public final class ChatModeContent implements SuspendFunction2 {
 
             DispatcherHandle dispatcher = Dispatchers2.DEFAULT;
             ChatPanelKt.ChatPanel(this.config, this.onAction, this.bottomPadding, highlighted, dispatcher, composer, 24584, 0);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
             // Keeps a matching empty group while the panel is hidden.
-            composer.startGroup(-1003317027);
-            composer.endGroup(false);
+            composer.startReplaceGroup(-1003317027);
+            composer.endReplaceGroup();
          }
       } else {
          composer.skipToGroupEnd();

@@ -38,6 +38,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScope;
 
 public abstract class ChatNotificationSupport {
     public static ImageVector cachedIcon;
@@ -261,12 +264,11 @@ public abstract class ChatNotificationSupport {
 
     /**
      * The lambda is kept across recompositions. When a new block arrives, the current scope and
-     * every tracked scope are passed to their owners' dispose and then forgotten. No scope then
-     * keeps the old block.
+     * every tracked scope are invalidated and then forgotten. No scope then keeps the old block.
      */
-    public static final ComposableLambdaImpl rememberStateHolder(int key, ComposableBlock block, Composer composer) {
+    public static final ComposableLambdaImpl rememberStateHolder(int key, Object block, Composer composer) {
         Object value = composer.rememberedValue();
-        if (value == CacheHolder2.EMPTY) {
+        if (value == Composer.Companion.getEmpty()) {
             value = new ComposableLambdaImpl(key, true, block);
             composer.updateRememberedValue(value);
         }
@@ -274,23 +276,16 @@ public abstract class ChatNotificationSupport {
         if (!composableLambdaImpl.block.equals(block)) {
             composableLambdaImpl.block = block;
             if (composableLambdaImpl.tracked) {
-                ScopeUpdate scope = composableLambdaImpl.scope;
+                RecomposeScope scope = composableLambdaImpl.scope;
                 if (scope != null) {
-                    DisposableHandle owner = scope.owner;
-                    if (owner != null) {
-                        owner.dispose(scope, null);
-                    }
+                    scope.invalidate();
                     composableLambdaImpl.scope = null;
                 }
-                ArrayList trackedScopes = composableLambdaImpl.trackedScopes;
+                ArrayList<RecomposeScope> trackedScopes = composableLambdaImpl.trackedScopes;
                 if (trackedScopes != null) {
                     int size = trackedScopes.size();
                     for (int index = 0; index < size; index++) {
-                        ScopeUpdate trackedScope = (ScopeUpdate) trackedScopes.get(index);
-                        DisposableHandle trackedOwner = trackedScope.owner;
-                        if (trackedOwner != null) {
-                            trackedOwner.dispose(trackedScope, null);
-                        }
+                        trackedScopes.get(index).invalidate();
                     }
                     trackedScopes.clear();
                 }
@@ -308,7 +303,7 @@ public abstract class ChatNotificationSupport {
         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(UiLocals.layoutDirection);
         boolean changed = composer.changed(fontResolver) | composer.changed(density) | composer.changed(layoutDirection.ordinal()) | composer.changed(8);
         Object value = composer.rememberedValue();
-        if (changed || value == CacheHolder2.EMPTY) {
+        if (changed || value == Composer.Companion.getEmpty()) {
             value = new TextLayoutBuilder(fontResolver, density, layoutDirection, 8);
             composer.updateRememberedValue(value);
         }
@@ -515,7 +510,7 @@ public abstract class ChatNotificationSupport {
         composer.startRestartGroup(2122243328);
         int dirty = changed | (composer.changedInstance(action) ? 4 : 2) | 16;
         ScreenViewModel currentViewModel;
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -568,13 +563,13 @@ public abstract class ChatNotificationSupport {
         }
         int dirtyAll = dirtyWithDetail | 3072 | (composer.changedInstance(action) ? 16384 : 8192);
         UnaryCallback currentCallback;
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 9363) != 9362)) {
+        if (composer.shouldExecute((dirtyAll & 9363) != 9362, dirtyAll & 1)) {
             // A detailKey left to its default is treated as null.
             if (detailKeyDefault != 0) {
                 currentDetailKey = null;
             }
             Object callbackValue = composer.rememberedValue();
-            EmptyMarker empty = CacheHolder2.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (callbackValue == empty) {
                 callbackValue = new SpecLambda(21);
                 composer.updateRememberedValue(callbackValue);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 public abstract class ChatOverlayMotion {
     public static final ae2 enterSpec;
     public static final ae2 exitSpec;
@@ -19,46 +22,46 @@ public abstract class ChatOverlayMotion {
      * Bit groups in changed and dirty track each parameter in turn: mask 0x6 for active, 0x30 for
      * state, 0x180 for onStateChange.
      */
-    public static final void ChatOverlayContent(boolean active, boolean state, ev3 onStateChange, hw3 composer, int changed) {
+    public static final void ChatOverlayContent(boolean active, boolean state, ev3 onStateChange, Composer composer, int changed) {
         onStateChange.getClass();
-        composer.c0(-1899942549);
+        composer.startRestartGroup(-1899942549);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(active) ? 4 : 2) | changed;
+            dirty = (composer.changed(active) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(state) ? 32 : 16;
+            dirty |= composer.changed(state) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onStateChange) ? 256 : 128;
+            dirty |= composer.changedInstance(onStateChange) ? 256 : 128;
         }
         // 0x92 means all three parameters are reported unchanged. The body is skipped only then,
         // and only if the composer allows skipping.
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (active) {
-                composer.b0(-483683557);
+                composer.startReplaceGroup(-483683557);
                 // The wrapper is rebuilt only when onStateChange or state changed. Otherwise the
                 // remembered instance is reused.
                 int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
-                Object remembered = composer.P();
-                if (invalid != 0 || remembered == appUtils2.EMPTY) {
+                Object remembered = composer.rememberedValue();
+                if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ComposableWrapper(0, onStateChange, state);
-                    composer.k0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Background.scrollTo((Computable) remembered, composer);
             } else {
-                composer.b0(-2109242249);
+                composer.startReplaceGroup(-2109242249);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         // Registers a restart with the same arguments so this function can recompose on its own.
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ToggleAction(active, state, onStateChange, changed);
+            scope.updateScope(new ToggleAction(active, state, onStateChange, changed));
         }
     }
 
@@ -70,12 +73,12 @@ public abstract class ChatOverlayMotion {
         return exitSpec;
     }
 
-    public static final ValueHolder5 animateReservation(float targetReservation, hw3 composer, int changed) {
+    public static final ValueHolder5 animateReservation(float targetReservation, Composer composer, int changed) {
         // Animation runs 350 when the target is positive and 250 when it is 0 or below.
         return AnimateFloat.animateAsState(targetReservation, AppUtilsKt.createScheduler(FloatFormatter.compare(targetReservation, 0.0F) > 0 ? 350 : 250, 0, ic3.b, 2), "chatOverlayBottomReservation", composer, changed & 0xe | 0x180, 8);
     }
 
-    public static final OverlayReservations rememberOverlayOffsets(boolean micShowRecordingWidget, float targetRecordingReservation, hw3 composer, int changed) {
+    public static final OverlayReservations rememberOverlayOffsets(boolean micShowRecordingWidget, float targetRecordingReservation, Composer composer, int changed) {
         float reservation;
         // When the recording widget shows but the target reservation is 0, defaultReservation (50)
         // is used instead.

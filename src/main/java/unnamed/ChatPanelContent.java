@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures every argument of one MenuDialog call so the composer can run the same call again with
  * the values it had.

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable button bodies. Every mode renders the same button and differs only in the content
@@ -25,46 +28,46 @@ public final class ChatPreviewLambda implements Lambda2 {
         switch (this.mode) {
             // Any mode other than 0, 1 and 2 lands here.
             default: {
-                if (((ComposerHandle)o).shouldRender((int)o2 & 0x1, ((int)o2 & 0x3) != 0x2)) {
+                if (((Composer)o).shouldExecute(((int)o2 & 0x3) != 0x2, (int)o2 & 0x1)) {
                     // The button is enabled only while visibility holds false. Unboxing throws
                     // NullPointerException if the state holds null.
                     final boolean b = !(boolean)this.visibility.getValue();
-                    ActionButtons.ActionButton(this.onClick, null, b, null, null, null, ChatNotificationSupport.rememberLambda(2053666023, new ComposableContentLambda3(this.context, 29), (ComposerHandle)o), (ComposerHandle)o, 805306368, 506);
+                    ActionButtons.ActionButton(this.onClick, null, b, null, null, null, ComposableLambdaKt.rememberComposableLambda(2053666023, true, new ComposableContentLambda3(this.context, 29), (Composer)o, 54), (Composer)o, 805306368, 506);
                 }
                 else {
-                    ((ComposerHandle)o).skipGroup();
+                    ((Composer)o).skipToGroupEnd();
                 }
                 return instance;
             }
             case 2: {
-                if (((ComposerHandle)o).shouldRender((int)o2 & 0x1, ((int)o2 & 0x3) != 0x2)) {
+                if (((Composer)o).shouldExecute(((int)o2 & 0x3) != 0x2, (int)o2 & 0x1)) {
                     final boolean b2 = !(boolean)this.visibility.getValue();
-                    ActionButtons.ActionButton(this.onClick, null, b2, null, null, null, ChatNotificationSupport.rememberLambda(-68984881, new ComposableContentLambda3(this.context, 18), (ComposerHandle)o), (ComposerHandle)o, 805306368, 506);
+                    ActionButtons.ActionButton(this.onClick, null, b2, null, null, null, ComposableLambdaKt.rememberComposableLambda(-68984881, true, new ComposableContentLambda3(this.context, 18), (Composer)o, 54), (Composer)o, 805306368, 506);
                 }
                 else {
-                    ((ComposerHandle)o).skipGroup();
+                    ((Composer)o).skipToGroupEnd();
                 }
                 return instance;
             }
             case 1: {
-                if (((ComposerHandle)o).shouldRender((int)o2 & 0x1, ((int)o2 & 0x3) != 0x2)) {
+                if (((Composer)o).shouldExecute(((int)o2 & 0x3) != 0x2, (int)o2 & 0x1)) {
                     final boolean b3 = !(boolean)this.visibility.getValue();
-                    ActionButtons.ActionButton(this.onClick, null, b3, null, null, null, ChatNotificationSupport.rememberLambda(-2082592948, new ComposableContentLambda3(this.context, 17), (ComposerHandle)o), (ComposerHandle)o, 805306368, 506);
+                    ActionButtons.ActionButton(this.onClick, null, b3, null, null, null, ComposableLambdaKt.rememberComposableLambda(-2082592948, true, new ComposableContentLambda3(this.context, 17), (Composer)o, 54), (Composer)o, 805306368, 506);
                 }
                 else {
-                    ((ComposerHandle)o).skipGroup();
+                    ((Composer)o).skipToGroupEnd();
                 }
                 return instance;
             }
             case 0: {
                 // Same button as the other modes, but with a different content renderer.
-                final ComposerHandle composer = (ComposerHandle)o;
-                if (((ComposerHandle)o).shouldRender((int)o2 & 0x1, ((int)o2 & 0x3) != 0x2)) {
+                final Composer composer = (Composer)o;
+                if (((Composer)o).shouldExecute(((int)o2 & 0x3) != 0x2, (int)o2 & 0x1)) {
                     final boolean b4 = !(boolean)this.visibility.getValue();
-                    ActionButtons.ActionButton(this.onClick, null, b4, null, null, null, ChatNotificationSupport.rememberLambda(-1468147905, new ScreenContentRenderer(this.context, 25), composer), composer, 805306368, 506);
+                    ActionButtons.ActionButton(this.onClick, null, b4, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1468147905, true, new ScreenContentRenderer(this.context, 25), composer, 54), composer, 805306368, 506);
                 }
                 else {
-                    ((ComposerHandle)o).skipGroup();
+                    ((Composer)o).skipToGroupEnd();
                 }
                 return instance;
             }

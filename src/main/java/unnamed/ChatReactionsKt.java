@@ -3,6 +3,11 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composables for a single reaction chip and for a panel that overlays the current reaction on its
@@ -24,7 +29,7 @@ public abstract class ChatReactionsKt {
      * Draws a 30x30 box tagged "chat-reaction-<key>" with an accessibility label, a drawn
      * background and the reaction symbol. The modifier argument is never applied.
      */
-    public static final void ReactionChip(ChatReaction reaction, ComposeModifier modifier, ComposerHandle composer, int changed) {
+    public static final void ReactionChip(ChatReaction reaction, ComposeModifier modifier, Composer composer, int changed) {
         String key = reaction.key;
         composer.startRestartGroup(1060520098);
         // Bit 4 means the reaction differs from the last call and 2 means it is equal. 0x30 always
@@ -33,7 +38,7 @@ public abstract class ChatReactionsKt {
         ComposeModifier resultModifier;
         // With 0x10 always set, an unchanged reaction gives dirty & 0x13 == 0x12 (18), and only
         // then may the body be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             // Label resource for the reaction key; unknown keys use the fallback label.
             int labelRes;
@@ -69,7 +74,7 @@ public abstract class ChatReactionsKt {
             ComposeModifier tagged = ConnectorUiKt.withTestTag(Dispatchers2.size(base, 30.0F), "chat-reaction-".concat(key));
             boolean labelChanged = composer.changed(label);
             Object semanticsObj = composer.rememberedValue();
-            EmptyMarker empty = CacheHolder2.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The semantics lambda captures the label, so it is rebuilt whenever the resolved
             // string changes, for example after a configuration change.
             if (labelChanged || semanticsObj == empty) {
@@ -78,14 +83,14 @@ public abstract class ChatReactionsKt {
             }
             ComposeModifier withSemantics = ComponentActivity4.semantics(tagged, (UnaryFunction) semanticsObj);
             LayoutConfig policy = BoxPolicies.boxPolicy(ComposeNodeKeys.CONTENT_ALIGNMENT, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope locals = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized = AccountWriter.materialize(composer, withSemantics);
             Defaults2.COMPANION.getClass();
             // Node protocol: create on first insertion, otherwise reuse. Then set measure policy,
             // locals, key hash and modifier in this order before the children are emitted.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -107,7 +112,7 @@ public abstract class ChatReactionsKt {
             CanvasComposable.draw(backgroundModifier, (UnaryFunction) drawObj, composer, 54);
             TextFunction.text(reaction.symbol, null, 0L, null, TextSizes.sp(16), null, null, 0L, null, TextSizes.sp(20), 0, false, 0, 0, null, null, composer,
                     24576, 48, 260078);
-            composer.end(true);
+            composer.endNode();
             // An executed body hands EmptyModifier to the restart lambda, while a skipped body
             // keeps the caller's modifier.
             resultModifier = base;
@@ -115,11 +120,11 @@ public abstract class ChatReactionsKt {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On restart the chip is re-invoked with the original changed flags and the modifier
             // chosen above.
-            scope.updater = new ChipRestartLambda(changed, 27, reaction, resultModifier);
+            scope.updateScope(new ChipRestartLambda(changed, 27, reaction, resultModifier));
         }
     }
 
@@ -127,20 +132,20 @@ public abstract class ChatReactionsKt {
      * Box whose top padding grows with the animation progress. It provides that progress and the
      * panel state to content and overlays a chip for the currently shown reaction.
      */
-    public static final void ReactionPanel(ChatReaction reaction, ComposeModifier modifier, ComposableBlock content, ComposerHandle composer, int changed) {
+    public static final void ReactionPanel(ChatReaction reaction, ComposeModifier modifier, ComposableBlock content, Composer composer, int changed) {
         composer.startRestartGroup(-1544788154);
         int dirty = changed | (composer.changed(reaction) ? 4 : 2) | 0x30;
         ComposeModifier resultModifier;
         // content is never compared here. The body can skip only if the reaction is unchanged and
         // the caller already marked content as unchanged (0x80), giving dirty & 0x93 == 0x92
         // (146).
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ReactionHost host = (ReactionHost) composer.consume(ReactionLocals.CURRENT_HOST);
             // Panel state is recreated whenever the host owner changes. A missing host counts as a
             // null owner.
             boolean hostChanged = composer.changed(host != null ? host.owner : null);
             Object stateObj = composer.rememberedValue();
-            EmptyMarker empty = CacheHolder2.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (hostChanged || stateObj == empty) {
                 stateObj = new ReactionPanelState();
                 composer.updateRememberedValue(stateObj);
@@ -153,7 +158,7 @@ public abstract class ChatReactionsKt {
                 shownObj = StateFactory.mutableStateOf(reaction);
                 composer.updateRememberedValue(shownObj);
             }
-            ValueState shown = (MutableValueState) shownObj;
+            MutableState shown = (MutableValueState) shownObj;
             Object progressObj = composer.rememberedValue();
             if (progressObj == empty) {
                 // Progress starts at 1.0 if a reaction exists on first composition and at 0.0
@@ -183,12 +188,12 @@ public abstract class ChatReactionsKt {
             ComposeModifier padded = PaddingModifiers.paddingWithDefaults(base, 0.0F, topPadding, 0.0F, 0.0F, 13);
             BoxAlignment alignment = ComposeNodeKeys.BOX_ALIGNMENT;
             LayoutConfig policy = BoxPolicies.boxPolicy(alignment, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope locals = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized = AccountWriter.materialize(composer, padded);
             Defaults2.COMPANION.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
@@ -208,13 +213,13 @@ public abstract class ChatReactionsKt {
             // Content sees the raw progress value through reactionKey and the panel state through
             // PANEL_STATE.
             ComposerCompanion.provideAll(new ProvidedLocal[]{ChatReactionsKt.reactionKey.provides(animatable.value()), ReactionLocals.PANEL_STATE.provides(panelState)},
-                    ChatNotificationSupport.rememberComposableBlock(137556364, new ContentLambda(content, 6), composer), composer, 48);
+                    ComposableLambdaKt.rememberComposableLambda(137556364, true, new ContentLambda(content, 6), composer, 54), composer, 48);
             ChatReaction value = (ChatReaction) shown.getValue();
             // Separate replace-group keys for the empty and non-empty branches keep their slot
             // contents from being mixed when shown toggles.
             if (value == null) {
                 composer.startReplaceGroup(450822497);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(450822498);
                 // The -18 vertical offset matches the 18 maximum top padding, lifting the chip
@@ -230,11 +235,11 @@ public abstract class ChatReactionsKt {
                 }
                 ComposeModifier layered = LayerModifiers.layer(offsetModifier, (UnaryFunction) layerObj);
                 LayoutConfig chipPolicy = BoxPolicies.boxPolicy(alignment, false);
-                int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionScope chipLocals = composer.currentLocalMap();
+                int chipKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
                 ComposeModifier chipMaterialized = AccountWriter.materialize(composer, layered);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -247,19 +252,19 @@ public abstract class ChatReactionsKt {
                 ReactionChip(value, null, composer, 0);
                 // Close the chip's box node first, then the replace group. Reversing these would
                 // unbalance the composer's groups.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             // Closes the outer padded box node.
-            composer.end(true);
+            composer.endNode();
             resultModifier = base;
         } else {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new PanelRestartLambda(reaction, resultModifier, content, changed, 23);
+            scope.updateScope(new PanelRestartLambda(reaction, resultModifier, content, changed, 23));
         }
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captured arguments for SearchResultsContent, forwarded in constructor order. The trailing int

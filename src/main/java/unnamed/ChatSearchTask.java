@@ -3,6 +3,8 @@ package unnamed;
 import ai.today.android.app.chat.search.ChatSearchItem;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One Computable whose behaviour is picked by id. The six slots are untyped and each case casts
@@ -95,8 +97,8 @@ public final class ChatSearchTask implements Computable {
                 DensityConverter densityConverter = (DensityConverter) this.second;
                 IntrinsicSizeMeasurer containerMeasurer = (IntrinsicSizeMeasurer) this.fifth;
                 Animatable2 animatable2 = (Animatable2) this.sixth;
-                ReadableState fullState = (MutableState) this.third;
-                ReadableState measuredState = (MutableState) this.fourth;
+                State fullState = (MutableState) this.third;
+                State measuredState = (MutableState) this.fourth;
                 float fraction;
                 // A full state wins over both measurement and animation and always gives 1.
                 if (((Boolean) fullState.getValue()).booleanValue()) {

@@ -20,6 +20,11 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Compose UI for searching chat history: the search screen, its header, result rows and the
@@ -68,7 +73,7 @@ public abstract class ChatSearchUi {
      * onOpenAttachment and onClose must not be null.
      */
     public static final void ChatSearchContent(ChatSearchController viewModel, ChatViewModel chatViewModel, AgentProfile chatAgent,
-            Callback0 onOpenAttachment, Callback1 onClose, UiModifier modifier, UiComposer composer, int $dirty) {
+            Callback0 onOpenAttachment, Callback1 onClose, UiModifier modifier, Composer composer, int $dirty) {
         viewModel.getClass();
         onOpenAttachment.getClass();
         onClose.getClass();
@@ -84,13 +89,13 @@ public abstract class ChatSearchUi {
         // The body may be skipped only when nothing is forced and every slot reads unchanged.
         // 0x12493 keeps bit 0 and the low bit of each slot, and 74898 (0x12492) is the pattern
         // with every slot unchanged.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Object focusValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             FocusHandle focusHandle = (FocusHandle) (focusValue == empty ? ComposeHelpers.rememberFocusHandle(composer) : focusValue);
-            MutableValue searchState = FlowStates.collectAsState(viewModel.state, composer, 0);
-            MutableValue attachmentStates = FlowStates.collectAsState(chatViewModel.attachmentStates, composer, 0);
+            MutableState searchState = FlowStates.collectAsState(viewModel.state, composer, 0);
+            MutableState attachmentStates = FlowStates.collectAsState(chatViewModel.attachmentStates, composer, 0);
             boolean statesChanged = composer.changed((Map) attachmentStates.getValue());
             Object keysValue = composer.rememberedValue();
             // Rebuilt only when the states map changes. It holds the keys of entries that pass the
@@ -110,7 +115,7 @@ public abstract class ChatSearchUi {
                 composer.updateRememberedValue(keysValue);
             }
             Set busyKeys = (Set) keysValue;
-            MutableValue currentChat = FlowStates.collectAsState(chatViewModel.currentChat, composer, 0);
+            MutableState currentChat = FlowStates.collectAsState(chatViewModel.currentChat, composer, 0);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
                 scopeValue = Effects.rememberScope(composer);
@@ -136,43 +141,43 @@ public abstract class ChatSearchUi {
             Callback0 initQuery = (Callback0) initValue;
             // Survives recreation through the saver; initQuery supplies the first value from the
             // search state.
-            MutableValue queryField = ComposeExtras.rememberSaveable(saveInputs, TextFieldValueModel.SAVER, initQuery, composer, 0);
+            MutableState queryField = ComposeExtras.rememberSaveable(saveInputs, TextFieldValueModel.SAVER, initQuery, composer, 0);
             Object selectedValue = composer.rememberedValue();
             if (selectedValue == empty) {
                 selectedValue = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(selectedValue);
             }
-            MutableValue selectedItem = (MutableValue) selectedValue;
+            MutableState selectedItem = (MutableState) selectedValue;
             Object previewValue = composer.rememberedValue();
             if (previewValue == empty) {
                 previewValue = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(previewValue);
             }
-            MutableValue previewAttachment = (MutableValue) previewValue;
+            MutableState previewAttachment = (MutableState) previewValue;
             Object confirmValue = composer.rememberedValue();
             if (confirmValue == empty) {
                 confirmValue = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(confirmValue);
             }
-            MutableValue confirmAttachment = (MutableValue) confirmValue;
+            MutableState confirmAttachment = (MutableState) confirmValue;
             Object openValue = composer.rememberedValue();
             if (openValue == empty) {
                 openValue = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(openValue);
             }
-            MutableValue pendingOpen = (MutableValue) openValue;
+            MutableState pendingOpen = (MutableState) openValue;
             Object saveValue = composer.rememberedValue();
             if (saveValue == empty) {
                 saveValue = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(saveValue);
             }
-            MutableValue pendingSave = (MutableValue) saveValue;
+            MutableState pendingSave = (MutableState) saveValue;
             Object exportValue = composer.rememberedValue();
             if (exportValue == empty) {
                 exportValue = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(exportValue);
             }
-            MutableValue pendingExport = (MutableValue) exportValue;
+            MutableState pendingExport = (MutableState) exportValue;
             CreateDocumentContract contract = new CreateDocumentContract("*/*", 0);
             boolean launcherChanged = composer.changedInstance(scope) | composer.changedInstance(context);
             Object resultValue = composer.rememberedValue();
@@ -240,7 +245,7 @@ public abstract class ChatSearchUi {
             UiScope pagerScope = (UiScope) pagerScopeValue;
             // Keeps the newest activate callback readable from the long-lived page effect and
             // selector without restarting them.
-            MutableValue latestActivate = StateFactory.rememberUpdated(onActivate, composer);
+            MutableState latestActivate = StateFactory.rememberUpdated(onActivate, composer);
             Object domainValue = composer.rememberedValue();
             if (domainValue == empty) {
                 // Seeded from the search state's domain on first composition only; later changes
@@ -248,13 +253,13 @@ public abstract class ChatSearchUi {
                 domainValue = StateFactory.mutableStateOf(domain);
                 composer.updateRememberedValue(domainValue);
             }
-            MutableValue selectedDomain = (MutableValue) domainValue;
+            MutableState selectedDomain = (MutableState) domainValue;
             Object pendingPageValue = composer.rememberedValue();
             if (pendingPageValue == empty) {
                 pendingPageValue = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(pendingPageValue);
             }
-            MutableValue pendingPage = (MutableValue) pendingPageValue;
+            MutableState pendingPage = (MutableState) pendingPageValue;
             Object reportedValue = composer.rememberedValue();
             // -1 means no page has been reported yet, so the first selectDomain call always
             // activates.
@@ -266,7 +271,7 @@ public abstract class ChatSearchUi {
                 jobValue = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(jobValue);
             }
-            MutableValue scrollJob = (MutableValue) jobValue;
+            MutableState scrollJob = (MutableState) jobValue;
             // The page effect restarts whenever the current, settled or target page, or the
             // pending page, changes.
             Object[] pageKeys = {pager.position.page(), ((Number) pager.settledPage.getValue()).intValue(),
@@ -336,12 +341,12 @@ public abstract class ChatSearchUi {
             UiModifier rootModifier = ModifierEffects.statusBarsPadding(ModifierEffects.imePadding(
                     LayoutUpdaters.background(fillMaxSize, ChatSearchUi.DividerColor, LayoutPrimitives.RECTANGLE)));
             LayoutPolicy rootPolicy = BoxLayout.boxPolicy(UiDefaults.TOP_START, false);
-            int rootHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap rootLocals = composer.currentCompositionLocalMap();
+            int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             UiModifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -353,9 +358,8 @@ public abstract class ChatSearchUi {
             LayoutUpdaters.finishKeyHash(composer);
             LayoutUpdaters.set(UiDefaults.SET_MODIFIER, composer, rootMaterialized);
             ComposeExtras.horizontalPager(pager, fillMaxSize, null, null, 0.0F, null, null, false, null, null, null,
-                    ComposableLambdas.remember(718918718,
-                    new SearchPageContent(domains, chatAgent, viewModel, currentChat, chatViewModel, dismissKeyboard, onClose, context,
-                    attachmentStates, scope, busyKeys, searchState, confirmAttachment, pendingOpen, previewAttachment, selectedItem), composer),
+                    ComposableLambdaKt.rememberComposableLambda(718918718, true, new SearchPageContent(domains, chatAgent, viewModel, currentChat, chatViewModel, dismissKeyboard, onClose, context,
+                    attachmentStates, scope, busyKeys, searchState, confirmAttachment, pendingOpen, previewAttachment, selectedItem), composer, 54),
                     composer, 48, 24576, 16380);
             TextFieldValueModel fieldValue = (TextFieldValueModel) queryFieldState.getValue();
             boolean queryInputChanged = composer.changed(queryFieldState) | (viewModelBits == 4 || composer.changedInstance(viewModel));
@@ -372,7 +376,7 @@ public abstract class ChatSearchUi {
             // bottom centre.
             SearchHeader(activeDomain, fieldValue, onQueryChange, onSelectDomain, onBack, focusHandle, boxScope.align(base, bottomCenter),
                     composer, 196608);
-            composer.end(true);
+            composer.endNode();
             ChatSession chat = (ChatSession) currentChat.getValue();
             // The preview and confirm dialogs need a chat the view model allows interaction with.
             // Without one, neither shows even when its state is set.
@@ -383,13 +387,13 @@ public abstract class ChatSearchUi {
                 // Each branch opens a group with its own key, so switching branches replaces the
                 // slot contents instead of reusing them.
                 composer.startReplaceGroup(821415855);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(821415856);
                 ChatAttachment preview = (ChatAttachment) previewAttachment.getValue();
                 if (preview == null) {
                     composer.startReplaceGroup(1147283901);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1147283902);
                     Object dismissPreviewValue = composer.rememberedValue();
@@ -414,12 +418,12 @@ public abstract class ChatSearchUi {
                     Callback1 onSecondAction = (Callback1) secondValue;
                     ChatAttachment.Companion companion = ChatAttachment.Companion;
                     AttachmentPreviews.show(preview, chat, onDismissPreview, onFirstAction, onSecondAction, composer, 392);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 ChatAttachment confirm = (ChatAttachment) confirmAttachment.getValue();
                 if (confirm == null) {
                     composer.startReplaceGroup(1147611757);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1147611758);
                     String fileName = confirm.name;
@@ -445,16 +449,16 @@ public abstract class ChatSearchUi {
                         composer.updateRememberedValue(contextActionValue);
                     }
                     ConfirmDialogs.show(fileName, onConfirm, onDismissConfirm, (Callback0) contextActionValue, composer, 384);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The actions sheet does not depend on the chat check; it shows whenever an item is
             // selected.
             ChatSearchItem selected = (ChatSearchItem) selectedItem.getValue();
             if (selected == null) {
                 composer.startReplaceGroup(822113913);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(822113914);
                 Object dismissSheetValue = composer.rememberedValue();
@@ -493,7 +497,7 @@ public abstract class ChatSearchUi {
                 Callback0 onCopy = (Callback0) copyValue;
                 ChatSearchItem.Companion companion = ChatSearchItem.Companion;
                 ItemActionsSheet(selected, onDismissSheet, onJump, onSave, onCopy, composer, 56);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // resultModifier only feeds the restart block.
             resultModifier = base;
@@ -502,10 +506,10 @@ public abstract class ChatSearchUi {
             resultModifier = modifier;
         }
         // The restart block reruns with the caller's original $dirty, not the bits computed here.
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ContentRestarter(viewModel, chatViewModel, chatAgent, onOpenAttachment, onClose, resultModifier,
-                    $dirty, 1);
+            restartScope.updateScope(new ContentRestarter(viewModel, chatViewModel, chatAgent, onOpenAttachment, onClose, resultModifier,
+                    $dirty, 1));
         }
     }
 
@@ -513,7 +517,7 @@ public abstract class ChatSearchUi {
      * Does nothing unless there is a current chat the view model allows interaction with.
      * Otherwise the attachment's entry in the states map, keyed by cacheKey, decides the action.
      */
-    public static final void handleAttachmentClick(ChatViewModel chatViewModel, MutableValue currentChat, MutableValue attachmentStates,
+    public static final void handleAttachmentClick(ChatViewModel chatViewModel, MutableState currentChat, MutableState attachmentStates,
             ChatAttachment attachment) {
         ChatSession chat = (ChatSession) currentChat.getValue();
         if (chat != null && chatViewModel.canInteract(chat)) {
@@ -571,7 +575,7 @@ public abstract class ChatSearchUi {
      * restart block keeps the original defaults, so they resolve again on every rerun.
      */
     public static final void HighlightedText(HighlightedContent content, int maxLines, long color, long fontSize, long lineHeight,
-            UiModifier modifier, FontWeightRef weight, UiComposer composer, int changed, int defaults) {
+            UiModifier modifier, FontWeightRef weight, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-235694004);
         int dirty = (composer.changedInstance(content) ? 4 : 2) | changed;
         int lineHeightDefault = defaults & 0x10;
@@ -594,7 +598,7 @@ public abstract class ChatSearchUi {
         } else {
             resolvedWeight = weight;
         }
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             if (lineHeightDefault != 0) {
                 lineHeight = TextUnitDefaults.UNSPECIFIED;
             }
@@ -607,35 +611,35 @@ public abstract class ChatSearchUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new HighlightedTextRestarter(content, maxLines, color, fontSize, lineHeight, modifier, resolvedWeight,
-                    changed, defaults);
+            restartScope.updateScope(new HighlightedTextRestarter(content, maxLines, color, fontSize, lineHeight, modifier, resolvedWeight,
+                    changed, defaults));
         }
     }
 
-    public static final void AgentAvatar(boolean isAgent, AgentProfile profile, UiComposer composer, int changed) {
+    public static final void AgentAvatar(boolean isAgent, AgentProfile profile, Composer composer, int changed) {
         composer.startRestartGroup(2061996512);
         int dirty = (composer.changed(isAgent) ? 4 : 2) | changed | (composer.changedInstance(profile) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
             if (isAgent) {
                 composer.startReplaceGroup(-1979069403);
                 AvatarImages.show(profile != null ? profile.agentAvatarUrl : null, null,
                         ModifierEffects.clip(SizeModifiers.size(base, 36.0F), Shapes.CIRCLE), null, composer, 48, 24);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1978907862);
                 AvatarImages.show(profile != null ? profile.userAvatarUrl : null, null,
                         ModifierEffects.clip(SizeModifiers.size(base, 36.0F), Shapes.CIRCLE), null, composer, 48, 24);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new AvatarRestarter(isAgent, profile, changed, 2);
+            restartScope.updateScope(new AvatarRestarter(isAgent, profile, changed, 2));
         }
     }
 
@@ -644,7 +648,7 @@ public abstract class ChatSearchUi {
      * circular close button. All non-modifier arguments must not be null.
      */
     public static final void SearchHeader(ChatSearchDomain domain, TextFieldValueModel query, Callback1 onQueryChange, Callback1 onSelectDomain,
-            Callback0 onClose, FocusHandle focusHandle, UiModifier modifier, UiComposer composer, int changed) {
+            Callback0 onClose, FocusHandle focusHandle, UiModifier modifier, Composer composer, int changed) {
         domain.getClass();
         query.getClass();
         onQueryChange.getClass();
@@ -655,7 +659,7 @@ public abstract class ChatSearchUi {
         int dirty = changed | (composer.changed(domain.ordinal()) ? 4 : 2) | (composer.changed(query) ? 32 : 16)
                 | (composer.changedInstance(onQueryChange) ? 256 : 128) | (composer.changedInstance(onSelectDomain) ? 2048 : 1024)
                 | (composer.changedInstance(onClose) ? 16384 : 8192) | (composer.changed(modifier) ? 1048576 : 524288);
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             // At font scale 1.5 the text needs 36dp, so 44dp applies; at 2.0 it needs 48dp.
             float fontScale = ((DensityRef) composer.consume(UiLocals.DENSITY)).fontScale();
@@ -664,12 +668,12 @@ public abstract class ChatSearchUi {
             UiModifier columnModifier = Paddings.paddingDefaults(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7);
             SpacingAlignment columnAlignment = new SpacingAlignment(6);
             ColumnPolicy columnPolicy = ColumnLayout.policy(new SpacedArrangement(10.0F, true, columnAlignment), UiDefaults.START, composer, 6);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap columnLocals = composer.currentCompositionLocalMap();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory constructor = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
@@ -694,7 +698,7 @@ public abstract class ChatSearchUi {
             // The tab content is rebuilt when onSelectDomain, domain or context changes.
             boolean tabsChanged = (dirty & 0x1c00) == 2048 | (dirty & 0xe) == 4 | composer.changedInstance(context);
             Object tabsContent = composer.rememberedValue();
-            if (tabsChanged || tabsContent == ComposerCompanion.EMPTY) {
+            if (tabsChanged || tabsContent == Composer.Companion.getEmpty()) {
                 tabsContent = new ContextCallbacks(domain, onSelectDomain, context, 15);
                 composer.updateRememberedValue(tabsContent);
             }
@@ -702,11 +706,11 @@ public abstract class ChatSearchUi {
             UiModifier rowModifier = Paddings.paddingSymmetric(16.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(base, 1.0F));
             SpacingAlignment rowAlignment = new SpacingAlignment(6);
             RowPolicy rowPolicy = RowLayout.policy(new SpacedArrangement(10.0F, true, rowAlignment), UiDefaults.TOP_ALIGNED, composer, 54);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap rowLocals = composer.currentCompositionLocalMap();
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -725,8 +729,7 @@ public abstract class ChatSearchUi {
             SolidBrush cursorBrush = new SolidBrush(cursorColor);
             UiModifier fieldModifier = SearchModifiers.testTag(ModifierEffects.focusRequester(
                     SizeModifiers.heightIn(minHeight, 0.0F, 2, new WeightModifier(1.0F, true)), focusHandle), "chat-history-search-input");
-            ComposableBlock decoration = ComposableLambdas.remember(564861145,
-                    new SearchFieldDecoration(minHeight, fieldShape, query, onQueryChange, domain, context, 0), composer);
+            ComposableBlock decoration = ComposableLambdaKt.rememberComposableLambda(564861145, true, new SearchFieldDecoration(minHeight, fieldShape, query, onQueryChange, domain, context, 0), composer, 54);
             int shifted = dirty >> 3;
             // The field carries a weight of 1, so it takes the row width left after the close
             // button.
@@ -735,11 +738,11 @@ public abstract class ChatSearchUi {
             UiModifier closeModifier = SearchModifiers.testTag(Clickables.clickable(
                     circleButtonBackground(SizeModifiers.size(base, 44.0F), Shapes.CIRCLE), null, onClose, 255), "chat-history-search-close");
             LayoutPolicy closePolicy = BoxLayout.boxPolicy(UiDefaults.CENTER, false);
-            int closeHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap closeLocals = composer.currentCompositionLocalMap();
+            int closeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
             UiModifier closeMaterialized = ModifierMaterializer.materialize(composer, closeModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -757,26 +760,26 @@ public abstract class ChatSearchUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new HeaderRestarter(domain, query, onQueryChange, onSelectDomain, onClose, focusHandle, modifier, changed);
+            restartScope.updateScope(new HeaderRestarter(domain, query, onQueryChange, onSelectDomain, onClose, focusHandle, modifier, changed));
         }
     }
 
     /**
      * A 46dp spinner centred 72dp below the top of the available space.
      */
-    public static final void LoadingIndicator(int changed, UiComposer composer) {
+    public static final void LoadingIndicator(int changed, Composer composer) {
         composer.startRestartGroup(1185833488);
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             UiModifier boxModifier = Paddings.paddingDefaults(SizeModifiers.FILL_MAX_SIZE, 0.0F, 72.0F, 0.0F, 0.0F, 13);
             LayoutPolicy boxPolicy = BoxLayout.boxPolicy(UiDefaults.TOP_CENTER, false);
-            int boxHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap boxLocals = composer.currentCompositionLocalMap();
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -788,13 +791,13 @@ public abstract class ChatSearchUi {
             LayoutUpdaters.finishKeyHash(composer);
             LayoutUpdaters.set(UiDefaults.SET_MODIFIER, composer, boxMaterialized);
             ProgressViews.loading(6, 2, composer, SizeModifiers.size(EmptyModifier.INSTANCE, 46.0F), false);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new IndexedRestarter(changed, 19);
+            restartScope.updateScope(new IndexedRestarter(changed, 19));
         }
     }
 
@@ -803,7 +806,7 @@ public abstract class ChatSearchUi {
      * instant, such as a UTC value ending in Z. A value that fails to parse or format shows an
      * empty label instead of throwing.
      */
-    public static final void ItemTimestamp(ChatSearchItem item, UiComposer composer, int changed) {
+    public static final void ItemTimestamp(ChatSearchItem item, Composer composer, int changed) {
         composer.startRestartGroup(1308955638);
         int dirty;
         // Item comparison runs only when the caller passed no state for it. Bit 8 in changed
@@ -813,7 +816,7 @@ public abstract class ChatSearchUi {
         } else {
             dirty = changed;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             String createdAt = item.createdAt;
             DateTimeFormatter formatter = SearchFormatting.TIME_FORMAT;
             ZoneId zone = ZoneId.systemDefault();
@@ -835,9 +838,9 @@ public abstract class ChatSearchUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ItemRestarter(item, changed, 1);
+            restartScope.updateScope(new ItemRestarter(item, changed, 1));
         }
     }
 
@@ -848,7 +851,7 @@ public abstract class ChatSearchUi {
     public static final void SearchResults(ChatSearchDomain domain, List items, LoadState loadState, PageError pageError, ErrorKind errorKind,
             String query, SenderFilter senderFilter, AgentProfile profile, Callback1 onSenderFilter, Callback0 onRetry, Callback0 onLoadMore,
             Callback1 onMessageClick, Callback1 onFileClick, Callback1 onLinkClick, Callback1 onImageClick, Set busyKeys,
-            Callback1 onItemLongPress, Callback0 onTouch, UiComposer composer, int changed) {
+            Callback1 onItemLongPress, Callback0 onTouch, Composer composer, int changed) {
         composer.startRestartGroup(241008379);
         int dirty = changed | (composer.changed(domain.ordinal()) ? 4 : 2) | (composer.changed(items) ? 32 : 16)
                 | (composer.changed(loadState.ordinal()) ? 256 : 128)
@@ -863,7 +866,7 @@ public abstract class ChatSearchUi {
                 | (composer.changedInstance(onTouch) ? 8388608 : 4194304);
         // Twenty parameters do not fit in one int, so the change bits for onLoadMore onward live
         // in dirtyExtra, and both words must read unchanged to skip.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x492493 & dirtyExtra) != 4793490)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (0x492493 & dirtyExtra) != 4793490, dirty & 1)) {
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             UiModifier insetModifier = ModifierEffects.navigationBarsPadding(fillMaxSize);
             insetModifier.getClass();
@@ -871,12 +874,12 @@ public abstract class ChatSearchUi {
             // Taps anywhere on the results column are reported to onTouch.
             UiModifier columnModifier = PointerInputs.detectTaps(insetModifier, onTouch, new TouchCallbacks(1, onTouch));
             ColumnPolicy columnPolicy = ColumnLayout.policy(Arrangements.TOP, UiDefaults.START, composer, 0);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap columnLocals = composer.currentCompositionLocalMap();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -914,24 +917,24 @@ public abstract class ChatSearchUi {
                     || loadState == LoadState.IDLE && (domain != messages || StringChecks.trim(query).toString().length() > 0))) {
                 composer.startReplaceGroup(-350518627);
                 LoadingIndicator(0, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (loadState == LoadState.INITIAL_ERROR && items.isEmpty()) {
                 composer.startReplaceGroup(-350515072);
                 ErrorViews.show(errorKind == null ? ErrorKind.Generic : errorKind, null, false, true, null, false, null, onRetry, composer,
                         0x1c00000 & dirty >> 6 | 0xc00, 118);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (collection.isEmpty() && loadState == LoadState.LOADED
                     && (domain != messages || StringChecks.trim(query).toString().length() > 0)) {
                 composer.startReplaceGroup(-350506874);
                 EmptyResults(domain, query, composer, dirty & 0xe | shifted & 0x70);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (items.isEmpty()) {
                 composer.startReplaceGroup(-350504765);
                 LayoutPrimitives.spacer(composer, fillMaxSize);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 ChatSearchDomain images = ChatSearchDomain.IMAGES;
-                EmptyMarker emptyMarker = ComposerCompanion.EMPTY;
+                Object emptyMarker = Composer.Companion.getEmpty();
                 // Images use a three-column grid with 1dp gaps; every other domain uses a list.
                 // Both leave 150dp of bottom padding so the last rows can scroll clear of the
                 // bottom edge.
@@ -955,7 +958,7 @@ public abstract class ChatSearchUi {
                     }
                     ContentViews.verticalGrid(columns, fillMaxSize, null, gridPadding, columnSpacing, rowSpacing, null, false, null,
                             (Callback1) gridContent, composer, 1772592, 916);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(2020484038);
                     ContentPadding listPadding = Paddings.values(0.0F, 8.0F, 0.0F, 150.0F, 5);
@@ -975,18 +978,18 @@ public abstract class ChatSearchUi {
                     }
                     LazyLists.column(fillMaxSize, null, listPadding, false, null, null, null, false, null, (Callback1) listContent, composer,
                             390, 506);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ResultsRestarter(domain, items, loadState, pageError, errorKind, query, senderFilter, profile,
+            restartScope.updateScope(new ResultsRestarter(domain, items, loadState, pageError, errorKind, query, senderFilter, profile,
                     onSenderFilter, onRetry, onLoadMore, onMessageClick, onFileClick, onLinkClick, onImageClick, busyKeys, onItemLongPress,
-                    onTouch, changed);
+                    onTouch, changed));
         }
     }
 
@@ -994,23 +997,23 @@ public abstract class ChatSearchUi {
      * A non-blank trimmed query shows the search variant with one shared message. A blank query
      * shows the empty variant with a per-domain message chosen by ordinal 0 to 3.
      */
-    public static final void EmptyResults(ChatSearchDomain domain, String query, UiComposer composer, int changed) {
+    public static final void EmptyResults(ChatSearchDomain domain, String query, Composer composer, int changed) {
         query.getClass();
         composer.startRestartGroup(1086617714);
         int dirty = (composer.changed(domain.ordinal()) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(query) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             UiModifier boxModifier = Paddings.paddingSymmetric(40.0F, 0.0F, 2, SizeModifiers.FILL_MAX_SIZE);
             LayoutPolicy boxPolicy = BoxLayout.boxPolicy(UiDefaults.CENTER, false);
-            int boxHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap boxLocals = composer.currentCompositionLocalMap();
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -1048,18 +1051,18 @@ public abstract class ChatSearchUi {
                 }
             }
             EmptyStates.show(kind, message, messageModifier, null, false, true, null, null, composer, 196992, 216);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new DomainRestarter(changed, 5, domain, query);
+            restartScope.updateScope(new DomainRestarter(changed, 5, domain, query));
         }
     }
 
     public static final void FileRow(ChatSearchItem item, String query, AgentProfile profile, boolean downloading, Callback0 onClick,
-            Callback0 onLongClick, UiComposer composer, int changed) {
+            Callback0 onLongClick, Composer composer, int changed) {
         String fileName = item.fileName;
         ChatSearchMetadata metadata = item.metadata;
         query.getClass();
@@ -1069,7 +1072,7 @@ public abstract class ChatSearchUi {
         int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changed(query) ? 32 : 16)
                 | (composer.changedInstance(profile) ? 256 : 128) | (composer.changed(downloading) ? 2048 : 1024)
                 | (composer.changedInstance(onClick) ? 16384 : 8192) | (composer.changedInstance(onLongClick) ? 131072 : 65536);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
+        if (composer.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             String title = ComposeHelpers.string(context, 2131624564);
             DateTimeFormatter formatter = SearchFormatting.TIME_FORMAT;
@@ -1088,12 +1091,12 @@ public abstract class ChatSearchUi {
             SpacedArrangement rowArrangement = new SpacedArrangement(12.0F, true, new SpacingAlignment(6));
             VerticalAlignment centerVertically = UiDefaults.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayout.policy(rowArrangement, centerVertically, composer, 6);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap rowLocals = composer.currentCompositionLocalMap();
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory constructor = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
@@ -1112,11 +1115,11 @@ public abstract class ChatSearchUi {
             LayoutUpdaters.set(setModifier, composer, rowMaterialized);
             UiModifier iconBoxModifier = SizeModifiers.size(base, 40.0F);
             LayoutPolicy iconBoxPolicy = BoxLayout.boxPolicy(UiDefaults.CENTER, false);
-            int iconBoxHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap iconBoxLocals = composer.currentCompositionLocalMap();
+            int iconBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap iconBoxLocals = composer.getCurrentCompositionLocalMap();
             UiModifier iconBoxMaterialized = ModifierMaterializer.materialize(composer, iconBoxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1132,20 +1135,20 @@ public abstract class ChatSearchUi {
                 composer.startReplaceGroup(1161222541);
                 Spinners.show(SearchModifiers.testTag(SizeModifiers.size(base, 14.0F), "chat-history-search-file-download-spinner"),
                         Palette.ACCENT, 1.5F, 0L, 0, 0.0F, composer, 390, 56);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1161443571);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             UiModifier textColumnModifier = rowScope.weight(base, 1.0F, true);
             ColumnPolicy textColumnPolicy = ColumnLayout.policy(Arrangements.TOP, UiDefaults.START, composer, 0);
-            int textColumnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap textColumnLocals = composer.currentCompositionLocalMap();
+            int textColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
             UiModifier textColumnMaterialized = ModifierMaterializer.materialize(composer, textColumnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1156,11 +1159,11 @@ public abstract class ChatSearchUi {
             LayoutUpdaters.set(setModifier, composer, textColumnMaterialized);
             HorizontalArrangement start = Arrangements.START;
             RowPolicy titleRowPolicy = RowLayout.policy(start, centerVertically, composer, 48);
-            int titleRowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap titleRowLocals = composer.currentCompositionLocalMap();
+            int titleRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
             UiModifier titleRowMaterialized = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1184,11 +1187,11 @@ public abstract class ChatSearchUi {
             NodeEnds.endNodeThenSpacer(composer, true, base, 4.0F, composer);
             UiModifier metaModifier = SizeModifiers.height(base, 16.0F);
             RowPolicy metaPolicy = RowLayout.policy(start, centerVertically, composer, 48);
-            int metaHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap metaLocals = composer.currentCompositionLocalMap();
+            int metaHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap metaLocals = composer.getCurrentCompositionLocalMap();
             UiModifier metaMaterialized = ModifierMaterializer.materialize(composer, metaModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1257,9 +1260,9 @@ public abstract class ChatSearchUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new FileRowRestarter(item, query, profile, downloading, onClick, onLongClick, changed);
+            restartScope.updateScope(new FileRowRestarter(item, query, profile, downloading, onClick, onLongClick, changed));
         }
     }
 
@@ -1267,21 +1270,21 @@ public abstract class ChatSearchUi {
      * A fixed 64dp footer in every state. Ordinal 3 shows a spinner, ordinal 5 a retry button
      * labelled from pageError, and every other state leaves it blank.
      */
-    public static final void PagingFooter(LoadState loadState, PageError pageError, Callback0 onRetry, UiComposer composer, int changed) {
+    public static final void PagingFooter(LoadState loadState, PageError pageError, Callback0 onRetry, Composer composer, int changed) {
         composer.startRestartGroup(-1777925633);
         int dirty = changed | (composer.changed(loadState.ordinal()) ? 4 : 2)
                 | (composer.changed(pageError == null ? -1 : pageError.ordinal()) ? 32 : 16) | (composer.changedInstance(onRetry) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             EmptyModifier base = EmptyModifier.INSTANCE;
             UiModifier boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 64.0F);
             LayoutPolicy boxPolicy = BoxLayout.boxPolicy(UiDefaults.CENTER, false);
-            int boxHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap boxLocals = composer.currentCompositionLocalMap();
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -1296,26 +1299,26 @@ public abstract class ChatSearchUi {
             if (ordinal != 3) {
                 if (ordinal != 5) {
                     composer.startReplaceGroup(1470410269);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1470403368);
                     UiWidgets.textButton(onRetry, null, false, null, null, null,
-                            ComposableLambdas.remember(1977683227, new RetryLabelContent(context, 14, pageError), composer), composer,
+                            ComposableLambdaKt.rememberComposableLambda(1977683227, true, new RetryLabelContent(context, 14, pageError), composer, 54), composer,
                             dirty >> 6 & 0xe | 0x30000000, 510);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(1470397412);
                 Spinners.show(SizeModifiers.size(base, 22.0F), ChatSearchUi.HighlightColor, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new TripleRestarter(loadState, pageError, onRetry, changed, 21);
+            restartScope.updateScope(new TripleRestarter(loadState, pageError, onRetry, changed, 21));
         }
     }
 
@@ -1323,15 +1326,15 @@ public abstract class ChatSearchUi {
      * Square image tile: a placeholder icon under a remote image that moves through fallback URLs,
      * with click and long press on the whole tile.
      */
-    public static final void ImageTile(ChatSearchItem item, Callback0 onClick, Callback0 onLongClick, UiComposer composer, int changed) {
+    public static final void ImageTile(ChatSearchItem item, Callback0 onClick, Callback0 onLongClick, Composer composer, int changed) {
         composer.startRestartGroup(-787655573);
         int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16)
                 | (composer.changedInstance(onLongClick) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The candidate list is recomputed only when the item changes.
             int itemChanged = (dirty & 0xe) != 4 && !composer.changed(item) ? 0 : 1;
             Object urlsValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (itemChanged != 0 || urlsValue == empty) {
                 DateTimeFormatter formatter = SearchFormatting.TIME_FORMAT;
                 item.getClass();
@@ -1357,12 +1360,12 @@ public abstract class ChatSearchUi {
                     SizeModifiers.fillMaxWidth(base, 1.0F), Colors.fromArgb(2583362298L), LayoutPrimitives.RECTANGLE), onLongClick, onClick, 239),
                     1.0F);
             LayoutPolicy tilePolicy = BoxLayout.boxPolicy(UiDefaults.CENTER, false);
-            int tileHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap tileLocals = composer.currentCompositionLocalMap();
+            int tileHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap tileLocals = composer.getCurrentCompositionLocalMap();
             UiModifier tileMaterialized = ModifierMaterializer.materialize(composer, tileModifier);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -1387,13 +1390,13 @@ public abstract class ChatSearchUi {
             }
             RemoteImages.showWithState(currentUrl, null, fillMaxSize, null, null, null, null, null, (Callback1) fallbackValue, crop, composer, 432,
                     6, 31480);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new TripleRestarter(item, onClick, onLongClick, changed, 20);
+            restartScope.updateScope(new TripleRestarter(item, onClick, onLongClick, changed, 20));
         }
     }
 
@@ -1401,7 +1404,7 @@ public abstract class ChatSearchUi {
      * Link row: thumbnail or link badge, highlighted title with timestamp, host line and sender.
      */
     public static final void LinkRow(ChatSearchItem item, String query, AgentProfile profile, Callback0 onClick, Callback0 onLongClick,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         item.getClass();
         String url = item.url;
         ChatSearchMetadata metadata = item.metadata;
@@ -1412,7 +1415,7 @@ public abstract class ChatSearchUi {
         int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changed(query) ? 32 : 16)
                 | (composer.changedInstance(profile) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024)
                 | (composer.changedInstance(onLongClick) ? 16384 : 8192);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             String title = ComposeHelpers.string(context, 2131624564);
             DateTimeFormatter formatter = SearchFormatting.TIME_FORMAT;
@@ -1447,12 +1450,12 @@ public abstract class ChatSearchUi {
             SpacedArrangement rowArrangement = new SpacedArrangement(12.0F, true, new SpacingAlignment(6));
             VerticalAlignment centerVertically = UiDefaults.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayout.policy(rowArrangement, centerVertically, composer, 6);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap rowLocals = composer.currentCompositionLocalMap();
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory constructor = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
@@ -1491,20 +1494,20 @@ public abstract class ChatSearchUi {
             // inherits the previous image's state.
             boolean imageChanged = composer.changed(imageUrl);
             Object loadedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (imageChanged || loadedValue == empty) {
                 loadedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(loadedValue);
             }
-            MutableValue imageLoaded = (MutableValue) loadedValue;
+            MutableState imageLoaded = (MutableState) loadedValue;
             UiModifier thumbModifier = ModifierEffects.clip(SizeModifiers.size(base, 40.0F), Shapes.rounded(12.0F));
             BoxAlignment center = UiDefaults.CENTER;
             LayoutPolicy thumbPolicy = BoxLayout.boxPolicy(center, false);
-            int thumbHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap thumbLocals = composer.currentCompositionLocalMap();
+            int thumbHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap thumbLocals = composer.getCurrentCompositionLocalMap();
             UiModifier thumbMaterialized = ModifierMaterializer.materialize(composer, thumbModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1519,7 +1522,7 @@ public abstract class ChatSearchUi {
                 composer.startReplaceGroup(1274926713);
                 BoxLayout.box(LayoutUpdaters.background(SizeModifiers.FILL_MAX_SIZE, ColorValue.withAlpha(0.7F, ColorValue.WHITE),
                         LayoutPrimitives.RECTANGLE), composer, 6);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1275030377);
                 FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
@@ -1533,11 +1536,11 @@ public abstract class ChatSearchUi {
                 UiModifier gradientModifier = LayoutUpdaters.backgroundBrush(fillMaxSize,
                         new GradientBrush(gradientStops, null, 0L, 9187343241974906880L), null, 6);
                 LayoutPolicy gradientPolicy = BoxLayout.boxPolicy(center, false);
-                int gradientHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap gradientLocals = composer.currentCompositionLocalMap();
+                int gradientHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap gradientLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier gradientMaterialized = ModifierMaterializer.materialize(composer, gradientModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -1590,8 +1593,8 @@ public abstract class ChatSearchUi {
                 }
                 long white = ColorValue.WHITE;
                 IconViews.icon(linkIcon, null, SizeModifiers.size(base, 17.0F), white, composer, 3504, 0);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             // The remote image is composed after the backing so it draws on top; with no URL only
             // the badge shows.
@@ -1621,19 +1624,19 @@ public abstract class ChatSearchUi {
                 }
                 RemoteImages.showWithState(imageUrl, null, fillMaxSize, null, null, null, onLoading, onSuccess, (Callback1) errorValue, crop,
                         composer, 432, 6, 31288);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1275770161);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             WeightModifier columnWeight = new WeightModifier(1.0F, true);
             ColumnPolicy textColumnPolicy = ColumnLayout.policy(Arrangements.TOP, UiDefaults.START, composer, 0);
-            int textColumnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap textColumnLocals = composer.currentCompositionLocalMap();
+            int textColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
             UiModifier textColumnMaterialized = ModifierMaterializer.materialize(composer, columnWeight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1643,11 +1646,11 @@ public abstract class ChatSearchUi {
             StateHelpers.setKeyHash(textColumnHash, composer, setKeyHash, composer);
             LayoutUpdaters.set(setModifier, composer, textColumnMaterialized);
             RowPolicy titleRowPolicy = RowLayout.policy(Arrangements.START, centerVertically, composer, 48);
-            int titleRowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap titleRowLocals = composer.currentCompositionLocalMap();
+            int titleRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
             UiModifier titleRowMaterialized = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1677,14 +1680,14 @@ public abstract class ChatSearchUi {
             long senderLineHeight = TextUnits.sp(16);
             Texts.text(sender, SizeModifiers.fillMaxWidth(base, 1.0F), ChatSearchUi.ShadowColor, null, senderSize, null, null, 0L, null,
                     senderLineHeight, 2, false, 1, 0, null, null, composer, 25008, 25008, 239592);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new RowRestarter(item, query, profile, onClick, onLongClick, changed, 8);
+            restartScope.updateScope(new RowRestarter(item, query, profile, onClick, onLongClick, changed, 8));
         }
     }
 
@@ -1692,7 +1695,7 @@ public abstract class ChatSearchUi {
      * Message row sized by the measured, highlighted text; whether the sender is the agent picks
      * the layout side.
      */
-    public static final void MessageRow(ChatSearchItem item, String query, AgentProfile profile, Callback0 onClick, UiComposer composer,
+    public static final void MessageRow(ChatSearchItem item, String query, AgentProfile profile, Callback0 onClick, Composer composer,
             int changed) {
         item.getClass();
         query.getClass();
@@ -1700,7 +1703,7 @@ public abstract class ChatSearchUi {
         composer.startRestartGroup(-658384912);
         int dirty = (composer.changedInstance(item) ? 4 : 2) | changed | (composer.changed(query) ? 32 : 16)
                 | (composer.changedInstance(profile) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ChatSearchSender sender = item.sender;
             // Role matching ignores case; agent and assistant both render on the agent side.
             boolean fromAgent = StringMatch.matches(sender.role, "agent", true) || StringMatch.matches(sender.role, "assistant", true);
@@ -1718,14 +1721,13 @@ public abstract class ChatSearchUi {
             DensityRef density = (DensityRef) composer.consume(UiLocals.DENSITY);
             TextMeasurer measurer = ComposableLambdas.rememberMeasurer(composer);
             LayoutPrimitives.constrainedBox(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null,
-                    ComposableLambdas.remember(561168582, new MessageRowContent(measurer, content, density, onClick, fromAgent, profile, item),
-                    composer), composer, 3078, 6);
+                    ComposableLambdaKt.rememberComposableLambda(561168582, true, new MessageRowContent(measurer, content, density, onClick, fromAgent, profile, item), composer, 54), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new MessageRestarter(item, query, profile, onClick, changed, 8);
+            restartScope.updateScope(new MessageRestarter(item, query, profile, onClick, changed, 8));
         }
     }
 
@@ -1733,21 +1735,21 @@ public abstract class ChatSearchUi {
      * Modal sheet on white whose content receives the item with its jump, save and copy actions.
      */
     public static final void ItemActionsSheet(ChatSearchItem item, Callback0 onDismiss, Callback0 onJump, Callback0 onSave, Callback0 onCopy,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(1982877088);
         int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedInstance(onJump) ? 256 : 128)
                 | (composer.changedInstance(onSave) ? 2048 : 1024) | (composer.changedInstance(onCopy) ? 16384 : 8192);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Sheets.modal(onDismiss, null, Sheets.rememberState(null, composer, 6, 2), 0.0F, false, null, ColorValue.WHITE, 0L, 0L, null, null,
-                    null, ComposableLambdas.remember(134586498, new ComposableContent(onJump, item, onSave, onCopy, context, 11), composer),
+                    null, ComposableLambdaKt.rememberComposableLambda(134586498, true, new ComposableContent(onJump, item, onSave, onCopy, context, 11), composer, 54),
                     composer, 1572870, 3072, 8122);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new RowRestarter(item, onDismiss, onJump, onSave, onCopy, changed, 7);
+            restartScope.updateScope(new RowRestarter(item, onDismiss, onJump, onSave, onCopy, changed, 7));
         }
     }
 
@@ -1756,7 +1758,7 @@ public abstract class ChatSearchUi {
      * whether or not items exist.
      */
     public static final void FilterHeader(boolean visible, ChatSearchDomain domain, SenderFilter senderFilter, String agentName,
-            Callback1 onSenderFilter, UiComposer composer, int changed) {
+            Callback1 onSenderFilter, Composer composer, int changed) {
         composer.startRestartGroup(1425357342);
         int dirty;
         // A parameter's change state is computed here only when the caller left its bits at zero;
@@ -1778,28 +1780,28 @@ public abstract class ChatSearchUi {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(onSenderFilter) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Object expandedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (expandedValue == empty) {
                 // Menu open state is remembered but not saved, so it starts closed after
                 // recreation.
                 expandedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(expandedValue);
             }
-            MutableValue menuExpanded = (MutableValue) expandedValue;
+            MutableState menuExpanded = (MutableState) expandedValue;
             EmptyModifier base = EmptyModifier.INSTANCE;
             UiModifier boxModifier = Paddings.paddingDefaults(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 48.0F), 0.0F, 4.0F,
                     0.0F, 0.0F, 13);
             BoxAlignment topStart = UiDefaults.TOP_START;
             LayoutPolicy boxPolicy = BoxLayout.boxPolicy(topStart, false);
-            int boxHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap boxLocals = composer.currentCompositionLocalMap();
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory constructor = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
@@ -1822,11 +1824,11 @@ public abstract class ChatSearchUi {
                 VerticalAlignment rowAlignment = UiDefaults.TOP_ALIGNED;
                 HorizontalArrangement start = Arrangements.START;
                 RowPolicy rowPolicy = RowLayout.policy(start, rowAlignment, composer, 48);
-                int rowHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap rowLocals = composer.currentCompositionLocalMap();
+                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -1842,11 +1844,11 @@ public abstract class ChatSearchUi {
                 Texts.text(label, new WeightModifier(1.0F, true), ChatSearchUi.AccentColor, null, labelSize, medium, null, 0L, null,
                         labelLineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48, 260008);
                 LayoutPolicy anchorPolicy = BoxLayout.boxPolicy(topStart, false);
-                int anchorHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap anchorLocals = composer.currentCompositionLocalMap();
+                int anchorHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap anchorLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier anchorMaterialized = ModifierMaterializer.materialize(composer, base);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -1864,11 +1866,11 @@ public abstract class ChatSearchUi {
                 UiModifier buttonModifier = Paddings.paddingDefaults(Clickables.clickable(buttonHeight, null, (Callback0) toggleValue, 255), 8.0F,
                         0.0F, 0.0F, 0.0F, 14);
                 RowPolicy buttonPolicy = RowLayout.policy(start, rowAlignment, composer, 48);
-                int buttonHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap buttonLocals = composer.currentCompositionLocalMap();
+                int buttonHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier buttonMaterialized = ModifierMaterializer.materialize(composer, buttonModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -1918,7 +1920,7 @@ public abstract class ChatSearchUi {
                 FontWeightRef semiBold = FontWeightRef.SEMI_BOLD;
                 Texts.text(filterLabel, null, ChatSearchUi.SurfaceColor, null, filterSize, semiBold, null, 0L, null, filterLineHeight, 0, false,
                         0, 0, null, null, composer, 1597824, 48, 260010);
-                composer.end(true);
+                composer.endNode();
                 boolean expanded = (Boolean) menuExpanded.getValue();
                 Object dismissValue = composer.rememberedValue();
                 if (dismissValue == empty) {
@@ -1926,20 +1928,20 @@ public abstract class ChatSearchUi {
                     composer.updateRememberedValue(dismissValue);
                 }
                 Menus.dropdown(expanded, (Callback0) dismissValue, null, 0L, null, null, null, 0L, 0.0F, null,
-                        ComposableLambdas.remember(1044398670, new ComposableContent(onSenderFilter, context, agentName, menuExpanded,
-                        senderFilter), composer), composer, 48, 48, 2044);
+                        ComposableLambdaKt.rememberComposableLambda(1044398670, true, new ComposableContent(onSenderFilter, context, agentName, menuExpanded,
+                        senderFilter), composer, 54), composer, 48, 48, 2044);
                 NodeEnds.endNodes(composer, true, true, false);
             } else {
                 composer.startReplaceGroup(-1050090914);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new FilterHeaderRestarter(visible, domain, senderFilter, agentName, onSenderFilter, changed);
+            restartScope.updateScope(new FilterHeaderRestarter(visible, domain, senderFilter, agentName, onSenderFilter, changed));
         }
     }
 
@@ -1947,21 +1949,21 @@ public abstract class ChatSearchUi {
      * One 20dp row: the sender name takes the remaining width, so the timestamp after it keeps its
      * measured space.
      */
-    public static final void SenderLine(ChatSearchItem item, AgentProfile profile, UiComposer composer, int changed) {
+    public static final void SenderLine(ChatSearchItem item, AgentProfile profile, Composer composer, int changed) {
         composer.startRestartGroup(-439368142);
         int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedInstance(profile) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             EmptyModifier base = EmptyModifier.INSTANCE;
             UiModifier rowModifier = SizeModifiers.height(base, 20.0F);
             VerticalAlignment centerVertically = UiDefaults.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayout.policy(Arrangements.START, centerVertically, composer, 48);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap rowLocals = composer.currentCompositionLocalMap();
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -1982,13 +1984,13 @@ public abstract class ChatSearchUi {
             LayoutPrimitives.spacer(composer, SizeModifiers.width(base, 8.0F));
             ChatSearchItem.Companion companion = ChatSearchItem.Companion;
             ItemTimestamp(item, composer, dirty & 0xe | 8);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new SenderRestarter(changed, 26, item, profile);
+            restartScope.updateScope(new SenderRestarter(changed, 26, item, profile));
         }
     }
 
@@ -2084,7 +2086,7 @@ public abstract class ChatSearchUi {
      * differs from the last reported page. reportedPage starts at -1, so the first selection of
      * any page activates. Selecting page 2 twice in a row activates once.
      */
-    public static final void selectDomain(IndexedList entries, MutableValue selectedDomain, IntValue reportedPage, MutableValue latestActivate,
+    public static final void selectDomain(IndexedList entries, MutableState selectedDomain, IntValue reportedPage, MutableState latestActivate,
             int index) {
         selectedDomain.setValue((ChatSearchDomain) entries.get(index));
         if (reportedPage.getInt() != index) {

@@ -5,6 +5,9 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Shared colours, shapes and row composables for the chat state panels. Primary colours are
@@ -40,11 +43,11 @@ public abstract class ChatStateComposablesKt {
         // Each parameter gets its own pair of change bits: 4/2 for iconRes, 32/16 for title and
         // 256/128 for onClick. The higher bit means the value changed and the lower bit means it
         // did not.
-        int dirty = changed | (composer.changedInt(iconRes) ? 4 : 2) | (composer.changed(title) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
+        int dirty = changed | (composer.changed(iconRes) ? 4 : 2) | (composer.changed(title) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         // 147 masks the force bit plus the three "unchanged" bits, and 146 is exactly those three
         // bits. The body may be skipped only when no argument changed and no recomposition is
         // forced.
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             DefaultTransition shape = SmallIconSize;
             // Modifier order matters. Clip comes before the background so the fill follows the
             // rounded shape. The border uses the same shape. Padding is applied after clickable,
@@ -80,14 +83,14 @@ public abstract class ChatStateComposablesKt {
                     composer,
                     54
             );
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            Applier applier = composer.currentLocalMap();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            Applier applier = composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized = AccountWriter.materializeModifier(composer, rowModifier);
             Defaults2.palette.getClass();
             // Creates the row node on first composition and reuses it afterwards. The setters
             // below must run in this order, with the modifier set last after applyNodeUpdate.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeHolder.nodeFactory);
             } else {
                 composer.useNode();
@@ -140,15 +143,15 @@ public abstract class ChatStateComposablesKt {
             }
             IconKt.icon(arrowIcon, null, Dispatchers2.size(IdentityModifier.INSTANCE, 16.0f), PrimaryWeakColor, composer, 3504, 0);
             // Closes the row node opened by startReusableNode.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // The update is null when the group read no state, so there is nothing to re-run.
         // Otherwise the restart lambda recomposes this row alone with the same arguments.
-        ScopeUpdate update = composer.endRestartGroup();
+        ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.block = new ArrowRowItemRestart(iconRes, title, onClick, changed);
+            update.updateScope(new ArrowRowItemRestart(iconRes, title, onClick, changed));
         }
     }
 
@@ -169,10 +172,10 @@ public abstract class ChatStateComposablesKt {
         // modifier has no change check of its own, so its bits come only from the caller's changed
         // value. 9362 is the set of "unchanged" bits for all five parameters (2+16+128+1024+8192).
         int changed2 = (changed | (composer.changed(imageUri) ? 4 : 2) | (composer.changedInstance(fn) ? 256 : 128) | (composer.changedInstance(onGenerateClick) ? 2048 : 1024) | (composer.changedInstance(onEditClick) ? 16384 : 8192));
-        if (composer.shouldExecute(changed2 & 1, (changed2 & 9363) != 9362)) {
+        if (composer.shouldExecute((changed2 & 9363) != 9362, changed2 & 1)) {
             composer.startDefaults();
 
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
@@ -185,7 +188,7 @@ public abstract class ChatStateComposablesKt {
             Object value = composer.rememberedValue();
             // Rebuilt on first composition or after fn changes, so the launcher always forwards to
             // the current fn.
-            if (isInputEmpty || value == ComposerCompanion.EMPTY) {
+            if (isInputEmpty || value == Composer.Companion.getEmpty()) {
                 value = new MultiCaseHandler(24, fn);
                 composer.updateRememberedValue(value);
             }
@@ -201,18 +204,14 @@ public abstract class ChatStateComposablesKt {
                     ).plus(
                             AnimationSpecs3.slideOut(AppUtils2.tween(150, 150, null, 4), 14)
                     ),
-                    null, ChatNotificationSupport.composableLambda(
-                    -620872888,
-                    new ComposeLambda4(modifier, imageUri, fn, context, launcher, onGenerateClick, onEditClick, 8),
-                    composer
-            ), composer, 199680, 18);
+                    null, ComposableLambdaKt.rememberComposableLambda(-620872888, true, new ComposeLambda4(modifier, imageUri, fn, context, launcher, onGenerateClick, onEditClick, 8), composer, 54), composer, 199680, 18);
         } else {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate update = composer.endRestartGroup();
+        ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.block = new ComposeLambda7(imageUri, modifier, fn, onGenerateClick, onEditClick, changed, 25);
+            update.updateScope(new ComposeLambda7(imageUri, modifier, fn, onGenerateClick, onEditClick, changed, 25));
         }
     }
 
@@ -225,17 +224,17 @@ public abstract class ChatStateComposablesKt {
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         // 19 masks the force bit plus the "unchanged" bits of text (2) and onClick (16); 18 means
         // neither changed.
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ComposeModifier fillWidth = Dispatchers2.fillMaxWidth(IdentityModifier.INSTANCE, 1.0f);
             BiasAlignment biasAlignment = ServiceHub.centerVertically;
             Layout4 rowPolicy = ColumnLayout.measurePolicy(ValueHolder5.arrangement, biasAlignment, composer, 54);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            Applier applier = composer.currentLocalMap();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            Applier applier = composer.getCurrentCompositionLocalMap();
             ComposeModifier rowModifier = AccountWriter.materializeModifier(composer, fillWidth);
             Defaults2.palette.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = ComposeNodeHolder.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -282,20 +281,20 @@ public abstract class ChatStateComposablesKt {
                     SharedHelpers.emptyHolder
             );
             Object interactionSource = composer.rememberedValue();
-            if (interactionSource == ComposerCompanion.EMPTY) {
+            if (interactionSource == Composer.Companion.getEmpty()) {
                 interactionSource = HashUtils.rememberInteractionSource(composer);
             }
             // Clickable is applied after clip and background, so the touch target and its
             // indication are bounded by the circle.
             ComposeModifier clickableModifier = MapUtils.clickableWithSource(circleBackground, (InteractionSource) interactionSource, null, false, null, null, onClick, 28);
             Scope boxPolicy = RememberUtils2.boxMeasurePolicy(ServiceHub.center, false);
-            int hash2 = Long.hashCode(composer.compoundKeyHash);
-            Applier applier2 = composer.currentLocalMap();
+            int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            Applier applier2 = composer.getCurrentCompositionLocalMap();
             ComposeModifier boxModifier = AccountWriter.materializeModifier(composer, clickableModifier);
             // The box is a child node inside the row, built with the same node factory and
             // setters.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -315,15 +314,15 @@ public abstract class ChatStateComposablesKt {
             );
             // The first end closes the box and the second closes the row, in reverse order of
             // their starts.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate update = composer.endRestartGroup();
+        ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.block = new ComposableRestartLambda(text, onClick, changed, 6);
+            update.updateScope(new ComposableRestartLambda(text, onClick, changed, 6));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ChatStateInvoker implements SuspendFunction2 {
     public final ComposableLambdaImpl client;
     public final MinSize config;

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import ai.today.android.app.chat.task.data.ComposerSuggestionsPage
@@ -17,6 +19,8 @@ import java.io.InputStream
 import java.io.OutputStream
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambda
 
 object ChatUiHelpers {
     val defaultIndent: Int
@@ -331,7 +335,7 @@ object ChatUiHelpers {
             // or view model.
             val keyChanged = viewModelChanged or (keyFlag == 4)
             var lastEffect = composer.rememberedValue()
-            if (keyChanged || lastEffect === ComposerCompanion.Empty) {
+            if (keyChanged || lastEffect === Composer.Empty) {
                 lastEffect = ChatSuggestionsEffect(resolvedVh, key, null, 18)
                 composer.updateRememberedValue(lastEffect)
             }
@@ -342,7 +346,7 @@ object ChatUiHelpers {
             // (finalMask and 0x70) == 32 means onDismiss reported a change.
             val shouldPopulate = composer.changed(suggestionState) or ((finalMask and 0x70) == 32)
             var populateEffect = composer.rememberedValue()
-            if (shouldPopulate || populateEffect === ComposerCompanion.Empty) {
+            if (shouldPopulate || populateEffect === Composer.Empty) {
                 populateEffect = ChatSuggestionsSideEffect(onDismiss, suggestionState, null, 4)
                 composer.updateRememberedValue(populateEffect)
             }
@@ -381,7 +385,7 @@ object ChatUiHelpers {
                     composer,
                     ((finalMask shl 9) and 0xe000) or ((finalMask shl 6) and 0x380) or 0x48
                 )
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else if (content is OfficialConnectorDetail) {
                 composer.startReplaceGroup(748369916)
                 val owner = LocalOwnerProvider.current(composer)
@@ -399,7 +403,7 @@ object ChatUiHelpers {
                 val shouldPopulateConnector =
                     composer.changedInstance(connectorState) or (keyFlag == 4) or composer.changedInstance(content)
                 var connectorEffect = composer.rememberedValue()
-                if (shouldPopulateConnector || connectorEffect === ComposerCompanion.Empty) {
+                if (shouldPopulateConnector || connectorEffect === Composer.Empty) {
                     connectorEffect = ConnectorEffect(connectorState, key, content, null, 27)
                     composer.updateRememberedValue(connectorEffect)
                 }
@@ -421,7 +425,7 @@ object ChatUiHelpers {
                         ((finalMask shl 3) and 0xe000) or ((finalMask shl 3) and 0x70) or 8 or
                             ((finalMask shl 3) and 0x380) or ((finalMask shl 3) and 0x1c00)
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1132528420)
                     UnnamedConnectorComposables.CloudConnectorScreen(
@@ -432,9 +436,9 @@ object ChatUiHelpers {
                         composer,
                         ((finalMask shl 3) and 0x1c00) or ((finalMask shl 3) and 0x70) or 8 or ((finalMask shl 3) and 0x380)
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else if (content != null) {
                 // Content of an unhandled type fails here instead of rendering nothing.
                 throw ComposeUtilsKt.invalidGroup(1132509755, composer, false)
@@ -442,11 +446,7 @@ object ChatUiHelpers {
                 composer.startReplaceGroup(1132531916)
                 ScaffoldKt.Scaffold(
                     null,
-                    ComposeLambdaHelpers.rememberComposableLambda(
-                        799514881,
-                        ScreenContentLambda4(8, onDismiss),
-                        composer
-                    ),
+                    composableLambda(composer, 799514881, true, ScreenContentLambda4(8, onDismiss)),
                     null,
                     null,
                     null,
@@ -454,16 +454,12 @@ object ChatUiHelpers {
                     Color2.containerColor,
                     0L,
                     null,
-                    ComposeLambdaHelpers.rememberComposableLambda(
-                        769367500,
-                        ComposeLambdaRenderer(resolvedVh, key, suggestionState, 1),
-                        composer
-                    ),
+                    composableLambda(composer, 769367500, true, ComposeLambdaRenderer(resolvedVh, key, suggestionState, 1)),
                     composer,
                     806879280,
                     445
                 )
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
         } else {
             composer.skipToGroupEnd()
@@ -513,7 +509,7 @@ object ChatUiHelpers {
             // animation's target value changes.
             val shouldPopulate = composer.changed(controller) or ((mergedFlags and 0x70) == 32)
             var populateEffect = composer.rememberedValue()
-            if (shouldPopulate || populateEffect === ComposerCompanion.Empty) {
+            if (shouldPopulate || populateEffect === Composer.Empty) {
                 populateEffect = ToggleScrollEffect(controller, state, null, 15)
                 composer.updateRememberedValue(populateEffect)
             }

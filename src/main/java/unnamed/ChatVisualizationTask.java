@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.today.cloud.HealthVisualization;
+import androidx.compose.runtime.Composer;
 
 public final class ChatVisualizationTask implements SuspendFunction2 {
     public final /* synthetic */ String title;
@@ -24,7 +25,7 @@ public final class ChatVisualizationTask implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        hw3 hw = (hw3) obj;
+        Composer hw = (Composer) obj;
         ((Integer) obj2).intValue();
         // The constant is recomputed through interleaveBits on every call before being passed on.
         int i = AppUtils.interleaveBits(221185);

@@ -3,6 +3,10 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composable functions for the chat working display. Each records per-parameter change flags in
@@ -17,15 +21,15 @@ public abstract class ChatWorkingComposables {
         // for textContextMenuData.
         int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changedInstance(textContextMenuData) ? 32 : 16);
         // 18 (2 | 16) means both parameters are unchanged, which lets the body skip.
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             composer.startReplaceGroup(-1009482584);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            composer.end(false);
+            composer.endReplaceGroup();
             // The effect is rebuilt when the menu data, state or context changes, so it never
             // holds an old context.
             boolean inputsChanged = composer.changedInstance(textContextMenuData) | ((dirty & 14) == 4) | composer.changedInstance(context);
             Object remembered = composer.rememberedValue();
-            if (inputsChanged || remembered == ComposerCompanion.EMPTY) {
+            if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new DragTraversal(textContextMenuData, context, state, 3);
                 composer.updateRememberedValue(remembered);
             }
@@ -33,10 +37,10 @@ public abstract class ChatWorkingComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // The scope is null when nothing read here can trigger a rerun.
         if (scope != null) {
-            scope.block = new ComposeLambda(changed, 10, state, textContextMenuData);
+            scope.updateScope(new ComposeLambda(changed, 10, state, textContextMenuData));
         }
     }
 
@@ -65,10 +69,10 @@ public abstract class ChatWorkingComposables {
             dirty |= composer.changedInstance(computable) ? 256 : 128;
         }
         // 146 (2 | 16 | 128) means all three parameters are unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             boolean providerChanged = (dirty & 112) == 32 || ((dirty & 64) != 0 && composer.changed(layoutProvider));
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The measure policy is rebuilt only when layoutProvider changes.
             if (providerChanged || remembered == empty) {
                 remembered = new CachingMeasurePolicy(new Matrix2(25, new DispatchTask4(23, layoutProvider, computable)));
@@ -83,14 +87,14 @@ public abstract class ChatWorkingComposables {
                 composer.updateRememberedValue(remembered2);
             }
             Computable computable2 = (Computable) remembered2;
-            ComposableLambdaImpl rememberStateHolder = ChatNotificationSupport.rememberStateHolder(1315155414, new ComposeLambda(9, layoutProvider, state), composer);
+            ComposableLambda rememberStateHolder = ComposableLambdaKt.rememberComposableLambda(1315155414, true, new ComposeLambda(9, layoutProvider, state), composer, 54);
             DialogKt.DialogContent(cachingMeasurePolicy, computable2, dialogSettings, rememberStateHolder, composer, 3456, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new EditorCardContent(state, layoutProvider, computable, changed, 12);
+            scope.updateScope(new EditorCardContent(state, layoutProvider, computable, changed, 12));
         }
     }
 
@@ -105,16 +109,16 @@ public abstract class ChatWorkingComposables {
         if ((changed & 48) == 0) {
             dirty |= composer.changedInstance(composableLambdaImpl) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // modifier keeps its flag bits 2 to 8 as they are. The lambda's bits 16 to 64 move up
             // six places to 1024 to 4096 (mask 7168), and 432 fills the slots in between.
             ComposeUtilsKt.showWithTheme(modifier, ThemeDefaults.DEFAULT, composableLambdaImpl, composer, ((dirty << 6) & 7168) | 432 | (dirty & 14));
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableCall2(modifier, composableLambdaImpl, changed, 2);
+            scope.updateScope(new ComposableCall2(modifier, composableLambdaImpl, changed, 2));
         }
     }
 
@@ -122,20 +126,20 @@ public abstract class ChatWorkingComposables {
         composer.startRestartGroup(-1240244237);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.changedInt(attr) ? 4 : 2);
+            dirty = changed | (composer.changed(attr) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.changedLong(tint) ? 32 : 16;
+            dirty |= composer.changed(tint) ? 32 : 16;
         }
-        ScopeUpdate scope;
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        ScopeUpdateScope scope;
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             // The resolved resource id is cached per attribute and context.
             boolean attrChanged = (dirty & 14) == 4 | composer.changed(context);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (attrChanged || remembered == empty) {
                 remembered = context.obtainStyledAttributes(new int[]{attr}).getResourceId(0, -1);
                 composer.updateRememberedValue(remembered);
@@ -147,7 +151,7 @@ public abstract class ChatWorkingComposables {
                 // unbalanced.
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new KeyedBlock(attr, tint, changed, 1);
+                    scope.updateScope(new KeyedBlock(attr, tint, changed, 1));
                 }
                 return;
             }
@@ -173,6 +177,6 @@ public abstract class ChatWorkingComposables {
         if (scope == null) {
             return;
         }
-        scope.block = new KeyedBlock(attr, tint, changed, 0);
+        scope.updateScope(new KeyedBlock(attr, tint, changed, 0));
     }
 }

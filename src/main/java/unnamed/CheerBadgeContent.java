@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.today.cloud.ProfileV2Cheer;
+import androidx.compose.runtime.Composer;
 
 public final class CheerBadgeContent implements SuspendFunction2 {
     public final int kind;
@@ -50,7 +51,7 @@ public final class CheerBadgeContent implements SuspendFunction2 {
                 Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 ItemList items = ScreenRenderers.items;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     int size = items.size;
                     for (int i = 0; i < size; i++) {
                         int itemId = items.get(i);
@@ -58,7 +59,7 @@ public final class CheerBadgeContent implements SuspendFunction2 {
                         boolean isLast = i == items.size + (-1);
                         boolean changed = composer.changed(i + 12);
                         Object remembered = composer.rememberedValue();
-                        EmptyMarker empty = CacheHolder2.cache;
+                        Object empty = Composer.Companion.getEmpty();
                         if (changed || remembered == empty) {
                             remembered = new DispatchFunction(i + 12, 16);
                             composer.updateRememberedValue(remembered);

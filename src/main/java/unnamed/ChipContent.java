@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Draws the chip row: an optional hint text, the passed content and an optional toggle.
  */
@@ -12,10 +16,10 @@ public final class ChipContent implements jv3 {
     public final String subtitle;
     public final String text;
     public final i79 textStyle;
-    public final my5 visibleState;
+    public final MutableState visibleState;
 
     public ChipContent(boolean selected, boolean compact, boolean large, boolean showProgress, boolean enabled,
-            String subtitle, String text, i79 textStyle, my5 visibleState) {
+            String subtitle, String text, i79 textStyle, MutableState visibleState) {
         super();
         this.selected = selected;
         this.compact = compact;
@@ -34,12 +38,12 @@ public final class ChipContent implements jv3 {
     @Override
     public final Object e(Object o, Object o1, Object o2) {
         iv3 content = (iv3) o;
-        hw3 composer = (hw3) o1;
+        Composer composer = (Composer) o1;
         int changed = (Integer) o2;
-        // When bits 6 of changed are clear, 4 or 2 is added from composer.h(content). Example:
+        // When bits 6 of changed are clear, 4 or 2 is added from composer.changedInstance(content). Example:
         // changed=0 and h true gives 4, and changed=2 stays 2.
-        int dirty = (changed & 6) == 0 ? changed | (composer.h(content) ? 4 : 2) : changed;
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = (changed & 6) == 0 ? changed | (composer.changedInstance(content) ? 4 : 2) : changed;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             cv5 fillWidth = qg8.f(zu5.a, 1.0F);
             boolean selected = this.selected;
             boolean compact = this.compact;
@@ -64,16 +68,16 @@ public final class ChipContent implements jv3 {
             cv5 padded = hh.z(framed, new lj6(horizontal, vertical, horizontal, vertical));
             kf0 alignment = selected ? ot0.m : ot0.n;
             p08 rowPolicy = n08.a(nn0.a, alignment, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            kp6 locals = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             cv5 rowModifier = dt5.x(composer, padded);
-            composer.e0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             zt4 factory = jz4.T;
             if (inserting) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             oa2 setPolicy = ot0.H;
             j63.h0(setPolicy, composer, rowPolicy);
@@ -86,14 +90,14 @@ public final class ChipContent implements jv3 {
             oa2 setModifier = ot0.F;
             zz4 weighted = bx1.j(composer, rowModifier, setModifier, 1.0F, true);
             oh5 boxPolicy = vi0.d(ot0.d, false);
-            int boxKeyHash = Long.hashCode(composer.T);
-            kp6 boxLocals = composer.l();
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             cv5 boxModifier = dt5.x(composer, weighted);
-            composer.e0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             j63.h0(setPolicy, composer, boxPolicy);
             j63.h0(setLocals, composer, boxLocals);
@@ -102,37 +106,37 @@ public final class ChipContent implements jv3 {
             // subtitle must not be null. Both branches open a group with b0 so that the p(false)
             // after them stays balanced.
             if (this.subtitle.length() == 0) {
-                composer.b0(-2045855080);
+                composer.startReplaceGroup(-2045855080);
                 long hintColor = ei3.b(1291845632);
                 i79 hintStyle = i79.a(textStyle, hintColor, 0L, null, null, 0L, 0L, 0L, null, null, 16777214);
                 i69.b(text, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0,
                         131070);
             } else {
-                composer.b0(1003063466);
+                composer.startReplaceGroup(1003063466);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             SharedUi.renderContent(dirty & 0xe, content, composer, true);
             // Same rule here: each branch opens one group for the p(false) that follows.
             if (showProgress) {
-                composer.b0(-719016797);
-                my5 state = this.visibleState;
+                composer.startReplaceGroup(-719016797);
+                MutableState state = this.visibleState;
                 boolean checked = (Boolean) state.getValue();
-                Object remembered = composer.P();
-                // The toggle action is built once, when composer.P() returns rb2.a, and then
+                Object remembered = composer.rememberedValue();
+                // The toggle action is built once, when composer.rememberedValue() returns Composer.Companion.getEmpty(), and then
                 // reused from k0.
-                if (remembered == rb2.a) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new StateToggleAction(state, 3);
-                    composer.k0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 tu3 onToggle = (tu3) remembered;
                 ChipControls.toggle(checked, enabled, onToggle, composer, 384);
             } else {
-                composer.b0(-814606384);
+                composer.startReplaceGroup(-814606384);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return wq9.a;
     }

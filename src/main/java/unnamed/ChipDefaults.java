@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ChipDefaults {
     /**
@@ -20,12 +23,12 @@ public abstract class ChipDefaults {
         DefaultContainerColor = ei3.b(1711276032);
     }
 
-    public static final void LabelText(String text, tu3 leadingIcon, cv5 modifier, String secondaryText, zi3 textStyle, long color, float startPadding, jv3 content, hw3 composer, int changed, int defaults) {
-        composer.c0(-1088455169);
+    public static final void LabelText(String text, tu3 leadingIcon, cv5 modifier, String secondaryText, zi3 textStyle, long color, float startPadding, jv3 content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1088455169);
         // Each parameter owns a 3-bit dirty slot. 4 versus 2 marks text as changed or same, and 32
         // versus 16 does the same for leadingIcon. Both are always compared, whatever changed
         // says.
-        int dirty = (composer.f(text) ? 4 : 2) | changed | (composer.h(leadingIcon) ? 32 : 16);
+        int dirty = (composer.changed(text) ? 4 : 2) | changed | (composer.changedInstance(leadingIcon) ? 32 : 16);
         int modifierDefault = defaults & 4;
         cv5 modifierValue;
         // A defaulted argument marks its slot static (0x180), so it is never compared.
@@ -34,7 +37,7 @@ public abstract class ChipDefaults {
             modifierValue = modifier;
         } else if ((changed & 0x180) == 0) {
             modifierValue = modifier;
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         } else {
             modifierValue = modifier;
         }
@@ -46,9 +49,9 @@ public abstract class ChipDefaults {
             secondaryTextValue = secondaryText;
         } else {
             secondaryTextValue = secondaryText;
-            dirtyWithText = dirty | (composer.f(secondaryText) ? 2048 : 1024);
+            dirtyWithText = dirty | (composer.changed(secondaryText) ? 2048 : 1024);
         }
-        int dirtyAll = dirtyWithText | (composer.f(textStyle) ? 16384 : 8192) | (composer.e(color) ? 131072 : 65536);
+        int dirtyAll = dirtyWithText | (composer.changed(textStyle) ? 16384 : 8192) | (composer.changed(color) ? 131072 : 65536);
         int contentDefault = defaults & 0x80;
         jv3 contentValue;
         if (contentDefault != 0) {
@@ -56,13 +59,13 @@ public abstract class ChipDefaults {
             contentValue = content;
         } else if ((0xc00000 & changed) == 0) {
             contentValue = content;
-            dirtyAll |= composer.h(content) ? 8388608 : 4194304;
+            dirtyAll |= composer.changedInstance(content) ? 8388608 : 4194304;
         } else {
             contentValue = content;
         }
         // 0x492493 keeps bit 0 plus the "same" bit of every slot, and 4793490 is 0x492492. The
         // body is skipped only when nothing is forced and every slot reads unchanged.
-        if (composer.S(dirtyAll & 1, (dirtyAll & 0x492493) != 4793490)) {
+        if (composer.shouldExecute((dirtyAll & 0x492493) != 4793490, dirtyAll & 1)) {
             cv5 emptyModifier = zu5.a;
             // Defaults are substituted only after the skip check. A skipped call keeps the
             // caller's raw values for its restart.
@@ -75,8 +78,8 @@ public abstract class ChipDefaults {
             if (contentDefault != 0) {
                 contentValue = ChipLambdas.defaultRowContent;
             }
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            w92 icon = mq4.K(-966144264, new ChipIconLambda(leadingIcon, context, 0), composer);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            w92 icon = ComposableLambdaKt.rememberComposableLambda(-966144264, true, new ChipIconLambda(leadingIcon, context, 0), composer, 54);
             lj6 padding = pl9.a;
             // The container is color with alpha 0, so only the border shows a fill.
             long transparentColor = g72.c(0.0F, color);
@@ -90,40 +93,40 @@ public abstract class ChipDefaults {
             // With secondaryText, the two-line ms.f is used; otherwise the single-line ms.b. Each
             // branch opens its own group key so their slots stay apart.
             if (secondaryTextValue != null) {
-                composer.b0(837076082);
+                composer.startReplaceGroup(837076082);
                 float strokeWidth = pl9.f;
                 // These masks move dirty slots to the positions of the callee's parameters.
-                ms.f(mq4.K(-316005337, new ChipLabelLambda(text, labelModifier, 0), composer), modifierValue, mq4.K(-1170544795, new ChipLabelLambda(secondaryTextValue, labelModifier, 1), composer), icon, contentValue, null, strokeWidth, OffsetDp, null, colors, textStyle, composer, dirtyAll >> 3 & 0x70 | 0xc00d86 | dirtyAll >> 9 & 0xe000, shiftedDirty & 0xe);
-                composer.p(false);
+                ms.f(ComposableLambdaKt.rememberComposableLambda(-316005337, true, new ChipLabelLambda(text, labelModifier, 0), composer, 54), modifierValue, ComposableLambdaKt.rememberComposableLambda(-1170544795, true, new ChipLabelLambda(secondaryTextValue, labelModifier, 1), composer, 54), icon, contentValue, null, strokeWidth, OffsetDp, null, colors, textStyle, composer, dirtyAll >> 3 & 0x70 | 0xc00d86 | dirtyAll >> 9 & 0xe000, shiftedDirty & 0xe);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(838260530);
-                ms.b(mq4.K(-950658814, new ModifiedTextLambda(labelModifier, text), composer), modifierValue, icon, contentValue, 0.0F, OffsetDp, null, colors, textStyle, composer, shiftedDirty & 0x1c00 | (dirtyAll >> 3 & 0x70 | 0x30186) | 0xe000000 & dirtyAll << 12);
-                composer.p(false);
+                composer.startReplaceGroup(838260530);
+                ms.b(ComposableLambdaKt.rememberComposableLambda(-950658814, true, new ModifiedTextLambda(labelModifier, text), composer, 54), modifierValue, icon, contentValue, 0.0F, OffsetDp, null, colors, textStyle, composer, shiftedDirty & 0x1c00 | (dirtyAll >> 3 & 0x70 | 0x30186) | 0xe000000 & dirtyAll << 12);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         // On recomposition the restart lambda re-invokes with the original changed and defaults,
         // so defaults are resolved again.
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new LabelTextRestartLambda(text, leadingIcon, modifierValue, secondaryTextValue, textStyle, color, startPadding, contentValue, changed, defaults);
+            scope.updateScope(new LabelTextRestartLambda(text, leadingIcon, modifierValue, secondaryTextValue, textStyle, color, startPadding, contentValue, changed, defaults));
         }
     }
 
-    public static final void LabelTextWithIcon(String text, tu3 leadingIcon, cv5 modifier, long color, float alpha, float labelAlpha, iv3 content, hw3 composer, int changed, int defaults) {
+    public static final void LabelTextWithIcon(String text, tu3 leadingIcon, cv5 modifier, long color, float alpha, float labelAlpha, iv3 content, Composer composer, int changed, int defaults) {
         // text must be non-null; NullPointerException otherwise.
         text.getClass();
-        composer.c0(-899241467);
+        composer.startRestartGroup(-899241467);
         int dirty;
         // A slot is computed only when the caller left it at 0 (unknown).
         if ((changed & 6) == 0) {
-            dirty = (composer.f(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(leadingIcon) ? 32 : 16;
+            dirty |= composer.changedInstance(leadingIcon) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         cv5 modifierValue;
@@ -132,7 +135,7 @@ public abstract class ChipDefaults {
             modifierValue = modifier;
         } else if ((changed & 0x180) == 0) {
             modifierValue = modifier;
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         } else {
             modifierValue = modifier;
         }
@@ -140,19 +143,19 @@ public abstract class ChipDefaults {
         if (colorDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.e(color) ? 2048 : 1024;
+            dirty |= composer.changed(color) ? 2048 : 1024;
         }
         int alphaDefault = defaults & 0x10;
         if (alphaDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.c(alpha) ? 16384 : 8192;
+            dirty |= composer.changed(alpha) ? 16384 : 8192;
         }
         int labelAlphaDefault = defaults & 0x20;
         if (labelAlphaDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composer.c(labelAlpha) ? 131072 : 65536;
+            dirty |= composer.changed(labelAlpha) ? 131072 : 65536;
         }
         // Slot 6 (bits 19–20) is always marked static, so it never blocks skipping.
         int dirtyAll = 0x180000 | dirty;
@@ -163,12 +166,12 @@ public abstract class ChipDefaults {
             contentValue = content;
         } else if ((changed & 0xc00000) == 0) {
             contentValue = content;
-            dirtyAll |= composer.h(content) ? 8388608 : 4194304;
+            dirtyAll |= composer.changedInstance(content) ? 8388608 : 4194304;
         } else {
             contentValue = content;
         }
         iv3 usedContent;
-        if (composer.S(dirtyAll & 1, (dirtyAll & 0x492493) != 4793490)) {
+        if (composer.shouldExecute((dirtyAll & 0x492493) != 4793490, dirtyAll & 1)) {
             cv5 emptyModifier = zu5.a;
             modifierValue = modifierDefault != 0 ? emptyModifier : modifierValue;
             if (colorDefault != 0) {
@@ -180,7 +183,7 @@ public abstract class ChipDefaults {
             }
             labelAlpha = labelAlphaDefault == 0 ? labelAlpha : fullAlpha;
             iv3 resolvedContent = contentDefault != 0 ? ChipLambdas.defaultTrailingContent : contentValue;
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             // Scales color's own alpha by alpha. With alpha 0.5, an opaque color comes out half
             // transparent.
             long fadedColor = g72.c(g72.e(color) * alpha, color);
@@ -189,17 +192,17 @@ public abstract class ChipDefaults {
             long textColor = DefaultTextColor;
             long borderColor = DefaultBorderColor;
             ol9 colors = pl9.c(fadedColor, fadedColor, borderColor, textColor, borderColor, composer, 32);
-            ms.d(mq4.K(219438793, new AlphaTextLambda(labelAlpha, text, labelModifier, 6), composer), modifierValue, mq4.K(-1188287157, new ChipIconLambda(leadingIcon, context, 1), composer),
-                    mq4.K(963891764, new ContentLambda(1, usedContent = resolvedContent), composer), 0.0F, null, colors, null, composer, dirtyAll >> 3 & 0x70 | 0xd86);
+            ms.d(ComposableLambdaKt.rememberComposableLambda(219438793, true, new AlphaTextLambda(labelAlpha, text, labelModifier, 6), composer, 54), modifierValue, ComposableLambdaKt.rememberComposableLambda(-1188287157, true, new ChipIconLambda(leadingIcon, context, 1), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(963891764, true, new ContentLambda(1, usedContent = resolvedContent), composer, 54), 0.0F, null, colors, null, composer, dirtyAll >> 3 & 0x70 | 0xd86);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
             // When skipped, the restart keeps the unresolved content, so the default is chosen
             // next time.
             usedContent = contentValue;
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new LabelTextWithIconRestartLambda(text, leadingIcon, modifierValue, color, alpha, labelAlpha, usedContent, changed, defaults);
+            scope.updateScope(new LabelTextWithIconRestartLambda(text, leadingIcon, modifierValue, color, alpha, labelAlpha, usedContent, changed, defaults));
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition lambda that calls LabeledValueList again with the captured arguments.
@@ -30,7 +31,7 @@ public final class ChipListLambda implements iv3 {
 
     @Override
     public final Object o(Object o, Object o1) {
-        hw3 composer = (hw3)o;
+        Composer composer = (Composer)o;
         ((Integer)o1).getClass();
         // Bit 0 of flags is forced on before it goes through ei3.O. For example, flags 4 becomes
         // 5. extraFlags is passed unchanged.

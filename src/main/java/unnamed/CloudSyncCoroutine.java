@@ -21,6 +21,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One suspend lambda with seven separate bodies, picked by index (0 to 6). The six Object fields
@@ -41,7 +42,7 @@ public final class CloudSyncCoroutine extends SuspendLambdaBase implements Suspe
      * Index 3 stores the owner in owner, the message list in source, and four my5 states in value,
      * state, extra and extraTwo. Case 3 of create passes them back in this same order.
      */
-    public CloudSyncCoroutine(FollowUpRecommendationController owner, List state, my5 anchorStatus, my5 sinceId, my5 lastErrorMessage, my5 selectedSource, vn2 completion) {
+    public CloudSyncCoroutine(FollowUpRecommendationController owner, List state, MutableState anchorStatus, MutableState sinceId, MutableState lastErrorMessage, MutableState selectedSource, vn2 completion) {
         super(2, completion);
         this.index = 3;
         this.owner = owner;
@@ -86,7 +87,7 @@ public final class CloudSyncCoroutine extends SuspendLambdaBase implements Suspe
         // in the wrong position would throw ClassCastException only when the lambda next runs.
         switch (this.index) {
             case 0:
-                return new CloudSyncCoroutine((my5) this.value, (ValueHolder5) owner, (ValueHolder5) source, (AnimatedValue2) extraTwo, (my5) state, (ValueHolder5) extra, continuation);
+                return new CloudSyncCoroutine((MutableState) this.value, (ValueHolder5) owner, (ValueHolder5) source, (AnimatedValue2) extraTwo, (MutableState) state, (ValueHolder5) extra, continuation);
             case 1:
                 CloudSyncCoroutine coroutine = new CloudSyncCoroutine((ConditionSource) state, (Context) owner, (Uri) source, (ChatAttachment) extra, (String) extraTwo, continuation);
                 // Only index 1 keeps the incoming argument. Its body reads value as the coroutine
@@ -94,9 +95,9 @@ public final class CloudSyncCoroutine extends SuspendLambdaBase implements Suspe
                 coroutine.value = emissionDistance;
                 return coroutine;
             case 2:
-                return new CloudSyncCoroutine((ScrollState2) owner, (my5) this.value, (TabListState) source, (my5) state, (vl6) extra, (my5) extraTwo, continuation);
+                return new CloudSyncCoroutine((ScrollState2) owner, (MutableState) this.value, (TabListState) source, (MutableState) state, (vl6) extra, (MutableState) extraTwo, continuation);
             case 3:
-                return new CloudSyncCoroutine((FollowUpRecommendationController) owner, (List) source, (my5) this.value, (my5) state, (my5) extra, (my5) extraTwo, continuation);
+                return new CloudSyncCoroutine((FollowUpRecommendationController) owner, (List) source, (MutableState) this.value, (MutableState) state, (MutableState) extra, (MutableState) extraTwo, continuation);
             case 4:
                 return new CloudSyncCoroutine((CloudClient) this.value, (SocketConnection) state, (CloudLogListener) owner, (String) source, (Exception) extra, (String) extraTwo, continuation, 4);
             case 5:
@@ -111,22 +112,22 @@ public final class CloudSyncCoroutine extends SuspendLambdaBase implements Suspe
         switch (this.index) {
             case 0:
                 rq0.B(obj);
-                my5 flag = (my5) this.value;
+                MutableState flag = (MutableState) this.value;
                 // On the first run with a positive width, the animated value jumps straight to the
                 // target and the stored long resets to 0. Later runs go to the branch below
                 // instead.
                 if (!((Boolean) flag.getValue()).booleanValue() && ((BaseDisplaySize) ((ValueHolder5) this.owner).getValue()).width > 0.0f) {
                     ((AnimatedValue2) this.extraTwo).setCurrentValue(((Number) ((ValueHolder5) this.source).getValue()).floatValue());
-                    ((my5) this.state).setValue(new LongWrapper(0L));
+                    ((MutableState) this.state).setValue(new LongWrapper(0L));
                     flag.setValue(Boolean.TRUE);
                 } else if (((Boolean) flag.getValue()).booleanValue()) {
                     // Each later run takes one step from the current value and the stored long.
                     // Both results are saved so the next run continues from them.
-                    Pair2 targetAndVelocity = FlowFactory.sharedScope((ValueHolder5) this.source, (ValueHolder5) this.owner, (ValueHolder5) this.extra, ((AnimatedValue2) this.extraTwo).getCurrentValue(), ((LongWrapper) ((my5) this.state).getValue()).value);
+                    Pair2 targetAndVelocity = FlowFactory.sharedScope((ValueHolder5) this.source, (ValueHolder5) this.owner, (ValueHolder5) this.extra, ((AnimatedValue2) this.extraTwo).getCurrentValue(), ((LongWrapper) ((MutableState) this.state).getValue()).value);
                     float floatValue = ((Number) targetAndVelocity.first).floatValue();
                     long lastFrameMillis = ((LongWrapper) targetAndVelocity.second).value;
                     ((AnimatedValue2) this.extraTwo).setCurrentValue(floatValue);
-                    ((my5) this.state).setValue(new LongWrapper(lastFrameMillis));
+                    ((MutableState) this.state).setValue(new LongWrapper(lastFrameMillis));
                 }
                 return UnitObject.INSTANCE;
             case 1:
@@ -241,13 +242,13 @@ public final class CloudSyncCoroutine extends SuspendLambdaBase implements Suspe
                 return bool;
             case 2:
                 rq0.B(obj);
-                my5 state = (my5) this.value;
+                MutableState state = (MutableState) this.value;
                 // While the user is scrolling, the tab follows the pending index if one is set,
                 // and otherwise the scroll target.
                 if (((ScrollState2) this.owner).interaction.isActive()) {
                     int mask = ChatSearchUi.NoFlags;
                     Integer targetIndex = (Integer) state.getValue();
-                    ChatSearchUi.updateTab((TabListState) this.source, (my5) this.state, (vl6) this.extra, (my5) this.extraTwo, targetIndex != null ? targetIndex.intValue() : ((Number) ((ScrollState2) this.owner).targetIndex.getValue()).intValue());
+                    ChatSearchUi.updateTab((TabListState) this.source, (MutableState) this.state, (vl6) this.extra, (MutableState) this.extraTwo, targetIndex != null ? targetIndex.intValue() : ((Number) ((ScrollState2) this.owner).targetIndex.getValue()).intValue());
                 } else {
                     int intValue = ((Number) ((ScrollState2) this.owner).currentIndex.getValue()).intValue();
                     int mask = ChatSearchUi.NoFlags;
@@ -256,17 +257,17 @@ public final class CloudSyncCoroutine extends SuspendLambdaBase implements Suspe
                     // landed on it. Until then the tab is left alone.
                     if (targetIndex == null || targetIndex.intValue() == intValue) {
                         state.setValue(null);
-                        ChatSearchUi.updateTab((TabListState) this.source, (my5) this.state, (vl6) this.extra, (my5) this.extraTwo, intValue);
+                        ChatSearchUi.updateTab((TabListState) this.source, (MutableState) this.state, (vl6) this.extra, (MutableState) this.extraTwo, intValue);
                     }
                 }
                 return UnitObject.INSTANCE;
             case 3:
                 rq0.B(obj);
-                my5 activeUuidState = (my5) this.value;
+                MutableState activeUuidState = (MutableState) this.value;
                 Logger4 logger = ChatUiUtils.logger;
                 // Idle only when both the state and the extra flags are false.
-                boolean idle = !((Boolean) ((my5) this.state).getValue()).booleanValue() && !((Boolean) ((my5) this.extra).getValue()).booleanValue();
-                boolean booleanValue = ((Boolean) ((my5) this.extraTwo).getValue()).booleanValue();
+                boolean idle = !((Boolean) ((MutableState) this.state).getValue()).booleanValue() && !((Boolean) ((MutableState) this.extra).getValue()).booleanValue();
+                boolean booleanValue = ((Boolean) ((MutableState) this.extraTwo).getValue()).booleanValue();
                 // The feature counts as active only when the value flag, the feature toggle and
                 // the extraTwo flag are all true.
                 boolean initialized = ((Boolean) activeUuidState.getValue()).booleanValue() && ((Boolean) ((FollowUpRecommendationController) this.owner).featureToggle.current()).booleanValue();
@@ -509,7 +510,7 @@ public final class CloudSyncCoroutine extends SuspendLambdaBase implements Suspe
     /**
      * Index 2 keeps the tab row in step with the scroll position.
      */
-    public CloudSyncCoroutine(ScrollState2 scrollState, my5 pendingIndex, TabListState tabListState, my5 tabOffset, vl6 selectedTab, my5 tabWidth, vn2 continuation) {
+    public CloudSyncCoroutine(ScrollState2 scrollState, MutableState pendingIndex, TabListState tabListState, MutableState tabOffset, vl6 selectedTab, MutableState tabWidth, vn2 continuation) {
         super(2, continuation);
         this.index = 2;
         this.owner = scrollState;
@@ -523,7 +524,7 @@ public final class CloudSyncCoroutine extends SuspendLambdaBase implements Suspe
     /**
      * Index 0 moves an animated value toward a target, one step per run.
      */
-    public CloudSyncCoroutine(my5 flag, ValueHolder5 sizeState, ValueHolder5 targetState, AnimatedValue2 animatedValue, my5 frameState, ValueHolder5 velocityState, vn2 continuation) {
+    public CloudSyncCoroutine(MutableState flag, ValueHolder5 sizeState, ValueHolder5 targetState, AnimatedValue2 animatedValue, MutableState frameState, ValueHolder5 velocityState, vn2 continuation) {
         super(2, continuation);
         this.index = 0;
         this.value = flag;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds the arguments of one ConnectorEntry call so the same call can be run again with identical
  * values.
@@ -31,7 +33,7 @@ public final class ColorAnimationBinding implements iv3 {
 
     @Override
     public final Object o(Object obj, Object obj2) {
-        hw3 composer = (hw3) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 1 is always set in the flags passed on, but the stored changed field is left as it
         // is, so every run starts from the same value.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Maps scheme colors to their paired content colors, maps int tokens to scheme fields, and builds
  * a fixed default scheme.
@@ -26,14 +28,14 @@ public abstract class ColorTokens {
      * b0 and p(false) open and close a group around the reads, so they must stay paired on every
      * path through this method.
      */
-    public static final long resolveColorInScope(long color, hw3 composer) {
-        composer.b0(89374138);
-        long resolved = resolveColor(((wg5) composer.j(yg5.a)).a, color);
+    public static final long resolveColorInScope(long color, Composer composer) {
+        composer.startReplaceGroup(89374138);
+        long resolved = resolveColor(((wg5) composer.consume(yg5.a)).a, color);
         // an unresolved color falls back to the ambient one
         if (resolved == 16L) {
-            resolved = ((g72) composer.j(bn2.a)).a;
+            resolved = ((g72) composer.consume(bn2.a)).a;
         }
-        composer.p(false);
+        composer.endReplaceGroup();
         return resolved;
     }
 
@@ -48,8 +50,8 @@ public abstract class ColorTokens {
     /**
      * Unlike resolveColorInScope, this opens no group and has no ambient fallback.
      */
-    public static final long tokenColorInScope(int token, hw3 composer) {
-        return tokenColor(((wg5) composer.j(yg5.a)).a, token);
+    public static final long tokenColorInScope(int token, Composer composer) {
+        return tokenColor(((wg5) composer.consume(yg5.a)).a, token);
     }
 
     /**

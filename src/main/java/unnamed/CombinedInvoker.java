@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable lambda that passes its captured arguments to ContentCombiner.combine. The second
  * argument is only null-checked.

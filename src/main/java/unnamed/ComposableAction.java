@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposableAction implements Lambda2 {
     public final int variant;
     public final String first;
@@ -26,7 +28,7 @@ public final class ComposableAction implements Lambda2 {
         switch (variant) {
             case 0: {
 
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
 
                 // Bit 0 is forced on before interleaveBits, so flags 0 passes 1.
@@ -35,7 +37,7 @@ public final class ComposableAction implements Lambda2 {
                 break;
             }
             default: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
 
                 changed = AppUtils.interleaveBits(changed | 1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposableAction2 implements iv3 {
     public final int mode;
     public final ComposeModifier content;
@@ -38,7 +40,7 @@ public final class ComposableAction2 implements iv3 {
         final w92 navigator = this.navigator;
         final ComposeModifier content = this.content;
         final ConnectorListState route = this.route;
-        final hw3 $composer2 = (hw3)$composer;
+        final Composer $composer2 = (Composer)$composer;
         // Mode 0 renders connectorListScreen and any other value renders connectorListContent.
         // Both force the low bit of flags on and ignore $changed.
         switch (n) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposableBlock implements jv3 {
     public final int kind;
     public final InvitationCopy owner;
@@ -17,12 +19,12 @@ public final class ComposableBlock implements jv3 {
         switch (kind) {
             case 0:
                 q08 lambdaScope = (q08) arg0;
-                hw3 composer = (hw3) arg1;
+                Composer composer = (Composer) arg1;
                 int changed2 = (Integer) arg2;
                 lambdaScope.getClass();
-                // Draws only when composer.S allows. Otherwise the else branch skips. With changed
+                // Draws only when composer.getInserting() allows. Otherwise the else branch skips. With changed
                 // 16 the second argument is false.
-                if (composer.S(changed2 & 1, (changed2 & 17) != 16)) {
+                if (composer.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
                     cj4 icon = ug0.m();
                     zu5 modifier = zu5.a;
                     // The icon is 20 wide and the spacer is 8, so the text starts 28 from the
@@ -32,19 +34,19 @@ public final class ComposableBlock implements jv3 {
                     i69.b(owner.copyLink, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composer, 0, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
                 q08 lambdaScope2 = (q08) arg0;
-                hw3 composer2 = (hw3) arg1;
+                Composer composer2 = (Composer) arg1;
                 int changed3 = (Integer) arg2;
                 lambdaScope2.getClass();
-                if (composer2.S(changed3 & 1, (changed3 & 17) != 16)) {
+                if (composer2.shouldExecute((changed3 & 17) != 16, changed3 & 1)) {
                     i69.b(owner.rules, null, InvitationShareContent.dimmedColor, null, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, null, composer2, 0, 0, 262138);
                 } else {
-                    composer2.V();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
         }

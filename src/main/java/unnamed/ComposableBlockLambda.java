@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Re-invokes FeedbackSheetContent with the captured arguments. Both classId branches make the
  * identical call, so classId does not change behaviour here.
@@ -27,7 +29,7 @@ public final class ComposableBlockLambda implements TwoArgFunction {
     sixArgFunction, 
     twoArgFunction, 
     firstCallback, 
-    secondCallback, (UiComposer) obj, iInterleaveBits);
+    secondCallback, (Composer) obj, iInterleaveBits);
                 break;
             default:
                 int iInterleaveBits2 = AppUtils.interleaveBits(this.changed | 1);
@@ -37,7 +39,7 @@ public final class ComposableBlockLambda implements TwoArgFunction {
     sixArgFunction, 
     twoArgFunction, 
     firstCallback, 
-    secondCallback, (UiComposer) obj, iInterleaveBits2);
+    secondCallback, (Composer) obj, iInterleaveBits2);
                 break;
         }
         return unitObject;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Calls ImageLabel again with the captured arguments and the given composer.
  */
@@ -38,7 +40,7 @@ public final class ComposableCall implements iv3 {
 
    @Override
    public final Object o(Object composer, Object changed) {
-      hw3 currentComposer = (hw3) composer;
+      Composer currentComposer = (Composer) composer;
       // Sets the lowest bit before passing to ei3.O, for example 4 becomes 5; defaultFlags pass
       // unchanged.
       int flags = ei3.O(this.changedFlags | 1);

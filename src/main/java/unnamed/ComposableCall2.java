@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Re-invokes one of five composables with the same modifier and content. switchingField chooses
  * which one.
@@ -21,7 +23,7 @@ public final class ComposableCall2 implements iv3 {
     public final Object o(Object obj, Object obj2) {
         int i = this.switchingField;
         Object unit = wq9.a;
-        hw3 composer = (hw3) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int i2 = this.$changed;
         w92 content = this.$content;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds every ItemContent argument so that the same call can be run again later with the stored
  * values.
@@ -30,7 +32,7 @@ public final class ComposableCallSite implements BiComputable {
 
     @Override
     public final Object invoke(Object composer, Object obj) {
-        ComposeContext context = (ComposeContext) composer;
+        Composer context = (Composer) composer;
         ((Integer) obj).getClass();
         // Bit 0 is set on the stored flags before they are passed to ItemContent.
         int updatedFlags = AppUtils.updateChangedFlags(this.changed | 1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposableCallWrapper implements SuspendFunction2 {
     public final Computable onClick;
     public final int flags;

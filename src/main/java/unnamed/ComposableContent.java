@@ -15,6 +15,10 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 // Composable and callback bodies; the body to run is chosen by kind.
 public final class ComposableContent implements iv3 {
@@ -44,7 +48,7 @@ public final class ComposableContent implements iv3 {
 	@Override
 	public final Object o(Object first, Object second) {
 		int kind = this.kind;
-		EmptyMarker empty = ComposerCompanion.empty;
+		Object empty = Composer.Companion.getEmpty();
 		wq9 unit = wq9.a;
 		ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
 		float weight = 1.0F;
@@ -57,16 +61,16 @@ public final class ComposableContent implements iv3 {
 				Context context = (Context) valueB;
 				String firstArg = (String) valueC;
 				String secondArg = (String) valueD;
-				hw3 composer = (hw3) first;
+				Composer composer = (Composer) first;
 				int changed = ((Integer) second).intValue();
 				// Runs the body unless the composer can skip it.
-				if (composer.S(changed & 1, (changed & 3) != 2)) {
+				if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 					context.getClass();
 					String text = context.getString(2131624908, new Object[]{firstArg, secondArg});
 					text.getClass();
 					Text.show(text, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
 				} else {
-					composer.V();
+					composer.skipToGroupEnd();
 				}
 
 				return unit;
@@ -75,7 +79,7 @@ public final class ComposableContent implements iv3 {
 				AttachmentUiState state = (AttachmentUiState) valueB;
 				Computable action = (Computable) valueC;
 				Modifier2 modifier = (Modifier2) valueD;
-				hw3 composer = (hw3) first;
+				Composer composer = (Composer) first;
 				((Integer) second).intValue();
 				AttachmentComposables.drawStateContent(state, action, modifier, composer, ei3.O(1));
 				return unit;
@@ -84,7 +88,7 @@ public final class ComposableContent implements iv3 {
 				ChannelFooterModel model = (ChannelFooterModel) valueB;
 				ChannelFooterStyle style = (ChannelFooterStyle) valueC;
 				ChannelFooterState content = (ChannelFooterState) valueD;
-				hw3 composer = (hw3) first;
+				Composer composer = (Composer) first;
 				((Integer) second).intValue();
 				zd2.a(model, style, content, composer, ei3.O(1));
 				return unit;
@@ -93,7 +97,7 @@ public final class ComposableContent implements iv3 {
 				ConnectionState2 state = (ConnectionState2) valueB;
 				List cards = (List) valueC;
 				Computable action = (Computable) valueD;
-				hw3 composer = (hw3) first;
+				Composer composer = (Composer) first;
 				((Integer) second).intValue();
 				ConnectorAuthCardSection.AuthCards(state, cards, action, composer, ei3.O(1));
 				return unit;
@@ -102,7 +106,7 @@ public final class ComposableContent implements iv3 {
 				ConnectorVaultPrompt prompt = (ConnectorVaultPrompt) valueB;
 				Computable action = (Computable) valueC;
 				ev3 callback = (ev3) valueD;
-				hw3 composer = (hw3) first;
+				Composer composer = (Composer) first;
 				((Integer) second).intValue();
 				AppComposablesKt.VaultPrompt(prompt, action, callback, composer, ei3.O(9));
 				return unit;
@@ -111,7 +115,7 @@ public final class ComposableContent implements iv3 {
 				Modifier2 modifier = (Modifier2) valueB;
 				SelectionViewModel viewModel = (SelectionViewModel) valueC;
 				ChannelFooterState content = (ChannelFooterState) valueD;
-				hw3 composer = (hw3) first;
+				Composer composer = (Composer) first;
 				((Integer) second).intValue();
 				AppUtils2.ContentHolder(modifier, viewModel, content, composer, ei3.O(385));
 				return unit;
@@ -120,7 +124,7 @@ public final class ComposableContent implements iv3 {
 				String title = (String) valueC;
 				Computable action = (Computable) valueB;
 				Computable secondAction = (Computable) valueD;
-				hw3 composer = (hw3) first;
+				Composer composer = (Composer) first;
 				((Integer) second).intValue();
 				McpServerScreensKt.McpServerScreen(title, action, secondAction, composer, ei3.O(1));
 				return unit;
@@ -129,9 +133,9 @@ public final class ComposableContent implements iv3 {
 				McpUiState uiState = (McpUiState) valueB;
 				Computable action = (Computable) valueC;
 				c48 scroll = (c48) valueD;
-				hw3 composer = (hw3) first;
+				Composer composer = (Composer) first;
 				int changed = ((Integer) second).intValue();
-				if (composer.S(changed & 1, (changed & 3) != 2)) {
+				if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 					McpServer server = uiState.server;
 					String serverName;
 					if (server != null) {
@@ -153,7 +157,7 @@ public final class ComposableContent implements iv3 {
 					long color = GradientColors.stopStart;
 					ri9.b(serverName, action, null, color, 0.0F, alpha, null, composer, 0, 212);
 				} else {
-					composer.V();
+					composer.skipToGroupEnd();
 				}
 
 				return unit;
@@ -162,7 +166,7 @@ public final class ComposableContent implements iv3 {
 				FeedbackSender sender = (FeedbackSender) valueB;
 				ChatUiState chatState = (ChatUiState) valueC;
 				ChatListState listState = (ChatListState) valueD;
-				hw3 composer = (hw3) first;
+				Composer composer = (Composer) first;
 				((Integer) second).intValue();
 				StatusBanner.FeedbackBanner(sender, chatState, listState, composer, ei3.O(449));
 				return unit;
@@ -171,7 +175,7 @@ public final class ComposableContent implements iv3 {
 				ChatUiState chatState = (ChatUiState) valueB;
 				McpServerViewModel viewModel = (McpServerViewModel) valueC;
 				Computable action = (Computable) valueD;
-				hw3 composer = (hw3) first;
+				Composer composer = (Composer) first;
 				((Integer) second).intValue();
 				StatusBanner.McpServerBanner(chatState, viewModel, action, composer, ei3.O(73));
 				return unit;
@@ -231,8 +235,8 @@ public final class ComposableContent implements iv3 {
 			}
 			case 11: {
 				DeviceChatConfig config = (DeviceChatConfig) valueB;
-				mm8 primaryCallback = (my5) valueC;
-				mm8 secondaryCallback = (my5) valueD;
+				mm8 primaryCallback = (MutableState) valueC;
+				mm8 secondaryCallback = (MutableState) valueD;
 				Map values = (Map) first;
 				Boolean flag = (Boolean) second;
 				boolean flagValue = flag.booleanValue();
@@ -265,15 +269,15 @@ public final class ComposableContent implements iv3 {
 				DiaryEntry entry = (DiaryEntry) valueB;
 				Computable action = (Computable) valueC;
 				mm8 alphaState = (mm8) valueD;
-				hw3 composer = (hw3) first;
+				Composer composer = (Composer) first;
 				int changed = ((Integer) second).intValue();
-				if (composer.S(changed & 1, (changed & 3) != 2)) {
+				if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 					String title = entry.title;
 					long color = Color2.transparent;
 					float alpha = ((Number) alphaState.getValue()).floatValue();
 					ri9.b(title, action, CoroutineLauncher.withTestTag(modifierCompanion, "diary-detail-title-bar"), color, 0.0F, alpha, null, composer, 3456, 208);
 				} else {
-					composer.V();
+					composer.skipToGroupEnd();
 				}
 
 				return unit;
@@ -282,7 +286,7 @@ public final class ComposableContent implements iv3 {
 				DiaryEntry entry = (DiaryEntry) valueB;
 				ChannelViewModel viewModel = (ChannelViewModel) valueC;
 				Computable action = (Computable) valueD;
-				hw3 composer = (hw3) first;
+				Composer composer = (Composer) first;
 				((Integer) second).intValue();
 				DiaryEntryViews.DiaryEntryDetail(entry, viewModel, action, composer, ei3.O(73));
 				return unit;
@@ -291,7 +295,7 @@ public final class ComposableContent implements iv3 {
 				SyncViewModel viewModel = (SyncViewModel) valueB;
 				Computable action = (Computable) valueC;
 				ev3 callback = (ev3) valueD;
-				hw3 composer = (hw3) first;
+				Composer composer = (Composer) first;
 				((Integer) second).intValue();
 				DiaryScreenKt.DiaryScreen(viewModel, action, callback, composer, ei3.O(9));
 				return unit;
@@ -300,7 +304,7 @@ public final class ComposableContent implements iv3 {
 				String title = (String) valueC;
 				String subtitle = (String) valueD;
 				Computable action = (Computable) valueB;
-				hw3 composer = (hw3) first;
+				Composer composer = (Composer) first;
 				((Integer) second).intValue();
 				AgentUiKt.AgentHeader(title, subtitle, action, composer, ei3.O(385));
 				return unit;
@@ -309,13 +313,13 @@ public final class ComposableContent implements iv3 {
 				Computable action = (Computable) valueB;
 				Computable secondAction = (Computable) valueC;
 				mm8 state = (mm8) valueD;
-				hw3 composer = (hw3) first;
+				Composer composer = (Composer) first;
 				int changed = ((Integer) second).intValue();
-				if (composer.S(changed & 1, (changed & 3) != 2)) {
+				if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 					ri9.b(RecordingOfferUtils.stringResource(2131625020, composer), action, null, GradientColors.stopStart, 0.0F, 0.0F,
-							ChatNotificationSupport.rememberStateHolder(-2022325261, new TitleBarActionContent(25, secondAction, state), composer), composer, 12582912, 116);
+							ComposableLambdaKt.rememberComposableLambda(-2022325261, true, new TitleBarActionContent(25, secondAction, state), composer, 54), composer, 12582912, 116);
 				} else {
-					composer.V();
+					composer.skipToGroupEnd();
 				}
 
 				return unit;
@@ -324,7 +328,7 @@ public final class ComposableContent implements iv3 {
 				Computable action = (Computable) valueB;
 				ChatViewModel2 viewModel = (ChatViewModel2) valueC;
 				ImageSelection selection = (ImageSelection) valueD;
-				hw3 composer = (hw3) first;
+				Composer composer = (Composer) first;
 				((Integer) second).intValue();
 				AppUtils2.ImageSelectionSheet(action, viewModel, selection, composer, ei3.O(65));
 				return unit;
@@ -333,7 +337,7 @@ public final class ComposableContent implements iv3 {
 				HealthNote note = (HealthNote) valueB;
 				Computable action = (Computable) valueC;
 				Modifier2 modifier = (Modifier2) valueD;
-				hw3 composer = (hw3) first;
+				Composer composer = (Composer) first;
 				((Integer) second).intValue();
 				HealthMetricUi.HealthNoteRow(note, action, modifier, composer, ei3.O(1));
 				return unit;
@@ -341,10 +345,10 @@ public final class ComposableContent implements iv3 {
 			case 19: {
 				InvitationCopy copy = (InvitationCopy) valueB;
 				Computable action = (Computable) valueC;
-				my5 state = (my5) valueD;
-				hw3 composer = (hw3) first;
+				MutableState state = (MutableState) valueD;
+				Composer composer = (Composer) first;
 				int changed = ((Integer) second).intValue();
-				if (composer.S(changed & 1, (changed & 3) != 2)) {
+				if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 					String title;
 					if (copy != null) {
 						title = copy.title;
@@ -357,14 +361,14 @@ public final class ComposableContent implements iv3 {
 					if (title == null) {
 						title = StringBuilders.groupedString(composer, -1613130062, 2131625318, composer, false);
 					} else {
-						composer.b0(-1613130527);
-						composer.p(false);
+						composer.startReplaceGroup(-1613130527);
+						composer.endReplaceGroup();
 					}
 
 					ri9.b(title, action, null, 0L, 0.0F, 0.0F,
-							ChatNotificationSupport.rememberStateHolder(-780841889, new InvitationTitleActions(0, copy, state), composer), composer, 12582912, 124);
+							ComposableLambdaKt.rememberComposableLambda(-780841889, true, new InvitationTitleActions(0, copy, state), composer, 54), composer, 12582912, 124);
 				} else {
-					composer.V();
+					composer.skipToGroupEnd();
 				}
 
 				return unit;
@@ -373,7 +377,7 @@ public final class ComposableContent implements iv3 {
 				LifecycleEvent event = (LifecycleEvent) valueB;
 				p55 owner = (p55) valueC;
 				Computable action = (Computable) valueD;
-				hw3 composer = (hw3) first;
+				Composer composer = (Composer) first;
 				((Integer) second).intValue();
 				EffectHelper.LifecycleEffect(event, owner, action, composer, ei3.O(7));
 				return unit;
@@ -382,14 +386,14 @@ public final class ComposableContent implements iv3 {
 				String text = (String) valueC;
 				TextStyle2 style = (TextStyle2) valueB;
 				ContentScope padding = (ContentScope) valueD;
-				hw3 composer = (hw3) first;
+				Composer composer = (Composer) first;
 				int changed = ((Integer) second).intValue();
-				if (composer.S(changed & 1, (changed & 3) != 2)) {
+				if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 					Modifier2 scrolled = LayoutConfig.applyLayout(modifierCompanion, LayoutConfig.rememberLayoutScroll(composer), false, 14);
 					Modifier2 padded = SizeModifiers.paddingValues(scrolled, padding);
 					SyncLock.showText(text, style, padded, 0L, 0L, 0L, 0L, 0, false, 0, 0, composer, 0, 131064);
 				} else {
-					composer.V();
+					composer.skipToGroupEnd();
 				}
 
 				return unit;
@@ -398,31 +402,31 @@ public final class ComposableContent implements iv3 {
 				Modifier2 modifier = (Modifier2) valueB;
 				SortedSetHolder holder = (SortedSetHolder) valueC;
 				ChannelFooterState content = (ChannelFooterState) valueD;
-				hw3 composer = (hw3) first;
+				Composer composer = (Composer) first;
 				int changed = ((Integer) second).intValue();
-				if (composer.S(changed & 1, (changed & 3) != 2)) {
+				if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 					// The pointer handler is rebuilt only when holder changes or nothing is stored
 					// yet. Otherwise the stored handler is reused, so pointerInput sees the same
 					// instance across recompositions.
-					boolean holderChanged = composer.h(holder);
-					Object handler = composer.P();
+					boolean holderChanged = composer.changedInstance(holder);
+					Object handler = composer.rememberedValue();
 					if (holderChanged || handler == empty) {
 						handler = new PointerInputHandler(2, holder);
-						composer.k0(handler);
+						composer.updateRememberedValue(handler);
 					}
 
 					PointerInputEventHandler pointerHandler = (PointerInputEventHandler) handler;
 					Modifier2 withPointer = PointerInputModifiers.pointerInput(modifier, holder, pointerHandler);
 					oh5 measurePolicy = vi0.d(ComposeNodeKeys.boxAlignment, false);
-					int keyHash = Long.hashCode(composer.T);
-					CompositionScope locals = composer.l();
+					int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+					CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 					Modifier2 materialized = Layout2.materialize(composer, withPointer);
 					lb2.d0.getClass();
-					composer.e0();
-					if (composer.S) {
-						composer.k(nodeFactory);
+					composer.startReusableNode();
+					if (composer.getInserting()) {
+						composer.createNode(nodeFactory);
 					} else {
-						composer.n0();
+						composer.useNode();
 					}
 
 					// Measure policy, locals and key hash are set before finishNode, and the
@@ -433,9 +437,9 @@ public final class ComposableContent implements iv3 {
 					ComposeNodeSetter.finishNode(composer);
 					ComposeNodeSetter.set(ComposeNodeKeys.setModifier, composer, materialized);
 					content.render(Modifiers2.scope, composer, 6);
-					composer.p(true);
+					composer.endNode();
 				} else {
-					composer.V();
+					composer.skipToGroupEnd();
 				}
 
 				return unit;
@@ -444,7 +448,7 @@ public final class ComposableContent implements iv3 {
 				HealthMetricCard card = (HealthMetricCard) valueB;
 				HealthContentAvailability availability = (HealthContentAvailability) valueC;
 				Modifier2 modifier = (Modifier2) valueD;
-				hw3 composer = (hw3) first;
+				Composer composer = (Composer) first;
 				((Integer) second).intValue();
 				MemoriesOverviewKt.MetricCard(card, availability, modifier, composer, ei3.O(385));
 				return unit;
@@ -453,7 +457,7 @@ public final class ComposableContent implements iv3 {
 				Computable action = (Computable) valueB;
 				SessionState session = (SessionState) valueC;
 				MemoryEditViewModel viewModel = (MemoryEditViewModel) valueD;
-				hw3 composer = (hw3) first;
+				Composer composer = (Composer) first;
 				((Integer) second).intValue();
 				EditorScreenKt.EditorRoute(action, session, viewModel, composer, ei3.O(1));
 				return unit;
@@ -462,7 +466,7 @@ public final class ComposableContent implements iv3 {
 				UploadItem item = (UploadItem) valueB;
 				Computable action = (Computable) valueC;
 				Computable secondAction = (Computable) valueD;
-				hw3 composer = (hw3) first;
+				Composer composer = (Composer) first;
 				((Integer) second).intValue();
 				UploadStatusKt.uploadStateContent(item, action, secondAction, composer, ei3.O(1));
 				return unit;
@@ -471,22 +475,22 @@ public final class ComposableContent implements iv3 {
 				Modifier2 modifier = (Modifier2) valueB;
 				c48 scroll = (c48) valueC;
 				ChannelFooterState content = (ChannelFooterState) valueD;
-				hw3 composer = (hw3) first;
+				Composer composer = (Composer) first;
 				int changed = ((Integer) second).intValue();
-				if (composer.S(changed & 1, (changed & 3) != 2)) {
+				if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 					Modifier2 padded = SizeModifiers.paddingOffsets(0.0F, 8.0F, 1, modifier);
 					Modifier2 decorated = ModifierExtras.decorate(padded);
 					Modifier2 scrolled = LayoutConfig.applyLayoutTrailing(decorated, scroll, false, 14);
 					ColumnPolicy measurePolicy = RememberUtils.rememberKeyedValue(UiHelpers2.columnArrangement, ComposeNodeKeys.columnAlignment, composer, 0);
-					int keyHash = Long.hashCode(composer.T);
-					CompositionScope locals = composer.l();
+					int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+					CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 					Modifier2 materialized = Layout2.materialize(composer, scrolled);
 					lb2.d0.getClass();
-					composer.e0();
-					if (composer.S) {
-						composer.k(nodeFactory);
+					composer.startReusableNode();
+					if (composer.getInserting()) {
+						composer.createNode(nodeFactory);
 					} else {
-						composer.n0();
+						composer.useNode();
 					}
 
 					ComposeNodeSetter.set(ComposeNodeKeys.setMeasurePolicy, composer, measurePolicy);
@@ -495,9 +499,9 @@ public final class ComposableContent implements iv3 {
 					ComposeNodeSetter.finishNode(composer);
 					ComposeNodeSetter.set(ComposeNodeKeys.setModifier, composer, materialized);
 					content.render(w72.a, composer, 6);
-					composer.p(true);
+					composer.endNode();
 				} else {
-					composer.V();
+					composer.skipToGroupEnd();
 				}
 
 				return unit;
@@ -506,9 +510,9 @@ public final class ComposableContent implements iv3 {
 				iv3 leading = (iv3) valueB;
 				iv3 trailing = (iv3) valueC;
 				ChannelFooterState content = (ChannelFooterState) valueD;
-				hw3 composer = (hw3) first;
+				Composer composer = (Composer) first;
 				int changed = ((Integer) second).intValue();
-				if (composer.S(changed & 1, (changed & 3) != 2)) {
+				if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 					if (!(1.0F > 0.0D)) {
 						ArgumentChecks.fail("invalid weight; must be greater than zero");
 					}
@@ -536,15 +540,15 @@ public final class ComposableContent implements iv3 {
 
 					Modifier2 padded = SizeModifiers.paddingSides(weightModifier, startPadding, 0.0F, endPadding, 0.0F, 10);
 					oh5 measurePolicy = vi0.d(ComposeNodeKeys.boxAlignment, false);
-					int keyHash = Long.hashCode(composer.T);
-					CompositionScope locals = composer.l();
+					int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+					CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 					Modifier2 materialized = Layout2.materialize(composer, padded);
 					lb2.d0.getClass();
-					composer.e0();
-					if (composer.S) {
-						composer.k(nodeFactory);
+					composer.startReusableNode();
+					if (composer.getInserting()) {
+						composer.createNode(nodeFactory);
 					} else {
-						composer.n0();
+						composer.useNode();
 					}
 
 					ComposeNodeSetter.set(ComposeNodeKeys.setMeasurePolicy, composer, measurePolicy);
@@ -554,7 +558,7 @@ public final class ComposableContent implements iv3 {
 					ComposeNodeSetter.set(ComposeNodeKeys.setModifier, composer, materialized);
 					ViewHelpers.applyWithFlag(0, content, composer, true);
 				} else {
-					composer.V();
+					composer.skipToGroupEnd();
 				}
 
 				return unit;
@@ -563,9 +567,9 @@ public final class ComposableContent implements iv3 {
 				ModelPickerState picker = (ModelPickerState) valueB;
 				ModelServicesUiState uiState = (ModelServicesUiState) valueC;
 				Holder holder = (Holder) valueD;
-				hw3 composer = (hw3) first;
+				Composer composer = (Composer) first;
 				int changed = ((Integer) second).intValue();
-				if (composer.S(changed & 1, (changed & 3) != 2)) {
+				if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 					int index = 0;
 
 					for (Iterator iterator = picker.provider.models.iterator(); iterator.hasNext(); ++index) {
@@ -580,22 +584,22 @@ public final class ComposableContent implements iv3 {
 						// A divider goes before every model but the first, so three models get two
 						// dividers.
 						if (index > 0) {
-							composer.b0(-637010826);
+							composer.startReplaceGroup(-637010826);
 							ModelServicesUi.Divider(0, composer);
 						} else {
-							composer.b0(1727514330);
+							composer.startReplaceGroup(1727514330);
 						}
 
-						composer.p(false);
+						composer.endReplaceGroup();
 						Modifier2 fullWidth = Dispatchers2.fill(modifierCompanion, 1.0F);
 						// The semantics block and the click action are each recreated only when
 						// the objects they capture change: picker and model for one, holder and
 						// model for the other.
-						boolean selectionChanged = composer.h(picker) | composer.h(model);
-						Object semanticsBlock = composer.P();
+						boolean selectionChanged = composer.changedInstance(picker) | composer.changedInstance(model);
+						Object semanticsBlock = composer.rememberedValue();
 						if (selectionChanged || semanticsBlock == empty) {
 							semanticsBlock = new TaskContinuation(7, picker, model);
-							composer.k0(semanticsBlock);
+							composer.updateRememberedValue(semanticsBlock);
 						}
 
 						Modifier2 withSemantics = FlowTransforms.transformWithFlag(fullWidth, false, (ev3) semanticsBlock);
@@ -609,26 +613,26 @@ public final class ComposableContent implements iv3 {
 						}
 
 						ClickHandlerNoOp role = new ClickHandlerNoOp(3);
-						boolean clickChanged = composer.h(holder) | composer.h(model);
-						Object onClick = composer.P();
+						boolean clickChanged = composer.changedInstance(holder) | composer.changedInstance(model);
+						Object onClick = composer.rememberedValue();
 						if (clickChanged || onClick == empty) {
 							onClick = new ActionBinding(11, holder, model);
-							composer.k0(onClick);
+							composer.updateRememberedValue(onClick);
 						}
 
 						Modifier2 clickable = oe5.m(withSemantics, enabled, null, role, (Computable) onClick, 10);
 						Modifier2 padded = SizeModifiers.paddingAxes(clickable, 24.0F, 18.0F);
 						Alignment2 alignment = ComposeNodeKeys.rowAlignment;
 						Layout4 measurePolicy = ColumnLayout.measurePolicy(UiHelpers2.rowArrangement, alignment, composer, 48);
-						int keyHash = Long.hashCode(composer.T);
-						CompositionScope locals = composer.l();
+						int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+						CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 						Modifier2 materialized = Layout2.materialize(composer, padded);
 						lb2.d0.getClass();
-						composer.e0();
-						if (composer.S) {
-							composer.k(nodeFactory);
+						composer.startReusableNode();
+						if (composer.getInserting()) {
+							composer.createNode(nodeFactory);
 						} else {
-							composer.n0();
+							composer.useNode();
 						}
 
 						ComposeNodeSetter.set(ComposeNodeKeys.setMeasurePolicy, composer, measurePolicy);
@@ -645,10 +649,10 @@ public final class ComposableContent implements iv3 {
 						// picker.selectedModelId.
 						boolean selected = ChatNotificationSupport.objectsEqual(picker.selectedModelId, model.modelId);
 						ModelServicesUi.SelectionIndicator(0, composer, selected);
-						composer.p(true);
+						composer.endNode();
 					}
 				} else {
-					composer.V();
+					composer.skipToGroupEnd();
 				}
 
 				return unit;
@@ -659,7 +663,7 @@ public final class ComposableContent implements iv3 {
 				String title = (String) valueC;
 				Computable action = (Computable) valueB;
 				Holder holder = (Holder) valueD;
-				hw3 composer = (hw3) first;
+				Composer composer = (Composer) first;
 				((Integer) second).intValue();
 				ModelServicesUi.ProviderSection(title, action, holder, composer, ei3.O(1));
 				return unit;

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Each instance runs one of 30 composable bodies chosen by caseIndex. Cases 0–15 take a scope as
@@ -28,7 +30,7 @@ public final class ComposableContent2 implements ComposableFunction3 {
                 // The body runs only when shouldExecute allows it, based on bit 0 and whether bits
                 // 0 and 4 are exactly 16. Otherwise skipToGroupEnd must be called so the
                 // composer's group structure stays aligned with the previous composition.
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // 262142 is 0x3FFFE, bits 1–17 set; each text case passes it alongside the
                     // literal defaults.
                     TextFunction.renderText(ServiceDependencies.liveStringResource(2131625584, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -41,7 +43,7 @@ public final class ComposableContent2 implements ComposableFunction3 {
                 LambdaScope scope = (LambdaScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     TextFunction.renderText(ServiceDependencies.liveStringResource(2131625583, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -52,7 +54,7 @@ public final class ComposableContent2 implements ComposableFunction3 {
                 LambdaScope scope = (LambdaScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     TextFunction.renderText(ServiceDependencies.liveStringResource(2131625593, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -63,7 +65,7 @@ public final class ComposableContent2 implements ComposableFunction3 {
                 LambdaScope scope = (LambdaScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     TextFunction.renderText(ServiceDependencies.liveStringResource(2131625633, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -74,7 +76,7 @@ public final class ComposableContent2 implements ComposableFunction3 {
                 LambdaScope scope = (LambdaScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     TextFunction.renderText(ServiceDependencies.liveStringResource(2131625522, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -85,7 +87,7 @@ public final class ComposableContent2 implements ComposableFunction3 {
                 LambdaScope scope = (LambdaScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     TextFunction.renderText(ServiceDependencies.liveStringResource(2131625393, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -96,7 +98,7 @@ public final class ComposableContent2 implements ComposableFunction3 {
                 LambdaScope scope = (LambdaScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     TextFunction.renderText(ServiceDependencies.liveStringResource(2131625578, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -107,7 +109,7 @@ public final class ComposableContent2 implements ComposableFunction3 {
                 LambdaScope scope = (LambdaScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     TextFunction.renderText(ServiceDependencies.liveStringResource(2131625437, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -118,7 +120,7 @@ public final class ComposableContent2 implements ComposableFunction3 {
                 LambdaScope scope = (LambdaScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Only this text case passes the theme's content colour instead of null, and
                     // its last argument is 131070 (0x1FFFE) rather than 262142; the difference is
                     // bit 17.
@@ -132,7 +134,7 @@ public final class ComposableContent2 implements ComposableFunction3 {
                 LambdaScope scope = (LambdaScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     TextFunction.renderText(ServiceDependencies.liveStringResource(2131625580, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -143,7 +145,7 @@ public final class ComposableContent2 implements ComposableFunction3 {
                 LambdaScope scope = (LambdaScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     TextFunction.renderText(ServiceDependencies.liveStringResource(2131625469, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -154,7 +156,7 @@ public final class ComposableContent2 implements ComposableFunction3 {
                 LambdaScope scope = (LambdaScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     TextFunction.renderText(ServiceDependencies.liveStringResource(2131625441, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -167,17 +169,17 @@ public final class ComposableContent2 implements ComposableFunction3 {
                 int changed = (Integer) p2;
                 // Read order below matters: the key hash, local map and materialized modifier are
                 // taken from the composer before the reusable node is started.
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Box layout node holding a progress indicator
                     ViewModifier modifier = DisplayMetricsHolder.sizeIn(0.0F, 20.0F, 1, Dispatchers2.weight(EmptyModifier.INSTANCE, 1.0F));
                     LayoutPolicy policy = BoxLayouts.boxPolicy(UiConstants.DEFAULT_ALIGNMENT, false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.currentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ViewModifier materialized = ModifierMaterializer.materialize(composer, modifier);
                     // A reusable node must be either created (when inserting) or reused (when not)
                     // before any setter runs; the setters then write into that node.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(UiNodeFactory.CONSTRUCTOR);
                     } else {
                         composer.useNode();
@@ -195,7 +197,7 @@ public final class ComposableContent2 implements ComposableFunction3 {
                     ProgressBarKt.circularIndicator(Dispatchers2.size(EmptyModifier.INSTANCE, 24.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                     // Closes the node opened by startReusableNode; every path that starts a node
                     // must reach this end.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -205,7 +207,7 @@ public final class ComposableContent2 implements ComposableFunction3 {
                 CardScope scope = (CardScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // The label is looked up through the Context taken from the composition local,
                     // not through a composable string resource call.
                     String label = HashUtils.getString((Context) composer.consume(AndroidCompositionLocals_androidKt.b), 2131626674);
@@ -221,7 +223,7 @@ public final class ComposableContent2 implements ComposableFunction3 {
                 CardScope scope = (CardScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Color3.renderLabel(HashUtils.getString((Context) composer.consume(AndroidCompositionLocals_androidKt.b), 2131624697), DisplayMetricsHolder.paddingOf(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 12.0F, 7), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
@@ -232,15 +234,15 @@ public final class ComposableContent2 implements ComposableFunction3 {
                 CardScope scope = (CardScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Box layout node holding a progress indicator
                     ViewModifier modifier = DisplayMetricsHolder.sizeOf(Dispatchers2.weight(EmptyModifier.INSTANCE, 1.0F), 20.0F);
                     LayoutPolicy policy = BoxLayouts.boxPolicy(UiConstants.DEFAULT_ALIGNMENT, false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.currentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ViewModifier materialized = ModifierMaterializer.materialize(composer, modifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(UiNodeFactory.CONSTRUCTOR);
                     } else {
                         composer.useNode();
@@ -252,7 +254,7 @@ public final class ComposableContent2 implements ComposableFunction3 {
                     NodeUpdater.applyKeyHash(composer);
                     NodeUpdater.set(UiConstants.SET_MODIFIER, composer, materialized);
                     ProgressBarKt.circularIndicator(Dispatchers2.size(EmptyModifier.INSTANCE, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -270,7 +272,7 @@ public final class ComposableContent2 implements ComposableFunction3 {
                 }
                 // Mask 19 is bits 0, 1 and 4. Example: incoming 16 with an unchanged model becomes
                 // 18, so the second argument is false; incoming 0 gives 2, so it is true.
-                if (!composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (!composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     composer.skipToGroupEnd();
                     return UnitObject.INSTANCE;
                 }
@@ -286,7 +288,7 @@ public final class ComposableContent2 implements ComposableFunction3 {
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(model) ? 4 : 2;
                 }
-                if (!composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (!composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     composer.skipToGroupEnd();
                     return UnitObject.INSTANCE;
                 }
@@ -302,7 +304,7 @@ public final class ComposableContent2 implements ComposableFunction3 {
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(model) ? 4 : 2;
                 }
-                if (!composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (!composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     composer.skipToGroupEnd();
                     return UnitObject.INSTANCE;
                 }
@@ -318,7 +320,7 @@ public final class ComposableContent2 implements ComposableFunction3 {
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(model) ? 4 : 2;
                 }
-                if (!composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (!composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     composer.skipToGroupEnd();
                     return UnitObject.INSTANCE;
                 }
@@ -332,7 +334,7 @@ public final class ComposableContent2 implements ComposableFunction3 {
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(model) ? 4 : 2;
                 }
-                if (!composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (!composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     composer.skipToGroupEnd();
                     return UnitObject.INSTANCE;
                 }
@@ -346,7 +348,7 @@ public final class ComposableContent2 implements ComposableFunction3 {
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(model) ? 4 : 2;
                 }
-                if (!composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (!composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     composer.skipToGroupEnd();
                     return UnitObject.INSTANCE;
                 }
@@ -360,7 +362,7 @@ public final class ComposableContent2 implements ComposableFunction3 {
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(model) ? 4 : 2;
                 }
-                if (!composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (!composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     composer.skipToGroupEnd();
                     return UnitObject.INSTANCE;
                 }
@@ -374,7 +376,7 @@ public final class ComposableContent2 implements ComposableFunction3 {
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(model) ? 4 : 2;
                 }
-                if (!composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (!composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     composer.skipToGroupEnd();
                     return UnitObject.INSTANCE;
                 }
@@ -388,7 +390,7 @@ public final class ComposableContent2 implements ComposableFunction3 {
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(model) ? 4 : 2;
                 }
-                if (!composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (!composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     composer.skipToGroupEnd();
                     return UnitObject.INSTANCE;
                 }
@@ -404,7 +406,7 @@ public final class ComposableContent2 implements ComposableFunction3 {
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(model) ? 4 : 2;
                 }
-                if (!composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (!composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     composer.skipToGroupEnd();
                     return UnitObject.INSTANCE;
                 }
@@ -418,7 +420,7 @@ public final class ComposableContent2 implements ComposableFunction3 {
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(model) ? 4 : 2;
                 }
-                if (!composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (!composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     composer.skipToGroupEnd();
                     return UnitObject.INSTANCE;
                 }
@@ -432,7 +434,7 @@ public final class ComposableContent2 implements ComposableFunction3 {
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(model) ? 4 : 2;
                 }
-                if (!composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (!composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     composer.skipToGroupEnd();
                     return UnitObject.INSTANCE;
                 }
@@ -446,7 +448,7 @@ public final class ComposableContent2 implements ComposableFunction3 {
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(model) ? 4 : 2;
                 }
-                if (!composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (!composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     composer.skipToGroupEnd();
                     return UnitObject.INSTANCE;
                 }
@@ -462,7 +464,7 @@ public final class ComposableContent2 implements ComposableFunction3 {
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(model) ? 4 : 2;
                 }
-                if (!composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (!composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     composer.skipToGroupEnd();
                     return UnitObject.INSTANCE;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds every argument of one ContextProvider.textField call so that the same call can be repeated
  * later with identical values.
@@ -53,7 +55,7 @@ public final class ComposableContent3 implements SuspendFunction2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         // The incoming change value is unboxed but then ignored; the masks captured at
         // construction are passed on instead.
-        hw3 composer = (hw3) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The lowest bit is set on the first change mask only. The second mask goes through
         // interleaveBits unchanged, and the defaults mask is passed as stored.

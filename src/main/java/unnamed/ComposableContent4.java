@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposableContent4 implements Function2 {
     public final int mode;
     public final NavController sheetState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures every argument of one ms.layout call so the call can be replayed with whatever composer
  * invoke receives. The fields pass through unchanged.
@@ -36,7 +38,7 @@ public final class ComposableContentLambda implements SuspendFunction2 {
    }
 
    public final Object invoke(Object composerArg, Object changedArg) {
-      hw3 composer = (hw3)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Integer)changedArg).intValue();
       // The lowest bit is forced on in changedFlags before passing. The defaults flags pass as
       // captured.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Renders the request queue's content. Both kind values run the same body.
  */
@@ -14,25 +16,25 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         UnitObject unitObject = UnitObject.INSTANCE;
         switch (this.kind) {
             case 0:
                 int intValue = (Integer) obj2;
                 // Composes only when the composer reports the group must run. Otherwise the group
                 // is skipped and its earlier output is kept.
-                if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     JsonBuilderHelper.renderContent(this.scope, null, null, composer, 6);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unitObject;
             default:
                 int intValue2 = (Integer) obj2;
-                if (composer.shouldRun(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     JsonBuilderHelper.renderContent(this.scope, null, null, composer, 6);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unitObject;
         }

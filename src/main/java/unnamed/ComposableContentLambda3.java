@@ -3,6 +3,7 @@ package unnamed;
 import ai.today.cloud.InvitationMilestone;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds many small composable bodies in one class. The variant, fixed at construction, picks which
@@ -46,7 +47,7 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                 // The second argument is false only when bits 0 and 4 of the flags read exactly
                 // 16. For example, 16 or 18 gives false, while 0, 1 or 17 gives true. The same
                 // test guards every case except 3 and 4.
-                if (composer.shouldUpdate(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     HealthMetricUi.CaptionText(HashUtils.getString(this.context, 2131625271), 16.0f, composer, 48, 0);
                 } else {
                     // Taken when shouldUpdate returns false. No string is fetched and no text is
@@ -59,7 +60,7 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                 BoxScope boxScope2 = (BoxScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
-                if (composer2.shouldUpdate(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     Context context2 = this.context;
                     String string = context2.getString(2131625206);
                     HealthMetricUi.CenteredMessage(string, composer2, 0);
@@ -72,7 +73,7 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                 LambdaScope lambdaScope = (LambdaScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
-                if (composer3.shouldUpdate(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     Context context3 = this.context;
                     String string2 = context3.getString(2131626004);
                     TextFunction.Text(string2, null, Color2.WHITE, null, 0, null, TextFonts.DEFAULT, 0, null, 0, 0, false, 0, 0, null, null, composer3, 384, 0, 262010);
@@ -114,7 +115,7 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                 LambdaScope lambdaScope2 = (LambdaScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
-                if (composer6.shouldUpdate(intValue4 & 1, (intValue4 & 17) != 16)) {
+                if (composer6.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     TextFunction.Text(HashUtils.getString(this.context, 2131625883), null, 0, null, 0, null, null, 0, null, 0, 0, false, 0, 0, null, null, composer6, 0, 0, 262142);
                 } else {
                     composer6.skipToGroupEnd();
@@ -125,7 +126,7 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                 LambdaScope lambdaScope3 = (LambdaScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
-                if (composer7.shouldUpdate(intValue5 & 1, (intValue5 & 17) != 16)) {
+                if (composer7.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
                     TextFunction.Text(HashUtils.getString(this.context, 2131625894), null, 0, null, 0, null, null, 0, null, 0, 0, false, 0, 0, null, null, composer7, 0, 0, 262142);
                 } else {
                     composer7.skipToGroupEnd();
@@ -136,7 +137,7 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                 LambdaScope lambdaScope4 = (LambdaScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
-                if (composer8.shouldUpdate(intValue6 & 1, (intValue6 & 17) != 16)) {
+                if (composer8.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
                     // Renders the same string as case 5.
                     TextFunction.Text(HashUtils.getString(this.context, 2131625883), null, 0, null, 0, null, null, 0, null, 0, 0, false, 0, 0, null, null, composer8, 0, 0, 262142);
                 } else {
@@ -148,7 +149,7 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                 LambdaScope lambdaScope5 = (LambdaScope) obj;
                 Composer composer9 = (Composer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
-                if (composer9.shouldUpdate(intValue7 & 1, (intValue7 & 17) != 16)) {
+                if (composer9.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
                     TextFunction.Text(HashUtils.getString(this.context, 2131624672), null, 0, null, 0, null, null, 0, null, 0, 0, false, 0, 0, null, null, composer9, 0, 0, 262142);
                 } else {
                     composer9.skipToGroupEnd();
@@ -159,7 +160,7 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                 LambdaScope lambdaScope6 = (LambdaScope) obj;
                 Composer composer10 = (Composer) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
-                if (composer10.shouldUpdate(intValue8 & 1, (intValue8 & 17) != 16)) {
+                if (composer10.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
                     TextFunction.Text(HashUtils.getString(this.context, 2131624364), null, 0, null, 0, null, null, 0, null, 0, 0, false, 0, 0, null, null, composer10, 0, 0, 262142);
                 } else {
                     composer10.skipToGroupEnd();
@@ -170,7 +171,7 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                 LambdaScope lambdaScope7 = (LambdaScope) obj;
                 Composer composer11 = (Composer) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
-                if (composer11.shouldUpdate(intValue9 & 1, (intValue9 & 17) != 16)) {
+                if (composer11.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
                     // Cases 10, 14, 17, 18 and 25 all render this same string.
                     TextFunction.Text(HashUtils.getString(this.context, 2131624597), null, 0, null, 0, null, null, 0, null, 0, 0, false, 0, 0, null, null, composer11, 0, 0, 262142);
                 } else {
@@ -182,7 +183,7 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                 LambdaScope lambdaScope8 = (LambdaScope) obj;
                 Composer composer12 = (Composer) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
-                if (composer12.shouldUpdate(intValue10 & 1, (intValue10 & 17) != 16)) {
+                if (composer12.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
                     TextFunction.Text(HashUtils.getString(this.context, 2131626204), null, 0, null, 0, null, null, 0, null, 0, 0, false, 0, 0, null, null, composer12, 0, 0, 262142);
                 } else {
                     composer12.skipToGroupEnd();
@@ -193,7 +194,7 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                 LambdaScope lambdaScope9 = (LambdaScope) obj;
                 Composer composer13 = (Composer) obj2;
                 int intValue11 = ((Integer) obj3).intValue();
-                if (composer13.shouldUpdate(intValue11 & 1, (intValue11 & 17) != 16)) {
+                if (composer13.shouldExecute((intValue11 & 17) != 16, intValue11 & 1)) {
                     // Renders the same string as case 8.
                     TextFunction.Text(HashUtils.getString(this.context, 2131624672), null, 0, null, 0, null, null, 0, null, 0, 0, false, 0, 0, null, null, composer13, 0, 0, 262142);
                 } else {
@@ -205,7 +206,7 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                 LambdaScope lambdaScope10 = (LambdaScope) obj;
                 Composer composer14 = (Composer) obj2;
                 int intValue12 = ((Integer) obj3).intValue();
-                if (composer14.shouldUpdate(intValue12 & 1, (intValue12 & 17) != 16)) {
+                if (composer14.shouldExecute((intValue12 & 17) != 16, intValue12 & 1)) {
                     TextFunction.Text(HashUtils.getString(this.context, 2131626074), null, Color2.withAlpha(0.8f, Color2.BLACK), null, 0, null, null, 0, null, 0, 0, false, 0, 0, null, null, composer14, 384, 0, 262138);
                 } else {
                     composer14.skipToGroupEnd();
@@ -216,7 +217,7 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                 LambdaScope lambdaScope11 = (LambdaScope) obj;
                 Composer composer15 = (Composer) obj2;
                 int intValue13 = ((Integer) obj3).intValue();
-                if (composer15.shouldUpdate(intValue13 & 1, (intValue13 & 17) != 16)) {
+                if (composer15.shouldExecute((intValue13 & 17) != 16, intValue13 & 1)) {
                     TextFunction.Text(HashUtils.getString(this.context, 2131624597), null, 0, null, 0, null, null, 0, null, 0, 0, false, 0, 0, null, null, composer15, 0, 0, 262142);
                 } else {
                     composer15.skipToGroupEnd();
@@ -227,7 +228,7 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                 LambdaScope lambdaScope12 = (LambdaScope) obj;
                 Composer composer16 = (Composer) obj2;
                 int intValue14 = ((Integer) obj3).intValue();
-                if (composer16.shouldUpdate(intValue14 & 1, (intValue14 & 17) != 16)) {
+                if (composer16.shouldExecute((intValue14 & 17) != 16, intValue14 & 1)) {
                     TextFunction.Text(HashUtils.getString(this.context, 2131626511), null, ColorKt.color(4293936187L), null, 0, null, null, 0, null, 0, 0, false, 0, 0, null, null, composer16, 384, 0, 262138);
                 } else {
                     composer16.skipToGroupEnd();
@@ -238,7 +239,7 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                 ContentScope contentScope = (ContentScope) obj;
                 Composer composer17 = (Composer) obj2;
                 int intValue15 = ((Integer) obj3).intValue();
-                if (composer17.shouldUpdate(intValue15 & 1, (intValue15 & 17) != 16)) {
+                if (composer17.shouldExecute((intValue15 & 17) != 16, intValue15 & 1)) {
                     String string3 = this.context.getString(2131624110);
                     CaptionTexts.showCaption(string3, 16.0f, composer17, 48);
                 } else {
@@ -250,7 +251,7 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                 LambdaScope lambdaScope13 = (LambdaScope) obj;
                 Composer composer18 = (Composer) obj2;
                 int intValue16 = ((Integer) obj3).intValue();
-                if (composer18.shouldUpdate(intValue16 & 1, (intValue16 & 17) != 16)) {
+                if (composer18.shouldExecute((intValue16 & 17) != 16, intValue16 & 1)) {
                     TextFunction.Text(HashUtils.getString(this.context, 2131624597), null, 0, null, 0, null, null, 0, null, 0, 0, false, 0, 0, null, null, composer18, 0, 0, 262142);
                 } else {
                     composer18.skipToGroupEnd();
@@ -261,7 +262,7 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                 LambdaScope lambdaScope14 = (LambdaScope) obj;
                 Composer composer19 = (Composer) obj2;
                 int intValue17 = ((Integer) obj3).intValue();
-                if (composer19.shouldUpdate(intValue17 & 1, (intValue17 & 17) != 16)) {
+                if (composer19.shouldExecute((intValue17 & 17) != 16, intValue17 & 1)) {
                     TextFunction.Text(HashUtils.getString(this.context, 2131624597), null, 0, null, 0, null, null, 0, null, 0, 0, false, 0, 0, null, null, composer19, 0, 0, 262142);
                 } else {
                     composer19.skipToGroupEnd();
@@ -272,7 +273,7 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                 ContentScope contentScope2 = (ContentScope) obj;
                 Composer composer20 = (Composer) obj2;
                 int intValue18 = ((Integer) obj3).intValue();
-                if (composer20.shouldUpdate(intValue18 & 1, (intValue18 & 17) != 16)) {
+                if (composer20.shouldExecute((intValue18 & 17) != 16, intValue18 & 1)) {
                     Context context4 = this.context;
                     String string4 = context4.getString(2131624142);
                     TextFunction.Text(string4, DisplayMetricsHolder.padding(IdentityModifier.INSTANCE, 8.0f, 4.0f, 0.0f, 12.0f, 4), RecordingNoteUiKt.dimColorHigh, null, 0, null, null, 0, null, 0, 0, false, 0, 0, null, MinSize.create(RecordingNoteUiKt.captionTextStyle, 0, AnimationEngine.sp(28), null, null, 0, 0, AnimationEngine.sp(34), null, null, 16646141), composer20, 432, 0, 131064);
@@ -285,7 +286,7 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                 LambdaScope lambdaScope15 = (LambdaScope) obj;
                 Composer composer21 = (Composer) obj2;
                 int intValue19 = ((Integer) obj3).intValue();
-                if (composer21.shouldUpdate(intValue19 & 1, (intValue19 & 17) != 16)) {
+                if (composer21.shouldExecute((intValue19 & 17) != 16, intValue19 & 1)) {
                     Context context5 = this.context;
                     String string5 = context5.getString(2131625901);
                     TextFunction.Text(string5, null, 0, null, AnimationEngine.sp(14), FontWeight.MediumAlias, TextFonts.DEFAULT, 0, null, AnimationEngine.sp(20), 0, false, 0, 0, null, null, composer21, 1597440, 48, 259886);
@@ -298,14 +299,14 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                 ContentScope contentScope3 = (ContentScope) obj;
                 Composer composer22 = (Composer) obj2;
                 int intValue20 = ((Integer) obj3).intValue();
-                if (composer22.shouldUpdate(intValue20 & 1, (intValue20 & 17) != 16)) {
+                if (composer22.shouldExecute((intValue20 & 17) != 16, intValue20 & 1)) {
                     String o5 = HashUtils.getString(this.context, 2131626385);
                     Modifier modifier = DisplayMetricsHolder.padding(IdentityModifier.INSTANCE, 0.0f, 20.0f, 0.0f, 0.0f, 13);
                     // Remembered once per composition; created on first use
                     Object remembered = composer22.rememberedValue();
                     // A value already stored is returned on later passes. MessageBlock therefore
                     // receives the same ValueSupplier2 instance each time instead of a new one.
-                    if (remembered == CompositionSentinel.EMPTY) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new ValueSupplier2(28);
                         composer22.updateRememberedValue(remembered);
                     }
@@ -321,7 +322,7 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                 ContentScope contentScope4 = (ContentScope) obj;
                 Composer composer23 = (Composer) obj2;
                 int intValue21 = ((Integer) obj3).intValue();
-                if (composer23.shouldUpdate(intValue21 & 1, (intValue21 & 17) != 16)) {
+                if (composer23.shouldExecute((intValue21 & 17) != 16, intValue21 & 1)) {
                     MenuComponentsKt.SectionHeader(HashUtils.getString(this.context, 2131626377), DisplayMetricsHolder.padding(IdentityModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 12.0f, 7), composer23, 48);
                 } else {
                     composer23.skipToGroupEnd();
@@ -332,7 +333,7 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                 ContentScope contentScope5 = (ContentScope) obj;
                 Composer composer24 = (Composer) obj2;
                 int intValue22 = ((Integer) obj3).intValue();
-                if (composer24.shouldUpdate(intValue22 & 1, (intValue22 & 17) != 16)) {
+                if (composer24.shouldExecute((intValue22 & 17) != 16, intValue22 & 1)) {
                     MenuComponentsKt.SectionHeader(HashUtils.getString(this.context, 2131626400), DisplayMetricsHolder.padding(IdentityModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 12.0f, 7), composer24, 48);
                 } else {
                     composer24.skipToGroupEnd();
@@ -343,12 +344,12 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                 ContentScope contentScope6 = (ContentScope) obj;
                 Composer composer25 = (Composer) obj2;
                 int intValue23 = ((Integer) obj3).intValue();
-                if (composer25.shouldUpdate(intValue23 & 1, (intValue23 & 17) != 16)) {
+                if (composer25.shouldExecute((intValue23 & 17) != 16, intValue23 & 1)) {
                     Modifier heightRange = DisplayMetricsHolder.heightRange(0.0f, 64.0f, 1, Dispatchers2.weight(IdentityModifier.INSTANCE, 1.0f));
                     Scope scope = ViewHelpers.scope(ServiceHub.defaultAlignment, false);
                     // The key hash, applier and materialized modifier are read before startNode.
                     // They are written into the node only after it has been created or reused.
-                    int keyHash = Long.hashCode(composer25.compositeKeyHash);
+                    int keyHash = Long.hashCode(composer25.getCompositeKeyHashCode());
                     Applier applier2 = composer25.getApplier();
                     Modifier materialized = AccountWriter.materialize(composer25, heightRange);
                     // Calling getClass() throws NullPointerException when palette is null, before
@@ -359,7 +360,7 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                     NodeFactory nodeFactory = ComposeNodeHolder.CONSTRUCTOR;
                     // The inserting flag chooses between creating a fresh node and reusing the
                     // existing one. Both nodes use the same factory.
-                    if (composer25.inserting) {
+                    if (composer25.getInserting()) {
                         composer25.createNode(nodeFactory);
                     } else {
                         composer25.useNode();
@@ -372,12 +373,12 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                     ComposerOps.applyKeyHash(composer25);
                     ComposerOps.update(ServiceHub.setModifier, composer25, materialized);
                     MeasureResult rememberKeyedValue = RememberUtils.rememberKeyedValue(UiHelpers2.defaultArrangement, ServiceHub.verticalAlignment, composer25, 48);
-                    int keyHash2 = Long.hashCode(composer25.compositeKeyHash);
+                    int keyHash2 = Long.hashCode(composer25.getCompositeKeyHashCode());
                     Applier applier3 = composer25.getApplier();
                     Modifier materialized2 = AccountWriter.materialize(composer25, IdentityModifier.INSTANCE);
                     // Inner column node
                     composer25.startNode();
-                    if (composer25.inserting) {
+                    if (composer25.getInserting()) {
                         composer25.createNode(nodeFactory);
                     } else {
                         composer25.useNode();
@@ -397,8 +398,8 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                     // The first endNode closes the inner node and the second closes the outer one.
                     // Keep exactly one endNode for each startNode above when adding or removing
                     // children.
-                    composer25.endNode(true);
-                    composer25.endNode(true);
+                    composer25.endNode();
+                    composer25.endNode();
                 } else {
                     composer25.skipToGroupEnd();
                 }
@@ -408,7 +409,7 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                 LambdaScope lambdaScope16 = (LambdaScope) obj;
                 Composer composer26 = (Composer) obj2;
                 int intValue24 = ((Integer) obj3).intValue();
-                if (composer26.shouldUpdate(intValue24 & 1, (intValue24 & 17) != 16)) {
+                if (composer26.shouldExecute((intValue24 & 17) != 16, intValue24 & 1)) {
                     TextFunction.Text(HashUtils.getString(this.context, 2131624597), null, 0, null, 0, null, null, 0, null, 0, 0, false, 0, 0, null, null, composer26, 0, 0, 262142);
                 } else {
                     composer26.skipToGroupEnd();
@@ -419,7 +420,7 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                 LambdaScope lambdaScope17 = (LambdaScope) obj;
                 Composer composer27 = (Composer) obj2;
                 int intValue25 = ((Integer) obj3).intValue();
-                if (composer27.shouldUpdate(intValue25 & 1, (intValue25 & 17) != 16)) {
+                if (composer27.shouldExecute((intValue25 & 17) != 16, intValue25 & 1)) {
                     TextFunction.Text(HashUtils.getString(this.context, 2131626475), null, 0, null, 0, null, null, 0, null, 0, 0, false, 0, 0, null, null, composer27, 0, 0, 262142);
                 } else {
                     composer27.skipToGroupEnd();
@@ -430,7 +431,7 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                 LambdaScope lambdaScope18 = (LambdaScope) obj;
                 Composer composer28 = (Composer) obj2;
                 int intValue26 = ((Integer) obj3).intValue();
-                if (composer28.shouldUpdate(intValue26 & 1, (intValue26 & 17) != 16)) {
+                if (composer28.shouldExecute((intValue26 & 17) != 16, intValue26 & 1)) {
                     TextFunction.Text(HashUtils.getString(this.context, 2131626475), null, 0, null, 0, null, null, 0, null, 0, 0, false, 0, 0, null, null, composer28, 0, 0, 262142);
                 } else {
                     composer28.skipToGroupEnd();
@@ -441,7 +442,7 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                 LambdaScope lambdaScope19 = (LambdaScope) obj;
                 Composer composer29 = (Composer) obj2;
                 int intValue27 = ((Integer) obj3).intValue();
-                if (composer29.shouldUpdate(intValue27 & 1, (intValue27 & 17) != 16)) {
+                if (composer29.shouldExecute((intValue27 & 17) != 16, intValue27 & 1)) {
                     TextFunction.Text(HashUtils.getString(this.context, 2131626564), null, 0, null, 0, null, null, 0, null, 0, 0, false, 0, 0, null, null, composer29, 0, 0, 262142);
                 } else {
                     composer29.skipToGroupEnd();
@@ -453,7 +454,7 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                 LambdaScope lambdaScope20 = (LambdaScope) obj;
                 Composer composer30 = (Composer) obj2;
                 int intValue28 = ((Integer) obj3).intValue();
-                if (composer30.shouldUpdate(intValue28 & 1, (intValue28 & 17) != 16)) {
+                if (composer30.shouldExecute((intValue28 & 17) != 16, intValue28 & 1)) {
                     TextFunction.Text(HashUtils.getString(this.context, 2131626475), null, 0, null, 0, null, null, 0, null, 0, 0, false, 0, 0, null, null, composer30, 0, 0, 262142);
                 } else {
                     composer30.skipToGroupEnd();

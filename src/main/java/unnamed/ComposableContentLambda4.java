@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * This re-runs the composable with the same captured arguments each time the composer invokes this
  * lambda.
@@ -35,7 +37,7 @@ public final class ComposableContentLambda4 extends jy4 implements iv3 {
 
     @Override
     public final Object o(Object obj, Object obj2) {
-        hw3 composer = (hw3) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The lowest bit of changedFlags is forced on before the flags are passed on. defaultFlags
         // is passed through ei3.O without that bit.

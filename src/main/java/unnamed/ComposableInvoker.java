@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Keeps every TitledBlock argument so the call can be repeated later with the composer passed to
  * invoke.
@@ -29,7 +31,7 @@ public final class ComposableInvoker implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The lowest bit of changed is set before conversion. The second invoke argument must be
         // an Integer, and its value is ignored.

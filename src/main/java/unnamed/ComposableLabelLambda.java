@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposableLabelLambda
 implements SuspendFunction2 {
     public final int kind;
@@ -23,7 +25,7 @@ implements SuspendFunction2 {
             default: {
                 Composer composer = (Composer)first;
                 int flags = (Integer)second;
-                if (composer.shouldExecute(1 & flags, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, 1 & flags)) {
                     // String.valueOf renders a null label as "null". The text style comes from the
                     // current theme's typography.
                     TextFunction.text(String.valueOf(this.label), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeValues)composer.consume(ThemeLocals.LocalTheme)).typography.textStyle, composer, 0, 0, 131070);
@@ -40,7 +42,7 @@ implements SuspendFunction2 {
         if ((flags & 3) == 2) {
             changed = false;
         }
-        if (composer.shouldExecute(1 & flags, changed)) {
+        if (composer.shouldExecute(changed, 1 & flags)) {
             throw null;
         }
         composer.skipToGroupEnd();

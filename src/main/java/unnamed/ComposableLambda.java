@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One class serves two composable calls, chosen by classId. 0 calls SleepStagesContent, and 1
  * calls renderLazyLayout. The constructor used sets classId.
@@ -37,13 +39,13 @@ public final class ComposableLambda extends LambdaBase implements iv3 {
         Object second = this.arg2;
         switch (kind) {
             case 0:
-                hw3 composer = (hw3) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changed).intValue();
                 // The low bit is always set before interleaveBits. For example, flags 6 become 7.
                 SleepUiHelpers.SleepStagesContent(this.scope, this.dependency, this.content, (ud) first, (ev3) second, this.definition, composer, AppUtils.interleaveBits(changedFlags | 1));
                 break;
             default:
-                hw3 composer2 = (hw3) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 ((Number) changed).intValue();
                 PairFactory.renderLazyLayout(this.scope, this.content, this.dependency, (ug3) second, (wi3) first, this.definition, composer2, AppUtils.interleaveBits(changedFlags | 1));
                 break;

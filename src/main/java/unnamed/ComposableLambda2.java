@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
 
 /**
  * Backs three composable bodies in one class; switchIndex is fixed by the constructor used. The
@@ -72,8 +73,8 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                 int intValue = ((Integer) obj2).intValue();
                 // The low two bits of the incoming mask decide whether the body runs. When it is
                 // skipped, the existing group is left in place.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    EmptyMarker empty = CacheHolder2.INSTANCE;
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Object empty = Composer.Companion.getEmpty();
                     // The present and absent branches use different group keys, 631273246 and
                     // 631273245. Each branch opens and closes exactly one group, so the two shapes
                     // never share cached state.
@@ -91,10 +92,10 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         computable = (Computable) rememberedValue;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(631273245);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     Computable computable2 = null;
                     if (function14 != null) {
@@ -106,10 +107,10 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                             composer.updateRememberedValue(rememberedValue2);
                         }
                         computable2 = (Computable) rememberedValue2;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(631360603);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     ReplyContent replyContent = chatMessage.reply;
                     // A reply is passed on only if it exists and is displayable; anything else

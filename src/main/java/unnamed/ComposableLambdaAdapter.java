@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Wraps two composables chosen by variant. The fields mean different things per variant, so each
  * cast in invoke must match the constructor that set the variant.

@@ -4,6 +4,10 @@ import ai.today.android.app.ui.tabs.MainTabsRoute;
 import ai.today.cloud.GuideCatalogItem;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 // Four-argument callback whose body is selected by caseIndex; first and second are the captured values.
 public final class ComposableLambdaAdapter2 implements FourArgFunction {
@@ -30,16 +34,16 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
         switch (caseIndex) {
             case 0: {
                 AuthManager b = (AuthManager) first;
-                MutableValue c = (MutableValue) this.second;
+                MutableState c = (MutableState) this.second;
                 ComposeScope fo1 = (ComposeScope) arg0;
                 TabRouter zz = (TabRouter) arg1;
-                UiComposer hw = (UiComposer) arg2;
+                Composer hw = (Composer) arg2;
                 ((Integer) arg3).getClass();
                 fo1.getClass();
                 zz.getClass();
                 Object o5 = hw.rememberedValue();
-                EmptyKey a1 = CacheHolder2.cache;
-                // The remembered slot holds CacheHolder2.cache until something is stored, so this
+                Object a1 = Composer.Companion.getEmpty();
+                // The remembered slot holds Composer.Companion.getEmpty() until something is stored, so this
                 // factory is built on the first pass only and reused after that.
                 if (o5 == a1) {
                     o5 = new LazyServiceFactory(10);
@@ -49,8 +53,8 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
                 ConnectorUiKt2.decoration(6, 0, hw, true);
                 ScopedMarker modifier = SleepUiHelpers.applyStyleJ(ComposerOps.padded(Dispatchers2.base, ConnectorUiKt2.padding, null, 6));
                 Scope oh = RememberUtils2.scopeFor(ServiceHub.origin, false);
-                int hashCode = Long.hashCode(hw.compoundKeyHash);
-                LocalValueMap kp = hw.currentLocals();
+                int hashCode = Long.hashCode(hw.getCompositeKeyHashCode());
+                CompositionLocalMap kp = hw.getCurrentCompositionLocalMap();
                 ScopedMarker cv1 = AccountWriter.materialize(hw, modifier);
                 Defaults2.companion.getClass();
                 NodeFactory zt = ComposeNodeHolder.factory;
@@ -59,7 +63,7 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
                 hw.startReusableNode();
                 // A new node is created only while inserting; otherwise the existing one is
                 // reused.
-                if (hw.inserting) {
+                if (hw.getInserting()) {
                     hw.createNode(zt);
                 } else {
                     hw.useNode();
@@ -81,7 +85,7 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
                     hw.updateRememberedValue(o6);
                 }
                 OnboardingKt.screen((FunctionReference2) o6, null, null, hw, 0, 6);
-                hw.endNode(true);
+                hw.endNode();
                 return UnitObject.INSTANCE;
             }
             case 1: {
@@ -89,28 +93,28 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
                 List c = (List) this.second;
                 ListItemScope h = (ListItemScope) arg0;
                 int intValue = ((Integer) arg1).intValue();
-                UiComposer hw = (UiComposer) arg2;
+                Composer hw = (Composer) arg2;
                 int intValue1 = ((Integer) arg3).intValue();
                 h.getClass();
                 // When bits 0x30 are clear, they are filled from changedInt: 32 if the index
                 // changed, 16 if not.
                 if ((intValue1 & 0x30) == 0) {
-                    intValue1 |= hw.changedInt(intValue) ? 32 : 16;
+                    intValue1 |= hw.changed(intValue) ? 32 : 16;
                 }
                 // The second argument is true unless flags & 0x91 equals 144 (0x80 | 0x10). With
                 // flags of 16 it is true.
-                if (hw.shouldExecute(intValue1 & 1, (intValue1 & 0x91) != 144)) {
+                if (hw.shouldExecute((intValue1 & 0x91) != 144, intValue1 & 1)) {
                     // Stored indexes are one above the list position, so item 0 is selected when
                     // currentIndex() is 1.
                     int i2 = intValue + 1;
                     boolean z1 = b.currentIndex() == i2;
-                    boolean z2 = hw.changed(b) | hw.changedInt(i2);
+                    boolean z2 = hw.changed(b) | hw.changed(i2);
                     Object o5 = hw.rememberedValue();
-                    if (z2 || o5 == CacheHolder2.cache) {
+                    if (z2 || o5 == Composer.Companion.getEmpty()) {
                         o5 = new ItemAction(i2, b, 0);
                         hw.updateRememberedValue(o5);
                     }
-                    ComposeCards.selectableCard(z1, (Computable) o5, ChatNotificationSupport.rememberStateHolder(1167160766, new ItemContent(intValue, c), hw), null, false, null, null, null, null, null, null, hw, 384);
+                    ComposeCards.selectableCard(z1, (Computable) o5, ComposableLambdaKt.rememberComposableLambda(1167160766, true, new ItemContent(intValue, c), hw, 54), null, false, null, null, null, null, null, null, hw, 384);
                 } else {
                     hw.skipToGroupEnd();
                 }
@@ -121,18 +125,18 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
                 UnaryFunction c = (UnaryFunction) this.second;
                 ListItemScope h = (ListItemScope) arg0;
                 int intValue = ((Integer) arg1).intValue();
-                UiComposer hw = (UiComposer) arg2;
+                Composer hw = (Composer) arg2;
                 int intValue1 = ((Integer) arg3).intValue();
                 h.getClass();
                 if ((intValue1 & 0x30) == 0) {
-                    intValue1 |= hw.changedInt(intValue) ? 32 : 16;
+                    intValue1 |= hw.changed(intValue) ? 32 : 16;
                 }
-                if (hw.shouldExecute(intValue1 & 1, (intValue1 & 0x91) != 144)) {
+                if (hw.shouldExecute((intValue1 & 0x91) != 144, intValue1 & 1)) {
                     // b.get throws for an index outside the list, so the index must lie within b.
                     ChatMessage ii = (ChatMessage) b.get(intValue);
                     boolean f = hw.changed(c);
                     Object o5 = hw.rememberedValue();
-                    if (f || o5 == CacheHolder2.cache) {
+                    if (f || o5 == Composer.Companion.getEmpty()) {
                         o5 = new ReplyHandler(c, 0);
                         hw.updateRememberedValue(o5);
                     }
@@ -147,14 +151,14 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
                 MinSize c = (MinSize) this.second;
                 boolean booleanValue = ((Boolean) arg0).booleanValue();
                 ScopedMarker cv = (ScopedMarker) arg1;
-                UiComposer hw = (UiComposer) arg2;
+                Composer hw = (Composer) arg2;
                 int intValue = ((Integer) arg3).intValue();
                 cv.getClass();
                 int i2;
                 // Bits 6 and 0x30 are filled only when clear: 4 or 2 from the boolean, and 32 or
                 // 16 from the modifier.
                 if ((intValue & 6) == 0) {
-                    i2 = (hw.changedBoolean(booleanValue) ? 4 : 2) | intValue;
+                    i2 = (hw.changed(booleanValue) ? 4 : 2) | intValue;
                 } else {
                     i2 = intValue;
                 }
@@ -163,7 +167,7 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
                 }
                 // Skipping is allowed only when flags & 0x93 equal 146 (0x80 | 0x10 | 0x2); z is
                 // always true here.
-                if (hw.shouldExecute(i2 & 1, (i2 & 0x93) == 146 ? false : z)) {
+                if (hw.shouldExecute((i2 & 0x93) == 146 ? false : z, i2 & 1)) {
                     // The label is "[x] " when checked and "[ ] " otherwise, in a copy of c given
                     // FontFamilies.monospace. i2 << 3 & 0x380 moves bits 0x70 up to 0x380; for
                     // example, 32 becomes 256.
@@ -175,7 +179,7 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
             }
             case 4: {
                 AppNavigator b = (AppNavigator) this.first;
-                MutableValue c = (MutableValue) this.second;
+                MutableState c = (MutableState) this.second;
                 String s1 = (String) arg0;
                 String s2 = (String) arg1;
                 String s3 = (String) arg2;
@@ -195,9 +199,9 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
                 AppNavigator c = (AppNavigator) this.second;
                 ComposeScope fo1 = (ComposeScope) arg0;
                 TabRouter zz = (TabRouter) arg1;
-                UiComposer hw = (UiComposer) arg2;
+                Composer hw = (Composer) arg2;
                 ((Integer) arg3).getClass();
-                EmptyKey a1 = CacheHolder2.cache;
+                Object a1 = Composer.Companion.getEmpty();
                 fo1.getClass();
                 zz.getClass();
                 ObservedState mm = BriefCardUiKt.collectAsState(b.message, hw, 0);
@@ -234,9 +238,9 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
                 NavRouteController c = (NavRouteController) this.second;
                 ComposeScope fo1 = (ComposeScope) arg0;
                 TabRouter zz = (TabRouter) arg1;
-                UiComposer hw = (UiComposer) arg2;
+                Composer hw = (Composer) arg2;
                 ((Integer) arg3).getClass();
-                EmptyKey a1 = CacheHolder2.cache;
+                Object a1 = Composer.Companion.getEmpty();
                 fo1.getClass();
                 zz.getClass();
                 // Without an owner, nothing is composed and the error call is reached; o4 is still

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Variant 0 shows the container with true, and any other variant with false. Both pass onClick
  * unchanged.
@@ -22,29 +24,29 @@ public final class ComposableLambdaBinding implements jv3 {
         switch (this.variant) {
             case 0:
                 h15 listItem = (h15) obj;
-                hw3 composer = (hw3) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 listItem.getClass();
                 // (flags & 17) != 16 is false only when bit 16 is set and bit 1 is clear. When S
                 // returns false, the content is skipped through V().
-                if (composer.S(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     TaskListItemUi.TaskListContainer(this.entry.content, true, this.onClick, composer, 48);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
                 h15 listItem2 = (h15) obj;
-                hw3 composer2 = (hw3) obj2;
+                Composer composer2 = (Composer) obj2;
                 int flags2 = (Integer) obj3;
                 listItem2.getClass();
                 if ((flags2 & 17) != 16) {
                     z = true;
                 }
-                if (composer2.S(flags2 & 1, z)) {
+                if (composer2.shouldExecute(z, flags2 & 1)) {
                     TaskListItemUi.TaskListContainer(this.entry.content, false, this.onClick, composer2, 48);
                 } else {
-                    composer2.V();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Adapts a two-argument composable block to three arguments. Both kinds ignore the scope value and
  * only check it, in the default kind.
@@ -25,7 +27,7 @@ public final class ComposableLambdaFn implements ComposableFunction3 {
                 // The mask 0x11 tests bits 0 and 4. The result is false only for bit 4 set with
                 // bit 0 clear: 16 and 18 give false, 17 gives true. The block is called with 0
                 // changed flags.
-                if (composer.shouldExecute(n & 1, (n & 0x11) != 16)) {
+                if (composer.shouldExecute((n & 0x11) != 16, n & 1)) {
                     suspendFunction2.invoke(composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -38,7 +40,7 @@ public final class ComposableLambdaFn implements ComposableFunction3 {
                 int n = (Integer) object3;
                 // A null scope throws NullPointerException here, before the composer is touched.
                 scope.getClass();
-                if (composer.shouldExecute(n & 1, (n & 0x11) != 16)) {
+                if (composer.shouldExecute((n & 0x11) != 16, n & 1)) {
                     suspendFunction2.invoke(composer, 0);
                 } else {
                     composer.skipToGroupEnd();

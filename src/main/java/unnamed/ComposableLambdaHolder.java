@@ -1,14 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
 /**
  * One class serves several composable lambdas, and index picks the body. State is read inside each
  * case, so every invocation sees the value it holds at that moment.
  */
 public final class ComposableLambdaHolder implements ComposableFunction3 {
    public final int index;
-   public final my5 state;
+   public final MutableState state;
 
-   public ComposableLambdaHolder(my5 state, int index) {
+   public ComposableLambdaHolder(MutableState state, int index) {
       this.index = index;
       this.state = state;
    }
@@ -16,15 +19,15 @@ public final class ComposableLambdaHolder implements ComposableFunction3 {
    @Override
    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
       int index = this.index;
-      EmptyKey empty = CacheHolder2.cache;
+      Object empty = Composer.Companion.getEmpty();
       UnitObject unit = UnitObject.INSTANCE;
-      my5 state = this.state;
+      MutableState state = this.state;
       // Indices 0 to 4 have their own bodies. Any other index takes the default branch, which
       // expects a MemoryUploadItem.
       switch (index) {
          case 0: {
             SuspendFunction2 content = (SuspendFunction2)receiver;
-            hw3 composer = (hw3)composerArg;
+            Composer composer = (Composer)composerArg;
             int flags = (Integer)changedArg;
             content.getClass();
             // Record whether the argument changed (4) or not (2) when the caller left it undecided
@@ -34,7 +37,7 @@ public final class ComposableLambdaHolder implements ComposableFunction3 {
 
             // The body runs unless flags, masked by 19, equal exactly 18. Otherwise skipToGroupEnd
             // keeps the earlier output.
-            if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+            if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                // Shifting by 3 and masking with 112 moves the content's change bits into the slot
                // the callee reads. For example, flags 4 becomes 32. The last argument is true when
                // the preview text is empty.
@@ -47,10 +50,10 @@ public final class ComposableLambdaHolder implements ComposableFunction3 {
          }
          case 1: {
             LambdaScope scope = (LambdaScope)receiver;
-            hw3 composer = (hw3)composerArg;
+            Composer composer = (Composer)composerArg;
             int flags = (Integer)changedArg;
             scope.getClass();
-            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                // The label switches on whether pending equals Acquire. Text is 16sp with 0sp
                // letter spacing and a 24sp line height.
                String text = RecordingOfferUtils.stringResource(((BrowserState)state.getValue()).pending == AcquisitionState.Acquire ? 2131624283 : 2131624279, composer);
@@ -66,10 +69,10 @@ public final class ComposableLambdaHolder implements ComposableFunction3 {
          }
          case 2: {
             LambdaScope scope = (LambdaScope)receiver;
-            hw3 composer = (hw3)composerArg;
+            Composer composer = (Composer)composerArg;
             int flags = (Integer)changedArg;
             scope.getClass();
-            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                // Same text style as the case above. Only the label depends on isStopping.
                String text = RecordingOfferUtils.stringResource(((BrowserState)state.getValue()).isStopping() ? 2131624274 : 2131624272, composer);
                long fontSize = AnimationEngine.sp(16);
@@ -84,10 +87,10 @@ public final class ComposableLambdaHolder implements ComposableFunction3 {
          }
          case 3: {
             ModifierList list = (ModifierList)receiver;
-            hw3 composer = (hw3)composerArg;
+            Composer composer = (Composer)composerArg;
             int flags = (Integer)changedArg;
             list.getClass();
-            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                String label = RecordingOfferUtils.stringResource(2131625672, composer);
                // Each action is created only when the composer returns the empty sentinel, and is
                // then stored. Later passes reuse it. Remembered values pair with their slots by
@@ -131,7 +134,7 @@ public final class ComposableLambdaHolder implements ComposableFunction3 {
          }
          case 4: {
             ComposeModifier modifier = (ComposeModifier)receiver;
-            hw3 composer = (hw3)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
             modifier.getClass();
             // This case returns the built modifier instead of unit. The group with this fixed key
@@ -152,12 +155,12 @@ public final class ComposableLambdaHolder implements ComposableFunction3 {
             }
 
             ComposeModifier result = EnumSerializer.attachHandler(flagged, (Function1)handler);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return result;
          }
          default: {
             MemoryUploadItem item = (MemoryUploadItem)receiver;
-            hw3 composer = (hw3)composerArg;
+            Composer composer = (Composer)composerArg;
             int flags = (Integer)changedArg;
             item.getClass();
             if ((flags & 6) == 0) {
@@ -165,7 +168,7 @@ public final class ComposableLambdaHolder implements ComposableFunction3 {
                flags |= ((flags & 8) == 0 ? composer.changed(item) : composer.changedInstance(item)) ? 4 : 2;
             }
 
-            if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+            if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                // Keeps the item's change bits under mask 14 and adds 8. For example, flags 4
                // becomes 12.
                UploadStatusKt.uploadMessage(item, ((UploadState)state.getValue()).resultMessage, composer, flags & 14 | 8);

@@ -1,19 +1,34 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.functions.Function7;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * One object serves composable lambdas of every supported arity. Each bridge method casts the
  * Composer, unboxes the flags and forwards to the matching invokeN.
  */
-public final class ComposableLambdaImpl implements TwoArgFunction, ComposableFunction3, FourArgFunction, FiveArgLambda, SixArgFunction, SevenArgFunction, SevenArgLambda, FiveArgFunction, ChainableMarker, ScopedListener, ComposeRenderer, ComposeMarkerY, ResultMarker, ExtendedTag, CacheListener, ScopeProvider, CommonHandle, ComposeMarkerF, ComposeMarkerG {
+public final class ComposableLambdaImpl implements Function2, Function3, Function4, Function5, Function6, Function7 {
     public final int key;
-    public ModifierList block;
-    public ScopeUpdate scope;
+    public Object block;
+    public RecomposeScope scope;
     public final boolean tracked;
-    public ArrayList trackedScopes;
+    public ArrayList<RecomposeScope> trackedScopes;
 
-    public ComposableLambdaImpl(int i, boolean z, ModifierList modifierList) {
+    public ComposableLambdaImpl(int i, boolean z, Object modifierList) {
         this.key = i;
         this.tracked = z;
         this.block = modifierList;
@@ -26,16 +41,16 @@ public final class ComposableLambdaImpl implements TwoArgFunction, ComposableFun
         recordScope(composer);
         // This lambda's own changed state goes into slot 0 (value 2 or 1), ORed with the caller's
         // flags.
-        int changedFlags = i | (composer.changed(this) ? ChatNotificationSupport.shiftLeftMod(2, 0) : ChatNotificationSupport.shiftLeftMod(1, 0));
-        ModifierList block = this.block;
+        int changedFlags = i | (composer.changed(this) ? ComposableLambdaKt.bitsForSlot(2, 0) : ComposableLambdaKt.bitsForSlot(1, 0));
+        Object block = this.block;
         // Fails unless block really takes this many arguments, so the cast below cannot misfire.
-        TypeChecks.checkFunctionArity(2, block);
-        Object invoke = ((TwoArgFunction) block).invoke(composer, changedFlags);
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
+        Object invoke = ((Function2) block).invoke(composer, changedFlags);
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // A non-null scope can re-run this lambda later. The restart rebuilds from the
             // caller's flags, so the self-changed bit is recomputed then.
-            endRestartGroup.updater = new DispatchLambda6(2, this, ComposableLambdaImpl.class, "invoke", "invoke(Landroidx/compose/runtime/Composer;I)Ljava/lang/Object;", 8, 1);
+            endRestartGroup.updateScope(this);
         }
         return invoke;
     }
@@ -44,34 +59,36 @@ public final class ComposableLambdaImpl implements TwoArgFunction, ComposableFun
         composer.startRestartGroup(this.key);
         recordScope(composer);
         // The self-changed bit sits in slot 1, after the one value parameter.
-        int changedFlags = (composer.changed(this) ? ChatNotificationSupport.shiftLeftMod(2, 1) : ChatNotificationSupport.shiftLeftMod(1, 1)) | i;
-        ModifierList block = this.block;
-        TypeChecks.checkFunctionArity(3, block);
-        Object invoke2 = ((ComposableFunction3) block).invoke(obj, composer, changedFlags);
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        int changedFlags = (composer.changed(this) ? ComposableLambdaKt.bitsForSlot(2, 1) : ComposableLambdaKt.bitsForSlot(1, 1)) | i;
+        Object block = this.block;
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 3);
+        Object invoke2 = ((Function3) block).invoke(obj, composer, changedFlags);
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            // The restart passes the original i, not changedFlags.
-            endRestartGroup.updater = new SwitchLambda4(i, 7, this, obj);
+            // The restart passes the caller's flags, updated and with bit 0 set, not changedFlags.
+            endRestartGroup.updateScope((Function2<Composer, Integer, Unit>) (nc, ignored) -> {
+                invoke7(obj, nc, RecomposeScopeImplKt.updateChangedFlags(i) | 1);
+                return Unit.INSTANCE;
+            });
         }
         return invoke2;
     }
 
     /**
-     * Only tracked lambdas record scopes. Each recorded scope gets flag bit 1 set before anything
-     * else.
+     * Only tracked lambdas record scopes. Each recorded scope is first marked used by the composer.
      */
     public final void recordScope(Composer composer) {
-        ScopeUpdate captureScope;
-        if (this.tracked && (captureScope = composer.currentScope()) != null) {
-            captureScope.flags |= 1;
-            ScopeUpdate lastScope = this.scope;
+        RecomposeScope captureScope;
+        if (this.tracked && (captureScope = composer.getRecomposeScope()) != null) {
+            composer.recordUsed(captureScope);
+            RecomposeScope lastScope = this.scope;
             // A single scope is kept while the old one is missing, inactive, the same object or at
             // the same anchor. Only a second live, distinct scope starts the list.
-            if (lastScope == null || !lastScope.isActive() || lastScope == captureScope || ChatNotificationSupport.objectsEqual(lastScope.anchor, captureScope.anchor)) {
+            if (replaceableWith(lastScope, captureScope)) {
                 this.scope = captureScope;
                 return;
             }
-            ArrayList<ScopeUpdate> scopes = this.trackedScopes;
+            ArrayList<RecomposeScope> scopes = this.trackedScopes;
             // The list is created lazily with the new scope. The older one stays in the scope
             // field.
             if (scopes == null) {
@@ -83,8 +100,8 @@ public final class ComposableLambdaImpl implements TwoArgFunction, ComposableFun
             // Reuse a slot whose scope is gone or matches the new one.
             int size = scopes.size();
             for (int i = 0; i < size; i++) {
-                ScopeUpdate scopeUpdate = (ScopeUpdate) scopes.get(i);
-                if (scopeUpdate == null || !scopeUpdate.isActive() || scopeUpdate == captureScope || ChatNotificationSupport.objectsEqual(scopeUpdate.anchor, captureScope.anchor)) {
+                RecomposeScope scopeUpdate = scopes.get(i);
+                if (replaceableWith(scopeUpdate, captureScope)) {
                     scopes.set(i, captureScope);
                     return;
                 }
@@ -94,19 +111,29 @@ public final class ComposableLambdaImpl implements TwoArgFunction, ComposableFun
         }
     }
 
+    /**
+     * A held scope may be replaced when it is missing, no longer valid, the same object, or at the
+     * same anchor as the new one.
+     */
+    private static boolean replaceableWith(RecomposeScope held, RecomposeScope scope) {
+        return held == null || held instanceof RecomposeScopeImpl && scope instanceof RecomposeScopeImpl
+                && (!((RecomposeScopeImpl) held).getValid() || held == scope
+                || Intrinsics.areEqual(((RecomposeScopeImpl) held).getAnchor(), ((RecomposeScopeImpl) scope).getAnchor()));
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         return invoke8(((Number) obj2).intValue(), (Composer) obj);
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
         return invoke3(obj, obj2, obj3, obj4, (Composer) obj5, ((Number) obj6).intValue());
     }
 
     @Override
-    public final Object invoke(Object obj, Boolean object2, Object obj2, Object obj3, Object obj4, Composer object7, Integer integer) {
-        return invoke6(obj, object2, obj2, obj3, obj4, object7, integer.intValue());
+    public final Object invoke(Object obj, Object object2, Object obj2, Object obj3, Object obj4, Object object7, Object integer) {
+        return invoke6(obj, object2, obj2, obj3, obj4, (Composer) object7, ((Number) integer).intValue());
     }
 
     @Override
@@ -119,17 +146,20 @@ public final class ComposableLambdaImpl implements TwoArgFunction, ComposableFun
         return invoke5(obj, obj2, (Composer) obj3, ((Number) obj4).intValue());
     }
 
-    public final Object invoke6(Object obj, Boolean obj2, Object obj3, Object obj4, Object obj5, Composer composer, int i) {
+    public final Object invoke6(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Composer composer, int i) {
         composer.startRestartGroup(this.key);
         recordScope(composer);
         // The self-changed bit for this arity is placed in slot 6.
-        int changedFlags = i | (composer.changed(this) ? ChatNotificationSupport.shiftLeftMod(2, 6) : ChatNotificationSupport.shiftLeftMod(1, 6));
-        ModifierList block = this.block;
-        TypeChecks.checkFunctionArity(8, block);
-        Object invoke2 = ((SevenArgLambda) block).invoke(obj, obj2, obj3, obj4, obj5, composer, changedFlags);
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        int changedFlags = i | (composer.changed(this) ? ComposableLambdaKt.bitsForSlot(2, 6) : ComposableLambdaKt.bitsForSlot(1, 6));
+        Object block = this.block;
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 8);
+        Object invoke2 = ((Function7) block).invoke(obj, obj2, obj3, obj4, obj5, composer, changedFlags);
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updater = new SevenArgRestartLambda(this, obj, obj2, obj3, obj4, obj5, i);
+            endRestartGroup.updateScope((Function2<Composer, Integer, Unit>) (nc, ignored) -> {
+                invoke6(obj, obj2, obj3, obj4, obj5, nc, RecomposeScopeImplKt.updateChangedFlags(i) | 1);
+                return Unit.INSTANCE;
+            });
         }
         return invoke2;
     }
@@ -138,13 +168,16 @@ public final class ComposableLambdaImpl implements TwoArgFunction, ComposableFun
         composer.startRestartGroup(this.key);
         recordScope(composer);
         // The self-changed bit sits in slot 2, after two value parameters.
-        int changedFlags = (composer.changed(this) ? ChatNotificationSupport.shiftLeftMod(2, 2) : ChatNotificationSupport.shiftLeftMod(1, 2)) | i;
-        ModifierList block = this.block;
-        TypeChecks.checkFunctionArity(4, block);
-        Object invoke2 = ((FourArgFunction) block).invoke(obj, obj2, composer, changedFlags);
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        int changedFlags = (composer.changed(this) ? ComposableLambdaKt.bitsForSlot(2, 2) : ComposableLambdaKt.bitsForSlot(1, 2)) | i;
+        Object block = this.block;
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 4);
+        Object invoke2 = ((Function4) block).invoke(obj, obj2, composer, changedFlags);
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updater = new EditorCardContent(this, obj, obj2, i);
+            endRestartGroup.updateScope((Function2<Composer, Integer, Unit>) (nc, ignored) -> {
+                invoke5(obj, obj2, nc, RecomposeScopeImplKt.updateChangedFlags(i) | 1);
+                return Unit.INSTANCE;
+            });
         }
         return invoke2;
     }
@@ -153,13 +186,16 @@ public final class ComposableLambdaImpl implements TwoArgFunction, ComposableFun
         composer.startRestartGroup(this.key);
         recordScope(composer);
         // The self-changed bit sits in slot 3, after three value parameters.
-        int changedFlags = (composer.changed(this) ? ChatNotificationSupport.shiftLeftMod(2, 3) : ChatNotificationSupport.shiftLeftMod(1, 3)) | i;
-        ModifierList block = this.block;
-        TypeChecks.checkFunctionArity(5, block);
-        Object invoke2 = ((FiveArgLambda) block).invoke(obj, obj2, obj3, composer, changedFlags);
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        int changedFlags = (composer.changed(this) ? ComposableLambdaKt.bitsForSlot(2, 3) : ComposableLambdaKt.bitsForSlot(1, 3)) | i;
+        Object block = this.block;
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 5);
+        Object invoke2 = ((Function5) block).invoke(obj, obj2, obj3, composer, changedFlags);
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updater = new ComposeCallWrapper(this, obj, obj2, obj3, i);
+            endRestartGroup.updateScope((Function2<Composer, Integer, Unit>) (nc, ignored) -> {
+                invoke4(obj, obj2, obj3, nc, RecomposeScopeImplKt.updateChangedFlags(i) | 1);
+                return Unit.INSTANCE;
+            });
         }
         return invoke2;
     }
@@ -168,13 +204,16 @@ public final class ComposableLambdaImpl implements TwoArgFunction, ComposableFun
         composer.startRestartGroup(this.key);
         recordScope(composer);
         // The self-changed bit sits in slot 4, after four value parameters.
-        int changedFlags = i | (composer.changed(this) ? ChatNotificationSupport.shiftLeftMod(2, 4) : ChatNotificationSupport.shiftLeftMod(1, 4));
-        ModifierList block = this.block;
-        TypeChecks.checkFunctionArity(6, block);
-        Object invoke2 = ((SixArgFunction) block).apply(obj, obj2, obj3, obj4, composer, changedFlags);
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        int changedFlags = i | (composer.changed(this) ? ComposableLambdaKt.bitsForSlot(2, 4) : ComposableLambdaKt.bitsForSlot(1, 4));
+        Object block = this.block;
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 6);
+        Object invoke2 = ((Function6) block).invoke(obj, obj2, obj3, obj4, composer, changedFlags);
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updater = new BindEffectsContent(this, obj, obj2, obj3, obj4, i, 3);
+            endRestartGroup.updateScope((Function2<Composer, Integer, Unit>) (nc, ignored) -> {
+                invoke3(obj, obj2, obj3, obj4, nc, RecomposeScopeImplKt.updateChangedFlags(i) | 1);
+                return Unit.INSTANCE;
+            });
         }
         return invoke2;
     }

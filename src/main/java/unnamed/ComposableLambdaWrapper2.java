@@ -13,6 +13,9 @@ import android.graphics.drawable.Drawable;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Two-argument lambda whose body is selected by {@code switchId}.
@@ -51,24 +54,24 @@ public final class ComposableLambdaWrapper2 implements SuspendFunction2 {
             case 0: {
                 final UiState state = (UiState) this.captured;
                 final UnaryCallback onClick = (UnaryCallback) this.capturedOther;
-                final UiComposer composer = (UiComposer) p1;
+                final Composer composer = (Composer) p1;
                 int composerFlag = (Integer) p2;
                 // The second argument is false only when the low two bits of composerFlag are
                 // exactly 2; for example, 6 & 3 is 2. When shouldExecute declines, skipToGroupEnd
                 // keeps the group structure intact without emitting anything.
-                if (composer.shouldExecute(composerFlag & 1, (composerFlag & 3) != 2)) {
+                if (composer.shouldExecute((composerFlag & 3) != 2, composerFlag & 1)) {
                     ComposeModifier modifier = RememberHolder.applyLayoutTrailing(ComposeModifierCompanion.INSTANCE, RememberHolder.rememberLayoutState(composer), false, 14);
                     ColumnLayoutConfig measurePolicy = RememberUtils.columnMeasurePolicy(new Shape2(8.0f, true, new ErrorLogger2(6)), ComposeNodeKeys.startAlignment, composer, 6);
-                    int snapshotState = Long.hashCode(composer.compoundKeyHash);
-                    CompositionScope compositionScope = composer.currentLocalMap();
+                    int snapshotState = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionScope = composer.getCurrentCompositionLocalMap();
                     ComposeModifier composed = AccountWriter.materializeModifier(composer, modifier);
-                    // startReusableNode is balanced by composer.end(true) after the state
+                    // startReusableNode is balanced by composer.endNode() after the state
                     // branches. Every branch in between must close each group it opens.
                     composer.startReusableNode();
                     // A new node is created only on the inserting pass; otherwise the existing
                     // node is reused. The updates below then apply measure policy, local map, key
                     // hash and modifier, in that order.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(ComposeNodeHolder.nodeFactory);
                     } else {
                         composer.useNode();
@@ -83,15 +86,15 @@ public final class ComposableLambdaWrapper2 implements SuspendFunction2 {
                     if (state instanceof UiStateLoading) {
                         composer.startReplaceGroup(-254191694);
                         TextComposables.text(LayoutFactory.stringResource(2131625436, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else if (state instanceof UiStateEmpty) {
                         composer.startReplaceGroup(-254188508);
                         TextComposables.text(LayoutFactory.stringResource(2131625515, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else if (state instanceof UiStateError) {
                         composer.startReplaceGroup(-254185405);
                         TextComposables.text(LayoutFactory.stringResourceWithArgs(2131625514, new Object[]{((UiStateError) state).message}, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else if (state instanceof UiStateList) {
                         composer.startReplaceGroup(710314232);
                         List<? extends PeerWithTools> composed2 = ((UiStateList) state).peers;
@@ -101,7 +104,7 @@ public final class ComposableLambdaWrapper2 implements SuspendFunction2 {
                         if (composed2.isEmpty()) {
                             composer.startReplaceGroup(710348797);
                             TextComposables.text(LayoutFactory.stringResource(2131625531, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(710443595);
                             TextComposables.text(LayoutFactory.stringResourceWithArgs(2131625462, new Object[]{composed2.size()}, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((WindowHolder) composer.consume(ThemeLocals.localTheme)).typography.titleStyle, composer, 0, 0, 131070);
@@ -109,17 +112,17 @@ public final class ComposableLambdaWrapper2 implements SuspendFunction2 {
                             while (it.hasNext()) {
                                 MapUtils.peerRow(it.next(), onClick, composer, 0);
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // This closes the UiStateList group opened above; the inner empty and
                         // non-empty groups close themselves.
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         // state must be one of the four handled types; anything else, including
                         // null, ends here.
                         throw LogUtils.buildFrame(-254192607, composer, false);
                     }
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -127,19 +130,19 @@ public final class ComposableLambdaWrapper2 implements SuspendFunction2 {
             }
             case 1: {
                 // Cases that delegate directly ignore p2 and pass their own changed flags.
-                MapUtils.peerRow((PeerWithTools) this.captured, (UnaryCallback) this.capturedOther, (UiComposer) p1, RecomposeFlags.updateChangedFlags(1));
+                MapUtils.peerRow((PeerWithTools) this.captured, (UnaryCallback) this.capturedOther, (Composer) p1, RecomposeFlags.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                MapUtils.peerSection((AuthHolder) this.captured, (OnErrorHandler) this.capturedOther, (UiComposer) p1, RecomposeFlags.updateChangedFlags(1));
+                MapUtils.peerSection((AuthHolder) this.captured, (OnErrorHandler) this.capturedOther, (Composer) p1, RecomposeFlags.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 3: {
                 final DeviceKind deviceType = (DeviceKind) this.captured;
                 final Context context = (Context) this.capturedOther;
-                final UiComposer composer = (UiComposer) p1;
+                final Composer composer = (Composer) p1;
                 int composerFlag = (Integer) p2;
-                if (composer.shouldExecute(composerFlag & 1, (composerFlag & 3) != 2)) {
+                if (composer.shouldExecute((composerFlag & 3) != 2, composerFlag & 1)) {
                     String composed2;
                     // Only CrossPlatform selects the first string; every other DeviceKind, and
                     // null, gets the second.
@@ -158,9 +161,9 @@ public final class ComposableLambdaWrapper2 implements SuspendFunction2 {
             case 4: {
                 final ComposableLambdaHolder content = (ComposableLambdaHolder) this.captured;
                 final PendingState state = (PendingState) this.capturedOther;
-                final UiComposer composer = (UiComposer) p1;
+                final Composer composer = (Composer) p1;
                 int composerFlag = (Integer) p2;
-                if (composer.shouldExecute(composerFlag & 1, (composerFlag & 3) != 2)) {
+                if (composer.shouldExecute((composerFlag & 3) != 2, composerFlag & 1)) {
                     content.render(state, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -168,19 +171,19 @@ public final class ComposableLambdaWrapper2 implements SuspendFunction2 {
                 return UnitValue.INSTANCE;
             }
             case 5: {
-                ComposeUtils2.TaskRow((ComposerSuggestionItem) this.captured, (Computable) this.capturedOther, (UiComposer) p1, RecomposeFlags.updateChangedFlags(1));
+                ComposeUtils2.TaskRow((ComposerSuggestionItem) this.captured, (Computable) this.capturedOther, (Composer) p1, RecomposeFlags.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 6: {
-                ((SystemHelper) this.captured).drawDrawable((Drawable) this.capturedOther, (UiComposer) p1, RecomposeFlags.updateChangedFlags(49));
+                ((SystemHelper) this.captured).drawDrawable((Drawable) this.capturedOther, (Composer) p1, RecomposeFlags.updateChangedFlags(49));
                 return UnitValue.INSTANCE;
             }
             case 7: {
                 final ComposableFunction3 content2 = (ComposableFunction3) this.captured;
                 final ScreenState snackbarData = (ScreenState) this.capturedOther;
-                final UiComposer composer = (UiComposer) p1;
+                final Composer composer = (Composer) p1;
                 int composerFlag = (Integer) p2;
-                if (composer.shouldExecute(composerFlag & 1, (composerFlag & 3) != 2)) {
+                if (composer.shouldExecute((composerFlag & 3) != 2, composerFlag & 1)) {
                     content2.render(snackbarData, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -220,11 +223,11 @@ public final class ComposableLambdaWrapper2 implements SuspendFunction2 {
                 return UnitValue.INSTANCE;
             }
             case 10: {
-                ChatStyles.MessageItem((MessageData) this.captured, (ComposeModifier) this.capturedOther, (UiComposer) p1, RecomposeFlags.updateChangedFlags(1));
+                ChatStyles.MessageItem((MessageData) this.captured, (ComposeModifier) this.capturedOther, (Composer) p1, RecomposeFlags.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 11: {
-                ((SystemHelper) this.captured).drawPlaceholder((ComposeModifier) this.capturedOther, (UiComposer) p1, RecomposeFlags.updateChangedFlags(385));
+                ((SystemHelper) this.captured).drawPlaceholder((ComposeModifier) this.capturedOther, (Composer) p1, RecomposeFlags.updateChangedFlags(385));
                 return UnitValue.INSTANCE;
             }
             case 12: {
@@ -343,7 +346,7 @@ public final class ComposableLambdaWrapper2 implements SuspendFunction2 {
             }
             case 14: {
                 final AuthManager authManager = (AuthManager) this.captured;
-                final MutableValue pendingState = (MutableValue) this.capturedOther;
+                final MutableState pendingState = (MutableState) this.capturedOther;
                 final AccountOwner owner = (AccountOwner) p1;
                 final PurchaseCelebrationRequest request = (PurchaseCelebrationRequest) p2;
                 owner.getClass();
@@ -371,9 +374,9 @@ public final class ComposableLambdaWrapper2 implements SuspendFunction2 {
             case 16: {
                 final StyleSpec icon = (StyleSpec) this.captured;
                 final String model = (String) this.capturedOther;
-                final UiComposer composer = (UiComposer) p1;
+                final Composer composer = (Composer) p1;
                 int composerFlag = (Integer) p2;
-                if (composer.shouldExecute(composerFlag & 1, (composerFlag & 3) != 2)) {
+                if (composer.shouldExecute((composerFlag & 3) != 2, composerFlag & 1)) {
                     // The icon is always drawn at a fixed 16 size.
                     IconComposables.icon(icon, model, SizeModifiers.size(ComposeModifierCompanion.INSTANCE, 16.0f), 0L, composer, 384, 8);
                 } else {
@@ -384,9 +387,9 @@ public final class ComposableLambdaWrapper2 implements SuspendFunction2 {
             case 17: {
                 final MarkdownTableNode tableNode = (MarkdownTableNode) this.captured;
                 final MarkdownContext owner = (MarkdownContext) this.capturedOther;
-                final UiComposer composer = (UiComposer) p1;
+                final Composer composer = (Composer) p1;
                 int composerFlag = (Integer) p2;
-                if (composer.shouldExecute(composerFlag & 1, (composerFlag & 3) != 2)) {
+                if (composer.shouldExecute((composerFlag & 3) != 2, composerFlag & 1)) {
                     MarkdownTableKt.TableContent(tableNode, owner, null, composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
@@ -394,25 +397,25 @@ public final class ComposableLambdaWrapper2 implements SuspendFunction2 {
                 return UnitValue.INSTANCE;
             }
             case 18: {
-                final MutableValue dialogState = (MutableValue) this.captured;
+                final MutableState dialogState = (MutableState) this.captured;
                 SuspendFunction2 composable2 = (SuspendFunction2) this.capturedOther;
-                final UiComposer composer = (UiComposer) p1;
+                final Composer composer = (Composer) p1;
                 int composerFlag = (Integer) p2;
-                if (composer.shouldExecute(composerFlag & 1, (composerFlag & 3) != 2)) {
+                if (composer.shouldExecute((composerFlag & 3) != 2, composerFlag & 1)) {
                     // StateSetter is created only when the slot is EMPTY and is then reused on
                     // later passes, so the same callback instance goes to withCallback.
                     Object obj2 = composer.rememberedValue();
-                    if (obj2 == ComposerCompanion.EMPTY) {
+                    if (obj2 == Composer.Companion.getEmpty()) {
                         obj2 = new StateSetter(dialogState, 1);
                         composer.updateRememberedValue(obj2);
                     }
                     ComposeModifier modifier = ChatUiHelpers.withCallback(ComposeModifierCompanion.INSTANCE, (UnaryCallback) obj2);
                     LayoutConfig measurePolicy = RememberUtils2.boxMeasurePolicy(ComposeNodeKeys.topStartAlignment, false);
-                    int snapshotState = Long.hashCode(composer.compoundKeyHash);
-                    CompositionScope compositionScope = composer.currentLocalMap();
+                    int snapshotState = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionScope = composer.getCurrentCompositionLocalMap();
                     ComposeModifier composed = AccountWriter.materializeModifier(composer, modifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(ComposeNodeHolder.nodeFactory);
                     } else {
                         composer.useNode();
@@ -431,9 +434,9 @@ public final class ComposableLambdaWrapper2 implements SuspendFunction2 {
             case 19: {
                 final Context context = (Context) this.captured;
                 final BtItem item = (BtItem) this.capturedOther;
-                final UiComposer composer = (UiComposer) p1;
+                final Composer composer = (Composer) p1;
                 int composerFlag = (Integer) p2;
-                if (composer.shouldExecute(composerFlag & 1, (composerFlag & 3) != 2)) {
+                if (composer.shouldExecute((composerFlag & 3) != 2, composerFlag & 1)) {
                     String name = item.name;
                     String value = String.valueOf(item.value);
                     // name must be non-null. String.valueOf never returns null, so value always
@@ -448,11 +451,11 @@ public final class ComposableLambdaWrapper2 implements SuspendFunction2 {
                 return UnitValue.INSTANCE;
             }
             case 20: {
-                UsageBreakdownComposables.DisplaySection((PricingUsageDto) this.captured, (PricingUsageBreakdownDisplayDto) this.capturedOther, (UiComposer) p1, RecomposeFlags.updateChangedFlags(1));
+                UsageBreakdownComposables.DisplaySection((PricingUsageDto) this.captured, (PricingUsageBreakdownDisplayDto) this.capturedOther, (Composer) p1, RecomposeFlags.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             }
             default: {
-                MathUtils.chartLabel((WorkoutChartGeometry) this.captured, (String) this.capturedOther, (UiComposer) p1, RecomposeFlags.updateChangedFlags(1));
+                MathUtils.chartLabel((WorkoutChartGeometry) this.captured, (String) this.capturedOther, (Composer) p1, RecomposeFlags.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             }
         }

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Two constructors set variant 0 or 1, and the shared fields hold different types per variant. The
@@ -87,7 +89,7 @@ public final class ComposableRouteContent implements ComposableFunction3 {
                 Computable fourthAction = (Computable) this.secondActionOrState;
                 SingleArgFunction handler = (SingleArgFunction) this.handlerOrState;
                 ContentPadding contentPadding = (ContentPadding) obj;
-                ComposerHandle composer = (ComposerHandle) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // When the caller left the padding's change bits unset, they are derived here: 4
                 // means changed, 2 means same.
@@ -96,18 +98,18 @@ public final class ComposableRouteContent implements ComposableFunction3 {
                 }
                 // The body runs when the force bit is set, or when the bits under mask 19 differ
                 // from 18, the unchanged pattern. Otherwise the group is skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     boolean z = ((HealthHomeUiState) uiState.getValue()).isRefreshing;
                     boolean changedInstance = composer.changedInstance(ideasViewModel) | composer.changedInstance(healthSectionMapper);
                     Object rememberedValue = composer.rememberedValue();
                     // The refresh action is rebuilt only on first composition or when the view
                     // model or mapper instance changes.
-                    if (changedInstance || rememberedValue == CacheHolder2.cache) {
+                    if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ActionRunnable2(14, ideasViewModel, healthSectionMapper);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     // Only the bottom inset of the content padding is applied to this modifier.
-                    ResultUtils.renderContent(z, (Computable) rememberedValue, DisplayMetricsHolder.paddedModifier(ModifierFactory.INSTANCE, 0.0f, contentPadding.calculateBottomPadding(), 0.0f, 0.0f, 13), null, null, ChatNotificationSupport.rememberStateHolder(-2050879034, new HealthOverviewSection(ideasViewModel, this.chatViewModel, contentPadding, sectionState, this.onPrimaryAction, healthSectionMapper, uiState, this.context, this.onSecondaryAction, firstAction, secondAction, this.onEvent, impressionTracker, thirdAction, fourthAction, handler), composer), composer, 196608, 24);
+                    ResultUtils.renderContent(z, (Computable) rememberedValue, DisplayMetricsHolder.paddedModifier(ModifierFactory.INSTANCE, 0.0f, contentPadding.calculateBottomPadding(), 0.0f, 0.0f, 13), null, null, ComposableLambdaKt.rememberComposableLambda(-2050879034, true, new HealthOverviewSection(ideasViewModel, this.chatViewModel, contentPadding, sectionState, this.onPrimaryAction, healthSectionMapper, uiState, this.context, this.onSecondaryAction, firstAction, secondAction, this.onEvent, impressionTracker, thirdAction, fourthAction, handler), composer, 54), composer, 196608, 24);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -123,15 +125,15 @@ public final class ComposableRouteContent implements ComposableFunction3 {
                 StateHolder firstState = (StateHolder) this.secondActionOrState;
                 StateHolder secondState = (StateHolder) this.handlerOrState;
                 StateHolder thirdState = (StateHolder) this.trackerOrState;
-                ComposerHandle composer2 = (ComposerHandle) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 // The padding argument is unused in this variant, so only the force bit and bit 4
                 // decide whether to skip.
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     long j = Color2.TRANSPARENT;
                     FloatPairDragHandler floatPairDragHandler = dragHandlerHolder.dragHandler;
                     Context context = this.context;
-                    ComposerOps.Scaffold(ConnectorUiKt.withLayoutModifier(IdentityModifier.INSTANCE, floatPairDragHandler, null), ChatNotificationSupport.rememberStateHolder(-1271183669, new ChatComposeLambda(context, title, this.onPrimaryAction, dragHandlerHolder, 23), composer2), null, null, null, 0, j, 0L, null, ChatNotificationSupport.rememberStateHolder(-1698462634, new ChannelPanelContent(notificationPermissionViewModel, this.state, label, title, labelState, this.onSecondaryAction, this.onEvent, context, items, this.chatViewModel, firstState, secondState, thirdState), composer2), composer2, 806879280, 444);
+                    ComposerOps.Scaffold(ConnectorUiKt.withLayoutModifier(IdentityModifier.INSTANCE, floatPairDragHandler, null), ComposableLambdaKt.rememberComposableLambda(-1271183669, true, new ChatComposeLambda(context, title, this.onPrimaryAction, dragHandlerHolder, 23), composer2, 54), null, null, null, 0, j, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1698462634, true, new ChannelPanelContent(notificationPermissionViewModel, this.state, label, title, labelState, this.onSecondaryAction, this.onEvent, context, items, this.chatViewModel, firstState, secondState, thirdState), composer2, 54), composer2, 806879280, 444);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Re-runs `t7a.c` with the arguments captured at construction.
  */
@@ -35,7 +37,7 @@ public final class ComposableSlot implements iv3 {
     @Override
     public final Object o(Object composerArg, Object changedArg) {
         int updatedChanged;
-        hw3 composer = (hw3) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Sets the low bit of the stored mask before passing it through `ei3.O`. `defaults` goes
         // through `ei3.O` with no bits added.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Forwards to ContextMenuUi.item with IdentityModifier as the modifier, translating the change
  * mask first.
@@ -26,7 +28,7 @@ public final class ComposableSlotLambda implements ComposableFunction7 {
             i3 |= composer.changed(str) ? 32 : 16;
         }
         if ((iIntValue & 384) == 0) {
-            i3 |= composer.changedBoolean(z) ? 256 : 128;
+            i3 |= composer.changed(z) ? 256 : 128;
         }
         if ((3072 & iIntValue) == 0) {
             i3 |= composer.changed(contextMenuColors) ? 2048 : 1024;
@@ -39,7 +41,7 @@ public final class ComposableSlotLambda implements ComposableFunction7 {
         }
         // The body runs unless the mask shows that nothing changed. A skipped call must still
         // close its group.
-        if (composer.shouldExecute(i3 & 1, (599187 & i3) != 599186)) {
+        if (composer.shouldExecute((599187 & i3) != 599186, i3 & 1)) {
             // item takes the modifier fourth, so the groups are moved. ">> 3" shifts str, z and
             // colors down one slot, and "<< 9" puts the modifier group into slot four. The last
             // two groups stay where they are.

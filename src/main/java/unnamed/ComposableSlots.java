@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class ComposableSlots implements TwoArgFunction {
     // Selects which composable body this instance renders.
@@ -20,59 +22,59 @@ public final class ComposableSlots implements TwoArgFunction {
         boolean z = false;
         switch (index) {
             case 0:
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if ((intValue & 3) != 2) {
                     z = true;
                 }
-                if (!composer.shouldExecute(intValue & 1, z)) {
+                if (!composer.shouldExecute(z, intValue & 1)) {
                     composer.skipToGroupEnd();
                 }
                 break;
             case 1:
-                ComposeContext composer2 = (ComposeContext) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if ((intValue2 & 3) != 2) {
                     z = true;
                 }
-                if (!composer2.shouldExecute(intValue2 & 1, z)) {
+                if (!composer2.shouldExecute(z, intValue2 & 1)) {
                     composer2.skipToGroupEnd();
                 }
                 break;
             case 2:
-                ComposeContext composer3 = (ComposeContext) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 if ((intValue3 & 3) != 2) {
                     z = true;
                 }
-                if (!composer3.shouldExecute(intValue3 & 1, z)) {
+                if (!composer3.shouldExecute(z, intValue3 & 1)) {
                     composer3.skipToGroupEnd();
                 }
                 break;
             case 3:
-                ComposeContext composer4 = (ComposeContext) obj;
+                Composer composer4 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 if ((intValue4 & 3) != 2) {
                     z = true;
                 }
-                if (!composer4.shouldExecute(intValue4 & 1, z)) {
+                if (!composer4.shouldExecute(z, intValue4 & 1)) {
                     composer4.skipToGroupEnd();
                 }
                 break;
             case 4:
-                ComposeContext composer5 = (ComposeContext) obj;
+                Composer composer5 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 if ((intValue5 & 3) != 2) {
                     z = true;
                 }
-                if (!composer5.shouldExecute(intValue5 & 1, z)) {
+                if (!composer5.shouldExecute(z, intValue5 & 1)) {
                     composer5.skipToGroupEnd();
                 }
                 break;
             case 5:
-                ComposeContext composer6 = (ComposeContext) obj;
+                Composer composer6 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
-                if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
+                if (composer6.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     ResourcePainter painter = ChatContentWriter.painterResource(2131165384, 0, composer6);
                     long tint = Color2.WHITE;
                     IconComposables.painterIcon(painter, null, Dispatchers2.requiredSize(modifier, 13.0f), tint, composer6, 3512, 0);
@@ -82,9 +84,9 @@ public final class ComposableSlots implements TwoArgFunction {
                     break;
                 }
             case 6:
-                ComposeContext composer7 = (ComposeContext) obj;
+                Composer composer7 = (Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();
-                if (composer7.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
+                if (composer7.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
                     BriefCardUiKt.resourceImage(2131165223, 0, composer7);
                     break;
                 } else {
@@ -92,9 +94,9 @@ public final class ComposableSlots implements TwoArgFunction {
                     break;
                 }
             case 7:
-                ComposeContext composer8 = (ComposeContext) obj;
+                Composer composer8 = (Composer) obj;
                 int intValue8 = ((Integer) obj2).intValue();
-                if (composer8.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
+                if (composer8.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
                     BriefCardUiKt.resourceImage(2131165225, 0, composer8);
                     break;
                 } else {
@@ -102,9 +104,9 @@ public final class ComposableSlots implements TwoArgFunction {
                     break;
                 }
             case 8:
-                ComposeContext composer9 = (ComposeContext) obj;
+                Composer composer9 = (Composer) obj;
                 int intValue9 = ((Integer) obj2).intValue();
-                if (composer9.shouldExecute(intValue9 & 1, (intValue9 & 3) != 2)) {
+                if (composer9.shouldExecute((intValue9 & 3) != 2, intValue9 & 1)) {
                     IconComposables.painterIcon(ChatContentWriter.painterResource(2131165230, 0, composer9), RecordingOfferUtils.stringResource(2131624238, composer9), Dispatchers2.size(modifier, 36.0f), Color2.withAlpha(0.8f, Color2.WHITE), composer9, 3464, 0);
                     break;
                 } else {
@@ -112,9 +114,9 @@ public final class ComposableSlots implements TwoArgFunction {
                     break;
                 }
             case 9:
-                ComposeContext composer10 = (ComposeContext) obj;
+                Composer composer10 = (Composer) obj;
                 int intValue10 = ((Integer) obj2).intValue();
-                if (composer10.shouldExecute(intValue10 & 1, (intValue10 & 3) != 2)) {
+                if (composer10.shouldExecute((intValue10 & 3) != 2, intValue10 & 1)) {
                     IconComposables.painterIcon(ChatContentWriter.painterResource(2131165231, 0, composer10), RecordingOfferUtils.stringResource(2131624247, composer10), Dispatchers2.size(modifier, 44.0f), Color2.withAlpha(0.8f, Color2.WHITE), composer10, 3464, 0);
                     break;
                 } else {
@@ -122,12 +124,12 @@ public final class ComposableSlots implements TwoArgFunction {
                     break;
                 }
             case 10:
-                ComposeContext composer11 = (ComposeContext) obj;
+                Composer composer11 = (Composer) obj;
                 int intValue11 = ((Integer) obj2).intValue();
                 if ((intValue11 & 3) != 2) {
                     z = true;
                 }
-                if (!composer11.shouldExecute(intValue11 & 1, z)) {
+                if (!composer11.shouldExecute(z, intValue11 & 1)) {
                     composer11.skipToGroupEnd();
                     break;
                 } else {
@@ -135,12 +137,12 @@ public final class ComposableSlots implements TwoArgFunction {
                     break;
                 }
             case 11:
-                ComposeContext composer12 = (ComposeContext) obj;
+                Composer composer12 = (Composer) obj;
                 int intValue12 = ((Integer) obj2).intValue();
                 if ((intValue12 & 3) != 2) {
                     z = true;
                 }
-                if (!composer12.shouldExecute(intValue12 & 1, z)) {
+                if (!composer12.shouldExecute(z, intValue12 & 1)) {
                     composer12.skipToGroupEnd();
                     break;
                 } else {
@@ -148,22 +150,22 @@ public final class ComposableSlots implements TwoArgFunction {
                     break;
                 }
             case 12:
-                ComposeContext composer13 = (ComposeContext) obj;
+                Composer composer13 = (Composer) obj;
                 int intValue13 = ((Integer) obj2).intValue();
                 if ((intValue13 & 3) != 2) {
                     z = true;
                 }
-                if (!composer13.shouldExecute(intValue13 & 1, z)) {
+                if (!composer13.shouldExecute(z, intValue13 & 1)) {
                     composer13.skipToGroupEnd();
                 }
                 break;
             case 13:
-                ComposeContext composer14 = (ComposeContext) obj;
+                Composer composer14 = (Composer) obj;
                 int intValue14 = ((Integer) obj2).intValue();
                 if ((intValue14 & 3) != 2) {
                     z = true;
                 }
-                if (!composer14.shouldExecute(intValue14 & 1, z)) {
+                if (!composer14.shouldExecute(z, intValue14 & 1)) {
                     composer14.skipToGroupEnd();
                     break;
                 } else {
@@ -171,9 +173,9 @@ public final class ComposableSlots implements TwoArgFunction {
                     break;
                 }
             case 14:
-                ComposeContext composer15 = (ComposeContext) obj;
+                Composer composer15 = (Composer) obj;
                 int intValue15 = ((Integer) obj2).intValue();
-                if (composer15.shouldExecute(intValue15 & 1, (intValue15 & 3) != 2)) {
+                if (composer15.shouldExecute((intValue15 & 3) != 2, intValue15 & 1)) {
                     IconComposables.painterIcon(ChatContentWriter.painterResource(2131165290, 0, composer15), RecordingOfferUtils.stringResource(2131624861, composer15), Dispatchers2.size(modifier, 36.0f), Color2.UNSPECIFIED, composer15, 3464, 0);
                     break;
                 } else {
@@ -181,12 +183,12 @@ public final class ComposableSlots implements TwoArgFunction {
                     break;
                 }
             case 15:
-                ComposeContext composer16 = (ComposeContext) obj;
+                Composer composer16 = (Composer) obj;
                 int intValue16 = ((Integer) obj2).intValue();
                 if ((intValue16 & 3) != 2) {
                     z = true;
                 }
-                if (!composer16.shouldExecute(intValue16 & 1, z)) {
+                if (!composer16.shouldExecute(z, intValue16 & 1)) {
                     composer16.skipToGroupEnd();
                     break;
                 } else {
@@ -194,12 +196,12 @@ public final class ComposableSlots implements TwoArgFunction {
                     break;
                 }
             case 16:
-                ComposeContext composer17 = (ComposeContext) obj;
+                Composer composer17 = (Composer) obj;
                 int intValue17 = ((Integer) obj2).intValue();
                 if ((intValue17 & 3) != 2) {
                     z = true;
                 }
-                if (!composer17.shouldExecute(intValue17 & 1, z)) {
+                if (!composer17.shouldExecute(z, intValue17 & 1)) {
                     composer17.skipToGroupEnd();
                     break;
                 } else {
@@ -207,9 +209,9 @@ public final class ComposableSlots implements TwoArgFunction {
                     break;
                 }
             case 17:
-                ComposeContext composer18 = (ComposeContext) obj;
+                Composer composer18 = (Composer) obj;
                 int intValue18 = ((Integer) obj2).intValue();
-                if (composer18.shouldExecute(intValue18 & 1, (intValue18 & 3) != 2)) {
+                if (composer18.shouldExecute((intValue18 & 3) != 2, intValue18 & 1)) {
                     IconVector icon = ComposeUtils.dashboardIcon;
                     if (icon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Dashboard", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -251,15 +253,15 @@ public final class ComposableSlots implements TwoArgFunction {
                     break;
                 }
             case 18:
-                ComposeContext composer19 = (ComposeContext) obj;
+                Composer composer19 = (Composer) obj;
                 int intValue19 = ((Integer) obj2).intValue();
-                if (composer19.shouldExecute(intValue19 & 1, (intValue19 & 3) != 2)) {
+                if (composer19.shouldExecute((intValue19 & 3) != 2, intValue19 & 1)) {
                     RowMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(new Shape2(8.0f, true, new VerticalAlignment(6)), ServiceHub.centerAlignment, composer19, 54);
-                    int hashCode = Long.hashCode(composer19.compoundKeyHash);
-                    CompositionScope locals = composer19.currentLocals();
+                    int hashCode = Long.hashCode(composer19.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer19.getCurrentCompositionLocalMap();
                     UiModifier materialized = Layout2.materializeModifier(composer19, modifier);
                     composer19.startReusableNode();
-                    if (composer19.inserting) {
+                    if (composer19.getInserting()) {
                         composer19.createNode(ComposeNodeFactory.nodeConstructor);
                     } else {
                         composer19.useNode();
@@ -273,16 +275,16 @@ public final class ComposableSlots implements TwoArgFunction {
                     long accent = ConnectorComponents.accentColor;
                     Spacers.spacer(ComposerOps.background(dot, accent, BasicShapes.RECTANGLE), composer19, 0);
                     TextComposables.text(HashUtils.getString((Context) composer19.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131625002), null, accent, null, DpValue.textUnit(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer19, 24576, 0, 262122);
-                    composer19.endNode(true);
+                    composer19.endNode();
                     break;
                 } else {
                     composer19.skipToGroupEnd();
                     break;
                 }
             case 19:
-                ComposeContext composer20 = (ComposeContext) obj;
+                Composer composer20 = (Composer) obj;
                 int intValue20 = ((Integer) obj2).intValue();
-                if (composer20.shouldExecute(intValue20 & 1, (intValue20 & 3) != 2)) {
+                if (composer20.shouldExecute((intValue20 & 3) != 2, intValue20 & 1)) {
                     Layout2Helper.image(ChatContentWriter.painterResource(2131165327, 0, composer20), null, BorderHelper.clip(Dispatchers2.size(modifier, 24.0f), RoundedShapes.rounded(7.5f)), null, null, 0.0f, null, composer20, 56, 120);
                     break;
                 } else {
@@ -290,12 +292,12 @@ public final class ComposableSlots implements TwoArgFunction {
                     break;
                 }
             case 20:
-                ComposeContext composer21 = (ComposeContext) obj;
+                Composer composer21 = (Composer) obj;
                 int intValue21 = ((Integer) obj2).intValue();
                 if ((intValue21 & 3) != 2) {
                     z = true;
                 }
-                if (!composer21.shouldExecute(intValue21 & 1, z)) {
+                if (!composer21.shouldExecute(z, intValue21 & 1)) {
                     composer21.skipToGroupEnd();
                     break;
                 } else {
@@ -303,9 +305,9 @@ public final class ComposableSlots implements TwoArgFunction {
                     break;
                 }
             case 21:
-                ComposeContext composer22 = (ComposeContext) obj;
+                Composer composer22 = (Composer) obj;
                 int intValue22 = ((Integer) obj2).intValue();
-                if (composer22.shouldExecute(intValue22 & 1, (intValue22 & 3) != 2)) {
+                if (composer22.shouldExecute((intValue22 & 3) != 2, intValue22 & 1)) {
                     TextComposables.text(RecordingOfferUtils.stringResource(2131625309, composer22), ChatGalleryUtil.withScroll(modifier, ChatGalleryUtil.rememberState(composer22), false, 14), 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer22, 0, 0, 262140);
                     break;
                 } else {
@@ -313,12 +315,12 @@ public final class ComposableSlots implements TwoArgFunction {
                     break;
                 }
             case 22:
-                ComposeContext composer23 = (ComposeContext) obj;
+                Composer composer23 = (Composer) obj;
                 int intValue23 = ((Integer) obj2).intValue();
                 if ((intValue23 & 3) != 2) {
                     z = true;
                 }
-                if (!composer23.shouldExecute(intValue23 & 1, z)) {
+                if (!composer23.shouldExecute(z, intValue23 & 1)) {
                     composer23.skipToGroupEnd();
                     break;
                 } else {
@@ -326,12 +328,12 @@ public final class ComposableSlots implements TwoArgFunction {
                     break;
                 }
             case 23:
-                ComposeContext composer24 = (ComposeContext) obj;
+                Composer composer24 = (Composer) obj;
                 int intValue24 = ((Integer) obj2).intValue();
                 if ((intValue24 & 3) != 2) {
                     z = true;
                 }
-                if (!composer24.shouldExecute(intValue24 & 1, z)) {
+                if (!composer24.shouldExecute(z, intValue24 & 1)) {
                     composer24.skipToGroupEnd();
                     break;
                 } else {
@@ -339,12 +341,12 @@ public final class ComposableSlots implements TwoArgFunction {
                     break;
                 }
             case 24:
-                ComposeContext composer25 = (ComposeContext) obj;
+                Composer composer25 = (Composer) obj;
                 int intValue25 = ((Integer) obj2).intValue();
                 if ((intValue25 & 3) != 2) {
                     z = true;
                 }
-                if (!composer25.shouldExecute(intValue25 & 1, z)) {
+                if (!composer25.shouldExecute(z, intValue25 & 1)) {
                     composer25.skipToGroupEnd();
                     break;
                 } else {
@@ -352,12 +354,12 @@ public final class ComposableSlots implements TwoArgFunction {
                     break;
                 }
             case 25:
-                ComposeContext composer26 = (ComposeContext) obj;
+                Composer composer26 = (Composer) obj;
                 int intValue26 = ((Integer) obj2).intValue();
                 if ((intValue26 & 3) != 2) {
                     z = true;
                 }
-                if (!composer26.shouldExecute(intValue26 & 1, z)) {
+                if (!composer26.shouldExecute(z, intValue26 & 1)) {
                     composer26.skipToGroupEnd();
                     break;
                 } else {
@@ -365,12 +367,12 @@ public final class ComposableSlots implements TwoArgFunction {
                     break;
                 }
             case 26:
-                ComposeContext composer27 = (ComposeContext) obj;
+                Composer composer27 = (Composer) obj;
                 int intValue27 = ((Integer) obj2).intValue();
                 if ((intValue27 & 3) != 2) {
                     z = true;
                 }
-                if (!composer27.shouldExecute(intValue27 & 1, z)) {
+                if (!composer27.shouldExecute(z, intValue27 & 1)) {
                     composer27.skipToGroupEnd();
                     break;
                 } else {
@@ -378,9 +380,9 @@ public final class ComposableSlots implements TwoArgFunction {
                     break;
                 }
             case 27:
-                ComposeContext composer28 = (ComposeContext) obj;
+                Composer composer28 = (Composer) obj;
                 int intValue28 = ((Integer) obj2).intValue();
-                if (composer28.shouldExecute(intValue28 & 1, (intValue28 & 3) != 2)) {
+                if (composer28.shouldExecute((intValue28 & 3) != 2, intValue28 & 1)) {
                     IconVector icon2 = ChatGalleryList.deviceHubIcon;
                     if (icon2 == null) {
                         ImageVectorBuilder builder2 = new ImageVectorBuilder("Outlined.DeviceHub", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -418,9 +420,9 @@ public final class ComposableSlots implements TwoArgFunction {
                     break;
                 }
             case 28:
-                ComposeContext composer29 = (ComposeContext) obj;
+                Composer composer29 = (Composer) obj;
                 int intValue29 = ((Integer) obj2).intValue();
-                if (composer29.shouldExecute(intValue29 & 1, (intValue29 & 3) != 2)) {
+                if (composer29.shouldExecute((intValue29 & 3) != 2, intValue29 & 1)) {
                     IconVector icon3 = SharedUtils.chatBubbleOutlineIcon;
                     if (icon3 == null) {
                         ImageVectorBuilder builder3 = new ImageVectorBuilder("Outlined.ChatBubbleOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -455,12 +457,12 @@ public final class ComposableSlots implements TwoArgFunction {
                     break;
                 }
             default:
-                ComposeContext composer30 = (ComposeContext) obj;
+                Composer composer30 = (Composer) obj;
                 int intValue30 = ((Integer) obj2).intValue();
                 if ((intValue30 & 3) != 2) {
                     z = true;
                 }
-                if (!composer30.shouldExecute(intValue30 & 1, z)) {
+                if (!composer30.shouldExecute(z, intValue30 & 1)) {
                     composer30.skipToGroupEnd();
                     break;
                 } else {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Composable content driven by enabled and label. kind selects one of four layouts.
  */
@@ -24,38 +27,38 @@ public final class ComposableStatusLambda implements ComposableFunction3 {
             // selected icon is used when enabled.
             case 0:
                 LambdaScope lambdaScope = (LambdaScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 lambdaScope.getClass();
-                if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     IconViews.showIcon(z ? DisplayMetricsHolder.selectedIcon() : AnimationEngine.defaultIcon(), null, Dispatchers2.size(identityModifier, 14.0f), 0L, composer, 432, 8);
                     SharedHelpers.spacer(composer, Dispatchers2.width(identityModifier, 4.0f));
                     TextFunction.text(this.label, null, 0L, null, AnimationEngine.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262126);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unitObject;
             // Kind 1 lays out a column with 6 spacing. The gradient bar is shown only when
             // enabled, and the label is always shown.
             case 1:
                 LambdaScope lambdaScope2 = (LambdaScope) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 lambdaScope2.getClass();
-                if (composer2.shouldRun(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     VerticalBias verticalBias = ServiceHub.verticalCenter;
                     Layout4 layout = ColumnLayout.create(new SpacedArrangement(6.0f, true, new AlignmentOffset(6)), verticalBias, composer2, 54);
                     int hashCode = Long.hashCode(composer2.groupKeyHash);
-                    CompositionScope localMap = composer2.localMap();
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     ComposeModifier modifier = AccountWriter.materialize(composer2, identityModifier);
                     Defaults2.palette.getClass();
                     // The node is created on first insertion and reused on recomposition. Layout,
                     // locals, key hash and modifier must be set before any children.
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(NodeFactories.layoutNode);
                     } else {
-                        composer2.reuseNode();
+                        composer2.useNode();
                     }
                     ComposerOps.set(ServiceHub.measurePolicyKey, composer2, layout);
                     ComposerOps.set(ServiceHub.localMapKey, composer2, localMap);
@@ -66,68 +69,68 @@ public final class ComposableStatusLambda implements ComposableFunction3 {
                     // Both branches open and close a group with its own key, so the slot layout
                     // stays aligned when enabled flips.
                     if (z) {
-                        composer2.startGroup(271704869);
+                        composer2.startReplaceGroup(271704869);
                         ProgressBarKt.AnimatedGradientBar(Dispatchers2.size(identityModifier, 18.0f), Color2.withAlpha(0.6f, Color2.WHITE), 1.5f, 0L, 0, 0.0f, composer2, 438, 56);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.startGroup(-166939501);
-                        composer2.endGroup(false);
+                        composer2.startReplaceGroup(-166939501);
+                        composer2.endReplaceGroup();
                     }
                     FontSet fontSet = TextFonts.defaultFontSet;
                     long fontSize = AnimationEngine.sp(17);
                     long lineHeight = AnimationEngine.sp(22);
                     TextWeight weight = TextWeight.Normal;
                     TextFunction.text(this.label, null, 0L, null, fontSize, weight, fontSet, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer2, 1597440, 48, 259886);
-                    composer2.endGroup(true);
+                    composer2.endNode();
                 } else {
-                    composer2.skipGroup();
+                    composer2.skipToGroupEnd();
                 }
                 return unitObject;
             // Kind 2 shows either the bar (when enabled) or the label, never both.
             case 2:
                 LambdaScope lambdaScope3 = (LambdaScope) obj;
-                UiComposer composer3 = (UiComposer) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 lambdaScope3.getClass();
-                if (composer3.shouldRun(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     if (z) {
-                        composer3.startGroup(689875479);
+                        composer3.startReplaceGroup(689875479);
                         ProgressBarKt.AnimatedGradientBar(Dispatchers2.size(identityModifier, 18.0f), Color2.WHITE, 1.5f, 0L, 0, 0.0f, composer3, 438, 56);
-                        composer3.endGroup(false);
+                        composer3.endReplaceGroup();
                     } else {
-                        composer3.startGroup(-88597460);
+                        composer3.startReplaceGroup(-88597460);
                         FontSet fontSet2 = TextFonts.defaultFontSet;
                         TextFunction.text(this.label, null, 0L, null, AnimationEngine.sp(17), null, fontSet2, 0L, null, AnimationEngine.sp(22), 0, false, 0, 0, null, null, composer3, 24576, 48, 259950);
-                        composer3.endGroup(false);
+                        composer3.endReplaceGroup();
                     }
                 } else {
-                    composer3.skipGroup();
+                    composer3.skipToGroupEnd();
                 }
                 return unitObject;
             default:
                 // In the default kind the boolean arrives at call time rather than from a field.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                UiComposer composer4 = (UiComposer) obj2;
+                Composer composer4 = (Composer) obj2;
                 int intValue4 = (Integer) obj3;
                 // If the caller supplied no change bits for the boolean, it is compared here and
                 // marked changed with 4 or unchanged with 2.
                 if ((intValue4 & 6) == 0) {
-                    intValue4 |= composer4.changedBoolean(booleanValue) ? 4 : 2;
+                    intValue4 |= composer4.changed(booleanValue) ? 4 : 2;
                 }
-                if (composer4.shouldRun(intValue4 & 1, (intValue4 & 19) != 18)) {
+                if (composer4.shouldExecute((intValue4 & 19) != 18, intValue4 & 1)) {
                     // true shows the skeleton. false splits the label into paragraphs and shows
                     // them as a full-width bullet list.
                     if (booleanValue) {
-                        composer4.startGroup(-1086798359);
+                        composer4.startReplaceGroup(-1086798359);
                         ConnectorUiKt2.OnboardingDialogueSkeleton(0, composer4, null, z);
-                        composer4.endGroup(false);
+                        composer4.endReplaceGroup();
                     } else {
-                        composer4.startGroup(-1086691781);
+                        composer4.startReplaceGroup(-1086691781);
                         ConnectorUiKt2.BulletList(ConnectorUiKt2.splitParagraphs(this.label), Dispatchers2.fillWidth(identityModifier, 1.0f), composer4, 48, 0);
-                        composer4.endGroup(false);
+                        composer4.endReplaceGroup();
                     }
                 } else {
-                    composer4.skipGroup();
+                    composer4.skipToGroupEnd();
                 }
                 return unitObject;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * kind selects which of three composables o calls with the stored payload, flags and changedBits.
  * The payload type must match kind.
@@ -32,18 +34,18 @@ public final class ComposableWrapper implements iv3 {
         Object payload = this.payload;
         switch (kind) {
             case 0:
-                hw3 composer = (hw3) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 // changedBits | 1 sets the lowest bit for the repeated call.
                 ChatOverlayMotion.ChatOverlayContent(flagA, flagB, (ev3) payload, composer, ei3.O(changedBits | 1));
                 return unit;
             case 1:
-                hw3 composer2 = (hw3) first;
+                Composer composer2 = (Composer) first;
                 ((Integer) second).getClass();
                 QaCardRenderer.renderOptionLabel((QaOption) payload, flagA, flagB, composer2, ei3.O(changedBits | 1));
                 return unit;
             default:
-                hw3 composer3 = (hw3) first;
+                Composer composer3 = (Composer) first;
                 ((Integer) second).getClass();
                 PricingComposablesKt.renderPlanDetails((PricingPlan) payload, flagA, flagB, composer3, ei3.O(changedBits | 1));
                 return unit;

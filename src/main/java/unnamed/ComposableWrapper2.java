@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart lambda for four composables selected by kind. The first constructor always selects kind
  * 0.
@@ -31,7 +33,7 @@ public final class ComposableWrapper2 implements BinaryFunction {
             case 0:
                 {
                     UnaryFunction callback = (UnaryFunction) content;
-                    ComposerHandle composer = (ComposerHandle) p0;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
                     // Sets bit 1 in the forwarded flags. Callees pass that bit to shouldExecute.
                     AppConfig.show(flag, callback, composer, AppUtils.updateChangedFlags(changed | 1));
@@ -40,7 +42,7 @@ public final class ComposableWrapper2 implements BinaryFunction {
             case 1:
                 {
                     ComposeModifier modifier = (ComposeModifier) content;
-                    ComposerHandle composer = (ComposerHandle) p0;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).getClass();
                     ConnectorUiKt2.show(AppUtils.updateChangedFlags(changed | 1), composer, modifier, flag);
                     return unit;
@@ -48,7 +50,7 @@ public final class ComposableWrapper2 implements BinaryFunction {
             case 2:
                 {
                     PricingEntry entry = (PricingEntry) content;
-                    ComposerHandle composer = (ComposerHandle) p0;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
                     PricingComposablesKt.show(entry, flag, composer, AppUtils.updateChangedFlags(changed | 1));
                     return unit;
@@ -56,7 +58,7 @@ public final class ComposableWrapper2 implements BinaryFunction {
             default:
                 {
                     ToggleModel model = (ToggleModel) content;
-                    ComposerHandle composer = (ComposerHandle) p0;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).getClass();
                     ToggleSection.show(model, flag, composer, AppUtils.updateChangedFlags(changed | 1));
                     return unit;

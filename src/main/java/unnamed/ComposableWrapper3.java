@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures every argument of one render call so invoke can repeat it with the same values.
  * changed2 is passed through untouched.
@@ -43,7 +45,7 @@ public final class ComposableWrapper3 implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object composer, Object i) {
-        hw3 charOffset = (hw3) composer;
+        Composer charOffset = (Composer) composer;
         ((Integer) i).getClass();
         // The lowest bit of changed is set before O transforms it.
         int updatedChanged = ei3.O(this.changed | 1);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
 
 /**
  * A restart lambda for several composables chosen by tag. The types of value and callback depend
@@ -105,7 +106,7 @@ public final class ComposeAction implements SuspendFunction2 {
          case 6: {
             Composer composer2 = (Composer) composer;
             int i2 = (Integer) i;
-            if ((!composer2.shouldExecute(i2 & 1, (i2 & 3) != 2))) {
+            if ((!composer2.shouldExecute((i2 & 3) != 2, i2 & 1))) {
                composer2.skipToGroupEnd();
             } else if ((this.changed > 0 && !((PhoneOtpState) this.value).resending)) {
                composer2.startReplaceableGroup(-1213480671);
@@ -115,7 +116,7 @@ public final class ComposeAction implements SuspendFunction2 {
                // condition flips.
                composer2.startReplaceableGroup(-1213589016);
                RetryButtonKt.RetryButton(6, (Computable) this.callback, composer2, null, "重新发送", !this.enabled, ((PhoneOtpState) this.value).resending);
-               composer2.endReplaceableGroup(false);
+               composer2.endReplaceGroup();
             }
 
             return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Renders one control chosen by kind, passing enabled, action and modifier through unchanged.
  */
@@ -25,7 +27,7 @@ public final class ComposeAction2 implements SuspendFunction2 {
         ComposeModifier composeModifier = this.modifier;
         Computable computable = this.action;
         boolean z = this.enabled;
-        hw3 composer = (hw3) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (this.kind) {
             case 0:

@@ -3,6 +3,7 @@ package unnamed;
 import ai.today.cloud.McpSetupGuide;
 import ai.today.cloud.RegistrationSourceItemDto;
 import ai.today.cloud.repository.TaskListItem;
+import androidx.compose.runtime.Composer;
 
 /**
  * One composable lambda per $r8$classId value. arg and target are cast to a different type in each
@@ -47,7 +48,7 @@ public final class ComposeActionFunction implements BinaryFunction {
             case 0: {
                 UnaryFunction ev = (UnaryFunction) targetDownloadDto;
                 McpSetupGuide stateModel = (McpSetupGuide) value;
-                Composer2 composer = (Composer2) arg1;
+                Composer composer = (Composer) arg1;
 
                 ((Integer) arg2).getClass();
 
@@ -58,7 +59,7 @@ public final class ComposeActionFunction implements BinaryFunction {
             case 1: {
                 PlaceholderParam effect = (PlaceholderParam) targetDownloadDto;
                 ZoneCallbacks data = (ZoneCallbacks) value;
-                Composer2 composer = (Composer2) arg1;
+                Composer composer = (Composer) arg1;
 
                 ((Integer) arg2).getClass();
 
@@ -69,7 +70,7 @@ public final class ComposeActionFunction implements BinaryFunction {
             case 2: {
                 RegistrationSourceItemDto state = (RegistrationSourceItemDto) targetDownloadDto;
                 Computable onClick = (Computable) value;
-                Composer2 composer = (Composer2) arg1;
+                Composer composer = (Composer) arg1;
 
                 ((Integer) arg2).getClass();
 
@@ -79,7 +80,7 @@ public final class ComposeActionFunction implements BinaryFunction {
             case 3: {
                 TaskListItem list = (TaskListItem) targetDownloadDto;
                 Computable onClick = (Computable) value;
-                Composer2 composer = (Composer2) arg1;
+                Composer composer = (Composer) arg1;
 
                 ((Integer) arg2).getClass();
 
@@ -89,7 +90,7 @@ public final class ComposeActionFunction implements BinaryFunction {
             case 4: {
             	PricingOptionUi pricingOptionUi = (PricingOptionUi) targetDownloadDto;
                 Computable onClick = (Computable) value;
-                Composer2  composer = (Composer2) arg1;
+                Composer  composer = (Composer) arg1;
 
 				((Integer) arg2).getClass();
 
@@ -99,7 +100,7 @@ public final class ComposeActionFunction implements BinaryFunction {
             default: {
                 UnaryFunction clickHandler = (UnaryFunction) targetDownloadDto;
                 String id = (String) value;
-                Composer2 composer = (Composer2) arg1;
+                Composer composer = (Composer) arg1;
 
                 ((Integer) arg2).getClass();
 

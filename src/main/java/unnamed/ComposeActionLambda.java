@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposeActionLambda implements iv3 {
     public final AnnotatedText controller;
     public final PagedSource listener;
@@ -57,7 +59,7 @@ public final class ComposeActionLambda implements iv3 {
         // Only 0 and 1 are ever set, and anything other than 0 falls to the labeled call.
         switch (switchIndex) {
             case 0: {
-                hw3 currentComposer = (hw3) composer;
+                Composer currentComposer = (Composer) composer;
                 ((Integer) changed).getClass();
                 int updatedFlags = ei3.O(changedFlags | 1);
                 // Arguments follow each callee's own order: navigation before label here, label
@@ -66,7 +68,7 @@ public final class ComposeActionLambda implements iv3 {
                 return unit;
             }
             default: {
-                hw3 currentComposer = (hw3) composer;
+                Composer currentComposer = (Composer) composer;
                 ((Integer) changed).getClass();
                 int updatedFlags = ei3.O(changedFlags | 1);
                 AnnotatedTextFields.labeledAnnotatedTextField(this.controller, this.listener, this.theme, this.scope, this.label, this.navigation, currentComposer, updatedFlags);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.compose.runtime.Composer;
 
 public final class ComposeBlock implements iv3 {
     public final int mode;
@@ -17,7 +18,7 @@ public final class ComposeBlock implements iv3 {
 
     @Override
     public final Object o(final Object o, final Object o2) {
-        final hw3 composer = (hw3)o;
+        final Composer composer = (Composer)o;
         final Integer integer = (Integer)o2;
         // Mode 1 renders through block.render. Case 0 falls out of the switch into the composition
         // below.
@@ -31,14 +32,14 @@ public final class ComposeBlock implements iv3 {
         final int intValue = integer;
         // With the low bits of the changed flags equal to 2 and skipping allowed, the body is
         // skipped via V().
-        if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The group opened with this key must be closed by p(false) on the same path.
-            composer.b0(866651995);
+            composer.startReplaceGroup(866651995);
             zd2.a(this.view, this.block.locals, this.content, composer, 0);
-            composer.p(false);
+            composer.endReplaceGroup();
         }
         else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return UnitObject.INSTANCE;
     }

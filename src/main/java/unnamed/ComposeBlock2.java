@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class ComposeBlock2 implements SuspendFunction2 {
 
     public final ComposeModifier modifier;
@@ -42,13 +46,13 @@ public final class ComposeBlock2 implements SuspendFunction2 {
         int i = ((Integer) obj2).intValue();
         // Draws nothing and skips to the group end when the composer says the block need not run
         // again. This depends on bit 0 and on the low two bits not being 2.
-        if (!(composer.shouldExecute(i & 1, (i & 3) != 2))) {
+        if (!(composer.shouldExecute((i & 3) != 2, i & 1))) {
             composer.skipToGroupEnd();
             return UnitObject.INSTANCE;
         }
         // The empty group is kept so the group structure stays the same on every pass.
         composer.startReplaceableGroup(-2119398202);
-        composer.endReplaceableGroup(false);
+        composer.endReplaceGroup();
 
         Object obj3 = IdentityModifier.INSTANCE;
         ComposeModifier mod = modifier.then((ComposeModifier) obj3);
@@ -65,7 +69,7 @@ public final class ComposeBlock2 implements SuspendFunction2 {
                 keyboard, decorator, style, cursorShape
         );
         // The key must stay fixed across passes. Changing it drops the remembered content lambda.
-        ComposableLambdaImpl contentLambda = ChatNotificationSupport.rememberStateHolder(674541106, content, composer);
+        ComposableLambda contentLambda = ComposableLambdaKt.rememberComposableLambda(674541106, true, content, composer, 54);
 
         // Arguments are positional and must keep render's order. The false and null are fixed
         // values, not caller options.

@@ -7,6 +7,9 @@ import android.view.Window;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Renders one of several two-action layouts chosen by kind; both actions are passed through
@@ -36,17 +39,17 @@ public final class ComposeBlock3 implements SuspendFunction2 {
             // Cases 0 and 2-11 only delegate. flags is unboxed but unused, and each target gets
             // its own constant from interleaveBits.
             case 0: {
-                hw3 composer = (hw3) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 AppUtilsKt.Section(this.firstAction, computable, composer, AppUtils.interleaveBits(1)); return unitObject;
             }
             case 1: {
-                hw3 composer = (hw3) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 // Content is emitted only when this check passes; flags equal to 2 make the second
                 // argument false.
-                if (composer.S(flags & 1, (flags & 3) != 2)) {
-                    View view = (View) composer.j(AndroidCompositionLocals_androidKt.f);
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
                     ViewParent parent = view.getParent();
                     // A parent that is not a WindowHost2 leaves window null.
                     boolean changed = parent instanceof WindowHost2;
@@ -58,30 +61,30 @@ public final class ComposeBlock3 implements SuspendFunction2 {
                     if (host != null) {
                         window = host.getWindow();
                     }
-                    boolean changed2 = composer.h(window);
-                    Object obj3 = composer.P();
+                    boolean changed2 = composer.changedInstance(window);
+                    Object obj3 = composer.rememberedValue();
                     // The holder is rebuilt when window changes or the slot holds the cache
                     // marker; otherwise the cached holder is reused.
-                    if (changed2 || obj3 == CacheHolder2.cache) {
+                    if (changed2 || obj3 == Composer.Companion.getEmpty()) {
                         obj3 = new WindowCallbackHolder(window, 1);
-                        composer.k0(obj3);
+                        composer.updateRememberedValue(obj3);
                     }
                     d5.v((Computable) obj3, composer);
                     // The card is capped at 320 dp wide, clipped with 24 dp corners and padded by
                     // 28 and 20 dp.
                     ComposeModifier areModifiers2 = DisplayMetricsHolder.padding(ComposerOps.withBackground(SleepUiHelpers.applyClipS(Dispatchers2.weight(Dispatchers2.widthIn(0.0f, 320.0f, 1, identityModifier), 1.0f), DpValue.dp(24.0f)), AppUtils.toHighBits(3860667677L), SharedHelpers.emptyHolder), 28.0f, 20.0f);
                     KeyedValue measurePolicy = RememberUtils.rememberKeyedValue(UiHelpers2.arrangementStart, ServiceHub.centerAlignment, composer, 0);
-                    int hashCode = Long.hashCode(composer.T);
-                    CompositionScope currentCompositionScope = composer.l();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionScope = composer.getCurrentCompositionLocalMap();
                     ComposeModifier resolveModifier = AccountWriter.resolveModifier(composer, areModifiers2);
                     Defaults2.palette.getClass();
-                    composer.e0();
+                    composer.startReusableNode();
                     // One branch creates the node through routeAndSerializerProvider and the other
                     // reuses the existing node; both then set the same properties.
-                    if (composer.S) {
-                        composer.k(routeAndSerializerProvider);
+                    if (composer.getInserting()) {
+                        composer.createNode(routeAndSerializerProvider);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     // Measure policy, scope and hash are written in this order, then endUpdate
                     // runs before the modifier is set.
@@ -109,14 +112,14 @@ public final class ComposeBlock3 implements SuspendFunction2 {
                     TextFunction.show(stringResource2, null, j2, null, sp4, null, null, sp6, null, sp5, 0, false, 0, 0, null, null, composer, 100688256, 48, 259818);
                     SharedHelpers.writeSnapshotState(composer, Dispatchers2.height(identityModifier, 20.0f));
                     ColumnPolicy flowRow = ColumnLayout.measureColumn(new Shape2(12.0f, true, new oh3(6)), ServiceHub.columnMeasurePolicy, composer, 6);
-                    int hashCode2 = Long.hashCode(composer.T);
-                    CompositionScope currentCompositionScope2 = composer.l();
+                    int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionScope2 = composer.getCurrentCompositionLocalMap();
                     ComposeModifier resolveModifier2 = AccountWriter.resolveModifier(composer, identityModifier);
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(routeAndSerializerProvider);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(routeAndSerializerProvider);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     ComposerOps.set(key, composer, flowRow);
                     ComposerOps.set(key2, composer, currentCompositionScope2);
@@ -124,7 +127,7 @@ public final class ComposeBlock3 implements SuspendFunction2 {
                     // call used for the outer node.
                     NodeKeyHelper.setCompositeHash(hashCode2, composer, key3, composer);
                     ComposerOps.set(key4, composer, resolveModifier2);
-                    composer.b0(-190471961);
+                    composer.startReplaceGroup(-190471961);
                     // Buttons are laid out in list order: the first action, then the second.
                     for (yk6 pair : (List<yk6>) eb3.o0(new yk6[]{new yk6(Integer.valueOf(2131624234), this.firstAction), new yk6(Integer.valueOf(2131624272), this.secondAction)})) {
                         int intValue = ((Number) pair.a).intValue();
@@ -137,79 +140,79 @@ public final class ComposeBlock3 implements SuspendFunction2 {
                         long Color = Color2.withAlpha(0.1f, j3);
                         // the second action gets its own content color
                         long white = intValue == 2131624272 ? AppUtils.toHighBits(4293936187L) : j3;
-                        Surfaces.Button(function0, height, false, null, st0.a(Color, white, 0L, 0L, composer, 12), null, null, paddingValues, ChatNotificationSupport.rememberStateHolder(532979887, new TextOrIndicatorLambda(intValue, 0), composer), composer, 817889280, 364);
+                        Surfaces.Button(function0, height, false, null, st0.a(Color, white, 0L, 0L, composer, 12), null, null, paddingValues, ComposableLambdaKt.rememberComposableLambda(532979887, true, new TextOrIndicatorLambda(intValue, 0), composer, 54), composer, 817889280, 364);
                     }
                     ViewHelpers.setThreeFlags(composer, false, true, true);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 } return unitObject;
             }
             case 2: {
-                hw3 composer = (hw3) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 BrowserCardKt.SheetContainer(this.firstAction, computable, composer, AppUtils.interleaveBits(7)); return unitObject;
             }
             case 3: {
-                hw3 composer = (hw3) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 BrowserBannerUi.Banner(this.firstAction, computable, composer, AppUtils.interleaveBits(7)); return unitObject;
             }
             case 4: {
-                hw3 composer = (hw3) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 TodayScreensKt.renderHeaderRow(this.firstAction, computable, composer, AppUtils.interleaveBits(1)); return unitObject;
             }
             case 5: {
-                hw3 composer = (hw3) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 TodayScreensKt.renderConsentDialog(this.firstAction, computable, composer, AppUtils.interleaveBits(1)); return unitObject;
             }
             case 6: {
-                hw3 composer = (hw3) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 SettingsUiKt.container(this.firstAction, computable, composer, AppUtils.interleaveBits(7)); return unitObject;
             }
             case 7: {
-                hw3 composer = (hw3) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 ShareLinkComposables.ShareConfirmationDialog(this.firstAction, computable, composer, AppUtils.interleaveBits(1)); return unitObject;
             }
             case 8: {
-                hw3 composer = (hw3) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 SettingsComposablesKt.confirmationDialog(this.firstAction, computable, composer, AppUtils.interleaveBits(7)); return unitObject;
             }
             case 9: {
-                hw3 composer = (hw3) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 SettingsComposablesKt.webViewDataSection(this.firstAction, computable, composer, AppUtils.interleaveBits(49)); return unitObject;
             }
             case 10: {
-                hw3 composer = (hw3) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 SettingsComposablesKt.serverConfigCard(this.firstAction, computable, composer, AppUtils.interleaveBits(7)); return unitObject;
             }
             case 11: {
-                hw3 composer = (hw3) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 SettingsComposablesKt.dialogActions(this.firstAction, computable, composer, AppUtils.interleaveBits(55)); return unitObject;
             }
             // The default kind stacks the two actions as surfaces in a column with 8 dp spacing,
             // the first above the second.
             default: {
-                hw3 composer = (hw3) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
-                if (composer.S(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ColumnPolicy columnRenderer = ColumnLayout.measureColumn(new Shape2(8.0f, true, new oh3(6)), ServiceHub.columnMeasurePolicy, composer, 6);
-                    int hashCode3 = Long.hashCode(composer.T);
-                    CompositionScope currentCompositionScope3 = composer.l();
+                    int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionScope3 = composer.getCurrentCompositionLocalMap();
                     ComposeModifier resolveModifier3 = AccountWriter.resolveModifier(composer, identityModifier);
                     Defaults2.palette.getClass();
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(routeAndSerializerProvider);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(routeAndSerializerProvider);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     ComposerOps.set(ServiceHub.measurePolicyKey, composer, columnRenderer);
                     ComposerOps.set(ServiceHub.densityKey, composer, currentCompositionScope3);
@@ -219,9 +222,9 @@ public final class ComposeBlock3 implements SuspendFunction2 {
                     Surfaces.Surface(this.firstAction, null, false, null, null, null, AccountWriter.firstButtonContent, composer, 805306368, 510);
                     Surfaces.Surface(this.secondAction, null, false, null, null, null, AccountWriter.secondButtonContent, composer, 805306368, 510);
                     // Closes the column node opened above.
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 } return unitObject;
             }
         }

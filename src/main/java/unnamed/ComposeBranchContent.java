@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds the captured values for one of two bodies, chosen by branch. Each field is cast back to a
@@ -70,70 +72,70 @@ public final class ComposeBranchContent implements jv3 {
                 tu3 optionalAction = (tu3) tab3;
                 tu3 extraAction = (tu3) tab4;
                 w72 columnScope = (w72) obj;
-                hw3 composer = (hw3) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 columnScope.getClass();
                 // The items are built only when the change bits call for work. Otherwise the else
                 // branch calls V() instead.
-                if (composer.S(1 & changed, (changed & 0x11) != 16)) {
-                    composer.b0(-1417789110);
-                    composer.p(false);
-                    w92 firstLabel = mq4.K(-2018773848, new MenuItemLabel(ctx, 5), composer);
+                if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
+                    composer.startReplaceGroup(-1417789110);
+                    composer.endReplaceGroup();
+                    w92 firstLabel = ComposableLambdaKt.rememberComposableLambda(-2018773848, true, new MenuItemLabel(ctx, 5), composer, 54);
                     // Plain | rather than || so both f() calls run on every pass. The callback is
                     // rebuilt only when the action or dismiss changed, or when the slot is still
                     // empty. Otherwise the stored one is reused.
-                    boolean firstChanged = composer.f(firstAction) | composer.f(dismiss);
-                    Object firstClick = composer.P();
-                    nm empty = rb2.a;
+                    boolean firstChanged = composer.changed(firstAction) | composer.changed(dismiss);
+                    Object firstClick = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     if (firstChanged || firstClick == empty) {
                         firstClick = new ChainedCallback(firstAction, dismiss, 8);
-                        composer.k0(firstClick);
+                        composer.updateRememberedValue(firstClick);
                     }
                     cd0.c(firstLabel, (tu3) firstClick, null, MenuItemIcons.primaryIcon, null, false, null, null, composer, 3078, 500);
-                    w92 secondLabel = mq4.K(-1781712175, new MenuItemLabel(ctx, 6), composer);
-                    boolean secondChanged = composer.f(secondAction) | composer.f(dismiss);
-                    Object secondClick = composer.P();
+                    w92 secondLabel = ComposableLambdaKt.rememberComposableLambda(-1781712175, true, new MenuItemLabel(ctx, 6), composer, 54);
+                    boolean secondChanged = composer.changed(secondAction) | composer.changed(dismiss);
+                    Object secondClick = composer.rememberedValue();
                     if (secondChanged || secondClick == empty) {
                         secondClick = new ChainedCallback(secondAction, dismiss, 9);
-                        composer.k0(secondClick);
+                        composer.updateRememberedValue(secondClick);
                     }
                     cd0.c(secondLabel, (tu3) secondClick, null, MenuItemIcons.secondaryIcon, null, false, null, null, composer, 3078, 500);
                     // Each optional item opens a group with its own key and closes it in both
                     // arms. This keeps open and close calls paired whichever arm runs.
                     if (this.showFirst) {
-                        composer.b0(-1417276959);
-                        w92 optionalLabel = mq4.K(1148076566, new MenuItemLabel(ctx, 7), composer);
-                        boolean optionalChanged = composer.f(optionalAction) | composer.f(dismiss);
-                        Object optionalClick = composer.P();
+                        composer.startReplaceGroup(-1417276959);
+                        w92 optionalLabel = ComposableLambdaKt.rememberComposableLambda(1148076566, true, new MenuItemLabel(ctx, 7), composer, 54);
+                        boolean optionalChanged = composer.changed(optionalAction) | composer.changed(dismiss);
+                        Object optionalClick = composer.rememberedValue();
                         if (optionalChanged || optionalClick == empty) {
                             optionalClick = new ChainedCallback(optionalAction, dismiss, 10);
-                            composer.k0(optionalClick);
+                            composer.updateRememberedValue(optionalClick);
                         }
                         cd0.c(optionalLabel, (tu3) optionalClick, null, MenuItemIcons.optionalIcon, null, false, null, null, composer, 3078, 500);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.b0(-1417022294);
-                        composer.p(false);
+                        composer.startReplaceGroup(-1417022294);
+                        composer.endReplaceGroup();
                     }
                     if (this.showExtra) {
-                        composer.b0(-1416990271);
+                        composer.startReplaceGroup(-1416990271);
                         // Runs only when the extra item is shown, just before it.
                         ig4.a(0.0F, 384, 3, jn5.a, composer, null);
-                        w92 extraLabel = mq4.K(1012049269, new MenuItemLabel(ctx, 2), composer);
-                        boolean extraChanged = composer.f(extraAction) | composer.f(dismiss);
-                        Object extraClick = composer.P();
+                        w92 extraLabel = ComposableLambdaKt.rememberComposableLambda(1012049269, true, new MenuItemLabel(ctx, 2), composer, 54);
+                        boolean extraChanged = composer.changed(extraAction) | composer.changed(dismiss);
+                        Object extraClick = composer.rememberedValue();
                         if (extraChanged || extraClick == empty) {
                             extraClick = new ChainedCallback(extraAction, dismiss, 5);
-                            composer.k0(extraClick);
+                            composer.updateRememberedValue(extraClick);
                         }
                         cd0.c(extraLabel, (tu3) extraClick, null, MenuItemIcons.extraIcon, null, false, null, null, composer, 3078, 500);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.b0(-1416612598);
-                        composer.p(false);
+                        composer.startReplaceGroup(-1416612598);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -146,23 +148,23 @@ public final class ComposeBranchContent implements jv3 {
                 t29 shapeHolder = (t29) tab3;
                 oc8 styleHolder = (oc8) tab4;
                 iv3 innerContent = (iv3) obj;
-                hw3 composer = (hw3) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 // If the caller left innerContent's change bits unset, they are worked out here: 4
                 // when h() reports a change, 2 otherwise.
                 if ((changed & 6) == 0) {
-                    changed |= composer.h(innerContent) ? 4 : 2;
+                    changed |= composer.changedInstance(innerContent) ? 4 : 2;
                 }
-                if (composer.S(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     rt3 defaults = rt3.p;
                     String text = valueHolder.a.b;
                     boolean enabled = this.showFirst;
-                    w92 container = mq4.K(1409265477, new fm0(enabled, interactions, shapeHolder, styleHolder, 9), composer);
+                    w92 container = ComposableLambdaKt.rememberComposableLambda(1409265477, true, new fm0(enabled, interactions, shapeHolder, styleHolder, 9), composer, 54);
                     // Moves innerContent's change bits (mask 0xE) up three places into 0x70. For
                     // example, 4 becomes 32.
                     defaults.h(text, innerContent, enabled, this.showExtra, transformation, interactions, false, null, slotContent, null, shapeHolder, null, container, composer, changed << 3 & 0x70);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposeCallSite implements TwoArgFunction {
     public final long startKey;
     public final Modifier2 owner;
@@ -21,7 +23,7 @@ public final class ComposeCallSite implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int iInterleaveBits = AppUtils.interleaveBits(this.flags | 1);
         RecordingOfferUtils.DurationBadge(this.startKey, this.owner, this.scope, this.label, this.tag, this.content, composer, iInterleaveBits);

@@ -6,6 +6,8 @@ import ai.today.cloud.RecordingNoteListItem;
 import ai.today.cloud.RegistrationSourceDto;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one of twenty composable calls chosen by callIndex. It passes the four stored arguments
@@ -49,17 +51,17 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
                         (ComposeModifier) argThree,
                         (SecurePolicy) argTwo,
                         (w92) argFour,
-                        (hw3) composerArg,
+                        (Composer) composerArg,
                         AppUtils.interleaveBits(flags | 1)
                 );
                 return unit;
             case 1:
                 ActionRunner.runAction(
                         (VisibilityController) argOne,
-                        (my5) argTwo,
+                        (MutableState) argTwo,
                         (ComposeModifier) argThree,
                         (w92) argFour,
-                        (hw3) composerArg,
+                        (Composer) composerArg,
                         AppUtils.interleaveBits(flags | 1)
                 );
                 return unit;
@@ -69,7 +71,7 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
                         (String) argTwo,
                         (Computable) argOne,
                         (Computable) argFour,
-                        (hw3) composerArg,
+                        (Composer) composerArg,
                         AppUtils.interleaveBits(flags | 1)
                 );
                 return unit;
@@ -79,7 +81,7 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
                         (String) argFour,
                         (Computable) argOne,
                         (ComposeModifier) argThree,
-                        (hw3) composerArg,
+                        (Composer) composerArg,
                         AppUtils.interleaveBits(flags | 1)
                 );
                 return unit;
@@ -89,7 +91,7 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
                         (ConnectorAccount) argThree,
                         (String) argTwo,
                         (ev3) argFour,
-                        (hw3) composerArg,
+                        (Composer) composerArg,
                         AppUtils.interleaveBits(flags | 1)
                 );
                 return unit;
@@ -99,14 +101,14 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
                         (String) argTwo,
                         (Computable) argOne,
                         (SuspendFunction2) argFour,
-                        (hw3) composerArg,
+                        (Composer) composerArg,
                         AppUtils.interleaveBits(flags | 1)
                 );
                 return unit;
             // Here the stored w92 is invoked itself, and the low bit is set after interleaveBits
             // instead of before. The two orders give different values and are not interchangeable.
             case 6: {
-                hw3 composer = (hw3) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((w92) argFour).j(argOne, argThree, argTwo, composer, AppUtils.interleaveBits(flags) | 1);
                 return unit;
             }
@@ -118,7 +120,7 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
                         argThree,
                         (StateHolder4) argTwo,
                         (ev3) argFour,
-                        (hw3) composerArg,
+                        (Composer) composerArg,
                         AppUtils.interleaveBits(flags | 1)
                 );
                 return unit;
@@ -128,14 +130,14 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
                         argThree,
                         (StateHolder4) argTwo,
                         (ev3) argFour,
-                        (hw3) composerArg,
+                        (Composer) composerArg,
                         AppUtils.interleaveBits(flags | 1)
                 );
                 return unit;
             // Converts the constant 1 rather than flags, and passes flags unchanged as an extra
             // last argument. Case 18 does the same with 3073.
             case 9: {
-                hw3 composer = (hw3) composerArg;
+                Composer composer = (Composer) composerArg;
                 ErrorMessages.showMessage(
                         (String) argOne,
                         (PagedSource) argThree,
@@ -153,7 +155,7 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
                         (RegistrationSourceDto) argTwo,
                         (Computable) argOne,
                         (RegistrationActions) argFour,
-                        (hw3) composerArg,
+                        (Composer) composerArg,
                         AppUtils.interleaveBits(flags | 1)
                 );
                 return unit;
@@ -163,7 +165,7 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
                         (List) argThree,
                         argTwo,
                         (ev3) argFour,
-                        (hw3) composerArg,
+                        (Composer) composerArg,
                         AppUtils.interleaveBits(flags | 1)
                 );
                 return unit;
@@ -173,7 +175,7 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
                         (Computable) argOne,
                         (Computable) argTwo,
                         (Computable) argFour,
-                        (hw3) composerArg,
+                        (Composer) composerArg,
                         AppUtils.interleaveBits(flags | 1)
                 );
                 return unit;
@@ -183,7 +185,7 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
                         (Computable) argOne,
                         (SuspendFunction2) argTwo,
                         (Computable) argFour,
-                        (hw3) composerArg,
+                        (Composer) composerArg,
                         AppUtils.interleaveBits(flags | 1)
                 );
                 return unit;
@@ -193,7 +195,7 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
                         (Computable) argOne,
                         (Computable) argFour,
                         (ComposeModifier) argThree,
-                        (hw3) composerArg,
+                        (Composer) composerArg,
                         AppUtils.interleaveBits(flags | 1)
                 );
                 return unit;
@@ -203,7 +205,7 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
                         (String) argFour,
                         (Computable) argOne,
                         (ComposeModifier) argThree,
-                        (hw3) composerArg,
+                        (Composer) composerArg,
                         AppUtils.interleaveBits(flags | 1)
                 );
                 return unit;
@@ -213,7 +215,7 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
                         (MarkdownStyle) argTwo,
                         (ComposeModifier) argThree,
                         (lj6) argFour,
-                        (hw3) composerArg,
+                        (Composer) composerArg,
                         AppUtils.interleaveBits(flags | 1)
                 );
                 return unit;
@@ -223,7 +225,7 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
                         (Computable) argOne,
                         (ev3) argTwo,
                         (ev3) argFour,
-                        (hw3) composerArg,
+                        (Composer) composerArg,
                         AppUtils.interleaveBits(flags | 1)
                 );
                 return unit;
@@ -233,7 +235,7 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
                         (String) argTwo,
                         (ComposeModifier) argThree,
                         (w92) argFour,
-                        (hw3) composerArg,
+                        (Composer) composerArg,
                         AppUtils.interleaveBits(3073),
                         flags
                 );
@@ -245,7 +247,7 @@ public final class ComposeCallWrapper implements SuspendFunction2 {
                         (Computable) argOne,
                         (ComposeModifier) argThree,
                         (Computable) argFour,
-                        (hw3) composerArg,
+                        (Composer) composerArg,
                         AppUtils.interleaveBits(flags | 1)
                 );
                 return unit;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Chip composables. Each one records its arguments in a restart block so the runtime can call it
  * again with the same values.
@@ -19,80 +24,80 @@ public abstract class ComposeCards {
 		il8 secondContent,
 		il8 thirdContent,
 		il8 fourthContent,
-		hw3 composer,
+		Composer composer,
 		int $changed
 	) {
-		composer.c0(-1255048750);
+		composer.startRestartGroup(-1255048750);
 		int $dirty = $changed;
 		// Each parameter has a 3-bit slot, starting at bit 1. Here content uses bits 1-3, style
 		// bits 4-6, colorA bits 7-9. A slot reads 4 when the value changed and 2 when it did not.
-		$dirty |= composer.h(content)
+		$dirty |= composer.changedInstance(content)
 			? 4
 			: 2;
-		$dirty |= composer.f(style)
+		$dirty |= composer.changed(style)
 			? 32
 			: 16;
-		$dirty |= composer.e(colorA)
+		$dirty |= composer.changed(colorA)
 			? 256
 			: 128;
 		// These three slots are computed by comparing null, not from any argument.
-		$dirty |= composer.h(null)
+		$dirty |= composer.changedInstance(null)
 			? 2048
 			: 1024;
-		$dirty |= composer.h(null)
+		$dirty |= composer.changedInstance(null)
 			? 16384
 			: 8192;
-		$dirty |= composer.h(null)
+		$dirty |= composer.changedInstance(null)
 			? 131072
 			: 65536;
-		$dirty |= composer.e(colorB)
+		$dirty |= composer.changed(colorB)
 			? 1048576
 			: 524288;
-		$dirty |= composer.e(colorC)
+		$dirty |= composer.changed(colorC)
 			? 8388608
 			: 4194304;
-		$dirty |= composer.c(32.0F)
+		$dirty |= composer.changed(32.0F)
 			? 67108864
 			: 33554432;
-		$dirty |= composer.f(state)
+		$dirty |= composer.changed(state)
 			? 536870912
 			: 268435456;
-		int $dirty1 = composer.f(padding)
+		int $dirty1 = composer.changed(padding)
 			? 4
 			: 2;
-		$dirty1 |= composer.h(firstContent)
+		$dirty1 |= composer.changedInstance(firstContent)
 			? 32
 			: 16;
-		$dirty1 |= composer.h(secondContent)
+		$dirty1 |= composer.changedInstance(secondContent)
 			? 256
 			: 128;
-		$dirty1 |= composer.h(thirdContent)
+		$dirty1 |= composer.changedInstance(thirdContent)
 			? 2048
 			: 1024;
-		$dirty1 |= composer.h(fourthContent)
+		$dirty1 |= composer.changedInstance(fourthContent)
 			? 16384
 			: 8192;
 		// Skip the body when no parameter changed
-		if (composer.S($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty1 & 0x2493) != 9362)) {
+		if (composer.shouldExecute(($dirty & 0x12492493) != 306783378 || ($dirty1 & 0x2493) != 9362, $dirty & 1)) {
 			// The body is skipped only when bit 0 is clear and every slot holds the unchanged
 			// pattern. 306783378 is 0x12492492, the mask with bit 0 dropped, and 9362 is 0x2492
 			// for the second word.
 			ii6.b(
 				new jc7[] {tg6.h(colorA, bn2.a), i69.a.a(style)},
-				mq4.K(-881676654, new j12(padding, state, thirdContent, firstContent, fourthContent, secondContent, colorB, content, colorC), composer),
+				ComposableLambdaKt.rememberComposableLambda(-881676654, true, new j12(padding, state, thirdContent, firstContent, fourthContent, secondContent, colorB, content, colorC), composer, 54),
 				composer,
 				56
 			);
 		} else {
-			composer.V();
+			composer.skipToGroupEnd();
 		}
-		kp7 block = composer.t();
+		ScopeUpdateScope block = composer.endRestartGroup();
 		if (block == null) {
 			return;
 		}
 		// The restart block captures the caller's $changed, not $dirty, so a restart compares
 		// every argument again.
-		block.d = new k12(content, style, colorA, colorB, colorC, state, padding, firstContent, secondContent, thirdContent, fourthContent, $changed);
+		block.updateScope(new k12(content, style, colorA, colorB, colorC, state, padding, firstContent, secondContent, thirdContent, fourthContent, $changed));
 	}
 
 	public static final void FilterChip(
@@ -107,15 +112,15 @@ public abstract class ComposeCards {
 		rh0 thirdContent,
 		my fourthContent,
 		hj6 fifthContent,
-		hw3 sixthContent,
+		Composer sixthContent,
 		int seventhContent
 	) {
-		sixthContent.c0(1511159815);
+		sixthContent.startRestartGroup(1511159815);
 		int $dirty = seventhContent;
-		$dirty |= sixthContent.g(enabled)
+		$dirty |= sixthContent.changed(enabled)
 			? 4
 			: 2;
-		$dirty |= sixthContent.h(style)
+		$dirty |= sixthContent.changedInstance(style)
 			? 32
 			: 16;
 		// The slots after style are set to a fixed pattern instead of being compared. Masked with
@@ -129,13 +134,13 @@ public abstract class ComposeCards {
 		my resolvedFourthContent;
 		hj6 resolvedFifthContent;
 		cv5 resolvedColorA;
-		if (sixthContent.S($dirty & 1, ($dirty & 0x12492493) != 306783378)) {
-			sixthContent.X();
+		if (sixthContent.shouldExecute(($dirty & 0x12492493) != 306783378, $dirty & 1)) {
+			sixthContent.startDefaults();
 			int $dirty0;
 			// If bit 0 of the incoming flags is set and A() is false, the caller's values are
 			// kept. Otherwise every defaulted parameter is rebuilt below.
-			if ((seventhContent & 1) != 0 && !sixthContent.A()) {
-				sixthContent.V();
+			if ((seventhContent & 1) != 0 && !sixthContent.getDefaultsInvalid()) {
+				sixthContent.skipToGroupEnd();
 				resolvedColorC = colorC;
 				resolvedFirstContent = firstContent;
 				resolvedSecondContent = secondContent;
@@ -149,7 +154,7 @@ public abstract class ComposeCards {
 			} else {
 				lj6 paddingDefaults = dn3.a;
 				resolvedColorC = sc8.a(14, sixthContent);
-				k72 colorScheme = ((wg5) sixthContent.j(yg5.a)).a;
+				k72 colorScheme = ((wg5) sixthContent.consume(yg5.a)).a;
 				n58 cached = colorScheme.a0;
 				// Default colors are built once and cached on the color scheme
 				if (cached == null) {
@@ -175,7 +180,7 @@ public abstract class ComposeCards {
 				// The default path always passes true for colorB, whatever the caller gave.
 				colorB = true;
 			}
-			sixthContent.q();
+			sixthContent.endDefaults();
 			i79 typography = ep9.a(9, sixthContent);
 			lj6 paddingDefaults = dn3.a;
 			// ($dirty0 & 0xe) keeps enabled in bits 1-3, matching SelectableChip's first slot. The
@@ -183,7 +188,7 @@ public abstract class ComposeCards {
 			// parameter.
 			SelectableChip(enabled, resolvedColorA, style, colorB, content, typography, resolvedColorC, resolvedFirstContent, resolvedSecondContent, resolvedThirdContent, resolvedFourthContent, resolvedFifthContent, sixthContent, $dirty0 << 3 & 0x380 | ($dirty0 & 0xe | 0xc00030) | 0x6186c00, 1772544);
 		} else {
-			sixthContent.V();
+			sixthContent.skipToGroupEnd();
 			resolvedColorA = colorA;
 			resolvedColorC = colorC;
 			resolvedFirstContent = firstContent;
@@ -192,13 +197,13 @@ public abstract class ComposeCards {
 			resolvedFourthContent = fourthContent;
 			resolvedFifthContent = fifthContent;
 		}
-		kp7 block = sixthContent.t();
+		ScopeUpdateScope block = sixthContent.endRestartGroup();
 		if (block == null) {
 			return;
 		}
 		// The restart receives the resolved values, so defaults built here are passed back as
 		// explicit arguments.
-		block.d = new w71(enabled, style, content, resolvedColorA, colorB, resolvedColorC, resolvedFirstContent, resolvedSecondContent, resolvedThirdContent, resolvedFourthContent, resolvedFifthContent, seventhContent);
+		block.updateScope(new w71(enabled, style, content, resolvedColorA, colorB, resolvedColorC, resolvedFirstContent, resolvedSecondContent, resolvedThirdContent, resolvedFourthContent, resolvedFifthContent, seventhContent));
 	}
 
 	public static final void SelectableChip(
@@ -214,88 +219,88 @@ public abstract class ComposeCards {
 		rh0 fourthContent,
 		my fifthContent,
 		hj6 sixthContent,
-		hw3 seventhContent,
+		Composer seventhContent,
 		int $changed,
 		int $changed1
 	) {
-		seventhContent.c0(400616238);
+		seventhContent.startRestartGroup(400616238);
 		int $dirty;
 		// A slot of 0 means the caller did not report this argument, so it is compared here.
 		// Otherwise the caller's bits are trusted.
 		if (($changed & 6) == 0) {
-			$dirty = (seventhContent.g(enabled) ? 4 : 2) | $changed;
+			$dirty = (seventhContent.changed(enabled) ? 4 : 2) | $changed;
 		} else {
 			$dirty = $changed;
 		}
 		if (($changed & 0x30) == 0) {
-			$dirty |= seventhContent.f(style) ? 32 : 16;
+			$dirty |= seventhContent.changed(style) ? 32 : 16;
 		}
 		if (($changed & 0x180) == 0) {
-			$dirty |= seventhContent.h(content) ? 256 : 128;
+			$dirty |= seventhContent.changedInstance(content) ? 256 : 128;
 		}
 		if (($changed & 0xc00) == 0) {
-			$dirty |= seventhContent.g(colorA) ? 2048 : 1024;
+			$dirty |= seventhContent.changed(colorA) ? 2048 : 1024;
 		}
 		if (($changed & 0x6000) == 0) {
-			$dirty |= seventhContent.h(colorB) ? 16384 : 8192;
+			$dirty |= seventhContent.changedInstance(colorB) ? 16384 : 8192;
 		}
 		if (($changed & 0x30000) == 0) {
-			$dirty |= seventhContent.f(colorC) ? 131072 : 65536;
+			$dirty |= seventhContent.changed(colorC) ? 131072 : 65536;
 		}
 		if (($changed & 0x180000) == 0) {
-			$dirty |= seventhContent.h(null) ? 1048576 : 524288;
+			$dirty |= seventhContent.changedInstance(null) ? 1048576 : 524288;
 		}
 		if (($changed & 0xc00000) == 0) {
-			$dirty |= seventhContent.h(null) ? 8388608 : 4194304;
+			$dirty |= seventhContent.changedInstance(null) ? 8388608 : 4194304;
 		}
 		if (($changed & 0x6000000) == 0) {
-			$dirty |= seventhContent.h(null) ? 67108864 : 33554432;
+			$dirty |= seventhContent.changedInstance(null) ? 67108864 : 33554432;
 		}
 		if (($changed & 0x30000000) == 0) {
-			$dirty |= seventhContent.f(firstContent) ? 536870912 : 268435456;
+			$dirty |= seventhContent.changed(firstContent) ? 536870912 : 268435456;
 		}
 		int $dirty1;
 		if (($changed1 & 6) == 0) {
-			$dirty1 = $changed1 | (seventhContent.f(secondContent) ? 4 : 2);
+			$dirty1 = $changed1 | (seventhContent.changed(secondContent) ? 4 : 2);
 		} else {
 			$dirty1 = $changed1;
 		}
 		if (($changed1 & 0x30) == 0) {
-			$dirty1 |= seventhContent.f(thirdContent) ? 32 : 16;
+			$dirty1 |= seventhContent.changed(thirdContent) ? 32 : 16;
 		}
 		if (($changed1 & 0x180) == 0) {
-			$dirty1 |= seventhContent.f(fourthContent) ? 256 : 128;
+			$dirty1 |= seventhContent.changed(fourthContent) ? 256 : 128;
 		}
 		if (($changed1 & 0xc00) == 0) {
-			$dirty1 |= seventhContent.c(32.0F) ? 2048 : 1024;
+			$dirty1 |= seventhContent.changed(32.0F) ? 2048 : 1024;
 		}
 		if (($changed1 & 0x6000) == 0) {
-			$dirty1 |= seventhContent.f(fifthContent) ? 16384 : 8192;
+			$dirty1 |= seventhContent.changed(fifthContent) ? 16384 : 8192;
 		}
 		if (($changed1 & 0x30000) == 0) {
-			$dirty1 |= seventhContent.f(sixthContent) ? 131072 : 65536;
+			$dirty1 |= seventhContent.changed(sixthContent) ? 131072 : 65536;
 		}
 		if (($changed1 & 0x180000) == 0) {
-			$dirty1 |= seventhContent.f(null) ? 1048576 : 524288;
+			$dirty1 |= seventhContent.changed(null) ? 1048576 : 524288;
 		}
 		// 599186 is 0x92492: seven slots in the second word must all read unchanged for the body
 		// to be skipped.
-		if (seventhContent.S($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty1 & 0x92493) != 599186)) {
-			seventhContent.X();
-			if (($changed & 1) != 0 && !seventhContent.A()) {
-				seventhContent.V();
+		if (seventhContent.shouldExecute(($dirty & 0x12492493) != 306783378 || ($dirty1 & 0x92493) != 599186, $dirty & 1)) {
+			seventhContent.startDefaults();
+			if (($changed & 1) != 0 && !seventhContent.getDefaultsInvalid()) {
+				seventhContent.skipToGroupEnd();
 			}
-			seventhContent.q();
-			seventhContent.b0(-955061811);
-			Object remembered = seventhContent.P();
-			nm empty = rb2.a;
+			seventhContent.endDefaults();
+			seventhContent.startReplaceGroup(-955061811);
+			Object remembered = seventhContent.rememberedValue();
+			Object empty = Composer.Companion.getEmpty();
 			ex5 interactionSource = (ex5) (remembered == empty ? bx1.k(seventhContent) : remembered);
-			seventhContent.p(false);
-			Object semantics = seventhContent.P();
+			seventhContent.endReplaceGroup();
+			Object semantics = seventhContent.rememberedValue();
 			// The semantics object is created on first composition and reused after that.
 			if (semantics == empty) {
 				semantics = new xk1(18);
-				seventhContent.k0(semantics);
+				seventhContent.updateRememberedValue(semantics);
 			}
 			cv5 chipModifier = g88.b(style, false, (ev3) semantics);
 			// colorA false gives j when enabled and e when disabled. colorA true gives i when
@@ -311,33 +316,33 @@ public abstract class ComposeCards {
 			fq elevation;
 			// Without thirdContent there is no elevation animation, and noElevation (0) is used.
 			if (thirdContent == null) {
-				seventhContent.b0(-954746232);
-				seventhContent.p(false);
+				seventhContent.startReplaceGroup(-954746232);
+				seventhContent.endReplaceGroup();
 				elevation = null;
 			} else {
-				seventhContent.b0(-1554818919);
+				seventhContent.startReplaceGroup(-1554818919);
 				// The colorA slot moves from bits 10-12 down to bits 1-3. thirdContent's slot
 				// moves from bits 4-6 of $dirty1 up to bits 7-9.
 				int $elevationDirty = $dirty >> 9 & 0xe | $dirty1 << 3 & 0x380;
-				Object interactionsValue = seventhContent.P();
+				Object interactionsValue = seventhContent.rememberedValue();
 				if (interactionsValue == empty) {
 					interactionsValue = new dk8();
-					seventhContent.k0(interactionsValue);
+					seventhContent.updateRememberedValue(interactionsValue);
 				}
 				dk8 interactions = (dk8) interactionsValue;
-				Object lastValue = seventhContent.P();
+				Object lastValue = seventhContent.rememberedValue();
 				if (lastValue == empty) {
 					lastValue = tt2.C(null);
-					seventhContent.k0(lastValue);
+					seventhContent.updateRememberedValue(lastValue);
 				}
-				my5 lastInteraction = (my5) lastValue;
-				boolean sourceChanged = seventhContent.f(interactionSource);
-				Object collector = seventhContent.P();
+				MutableState lastInteraction = (MutableState) lastValue;
+				boolean sourceChanged = seventhContent.changed(interactionSource);
+				Object collector = seventhContent.rememberedValue();
 				// The collector is rebuilt whenever interactionSource changes, so it never keeps
 				// reading an old source.
 				if (sourceChanged || collector == empty) {
 					collector = new ut0(interactionSource, interactions, null, 1);
-					seventhContent.k0(collector);
+					seventhContent.updateRememberedValue(collector);
 				}
 				d5.e((iv3) collector, seventhContent, interactionSource);
 				gp4 interaction = (gp4) a72.i1(interactions);
@@ -356,39 +361,39 @@ public abstract class ComposeCards {
 				} else {
 					target = 0.0F;
 				}
-				Object animatableValue = seventhContent.P();
+				Object animatableValue = seventhContent.rememberedValue();
 				if (animatableValue == empty) {
 					// The animatable is created once with the first target. Later targets reach it
 					// only through the effect below.
 					animatableValue = new pn(new q83(target), bd0.j, null, 12);
-					seventhContent.k0(animatableValue);
+					seventhContent.updateRememberedValue(animatableValue);
 				}
 				pn animatable = (pn) animatableValue;
 				q83 targetKey = new q83(target);
 				// colorA counts as changed when its slot reads 4. It is also compared directly
 				// with g() when the slot is 0 or has bit 3 set.
-				boolean animationChanged = seventhContent.h(animatable) | seventhContent.c(target) | (($elevationDirty & 0xe ^ 6) > 4 && seventhContent.g(colorA) || ($elevationDirty & 6) == 4) | seventhContent.h(interaction);
-				Object animation = seventhContent.P();
+				boolean animationChanged = seventhContent.changedInstance(animatable) | seventhContent.changed(target) | (($elevationDirty & 0xe ^ 6) > 4 && seventhContent.changed(colorA) || ($elevationDirty & 6) == 4) | seventhContent.changedInstance(interaction);
+				Object animation = seventhContent.rememberedValue();
 				if (animationChanged || animation == empty) {
 					jg0 effect = new jg0(animatable, target, colorA, interaction, lastInteraction, null, 2);
-					seventhContent.k0(effect);
+					seventhContent.updateRememberedValue(effect);
 					animation = effect;
 				}
 				d5.e((iv3) animation, seventhContent, targetKey);
 				elevation = animatable.c;
-				seventhContent.p(false);
+				seventhContent.endReplaceGroup();
 			}
 			// The flag word is repacked for qr8.b. For example, $dirty >> 15 & 0xe000 moves
 			// firstContent from bits 28-30 to bits 13-15, and $dirty1 << 21 & 0x70000000 moves
 			// fourthContent from bits 7-9 to bits 28-30.
-			qr8.b(enabled, content, chipModifier, colorA, firstContent, containerColor, elevation != null ? ((q83) elevation.b.getValue()).a : noElevation, fourthContent, interactionSource, mq4.K(-1320468520, new ok0(secondContent, colorA, enabled, colorB, colorC, fifthContent, sixthContent), seventhContent), seventhContent, $dirty & 0xe | $dirty >> 3 & 0x70 | $dirty & 0x1c00 | $dirty >> 15 & 0xe000 | $dirty1 << 21 & 0x70000000, 192);
+			qr8.b(enabled, content, chipModifier, colorA, firstContent, containerColor, elevation != null ? ((q83) elevation.b.getValue()).a : noElevation, fourthContent, interactionSource, ComposableLambdaKt.rememberComposableLambda(-1320468520, true, new ok0(secondContent, colorA, enabled, colorB, colorC, fifthContent, sixthContent), seventhContent, 54), seventhContent, $dirty & 0xe | $dirty >> 3 & 0x70 | $dirty & 0x1c00 | $dirty >> 15 & 0xe000 | $dirty1 << 21 & 0x70000000, 192);
 		} else {
-			seventhContent.V();
+			seventhContent.skipToGroupEnd();
 		}
-		kp7 block = seventhContent.t();
+		ScopeUpdateScope block = seventhContent.endRestartGroup();
 		if (block == null) {
 			return;
 		}
-		block.d = new ud0(enabled, style, content, colorA, colorB, colorC, firstContent, secondContent, thirdContent, fourthContent, fifthContent, sixthContent, $changed, $changed1);
+		block.updateScope(new ud0(enabled, style, content, colorA, colorB, colorC, firstContent, secondContent, thirdContent, fourthContent, fifthContent, sixthContent, $changed, $changed1));
 	}
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Draw callback that logs the collapsed position once, with window and screen coordinates, size
  * and the layout inputs behind them.
  */
 public final class ComposeCollapsedPositionLogger implements Function1 {
     public final boolean[] $loggedCollapsedCompose;
-    public final my5 $localYState$delegate;
+    public final MutableState $localYState$delegate;
     public final Settings2 $metrics;
     public final float $pickerAnchorDp;
     public final aj0 $this_BoxWithConstraints;
@@ -17,7 +19,7 @@ public final class ComposeCollapsedPositionLogger implements Function1 {
      * The logged array is a one-element flag holder, so instances sharing the same array log only
      * once between them. localYFallback is stored as $pickerAnchorDp.
      */
-    public ComposeCollapsedPositionLogger(boolean[] logged, Settings2 metrics, float localYFallback, DensityConverter density, float tabBarBottomMarginDp, my5 localYState, aj0 constraintsScope) {
+    public ComposeCollapsedPositionLogger(boolean[] logged, Settings2 metrics, float localYFallback, DensityConverter density, float tabBarBottomMarginDp, MutableState localYState, aj0 constraintsScope) {
         this.$loggedCollapsedCompose = logged;
         this.$metrics = metrics;
         this.$pickerAnchorDp = localYFallback;

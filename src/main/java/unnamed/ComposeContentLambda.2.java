@@ -4,6 +4,10 @@ import ai.today.cloud.SettingsCapabilities;
 import ai.today.cloud.repository.TaskListItem;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * A single content lambda shared by several screens. tag picks the branch of o(), and the five
@@ -35,7 +39,7 @@ public final class ComposeContentLambda implements iv3 {
      * Slot layout read by cases 7 and 8: scope in slot2, context in slot5, the two actions in
      * slot1 and slot4, and the shared state in slot3.
      */
-    public ComposeContentLambda(CoroutineScope2 scope, Context context, ToolAction firstAction, ToolAction secondAction, my5 state, int tag) {
+    public ComposeContentLambda(CoroutineScope2 scope, Context context, ToolAction firstAction, ToolAction secondAction, MutableState state, int tag) {
         this.tag = tag;
         slot2 = scope;
         slot5 = context;
@@ -48,7 +52,7 @@ public final class ComposeContentLambda implements iv3 {
      * Slot layout read by cases 9, 10, 11 and the default: scope in slot2, context in slot5, tool
      * in slot1, and the two states in slot3 and slot4.
      */
-    public ComposeContentLambda(CoroutineScope2 scope, Context context, ToolAction tool, my5 inputState, my5 resultState, int tag) {
+    public ComposeContentLambda(CoroutineScope2 scope, Context context, ToolAction tool, MutableState inputState, MutableState resultState, int tag) {
         this.tag = tag;
         slot2 = scope;
         slot5 = context;
@@ -72,7 +76,7 @@ public final class ComposeContentLambda implements iv3 {
     /**
      * Tag 2.
      */
-    public ComposeContentLambda(Context slot5, ClickAction2 slot1, ChipBorderStyle slot2, my5 slot3, ev3 slot4) {
+    public ComposeContentLambda(Context slot5, ClickAction2 slot1, ChipBorderStyle slot2, MutableState slot3, ev3 slot4) {
         this.tag = 2;
         this.slot5 = slot5;
         this.slot1 = slot1;
@@ -84,7 +88,7 @@ public final class ComposeContentLambda implements iv3 {
     /**
      * Tag 4. slot1 is the content lambda passed on to the inner ComposeContentLambda2.
      */
-    public ComposeContentLambda(Context slot5, OtpSenderHolder slot2, my5 slot3, my5 slot4, iv3 slot1) {
+    public ComposeContentLambda(Context slot5, OtpSenderHolder slot2, MutableState slot3, MutableState slot4, iv3 slot1) {
         this.tag = 4;
         this.slot5 = slot5;
         this.slot2 = slot2;
@@ -110,7 +114,7 @@ public final class ComposeContentLambda implements iv3 {
      * Tag 6. slot2 is the displayed label, and slot5 is the separate string handed to the copy
      * action.
      */
-    public ComposeContentLambda(String slot2, CoroutineScope2 slot1, CopyTarget slot4, String slot5, my5 slot3) {
+    public ComposeContentLambda(String slot2, CoroutineScope2 slot1, CopyTarget slot4, String slot5, MutableState slot3) {
         this.tag = 6;
         this.slot2 = slot2;
         this.slot1 = slot1;
@@ -128,7 +132,7 @@ public final class ComposeContentLambda implements iv3 {
         int tag = this.tag;
         RouteAndSerializerProvider nodeFactory = ComposeNodeFactory.defaultFactory;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        EmptyMarker emptyMarker = ComposerCompanion.Empty;
+        Object emptyMarker = Composer.Companion.getEmpty();
         wq9 unit = wq9.a;
         Object slot4 = this.slot4;
         Object slot3 = this.slot3;
@@ -142,28 +146,28 @@ public final class ComposeContentLambda implements iv3 {
                 {
                     ChatListState listState = (ChatListState) slot2;
                     ClickAction2 onClick = (ClickAction2) slot1;
-                    my5 stateA = (my5) slot3;
-                    mm8 enabledState = (my5) slot4;
+                    MutableState stateA = (MutableState) slot3;
+                    mm8 enabledState = (MutableState) slot4;
                     Context context = (Context) slot5;
-                    hw3 composer0 = (hw3) composer;
+                    Composer composer0 = (Composer) composer;
                     int intValue = (Integer) changed;
                     // The second argument is false only when the low two bits of changed are 2.
                     // For example, changed 2 or 6 gives false, while 0, 1 or 3 gives true. When S
                     // returns false the whole branch is replaced by the V() call below.
-                    if (composer0.S(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer0.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         Cursor2 value = (Cursor2) stateA.getValue();
                         // EditField receives the negation of enabledState's value.
                         boolean notEnabled = !(Boolean) enabledState.getValue();
                         Modifier2 modifier = CoroutineLauncher.withTestTag(Border.applyStyleU(Dispatchers2.weight(modifierCompanion, 1.0F), listState), "recording-note-rename-input");
                         Options options = new Options(0, 0, 7, 119);
-                        boolean changedA = composer0.f(onClick);
-                        Object rememberedA = composer0.P();
+                        boolean changedA = composer0.changed(onClick);
+                        Object rememberedA = composer0.rememberedValue();
                         // A new callback is built when onClick reports a change or the stored
                         // value is still the Empty marker. Otherwise the stored one is reused and
                         // keeps the onClick it was built with.
                         if (changedA || rememberedA == emptyMarker) {
                             rememberedA = new SelectionCallback(15, onClick);
-                            composer0.k0(rememberedA);
+                            composer0.updateRememberedValue(rememberedA);
                         }
                         ev3 callbackA = (ev3) rememberedA;
                         TextFieldOptions textFieldOptions = new TextFieldOptions(callbackA, null, null, null, null, 62);
@@ -176,16 +180,16 @@ public final class ComposeContentLambda implements iv3 {
                         // color arguments.
                         FieldColors textColors = FieldColorDefaults.fieldColors(0L, 0L, 0L, 0L, colorB = Color2.BLACK, colorB, 0L, composer0, 2147481343);
                         // Rebuilt only when stateA reports a change.
-                        boolean changedB = composer0.f(stateA);
-                        Object rememberedB = composer0.P();
+                        boolean changedB = composer0.changed(stateA);
+                        Object rememberedB = composer0.rememberedValue();
                         if (changedB || rememberedB == emptyMarker) {
                             rememberedB = new ChatStateCallback(stateA, 19);
-                            composer0.k0(rememberedB);
+                            composer0.updateRememberedValue(rememberedB);
                         }
-                        ChatLogger.EditField(value, (ev3) rememberedB, modifier, notEnabled, textStyle, LambdaFactory.rememberLambda(279354480, new ContextCallback(context, 15), composer0), null, options, textFieldOptions,
+                        ChatLogger.EditField(value, (ev3) rememberedB, modifier, notEnabled, textStyle, ComposableLambdaKt.rememberComposableLambda(279354480, true, new ContextCallback(context, 15), composer0, 54), null, options, textFieldOptions,
                                 true, 0, 0, null, textColors, composer0, 12582912, 3964752);
                     } else {
-                        composer0.V();
+                        composer0.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -196,7 +200,7 @@ public final class ComposeContentLambda implements iv3 {
                     ClickAction2 slotC = (ClickAction2) slot3;
                     ClickAction2 slotD = (ClickAction2) slot4;
                     SettingsCapabilities capabilities = (SettingsCapabilities) slot5;
-                    hw3 composer0 = (hw3) composer;
+                    Composer composer0 = (Composer) composer;
                     ((Integer) changed).getClass();
                     // changed is only unboxed above, which throws on null or a non-Integer value.
                     // Unlike the other cases, its bits never skip this card, and the card always
@@ -209,20 +213,20 @@ public final class ComposeContentLambda implements iv3 {
                     Context context = (Context) slot5;
                     ClickAction2 onClick = (ClickAction2) slot1;
                     ChipBorderStyle listState = (ChipBorderStyle) slot2;
-                    my5 stateA = (my5) slot3;
+                    MutableState stateA = (MutableState) slot3;
                     ev3 callback = (ev3) slot4;
-                    hw3 composer0 = (hw3) composer;
+                    Composer composer0 = (Composer) composer;
                     int intValue = (Integer) changed;
-                    if (composer0.S(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer0.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         String title = Coroutines.getStringRes(context, 2131626622);
                         String string = context.getString(2131626618);
                         // Null check only: a null string throws NullPointerException before ri9.a
                         // is reached.
                         string.getClass();
-                        ri9.a(title, onClick, null, string, listState, GradientColors.stopStart, 16.0F, LambdaFactory.rememberLambda(284756486, new ContentComposable2(stateA, context, callback), composer0), composer0,
+                        ri9.a(title, onClick, null, string, listState, GradientColors.stopStart, 16.0F, ComposableLambdaKt.rememberComposableLambda(284756486, true, new ContentComposable2(stateA, context, callback), composer0, 54), composer0,
                                 14155776, 4);
                     } else {
-                        composer0.V();
+                        composer0.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -233,24 +237,24 @@ public final class ComposeContentLambda implements iv3 {
                     ClickAction2 onClick = (ClickAction2) slot1;
                     ItemActions actions = (ItemActions) slot4;
                     ev3 callback = (ev3) slot5;
-                    hw3 composer0 = (hw3) composer;
+                    Composer composer0 = (Composer) composer;
                     int intValue = (Integer) changed;
-                    if (composer0.S(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer0.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // actions is dereferenced only on the non-null item path. It may be null
                         // with a null item but not otherwise.
                         if (item == null) {
                             // Each branch opens with its own constant and closes with p(false).
                             // Keep each pair together when editing either branch.
-                            composer0.b0(-2115858270);
+                            composer0.startReplaceGroup(-2115858270);
                             ComposeUtils2.TitleWithFallback(text, onClick, composer0, 0);
-                            composer0.p(false);
+                            composer0.endReplaceGroup();
                         } else {
-                            composer0.b0(-2115763658);
+                            composer0.startReplaceGroup(-2115763658);
                             TaskListItemUi2.showItemRow(item, actions.state, onClick, callback, composer0, 0);
-                            composer0.p(false);
+                            composer0.endReplaceGroup();
                         }
                     } else {
-                        composer0.V();
+                        composer0.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -258,27 +262,27 @@ public final class ComposeContentLambda implements iv3 {
                 {
                     Context context = (Context) slot5;
                     OtpSenderHolder holder = (OtpSenderHolder) slot2;
-                    my5 stateA = (my5) slot3;
-                    mm8 stateB = (my5) slot4;
+                    MutableState stateA = (MutableState) slot3;
+                    mm8 stateB = (MutableState) slot4;
                     iv3 content = (iv3) slot1;
-                    hw3 composer0 = (hw3) composer;
+                    Composer composer0 = (Composer) composer;
                     int intValue = (Integer) changed;
-                    if (composer0.S(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer0.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         LayoutPolicy policy = vi0.d(ComposeNodeKeys.boxAlignment, false);
                         // Folds the long into an int as (int)(v ^ (v >>> 32)). For example,
                         // 0x100000002 gives 1 ^ 2 = 3.
-                        int hashCode = Long.hashCode(composer0.T);
-                        CompositionScope scope = composer0.l();
+                        int hashCode = Long.hashCode(composer0.getCompositeKeyHashCode());
+                        CompositionLocalMap scope = composer0.getCurrentCompositionLocalMap();
                         Modifier2 modifier = Layout2.remember(composer0, modifierCompanion);
                         // Only a null check: getClass() throws NullPointerException on null and
                         // otherwise has no effect. The same holds for the other bare getClass()
                         // calls in this method.
                         lb2.d0.getClass();
-                        composer0.e0();
-                        if (composer0.S) {
-                            composer0.k(nodeFactory);
+                        composer0.startReusableNode();
+                        if (composer0.getInserting()) {
+                            composer0.createNode(nodeFactory);
                         } else {
-                            composer0.n0();
+                            composer0.useNode();
                         }
                         ComposeNodeSetter.set(ComposeNodeKeys.policy, composer0, policy);
                         ComposeNodeSetter.set(ComposeNodeKeys.locals, composer0, scope);
@@ -296,11 +300,11 @@ public final class ComposeContentLambda implements iv3 {
                         boolean notEnabled = !(Boolean) stateB.getValue();
                         // Rebuilt when holder or stateA reports a change, or when nothing is
                         // stored yet.
-                        boolean changedA = composer0.h(holder) | composer0.f(stateA);
-                        Object rememberedA = composer0.P();
+                        boolean changedA = composer0.changedInstance(holder) | composer0.changed(stateA);
+                        Object rememberedA = composer0.rememberedValue();
                         if (changedA || rememberedA == emptyMarker) {
                             rememberedA = new DispatchingTask(2, holder, stateA);
-                            composer0.k0(rememberedA);
+                            composer0.updateRememberedValue(rememberedA);
                         }
                         ImageLabel.render(icon, string, (ClickAction2) rememberedA, null, notEnabled, 0.0F, 22.0F, composer0, 1572864, 40);
                         // Enabled only while stateA holds true and stateB holds false. The long
@@ -309,20 +313,20 @@ public final class ComposeContentLambda implements iv3 {
                         // the value is 0x0000000041200000. The 0xffffffffL mask stops a negative
                         // low float from sign-extending over the high half.
                         boolean enabled = (Boolean) stateA.getValue() && !(Boolean) stateB.getValue();
-                        boolean changedB = composer0.f(stateA);
-                        Object rememberedB = composer0.P();
+                        boolean changedB = composer0.changed(stateA);
+                        Object rememberedB = composer0.rememberedValue();
                         if (changedB || rememberedB == emptyMarker) {
                             rememberedB = new StateClickAction(stateA, 3);
-                            composer0.k0(rememberedB);
+                            composer0.updateRememberedValue(rememberedB);
                         }
                         // two floats (0 and 10) packed into one long
                         cd0.b(enabled, (ClickAction2) rememberedB, null,
                                 (long) Float.floatToRawIntBits(0.0F) << 32
                                 | Float.floatToRawIntBits(10.0F) & 0xffffffffL, null, null, null, Color2.WHITE, 0.0F, null,
-                                LambdaFactory.rememberLambda(1500999449, new ComposeContentLambda2(holder, stateA, content, stateB, context, 20), composer0), composer0, 113249280, 48, 1652);
-                        composer0.p(true);
+                                ComposableLambdaKt.rememberComposableLambda(1500999449, true, new ComposeContentLambda2(holder, stateA, content, stateB, context, 20), composer0, 54), composer0, 113249280, 48, 1652);
+                        composer0.endNode();
                     } else {
-                        composer0.V();
+                        composer0.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -333,63 +337,63 @@ public final class ComposeContentLambda implements iv3 {
                     w06 navController = (w06) slot3;
                     ExportController exportController = (ExportController) slot4;
                     ChatConfig chatConfig = (ChatConfig) slot5;
-                    hw3 composer0 = (hw3) composer;
+                    Composer composer0 = (Composer) composer;
                     int intValue = (Integer) changed;
-                    if (composer0.S(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer0.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // getClass() makes a null tab throw NullPointerException here. Without it,
                         // the == test below would quietly map null to CHAT.
                         tab.getClass();
                         // ChatTab.Tasks maps to TASKCHAT; every other tab maps to CHAT.
                         PageName page = tab == ChatTab.Tasks ? PageName.TASKCHAT : PageName.CHAT;
-                        boolean changedA = composer0.h(navController);
-                        Object rememberedA = composer0.P();
+                        boolean changedA = composer0.changedInstance(navController);
+                        Object rememberedA = composer0.rememberedValue();
                         if (changedA || rememberedA == emptyMarker) {
                             rememberedA = new NavigationAction(navController, 17);
-                            composer0.k0(rememberedA);
+                            composer0.updateRememberedValue(rememberedA);
                         }
                         ClickAction2 onBack = (ClickAction2) rememberedA;
-                        boolean changedB = composer0.f(exportController);
-                        Object rememberedB = composer0.P();
+                        boolean changedB = composer0.changed(exportController);
+                        Object rememberedB = composer0.rememberedValue();
                         if (changedB || rememberedB == emptyMarker) {
                             rememberedB = new TabSelectionAction(exportController, 4);
-                            composer0.k0(rememberedB);
+                            composer0.updateRememberedValue(rememberedB);
                         }
                         ClickAction2 onTab = (ClickAction2) rememberedB;
-                        boolean changedC = composer0.h(navController);
-                        Object rememberedC = composer0.P();
+                        boolean changedC = composer0.changedInstance(navController);
+                        Object rememberedC = composer0.rememberedValue();
                         if (changedC || rememberedC == emptyMarker) {
                             rememberedC = new NavigationAction(navController, 18);
-                            composer0.k0(rememberedC);
+                            composer0.updateRememberedValue(rememberedC);
                         }
                         ClickAction2 onNav = (ClickAction2) rememberedC;
                         // builder and handler both depend on navController and viewModel, so a
                         // change in either rebuilds both. onBack and onNav depend on navController
                         // alone.
-                        boolean changedD = composer0.h(navController) | composer0.h(viewModel);
-                        Object rememberedD = composer0.P();
+                        boolean changedD = composer0.changedInstance(navController) | composer0.changedInstance(viewModel);
+                        Object rememberedD = composer0.rememberedValue();
                         if (changedD || rememberedD == emptyMarker) {
                             rememberedD = new ComposableLambdaAdapter2(7, navController, viewModel);
-                            composer0.k0(rememberedD);
+                            composer0.updateRememberedValue(rememberedD);
                         }
                         kv3 builder = (kv3) rememberedD;
-                        boolean changedE = composer0.h(navController) | composer0.h(viewModel);
-                        Object rememberedE = composer0.P();
+                        boolean changedE = composer0.changedInstance(navController) | composer0.changedInstance(viewModel);
+                        Object rememberedE = composer0.rememberedValue();
                         if (changedE || rememberedE == emptyMarker) {
                             rememberedE = new LambdaWrapper(26, navController, viewModel);
-                            composer0.k0(rememberedE);
+                            composer0.updateRememberedValue(rememberedE);
                         }
                         ev3 handler = (ev3) rememberedE;
                         // The header callback is rebuilt only when chatConfig reports a change.
-                        boolean changedF = composer0.h(chatConfig);
-                        Object rememberedF = composer0.P();
+                        boolean changedF = composer0.changedInstance(chatConfig);
+                        Object rememberedF = composer0.rememberedValue();
                         if (changedF || rememberedF == emptyMarker) {
                             rememberedF = new HeaderCallback(chatConfig, 2);
-                            composer0.k0(rememberedF);
+                            composer0.updateRememberedValue(rememberedF);
                         }
                         ChatScreen.ChatContent(viewModel, onBack, onTab, onNav, null, null, false, null, null, builder, handler, null, null, false, page, (ev3) rememberedF,
                                 null, composer0, 8, 0, 80368);
                     } else {
-                        composer0.V();
+                        composer0.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -399,21 +403,21 @@ public final class ComposeContentLambda implements iv3 {
                     CoroutineScope2 scope = (CoroutineScope2) slot1;
                     CopyTarget target = (CopyTarget) slot4;
                     String label1 = (String) slot5;
-                    my5 stateA = (my5) slot3;
-                    hw3 composer0 = (hw3) composer;
+                    MutableState stateA = (MutableState) slot3;
+                    Composer composer0 = (Composer) composer;
                     int intValue = (Integer) changed;
-                    if (composer0.S(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer0.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         Modifier2 modifier = Dispatchers2.size(Dispatchers2.weight(modifierCompanion, 1.0F), 24.0F);
                         Layout4 layout = ColumnLayout.column(SpacingPresets.spacingLoose, ComposeNodeKeys.headerRowAlignment, composer0, 54);
-                        int hashCode = Long.hashCode(composer0.T);
-                        CompositionScope scope2 = composer0.l();
+                        int hashCode = Long.hashCode(composer0.getCompositeKeyHashCode());
+                        CompositionLocalMap scope2 = composer0.getCurrentCompositionLocalMap();
                         Modifier2 modifier1 = Layout2.remember(composer0, modifier);
                         lb2.d0.getClass();
-                        composer0.e0();
-                        if (composer0.S) {
-                            composer0.k(nodeFactory);
+                        composer0.startReusableNode();
+                        if (composer0.getInserting()) {
+                            composer0.createNode(nodeFactory);
                         } else {
-                            composer0.n0();
+                            composer0.useNode();
                         }
                         ComposeNodeSetter.set(ComposeNodeKeys.policy, composer0, layout);
                         ComposeNodeSetter.set(ComposeNodeKeys.locals, composer0, scope2);
@@ -434,7 +438,7 @@ public final class ComposeContentLambda implements iv3 {
                         } else {
                             label = "Code";
                         }
-                        TextLabel.showLabel(label, null, Color2.withAlpha(0.6F, ((ColorPalette) composer0.j(ThemeTokens.shapeSmall)).baseColor), null, yi6.r(12), null, null, 0L, null,
+                        TextLabel.showLabel(label, null, Color2.withAlpha(0.6F, ((ColorPalette) composer0.consume(ThemeTokens.shapeSmall)).baseColor), null, yi6.r(12), null, null, 0L, null,
                                 yi6.r(16), 0, false, 0, 0, null, null, composer0, 24576, 48, 260074);
                         cj4 icon;
                         // A true stateA shows SizeModifiers.defaultIcon(); otherwise the copy icon
@@ -486,16 +490,16 @@ public final class ComposeContentLambda implements iv3 {
                         String copyText = ChatUiUtils.getString(2131625691, composer0);
                         // The copy action is rebuilt when scope, target, label1 or stateA reports
                         // a change.
-                        boolean changedA = composer0.h(scope) | composer0.h(target) | composer0.f(label1) | composer0.f(stateA);
-                        Object rememberedA = composer0.P();
+                        boolean changedA = composer0.changedInstance(scope) | composer0.changedInstance(target) | composer0.changed(label1) | composer0.changed(stateA);
+                        Object rememberedA = composer0.rememberedValue();
                         if (changedA || rememberedA == emptyMarker) {
                             rememberedA = new DeferredTask(scope, target, label1, stateA);
-                            composer0.k0(rememberedA);
+                            composer0.updateRememberedValue(rememberedA);
                         }
                         MarkdownTableKt.TableContainer(icon, copyText, (ClickAction2) rememberedA, composer0, 3456);
-                        composer0.p(true);
+                        composer0.endNode();
                     } else {
-                        composer0.V();
+                        composer0.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -505,20 +509,20 @@ public final class ComposeContentLambda implements iv3 {
                     Context context = (Context) slot5;
                     MediaPlayAction playAction = (MediaPlayAction) slot1;
                     MediaPauseAction pauseAction = (MediaPauseAction) slot4;
-                    my5 stateA = (my5) slot3;
-                    hw3 composer0 = (hw3) composer;
+                    MutableState stateA = (MutableState) slot3;
+                    Composer composer0 = (Composer) composer;
                     int intValue = (Integer) changed;
-                    if (composer0.S(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer0.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         Layout4 layout = ColumnLayout.column(new Shape2(8.0F, true, new oh3(6)), ComposeNodeKeys.buttonRowAlignment, composer0, 6);
-                        int hashCode = Long.hashCode(composer0.T);
-                        CompositionScope scope2 = composer0.l();
+                        int hashCode = Long.hashCode(composer0.getCompositeKeyHashCode());
+                        CompositionLocalMap scope2 = composer0.getCurrentCompositionLocalMap();
                         Modifier2 modifier = Layout2.remember(composer0, modifierCompanion);
                         lb2.d0.getClass();
-                        composer0.e0();
-                        if (composer0.S) {
-                            composer0.k(nodeFactory);
+                        composer0.startReusableNode();
+                        if (composer0.getInserting()) {
+                            composer0.createNode(nodeFactory);
                         } else {
-                            composer0.n0();
+                            composer0.useNode();
                         }
                         ComposeNodeSetter.set(ComposeNodeKeys.policy, composer0, layout);
                         ComposeNodeSetter.set(ComposeNodeKeys.locals, composer0, scope2);
@@ -526,10 +530,10 @@ public final class ComposeContentLambda implements iv3 {
                         ComposeNodeSetter.set(ComposeNodeKeys.keyHash, composer0, integer);
                         ComposeNodeSetter.reapply(composer0);
                         ComposeNodeSetter.set(ComposeNodeKeys.modifier, composer0, modifier);
-                        boolean changedA = composer0.h(scope) | composer0.h(context) | composer0.h(playAction);
-                        Object rememberedA = composer0.P();
+                        boolean changedA = composer0.changedInstance(scope) | composer0.changedInstance(context) | composer0.changedInstance(playAction);
+                        Object rememberedA = composer0.rememberedValue();
                         Object callbackA;
-                        my5 stateA1;
+                        MutableState stateA1;
                         Context context1;
                         // context1 and stateA1 equal context and stateA on both paths. So the
                         // pause callback below captures the same context and state as the play
@@ -540,21 +544,21 @@ public final class ComposeContentLambda implements iv3 {
                             context1 = context;
                         } else {
                             callbackA = new DeferredTask(scope, context1 = context, playAction, stateA1 = stateA, 15);
-                            composer0.k0(callbackA);
+                            composer0.updateRememberedValue(callbackA);
                         }
                         ActionSheetKt.show((ClickAction2) callbackA, null, false, null, null, null, null, null, ChatLogger.cachedLambda095, composer0, 805306368, 510);
                         // Rebuilt when scope, context1 or pauseAction reports a change.
-                        boolean changedB = composer0.h(scope) | composer0.h(context1) | composer0.h(pauseAction);
-                        Object rememberedB = composer0.P();
+                        boolean changedB = composer0.changedInstance(scope) | composer0.changedInstance(context1) | composer0.changedInstance(pauseAction);
+                        Object rememberedB = composer0.rememberedValue();
                         if (changedB || rememberedB == emptyMarker) {
                             DeferredTask task = new DeferredTask(scope, context1, pauseAction, stateA1, 16);
-                            composer0.k0(task);
+                            composer0.updateRememberedValue(task);
                             rememberedB = task;
                         }
                         ActionSheetKt.show((ClickAction2) rememberedB, null, false, null, null, null, null, null, ChatLogger.cachedLambda096, composer0, 805306368, 510);
-                        composer0.p(true);
+                        composer0.endNode();
                     } else {
-                        composer0.V();
+                        composer0.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -564,20 +568,20 @@ public final class ComposeContentLambda implements iv3 {
                     Context context = (Context) slot5;
                     MediaPreviousAction previousAction = (MediaPreviousAction) slot1;
                     MediaNextAction nextAction = (MediaNextAction) slot4;
-                    my5 stateA = (my5) slot3;
-                    hw3 composer0 = (hw3) composer;
+                    MutableState stateA = (MutableState) slot3;
+                    Composer composer0 = (Composer) composer;
                     int intValue = (Integer) changed;
-                    if (composer0.S(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer0.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         Layout4 layout = ColumnLayout.column(new Shape2(8.0F, true, new oh3(6)), ComposeNodeKeys.buttonRowAlignment, composer0, 6);
-                        int hashCode = Long.hashCode(composer0.T);
-                        CompositionScope scope2 = composer0.l();
+                        int hashCode = Long.hashCode(composer0.getCompositeKeyHashCode());
+                        CompositionLocalMap scope2 = composer0.getCurrentCompositionLocalMap();
                         Modifier2 modifier = Layout2.remember(composer0, modifierCompanion);
                         lb2.d0.getClass();
-                        composer0.e0();
-                        if (composer0.S) {
-                            composer0.k(nodeFactory);
+                        composer0.startReusableNode();
+                        if (composer0.getInserting()) {
+                            composer0.createNode(nodeFactory);
                         } else {
-                            composer0.n0();
+                            composer0.useNode();
                         }
                         ComposeNodeSetter.set(ComposeNodeKeys.policy, composer0, layout);
                         ComposeNodeSetter.set(ComposeNodeKeys.locals, composer0, scope2);
@@ -585,10 +589,10 @@ public final class ComposeContentLambda implements iv3 {
                         ComposeNodeSetter.set(ComposeNodeKeys.keyHash, composer0, integer);
                         ComposeNodeSetter.reapply(composer0);
                         ComposeNodeSetter.set(ComposeNodeKeys.modifier, composer0, modifier);
-                        boolean changedA = composer0.h(scope) | composer0.h(context) | composer0.h(previousAction);
-                        Object rememberedA = composer0.P();
+                        boolean changedA = composer0.changedInstance(scope) | composer0.changedInstance(context) | composer0.changedInstance(previousAction);
+                        Object rememberedA = composer0.rememberedValue();
                         Object callbackA;
-                        my5 stateA1;
+                        MutableState stateA1;
                         Context context1;
                         // Same rule as case 7: context1 and stateA1 always equal context and
                         // stateA. The next callback captures them unchanged, and stateA is not in
@@ -599,21 +603,21 @@ public final class ComposeContentLambda implements iv3 {
                             context1 = context;
                         } else {
                             callbackA = new DeferredTask(scope, context1 = context, previousAction, stateA1 = stateA, 17);
-                            composer0.k0(callbackA);
+                            composer0.updateRememberedValue(callbackA);
                         }
                         ActionSheetKt.show((ClickAction2) callbackA, null, false, null, null, null, null, null, ChatLogger.cachedLambda097, composer0, 805306368, 510);
                         // Rebuilt when scope, context1 or nextAction reports a change.
-                        boolean changedB = composer0.h(scope) | composer0.h(context1) | composer0.h(nextAction);
-                        Object rememberedB = composer0.P();
+                        boolean changedB = composer0.changedInstance(scope) | composer0.changedInstance(context1) | composer0.changedInstance(nextAction);
+                        Object rememberedB = composer0.rememberedValue();
                         if (changedB || rememberedB == emptyMarker) {
                             DeferredTask task = new DeferredTask(scope, context1, nextAction, stateA1, 18);
-                            composer0.k0(task);
+                            composer0.updateRememberedValue(task);
                             rememberedB = task;
                         }
                         ActionSheetKt.show((ClickAction2) rememberedB, null, false, null, null, null, null, null, ChatLogger.cachedLambda098, composer0, 805306368, 510);
-                        composer0.p(true);
+                        composer0.endNode();
                     } else {
-                        composer0.V();
+                        composer0.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -622,32 +626,32 @@ public final class ComposeContentLambda implements iv3 {
                     CoroutineScope2 scope = (CoroutineScope2) slot2;
                     Context context = (Context) slot5;
                     ContactsSearchTool tool = (ContactsSearchTool) slot1;
-                    my5 stateA = (my5) slot3;
-                    my5 stateB = (my5) slot4;
-                    hw3 composer0 = (hw3) composer;
+                    MutableState stateA = (MutableState) slot3;
+                    MutableState stateB = (MutableState) slot4;
+                    Composer composer0 = (Composer) composer;
                     int intValue = (Integer) changed;
-                    if (composer0.S(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer0.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         String value = (String) stateA.getValue();
                         Modifier2 modifier = Dispatchers2.weight(modifierCompanion, 1.0F);
-                        Object rememberedA = composer0.P();
+                        Object rememberedA = composer0.rememberedValue();
                         // Built only once, with no change check. The callback keeps the stateA
                         // from the first call, even if slot3 later holds a different state.
                         if (rememberedA == emptyMarker) {
                             rememberedA = new ActionTask3(stateA, 19);
-                            composer0.k0(rememberedA);
+                            composer0.updateRememberedValue(rememberedA);
                         }
                         ChatLogger.InputField(value, (ev3) rememberedA, modifier, false, null, ChatLogger.cachedLambda001, null, null, false, null, null, null, true, 0, 0,
                                 null, null, composer0, 1573296, 12582912, 8257464);
                         // stateA and stateB are not in this change check. Swapping either state
                         // alone keeps the previously built effect.
-                        boolean changedB = composer0.h(scope) | composer0.h(context) | composer0.h(tool);
-                        Object rememberedB = composer0.P();
+                        boolean changedB = composer0.changedInstance(scope) | composer0.changedInstance(context) | composer0.changedInstance(tool);
+                        Object rememberedB = composer0.rememberedValue();
                         mm8 stateC;
                         if (!changedB && rememberedB != emptyMarker) {
                             stateC = stateA;
                         } else {
                             HeaderEffect effect = new HeaderEffect(scope, context, tool, stateC = stateA, stateB, 17);
-                            composer0.k0(effect);
+                            composer0.updateRememberedValue(effect);
                             rememberedB = effect;
                         }
                         // stateC is stateA on both paths above. The enabled flag is the negation
@@ -656,7 +660,7 @@ public final class ComposeContentLambda implements iv3 {
                         ActionSheetKt.show((ClickAction2) rememberedB, null, !oo8.l0((String) stateC.getValue()), null, null, null, null, null, ChatLogger.cachedLambda002, composer0,
                                 805306368, 506);
                     } else {
-                        composer0.V();
+                        composer0.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -665,39 +669,39 @@ public final class ComposeContentLambda implements iv3 {
                     CoroutineScope2 scope = (CoroutineScope2) slot2;
                     Context context = (Context) slot5;
                     NotificationListTool tool = (NotificationListTool) slot1;
-                    my5 stateA = (my5) slot3;
-                    my5 stateB = (my5) slot4;
-                    hw3 composer0 = (hw3) composer;
+                    MutableState stateA = (MutableState) slot3;
+                    MutableState stateB = (MutableState) slot4;
+                    Composer composer0 = (Composer) composer;
                     int intValue = (Integer) changed;
-                    if (composer0.S(intValue & 1, (intValue & 3) != 2)) {
-                        Object rememberedA = composer0.P();
+                    if (composer0.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        Object rememberedA = composer0.rememberedValue();
                         // This state lives only in the stored value, not in any constructor slot.
                         // It is created once and then reused, so "20" is only the initial text of
                         // the input.
                         if (rememberedA == emptyMarker) {
                             rememberedA = MutableStateFactory.create("20");
-                            composer0.k0(rememberedA);
+                            composer0.updateRememberedValue(rememberedA);
                         }
-                        my5 stateD = (my5) rememberedA;
+                        MutableState stateD = (MutableState) rememberedA;
                         String value = (String) stateD.getValue();
                         Modifier2 modifier = Dispatchers2.weight(modifierCompanion, 1.0F);
-                        Object rememberedB = composer0.P();
+                        Object rememberedB = composer0.rememberedValue();
                         if (rememberedB == emptyMarker) {
                             rememberedB = new ActionTask3(stateD, 7);
-                            composer0.k0(rememberedB);
+                            composer0.updateRememberedValue(rememberedB);
                         }
                         ChatLogger.InputField(value, (ev3) rememberedB, modifier, false, null, ChatLogger.cachedLambda003, null, null, false, null, null, null, true, 0, 0,
                                 null, null, composer0, 1573296, 12582912, 8257464);
                         Layout4 layout = ColumnLayout.column(new Shape2(8.0F, true, new oh3(6)), ComposeNodeKeys.buttonRowAlignment, composer0, 6);
-                        int hashCode = Long.hashCode(composer0.T);
-                        CompositionScope scope2 = composer0.l();
+                        int hashCode = Long.hashCode(composer0.getCompositeKeyHashCode());
+                        CompositionLocalMap scope2 = composer0.getCurrentCompositionLocalMap();
                         Modifier2 modifier1 = Layout2.remember(composer0, modifierCompanion);
                         lb2.d0.getClass();
-                        composer0.e0();
-                        if (composer0.S) {
-                            composer0.k(nodeFactory);
+                        composer0.startReusableNode();
+                        if (composer0.getInserting()) {
+                            composer0.createNode(nodeFactory);
                         } else {
-                            composer0.n0();
+                            composer0.useNode();
                         }
                         ComposeNodeSetter.set(ComposeNodeKeys.policy, composer0, layout);
                         ComposeNodeSetter.set(ComposeNodeKeys.locals, composer0, scope2);
@@ -705,11 +709,11 @@ public final class ComposeContentLambda implements iv3 {
                         ComposeNodeSetter.set(ComposeNodeKeys.keyHash, composer0, integer);
                         ComposeNodeSetter.reapply(composer0);
                         ComposeNodeSetter.set(ComposeNodeKeys.modifier, composer0, modifier1);
-                        boolean changedA = composer0.h(scope) | composer0.h(context) | composer0.h(tool);
-                        Object rememberedC = composer0.P();
+                        boolean changedA = composer0.changedInstance(scope) | composer0.changedInstance(context) | composer0.changedInstance(tool);
+                        Object rememberedC = composer0.rememberedValue();
                         Object callbackA;
                         NotificationListTool tool1;
-                        my5 stateA1;
+                        MutableState stateA1;
                         Context context1;
                         if (!changedA && rememberedC != emptyMarker) {
                             callbackA = rememberedC;
@@ -721,23 +725,23 @@ public final class ComposeContentLambda implements iv3 {
                             // equal tool, stateA and context on both paths, so the second task
                             // below sees the same values.
                             callbackA = new ToolActionTask(scope, context1 = context, tool1 = tool, stateA1 = stateA, stateB, 0);
-                            composer0.k0(callbackA);
+                            composer0.updateRememberedValue(callbackA);
                         }
                         ActionSheetKt.show((ClickAction2) callbackA, null, false, null, null, null, null, null, ChatLogger.cachedLambda004, composer0, 805306368, 510);
-                        boolean changedB2 = composer0.h(scope) | composer0.h(context1) | composer0.h(tool1);
-                        Object rememberedD = composer0.P();
+                        boolean changedB2 = composer0.changedInstance(scope) | composer0.changedInstance(context1) | composer0.changedInstance(tool1);
+                        Object rememberedD = composer0.rememberedValue();
                         if (changedB2 || rememberedD == emptyMarker) {
                             // This second task reads the remembered stateD and then stateA, not
                             // stateB. Its change check covers only scope, context and tool, so new
                             // states alone do not rebuild it.
                             ToolActionTask task = new ToolActionTask(scope, context1, tool1, stateD, stateA1, 1);
-                            composer0.k0(task);
+                            composer0.updateRememberedValue(task);
                             rememberedD = task;
                         }
                         ActionSheetKt.showSecondary((ClickAction2) rememberedD, null, false, null, null, null, null, ChatLogger.cachedLambda005, composer0, 805306368, 510);
-                        composer0.p(true);
+                        composer0.endNode();
                     } else {
-                        composer0.V();
+                        composer0.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -746,34 +750,34 @@ public final class ComposeContentLambda implements iv3 {
                     CoroutineScope2 scope = (CoroutineScope2) slot2;
                     Context context = (Context) slot5;
                     NotificationDeleteTool tool = (NotificationDeleteTool) slot1;
-                    my5 stateA = (my5) slot3;
-                    my5 stateB = (my5) slot4;
-                    hw3 composer0 = (hw3) composer;
+                    MutableState stateA = (MutableState) slot3;
+                    MutableState stateB = (MutableState) slot4;
+                    Composer composer0 = (Composer) composer;
                     int intValue = (Integer) changed;
-                    if (composer0.S(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer0.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         String value = (String) stateA.getValue();
                         Modifier2 modifier = Dispatchers2.weight(modifierCompanion, 1.0F);
-                        Object rememberedA = composer0.P();
+                        Object rememberedA = composer0.rememberedValue();
                         // Built only once, with no change check, so it keeps the first stateA it
                         // saw. The effect below is not rebuilt for new states either.
                         if (rememberedA == emptyMarker) {
                             rememberedA = new ActionTask3(stateA, 18);
-                            composer0.k0(rememberedA);
+                            composer0.updateRememberedValue(rememberedA);
                         }
                         ChatLogger.InputField(value, (ev3) rememberedA, modifier, false, null, ChatLogger.cachedLambda006, null, null, false, null, null, null, true, 0, 0,
                                 null, null, composer0, 1573296, 12582912, 8257464);
-                        boolean changedB = composer0.h(scope) | composer0.h(context) | composer0.h(tool);
-                        Object rememberedB = composer0.P();
+                        boolean changedB = composer0.changedInstance(scope) | composer0.changedInstance(context) | composer0.changedInstance(tool);
+                        Object rememberedB = composer0.rememberedValue();
                         if (changedB || rememberedB == emptyMarker) {
                             HeaderEffect effect = new HeaderEffect(scope, context, tool, stateA, stateB, 16);
-                            composer0.k0(effect);
+                            composer0.updateRememberedValue(effect);
                             rememberedB = effect;
                         }
                         // The enabled flag is recomputed from stateA's current text on every call.
                         ActionSheetKt.show((ClickAction2) rememberedB, null, !oo8.l0((String) stateA.getValue()), null, null, null, null, null, ChatLogger.cachedLambda007, composer0,
                                 805306368, 506);
                     } else {
-                        composer0.V();
+                        composer0.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -782,38 +786,38 @@ public final class ComposeContentLambda implements iv3 {
                     CoroutineScope2 scope = (CoroutineScope2) slot2;
                     Context context = (Context) slot5;
                     DeeplinkOpenTool tool = (DeeplinkOpenTool) slot1;
-                    my5 stateA = (my5) slot3;
-                    my5 stateB = (my5) slot4;
-                    hw3 composer0 = (hw3) composer;
+                    MutableState stateA = (MutableState) slot3;
+                    MutableState stateB = (MutableState) slot4;
+                    Composer composer0 = (Composer) composer;
                     int intValue = (Integer) changed;
-                    if (composer0.S(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer0.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         TextLabel.showLabel(ChatUiUtils.getString(2131625457, composer0), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                ((wg5) composer0.j(yg5.a)).b.h, composer0, 0, 0, 131070);
+                                ((wg5) composer0.consume(yg5.a)).b.h, composer0, 0, 0, 131070);
                         String value = (String) stateA.getValue();
                         Modifier2 modifier = Dispatchers2.weight(modifierCompanion, 1.0F);
-                        Object rememberedA = composer0.P();
+                        Object rememberedA = composer0.rememberedValue();
                         // Built only once, with no change check, so it keeps the first stateA.
                         if (rememberedA == emptyMarker) {
                             rememberedA = new StateSetterCallback(stateA, 26);
-                            composer0.k0(rememberedA);
+                            composer0.updateRememberedValue(rememberedA);
                         }
                         ChatLogger.InputField(value, (ev3) rememberedA, modifier, false, null, ChatLogger.cachedLambda008, ChatLogger.cachedLambda009, null, false, null, null, null, true, 0,
                                 0, null, null, composer0, 14156208, 12582912, 8257336);
                         // stateA and stateB are not in this change check. stateC equals stateA on
                         // both paths.
-                        boolean changedB = composer0.h(scope) | composer0.h(context) | composer0.h(tool);
-                        Object rememberedB = composer0.P();
+                        boolean changedB = composer0.changedInstance(scope) | composer0.changedInstance(context) | composer0.changedInstance(tool);
+                        Object rememberedB = composer0.rememberedValue();
                         mm8 stateC;
                         if (!changedB && rememberedB != emptyMarker) {
                             stateC = stateA;
                         } else {
                             rememberedB = new HeaderEffect(scope, context, tool, stateC = stateA, stateB, 12);
-                            composer0.k0(rememberedB);
+                            composer0.updateRememberedValue(rememberedB);
                         }
                         ActionSheetKt.show((ClickAction2) rememberedB, null, !oo8.l0((String) stateC.getValue()), null, null, null, null, null, ChatLogger.cachedLambda010, composer0,
                                 805306368, 506);
                     } else {
-                        composer0.V();
+                        composer0.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
+import androidx.compose.runtime.Composer;
 
 /**
  * One jv3 body per caseIndex; what captured1 and captured2 hold and how arg1..arg3 are cast
@@ -40,7 +41,7 @@ public final class ComposeContentLambda implements jv3 {
 
     @Override
     public final Object e(Object arg1, Object arg2, Object arg3) {
-        nm empty = rb2.a;
+        Object empty = Composer.Companion.getEmpty();
         zt4 nodeFactory = jz4.T;
         zu5 modifierCompanion = zu5.a;
         wq9 unit = wq9.a;
@@ -51,27 +52,27 @@ public final class ComposeContentLambda implements jv3 {
                 PresetAvatarUiState presetAvatarUiState = (PresetAvatarUiState) captured2;
                 Context context = (Context) captured1;
                 q08 scope = (q08) arg1;
-                hw3 composer = (hw3) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 scope.getClass();
-                // The body runs only when composer.S allows it; otherwise V() skips the group. The
+                // The body runs only when composer.getInserting() allows it; otherwise V() skips the group. The
                 // second flag is false only when bits 0x11 equal exactly 16. Cases 1 to 15 repeat
                 // this check.
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     if (presetAvatarUiState.isSaving) {
                         // Both branches must end with exactly one p(false). Here it closes this b0
                         // group; in the other branch it closes the group the string helper opens
                         // under its own key.
-                        composer.b0(-575143974);
+                        composer.startReplaceGroup(-575143974);
                         ib7.a(qg8.p(modifierCompanion, 22.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
                         i69.b(ViewHelpers.applyStringResourceWithContext(composer, -575141314, context, 2131624675), null, 0L,
                                 null, 0L, null, ie9.a, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262014);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -79,17 +80,17 @@ public final class ComposeContentLambda implements jv3 {
                 ConfirmationAlert alert = (ConfirmationAlert) captured2;
                 Context context = (Context) captured1;
                 q08 scope = (q08) arg1;
-                hw3 composer = (hw3) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 scope.getClass();
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String confirmText = alert.confirmText;
                     // Falls back to the string resource when oo8.l0 accepts confirmText; otherwise
                     // the alert's own text is shown.
                     i69.b(oo8.l0(confirmText) ? HashUtils.getString(context, 2131624613) : confirmText, null, 0L, null, 0L,
                             null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -97,10 +98,10 @@ public final class ComposeContentLambda implements jv3 {
                 PublicShareLinksState state = (PublicShareLinksState) captured2;
                 tu3 onClick = (tu3) captured1;
                 h15 scope = (h15) arg1;
-                hw3 composer = (hw3) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 scope.getClass();
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     cv5 columnModifier = hh.C(0.0F, 24.0F, 1, qg8.f(modifierCompanion, 1.0F));
                     jf0 horizontalAlignment = ot0.q;
                     v72 measurePolicy = u72.a(nn0.c, horizontalAlignment, composer, 48);
@@ -108,15 +109,15 @@ public final class ComposeContentLambda implements jv3 {
                     // reusing, then measure policy, locals, key hash, g0 and modifier. It must
                     // stay in this order and is closed by p(true) below. Cases 4, 15 and the
                     // default repeat it.
-                    int keyHash = Long.hashCode(composer.T);
-                    kp6 locals = composer.l();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    kp6 locals = composer.getCurrentCompositionLocalMap();
                     cv5 materialized = dt5.x(composer, columnModifier);
                     lb2.d0.getClass();
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     j63.h0(ot0.H, composer, measurePolicy);
                     j63.h0(ot0.G, composer, locals);
@@ -161,9 +162,9 @@ public final class ComposeContentLambda implements jv3 {
                             false, 0, 0, null, null, composer, 384, 0, 261114);
                     // The button stays disabled while a request is loading.
                     ro9.m(onClick, null, !state.loading, null, null, null, j63.c, composer, 805306368, 506);
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -171,17 +172,17 @@ public final class ComposeContentLambda implements jv3 {
                 Context context = (Context) captured1;
                 RapportScreenState rapportScreenState = (RapportScreenState) captured2;
                 h15 scope = (h15) arg1;
-                hw3 composer = (hw3) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 scope.getClass();
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String caption = context.getString(2131624109);
                     caption.getClass();
                     // The top padding is 40 when there are items and 16 when the list is empty.
                     RapportScreens.showCaption(caption, !((Collection) rapportScreenState.items).isEmpty() ? 40.0F : 16.0F,
                             composer, 0);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -189,22 +190,22 @@ public final class ComposeContentLambda implements jv3 {
                 String text = (String) captured2;
                 w92 content = (w92) captured1;
                 w72 scope = (w72) arg1;
-                hw3 composer = (hw3) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 scope.getClass();
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     cv5 columnModifier = hh.A(qg8.f(modifierCompanion, 1.0F), 12.0F);
                     oh3 alignment = new oh3(6);
                     v72 measurePolicy = u72.a(new ny(6.0F, true, alignment), ot0.p, composer, 6);
-                    int keyHash = Long.hashCode(composer.T);
-                    kp6 locals = composer.l();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    kp6 locals = composer.getCurrentCompositionLocalMap();
                     cv5 materialized = dt5.x(composer, columnModifier);
                     lb2.d0.getClass();
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     j63.h0(ot0.H, composer, measurePolicy);
                     j63.h0(ot0.G, composer, locals);
@@ -214,12 +215,12 @@ public final class ComposeContentLambda implements jv3 {
                     j63.h0(ot0.F, composer, materialized);
                     // The text style is read from a composition local, so it follows the current
                     // theme.
-                    i79 textStyle = ((wg5) composer.j(yg5.a)).b.h;
+                    i79 textStyle = ((wg5) composer.consume(yg5.a)).b.h;
                     i69.b(text, null, 0L, null, 0L, vs3.h, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer,
                             1572864, 0, 131006);
                     ViewHelpers.applyWithFlag(0, content, composer, true);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -269,23 +270,23 @@ public final class ComposeContentLambda implements jv3 {
                 AutomationRunsViewModel viewModel = (AutomationRunsViewModel) captured2;
                 mm8 uiState = (my5) captured1;
                 h15 scope = (h15) arg1;
-                hw3 composer = (hw3) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 scope.getClass();
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     boolean isLoadingMoreRuns = ((AutomationRunsState) uiState.getValue()).isLoadingMoreRuns;
-                    boolean viewModelChanged = composer.h(viewModel);
-                    Object onClick = composer.P();
+                    boolean viewModelChanged = composer.changedInstance(viewModel);
+                    Object onClick = composer.rememberedValue();
                     // The click lambda is recreated only when the view model instance changes, so
                     // it stays stable across recompositions.
                     if (viewModelChanged || onClick == empty) {
                         onClick = new MultiTask(29, viewModel);
-                        composer.k0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     TaskUiKt.ToggleRow(384, (tu3) onClick, composer, hh.E(zu5.a, 0.0F, 8.0F, 0.0F, 0.0F, 13),
                             isLoadingMoreRuns);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -293,20 +294,20 @@ public final class ComposeContentLambda implements jv3 {
                 tu3 initialValue = (tu3) captured2;
                 ev3 modifierFactory = (ev3) captured1;
                 cv5 receiver = (cv5) arg1;
-                hw3 composer = (hw3) arg2;
+                Composer composer = (Composer) arg2;
                 ((Integer) arg3).getClass();
                 // Group with a fixed key, closed by p(false) before returning. The three
                 // remembered slots below are read in this order and must keep it.
-                composer.b0(759876635);
-                Object targetValue = composer.P();
+                composer.startReplaceGroup(759876635);
+                Object targetValue = composer.rememberedValue();
                 if (targetValue == empty) {
                     // The target state is seeded once from initialValue; later changes to
                     // initialValue are not picked up here.
                     targetValue = tt2.r(initialValue);
-                    composer.k0(targetValue);
+                    composer.updateRememberedValue(targetValue);
                 }
                 mm8 target = (mm8) targetValue;
-                Object animatableValue = composer.P();
+                Object animatableValue = composer.rememberedValue();
                 if (animatableValue == empty) {
                     // The animatable starts at the target's current value, so the first frame does
                     // not animate.
@@ -316,29 +317,29 @@ public final class ComposeContentLambda implements jv3 {
                     long threshold = n78.c;
                     f76 visibilityThreshold = new f76(threshold);
                     animatableValue = new pn(start, converter, visibilityThreshold, 8);
-                    composer.k0(animatableValue);
+                    composer.updateRememberedValue(animatableValue);
                 }
                 pn animatable = (pn) animatableValue;
-                boolean animatableChanged = composer.h(animatable);
-                Object effect = composer.P();
+                boolean animatableChanged = composer.changedInstance(animatable);
+                Object effect = composer.rememberedValue();
                 if (animatableChanged || effect == empty) {
                     effect = new xe6(target, animatable, null, 25);
-                    composer.k0(effect);
+                    composer.updateRememberedValue(effect);
                 }
                 // The effect is keyed on unit, so key changes never restart it. Only a new effect
                 // object from the remember above does.
                 d5.e((iv3) effect, composer, unit);
                 fq animationState = animatable.c;
-                boolean stateChanged = composer.f(animationState);
-                Object valueProvider = composer.P();
+                boolean stateChanged = composer.changed(animationState);
+                Object valueProvider = composer.rememberedValue();
                 if (stateChanged || valueProvider == empty) {
                     // The provider reads the animation state lazily, so the modifier sees new
                     // values without recomposing this block.
                     valueProvider = new nk0(animationState, 8);
-                    composer.k0(valueProvider);
+                    composer.updateRememberedValue(valueProvider);
                 }
                 cv5 result = (cv5) modifierFactory.h((tu3) valueProvider);
-                composer.p(false);
+                composer.endReplaceGroup();
                 return result;
             }
             case 8: {
@@ -387,14 +388,14 @@ public final class ComposeContentLambda implements jv3 {
                 SelectableOption option = (SelectableOption) captured2;
                 tu3 onClick = (tu3) captured1;
                 h15 scope = (h15) arg1;
-                hw3 composer = (hw3) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 scope.getClass();
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     boolean selected = option.selected;
                     Color3.SelectableRow(384, 0, onClick, composer, hh.B(modifierCompanion, 16.0F, 4.0F), selected);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -402,13 +403,13 @@ public final class ComposeContentLambda implements jv3 {
                 RoutineKind routineKind = (RoutineKind) captured2;
                 ev3 onSelect = (ev3) captured1;
                 h15 scope = (h15) arg1;
-                hw3 composer = (hw3) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 scope.getClass();
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ComposeUtils3.progressCards(routineKind, onSelect, hh.E(zu5.a, 0.0F, 0.0F, 0.0F, 24.0F, 7), composer, 384);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -416,59 +417,59 @@ public final class ComposeContentLambda implements jv3 {
                 dm0 updatedValue = (dm0) captured2;
                 ex5 key = (ex5) captured1;
                 cv5 receiver = (cv5) arg1;
-                hw3 composer = (hw3) arg2;
+                Composer composer = (Composer) arg2;
                 ((Integer) arg3).getClass();
                 // Group with a fixed key, closed by p(false). The remembered scope and state keep
                 // this slot order.
-                composer.b0(-102778667);
-                Object scopeValue = composer.P();
+                composer.startReplaceGroup(-102778667);
+                Object scopeValue = composer.rememberedValue();
                 if (scopeValue == empty) {
                     scopeValue = d5.G(composer);
-                    composer.k0(scopeValue);
+                    composer.updateRememberedValue(scopeValue);
                 }
                 gp2 coroutineScope = (gp2) scopeValue;
-                Object stateValue = composer.P();
+                Object stateValue = composer.rememberedValue();
                 if (stateValue == empty) {
                     // currentState starts as null and is managed by the disposable effect and the
                     // pointer handler.
                     stateValue = tt2.C(null);
-                    composer.k0(stateValue);
+                    composer.updateRememberedValue(stateValue);
                 }
                 my5 currentState = (my5) stateValue;
                 // latestValue is refreshed every composition, so the handler sees the newest
                 // updatedValue without being recreated for it.
                 my5 latestValue = tt2.G(updatedValue, composer);
-                boolean keyChanged = composer.f(key);
-                Object disposable = composer.P();
+                boolean keyChanged = composer.changed(key);
+                Object disposable = composer.rememberedValue();
                 if (keyChanged || disposable == empty) {
                     disposable = new uu8(7, currentState, key);
-                    composer.k0(disposable);
+                    composer.updateRememberedValue(disposable);
                 }
                 // The disposable effect restarts whenever key changes.
                 d5.a(key, (ev3) disposable, composer);
-                boolean anyChanged = composer.h(coroutineScope) | composer.f(key) | composer.f(latestValue);
-                Object handler = composer.P();
+                boolean anyChanged = composer.changedInstance(coroutineScope) | composer.changed(key) | composer.changed(latestValue);
+                Object handler = composer.rememberedValue();
                 // The pointer handler is rebuilt when the scope, key or latest-value holder
                 // changes.
                 if (anyChanged || handler == empty) {
                     handler = new k49(coroutineScope, currentState, key, latestValue);
-                    composer.k0(handler);
+                    composer.updateRememberedValue(handler);
                 }
                 cv5 result = yr8.b(modifierCompanion, key, (PointerInputEventHandler) handler);
-                composer.p(false);
+                composer.endReplaceGroup();
                 return result;
             }
             case 13: {
                 CounterSink counterSink = (CounterSink) captured2;
                 ViewCallbacks callbacks = (ViewCallbacks) captured1;
                 w72 scope = (w72) arg1;
-                hw3 composer = (hw3) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 scope.getClass();
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ScreenRenderers.renderCounter(counterSink, null, callbacks, 0, composer, 0);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -476,10 +477,10 @@ public final class ComposeContentLambda implements jv3 {
                 PricingUsageBreakdownDto breakdown = (PricingUsageBreakdownDto) captured2;
                 ev3 onItemClick = (ev3) captured1;
                 w72 scope = (w72) arg1;
-                hw3 composer = (hw3) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 scope.getClass();
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     int index = 0;
                     for (Object item : breakdown.items) {
                         int nextIndex = index + 1;
@@ -494,7 +495,7 @@ public final class ComposeContentLambda implements jv3 {
                         index = nextIndex;
                     }
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -502,25 +503,25 @@ public final class ComposeContentLambda implements jv3 {
                 PricingUsageBreakdownDisplayDto display = (PricingUsageBreakdownDisplayDto) captured2;
                 PricingUsageDto usage = (PricingUsageDto) captured1;
                 w72 scope = (w72) arg1;
-                hw3 composer = (hw3) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 scope.getClass();
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // A full-width row of height 58 with horizontal padding 16, holding a weighted
                     // box for the bar and then the optional display.
                     cv5 rowModifier = hh.C(16.0F, 0.0F, 2, qg8.j(58.0F, 0.0F, 2, qg8.f(modifierCompanion, 1.0F)));
                     kf0 verticalAlignment = ot0.n;
                     oh3 alignment = new oh3(6);
                     p08 rowPolicy = n08.a(new ny(8.0F, true, alignment), verticalAlignment, composer, 54);
-                    int keyHash = Long.hashCode(composer.T);
-                    kp6 locals = composer.l();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    kp6 locals = composer.getCurrentCompositionLocalMap();
                     cv5 materialized = dt5.x(composer, rowModifier);
                     lb2.d0.getClass();
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     oa2 setMeasurePolicy = ot0.H;
                     j63.h0(setMeasurePolicy, composer, rowPolicy);
@@ -534,35 +535,35 @@ public final class ComposeContentLambda implements jv3 {
                     cv5 boxModifier = hh.C(8.0F, 0.0F, 2,
                             HashUtils.setModifierWithWeight(composer, materialized, setModifier, 1.0F, true));
                     oh5 boxPolicy = vi0.d(ot0.d, false);
-                    int boxKeyHash = Long.hashCode(composer.T);
-                    kp6 boxLocals = composer.l();
+                    int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    kp6 boxLocals = composer.getCurrentCompositionLocalMap();
                     cv5 boxMaterialized = dt5.x(composer, boxModifier);
                     // The nested box node is closed by p(true) before the display group, so the
                     // bar and the display stay siblings in the row.
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     j63.h0(setMeasurePolicy, composer, boxPolicy);
                     j63.h0(setLocals, composer, boxLocals);
                     ComposeOutlines.applyKeyHash(boxKeyHash, composer, setKeyHash, composer);
                     j63.h0(setModifier, composer, boxMaterialized);
                     UsageBreakdownComposables.PercentBar(usage.progress, 0, composer);
-                    composer.p(true);
+                    composer.endNode();
                     // The two keys differ, so the null and non-null branches never share slots.
                     // The p(false) below closes either one, and the final p(true) closes the row.
                     if (display == null) {
-                        composer.b0(1117462402);
+                        composer.startReplaceGroup(1117462402);
                     } else {
-                        composer.b0(1117462403);
+                        composer.startReplaceGroup(1117462403);
                         UsageBreakdownComposables.BreakdownDisplay(display, composer, 0);
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -570,29 +571,29 @@ public final class ComposeContentLambda implements jv3 {
                 List zones = (List) captured2;
                 List values = (List) captured1;
                 aj0 scope = (aj0) arg1;
-                hw3 composer = (hw3) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 scope.getClass();
                 // When the caller gave no stability bits for scope, they are computed here: 4 if
                 // it changed, 2 if not. The skip check then uses mask 0x13.
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(scope) ? 4 : 2;
+                    changed |= composer.changed(scope) ? 4 : 2;
                 }
-                if (composer.S(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     // Short containers use the compact zone row
-                    int compact = scope.c() / ((d13) composer.j(zd2.h)).j0() < 240.0F ? 1 : 0;
+                    int compact = scope.c() / ((d13) composer.consume(zd2.h)).j0() < 240.0F ? 1 : 0;
                     cv5 columnModifier = fl8.F(qg8.f(modifierCompanion, 1.0F), "workout-zones");
                     oh3 alignment = new oh3(6);
                     v72 measurePolicy = u72.a(new ny(6.0F, true, alignment), ot0.p, composer, 6);
-                    int keyHash = Long.hashCode(composer.T);
-                    kp6 locals = composer.l();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    kp6 locals = composer.getCurrentCompositionLocalMap();
                     cv5 materialized = dt5.x(composer, columnModifier);
                     lb2.d0.getClass();
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     j63.h0(ot0.H, composer, measurePolicy);
                     j63.h0(ot0.G, composer, locals);
@@ -601,7 +602,7 @@ public final class ComposeContentLambda implements jv3 {
                     j63.g0(composer);
                     j63.h0(ot0.F, composer, materialized);
                     // Group around the loop, closed by p(false) before the column's p(true).
-                    composer.b0(1008910897);
+                    composer.startReplaceGroup(1008910897);
                     int index = 0;
                     for (Object item : zones) {
                         int nextIndex = index + 1;
@@ -617,22 +618,22 @@ public final class ComposeContentLambda implements jv3 {
                         if (compact != 0) {
                             // The compact and full rows use different group keys, so switching
                             // layout does not reuse the other row's slots.
-                            composer.b0(-892702831);
+                            composer.startReplaceGroup(-892702831);
                             // values must have at least as many entries as zones; it is indexed by
                             // zone position.
                             nn0.e(zone, ((Number) values.get(index)).intValue(), zoneColor, composer, 0);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(-892627594);
+                            composer.startReplaceGroup(-892627594);
                             nn0.o(zone, ((Number) values.get(index)).intValue(), zoneColor, composer, 0);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
                         index = nextIndex;
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

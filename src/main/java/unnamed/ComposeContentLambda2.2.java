@@ -15,6 +15,10 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Shared holder for several composable content lambdas; {@code variant} selects
@@ -32,7 +36,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
      * Variant 12 (option menu). Context goes in third and label in second, which matches the reads
      * in optionMenu.
      */
-    public ComposeContentLambda2(ValueCallback onSelect, Context context, String label, MutableValue menuState,
+    public ComposeContentLambda2(ValueCallback onSelect, Context context, String label, MutableState menuState,
             SelectableOption selected) {
         variant = 12;
         this.first = onSelect;
@@ -51,28 +55,28 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
         ComposableFunction3 onNavigate = (ComposableFunction3) this.second;
         AppSession session = (AppSession) third;
         AppScope appScope = (AppScope) this.fourth;
-        MutableValue dialogState = (MutableValue) this.fifth;
+        MutableState dialogState = (MutableState) this.fifth;
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         // Skipping is possible only when bit 4 of changed is set and bit 0 is clear. shouldRun
         // makes the final call, and a skip jumps to the group end.
-        if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             ComposeModifier modifier = PaddingModifiers.paddingSymmetric(0.0F, 8.0F, 1, ModifierCompanion.INSTANCE);
             ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(
                     new SpacedArrangement(8.0F, true, new ComposeHelpers(6)), ComposeSlots.START, composer, 6);
             // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). For
             // example, 0x0000000100000002 gives 3.
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.localMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized = Modifiers.materialize(composer, modifier);
             ComposeUiNodeHolder.COMPANION.getClass();
             // On first insertion the node is created, and on recomposition the existing one is
             // reused. The setters below run in both cases, always in the order policy, locals, key
             // hash, modifier.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -91,7 +95,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
             // opens.
             boolean firstInvalid = composer.changed(onNavigate) | composer.changedInstance(context);
             Object firstAction = composer.rememberedValue();
-            EmptyValue empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (firstInvalid || firstAction == empty) {
                 firstAction = new SettingsLinkAction(onNavigate, context, 0);
                 composer.updateRememberedValue(firstAction);
@@ -108,8 +112,8 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
             SettingsRows.clickableRow(secondTitle, null, 0L, 12.0F, weight, (Action) secondAction, composer, 27648, 6);
             // The outer keyed group wraps the link rows and the fixed-text row, and the inner one
             // wraps the loop. Every startGroup here needs its matching endGroup.
-            composer.startGroup(-1400725674);
-            composer.startGroup(-876460109);
+            composer.startReplaceGroup(-1400725674);
+            composer.startReplaceGroup(-876460109);
             ValuePair[] links = new ValuePair[2];
             Integer permissionsTitle = 2131625722;
             links[0] = new ValuePair(permissionsTitle, "https://app.example/app-permissions");
@@ -127,7 +131,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                 // The keys include url and titleRes because each iteration's action captures both.
                 // A reordered list would otherwise reuse a stale action.
                 boolean linkInvalid = composer.changed(onNavigate) | composer.changed(url)
-                        | composer.changedInstance(context) | composer.changedInt(titleRes);
+                        | composer.changedInstance(context) | composer.changed(titleRes);
                 Object linkAction = composer.rememberedValue();
                 if (linkInvalid || linkAction == empty) {
                     linkAction = new LegalLinkAction(onNavigate, url, context, titleRes);
@@ -136,7 +140,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                 SettingsRows.clickableRow(linkTitle, null, 0L, 12.0F, linkWeight, (Action) linkAction, composer, 27648,
                         6);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             TextWeight rowWeight = TextWeight.EMPHASIZED;
             boolean contextChanged = composer.changedInstance(context);
             Object recordAction = composer.rememberedValue();
@@ -147,8 +151,8 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
             }
             SettingsRows.clickableRow("\u6caaICP\u590700000000\u53f7-1", null, 0L, 12.0F, rowWeight,
                     (Action) recordAction, composer, 27654, 6);
-            composer.endGroup(false);
-            composer.startGroup(-1399085557);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1399085557);
             String accountTitle = context.getString(2131626483);
             accountTitle.getClass();
             // Rebuilt when the session, scope or context instance changes. dialogState is captured
@@ -164,11 +168,11 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
             SettingsRows.clickableRow(accountTitle, null, 0L, 12.0F, rowWeight, (Action) accountAction, composer, 27648,
                     6);
             // An empty keyed group kept so the group structure is the same on every pass.
-            composer.startGroup(-1397296671);
-            composer.endGroup(false);
-            composer.endGroup(false);
+            composer.startReplaceGroup(-1397296671);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             // Closes the column node opened for this section.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -186,20 +190,20 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
         Action onOpenLink = (Action) this.fourth;
         Context context = (Context) this.fifth;
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
-        if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
             ComposeModifier modifier = PaddingModifiers.paddingEdges(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 0.0F,
                     0.0F, 0.0F, 24.0F, 7);
             ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.TOP, ComposeSlots.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.localMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized = Modifiers.materialize(composer, modifier);
             ComposeUiNodeHolder.COMPANION.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -211,38 +215,38 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
             Updaters.finishKeyHash(composer);
             Updaters.set(ComposeSlots.SET_MODIFIER, composer, materialized);
             ComposeWidgets.menuItem(onOpen, SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), false, null, null, null,
-                    ComposeIntrinsics.rememberLambda(-586977675, new SearchMenuLabel(context, 9), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(-586977675, true, new SearchMenuLabel(context, 9), composer, 54), composer,
                     805306416, 508);
             // Both paths that show no file item use the same empty group key.
             if (item.getCategory() == SearchCategory.FILES) {
                 String filePath = item.filePath;
                 // A null or blank path hides the file item even for FILES results.
                 if (filePath != null && !TextChecks.isBlank(filePath)) {
-                    composer.startGroup(362111109);
+                    composer.startReplaceGroup(362111109);
                     ComposeWidgets.menuItem(onOpenFile, SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), false, null,
                             null, null,
-                            ComposeIntrinsics.rememberLambda(820839888, new SearchMenuLabel(context, 10), composer),
+                            ComposableLambdaKt.rememberComposableLambda(820839888, true, new SearchMenuLabel(context, 10), composer, 54),
                             composer, 805306416, 508);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(362300426);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(362300426);
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.startGroup(362300426);
-                composer.endGroup(false);
+                composer.startReplaceGroup(362300426);
+                composer.endReplaceGroup();
             }
             if (item.getCategory() == SearchCategory.LINKS) {
-                composer.startGroup(362361031);
+                composer.startReplaceGroup(362361031);
                 ComposeWidgets.menuItem(onOpenLink, SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), false, null, null,
-                        null, ComposeIntrinsics.rememberLambda(-1487206329, new SearchMenuLabel(context, 11), composer),
+                        null, ComposableLambdaKt.rememberComposableLambda(-1487206329, true, new SearchMenuLabel(context, 11), composer, 54),
                         composer, 805306416, 508);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(362548426);
-                composer.endGroup(false);
+                composer.startReplaceGroup(362548426);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -256,26 +260,25 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
         ValueCallback onSelect = (ValueCallback) this.first;
         Context context = (Context) third;
         String label = (String) this.second;
-        MutableValue menuState = (MutableValue) this.fourth;
+        MutableState menuState = (MutableState) this.fourth;
         SelectableOption selected = (SelectableOption) this.fifth;
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
-        if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             for (SelectableOption option : (Iterable<SelectableOption>) SelectableOption.ENTRIES) {
-                ContentLambda text = ComposeIntrinsics.rememberLambda(669324321,
-                        new OptionLabel(option, context, label, 19), composer);
+                ContentLambda text = ComposableLambdaKt.rememberComposableLambda(669324321, true, new OptionLabel(option, context, label, 19), composer, 54);
                 // Keyed on the ordinal, so a remembered click is never reused for a different
                 // option.
-                boolean invalid = composer.changed(onSelect) | composer.changedInt(option.ordinal());
+                boolean invalid = composer.changed(onSelect) | composer.changed(option.ordinal());
                 Object onClick = composer.rememberedValue();
-                if (invalid || onClick == ComposerCompanion.EMPTY) {
+                if (invalid || onClick == Composer.Companion.getEmpty()) {
                     onClick = new OptionSelectAction(onSelect, option, menuState, 24);
                     composer.updateRememberedValue(onClick);
                 }
                 DropdownMenus.item(text, (Action) onClick, null, null,
-                        ComposeIntrinsics.rememberLambda(1760022173, new OptionCheckIcon(25, option, selected), composer),
+                        ComposableLambdaKt.rememberComposableLambda(1760022173, true, new OptionCheckIcon(25, option, selected), composer, 54),
                         false, null, null, composer, 24582, 492);
             }
         } else {
@@ -293,26 +296,24 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
         ChatAttachment attachment = (ChatAttachment) this.second;
         ValueCallback secondaryAction = (ValueCallback) third;
         Context context = (Context) this.fourth;
-        MutableValue menuState = (MutableValue) this.fifth;
+        MutableState menuState = (MutableState) this.fifth;
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
-        if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
-            ContentLambda primaryText = ComposeIntrinsics.rememberLambda(356332487, new AttachmentMenuLabel(context, 4),
-                    composer);
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            ContentLambda primaryText = ComposableLambdaKt.rememberComposableLambda(356332487, true, new AttachmentMenuLabel(context, 4), composer, 54);
             // Each click is rebuilt when its callback changes or a different attachment instance
             // arrives.
             boolean primaryInvalid = composer.changed(primaryAction) | composer.changedInstance(attachment);
             Object primaryClick = composer.rememberedValue();
-            EmptyValue empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (primaryInvalid || primaryClick == empty) {
                 primaryClick = new AttachmentAction(primaryAction, attachment, menuState, 0);
                 composer.updateRememberedValue(primaryClick);
             }
             DropdownMenus.item(primaryText, (Action) primaryClick, null, null, null, false, null, null, composer, 6, 508);
-            ContentLambda secondaryText = ComposeIntrinsics.rememberLambda(-1957592464,
-                    new AttachmentMenuLabel(context, 5), composer);
+            ContentLambda secondaryText = ComposableLambdaKt.rememberComposableLambda(-1957592464, true, new AttachmentMenuLabel(context, 5), composer, 54);
             boolean secondaryInvalid = composer.changed(secondaryAction) | composer.changedInstance(attachment);
             Object secondaryClick = composer.rememberedValue();
             if (secondaryInvalid || secondaryClick == empty) {
@@ -332,20 +333,20 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
         Action onConnect = (Action) this.second;
         Action onDisconnect = (Action) third;
         Action onShowAll = (Action) this.fourth;
-        ObservableValue connectorState = (MutableValue) this.fifth;
+        ObservableValue connectorState = (MutableState) this.fifth;
         SectionScope scope = (SectionScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
-        if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.TOP, ComposeSlots.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.localMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
             ComposeModifier materialized = Modifiers.materialize(composer, modifierRoot);
             ComposeUiNodeHolder.COMPANION.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -436,10 +437,10 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
         ValueCallback onPick = (ValueCallback) this.fourth;
         Action onDismiss = (Action) this.fifth;
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
-        if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             PickerContent.render(context, pickerState, pickerConfig, onPick, onDismiss, composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -451,13 +452,13 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
         CodeState codeState = (CodeState) this.first;
         ValueCallback onCodeChange = (ValueCallback) this.second;
         Action onSend = (Action) third;
-        MutableValue consentState = (MutableValue) this.fourth;
+        MutableState consentState = (MutableState) this.fourth;
         ValueCallback onConsentChange = (ValueCallback) this.fifth;
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
-        if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // The code field is enabled only while no send is in progress.
             CodeViews.codeField(0, onSend, onCodeChange, composer, codeState.code, !codeState.sending);
             ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
@@ -466,7 +467,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
             // The toggle is rebuilt when consentState or onConsentChange changes.
             boolean invalid = composer.changed(consentState) | composer.changed(onConsentChange);
             Object onToggle = composer.rememberedValue();
-            if (invalid || onToggle == ComposerCompanion.EMPTY) {
+            if (invalid || onToggle == Composer.Companion.getEmpty()) {
                 onToggle = new ToggleAction(onConsentChange, consentState, 5);
                 composer.updateRememberedValue(onToggle);
             }
@@ -491,15 +492,15 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                 }
             }
             if (message != null) {
-                composer.startGroup(488523416);
+                composer.startReplaceGroup(488523416);
                 TextAppearance captionStyle = AppTextStyles.CAPTION;
                 long errorColor = AppTextStyles.ERROR_COLOR;
                 Texts.text(message, PaddingModifiers.paddingEdges(modifierRoot, 0.0F, 8.0F, 0.0F, 0.0F, 13), errorColor,
                         null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 48, 0, 131064);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(488660839);
-                composer.endGroup(false);
+                composer.startReplaceGroup(488660839);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -514,27 +515,27 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
         ValueCallback onSecondChange = (ValueCallback) this.fourth;
         Action onCancel = (Action) this.fifth;
         BoxContentScope scope = (BoxContentScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         // Loading picks loadingPanel and otherwise contentPanel. The two branches use distinct
         // group keys, so switching replaces the content instead of reusing it.
-        if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             boolean loading = panelState.isLoading();
             ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
             if (loading) {
-                composer.startGroup(1777695962);
+                composer.startReplaceGroup(1777695962);
                 ComposeModifier modifier = PaddingModifiers.paddingAll(modifierRoot, 12.0F);
                 PanelStateCompanion companion = PanelState.Companion;
                 PanelViews.loadingPanel(panelState, modifier, composer, 48);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1777797611);
+                composer.startReplaceGroup(1777797611);
                 ComposeModifier modifier = PaddingModifiers.paddingAll(modifierRoot, 12.0F);
                 PanelStateCompanion companion = PanelState.Companion;
                 PanelViews.contentPanel(panelState, onFirstChange, onSubmit, onSecondChange, onCancel, modifier,
                         composer, 196608);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -546,18 +547,18 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
         DetailState detailState = (DetailState) this.first;
         DetailActions detailActions = (DetailActions) this.second;
         DetailTheme detailTheme = (DetailTheme) third;
-        MutableValue expandedState = (MutableValue) this.fourth;
-        MutableValue dialogState = (MutableValue) this.fifth;
+        MutableState expandedState = (MutableState) this.fourth;
+        MutableState dialogState = (MutableState) this.fifth;
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
-        if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // The expand toggle is rebuilt when expandedState changes.
             boolean expanded = (Boolean) expandedState.getValue();
             boolean expandedChanged = composer.changed(expandedState);
             Object rememberedToggle = composer.rememberedValue();
-            EmptyValue empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (expandedChanged || rememberedToggle == empty) {
                 rememberedToggle = new StateToggle(expandedState, 1);
                 composer.updateRememberedValue(rememberedToggle);
@@ -585,11 +586,11 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
     private final Object webPageContent(Object scopeArg, Object composerArg, Object changedArg) {
         WebPageConfig config = (WebPageConfig) this.first;
         WebPageState pageState = (WebPageState) this.second;
-        MutableValue viewState = (MutableValue) third;
+        MutableState viewState = (MutableState) third;
         ValueCallback onCreated = (ValueCallback) this.fourth;
         Action onRetry = (Action) this.fifth;
         ContentPadding padding = (ContentPadding) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         padding.getClass();
         // Same change-bit handling as in variant 0: unknown padding state is compared now and
@@ -597,13 +598,13 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
         if ((changed & 6) == 0) {
             changed |= composer.changed(padding) ? 4 : 2;
         }
-        if (composer.shouldRun(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             FillModifier fillSize = SizeModifiers.FILL_MAX_SIZE;
             ComposeModifier modifier = LayoutModifiers.consumePadding(PaddingModifiers.withPadding(fillSize, padding),
                     padding);
             BoxMeasurePolicy policy = BoxLayout.measurePolicy(ComposeSlots.TOP_START, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.localMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             // Selects the body in invoke. Values 7, 9–14 and 16–20 delegate to private methods,
             // 0–6, 8 and 15 render inline, and any other value falls through to the permission
             // row.
@@ -613,7 +614,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
             // with ClassCastException when invoke runs, not at construction.
             ComposeUiNodeHolder.COMPANION.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -629,7 +630,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
             boolean factoryInvalid = composer.changed(config) | composer.changedInstance(pageState)
                     | composer.changed(viewState) | composer.changed(onCreated);
             Object rememberedFactory = composer.rememberedValue();
-            EmptyValue empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (factoryInvalid || rememberedFactory == empty) {
                 rememberedFactory = new ContentBuilder(config, pageState, onCreated, viewState, 2);
                 composer.updateRememberedValue(rememberedFactory);
@@ -653,10 +654,10 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
             NativeViews.hostView(factory, fillSize, update, (ValueCallback) rememberedRelease, composer, 48, 4);
             ErrorKind error = (ErrorKind) pageState.error.getValue();
             if (error == null) {
-                composer.startGroup(1135330196);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1135330196);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1135330197);
+                composer.startReplaceGroup(1135330197);
                 boolean retryChanged = composer.changed(onRetry);
                 Object rememberedRetry = composer.rememberedValue();
                 if (retryChanged || rememberedRetry == empty) {
@@ -665,12 +666,12 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                 }
                 ErrorViews.errorPanel(error, null, false, true, null, false, null, (Action) rememberedRetry, composer,
                         3072, 118);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The progress bar shows only with no error and progress under 100. At 100 or more, or
             // with an error, an empty keyed group takes its place.
             if ((ErrorKind) pageState.error.getValue() == null && pageState.progress.getIntValue() < 100) {
-                composer.startGroup(1135504696);
+                composer.startReplaceGroup(1135504696);
                 boolean progressChanged = composer.changedInstance(pageState);
                 Object rememberedProgress = composer.rememberedValue();
                 if (progressChanged || rememberedProgress == empty) {
@@ -680,13 +681,13 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                 ProgressBars.linear((Action) rememberedProgress,
                         SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0L, 0L, 0, 0.0F, null, composer,
                         48);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1135645002);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1135645002);
+                composer.endReplaceGroup();
             }
             // Closes the box node opened for this page.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -695,26 +696,25 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
 
     private final Object editorMenu(Object scopeArg, Object composerArg, Object changedArg) {
         EditorModel editor = (EditorModel) this.first;
-        MutableValue menuState = (MutableValue) this.second;
+        MutableState menuState = (MutableState) this.second;
         BiCallback onResult = (BiCallback) third;
-        ObservableValue busyState = (MutableValue) this.fourth;
+        ObservableValue busyState = (MutableState) this.fourth;
         Context context = (Context) this.fifth;
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
-        if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // Both items are disabled while busyState is true. The flag is read separately for
             // each item.
             boolean firstEnabled = !(Boolean) busyState.getValue();
-            ContentLambda firstText = ComposeIntrinsics.rememberLambda(-1941195031, new EditorMenuLabel(context, 16),
-                    composer);
+            ContentLambda firstText = ComposableLambdaKt.rememberComposableLambda(-1941195031, true, new EditorMenuLabel(context, 16), composer, 54);
             // Click actions are keyed on the editor instance, menuState and onResult. The last
             // argument selects which of the two actions runs.
             boolean firstInvalid = composer.changedInstance(editor) | composer.changed(menuState)
                     | composer.changed(onResult);
             Object firstClick = composer.rememberedValue();
-            EmptyValue empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (firstInvalid || firstClick == empty) {
                 firstClick = new EditorAction(editor, onResult, menuState, 0);
                 composer.updateRememberedValue(firstClick);
@@ -722,8 +722,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
             DropdownMenus.item(firstText, (Action) firstClick, null, null, null, firstEnabled, null, null, composer, 6,
                     476);
             boolean secondEnabled = !(Boolean) busyState.getValue();
-            ContentLambda secondText = ComposeIntrinsics.rememberLambda(-540113632, new EditorMenuLabel(context, 17),
-                    composer);
+            ContentLambda secondText = ComposableLambdaKt.rememberComposableLambda(-540113632, true, new EditorMenuLabel(context, 17), composer, 54);
             boolean secondInvalid = composer.changedInstance(editor) | composer.changed(menuState)
                     | composer.changed(onResult);
             Object secondClick = composer.rememberedValue();
@@ -746,25 +745,25 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
         ObservableValue errorState = (ObservableValue) this.fourth;
         ObservableValue loadingState = (ObservableValue) this.fifth;
         ContentPadding padding = (ContentPadding) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         padding.getClass();
         if ((changed & 6) == 0) {
             changed |= composer.changed(padding) ? 4 : 2;
         }
-        if (composer.shouldRun(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             // With no status yet, the error panel shows when an error is set and not loading, and
             // the spinner shows otherwise. Once a status exists, plans are shown regardless of
             // error or loading.
             if ((PricingStatusDto) statusState.getValue() == null) {
-                composer.startGroup(2990786);
+                composer.startReplaceGroup(2990786);
                 ErrorKind error = (ErrorKind) errorState.getValue();
                 if (error != null && !(Boolean) loadingState.getValue()) {
-                    composer.startGroup(3059389);
+                    composer.startReplaceGroup(3059389);
                     ComposeModifier modifier = PaddingModifiers.withPadding(SizeModifiers.FILL_MAX_SIZE, padding);
                     boolean modelChanged = composer.changedInstance(model);
                     Object onRefresh = composer.rememberedValue();
-                    if (modelChanged || onRefresh == ComposerCompanion.EMPTY) {
+                    if (modelChanged || onRefresh == Composer.Companion.getEmpty()) {
                         // Bound reference to model.refresh, rebuilt when a different model
                         // instance arrives.
                         PricingRefreshReference reference = new PricingRefreshReference(0, model, PricingModel.class,
@@ -774,22 +773,22 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                     }
                     ErrorViews.errorPanel(error, modifier, false, false, null, false, null,
                             (Action) (ReferencedFunction) onRefresh, composer, 0, 124);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(3241421);
+                    composer.startReplaceGroup(3241421);
                     LoadingViews.spinner(0, 2, composer,
                             PaddingModifiers.withPadding(SizeModifiers.FILL_MAX_SIZE, padding), false);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(3354943);
+                composer.startReplaceGroup(3354943);
                 PricingStatusDto status = (PricingStatusDto) statusState.getValue();
                 // The status is read again here. A null at this point passes null details to
                 // plans.
                 PricingViews.plans(status != null ? status.getDetails() : null, onSelect,
                         PaddingModifiers.withPadding(SizeModifiers.FILL_MAX_SIZE, padding), composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -806,7 +805,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
         int variant = this.variant;
         ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
         NodeFactory nodeFactory = ComposeNodeFactory.CONSTRUCTOR;
-        EmptyValue empty = ComposerCompanion.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         UnitValue unit = UnitValue.INSTANCE;
         Object fifth = this.fifth;
         Object second = this.second;
@@ -822,7 +821,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                     ReportMeta meta = (ReportMeta) fourth;
                     ReportContent content = (ReportContent) fifth;
                     ConstrainedScope scope = (ConstrainedScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     // Bits 1–2 of changed describe the scope argument. When both are clear its
@@ -833,7 +832,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                     }
                     // The body may be skipped only when the masked bits equal 18: argument
                     // unchanged (2), bit 4 set, and bit 0 clear. Any other combination runs it.
-                    if (composer.shouldRun(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         DpValue zero = new DpValue(0.0F);
                         // Card minimum height is the constraint height minus the top and bottom
                         // padding and 32 dp, floored at 0. Example: 700 − 56 − 24 − 32 = 588 dp.
@@ -848,12 +847,12 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         VerticalArrangement top = Arrangements.TOP;
                         HorizontalAlign start = ComposeSlots.START;
                         ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(top, start, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.localMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ComposeModifier materialized = Modifiers.materialize(composer, modifier);
                         ComposeUiNodeHolder.COMPANION.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -879,11 +878,11 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                                 0.6F, ColorValues.withAlpha(0.45F, baseColor), CornerShapes.rounded(30.0F)), 24.0F,
                                 26.0F);
                         ColumnMeasurePolicy cardPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
-                        int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap cardLocals = composer.localMap();
+                        int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
                         ComposeModifier cardMaterialized = Modifiers.materialize(composer, cardModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -897,12 +896,12 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         ReportViews.body(content, composer, 0);
                         // Closes the card column. The endGroup(true) after the spacer closes the
                         // outer scrolling column.
-                        composer.endGroup(true);
+                        composer.endNode();
                         // The bottom spacer is the bottom inset plus 24 dp, so the card can scroll
                         // clear of the inset.
                         Spacing.spacer(composer, SizeModifiers.height(modifierRoot,
                                 ((DpValue) composer.consume(InsetLocals.BOTTOM_INSET)).value + 24.0F));
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -916,20 +915,20 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                     ValueCallback onItemClick = (ValueCallback) fourth;
                     ObservableValue uiState = (ObservableValue) fifth;
                     BoxContentScope scope = (BoxContentScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
-                    if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         FillModifier fillSize = SizeModifiers.FILL_MAX_SIZE;
                         ComposeModifier modifier = PaddingModifiers.paddingEdges(fillSize, 0.0F, padding.top(), 0.0F,
                                 0.0F, 13);
                         BoxMeasurePolicy policy = BoxLayout.measurePolicy(ComposeSlots.TOP_START, false);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.localMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ComposeModifier materialized = Modifiers.materialize(composer, modifier);
                         ComposeUiNodeHolder.COMPANION.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -950,7 +949,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                             // arrives with loaded items shows the items instead.
                             if (((ListUiState) uiState.getValue()).error != null
                                     && !((ListUiState) uiState.getValue()).loaded) {
-                                composer.startGroup(-1138066110);
+                                composer.startReplaceGroup(-1138066110);
                                 // uiState is read again here rather than reused from the check
                                 // above. A null at this point goes to illegalState.
                                 ErrorKind error = ((ListUiState) uiState.getValue()).error;
@@ -969,13 +968,13 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                                 }
                                 ErrorViews.errorPanel(error, null, false, false, null, false, null,
                                         (Action) (ReferencedFunction) onRefresh, composer, 0, 126);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else if (((ListUiState) uiState.getValue()).items.isEmpty()) {
-                                composer.startGroup(-1138060717);
+                                composer.startReplaceGroup(-1138060717);
                                 ListViews.empty(fillSize, composer, 6);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.startGroup(-1138057562);
+                                composer.startReplaceGroup(-1138057562);
                                 // The list gets 4 dp on top. Its bottom padding is the scaffold
                                 // bottom padding plus the bottom inset, so the last item scrolls
                                 // above the inset.
@@ -984,14 +983,14 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                                         PaddingModifiers.paddingValuesOf(0.0F, 4.0F, 0.0F, padding.bottom() + 0.0F
                                                 + ((DpValue) composer.consume(InsetLocals.BOTTOM_INSET)).value, 5),
                                         composer, 0);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
                         } else {
-                            composer.startGroup(-1138069674);
+                            composer.startReplaceGroup(-1138069674);
                             ListViews.loading(0, composer);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1005,13 +1004,13 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                     Action onAction = (Action) fifth;
                     String label = (String) second;
                     ContentPadding padding = (ContentPadding) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     padding.getClass();
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(padding) ? 4 : 2;
                     }
-                    if (composer.shouldRun(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         boolean loading = ((ConnectorState) connectorState.getValue()).loading;
                         boolean modelChanged = composer.changedInstance(model);
                         Object onRefresh = composer.rememberedValue();
@@ -1032,9 +1031,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                                 PaddingModifiers.paddingEdges(SizeModifiers.FILL_MAX_SIZE, 0.0F, padding.top(), 0.0F,
                                         0.0F, 13),
                                 null, null,
-                                ComposeIntrinsics.rememberLambda(1838667650,
-                                        new ConnectorsBody(target, onSelect, onAction, label, padding, connectorState, 0),
-                                        composer),
+                                ComposableLambdaKt.rememberComposableLambda(1838667650, true, new ConnectorsBody(target, onSelect, onAction, label, padding, connectorState, 0), composer, 54),
                                 composer, 196608, 24);
                     } else {
                         composer.skipToGroupEnd();
@@ -1053,17 +1050,17 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                     Action onRetry = (Action) fourth;
                     ValueCallback onEvent = (ValueCallback) fifth;
                     ContentPadding padding = (ContentPadding) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     padding.getClass();
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(padding) ? 4 : 2;
                     }
-                    if (composer.shouldRun(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         // The overview is shown only when both overview and invitationCode are
                         // present. Otherwise invitationState decides.
                         if (overview != null && invitationCode != null) {
-                            composer.startGroup(-167916540);
+                            composer.startReplaceGroup(-167916540);
                             ComposeModifier modifier = PaddingModifiers.paddingXY(
                                     Scrolling.verticalScroll(
                                             PaddingModifiers.withPadding(SizeModifiers.FILL_MAX_SIZE, padding),
@@ -1072,12 +1069,12 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                             HorizontalAlign centered = ComposeSlots.CENTER_HORIZONTALLY;
                             ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.TOP, centered,
                                     composer, 48);
-                            int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap locals = composer.localMap();
+                            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             ComposeModifier materialized = Modifiers.materialize(composer, modifier);
                             ComposeUiNodeHolder.COMPANION.getClass();
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -1091,8 +1088,8 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                                     composer, 576);
                             // Closes the column node. The endGroup(false) after it closes the
                             // keyed group.
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             InvitationData data = invitationState.data;
                             Throwable error = invitationState.error;
@@ -1100,16 +1097,16 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                             // error panel needs data present plus an error, and data with no error
                             // shows the spinner.
                             if (data == null) {
-                                composer.startGroup(687332412);
+                                composer.startReplaceGroup(687332412);
                                 ComposeModifier modifier = PaddingModifiers.withPadding(SizeModifiers.FILL_MAX_SIZE,
                                         padding);
                                 BoxMeasurePolicy policy = BoxLayout.measurePolicy(ComposeSlots.CENTER, false);
-                                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                                LocalsMap locals = composer.localMap();
+                                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                                 ComposeModifier materialized = Modifiers.materialize(composer, modifier);
                                 ComposeUiNodeHolder.COMPANION.getClass();
                                 composer.startNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(nodeFactory);
                                 } else {
                                     composer.useNode();
@@ -1121,22 +1118,22 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                                 Updaters.set(setModifier, composer, materialized);
                                 Texts.text(StringResources.get(2131625296, composer), null, 0L, null, 0L, null, null,
                                         0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                                composer.endGroup(true);
-                                composer.endGroup(false);
+                                composer.endNode();
+                                composer.endReplaceGroup();
                             } else if (error != null) {
-                                composer.startGroup(687338928);
+                                composer.startReplaceGroup(687338928);
                                 ErrorKind kind = ErrorMapping.kindOf(error);
                                 // Errors that ErrorMapping.kindOf cannot classify are shown as
                                 // Generic.
                                 ErrorViews.errorPanel(kind == null ? ErrorKind.Generic : kind,
                                         PaddingModifiers.withPadding(SizeModifiers.FILL_MAX_SIZE, padding), false, false,
                                         null, false, null, onRetry, composer, 0, 124);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.startGroup(687346048);
+                                composer.startReplaceGroup(687346048);
                                 LoadingViews.spinner(0, 2, composer,
                                         PaddingModifiers.withPadding(SizeModifiers.FILL_MAX_SIZE, padding), false);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
                         }
                     } else {
@@ -1152,14 +1149,14 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                     ContentLambda form = (ContentLambda) fourth;
                     ContentLambda footer = (ContentLambda) fifth;
                     ConstrainedScope scope = (ConstrainedScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     Integer zero = 0;
                     scope.getClass();
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(scope) ? 4 : 2;
                     }
-                    if (composer.shouldRun(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         // logoGap is 8.5% of the available height, clamped to 16..48 dp. Examples:
                         // 640 dp gives 54.4, lowered to 48. 300 dp gives 25.5. 150 dp gives 12.75,
                         // raised to 16.
@@ -1178,7 +1175,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                             rememberedBounds = States.mutableOf(new LayoutBounds());
                             composer.updateRememberedValue(rememberedBounds);
                         }
-                        MutableValue bounds = (MutableValue) rememberedBounds;
+                        MutableState bounds = (MutableState) rememberedBounds;
                         FillModifier fillSize = SizeModifiers.FILL_MAX_SIZE;
                         // Also keyless. The positioning callback keeps writing into the same
                         // bounds holder that the offset provider reads.
@@ -1191,12 +1188,12 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                                 LayoutModifiers.onPositioned(fillSize, (ValueCallback) rememberedCallback));
                         BoxAlign topStart = ComposeSlots.TOP_START;
                         BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.localMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ComposeModifier materialized = Modifiers.materialize(composer, modifier);
                         ComposeUiNodeHolder.COMPANION.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -1228,11 +1225,11 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         HorizontalAlign centered = ComposeSlots.CENTER_HORIZONTALLY;
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.SPACE_BETWEEN,
                                 centered, composer, 54);
-                        int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap columnLocals = composer.localMap();
+                        int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         ComposeModifier columnMaterialized = Modifiers.materialize(composer, columnModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -1243,11 +1240,11 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         Updaters.set(setModifier, composer, columnMaterialized);
                         VerticalArrangement top = Arrangements.TOP;
                         ColumnMeasurePolicy headerPolicy = ColumnLayout.measurePolicy(top, centered, composer, 48);
-                        int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap headerLocals = composer.localMap();
+                        int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                         ComposeModifier headerMaterialized = Modifiers.materialize(composer, modifierRoot);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -1261,11 +1258,11 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                                         SizeModifiers.fillMaxWidth(modifierRoot, 1.0F)),
                                 0.0F, 16.0F, 0.0F, 0.0F, 13), 44.0F);
                         BoxMeasurePolicy barPolicy = BoxLayout.measurePolicy(topStart, false);
-                        int barKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap barLocals = composer.localMap();
+                        int barKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
                         ComposeModifier barMaterialized = Modifiers.materialize(composer, barModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -1277,14 +1274,14 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         TopBars.backButton(0, onBack, composer, null, false);
                         // Closes the back-button bar node. The header column stays open for the
                         // intro column that follows.
-                        composer.endGroup(true);
+                        composer.endNode();
                         ComposeModifier introModifier = PaddingModifiers.paddingSymmetric(24.0F, 0.0F, 2, modifierRoot);
                         ColumnMeasurePolicy introPolicy = ColumnLayout.measurePolicy(top, centered, composer, 48);
-                        int introKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap introLocals = composer.localMap();
+                        int introKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap introLocals = composer.getCurrentCompositionLocalMap();
                         ComposeModifier introMaterialized = Modifiers.materialize(composer, introModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -1310,11 +1307,11 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         ComposeModifier formModifier = SizeModifiers.fillMaxWidth(
                                 SizeModifiers.widthAtMost(0.0F, 328.0F, 1, modifierRoot), 1.0F);
                         ColumnMeasurePolicy formPolicy = ColumnLayout.measurePolicy(top, centered, composer, 48);
-                        int formKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap formLocals = composer.localMap();
+                        int formKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap formLocals = composer.getCurrentCompositionLocalMap();
                         ComposeModifier formMaterialized = Modifiers.materialize(composer, formModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -1327,17 +1324,17 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         form.callWithScope(ColumnContentScope.INSTANCE, composer, scopeFlags);
                         // Closes the form node. The next two endGroup(true) calls close the intro
                         // column and then the header column, in that order.
-                        composer.endGroup(true);
+                        composer.endNode();
                         Spacing.spacer(composer, SizeModifiers.height(modifierRoot, 24.0F));
-                        composer.endGroup(true);
-                        composer.endGroup(true);
+                        composer.endNode();
+                        composer.endNode();
                         ComposeModifier footerModifier = PaddingModifiers.paddingSymmetric(24.0F, 0.0F, 2, modifierRoot);
                         ColumnMeasurePolicy footerPolicy = ColumnLayout.measurePolicy(top, centered, composer, 48);
-                        int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap footerLocals = composer.localMap();
+                        int footerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
                         ComposeModifier footerMaterialized = Modifiers.materialize(composer, footerModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -1350,9 +1347,9 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         Spacing.spacer(composer, SizeModifiers.height(modifierRoot, 40.0F));
                         // Closes the footer node. The next two calls close the space-between
                         // column and then the outer box, balancing every startNode in this case.
-                        composer.endGroup(true);
-                        composer.endGroup(true);
-                        composer.endGroup(true);
+                        composer.endNode();
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1363,27 +1360,27 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                     Context context = (Context) first;
                     String label = (String) second;
                     ObservableValue profileState = (ObservableValue) third;
-                    MutableValue editState = (MutableValue) fourth;
-                    MutableValue preferenceState = (MutableValue) fifth;
+                    MutableState editState = (MutableState) fourth;
+                    MutableState preferenceState = (MutableState) fifth;
                     ContentPadding padding = (ContentPadding) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     padding.getClass();
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(padding) ? 4 : 2;
                     }
-                    if (composer.shouldRun(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         ComposeModifier modifier = PaddingModifiers.paddingSymmetric(16.0F, 0.0F, 2,
                                 PaddingModifiers.withPadding(Scrolling.verticalScroll(SizeModifiers.FILL_MAX_SIZE,
                                         Scrolling.rememberScroll(composer), false, 14), padding));
                         ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.TOP, ComposeSlots.START,
                                 composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.localMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ComposeModifier materialized = Modifiers.materialize(composer, modifier);
                         ComposeUiNodeHolder.COMPANION.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -1396,12 +1393,10 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         Updaters.set(ComposeSlots.SET_MODIFIER, composer, materialized);
                         // Profile and preference sections are each wrapped in a remembered lambda
                         // with a fixed key, so their content is reused across recompositions.
-                        SettingsRows.section(null, ComposeIntrinsics.rememberLambda(1826551838,
-                                new ProfileSection(context, label, profileState, editState, 28), composer), composer, 48,
+                        SettingsRows.section(null, ComposableLambdaKt.rememberComposableLambda(1826551838, true, new ProfileSection(context, label, profileState, editState, 28), composer, 54), composer, 48,
                                 1);
                         Spacing.spacer(composer, SizeModifiers.height(modifierRoot, 25.0F));
-                        SettingsRows.section(null, ComposeIntrinsics.rememberLambda(1151201493,
-                                new PreferencesSection(2, preferenceState, context), composer), composer, 48, 1);
+                        SettingsRows.section(null, ComposableLambdaKt.rememberComposableLambda(1151201493, true, new PreferencesSection(2, preferenceState, context), composer, 54), composer, 48, 1);
                         Spacing.spacer(composer, SizeModifiers.height(modifierRoot, 32.0F));
                         // The final spacer's height equals the bottom inset. This call also ends
                         // the column node opened for this case.
@@ -1415,18 +1410,18 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
             case 6:
                 {
                     ScrollListState listState = (ScrollListState) first;
-                    MutableValue selectionState = (MutableValue) second;
+                    MutableState selectionState = (MutableState) second;
                     List items = (List) third;
                     SelectionHelper selectionHelper = (SelectionHelper) fourth;
                     ValueCallback onItemClick = (ValueCallback) fifth;
                     ContentPadding padding = (ContentPadding) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     padding.getClass();
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(padding) ? 4 : 2;
                     }
-                    if (composer.shouldRun(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         FillModifier fillSize = SizeModifiers.FILL_MAX_SIZE;
                         // List padding: top from the scaffold, bottom equal to the scaffold bottom
                         // plus the bottom inset, and no horizontal padding.
@@ -1459,17 +1454,17 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                     ObservableValue loadingState = (ObservableValue) fourth;
                     ObservableValue errorState = (ObservableValue) fifth;
                     ContentPadding padding = (ContentPadding) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     padding.getClass();
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(padding) ? 4 : 2;
                     }
-                    if (composer.shouldRun(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         // The error panel appears only when failed and not loading. Every other
                         // combination, including not failed, shows the spinner.
                         if ((Boolean) failedState.getValue() && !(Boolean) loadingState.getValue()) {
-                            composer.startGroup(1141850728);
+                            composer.startReplaceGroup(1141850728);
                             ErrorKind error = (ErrorKind) errorState.getValue();
                             // A null error is shown as Generic.
                             ErrorKind kind = error == null ? ErrorKind.Generic : error;
@@ -1483,12 +1478,12 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                             }
                             ErrorViews.errorPanel(kind, modifier, false, false, null, false, null, (Action) onRetry,
                                     composer, 0, 124);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(1142114569);
+                            composer.startReplaceGroup(1142114569);
                             LoadingViews.spinner(0, 2, composer,
                                     PaddingModifiers.withPadding(SizeModifiers.FILL_MAX_SIZE, padding), false);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -1517,13 +1512,13 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                     // Here the first argument is the value string itself, so its change bits are
                     // tracked like a parameter.
                     String value = (String) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     value.getClass();
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(value) ? 4 : 2;
                     }
-                    if (composer.shouldRun(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         boolean invalid = composer.changed(onChange) | composer.changed(key);
                         Object rememberedChange = composer.rememberedValue();
                         if (invalid || rememberedChange == empty) {
@@ -1556,22 +1551,22 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                     List permissions = (List) third;
                     Context context = (Context) fourth;
                     String permissionName = (String) second;
-                    ObservableValue statusState = (MutableValue) fifth;
+                    ObservableValue statusState = (MutableState) fifth;
                     ColumnContentScope scope = (ColumnContentScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
-                    if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ComposeModifier modifier = SizeModifiers.fillMaxWidth(
                                 PaddingModifiers.paddingAll(modifierRoot, 12.0F), 1.0F);
                         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.SPACE_BETWEEN,
                                 ComposeSlots.CENTER_VERTICALLY, composer, 54);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.localMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ComposeModifier materialized = Modifiers.materialize(composer, modifier);
                         ComposeUiNodeHolder.COMPANION.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -1591,11 +1586,11 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                                 1.0F, true);
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP,
                                 ComposeSlots.START, composer, 0);
-                        int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap columnLocals = composer.localMap();
+                        int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         ComposeModifier columnMaterialized = Modifiers.materialize(composer, weighted);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -1640,19 +1635,19 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         // the primary color and every other status takes the muted one.
                         switch (PermissionStatusSwitch.$SwitchMap$unnamed$dp6[status.ordinal()]) {
                             case 1:
-                                composer.startGroup(-772895423);
+                                composer.startReplaceGroup(-772895423);
                                 statusColor = ((AppTheme) composer.consume(themeLocal)).colors.primary;
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                                 break;
                             default:
-                                composer.startGroup(-772893633);
+                                composer.startReplaceGroup(-772893633);
                                 statusColor = ((AppTheme) composer.consume(themeLocal)).colors.muted;
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                                 break;
                         }
                         Texts.text(statusLabel, null, statusColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, bodyStyle, composer, 0, 0, 131066);
-                        composer.endGroup(true);
+                        composer.endNode();
                         // Ordinal 0 shows no button (an empty group), 1 shows the filled request
                         // button, and 2 shows the outlined settings-labelled button. Any other
                         // ordinal throws.
@@ -1662,7 +1657,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                                 if (buttonOrdinal != 2) {
                                     throw ComposeSupport.invalidBranch(927852500, composer, false);
                                 }
-                                composer.startGroup(-1301050713);
+                                composer.startReplaceGroup(-1301050713);
                                 boolean contextChanged = composer.changedInstance(context);
                                 Object onOpenSettings = composer.rememberedValue();
                                 if (contextChanged || onOpenSettings == empty) {
@@ -1671,9 +1666,9 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                                 }
                                 ComposeWidgets.outlinedAction((Action) onOpenSettings, null, false, null, null, null,
                                         null, ButtonContents.SETTINGS_LABEL, composer, 805306368, 510);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.startGroup(-1301271464);
+                                composer.startReplaceGroup(-1301271464);
                                 // The request action is rebuilt when the requester or permissions
                                 // list instance changes.
                                 boolean invalid = composer.changedInstance(requester)
@@ -1685,13 +1680,13 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                                 }
                                 ComposeWidgets.filledAction((Action) onRequest, null, false, null, null, null, null,
                                         null, ButtonContents.REQUEST_LABEL, composer, 805306368, 510);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
                         } else {
-                            composer.startGroup(-1301318212);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-1301318212);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1705,7 +1700,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
      * default case's reads.
      */
     public ComposeContentLambda2(PermissionRequester requester, List permissions, Context context, String permissionName,
-            MutableValue statusState) {
+            MutableState statusState) {
         variant = 21;
         this.first = requester;
         third = permissions;
@@ -1718,7 +1713,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
      * Variant 10. The four slot values land where aboutContent reads them.
      */
     public ComposeContentLambda2(Context context, ComposableFunction3 onNavigate, AppSession session, AppScope appScope,
-            Action onDismiss, MutableValue dialogState) {
+            Action onDismiss, MutableState dialogState) {
         variant = 10;
         this.first = context;
         this.second = onNavigate;

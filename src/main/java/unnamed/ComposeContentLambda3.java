@@ -8,6 +8,10 @@ import android.content.Context;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Dispatches on kind to one of twenty bodies. The four object fields change role per kind, and
@@ -88,23 +92,23 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
                 int changed = (Integer) p1;
                 // The body runs unless the change bits say it may be skipped. For example, changed
                 // = 2 gives (2 & 1) = 0 and (2 & 3) != 2 false, so the group is skipped.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Map values = (Map) ((MutableState) fourth).getValue();
                     // Created only when the slot is EMPTY and never keyed on fourth. A later
                     // MutableState in fourth does not replace the remembered setter.
                     Object rememberedSetter = composer.rememberedValue();
-                    if (rememberedSetter == ComposerCompanion.EMPTY) {
+                    if (rememberedSetter == Composer.Companion.getEmpty()) {
                         rememberedSetter = new StateSetterLambda((MutableState) fourth, 1);
                         composer.updateRememberedValue(rememberedSetter);
                     }
                     SuspendFunction2 setter = (SuspendFunction2) rememberedSetter;
                     // The non-short-circuit | runs both change checks every time, even when the
                     // first one reports a change.
-                    boolean invalid = composer.changedFlag(flag) | composer.changedObject((Function1) first);
+                    boolean invalid = composer.changed(flag) | composer.changed((Function1) first);
                     Object rememberedSync = composer.rememberedValue();
                     // Rebuilt when flag or first changes. fourth is captured but is not part of
                     // the key.
-                    if (invalid || rememberedSync == ComposerCompanion.EMPTY) {
+                    if (invalid || rememberedSync == Composer.Companion.getEmpty()) {
                         rememberedSync = new MapSyncEffect(flag, (Function1) first, (MutableState) fourth, 1);
                         composer.updateRememberedValue(rememberedSync);
                     }
@@ -131,7 +135,7 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
             case 7: {
                 Composer composer_ = (Composer) p0;
                 int changed = (Integer) p1;
-                if (composer_.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer_.shouldExecute((changed & 3) != 2, changed & 1)) {
                     var base = IdentityModifier.INSTANCE;
                     ComposeModifier paddedModifier = DisplayMetricsHolder.padding(base, 0.0F, 0.0F, 12.0F, 0.0F, 11);
                     Layout4 measurePolicy = ColumnLayout.columnMeasurePolicy(
@@ -141,14 +145,14 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
                         54);
                     // Hash and locals are read before startNode and written into the node after it
                     // is created or reused.
-                    int keyHash = Long.hashCode(composer_.compositeKeyHash);
-                    CompositionValues locals = composer_.currentValues();
+                    int keyHash = Long.hashCode(composer_.getCompositeKeyHashCode());
+                    CompositionValues locals = composer_.getCurrentCompositionLocalMap();
                     ComposeModifier modifier = ModifierMaterializer.resolveModifier(composer_, paddedModifier);
                     Defaults2.palette.getClass();
                     composer_.startNode();
                     // A new node is created while inserting. Otherwise the existing node at this
                     // position is reused.
-                    if (composer_.inserting) {
+                    if (composer_.getInserting()) {
                         composer_.createNode(ComposeNodeHolder.CONSTRUCTOR);
                     } else {
                         composer_.useNode();
@@ -167,7 +171,7 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
                     // Both branches open and close a group with its own key, so the false path
                     // still records an empty group.
                     if (flag) {
-                        composer_.startGroup(-1708872020);
+                        composer_.startReplaceGroup(-1708872020);
                         StyleSpec icon = AnimationEngine.defaultIcon();
                         Context context = (Context) third;
                         // getClass acts as a null check and throws NullPointerException on a null
@@ -177,13 +181,13 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
                         // Same null check on the looked-up label before it is passed on.
                         label.getClass();
                         LabelledIconDefaults.ImageLabel(icon, label, (Computable) first, null, false, 0.0F, 22.0F, composer_, 1572864, 56);
-                        composer_.endGroup(false);
+                        composer_.endReplaceGroup();
                     } else {
-                        composer_.startGroup(-1708615433);
-                        composer_.endGroup(false);
+                        composer_.startReplaceGroup(-1708615433);
+                        composer_.endReplaceGroup();
                     }
                     // Closes the node opened by startNode above.
-                    composer_.endGroup(true);
+                    composer_.endNode();
                 } else {
                     composer_.skipToGroupEnd();
                 }
@@ -241,39 +245,39 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
                 ComposableLambdaImpl content = (ComposableLambdaImpl) fourth;
                 Composer $composer = (Composer) p0;
                 int $changed = (Integer) p1;
-                if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     // A null leading still takes a group with a different key, so the slot order
                     // stays the same.
                     if (leading != null) {
-                        $composer.startGroup(-864613344);
+                        $composer.startReplaceGroup(-864613344);
                         ComposeUtils5.provideCompositionLocal(
                             ViewHelpers.invokeWithLong(flag ? colors.secondTrue : colors.secondFalse, ContentColorHolder.LOCAL),
-                            ChatNotificationSupport.rememberStateHolder(1241781204, new PanelRenderer(3, leading), $composer),
+                            ComposableLambdaKt.rememberComposableLambda(1241781204, true, new PanelRenderer(3, leading), $composer, 54),
                             $composer,
                             56);
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                     } else {
-                        $composer.startGroup(-864297175);
-                        $composer.endGroup(false);
+                        $composer.startReplaceGroup(-864297175);
+                        $composer.endReplaceGroup();
                     }
                     ComposeUtils5.provideCompositionLocal(
                         ViewHelpers.invokeWithLong(flag ? colors.firstTrue : colors.firstFalse, ContentColorHolder.LOCAL),
-                        ChatNotificationSupport.rememberStateHolder(-893579015, new ComposableContent(leading, trailing, content, 27), $composer),
+                        ComposableLambdaKt.rememberComposableLambda(-893579015, true, new ComposableContent(leading, trailing, content, 27), $composer, 54),
                         $composer,
                         56);
                     // Mirrors the leading branch. A null trailing records an empty group under its
                     // own key.
                     if (trailing != null) {
-                        $composer.startGroup(-863399043);
+                        $composer.startReplaceGroup(-863399043);
                         ComposeUtils5.provideCompositionLocal(
                             ViewHelpers.invokeWithLong(flag ? colors.thirdTrue : colors.thirdFalse, ContentColorHolder.LOCAL),
-                            ChatNotificationSupport.rememberStateHolder(-782441013, new PanelRenderer(4, trailing), $composer),
+                            ComposableLambdaKt.rememberComposableLambda(-782441013, true, new PanelRenderer(4, trailing), $composer, 54),
                             $composer,
                             56);
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                     } else {
-                        $composer.startGroup(-863079991);
-                        $composer.endGroup(false);
+                        $composer.startReplaceGroup(-863079991);
+                        $composer.endReplaceGroup();
                     }
                 } else {
                     $composer.skipToGroupEnd();
@@ -283,16 +287,16 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
             case 15: {
                 Composer composer_ = (Composer) p0;
                 int changed = (Integer) p1;
-                if (composer_.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer_.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Unlike case 7, the modifier here is the plain base with no padding.
                     Scope boxPolicy = RememberUtils2.rememberScope(ServiceHub.CONTENT_ALIGNMENT, false);
-                    int keyHash = Long.hashCode(composer_.compositeKeyHash);
-                    CompositionValues locals = composer_.currentValues();
+                    int keyHash = Long.hashCode(composer_.getCompositeKeyHashCode());
+                    CompositionValues locals = composer_.getCurrentCompositionLocalMap();
                     var base = IdentityModifier.INSTANCE;
                     ComposeModifier modifier = ModifierMaterializer.resolveModifier(composer_, base);
                     Defaults2.palette.getClass();
                     composer_.startNode();
-                    if (composer_.inserting) {
+                    if (composer_.getInserting()) {
                         composer_.createNode(ComposeNodeHolder.CONSTRUCTOR);
                     } else {
                         composer_.useNode();
@@ -313,9 +317,9 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
                     ComposeModifier buttonModifier = Dispatchers2.fillSize(base, 40.0F);
                     // The click handler is keyed only on the second state object. It is rebuilt
                     // when a different MutableState is passed.
-                    boolean invalid = composer_.changedObject((MutableState) second);
+                    boolean invalid = composer_.changed((MutableState) second);
                     Object onClick = composer_.rememberedValue();
-                    if (invalid || onClick == ComposerCompanion.EMPTY) {
+                    if (invalid || onClick == Composer.Companion.getEmpty()) {
                         onClick = new StateLambda((MutableState) second, 0);
                         composer_.updateRememberedValue(onClick);
                     }
@@ -325,9 +329,9 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
                     boolean checked = (Boolean) ((MutableState) second).getValue();
                     // Same key as the click handler, but a separate remembered slot with its own
                     // lambda variant, 1.
-                    boolean checkPredicate = composer_.changedObject((MutableState) second);
+                    boolean checkPredicate = composer_.changed((MutableState) second);
                     Object onCheckedChange = composer_.rememberedValue();
-                    if (checkPredicate || onCheckedChange == ComposerCompanion.EMPTY) {
+                    if (checkPredicate || onCheckedChange == Composer.Companion.getEmpty()) {
                         onCheckedChange = new StateLambda((MutableState) second, 1);
                         composer_.updateRememberedValue(onCheckedChange);
                     }
@@ -335,10 +339,10 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
                         checked,
                         (Computable) onCheckedChange,
                         null, 0L, null, null, null, 0L, 0.0F, null,
-                        ChatNotificationSupport.rememberStateHolder(537659778, new ComposeLambda10((MutableState) second, (Function1) first, (CustomModel) third, (Function1) fourth, 22), composer_),
+                        ComposableLambdaKt.rememberComposableLambda(537659778, true, new ComposeLambda10((MutableState) second, (Function1) first, (CustomModel) third, (Function1) fourth, 22), composer_, 54),
                         composer_, 0, 48, 2044);
                     // Closes the node opened by startNode above.
-                    composer_.endGroup(true);
+                    composer_.endNode();
                 } else {
                     composer_.skipToGroupEnd();
                 }
@@ -355,24 +359,24 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
                 Composer $composer = (Composer) p0;
                 int $changed = (Integer) p1;
                 // When flag is false, only an empty group is recorded and nothing is shown.
-                if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     if (flag) {
-                        $composer.startGroup(1670001514);
+                        $composer.startReplaceGroup(1670001514);
                         // The view model is compared by instance and the two strings by value.
                         // Changing any of them rebuilds the action.
-                        boolean invalid = $composer.changedInstance((ChatViewModel2) second) | $composer.changedObject((String) third) | $composer.changedObject((String) first);
+                        boolean invalid = $composer.changedInstance((ChatViewModel2) second) | $composer.changed((String) third) | $composer.changed((String) first);
                         Object rt = $composer.rememberedValue();
-                        if (invalid || rt == ComposerCompanion.EMPTY) {
+                        if (invalid || rt == Composer.Companion.getEmpty()) {
                             rt = new DispatchThunk((ChatViewModel2) second, (String) third, (String) first, 20);
                             $composer.updateRememberedValue(rt);
                         }
                         ShareLinkComposables.ShareButtonRow((Computable) rt, null, false, null, null,
-                            ChatNotificationSupport.rememberStateHolder(-166578647, new ScreenContentLambda6((Context) fourth, 13), $composer),
+                            ComposableLambdaKt.rememberComposableLambda(-166578647, true, new ScreenContentLambda6((Context) fourth, 13), $composer, 54),
                             $composer, 1572864, 62);
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                     } else {
-                        $composer.startGroup(1670531986);
-                        $composer.endGroup(false);
+                        $composer.startReplaceGroup(1670531986);
+                        $composer.endReplaceGroup();
                     }
                 } else {
                     $composer.skipToGroupEnd();
@@ -423,17 +427,17 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
             default: {
                 Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Keyed on first by equality and on second by instance. Either change rebuilds
                     // the click task.
-                    boolean invalid = composer.changedObject((Function1) first) | composer.changedInstance((CounterSinkBase) second);
+                    boolean invalid = composer.changed((Function1) first) | composer.changedInstance((CounterSinkBase) second);
                     Object v = composer.rememberedValue();
-                    if (invalid || v == ComposerCompanion.EMPTY) {
+                    if (invalid || v == Composer.Companion.getEmpty()) {
                         v = new DispatchingTask(22, (Function1) first, (CounterSinkBase) second);
                         composer.updateRememberedValue(v);
                     }
                     Computable onClick = (Computable) v;
-                    ComposableLambdaImpl shareBody = ChatNotificationSupport.rememberStateHolder(1950381266, new ChatContentSlots((String) fourth, 17), composer);
+                    ComposableLambda shareBody = ComposableLambdaKt.rememberComposableLambda(1950381266, true, new ChatContentSlots((String) fourth, 17), composer, 54);
                     // flag is passed straight through to Surface. fourth's string feeds the
                     // remembered body.
                     SurfaceComposables.Surface(onClick, null, flag, null, (FourColors) third, null, shareBody, composer, 805306368, 490);

@@ -13,6 +13,9 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One class backs many small composable lambdas. Kind picks the body, and primary, secondary and
@@ -91,7 +94,7 @@ public final class ComposeContentLambda4 implements SuspendFunction2 {
         // One class backs several composable lambdas; kind selects which one runs
         final int kind = this.kind;
         final IdentityModifier modifier = IdentityModifier.INSTANCE;
-        final EmptyKey cache = CacheHolder2.cache;
+        final Object cache = Composer.Companion.getEmpty();
         final boolean defaultFlag = false;
         final boolean flag = this.flag;
         final Unit unit = Unit.INSTANCE;
@@ -107,10 +110,10 @@ public final class ComposeContentLambda4 implements SuspendFunction2 {
                 final int intValue = (Integer) second;
                 // Skips when the two low change bits equal 2. The same test guards every kind that
                 // draws content itself.
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     final AnimationSpec spec = AppUtils2.createScheduler(250, 0, null, 6);
                     final FillModifier fill = Dispatchers2.FILL;
-                    Coroutines.animateOverlay(flag, fill, spec, "memoryGateSwap", ChatNotificationSupport.rememberComposableLambda(-746163019, new LambdaDispatcher(2, list, s), composer), composer, 28080, 0);
+                    Coroutines.animateOverlay(flag, fill, spec, "memoryGateSwap", ComposableLambdaKt.rememberComposableLambda(-746163019, true, new LambdaDispatcher(2, list, s), composer, 54), composer, 28080, 0);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -170,7 +173,7 @@ public final class ComposeContentLambda4 implements SuspendFunction2 {
                 final String s = (String) secondary;
                 final Composer composer = (Composer) first;
                 final int intValue = (Integer) second;
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2 ? true : defaultFlag)) {
+                if (composer.shouldExecute((intValue & 0x3) != 0x2 ? true : defaultFlag, intValue & 0x1)) {
                     String string;
                     // Flag chooses between two string resources. Both are formatted with s, which
                     // must be non-null.
@@ -198,7 +201,7 @@ public final class ComposeContentLambda4 implements SuspendFunction2 {
                 final Context context = (Context) secondary;
                 final Composer composer = (Composer) first;
                 final int intValue = (Integer) second;
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     // When flag is false, an empty replace group is still emitted. Toggling flag
                     // then swaps groups with distinct keys instead of shifting later slots.
                     if (flag) {
@@ -262,11 +265,11 @@ public final class ComposeContentLambda4 implements SuspendFunction2 {
                         // The content description uses the same sort-order test as the icon, so
                         // the two always agree.
                         IconKt.Icon(icon, ResourceStrings.getString(context, sortOrder == descending ? 2131625899 : 2131625880), Dispatchers2.sized(modifier, 18.0F), 0L, composer, 384, 8);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     else {
                         composer.startReplaceGroup(-1238063247);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 }
                 else {
@@ -279,7 +282,7 @@ public final class ComposeContentLambda4 implements SuspendFunction2 {
                 final Callback callback = (Callback) secondary;
                 final Composer composer = (Composer) first;
                 final int intValue = (Integer) second;
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     final ModelCatalog catalog = state.catalog;
                     final ModelSelection selection = state.selection;
                     int index = 0;
@@ -302,7 +305,7 @@ public final class ComposeContentLambda4 implements SuspendFunction2 {
                         else {
                             composer.startReplaceGroup(839750903);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         final String name = model.name;
                         final String description = model.description;
                         final String providerName = model.provider.name;
@@ -344,7 +347,7 @@ public final class ComposeContentLambda4 implements SuspendFunction2 {
                 final Computable callback = (Computable) secondary;
                 final Composer composer = (Composer) first;
                 final int intValue = (Integer) second;
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2 ? true : defaultFlag)) {
+                if (composer.shouldExecute((intValue & 0x3) != 0x2 ? true : defaultFlag, intValue & 0x1)) {
                     final boolean enabled = this.flag;
                     // Same pattern with three keys: a change in enabled, state or callback
                     // rebuilds the click handler.
@@ -366,18 +369,18 @@ public final class ComposeContentLambda4 implements SuspendFunction2 {
                 final PublicShareLink link = (PublicShareLink) primary;
                 final Composer composer = (Composer) first;
                 final int intValue = (Integer) second;
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     final ComposeModifier boxModifier = Dispatchers2.sized(modifier, 32.0F);
                     final MeasurePolicy policy = MeasurePolicies.boxMeasurePolicy(ServiceHub.DEFAULT_ALIGNMENT, false);
-                    final int hashCode = Long.hashCode(composer.compositeKeyHash);
-                    final CompositionLocalValues localValues = composer.currentCompositionLocalMap();
+                    final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalValues localValues = composer.getCurrentCompositionLocalMap();
                     final ComposeModifier materialized = AccountWriter.materializeModifier(composer, boxModifier);
                     UiNodeHolder.COMPANION.getClass();
                     // Emits a layout node inline. A new node is created while inserting; otherwise
                     // the existing one is reused. The property setters below must come after that
                     // step.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
                     }
                     else {
@@ -394,16 +397,16 @@ public final class ComposeContentLambda4 implements SuspendFunction2 {
                     if (flag) {
                         composer.startReplaceGroup(-225285598);
                         ShareLinkComposables.ShareLinkPreview(s, link.url, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     else {
                         composer.startReplaceGroup(-225205060);
                         IconKt.PainterIcon(PainterResources.painterResource(2131165378, 0, composer), LayoutFactory.stringResource(2131626310, new Object[]{s}, composer), Dispatchers2.sized(modifier, 18.0F),
                                 ColorValues.ICON_TINT, composer, 3464, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the node group opened by startReusableNode.
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -415,7 +418,7 @@ public final class ComposeContentLambda4 implements SuspendFunction2 {
                 final Context context = (Context) secondary;
                 final Composer composer = (Composer) first;
                 final int intValue = (Integer) second;
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2 ? true : defaultFlag)) {
+                if (composer.shouldExecute((intValue & 0x3) != 0x2 ? true : defaultFlag, intValue & 0x1)) {
                     final boolean changed = composer.changed(callback);
                     Object onClick = composer.rememberedValue();
                     if (changed || onClick == cache) {
@@ -426,7 +429,7 @@ public final class ComposeContentLambda4 implements SuspendFunction2 {
                     }
                     final Computable action = (Computable) onClick;
                     final boolean enabled = this.flag;
-                    DialogKt.ActionButton(action, null, enabled, null, null, null, ChatNotificationSupport.rememberComposableLambda(620846609, new ComposeTextLambda(context, enabled, 3), composer), composer, 805306368, 506);
+                    DialogKt.ActionButton(action, null, enabled, null, null, null, ComposableLambdaKt.rememberComposableLambda(620846609, true, new ComposeTextLambda(context, enabled, 3), composer, 54), composer, 805306368, 506);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -438,7 +441,7 @@ public final class ComposeContentLambda4 implements SuspendFunction2 {
                 final Callback callback = (Callback) secondary;
                 final Composer composer = (Composer) first;
                 final int intValue = (Integer) second;
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     // The checkbox can toggle only when the item allows it and flag is false.
                     DelayUtils.StatusCheckbox(routineItem.completed, callback, null, routineItem.toggleable && !flag, ChatChatUtils.colorsFor(ComposeBits.toHighBits(4286231776L), composer), composer, 0, 76);
                 }
@@ -452,7 +455,7 @@ public final class ComposeContentLambda4 implements SuspendFunction2 {
                 final Context context = (Context) secondary;
                 final Composer composer = (Composer) first;
                 final int intValue = (Integer) second;
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2 ? true : defaultFlag)) {
+                if (composer.shouldExecute((intValue & 0x3) != 0x2 ? true : defaultFlag, intValue & 0x1)) {
                     // The button is enabled only while flag is false, the opposite of kind 13,
                     // which uses flag directly.
                     final boolean enabled = !flag;
@@ -462,7 +465,7 @@ public final class ComposeContentLambda4 implements SuspendFunction2 {
                         onClick = new StateToggler(state, 26);
                         composer.updateRememberedValue(onClick);
                     }
-                    DialogKt.ActionButton((Computable) onClick, null, enabled, null, null, null, ChatNotificationSupport.rememberComposableLambda(-2041613283, new ComposableContentLambda3(context, 25), composer), composer, 805306368, 506);
+                    DialogKt.ActionButton((Computable) onClick, null, enabled, null, null, null, ComposableLambdaKt.rememberComposableLambda(-2041613283, true, new ComposableContentLambda3(context, 25), composer, 54), composer, 805306368, 506);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -482,7 +485,7 @@ public final class ComposeContentLambda4 implements SuspendFunction2 {
                 final MutableState flagState = (MutableState) secondary;
                 final Composer composer = (Composer) first;
                 final int intValue = (Integer) second;
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     final String value = (String) textState.getValue();
                     final ComposeModifier width = Dispatchers2.fillWidth(modifier, 1.0F);
                     final boolean booleanValue = (Boolean) flagState.getValue();
@@ -495,8 +498,8 @@ public final class ComposeContentLambda4 implements SuspendFunction2 {
                         onValueChange = new ValueChangeHandler(textState, flagState, 6);
                         composer.updateRememberedValue(onValueChange);
                     }
-                    TextFields.OutlinedInput(value, (Callback) onValueChange, width, false, null, null, ChatNotificationSupport.rememberComposableLambda(-1720679129, new FlagLambda(flag, 7), composer),
-                            ChatNotificationSupport.rememberComposableLambda(1788816789, new StateFlagLambda(flag, flagState, 10), composer), booleanValue, null, textStyleOptions, null, true, 0, 0,
+                    TextFields.OutlinedInput(value, (Callback) onValueChange, width, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1720679129, true, new FlagLambda(flag, 7), composer, 54),
+                            ComposableLambdaKt.rememberComposableLambda(1788816789, true, new StateFlagLambda(flag, flagState, 10), composer, 54), booleanValue, null, textStyleOptions, null, true, 0, 0,
                             null, null, composer, 12583296, 12779904, 8212344);
                 }
                 else {

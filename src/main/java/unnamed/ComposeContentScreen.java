@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable body that draws the text, provides the inner content and shows a bubble menu anchored
@@ -49,12 +52,12 @@ public final class ComposeContentScreen implements Function2 {
         int changedFlags = (Integer) obj2;
         // When the composer declines to run, skipToGroupEnd keeps every remembered value from the
         // last pass.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             Modifier modifier = SizeModifier.sized(ModifierCompanion.INSTANCE, 0.0f);
             Callback callback = this.onTextLayout;
             boolean callbackChanged = composer.changed(callback);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The layout callback is wrapped only when its identity changes or the slot is empty,
             // so recompositions reuse one wrapper.
             if (callbackChanged || remembered == empty) {
@@ -69,7 +72,7 @@ public final class ComposeContentScreen implements Function2 {
             TextFieldState2 textFieldState;
             MutableState textLayoutResultState;
             LayoutFactory.provide(TextLocals.LOCAL.provides(Chip.DEFAULT_STYLE),
-                    CoreUtils.composableLambda(323649164, new ComposeContentBody(this.wrappingStrategy, onDismiss = this.onDismiss, textFieldState = this.textFieldState, textStyle, this.layoutCache, this.bubbleOffsetState, textLayoutResultState = this.textLayoutResultState), composer), composer, 56);
+                    ComposableLambdaKt.rememberComposableLambda(323649164, true, new ComposeContentBody(this.wrappingStrategy, onDismiss = this.onDismiss, textFieldState = this.textFieldState, textStyle, this.layoutCache, this.bubbleOffsetState, textLayoutResultState = this.textLayoutResultState), composer, 54), composer, 56);
             // The layout result is null until the text has been laid out once. In that case
             // selectionBounds stays null.
             TextLayout textLayout = (TextLayout) textLayoutResultState.getValue();
@@ -170,12 +173,12 @@ public final class ComposeContentScreen implements Function2 {
                 }
                 Computable save = (Computable) rememberedSave;
                 items.add(new BubbleActionItem(saveLabel, save));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // The empty group mirrors the group opened by groupString in the other branch, so
                 // both paths leave the same group nesting.
                 composer.startReplaceGroup(-967144447);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Select-all appears only when it is enabled and the selection does not already cover
             // the whole text. For example, 10 characters with 0..10 selected hide it.
@@ -189,14 +192,14 @@ public final class ComposeContentScreen implements Function2 {
                 }
                 Computable selectAll = (Computable) rememberedSelectAll;
                 items.add(new BubbleActionItem(selectAllLabel, selectAll));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-966879583);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Item order is fixed: close, insert, then select-all.
             AttachmentSet menuItems = ArrayFactory.build(items);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Chip.showMenu(positionProvider, menuItems, onDismiss, composer, 48);
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 public final class ComposeContentView extends ComposeHostView {
     public final ParcelableMutableState content = FlowFactory.createState(null);
     public boolean shouldCreateComposition;
@@ -15,7 +18,7 @@ public final class ComposeContentView extends ComposeHostView {
     public final void Content(int i, Composer composer) {
         composer.startRestartGroup(420213850);
         int changedFlags = (composer.changedInstance(this) ? 4 : 2) | i;
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             SuspendFunction2 suspendFunction2 = (SuspendFunction2) this.content.getValue();
             if (suspendFunction2 == null) {
                 composer.startReplaceGroup(-1238823553);
@@ -23,13 +26,13 @@ public final class ComposeContentView extends ComposeHostView {
                 composer.startReplaceGroup(98585282);
                 suspendFunction2.invoke(composer, 0);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new DefaultLevelSink(this, i, 17);
+            scopeUpdate.updateScope(new DefaultLevelSink(this, i, 17));
         }
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Builds the inner field content from all captured state and passes it to decoration as its slot.
  */
@@ -58,21 +61,21 @@ public final class ComposeContentWrapper implements iv3 {
 
     @Override
     public final Object o(Object selectionViewModel, Object nullable) {
-        hw3 composer = (hw3) selectionViewModel;
+        Composer composer = (Composer) selectionViewModel;
         int intValue = (Integer) nullable;
         // Does work only when the change bits allow it. Otherwise the else branch calls V().
-        if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Every captured value is handed on, so the inner content sees the same state this
             // wrapper was built with.
-            w92 content = mq4.K(-44346382, new eo2(fieldState, textStyle, minLines, maxLines, singleLine, scrollPosition, value,
+            w92 content = ComposableLambdaKt.rememberComposableLambda(-44346382, true, new eo2(fieldState, textStyle, minLines, maxLines, singleLine, scrollPosition, value,
                     transformation, innerModifier, drawingModifier, layoutModifier, overlayModifier, viewRequester,
-                    selectionManager, showHandles, readOnly, layoutState, offsetMapping, onLayout, density, fontResolver), composer);
+                    selectionManager, showHandles, readOnly, layoutState, offsetMapping, onLayout, density, fontResolver), composer, 54);
             // 6 sets both bits under mask 6. A decoration that tests (changed & 6) == 0, as branch
             // 1 of ComposeBranchContent does, therefore skips its own h() check of content.
             Integer flags = 6;
             decoration.e(content, composer, flags);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return wq9.a;
     }

@@ -13,6 +13,9 @@ import android.view.View;
 import java.util.Iterator;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class serves many composable lambdas. The mode selects the body, and captured holds the
@@ -31,7 +34,7 @@ public final class ComposeFunction implements ComposableFunction3 {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         int mode = this.mode;
-        EmptyKey empty = ComposerSentinels.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         NodeFactory nodeFactory = ComposeNodeHolder.factory;
         IdentityModifier modifierBase = IdentityModifier.INSTANCE;
         UnitObject unit = UnitObject.INSTANCE;
@@ -42,13 +45,13 @@ public final class ComposeFunction implements ComposableFunction3 {
             case 0: {
                 TaskItem task = (TaskItem) captured;
                 RoutineItem scope = (RoutineItem) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 scope.getClass();
                 // The body runs only when shouldExecute allows it. It receives the low change bit
                 // and whether the bits masked by 0x11 differ from 16. Otherwise skipToGroupEnd
                 // keeps the group's earlier output. The other modes use the same pattern.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TaskUiKt.ItemHeader(task, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -58,7 +61,7 @@ public final class ComposeFunction implements ComposableFunction3 {
             case 1: {
                 TextLayoutTarget layoutTarget = (TextLayoutTarget) captured;
                 ComposeModifier modifier = (ComposeModifier) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 ((Integer) third).getClass();
                 // Remembered slots are read in a fixed order: size state, size reader, then offset
                 // updater. Reordering or adding calls would shift every later slot. This replace
@@ -71,7 +74,7 @@ public final class ComposeFunction implements ComposableFunction3 {
                     sizeValue = FlowFactory.stateOf(new PackedSize(0L));
                     composer.updateRememberedValue(sizeValue);
                 }
-                MutableValue textLayoutSize = (MutableValue) sizeValue;
+                MutableState textLayoutSize = (MutableState) sizeValue;
                 boolean targetChanged = composer.changedInstance(layoutTarget);
                 Object sizeReader = composer.rememberedValue();
                 // The reader is rebuilt only when the layout target instance changes. The updater
@@ -90,7 +93,7 @@ public final class ComposeFunction implements ComposableFunction3 {
                 UnaryFunction updater = (UnaryFunction) offsetValue;
                 SizeSpec unspecified = AnimationDefaults2.UNSPECIFIED_SIZE;
                 ComposeModifier chained = ModifierOps.chain(modifier, new ComposeContentLambda(7, sizeProvider, updater));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return chained;
             }
             case 2: {
@@ -106,10 +109,10 @@ public final class ComposeFunction implements ComposableFunction3 {
             case 3: {
                 PricingNoticeAlertDto alert = (PricingNoticeAlertDto) captured;
                 LambdaScope scope = (LambdaScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextFunction.text(alert.confirmText, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                             262142);
                 } else {
@@ -182,17 +185,17 @@ public final class ComposeFunction implements ComposableFunction3 {
                 HealthSleepMetric metric = (HealthSleepMetric) captured;
                 String unitText = metric.unit;
                 ZoomHelper scope = (ZoomHelper) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The label is drawn in black at 60 percent alpha. It is followed by a row
                     // with 4 spacing that holds the value and, optionally, the unit.
                     ChatCardsKt.ChatLabel(metric.label, null, 10, Color2.withAlpha(0.6F, Color2.BLACK), null, false, 0, composer, 3456, 114);
                     RowAlignment rowAlignment = ServiceHub.ROW_ALIGNMENT;
                     RowPolicy rowPolicy = ColumnLayout.measurePolicy(new Shape2(4.0F, true, new Preconditions(6)), rowAlignment, composer, 54);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     IdentityModifier base = IdentityModifier.INSTANCE;
                     ComposeModifier materialized = ModifierOps.materialize(composer, base);
                     Defaults2.palette.getClass();
@@ -200,7 +203,7 @@ public final class ComposeFunction implements ComposableFunction3 {
                     // then set the measure policy, locals, key hash and modifier. endGroup(true)
                     // at the end closes it.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -235,12 +238,12 @@ public final class ComposeFunction implements ComposableFunction3 {
                         // tell the two layouts apart across recompositions.
                         composer.startReplaceGroup(-652317619);
                         ChatCardsKt.ChatLabel(unitText, DisplayMetricsHolder.paddingEdges(base, 0.0F, 0.0F, 0.0F, 2.0F, 7), 0, ChatCardsKt.MutedColor, null, false, 0, composer, 48, 116);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1253138287);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -291,7 +294,7 @@ public final class ComposeFunction implements ComposableFunction3 {
             case 7: {
                 SelectionViewModel viewModel = (SelectionViewModel) captured;
                 ComposeModifier modifier = (ComposeModifier) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 ((Integer) third).getClass();
                 // This remembers the same slot sequence as mode 1. It is keyed on the view model
                 // instead of a layout target and uses OffsetSyncAction variant 3.
@@ -302,7 +305,7 @@ public final class ComposeFunction implements ComposableFunction3 {
                     sizeValue = FlowFactory.stateOf(new PackedSize(0L));
                     composer.updateRememberedValue(sizeValue);
                 }
-                MutableValue textLayoutSize = (MutableValue) sizeValue;
+                MutableState textLayoutSize = (MutableState) sizeValue;
                 boolean viewModelChanged = composer.changedInstance(viewModel);
                 Object sizeReader = composer.rememberedValue();
                 if (viewModelChanged || sizeReader == empty) {
@@ -319,26 +322,26 @@ public final class ComposeFunction implements ComposableFunction3 {
                 UnaryFunction updater = (UnaryFunction) offsetValue;
                 SizeSpec unspecified = AnimationDefaults2.UNSPECIFIED_SIZE;
                 ComposeModifier chained = ModifierOps.chain(modifier, new ComposeContentLambda(7, sizeProvider, updater));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return chained;
             }
             case 8: {
                 NotificationItem notification = (NotificationItem) captured;
                 ModifierTransform scope = (ModifierTransform) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The column fills the width, is padded 16 on all sides, and spaces its
                     // children 6 apart.
                     ComposeModifier columnModifier = DisplayMetricsHolder.paddingAll(Dispatchers2.fillWidth(modifierBase, 1.0F), 16.0F);
                     ColumnPolicy columnPolicy = RememberUtils.rememberKeyedValue(new Shape2(6.0F, true, new Preconditions(6)), ServiceHub.COLUMN_ALIGNMENT, composer, 6);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     ComposeModifier materialized = ModifierOps.materialize(composer, columnModifier);
                     Defaults2.palette.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -357,16 +360,16 @@ public final class ComposeFunction implements ComposableFunction3 {
                     if (detailed) {
                         composer.startReplaceGroup(1109347778);
                         SleepUiHelpers.detailSection((DetailData) notification, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         if (!(notification instanceof SummaryData)) {
                             throw LogUtils.unexpectedBranch(1109346152, composer, false);
                         }
                         composer.startReplaceGroup(1109349988);
                         UiHelpers2.summarySection((SummaryData) notification, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -375,10 +378,10 @@ public final class ComposeFunction implements ComposableFunction3 {
             case 9: {
                 PricingFreeServiceDto freeServiceDto = (PricingFreeServiceDto) captured;
                 LambdaScope scope = (LambdaScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String label = freeServiceDto.display.text;
                     // The badge is pill-shaped: a rounded 99 clip with a two-color gradient behind
                     // it, 10 of horizontal padding, and 14 sp text on 22 sp lines.
@@ -402,10 +405,10 @@ public final class ComposeFunction implements ComposableFunction3 {
             case 10: {
                 PricingUsageBreakdownItemDto itemDto = (PricingUsageBreakdownItemDto) captured;
                 LambdaScope scope = (LambdaScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String usedText = itemDto.display.totalUsedText;
                     FontFamilyRef font = UsageBreakdownUi.refreshIconPainter;
                     long fontSize = DeviceUtils.toSp(16);
@@ -420,21 +423,21 @@ public final class ComposeFunction implements ComposableFunction3 {
             case 11: {
                 PricingUsageDto usageDto = (PricingUsageDto) captured;
                 ZoomHelper scope = (ZoomHelper) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Three nodes are built here: the column, a row holding the large progress
                     // text, and the progress track box. Each endGroup(true) closes the most
                     // recently opened one: first the row, then the track, then the column.
                     ComposeModifier cardModifier = DisplayMetricsHolder.paddingAll(modifierBase, 16.0F);
                     ColumnPolicy columnPolicy = RememberUtils.rememberKeyedValue(new Shape2(12.0F, true, new Preconditions(6)), ServiceHub.COLUMN_ALIGNMENT, composer, 6);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     ComposeModifier materialized = ModifierOps.materialize(composer, cardModifier);
                     Defaults2.palette.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -455,11 +458,11 @@ public final class ComposeFunction implements ComposableFunction3 {
                     ComposeModifier rowModifier = Dispatchers2.fillWidth(modifierBase, 1.0F);
                     RowAlignment rowAlignment = ServiceHub.ROW_ALIGNMENT;
                     RowPolicy rowPolicy = ColumnLayout.measurePolicy(new Shape2(12.0F, true, new Preconditions(6)), rowAlignment, composer, 54);
-                    int rowHashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap rowLocals = composer.currentLocals();
+                    int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     ComposeModifier rowMaterialized = ModifierOps.materialize(composer, rowModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -495,25 +498,25 @@ public final class ComposeFunction implements ComposableFunction3 {
                     // own keyed group, so each case keeps a distinct group.
                     if (totalUsedText == null) {
                         composer.startReplaceGroup(560467629);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(560467630);
                         long usedSize = DeviceUtils.toSp(14);
                         long usedLineHeight = DeviceUtils.toSp(20);
                         TextFunction.text(totalUsedText, null, UsageBreakdownUi.subtitleTextSize, null, usedSize, null, font, 0L, null, usedLineHeight, 0, false, 0, 0, null, null, composer,
                                 12607872, 48, 259946);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(true);
+                    composer.endNode();
                     // The track fills the width, is 10 high, has a rounded 100 clip and a solid
                     // background. The filled box is drawn inside it.
                     ComposeModifier progressTrackModifier = ComposerOps.colorBackground(SleepUiHelpers.clip(Dispatchers2.withHeight(Dispatchers2.fillWidth(modifierBase, 1.0F), 10.0F), DpValue.rounded(100.0F)), AppUtils.toHighBits(4292402919L), SharedHelpers.emptyHolder);
                     BoxPolicy boxPolicy = RememberUtils2.boxPolicy(ServiceHub.BOX_ALIGNMENT, false);
-                    int boxHashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap boxLocals = composer.currentLocals();
+                    int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     ComposeModifier boxMaterialized = ModifierOps.materialize(composer, progressTrackModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -530,7 +533,7 @@ public final class ComposeFunction implements ComposableFunction3 {
                     long endColor = AppUtils.toHighBits(4279415039L);
                     colors[1] = new Color2(endColor);
                     RememberUtils2.emptyBox(ComposerOps.brushBackground(filledModifier, EmptyKey.fillGradient(Collections2.asList(colors), 0.0F, 0.0F, 14), null, 6), composer, 0);
-                    composer.endGroup(true);
+                    composer.endNode();
                     // The subtitle is shown only when it is not blank, and each branch keeps its
                     // own group key.
                     if (!StringUtils2.isBlank(usageDto.subtitle)) {
@@ -541,12 +544,12 @@ public final class ComposeFunction implements ComposableFunction3 {
                         long subtitleLineHeight = DeviceUtils.toSp(20);
                         TextFunction.text(subtitle, null, UsageBreakdownUi.subtitleTextSize, null, subtitleSize, null, subtitleFont, 0L, null, subtitleLineHeight, 0, false, 0, 0, null, null, composer,
                                 24960, 48, 259946);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-619740879);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -555,10 +558,10 @@ public final class ComposeFunction implements ComposableFunction3 {
             default: {
                 JsonTextItem textItem = (JsonTextItem) captured;
                 MessageContainerScope scope = (MessageContainerScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : defaultFalse)) {
+                if (composer.shouldExecute((changed & 0x11) != 16 ? true : defaultFalse, changed & 1)) {
                     String json = textItem.json;
                     String formatted;
                     try {

@@ -15,6 +15,10 @@ import android.view.View;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds the bodies of many composable lambdas in one class. Each instance keeps kind plus four
@@ -67,7 +71,7 @@ implements ComposableFunction3 {
         // The body may be skipped only when the masked value is exactly 18, that is, scope marked
         // unchanged (2) with bit 0x10 set. Bit 0 is passed as the first argument and forces
         // execution when set. When skipped, skipToGroupEnd keeps the output of the previous run.
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             RecordingNoteDetail detail = (RecordingNoteDetail) noteState.getValue();
             AgentProfile agent = (AgentProfile) agentState.getValue();
             String agentName;
@@ -84,13 +88,13 @@ implements ComposableFunction3 {
             // busyState must hold a non-null Boolean; unboxing null throws NullPointerException.
             boolean busy = (Boolean) busyState.getValue();
             boolean selectChanged = composer.changed(noteState) | composer.changedInstance(controller);
-            // rememberedValue returns the next cached slot in order, or the CacheHolder2.cache
+            // rememberedValue returns the next cached slot in order, or the Composer.Companion.getEmpty()
             // sentinel on first composition. A new callback is built only when the sentinel shows
             // or one of its inputs changed. The slots are positional, so adding, removing,
             // reordering or conditionally skipping any of these pairs shifts every later cached
             // value in this body.
             Object onSelect = composer.rememberedValue();
-            EmptyKey empty = CacheHolder2.cache;
+            Object empty = Composer.Companion.getEmpty();
             if (selectChanged || onSelect == empty) {
                 onSelect = new SelectionCallback(controller, busyState, noteState, 2);
                 composer.updateRememberedValue(onSelect);
@@ -125,11 +129,11 @@ implements ComposableFunction3 {
         column.getClass();
         // The scope is not compared in this body, so only bits 0 and 4 count. The body may be
         // skipped when (changed & 0x11) is exactly 16.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             boolean useCustom = (Boolean) customState.getValue();
             boolean settingsChanged = composer.changedInstance(settings);
             Object setter = composer.rememberedValue();
-            EmptyKey empty = CacheHolder2.cache;
+            Object empty = Composer.Companion.getEmpty();
             if (settingsChanged || setter == empty) {
                 setter = new SetterReference(1, settings, ScopeHolder2.class, "setUseCustomNotifications", "setUseCustomNotifications(Z)V", 0, 0, 3);
                 composer.updateRememberedValue(setter);
@@ -160,10 +164,10 @@ implements ComposableFunction3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         column.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             String server = (String) serverState.getValue();
             Object onServerClick = composer.rememberedValue();
-            EmptyKey empty = CacheHolder2.cache;
+            Object empty = Composer.Companion.getEmpty();
             // These three click handlers are created once and never rebuilt, since no key is
             // compared. They capture only the dialog state objects.
             if (onServerClick == empty) {
@@ -209,7 +213,7 @@ implements ComposableFunction3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         column.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // Only ordinals 0 and 1 are handled; any other HealthTestKind throws via
             // ComposeHelpers.invalidBranch. Each item opens its own replace group, so the two row
             // types do not share slots.
@@ -225,7 +229,7 @@ implements ComposableFunction3 {
                     Object setter = composer.rememberedValue();
                     // This remembered setter sits inside the loop, so each item of ordinal 1 takes
                     // a slot of its own.
-                    if (viewModelChanged || setter == CacheHolder2.cache) {
+                    if (viewModelChanged || setter == Composer.Companion.getEmpty()) {
                         SetterReference reference = new SetterReference(1, viewModel, EnvironmentViewModel.class, "setForceHealthConnectSetupBannerEnabled",
                                 "setForceHealthConnectSetupBannerEnabled(Z)V", 0, 0, 9);
                         composer.updateRememberedValue(reference);
@@ -233,12 +237,12 @@ implements ComposableFunction3 {
                     }
                     ChatContentWriter.settingRow("Force Health setup banner", "Always show the Health Connect setup banner on Health",
                             bannerEnabled, false, null, (Function1) (FunctionReference2) setter, composer, 54, 24);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-277957898);
                     ChatContentWriter.iconLabelRow("Health Connect Test", "Permissions, daily reads, and V1 sync API checks", 0L, 0.0F, null, onHealthTest,
                             composer, 54, 28);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             }
         } else {
@@ -256,7 +260,7 @@ implements ComposableFunction3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         column.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             FontWeight weight = FontWeight.MediumAlias;
             String accountLabel = HashUtils.contextString(context, 2131626442);
             UserMeAccount account = (UserMeAccount) accountState.getValue();
@@ -265,7 +269,7 @@ implements ComposableFunction3 {
             String label = context.getString(2131626554);
             label.getClass();
             Object onClick = composer.rememberedValue();
-            if (onClick == CacheHolder2.cache) {
+            if (onClick == Composer.Companion.getEmpty()) {
                 onClick = new StateSetter2(editState, 8);
                 composer.updateRememberedValue(onClick);
             }
@@ -285,7 +289,7 @@ implements ComposableFunction3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         itemScope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // total and hasMore come from the profile's paging block and are passed straight to
             // the diary body.
             ProfileV2DiaryPaging paging = profile.diary.paging;
@@ -295,7 +299,7 @@ implements ComposableFunction3 {
             Modifier2 modifier = ConnectorUiKt.withTestTag(IdentityModifier.INSTANCE, "profile-v2-diaries");
             boolean loadChanged = composer.changed(onLoadMore);
             Object onLoad = composer.rememberedValue();
-            EmptyKey empty = CacheHolder2.cache;
+            Object empty = Composer.Companion.getEmpty();
             if (loadChanged || onLoad == empty) {
                 onLoad = new ClickActionHandler(0, onLoadMore);
                 composer.updateRememberedValue(onLoad);
@@ -323,8 +327,8 @@ implements ComposableFunction3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         itemScope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            ChannelComposablesKt.sectionCard(ComposeRuntimeHelpers.rememberLambda(-182775453, new CardContentLambda(expanded, viewModel, context, state, 6), composer), composer, 6);
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            ChannelComposablesKt.sectionCard(ComposableLambdaKt.rememberComposableLambda(-182775453, true, new CardContentLambda(expanded, viewModel, context, state, 6), composer, 54), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -340,7 +344,7 @@ implements ComposableFunction3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         boxScope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             MessageLayout layout = message.layout;
             ChatAttachment.Companion companion = ChatAttachment.Companion;
             ChatAttachmentViews.attachmentBubble(attachment, layout, player, null, false, tail, 0, composer, 25096, 72);
@@ -359,14 +363,14 @@ implements ComposableFunction3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         column.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             for (SubjectOption option : (List<SubjectOption>) form.subjectOptions) {
-                ComposableLambda2 label = ComposeRuntimeHelpers.rememberLambda(855825483, new ItemContent(1, option, context), composer);
+                ComposableLambda2 label = ComposableLambdaKt.rememberComposableLambda(855825483, true, new ItemContent(1, option, context), composer, 54);
                 // Also keyed on the option, because each iteration's click handler captures a
                 // different option.
                 boolean clickChanged = composer.changed(onSelect) | composer.changedInstance(option);
                 Object onClick = composer.rememberedValue();
-                if (clickChanged || onClick == CacheHolder2.cache) {
+                if (clickChanged || onClick == Composer.Companion.getEmpty()) {
                     onClick = new ScrollLayoutAction(onSelect, option, expanded, 1);
                     composer.updateRememberedValue(onClick);
                 }
@@ -426,11 +430,11 @@ implements ComposableFunction3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         row.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             boolean expanded = (Boolean) expandedState.getValue();
             boolean stateChanged = composer.changed(expandedState);
             Object onToggle = composer.rememberedValue();
-            if (stateChanged || onToggle == CacheHolder2.cache) {
+            if (stateChanged || onToggle == Composer.Companion.getEmpty()) {
                 onToggle = new ResetStateTask(expandedState, 23);
                 composer.updateRememberedValue(onToggle);
             }
@@ -452,7 +456,7 @@ implements ComposableFunction3 {
         if ((changed & 6) == 0) {
             changed |= composer.changed(headerScope) ? 4 : 2;
         }
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             String text = (String) label.invoke(composer, 0);
             // The label is a composable that must be invoked with the composer to get its text. A
             // blank result fails through Checks.failIllegalState before rendering.
@@ -480,20 +484,20 @@ implements ComposableFunction3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         column.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier2 modifier = SizeModifiers.paddingWithDefaults(8.0F, 0.0F, 2, IdentityModifier.INSTANCE);
             ColumnPolicy policy = RememberUtils.rememberKeyedValue(new Shape2(2.0F, true, new AlignmentProvider(6)), ServiceHub.startAlignment, composer, 6);
             // The compound key hash is read before the node starts, so it reflects this node's
             // position and is written to the node through setKeyHash.
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.localMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = AccountWriter.materialize(composer, modifier);
             Defaults2.palette.getClass();
             // startReusableNode is followed by exactly one of createNode, when inserting on first
             // composition, or useNode when reusing. The node's setters run before any children,
             // and the matching end(true) closes the node.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeHolder.NODE_FACTORY);
             } else {
                 composer.useNode();
@@ -514,7 +518,7 @@ implements ComposableFunction3 {
                 boolean isSelected = ComposeRuntimeHelpers.areEqual(selected, value);
                 boolean clickChanged = composer.changed(onSelect) | composer.changed(value);
                 Object onClick = composer.rememberedValue();
-                if (clickChanged || onClick == CacheHolder2.cache) {
+                if (clickChanged || onClick == Composer.Companion.getEmpty()) {
                     onClick = new ProfileFieldAction(onSelect, value, expanded, 2);
                     composer.updateRememberedValue(onClick);
                 }
@@ -522,8 +526,8 @@ implements ComposableFunction3 {
             }
             // Closes the loop's replace group first, then the column node; the reverse order would
             // unbalance the groups.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -539,21 +543,21 @@ implements ComposableFunction3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         column.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // finished is tested before running, so a state with both flags set shows the finished
             // banner.
             if (state.finished) {
                 composer.startReplaceGroup(932090806);
                 StatusBanner.finishedBanner(state, repository, composer, 72);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (state.running) {
                 composer.startReplaceGroup(932092967);
                 StatusBanner.runningBanner(state, repository, onRetry, composer, 72);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(932094909);
                 StatusBanner.idleBanner(state, repository, callbacks, composer, 72);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -570,11 +574,11 @@ implements ComposableFunction3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         itemScope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             ConnectorStatus status = connectorState.status();
             boolean actionChanged = composer.changed(onAction) | composer.changedInstance(connector);
             Object onConnect = composer.rememberedValue();
-            if (actionChanged || onConnect == CacheHolder2.cache) {
+            if (actionChanged || onConnect == Composer.Companion.getEmpty()) {
                 onConnect = new CoroutineLambda(onAction, connector, 0);
                 composer.updateRememberedValue(onConnect);
             }
@@ -594,16 +598,16 @@ implements ComposableFunction3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         column.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            ComposableLambda2 firstLabel = ComposeRuntimeHelpers.rememberLambda(-1709721055, new ContentLambda13(context, 19), composer);
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            ComposableLambda2 firstLabel = ComposableLambdaKt.rememberComposableLambda(-1709721055, true, new ContentLambda13(context, 19), composer, 54);
             Object firstClick = composer.rememberedValue();
-            EmptyKey empty = CacheHolder2.cache;
+            Object empty = Composer.Companion.getEmpty();
             if (firstClick == empty) {
                 firstClick = new ListLoadContinuation(menuState, firstState, 6);
                 composer.updateRememberedValue(firstClick);
             }
             ViewModelKt.menuItem(firstLabel, (Computable) firstClick, null, null, null, false, null, null, composer, 54, 508);
-            ComposableLambda2 secondLabel = ComposeRuntimeHelpers.rememberLambda(790513304, new ContentLambda13(context, 20), composer);
+            ComposableLambda2 secondLabel = ComposableLambdaKt.rememberComposableLambda(790513304, true, new ContentLambda13(context, 20), composer, 54);
             Object secondClick = composer.rememberedValue();
             if (secondClick == empty) {
                 secondClick = new ListLoadContinuation(menuState, secondState, 7);
@@ -626,7 +630,7 @@ implements ComposableFunction3 {
         int changed = (Integer) changedArg;
         boxScope.getClass();
         int noData = 0;
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             HealthOverviewData overview = ((HealthHomeUiState) uiState.getValue()).overview;
             // With no overview the count falls back to 0. Example: metricCount 12 fills the format
             // argument with "12", and a null overview gives "0".
@@ -639,7 +643,7 @@ implements ComposableFunction3 {
             label.getClass();
             Modifier2 padded = SizeModifiers.paddingEdges(IdentityModifier.INSTANCE, 0.0F, 16.0F, 0.0F, 0.0F, 13);
             Object boundsSpec = composer.rememberedValue();
-            EmptyKey empty = CacheHolder2.cache;
+            Object empty = Composer.Companion.getEmpty();
             if (boundsSpec == empty) {
                 boundsSpec = new ZeroFlagHolder(6);
                 composer.updateRememberedValue(boundsSpec);
@@ -669,7 +673,7 @@ implements ComposableFunction3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         itemScope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             TitleRowKt.titleRow(title, SizeModifiers.paddingEdges(IdentityModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 16.0F, 7), weight, onClick, onLongClick, composer, 560);
         } else {
             composer.skipToGroupEnd();
@@ -686,24 +690,24 @@ implements ComposableFunction3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         column.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // Each action is optional. The else branches open and close an empty group with their
             // own key, so a visibility change replaces only that group.
             if (editor.primaryActionVisible) {
                 composer.startReplaceGroup(879595662);
-                ViewModelKt.menuItem(ComposeRuntimeHelpers.rememberLambda(1558888175, new ContentLambda13(context, 28), composer), onPrimary, null, UiDefaults.primaryIcon, null, false, null, null, composer, 3078, 500);
-                composer.end(false);
+                ViewModelKt.menuItem(ComposableLambdaKt.rememberComposableLambda(1558888175, true, new ContentLambda13(context, 28), composer, 54), onPrimary, null, UiDefaults.primaryIcon, null, false, null, null, composer, 3078, 500);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1497948126);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (editor.secondaryActionVisible) {
                 composer.startReplaceGroup(879606151);
-                ViewModelKt.menuItem(ComposeRuntimeHelpers.rememberLambda(-177544986, new ContentLambda13(context, 29), composer), onSecondary, null, UiDefaults.secondaryIcon, null, false, null, null, composer, 3078, 500);
-                composer.end(false);
+                ViewModelKt.menuItem(ComposableLambdaKt.rememberComposableLambda(-177544986, true, new ContentLambda13(context, 29), composer, 54), onSecondary, null, UiDefaults.secondaryIcon, null, false, null, null, composer, 3078, 500);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1498205054);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -720,13 +724,13 @@ implements ComposableFunction3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         column.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             ComposableLambda2 editLabel = SharedComposables.editLabel;
             // Both handlers capture menuState, so each one is rebuilt when the menu state, its own
             // callback or the model changes.
             boolean editChanged = composer.changed(menuState) | composer.changed(onEdit) | composer.changedInstance(model);
             Object onEditClick = composer.rememberedValue();
-            EmptyKey empty = CacheHolder2.cache;
+            Object empty = Composer.Companion.getEmpty();
             if (editChanged || onEditClick == empty) {
                 onEditClick = new DeferredAction(onEdit, model, menuState, 0);
                 composer.updateRememberedValue(onEditClick);
@@ -758,13 +762,13 @@ implements ComposableFunction3 {
         if ((changed & 6) == 0) {
             changed |= composer.changed(contentScope) ? 4 : 2;
         }
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             NoteListState state = (NoteListState) listUiState.getValue();
             // The refresh and loadMore references are bound to the controller and rebuilt only
             // when its instance changes.
             boolean refreshChanged = composer.changedInstance(controller);
             Object refreshRef = composer.rememberedValue();
-            EmptyKey empty = CacheHolder2.cache;
+            Object empty = Composer.Companion.getEmpty();
             if (refreshChanged || refreshRef == empty) {
                 ActionContinuation reference = new ActionContinuation(0, controller, ChatSessionController.class, "refresh", "refresh()V", 0, 0, 2);
                 composer.updateRememberedValue(reference);
@@ -801,7 +805,7 @@ implements ComposableFunction3 {
         float hiddenAlpha = 0.0F;
         NodeFactory nodeFactory = ComposeNodeHolder.NODE_FACTORY;
         int changedFlag = 4;
-        EmptyKey empty = CacheHolder2.cache;
+        Object empty = Composer.Companion.getEmpty();
         UnitObject unit = UnitObject.INSTANCE;
         Object primary = this.primary;
         Object tertiary = this.tertiary;
@@ -821,16 +825,16 @@ implements ComposableFunction3 {
                     if ((changed & 6) == 0) {
                         changed |= composer.changedInstance(innerField) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         Modifier2 rowModifier = SizeModifiers.paddingEdges(SizeDefaults.FILL, 20.0F, 0.0F, 4.0F, 0.0F, 10);
                         VerticalAlignment2 centerVertically = ServiceHub.centerVertically;
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements2.start, centerVertically, composer, 48);
-                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap rowLocals = composer.localMap();
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier2 rowMaterialized = AccountWriter.materialize(composer, rowModifier);
                         Defaults2.palette.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -848,11 +852,11 @@ implements ComposableFunction3 {
                         // the box takes the width the clear button leaves.
                         LayoutWeight weighted = HashUtils.setModifierAndWeight(composer, rowMaterialized, setModifier, 1.0F, true);
                         BoxPolicy boxPolicy = BoxPolicies.boxPolicy(ServiceHub.centerStart, false);
-                        int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap boxLocals = composer.localMap();
+                        int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier2 boxMaterialized = AccountWriter.materialize(composer, weighted);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -867,10 +871,10 @@ implements ComposableFunction3 {
                         if (query.length() == 0) {
                             TextViews.text(GroupHelpers.groupString(composer, -1439064291, context, 2131624785), null, Colors2.fromInt(1291845632), null, 0L, null,
                                     null, 0L, null, 0L, 0, false, 0, 0, null, placeholderStyle, composer, 384, 0, 131066);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1438909570);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // Only the three-bit group of the first parameter (mask 0xe) is forwarded.
                         // The inner field learns whether it was itself marked changed and nothing
@@ -878,7 +882,7 @@ implements ComposableFunction3 {
                         innerField.invoke(composer, changed & 0xe);
                         // Closes the box holding the placeholder and the field; the row is closed
                         // by the last end(true).
-                        composer.end(true);
+                        composer.endNode();
                         // The clear button appears only for a non-empty query. Otherwise an empty
                         // group keeps the structure matching.
                         if (query.length() > 0) {
@@ -890,13 +894,13 @@ implements ComposableFunction3 {
                                 composer.updateRememberedValue(onClearClick);
                             }
                             ButtonHelpers.iconButton((Computable) onClearClick, SizeDefaults.size(identity, 40.0F), false, null, null,
-                                    ComposeRuntimeHelpers.rememberLambda(-1594735119, new ContentLambda13(context, 9), composer), composer, 1572912, 60);
-                            composer.end(false);
+                                    ComposableLambdaKt.rememberComposableLambda(-1594735119, true, new ContentLambda13(context, 9), composer, 54), composer, 1572912, 60);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1560988184);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -917,7 +921,7 @@ implements ComposableFunction3 {
                         // Same marking as elsewhere: 4 when the scope changed, 2 when it did not.
                         changed |= !composer.changed(contentScope) ? 2 : present;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         boolean refreshing = ((ListUiState) uiState.getValue()).refreshing;
                         boolean viewModelChanged = composer.changedInstance(viewModel);
                         Object refreshRef = composer.rememberedValue();
@@ -929,7 +933,7 @@ implements ComposableFunction3 {
                         // The refresh callback is a bound reference to ListViewModel.refresh,
                         // rebuilt only when the view model instance changes.
                         RefreshBox.pullToRefresh(refreshing, (Computable) (FunctionReference2) refreshRef, SizeDefaults.FILL, null, null,
-                                ComposeRuntimeHelpers.rememberLambda(-1457824701, new RefreshContent(contentScope, viewModel, listState, onOpen, uiState, 1), composer),
+                                ComposableLambdaKt.rememberComposableLambda(-1457824701, true, new RefreshContent(contentScope, viewModel, listState, onOpen, uiState, 1), composer, 54),
                                 composer, 196992, 24);
                     } else {
                         composer.skipToGroupEnd();
@@ -946,15 +950,15 @@ implements ComposableFunction3 {
                     Composer composer = (Composer) object2;
                     int changed = (Integer) object3;
                     boxScope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier2 fill = SizeDefaults.FILL;
                         ColumnPolicy columnPolicy = RememberUtils.rememberKeyedValue(Arrangements2.top, ServiceHub.startAlignment, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.localMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier2 materialized = AccountWriter.materialize(composer, fill);
                         Defaults2.palette.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -977,7 +981,7 @@ implements ComposableFunction3 {
                         if (state.loading && state.groups.isEmpty()) {
                             composer.startReplaceGroup(-1345934595);
                             GroupsViews.initialLoading(0, composer);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             GroupsUiState current = (GroupsUiState) uiState.getValue();
                             current.getClass();
@@ -995,10 +999,10 @@ implements ComposableFunction3 {
                                     composer.updateRememberedValue(selectRef);
                                 }
                                 GroupsViews.groupTabs(groups, selectedGroup, (Function1) (FunctionReference2) selectRef, composer, 0);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-1345669266);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
                         }
                         if (((GroupsUiState) uiState.getValue()).showNotice) {
@@ -1008,17 +1012,17 @@ implements ComposableFunction3 {
                             long fontSize = Units.sp(12);
                             TextViews.text(notice, SizeModifiers.padding(SizeDefaults.fillWidth(identity, 1.0F), 16.0F, 4.0F), noticeColor, null, fontSize, null, family, 0L, null, 0L, 0, false,
                                     0, 0, null, null, composer, 25008, 0, 261992);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1345186162);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // The order sets priority: loading wins over failed, failed over an empty
                         // list, and the grid shows only when none of these apply.
                         if (((GroupsUiState) uiState.getValue()).loading) {
                             composer.startReplaceGroup(-2121601613);
                             GroupsViews.loadingIndicator(0, composer);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else if (((GroupsUiState) uiState.getValue()).failed) {
                             composer.startReplaceGroup(-1345066161);
                             boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -1033,15 +1037,15 @@ implements ComposableFunction3 {
                             // has a kind.
                             ErrorKind shownError = error == null ? ErrorKind.Generic : error;
                             CommonCards.errorState(48, (Computable) onRetry, composer, fill, shownError);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else if (((GroupsUiState) uiState.getValue()).visibleItems().isEmpty()) {
                             composer.startReplaceGroup(-2121591397);
                             BoxPolicy boxPolicy = BoxPolicies.boxPolicy(ServiceHub.center, false);
-                            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap boxLocals = composer.localMap();
+                            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                             Modifier2 boxMaterialized = AccountWriter.materialize(composer, fill);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -1056,8 +1060,8 @@ implements ComposableFunction3 {
                                     null, composer, 384, 0, 262010);
                             // end(true) closes the centering box node, and end(false) closes
                             // replace group -2121591397.
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1344388129);
                             ListState2 gridState = ListStates.rememberState(composer);
@@ -1065,7 +1069,7 @@ implements ComposableFunction3 {
                             // this is 16 px. It is a remember key, so a density change rebuilds
                             // the derived progress.
                             float thresholdPx = ((Density2) composer.consume(DensityLocals.density)).toPx(8.0F);
-                            boolean progressChanged = composer.changed(gridState) | composer.changedFloat(thresholdPx);
+                            boolean progressChanged = composer.changed(gridState) | composer.changed(thresholdPx);
                             Object progress = composer.rememberedValue();
                             if (progressChanged || progress == empty) {
                                 progress = StateHelpers.derived(new ScrollProgress(gridState, thresholdPx, 0));
@@ -1089,10 +1093,10 @@ implements ComposableFunction3 {
                                 composer.updateRememberedValue(items);
                             }
                             GridViews.grid(cells, gridModifier, gridState, padding, spacing, null, null, false, null, (Function1) items, composer, 196608, 976);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the outer column node opened at the top of this body.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1112,7 +1116,7 @@ implements ComposableFunction3 {
                     if ((changed & 6) == 0) {
                         changed |= !composer.changed(contentScope) ? 2 : present;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         // Loading has priority over failed, and the list shows only when neither
                         // flag is set. All three branches pad their content down by the scope's
                         // top.
@@ -1120,12 +1124,12 @@ implements ComposableFunction3 {
                             composer.startReplaceGroup(-162170348);
                             Modifier2 boxModifier = SizeModifiers.paddingEdges(SizeDefaults.FILL, 0.0F, contentScope.top(), 0.0F, 0.0F, 13);
                             BoxPolicy boxPolicy = BoxPolicies.boxPolicy(ServiceHub.center, false);
-                            int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap locals = composer.localMap();
+                            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier2 materialized = AccountWriter.materialize(composer, boxModifier);
                             Defaults2.palette.getClass();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -1137,8 +1141,8 @@ implements ComposableFunction3 {
                             ComposerOps.finishKeyHash(composer);
                             ComposerOps.set(ServiceHub.setModifier, composer, materialized);
                             Progress.indicator(0, 3, composer, null, false);
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else if (((DetailUiState) uiState.getValue()).failed) {
                             composer.startReplaceGroup(-732088337);
                             boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -1154,7 +1158,7 @@ implements ComposableFunction3 {
                             ErrorKind shownError = error == null ? ErrorKind.Generic : error;
                             Modifier2 errorModifier = SizeModifiers.paddingEdges(SizeDefaults.FILL, 0.0F, contentScope.top(), 0.0F, 0.0F, 13);
                             CommonCards.errorState(0, (Computable) onReload, composer, errorModifier, shownError);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-162153181);
                             Modifier2 listModifier = SizeModifiers.paddingEdges(SizeDefaults.FILL, 0.0F, contentScope.top(), 0.0F, 0.0F, 13);
@@ -1171,7 +1175,7 @@ implements ComposableFunction3 {
                                 items = builder;
                             }
                             ListViews.column(listModifier, null, padding, false, null, null, null, false, null, (Function1) items, composer, 0, 506);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -1192,7 +1196,7 @@ implements ComposableFunction3 {
                     if ((changed & 6) == 0) {
                         changed |= !composer.changed(contentScope) ? 2 : present;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         Modifier2 modifier = ModifierExtras.withImePadding(UiDefaults.consumeInsets(SizeModifiers.paddingFrom(SizeDefaults.FILL, contentScope), contentScope));
                         // The query handler captures the controller, the query state and onSearch,
                         // and is rebuilt when any of them changes.
@@ -1254,7 +1258,7 @@ implements ComposableFunction3 {
                                 composer.updateRememberedValue(noopValue);
                             }
                             prefetcher = (NoopPrefetcher) noopValue;
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1345729441);
                             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
@@ -1279,11 +1283,11 @@ implements ComposableFunction3 {
                                 composer.updateRememberedValue(viewPrefetcher);
                             }
                             prefetcher = (Prefetcher) viewPrefetcher;
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes group 887527095. The outer group 1743490539 stays open until
                         // after the effect.
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         Object[] keys = {provider, itemCache, subcomposeState, prefetcher};
                         boolean effectChanged = composer.changed(provider) | composer.changedInstance(itemCache) | composer.changedInstance(subcomposeState) | composer.changedInstance(prefetcher);
                         Object effect = composer.rememberedValue();
@@ -1295,10 +1299,10 @@ implements ComposableFunction3 {
                         // The disposable effect restarts when any of the four keys changes. The
                         // keys array and the changed checks name the same four objects.
                         Effects.disposableEffect(keys, (Function1) effect, composer);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1744076749);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     int prefetchFlag = PrefetchDefaults.FLAG;
                     // With no provider, no effect is registered and the modifier is passed through
@@ -1334,24 +1338,24 @@ implements ComposableFunction3 {
                     if ((changed & 6) == 0) {
                         changed |= !composer.changed(contentScope) ? 2 : present;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         // Editing takes priority. The error view shows only when there is an error
                         // and no content, so existing content stays visible after a later error.
                         if (pager.isEditing()) {
                             composer.startReplaceGroup(263584417);
                             MemoryEditorViews.editor(pager, callbacks.onClose, callbacks.onSave, callbacks.onChange, UiDefaults.consumeInsets(SizeModifiers.paddingFrom(identity, contentScope), contentScope), composer, 0, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else if (editor.error != null && !editor.hasContent) {
                             composer.startReplaceGroup(263592751);
                             ErrorKind error = editor.error;
                             MemoryViews.errorView(0, callbacks.onRetry, composer, SizeModifiers.paddingFrom(SizeDefaults.FILL, contentScope), error);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(263597836);
                             // Places the scope's change bits at bits 7 to 9, the position of the
                             // third argument, contentScope. A changed mark of 4 becomes 0x100.
                             MemoryViews.content(editor, scrollState, contentScope, composer, changed << 6 & 0x380);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -1371,7 +1375,7 @@ implements ComposableFunction3 {
                     if ((changed & 6) == 0) {
                         changed |= !composer.changed(constraints) ? 2 : changedFlag;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         Dp2 zeroDp = new Dp2(0.0F);
                         // Height left for the card is max height minus the scope's top and bottom,
                         // minus 40 (twice the 20 passed as the second padding value below), minus
@@ -1385,12 +1389,12 @@ implements ComposableFunction3 {
                         VerticalArrangement2 top = Arrangements2.top;
                         HorizontalAlignment2 start = ServiceHub.startAlignment;
                         ColumnPolicy outerPolicy = RememberUtils.rememberKeyedValue(top, start, composer, 0);
-                        int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap outerLocals = composer.localMap();
+                        int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier2 outerMaterialized = AccountWriter.materialize(composer, columnModifier);
                         Defaults2.palette.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -1409,11 +1413,11 @@ implements ComposableFunction3 {
                         Shape3 cardShape = CardTheme.shape;
                         Modifier2 cardModifier = ButtonHelpers.border(ComposerOps.backgroundOf(ModifierExtras.clip(cardSize, cardShape), CardTheme.background, Spacers.RECTANGLE), 0.6F, CardTheme.borderColor, cardShape);
                         BoxPolicy boxPolicy = BoxPolicies.boxPolicy(ServiceHub.topStart, false);
-                        int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap boxLocals = composer.localMap();
+                        int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier2 boxMaterialized = AccountWriter.materialize(composer, cardModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -1424,11 +1428,11 @@ implements ComposableFunction3 {
                         ComposerOps.set(setModifier, composer, boxMaterialized);
                         Modifier2 innerModifier = SizeModifiers.paddingWithDefaults(28.0F, 0.0F, 2, SizeDefaults.fillWidth(identity, 1.0F));
                         ColumnPolicy innerPolicy = RememberUtils.rememberKeyedValue(top, start, composer, 0);
-                        int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap innerLocals = composer.localMap();
+                        int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier2 innerMaterialized = AccountWriter.materialize(composer, innerModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -1450,8 +1454,8 @@ implements ComposableFunction3 {
                         Spacers.spacer(composer, SizeDefaults.height(identity, 32.0F));
                         // Closes the inner column and then the card box; the outer column stays
                         // open until the spacer call below.
-                        composer.end(true);
-                        composer.end(true);
+                        composer.endNode();
+                        composer.endNode();
                         // Adds a spacer as tall as the bottom inset and closes the outer column.
                         // That spacer is why the inset was also subtracted from the card's minimum
                         // height.
@@ -1518,7 +1522,7 @@ implements ComposableFunction3 {
                     if ((changed & 6) == 0) {
                         changed |= composer.changedInstance(content) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         boolean isSelected = ComposeRuntimeHelpers.areEqual(current, selectedKey);
                         SpringSpec2 alphaSpec = AnimationSpecs.spec(4, composer);
                         boolean finishChanged = composer.changed(current) | composer.changedInstance(recordProvider);
@@ -1538,7 +1542,7 @@ implements ComposableFunction3 {
                         }
                         Animatable2 alpha = (Animatable2) alphaValue;
                         Boolean alphaKey = isSelected;
-                        boolean alphaChanged = composer.changedInstance(alpha) | composer.changedBoolean(isSelected) | composer.changedInstance(alphaSpec) | composer.changed(onFinished);
+                        boolean alphaChanged = composer.changedInstance(alpha) | composer.changed(isSelected) | composer.changedInstance(alphaSpec) | composer.changed(onFinished);
                         Object alphaEffect = composer.rememberedValue();
                         if (alphaChanged || alphaEffect == empty) {
                             // Runs the alpha animation toward the selection's target with
@@ -1557,7 +1561,7 @@ implements ComposableFunction3 {
                         }
                         Animatable2 scale = (Animatable2) scaleValue;
                         Boolean scaleKey = isSelected;
-                        boolean scaleChanged = composer.changedInstance(scale) | composer.changedBoolean(isSelected) | composer.changedInstance(scaleSpec);
+                        boolean scaleChanged = composer.changedInstance(scale) | composer.changed(isSelected) | composer.changedInstance(scaleSpec);
                         Object scaleEffect = composer.rememberedValue();
                         if (scaleChanged || scaleEffect == empty) {
                             // Same scheme as alpha but without a finish callback. It restarts on
@@ -1574,7 +1578,7 @@ implements ComposableFunction3 {
                         Modifier2 layered = LayerHelpers.transformed(IdentityModifier.INSTANCE, scaleX, scaleY, alphaNow, 0.0F, 0.0F, null, false, 1048568);
                         // Semantics are rebuilt when the selection, the key or the description
                         // changes.
-                        boolean semanticsChanged = composer.changedBoolean(isSelected) | composer.changed(current) | composer.changed(description);
+                        boolean semanticsChanged = composer.changed(isSelected) | composer.changed(current) | composer.changed(description);
                         Object semantics = composer.rememberedValue();
                         if (semanticsChanged || semantics == empty) {
                             semantics = new OnSelectAction(isSelected, description, current, 9);
@@ -1582,12 +1586,12 @@ implements ComposableFunction3 {
                         }
                         Modifier2 itemModifier = Dispatchers2.semantics(layered, false, (Function1) semantics);
                         BoxPolicy boxPolicy = BoxPolicies.boxPolicy(ServiceHub.topStart, false);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.localMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier2 materialized = AccountWriter.materialize(composer, itemModifier);
                         Defaults2.palette.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();

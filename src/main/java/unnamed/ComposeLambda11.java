@@ -6,6 +6,10 @@ import ai.today.cloud.modelservices.CustomModel;
 import android.content.Context;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable body shared by several screens; {@code kind} selects which body runs.
@@ -28,7 +32,7 @@ public final class ComposeLambda11 implements Callback2 {
      * Builds the save button body (kind 12). text goes to arg0, other to arg1, onSave to arg2 and
      * context to arg3, matching the reads in case 12.
      */
-    public ComposeLambda11(Callback0 onSave, MutableValue text, MutableValue other, Context context) {
+    public ComposeLambda11(Callback0 onSave, MutableState text, MutableState other, Context context) {
         kind = 12;
         this.arg2 = onSave;
         this.arg0 = text;
@@ -41,43 +45,43 @@ public final class ComposeLambda11 implements Callback2 {
         TaskScope scope = (TaskScope) this.arg0;
         Context context = (Context) this.arg1;
         StreamCommand command = (StreamCommand) this.arg2;
-        MutableValue result = (MutableValue) this.arg3;
-        UiComposer composer = (UiComposer) composerArg;
+        MutableState result = (MutableState) this.arg3;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // The second argument is true unless the low two bits of changed are exactly 2. For
         // example, changed = 6 gives 6 & 3 = 2 (false), and changed = 7 gives 3 (true). When the
         // body does not run, skipToGroupEnd below moves the composer past the groups this body
         // would have emitted.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Remembered slots are read in a fixed order on every run: stream, input, one callback
             // per option, the text change callback, then the click action. Inserting or removing a
             // remembered read between them shifts every later slot.
             Object streamHolder = composer.rememberedValue();
-            EmptyMarker empty = SlotDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (streamHolder == empty) {
                 // Starts at "media", so the first chip shows as selected on first composition.
                 streamHolder = StateFactory.mutableOf("media");
                 composer.updateRememberedValue(streamHolder);
             }
-            MutableValue stream = (MutableValue) streamHolder;
+            MutableState stream = (MutableState) streamHolder;
             Object inputHolder = composer.rememberedValue();
             if (inputHolder == empty) {
                 inputHolder = StateFactory.mutableOf("");
                 composer.updateRememberedValue(inputHolder);
             }
-            MutableValue input = (MutableValue) inputHolder;
+            MutableState input = (MutableState) inputHolder;
             RowLayoutPolicy policy = RowPolicies.create(new SpacedArrangement(8.0F, true, new AlignmentLambda(6)),
                     UiConstants.ROW_ALIGNMENT, composer, 6);
             // The long key hash is folded to an int by Long.hashCode, which XORs its upper and
             // lower 32 bits.
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             EmptyModifier modifierBase = EmptyModifier.INSTANCE;
             UiModifier materialized = ModifierMaterializer.materialize(composer, modifierBase);
             composer.startNode();
             // A node is created only while inserting. On later runs the existing node is reused
             // and only the setters below apply to it.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -104,14 +108,14 @@ public final class ComposeLambda11 implements Callback2 {
                     composer.updateRememberedValue(onSelect);
                 }
                 Chips.filterChip(selected, (Callback0) onSelect,
-                        ComposeUtils.composableLambda(-170776117, new ChipLabelLambda(option, 11), composer), null,
+                        ComposableLambdaKt.rememberComposableLambda(-170776117, true, new ChipLabelLambda(option, 11), composer, 54), null,
                         false, null, null, null, null, null, null, composer, 384);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // This closes the row node opened by startNode, so the text field and button after it
             // are emitted as siblings of the row, not inside it. The endGroup(false) just above
             // only closes the replace group around the chip loop.
-            composer.endGroup(true);
+            composer.endNode();
             String value = (String) input.getValue();
             UiModifier fieldModifier = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
             Object onValueChange = composer.rememberedValue();
@@ -153,7 +157,7 @@ public final class ComposeLambda11 implements Callback2 {
         // Only case 13 assigns this. It stays null unless that case's error flag is true.
         ComposableContent errorContent = null;
         EmptyModifier modifierBase = EmptyModifier.INSTANCE;
-        EmptyMarker empty = SlotDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         UnitValue unit = UnitValue.INSTANCE;
         Object fourth = this.arg3;
         Object third = this.arg2;
@@ -169,7 +173,7 @@ public final class ComposeLambda11 implements Callback2 {
                     Integer index = (Integer) second;
                     Callback0 onClick = (Callback0) third;
                     UiModifier itemModifier = (UiModifier) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ItemViews.itemRow(item, index, onClick, itemModifier, composer, ChangedFlags.update(1));
                     return unit;
                 }
@@ -179,16 +183,15 @@ public final class ComposeLambda11 implements Callback2 {
                     ItemLayout layout = (ItemLayout) second;
                     ReorderState reorder = (ReorderState) third;
                     ObservableValue alpha = (ObservableValue) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // While a reorder is active the surface is drawn at full opacity, 1.0.
                         // Otherwise alpha's current value is used, so alpha must hold a Number.
                         Surfaces.itemSurface(ItemStyles.colorFor(item.style), layout.modifier, null,
                                 ShapeDefaults.DEFAULT, 0.0F,
                                 !reorder.isActive() ? ((Number) alpha.getValue()).floatValue() : 1.0F,
-                                ComposeUtils.composableLambda(-446063397, new ItemContentLambda(reorder, layout, item),
-                                        composer),
+                                ComposableLambdaKt.rememberComposableLambda(-446063397, true, new ItemContentLambda(reorder, layout, item), composer, 54),
                                 composer, 12582912, 84);
                     } else {
                         composer.skipToGroupEnd();
@@ -201,7 +204,7 @@ public final class ComposeLambda11 implements Callback2 {
                     ModelViewModel viewModel = (ModelViewModel) second;
                     UiModifier listModifier = (UiModifier) fourth;
                     Callback1 onEvent = (Callback1) third;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ModelScreens.modelList(state, viewModel, listModifier, onEvent, composer,
                             ChangedFlags.update(3145));
                     return unit;
@@ -210,11 +213,11 @@ public final class ComposeLambda11 implements Callback2 {
                 {
                     ModelViewModel viewModel = (ModelViewModel) first;
                     CustomModel model = (CustomModel) second;
-                    MutableValue dialogState = (MutableValue) third;
-                    ObservableValue uiState = (MutableValue) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    MutableState dialogState = (MutableState) third;
+                    ObservableValue uiState = (MutableState) fourth;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The click action is rebuilt when viewModel or model is a different
                         // instance. dialogState is not part of the check.
                         boolean invalid = composer.changedInstance(viewModel) | composer.changedInstance(model);
@@ -236,10 +239,10 @@ public final class ComposeLambda11 implements Callback2 {
                     LegalDocument document = (LegalDocument) first;
                     Context context = (Context) second;
                     String fallbackSubtitle = (String) third;
-                    MutableValue visible = (MutableValue) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    MutableState visible = (MutableState) fourth;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         String title = document.title(context);
                         // Only PRIVACY gets the fixed subtitle. Every other document shows
                         // fallbackSubtitle.
@@ -265,7 +268,7 @@ public final class ComposeLambda11 implements Callback2 {
                     String title = (String) second;
                     String subtitle = (String) third;
                     UiModifier headerModifier = (UiModifier) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     HeaderViews.header(header, title, subtitle, headerModifier, composer, ChangedFlags.update(3073));
                     return unit;
                 }
@@ -275,7 +278,7 @@ public final class ComposeLambda11 implements Callback2 {
                     Callback0 onBack = (Callback0) third;
                     Callback1 onEvent = (Callback1) second;
                     RecordingDetailState state = (RecordingDetailState) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     RecordingDetailScreens.detail(route, onBack, onEvent, state, composer, ChangedFlags.update(1));
                     return unit;
                 }
@@ -285,7 +288,7 @@ public final class ComposeLambda11 implements Callback2 {
                     Callback0 onDismiss = (Callback0) third;
                     PickerState pickerState = (PickerState) second;
                     ComposableContent content = (ComposableContent) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     PickerViews.picker(title, onDismiss, pickerState, content, composer, ChangedFlags.update(3073));
                     return unit;
                 }
@@ -295,7 +298,7 @@ public final class ComposeLambda11 implements Callback2 {
                     List options = (List) second;
                     Callback1 onSelect = (Callback1) third;
                     UiModifier listModifier = (UiModifier) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     PickerViews.optionList(selected, options, onSelect, listModifier, composer,
                             ChangedFlags.update(3073));
                     return unit;
@@ -306,15 +309,14 @@ public final class ComposeLambda11 implements Callback2 {
                     Callback0 onDismiss = (Callback0) third;
                     DialogState dialogState = (DialogState) second;
                     Callback0 onConfirm = (Callback0) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The title is looked up in the Android resources of the given context, so
                         // it follows that context's configuration.
                         Surfaces.titledSurface(ResourceStrings.get(context, 2131626405), onDismiss, null, null,
                                 dialogState, ShapeDefaults.DEFAULT, 16.0F,
-                                ComposeUtils.composableLambda(1227712356, new DialogContentLambda(onConfirm, context),
-                                        composer),
+                                ComposableLambdaKt.rememberComposableLambda(1227712356, true, new DialogContentLambda(onConfirm, context), composer, 54),
                                 composer, 14155776, 12);
                     } else {
                         composer.skipToGroupEnd();
@@ -325,11 +327,11 @@ public final class ComposeLambda11 implements Callback2 {
                 {
                     ProfileModel model = (ProfileModel) first;
                     Callback0 onDone = (Callback0) third;
-                    MutableValue state = (MutableValue) second;
+                    MutableState state = (MutableState) second;
                     Context context = (Context) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The callback is rebuilt when model is a different instance or onDone
                         // changes.
                         boolean invalid = composer.changedInstance(model) | composer.changed(onDone);
@@ -339,7 +341,7 @@ public final class ComposeLambda11 implements Callback2 {
                             composer.updateRememberedValue(onClick);
                         }
                         Buttons.textButton((Callback0) onClick, null, false, null, null, null,
-                                ComposeUtils.composableLambda(-81345388, new LabelLambda(context, 11), composer),
+                                ComposableLambdaKt.rememberComposableLambda(-81345388, true, new LabelLambda(context, 11), composer, 54),
                                 composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
@@ -349,12 +351,12 @@ public final class ComposeLambda11 implements Callback2 {
             case 11:
                 {
                     Callback1 onSubmit = (Callback1) first;
-                    MutableValue text = (MutableValue) second;
+                    MutableState text = (MutableState) second;
                     Callback0 onDone = (Callback0) third;
-                    MutableValue visible = (MutableValue) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    MutableState visible = (MutableState) fourth;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // All four keys are combined with |, so every check runs on each pass.
                         boolean invalid = composer.changed(onSubmit) | composer.changed(text)
                                 | composer.changed(onDone) | composer.changed(visible);
@@ -375,12 +377,12 @@ public final class ComposeLambda11 implements Callback2 {
             case 12:
                 {
                     Callback0 onSave = (Callback0) third;
-                    MutableValue text = (MutableValue) first;
-                    MutableValue other = (MutableValue) second;
+                    MutableState text = (MutableState) first;
+                    MutableState other = (MutableState) second;
                     Context context = (Context) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Any non-empty text enables saving, including text made only of spaces.
                         // text must hold a non-null String, or length() throws.
                         boolean hasText = ((String) text.getValue()).length() > 0;
@@ -393,7 +395,7 @@ public final class ComposeLambda11 implements Callback2 {
                             composer.updateRememberedValue(onClick);
                         }
                         Buttons.textButton((Callback0) onClick, null, hasText, null, null, null,
-                                ComposeUtils.composableLambda(-203252721, new LabelLambda(context, 3), composer),
+                                ComposableLambdaKt.rememberComposableLambda(-203252721, true, new LabelLambda(context, 3), composer, 54),
                                 composer, 805306368, 506);
                     } else {
                         composer.skipToGroupEnd();
@@ -403,12 +405,12 @@ public final class ComposeLambda11 implements Callback2 {
             case 13:
                 {
                     FocusHandle focus = (FocusHandle) first;
-                    MutableValue text = (MutableValue) second;
-                    MutableValue error = (MutableValue) third;
+                    MutableState text = (MutableState) second;
+                    MutableState error = (MutableState) third;
                     Context context = (Context) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         String value = (String) text.getValue();
                         UiModifier fieldModifier = FocusModifiers.withFocus(
                                 SizeModifiers.fillMaxWidth(modifierBase, 1.0F), focus);
@@ -420,12 +422,11 @@ public final class ComposeLambda11 implements Callback2 {
                             // can tell which branch ran last. The else branch opens and closes an
                             // empty group only to keep that structure.
                             composer.startReplaceGroup(1821060524);
-                            errorContent = ComposeUtils.composableLambda(-1177031804, new HintLambda(context, 28),
-                                    composer);
-                            composer.endGroup(false);
+                            errorContent = ComposableLambdaKt.rememberComposableLambda(-1177031804, true, new HintLambda(context, 28), composer, 54);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1821173270);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         TextTransform transform = new TextTransform();
                         KeyboardConfig keyboard = new KeyboardConfig(0, 7, 7, 115);
@@ -438,7 +439,7 @@ public final class ComposeLambda11 implements Callback2 {
                             composer.updateRememberedValue(onValueChange);
                         }
                         DebugComposables.textField(value, (Callback1) onValueChange, fieldModifier, false, null,
-                                ComposeUtils.composableLambda(1759979821, new HintLambda(context, 29), composer), null,
+                                ComposableLambdaKt.rememberComposableLambda(1759979821, true, new HintLambda(context, 29), composer, 54), null,
                                 errorContent, showError, transform, keyboard, null, true, 0, 0, null, colors, composer,
                                 1572912, 12779520, 4001720);
                     } else {
@@ -452,35 +453,35 @@ public final class ComposeLambda11 implements Callback2 {
                     Callback0 onBack = (Callback0) third;
                     Callback1 onEvent = (Callback1) second;
                     Callback0 onDone = (Callback0) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     CommonUi.entryScreen(entry, onBack, onEvent, onDone, composer, ChangedFlags.update(3073));
                     return unit;
                 }
             case 15:
                 {
-                    MutableValue value = (MutableValue) first;
+                    MutableState value = (MutableState) first;
                     AnimationHolder holder = (AnimationHolder) second;
                     LayoutInfo info = (LayoutInfo) third;
                     ComposableContent content = (ComposableContent) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         UiModifier tagged = CommonUi.tagged(modifierBase, "Container");
                         // The layout lambda gets a reference to value's property rather than its
                         // current value, so this body never calls getValue on it during
                         // composition.
-                        PropertyRef valueRef = new PropertyRef(value, MutableValue.class, "value",
+                        PropertyRef valueRef = new PropertyRef(value, MutableState.class, "value",
                                 "getValue()Ljava/lang/Object;", 0);
                         // spec is read from the holder once per run and handed to the layout
                         // lambda together with info.
                         AnimationSpec spec = holder.spec;
                         UiModifier laidOut = ModifierOps.layout(tagged, new LayoutLambda(valueRef, info, spec, 25));
                         LayoutPolicy policy = BoxPolicies.create(UiConstants.BOX_ALIGNMENT, true);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = ModifierMaterializer.materialize(composer, laidOut);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(NodeConstructors.LAYOUT_NODE);
                         } else {
                             composer.useNode();
@@ -504,14 +505,13 @@ public final class ComposeLambda11 implements Callback2 {
                     ComposableContent footer = (ComposableContent) second;
                     Callback2 body = (Callback2) third;
                     ComposableContent inner = (ComposableContent) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // header and footer are passed straight to the frame. body and inner are
                         // combined into one composable lambda that fills the middle slot.
                         Frames.frame(header,
-                                ComposeUtils.composableLambda(2122920701, new NestedContentLambda(body, inner),
-                                        composer),
+                                ComposableLambdaKt.rememberComposableLambda(2122920701, true, new NestedContentLambda(body, inner), composer, 54),
                                 footer, composer, 48);
                     } else {
                         composer.skipToGroupEnd();
@@ -522,11 +522,11 @@ public final class ComposeLambda11 implements Callback2 {
                 {
                     ScreenConfig config = (ScreenConfig) first;
                     StoreOwner owner = (StoreOwner) second;
-                    MutableValue state = (MutableValue) third;
+                    MutableState state = (MutableState) third;
                     Navigator navigator = (Navigator) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ObservableValue visible = FlowStates.collect(config.visibleFlow, composer, 0);
                         DiScope scope = ScopeResolver.resolve(owner, composer);
                         // With no owner, EmptyExtras is used, and the null owner is still passed
@@ -580,7 +580,7 @@ public final class ComposeLambda11 implements Callback2 {
                     AudioSettings settings = (AudioSettings) second;
                     ScreenConfig config = (ScreenConfig) third;
                     AudioCallbacks callbacks = (AudioCallbacks) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     AudioViews.player(item, settings, config, callbacks, composer, ChangedFlags.update(4161));
                     return unit;
                 }
@@ -589,10 +589,10 @@ public final class ComposeLambda11 implements Callback2 {
                     TaskScope scope = (TaskScope) first;
                     Context context = (Context) second;
                     PanelCommand command = (PanelCommand) third;
-                    MutableValue result = (MutableValue) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    MutableState result = (MutableState) fourth;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         boolean invalid = composer.changedInstance(scope) | composer.changedInstance(context)
                                 | composer.changedInstance(command);
                         Object onClick = composer.rememberedValue();
@@ -616,10 +616,10 @@ public final class ComposeLambda11 implements Callback2 {
                     TaskScope scope = (TaskScope) first;
                     Context context = (Context) second;
                     CountCommand command = (CountCommand) third;
-                    MutableValue result = (MutableValue) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    MutableState result = (MutableState) fourth;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Object inputHolder = composer.rememberedValue();
                         if (inputHolder == empty) {
                             // The count field starts at "0" and holds text. The action gets the
@@ -627,7 +627,7 @@ public final class ComposeLambda11 implements Callback2 {
                             inputHolder = StateFactory.mutableOf("0");
                             composer.updateRememberedValue(inputHolder);
                         }
-                        MutableValue input = (MutableValue) inputHolder;
+                        MutableState input = (MutableState) inputHolder;
                         String value = (String) input.getValue();
                         UiModifier fieldModifier = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
                         Object onValueChange = composer.rememberedValue();
@@ -660,10 +660,10 @@ public final class ComposeLambda11 implements Callback2 {
                     TaskScope scope = (TaskScope) first;
                     Context context = (Context) second;
                     CommandTarget command = (CommandTarget) third;
-                    MutableValue result = (MutableValue) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    MutableState result = (MutableState) fourth;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         boolean invalid = composer.changedInstance(scope) | composer.changedInstance(context)
                                 | composer.changedInstance(command);
                         Object onClick = composer.rememberedValue();
@@ -684,10 +684,10 @@ public final class ComposeLambda11 implements Callback2 {
                     TaskScope scope = (TaskScope) first;
                     Context context = (Context) second;
                     CommandSource command = (CommandSource) third;
-                    MutableValue result = (MutableValue) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    MutableState result = (MutableState) fourth;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         boolean invalid = composer.changedInstance(scope) | composer.changedInstance(context)
                                 | composer.changedInstance(command);
                         Object onClick = composer.rememberedValue();
@@ -708,10 +708,10 @@ public final class ComposeLambda11 implements Callback2 {
                     TaskScope scope = (TaskScope) first;
                     Context context = (Context) second;
                     CommandHandler command = (CommandHandler) third;
-                    MutableValue result = (MutableValue) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    MutableState result = (MutableState) fourth;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         boolean invalid = composer.changedInstance(scope) | composer.changedInstance(context)
                                 | composer.changedInstance(command);
                         Object onClick = composer.rememberedValue();
@@ -732,10 +732,10 @@ public final class ComposeLambda11 implements Callback2 {
                     TaskScope scope = (TaskScope) first;
                     Context context = (Context) second;
                     CommandRunner command = (CommandRunner) third;
-                    MutableValue result = (MutableValue) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    MutableState result = (MutableState) fourth;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         boolean invalid = composer.changedInstance(scope) | composer.changedInstance(context)
                                 | composer.changedInstance(command);
                         Object onClick = composer.rememberedValue();
@@ -756,10 +756,10 @@ public final class ComposeLambda11 implements Callback2 {
                     TaskScope scope = (TaskScope) first;
                     Context context = (Context) second;
                     CommandSink command = (CommandSink) third;
-                    MutableValue result = (MutableValue) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    MutableState result = (MutableState) fourth;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         boolean invalid = composer.changedInstance(scope) | composer.changedInstance(context)
                                 | composer.changedInstance(command);
                         Object onClick = composer.rememberedValue();
@@ -780,10 +780,10 @@ public final class ComposeLambda11 implements Callback2 {
                     TaskScope scope = (TaskScope) first;
                     Context context = (Context) second;
                     CommandReceiver command = (CommandReceiver) third;
-                    MutableValue result = (MutableValue) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    MutableState result = (MutableState) fourth;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         boolean invalid = composer.changedInstance(scope) | composer.changedInstance(context)
                                 | composer.changedInstance(command);
                         Object onClick = composer.rememberedValue();
@@ -804,10 +804,10 @@ public final class ComposeLambda11 implements Callback2 {
                     TaskScope scope = (TaskScope) first;
                     Context context = (Context) second;
                     LimitCommand command = (LimitCommand) third;
-                    MutableValue result = (MutableValue) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    MutableState result = (MutableState) fourth;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Object inputHolder = composer.rememberedValue();
                         if (inputHolder == empty) {
                             // The limit field starts at "500" and holds text. The action gets the
@@ -815,7 +815,7 @@ public final class ComposeLambda11 implements Callback2 {
                             inputHolder = StateFactory.mutableOf("500");
                             composer.updateRememberedValue(inputHolder);
                         }
-                        MutableValue input = (MutableValue) inputHolder;
+                        MutableState input = (MutableState) inputHolder;
                         String value = (String) input.getValue();
                         UiModifier fieldModifier = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
                         Object onValueChange = composer.rememberedValue();
@@ -852,10 +852,10 @@ public final class ComposeLambda11 implements Callback2 {
                     TaskScope scope = (TaskScope) first;
                     Context context = (Context) second;
                     CommandExecutor command = (CommandExecutor) third;
-                    MutableValue result = (MutableValue) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    MutableState result = (MutableState) fourth;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         boolean invalid = composer.changedInstance(scope) | composer.changedInstance(context)
                                 | composer.changedInstance(command);
                         Object onClick = composer.rememberedValue();

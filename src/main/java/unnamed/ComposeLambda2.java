@@ -6,6 +6,9 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 // Item content for several lazy lists; variant selects which list is rendered.
 public final class ComposeLambda2 implements Function4 {
@@ -47,22 +50,22 @@ public final class ComposeLambda2 implements Function4 {
                 // composer.f or composer.d reports true, and 2 or 16 otherwise. Every branch
                 // repeats this scheme.
                 if ((intValue4 & 6) == 0) {
-                    intValue4 |= composer.f(h15Var) ? 4 : 2;
+                    intValue4 |= composer.changed(h15Var) ? 4 : 2;
                 }
                 if ((intValue4 & 48) == 0) {
-                    intValue4 |= composer.d(intValue) ? 32 : 16;
+                    intValue4 |= composer.changed(intValue) ? 32 : 16;
                 }
                 // The second argument is false only when the flags masked with 147 equal 146, for
                 // example an incoming 128 plus 2 and 16. A 4, a 32 or bit 0 makes it true.
-                if (composer.S(intValue4 & 1, (intValue4 & 147) != 146)) {
+                if (composer.shouldExecute((intValue4 & 147) != 146, intValue4 & 1)) {
                     // items must be an ArrayList here, as in case 3; any other List type fails the
                     // cast.
                     IdeaListItem ideaListItem = (IdeaListItem) ((ArrayList) this.items).get(intValue);
-                    composer.b0(-1606523072);
-                    ChatIdeas.IdeaItem(ideaListItem, (ev3) this.first, (ImpressionTracker) this.second, (ItemLayout) ((my5) this.third).getValue(), composer, 8);
-                    composer.p(false);
+                    composer.startReplaceGroup(-1606523072);
+                    ChatIdeas.IdeaItem(ideaListItem, (ev3) this.first, (ImpressionTracker) this.second, (ItemLayout) ((MutableState) this.third).getValue(), composer, 8);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -72,28 +75,28 @@ public final class ComposeLambda2 implements Function4 {
                 Composer composer2 = (Composer) obj3;
                 int intValue = ((Number) obj4).intValue();
                 if ((intValue & 6) == 0) {
-                    intValue |= composer2.f(h15Var2) ? 4 : 2;
+                    intValue |= composer2.changed(h15Var2) ? 4 : 2;
                 }
                 if ((intValue & 48) == 0) {
-                    intValue |= composer2.d(intValue2) ? 32 : 16;
+                    intValue |= composer2.changed(intValue2) ? 32 : 16;
                 }
-                if (composer2.S(intValue & 1, (intValue & 147) != 146)) {
+                if (composer2.shouldExecute((intValue & 147) != 146, intValue & 1)) {
                     DeviceItem deviceItem = (DeviceItem) this.items.get(intValue2);
-                    composer2.b0(859819624);
+                    composer2.startReplaceGroup(859819624);
                     Object obj5 = this.second;
                     // The checks are joined with | rather than ||, so every one of them runs. The
                     // action is rebuilt when any captured value changed or the slot holds rb2.a.
-                    boolean changed = composer2.h((NotificationPermissionViewModel) this.first) | composer2.f(deviceItem) | composer2.h((ChatViewModel2) obj5) | composer2.h((Context) this.third);
-                    Object remembered = composer2.P();
-                    if (changed || remembered == rb2.a) {
+                    boolean changed = composer2.changedInstance((NotificationPermissionViewModel) this.first) | composer2.changed(deviceItem) | composer2.changedInstance((ChatViewModel2) obj5) | composer2.changedInstance((Context) this.third);
+                    Object remembered = composer2.rememberedValue();
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new DeviceChipAction((NotificationPermissionViewModel) this.first, deviceItem, (ChatViewModel2) obj5, (Context) this.third, 1);
-                        composer2.k0(remembered);
+                        composer2.updateRememberedValue(remembered);
                     }
                     DeviceListComposables.Chip(deviceItem, (tu3) remembered, composer2, 0);
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     return Unit.INSTANCE;
                 }
-                composer2.V();
+                composer2.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -102,21 +105,21 @@ public final class ComposeLambda2 implements Function4 {
                 Composer composer3 = (Composer) obj3;
                 int intValue = ((Number) obj4).intValue();
                 if ((intValue & 6) == 0) {
-                    intValue |= composer3.f(t35Var) ? 4 : 2;
+                    intValue |= composer3.changed(t35Var) ? 4 : 2;
                 }
                 if ((intValue & 48) == 0) {
-                    intValue |= composer3.d(intValue3) ? 32 : 16;
+                    intValue |= composer3.changed(intValue3) ? 32 : 16;
                 }
-                if (composer3.S(intValue & 1, (intValue & 147) != 146)) {
+                if (composer3.shouldExecute((intValue & 147) != 146, intValue & 1)) {
                     HealthNote healthNote = (HealthNote) this.items.get(intValue3);
-                    composer3.b0(-1147595914);
+                    composer3.startReplaceGroup(-1147595914);
                     Object obj6 = this.first;
                     Object obj7 = this.third;
-                    boolean changed2 = composer3.h(healthNote) | composer3.f(obj6) | composer3.h((IdeasViewModel) obj7);
-                    Object remembered2 = composer3.P();
-                    if (changed2 || remembered2 == rb2.a) {
+                    boolean changed2 = composer3.changedInstance(healthNote) | composer3.changed(obj6) | composer3.changedInstance((IdeasViewModel) obj7);
+                    Object remembered2 = composer3.rememberedValue();
+                    if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
                         remembered2 = new NoteClickAction(healthNote, (ev3) obj6, (IdeasViewModel) obj7, 10);
-                        composer3.k0(remembered2);
+                        composer3.updateRememberedValue(remembered2);
                     }
                     tu3 onClick = (tu3) remembered2;
                     // Odd indices get 1 in the first padding slot and even ones in the third.
@@ -130,17 +133,17 @@ public final class ComposeLambda2 implements Function4 {
                     }
                     cv5 padded = hh.E(zu5.a, f, f3, f2, 0.0f, 8);
                     String impressionKey = HashUtils.join("health:note:", healthNote.fileRef);
-                    boolean noteChanged = composer3.h(healthNote);
-                    Object remembered3 = composer3.P();
-                    if (noteChanged || remembered3 == rb2.a) {
+                    boolean noteChanged = composer3.changedInstance(healthNote);
+                    Object remembered3 = composer3.rememberedValue();
+                    if (noteChanged || remembered3 == Composer.Companion.getEmpty()) {
                         remembered3 = new ImpressionCallback(4, healthNote);
-                        composer3.k0(remembered3);
+                        composer3.updateRememberedValue(remembered3);
                     }
                     HealthMetricUi.HealthNoteItem(healthNote, onClick, ConnectorUiKt.trackImpression(padded, (ImpressionTracker) this.second, impressionKey, null, (tu3) remembered3, composer3, 0, 28), composer3, 0);
-                    composer3.p(false);
+                    composer3.endReplaceGroup();
                     return Unit.INSTANCE;
                 }
-                composer3.V();
+                composer3.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -149,20 +152,20 @@ public final class ComposeLambda2 implements Function4 {
                 Composer composer4 = (Composer) obj3;
                 int intValue = ((Number) obj4).intValue();
                 if ((intValue & 6) == 0) {
-                    intValue |= composer4.f(h15Var3) ? 4 : 2;
+                    intValue |= composer4.changed(h15Var3) ? 4 : 2;
                 }
                 if ((intValue & 48) == 0) {
-                    intValue |= composer4.d(intValue2) ? 32 : 16;
+                    intValue |= composer4.changed(intValue2) ? 32 : 16;
                 }
-                if (composer4.S(intValue & 1, (intValue & 147) != 146)) {
+                if (composer4.shouldExecute((intValue & 147) != 146, intValue & 1)) {
                     RapportRule rapportRule = (RapportRule) ((ArrayList) this.items).get(intValue2);
-                    composer4.b0(283895058);
+                    composer4.startReplaceGroup(283895058);
                     Object obj8 = this.first;
-                    boolean changed3 = composer4.h(rapportRule) | composer4.f((ev3) obj8);
-                    Object remembered4 = composer4.P();
-                    if (changed3 || remembered4 == rb2.a) {
+                    boolean changed3 = composer4.changedInstance(rapportRule) | composer4.changed((ev3) obj8);
+                    Object remembered4 = composer4.rememberedValue();
+                    if (changed3 || remembered4 == Composer.Companion.getEmpty()) {
                         remembered4 = new RuleClickAction(13, rapportRule, (ev3) obj8);
-                        composer4.k0(remembered4);
+                        composer4.updateRememberedValue(remembered4);
                     }
                     // The bottom padding compares the index with the size of third, not items.
                     // With three entries in third, indices 0 and 1 get 12 and index 2 gets 0.
@@ -173,17 +176,17 @@ public final class ComposeLambda2 implements Function4 {
                     String ruleKey = rapportRule.key;
                     cv5 tagged = ConnectorUiKt.testTag(padded2, "rapport-rule-".concat(ruleKey));
                     String impressionKey2 = HashUtils.join("rapport-rule:", rapportRule.key);
-                    boolean ruleChanged = composer4.h(rapportRule);
-                    Object remembered5 = composer4.P();
-                    if (ruleChanged || remembered5 == rb2.a) {
+                    boolean ruleChanged = composer4.changedInstance(rapportRule);
+                    Object remembered5 = composer4.rememberedValue();
+                    if (ruleChanged || remembered5 == Composer.Companion.getEmpty()) {
                         remembered5 = new ImpressionCallback(7, rapportRule);
-                        composer4.k0(remembered5);
+                        composer4.updateRememberedValue(remembered5);
                     }
                     RapportScreens.showRapportItem(rapportRule, onRuleClick, ConnectorUiKt.trackImpression(tagged, (ImpressionTracker) this.second, impressionKey2, null, (tu3) remembered5, composer4, 27648, 16), composer4, 0);
-                    composer4.p(false);
+                    composer4.endReplaceGroup();
                     return Unit.INSTANCE;
                 }
-                composer4.V();
+                composer4.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -192,34 +195,34 @@ public final class ComposeLambda2 implements Function4 {
                 Composer composer5 = (Composer) obj3;
                 int intValue6 = ((Number) obj4).intValue();
                 if ((intValue6 & 6) == 0) {
-                    intValue6 |= composer5.f(h15Var4) ? 4 : 2;
+                    intValue6 |= composer5.changed(h15Var4) ? 4 : 2;
                 }
                 if ((intValue6 & 48) == 0) {
-                    intValue6 |= composer5.d(intValue5) ? 32 : 16;
+                    intValue6 |= composer5.changed(intValue5) ? 32 : 16;
                 }
-                if (!composer5.S(intValue6 & 1, (intValue6 & 147) != 146)) {
-                    composer5.V();
+                if (!composer5.shouldExecute((intValue6 & 147) != 146, intValue6 & 1)) {
+                    composer5.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 TaskRecommendationType taskRecommendationType = (TaskRecommendationType) this.items.get(intValue5);
-                composer5.b0(-899540293);
+                composer5.startReplaceGroup(-899540293);
                 // Selection is by position: only the index equal to selectedIndex gets the extra
                 // layout built from third.
                 boolean selected = intValue5 == ((TaskState) this.second).selectedIndex;
                 String label = taskRecommendationType.label;
                 ev3 onClick2 = (ev3) this.first;
                 // re-create the click action when the callback or the index changed
-                boolean changed4 = composer5.f(onClick2)
-                        | (((intValue6 & 112 ^ 48) <= 32 || !composer5.d(intValue5)) && (intValue6 & 48) != 32 ? false : true);
-                Object remembered6 = composer5.P();
-                if (changed4 || remembered6 == rb2.a) {
+                boolean changed4 = composer5.changed(onClick2)
+                        | (((intValue6 & 112 ^ 48) <= 32 || !composer5.changed(intValue5)) && (intValue6 & 48) != 32 ? false : true);
+                Object remembered6 = composer5.rememberedValue();
+                if (changed4 || remembered6 == Composer.Companion.getEmpty()) {
                     // The action captures the index, so it has to be rebuilt when the index
                     // changes.
                     remembered6 = new IndexClickAction(onClick2, intValue5);
-                    composer5.k0(remembered6);
+                    composer5.updateRememberedValue(remembered6);
                 }
                 DestinationRenderer.render(0, (tu3) remembered6, composer5, selected ? IdeaServiceKt.notificationContentLayout(zu5.a, (EventDispatcher2) this.third) : zu5.a, label, selected);
-                composer5.p(false);
+                composer5.endReplaceGroup();
                 return Unit.INSTANCE;
             }
             default: {
@@ -228,24 +231,24 @@ public final class ComposeLambda2 implements Function4 {
                 Composer composer6 = (Composer) obj3;
                 int intValue = ((Number) obj4).intValue();
                 if ((intValue & 6) == 0) {
-                    intValue |= composer6.f(h15Var5) ? 4 : 2;
+                    intValue |= composer6.changed(h15Var5) ? 4 : 2;
                 }
                 if ((intValue & 48) == 0) {
-                    intValue |= !composer6.d(intValue3) ? 16 : 32;
+                    intValue |= !composer6.changed(intValue3) ? 16 : 32;
                 }
                 int i3 = intValue;
-                if (!composer6.S(i3 & 1, (i3 & 147) != 146)) {
-                    composer6.V();
+                if (!composer6.shouldExecute((i3 & 147) != 146, i3 & 1)) {
+                    composer6.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 PagedSource pagedSource = (PagedSource) this.items.get(intValue3);
-                composer6.b0(209417812);
+                composer6.startReplaceGroup(209417812);
                 Object obj12 = this.second;
                 Object obj13 = this.third;
                 // The last argument moves the index state from bits 4 to 6 down to bits 1 to 3 and
                 // adds 384. For example, flags of 36 give 36 >> 3 & 14 = 4, and then 388.
-                MarkdownTableKt.renderRow(intValue3, eb3.i0((List) this.first), mq4.K(585790085, new ChatListAction(pagedSource, (ChatListState) obj12, (ChatListHandler) obj13, 1), composer6), composer6, (i3 & 126) >> 3 & 14 | 384);
-                composer6.p(false);
+                MarkdownTableKt.renderRow(intValue3, eb3.i0((List) this.first), ComposableLambdaKt.rememberComposableLambda(585790085, true, new ChatListAction(pagedSource, (ChatListState) obj12, (ChatListHandler) obj13, 1), composer6, 54), composer6, (i3 & 126) >> 3 & 14 | 384);
+                composer6.endReplaceGroup();
                 return Unit.INSTANCE;
             }
         }

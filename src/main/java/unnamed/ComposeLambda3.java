@@ -8,6 +8,8 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One lambda class serves several composable bodies; caseIndex picks the body, and captureC,
@@ -41,7 +43,7 @@ public final class ComposeLambda3 implements ComposableFunction3 {
         int i = this.caseIndex;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         boolean z = this.enabled;
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         UnitResult unitResult = UnitResult.INSTANCE;
         Object obj4 = this.captureE;
         Object obj6 = this.captureD;
@@ -62,7 +64,7 @@ public final class ComposeLambda3 implements ComposableFunction3 {
                 }
                 // A scope flagged as changed (4) clears bit 1, so the masked value can never be 18
                 // and the second argument is true.
-                if (!composer.shouldExecute(iIntValue & 1, (iIntValue & 19) != 18)) {
+                if (!composer.shouldExecute((iIntValue & 19) != 18, iIntValue & 1)) {
                     composer.skipToGroupEnd();
                 } else if (z) {
                     String strApplyStringResource = ViewHelpers.applyStringResource(composer, 1346651195, context, 2131626787);
@@ -70,10 +72,10 @@ public final class ComposeLambda3 implements ComposableFunction3 {
                     // row.
                     Modifier modifierA = rowScope.weight(modifierCompanion, 1.0f, true);
                     ListSectionComposables.listSection(list, nearestCenterFinder, strApplyStringResource, modifierA, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1346859732);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 break;
             }
@@ -85,7 +87,7 @@ public final class ComposeLambda3 implements ComposableFunction3 {
                 Composer composer = (Composer) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
                 weightModifier.getClass();
-                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
+                if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
                     // Each suggestion becomes one chip, and the chips keep the list order.
                     for (Object item : suggestions) {
                         BriefPreferenceSuggestionDto briefPreferenceSuggestionDto = (BriefPreferenceSuggestionDto) item;
@@ -114,7 +116,7 @@ public final class ComposeLambda3 implements ComposableFunction3 {
                 Composer composer2 = (Composer) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
                 contentScope.getClass();
-                if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((iIntValue2 & 17) != 16, iIntValue2 & 1)) {
                     BriefUiSupport.briefEditor(briefEditorState, preferenceState, this.enabled, backHandler, composer2, 8);
                 } else {
                     composer2.skipToGroupEnd();
@@ -130,7 +132,7 @@ public final class ComposeLambda3 implements ComposableFunction3 {
                 int iIntValue = ((Integer) obj3).intValue();
                 long accentColor = FeedbackStyles.accentColor;
                 weightModifier.getClass();
-                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
+                if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
                     for (MessageFeedbackOption option : (List<MessageFeedbackOption>) category.options) {
                         // Selection is matched on the option id, not on the option object.
                         boolean contains = list.contains(option.id);
@@ -151,7 +153,7 @@ public final class ComposeLambda3 implements ComposableFunction3 {
                         SemanticsRole role = new SemanticsRole(1);
                         // Any change to the callback, the selection state, the list, the option or
                         // the category replaces the remembered toggle handler.
-                        boolean changed = composer.changed(function1) | composer.changedFlag(contains) | composer.changedInstance(list)
+                        boolean changed = composer.changed(function1) | composer.changed(contains) | composer.changedInstance(list)
                                 | composer.changedInstance(option) | composer.changedInstance(category);
                         Object objP = composer.rememberedValue();
                         if (changed || objP == empty) {
@@ -181,16 +183,16 @@ public final class ComposeLambda3 implements ComposableFunction3 {
                 if ((iIntValue3 & 6) == 0) {
                     iIntValue3 |= composer3.changedInstance(suspendFunction2) ? 4 : 2;
                 }
-                if (composer3.shouldExecute(iIntValue3 & 1, (iIntValue3 & 19) != 18)) {
+                if (composer3.shouldExecute((iIntValue3 & 19) != 18, iIntValue3 & 1)) {
                     LoginRouteViewModel loginRouteViewModelD = RememberUtils2.rememberMeasurePolicy(ServiceHub.DEFAULT_ALIGNMENT, false);
-                    int iHashCode = Long.hashCode(composer3.compoundKeyHash);
-                    LocalValueMap localValueMap = composer3.currentLocalMap();
+                    int iHashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    CompositionLocalMap localValueMap = composer3.getCurrentCompositionLocalMap();
                     Modifier modifierX = ModifierMaterializer.materialize(composer3, modifierCompanion);
                     ColorPalette.COMPANION.getClass();
                     // This emits a layout node inline. A new node is created on first insertion,
                     // and on recomposition the existing node is reused.
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(NodeFactories.LAYOUT_NODE);
                     } else {
                         composer3.useNode();
@@ -224,7 +226,7 @@ public final class ComposeLambda3 implements ComposableFunction3 {
                     }
                     RememberUtils2.layoutBox(FlowTransforms.transformWith(modifierM0, (Function1) objP2), composer3, 0);
                     // end(true) closes the node group opened by startReusableNode.
-                    composer3.end(true);
+                    composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -240,9 +242,9 @@ public final class ComposeLambda3 implements ComposableFunction3 {
                 // Change is tracked on the item scope's state value rather than on the scope
                 // itself.
                 if ((iIntValue4 & 6) == 0) {
-                    iIntValue4 |= composer4.changedValue(itemScope.state) ? 4 : 2;
+                    iIntValue4 |= composer4.changed(itemScope.state) ? 4 : 2;
                 }
-                if (composer4.shouldExecute(iIntValue4 & 1, (iIntValue4 & 19) != 18)) {
+                if (composer4.shouldExecute((iIntValue4 & 19) != 18, iIntValue4 & 1)) {
                     // While the flag is set an empty list is shown instead of the captured one.
                     if (z) {
                         list = null;

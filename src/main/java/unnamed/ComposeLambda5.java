@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds every renderLayout argument so the call can be replayed with a new composer. The Integer
  * argument is only unboxed and never read. Colours are kept as longs and passed through unchanged.
@@ -53,7 +55,7 @@ public final class ComposeLambda5 implements iv3 {
 
     @Override
     public final Object o(Object obj, Object obj2) {
-        hw3 composer = (hw3) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 of changed is forced on before interleaveBits, while changed1 passes through as
         // is. The argument order must match the renderLayout parameters exactly.

@@ -4,6 +4,10 @@ import ai.today.cloud.ConnectorDeviceDto;
 import ai.today.cloud.repository.Channel;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * variant selects which composable to call. value and flag are the pair captured for it, and every
@@ -33,27 +37,27 @@ public final class ComposeLambda6 implements SuspendFunction2 {
                 int intValue = (Integer) obj2;
                 // Bit 0 and the low two bits of the changed mask decide whether this group runs.
                 // Otherwise it skips to the group end and keeps the previous output.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     CoroutineContext dispatcher = Dispatchers2.defaultContext;
                     boolean changed = composer.changed(flag);
                     Object rememberedValue = composer.rememberedValue();
                     // The click lambda is rebuilt only when flag changed or nothing is remembered
                     // yet. Otherwise the stored instance is reused across recompositions.
-                    if (changed || rememberedValue == ComposerCompanion.Empty) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ComposeLambda7(flag, 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     ComposeModifier withClickListener = FragmentHelpers.withClickListener(dispatcher, (ComposableFunction3) rememberedValue);
                     Scope boxMeasurePolicy = RememberUtils2.boxMeasurePolicy(ServiceHub.TopStart, false);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    Applier currentCompositionLocalScope = composer.currentCompositionLocalScope();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    Applier currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                     ComposeModifier applyModifier = AccountWriter.applyModifier(composer, withClickListener);
                     ComposerBoxed.palette.getClass();
                     // On first insertion a new node is created, and on later passes the existing
                     // one is reused. Measure policy, locals and hash are set before the node is
                     // committed, and the modifier after.
-                    composer.startReplaceableGroup();
-                    if (composer.inserting) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(ComposeNodeHolder.Constructor);
                     } else {
                         composer.useNode();
@@ -101,7 +105,7 @@ public final class ComposeLambda6 implements SuspendFunction2 {
                 Context context = (Context) obj3;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // flag chooses between the two string resources.
                     TextFunction.Text(HashUtils.getString(context, flag ? 2131625898 : 2131625897), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
@@ -134,18 +138,18 @@ public final class ComposeLambda6 implements SuspendFunction2 {
                 RoutineItem routineItem = (RoutineItem) obj3;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    SharedHelpers.ThemedContainer(null, null, ChatNotificationSupport.rememberStateHolder(481203822, new RoutineLambda(flag, routineItem, 3), composer), composer, 3072, 7);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    SharedHelpers.ThemedContainer(null, null, ComposableLambdaKt.rememberComposableLambda(481203822, true, new RoutineLambda(flag, routineItem, 3), composer, 54), composer, 3072, 7);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 10: {
-                ReadableState readableState = (MutableState) obj3;
+                State readableState = (MutableState) obj3;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // When the state value is true, the domain message wins regardless of flag.
                     // Otherwise flag picks which path hint is shown.
                     TextFunction.Text(((Boolean) readableState.getValue()).booleanValue() ? "Use an App-Bound HTTPS domain or subdomain." : flag ? "Path and query are not allowed." : "Path and query can be fully customized.", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -158,7 +162,7 @@ public final class ComposeLambda6 implements SuspendFunction2 {
                 PlanInfo planInfo = (PlanInfo) obj3;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     PricingComposablesKt.renderPlanCard(planInfo, this.flag, null, composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();

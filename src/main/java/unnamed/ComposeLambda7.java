@@ -19,6 +19,11 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * A single class holds many small callbacks. kind picks the body in invoke and fixes what each of
@@ -42,7 +47,7 @@ public final class ComposeLambda7 implements Callback2 {
      * state to second, matching the casts made by kind 11.
      */
     public ComposeLambda7(FloatingTextState state, Animatable2 animatable, FloatingTextStyle style, Callback1 onDismiss,
-            MutableStateValue content) {
+            MutableState content) {
         kind = 11;
         first = state;
         this.fourth = animatable;
@@ -58,7 +63,7 @@ public final class ComposeLambda7 implements Callback2 {
         NodeConstructor nodeConstructor = ComposeNodeFactory.CONSTRUCTOR;
         // empty marks a remember slot that has never been written, so each cached lambda is also
         // built on first composition.
-        EmptyMarker empty = ComposerCompanion.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // enabled starts true for every kind; only the save-button kind clears it.
         boolean enabled = true;
         UnitValue result = UnitValue.INSTANCE;
@@ -71,16 +76,16 @@ public final class ComposeLambda7 implements Callback2 {
             case 0:
                 {
                     Context context = (Context) first;
-                    MutableStateValue document = (MutableStateValue) second;
+                    MutableState document = (MutableState) second;
                     ClickAction2 onAgree = (ClickAction2) fourth;
                     ClickAction2 onDisagree = (ClickAction2) third;
                     Callback1 onLinkClick = (Callback1) fifth;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     int changed = (Integer) arg1;
                     // The body runs unless the low two bits of the changed mask are 2 (no input
                     // changed) and the composer allows skipping. A skipped body calls
                     // skipToGroupEnd so the previous output stays.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
                         boolean viewChanged = composer.changedInstance(view);
                         // Remember slots are read in call order. Adding, removing or reordering a
@@ -112,7 +117,7 @@ public final class ComposeLambda7 implements Callback2 {
                                 composer.updateRememberedValue(onClose);
                             }
                             ComposeUtils.webPageSheet(url, title, null, null, (ClickAction2) onClose, composer, 0, 12);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1897940686);
                             Modifier2 boxModifier = SizeModifiers.paddingSymmetricDefault(24.0F, 0.0F, 2,
@@ -122,8 +127,8 @@ public final class ComposeLambda7 implements Callback2 {
                             LayoutConfig boxPolicy = BoxLayout.measurePolicy(ComposeNodeKeys.CENTER, false);
                             // Long.hashCode folds the 64-bit key into an int as the high half XOR
                             // the low half. For example, 0x1_00000002 gives 1 ^ 2 = 3.
-                            int hashCode = Long.hashCode(composer.compoundKeyHash);
-                            CompositionScope locals = composer.currentCompositionLocalMap();
+                            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier2 materialized = Layout2.materialize(composer, boxModifier);
                             NodeOwner.Companion.getClass();
                             // Node sequence: startReusableNode, then createNode on first insertion
@@ -131,7 +136,7 @@ public final class ComposeLambda7 implements Callback2 {
                             // matching end(true) closes the node; leaving it out unbalances every
                             // group after it.
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
                             } else {
                                 composer.useNode();
@@ -145,8 +150,8 @@ public final class ComposeLambda7 implements Callback2 {
                             DialogHelper.consentDialog(onAgree, onDisagree, onLinkClick, composer, 0);
                             // end(true) closes the box node and end(false) closes this branch's
                             // replace group. Swapping them breaks the group nesting.
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -160,9 +165,9 @@ public final class ComposeLambda7 implements Callback2 {
                     Callback1 onShare = (Callback1) fifth;
                     ClickAction2 onBack = (ClickAction2) fourth;
                     InvitationQr qr = (InvitationQr) third;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     int changed = (Integer) arg1;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The whole screen scrolls as one column, using a scroll state remembered
                         // in this group.
                         Modifier2 screenModifier = ScrollModifiers.verticalScroll(
@@ -172,12 +177,12 @@ public final class ComposeLambda7 implements Callback2 {
                         HorizontalAlign centerHorizontally = ComposeNodeKeys.CENTER_HORIZONTALLY;
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP,
                                 centerHorizontally, composer, 48);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionScope locals = composer.currentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier2 materialized = Layout2.materialize(composer, screenModifier);
                         NodeOwner.Companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -196,11 +201,11 @@ public final class ComposeLambda7 implements Callback2 {
                         VerticalAlign centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
                         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically,
                                 composer, 48);
-                        int barHashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionScope barLocals = composer.currentCompositionLocalMap();
+                        int barHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
                         Modifier2 barMaterialized = Layout2.materialize(composer, barModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -221,16 +226,16 @@ public final class ComposeLambda7 implements Callback2 {
                         LayoutPrimitives.spacer(composer, Sizing.width(modifier, 48.0F));
                         // Closes the top bar row. Because of its weight, the title takes the width
                         // left between the back button and the trailing 48 spacer.
-                        composer.end(true);
+                        composer.endNode();
                         LayoutPrimitives.spacer(composer, Sizing.height(modifier, 64.0F));
                         Modifier2 cardModifier = SizeModifiers.paddingSymmetricDefault(16.0F, 0.0F, 2,
                                 Sizing.widthInDefault(0.0F, 402.0F, 1, modifier));
                         LayoutConfig boxPolicy = BoxLayout.measurePolicy(ComposeNodeKeys.TOP_START, false);
-                        int cardHashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionScope cardLocals = composer.currentCompositionLocalMap();
+                        int cardHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
                         Modifier2 cardMaterialized = Layout2.materialize(composer, cardModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -286,7 +291,7 @@ public final class ComposeLambda7 implements Callback2 {
                     ClickAction2 onSignOut = (ClickAction2) third;
                     Callback1 onEditDisplayName = (Callback1) fifth;
                     ClickAction2 onClickPrivacyLink = (ClickAction2) second;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
                     // Restart body: arg1 is only unboxed, so a null mask throws. The screen is
                     // re-entered with the fixed mask given to changedFlags, not the incoming one.
@@ -301,7 +306,7 @@ public final class ComposeLambda7 implements Callback2 {
                     ClickAction2 onSecond = (ClickAction2) third;
                     Callback1 onChange = (Callback1) fifth;
                     Modifier2 contentModifier = (Modifier2) second;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
                     // Same restart pattern: the incoming mask is ignored and the fixed mask 1 is
                     // passed.
@@ -316,7 +321,7 @@ public final class ComposeLambda7 implements Callback2 {
                     ContentSlot slot = (ContentSlot) fourth;
                     String text1 = (String) third;
                     CardOptions options = (CardOptions) fifth;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
                     AvatarCards.candidatesCard(card, text, slot, text1, options, composer, ColorUtil.changedFlags(9));
                     return result;
@@ -328,7 +333,7 @@ public final class ComposeLambda7 implements Callback2 {
                     Callback2 content = (Callback2) second;
                     ClickAction2 onClick1 = (ClickAction2) third;
                     AvatarStatesDto dto = (AvatarStatesDto) fifth;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
                     IconButtons.avatarSection(text, onClick, content, onClick1, dto, composer,
                             ColorUtil.changedFlags(1));
@@ -341,9 +346,9 @@ public final class ComposeLambda7 implements Callback2 {
                     ComposerIdeasEntry ideas = (ComposerIdeasEntry) fourth;
                     Callback1 onImport = (Callback1) fifth;
                     Callback1 onDismiss = (Callback1) third;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     int changed = (Integer) arg1;
-                    if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                         boolean entryEnabled = entry.enabled;
                         boolean visible = entry.visible;
                         // The non-short-circuit | makes every changed call run. Each one reads a
@@ -373,7 +378,7 @@ public final class ComposeLambda7 implements Callback2 {
                     ClickAction2 onClearInput = (ClickAction2) third;
                     ClickAction2 onInputChanged = (ClickAction2) second;
                     ClickAction2 onLoadMore = (ClickAction2) fifth;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
                     // Same restart pattern, with its own fixed mask.
                     ChatSearchScreens.searchResultItem(item, onBack, onClearInput, onInputChanged, onLoadMore, composer,
@@ -387,7 +392,7 @@ public final class ComposeLambda7 implements Callback2 {
                     BasicSearchState searchState = (BasicSearchState) fifth;
                     ClickAction2 onClick = (ClickAction2) fourth;
                     ClickAction2 onClick1 = (ClickAction2) third;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
                     ChatSearchScreens.highlightedResultItem(item, query, searchState, onClick, onClick1, composer,
                             ColorUtil.changedFlags(9));
@@ -400,7 +405,7 @@ public final class ComposeLambda7 implements Callback2 {
                     ClickAction2 onConfirmSheet = (ClickAction2) third;
                     Callback1 onSelect = (Callback1) fifth;
                     Callback1 onSelect1 = (Callback1) second;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
                     IdeasScreens.ideasSheet(ideasState, onDismiss, onConfirmSheet, onSelect, onSelect1, composer,
                             ColorUtil.changedFlags(9));
@@ -413,7 +418,7 @@ public final class ComposeLambda7 implements Callback2 {
                     ClickAction2 onClick = (ClickAction2) fourth;
                     Callback1 onAction = (Callback1) fifth;
                     Callback1 onAction1 = (Callback1) third;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
                     AttachmentViews.attachmentItem(attachment, accountInfo, onClick, onAction, onAction1, composer,
                             ColorUtil.changedFlags(393));
@@ -425,10 +430,10 @@ public final class ComposeLambda7 implements Callback2 {
                     Animatable2 animatable = (Animatable2) fourth;
                     FloatingTextStyle style = (FloatingTextStyle) third;
                     Callback1 onDismiss = (Callback1) fifth;
-                    StateValue content = (MutableStateValue) second;
-                    UiComposer composer = (UiComposer) arg;
+                    State content = (MutableState) second;
+                    Composer composer = (Composer) arg;
                     int changed = (Integer) arg1;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
                         boolean viewChanged = composer.changedInstance(view);
                         Object effect = composer.rememberedValue();
@@ -547,7 +552,7 @@ public final class ComposeLambda7 implements Callback2 {
                     Callback2 content = (Callback2) second;
                     String text1 = (String) third;
                     HeaderState headerState = (HeaderState) fifth;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
                     ChatUiHelpers.headerBar(text, onClick, content, text1, headerState, composer,
                             ColorUtil.changedFlags(1));
@@ -560,7 +565,7 @@ public final class ComposeLambda7 implements Callback2 {
                     String text1 = (String) fourth;
                     Callback1 onSelect = (Callback1) fifth;
                     Modifier2 listModifier = (Modifier2) third;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
                     ConnectorLists.connectorList(list, text, text1, onSelect, listModifier, composer,
                             ColorUtil.changedFlags(1));
@@ -573,7 +578,7 @@ public final class ComposeLambda7 implements Callback2 {
                     Callback2 navigation = (Callback2) third;
                     ChatTextSourceBounds toneOptions = (ChatTextSourceBounds) fifth;
                     ClickAction2 saveAction = (ClickAction2) fourth;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
                     UiParts.promptSettings(prompt, tonePreferences, navigation, toneOptions, saveAction, composer,
                             ColorUtil.changedFlags(27713));
@@ -583,7 +588,7 @@ public final class ComposeLambda7 implements Callback2 {
                 {
                     String connectorId = (String) second;
                     ConnectorDetailViewModel viewModel = (ConnectorDetailViewModel) fourth;
-                    StateValue state = (StateValue) third;
+                    State state = (State) third;
                     ChatViewModel2 chatViewModel = (ChatViewModel2) fifth;
                     Context context = (Context) first;
                     // This kind is not composable: arg and arg1 are the desired and original
@@ -601,12 +606,12 @@ public final class ComposeLambda7 implements Callback2 {
                 {
                     String current = (String) third;
                     ClickAction2 onSave = (ClickAction2) fourth;
-                    StateValue input = (MutableStateValue) second;
-                    StateValue saving = (MutableStateValue) fifth;
+                    State input = (MutableState) second;
+                    State saving = (MutableState) fifth;
                     Context context = (Context) first;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     int changed = (Integer) arg1;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Pattern pattern = TextNormalizer.PATTERN;
                         String normalized = TextNormalizer.normalize(((Cursor2) input.getValue()).annotatedText.text);
                         // Save stays enabled only while no save runs and the normalized input is
@@ -625,8 +630,7 @@ public final class ComposeLambda7 implements Callback2 {
                         // The label lambda gets the same enabled flag, so the label and the click
                         // state agree.
                         Buttons.textButton((ClickAction2) onClick, null, enabled, null, null, null,
-                                ComposeUtils.composableLambda(-144968959, new ButtonLabelLambda(context, enabled, 0),
-                                        composer),
+                                ComposableLambdaKt.rememberComposableLambda(-144968959, true, new ButtonLabelLambda(context, enabled, 0), composer, 54),
                                 composer, 805306368, 506);
                     } else {
                         composer.skipToGroupEnd();
@@ -636,13 +640,13 @@ public final class ComposeLambda7 implements Callback2 {
             case 18:
                 {
                     ChatTextSourceBounds bounds = (ChatTextSourceBounds) first;
-                    MutableStateValue cursor = (MutableStateValue) second;
+                    MutableState cursor = (MutableState) second;
                     TextSourceEditor editor = (TextSourceEditor) third;
                     ClickAction2 onSave = (ClickAction2) fourth;
-                    StateValue saving = (MutableStateValue) fifth;
-                    UiComposer composer = (UiComposer) arg;
+                    State saving = (MutableState) fifth;
+                    Composer composer = (Composer) arg;
                     int changed = (Integer) arg1;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Cursor2 value = (Cursor2) cursor.getValue();
                         // The field is read-only while a save is running.
                         boolean editable = !(Boolean) saving.getValue();
@@ -676,10 +680,10 @@ public final class ComposeLambda7 implements Callback2 {
                 {
                     String text = (String) first;
                     String text1 = (String) second;
-                    ObservableState state = (ObservableState) fourth;
-                    ObservableState state1 = (ObservableState) third;
+                    MutableState state = (MutableState) fourth;
+                    MutableState state1 = (MutableState) third;
                     Callback1 onChange = (Callback1) fifth;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
                     ScreenModifiers.twoFieldEditor(text, text1, state, state1, onChange, composer,
                             ColorUtil.changedFlags(55));
@@ -692,7 +696,7 @@ public final class ComposeLambda7 implements Callback2 {
                     String text = (String) first;
                     ClickAction2 onClick1 = (ClickAction2) third;
                     ConnectorScreenState screenState = (ConnectorScreenState) second;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
                     ConnectorComponents.connectorHeader(onClick, onChange, text, onClick1, screenState, composer,
                             ColorUtil.changedFlags(49));
@@ -705,7 +709,7 @@ public final class ComposeLambda7 implements Callback2 {
                     InvitationState state = (InvitationState) third;
                     Callback1 onShare = (Callback1) fifth;
                     ClickAction2 onBack = (ClickAction2) fourth;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
                     // Same restart pattern. The overview, copy and state captured at creation are
                     // passed again unchanged.
@@ -720,15 +724,14 @@ public final class ComposeLambda7 implements Callback2 {
                     NavRouteController routeController = (NavRouteController) fourth;
                     TabMetrics metrics = (TabMetrics) third;
                     ComposableSlot content = (ComposableSlot) fifth;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     int changed = (Integer) arg1;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The first flag is true only for the selected item. The second is also
                         // true for the item the route controller currently shows.
                         TabItems.tabItem(item == selected, item == routeController.current() || item == selected,
                                 metrics,
-                                ComposeUtils.composableLambda(2088357188, new ItemContentLambda(10, content, item),
-                                        composer),
+                                ComposableLambdaKt.rememberComposableLambda(2088357188, true, new ItemContentLambda(10, content, item), composer, 54),
                                 composer, 3072);
                     } else {
                         composer.skipToGroupEnd();
@@ -742,7 +745,7 @@ public final class ComposeLambda7 implements Callback2 {
                     Modifier2 rowModifier = (Modifier2) fourth;
                     MinSize minSize = (MinSize) third;
                     ActionHandler actionHandler = (ActionHandler) fifth;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
                     ContentRows.contentRow(text, settings, rowModifier, minSize, actionHandler, composer,
                             ColorUtil.changedFlags(1));
@@ -755,7 +758,7 @@ public final class ComposeLambda7 implements Callback2 {
                     ContentSlot slot = (ContentSlot) first;
                     Callback1 onChange1 = (Callback1) second;
                     ProfileScreenState profileState = (ProfileScreenState) third;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
                     ProfileSections.profileSection(onClick, onChange, slot, onChange1, profileState, composer,
                             ColorUtil.changedFlags(1));
@@ -768,7 +771,7 @@ public final class ComposeLambda7 implements Callback2 {
                     FloatingState floatingState = (FloatingState) fifth;
                     ClickAction2 onClick = (ClickAction2) fourth;
                     ClickAction2 onClick1 = (ClickAction2) third;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
                     FloatingPanels.floatingPanel(text, panelModifier, floatingState, onClick, onClick1, composer,
                             ColorUtil.changedFlags(561));
@@ -781,7 +784,7 @@ public final class ComposeLambda7 implements Callback2 {
                     PanelOptions panelOptions = (PanelOptions) third;
                     Callback1 onChange = (Callback1) fifth;
                     ClickAction2 onClick = (ClickAction2) fourth;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
                     PanelBuilder.panel(context, panelState, panelOptions, onChange, onClick, composer,
                             ColorUtil.changedFlags(1));
@@ -794,7 +797,7 @@ public final class ComposeLambda7 implements Callback2 {
                     ClickAction2 onClick1 = (ClickAction2) third;
                     ClickAction2 onClick2 = (ClickAction2) second;
                     ClickAction2 onClick3 = (ClickAction2) fifth;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
                     OnboardingScreens.onboardingPage(contentState, onClick, onClick1, onClick2, onClick3, composer,
                             ColorUtil.changedFlags(1));
@@ -803,13 +806,13 @@ public final class ComposeLambda7 implements Callback2 {
             case 28:
                 {
                     Modifier2 outerModifier = (Modifier2) first;
-                    MutableStateValue size = (MutableStateValue) second;
+                    MutableState size = (MutableState) second;
                     ComposableSlot content = (ComposableSlot) third;
                     ChannelFooterState footerState = (ChannelFooterState) fifth;
                     ClickAction2 onDismissRequest = (ClickAction2) fourth;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     int changed = (Integer) arg1;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Object onSize = composer.rememberedValue();
                         // This lambda is remembered with no key, so for as long as this group
                         // lives it keeps the size state captured on first composition.
@@ -819,12 +822,12 @@ public final class ComposeLambda7 implements Callback2 {
                         }
                         Modifier2 boxModifier = ChatUiHelpers.onSizeChanged(outerModifier, (Callback1) onSize);
                         LayoutConfig boxPolicy = BoxLayout.measurePolicy(ComposeNodeKeys.TOP_START, true);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionScope locals = composer.currentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier2 materialized = Layout2.materialize(composer, boxModifier);
                         NodeOwner.Companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -840,7 +843,7 @@ public final class ComposeLambda7 implements Callback2 {
                         content.invoke(composer, 0);
                         footerState.content(onDismissRequest, composer, 6);
                         // Closes the box node; this kind opens no replace group.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -854,21 +857,21 @@ public final class ComposeLambda7 implements Callback2 {
                     ClickAction2 onReload = (ClickAction2) fourth;
                     ClickAction2 onSwitch = (ClickAction2) third;
                     ClickAction2 onConfirm = (ClickAction2) fifth;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     int changed = (Integer) arg1;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier2 columnModifier = SizeModifiers.paddingSymmetric(
                                 ScreenModifiers.navigationBarsPadding(Sizing.fillMaxWidth(modifier, 1.0F)), 24.0F,
                                 20.0F);
                         HorizontalAlign centerHorizontally = ComposeNodeKeys.CENTER_HORIZONTALLY;
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP,
                                 centerHorizontally, composer, 48);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionScope locals = composer.currentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier2 materialized = Layout2.materialize(composer, columnModifier);
                         NodeOwner.Companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -890,14 +893,14 @@ public final class ComposeLambda7 implements Callback2 {
                                     null, 0L, null, 0L, null, FontsHelper.TITLE, 0L, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 0, 0, 262014);
                             Buttons.textButton(onReload, null, !loading, null, null, null,
-                                    ComposeUtils.composableLambda(347285231, new LabelLambda(context, 12), composer),
+                                    ComposableLambdaKt.rememberComposableLambda(347285231, true, new LabelLambda(context, 12), composer, 54),
                                     composer, 805306368, 506);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             // An empty replace group with its own key stands in for the hidden
                             // content, so both branches open and close exactly one group.
                             composer.startReplaceGroup(-1031881989);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // The switch button appears only with more than one option and is disabled
                         // while loading or saving. With 0 or 1 options, only the empty group is
@@ -905,12 +908,12 @@ public final class ComposeLambda7 implements Callback2 {
                         if (state.options.size() > 1) {
                             composer.startReplaceGroup(-1280210842);
                             Buttons.textButton(onSwitch, null, !loading && !saving, null, null, null,
-                                    ComposeUtils.composableLambda(48631768, new LabelLambda(context, 13), composer),
+                                    ComposableLambdaKt.rememberComposableLambda(48631768, true, new LabelLambda(context, 13), composer, 54),
                                     composer, 805306368, 506);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1031646885);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         LayoutPrimitives.spacer(composer, Sizing.height(modifier, 16.0F));
                         // Confirm needs a selected entry and no load or save in progress.
@@ -921,11 +924,10 @@ public final class ComposeLambda7 implements Callback2 {
                         Buttons.button(onConfirm, buttonModifier, confirmEnabled, shape,
                                 ButtonColorsFactory.colors(Color2.SURFACE, Color2.ON_SURFACE, 0L, 0L, composer, 12),
                                 null, null, null,
-                                ComposeUtils.composableLambda(-706742953, new ComposeContentLambda(0, state, context),
-                                        composer),
+                                ComposableLambdaKt.rememberComposableLambda(-706742953, true, new ComposeContentLambda(0, state, context), composer, 54),
                                 composer, 805306416, 480);
                         // Closes the column node opened above.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -947,8 +949,8 @@ public final class ComposeLambda7 implements Callback2 {
         this.third = onDismiss;
     }
 
-    public ComposeLambda7(ChatTextSourceBounds bounds, MutableStateValue cursor, TextSourceEditor editor,
-            ClickAction2 onSave, MutableStateValue saving) {
+    public ComposeLambda7(ChatTextSourceBounds bounds, MutableState cursor, TextSourceEditor editor,
+            ClickAction2 onSave, MutableState saving) {
         kind = 18;
         first = bounds;
         this.second = cursor;
@@ -987,7 +989,7 @@ public final class ComposeLambda7 implements Callback2 {
         this.third = qr;
     }
 
-    public ComposeLambda7(Modifier2 outerModifier, MutableStateValue size, ComposableSlot content,
+    public ComposeLambda7(Modifier2 outerModifier, MutableState size, ComposableSlot content,
             ChannelFooterState footerState, ClickAction2 onDismissRequest) {
         kind = 28;
         first = outerModifier;
@@ -1082,7 +1084,7 @@ public final class ComposeLambda7 implements Callback2 {
         fifth = value4;
     }
 
-    public ComposeLambda7(String connectorId, ConnectorDetailViewModel viewModel, StateValue state,
+    public ComposeLambda7(String connectorId, ConnectorDetailViewModel viewModel, State state,
             ChatViewModel2 chatViewModel, Context context) {
         kind = 16;
         this.second = connectorId;
@@ -1105,7 +1107,7 @@ public final class ComposeLambda7 implements Callback2 {
     /**
      * current goes to third and context to first, matching the casts made by kind 17.
      */
-    public ComposeLambda7(String current, ClickAction2 onSave, MutableStateValue input, MutableStateValue saving,
+    public ComposeLambda7(String current, ClickAction2 onSave, MutableState input, MutableState saving,
             Context context) {
         kind = 17;
         this.third = current;

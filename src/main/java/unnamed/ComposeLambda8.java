@@ -4,6 +4,7 @@ import ai.today.android.app.data.SkillItem;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 public final class ComposeLambda8 implements SuspendFunction2 {
   public final int kind;
@@ -62,7 +63,7 @@ public final class ComposeLambda8 implements SuspendFunction2 {
       case 0: {
         final ArrayList items = (ArrayList) first;
         final ComposeModifier $this$BulletList = (ComposeModifier) second;
-        final hw3 composer = (hw3) $composer;
+        final Composer composer = (Composer) $composer;
         ((Integer) $changed).getClass();
         // Bit 0 is set on flags before interleaveBits; flags 4, for example, becomes
         // interleaveBits(5).
@@ -71,7 +72,7 @@ public final class ComposeLambda8 implements SuspendFunction2 {
       case 1: {
         final String title = (String) first;
         final List labels = (List) second;
-        final hw3 composer = (hw3) $composer;
+        final Composer composer = (Composer) $composer;
         ((Integer) $changed).getClass();
         // Kind 1 passes interleaveBits(7) whatever flags holds, and hands flags and changed over
         // as ordinary arguments.
@@ -80,28 +81,28 @@ public final class ComposeLambda8 implements SuspendFunction2 {
       case 2: {
         final ComposeModifier modifier = (ComposeModifier) second;
         final String url = (String) first;
-        final hw3 composer = (hw3) $composer;
+        final Composer composer = (Composer) $composer;
         ((Integer) $changed).getClass();
         final int $dirty2 = AppUtils.interleaveBits(flags | 1);
         BitmapUtils.renderImage(modifier, url, composer, $dirty2, changed); return unit; }
       case 3: {
         final String text = (String) first;
         final MinSize color = (MinSize) second;
-        final hw3 composer = (hw3) $composer;
+        final Composer composer = (Composer) $composer;
         ((Integer) $changed).getClass();
         final int $dirty3 = AppUtils.interleaveBits(flags | 1);
         ListRowComposables.renderTextLine(text, color, composer, $dirty3, changed); return unit; }
       case 4: {
         final ComposeModifier modifier2 = (ComposeModifier) second;
         final w92 content = (w92) first;
-        final hw3 composer = (hw3) $composer;
+        final Composer composer = (Composer) $composer;
         ((Integer) $changed).getClass();
         final int $dirty4 = AppUtils.interleaveBits(flags | 1);
         SettingsComposablesKt.cardContainer(modifier2, content, composer, $dirty4, changed); return unit; }
       case 5: {
         final SkillItem item = (SkillItem) first;
         final Computable tu = (Computable) second;
-        final hw3 composer = (hw3) $composer;
+        final Composer composer = (Composer) $composer;
         ((Integer) $changed).getClass();
         // Here the order is reversed: flags goes as a plain argument and changed | 1 goes through
         // interleaveBits.
@@ -109,14 +110,14 @@ public final class ComposeLambda8 implements SuspendFunction2 {
       case 6: {
         final ComposeModifier modifier3 = (ComposeModifier) second;
         final SuspendFunction2 retryAction = (SuspendFunction2) first;
-        final hw3 composer = (hw3) $composer;
+        final Composer composer = (Composer) $composer;
         ((Integer) $changed).getClass();
         final int $dirty5 = AppUtils.interleaveBits(flags | 1);
         ErrorMessages.showError(modifier3, retryAction, composer, $dirty5, changed); return unit; }
       case 7: {
         final Computable asyncValue = (Computable) first;
         final ComposeModifier modifier4 = (ComposeModifier) second;
-        final hw3 composer = (hw3) $composer;
+        final Composer composer = (Composer) $composer;
         ((Integer) $changed).getClass();
         final int $dirty6 = AppUtils.interleaveBits(flags | 1);
         TaskListItemUi2.showLabel(asyncValue, modifier4, composer, $dirty6, changed); return unit;
@@ -124,7 +125,7 @@ public final class ComposeLambda8 implements SuspendFunction2 {
       default: {
         final String cancelLabel = (String) first;
         final Computable isSending = (Computable) second;
-        final hw3 composer = (hw3) $composer;
+        final Composer composer = (Composer) $composer;
         ((Integer) $changed).intValue();
         TodayWelcomeComposables.render(flags, cancelLabel, isSending, composer, AppUtils.interleaveBits(this.changed | 1)); return unit;
       }

@@ -8,6 +8,7 @@ import ai.today.cloud.pricing.PricingUsageDto;
 import android.content.Context;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
 
 /**
  * Shared body for many lambdas. switchId picks the case, and capturedValue is the one captured
@@ -32,7 +33,7 @@ public final class ComposeLambda9 implements SuspendFunction2 {
    public final Object invoke(Object first, Object second) {
       switch (this.switchId) {
          case 0: {
-            UiComposer composer = (UiComposer)first;
+            Composer composer = (Composer)first;
             ((Integer)second).intValue();
             // Restart shape, also used by cases 1-3, 8-10, 12-16 and 18. The second argument is
             // only unboxed. The callee gets the captured flags with bit 0 set, passed through
@@ -41,19 +42,19 @@ public final class ComposeLambda9 implements SuspendFunction2 {
             return UnitValue.INSTANCE;
          }
          case 1: {
-            UiComposer composer = (UiComposer)first;
+            Composer composer = (Composer)first;
             ((Integer)second).intValue();
             ChatSearchUi.SearchItemDate((ChatSearchItem)this.capturedValue, composer, Imaging.interleaveBits(this.changedBits | 1));
             return UnitValue.INSTANCE;
          }
          case 2: {
-            UiComposer composer = (UiComposer)first;
+            Composer composer = (Composer)first;
             ((Integer)second).intValue();
             TodayScreensKt.renderTermsSection((OpenExternalEvent)this.capturedValue, composer, Imaging.interleaveBits(this.changedBits | 1));
             return UnitValue.INSTANCE;
          }
          case 3: {
-            UiComposer composer = (UiComposer)first;
+            Composer composer = (Composer)first;
             ((Integer)second).intValue();
             ConnectorDetailComposables.AccountInitialAvatar((ConnectorAccount)this.capturedValue, composer, Imaging.interleaveBits(this.changedBits | 1));
             return UnitValue.INSTANCE;
@@ -70,7 +71,7 @@ public final class ComposeLambda9 implements SuspendFunction2 {
             return StringBuilderFactory.create(this.changedBits, "provider_metric:", ":", provider, ":").append(key).append(":").append(position).toString();
          }
          case 5: {
-            UiComposer composer = (UiComposer)first;
+            Composer composer = (Composer)first;
             int dirty = (Integer)second;
             LazyItemProvider provider = (LazyItemProvider)this.capturedValue;
             int index = this.changedBits;
@@ -78,7 +79,7 @@ public final class ComposeLambda9 implements SuspendFunction2 {
             // receives bit 0 of dirty and whether the low two bits differ from 2. A true result
             // runs the item body, and false skips to the group end. For example, dirty 2 passes 0
             // and false.
-            if (composer.shouldSkip(dirty & 1, (dirty & 3) != 2)) {
+            if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                IndexedInterval interval = provider.intervalSource.intervals.intervalAt(index);
                // Turns the global index into an index inside its interval. For example, index 7 in
                // an interval starting at 5 gives 2.
@@ -91,11 +92,11 @@ public final class ComposeLambda9 implements SuspendFunction2 {
             return UnitValue.INSTANCE;
          }
          case 6: {
-            UiComposer composer = (UiComposer)first;
+            Composer composer = (Composer)first;
             int dirty = (Integer)second;
             ListItemProvider provider = (ListItemProvider)this.capturedValue;
             int index = this.changedBits;
-            if (composer.shouldSkip(dirty & 1, (dirty & 3) != 2)) {
+            if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                IndexedInterval interval = provider.intervalContent.intervals.intervalAt(index);
                int localIndex = index - interval.startIndex;
                ((LazyItemContent)interval.items).content.invokeBlock(provider.itemScope, localIndex, composer, 0);
@@ -106,11 +107,11 @@ public final class ComposeLambda9 implements SuspendFunction2 {
             return UnitValue.INSTANCE;
          }
          case 7: {
-            UiComposer composer = (UiComposer)first;
+            Composer composer = (Composer)first;
             int dirty = (Integer)second;
             Binder2 binder = (Binder2)this.capturedValue;
             int index = this.changedBits;
-            if (composer.shouldSkip(dirty & 1, (dirty & 3) != 2)) {
+            if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                IndexedInterval interval = binder.intervalContent.intervals.intervalAt(index);
                int localIndex = index - interval.startIndex;
                ((KeyedTypedEntry)interval.items).content.invokeBlock(BinderItemScope.INSTANCE, localIndex, composer, 6);
@@ -121,29 +122,29 @@ public final class ComposeLambda9 implements SuspendFunction2 {
             return UnitValue.INSTANCE;
          }
          case 8: {
-            UiComposer composer = (UiComposer)first;
+            Composer composer = (Composer)first;
             ((Integer)second).intValue();
             FileItemComposables.AuthSessionItem((AuthSession)this.capturedValue, composer, Imaging.interleaveBits(this.changedBits | 1));
             return UnitValue.INSTANCE;
          }
          case 9: {
-            UiComposer composer = (UiComposer)first;
+            Composer composer = (Composer)first;
             ((Integer)second).intValue();
             UploadStatusKt.uploadContainer((Callback)this.capturedValue, composer, Imaging.interleaveBits(this.changedBits | 1));
             return UnitValue.INSTANCE;
          }
          case 10: {
-            UiComposer composer = (UiComposer)first;
+            Composer composer = (Composer)first;
             ((Integer)second).intValue();
             PaywallCardKt.PaywallPlanDetails((OnboardingPaywallContent)this.capturedValue, composer, Imaging.interleaveBits(this.changedBits | 1));
             return UnitValue.INSTANCE;
          }
          case 11: {
-            UiComposer composer = (UiComposer)first;
+            Composer composer = (Composer)first;
             int dirty = (Integer)second;
             Emitter2 emitter = (Emitter2)this.capturedValue;
             int index = this.changedBits;
-            if (composer.shouldSkip(dirty & 1, (dirty & 3) != 2)) {
+            if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                IndexedInterval interval = emitter.intervalSource.intervals().intervalAt(index);
                int localIndex = index - interval.startIndex;
                ((KeyedPair)interval.items).value.invoke2(EmitterItemScope.INSTANCE, localIndex, composer, 0);
@@ -154,41 +155,41 @@ public final class ComposeLambda9 implements SuspendFunction2 {
             return UnitValue.INSTANCE;
          }
          case 12: {
-            UiComposer composer = (UiComposer)first;
+            Composer composer = (Composer)first;
             ((Integer)second).intValue();
             PricingComposablesKt.renderTierIcon((PricingTier)this.capturedValue, composer, Imaging.interleaveBits(this.changedBits | 1));
             return UnitValue.INSTANCE;
          }
          case 13: {
-            UiComposer composer = (UiComposer)first;
+            Composer composer = (Composer)first;
             ((Integer)second).intValue();
             AppUtils.showStatusContent((StateHolderViewModel)this.capturedValue, composer, Imaging.interleaveBits(this.changedBits | 1));
             return UnitValue.INSTANCE;
          }
          case 14: {
-            UiComposer composer = (UiComposer)first;
+            Composer composer = (Composer)first;
             ((Integer)second).intValue();
             TasksScreenKt.TrackTasksScreen((TasksState)this.capturedValue, composer, Imaging.interleaveBits(this.changedBits | 1));
             return UnitValue.INSTANCE;
          }
          case 15: {
-            UiComposer composer = (UiComposer)first;
+            Composer composer = (Composer)first;
             ((Integer)second).intValue();
             ChatStyles.MessageList((ArrayList)this.capturedValue, composer, Imaging.interleaveBits(this.changedBits | 1));
             return UnitValue.INSTANCE;
          }
          case 16: {
-            UiComposer composer = (UiComposer)first;
+            Composer composer = (Composer)first;
             ((Integer)second).intValue();
             MarkdownTableKt.TableHeaderRow((MarkdownComponentModel)this.capturedValue, composer, Imaging.interleaveBits(this.changedBits | 1));
             return UnitValue.INSTANCE;
          }
          case 17: {
-            UiComposer composer = (UiComposer)first;
+            Composer composer = (Composer)first;
             int dirty = (Integer)second;
             JsonObjectList entries = (JsonObjectList)this.capturedValue;
             int index = this.changedBits;
-            if (composer.shouldSkip(dirty & 1, (dirty & 3) != 2)) {
+            if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                // Here changedBits is an index into entries, so it must be within the list's size.
                String text = ((TextEntry)entries.get(index)).text;
                Theme theme = (Theme)composer.consume(LocalThemeKt.LocalTheme);
@@ -200,7 +201,7 @@ public final class ComposeLambda9 implements SuspendFunction2 {
             return UnitValue.INSTANCE;
          }
          case 18: {
-            UiComposer composer = (UiComposer)first;
+            Composer composer = (Composer)first;
             ((Integer)second).intValue();
             UsageBreakdownUi.UsageBreakdownSection((PricingUsageDto)this.capturedValue, composer, Imaging.interleaveBits(this.changedBits | 1));
             return UnitValue.INSTANCE;
@@ -208,11 +209,11 @@ public final class ComposeLambda9 implements SuspendFunction2 {
          default: {
             // Any switchId above 18 lands here. capturedValue must then be a Context, and
             // changedBits is the count formatted into the string resource.
-            UiComposer composer = (UiComposer)first;
+            Composer composer = (Composer)first;
             int dirty = (Integer)second;
             Context context = (Context)this.capturedValue;
             int count = this.changedBits;
-            if (composer.shouldSkip(dirty & 1, (dirty & 3) != 2)) {
+            if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                String subtitle = context.getString(2131625786, Integer.valueOf(count));
                TextFunction.render(subtitle, null, 0L, null, 0L, null, TextFonts.DEFAULT, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262014);
             } else {

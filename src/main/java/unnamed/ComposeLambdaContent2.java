@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposeLambdaContent2 implements SuspendFunction2 {
 	public final ComposeModifier $clipState;
 	public final float $height;

@@ -14,6 +14,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One Function3 that renders many different composable lambdas. kind selects the body, and the
@@ -30,7 +34,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
 
 
    // The third action and the state are accepted but not kept.
-   public ComposeLambdaRenderer(Context context, Computable onViewConversation, Computable unusedAction, Computable onViewMemories, ReadableState unusedState) {
+   public ComposeLambdaRenderer(Context context, Computable onViewConversation, Computable unusedAction, Computable onViewMemories, State unusedState) {
       this.kind = 27;
       this.capturedFirst = context;
       this.capturedSecond = onViewConversation;
@@ -71,14 +75,14 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
       AuthCardState cardState = (AuthCardState) this.capturedSecond;
       Computable onAuthAction = (Computable) this.capturedThird;
       CardContentScope scope = (CardContentScope) arg1;
-      UiComposer composer = (UiComposer) arg2;
+      Composer composer = (Composer) arg2;
       int changed = (Integer) arg3;
       scope.getClass();
       // Bit 0 of changed is passed as the force flag. The second argument is false only when the
       // masked bits equal exactly 16, and only then may the composer skip this body. For example,
       // changed = 16 gives 16 & 0x11 = 16, so skipping is allowed; changed = 17 gives 17, so the
       // body runs.
-      if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+      if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          composer.skipToGroupEnd();
          return VoidResult.INSTANCE;
       }
@@ -87,8 +91,8 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
       UiModifier rowModifier = Paddings.paddingSymmetric(base, 10.0f, 8.0f);
       VerticalAlignment centerVertically = LayoutConstants.rowCenterVertically;
       RowPolicy measurePolicy = RowLayouts.measurePolicy(new SpacedArrangement(8.0f, true, new AlignmentSelector(6)), centerVertically, composer, 54);
-      int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-      LocalValueMap localValues = composer.currentCompositionLocalMap();
+      int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+      CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
       UiModifier materialized = ModifierSupport.materializeModifier(composer, rowModifier);
       ComposeUiNodes.companion.getClass();
       // Every startReusableNode here must be closed by endGroup(true) before the method returns,
@@ -96,7 +100,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
       composer.startReusableNode();
       // On first composition a new layout node is created. On later passes the existing node is
       // reused and only the setters below update it.
-      if (composer.inserting) {
+      if (composer.getInserting()) {
          composer.createNode(LayoutNodes.factory);
       } else {
          composer.useNode();
@@ -119,13 +123,13 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
          iconUrl = null;
       }
       if (iconUrl == null) {
-         composer.startGroup(-1821408014);
-         composer.endGroup(false);
+         composer.startReplaceGroup(-1821408014);
+         composer.endReplaceGroup();
       } else {
-         composer.startGroup(-1821408013);
+         composer.startReplaceGroup(-1821408013);
          ImageScale imageScale = LayoutConstants.imageScale;
          CommonViews.remoteImage(iconUrl, null, ModifierEffects.clip(Sizes.size(base, 24.0f), ShapeFactory.rounded(8.926f)), imageScale, composer, 1572912, 1976);
-         composer.endGroup(false);
+         composer.endReplaceGroup();
       }
 
       // The title is the display name unless that is null or blank; in those cases it falls back
@@ -149,7 +153,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
       TextComposables.text(title, weight, textColor, null, fontSize, TextWeight.medium, null, 0L, null, lineHeight, 2, false, 1, 0, null, null, composer, 1597824, 25008, 239528);
       AuthCardActions.actionButton(cardState, connector.state, onAuthAction, composer, 0);
       // Closes the row node opened by startReusableNode above.
-      composer.endGroup(true);
+      composer.endNode();
       return VoidResult.INSTANCE;
    }
 
@@ -159,10 +163,10 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
       String selectedConnectorId = (String) this.capturedThird;
       Callback1 onConnectorSelect = (Callback1) this.capturedSecond;
       ItemContentScope itemScope = (ItemContentScope) arg1;
-      UiComposer composer = (UiComposer) arg2;
+      Composer composer = (Composer) arg2;
       int changed = (Integer) arg3;
       itemScope.getClass();
-      if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+      if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          composer.skipToGroupEnd();
          return VoidResult.INSTANCE;
       }
@@ -172,12 +176,12 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
                   ModifierEffects.clip(Sizes.fillMaxWidth(BaseModifier.INSTANCE, 1.0f), HealthConnectorRows.cardShape),
                   HealthConnectorRows.cardBorder, LayoutPrimitives.outlineShape));
       ColumnPolicy measurePolicy = ColumnLayouts.measurePolicy(Arrangements.top, LayoutConstants.columnStart, composer, 0);
-      int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-      LocalValueMap localValues = composer.currentCompositionLocalMap();
+      int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+      CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
       UiModifier materialized = ModifierSupport.materializeModifier(composer, listModifier);
       ComposeUiNodes.companion.getClass();
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
          composer.createNode(LayoutNodes.factory);
       } else {
          composer.useNode();
@@ -189,7 +193,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
       NodeUpdater.set(LayoutConstants.setCompositeKeyHash, composer, keyHash);
       NodeUpdater.applyKeyHash(composer);
       NodeUpdater.set(LayoutConstants.setModifier, composer, materialized);
-      composer.startGroup(64031698);
+      composer.startReplaceGroup(64031698);
       int index = 0;
       // The remembered value is read once per connector in list order. Reordering or filtering
       // connectors shifts which cached callback each row sees, until the change checks recreate
@@ -209,7 +213,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
          // Otherwise the cached one is reused, so the row does not see a new lambda on every pass.
          boolean inputsChanged = composer.changed(onConnectorSelect) | composer.changedInstance(connector);
          Object onSelect = composer.rememberedValue();
-         if (inputsChanged || onSelect == ComposerEmpty.EMPTY) {
+         if (inputsChanged || onSelect == Composer.Companion.getEmpty()) {
             onSelect = new ConnectorCallback(onConnectorSelect, connector, 1);
             composer.updateRememberedValue(onSelect);
          }
@@ -218,19 +222,19 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
          // A divider goes between rows but not after the last one. For three connectors, dividers
          // follow indices 0 and 1 only. The size is read again on each pass.
          if (index < connectorList.getConnectors().size() - 1) {
-            composer.startGroup(-424844815);
+            composer.startReplaceGroup(-424844815);
             UiHelpers.divider(0.0f, 384, 3, ColorValue.withAlpha(0.06f, ColorValue.BASE_CONTENT), composer, null);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
-            composer.startGroup(-424760247);
-            composer.endGroup(false);
+            composer.startReplaceGroup(-424760247);
+            composer.endReplaceGroup();
          }
 
          index = nextIndex;
       }
 
-      composer.endGroup(false);
-      composer.endGroup(true);
+      composer.endReplaceGroup();
+      composer.endNode();
       return VoidResult.INSTANCE;
    }
 
@@ -239,10 +243,10 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
       Callback1 onPeerAction = (Callback1) this.capturedSecond;
       WritableState expanded = (WritableState) this.capturedThird;
       ColumnContentScope columnScope = (ColumnContentScope) arg1;
-      UiComposer composer = (UiComposer) arg2;
+      Composer composer = (Composer) arg2;
       int changed = (Integer) arg3;
       columnScope.getClass();
-      if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+      if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          composer.skipToGroupEnd();
          return VoidResult.INSTANCE;
       }
@@ -250,12 +254,12 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
       BaseModifier outerModifier = BaseModifier.INSTANCE;
       UiModifier cardModifier = Paddings.padding(outerModifier, 12.0f);
       ColumnPolicy cardLayout = ColumnLayouts.measurePolicy(new SpacedArrangement(4.0f, true, new AlignmentSelector(6)), LayoutConstants.columnStart, composer, 6);
-      int hashCode = Long.hashCode(composer.compositeKeyHash);
-      LocalValueMap compositionLocals = composer.currentCompositionLocalMap();
+      int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+      CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
       UiModifier materialized = ModifierSupport.materializeModifier(composer, cardModifier);
       ComposeUiNodes.companion.getClass();
       composer.startReusableNode();
-      boolean inserting = composer.inserting;
+      boolean inserting = composer.getInserting();
       NodeFactory factory = LayoutNodes.factory;
       if (inserting) {
          composer.createNode(factory);
@@ -278,11 +282,11 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
       ComposeValue spaceBetween = Arrangements.spaceBetween;
       VerticalAlignment centerVertically = LayoutConstants.rowCenterVertically;
       RowPolicy rowLayout = RowLayouts.measurePolicy(spaceBetween, centerVertically, composer, 54);
-      int rowHash = Long.hashCode(composer.compositeKeyHash);
-      LocalValueMap rowLocals = composer.currentCompositionLocalMap();
+      int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+      CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
       UiModifier rowMaterialized = ModifierSupport.materializeModifier(composer, rowModifier);
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
          composer.createNode(factory);
       } else {
          composer.useNode();
@@ -300,8 +304,8 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
       if (resolvedHostName == null) {
          resolvedHostName = GroupUtils.stringInGroup(composer, 1479736463, 2131625623, composer, false);
       } else {
-         composer.startGroup(1479736060);
-         composer.endGroup(false);
+         composer.startReplaceGroup(1479736060);
+         composer.endReplaceGroup();
       }
 
       TextAppearance nameStyle = AppTheme.typography(composer).titleMedium;
@@ -311,7 +315,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
       // callback bound to itself.
       boolean actionInputsChanged = composer.changed(onPeerAction) | composer.changedInstance(peer);
       Object peerAction = composer.rememberedValue();
-      ComposeValue empty = ComposerEmpty.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       if (actionInputsChanged || peerAction == empty) {
          peerAction = new PairedCallback(28, onPeerAction, peer);
          composer.updateRememberedValue(peerAction);
@@ -320,7 +324,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
       Buttons.iconButton((Computable) peerAction, null, false, null, null, null, null, ModifierSupport.peerActionContent, composer, 805306368, 510);
       // Ends the header row node. The card column opened above stays open until the end of the
       // method.
-      composer.endGroup(true);
+      composer.endNode();
 
       int statusGroupKey;
       int statusLabelRes;
@@ -363,11 +367,11 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
 
          UiModifier toggleModifier = Paddings.paddingSymmetricMasked(0.0f, 4.0f, 1, Clickables.clickable(toggleBase, false, null, null, (Computable) toggle, 15));
          RowPolicy toggleLayout = RowLayouts.measurePolicy(spaceBetween, centerVertically, composer, 54);
-         int toggleHash = Long.hashCode(composer.compositeKeyHash);
-         LocalValueMap toggleLocals = composer.currentCompositionLocalMap();
+         int toggleHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap toggleLocals = composer.getCurrentCompositionLocalMap();
          UiModifier toggleMaterialized = ModifierSupport.materializeModifier(composer, toggleModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -398,9 +402,9 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
                composer, 0, 0, 131066);
          // Closes the clickable toggle row node. The group opened by startGroupWithSpacer is
          // closed further down.
-         composer.endGroup(true);
+         composer.endNode();
          if ((Boolean) expanded.getValue()) {
-            composer.startGroup(875742828);
+            composer.startReplaceGroup(875742828);
             for (PeerToolInfo info : (List<PeerToolInfo>) tools) {
                String toolName = info.name;
                // A tool with no name is listed as "unknown".
@@ -410,20 +414,20 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
                TextComposables.text(ComposeResources.stringResourceArgs(2131625616, new Object[]{toolName}, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0,
                      false, 0, 0, null, ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodySmall, composer, 0, 0, 131070);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
-            composer.startGroup(875980195);
-            composer.endGroup(false);
+            composer.startReplaceGroup(875980195);
+            composer.endReplaceGroup();
          }
          // Matches the group opened by startGroupWithSpacer for the non-empty tools branch.
-         composer.endGroup(false);
+         composer.endReplaceGroup();
       } else {
-         composer.startGroup(875988131);
-         composer.endGroup(false);
+         composer.startReplaceGroup(875988131);
+         composer.endReplaceGroup();
       }
 
       // Closes the card column node opened at the top of the method.
-      composer.endGroup(true);
+      composer.endNode();
       return VoidResult.INSTANCE;
    }
 
@@ -432,10 +436,10 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
       SharedTransitionState transitionState = (SharedTransitionState) this.capturedSecond;
       Computable onViewMore = (Computable) this.capturedThird;
       SectionItemScope itemScope = (SectionItemScope) arg1;
-      UiComposer composer = (UiComposer) arg2;
+      Composer composer = (Composer) arg2;
       int changed = (Integer) arg3;
       itemScope.getClass();
-      if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+      if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          composer.skipToGroupEnd();
          return VoidResult.INSTANCE;
       }
@@ -443,7 +447,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
       String label = ResourceStrings.get(context, 2131625270);
       UiModifier topPadding = Paddings.paddingMasked(BaseModifier.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13);
       Object boundsTransform = composer.rememberedValue();
-      ComposeValue empty = ComposerEmpty.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       // The bounds transform has no inputs, so it is built once and cached for the life of this
       // slot.
       if (boundsTransform == empty) {
@@ -470,16 +474,16 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
       ChannelActions channelActions = (ChannelActions) this.capturedSecond;
       List connectedChannels = (List) this.capturedThird;
       CardContentScope scope = (CardContentScope) arg1;
-      UiComposer composer = (UiComposer) arg2;
+      Composer composer = (Composer) arg2;
       int changed = (Integer) arg3;
       scope.getClass();
-      if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+      if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          composer.skipToGroupEnd();
          return VoidResult.INSTANCE;
       }
 
       // Makes uiState available as LOCAL_CHANNELS to everything inside the channel content lambda.
-      ComposeResources.provideLocal(ChannelLocals.LOCAL_CHANNELS.provides(uiState), KotlinHelpers.composableLambda(402010753, new ChannelListContent(0, channelActions, connectedChannels), composer), composer, 56);
+      ComposeResources.provideLocal(ChannelLocals.LOCAL_CHANNELS.provides(uiState), ComposableLambdaKt.rememberComposableLambda(402010753, true, new ChannelListContent(0, channelActions, connectedChannels), composer, 54), composer, 56);
       return VoidResult.INSTANCE;
    }
 
@@ -488,22 +492,22 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
       SharedTransitionState transitionState = (SharedTransitionState) this.capturedSecond;
       Computable onHealthClick = (Computable) this.capturedThird;
       ItemContentScope itemScope = (ItemContentScope) arg1;
-      UiComposer composer = (UiComposer) arg2;
+      Composer composer = (Composer) arg2;
       int changed = (Integer) arg3;
       itemScope.getClass();
-      if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+      if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          composer.skipToGroupEnd();
          return VoidResult.INSTANCE;
       }
 
       BaseModifier outerModifier = BaseModifier.INSTANCE;
-      ComposeValue empty = ComposerEmpty.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       UiModifier columnModifier;
       // The shared-element modifier is applied only when an item exists and its availability is
       // not UNAVAILABLE. Otherwise the column uses the plain modifier and joins no transition. A
       // null item is still handed to healthCard.
       if (item != null && item.availability != HealthAvailability.UNAVAILABLE) {
-         composer.startGroup(440560492);
+         composer.startReplaceGroup(440560492);
          Object boundsTransform = composer.rememberedValue();
          if (boundsTransform == empty) {
             boundsTransform = new MutableStateSetter(29);
@@ -512,20 +516,20 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
          // The key "memory:health" must match the key used at the other end of this shared
          // transition.
          columnModifier = ModifierTags.sharedElement(outerModifier, transitionState, "memory:health", null, (Computable) boundsTransform, composer, 1573254, 28);
-         composer.endGroup(false);
+         composer.endReplaceGroup();
       } else {
-         composer.startGroup(440763418);
-         composer.endGroup(false);
+         composer.startReplaceGroup(440763418);
+         composer.endReplaceGroup();
          columnModifier = outerModifier;
       }
 
       ColumnPolicy measurePolicy = ColumnLayouts.measurePolicy(Arrangements.top, LayoutConstants.columnStart, composer, 0);
-      int hash = Long.hashCode(composer.compositeKeyHash);
-      LocalValueMap localValues = composer.currentCompositionLocalMap();
+      int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+      CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
       UiModifier materialized = ModifierSupport.materializeModifier(composer, columnModifier);
       ComposeUiNodes.companion.getClass();
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
          composer.createNode(LayoutNodes.factory);
       } else {
          composer.useNode();
@@ -551,10 +555,10 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
 
    private final Object renderRequestState(Object arg1, Object arg2, Object arg3) {
       RequestData requestData = (RequestData) this.capturedFirst;
-      ReadableState loadState = (WritableState) this.capturedSecond;
+      State loadState = (WritableState) this.capturedSecond;
       WritableState fetchTriggered = (WritableState) this.capturedThird;
       ContentPadding padding = (ContentPadding) arg1;
-      UiComposer composer = (UiComposer) arg2;
+      Composer composer = (Composer) arg2;
       int changed = (Integer) arg3;
       padding.getClass();
       // When bits 1-2 are both clear, the caller did not report whether padding changed. The
@@ -567,7 +571,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
       // After the padding bits are settled, a value of 18 means the padding is known unchanged and
       // the body may be skipped. For example, 16 | 2 = 18 gives 18 & 0x13 = 18, so skipping is
       // allowed; 16 | 4 = 20 gives 20 & 0x13 = 16, so the body runs.
-      if (!composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+      if (!composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
          composer.skipToGroupEnd();
          return VoidResult.INSTANCE;
       }
@@ -576,7 +580,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
       UiModifier paddedModifier = Paddings.paddingValues(BaseModifier.INSTANCE, padding);
       Object onEvent = composer.rememberedValue();
       // The event handler only closes over fetchTriggered, so it is built once and never rebuilt.
-      if (onEvent == ComposerEmpty.EMPTY) {
+      if (onEvent == Composer.Companion.getEmpty()) {
          onEvent = new ShowErrorHolder(fetchTriggered, 7);
          composer.updateRememberedValue(onEvent);
       }
@@ -588,27 +592,27 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
    private final Object renderEmptyPlaceholder(Object arg1, Object arg2, Object arg3) {
       String currentText = (String) this.capturedThird;
       String placeholder = (String) this.capturedFirst;
-      ReadableState placeholderVisible = (WritableState) this.capturedSecond;
+      State placeholderVisible = (WritableState) this.capturedSecond;
       ContentSlot innerContent = (ContentSlot) arg1;
-      UiComposer composer = (UiComposer) arg2;
+      Composer composer = (Composer) arg2;
       int changed = (Integer) arg3;
       innerContent.getClass();
       // Same settling step as for padding elsewhere, but it compares the content slot by instance.
       // Bits 1-3 of flags are later forwarded to that content.
       int flags = (changed & 6) == 0 ? changed | (composer.changedInstance(innerContent) ? 4 : 2) : changed;
-      if (!composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+      if (!composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
          composer.skipToGroupEnd();
          return VoidResult.INSTANCE;
       }
 
       UiModifier boxModifier = Sizes.fillMaxWidth(BaseModifier.INSTANCE, 1.0f);
       BoxPolicy measurePolicy = BoxLayouts.measurePolicy(LayoutConstants.placeholderAlignment, false);
-      int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-      LocalValueMap localValues = composer.currentCompositionLocalMap();
+      int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+      CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
       UiModifier materialized = ModifierSupport.materializeModifier(composer, boxModifier);
       ComposeUiNodes.companion.getClass();
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
          composer.createNode(LayoutNodes.factory);
       } else {
          composer.useNode();
@@ -625,7 +629,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
       // branches open a group with its own key, so the slot layout stays aligned when the
       // condition flips.
       if (currentText.length() == 0 && (Boolean) placeholderVisible.getValue()) {
-         composer.startGroup(-2088700710);
+         composer.startReplaceGroup(-2088700710);
          TypefaceFamily fontFamily = AppFonts.primary;
          long fontSize = TextUnits.sp(24);
          long lineHeight = TextUnits.sp(32);
@@ -633,10 +637,10 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
          long hintColor = PlaceholderColors.hint;
          TextComposables.text(placeholder, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                new TextAppearance(hintColor, fontSize, weight, fontFamily, 0L, 0L, null, 6, 0, lineHeight, null, null, 16613336), composer, 0, 0, 131070);
-         composer.endGroup(false);
+         composer.endReplaceGroup();
       } else {
-         composer.startGroup(-2088277870);
-         composer.endGroup(false);
+         composer.startReplaceGroup(-2088277870);
+         composer.endReplaceGroup();
       }
 
       // The content goes into the box after the hint, so it is laid out and drawn above it. The
@@ -650,10 +654,10 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
       Callback1 onShown = (Callback1) this.capturedSecond;
       Computable onDismiss = (Computable) this.capturedThird;
       VisibilityScope scope = (VisibilityScope) arg1;
-      UiComposer composer = (UiComposer) arg2;
+      Composer composer = (Composer) arg2;
       int changed = (Integer) arg3;
       scope.getClass();
-      if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+      if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          composer.skipToGroupEnd();
          return VoidResult.INSTANCE;
       }
@@ -661,14 +665,14 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
       // Without a notice, only an empty group is emitted. No shown effect runs and no card is
       // drawn.
       if (notice == null) {
-         composer.startGroup(742556132);
-         composer.endGroup(false);
+         composer.startReplaceGroup(742556132);
+         composer.endReplaceGroup();
       } else {
-         composer.startGroup(742556133);
+         composer.startReplaceGroup(742556133);
          // The adapter is rebuilt only when onShown changes.
          boolean callbackChanged = composer.changed(onShown);
          Object shownEffect = composer.rememberedValue();
-         if (callbackChanged || shownEffect == ComposerEmpty.EMPTY) {
+         if (callbackChanged || shownEffect == Composer.Companion.getEmpty()) {
             shownEffect = new CallbackAdapter(onShown, 11);
             composer.updateRememberedValue(shownEffect);
          }
@@ -693,7 +697,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
          ListRowComposables.noticeCard(new RowData(noticeKind, title, subtitle, actionLabel, highlighted), onDismiss,
                Paddings.paddingSymmetricMasked(persistent != 0 ? 15.5f : 13.5f, 0.0f, 2, Paddings.paddingMasked(Sizes.fillMaxWidth(BaseModifier.INSTANCE, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7)), composer,
                0, 0);
-         composer.endGroup(false);
+         composer.endReplaceGroup();
       }
 
       return VoidResult.INSTANCE;
@@ -704,10 +708,10 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
       Callback1 onConfirmation = (Callback1) this.capturedSecond;
       Computable onPendingStatus = (Computable) this.capturedThird;
       CardContentScope scope = (CardContentScope) arg1;
-      UiComposer composer = (UiComposer) arg2;
+      Composer composer = (Composer) arg2;
       int changed = (Integer) arg3;
       scope.getClass();
-      if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+      if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          composer.skipToGroupEnd();
          return VoidResult.INSTANCE;
       }
@@ -717,13 +721,13 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
       // The active banner needs both no error message and a subscription status other than
       // EXPIRED. Either an error or expiry selects the expired banner.
       if (errorMessage == null && status.subscription.status != SubscriptionStatus.EXPIRED) {
-         composer.startGroup(-105163912);
+         composer.startReplaceGroup(-105163912);
          StatusBanner.activeBanner(status, onConfirmation, onPendingStatus, Paddings.padding(outerModifier, 16.0f), composer, 3072);
-         composer.endGroup(false);
+         composer.endReplaceGroup();
       } else {
-         composer.startGroup(-105257036);
+         composer.startReplaceGroup(-105257036);
          StatusBanner.expiredBanner(status, Paddings.padding(outerModifier, 12.0f), composer, 48);
-         composer.endGroup(false);
+         composer.endReplaceGroup();
       }
       return VoidResult.INSTANCE;
    }
@@ -733,10 +737,10 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
       String subtitle = (String) this.capturedThird;
       String title = (String) this.capturedSecond;
       ItemContentScope itemScope = (ItemContentScope) arg1;
-      UiComposer composer = (UiComposer) arg2;
+      Composer composer = (Composer) arg2;
       int changed = (Integer) arg3;
       itemScope.getClass();
-      boolean execute = composer.shouldExecute(changed & 1, (changed & 0x11) != 16);
+      boolean execute = composer.shouldExecute((changed & 0x11) != 16, changed & 1);
       VoidResult unit = VoidResult.INSTANCE;
       if (execute) {
          RapportSummary summary = screenState.summary;
@@ -744,24 +748,24 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
          // shown stays null exactly when there is no summary. In that case the placeholder is
          // drawn under its own group key instead of the header.
          if (summary == null) {
-            composer.startGroup(763857374);
-            composer.endGroup(false);
+            composer.startReplaceGroup(763857374);
+            composer.endReplaceGroup();
             shown = null;
          } else {
-            composer.startGroup(763857375);
+            composer.startReplaceGroup(763857375);
             RapportScreens.header(summary, subtitle, title, ModifierTags.testTag(BaseModifier.INSTANCE, "rapport-header"), composer, 3072);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             shown = unit;
          }
 
          if (shown == null) {
-            composer.startGroup(-1499370115);
+            composer.startReplaceGroup(-1499370115);
             RapportScreens.headerPlaceholder(0, composer);
          } else {
-            composer.startGroup(-1499380531);
+            composer.startReplaceGroup(-1499380531);
          }
 
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          return unit;
       }
 
@@ -772,12 +776,12 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
    private final Object renderTimelineSection(Object arg1, Object arg2, Object arg3) {
       RoutineItem routine = (RoutineItem) this.capturedFirst;
       Callback1 onPrivacyToggle = (Callback1) this.capturedSecond;
-      ReadableState state = (WritableState) this.capturedThird;
+      State state = (WritableState) this.capturedThird;
       ItemContentScope itemScope = (ItemContentScope) arg1;
-      UiComposer composer = (UiComposer) arg2;
+      Composer composer = (Composer) arg2;
       int changed = (Integer) arg3;
       itemScope.getClass();
-      if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+      if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          composer.skipToGroupEnd();
          return VoidResult.INSTANCE;
       }
@@ -791,16 +795,16 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
    private final Object renderRoutinesList(Object arg1, Object arg2, Object arg3) {
       Callback1 onRoutineClick = (Callback1) this.capturedFirst;
       RoutinesDataHolder routinesData = (RoutinesDataHolder) this.capturedSecond;
-      ReadableState routineState = (WritableState) this.capturedThird;
+      State routineState = (WritableState) this.capturedThird;
       ContentPadding padding = (ContentPadding) arg1;
-      UiComposer composer = (UiComposer) arg2;
+      Composer composer = (Composer) arg2;
       int changed = (Integer) arg3;
       padding.getClass();
       if ((changed & 6) == 0) {
          changed |= composer.changed(padding) ? 4 : 2;
       }
 
-      if (!composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+      if (!composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
          composer.skipToGroupEnd();
          return VoidResult.INSTANCE;
       }
@@ -812,7 +816,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
       // them are rebuilt only when the routinesData instance changes.
       boolean receiverChanged = composer.changedInstance(routinesData);
       Object loadRoutines = composer.rememberedValue();
-      ComposeValue empty = ComposerEmpty.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       if (receiverChanged || loadRoutines == empty) {
          loadRoutines = new BoundFunctionReference(0, routinesData, RoutinesDataHolder.class, "loadRoutines", "loadRoutines()V", 0, 0, 13);
          composer.updateRememberedValue(loadRoutines);
@@ -844,13 +848,13 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
 
    private final Object renderWebViewDebugSettings(Object arg1, Object arg2, Object arg3) {
       DebugSettingsModel debugSettings = (DebugSettingsModel) this.capturedFirst;
-      ReadableState forceInspection = (ReadableState) this.capturedSecond;
+      State forceInspection = (State) this.capturedSecond;
       WritableState clearDialogVisible = (WritableState) this.capturedThird;
       ColumnContentScope section = (ColumnContentScope) arg1;
-      UiComposer composer = (UiComposer) arg2;
+      Composer composer = (Composer) arg2;
       int changed = (Integer) arg3;
       section.getClass();
-      if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+      if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          composer.skipToGroupEnd();
          return VoidResult.INSTANCE;
       }
@@ -858,7 +862,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
       boolean inspectionEnabled = (Boolean) forceInspection.getValue();
       boolean settingsChanged = composer.changedInstance(debugSettings);
       Object onToggle = composer.rememberedValue();
-      ComposeValue empty = ComposerEmpty.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       // The setter reference is rebuilt only when the settings model instance changes, so toggles
       // always reach the current model.
       if (settingsChanged || onToggle == empty) {
@@ -884,13 +888,13 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
 
    private final Object renderClearWebViewData(Object arg1, Object arg2, Object arg3) {
       Context context = (Context) this.capturedFirst;
-      ReadableState environment = (ReadableState) this.capturedSecond;
+      State environment = (State) this.capturedSecond;
       WritableState pickerVisible = (WritableState) this.capturedThird;
       ColumnContentScope section = (ColumnContentScope) arg1;
-      UiComposer composer = (UiComposer) arg2;
+      Composer composer = (Composer) arg2;
       int changed = (Integer) arg3;
       section.getClass();
-      if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+      if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          composer.skipToGroupEnd();
          return VoidResult.INSTANCE;
       }
@@ -901,7 +905,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
       String summary = ChatSettingsComposables.formatSummary((EnvironmentInfo) environment.getValue(), context);
       Object onClick = composer.rememberedValue();
       // Built once. It only captures the picker visibility state.
-      if (onClick == ComposerEmpty.EMPTY) {
+      if (onClick == Composer.Companion.getEmpty()) {
          onClick = new ActionSheetHolder(pickerVisible, 6);
          composer.updateRememberedValue(onClick);
       }
@@ -913,12 +917,12 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
    private final Object renderTelemetryToggle(Object arg1, Object arg2, Object arg3) {
       Context context = (Context) this.capturedFirst;
       DebugSettingsModel debugSettings = (DebugSettingsModel) this.capturedSecond;
-      ReadableState inspectorEnabled = (ReadableState) this.capturedThird;
+      State inspectorEnabled = (State) this.capturedThird;
       ColumnContentScope section = (ColumnContentScope) arg1;
-      UiComposer composer = (UiComposer) arg2;
+      Composer composer = (Composer) arg2;
       int changed = (Integer) arg3;
       section.getClass();
-      if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+      if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          composer.skipToGroupEnd();
          return VoidResult.INSTANCE;
       }
@@ -930,7 +934,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
       boolean enabled = (Boolean) inspectorEnabled.getValue();
       boolean settingsChanged = composer.changedInstance(debugSettings);
       Object onToggle = composer.rememberedValue();
-      if (settingsChanged || onToggle == ComposerEmpty.EMPTY) {
+      if (settingsChanged || onToggle == Composer.Companion.getEmpty()) {
          BoundSetterReference reference = new BoundSetterReference(1, debugSettings, DebugSettingsModel.class, "setTelemetryInspectorEnabled", "setTelemetryInspectorEnabled(Z)V", 0,
                0, 6);
          composer.updateRememberedValue(reference);
@@ -946,20 +950,20 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
       Callback1 selectType = (Callback1) this.capturedSecond;
       WritableState selectedType = (WritableState) this.capturedThird;
       ColumnContentScope columnScope = (ColumnContentScope) arg1;
-      UiComposer chipComposer = (UiComposer) arg2;
+      Composer chipComposer = (Composer) arg2;
       int changed = (Integer) arg3;
       columnScope.getClass();
-      if (chipComposer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+      if (chipComposer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          // "All types" always comes first. The memory types follow in the set's insertion order,
          // so the chip order is stable between passes.
          for (String typeName : (ArrayList<String>) CollectionHelpers.plus((Collection) ListHelpers.listOf("All types"), memoryTypes)) {
-            ComposableBlock chipLabel = KotlinHelpers.composableLambda(1132689749, new ChipLabel(typeName, 7), chipComposer);
+            ComposableBlock chipLabel = ComposableLambdaKt.rememberComposableLambda(1132689749, true, new ChipLabel(typeName, 7), chipComposer, 54);
             // Each chip's action is keyed on the selector and its own type name. Inserting a type
             // shifts later chips onto cached slots, and those are rebuilt because the name no
             // longer matches.
             boolean selectionChanged = chipComposer.changed(selectType) | chipComposer.changed(typeName);
             Object cachedAction = chipComposer.rememberedValue();
-            if (selectionChanged || cachedAction == ComposerEmpty.EMPTY) {
+            if (selectionChanged || cachedAction == Composer.Companion.getEmpty()) {
                cachedAction = new ChipSelectAction(selectType, typeName, selectedType, 1);
                chipComposer.updateRememberedValue(cachedAction);
             }
@@ -978,10 +982,10 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
       Computable onViewConversation = (Computable) this.capturedSecond;
       Computable onViewMemories = (Computable) this.capturedThird;
       ColumnContentScope columnScope = (ColumnContentScope) arg1;
-      UiComposer composer = (UiComposer) arg2;
+      Composer composer = (Composer) arg2;
       int changed = (Integer) arg3;
       columnScope.getClass();
-      if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+      if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          composer.skipToGroupEnd();
          return VoidResult.INSTANCE;
       }
@@ -989,8 +993,8 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
       TextWeight captionWeight = TextWeight.medium;
       ChatSettingsComposables.actionRow(ResourceStrings.get(context, 2131626462), null, captionWeight, onViewConversation, composer, 432, 0);
       // An empty group sits between the two rows, keeping the slot layout fixed.
-      composer.startGroup(599186291);
-      composer.endGroup(false);
+      composer.startReplaceGroup(599186291);
+      composer.endReplaceGroup();
       CommonViews.viewMemoriesLink(onViewMemories, composer, 0);
       return VoidResult.INSTANCE;
    }
@@ -998,7 +1002,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
    @Override
    public final Object invoke(Object arg1, Object arg2, Object arg3) {
       int kind = this.kind;
-      ComposeValue empty = ComposerEmpty.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       NodeFactory factory = LayoutNodes.factory;
       BaseModifier base = BaseModifier.INSTANCE;
       VoidResult unit = VoidResult.INSTANCE;
@@ -1012,22 +1016,22 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
             UploadState uploadState = ((AttachmentUpload) second).state;
             String statusText = (String) third;
             CardContentScope scope = (CardContentScope) arg1;
-            UiComposer composer = (UiComposer) arg2;
+            Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             long alertColor = AttachmentChipStyle.statusColorAlert;
             long activeColor = AttachmentChipStyle.statusColorActive;
             scope.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                VerticalAlignment centerVertically = LayoutConstants.rowCenterVertically;
                FillModifier fillMaxSize = Sizes.FILL_MAX_SIZE;
                UiModifier rowModifier = Paddings.paddingSymmetricMasked(AttachmentChipStyle.horizontalPadding, 0.0f, 2, fillMaxSize);
                RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, centerVertically, composer, 48);
-               int rowHash = Long.hashCode(composer.compositeKeyHash);
-               LocalValueMap rowLocals = composer.currentCompositionLocalMap();
+               int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                UiModifier rowMaterialized = ModifierSupport.materializeModifier(composer, rowModifier);
                ComposeUiNodes.companion.getClass();
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -1048,11 +1052,11 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
                WeightModifier textColumnWeight = new WeightModifier(1.0f, true);
                float textSpacing = AttachmentChipStyle.textSpacing;
                ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(textSpacing, true, new AlignmentSelector(6)), LayoutConstants.columnStart, composer, 6);
-               int columnHash = Long.hashCode(composer.compositeKeyHash);
-               LocalValueMap columnLocals = composer.currentCompositionLocalMap();
+               int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                UiModifier columnMaterialized = ModifierSupport.materializeModifier(composer, textColumnWeight);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -1095,7 +1099,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
                TextComposables.text(statusText, null, statusColor, null, statusFontSize, textWeight, null, 0L, null, statusLineHeight, 2, false, 1, 0, null, null, composer, 1597440,
                      25008, 239530);
                // Closes the text column. The enclosing row stays open for the icon box.
-               composer.endGroup(true);
+               composer.endNode();
                LayoutPrimitives.spacer(composer, Sizes.width(base, AttachmentChipStyle.iconSpacing));
                int iconOrdinal = uploadState.ordinal();
                IconPair icon;
@@ -1136,11 +1140,11 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
                long iconColor = ((ColorValue) icon.second).value;
                UiModifier iconBoxModifier = Sizes.size(base, AttachmentChipStyle.iconBoxSize);
                BoxPolicy boxPolicy = BoxLayouts.measurePolicy(LayoutConstants.iconBoxAlignment, false);
-               int boxHash = Long.hashCode(composer.compositeKeyHash);
-               LocalValueMap boxLocals = composer.currentCompositionLocalMap();
+               int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                UiModifier boxMaterialized = ModifierSupport.materializeModifier(composer, iconBoxModifier);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -1152,8 +1156,8 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
                IconComposables.icon(ImageViews.painterResource(iconResId, 0, composer), null, Sizes.size(base, AttachmentChipStyle.iconSize), iconColor, composer, 440, 0);
                // The first endGroup closes the icon box and the second closes the row opened at
                // the start of this case.
-               composer.endGroup(true);
-               composer.endGroup(true);
+               composer.endNode();
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -1162,20 +1166,20 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
          case 1: {
             PreviewViewModel viewModel = (PreviewViewModel) first;
             String previewId = (String) third;
-            ReadableState previewState = (WritableState) second;
+            State previewState = (WritableState) second;
             ContentPadding padding = (ContentPadding) arg1;
-            UiComposer composer = (UiComposer) arg2;
+            Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             padding.getClass();
             if ((changed & 6) == 0) {
                changed |= composer.changed(padding) ? 4 : 2;
             }
-            if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+            if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                PreviewContent preview = ((PreviewState) previewState.getValue()).preview;
                // Until a preview is loaded, a full-size spinner inside the padding is shown
                // instead of the viewer.
                if (preview != null) {
-                  composer.startGroup(627795568);
+                  composer.startReplaceGroup(627795568);
                   UiModifier previewModifier = Paddings.paddingValues(base, padding);
                   // The close action is rebuilt when the view model instance or the preview id
                   // changes, so it always targets the shown preview.
@@ -1186,11 +1190,11 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
                      composer.updateRememberedValue(onClose);
                   }
                   PreviewViewer.viewer(preview, previewModifier, false, false, null, false, null, (Computable) onClose, composer, 0, 124);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.startGroup(627801166);
+                  composer.startReplaceGroup(627801166);
                   LoadingIndicators.spinner(0, 2, composer, Paddings.paddingValues(Sizes.FILL_MAX_SIZE, padding), false);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
             } else {
                composer.skipToGroupEnd();
@@ -1202,14 +1206,14 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
             Callback1 onSave = (Callback1) second;
             Callback1 onChange = (Callback1) third;
             ContentPadding padding = (ContentPadding) arg1;
-            UiComposer composer = (UiComposer) arg2;
+            Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             padding.getClass();
             if ((changed & 6) == 0) {
                changed |= composer.changed(padding) ? 4 : 2;
             }
             // forced is always false, so this condition is just the comparison result.
-            if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18 ? true : forced)) {
+            if (composer.shouldExecute((changed & 0x13) != 18 ? true : forced, changed & 1)) {
                UiModifier editorModifier = ModifierEffects.imeInsetPadding(InsetModifiers.consumePadding(Paddings.paddingValues(Sizes.FILL_MAX_SIZE, padding), padding));
                // The submit callback captures both the dismiss and save handlers and is rebuilt
                // when either one changes.
@@ -1237,21 +1241,21 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
             WritableState urlState = (WritableState) first;
             Context context = (Context) second;
             ContentPadding padding = (ContentPadding) arg1;
-            UiComposer composer = (UiComposer) arg2;
+            Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             padding.getClass();
             if ((changed & 6) == 0) {
                changed |= composer.changed(padding) ? 4 : 2;
             }
-            if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+            if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                UiModifier columnModifier = Paddings.paddingSymmetricMasked(16.0f, 0.0f, 2, Paddings.paddingValues(Scrolling.verticalScroll(Sizes.FILL_MAX_SIZE, Scrolling.rememberScrollState(composer), false, 14), padding));
                ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, LayoutConstants.columnStart, composer, 0);
-               int columnHash = Long.hashCode(composer.compositeKeyHash);
-               LocalValueMap columnLocals = composer.currentCompositionLocalMap();
+               int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                UiModifier columnMaterialized = ModifierSupport.materializeModifier(composer, columnModifier);
                ComposeUiNodes.companion.getClass();
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -1311,7 +1315,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
                SectionHeaders.header(ComposeResources.stringResource(2131625679, composer), composer, 0);
                FlowRows.flowRow(null, Arrangements.defaultSpacing(), Arrangements.defaultSpacing(), null, 0, 0, DebugSectionContents.secondSampleRow, composer, 1573296, 57);
                SectionHeaders.header(ComposeResources.stringResource(2131625685, composer), composer, 0);
-               FlowRows.flowRow(null, Arrangements.defaultSpacing(), Arrangements.defaultSpacing(), null, 0, 0, KotlinHelpers.composableLambda(1931233104, new ContextPresets(context, 23), composer), composer,
+               FlowRows.flowRow(null, Arrangements.defaultSpacing(), Arrangements.defaultSpacing(), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(1931233104, true, new ContextPresets(context, 23), composer, 54), composer,
                      1573296, 57);
                SectionHeaders.header(ComposeResources.stringResource(2131625676, composer), composer, 0);
                FlowRows.flowRow(null, Arrangements.defaultSpacing(), Arrangements.defaultSpacing(), null, 0, 0, DebugSectionContents.thirdSampleRow, composer, 1573296, 57);
@@ -1328,7 +1332,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
                SectionHeaders.header(ComposeResources.stringResource(2131625674, composer), composer, 0);
                FlowRows.flowRow(null, Arrangements.defaultSpacing(), Arrangements.defaultSpacing(), null, 0, 0, DebugSectionContents.ninthSampleRow, composer, 1573296, 57);
                SectionHeaders.header(ComposeResources.stringResource(2131625680, composer), composer, 0);
-               FlowRows.flowRow(null, Arrangements.defaultSpacing(), Arrangements.defaultSpacing(), null, 0, 0, KotlinHelpers.composableLambda(-1336294345, new StatePresets(urlState, 3), composer), composer, 1573296,
+               FlowRows.flowRow(null, Arrangements.defaultSpacing(), Arrangements.defaultSpacing(), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-1336294345, true, new StatePresets(urlState, 3), composer, 54), composer, 1573296,
                      57);
                // A fixed 48 dp gap, then a spacer as tall as the bottom inset, so the last row can
                // scroll clear of the inset area.
@@ -1342,21 +1346,21 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
          case 4: {
             ScrollPosition scrollPosition = (ScrollPosition) first;
             DiaryEntry entry = (DiaryEntry) second;
-            ReadableState entryState = (ReadableState) third;
+            State entryState = (State) third;
             ContentPadding padding = (ContentPadding) arg1;
-            UiComposer composer = (UiComposer) arg2;
+            Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             padding.getClass();
             if ((changed & 6) == 0) {
                changed |= composer.changed(padding) ? 4 : 2;
             }
-            if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18 ? true : forced)) {
+            if (composer.shouldExecute((changed & 0x13) != 18 ? true : forced, changed & 1)) {
                // The inset is read here, outside the inner lambda, and passed in as a plain value.
                float bottomInset = ((DpValue) composer.consume(AppLocals.bottomInset)).value;
                // Only top and bottom padding are applied. The clip stops the scrolled content from
                // drawing outside the viewport.
                LayoutPrimitives.boxWithConstraints(ModifierTags.testTag(ModifierEffects.clipToBounds(Paddings.paddingMasked(Sizes.FILL_MAX_SIZE, 0.0f, padding.calculateTopPadding(), 0.0f, padding.calculateBottomPadding(), 5)), "diary-detail-scroll-viewport"),
-                     null, KotlinHelpers.composableLambda(-2014177830, new DiaryDetailContent(bottomInset, scrollPosition, entry, entryState), composer), composer, 3072, 6);
+                     null, ComposableLambdaKt.rememberComposableLambda(-2014177830, true, new DiaryDetailContent(bottomInset, scrollPosition, entry, entryState), composer, 54), composer, 3072, 6);
             } else {
                composer.skipToGroupEnd();
             }
@@ -1364,16 +1368,16 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
          }
          case 5: {
             HealthReportsViewModel viewModel = (HealthReportsViewModel) first;
-            ReadableState reportsState = (ReadableState) second;
+            State reportsState = (State) second;
             Context context = (Context) third;
             ContentPadding padding = (ContentPadding) arg1;
-            UiComposer composer = (UiComposer) arg2;
+            Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             padding.getClass();
             if ((changed & 6) == 0) {
                changed |= composer.changed(padding) ? 4 : 2;
             }
-            if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18 ? true : forced)) {
+            if (composer.shouldExecute((changed & 0x13) != 18 ? true : forced, changed & 1)) {
                boolean refreshing = ((HealthReportsState) reportsState.getValue()).refreshing;
                boolean viewModelChanged = composer.changedInstance(viewModel);
                Object onRefresh = composer.rememberedValue();
@@ -1384,7 +1388,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
                // Only the top padding is applied to the refresh box. The full padding is passed on
                // to the content, which handles the bottom itself.
                PullRefreshBoxes.pullRefreshBox(refreshing, (Computable) (FunctionRef) onRefresh, Paddings.paddingMasked(Sizes.FILL_MAX_SIZE, 0.0f, padding.calculateTopPadding(), 0.0f, 0.0f, 13), null, null,
-                     KotlinHelpers.composableLambda(490128714, new ScreenContent(viewModel, context, padding, false, reportsState, 2), composer), composer, 196608, 24);
+                     ComposableLambdaKt.rememberComposableLambda(490128714, true, new ScreenContent(viewModel, context, padding, false, reportsState, 2), composer, 54), composer, 196608, 24);
             } else {
                composer.skipToGroupEnd();
             }
@@ -1395,13 +1399,13 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
             ScrollPosition scrollPosition = (ScrollPosition) second;
             DiaryEntryDetail entry = (DiaryEntryDetail) third;
             ConstraintsScope constraints = (ConstraintsScope) arg1;
-            UiComposer composer = (UiComposer) arg2;
+            Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             constraints.getClass();
             if ((changed & 6) == 0) {
                changed |= composer.changed(constraints) ? 4 : 2;
             }
-            if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+            if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                DpValue zero = new DpValue(0.0f);
                // The space left for the entry is the maximum height minus top and bottom padding,
                // 40 dp, and the bottom inset, never below 0. For example, 800 - 64 - 0 - 40 - 34 =
@@ -1412,12 +1416,12 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
                float minHeight = ((DpValue) UiHelpers.maxOf(zero, new DpValue(remaining))).value;
                UiModifier columnModifier = Paddings.paddingSymmetric(Paddings.paddingValues(Scrolling.verticalScroll(Sizes.FILL_MAX_SIZE, scrollPosition, false, 14), padding), 16.0f, 20.0f);
                ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, LayoutConstants.columnStart, composer, 0);
-               int columnHash = Long.hashCode(composer.compositeKeyHash);
-               LocalValueMap columnLocals = composer.currentCompositionLocalMap();
+               int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                UiModifier columnMaterialized = ModifierSupport.materializeModifier(composer, columnModifier);
                ComposeUiNodes.companion.getClass();
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -1445,21 +1449,21 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
             Context context = (Context) second;
             Callback1 onSelect = (Callback1) third;
             ContentPadding padding = (ContentPadding) arg1;
-            UiComposer composer = (UiComposer) arg2;
+            Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             padding.getClass();
             if ((changed & 6) == 0) {
                changed |= composer.changed(padding) ? 4 : 2;
             }
-            if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+            if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                UiModifier boxModifier = Paddings.paddingSymmetric(Scrolling.verticalScroll(Paddings.paddingValues(Sizes.FILL_MAX_SIZE, padding), Scrolling.rememberScrollState(composer), false, 14), 24.0f, 24.0f);
                BoxPolicy boxPolicy = BoxLayouts.measurePolicy(LayoutConstants.iconBoxAlignment, false);
-               int boxHash = Long.hashCode(composer.compositeKeyHash);
-               LocalValueMap boxLocals = composer.currentCompositionLocalMap();
+               int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                UiModifier boxMaterialized = ModifierSupport.materializeModifier(composer, boxModifier);
                ComposeUiNodes.companion.getClass();
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -1473,21 +1477,21 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
                // Loading takes priority. An empty list shows the empty text only once loading is
                // done, and the grid appears only when there are items.
                if (pickerState.loading) {
-                  composer.startGroup(-1643826156);
+                  composer.startReplaceGroup(-1643826156);
                   LoadingIndicators.spinner(0, 3, composer, null, false);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else if (pickerState.items().isEmpty()) {
                   String emptyText = GroupHelpers.startGroupGetString(composer, -1643824116, context, 2131624101);
                   TextComposables.text(emptyText, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                         0, 262142);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.startGroup(-1643821914);
+                  composer.startReplaceGroup(-1643821914);
                   // The grid accepts selections only while the picker is not locked.
                   ImageViews.imageGrid(pickerState.items(), pickerState.selectedId, !pickerState.locked, onSelect, null, composer, 0);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
-               composer.endGroup(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -1498,14 +1502,14 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
             String title = (String) third;
             String subtitle = (String) second;
             ContentPadding padding = (ContentPadding) arg1;
-            UiComposer composer = (UiComposer) arg2;
+            Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             padding.getClass();
             if ((changed & 6) == 0) {
                changed |= composer.changed(padding) ? 4 : 2;
             }
-            if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18 ? true : forced)) {
-               LayoutPrimitives.boxWithConstraints(Sizes.FILL_MAX_SIZE, null, KotlinHelpers.composableLambda(-1744559099, new ScreenContent(padding, scrollPosition, title, subtitle), composer), composer, 3078, 6);
+            if (composer.shouldExecute((changed & 0x13) != 18 ? true : forced, changed & 1)) {
+               LayoutPrimitives.boxWithConstraints(Sizes.FILL_MAX_SIZE, null, ComposableLambdaKt.rememberComposableLambda(-1744559099, true, new ScreenContent(padding, scrollPosition, title, subtitle), composer, 54), composer, 3078, 6);
             } else {
                composer.skipToGroupEnd();
             }
@@ -1516,18 +1520,18 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
             Context context = (Context) first;
             String personName = (String) second;
             CardContentScope scope = (CardContentScope) arg1;
-            UiComposer composer = (UiComposer) arg2;
+            Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             scope.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                VerticalAlignment centerVertically = LayoutConstants.rowCenterVertically;
                RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(8.0f, true, new AlignmentSelector(6)), centerVertically, composer, 54);
-               int rowHash = Long.hashCode(composer.compositeKeyHash);
-               LocalValueMap rowLocals = composer.currentCompositionLocalMap();
+               int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                UiModifier rowMaterialized = ModifierSupport.materializeModifier(composer, base);
                ComposeUiNodes.companion.getClass();
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -1554,7 +1558,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
                PainterValue chevron = ImageViews.painterResource(2131165286, 0, composer);
                long chevronTint = ColorValue.withAlpha(0.4f, ColorValue.BASE_CONTENT);
                IconComposables.icon(chevron, null, Sizes.sizeOf(base, 6.0f, 10.0f), chevronTint, composer, 3512, 0);
-               composer.endGroup(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -1562,13 +1566,13 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
          }
          case 10: {
             ChannelsViewModel viewModel = (ChannelsViewModel) first;
-            ReadableState channelsState = (WritableState) second;
-            ReadableState savingState = (ReadableState) third;
+            State channelsState = (WritableState) second;
+            State savingState = (State) third;
             ItemContentScope itemScope = (ItemContentScope) arg1;
-            UiComposer composer = (UiComposer) arg2;
+            Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             itemScope.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : forced)) {
+            if (composer.shouldExecute((changed & 0x11) != 16 ? true : forced, changed & 1)) {
                List channels = ((ChannelsState) channelsState.getValue()).channels;
                boolean saving = (Boolean) savingState.getValue();
                boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -1630,18 +1634,18 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
             String description = (String) first;
             ComposableBlock content = (ComposableBlock) second;
             ColumnContentScope columnScope = (ColumnContentScope) arg1;
-            UiComposer composer = (UiComposer) arg2;
+            Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             columnScope.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                UiModifier columnModifier = Paddings.padding(base, 12.0f);
                ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(8.0f, true, new AlignmentSelector(6)), LayoutConstants.columnStart, composer, 6);
-               int columnHash = Long.hashCode(composer.compositeKeyHash);
-               LocalValueMap columnLocals = composer.currentCompositionLocalMap();
+               int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                UiModifier columnMaterialized = ModifierSupport.materializeModifier(composer, columnModifier);
                ComposeUiNodes.companion.getClass();
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();

@@ -6,6 +6,7 @@ import android.view.View;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
 
 /**
  * Dispatches a two-argument call to one of thirty small bodies chosen by kind. Any kind outside 0
@@ -125,60 +126,60 @@ public final class ComposeLambdaSwitch implements iv3 {
             return unit;
          }
          case 9: {
-            hw3 composer = (hw3)first;
+            Composer composer = (Composer)first;
             ((Number)second).intValue();
             // The b0 call is matched by p(false) before returning, and the scope value is read
             // between them. Kind 12 has the same shape with a different key, so keep the pairing
             // in both.
-            composer.b0(-232307634);
+            composer.startReplaceGroup(-232307634);
             WeakHashMap cache = ComposerCache.cache;
             second = ComposerSupport.currentScope(composer).value;
-            composer.p(false);
+            composer.endReplaceGroup();
             return second;
          }
          // The unboxed second argument is discarded. The cast throws if it is not a Number, and
          // unboxing throws NullPointerException on null.
          case 10: {
-            hw3 composer = (hw3)first;
+            Composer composer = (Composer)first;
             ((Number)second).intValue();
             ContinuationRunner2.render(AppUtils.interleaveBits(1), composer);
             return unit;
          }
          case 11: {
-            hw3 composer = (hw3)first;
+            Composer composer = (Composer)first;
             ((Number)second).intValue();
             BriefUiSupport.EmptyStateMessage(AppUtils.interleaveBits(1), composer);
             return unit;
          }
          case 12: {
-            hw3 composer = (hw3)first;
+            Composer composer = (Composer)first;
             ((Number)second).intValue();
-            composer.b0(593067375);
+            composer.startReplaceGroup(593067375);
             WeakHashMap cache = ComposerCache.cache;
             second = ComposerSupport.currentScope(composer).value;
-            composer.p(false);
+            composer.endReplaceGroup();
             return second;
          }
          case 13: {
-            hw3 composer = (hw3)first;
+            Composer composer = (Composer)first;
             ((Number)second).intValue();
             MiscUtils.showBrowserPreviewLoading(AppUtils.interleaveBits(1), composer);
             return unit;
          }
          case 14: {
-            hw3 composer = (hw3)first;
+            Composer composer = (Composer)first;
             ((Number)second).intValue();
             ChatAddSheetComposablesKt.SheetDivider(AppUtils.interleaveBits(1), composer);
             return unit;
          }
          case 15: {
-            hw3 composer = (hw3)first;
+            Composer composer = (Composer)first;
             ((Number)second).intValue();
             // Every call creates a new UnsetMarker, as kind 21 does, so two results are never the
             // same instance.
-            composer.b0(835603185);
+            composer.startReplaceGroup(835603185);
             UnsetMarker marker = new UnsetMarker();
-            composer.p(false);
+            composer.endReplaceGroup();
             return marker;
          }
          case 16: {
@@ -204,7 +205,7 @@ public final class ComposeLambdaSwitch implements iv3 {
             return item.itemId;
          }
          case 19: {
-            hw3 composer = (hw3)first;
+            Composer composer = (Composer)first;
             ((Number)second).intValue();
             ChatSearchUi.LoadingIndicator(AppUtils.interleaveBits(1), composer);
             return unit;
@@ -216,11 +217,11 @@ public final class ComposeLambdaSwitch implements iv3 {
             return item.itemId;
          }
          case 21: {
-            hw3 composer = (hw3)first;
+            Composer composer = (Composer)first;
             ((Number)second).intValue();
-            composer.b0(-1261796376);
+            composer.startReplaceGroup(-1261796376);
             second = new UnsetMarker();
-            composer.p(false);
+            composer.endReplaceGroup();
             return second;
          }
          case 22: {
@@ -287,31 +288,31 @@ public final class ComposeLambdaSwitch implements iv3 {
             return builder.append(condition);
          }
          case 27: {
-            hw3 composer = (hw3)first;
+            Composer composer = (Composer)first;
             int flags = ((Number)second).intValue();
             // S receives the low bit of flags and whether the two low bits differ from 2. When it
             // returns false, V runs instead. Example: flags 2 gives false as the second value, and
             // flags 3 gives true.
-            if (!composer.S(flags & 1, (flags & 3) != 2)) {
-               composer.V();
+            if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+               composer.skipToGroupEnd();
             }
 
             return unit;
          }
          case 28: {
-            hw3 composer = (hw3)first;
+            Composer composer = (Composer)first;
             int flags = ((Number)second).intValue();
-            if (!composer.S(flags & 1, (flags & 3) != 2)) {
-               composer.V();
+            if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+               composer.skipToGroupEnd();
             }
 
             return unit;
          }
          default: {
-            hw3 composer = (hw3)first;
+            Composer composer = (Composer)first;
             int flags = ((Number)second).intValue();
-            if (!composer.S(flags & 1, (flags & 3) != 2)) {
-               composer.V();
+            if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+               composer.skipToGroupEnd();
             }
 
             return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Recomposition callback. Variant 0 redraws diaryTitle and any other variant redraws metricTitle,
  * using the same captured title, text scale and flag values.
@@ -28,14 +30,14 @@ public final class ComposeLambdaWrapper implements BinaryCallback {
         UnitObject unitObject = UnitObject.INSTANCE;
         switch (this.variant) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The low bit of the changed flags is forced on before they are passed through
                 // interleaveBits.
                 ProfileDiaryComponents.diaryTitle(str, f, composer, AppUtils.interleaveBits(i2 | 1), i);
                 return unitObject;
             default:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 HealthMetricUi.metricTitle(str, f, composer2, AppUtils.interleaveBits(i2 | 1), i);
                 return unitObject;

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ComposePreviews {
 
@@ -108,29 +112,29 @@ public abstract class ComposePreviews {
      * gives changed = 2, and 2 & 3 == 2, so V() runs instead. A changed check gives 4, and 4 & 3
      * == 0, so the body runs.
      */
-    public static void ThemePreview(ComposeModifier modifier, hw3 composer, int i) {
-        composer.c0(-2059625806);
-        int changed = (composer.f(modifier) ? 4 : 2) | i;
-        if (composer.S(changed & 1, (changed & 3) != 2)) {
+    public static void ThemePreview(ComposeModifier modifier, Composer composer, int i) {
+        composer.startRestartGroup(-2059625806);
+        int changed = (composer.changed(modifier) ? 4 : 2) | i;
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             LazyHolder holder = HolderLocals.e(UnitObject.INSTANCE, composer);
-            RecordingOfferUtils.provideCompositionLocal(HolderLocals.a.a(holder), ChatNotificationSupport.rememberStateHolder(1269096306, new EditorContentWrapper(12, modifier, holder), composer), composer, 56);
+            RecordingOfferUtils.provideCompositionLocal(HolderLocals.a.a(holder), ComposableLambdaKt.rememberComposableLambda(1269096306, true, new EditorContentWrapper(12, modifier, holder), composer, 54), composer, 56);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.t();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new PreviewRestartLambda(modifier, i, 11);
+            scopeUpdate.updateScope(new PreviewRestartLambda(modifier, i, 11));
         }
     }
 
-    public static void ScrollingListPreview(ComposeModifier modifier, hw3 composer, int i) {
-        composer.c0(-702333083);
-        int changed = (composer.f(modifier) ? 4 : 2) | i;
-        if (composer.S(changed & 1, (changed & 3) != 2)) {
-            // The composer.P() reads below come in a fixed sequence. Each cast assumes the value
+    public static void ScrollingListPreview(ComposeModifier modifier, Composer composer, int i) {
+        composer.startRestartGroup(-702333083);
+        int changed = (composer.changed(modifier) ? 4 : 2) | i;
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            // The composer.rememberedValue() reads below come in a fixed sequence. Each cast assumes the value
             // stored by the matching k0, so adding, removing or reordering a pair misaligns them.
-            Object rememberedMessages = composer.P();
-            EmptyKey emptyKey = CacheHolder2.cache;
+            Object rememberedMessages = composer.rememberedValue();
+            Object emptyKey = Composer.Companion.getEmpty();
             if (rememberedMessages == emptyKey) {
                 // Built once. Index 0 gets "Scroll message 180" and index 179 gets "Scroll message
                 // 1", each followed by the full MarkdownSample.
@@ -139,97 +143,97 @@ public abstract class ComposePreviews {
                     arrayList.add("# Scroll message " + (180 - index) + "\n\n" + MarkdownSample);
                 }
                 rememberedMessages = arrayList;
-                composer.k0(rememberedMessages);
+                composer.updateRememberedValue(rememberedMessages);
             }
             List list = (List) rememberedMessages;
-            Object rememberedCache = composer.P();
+            Object rememberedCache = composer.rememberedValue();
             if (rememberedCache == emptyKey) {
                 rememberedCache = new BoundedLruCache();
-                composer.k0(rememberedCache);
+                composer.updateRememberedValue(rememberedCache);
             }
             BoundedLruCache lruCache = (BoundedLruCache) rememberedCache;
             NoticeCallbacks defaults = ContentDefaults.rememberContentDefaults(composer);
-            boolean listChanged = composer.f(list);
-            Object rememberedItems = composer.P();
+            boolean listChanged = composer.changed(list);
+            Object rememberedItems = composer.rememberedValue();
             // Recomputed whenever list reports changed, as well as on the first pass. The other
             // remembered values here are built only once.
             if (listChanged || rememberedItems == emptyKey) {
                 rememberedItems = a72.B1(a72.G1(list));
-                composer.k0(rememberedItems);
+                composer.updateRememberedValue(rememberedItems);
             }
             List items = (List) rememberedItems;
-            Object rememberedCallback = composer.P();
+            Object rememberedCallback = composer.rememberedValue();
             if (rememberedCallback == emptyKey) {
                 rememberedCallback = new b15(29);
-                composer.k0(rememberedCallback);
+                composer.updateRememberedValue(rememberedCallback);
             }
             ev3 itemCallback = (ev3) rememberedCallback;
-            Object rememberedSecondCallback = composer.P();
+            Object rememberedSecondCallback = composer.rememberedValue();
             if (rememberedSecondCallback == emptyKey) {
                 rememberedSecondCallback = new b15(28);
-                composer.k0(rememberedSecondCallback);
+                composer.updateRememberedValue(rememberedSecondCallback);
             }
             // lruCache and defaults are the same instances handed to the Section lambda below, so
             // both use one cache.
             HealthUiHelpers.ItemGroup(lruCache, defaults, items, itemCallback, (ev3) rememberedSecondCallback, 0, composer, 27656, 32);
-            SectionHolder.Section(Dispatchers2.f(modifier, 1.0F), ChatNotificationSupport.rememberStateHolder(-1823781055, new ComposeLambdaRenderer(lruCache, defaults, list, 15), composer), composer, 48);
+            SectionHolder.Section(Dispatchers2.f(modifier, 1.0F), ComposableLambdaKt.rememberComposableLambda(-1823781055, true, new ComposeLambdaRenderer(lruCache, defaults, list, 15), composer, 54), composer, 48);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.t();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new PreviewRestartLambda(modifier, i, 9);
+            scopeUpdate.updateScope(new PreviewRestartLambda(modifier, i, 9));
         }
     }
 
-    public static void ContentContainer(tu3 action, hw3 composer, int i) {
+    public static void ContentContainer(tu3 action, Composer composer, int i) {
         // Throws NullPointerException for a null action.
         action.getClass();
-        composer.c0(393987324);
-        int changed = i | (composer.h(action) ? 4 : 2);
-        if (composer.S(changed & 1, (changed & 3) != 2)) {
+        composer.startRestartGroup(393987324);
+        int changed = i | (composer.changedInstance(action) ? 4 : 2);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // There are no inputs, so the remembered state is never reset by an input change.
             Object[] inputs = new Object[0];
-            Object remembered = composer.P();
-            if (remembered == CacheHolder2.cache) {
+            Object remembered = composer.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new ResourceFactory(8);
-                composer.k0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             vl6 selectedIndex = (vl6) ErrorMessages.I(inputs, (tu3) remembered, composer, 48);
             // selectedIndex.h() must remain a valid index into PreviewMode.entries.
             PreviewMode mode = (PreviewMode) PreviewMode.entries.get(selectedIndex.h());
-            ComposerOps.G(null, ChatNotificationSupport.rememberStateHolder(-1418328896, new ScreenContentLambda4(25, action), composer), null, null, null, 0, Color2.TRANSPARENT, 0L, null, ChatNotificationSupport.rememberStateHolder(167513547, new LambdaDispatcher(1, mode, selectedIndex), composer), composer, 806879280, 445);
+            ComposerOps.G(null, ComposableLambdaKt.rememberComposableLambda(-1418328896, true, new ScreenContentLambda4(25, action), composer, 54), null, null, null, 0, Color2.TRANSPARENT, 0L, null, ComposableLambdaKt.rememberComposableLambda(167513547, true, new LambdaDispatcher(1, mode, selectedIndex), composer, 54), composer, 806879280, 445);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.t();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ScreenContentLambda4(action, i, 26);
+            scopeUpdate.updateScope(new ScreenContentLambda4(action, i, 26));
         }
     }
 
-    public static void SelectionChips(PreviewMode selected, ev3 onSelect, hw3 composer, int i) {
-        composer.c0(1049929437);
+    public static void SelectionChips(PreviewMode selected, ev3 onSelect, Composer composer, int i) {
+        composer.startRestartGroup(1049929437);
         // selected's ordinal contributes 4 or 2, and onSelect contributes 32 or 16. With i = 0 and
         // both unchanged, changed = 18 and 18 & 0x13 == 18, so the body is skipped.
-        int changed = i | (composer.d(selected.ordinal()) ? 4 : 2) | (composer.h(onSelect) ? 32 : 16);
-        if (composer.S(changed & 1, (changed & 0x13) != 18)) {
+        int changed = i | (composer.changed(selected.ordinal()) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16);
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             ComposeModifier rowModifier = DisplayMetricsHolder.A(ComposerOps.M(SleepUiHelpers.applyClipS(DisplayMetricsHolder.B(Dispatchers2.f(IdentityModifier.INSTANCE, 1.0F), 16.0F, 12.0F), DpValue.b(12.0F)), Color2.withAlpha(0.08F, Color2.BLACK), SharedHelpers.h), 2.0F);
             Shape2 spacing = new Shape2(2.0F, true, new oh3(6));
             Layout4 rowLayout = ColumnLayout.a(spacing, ServiceHub.m, composer, 6);
-            // Long.hashCode folds composer.T as (int)(T ^ (T >>> 32)). It is read before the row
+            // Long.hashCode folds composer.getCompositeKeyHashCode() as (int)(T ^ (T >>> 32)). It is read before the row
             // node opens.
-            int keyHash = Long.hashCode(composer.T);
-            kp6 locals = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ComposeModifier rowMaterialized = AccountWriter.x(composer, rowModifier);
             Defaults2.palette.getClass();
-            composer.e0();
-            // Branches on composer.S between k(ComposeNodeHolder.T) and n0(). Every node in this
+            composer.startReusableNode();
+            // Branches on composer.getInserting() between k(ComposeNodeHolder.T) and n0(). Every node in this
             // file opens this way and has a matching p(true) later.
-            if (composer.S) {
-                composer.k(ComposeNodeHolder.T);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeNodeHolder.T);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             ComposerOps.h0(ServiceHub.H, composer, rowLayout);
             ComposerOps.h0(ServiceHub.G, composer, locals);
@@ -237,7 +241,7 @@ public abstract class ComposePreviews {
             ComposerOps.h0(ServiceHub.F, composer, rowMaterialized);
             // This b0 pairs with the p(false) after the loop. The p(true) after that matches the
             // row's e0.
-            composer.b0(1981190500);
+            composer.startReplaceGroup(1981190500);
             bh3 modes = PreviewMode.entries;
             modes.getClass();
             t1 iterator = new t1(0, modes);
@@ -247,8 +251,8 @@ public abstract class ComposePreviews {
                 // are transparent with text at alpha 0.5.
                 boolean isSelected = mode == selected;
                 ComposeModifier chipModifier = ComposerOps.M(SleepUiHelpers.applyClipS(new zz4(1.0F, true), DpValue.b(10.0F)), isSelected ? Color2.WHITE : Color2.TRANSPARENT, SharedHelpers.h);
-                Object rememberedSource = composer.P();
-                EmptyKey emptyKey = CacheHolder2.cache;
+                Object rememberedSource = composer.rememberedValue();
+                Object emptyKey = Composer.Companion.getEmpty();
                 if (rememberedSource == emptyKey) {
                     rememberedSource = HashUtils.k(composer);
                 }
@@ -256,25 +260,25 @@ public abstract class ComposePreviews {
                 ClickHandlerNoOp clickHandler = new ClickHandlerNoOp(4);
                 // A single | makes composer.d run on every pass, keeping the call sequence the
                 // same. (changed & 0x70) == 32 holds when onSelect's bits carry 32.
-                boolean invalid = (changed & 0x70) == 32 | composer.d(mode.ordinal());
-                Object onClick = composer.P();
+                boolean invalid = (changed & 0x70) == 32 | composer.changed(mode.ordinal());
+                Object onClick = composer.rememberedValue();
                 if (invalid || onClick == emptyKey) {
                     // Rebuilt when onSelect or this mode's ordinal reports changed. Otherwise the
                     // stored ActionBinding is reused.
                     onClick = new ActionBinding(1, onSelect, mode);
-                    composer.k0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 ComposeModifier chipClickable = DisplayMetricsHolder.C(0.0F, 9.0F, 1, oe5.l(chipModifier, interactionSource, null, false, null, clickHandler, (tu3) onClick, 12));
                 oh5 boxPolicy = RememberUtils2.d(ServiceHub.h, false);
-                int chipKeyHash = Long.hashCode(composer.T);
-                kp6 chipLocals = composer.l();
+                int chipKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
                 ComposeModifier chipMaterialized = AccountWriter.x(composer, chipClickable);
                 Defaults2.palette.getClass();
-                composer.e0();
-                if (composer.S) {
-                    composer.k(ComposeNodeHolder.T);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(ComposeNodeHolder.T);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 ComposerOps.h0(ServiceHub.H, composer, boxPolicy);
                 ComposerOps.h0(ServiceHub.G, composer, chipLocals);
@@ -287,37 +291,37 @@ public abstract class ComposePreviews {
                 long lineHeight = AnimationEngine.r(20);
                 MinSize minSize = new MinSize(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
                 TextFunction.b(str, null, Color2.withAlpha(isSelected ? 1.0f : 0.5f, Color2.BLACK), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, minSize, composer, 0, 0, 131066);
-                composer.p(true);
+                composer.endNode();
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.t();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new EditorContentWrapper(i, 11, selected, onSelect);
+            scopeUpdate.updateScope(new EditorContentWrapper(i, 11, selected, onSelect));
         }
     }
 
-    public static void MarkdownSamplePage(ComposeModifier modifier, hw3 composer, int i) {
-        composer.c0(751126091);
-        int changed = i | (composer.f(modifier) ? 4 : 2);
-        if (composer.S(changed & 1, (changed & 3) != 2)) {
+    public static void MarkdownSamplePage(ComposeModifier modifier, Composer composer, int i) {
+        composer.startRestartGroup(751126091);
+        int changed = i | (composer.changed(modifier) ? 4 : 2);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Three nodes nest here: page column, card box and content column. The three p(true)
             // calls at the end close them in reverse order, and the last spacer sits in the page
             // after the card.
             ComposeModifier pageModifier = DisplayMetricsHolder.B(ChatGalleryUtil.applyLayoutTrailing(Dispatchers2.f(modifier, 1.0F), ChatGalleryUtil.rememberLayoutState(composer), false, 14), 16.0F, 8.0F);
             v72 columnPolicy = RememberUtils.rememberKeyedValue(UiHelpers2.arrangementStart, ServiceHub.p, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            kp6 locals = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ComposeModifier pageMaterialized = AccountWriter.x(composer, pageModifier);
             Defaults2.palette.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.k(ComposeNodeHolder.T);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeNodeHolder.T);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             ComposerOps.h0(ServiceHub.H, composer, columnPolicy);
             ComposerOps.h0(ServiceHub.G, composer, locals);
@@ -329,28 +333,28 @@ public abstract class ComposePreviews {
             DefaultTransition defaultTransition = ItemRadius;
             ComposeModifier border = ShareLinkComposables.withBorder(ComposerOps.M(SleepUiHelpers.applyClipS(fillWidth, defaultTransition), OnSurfaceMuted, SharedHelpers.h), 0.6F, OnSurfaceDim, defaultTransition);
             oh5 boxPolicy = RememberUtils2.d(ServiceHub.d, false);
-            int cardKeyHash = Long.hashCode(composer.T);
-            kp6 cardLocals = composer.l();
+            int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
             ComposeModifier cardMaterialized = AccountWriter.x(composer, border);
-            composer.e0();
-            if (composer.S) {
-                composer.k(ComposeNodeHolder.T);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeNodeHolder.T);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             ComposerOps.h0(ServiceHub.H, composer, boxPolicy);
             ComposerOps.h0(ServiceHub.G, composer, cardLocals);
             LogUtils.sendHeadersAndFlush(cardKeyHash, composer, ServiceHub.I, composer);
             ComposerOps.h0(ServiceHub.F, composer, cardMaterialized);
             v72 contentPolicy = RememberUtils.rememberKeyedValue(UiHelpers2.arrangementStart, ServiceHub.p, composer, 0);
-            int contentKeyHash = Long.hashCode(composer.T);
-            kp6 contentLocals = composer.l();
+            int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             ComposeModifier contentMaterialized = AccountWriter.x(composer, DisplayMetricsHolder.C(28.0f, 0.0f, 2, Dispatchers2.f(IdentityModifier.INSTANCE, 1.0f)));
-            composer.e0();
-            if (composer.S) {
-                composer.k(ComposeNodeHolder.T);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeNodeHolder.T);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             ComposerOps.h0(ServiceHub.H, composer, contentPolicy);
             ComposerOps.h0(ServiceHub.G, composer, contentLocals);
@@ -369,18 +373,18 @@ public abstract class ComposePreviews {
             SharedHelpers.writeSnapshotState(composer, Dispatchers2.h(IdentityModifier.INSTANCE, 20.0f));
             RichTextUtils.renderPlainText(MarkdownSampleLong, null, textColor, false, 0L, composer, 390, 250);
             SharedHelpers.writeSnapshotState(composer, Dispatchers2.h(IdentityModifier.INSTANCE, 48.0f));
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
             // The space after the card is the value read from ChatScreenUtils.defaultState plus
             // 24; a value of 16 gives 40.
-            SharedHelpers.writeSnapshotState(composer, Dispatchers2.h(IdentityModifier.INSTANCE, ((FloatFormatter) composer.j(ChatScreenUtils.defaultState)).a + 24.0F));
-            composer.p(true);
+            SharedHelpers.writeSnapshotState(composer, Dispatchers2.h(IdentityModifier.INSTANCE, ((FloatFormatter) composer.consume(ChatScreenUtils.defaultState)).a + 24.0F));
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.t();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new PreviewRestartLambda(modifier, i, 10);
+            scopeUpdate.updateScope(new PreviewRestartLambda(modifier, i, 10));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposeRecomposeLambda extends jy4 implements iv3 {
     public final ClickAction2 callback;
     public final StateHolder2 composableState;
@@ -15,7 +17,7 @@ public final class ComposeRecomposeLambda extends jy4 implements iv3 {
     // Restarts the composable with the parent's changed flags.
     @Override
     public final Object o(Object composer, Object changed) {
-        hw3 currentComposer = (hw3) composer;
+        Composer currentComposer = (Composer) composer;
         ((Number) changed).intValue();
         StateHolder2 state = this.composableState;
         ClickAction2 stateCallback = this.callback;

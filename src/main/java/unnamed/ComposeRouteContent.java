@@ -5,6 +5,7 @@ import ai.today.android.app.ui.SignInRoute;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Route content for the sign-in flow; {@link #kind} selects which screen is shown.
@@ -40,7 +41,7 @@ public final class ComposeRouteContent implements FourArgFunction {
         // Stays null only on the branches where no ViewModelStoreOwner is found.
         UnitObject result = null;
         UnitObject unitObject = UnitObject.INSTANCE;
-        EmptyKey emptyKey = CacheHolder2.cache;
+        Object emptyKey = Composer.Companion.getEmpty();
         switch (kind) {
             case 0: {
                 TabRouter tabRouter = (TabRouter) obj3;
@@ -197,10 +198,10 @@ public final class ComposeRouteContent implements FourArgFunction {
                         }
                         // onFinished is passed for two callbacks.
                         JsonBuilderHelper.show(listState, (OneArgFunction) onClick, (OneArgFunction) onOpen, onFinished, onFinished, null, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-788165986);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     result = unitObject;
                 } else {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.net.URI;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Row panels for link previews. Each composable takes a flags int with a 3-bit slot per argument
@@ -22,7 +24,7 @@ public abstract class ComposeRowPanels {
      * Draws a 144-high full-width box holding the preview image, then a titled card for the two
      * strings after the box closes.
      */
-    public static final void renderOptionRow(LinkPreview stack, String color, String subtitle, UiComposer iconColor, int iconSize) {
+    public static final void renderOptionRow(LinkPreview stack, String color, String subtitle, Composer iconColor, int iconSize) {
         int tintColor;
         iconColor.startRestartGroup(-2037270274);
         if ((iconSize & 6) == 0) {
@@ -40,15 +42,15 @@ public abstract class ComposeRowPanels {
         }
         // 146 is 2|16|128, so all three arguments are reported unchanged and the body may be
         // skipped.
-        if (iconColor.shouldExecute(tintColor & 1, (tintColor & 147) != 146)) {
+        if (iconColor.shouldExecute((tintColor & 147) != 146, tintColor & 1)) {
             UiModifier rowMod = ComposeUtil.background(SizeModifiers.height(SizeModifiers.fillWidth(ModifierRoot.INSTANCE, 1.0f), 144.0f), backgroundColor, BasicShapes.plain);
             BoxPolicy rowPolicy = BoxLayouts.policy(LayoutKeys.boxAlignment, false);
-            int count = Long.hashCode(iconColor.compoundKeyHash);
-            LocalValues locals = iconColor.currentLocals();
+            int count = Long.hashCode(iconColor.getCompositeKeyHashCode());
+            LocalValues locals = iconColor.getCurrentCompositionLocalMap();
             UiModifier composed = ModifierFactory.materialize(iconColor, rowMod);
             UiNode.Companion.getClass();
             iconColor.startNode();
-            if (iconColor.inserting) {
+            if (iconColor.getInserting()) {
                 iconColor.createNode(NodeFactories.layoutNode);
             } else {
                 iconColor.useNode();
@@ -65,15 +67,15 @@ public abstract class ComposeRowPanels {
             boolean avatarMissing = avatarUrl == null || TextChecks.isBlank(avatarUrl);
             if (avatarMissing) {
                 iconColor.startReplaceGroup(1603216574);
-                iconColor.endGroup(false);
+                iconColor.endReplaceGroup();
             } else {
                 iconColor.startReplaceGroup(1603023227);
                 Object painter = ImagePainters.remember(avatarUrl, null, iconColor, 2);
                 ImageScale cropMode = LayoutKeys.cropScale;
                 ImageComposables.image(painter, color, SizeModifiers.fillAll, cropMode, iconColor, 0x180180 | (tintColor & 0x70), 1976);
-                iconColor.endGroup(false);
+                iconColor.endReplaceGroup();
             }
-            iconColor.endGroup(true);
+            iconColor.endNode();
             // Shifting by 3 moves color's slot (0x70) into the first slot (0xE) and subtitle's
             // slot (0x380) into the second (0x70), matching renderTitledCard's order. 0x6D80 fills
             // slots three to five, so the three constant colors are never compared.
@@ -82,16 +84,16 @@ public abstract class ComposeRowPanels {
         } else {
             iconColor.skipToGroupEnd();
         }
-        RestartScope updateScope = iconColor.endRestartGroup();
+        ScopeUpdateScope updateScope = iconColor.endRestartGroup();
         // The restart lambda gets the caller's flags, not the computed ones.
-        if (updateScope != null) updateScope.block = new EntryRowRestarter(stack, color, subtitle, iconSize, 20);
+        if (updateScope != null) updateScope.updateScope(new EntryRowRestarter(stack, color, subtitle, iconSize, 20));
     }
 
     /**
      * Full-width padded row with a weighted column (emphasized title, regular subtitle) followed
      * by an icon tinted faintColor. iconBackgroundColor fills the row.
      */
-    public static final void renderTitledCard(String title, String subtitle, long color, long subtitleTextColor, long iconBackgroundColor, UiComposer iconColor, int iconSize) {
+    public static final void renderTitledCard(String title, String subtitle, long color, long subtitleTextColor, long iconBackgroundColor, Composer iconColor, int iconSize) {
         int composer = iconSize;
         iconColor.startRestartGroup(-1897989610);
         if ((composer & 6) == 0) {
@@ -101,25 +103,25 @@ public abstract class ComposeRowPanels {
             composer |= iconColor.changed(subtitle) ? 32 : 16;
         }
         if ((composer & 384) == 0) {
-            composer |= iconColor.changedLong(color) ? 256 : 128;
+            composer |= iconColor.changed(color) ? 256 : 128;
         }
         if ((composer & 3072) == 0) {
-            composer |= iconColor.changedLong(subtitleTextColor) ? 2048 : 1024;
+            composer |= iconColor.changed(subtitleTextColor) ? 2048 : 1024;
         }
         if ((composer & 24576) == 0) {
-            composer |= iconColor.changedLong(iconBackgroundColor) ? 16384 : 8192;
+            composer |= iconColor.changed(iconBackgroundColor) ? 16384 : 8192;
         }
         // 9362 is the unchanged bit of all five slots (2, 16, 128, 1024, 8192). Callers passing
         // 0x6D80 already set 128, 1024 and 8192.
-        if (iconColor.shouldExecute(composer & 1, (composer & 9363) != 9362)) {
+        if (iconColor.shouldExecute((composer & 9363) != 9362, composer & 1)) {
             UiModifier rowMod = PaddingModifiers.padding(ComposeUtil.background(SizeModifiers.fillWidth(ModifierRoot.INSTANCE, 1.0f), iconBackgroundColor, BasicShapes.plain), new Insets(12.0f, 8.0f, 12.0f, 8.0f));
             RowPolicy rowPolicy = RowLayouts.policy(new SpacedArrangement(8.0f, true, new IndexedLambdas(6)), LayoutKeys.rowAlignment, iconColor, 54);
-            int count = Long.hashCode(iconColor.compoundKeyHash);
-            LocalValues locals = iconColor.currentLocals();
+            int count = Long.hashCode(iconColor.getCompositeKeyHashCode());
+            LocalValues locals = iconColor.getCurrentCompositionLocalMap();
             UiModifier composed = ModifierFactory.materialize(iconColor, rowMod);
             UiNode.Companion.getClass();
             iconColor.startNode();
-            boolean inserting = iconColor.inserting;
+            boolean inserting = iconColor.getInserting();
             NodeFactory factory = NodeFactories.layoutNode;
             if (inserting) {
                 iconColor.createNode(factory);
@@ -138,11 +140,11 @@ public abstract class ComposeRowPanels {
             // Weight 1.0 lets the column take the width the icon leaves over.
             WeightedModifier column = RowScopes.setModifierWithWeight(iconColor, composed, setModifier, 1.0f, true);
             ColumnPolicy columnPolicy = ColumnLayouts.policy(VerticalArrangements.top, LayoutKeys.columnAlignment, iconColor, 0);
-            int count2 = Long.hashCode(iconColor.compoundKeyHash);
-            LocalValues locals2 = iconColor.currentLocals();
+            int count2 = Long.hashCode(iconColor.getCompositeKeyHashCode());
+            LocalValues locals2 = iconColor.getCurrentCompositionLocalMap();
             UiModifier composed2 = ModifierFactory.materialize(iconColor, column);
             iconColor.startNode();
-            if (iconColor.inserting) {
+            if (iconColor.getInserting()) {
                 iconColor.createNode(factory);
             } else {
                 iconColor.useNode();
@@ -164,21 +166,21 @@ public abstract class ComposeRowPanels {
             TextComposables.text(subtitle, null, subtitleTextColor, null, colorSp2, weightNormal, null, 0L, null, sizeSp2, 2, false, 1, 0, null, null, iconColor, (composer >> 3 & 0xE) | 0x186000 | (composer >> 3 & 0x380), 25008, 239530);
             // Closes the column. The icon must come after this call so it becomes the row's second
             // child. The next endGroup closes the row.
-            iconColor.endGroup(true);
+            iconColor.endNode();
             IconComposables.icon(PainterResources.load(2131165276, 0, iconColor), null, null, faintColor, iconColor, 3128, 4);
-            iconColor.endGroup(true);
+            iconColor.endNode();
         } else {
             iconColor.skipToGroupEnd();
         }
-        RestartScope updateScope = iconColor.endRestartGroup();
-        if (updateScope != null) updateScope.block = new TitledCardRestarter(title, subtitle, color, subtitleTextColor, iconBackgroundColor, iconSize);
+        ScopeUpdateScope updateScope = iconColor.endRestartGroup();
+        if (updateScope != null) updateScope.updateScope(new TitledCardRestarter(title, subtitle, color, subtitleTextColor, iconBackgroundColor, iconSize));
     }
 
     /**
      * Card capped at 304 wide with rounded corners of 16. Rich previews get the image row, all
      * others a text-only row.
      */
-    public static final void renderHostItem(LinkPreview entry, float cornerRadius, UiComposer iconColor, int iconSize) {
+    public static final void renderHostItem(LinkPreview entry, float cornerRadius, Composer iconColor, int iconSize) {
         Object host;
         entry.getClass();
         String name = entry.url;
@@ -186,7 +188,7 @@ public abstract class ComposeRowPanels {
         // Only the entry is compared, and 0x180 is forced on. cornerRadius is never compared, so a
         // skip also needs bit 16 from the caller.
         int composer2 = iconSize | (iconColor.changedInstance(entry) ? 4 : 2) | 0x180;
-        if (iconColor.shouldExecute(composer2 & 1, (composer2 & 147) != 146)) {
+        if (iconColor.shouldExecute((composer2 & 147) != 146, composer2 & 1)) {
             // The title falls back to the URL when it is null or blank.
             String title = entry.title;
             if (title != null) {
@@ -222,12 +224,12 @@ public abstract class ComposeRowPanels {
             RoundedShape shape = RoundedShapes.of(16.0f);
             UiModifier rowMod = SizeModifiers.fillWidth(ComposeUtil.background(ClipModifiers.clip(SizeModifiers.widthRange(0.0f, 304.0f, 1, ModifierRoot.INSTANCE), shape), LinkPreviews.isRich(entry) ? backgroundColor : subtitleColor, BasicShapes.plain), 1.0f);
             ColumnPolicy rowPolicy = ColumnLayouts.policy(VerticalArrangements.top, LayoutKeys.columnAlignment, iconColor, 0);
-            int count = Long.hashCode(iconColor.compoundKeyHash);
-            LocalValues locals = iconColor.currentLocals();
+            int count = Long.hashCode(iconColor.getCompositeKeyHashCode());
+            LocalValues locals = iconColor.getCurrentCompositionLocalMap();
             UiModifier composed = ModifierFactory.materialize(iconColor, rowMod);
             UiNode.Companion.getClass();
             iconColor.startNode();
-            if (iconColor.inserting) {
+            if (iconColor.getInserting()) {
                 iconColor.createNode(NodeFactories.layoutNode);
             } else {
                 iconColor.useNode();
@@ -242,38 +244,38 @@ public abstract class ComposeRowPanels {
                 iconColor.startReplaceGroup(1367838656);
                 // Bit 8 makes renderOptionRow compare the entry by instance.
                 renderOptionRow(entry, title, id2, iconColor, (composer2 & 0xE) | 8);
-                iconColor.endGroup(false);
+                iconColor.endReplaceGroup();
             } else {
                 iconColor.startReplaceGroup(1367923472);
                 // Flags of 0 make renderSimpleRow compare both strings itself.
                 renderSimpleRow(title, id2, iconColor, 0);
-                iconColor.endGroup(false);
+                iconColor.endReplaceGroup();
             }
-            iconColor.endGroup(true);
+            iconColor.endNode();
             // After a full pass the restart lambda receives 304, the width cap above. After a skip
             // it keeps the caller's value.
             cornerRadius = 304.0f;
         } else {
             iconColor.skipToGroupEnd();
         }
-        RestartScope updateScope = iconColor.endRestartGroup();
-        if (updateScope != null) updateScope.block = new EntryCardRestarter(entry, cornerRadius, iconSize);
+        ScopeUpdateScope updateScope = iconColor.endRestartGroup();
+        if (updateScope != null) updateScope.updateScope(new EntryCardRestarter(entry, cornerRadius, iconSize));
     }
 
     /**
      * Text-only variant. Both strings are compared on every call, and the three colors are passed
      * as constant slots.
      */
-    public static final void renderSimpleRow(String color, String subtitle, UiComposer iconColor, int iconSize) {
+    public static final void renderSimpleRow(String color, String subtitle, Composer iconColor, int iconSize) {
         iconColor.startRestartGroup(1195499030);
         int tintColor = (iconColor.changed(color) ? 4 : 2) | iconSize | (iconColor.changed(subtitle) ? 32 : 16);
-        if (iconColor.shouldExecute(tintColor & 1, (tintColor & 19) != 18)) {
+        if (iconColor.shouldExecute((tintColor & 19) != 18, tintColor & 1)) {
             long cardColor = ColorTools.clear;
             renderTitledCard(color, subtitle, accentColor, accentDimColor, cardColor, iconColor, (tintColor & 0xE) | 0x6D80 | (tintColor & 0x70));
         } else {
             iconColor.skipToGroupEnd();
         }
-        RestartScope updateScope = iconColor.endRestartGroup();
-        if (updateScope != null) updateScope.block = new TextPairRestarter(color, subtitle, iconSize, 2);
+        ScopeUpdateScope updateScope = iconColor.endRestartGroup();
+        if (updateScope != null) updateScope.updateScope(new TextPairRestarter(color, subtitle, iconSize, 2));
     }
 }

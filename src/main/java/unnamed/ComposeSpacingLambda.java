@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Recomposition lambda that calls FixedSpacer again with the three captured paddings.
  */
@@ -18,7 +20,7 @@ public final class ComposeSpacingLambda implements iv3 {
 
     @Override
     public final Object o(Object o, Object o1) {
-        hw3 composer = (hw3)o;
+        Composer composer = (Composer)o;
         ((Integer)o1).getClass();
         // Bit 0 of flags is forced on before it goes through ei3.O.
         int resolvedFlags = ei3.O(this.flags | 1);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
 
 public final class ComposeTextLambda implements ComposableFunction3 {
   public final int kind;
@@ -27,22 +28,22 @@ public final class ComposeTextLambda implements ComposableFunction3 {
   @Override
   public final Object invoke(Object $this$null, Object $composer, Object $changed) {
     final UnitObject unit = UnitObject.INSTANCE;
-    final hw3 composer;
+    final Composer composer;
     final int changed;
-    final hw3 $this$startRestartGroup;
+    final Composer $this$startRestartGroup;
     final String hiddenWarning;
     final boolean isDark = this.isDark;
     final Context context = this.context;
     switch (kind) {
       case 0: {
         final LambdaScope $this$Column = (LambdaScope) $this$null;
-        composer = (hw3) $composer;
+        composer = (Composer) $composer;
         changed = (Integer) $changed;
         $this$Column.getClass();
         // The body runs only if shouldExecute approves. The second argument is false only when bit
         // 4 is set and bit 0 is clear: changed 16 gives 16 & 17 = 16, which is false, while 17
         // gives true. Otherwise the group is skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
           hiddenWarning = HashUtils.getString(context, 2131624118);
           TextFunction.text(
               hiddenWarning, null, isDark ? Color2.BLACK : Color2.GRAY, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138); }
@@ -52,14 +53,14 @@ public final class ComposeTextLambda implements ComposableFunction3 {
       }
       case 1: {
         final LambdaScope $this$FilledTonalButton = (LambdaScope) $this$null;
-        composer = (hw3) $composer;
+        composer = (Composer) $composer;
         changed = (Integer) $changed;
         $this$FilledTonalButton.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
           final LayoutModifierSpec measurePolicy =
               RememberUtils2.rememberLayout(
                   ServiceHub.MEASURE_POLICY, false);
-          final int compoundKeyHash = Long.hashCode(composer.compositeKeyHash);
+          final int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
           final kp6 applier = composer.getApplier();
           final ModifierCompanion buttonModifier = ModifierCompanion.INSTANCE;
           final ComposeModifier $this$fillMaxWidth = AccountWriter.modifierWith(composer, buttonModifier);
@@ -68,7 +69,7 @@ public final class ComposeTextLambda implements ComposableFunction3 {
           // A node is created on first insertion. On recomposition the current group is skipped,
           // and the setters below update the existing node.
           $this$startRestartGroup.startRestartGroup();
-          if ($this$startRestartGroup.inserting) {
+          if ($this$startRestartGroup.getInserting()) {
             $this$startRestartGroup.createNode(ComposeNodeHolder.NODE_FACTORY); }
           else {
             $this$startRestartGroup.skipCurrentGroup(); }
@@ -89,22 +90,22 @@ public final class ComposeTextLambda implements ComposableFunction3 {
             ProgressBarKt.AnimatedGradientBar(
                 Dispatchers2.padding(
                     buttonModifier, 16.0f), ConnectorComponents.TextColor, 2.0f, 0L, 0, 0.0F, $this$startRestartGroup, 438, 56);
-            $this$startRestartGroup.endGroup(false); }
+            $this$startRestartGroup.endReplaceGroup(); }
           else {
             $this$startRestartGroup.startReplaceableGroup(1309683566);
-            $this$startRestartGroup.endGroup(false); }
+            $this$startRestartGroup.endReplaceGroup(); }
           // This closes the restart group opened above.
-          $this$startRestartGroup.endGroup(true); }
+          $this$startRestartGroup.endNode(); }
         else {
           composer.skipToGroupEnd(); }
         return unit;
       }
       case 2: {
         final LambdaScope $this$Column2 = (LambdaScope) $this$null;
-        composer = (hw3) $composer;
+        composer = (Composer) $composer;
         changed = (Integer) $changed;
         $this$Column2.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
           // isDark picks the resource and the sizes: 17sp text with 18sp line height, otherwise
           // 16sp with 24sp.
           final int messageResId = isDark ? 2131624618 : 2131624619;
@@ -120,10 +121,10 @@ public final class ComposeTextLambda implements ComposableFunction3 {
       }
       case 3: {
         final LambdaScope $this$Column3 = (LambdaScope) $this$null;
-        composer = (hw3) $composer;
+        composer = (Composer) $composer;
         changed = (Integer) $changed;
         $this$Column3.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
           final String connectLabel = HashUtils.getString(context, 2131624366);
           final long disconnectedColor = isDark ? Color2.BLACK : Color2.GRAY;
           TextFunction.text(
@@ -134,10 +135,10 @@ public final class ComposeTextLambda implements ComposableFunction3 {
       }
       default: {
         final LambdaScope $this$Column4 = (LambdaScope) $this$null;
-        composer = (hw3) $composer;
+        composer = (Composer) $composer;
         changed = (Integer) $changed;
         $this$Column4.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
           hiddenWarning = HashUtils.getString(context, 2131626576);
           final long connectionMethodColor = isDark ? Color2.BLACK : Color2.GRAY;
           TextFunction.text(

@@ -35,6 +35,9 @@ import java.util.Objects;
 import java.util.Set;
 
 import kotlinx.serialization.KSerializer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Holder of static helpers; cachedBitmap and cachedEntry are shared by every caller.
@@ -60,24 +63,24 @@ public abstract class ComposeUtils {
      * styleProvider and text. A null XML ends the call without drawing.
      */
     public static final void renderText(
-            String text, d styleProvider, hw3 composer, int changed
+            String text, d styleProvider, Composer composer, int changed
     ) {
-        composer.c0(174338955);
+        composer.startRestartGroup(174338955);
         // Each parameter takes two bits of dirty: 4 or 2 for text, 32 or 16 for styleProvider.
         // Mask 19 is 16|2|1, so (dirty & 19) == 18 only when both took the low value and bit 0 is
         // clear, and then the body is skipped.
-        int dirty = (composer.f(text) ? 4 : 2) | changed | ((composer.f(styleProvider) ? 32 : 16));
-        if (composer.S((dirty & 1), (dirty & 19) != 18)) {
+        int dirty = (composer.changed(text) ? 4 : 2) | changed | ((composer.changed(styleProvider) ? 32 : 16));
+        if (composer.shouldExecute((dirty & 19) != 18, (dirty & 1))) {
             String xml = cd0.x(
                     styleProvider, text, (ir7)
-                    composer.j(ta2.c)
+                    composer.consume(ta2.c)
             );
             if (xml == null) {
-                kp7 scope = composer.t();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     // This early path stores a bf5 built with 0; the end of the method stores one
                     // with 1. Both carry the same changed, styleProvider and text.
-                    scope.d = new bf5(changed, 0, styleProvider, text);
+                    scope.updateScope(new bf5(changed, 0, styleProvider, text));
                 }
                 return;
             }
@@ -88,38 +91,38 @@ public abstract class ComposeUtils {
                     oo8.L0(oo8.M0(cd0.p(labelResolver, text), '[', ']')).toString().length();
                 }
             }
-            ((t36) composer.j(ta2.h)).a(xml, composer);
-            composer.b0(1116599913);
-            composer.p(false);
+            ((t36) composer.consume(ta2.h)).a(xml, composer);
+            composer.startReplaceGroup(1116599913);
+            composer.endReplaceGroup();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope2 = composer.t();
+        ScopeUpdateScope scope2 = composer.endRestartGroup();
         if (scope2 != null) {
-            scope2.d = new bf5(
+            scope2.updateScope(new bf5(
                     changed,
                     1,
                     styleProvider,
                     text
-            );
+            ));
         }
     }
 
-    public static final void showLoadingScreen(cv5 modifier, hw3 composer, int changed) {
-        composer.c0(-1896022472);
+    public static final void showLoadingScreen(cv5 modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1896022472);
         // modifier takes 4 or 2 in dirty; (dirty & 3) == 2 skips the body.
-        int dirty = (composer.f(modifier) ? 4 : 2) | changed;
-        if (composer.S((dirty & 1), (dirty & 3) != 2)) {
+        int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, (dirty & 1))) {
             cv5 then = modifier.E(qg8.c);
             oh5 measurePolicy = vi0.d(ot0.h, false);
-            int compoundKeyHash = Long.hashCode(composer.T);
-            kp6 localMap = composer.l();
+            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             cv5 materialized = dt5.x(composer, then);
-            composer.e0();
-            if (composer.S) {
-                composer.k(jz4.T);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(jz4.T);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             ComposerOpsHash:
             {
@@ -131,20 +134,20 @@ public abstract class ComposeUtils {
             j63.g0(composer);
             j63.h0(ot0.F, composer, materialized);
             final String stringResource = HashUtils.getString((Context)
-                    composer.j(AndroidCompositionLocals_androidKt.b), 2131625955);
+                    composer.consume(AndroidCompositionLocals_androidKt.b), 2131625955);
             cv5 instance = ro9.G(0.0f, -84.0f, 1, zu5.a);
             pv7.d(vj6.Empty, stringResource, instance, null, false, false, null, null, composer, 390, 248);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new p(
+            scope.updateScope(new p(
                     modifier,
                     changed,
                     12
-            );
+            ));
         }
     }
 
@@ -285,8 +288,8 @@ public abstract class ComposeUtils {
     /**
      * Returns 0 when the screen is wider than tall and 1 otherwise, so a square screen gives 1.
      */
-    public static final int getOrientation(hw3 composer) {
-        Configuration it = (Configuration) composer.j(
+    public static final int getOrientation(Composer composer) {
+        Configuration it = (Configuration) composer.consume(
                 AndroidCompositionLocals_androidKt.a);
         return
                 (it.screenHeightDp < it.screenWidthDp) ? 0 : 1;
@@ -531,33 +534,33 @@ public abstract class ComposeUtils {
     public static final xn8 rememberSessionState(
             boolean condition,
             boolean isEnabled, tu3 builder,
-            hw3 composer, int changed
+            Composer composer, int changed
     ) {
         go0 density = (go0)
-                composer.j(io0.a);
+                composer.consume(io0.a);
         ry4 layoutDirection = (ry4)
-                composer.j(zd2.n);
+                composer.consume(zd2.n);
         // For condition, isEnabled and builder, the bits in changed (4, 32 and 256) settle a
         // change directly; otherwise the composer comparison decides. density and the
         // layoutDirection ordinal are always compared. The non-short-circuit | runs every
         // comparison on each call.
         boolean invalid =
                 (((changed & 896 ^ 384) > 256 &&
-                        composer.f(builder)) || (changed & 384) == 256) |
+                        composer.changed(builder)) || (changed & 384) == 256) |
                         ((
-                                ((changed & 14 ^ 6) > 4 && composer.g(condition)) || (changed & 6) == 4) |
-                                composer.d(layoutDirection.ordinal())) |
-                        composer.f(density) |
-                        (((changed & 112 ^ 48) > 32 && composer.g(isEnabled)) || (changed & 48) == 32);
-        Object cached = composer.P();
-        if (invalid || (cached == rb2.a)) {
+                                ((changed & 14 ^ 6) > 4 && composer.changed(condition)) || (changed & 6) == 4) |
+                                composer.changed(layoutDirection.ordinal())) |
+                        composer.changed(density) |
+                        (((changed & 112 ^ 48) > 32 && composer.changed(isEnabled)) || (changed & 48) == 32);
+        Object cached = composer.rememberedValue();
+        if (invalid || (cached == Composer.Companion.getEmpty())) {
             xn8 sessionState = new xn8(
                     builder,
                     condition, layoutDirection,
                     isEnabled, density
             );
             // Stored before returning, so the next call finds it instead of rb2.a.
-            composer.k0(sessionState);
+            composer.updateRememberedValue(sessionState);
             cached = sessionState;
         }
         return (xn8) cached;
@@ -743,7 +746,7 @@ public abstract class ComposeUtils {
     public static final hy9 invokeAction(
             y12 toolLoader,
             oy9 delegateResource,
-            String toolName, ly9 config, up2 extras, hw3 composer
+            String toolName, ly9 config, up2 extras, Composer composer
     ) {
         v6 toolManager;
         if (config != null) {

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import android.content.Context
@@ -9,6 +11,8 @@ import java.security.GeneralSecurityException
 import java.util.Collections
 import java.util.concurrent.ConcurrentMap
 import kotlin.coroutines.coroutineContext
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambda
 
 var airIconCache: cj4? = null
 const val noFlags = 0
@@ -355,41 +359,41 @@ fun ScrollAnchorEffect(
     animated: Boolean,
     anchor: pk1?,
     key: Any?,
-    composer: hw3,
+    composer: Composer,
     changed: Int
 ) {
-    composer.c0(2041875037)
+    composer.startRestartGroup(2041875037)
     // Each parameter owns a three-bit slot. The lower flag (2, 16, 128, ...) marks it unchanged,
     // the higher one (4, 32, 256, ...) marks it changed.
-    val dirty = changed or (if (composer.f(state)) 4 else 2) or (if (composer.d(index)) 32 else 16) or
-        (if (composer.f(offset)) 256 else 128) or (if (composer.d(viewportHeight)) 2048 else 1024) or
-        (if (composer.g(animated)) 16384 else 8192) or (if (composer.h(anchor)) 131072 else 65536) or
-        (if (composer.h(key)) 1048576 else 524288)
+    val dirty = changed or (if (composer.changed(state)) 4 else 2) or (if (composer.changed(index)) 32 else 16) or
+        (if (composer.changed(offset)) 256 else 128) or (if (composer.changed(viewportHeight)) 2048 else 1024) or
+        (if (composer.changed(animated)) 16384 else 8192) or (if (composer.changedInstance(anchor)) 131072 else 65536) or
+        (if (composer.changedInstance(key)) 1048576 else 524288)
     // 0x92493 keeps bit 0 and the unchanged flag of all seven slots. Equality with 599186 means
     // every slot is unchanged and bit 0 is clear, which is the only case that skips the body.
-    if (composer.S(dirty and 1, (0x92493 and dirty) != 599186)) {
-        composer.X()
-        if ((changed and 1) != 0 && !composer.A()) {
-            composer.V()
+    if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
+        composer.startDefaults()
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+            composer.skipToGroupEnd()
         }
-        composer.q()
-        val empty = rb2.a
-        var first = composer.P()
+        composer.endDefaults()
+        val empty = Composer.Empty
+        var first = composer.rememberedValue()
         if (first == empty) {
             first = qk1(0)
-            composer.k0(first)
+            composer.updateRememberedValue(first)
         }
         val firstHolder = first as qk1
-        var second = composer.P()
+        var second = composer.rememberedValue()
         if (second == empty) {
             second = qk1(0)
-            composer.k0(second)
+            composer.updateRememberedValue(second)
         }
         val secondHolder = second as qk1
-        val anchorChanged = composer.f(anchor)
+        val anchorChanged = composer.changed(anchor)
         // 0x70 is the slot of index, and 32 is its changed flag.
         val indexChanged = (dirty and 0x70) == 32
-        var rememberedOffset = composer.P()
+        var rememberedOffset = composer.rememberedValue()
         // The offset is recomputed only when anchor or index changes or on first composition, so a
         // scroll in between does not move the remembered value.
         if ((anchorChanged or indexChanged) || rememberedOffset == empty) {
@@ -414,25 +418,25 @@ fun ScrollAnchorEffect(
             } else {
                 null
             }
-            composer.k0(rememberedOffset)
+            composer.updateRememberedValue(rememberedOffset)
         }
         val anchorOffset = rememberedOffset as Int?
-        val effectChanged = composer.h(firstHolder) or composer.h(key) or ((dirty and 0xe) == 4) or
-            composer.h(secondHolder) or ((0xe000 and dirty) == 16384) or indexChanged or
-            ((dirty and 0x380) == 256) or ((dirty and 0x1c00) == 2048) or composer.f(anchorOffset)
-        var effect = composer.P()
+        val effectChanged = composer.changedInstance(firstHolder) or composer.changedInstance(key) or ((dirty and 0xe) == 4) or
+            composer.changedInstance(secondHolder) or ((0xe000 and dirty) == 16384) or indexChanged or
+            ((dirty and 0x380) == 256) or ((dirty and 0x1c00) == 2048) or composer.changed(anchorOffset)
+        var effect = composer.rememberedValue()
         if (effectChanged || effect == empty) {
             val created = ri1(firstHolder, key, state, secondHolder, animated, index, offset, viewportHeight, anchorOffset)
-            composer.k0(created)
+            composer.updateRememberedValue(created)
             effect = created
         }
         d5.v(effect as tu3, composer)
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
     // The restart gets the caller's changed rather than dirty, so the next run checks every
     // parameter again.
-    composer.t()?.d = lk1(state, index, offset, viewportHeight, animated, anchor, key, changed)
+    composer.endRestartGroup()?.updateScope(lk1(state, index, offset, viewportHeight, animated, anchor, key, changed))
 }
 
 fun ProvidedScreen(
@@ -451,64 +455,64 @@ fun ProvidedScreen(
     topBar: w92,
     bottomBar: w92,
     content: jv3,
-    composer: hw3,
+    composer: Composer,
     changed: Int,
     changed1: Int
 ) {
-    composer.c0(-1544006766)
+    composer.startRestartGroup(-1544006766)
     // A slot already filled in by the caller is taken as given; only slots that are zero are
     // compared here.
-    var dirty = if ((changed and 6) == 0) (if (composer.f(viewModel)) 4 else 2) or changed else changed
+    var dirty = if ((changed and 6) == 0) (if (composer.changed(viewModel)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.f(primaryActions)) 32 else 16)
+        dirty = dirty or (if (composer.changed(primaryActions)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.f(secondaryActions)) 256 else 128)
+        dirty = dirty or (if (composer.changed(secondaryActions)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.f(modifier)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(modifier)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.f(navigationActions)) 16384 else 8192)
+        dirty = dirty or (if (composer.changed(navigationActions)) 16384 else 8192)
     }
     if ((changed and 0x30000) == 0) {
-        dirty = dirty or (if (composer.f(editActions)) 131072 else 65536)
+        dirty = dirty or (if (composer.changed(editActions)) 131072 else 65536)
     }
     if ((changed and 0x180000) == 0) {
         // Bit 0x200000 of changed selects composer.h instead of composer.f for overlayState.
-        val overlayChanged = if ((changed and 0x200000) == 0) composer.f(overlayState) else composer.h(overlayState)
+        val overlayChanged = if ((changed and 0x200000) == 0) composer.changed(overlayState) else composer.changedInstance(overlayState)
         dirty = dirty or (if (overlayChanged) 1048576 else 524288)
     }
     if ((changed and 0xc00000) == 0) {
-        dirty = dirty or (if (composer.f(appActions)) 8388608 else 4194304)
+        dirty = dirty or (if (composer.changed(appActions)) 8388608 else 4194304)
     }
     if ((changed and 0x6000000) == 0) {
-        dirty = dirty or (if (composer.f(filterActions)) 67108864 else 33554432)
+        dirty = dirty or (if (composer.changed(filterActions)) 67108864 else 33554432)
     }
     if ((changed and 0x30000000) == 0) {
-        dirty = dirty or (if (composer.f(groupActions)) 536870912 else 268435456)
+        dirty = dirty or (if (composer.changed(groupActions)) 536870912 else 268435456)
     }
-    var dirty1 = if ((changed1 and 6) == 0) changed1 or (if (composer.f(dialogActions)) 4 else 2) else changed1
+    var dirty1 = if ((changed1 and 6) == 0) changed1 or (if (composer.changed(dialogActions)) 4 else 2) else changed1
     if ((changed1 and 0x30) == 0) {
-        dirty1 = dirty1 or (if (composer.f(menuActions)) 32 else 16)
+        dirty1 = dirty1 or (if (composer.changed(menuActions)) 32 else 16)
     }
     if ((changed1 and 0x180) == 0) {
-        dirty1 = dirty1 or (if (composer.h(topBar)) 256 else 128)
+        dirty1 = dirty1 or (if (composer.changedInstance(topBar)) 256 else 128)
     }
     if ((changed1 and 0xc00) == 0) {
-        dirty1 = dirty1 or (if (composer.h(bottomBar)) 2048 else 1024)
+        dirty1 = dirty1 or (if (composer.changedInstance(bottomBar)) 2048 else 1024)
     }
     if ((changed1 and 0x6000) == 0) {
-        dirty1 = dirty1 or (if (composer.h(content)) 16384 else 8192)
+        dirty1 = dirty1 or (if (composer.changedInstance(content)) 16384 else 8192)
     }
     // Same rule as in ScrollAnchorEffect, spread over two words. 0x12492493 covers bit 0 and ten
     // slots of dirty, and 0x2493 covers bit 0 and the five slots of dirty1.
-    if (composer.S(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x2493) != 9362)) {
-        composer.X()
-        if ((changed and 1) != 0 && !composer.A()) {
-            composer.V()
+    if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x2493) != 9362, dirty and 1)) {
+        composer.startDefaults()
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+            composer.skipToGroupEnd()
         }
-        composer.q()
+        composer.endDefaults()
         // The 0x7ffffff0 mask clears bit 0 and the first slot, because viewModel is replaced by
         // the collected state, which ProvidedScreenContent compares afresh. The 0xfffe mask clears
         // only bit 0 of dirty1.
@@ -518,9 +522,9 @@ fun ProvidedScreen(
             menuActions, topBar, bottomBar, content, composer, dirty and 0x7ffffff0, dirty1 and 0xfffe
         )
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    composer.t()?.d = df5(
+    composer.endRestartGroup()?.updateScope(df5()
         viewModel, primaryActions, secondaryActions, modifier, navigationActions, editActions, overlayState,
         appActions, filterActions, groupActions, dialogActions, menuActions, topBar, bottomBar, content,
         changed, changed1
@@ -543,96 +547,96 @@ fun ProvidedScreenContent(
     topBar: jv3,
     bottomBar: w92,
     content: jv3,
-    composer: hw3,
+    composer: Composer,
     changed: Int,
     changed1: Int
 ) {
-    composer.c0(1321379459)
-    var dirty = if ((changed and 6) == 0) changed or (if (composer.f(state)) 4 else 2) else changed
+    composer.startRestartGroup(1321379459)
+    var dirty = if ((changed and 6) == 0) changed or (if (composer.changed(state)) 4 else 2) else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.f(primaryActions)) 32 else 16)
+        dirty = dirty or (if (composer.changed(primaryActions)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.f(secondaryActions)) 256 else 128)
+        dirty = dirty or (if (composer.changed(secondaryActions)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.f(modifier)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(modifier)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.f(navigationActions)) 16384 else 8192)
+        dirty = dirty or (if (composer.changed(navigationActions)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (composer.f(editActions)) 131072 else 65536)
+        dirty = dirty or (if (composer.changed(editActions)) 131072 else 65536)
     }
     if ((0x180000 and changed) == 0) {
-        val overlayChanged = if ((0x200000 and changed) == 0) composer.f(overlayState) else composer.h(overlayState)
+        val overlayChanged = if ((0x200000 and changed) == 0) composer.changed(overlayState) else composer.changedInstance(overlayState)
         dirty = dirty or (if (overlayChanged) 1048576 else 524288)
     }
     if ((0xc00000 and changed) == 0) {
-        dirty = dirty or (if (composer.f(appActions)) 8388608 else 4194304)
+        dirty = dirty or (if (composer.changed(appActions)) 8388608 else 4194304)
     }
     if ((0x6000000 and changed) == 0) {
-        dirty = dirty or (if (composer.f(filterActions)) 67108864 else 33554432)
+        dirty = dirty or (if (composer.changed(filterActions)) 67108864 else 33554432)
     }
     if ((0x30000000 and changed) == 0) {
-        dirty = dirty or (if (composer.f(groupActions)) 536870912 else 268435456)
+        dirty = dirty or (if (composer.changed(groupActions)) 536870912 else 268435456)
     }
-    var dirty1 = if ((changed1 and 6) == 0) changed1 or (if (composer.f(dialogActions)) 4 else 2) else changed1
+    var dirty1 = if ((changed1 and 6) == 0) changed1 or (if (composer.changed(dialogActions)) 4 else 2) else changed1
     if ((changed1 and 0x30) == 0) {
-        dirty1 = dirty1 or (if (composer.f(menuActions)) 32 else 16)
+        dirty1 = dirty1 or (if (composer.changed(menuActions)) 32 else 16)
     }
     if ((changed1 and 0x180) == 0) {
-        dirty1 = dirty1 or (if (composer.h(topBar)) 256 else 128)
+        dirty1 = dirty1 or (if (composer.changedInstance(topBar)) 256 else 128)
     }
     if ((changed1 and 0xc00) == 0) {
-        dirty1 = dirty1 or (if (composer.h(bottomBar)) 2048 else 1024)
+        dirty1 = dirty1 or (if (composer.changedInstance(bottomBar)) 2048 else 1024)
     }
     if ((changed1 and 0x6000) == 0) {
-        dirty1 = dirty1 or (if (composer.h(content)) 16384 else 8192)
+        dirty1 = dirty1 or (if (composer.changedInstance(content)) 16384 else 8192)
     }
-    if (composer.S(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x2493) != 9362)) {
-        composer.X()
-        if ((changed and 1) != 0 && !composer.A()) {
-            composer.V()
+    if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x2493) != 9362, dirty and 1)) {
+        composer.startDefaults()
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+            composer.skipToGroupEnd()
         }
-        composer.q()
-        composer.b0(1026839980)
-        composer.p(false)
+        composer.endDefaults()
+        composer.startReplaceGroup(1026839980)
+        composer.endReplaceGroup()
         ii6.b(
             arrayOf<jc7>(
                 ta2.c.a(state.a()), ta2.f.a(navigationActions), ta2.g.a(editActions), ta2.d.a(primaryActions),
                 ta2.e.a(secondaryActions), ta2.h.a(overlayState), ta2.k.a(appActions), ta2.l.a(filterActions),
                 ta2.i.a(groupActions), ta2.m.a(dialogActions), ta2.n.a(menuActions)
             ),
-            mq4.K(-312968381, kk0(state, content, modifier, topBar, bottomBar, dialogActions), composer),
+            composableLambda(composer, -312968381, true, kk0(state, content, modifier, topBar, bottomBar, dialogActions)),
             composer,
             48
         )
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    composer.t()?.d = df5(
+    composer.endRestartGroup()?.updateScope(df5()
         state, primaryActions, secondaryActions, modifier, navigationActions, editActions, overlayState,
         appActions, filterActions, groupActions, dialogActions, menuActions, topBar, bottomBar, content,
         changed, changed1
     )
 }
 
-fun NativeDialogFields(request: tz5, values: Map<*, *>, onValueChange: iv3, composer: hw3, changed: Int) {
-    composer.c0(-1890990548)
-    val dirty = changed or (if (composer.f(request)) 4 else 2) or (if (composer.f(values)) 32 else 16) or
-        (if (composer.h(onValueChange)) 256 else 128)
-    if (composer.S(dirty and 1, (dirty and 0x93) != 146)) {
+fun NativeDialogFields(request: tz5, values: Map<*, *>, onValueChange: iv3, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-1890990548)
+    val dirty = changed or (if (composer.changed(request)) 4 else 2) or (if (composer.changed(values)) 32 else 16) or
+        (if (composer.changedInstance(onValueChange)) 256 else 128)
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val measurePolicy = u72.a(ny(12.0f, true, oh3(6)), ot0.p, composer, 6)
-        val compositeKeyHash = composer.T.hashCode()
-        val localMap = composer.l()
+        val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
         val base = zu5.a
         val materialized = dt5.x(composer, base)
-        composer.e0()
-        if (composer.S) {
-            composer.k(jz4.T)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(jz4.T)
         } else {
-            composer.n0()
+            composer.useNode()
         }
         j63.h0(ot0.H, composer, measurePolicy)
         j63.h0(ot0.G, composer, localMap)
@@ -641,17 +645,17 @@ fun NativeDialogFields(request: tz5, values: Map<*, *>, onValueChange: iv3, comp
         j63.h0(ot0.F, composer, materialized)
         val message = request.c
         if (message == null) {
-            composer.b0(1646724827)
-            composer.p(false)
+            composer.startReplaceGroup(1646724827)
+            composer.endReplaceGroup()
         } else {
-            composer.b0(1646724828)
+            composer.startReplaceGroup(1646724828)
             i69.b(
                 message, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                 composer, 0, 0, 262142
             )
-            composer.p(false)
+            composer.endReplaceGroup()
         }
-        composer.b0(-1747993304)
+        composer.startReplaceGroup(-1747993304)
         for (field in request.f as List<pz5>) {
             // A field with no entry in values shows "".
             val value = values[field.a] as String? ?: ""
@@ -660,60 +664,60 @@ fun NativeDialogFields(request: tz5, values: Map<*, *>, onValueChange: iv3, comp
             var placeholder: w92? = null
             val labelContent: w92?
             if (label == null) {
-                composer.b0(-52693937)
-                composer.p(false)
+                composer.startReplaceGroup(-52693937)
+                composer.endReplaceGroup()
                 labelContent = null
             } else {
-                composer.b0(-52693936)
-                labelContent = mq4.K(-1023174501, em0(label, 26), composer)
-                composer.p(false)
+                composer.startReplaceGroup(-52693936)
+                labelContent = composableLambda(composer, -1023174501, true, em0(label, 26))
+                composer.endReplaceGroup()
             }
             val hint = field.c
             if (hint == null) {
-                composer.b0(-52619165)
+                composer.startReplaceGroup(-52619165)
             } else {
-                composer.b0(-52619164)
-                placeholder = mq4.K(-1299359461, em0(hint, 27), composer)
+                composer.startReplaceGroup(-52619164)
+                placeholder = composableLambda(composer, -1299359461, true, em0(hint, 27))
             }
-            composer.p(false)
+            composer.endReplaceGroup()
             val keyboardOptions = dx4(field.g.b, field.e.b, 0, 122)
             val visualTransformation: bz9 = if (field.f) vm6() else nx7.D
             // 0x380 is the slot of onValueChange; the callback is rebuilt when it or the field
             // changes.
-            val fieldChanged = ((dirty and 0x380) == 256) or composer.f(field)
-            var onChange = composer.P()
-            if (fieldChanged || onChange == rb2.a) {
+            val fieldChanged = ((dirty and 0x380) == 256) or composer.changed(field)
+            var onChange = composer.rememberedValue()
+            if (fieldChanged || onChange == Composer.Empty) {
                 onChange = ig5(9, onValueChange, field)
-                composer.k0(onChange)
+                composer.updateRememberedValue(onChange)
             }
             zb7.d(
                 value, onChange as ev3, fieldModifier, false, null, labelContent, placeholder, null, false,
                 visualTransformation, keyboardOptions, null, true, 0, 0, null, null, composer, 384, 12582912, 8208184
             )
         }
-        composer.p(false)
-        composer.p(true)
+        composer.endReplaceGroup()
+        composer.endNode()
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    composer.t()?.d = lz5(request, values, onValueChange, changed, 0)
+    composer.endRestartGroup()?.updateScope(lz5(request, values, onValueChange, changed, 0))
 }
 
-fun NativeDialog(dialog: nz5, composer: hw3, changed: Int) {
-    composer.c0(2015377141)
-    val dirty = (if (composer.h(dialog)) 4 else 2) or changed
-    if (composer.S(dirty and 1, (dirty and 3) != 2)) {
+fun NativeDialog(dialog: nz5, composer: Composer, changed: Int) {
+    composer.startRestartGroup(2015377141)
+    val dirty = (if (composer.changedInstance(dialog)) 4 else 2) or changed
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val request = dialog.b()
         // A null request draws nothing, but it still registers the restart before returning, since
         // the one at the end would be skipped.
         if (request == null) {
-            composer.t()?.d = kz5(dialog, changed, 0)
+            composer.endRestartGroup()?.updateScope(kz5(dialog, changed, 0))
             return
         }
         val fields = request.f
-        val requestChanged = composer.f(request.a)
-        var initial = composer.P()
-        val empty = rb2.a
+        val requestChanged = composer.changed(request.a)
+        var initial = composer.rememberedValue()
+        val empty = Composer.Empty
         // Initial values are rebuilt only when request.a changes, so other recompositions keep the
         // same map. A field without d starts as "".
         if (requestChanged || initial == empty) {
@@ -723,52 +727,52 @@ fun NativeDialog(dialog: nz5, composer: hw3, changed: Int) {
             for (field in fields as List<pz5>) {
                 initialMap.put(field.a, field.d ?: "")
             }
-            composer.k0(initial)
+            composer.updateRememberedValue(initial)
         }
         val initialValues = initial as fk8
-        val dialogChanged = composer.h(dialog)
-        var cancel = composer.P()
+        val dialogChanged = composer.changedInstance(dialog)
+        var cancel = composer.rememberedValue()
         if (dialogChanged || cancel == empty) {
             cancel = eu5(0, dialog, nz5::class.java, "cancel", "cancel()V", 0, 0, 2)
-            composer.k0(cancel)
+            composer.updateRememberedValue(cancel)
         }
         val onDismiss = cancel as tv3
         val titleText = request.b
         var text: w92? = null
         val title: w92?
         if (titleText == null) {
-            composer.b0(752964620)
-            composer.p(false)
+            composer.startReplaceGroup(752964620)
+            composer.endReplaceGroup()
             title = null
         } else {
-            composer.b0(752964621)
-            title = mq4.K(-1521776197, em0(titleText, 25), composer)
-            composer.p(false)
+            composer.startReplaceGroup(752964621)
+            title = composableLambda(composer, -1521776197, true, em0(titleText, 25))
+            composer.endReplaceGroup()
         }
         // The text slot is left out only when there is neither a message nor any field.
         if (request.c == null && (fields as Collection<*>).isEmpty()) {
-            composer.b0(753272823)
-            composer.p(false)
+            composer.startReplaceGroup(753272823)
+            composer.endReplaceGroup()
         } else {
-            composer.b0(753079755)
-            text = mq4.K(-1599643165, qr4(23, request, initialValues), composer)
-            composer.p(false)
+            composer.startReplaceGroup(753079755)
+            text = composableLambda(composer, -1599643165, true, qr4(23, request, initialValues))
+            composer.endReplaceGroup()
         }
         val properties = v33(5)
         fl8.a(
-            onDismiss as tu3, mq4.K(40359741, lz5(request, dialog, initialValues, 1), composer), null, null,
+            onDismiss as tu3, composableLambda(composer, 40359741, true, lz5(request, dialog, initialValues, 1)), null, null,
             title, text, null, 0L, 0L, 0L, 0L, properties, composer, 48, 3072, 8092
         )
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    composer.t()?.d = kz5(dialog, changed, 1)
+    composer.endRestartGroup()?.updateScope(kz5(dialog, changed, 1))
 }
 
-fun ChipItem(item: ed2, onClick: tu3, composer: hw3, changed: Int) {
-    composer.c0(1148479108)
-    val dirty = changed or (if (composer.f(item)) 4 else 2) or (if (composer.h(onClick)) 32 else 16)
-    if (composer.S(dirty and 1, (dirty and 0x13) != 18)) {
+fun ChipItem(item: ed2, onClick: tu3, composer: Composer, changed: Int) {
+    composer.startRestartGroup(1148479108)
+    val dirty = changed or (if (composer.changed(item)) 4 else 2) or (if (composer.changedInstance(onClick)) 32 else 16)
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val shape = uy7.b(18.0f)
         val base = zu5.a
         val sized = bh0.s(qg8.v(0.0f, 360.0f, 1, qg8.h(base, 36.0f)), shape)
@@ -782,14 +786,14 @@ fun ChipItem(item: ed2, onClick: tu3, composer: hw3, changed: Int) {
         )
         val alignment = ot0.n
         val rowPolicy = n08.a(nn0.a, alignment, composer, 48)
-        val compositeKeyHash = composer.T.hashCode()
-        val localMap = composer.l()
+        val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = dt5.x(composer, modifier)
-        composer.e0()
-        if (composer.S) {
-            composer.k(jz4.T)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(jz4.T)
         } else {
-            composer.n0()
+            composer.useNode()
         }
         j63.h0(ot0.H, composer, rowPolicy)
         j63.h0(ot0.G, composer, localMap)
@@ -798,17 +802,17 @@ fun ChipItem(item: ed2, onClick: tu3, composer: hw3, changed: Int) {
         j63.h0(ot0.F, composer, materialized)
         val iconRes = ee3.z(item.c)
         if (iconRes != null) {
-            composer.b0(-1593641239)
+            composer.startReplaceGroup(-1593641239)
             val painter = wn8.A(iconRes, 0, composer)
             val tint = jv8.a
             ah4.b(painter, null, qg8.p(base, 18.0f), tint, composer, 440, 0)
-            composer.p(false)
+            composer.endReplaceGroup()
         } else {
-            composer.b0(-1593445598)
+            composer.startReplaceGroup(-1593445598)
             val icon = zb7.o()
             val tint = jv8.a
             ah4.a(icon, null, qg8.p(base, 18.0f), tint, composer, 432, 0)
-            composer.p(false)
+            composer.endReplaceGroup()
         }
         val label = item.a
         val textColor = jv8.a
@@ -817,85 +821,85 @@ fun ChipItem(item: ed2, onClick: tu3, composer: hw3, changed: Int) {
             label, hh.E(base, 12.0f, 0.0f, 0.0f, 0.0f, 14), textColor, null, fontSize, null, null, 0L, null, 0L,
             2, false, 1, 0, null, null, composer, 24624, 24960, 241640
         )
-        composer.p(true)
+        composer.endNode()
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    composer.t()?.d = rn8(changed, 5, item, onClick)
+    composer.endRestartGroup()?.updateScope(rn8(changed, 5, item, onClick))
 }
 
-fun ChipRow(items: List<*>, onItemClick: ev3, bottomInset: Float, composer: hw3, changed: Int) {
-    composer.c0(-1580948553)
+fun ChipRow(items: List<*>, onItemClick: ev3, bottomInset: Float, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-1580948553)
     var dirty = if ((changed and 6) == 0) {
-        val itemsChanged = if ((changed and 8) == 0) composer.f(items) else composer.h(items)
+        val itemsChanged = if ((changed and 8) == 0) composer.changed(items) else composer.changedInstance(items)
         (if (itemsChanged) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.h(onItemClick)) 32 else 16)
+        dirty = dirty or (if (composer.changedInstance(onItemClick)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.c(bottomInset)) 256 else 128)
+        dirty = dirty or (if (composer.changed(bottomInset)) 256 else 128)
     }
-    if (composer.S(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         // An empty list draws nothing, but it still registers the restart before returning.
         if (items.isEmpty()) {
-            composer.t()?.d = ev8(items, onItemClick, bottomInset, changed, 0)
+            composer.endRestartGroup()?.updateScope(ev8(items, onItemClick, bottomInset, changed, 0))
             return
         }
         // The bottom padding is bottomInset plus 26, so an inset of 24 gives 50.
         val modifier = hh.E(bh0.w(bh0.z(qg8.c)), 16.0f, 0.0f, 16.0f, bottomInset + 26.0f, 2)
         val alignment = ot0.o
         val measurePolicy = u72.a(ny(16.0f, false, n6(2, alignment)), ot0.p, composer, 54)
-        val compositeKeyHash = composer.T.hashCode()
-        val localMap = composer.l()
+        val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = dt5.x(composer, modifier)
-        composer.e0()
-        if (composer.S) {
-            composer.k(jz4.T)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(jz4.T)
         } else {
-            composer.n0()
+            composer.useNode()
         }
         j63.h0(ot0.H, composer, measurePolicy)
         j63.h0(ot0.G, composer, localMap)
         j63.h0(ot0.I, composer, compositeKeyHash)
         j63.g0(composer)
         j63.h0(ot0.F, composer, materialized)
-        composer.b0(-178372671)
+        composer.startReplaceGroup(-178372671)
         for (item in items as List<ed2>) {
-            val itemChanged = ((dirty and 0x70) == 32) or composer.h(item)
-            var onClick = composer.P()
-            if (itemChanged || onClick == rb2.a) {
+            val itemChanged = ((dirty and 0x70) == 32) or composer.changedInstance(item)
+            var onClick = composer.rememberedValue()
+            if (itemChanged || onClick == Composer.Empty) {
                 onClick = fv8(0, onItemClick, item)
-                composer.k0(onClick)
+                composer.updateRememberedValue(onClick)
             }
             ChipItem(item, onClick as tu3, composer, 0)
         }
-        composer.p(false)
-        composer.p(true)
+        composer.endReplaceGroup()
+        composer.endNode()
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    composer.t()?.d = ev8(items, onItemClick, bottomInset, changed, 1)
+    composer.endRestartGroup()?.updateScope(ev8(items, onItemClick, bottomInset, changed, 1))
 }
 
-fun TitleBar(text: String?, onBack: tu3, composer: hw3, changed: Int) {
-    composer.c0(649780769)
-    val dirty = changed or (if (composer.f(text)) 4 else 2) or (if (composer.h(onBack)) 32 else 16)
-    if (composer.S(dirty and 1, (dirty and 0x13) != 18)) {
+fun TitleBar(text: String?, onBack: tu3, composer: Composer, changed: Int) {
+    composer.startRestartGroup(649780769)
+    val dirty = changed or (if (composer.changed(text)) 4 else 2) or (if (composer.changedInstance(onBack)) 32 else 16)
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val base = zu5.a
         val modifier = hh.D(qg8.f(base, 1.0f), 16.0f, 8.0f, 16.0f, 8.0f)
         val alignment = ot0.n
         val rowPolicy = n08.a(nn0.a, alignment, composer, 48)
-        val compositeKeyHash = composer.T.hashCode()
-        val localMap = composer.l()
+        val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = dt5.x(composer, modifier)
-        composer.e0()
-        if (composer.S) {
-            composer.k(jz4.T)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(jz4.T)
         } else {
-            composer.n0()
+            composer.useNode()
         }
         j63.h0(ot0.H, composer, rowPolicy)
         j63.h0(ot0.G, composer, localMap)
@@ -907,14 +911,14 @@ fun TitleBar(text: String?, onBack: tu3, composer: hw3, changed: Int) {
         jv8.d(onBack, null, composer, (dirty shr 3) and 0xe, 2)
         // Falls back to the default title resource when no text is given.
         val title = if (text == null) {
-            composer.b0(-255935774)
-            val context = composer.j(LocalContext) as Context
+            composer.startReplaceGroup(-255935774)
+            val context = composer.consume(LocalContext) as Context
             val fallback = context.getString(2131626682)
-            composer.p(false)
+            composer.endReplaceGroup()
             fallback
         } else {
-            composer.b0(-255936363)
-            composer.p(false)
+            composer.startReplaceGroup(-255936363)
+            composer.endReplaceGroup()
             text
         }
         val color = ei3.d(4278848010L)
@@ -923,11 +927,11 @@ fun TitleBar(text: String?, onBack: tu3, composer: hw3, changed: Int) {
             title, hh.E(base, 12.0f, 0.0f, 0.0f, 0.0f, 14), color, null, 0L, null, null, 0L, null, 0L, 2, false,
             1, 0, null, style, composer, 432, 24960, 110584
         )
-        composer.p(true)
+        composer.endNode()
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    composer.t()?.d = za0(text, onBack, changed, 10)
+    composer.endRestartGroup()?.updateScope(za0(text, onBack, changed, 10))
 }
 
 fun TaskMarqueeText(
@@ -938,24 +942,24 @@ fun TaskMarqueeText(
     containerWidthPx: Int,
     speedDp: Float,
     enabled: Boolean,
-    composer: hw3,
+    composer: Composer,
     changed: Int
 ) {
-    composer.c0(1723703198)
-    val dirty = changed or (if (composer.f(text)) 4 else 2) or (if (composer.f(style)) 32 else 16) or
-        (if (composer.e(color)) 256 else 128) or (if (composer.d(textWidthPx)) 2048 else 1024) or
-        (if (composer.d(containerWidthPx)) 16384 else 8192) or (if (composer.c(speedDp)) 131072 else 65536) or
-        (if (composer.g(enabled)) 1048576 else 524288)
-    if (composer.S(dirty and 1, (0x92493 and dirty) != 599186)) {
-        val density = composer.j(zd2.h) as d13
+    composer.startRestartGroup(1723703198)
+    val dirty = changed or (if (composer.changed(text)) 4 else 2) or (if (composer.changed(style)) 32 else 16) or
+        (if (composer.changed(color)) 256 else 128) or (if (composer.changed(textWidthPx)) 2048 else 1024) or
+        (if (composer.changed(containerWidthPx)) 16384 else 8192) or (if (composer.changed(speedDp)) 131072 else 65536) or
+        (if (composer.changed(enabled)) 1048576 else 524288)
+    if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
+        val density = composer.consume(zd2.h) as d13
         // One pass travels the text width plus n0(24f).
         val travelPx = density.n0(24.0f) + textWidthPx
-        val empty = rb2.a
+        val empty = Composer.Empty
         val phase: tu3
         // The phase animates only when enabled is true and both widths are positive; otherwise a
         // fixed provider is remembered once.
         if (enabled && textWidthPx > 0 && containerWidthPx > 0) {
-            composer.b0(213351466)
+            composer.startReplaceGroup(213351466)
             val transition = fl8.x("task-marquee", composer, 0)
             val speedPx = density.n0(speedDp)
             // Duration in milliseconds for one full pass at the given speed.
@@ -965,31 +969,31 @@ fun TaskMarqueeText(
                 ff2.A(ff2.T(if (durationMillis < 1) 1 else durationMillis, 0, ic3.d, 2), null, 6),
                 "task-marquee-phase", composer, 29112, 0
             )
-            val phaseChanged = composer.f(animatedPhase)
-            var provider = composer.P()
+            val phaseChanged = composer.changed(animatedPhase)
+            var provider = composer.rememberedValue()
             if (phaseChanged || provider == empty) {
                 provider = nk0(animatedPhase, 7)
-                composer.k0(provider)
+                composer.updateRememberedValue(provider)
             }
             phase = provider as tu3
-            composer.p(false)
+            composer.endReplaceGroup()
         } else {
-            composer.b0(213936560)
-            var provider = composer.P()
+            composer.startReplaceGroup(213936560)
+            var provider = composer.rememberedValue()
             if (provider == empty) {
                 provider = h97(23)
-                composer.k0(provider)
+                composer.updateRememberedValue(provider)
             }
             phase = provider as tu3
-            composer.p(false)
+            composer.endReplaceGroup()
         }
         val modifier = qg8.o(qg8.A(zu5.a, ot0.p, true), density.Z(textWidthPx))
         val layoutChanged = ((dirty and 0x1c00) == 2048) or ((0x380000 and dirty) == 1048576) or
-            ((0xe000 and dirty) == 16384) or composer.f(phase) or composer.c(travelPx)
-        var layout = composer.P()
+            ((0xe000 and dirty) == 16384) or composer.changed(phase) or composer.changed(travelPx)
+        var layout = composer.rememberedValue()
         if (layoutChanged || layout == empty) {
             val created = gt7(travelPx, textWidthPx, containerWidthPx, phase, enabled)
-            composer.k0(created)
+            composer.updateRememberedValue(created)
             layout = created
         }
         i69.b(
@@ -997,9 +1001,9 @@ fun TaskMarqueeText(
             null, style, composer, dirty and 0x38e, ((dirty shl 18) and 0x1c00000) or 0x6c00, 105464
         )
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    composer.t()?.d = ht7(text, style, color, textWidthPx, containerWidthPx, speedDp, enabled, changed)
+    composer.endRestartGroup()?.updateScope(ht7(text, style, color, textWidthPx, containerWidthPx, speedDp, enabled, changed))
 }
 
 /**

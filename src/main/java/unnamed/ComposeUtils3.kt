@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import ai.today.cloud.MemoriesOverviewData
@@ -19,6 +21,8 @@ import java.time.LocalDate
 import java.util.Arrays
 import java.util.Objects
 import java.util.concurrent.atomic.AtomicReference
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * The rank does not follow declaration order: ordinal 2 ranks highest (4), ahead of ordinal 3 (3),
@@ -203,9 +207,9 @@ fun bitmapConfigOf(value: Int): Bitmap.Config {
 
 fun defaultScaleFactor(): ScaleFactor = ScaleFactor(1.0f, 1.0f)
 
-fun optionChip(changed: Int, onClick: () -> Any?, composer: UiComposer, modifier: UiModifier, option: OptionKind) {
+fun optionChip(changed: Int, onClick: () -> Any?, composer: Composer, modifier: UiModifier, option: OptionKind) {
     composer.startRestartGroup(828567958)
-    val dirty = (if (composer.changedInt(option.ordinal)) 4 else 2) or changed or
+    val dirty = (if (composer.changed(option.ordinal)) 4 else 2) or changed or
         (if (composer.changedInstance(onClick)) 32 else 16) or (if (composer.changed(modifier)) 256 else 128)
     // Each parameter has a 3-bit slot: 2, 16 and 128 mean unchanged; 4, 32 and 256 mean changed.
     // The body is skipped only when the masked bits equal 146, meaning all slots are unchanged and
@@ -233,7 +237,7 @@ fun pricingScreen(
     canShowCelebration: () -> Any?,
     onFinished: () -> Any?,
     viewModel: PricingViewModel?,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(313933631)
@@ -286,7 +290,7 @@ fun pricingScreen(
         if (state == null) {
             composer.startReplaceGroup(-2041192302)
             LoadingViews.loadingBox(SizeModifiers.fillMaxSize, composer, 6)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             val loadingScope = composer.endRestartGroup()
             if (loadingScope != null) {
                 loadingScope.updateBlock = PricingScreenRestartLambda(
@@ -298,7 +302,7 @@ fun pricingScreen(
         }
         val items = state.items
         composer.startReplaceGroup(-2040960701)
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         val noInputs = arrayOf<Any?>()
         // Slot 0 reading 4 means initialPlanId changed, so the provider is rebuilt with the new
         // id.
@@ -406,15 +410,15 @@ fun pricingScreen(
         // changes.
         EffectRunner.launchedEffectOf3(firstEvent, lifecycleHost, lifecycleStage, eventHandler as (Any?, Any?) -> Any?, composer)
         LayoutKit.scaffold(
-            null, ComposeHelpers.rememberLambda(299930627, TopBarLambdas(context, onClose, 15), composer), null, null, null, 0,
+            null, composableLambda(composer, 299930627, true, TopBarLambdas(context, onClose, 15)), null, null, null, 0,
             Palette.scaffoldBackground, 0L, null,
-            ComposeHelpers.rememberLambda(376140494, ContentLambdas(state, screenViewModel, purchaseHolder, selectedPlan, context, source), composer),
+            composableLambda(composer, 376140494, true, ContentLambdas(state, screenViewModel, purchaseHolder, selectedPlan, context, source)),
             composer, 806879280, 445,
         )
         val error = purchaseError.value as PurchaseError?
         if (error == null) {
             composer.startReplaceGroup(-2035950544)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         } else {
             // Group keys differ between the error and no-error branches, so the composer can tell
             // the two layouts apart.
@@ -478,13 +482,13 @@ fun pricingScreen(
             }
             LaunchAndDialog.alertDialog(
                 onDismiss as () -> Any?,
-                ComposeHelpers.rememberLambda(-1787313130, DialogButtons(4, purchaseError, context), composer),
+                composableLambda(composer, -1787313130, true, DialogButtons(4, purchaseError, context)),
                 null, null,
-                ComposeHelpers.rememberLambda(-120005606, TitleLambdas(dialogTitle, 1), composer),
-                ComposeHelpers.rememberLambda(1370563099, MessageLambdas(3, error, dialogMessage), composer),
+                composableLambda(composer, -120005606, true, TitleLambdas(dialogTitle, 1)),
+                composableLambda(composer, 1370563099, true, MessageLambdas(3, error, dialogMessage)),
                 null, 0L, 0L, 0L, 0L, null, composer, 1769526, 0, 16284,
             )
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         }
         // The celebration shows only while the handled event is still the first pending one and
         // its key is still pending. It also needs canShowCelebration to return true, and that
@@ -497,7 +501,7 @@ fun pricingScreen(
         }
         if (celebrationEvent == null) {
             composer.startReplaceGroup(-2033904265)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-2033904264)
             val payload = celebrationEvent.payload
@@ -518,7 +522,7 @@ fun pricingScreen(
                     CelebrationViews.purchaseCelebration(celebration, onCelebrationDismiss as () -> Any?, composer, 0)
                 }
             }
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         }
         // The resolved view model is kept for the restart lambda, so a restart reuses it instead
         // of looking it up again.
@@ -542,12 +546,12 @@ fun selectableChip(
     onClick: () -> Any?,
     textStyle: TextStyleSpec,
     modifier: UiModifier,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(-1569105999)
-    val dirty = changed or (if (composer.changed(label)) 4 else 2) or (if (composer.changedInt(iconRes)) 32 else 16) or
-        (if (composer.changedBoolean(selected)) 256 else 128) or (if (composer.changedInstance(onClick)) 2048 else 1024) or
+    val dirty = changed or (if (composer.changed(label)) 4 else 2) or (if (composer.changed(iconRes)) 32 else 16) or
+        (if (composer.changed(selected)) 256 else 128) or (if (composer.changedInstance(onClick)) 2048 else 1024) or
         (if (composer.changed(textStyle)) 16384 else 8192) or (if (composer.changed(modifier)) 131072 else 65536)
     // Skipped only when all six slots read unchanged and the force bit is clear (masked value
     // 74898).
@@ -572,8 +576,8 @@ fun selectableChip(
         val measurePolicy = RowLayouts.rowMeasurePolicy(
             Spacing(4.0f, true, SpacingAlignment(1, horizontalAlignment)), verticalAlignment, composer, 54,
         )
-        val compositeKeyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
         val materializedModifier = ModifierMaterializer.materialize(composer, chipModifier)
         // The node is created or reused first; its measure policy, locals, key hash and modifier
         // are then set on it in this order.
@@ -602,7 +606,7 @@ fun selectableChip(
             false, 1, 0, null, textStyle, composer,
             (dirty and 0xe) or 0x180, ((dirty shl 9) and 0x1c00000) or 0x6d80, 102384,
         )
-        composer.endGroup(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -612,9 +616,9 @@ fun selectableChip(
     }
 }
 
-fun tabSwitcher(selectedTab: TabKind, onSelect: (Any?) -> Any?, modifier: UiModifier, composer: UiComposer, changed: Int) {
+fun tabSwitcher(selectedTab: TabKind, onSelect: (Any?) -> Any?, modifier: UiModifier, composer: Composer, changed: Int) {
     composer.startRestartGroup(1765024366)
-    val dirty = changed or (if (composer.changedInt(selectedTab.ordinal)) 4 else 2) or (if (composer.changedInstance(onSelect)) 32 else 16)
+    val dirty = changed or (if (composer.changed(selectedTab.ordinal)) 4 else 2) or (if (composer.changedInstance(onSelect)) 32 else 16)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val context = composer.consume(LocalContext) as Context
         val firstLabel = SharedOps.stringOf(context, 2131626707)
@@ -640,7 +644,7 @@ fun tabSwitcher(selectedTab: TabKind, onSelect: (Any?) -> Any?, modifier: UiModi
         val compactWidths = labelWidths.map { it * 0.85f + 55.0f }
         BoxKit.box(
             PaddingModifiers.paddingSymmetric(16.0f, 0.0f, 2, SizeModifiers.fillMaxWidth(modifier, 1.0f)), UiConstants.center,
-            ComposeHelpers.rememberLambda(686008792, ContentLambdas(tabWidths, compactWidths, labels, selectedTab, onSelect, tabStyle, 12), composer),
+            composableLambda(composer, 686008792, true, ContentLambdas(tabWidths, compactWidths, labels, selectedTab, onSelect, tabStyle, 12)),
             composer, 3120, 4,
         )
     } else {

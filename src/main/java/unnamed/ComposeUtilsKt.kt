@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import ai.today.cloud.ConnectorOAuthError
@@ -23,6 +25,9 @@ import java.util.Locale
 import java.util.Objects
 import java.util.UUID
 import java.util.concurrent.CancellationException
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.composableLambda
 
 var checkIcon: cj4? = null
 
@@ -1006,15 +1011,15 @@ fun toStatusResponse(response: OAuthStartResponse): OAuthStatusResponse {
     return OAuthStatusResponse(connectorId, status, state, redirect, expiresAt, nextAction, error)
 }
 
-fun rememberSdkAtLeast31(composer: hw3): h14 {
+fun rememberSdkAtLeast31(composer: Composer): h14 {
     t04.a
     // Build.VERSION_CODES.S is API 31. The remembered holder is reused, and its value is rewritten
     // on every recomposition.
     val isAtLeast31 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
-    var remembered = composer.P()
-    if (remembered === rb2.a) {
+    var remembered = composer.rememberedValue()
+    if (remembered === Composer.Empty) {
         remembered = h14(isAtLeast31)
-        composer.k0(remembered)
+        composer.updateRememberedValue(remembered)
     }
     val result = remembered as h14
     result.b.value = isAtLeast31
@@ -1182,80 +1187,80 @@ fun newCancellation(message: String?, cause: Throwable?): CancellationException 
     return exception
 }
 
-fun showWithTheme(modifier: cv5, local: gc7, content: w92, composer: hw3, changed: Int) {
-    composer.c0(-714464401)
+fun showWithTheme(modifier: cv5, local: gc7, content: w92, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-714464401)
     var dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (composer.f(modifier)) 4 else 2) or changed
+        dirty = (if (composer.changed(modifier)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.f(local)) 32 else 16)
+        dirty = dirty or (if (composer.changed(local)) 32 else 16)
     }
     val producerChanged = changed and 0x180
     val producer = ro9.a
     if (producerChanged == 0) {
-        dirty = dirty or (if (composer.h(producer)) 256 else 128)
+        dirty = dirty or (if (composer.changedInstance(producer)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.h(content)) 2048 else 1024)
+        dirty = dirty or (if (composer.changedInstance(content)) 2048 else 1024)
     }
     // Each parameter has a 3-bit slot: 4 or 2 from composer.f/h, unless changed already filled it.
     // The test equals 1170 only when bit 0 is clear and bits 2, 16, 128 and 1024 are all set.
-    if (composer.S(dirty and 1, (dirty and 0x493) != 1170)) {
-        var remembered = composer.P()
-        if (remembered === rb2.a) {
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+        var remembered = composer.rememberedValue()
+        if (remembered === Composer.Empty) {
             val policy = rt3.m
             val holder = yl6(null, policy)
-            composer.k0(holder)
+            composer.updateRememberedValue(holder)
             remembered = holder
         }
-        val heldState = remembered as my5
+        val heldState = remembered as MutableState<Any?>
         // The producer's slot sits in bits 7-8. Shifting by 6 moves it to bits 1-2, so 256
         // (changed) becomes 4.
         val producedState = rememberedProducerState(producer, composer, (dirty shr 6) and 0xe)
         ii6.a(
             local.a(producedState),
-            mq4.K(274270255, sv1(modifier, heldState, content, producedState, 4), composer),
+            composableLambda(composer, 274270255, true, sv1(modifier, heldState, content, producedState, 4)),
             composer,
             56,
         )
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.t()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = fl(modifier, local, content, changed, 2)
     }
 }
 
-fun provideLocalColor(color: Long, style: i79, content: iv3, composer: hw3, changed: Int) {
-    composer.c0(-684938728)
+fun provideLocalColor(color: Long, style: i79, content: iv3, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-684938728)
     var dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (composer.e(color)) 4 else 2) or changed
+        dirty = (if (composer.changed(color)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.f(style)) 32 else 16)
+        dirty = dirty or (if (composer.changed(style)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.h(content)) 256 else 128)
+        dirty = dirty or (if (composer.changedInstance(content)) 256 else 128)
     }
-    if (composer.S(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val localStyle = i69.a
-        val mergedStyle = (composer.j(localStyle) as i79).e(style)
+        val mergedStyle = (composer.consume(localStyle) as i79).e(style)
         val values = arrayOf(
             tg6.h(color, bn2.a),
             localStyle.a(mergedStyle),
         )
         ii6.b(values, content, composer, ((dirty shr 3) and 0x70) or 8)
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.t()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = ic7(color, style, content, changed, 0)
     }
@@ -1268,81 +1273,81 @@ fun roundRectOf(left: Float, top: Float, right: Float, bottom: Float, radiusX: F
     return qy7(left, top, right, bottom, radius, radius, radius, radius)
 }
 
-fun gatedContent(ready: Boolean, shown: my5, onReady: tu3, content: w92, composer: hw3, changed: Int) {
-    composer.c0(-1574692230)
-    val dirty = changed or (if (composer.g(ready)) 4 else 2) or (if (composer.f(shown)) 32 else 16) or
-        (if (composer.h(onReady)) 256 else 128)
-    if (composer.S(dirty and 1, (dirty and 0x493) != 1170)) {
-        val source = (composer.j(ca5.a) as p55).h()
+fun gatedContent(ready: Boolean, shown: MutableState<Any?>, onReady: tu3, content: w92, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-1574692230)
+    val dirty = changed or (if (composer.changed(ready)) 4 else 2) or (if (composer.changed(shown)) 32 else 16) or
+        (if (composer.changedInstance(onReady)) 256 else 128)
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+        val source = (composer.consume(ca5.a) as p55).h()
         val collected = tt2.o(jb4.g(source.j), composer)
         val currentOnReady = tt2.G(onReady, composer)
         val collectedValue = collected.value as i55
-        val invalid = ((dirty and 0xe) == 4) or ((dirty and 0x70) == 32) or composer.f(collected) or
-            composer.h(source) or composer.f(currentOnReady)
-        var effect = composer.P()
-        if (invalid || effect === rb2.a) {
+        val invalid = ((dirty and 0xe) == 4) or ((dirty and 0x70) == 32) or composer.changed(collected) or
+            composer.changedInstance(source) or composer.changed(currentOnReady)
+        var effect = composer.rememberedValue()
+        if (invalid || effect === Composer.Empty) {
             val block = y31(ready, source, shown, collected, currentOnReady, null)
-            composer.k0(block)
+            composer.updateRememberedValue(block)
             effect = block
         }
         d5.f(ready, collectedValue, effect as iv3, composer)
         if (shown.value as Boolean) {
-            composer.b0(-2022521643)
+            composer.startReplaceGroup(-2022521643)
             content.o(composer, 6)
-            composer.p(false)
+            composer.endReplaceGroup()
         } else {
-            composer.b0(-2022486644)
+            composer.startReplaceGroup(-2022486644)
             val fullSize = qg8.c
             val boxPolicy = vi0.d(ot0.d, false)
-            val compositeKeyHash = java.lang.Long.hashCode(composer.T)
-            val localMap = composer.l()
+            val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+            val localMap = composer.currentCompositionLocalMap
             val materialized = dt5.x(composer, fullSize)
-            composer.e0()
-            if (composer.S) {
-                composer.k(jz4.T)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(jz4.T)
             } else {
-                composer.n0()
+                composer.useNode()
             }
             j63.h0(ot0.H, composer, boxPolicy)
             j63.h0(ot0.G, composer, localMap)
             j63.h0(ot0.I, composer, compositeKeyHash)
             j63.g0(composer)
             j63.h0(ot0.F, composer, materialized)
-            val message = bx1.o(composer.j(AndroidCompositionLocals_androidKt.b) as Context, 2131624708)
+            val message = bx1.o(composer.consume(AndroidCompositionLocals_androidKt.b) as Context, 2131624708)
             w5a.w
             val topPadding = ug0.i(op8.k(composer).f, composer).d()
             id4.d(message, hh.E(zu5.a, 0.0f, topPadding, 0.0f, 0.0f, 13), null, 0.0f, null, null, composer, 0, 124)
-            composer.p(true)
-            composer.p(false)
+            composer.endNode()
+            composer.endReplaceGroup()
         }
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.t()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = fm0(ready, shown, onReady, content, changed)
     }
 }
 
-fun onboardingTrustSection(modifier: cv5, composer: hw3, changed: Int) {
-    composer.c0(472982221)
-    val dirty = changed or (if (composer.f(modifier)) 4 else 2)
-    if (composer.S(dirty and 1, (dirty and 3) != 2)) {
-        val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
+fun onboardingTrustSection(modifier: cv5, composer: Composer, changed: Int) {
+    composer.startRestartGroup(472982221)
+    val dirty = changed or (if (composer.changed(modifier)) 4 else 2)
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
         val paddedModifier = hh.B(modifier, 22.0f, 24.0f)
         val arrangement = nn0.e
         val alignment = ot0.q
         val columnPolicy = u72.a(arrangement, alignment, composer, 54)
-        val compositeKeyHash = java.lang.Long.hashCode(composer.T)
-        val localMap = composer.l()
+        val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+        val localMap = composer.currentCompositionLocalMap
         val materialized = dt5.x(composer, paddedModifier)
-        composer.e0()
-        val inserting = composer.S
+        composer.startReusableNode()
+        val inserting = composer.inserting
         val factory = jz4.T
         if (inserting) {
-            composer.k(factory)
+            composer.createNode(factory)
         } else {
-            composer.n0()
+            composer.useNode()
         }
         val setMeasurePolicy = ot0.H
         j63.h0(setMeasurePolicy, composer, columnPolicy)
@@ -1356,14 +1361,14 @@ fun onboardingTrustSection(modifier: cv5, composer: hw3, changed: Int) {
         val base = zu5.a
         val messageModifier = fl8.F(base, "onboarding_trust_message")
         val innerPolicy = u72.a(nn0.c, alignment, composer, 48)
-        val innerKeyHash = java.lang.Long.hashCode(composer.T)
-        val innerLocals = composer.l()
+        val innerKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+        val innerLocals = composer.currentCompositionLocalMap
         val innerMaterialized = dt5.x(composer, messageModifier)
-        composer.e0()
-        if (composer.S) {
-            composer.k(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.n0()
+            composer.useNode()
         }
         j63.h0(setMeasurePolicy, composer, innerPolicy)
         j63.h0(setLocals, composer, innerLocals)
@@ -1387,32 +1392,32 @@ fun onboardingTrustSection(modifier: cv5, composer: hw3, changed: Int) {
         )
         kd3.d(composer, qg8.h(base, 4.0f))
         onboardingHeader(0, composer)
-        composer.p(true)
-        composer.p(true)
+        composer.endNode()
+        composer.endNode()
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.t()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = p(modifier, changed, 17)
     }
 }
 
-fun onboardingHeader(changed: Int, composer: hw3) {
-    composer.c0(-1185761311)
-    if (composer.S(changed and 1, changed != 0)) {
-        val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
+fun onboardingHeader(changed: Int, composer: Composer) {
+    composer.startRestartGroup(-1185761311)
+    if (composer.shouldExecute(changed != 0, changed and 1)) {
+        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
         val base = zu5.a
         val columnModifier = hh.B(qg8.f(base, 1.0f), 4.0f, 10.0f)
         val columnPolicy = u72.a(ny(8.0f, true, oh3(6)), ot0.q, composer, 54)
-        val compositeKeyHash = java.lang.Long.hashCode(composer.T)
-        val localMap = composer.l()
+        val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+        val localMap = composer.currentCompositionLocalMap
         val materialized = dt5.x(composer, columnModifier)
-        composer.e0()
-        if (composer.S) {
-            composer.k(jz4.T)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(jz4.T)
         } else {
-            composer.n0()
+            composer.useNode()
         }
         j63.h0(ot0.H, composer, columnPolicy)
         j63.h0(ot0.G, composer, localMap)
@@ -1437,32 +1442,32 @@ fun onboardingHeader(changed: Int, composer: hw3) {
             body, bodyModifier, g72.c(0.48f, baseColor), null, bodySize, null, fontFamily, 0L, j19(3),
             bodyLineHeight, 0, false, 0, 0, null, null, composer, 25008, 48, 258920,
         )
-        composer.p(true)
+        composer.endNode()
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.t()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = ro5(changed, 8)
     }
 }
 
-fun onboardingLogo(changed: Int, onClick: tu3, composer: hw3, modifier: cv5, loading: Boolean) {
-    composer.c0(1421523340)
-    val dirty = (if (composer.g(loading)) 4 else 2) or changed or (if (composer.h(onClick)) 32 else 16) or 0x180
+fun onboardingLogo(changed: Int, onClick: tu3, composer: Composer, modifier: cv5, loading: Boolean) {
+    composer.startRestartGroup(1421523340)
+    val dirty = (if (composer.changed(loading)) 4 else 2) or changed or (if (composer.changedInstance(onClick)) 32 else 16) or 0x180
     val usedModifier: cv5
-    if (composer.S(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val fullSize = qg8.c
         val alignment = ot0.q
         val columnPolicy = u72.a(nn0.c, alignment, composer, 48)
-        val compositeKeyHash = java.lang.Long.hashCode(composer.T)
-        val localMap = composer.l()
+        val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+        val localMap = composer.currentCompositionLocalMap
         val materialized = dt5.x(composer, fullSize)
-        composer.e0()
-        if (composer.S) {
-            composer.k(jz4.T)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(jz4.T)
         } else {
-            composer.n0()
+            composer.useNode()
         }
         j63.h0(ot0.H, composer, columnPolicy)
         j63.h0(ot0.G, composer, localMap)
@@ -1480,11 +1485,11 @@ fun onboardingLogo(changed: Int, onClick: tu3, composer: hw3, modifier: cv5, loa
         )
         zo0.v(base, 65.0f, composer, true)
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
         // When skipped, the caller's modifier is handed to the restart lambda unchanged.
         usedModifier = modifier
     }
-    val scope = composer.t()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = z30(loading, onClick, usedModifier, changed, 3)
     }
@@ -1561,24 +1566,24 @@ suspend fun awaitWithTimeout(timeoutMillis: Long, source: ct2, context: tf1, req
     return if (result != null) result else false
 }
 
-fun rememberedProducerState(content: w92, composer: hw3, changed: Int): sd0 {
+fun rememberedProducerState(content: w92, composer: Composer, changed: Int): sd0 {
     // The content counts as changed without asking when its slot is 4. composer.f is consulted
     // only when ((slot and 0xe) xor 6) > 4. Example: slot 0 gives 6 and is checked; slot 2 gives 4
     // and is not.
-    val contentChanged = (((changed and 0xe) xor 6) > 4 && composer.f(content)) || (changed and 6) == 4
-    var remembered = composer.P()
-    val empty = rb2.a
+    val contentChanged = (((changed and 0xe) xor 6) > 4 && composer.changed(content)) || (changed and 6) == 4
+    var remembered = composer.rememberedValue()
+    val empty = Composer.Empty
     if (contentChanged || remembered === empty) {
         // A new holder is remembered whenever the content changes.
         remembered = sd0(content)
-        composer.k0(remembered)
+        composer.updateRememberedValue(remembered)
     }
     val producerState = remembered as sd0
-    val stateChanged = composer.f(producerState)
-    var effect = composer.P()
+    val stateChanged = composer.changed(producerState)
+    var effect = composer.rememberedValue()
     if (stateChanged || effect === empty) {
         effect = v(17, producerState)
-        composer.k0(effect)
+        composer.updateRememberedValue(effect)
     }
     d5.a(producerState, effect as ev3, composer)
     return producerState

@@ -5,6 +5,9 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable content that provides the stored context, configuration and resources to the screen
@@ -17,14 +20,14 @@ public final class ComposeViewContent implements ComposableFunction3 {
    public final Computable callback;
    public final EditorHost host;
    public final BriefEditorViewModel viewModel;
-   public final my5 firstState;
+   public final MutableState firstState;
    public final PageSource pageSource;
    public final Owner owner;
-   public final my5 secondState;
-   public final my5 thirdState;
-   public final my5 fourthState;
+   public final MutableState secondState;
+   public final MutableState thirdState;
+   public final MutableState fourthState;
 
-   public ComposeViewContent(Context context, Configuration configuration, Resources resources, Computable callback, EditorHost host, BriefEditorViewModel viewModel, my5 firstState, PageSource pageSource, Owner owner, my5 secondState, my5 thirdState, my5 fourthState) {
+   public ComposeViewContent(Context context, Configuration configuration, Resources resources, Computable callback, EditorHost host, BriefEditorViewModel viewModel, MutableState firstState, PageSource pageSource, Owner owner, MutableState secondState, MutableState thirdState, MutableState fourthState) {
       this.context = context;
       this.configuration = configuration;
       this.resources = resources;
@@ -41,11 +44,11 @@ public final class ComposeViewContent implements ComposableFunction3 {
 
    @Override
    public final Object invoke(Object o, Object o1, Object o2) {
-      hw3 composer = (hw3)o1;
+      Composer composer = (Composer)o1;
       int changed = (Integer)o2;
-      // When the check on changed bit 0 and mask 17 fails, nothing is built and composer.V() runs
+      // When the check on changed bit 0 and mask 17 fails, nothing is built and composer.skipToGroupEnd() runs
       // instead.
-      if(composer.S(changed & 1, (changed & 17) != 16)) {
+      if(composer.shouldExecute((changed & 17) != 16, changed & 1)) {
          // The array size must match the three values provided below.
          Node[] provided = new Node[3];
          NullSafeWrapperFactory localContext = AndroidCompositionLocals_androidKt.b;
@@ -54,9 +57,9 @@ public final class ComposeViewContent implements ComposableFunction3 {
          provided[1] = AndroidCompositionLocals_androidKt.a.provides(this.configuration);
          provided[2] = AndroidCompositionLocals_androidKt.c.provides(this.resources);
          // The screen content gets the same context instance that is provided above.
-         LocalProviders.provide(provided, ChatNotificationSupport.rememberStateHolder(-1674586245, new ScreenContentLambda5(this.callback, this.host, this.viewModel, this.firstState, context, this.pageSource, this.owner, this.secondState, this.thirdState, this.fourthState), composer), composer, 48);
+         LocalProviders.provide(provided, ComposableLambdaKt.rememberComposableLambda(-1674586245, true, new ScreenContentLambda5(this.callback, this.host, this.viewModel, this.firstState, context, this.pageSource, this.owner, this.secondState, this.thirdState, this.fourthState), composer, 54), composer, 48);
       } else {
-         composer.V();
+         composer.skipToGroupEnd();
       }
 
       return UnitObject.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures every IconLabel argument so a composer callback can call it again with the same values.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ComposerStateReporter extends SuspendLambdaBase implements SuspendFunction2 {
     public final boolean chatRouteActive;
     public final boolean chatSheetOpen;

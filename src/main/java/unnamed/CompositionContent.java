@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures the scaffold's arguments so the composable can be called again with a new composer.
  */

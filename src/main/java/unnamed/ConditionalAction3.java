@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ConditionalAction3 implements tu3 {
     public final int kind;
     public final tu3 first;
     public final tu3 second;
-    public final my5 flag;
+    public final MutableState flag;
 
-    public ConditionalAction3(tu3 first, tu3 second, my5 flag, int kind) {
+    public ConditionalAction3(tu3 first, tu3 second, MutableState flag, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One class backs two composables, chosen by kind. Kind 0 draws ConnectorStatusBadge and any other
  * value draws ConnectorActionButtons. Both get the same four captured arguments.
@@ -29,7 +31,7 @@ public final class ConditionalComposable implements SuspendFunction2 {
         int i2 = this.index;
         switch (i) {
             case 0:
-                hw3 composer = (hw3) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The second argument must be a non-null Integer; its value is discarded. The
                 // captured index always has its low bit set before interleaveBits.
@@ -37,7 +39,7 @@ public final class ConditionalComposable implements SuspendFunction2 {
                 ConnectorUiKt2.ConnectorStatusBadge(this.enabled, this.flag, this.state, this.callback, composer, interleaveBits);
                 return unitObject;
             default:
-                hw3 composer2 = (hw3) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int interleaveBits2 = AppUtils.interleaveBits(i2 | 1);
                 ConnectorUiKt2.ConnectorActionButtons(this.enabled, this.flag, this.state, this.callback, composer2, interleaveBits2);

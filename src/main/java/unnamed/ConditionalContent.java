@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * kind 0 comes from the four-argument constructor, whose trailing int is ignored. kind 1 comes
  * from the three-argument one.
@@ -26,7 +28,7 @@ public final class ConditionalContent implements iv3 {
 
     @Override
     public final Object o(Object obj, Object obj2) {
-        hw3 composer = (hw3) obj;
+        Composer composer = (Composer) obj;
         Integer changed = (Integer) obj2;
         switch (this.kind) {
             case 0:
@@ -39,10 +41,10 @@ public final class ConditionalContent implements iv3 {
                 int intValue = changed;
                 // kind 1 calls BriefCardFeedback with 520 only when the condition holds; otherwise
                 // it calls V.
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     BriefCardUiKt.BriefCardFeedback(this.state, this.enabled, this.onChange, composer, 520);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return wq9.a;
         }

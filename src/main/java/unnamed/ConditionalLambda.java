@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * The constructor picks the mode. Type 0 always renders with the changed value from
- * interleaveBits(1). Type 1 renders only when composer.S accepts p2 and passes 0 as the changed
+ * interleaveBits(1). Type 1 renders only when composer.getInserting() accepts p2 and passes 0 as the changed
  * value.
  */
 public final class ConditionalLambda implements SuspendFunction2 {
@@ -95,9 +97,9 @@ public final class ConditionalLambda implements SuspendFunction2 {
             default -> {
                 Composer composer = (Composer) p1;
                 int bits = (Integer) p2;
-                // composer.S receives bit 0 of p2 and whether the low two bits differ from 2. For
+                // composer.getInserting() receives bit 0 of p2 and whether the low two bits differ from 2. For
                 // example, p2 = 3 gives 1 and true, while p2 = 2 gives 0 and false.
-                if (composer.S(bits & 1, (bits & 3) != 2)) {
+                if (composer.shouldExecute((bits & 3) != 2, bits & 1)) {
                     HealthUiHelpers.computeTextFieldColors(
                             state,
                             modifier,
@@ -112,8 +114,8 @@ public final class ConditionalLambda implements SuspendFunction2 {
                             composer,
                             0);
                 } else {
-                    // Reached when composer.S returns false; no colors are computed.
-                    composer.V();
+                    // Reached when composer.getInserting() returns false; no colors are computed.
+                    composer.skipToGroupEnd();
                 }
                 return UnitObject.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * mode picks the behavior. Mode 0 delegates to QaCardRenderer.k; mode 1 draws content only when
  * neither enabled nor selected is true.
@@ -37,7 +39,7 @@ public final class ConditionalTextLambda implements iv3 {
         UnitObject unitObject = UnitObject.INSTANCE;
         switch (mode) {
             case 0: {
-                hw3 composer2 = (hw3) composer;
+                Composer composer2 = (Composer) composer;
                 ((Integer) number).getClass();
                 // The passed Integer is only type-checked, never used. The flags come from
                 // AppUtils.interleaveBits(7).
@@ -46,26 +48,26 @@ public final class ConditionalTextLambda implements iv3 {
                 return unitObject;
             }
             default: {
-                hw3 mockPlayer = (hw3) composer;
+                Composer mockPlayer = (Composer) composer;
                 int i2 = (Integer) number;
-                if (mockPlayer.S(i2 & 1, (i2 & 3) != 2)) {
+                if (mockPlayer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
                     // Each branch opens its own group under a distinct key and closes it with
                     // p(false).
                     if (this.enabled || this.selected) {
-                        mockPlayer.b0(-1596199862);
-                        mockPlayer.p(false);
+                        mockPlayer.startReplaceGroup(-1596199862);
+                        mockPlayer.endReplaceGroup();
                     } else {
-                        mockPlayer.b0(-1596443305);
+                        mockPlayer.startReplaceGroup(-1596443305);
                         // A highlighted item draws in Color2.TRANSPARENT; otherwise it draws in
                         // GradientColors.stopStart.
                         long j = this.highlighted
                                 ? Color2.TRANSPARENT
                                 : GradientColors.stopStart;
                         ri9.b("", this.content, new gaa(2F), j, 0F, 0F, null, mockPlayer, 390, 240);
-                        mockPlayer.p(false);
+                        mockPlayer.endReplaceGroup();
                     }
                 } else {
-                    mockPlayer.V();
+                    mockPlayer.skipToGroupEnd();
                 }
                 return unitObject;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class ConfigDefaults {
     public static final t05 DefaultConfig;
 
@@ -12,16 +14,16 @@ public abstract class ConfigDefaults {
                 ke3.a, 0, 0, 0, zg6.Vertical, 0, 0);
     }
 
-    public static final e15 rememberConfig(hw3 composer) {
+    public static final e15 rememberConfig(Composer composer) {
         Object[] inputs = new Object[0];
         wg3 saver = e15.w;
         // The inputs array is empty. The factory is cached and rebuilt only when composer.d
         // reports a change or the slot is empty.
-        boolean invalid = composer.d(0) | composer.d(0);
-        Object factory = composer.P();
-        if (invalid || factory == rb2.a) {
+        boolean invalid = composer.changed(0) | composer.changed(0);
+        Object factory = composer.rememberedValue();
+        if (invalid || factory == Composer.Companion.getEmpty()) {
             factory = new zt4(7);
-            composer.k0(factory);
+            composer.updateRememberedValue(factory);
         }
         return (e15) wv7.J(inputs, saver, (tu3) factory, composer, 0);
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class with two behaviours chosen by kind: 0 handles a connector id, 1 fills a lazy list. The
@@ -26,7 +27,7 @@ public final class ConnectionPageEffect implements ev3 {
      * kind 0: account holds the manager, dispatcher the ToolDispatcher, scope the coroutine scope,
      * accountState the request state, holder the ResultHolder.
      */
-    public ConnectionPageEffect(ChatStateManager manager, String serverUrl, Context context, ToolDispatcher toolDispatcher, gp2 coroutineScope, my5 requestState, ResultHolder resultHolder, String callbackUrl, ev3 onDismiss, tu3 onResult) {
+    public ConnectionPageEffect(ChatStateManager manager, String serverUrl, Context context, ToolDispatcher toolDispatcher, gp2 coroutineScope, MutableState requestState, ResultHolder resultHolder, String callbackUrl, ev3 onDismiss, tu3 onResult) {
         this.kind = 0;
         this.account = manager;
         this.serverUrl = serverUrl;
@@ -65,7 +66,7 @@ public final class ConnectionPageEffect implements ev3 {
                 ChatStateManager manager = (ChatStateManager) this.account;
                 ToolDispatcher toolDispatcher = (ToolDispatcher) this.dispatcher;
                 gp2 coroutineScope = (gp2) this.scope;
-                mm8 state = (my5) this.accountState;
+                mm8 state = (MutableState) this.accountState;
                 ResultHolder resultHolder = (ResultHolder) this.holder;
                 String str = (String) obj;
                 str.getClass();

@@ -3,6 +3,7 @@ package unnamed;
 import ai.today.cloud.ConnectorDetailResponse;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
 public final class ConnectorActionEffect implements Computable {
     public final boolean isConnected;

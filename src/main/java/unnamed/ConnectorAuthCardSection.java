@@ -9,6 +9,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ConnectorAuthCardSection {
     public static final long neutralColor = AppUtils.toHighBits(4282231258L);
@@ -17,7 +20,7 @@ public abstract class ConnectorAuthCardSection {
     public static final void ConnectorAuthCard(ConnectorAuthCardContent content, ConnectionState2 connectionState, Computable onClick, String messageId, String secondaryId, ComposeModifier modifier, Long bubbleColor, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1863436083);
         // Each parameter gets its own bit group in the dirty mask.
-        int dirty = (composer.changedInstance(content) ? 4 : 2) | changed | (composer.changedInt(connectionState.ordinal()) ? 32 : 16);
+        int dirty = (composer.changedInstance(content) ? 4 : 2) | changed | (composer.changed(connectionState.ordinal()) ? 32 : 16);
         // The onClick bits are computed only when the caller left bits 0x180 of changed empty;
         // otherwise the caller's bits are kept.
         int dirtyWithClick = ((changed & 0x180) == 0 ? dirty | (composer.changedInstance(onClick) ? 256 : 128) : dirty) | (composer.changed(messageId) ? 2048 : 1024);
@@ -54,7 +57,7 @@ public abstract class ConnectorAuthCardSection {
         // Skips the body only when bit 0 of finalDirty is clear and every parameter group under
         // mask 0x92493 reports "unchanged" (the masked value equals 599186); any changed group
         // forces the body to run.
-        if (composer.shouldExecute(finalDirty & 1, (0x92493 & finalDirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & finalDirty) != 599186, finalDirty & 1)) {
             if (secondaryIdDefault != 0) {
                 currentSecondaryId = null;
             }
@@ -68,13 +71,13 @@ public abstract class ConnectorAuthCardSection {
             IdentityModifier identity = IdentityModifier.INSTANCE;
             ComposeModifier columnModifier = DisplayMetricsHolder.paddingWithMask(Dispatchers2.fillMaxWidth(identity, 1.0F), 0.0F, 0.0F, ((FloatFormatter) composer.consume(ChatMessageViews.localEndPadding)).value, 0.0F, 11);
             Measure2 measurePolicy = ColumnLayout.measurePolicy(UiHelpers2.paddingSmall, ServiceHub.start, composer, 0);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            ProducedStateImpl localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            ProducedStateImpl localMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier materializedModifier = Modifiers.materialize(composer, columnModifier);
             composer.startReusableNode();
             // The layout node is created only while inserting; on recomposition the existing node
             // is reused and its properties are set again.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -96,7 +99,7 @@ public abstract class ConnectorAuthCardSection {
             Object callback = composer.rememberedValue();
             // EMPTY means nothing has been remembered yet, so the first composition always creates
             // the callback.
-            if (!invalid && callback != RememberSentinel.EMPTY) {
+            if (!invalid && callback != Composer.Companion.getEmpty()) {
                 usedSecondaryId = currentSecondaryId;
             } else {
                 VisibilityCallback visibilityCallback = new VisibilityCallback(messageId, usedSecondaryId = currentSecondaryId, content, false, connector, 17);
@@ -104,9 +107,9 @@ public abstract class ConnectorAuthCardSection {
                 callback = visibilityCallback;
             }
             BubbleContainer.draw(simpleBubbleClipper, ConnectorUiKt.visibilityTrackingModifier(bubbleModifier, deviceState, visibilityKey, null, (Computable) callback, composer, 0, 28), null, null, null, null, null, null, null, null,
-                    null, null, currentColor, ChatNotificationSupport.rememberStateHolder(1914009525, new ComposeLambdaRenderer(connector, connectionState, onClick, 12), composer), composer, 0, finalDirty >> 12 & 0x380 | 0xc00,
+                    null, null, currentColor, ComposableLambdaKt.rememberComposableLambda(1914009525, true, new ComposeLambdaRenderer(connector, connectionState, onClick, 12), composer, 54), composer, 0, finalDirty >> 12 & 0x380 | 0xc00,
                     4092);
-            composer.end(true);
+            composer.endNode();
             usedModifier = identity;
         } else {
             composer.skipToGroupEnd();
@@ -115,17 +118,17 @@ public abstract class ConnectorAuthCardSection {
         }
         // The restart block replays this call with the resolved secondaryId and colour, keeping
         // the caller's changed and defaults masks.
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new AuthCardRecomposer(content, connectionState, onClick, messageId, usedSecondaryId, usedModifier, currentColor, changed, defaults);
+            scopeUpdate.updateScope(new AuthCardRecomposer(content, connectionState, onClick, messageId, usedSecondaryId, usedModifier, currentColor, changed, defaults));
         }
     }
 
     public static final void ConnectionStatusLabel(ConnectionState2 connectionState, List<String> scopes, Computable onClick, Composer composer, int changed) {
         composer.startRestartGroup(1677615900);
-        int dirty = changed | (composer.changedInt(connectionState.ordinal()) ? 4 : 2) | (composer.changed(scopes) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
+        int dirty = changed | (composer.changed(connectionState.ordinal()) ? 4 : 2) | (composer.changed(scopes) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         // Skips only when all three parameter groups under mask 0x93 report "unchanged".
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             boolean isConnected = connectionState == ConnectionState2.CONNECTED;
             boolean isUnsupported = connectionState == ConnectionState2.UNSUPPORTED;
@@ -183,10 +186,10 @@ public abstract class ConnectorAuthCardSection {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block replays this call with the same arguments and changed mask.
-            scopeUpdate.updateBlock = new ComposableContent(connectionState, scopes, onClick, changed, 3);
+            scopeUpdate.updateScope(new ComposableContent(connectionState, scopes, onClick, changed, 3));
         }
     }
 }

@@ -9,6 +9,10 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ConnectorAuthorizationSheet {
     /**
@@ -22,20 +26,20 @@ public abstract class ConnectorAuthorizationSheet {
      * nothing while nothing is pending.
      */
     public static final void ConnectorAuthorizationHost(List allOwnedUserChannels,
-            ConnectorAuthorizationViewModel initialViewModel, hw3 composer, int changed) {
-        composer.c0(-335789740);
+            ConnectorAuthorizationViewModel initialViewModel, Composer composer, int changed) {
+        composer.startRestartGroup(-335789740);
         // The 0x10 bit is always set, so the view model slot never counts as changed. Only the
         // channel list, compared here, and the caller's bits decide whether to skip.
-        int dirty = (composer.h(allOwnedUserChannels) ? 4 : 2) | changed | 0x10;
+        int dirty = (composer.changedInstance(allOwnedUserChannels) ? 4 : 2) | changed | 0x10;
         ConnectorAuthorizationViewModel viewModel;
         // Body is skipped only when the 0x13 bits read exactly 18: channel list unchanged, view
         // model slot fixed, and no forced bit 1.
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            composer.X();
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            composer.startDefaults();
             // When the caller sets bit 1 and A() is false, the passed view model is kept as is and
             // no new one is resolved from the owner.
-            if ((changed & 1) != 0 && !composer.A()) {
-                composer.V();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 viewModel = initialViewModel;
             } else {
                 oy9 owner = ja5.a(composer);
@@ -51,16 +55,16 @@ public abstract class ConnectorAuthorizationSheet {
                 viewModel = (ConnectorAuthorizationViewModel) fy7.v(kr7.a(ConnectorAuthorizationViewModel.class), owner,
                         null, factory, extras, composer);
             }
-            composer.q();
+            composer.endDefaults();
             ConnectorAuthorizationManager eventHandler = viewModel.manager;
             // The effect instance is remembered and rebuilt only when the manager changes. d5.b
             // then gets the same object across recompositions.
-            boolean handlerChanged = composer.h(eventHandler);
-            Object effect = composer.P();
-            nm empty = rb2.a;
+            boolean handlerChanged = composer.changedInstance(eventHandler);
+            Object effect = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (handlerChanged || effect == empty) {
                 effect = new AuthorizationManagerEffect(eventHandler, 0);
-                composer.k0(effect);
+                composer.updateRememberedValue(effect);
             }
             d5.b(allOwnedUserChannels, eventHandler, (ev3) effect, composer);
             // Reads pendingAuthorization as composition state, so a new or cleared pending value
@@ -70,89 +74,89 @@ public abstract class ConnectorAuthorizationSheet {
             // Both branches open their own group with distinct keys, so the sheet's slots are
             // never matched against the empty branch.
             if (pending == null) {
-                composer.b0(-532846118);
-                composer.p(false);
+                composer.startReplaceGroup(-532846118);
+                composer.endReplaceGroup();
             } else {
                 String id = pending.id;
-                composer.b0(-532846117);
+                composer.startReplaceGroup(-532846117);
                 // Keyed by the pending id: a different authorization gets fresh remembered values
                 // instead of the previous tracker and callbacks.
-                composer.Z(-711119339, id);
-                Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+                composer.startMovableGroup(-711119339, id);
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
                 // One tracker per pending id; it survives recompositions until the id changes.
-                boolean idChanged = composer.f(id);
-                Object trackerValue = composer.P();
+                boolean idChanged = composer.changed(id);
+                Object trackerValue = composer.rememberedValue();
                 if (idChanged || trackerValue == empty) {
                     trackerValue = new ConnectorEventTracker(pending);
-                    composer.k0(trackerValue);
+                    composer.updateRememberedValue(trackerValue);
                 }
                 ConnectorEventTracker connectorEventTracker = (ConnectorEventTracker) trackerValue;
-                boolean trackerChanged = composer.h(connectorEventTracker);
-                Object trackerEffect = composer.P();
+                boolean trackerChanged = composer.changedInstance(connectorEventTracker);
+                Object trackerEffect = composer.rememberedValue();
                 if (trackerChanged || trackerEffect == empty) {
                     trackerEffect = new MultiCaseFunction2(12, connectorEventTracker);
-                    composer.k0(trackerEffect);
+                    composer.updateRememberedValue(trackerEffect);
                 }
                 d5.a(connectorEventTracker, (ev3) trackerEffect, composer);
                 ConnectorAuthorizationNotice notice = pending.notice;
-                boolean shownChanged = composer.h(connectorEventTracker);
-                Object shownValue = composer.P();
+                boolean shownChanged = composer.changedInstance(connectorEventTracker);
+                Object shownValue = composer.rememberedValue();
                 if (shownChanged || shownValue == empty) {
                     shownValue = new DispatchFunction0(0, connectorEventTracker, ConnectorEventTracker.class, "shown",
                             "shown()V", 0, 0, 18);
-                    composer.k0(shownValue);
+                    composer.updateRememberedValue(shownValue);
                 }
                 tv3 onShown = (tv3) shownValue;
                 // Each sheet callback captures tracker, manager and pending, and is rebuilt when
                 // any of the three changes. Otherwise it would act on a stale authorization.
-                boolean authorizeChanged = composer.h(connectorEventTracker) | composer.h(eventHandler)
-                        | composer.h(pending);
-                Object authorizeValue = composer.P();
+                boolean authorizeChanged = composer.changedInstance(connectorEventTracker) | composer.changedInstance(eventHandler)
+                        | composer.changedInstance(pending);
+                Object authorizeValue = composer.rememberedValue();
                 if (authorizeChanged || authorizeValue == empty) {
                     // Handler mode 1 is wired to authorize all, 2 to skip and 0 to dismiss.
                     authorizeValue = new NoticeActionHandler(connectorEventTracker, eventHandler, pending, 1);
-                    composer.k0(authorizeValue);
+                    composer.updateRememberedValue(authorizeValue);
                 }
                 tu3 onAuthorizeAll = (tu3) authorizeValue;
-                boolean skipChanged = composer.h(connectorEventTracker) | composer.h(eventHandler)
-                        | composer.h(pending);
-                Object skipValue = composer.P();
+                boolean skipChanged = composer.changedInstance(connectorEventTracker) | composer.changedInstance(eventHandler)
+                        | composer.changedInstance(pending);
+                Object skipValue = composer.rememberedValue();
                 if (skipChanged || skipValue == empty) {
                     skipValue = new NoticeActionHandler(connectorEventTracker, eventHandler, pending, 2);
-                    composer.k0(skipValue);
+                    composer.updateRememberedValue(skipValue);
                 }
                 tu3 onSkip = (tu3) skipValue;
-                boolean dismissChanged = composer.h(connectorEventTracker) | composer.h(eventHandler)
-                        | composer.h(pending);
-                Object dismissValue = composer.P();
+                boolean dismissChanged = composer.changedInstance(connectorEventTracker) | composer.changedInstance(eventHandler)
+                        | composer.changedInstance(pending);
+                Object dismissValue = composer.rememberedValue();
                 if (dismissChanged || dismissValue == empty) {
                     dismissValue = new NoticeActionHandler(connectorEventTracker, eventHandler, pending, 0);
-                    composer.k0(dismissValue);
+                    composer.updateRememberedValue(dismissValue);
                 }
                 tu3 onDismiss = (tu3) dismissValue;
                 // The privacy callback depends only on the pending value and the current Context.
-                boolean privacyChanged = composer.h(pending) | composer.h(context);
-                Object privacyValue = composer.P();
+                boolean privacyChanged = composer.changedInstance(pending) | composer.changedInstance(context);
+                Object privacyValue = composer.rememberedValue();
                 if (privacyChanged || privacyValue == empty) {
                     privacyValue = new DispatchTask4(13, pending, context);
-                    composer.k0(privacyValue);
+                    composer.updateRememberedValue(privacyValue);
                 }
                 AuthorizationBottomSheet(notice, onAuthorizeAll, onSkip, onDismiss, (tu3) privacyValue, (tu3) onShown,
                         composer, 0);
                 // The first call closes the id-keyed group, the second the branch group opened
                 // above.
-                composer.p(false);
-                composer.p(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             }
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
             viewModel = initialViewModel;
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda re-runs the host with the same list, the resolved view model and
             // the original flags.
-            scope.d = new HostRecomposeLambda((List) allOwnedUserChannels, viewModel, changed);
+            scope.updateScope(new HostRecomposeLambda((List) allOwnedUserChannels, viewModel, changed));
         }
     }
 
@@ -161,43 +165,43 @@ public abstract class ConnectorAuthorizationSheet {
      * onDismiss.
      */
     public static final void AuthorizationBottomSheet(ConnectorAuthorizationNotice notice, tu3 onAuthorizeAll,
-            tu3 onSkip, tu3 onDismiss, tu3 onPrivacyPolicy, tu3 onShown, hw3 composer, int changed) {
-        composer.c0(-1016503363);
+            tu3 onSkip, tu3 onDismiss, tu3 onPrivacyPolicy, tu3 onShown, Composer composer, int changed) {
+        composer.startRestartGroup(-1016503363);
         // Each parameter has its own bit pair: the higher value marks it as changed, the lower as
         // unchanged. The caller's bits are kept.
-        int dirty = changed | (composer.h(notice) ? 4 : 2) | (composer.h(onAuthorizeAll) ? 32 : 16)
-                | (composer.h(onSkip) ? 256 : 128) | (composer.h(onDismiss) ? 2048 : 1024)
-                | (composer.h(onPrivacyPolicy) ? 16384 : 8192) | (composer.h(onShown) ? 131072 : 65536);
+        int dirty = changed | (composer.changedInstance(notice) ? 4 : 2) | (composer.changedInstance(onAuthorizeAll) ? 32 : 16)
+                | (composer.changedInstance(onSkip) ? 256 : 128) | (composer.changedInstance(onDismiss) ? 2048 : 1024)
+                | (composer.changedInstance(onPrivacyPolicy) ? 16384 : 8192) | (composer.changedInstance(onShown) ? 131072 : 65536);
         boolean alwaysTrue = true;
         // 0x12493 masks the low bit of all six pairs. 74898 means every parameter is unchanged and
         // bit 1 is clear, so the body is skipped.
-        if (composer.S(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // Caps sheet content at 92% of the screen height; for example, 800 dp gives 736 dp.
-            float maxHeight = ((Configuration) composer.j(AndroidCompositionLocals_androidKt.a)).screenHeightDp * 0.92F;
+            float maxHeight = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).screenHeightDp * 0.92F;
             qe8 sheetState = ep5.J(null, composer, 6, 2);
             // True when the sheet state changed or onShown's pair reads 131072, meaning the
             // onShown reference changed.
-            boolean shownKeyChanged = composer.f(sheetState) | ((0x70000 & dirty) != 131072 ? false : alwaysTrue);
-            Object shownEffect = composer.P();
-            if (shownKeyChanged || shownEffect == rb2.a) {
+            boolean shownKeyChanged = composer.changed(sheetState) | ((0x70000 & dirty) != 131072 ? false : alwaysTrue);
+            Object shownEffect = composer.rememberedValue();
+            if (shownKeyChanged || shownEffect == Composer.Companion.getEmpty()) {
                 shownEffect = new ConnectorSuspendLambda(onShown, sheetState, null, 0);
-                composer.k0(shownEffect);
+                composer.updateRememberedValue(shownEffect);
             }
             d5.e((iv3) shownEffect, composer, sheetState);
             // dirty >> 9 & 0xe moves onDismiss's pair into the callee's first slot. A changed flag
             // of 2048 becomes 4.
             ep5.g(onDismiss, null, sheetState, 0.0F, false, null, g72.i, 0L, g72.c(0.2F, g72.b), null, new oa2(22),
                     null,
-                    mq4.K(54556959, new SheetContentLambda(maxHeight, notice, onAuthorizeAll, onSkip, onPrivacyPolicy,
-                            onDismiss, 1), composer),
+                    ComposableLambdaKt.rememberComposableLambda(54556959, true, new SheetContentLambda(maxHeight, notice, onAuthorizeAll, onSkip, onPrivacyPolicy,
+                            onDismiss, 1), composer, 54),
                     composer, dirty >> 9 & 0xe | 0x30180000, 3078, 4538);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SheetRecomposeLambda(notice, onAuthorizeAll, onSkip, onDismiss, onPrivacyPolicy, onShown,
-                    changed, 3);
+            scope.updateScope(new SheetRecomposeLambda(notice, onAuthorizeAll, onSkip, onDismiss, onPrivacyPolicy, onShown,
+                    changed, 3));
         }
     }
 
@@ -205,24 +209,24 @@ public abstract class ConnectorAuthorizationSheet {
      * Privacy text plus the authorize and skip buttons, laid out in a centred column.
      */
     public static final void AuthorizationActions(ConnectorAuthorizationNotice notice, tu3 onAuthorizeAll, tu3 onSkip,
-            tu3 onPrivacyPolicy, hw3 composer, int changed) {
-        composer.c0(-1511128837);
-        int dirty = changed | (composer.h(notice) ? 4 : 2) | (composer.h(onAuthorizeAll) ? 32 : 16)
-                | (composer.h(onSkip) ? 256 : 128) | (composer.h(onPrivacyPolicy) ? 2048 : 1024);
+            tu3 onPrivacyPolicy, Composer composer, int changed) {
+        composer.startRestartGroup(-1511128837);
+        int dirty = changed | (composer.changedInstance(notice) ? 4 : 2) | (composer.changedInstance(onAuthorizeAll) ? 32 : 16)
+                | (composer.changedInstance(onSkip) ? 256 : 128) | (composer.changedInstance(onPrivacyPolicy) ? 2048 : 1024);
         // 0x493 masks the four parameter pairs and bit 1. 1170 means all four are unchanged.
-        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             cv5 textModifier = zu5.a;
             cv5 columnModifier = hh.E(hh.C(24.0F, 0.0F, 2, textModifier), 0.0F, 0.0F, 0.0F, 20.0F, 7);
             v72 column = u72.a(new ny(8.0F, true, new oh3(6)), ot0.q, composer, 54);
-            int hashCode = Long.hashCode(composer.T);
-            kp6 localMap = composer.l();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             cv5 materialized = dt5.x(composer, columnModifier);
             lb2.d0.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.k(jz4.T);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(jz4.T);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             j63.h0(ot0.H, composer, column);
             j63.h0(ot0.G, composer, localMap);
@@ -296,20 +300,20 @@ public abstract class ConnectorAuthorizationSheet {
             rt0 colors = st0.a(accentBlue, contentColor, 0L, 0L, composer, 12);
             // dirty >> 3 & 0xe hands onAuthorizeAll's change bits to the button's first slot.
             ro9.c(onAuthorizeAll, buttonModifier, false, uy7.a, colors, null, null, null,
-                    mq4.K(-777622955, new NoticeBlock(0, notice), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(-777622955, true, new NoticeBlock(0, notice), composer, 54), composer,
                     dirty >> 3 & 0xe | 0x30000030, 484);
             // dirty >> 6 & 0xe does the same for onSkip.
             ro9.m(onSkip, qg8.j(44.0F, 0.0F, 2, qg8.f(baseModifier, 1.0F)), false, null, null, null,
-                    mq4.K(-2076830040, new NoticeBlock(1, notice), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(-2076830040, true, new NoticeBlock(1, notice), composer, 54), composer,
                     dirty >> 6 & 0xe | 0x30000030, 508);
             // Closes the column node opened above.
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new NoticeRecomposeLambda(notice, onAuthorizeAll, onSkip, onPrivacyPolicy, changed, 1);
+            scope.updateScope(new NoticeRecomposeLambda(notice, onAuthorizeAll, onSkip, onPrivacyPolicy, changed, 1));
         }
     }
 
@@ -317,27 +321,27 @@ public abstract class ConnectorAuthorizationSheet {
      * Square 44 button with a 0.08 tinted background and a 26 icon. The label comes from a string
      * resource for accessibility.
      */
-    public static final void ManageDataButton(tu3 onClick, cv5 modifier, hw3 composer, int changed) {
-        composer.c0(1393850641);
-        int dirty = (composer.h(onClick) ? 4 : 2) | changed;
+    public static final void ManageDataButton(tu3 onClick, cv5 modifier, Composer composer, int changed) {
+        composer.startRestartGroup(1393850641);
+        int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
         // The modifier is never compared here, so skipping needs the caller to report its slot as
         // 0x10.
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             cv5 clipped = bh0.s(qg8.p(modifier, 44.0F), uy7.a);
             long baseColor = g72.b;
             cv5 buttonModifier = oe5.m(j63.M(clipped, g72.c(0.08F, baseColor), kd3.h), false, null, new wx7(0),
                     onClick, 11);
             oh5 box = vi0.d(ot0.h, false);
-            int hashCode = Long.hashCode(composer.T);
-            kp6 localMap = composer.l();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             cv5 materialized = dt5.x(composer, buttonModifier);
             lb2.d0.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.k(jz4.T);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(jz4.T);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             j63.h0(ot0.H, composer, box);
             j63.h0(ot0.G, composer, localMap);
@@ -348,13 +352,13 @@ public abstract class ConnectorAuthorizationSheet {
             cj4 icon = li0.w();
             String string = context.getString(R.string.cd_manage_data);
             ah4.a(icon, string, qg8.p(zu5.a, 26.0F), g72.c(0.6F, baseColor), composer, 3456, 0);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ButtonRecomposeLambda(onClick, modifier, changed, 1);
+            scope.updateScope(new ButtonRecomposeLambda(onClick, modifier, changed, 1));
         }
     }
 
@@ -363,27 +367,27 @@ public abstract class ConnectorAuthorizationSheet {
      * below the scrolling part.
      */
     public static final void AuthorizationContent(ConnectorAuthorizationNotice notice, tu3 onAuthorizeAll, tu3 onSkip,
-            tu3 onPrivacyPolicy, hw3 composer, int changed) {
-        composer.c0(1731181823);
-        int dirty = changed | (composer.h(notice) ? 4 : 2) | (composer.h(onAuthorizeAll) ? 32 : 16)
-                | (composer.h(onSkip) ? 256 : 128) | (composer.h(onPrivacyPolicy) ? 2048 : 1024);
-        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
+            tu3 onPrivacyPolicy, Composer composer, int changed) {
+        composer.startRestartGroup(1731181823);
+        int dirty = changed | (composer.changedInstance(notice) ? 4 : 2) | (composer.changedInstance(onAuthorizeAll) ? 32 : 16)
+                | (composer.changedInstance(onSkip) ? 256 : 128) | (composer.changedInstance(onPrivacyPolicy) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             zu5 modifier = zu5.a;
             cv5 rootModifier = bh0.z(qg8.f(modifier, 1.0F));
             ly arrangement = nn0.c;
             jf0 alignment = ot0.p;
             v72 column = u72.a(arrangement, alignment, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            kp6 localMap = composer.l();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             cv5 materialized = dt5.x(composer, rootModifier);
             lb2.d0.getClass();
-            composer.e0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             zt4 factory = jz4.T;
             if (inserting) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             oa2 setPolicy = ot0.H;
             j63.h0(setPolicy, composer, column);
@@ -398,14 +402,14 @@ public abstract class ConnectorAuthorizationSheet {
             // Full-width 16-tall box reserving space for the handle drawn inside it.
             cv5 handleBoxModifier = qg8.h(qg8.f(modifier, 1.0F), 16.0F);
             oh5 box = vi0.d(ot0.e, false);
-            int handleHashCode = Long.hashCode(composer.T);
-            kp6 handleLocalMap = composer.l();
+            int handleHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap handleLocalMap = composer.getCurrentCompositionLocalMap();
             cv5 handleMaterialized = dt5.x(composer, handleBoxModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             j63.h0(setPolicy, composer, box);
             j63.h0(setLocals, composer, handleLocalMap);
@@ -414,19 +418,19 @@ public abstract class ConnectorAuthorizationSheet {
             // Handle bar is 36 by 5, padded 5 from the top, in g72.b at 0.2.
             vi0.a(j63.M(qg8.q(hh.E(modifier, 0.0F, 5.0F, 0.0F, 0.0F, 13), 36.0F, 5.0F), g72.c(0.2F, g72.b), uy7.a),
                     composer, 0);
-            composer.p(true);
+            composer.endNode();
             // Only this column scrolls. The actions are added after it closes, so they stay
             // visible under the scrolled content.
             cv5 scrollModifier = hh.C(24.0F, 0.0F, 2, np4.T(new zz4(1.0F, false), np4.O(composer), false, 14));
             v72 scrollColumn = u72.a(arrangement, alignment, composer, 0);
-            int scrollHashCode = Long.hashCode(composer.T);
-            kp6 scrollLocalMap = composer.l();
+            int scrollHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap scrollLocalMap = composer.getCurrentCompositionLocalMap();
             cv5 scrollMaterialized = dt5.x(composer, scrollModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             j63.h0(setPolicy, composer, scrollColumn);
             j63.h0(setLocals, composer, scrollLocalMap);
@@ -436,14 +440,14 @@ public abstract class ConnectorAuthorizationSheet {
             ConnectorHeader(notice, composer, dirty & 0xe);
             kd3.d(composer, qg8.h(modifier, 24.0F));
             v72 rowsColumn = u72.a(new ny(16.0F, true, new oh3(6)), alignment, composer, 6);
-            int rowsHashCode = Long.hashCode(composer.T);
-            kp6 rowsLocalMap = composer.l();
+            int rowsHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowsLocalMap = composer.getCurrentCompositionLocalMap();
             cv5 rowsMaterialized = dt5.x(composer, modifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             j63.h0(setPolicy, composer, rowsColumn);
             j63.h0(setLocals, composer, rowsLocalMap);
@@ -454,42 +458,42 @@ public abstract class ConnectorAuthorizationSheet {
                     0);
             BenefitRow(R.drawable.av_ic_shield, notice.aiDisclaimerTitle, notice.aiDisclaimer, composer, 0);
             tg6.v(composer, true, modifier, 24.0F, composer);
-            composer.p(true);
+            composer.endNode();
             // dirty & 0x1ffe forwards all four pairs as is, because AuthorizationActions takes the
             // same parameters in the same order.
             AuthorizationActions(notice, onAuthorizeAll, onSkip, onPrivacyPolicy, composer, dirty & 0x1ffe);
             // Closes the root column opened first.
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new NoticeRecomposeLambda(notice, onAuthorizeAll, onSkip, onPrivacyPolicy, changed, 0);
+            scope.updateScope(new NoticeRecomposeLambda(notice, onAuthorizeAll, onSkip, onPrivacyPolicy, changed, 0));
         }
     }
 
     /**
      * Icon, name and optional description, centred with 8 spacing.
      */
-    public static final void ConnectorHeader(ConnectorAuthorizationNotice notice, hw3 composer, int changed) {
-        composer.c0(-841670102);
-        int dirty = changed | (composer.h(notice) ? 4 : 2);
+    public static final void ConnectorHeader(ConnectorAuthorizationNotice notice, Composer composer, int changed) {
+        composer.startRestartGroup(-841670102);
+        int dirty = changed | (composer.changedInstance(notice) ? 4 : 2);
         // Only notice is tracked. A value of 2 in the low bits means unchanged and not forced.
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             zu5 modifier = zu5.a;
             cv5 columnModifier = hh.E(qg8.f(modifier, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
             jf0 centerAlignment = ot0.q;
             v72 column = u72.a(new ny(8.0F, true, new oh3(6)), centerAlignment, composer, 54);
-            int hashCode = Long.hashCode(composer.T);
-            kp6 localMap = composer.l();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             cv5 materialized = dt5.x(composer, columnModifier);
             lb2.d0.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.k(jz4.T);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(jz4.T);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             j63.h0(ot0.H, composer, column);
             j63.h0(ot0.G, composer, localMap);
@@ -508,50 +512,50 @@ public abstract class ConnectorAuthorizationSheet {
             // The description is drawn only when oo8.l0 returns false. Either way a separate group
             // key is used.
             if (!oo8.l0(notice.description)) {
-                composer.b0(-552405011);
+                composer.startReplaceGroup(-552405011);
                 String description = notice.description;
                 long descriptionSize = yi6.r(15);
                 long descriptionLineHeight = yi6.r(21);
                 i69.b(description, null, g72.c(0.6F, baseColor), null, descriptionSize, null, null, 0L, new j19(3),
                         descriptionLineHeight, 0, false, 0, 0, null, null, composer, 24960, 48, 259050);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-552225118);
-                composer.p(false);
+                composer.startReplaceGroup(-552225118);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DefaultLevelSink(notice, changed, 20);
+            scope.updateScope(new DefaultLevelSink(notice, changed, 20));
         }
     }
 
     /**
      * Row of an icon and a title, with the description below it.
      */
-    public static final void BenefitRow(int iconRes, String title, String description, hw3 composer, int changed) {
-        composer.c0(-868161880);
+    public static final void BenefitRow(int iconRes, String title, String description, Composer composer, int changed) {
+        composer.startRestartGroup(-868161880);
         // iconRes is compared with d as an int; the strings are compared with f.
-        int dirty = changed | (composer.d(iconRes) ? 4 : 2) | (composer.f(title) ? 32 : 16)
-                | (composer.f(description) ? 256 : 128);
+        int dirty = changed | (composer.changed(iconRes) ? 4 : 2) | (composer.changed(title) ? 32 : 16)
+                | (composer.changed(description) ? 256 : 128);
         // 0x93 masks the three pairs and bit 1. 146 means all three are unchanged.
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             v72 column = u72.a(new ny(4.0F, true, new oh3(6)), ot0.p, composer, 6);
-            int hashCode = Long.hashCode(composer.T);
-            kp6 localMap = composer.l();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             zu5 modifier = zu5.a;
             cv5 materialized = dt5.x(composer, modifier);
             lb2.d0.getClass();
-            composer.e0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             zt4 factory = jz4.T;
             if (inserting) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             oa2 setPolicy = ot0.H;
             j63.h0(setPolicy, composer, column);
@@ -565,14 +569,14 @@ public abstract class ConnectorAuthorizationSheet {
             j63.h0(setModifier, composer, materialized);
             kf0 rowAlignment = ot0.n;
             p08 row = n08.a(new ny(8.0F, true, new oh3(6)), rowAlignment, composer, 54);
-            int rowHashCode = Long.hashCode(composer.T);
-            kp6 rowLocalMap = composer.l();
+            int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             cv5 rowMaterialized = dt5.x(composer, modifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             j63.h0(setPolicy, composer, row);
             j63.h0(setLocals, composer, rowLocalMap);
@@ -580,14 +584,14 @@ public abstract class ConnectorAuthorizationSheet {
             j63.h0(setModifier, composer, rowMaterialized);
             cv5 iconBoxModifier = qg8.q(modifier, 28.0F, 26.0F);
             oh5 box = vi0.d(ot0.h, false);
-            int boxHashCode = Long.hashCode(composer.T);
-            kp6 boxLocalMap = composer.l();
+            int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             cv5 boxMaterialized = dt5.x(composer, iconBoxModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             j63.h0(setPolicy, composer, box);
             j63.h0(setLocals, composer, boxLocalMap);
@@ -596,7 +600,7 @@ public abstract class ConnectorAuthorizationSheet {
             // dirty & 0xe forwards iconRes's pair so the painter lookup can skip.
             u07.b(wn8.A(iconRes, dirty & 0xe, composer), null, qg8.p(modifier, 24.0F), null, null, 0.0F, null,
                     composer, 440, 120);
-            composer.p(true);
+            composer.endNode();
             long titleSize = yi6.r(16);
             long titleLineHeight = yi6.r(22);
             vs3 weight = vs3.g;
@@ -604,7 +608,7 @@ public abstract class ConnectorAuthorizationSheet {
             // dirty >> 3 & 0xe forwards the title's pair to the text call.
             i69.b(title, null, g72.c(0.8F, baseColor), null, titleSize, weight, null, 0L, null, titleLineHeight, 0,
                     false, 0, 0, null, null, composer, dirty >> 3 & 0xe | 0x186180, 48, 260010);
-            composer.p(true);
+            composer.endNode();
             // The 36 start padding equals the 28-wide icon box plus 8 spacing, so the description
             // lines up under the title.
             cv5 descriptionModifier = hh.E(modifier, 36.0F, 0.0F, 0.0F, 0.0F, 14);
@@ -613,13 +617,13 @@ public abstract class ConnectorAuthorizationSheet {
             i69.b(description, descriptionModifier, g72.c(0.6F, baseColor), null, descriptionSize, null, null, 0L,
                     null, descriptionLineHeight, 0, false, 0, 0, null, null, composer, dirty >> 6 & 0xe | 0x61b0, 48,
                     260072);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PreviewWrapper(iconRes, title, description, changed);
+            scope.updateScope(new PreviewWrapper(iconRes, title, description, changed));
         }
     }
 }

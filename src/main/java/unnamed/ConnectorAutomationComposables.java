@@ -8,6 +8,8 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composables for the connector automation card, its source row and its status label. Each one
@@ -60,7 +62,7 @@ public abstract class ConnectorAutomationComposables {
         Modifier restartModifier;
         // 0x93 keeps bit 0 and the low bit of each parameter slot. The body is skipped only when
         // these equal 146 (0x92), meaning every slot reports no change and bit 0 is clear.
-        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             // A defaulted color is passed on as null.
             color = colorDefault != 0 ? null : color;
             RoundedShape shape = DpValue.of(24.0F);
@@ -69,14 +71,14 @@ public abstract class ConnectorAutomationComposables {
                     ((FloatFormatter) composer.consume(LocalColors.localDensity)).density, 0.0F, 11);
             ColumnMeasurementHelper measurePolicy = MeasurementHelpers.measurePolicy(ErrorMessages2.paddingSmall,
                     ComposeNodeKeys.alignTop, composer, 0);
-            int keyHash = Long.hashCode(composer.currentCompositeKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Layout2.materialize(composer, rowModifier);
             Colors.palette.getClass();
             composer.startReusableNode();
             // Initial composition creates a new layout node; recomposition reuses the existing
             // one. The properties below are then set in this order on either path.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeFactory.Constructor);
             } else {
                 composer.useNode();
@@ -93,10 +95,10 @@ public abstract class ConnectorAutomationComposables {
                     ComposeNodeSetter.background(ClipModifiers.clip(Dispatchers2.fillMaxWidth(companion, 1.0F), shape),
                             Color2.WHITE, SharedHelpers.emptyHolder),
                     null, null, null, null, null, null, null, null, null, null, color,
-                    RuntimeHelpers.composableLambda(-1098026095, new DispatchLambda7(11, content), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(-1098026095, true, new DispatchLambda7(11, content), composer, 54), composer,
                     3072, flags & 0x380 | 0xc00, 4084);
             // Closes the node opened by startReusableNode.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             // The restart lambda receives ModifierCompanion.INSTANCE on this path, while the skip
             // path keeps the caller's modifier.
             restartModifier = companion;
@@ -119,7 +121,7 @@ public abstract class ConnectorAutomationComposables {
     public static final void ConnectorSourceList(ConnectorAutomationCardContent content, Composer composer, int changed) {
         composer.startRestartGroup(1892984921);
         int dirty = changed | (composer.changedInstance(content) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Iterable sources = (Iterable) content.sources;
             // Only sources that have an icon are shown
             ArrayList withIcons = new ArrayList<>();
@@ -137,12 +139,12 @@ public abstract class ConnectorAutomationComposables {
             ColumnMeasurementHelper measurePolicy = MeasurementHelpers.measurePolicy(
                     new SpacedArrangement(10.0F, true, new AlignmentLambda(6)), ComposeNodeKeys.alignCenterVertically,
                     composer, 54);
-            int keyHash = Long.hashCode(composer.currentCompositeKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Layout2.materialize(composer, rowModifier);
             Colors.palette.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = ComposeNodeFactory.Constructor;
             if (inserting) {
                 composer.createNode(constructor);
@@ -175,11 +177,11 @@ public abstract class ConnectorAutomationComposables {
                 composer.startReplaceGroup(727116468);
                 ColumnMeasurementHelper iconsPolicy = MeasurementHelpers.measurePolicy(
                         new SpacedArrangement(4.0F, true, new AlignmentLambda(6)), ComposeNodeKeys.alignTop, composer, 6);
-                int iconsKeyHash = Long.hashCode(composer.currentCompositeKeyHash);
-                CompositionLocalMap iconsLocalMap = composer.currentCompositionLocalMap();
+                int iconsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap iconsLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier iconsMaterialized = Layout2.materialize(composer, companion);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -206,10 +208,10 @@ public abstract class ConnectorAutomationComposables {
                 // An empty group with its own key keeps the no-icons case distinct in the slot
                 // table from the icons case.
                 composer.startReplaceGroup(727571021);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the outer row node.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -226,7 +228,7 @@ public abstract class ConnectorAutomationComposables {
     public static final void ConnectorStatusLabel(String text, Composer composer, int changed) {
         composer.startRestartGroup(-1972990149);
         int dirty = changed | (composer.changedInstance(text) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // The context is read here because the status text comes from a string resource
             // further down.
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -237,12 +239,12 @@ public abstract class ConnectorAutomationComposables {
             VerticalAlignment centerVertically = ComposeNodeKeys.alignCenterVertically;
             ColumnMeasurementHelper measurePolicy = MeasurementHelpers.measurePolicy(rowArrangement, centerVertically,
                     composer, 54);
-            int keyHash = Long.hashCode(composer.currentCompositeKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Layout2.materialize(composer, rowModifier);
             Colors.palette.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = ComposeNodeFactory.Constructor;
             if (inserting) {
                 composer.createNode(constructor);
@@ -267,11 +269,11 @@ public abstract class ConnectorAutomationComposables {
             WeightModifier labelWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             ColumnMeasurementHelper labelPolicy = MeasurementHelpers.measurePolicy(
                     new SpacedArrangement(4.0F, true, new AlignmentLambda(6)), centerVertically, composer, 54);
-            int labelKeyHash = Long.hashCode(composer.currentCompositeKeyHash);
-            CompositionLocalMap labelLocalMap = composer.currentCompositionLocalMap();
+            int labelKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap labelLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier labelMaterialized = Layout2.materialize(composer, labelWeight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -295,15 +297,15 @@ public abstract class ConnectorAutomationComposables {
             TextComposables.text(text, textWeight, tint, null, fontSize, null, null, TextUnits.sp(0), null, lineHeight,
                     2, false, 1, 0, null, null, composer, dirty & 0xe | 0x6006180, 25008, 239336);
             // Closes the label node before the status node is opened as its sibling.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             Modifier statusModifier = SizeModifiers.paddingAxes(0.0F, 4.0F, 1, companion);
             ColumnMeasurementHelper statusPolicy = MeasurementHelpers.measurePolicy(
                     new SpacedArrangement(6.0F, true, new AlignmentLambda(6)), centerVertically, composer, 54);
-            int statusKeyHash = Long.hashCode(composer.currentCompositeKeyHash);
-            CompositionLocalMap statusLocalMap = composer.currentCompositionLocalMap();
+            int statusKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap statusLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier statusMaterialized = Layout2.materialize(composer, statusModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -327,8 +329,8 @@ public abstract class ConnectorAutomationComposables {
                     statusLetterSpacing, null, statusLineHeight, 0, false, 1, 0, null, null, composer, 102261120,
                     24624, 243370);
             // Closes the status node first, then the outer row node.
-            composer.endReplaceableGroup(true);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

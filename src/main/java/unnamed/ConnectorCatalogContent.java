@@ -5,6 +5,9 @@ import android.content.Context;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Two composable bodies share one set of untyped fields, and variant picks which runs. Variant 0
@@ -77,18 +80,18 @@ public final class ConnectorCatalogContent implements SuspendFunction2 {
                 int intValue = ((Integer) obj2).intValue();
                 // The body runs unless bit 0 is clear and the low two bits equal 2; otherwise the
                 // group is skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     KeyedValue columnPolicy = RememberUtils.rememberKeyedValue(UiHelpers2.arrangementStart, ServiceHub.KEY_LAYOUT, composer, 0);
-                    int hashCode = Long.hashCode(composer.compositeKeyHash);
-                    CompositionScope scope = composer.currentCompositionScope();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
                     IdentityModifier companion = IdentityModifier.INSTANCE;
                     ComposeModifier contentBlock = AccountWriter.toComposeModifier(composer, companion);
                     // The body's children go inside a restart group that is closed after the
                     // anchor options.
-                    composer.startRestartGroup();
+                    composer.startReusableNode();
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(ComposeNodeHolder.FACTORY);
                     } else {
                         composer.useNode();
@@ -109,11 +112,11 @@ public final class ConnectorCatalogContent implements SuspendFunction2 {
                     // changes, or when the slot still holds the empty cache marker.
                     boolean z = composer.changedInstance(screenState) | composer.changedInstance(firstAction) | composer.changedInstance(secondAction);
                     Object value = composer.rememberedValue();
-                    if (z || value == CacheHolder2.cache) {
+                    if (z || value == Composer.Companion.getEmpty()) {
                         value = new ConditionalAction3(firstAction, secondAction, screenState, 1);
                         composer.updateRememberedValue(value);
                     }
-                    ChipDefaults.LabelText(titleText, (Computable) value, titleModifier, contentDescription, theme, titleColor, 16.0f, ChatNotificationSupport.rememberStateHolder(720790881, new ComposeLambda10(label, callback, screenState, thirdAction, 13), composer), composer, 14156160, 0);
+                    ChipDefaults.LabelText(titleText, (Computable) value, titleModifier, contentDescription, theme, titleColor, 16.0f, ComposableLambdaKt.rememberComposableLambda(720790881, true, new ComposeLambda10(label, callback, screenState, thirdAction, 13), composer, 54), composer, 14156160, 0);
                     Collection collection = (Collection) entries;
                     // Falls back to the full list when there is nothing to show.
                     List visibleConnectors = (List) (collection.isEmpty() ? fallbackEntries : collection);
@@ -136,7 +139,7 @@ public final class ConnectorCatalogContent implements SuspendFunction2 {
                     // instance.
                     boolean mapChanged = composer.changed(entryMap);
                     Object labelMapper = composer.rememberedValue();
-                    if (mapChanged || labelMapper == CacheHolder2.cache) {
+                    if (mapChanged || labelMapper == Composer.Companion.getEmpty()) {
                         labelMapper = new MultiCaseFunction2(14, entryMap);
                         composer.updateRememberedValue(labelMapper);
                     }
@@ -144,7 +147,7 @@ public final class ConnectorCatalogContent implements SuspendFunction2 {
                     // to any of them rebuilds it.
                     boolean changed = composer.changedInstance(pageSource) | composer.changed(owner) | composer.changed(entryMap) | composer.changedInstance(stateHolder);
                     Object onSelect = composer.rememberedValue();
-                    if (changed || onSelect == CacheHolder2.cache) {
+                    if (changed || onSelect == Composer.Companion.getEmpty()) {
                         onSelect = new CapturedLambda(pageSource, owner, entryMap, stateHolder, 11);
                         composer.updateRememberedValue(onSelect);
                     }

@@ -12,6 +12,11 @@ import java.time.Instant;
 import java.time.OffsetDateTime;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composables for the connector screen: logo, card, section title, action list, sync status, and
@@ -51,20 +56,20 @@ public abstract class ConnectorComponents {
         int changed = i | (composer.changedInstance(connector) ? 4 : 2);
         // The body is skipped only when the connector slot reads 2 and bit 0 is clear. Otherwise
         // it runs.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ComposeModifier logoBackground = ComposerOps.background(
                     SleepUiHelpers.clip(Dispatchers2.size(IdentityModifier.INSTANCE, 40.0F), DpValue.rounded(12.0F)),
                     Color2.WHITE,
                     SharedHelpers.RECTANGLE
             );
             LayoutPolicy policy = RememberUtils2.boxPolicy(ServiceHub.TOP_START, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocalsMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized = Layout2.materialize(composer, logoBackground);
             composer.startReusableNode();
             // A node is created only while inserting. Later passes reuse it, and the setters below
             // re-apply policy, locals, key hash and modifier in that order.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -87,7 +92,7 @@ public abstract class ConnectorComponents {
                         1573296,
                         1976
                 );
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(243439557);
                 // First letter of the connector name stands in for a missing logo
@@ -115,19 +120,19 @@ public abstract class ConnectorComponents {
                         0,
                         262074
                 );
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
         // A null scope means nothing to register. The block gets the original i, not the computed
         // changed flags.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LogoRestartLambda(connector, i, 2);
+            scope.updateScope(new LogoRestartLambda(connector, i, 2));
         }
     }
 
@@ -145,7 +150,7 @@ public abstract class ConnectorComponents {
                 | (composer.changedInstance(onClick) ? 256 : 128);
         // 0x93 keeps bit 0 plus the low bit of each slot. 146 = 2 + 16 + 128 is the all-same
         // pattern and the only one that skips.
-        if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
+        if (composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             boolean available = ConnectorRules.isAvailable(connector, Build.VERSION.SDK_INT);
             IdentityModifier modifier = IdentityModifier.INSTANCE;
@@ -162,7 +167,7 @@ public abstract class ConnectorComponents {
                     2,
                     ClickableHelpers.clickable(
                             cardSize,
-                            (InteractionTracker) (remembered == ComposerCompanion.EMPTY ? HashUtils.rememberInteraction(composer) : remembered),
+                            (InteractionTracker) (remembered == Composer.Companion.getEmpty() ? HashUtils.rememberInteraction(composer) : remembered),
                             null,
                             clickEnabled,
                             null,
@@ -173,11 +178,11 @@ public abstract class ConnectorComponents {
             );
             VerticalAlignment centerVertically = ServiceHub.CENTER_VERTICALLY;
             Layout4 rowPolicy = ColumnLayout.measurePolicy(new Shape2(16.0F, true, new Preconditions(6)), centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocalsMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized = Layout2.materialize(composer, cardModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = ComposeNodeHolder.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
@@ -202,11 +207,11 @@ public abstract class ConnectorComponents {
             // trailing action.
             WeightModifier weight = new WeightModifier(1.0F, true);
             RowLayout columnPolicy = RememberUtils.measurePolicy(new Shape2(2.0F, true, new Preconditions(6)), ServiceHub.START, composer, 6);
-            int keyHash1 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals1 = composer.currentLocalsMap();
+            int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized1 = Layout2.materialize(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -217,11 +222,11 @@ public abstract class ConnectorComponents {
             KeyHashHelper.setKeyHash(keyHash1, composer, setKeyHash, composer);
             ComposerOps.set(setModifier, composer, materialized1);
             Layout4 titleRowPolicy = ColumnLayout.measurePolicy(new Shape2(6.0F, true, new Preconditions(6)), centerVertically, composer, 54);
-            int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals2 = composer.currentLocalsMap();
+            int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized2 = Layout2.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -312,20 +317,20 @@ public abstract class ConnectorComponents {
 
             // Group ends mirror the starts: false closes the platform replace group, true closes
             // the title row node. The endGroup(true) after the description closes the text column.
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
 
             String description = connector.description;
             long descriptionSize = AnimationEngine.sp(14);
             long hint = HintColor;
             UiHelpers2.text(description, null, hint, null, descriptionSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 24960, 24960, 241642);
-            composer.endGroup(true);
+            composer.endNode();
             // comingSoon is checked first, so a coming-soon connector shows its label even when
             // available is true.
             if (connector.comingSoon) {
                 UiHelpers2.text(RecordingOfferUtils.stringResource(composer, 1764775508, context, 2131624762), null, hint, null, AnimationEngine.sp(15), null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, null, composer, 24960, 0, 262122);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (available) {
                 composer.startReplaceGroup(1764781635);
                 PaddingValuesImpl defaultPadding = ButtonStyles.CONTENT_PADDING;
@@ -333,26 +338,26 @@ public abstract class ConnectorComponents {
                 // changed >> 6 & 0xe moves onClick's slot from bits 7-9 to bits 1-3, e.g. 256
                 // becomes 4, because onClick is the button's first argument.
                 MaterialButton.button(onClick, null, !isConnecting, null, ButtonStyles.colors(Color2.withAlpha(0.06F, black), 0L, Color2.withAlpha(0.06F, black), 0L, composer, 10), null, null,
-                        new PaddingValuesImpl(12.0F, 4.0F, 12.0F, 4.0F), CoreOps.composableLambda(807444410, new ComposeTextLambda(context, isConnecting, 1), composer), composer,
+                        new PaddingValuesImpl(12.0F, 4.0F, 12.0F, 4.0F), ComposableLambdaKt.rememberComposableLambda(807444410, true, new ComposeTextLambda(context, isConnecting, 1), composer, 54), composer,
                         changed >> 6 & 0xe | 0x30c00000, 362);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // Unavailable connectors get a label with no click target, clipped to a circle
                 // shape on a 6% black background with 10 by 4 dp padding.
                 UiHelpers2.text(RecordingOfferUtils.stringResource(composer, 1764810281, context, 2131624890),
                         SizeModifiers.paddingSymmetric(ComposerOps.background(SleepUiHelpers.clip(modifier, DpValue.CIRCLE), Color2.withAlpha(0.06F, Color2.BLACK), SharedHelpers.RECTANGLE), 10.0F, 4.0F), hint, null, AnimationEngine.sp(15), null,
                         null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262120);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContentLambda4(connector, isConnecting, onClick, i, 5);
+            scope.updateScope(new ContentLambda4(connector, isConnecting, onClick, i, 5));
         }
     }
 
@@ -364,7 +369,7 @@ public abstract class ConnectorComponents {
         int changed = i | (composer.changed(title)
                 ? 4
                 : 2);
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ComposeModifier modifier = SizeModifiers.paddingDefault(8.0F, 0.0F, 2, IdentityModifier.INSTANCE);
             AppFontFamily family = AppFonts.FAMILY;
             TextWeight weight = TextWeight.TITLE;
@@ -376,9 +381,9 @@ public abstract class ConnectorComponents {
             composer.skipToGroupEnd();
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SectionTitleLambda(title, i, 16);
+            scope.updateScope(new SectionTitleLambda(title, i, 16));
         }
     }
 
@@ -406,7 +411,7 @@ public abstract class ConnectorComponents {
         int zero = 0;
         // 599186 = 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288, the all-same pattern. Any other
         // value, or bit 0, runs the body.
-        if (composer.shouldExecute(changed & 1, (0x92493 & changed) != 599186)) {
+        if (composer.shouldExecute((0x92493 & changed) != 599186, changed & 1)) {
             TypographyState fillMaxSize = Dispatchers2.FILL_MAX_SIZE;
             PaddingValuesImpl contentPadding = new PaddingValuesImpl(20.0F, 10.0F, 20.0F, 40.0F + bottomPadding);
             Shape2 shape = new Shape2(10.0F, true, new Preconditions(6));
@@ -419,7 +424,7 @@ public abstract class ConnectorComponents {
             Object content = composer.rememberedValue();
             // The remembered content is replaced only on first composition or when a captured
             // argument changed, so the list keeps a stable lambda otherwise.
-            if (invalid != 0 || content == ComposerCompanion.EMPTY) {
+            if (invalid != 0 || content == Composer.Companion.getEmpty()) {
                 DispatchFunction2 created = new DispatchFunction2(state, onTap, onLongPress, icon, description, onLongClick, 7);
                 composer.updateRememberedValue(created);
                 content = created;
@@ -430,9 +435,9 @@ public abstract class ConnectorComponents {
             composer.skipToGroupEnd();
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContentLambda3(state, onTap, onLongClick, onLongPress, icon, description, bottomPadding, i);
+            scope.updateScope(new ContentLambda3(state, onTap, onLongClick, onLongPress, icon, description, bottomPadding, i));
         }
     }
 
@@ -451,16 +456,16 @@ public abstract class ConnectorComponents {
                 | (composer.changedInstance(onClick) ? 32 : 16);
         // syncState sits at bits 1-3 and onClick at 4-6. Masked with 0x13, the value 18 = 2 + 16
         // is the skip pattern.
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             float strokeWidth = LabelledIconDefaults.StrokeWidth;
             IdentityModifier modifier = IdentityModifier.INSTANCE;
             ComposeModifier boxSize = Dispatchers2.size(modifier, 44.0F);
             LayoutPolicy policy = RememberUtils2.boxPolicy(ServiceHub.TOP_START, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocalsMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized = Layout2.materialize(composer, boxSize);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = ComposeNodeHolder.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
@@ -503,13 +508,13 @@ public abstract class ConnectorComponents {
                 // cannot go stale.
                 int stateChanged = (changed & 0xe) != 4 ? 0 : 1;
                 Object onDraw = composer.rememberedValue();
-                if (stateChanged != 0 || onDraw == ComposerCompanion.EMPTY) {
+                if (stateChanged != 0 || onDraw == Composer.Companion.getEmpty()) {
                     onDraw = new DrawStepFunction(ringColor, syncState, 3);
                     composer.updateRememberedValue(onDraw);
                 }
 
                 DrawHelpers.canvas(ringSize, (ValueCallback) onDraw, composer, 6);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(485460821);
                 long dotColor;
@@ -533,11 +538,11 @@ public abstract class ConnectorComponents {
 
                 ComposeModifier dotBoxSize = Dispatchers2.size(modifier, 28.0F);
                 LayoutPolicy dotBoxPolicy = RememberUtils2.boxPolicy(ServiceHub.CENTER, false);
-                int keyHash1 = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap locals1 = composer.currentLocalsMap();
+                int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
                 ComposeModifier materialized1 = Layout2.materialize(composer, dotBoxSize);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -558,18 +563,18 @@ public abstract class ConnectorComponents {
                 // White ring around the coloured status dot
                 RememberUtils2.box(ComposerOps.background(SleepUiHelpers.clip(SizeModifiers.paddingAll(ComposerOps.background(clipped, white, rectangle), 1.0F), circle), dotColor, rectangle), composer, 0);
                 // Closes the dot box node, then the replace group of the inactive branch.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
 
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StatusRowUpdate(i, 24, syncState, onClick);
+            scope.updateScope(new StatusRowUpdate(i, 24, syncState, onClick));
         }
     }
 
@@ -592,7 +597,7 @@ public abstract class ConnectorComponents {
         int changed = i | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changed(connectionsTitle) ? 256 : 128)
                 | (composer.changedInstance(backHandlerEnabled) ? 2048 : 1024) | 0x2000;
         HealthSectionMapper resolvedViewModel;
-        if (composer.shouldExecute(changed & 1, (changed & 0x2493) != 9362)) {
+        if (composer.shouldExecute((changed & 0x2493) != 9362, changed & 1)) {
             composer.startDefaults();
             HealthSectionMapper viewModel2;
             // With bit 0 of i set and valid defaults, the caller's viewModel is kept. Otherwise
@@ -630,7 +635,7 @@ public abstract class ConnectorComponents {
             // Remembered slots are read by position. Adding, removing or reordering one shifts
             // every slot after it.
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = MutableStateFactory.create(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
@@ -695,17 +700,17 @@ public abstract class ConnectorComponents {
                 }
 
                 ExitDialogs.confirmExit((Computable) remembered7, confirmExit, composer, 6);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // The empty group keeps both branches the same shape in the slot table.
                 composer.startReplaceGroup(-745452261);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             // resolvedViewModel is assigned here so the restart block receives the resolved
             // instance rather than the incoming parameter.
-            ComposerOps.scaffold(null, CoreOps.composableLambda(-1019801437, new ScreenContentLambda4(19, onBack), composer), null, null, null, 0, Color2.TRANSPARENT, 0L, null,
-                    CoreOps.composableLambda(-2095900552, new ComposeContentLambda2(resolvedViewModel = viewModel2, value, onNavigateToConnect, handleBackExitAttempt, connectionsTitle, 2), composer),
+            ComposerOps.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-1019801437, true, new ScreenContentLambda4(19, onBack), composer, 54), null, null, null, 0, Color2.TRANSPARENT, 0L, null,
+                    ComposableLambdaKt.rememberComposableLambda(-2095900552, true, new ComposeContentLambda2(resolvedViewModel = viewModel2, value, onNavigateToConnect, handleBackExitAttempt, connectionsTitle, 2), composer, 54),
                     composer, 806879280, 445);
         } else {
             composer.skipToGroupEnd();
@@ -713,9 +718,9 @@ public abstract class ConnectorComponents {
             resolvedViewModel = viewModel;
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposeLambda7(onBack, onNavigateToConnect, connectionsTitle, backHandlerEnabled, resolvedViewModel, i);
+            scope.updateScope(new ComposeLambda7(onBack, onNavigateToConnect, connectionsTitle, backHandlerEnabled, resolvedViewModel, i));
         }
     }
 

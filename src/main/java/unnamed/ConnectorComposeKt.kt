@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import ai.today.cloud.CanonicalFileRef
@@ -14,6 +16,8 @@ import android.view.ViewParent
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.ketch.internal.database.DownloadDatabase
 import kotlin.coroutines.coroutineContext
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambda
 
 @JvmField
 val defaultValue: Int = 0
@@ -57,7 +61,7 @@ fun ConnectorCard(
     onOpen: tu3,
     onConnect: tu3,
     onRetry: tu3,
-    composer: hw3,
+    composer: Composer,
     changed: Int
 ) {
     val setModifier = ot0.F
@@ -66,21 +70,21 @@ fun ConnectorCard(
     val setMeasurePolicy = ot0.H
     val centerVertically = ot0.n
     val item = card.item
-    composer.c0(-147898344)
+    composer.startRestartGroup(-147898344)
     // Each parameter owns a three-bit slot: card at 4/2, authState at 32/16, and so on up to
     // onRetry at 131072/65536. Bit 0 comes from the caller.
-    val dirty = changed or (if (composer.h(card)) 4 else 2) or (if (composer.d(authState.ordinal)) 32 else 16) or
-        (if (composer.g(oAuthStarting)) 256 else 128) or (if (composer.h(onOpen)) 2048 else 1024) or
-        (if (composer.h(onConnect)) 16384 else 8192) or (if (composer.h(onRetry)) 131072 else 65536)
+    val dirty = changed or (if (composer.changedInstance(card)) 4 else 2) or (if (composer.changed(authState.ordinal)) 32 else 16) or
+        (if (composer.changed(oAuthStarting)) 256 else 128) or (if (composer.changedInstance(onOpen)) 2048 else 1024) or
+        (if (composer.changedInstance(onConnect)) 16384 else 8192) or (if (composer.changedInstance(onRetry)) 131072 else 65536)
     // The body is skipped only when the masked bits equal 74898, the pattern in which all six
     // parameters read as unchanged and bit 0 is clear.
-    if (composer.S(dirty and 1, (dirty and 0x12493) != 74898)) {
-        composer.X()
-        if ((changed and 1) != 0 && !composer.A()) {
-            composer.V()
+    if (composer.shouldExecute((dirty and 0x12493) != 74898, dirty and 1)) {
+        composer.startDefaults()
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+            composer.skipToGroupEnd()
         }
-        composer.q()
-        val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
+        composer.endDefaults()
+        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
         val modifier = zu5.a
         val cardModifier = hh.D(
             qg8.j(
@@ -102,16 +106,16 @@ fun ConnectorCard(
             20.0f, 12.0f, 12.0f, 12.0f
         )
         val rowPolicy = n08.a(ny(16.0f, true, oh3(6)), centerVertically, composer, 54)
-        val rowKeyHash = java.lang.Long.hashCode(composer.T)
-        val rowLocalMap = composer.l()
+        val rowKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+        val rowLocalMap = composer.currentCompositionLocalMap
         val rowModifier = dt5.x(composer, cardModifier)
-        composer.e0()
-        val inserting = composer.S
+        composer.startReusableNode()
+        val inserting = composer.inserting
         val nodeFactory = jz4.T
         if (inserting) {
-            composer.k(nodeFactory)
+            composer.createNode(nodeFactory)
         } else {
-            composer.n0()
+            composer.useNode()
         }
         j63.h0(setMeasurePolicy, composer, rowPolicy)
         j63.h0(setLocalMap, composer, rowLocalMap)
@@ -120,15 +124,15 @@ fun ConnectorCard(
         val isApiItem = item is bh2
         var accountCount: Int? = null
         if (isApiItem) {
-            composer.b0(216661451)
+            composer.startReplaceGroup(216661451)
             ee3.a((item as bh2).a.d, null, bh0.s(qg8.p(modifier, 40.0f), uy7.b(10.0f)), ot0.O, composer, 1572912, 1976)
-            composer.p(false)
+            composer.endReplaceGroup()
         } else {
             if (item !is ConnectorCatalogItem.CustomMcp) {
                 // Only bh2 and CustomMcp items are rendered; any other subtype throws.
                 throw dz7.d(216659099, composer, false)
             }
-            composer.b0(216668331)
+            composer.startReplaceGroup(216668331)
             val icon: McpIcon? = item.e
             val glyph = icon?.a ?: ""
             // An explicit type on the icon wins. Without one, "glyph" is used when an icon exists
@@ -152,32 +156,32 @@ fun ConnectorCard(
                 iconColor = (a72.X0(eh5.g) as Number).toInt()
             }
             ws2.a(eh5(glyph, iconColor, fileRef, label, iconType, 4), null, 40.0f, composer, 392, 2)
-            composer.p(false)
+            composer.endReplaceGroup()
         }
         val columnModifier = zz4(1.0f, true)
         val columnPolicy = u72.a(ny(2.0f, true, oh3(6)), ot0.p, composer, 6)
-        val columnKeyHash = java.lang.Long.hashCode(composer.T)
-        val columnLocalMap = composer.l()
+        val columnKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+        val columnLocalMap = composer.currentCompositionLocalMap
         val columnMaterialized = dt5.x(composer, columnModifier)
-        composer.e0()
-        if (composer.S) {
-            composer.k(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.n0()
+            composer.useNode()
         }
         j63.h0(setMeasurePolicy, composer, columnPolicy)
         j63.h0(setLocalMap, composer, columnLocalMap)
         dz7.k(columnKeyHash, composer, setKeyHash, composer)
         j63.h0(setModifier, composer, columnMaterialized)
         val titlePolicy = n08.a(ny(6.0f, true, oh3(6)), centerVertically, composer, 54)
-        val titleKeyHash = java.lang.Long.hashCode(composer.T)
-        val titleLocalMap = composer.l()
+        val titleKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+        val titleLocalMap = composer.currentCompositionLocalMap
         val titleMaterialized = dt5.x(composer, modifier)
-        composer.e0()
-        if (composer.S) {
-            composer.k(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.n0()
+            composer.useNode()
         }
         j63.h0(setMeasurePolicy, composer, titlePolicy)
         j63.h0(setLocalMap, composer, titleLocalMap)
@@ -194,25 +198,25 @@ fun ConnectorCard(
             false, 1, 0, null, null, composer, 1597824, 25008, 239400
         )
         if (authState == ConnectorAuthState.EXPIRED) {
-            composer.b0(157526323)
+            composer.startReplaceGroup(157526323)
             ah4.b(
                 wn8.A(2131165299, 0, composer), bx1.o(context, 2131624752), qg8.q(modifier, 13.0f, 12.0f), g72.j,
                 composer, 3464, 0
             )
-            composer.p(false)
+            composer.endReplaceGroup()
         } else {
             // The empty group keeps the non-expired branch a distinct group, so switching auth
             // state does not shift the slots of later siblings.
-            composer.b0(588561100)
-            composer.p(false)
+            composer.startReplaceGroup(588561100)
+            composer.endReplaceGroup()
         }
         val apiCatalogItem: bh2? = if (isApiItem) item as bh2 else null
         val apiItem: ConnectorApiItem? = apiCatalogItem?.a
         if (apiItem == null) {
-            composer.b0(588641947)
-            composer.p(false)
+            composer.startReplaceGroup(588641947)
+            composer.endReplaceGroup()
         } else {
-            composer.b0(588641948)
+            composer.startReplaceGroup(588641948)
             val summary: ConnectorAccountSummary? = apiItem.l
             if (summary != null) {
                 val count = summary.a
@@ -223,10 +227,10 @@ fun ConnectorCard(
                 }
             }
             if (accountCount == null) {
-                composer.b0(-1784008707)
-                composer.p(false)
+                composer.startReplaceGroup(-1784008707)
+                composer.endReplaceGroup()
             } else {
-                composer.b0(-1784008706)
+                composer.startReplaceGroup(-1784008706)
                 val count = accountCount
                 // Count 1 uses a fixed singular string; larger counts are formatted into a second
                 // string.
@@ -241,11 +245,11 @@ fun ConnectorCard(
                     accountsText, null, ei3.b(1711276032), null, smallFontSize, null, fontFamily, 0L, null,
                     smallLineHeight, 0, false, 1, 0, null, null, composer, 24960, 24624, 243562
                 )
-                composer.p(false)
+                composer.endReplaceGroup()
             }
-            composer.p(false)
+            composer.endReplaceGroup()
         }
-        composer.p(true)
+        composer.endNode()
         // Ordinals 1, 3, 4, 5 and 8 replace the catalog description with a status message. Every
         // other state shows item.description.
         val description = when (authState.ordinal) {
@@ -262,7 +266,7 @@ fun ConnectorCard(
             description, null, ei3.b(1711276032), null, descriptionFontSize, null, fontFamily, 0L, null,
             descriptionLineHeight, 2, false, 1, 0, null, null, composer, 24960, 25008, 239466
         )
-        composer.p(true)
+        composer.endNode()
         // Tapping the status slot retries in UNKNOWN or FAILED and opens the card otherwise. The
         // mask 0x1c7e forwards the authState, oAuthStarting and onConnect slots but drops the
         // onClick slot, because that callback is picked here and has no fixed source.
@@ -274,11 +278,11 @@ fun ConnectorCard(
             composer,
             (dirty shr 3) and 0x1c7e
         )
-        composer.p(true)
+        composer.endNode()
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.t()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = y(card, authState, oAuthStarting, onOpen, onConnect, onRetry, changed)
     }
@@ -289,33 +293,33 @@ fun ConnectorStatusSlot(
     loading: Boolean,
     onClick: tu3,
     onConnect: tu3,
-    composer: hw3,
+    composer: Composer,
     changed: Int
 ) {
-    composer.c0(1069152073)
+    composer.startRestartGroup(1069152073)
     // A slot the caller already filled is kept as is. Only empty slots are filled by comparing
     // against the stored value.
     var dirty = if ((changed and 6) == 0) {
-        (if (composer.d(authState.ordinal)) 4 else 2) or changed
+        (if (composer.changed(authState.ordinal)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.g(loading)) 32 else 16)
+        dirty = dirty or (if (composer.changed(loading)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.h(onClick)) 256 else 128)
+        dirty = dirty or (if (composer.changedInstance(onClick)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.h(onConnect)) 2048 else 1024)
+        dirty = dirty or (if (composer.changedInstance(onConnect)) 2048 else 1024)
     }
-    if (composer.S(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         // CONNECTED and OFFLINE both count as connected, so they get no click handler and the
         // connected icon.
         val isConnected = authState == ConnectorAuthState.CONNECTED || authState == ConnectorAuthState.OFFLINE
         val needsConnection = authState == ConnectorAuthState.NOT_CONNECTED ||
             authState == ConnectorAuthState.NO_DEVICE || authState == ConnectorAuthState.EXPIRED
-        val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
         val label = when (authState.ordinal) {
             0 -> bx1.o(context, 2131624764)
             1 -> bx1.o(context, 2131624751)
@@ -348,16 +352,16 @@ fun ConnectorStatusSlot(
         val slotModifier = fl8.F(qg8.p(baseModifier, 40.0f), "connector-status-slot")
         val center = ot0.h
         val slotPolicy = vi0.d(center, false)
-        val slotKeyHash = java.lang.Long.hashCode(composer.T)
-        val slotLocalMap = composer.l()
+        val slotKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+        val slotLocalMap = composer.currentCompositionLocalMap
         val slotMaterialized = dt5.x(composer, slotModifier)
-        composer.e0()
-        val inserting = composer.S
+        composer.startReusableNode()
+        val inserting = composer.inserting
         val nodeFactory = jz4.T
         if (inserting) {
-            composer.k(nodeFactory)
+            composer.createNode(nodeFactory)
         } else {
-            composer.n0()
+            composer.useNode()
         }
         val setMeasurePolicy = ot0.H
         j63.h0(setMeasurePolicy, composer, slotPolicy)
@@ -374,23 +378,23 @@ fun ConnectorStatusSlot(
             ei3.b(if (isConnected) 439666521 else 218103808),
             kd3.h
         ).E(clickModifier)
-        val labelChanged = composer.f(label)
-        var semantics = composer.P()
+        val labelChanged = composer.changed(label)
+        var semantics = composer.rememberedValue()
         // The semantics block is rebuilt only when the label changes, or on first composition.
-        if (labelChanged || semantics === rb2.a) {
+        if (labelChanged || semantics === Composer.Empty) {
             semantics = nd(label, 26)
-            composer.k0(semantics)
+            composer.updateRememberedValue(semantics)
         }
         val indicatorModifier = fl8.F(g88.b(indicatorBase, false, semantics as ev3), "connector-status-indicator")
         val indicatorPolicy = vi0.d(center, false)
-        val indicatorKeyHash = java.lang.Long.hashCode(composer.T)
-        val indicatorLocalMap = composer.l()
+        val indicatorKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+        val indicatorLocalMap = composer.currentCompositionLocalMap
         val indicatorMaterialized = dt5.x(composer, indicatorModifier)
-        composer.e0()
-        if (composer.S) {
-            composer.k(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.n0()
+            composer.useNode()
         }
         j63.h0(setMeasurePolicy, composer, indicatorPolicy)
         j63.h0(setLocalMap, composer, indicatorLocalMap)
@@ -398,50 +402,50 @@ fun ConnectorStatusSlot(
         j63.h0(setModifier, composer, indicatorMaterialized)
         // The loading spinner takes priority over every status icon, including the connected one.
         if (loading) {
-            composer.b0(-887222522)
+            composer.startReplaceGroup(-887222522)
             ib7.a(qg8.p(baseModifier, 16.0f), ei3.d(3422552064L), 1.5f, 0L, 0, 0.0f, composer, 438, 56)
-            composer.p(false)
+            composer.endReplaceGroup()
         } else if (isConnected) {
-            composer.b0(-887216836)
+            composer.startReplaceGroup(-887216836)
             ah4.b(wn8.A(2131165297, 0, composer), null, qg8.p(baseModifier, 12.0f), g72.j, composer, 3512, 0)
-            composer.p(false)
+            composer.endReplaceGroup()
         } else if (needsConnection) {
-            composer.b0(-887210533)
+            composer.startReplaceGroup(-887210533)
             ah4.b(wn8.A(2131165298, 0, composer), null, qg8.p(baseModifier, 12.0f), g72.j, composer, 3512, 0)
-            composer.p(false)
+            composer.endReplaceGroup()
         } else {
-            composer.b0(-887204365)
+            composer.startReplaceGroup(-887204365)
             ah4.b(
                 wn8.A(2131165286, 0, composer), null, qg8.p(baseModifier, 12.0f), ei3.b(1711276032), composer,
                 3512, 0
             )
-            composer.p(false)
+            composer.endReplaceGroup()
         }
-        composer.p(true)
-        composer.p(true)
+        composer.endNode()
+        composer.endNode()
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.t()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = vj0(authState, loading, onClick, onConnect, changed, 3)
     }
 }
 
-fun StyledButton(changed: Int, onClick: tu3, composer: hw3, modifier: cv5, style: qj6) {
-    composer.c0(1580431059)
+fun StyledButton(changed: Int, onClick: tu3, composer: Composer, modifier: cv5, style: qj6) {
+    composer.startRestartGroup(1580431059)
     var dirty = if ((changed and 6) == 0) {
-        (if (composer.h(onClick)) 4 else 2) or changed
+        (if (composer.changedInstance(onClick)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.f(modifier)) 32 else 16)
+        dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.d(style.ordinal)) 256 else 128)
+        dirty = dirty or (if (composer.changed(style.ordinal)) 256 else 128)
     }
-    if (composer.S(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         // Reorders this function's dirty slots into the slot positions that m4.u expects. The
         // style, modifier and onClick flags each move to a different offset.
         m4.u(
@@ -449,33 +453,29 @@ fun StyledButton(changed: Int, onClick: tu3, composer: hw3, modifier: cv5, style
             ((dirty shr 6) and 0xe) or (dirty and 0x70) or ((dirty shl 21) and 0x1c00000), 124
         )
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.t()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = fl0(onClick, modifier, style, changed, 2)
     }
 }
 
-fun CallbackContentHost(onDismiss: tu3, modifier: cv5, stateHolder: l25, config: b25, composer: hw3, changed: Int) {
-    composer.c0(1055276397)
-    val dirty = (if (composer.h(onDismiss)) 4 else 2) or changed or (if (composer.f(modifier)) 32 else 16) or
-        (if (composer.f(stateHolder)) 256 else 128) or (if (composer.f(config)) 2048 else 1024)
-    if (composer.S(dirty and 1, (dirty and 0x493) != 1170)) {
+fun CallbackContentHost(onDismiss: tu3, modifier: cv5, stateHolder: l25, config: b25, composer: Composer, changed: Int) {
+    composer.startRestartGroup(1055276397)
+    val dirty = (if (composer.changedInstance(onDismiss)) 4 else 2) or changed or (if (composer.changed(modifier)) 32 else 16) or
+        (if (composer.changed(stateHolder)) 256 else 128) or (if (composer.changed(config)) 2048 else 1024)
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val currentCallback = tt2.G(onDismiss, composer)
         w3a.m(
-            mq4.K(
-                -933153643,
-                yg2(stateHolder as Any, modifier as Any, config as Any, currentCallback as Any, 5),
-                composer
-            ),
+            composableLambda(composer, -933153643, true, yg2(stateHolder as Any, modifier as Any, config as Any, currentCallback as Any, 5)),
             composer,
             6
         )
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.t()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = sv1(onDismiss, modifier, stateHolder, config, changed)
     }
@@ -488,52 +488,52 @@ fun MarkdownListUsingPrimaryHandler(
     depth: Int,
     markerModifier: ev3,
     contentModifier: ev3,
-    composer: hw3,
+    composer: Composer,
     changed: Int
 ) {
-    composer.c0(-616095724)
+    composer.startRestartGroup(-616095724)
     // 0x36000 marks the two modifier slots as static, so they never trigger recomposition.
-    val dirty = changed or (if (composer.f(content)) 4 else 2) or (if (composer.f(node)) 32 else 16) or
-        (if (composer.f(style)) 256 else 128) or (if (composer.d(depth)) 2048 else 1024) or 0x36000
+    val dirty = changed or (if (composer.changed(content)) 4 else 2) or (if (composer.changed(node)) 32 else 16) or
+        (if (composer.changed(style)) 256 else 128) or (if (composer.changed(depth)) 2048 else 1024) or 0x36000
     val resolvedMarker: ev3
     val resolvedContent: ev3
-    if (composer.S(dirty and 1, (0x12493 and dirty) != 74898)) {
-        composer.X()
-        if ((changed and 1) != 0 && !composer.A()) {
-            composer.V()
+    if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
+        composer.startDefaults()
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+            composer.skipToGroupEnd()
             resolvedMarker = markerModifier
             resolvedContent = contentModifier
         } else {
             // In this branch the passed modifiers are ignored and remembered defaults are used.
             // The caller's values are kept only when the caller sets bit 0 and the composer's A()
             // check is false.
-            var marker = composer.P()
-            val empty = rb2.a
+            var marker = composer.rememberedValue()
+            val empty = Composer.Empty
             if (marker === empty) {
                 marker = b15(25)
-                composer.k0(marker)
+                composer.updateRememberedValue(marker)
             }
             resolvedMarker = marker as ev3
-            var column = composer.P()
+            var column = composer.rememberedValue()
             if (column === empty) {
                 column = b15(26)
-                composer.k0(column)
+                composer.updateRememberedValue(column)
             }
             resolvedContent = column as ev3
         }
-        composer.q()
-        val handler = composer.j(ta2.a) as sa2
+        composer.endDefaults()
+        val handler = composer.consume(ta2.a) as sa2
         MarkdownListItems(
             content, node, depth, resolvedMarker, resolvedContent,
-            mq4.K(2129160445, hf5(handler, content, depth, style, 1), composer), composer,
+            composableLambda(composer, 2129160445, true, hf5(handler, content, depth, style, 1)), composer,
             ((dirty shr 3) and 0x380) or ((dirty and 0xe) or 0x30000 or (dirty and 0x70)) or 0x6c00
         )
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
         resolvedMarker = markerModifier
         resolvedContent = contentModifier
     }
-    val scope = composer.t()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         // The restart lambda captures the resolved modifiers, so a skipped recomposition reuses
         // the same ones.
@@ -554,56 +554,56 @@ fun MarkdownListItem(
     markerModifier: ev3,
     contentModifier: ev3,
     markerContent: w92,
-    composer: hw3,
+    composer: Composer,
     changed: Int,
     changed1: Int
 ) {
-    composer.c0(-1187627634)
+    composer.startRestartGroup(-1187627634)
     var dirty = if ((changed and 6) == 0) {
-        (if (composer.f(content)) 4 else 2) or changed
+        (if (composer.changed(content)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.f(item)) 32 else 16)
+        dirty = dirty or (if (composer.changed(item)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.f(list)) 256 else 128)
+        dirty = dirty or (if (composer.changed(list)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.d(index)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(index)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.d(startNumber)) 16384 else 8192)
+        dirty = dirty or (if (composer.changed(startNumber)) 16384 else 8192)
     }
     if ((changed and 0x30000) == 0) {
-        dirty = dirty or (if (composer.d(depth)) 131072 else 65536)
+        dirty = dirty or (if (composer.changed(depth)) 131072 else 65536)
     }
     if ((changed and 0x180000) == 0) {
-        dirty = dirty or (if (composer.f(components)) 1048576 else 524288)
+        dirty = dirty or (if (composer.changed(components)) 1048576 else 524288)
     }
     if ((changed and 0xc00000) == 0) {
-        dirty = dirty or (if (composer.f(typography)) 8388608 else 4194304)
+        dirty = dirty or (if (composer.changed(typography)) 8388608 else 4194304)
     }
     if ((changed and 0x6000000) == 0) {
-        dirty = dirty or (if (composer.f(padding)) 67108864 else 33554432)
+        dirty = dirty or (if (composer.changed(padding)) 67108864 else 33554432)
     }
     val dirtyAll = if ((changed and 0x30000000) == 0) {
-        dirty or (if (composer.h(markerModifier)) 536870912 else 268435456)
+        dirty or (if (composer.changedInstance(markerModifier)) 536870912 else 268435456)
     } else {
         dirty
     }
     var dirty1 = if ((changed1 and 6) == 0) {
-        changed1 or (if (composer.h(contentModifier)) 4 else 2)
+        changed1 or (if (composer.changedInstance(contentModifier)) 4 else 2)
     } else {
         changed1
     }
     if ((changed1 and 0x30) == 0) {
-        dirty1 = dirty1 or (if (composer.h(markerContent)) 32 else 16)
+        dirty1 = dirty1 or (if (composer.changedInstance(markerContent)) 32 else 16)
     }
     // The body runs if any slot in either mask differs from its unchanged pattern. dirty1 holds
     // the two parameters that do not fit in the first int.
-    if (composer.S(dirtyAll and 1, (dirtyAll and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18)) {
+    if (composer.shouldExecute((dirtyAll and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18, dirtyAll and 1)) {
         // The first child is rendered as item text only if its type matches yv3.d. Otherwise the
         // marker composable draws the bullet or number.
         var textNode = a72.a1(1, item.a()) as d?
@@ -620,24 +620,24 @@ fun MarkdownListItem(
         } else {
             null
         }
-        var semantics = composer.P()
-        if (semantics === rb2.a) {
+        var semantics = composer.rememberedValue()
+        if (semantics === Composer.Empty) {
             semantics = b15(27)
-            composer.k0(semantics)
+            composer.updateRememberedValue(semantics)
         }
         val semanticsBlock = semantics as ev3
         val rowModifier = hh.E(qg8.f(g88.b(zu5.a, false, semanticsBlock), 1.0f), 0.0f, padding.c, 0.0f, padding.d, 5)
         val rowPolicy = n08.a(nn0.a, ot0.m, composer, 0)
-        val rowKeyHash = java.lang.Long.hashCode(composer.T)
-        val rowLocalMap = composer.l()
+        val rowKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+        val rowLocalMap = composer.currentCompositionLocalMap
         val rowMaterialized = dt5.x(composer, rowModifier)
-        composer.e0()
-        val inserting = composer.S
+        composer.startReusableNode()
+        val inserting = composer.inserting
         val nodeFactory = jz4.T
         if (inserting) {
-            composer.k(nodeFactory)
+            composer.createNode(nodeFactory)
         } else {
-            composer.n0()
+            composer.useNode()
         }
         val setMeasurePolicy = ot0.H
         j63.h0(setMeasurePolicy, composer, rowPolicy)
@@ -651,50 +651,50 @@ fun MarkdownListItem(
         val rowScope = r08.a
         val markerBoxModifier = markerModifier.h(rowScope) as cv5
         val boxPolicy = vi0.d(ot0.d, false)
-        val boxKeyHash = java.lang.Long.hashCode(composer.T)
-        val boxLocalMap = composer.l()
+        val boxKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+        val boxLocalMap = composer.currentCompositionLocalMap
         val boxMaterialized = dt5.x(composer, markerBoxModifier)
-        composer.e0()
-        if (composer.S) {
-            composer.k(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.n0()
+            composer.useNode()
         }
         j63.h0(setMeasurePolicy, composer, boxPolicy)
         j63.h0(setLocalMap, composer, boxLocalMap)
         dz7.k(boxKeyHash, composer, setKeyHash, composer)
         j63.h0(setModifier, composer, boxMaterialized)
         if (textNode != null) {
-            composer.b0(-1636008968)
+            composer.startReplaceGroup(-1636008968)
             // The nested depth is stored as depth + 1 under "markdown_list_depth", and
             // getListDepth reads it back.
             val extras = arrayOf(yk6("markdown_list_depth", depth + 1))
             val extraMap = bd0.l(*extras)
             val listNode = ve5(content, textNode, typography, extraMap)
             components.u.e(listNode, composer, 0)
-            composer.p(false)
+            composer.endReplaceGroup()
         } else {
-            composer.b0(-1635656746)
+            composer.startReplaceGroup(-1635656746)
             markerContent.p(index, startNumber, markerNode, composer, ((dirtyAll shr 9) and 0x7e) or ((dirty1 shl 6) and 0x1c00))
-            composer.p(false)
+            composer.endReplaceGroup()
         }
-        composer.p(true)
+        composer.endNode()
         val columnModifier = contentModifier.h(rowScope) as cv5
         val columnPolicy = u72.a(nn0.c, ot0.p, composer, 0)
-        val columnKeyHash = java.lang.Long.hashCode(composer.T)
-        val columnLocalMap = composer.l()
+        val columnKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+        val columnLocalMap = composer.currentCompositionLocalMap
         val columnMaterialized = dt5.x(composer, columnModifier)
-        composer.e0()
-        if (composer.S) {
-            composer.k(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.n0()
+            composer.useNode()
         }
         j63.h0(setMeasurePolicy, composer, columnPolicy)
         j63.h0(setLocalMap, composer, columnLocalMap)
         dz7.k(columnKeyHash, composer, setKeyHash, composer)
         j63.h0(setModifier, composer, columnMaterialized)
-        composer.b0(1146309990)
+        composer.startReplaceGroup(1146309990)
         // Every child of the item is rendered, including the first text child that was already
         // passed to components.u.
         for (child in item.a() as List<d>) {
@@ -706,9 +706,9 @@ fun MarkdownListItem(
         }
         tg6.w(composer, false, true, true)
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.t()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = gf5(
             content, item, list, index, startNumber, depth, components, typography, padding, markerModifier,
@@ -724,50 +724,50 @@ fun MarkdownListItems(
     markerModifier: ev3,
     contentModifier: ev3,
     markerContent: w92,
-    composer: hw3,
+    composer: Composer,
     changed: Int
 ) {
     val listItemType = mm7.g
-    composer.c0(-782284046)
+    composer.startRestartGroup(-782284046)
     var dirty = if ((changed and 6) == 0) {
-        (if (composer.f(content)) 4 else 2) or changed
+        (if (composer.changed(content)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.f(node)) 32 else 16)
+        dirty = dirty or (if (composer.changed(node)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.d(depth)) 256 else 128)
+        dirty = dirty or (if (composer.changed(depth)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.h(markerModifier)) 2048 else 1024)
+        dirty = dirty or (if (composer.changedInstance(markerModifier)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.h(contentModifier)) 16384 else 8192)
+        dirty = dirty or (if (composer.changedInstance(contentModifier)) 16384 else 8192)
     }
     val dirtyAll = if ((0x30000 and changed) == 0) {
-        dirty or (if (composer.h(markerContent)) 131072 else 65536)
+        dirty or (if (composer.changedInstance(markerContent)) 131072 else 65536)
     } else {
         dirty
     }
-    if (composer.S(dirtyAll and 1, (dirtyAll and 0x12493) != 74898)) {
-        val padding = composer.j(ta2.f) as hz2
-        val components = composer.j(ta2.m) as dz2
-        val typography = composer.j(ta2.e) as iz2
+    if (composer.shouldExecute((dirtyAll and 0x12493) != 74898, dirtyAll and 1)) {
+        val padding = composer.consume(ta2.f) as hz2
+        val components = composer.consume(ta2.m) as dz2
+        val typography = composer.consume(ta2.e) as iz2
         // The indent grows linearly: depth 0 gets none, and depth 2 gets twice padding.e.
         val indent = padding.e * depth
         val verticalPadding = padding.b
         val listModifier = hh.E(zu5.a, indent, verticalPadding, 0.0f, verticalPadding, 4)
         val columnPolicy = u72.a(nn0.c, ot0.p, composer, 0)
-        val keyHash = java.lang.Long.hashCode(composer.T)
-        val localMap = composer.l()
+        val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+        val localMap = composer.currentCompositionLocalMap
         val materialized = dt5.x(composer, listModifier)
-        composer.e0()
-        if (composer.S) {
-            composer.k(jz4.T)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(jz4.T)
         } else {
-            composer.n0()
+            composer.useNode()
         }
         j63.h0(ot0.H, composer, columnPolicy)
         j63.h0(ot0.G, composer, localMap)
@@ -803,13 +803,13 @@ fun MarkdownListItems(
         } else {
             startNumber = 1
         }
-        composer.b0(1054034894)
+        composer.startReplaceGroup(1054034894)
         // index counts only list-item children, so markers stay contiguous even when other nodes
         // sit between the items.
         var index = 0
         for (child in node.a() as List<d>) {
             if (mq4.d(child.a, listItemType)) {
-                composer.b0(909500226)
+                composer.startReplaceGroup(909500226)
                 MarkdownListItem(
                     content, child, node, index, startNumber, depth, components, typography, padding,
                     markerModifier, contentModifier, markerContent, composer,
@@ -818,75 +818,75 @@ fun MarkdownListItems(
                     (dirtyAll shr 12) and 0x7e
                 )
                 index++
-                composer.p(false)
+                composer.endReplaceGroup()
             } else {
                 // Non-item children get an empty group under their own key, so the group structure
                 // stays aligned when such nodes appear or disappear.
-                composer.b0(910095085)
-                composer.p(false)
+                composer.startReplaceGroup(910095085)
+                composer.endReplaceGroup()
             }
         }
-        composer.p(false)
-        composer.p(true)
+        composer.endReplaceGroup()
+        composer.endNode()
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.t()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = jf5(content, node, depth, markerModifier, contentModifier, markerContent, changed)
     }
 }
 
-fun MarkdownListChild(child: d, content: String, depth: Int, components: dz2, typography: iz2, composer: hw3, changed: Int) {
+fun MarkdownListChild(child: d, content: String, depth: Int, components: dz2, typography: iz2, composer: Composer, changed: Int) {
     val noChanges = 0
-    composer.c0(-878038875)
+    composer.startRestartGroup(-878038875)
     var dirty = if ((changed and 6) == 0) {
-        (if (composer.f(child)) 4 else 2) or changed
+        (if (composer.changed(child)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.f(content)) 32 else 16)
+        dirty = dirty or (if (composer.changed(content)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.d(depth)) 256 else 128)
+        dirty = dirty or (if (composer.changed(depth)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.f(components)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(components)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.f(typography)) 16384 else 8192)
+        dirty = dirty or (if (composer.changed(typography)) 16384 else 8192)
     }
     // Nested ordered and unordered lists go to their own components at depth + 1. All other nodes
     // are passed to pv7.b without the depth.
-    if (composer.S(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         val type = child.a
         if (mq4.d(type, mm7.f)) {
-            composer.b0(-1305047211)
+            composer.startReplaceGroup(-1305047211)
             val extras = arrayOf(yk6("markdown_list_depth", depth + 1))
             val extraMap = bd0.l(*extras)
             val listNode = ve5(content, child, typography, extraMap)
             components.o.e(listNode, composer, noChanges)
-            composer.p(false)
+            composer.endReplaceGroup()
         } else if (mq4.d(type, mm7.e)) {
-            composer.b0(-1304693997)
+            composer.startReplaceGroup(-1304693997)
             val extras = arrayOf(yk6("markdown_list_depth", depth + 1))
             val extraMap = bd0.l(*extras)
             val listNode = ve5(content, child, typography, extraMap)
             components.p.e(listNode, composer, noChanges)
-            composer.p(false)
+            composer.endReplaceGroup()
         } else {
-            composer.b0(-1304352439)
+            composer.startReplaceGroup(-1304352439)
             pv7.b(
                 child, components, content, false, composer,
                 ((dirty shl 3) and 0x380) or ((dirty and 0xe) or 0xc00 or ((dirty shr 6) and 0x70)), 0
             )
-            composer.p(false)
+            composer.endReplaceGroup()
         }
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.t()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = y9(child, content, depth, components, typography, changed)
     }
@@ -899,50 +899,50 @@ fun MarkdownListUsingSecondaryHandler(
     depth: Int,
     markerModifier: ev3,
     contentModifier: ev3,
-    composer: hw3,
+    composer: Composer,
     changed: Int
 ) {
-    composer.c0(-930130971)
-    val dirty = changed or (if (composer.f(content)) 4 else 2) or (if (composer.f(node)) 32 else 16) or
-        (if (composer.f(style)) 256 else 128) or (if (composer.d(depth)) 2048 else 1024) or 0x36000
+    composer.startRestartGroup(-930130971)
+    val dirty = changed or (if (composer.changed(content)) 4 else 2) or (if (composer.changed(node)) 32 else 16) or
+        (if (composer.changed(style)) 256 else 128) or (if (composer.changed(depth)) 2048 else 1024) or 0x36000
     val resolvedMarker: ev3
     val resolvedContent: ev3
     // This mirrors the primary variant. Only the handler local (ta2.b), the remembered defaults
     // and the hf5 flag (0) differ.
-    if (composer.S(dirty and 1, (0x12493 and dirty) != 74898)) {
-        composer.X()
-        if ((changed and 1) != 0 && !composer.A()) {
-            composer.V()
+    if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
+        composer.startDefaults()
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+            composer.skipToGroupEnd()
             resolvedMarker = markerModifier
             resolvedContent = contentModifier
         } else {
-            var marker = composer.P()
-            val empty = rb2.a
+            var marker = composer.rememberedValue()
+            val empty = Composer.Empty
             if (marker === empty) {
                 marker = b15(23)
-                composer.k0(marker)
+                composer.updateRememberedValue(marker)
             }
             resolvedMarker = marker as ev3
-            var column = composer.P()
+            var column = composer.rememberedValue()
             if (column === empty) {
                 column = b15(24)
-                composer.k0(column)
+                composer.updateRememberedValue(column)
             }
             resolvedContent = column as ev3
         }
-        composer.q()
-        val handler = composer.j(ta2.b) as sa2
+        composer.endDefaults()
+        val handler = composer.consume(ta2.b) as sa2
         MarkdownListItems(
             content, node, depth, resolvedMarker, resolvedContent,
-            mq4.K(-1726535652, hf5(handler, content, depth, style, 0), composer), composer,
+            composableLambda(composer, -1726535652, true, hf5(handler, content, depth, style, 0)), composer,
             ((dirty shr 3) and 0x380) or ((dirty and 0xe) or 0x30000 or (dirty and 0x70)) or 0x6c00
         )
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
         resolvedMarker = markerModifier
         resolvedContent = contentModifier
     }
-    val scope = composer.t()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = if5(content, node, style, depth, resolvedMarker, resolvedContent, changed, 0)
     }
@@ -952,18 +952,18 @@ fun newDefaultInstance(): bz5 {
     return bz5()
 }
 
-fun ListScrollEffect(listState: k35, state: tk6, onChange: tu3, composer: hw3, changed: Int) {
-    composer.c0(-637031858)
-    val dirty = changed or (if (composer.f(listState)) 4 else 2) or (if (composer.h(state)) 32 else 16) or
-        (if (composer.h(onChange)) 256 else 128)
+fun ListScrollEffect(listState: k35, state: tk6, onChange: tu3, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-637031858)
+    val dirty = changed or (if (composer.changed(listState)) 4 else 2) or (if (composer.changedInstance(state)) 32 else 16) or
+        (if (composer.changedInstance(onChange)) 256 else 128)
     val notChanged = 0
-    if (composer.S(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         // The derived state is created once and reused on later compositions.
-        var derived = composer.P()
-        val empty = rb2.a
+        var derived = composer.rememberedValue()
+        val empty = Composer.Empty
         if (derived === empty) {
             derived = tt2.r(ph1(listState, 9))
-            composer.k0(derived)
+            composer.updateRememberedValue(derived)
         }
         // The effect restarts whenever the derived boolean or any of the four state values
         // changes.
@@ -977,19 +977,19 @@ fun ListScrollEffect(listState: k35, state: tk6, onChange: tu3, composer: hw3, c
         keys[4] = state.c()
         // The effect block is rebuilt when state or onChange changed, so the running effect never
         // captures a stale callback.
-        val invalid = (if ((dirty and 0x70) != 32 && !composer.h(state)) 0 else 1) or
+        val invalid = (if ((dirty and 0x70) != 32 && !composer.changedInstance(state)) 0 else 1) or
             (if ((dirty and 0x380) == 256) 1 else notChanged)
-        var effect = composer.P()
+        var effect = composer.rememberedValue()
         if (invalid != 0 || effect === empty) {
             val block = lr2(state, onChange, derivedState, null, 7)
-            composer.k0(block)
+            composer.updateRememberedValue(block)
             effect = block
         }
         d5.h(keys, effect as iv3, composer)
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.t()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = lz5(listState, state, onChange, changed, 7)
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import ai.today.cloud.DeviceApiItem;
 import ai.today.cloud.brief.BriefItemDto;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One lambda type shared by three call sites. caseId records which constructor ran, and so which
@@ -65,21 +67,21 @@ public final class ConnectorContentLambda implements iv3 {
             ChatViewModel2 viewModel = (ChatViewModel2)this.second;
             LabFlags labFlags = (LabFlags)this.third;
             vl6 state = (vl6)this.fourth;
-            hw3 composer = (hw3)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             // The check reads the low bits of changed (bit 0, and whether the two low bits equal
             // 2). When it fails, the else branch calls V() and nothing below runs.
-            if (composer.S(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                bn3 modifier = qg8.c;
                oh5 measurePolicy = vi0.d(ot0.d, false);
-               int compoundKeyHash = Long.hashCode(composer.T);
-               kp6 localMap = composer.l();
+               int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                cv5 materialized = dt5.x(composer, modifier);
-               composer.e0();
-               if (composer.S) {
-                  composer.k(jz4.T);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(jz4.T);
                } else {
-                  composer.n0();
+                  composer.useNode();
                }
 
                j63.h0(ot0.H, composer, measurePolicy);
@@ -94,52 +96,52 @@ public final class ConnectorContentLambda implements iv3 {
                if (this.flag) {
                   // Each branch opens its own group with a distinct key and closes it with
                   // p(false). Keep these pairs balanced, or later groups misalign.
-                  composer.b0(490809337);
-                  boolean viewModelChanged = composer.h(viewModel);
-                  Object remembered = composer.P();
-                  nm empty = rb2.a;
+                  composer.startReplaceGroup(490809337);
+                  boolean viewModelChanged = composer.changedInstance(viewModel);
+                  Object remembered = composer.rememberedValue();
+                  Object empty = Composer.Companion.getEmpty();
                   ChatViewModel2 owner;
                   Object openComposer;
                   // The stored callback is reused unless viewModel changed or the slot still
-                  // equals rb2.a, meaning nothing was stored yet.
+                  // equals Composer.Companion.getEmpty(), meaning nothing was stored yet.
                   if (!viewModelChanged && remembered != empty) {
                      owner = viewModel;
                      openComposer = remembered;
                   } else {
                      openComposer = new ActionContinuation(0, owner = viewModel, ChatViewModel2.class, "requestComposerOpen", "requestComposerOpen()V", 0, 0, 25);
-                     composer.k0(openComposer);
+                     composer.updateRememberedValue(openComposer);
                   }
 
                   tu3 onOpen = (tu3)openComposer;
-                  Object callback = composer.P();
+                  Object callback = composer.rememberedValue();
                   // This callback captures nothing, so it is created once and never rebuilt.
                   if (callback == empty) {
                      callback = new SelectorLambda(20);
-                     composer.k0(callback);
+                     composer.updateRememberedValue(callback);
                   }
 
                   ev3 firstCallback = (ev3)callback;
-                  boolean stateChanged = composer.f(state);
-                  Object stateCallback = composer.P();
+                  boolean stateChanged = composer.changed(state);
+                  Object stateCallback = composer.rememberedValue();
                   // The callback is rebuilt whenever state changes, so it never holds an earlier
                   // state object.
                   if (stateChanged || stateCallback == empty) {
                      stateCallback = new StateBoundLambda(state, 6);
-                     composer.k0(stateCallback);
+                     composer.updateRememberedValue(stateCallback);
                   }
 
                   ChatScreenUtils.ChatPanel(true, owner, onOpen, labFlags, firstCallback, null, null, false, true, false, this.secondFlag, true, (ev3)stateCallback, null, false, false, null, composer, 113270854, 48, 123488);
-                  composer.p(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.b0(491252358);
-                  composer.p(false);
+                  composer.startReplaceGroup(491252358);
+                  composer.endReplaceGroup();
                }
 
                // p(true) closes the node opened by e0 above. It must come after the inner group's
                // p(false).
-               composer.p(true);
+               composer.endNode();
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return wq9.a;
@@ -149,7 +151,7 @@ public final class ConnectorContentLambda implements iv3 {
             ev3 onChange = (ev3)this.second;
             tu3 firstAction = (tu3)this.third;
             tu3 secondAction = (tu3)this.fourth;
-            hw3 composer = (hw3)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
             // The incoming changed value is read but not forwarded; AppUtils.interleaveBits(1) is
             // passed instead.
@@ -161,7 +163,7 @@ public final class ConnectorContentLambda implements iv3 {
             String label = (String)this.second;
             tu3 firstAction = (tu3)this.third;
             tu3 secondAction = (tu3)this.fourth;
-            hw3 composer = (hw3)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
             DeviceListComposables.DeviceItemRow(item, this.flag, label, this.secondFlag, firstAction, secondAction, composer, AppUtils.interleaveBits(1));
             return wq9.a;

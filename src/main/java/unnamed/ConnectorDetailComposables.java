@@ -12,6 +12,11 @@ import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable UI for the connector detail screen. Each function compares its parameters with the
@@ -63,15 +68,15 @@ public abstract class ConnectorDetailComposables {
         // 0x493 keeps the force bit and the "same" bit of all four slots. 1170 is 2 | 16 | 128 |
         // 1024, meaning all four parameters are unchanged and nothing is forced; only then is the
         // body skipped.
-        if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x493) != 1170)) {
+        if ($composer.shouldExecute(($dirty2 & 0x493) != 1170, $dirty2 & 1)) {
             ScreenTracking.trackScreen(ScreenName.CONNECTORDETAIL, null, null, $composer, 6, 6);
-            ValueState detail = FlowStates.collectAsState(viewModel.detail, $composer, 0);
-            ValueState isLoading = FlowStates.collectAsState(viewModel.isLoading, $composer, 0);
-            ValueState hasError = FlowStates.collectAsState(viewModel.hasError, $composer, 0);
-            ValueState isOwner = FlowStates.collectAsState(viewModel.isOwner, $composer, 0);
-            ValueState showDisconnect = FlowStates.collectAsState(viewModel.showDisconnect, $composer, 0);
-            ValueState statusMessage = FlowStates.collectAsState(viewModel.statusMessage, $composer, 0);
-            ValueState isConnected = FlowStates.collectAsState(viewModel.isConnected, $composer, 0);
+            MutableState detail = FlowStates.collectAsState(viewModel.detail, $composer, 0);
+            MutableState isLoading = FlowStates.collectAsState(viewModel.isLoading, $composer, 0);
+            MutableState hasError = FlowStates.collectAsState(viewModel.hasError, $composer, 0);
+            MutableState isOwner = FlowStates.collectAsState(viewModel.isOwner, $composer, 0);
+            MutableState showDisconnect = FlowStates.collectAsState(viewModel.showDisconnect, $composer, 0);
+            MutableState statusMessage = FlowStates.collectAsState(viewModel.statusMessage, $composer, 0);
+            MutableState isConnected = FlowStates.collectAsState(viewModel.isConnected, $composer, 0);
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             ScopeHandle rememberedScope = ColorUtils.rememberScope($composer);
             // A value of 32 in the connector id slot means the id changed in this pass.
@@ -79,13 +84,13 @@ public abstract class ConnectorDetailComposables {
             int connectorIdChanged = connectorIdBits == 32 ? 1 : 0;
             Object remembered = $composer.rememberedValue();
             String connectorName = null;
-            EmptySentinel empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The selected account is reset whenever the connector id changes
             if (connectorIdChanged != 0 || remembered == empty) {
                 remembered = SnapshotStates.mutableStateOf(null);
                 $composer.updateRememberedValue(remembered);
             }
-            ValueState selectedAccount = (ValueState) remembered;
+            MutableState selectedAccount = (MutableState) remembered;
             LifecycleHolder lifecycleOwner = (LifecycleHolder) $composer.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER);
             int viewModelBits = $dirty2 & 0xe;
             // The lifecycle effect is rebuilt when the view model changed or when the lifecycle
@@ -111,15 +116,12 @@ public abstract class ConnectorDetailComposables {
                 $composer.updateRememberedValue(derived);
             }
             DerivedValue scrolled = (DerivedValue) derived;
-            ComposableLambda topBar = ComposeSupport.rememberLambda(449946708,
-                    new DetailTopBar(onBack, detail, scrolled, 0), $composer);
+            ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(449946708, true, new DetailTopBar(onBack, detail, scrolled, 0), $composer, 54);
             long containerColor = ColorValue.TRANSPARENT;
             ComposeCore.scaffold(null, topBar, null, null, null, 0, containerColor, 0L, null,
-                    ComposeSupport.rememberLambda(1450612511,
-                            new DetailBody(viewModel, connectorId, isConnected, context, scrollState, detail, hasError,
+                    ComposableLambdaKt.rememberComposableLambda(1450612511, true, new DetailBody(viewModel, connectorId, isConnected, context, scrollState, detail, hasError,
                                     isLoading, selectedAccount, rememberedScope, backActions, isOwner, statusMessage,
-                                    showDisconnect),
-                            $composer),
+                                    showDisconnect), $composer, 54),
                     $composer, 806879280, 445);
             // The sheet is composed after the scaffold and reads the selected account on each
             // pass; it renders nothing while no account is selected.
@@ -154,9 +156,9 @@ public abstract class ConnectorDetailComposables {
         }
         // The scope is null when the runtime has no need to restart this function; only then is no
         // block stored.
-        RestartScope restartScope = $composer.endRestartGroup();
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ParamRestartLambda($changed, 5, onBack, viewModel, connectorId, backActions);
+            restartScope.updateScope(new ParamRestartLambda($changed, 5, onBack, viewModel, connectorId, backActions));
         }
     }
 
@@ -172,13 +174,13 @@ public abstract class ConnectorDetailComposables {
         $composer.startRestartGroup(581635942);
         // All six parameters are compared on every call regardless of the caller's flags; the
         // caller's bits are only OR-ed in.
-        int $dirty = $changed | ($composer.changedInstance(detail) ? 4 : 2) | ($composer.changedFlag(isConnected) ? 32 : 16)
-                | ($composer.changedFlag(isPending) ? 256 : 128) | ($composer.changedFlag(isConnecting) ? 2048 : 1024)
-                | ($composer.changedFlag(canConnect) ? 16384 : 8192)
+        int $dirty = $changed | ($composer.changedInstance(detail) ? 4 : 2) | ($composer.changed(isConnected) ? 32 : 16)
+                | ($composer.changed(isPending) ? 256 : 128) | ($composer.changed(isConnecting) ? 2048 : 1024)
+                | ($composer.changed(canConnect) ? 16384 : 8192)
                 | ($composer.changedInstance(onConnect) ? 131072 : 65536);
         // 74898 is 0x12492, the "same" value (2, 16, 128, 1024, 8192, 65536) in each of the six
         // slots. Any changed parameter or the force bit runs the body.
-        if ($composer.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
+        if ($composer.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             // Modifier order matters: the 20 dp horizontal padding is applied before the clip, so
@@ -195,14 +197,14 @@ public abstract class ConnectorDetailComposables {
             HorizontalAlignment centerHorizontally = LayoutDefaults.CENTER_HORIZONTALLY;
             ColumnPolicy cardPolicy = ColumnPolicies.columnMeasurePolicy(
                     new SpacedArrangement(16.0F, true, new ArrangementAlignment(6)), centerHorizontally, $composer, 54);
-            int cardKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap cardLocalMap = $composer.localMap();
+            int cardKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap cardLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = ModifierMaterializer.materialize($composer, cardModifier);
             // On first composition the node is created. Afterwards the existing node is reused and
             // only its properties are set again. Every reusable node started here is closed by an
             // end(true).
             $composer.startReusableNode();
-            boolean inserting = $composer.inserting;
+            boolean inserting = $composer.getInserting();
             NodeConstructor constructor = UiNodes.CONSTRUCTOR;
             if (inserting) {
                 $composer.createNode(constructor);
@@ -221,11 +223,11 @@ public abstract class ConnectorDetailComposables {
             ComposeCore.setNodeProperty(setModifier, $composer, cardMaterialized);
             ColumnPolicy headerPolicy = ColumnPolicies.columnMeasurePolicy(
                     new SpacedArrangement(12.0F, true, new ArrangementAlignment(6)), centerHorizontally, $composer, 54);
-            int headerKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap headerLocalMap = $composer.localMap();
+            int headerKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ModifierMaterializer.materialize($composer, modifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
@@ -239,11 +241,11 @@ public abstract class ConnectorDetailComposables {
                     LayoutDefaults.IMAGE_SCALE_FIT, $composer, 1572864, 1976);
             ColumnPolicy textPolicy = ColumnPolicies.columnMeasurePolicy(
                     new SpacedArrangement(4.0F, true, new ArrangementAlignment(6)), centerHorizontally, $composer, 54);
-            int textKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap textLocalMap = $composer.localMap();
+            int textKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap textLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier textMaterialized = ModifierMaterializer.materialize($composer, modifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
@@ -272,8 +274,8 @@ public abstract class ConnectorDetailComposables {
                     false, 0, 0, null, descriptionStyle, $composer, 384, 0, 130042);
             // Closes the text column, then the header column. The card column stays open for the
             // status element and is closed at the end of the body.
-            $composer.end(true);
-            $composer.end(true);
+            $composer.endNode();
+            $composer.endNode();
             // Each branch opens a replace group with its own key, so switching status replaces the
             // subtree instead of reusing the previous branch's slots. Connected wins over pending,
             // and pending wins over the connect button.
@@ -283,11 +285,11 @@ public abstract class ConnectorDetailComposables {
                 VerticalAlignment centerVertically = LayoutDefaults.CENTER_VERTICALLY;
                 RowPolicy statusPolicy = RowPolicies.rowMeasurePolicy(
                         new SpacedArrangement(8.0F, true, new ArrangementAlignment(6)), centerVertically, $composer, 54);
-                int statusKeyHash = Long.hashCode($composer.compoundKeyHash);
-                LocalMap statusLocalMap = $composer.localMap();
+                int statusKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap statusLocalMap = $composer.getCurrentCompositionLocalMap();
                 Modifier statusMaterialized = ModifierMaterializer.materialize($composer, statusModifier);
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
@@ -305,19 +307,19 @@ public abstract class ConnectorDetailComposables {
                         TextStyle.copy(((AppTheme) $composer.consume(themeLocal)).typography.labelStyle, 0L,
                                 UiResources.sp(16), null, fontFamily, 0L, 0L, UiResources.sp(20), null, null, 16646109),
                         $composer, 384, 0, 131066);
-                $composer.end(true);
-                $composer.end(false);
+                $composer.endNode();
+                $composer.endReplaceGroup();
             } else if (isPending) {
                 $composer.startReplaceGroup(-1673600486);
                 Modifier pendingModifier = PaddingModifiers.padding(ComposeCore.background(
                         ClipModifiers.clip(modifier, Shapes.CIRCLE), ColorUtils.fromInt(527857280), rectangle), 20.0F,
                         8.0F);
                 BoxPolicy pendingPolicy = Boxes.boxMeasurePolicy(center, false);
-                int pendingKeyHash = Long.hashCode($composer.compoundKeyHash);
-                LocalMap pendingLocalMap = $composer.localMap();
+                int pendingKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap pendingLocalMap = $composer.getCurrentCompositionLocalMap();
                 Modifier pendingMaterialized = ModifierMaterializer.materialize($composer, pendingModifier);
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
@@ -334,8 +336,8 @@ public abstract class ConnectorDetailComposables {
                         TextStyle.copy(((AppTheme) $composer.consume(themeLocal)).typography.labelStyle, 0L,
                                 UiResources.sp(16), null, fontFamily, 0L, 0L, UiResources.sp(20), null, null, 16646109),
                         $composer, 384, 0, 131066);
-                $composer.end(true);
-                $composer.end(false);
+                $composer.endNode();
+                $composer.endReplaceGroup();
             } else if (canConnect) {
                 // This helper also opens the replace group for the branch; the end(false) at the
                 // end of the branch closes it.
@@ -349,18 +351,18 @@ public abstract class ConnectorDetailComposables {
                 // label string differs.
                 boolean semanticsChanged = ($dirty & 0x1c00) == 2048 | $composer.changed(clickLabel);
                 Object semantics = $composer.rememberedValue();
-                if (semanticsChanged || semantics == ComposerCompanion.EMPTY) {
+                if (semanticsChanged || semantics == Composer.Companion.getEmpty()) {
                     semantics = new ButtonSemantics(isConnecting, clickLabel, 3);
                     $composer.updateRememberedValue(semantics);
                 }
                 Modifier buttonModifier = PaddingModifiers.padding(
                         SemanticsModifiers.semantics(clickable, false, (Callback1) semantics), 20.0F, 8.0F);
                 BoxPolicy buttonPolicy = Boxes.boxMeasurePolicy(center, false);
-                int buttonKeyHash = Long.hashCode($composer.compoundKeyHash);
-                LocalMap buttonLocalMap = $composer.localMap();
+                int buttonKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap buttonLocalMap = $composer.getCurrentCompositionLocalMap();
                 Modifier buttonMaterialized = ModifierMaterializer.materialize($composer, buttonModifier);
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
@@ -385,11 +387,11 @@ public abstract class ConnectorDetailComposables {
                     Modifier spinnerBoxModifier = SizeModifiers.wrapContentSize(BoxScopes.INSTANCE.baseModifier(), null,
                             1);
                     BoxPolicy spinnerPolicy = Boxes.boxMeasurePolicy(center, false);
-                    int spinnerKeyHash = Long.hashCode($composer.compoundKeyHash);
-                    LocalMap spinnerLocalMap = $composer.localMap();
+                    int spinnerKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                    CompositionLocalMap spinnerLocalMap = $composer.getCurrentCompositionLocalMap();
                     Modifier spinnerMaterialized = ModifierMaterializer.materialize($composer, spinnerBoxModifier);
                     $composer.startReusableNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(constructor);
                     } else {
                         $composer.useNode();
@@ -400,28 +402,28 @@ public abstract class ConnectorDetailComposables {
                     ComposeCore.setNodeProperty(setModifier, $composer, spinnerMaterialized);
                     ProgressIndicators.circular(SizeModifiers.size(modifier, 18.0F), white, 2.0F, 0L, 0, 0.0F,
                             $composer, 438, 56);
-                    $composer.end(true);
-                    $composer.end(false);
+                    $composer.endNode();
+                    $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(-1137018211);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                 }
-                $composer.end(true);
-                $composer.end(false);
+                $composer.endNode();
+                $composer.endReplaceGroup();
             } else {
                 // An empty group: nothing is shown when the connector is neither connected,
                 // pending nor connectable.
                 $composer.startReplaceGroup(-1671724986);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope restartScope = $composer.endRestartGroup();
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new HeaderCardRestart(detail, isConnected, isPending, isConnecting, canConnect,
-                    onConnect, $changed);
+            restartScope.updateScope(new HeaderCardRestart(detail, isConnected, isPending, isConnecting, canConnect,
+                    onConnect, $changed));
         }
     }
 
@@ -439,7 +441,7 @@ public abstract class ConnectorDetailComposables {
         }
         // One parameter: 2 in the low slot means unchanged, and with the force bit clear the body
         // is skipped.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             String displayName = account.displayName;
             String initial = "";
             // A null or blank name gives an empty initial; only the first character after trimming
@@ -475,11 +477,11 @@ public abstract class ConnectorDetailComposables {
                     ClipModifiers.clip(SizeModifiers.size(EmptyModifier.INSTANCE, 30.0F), Shapes.CIRCLE), avatarColor,
                     LayoutPrimitives.RECTANGLE);
             BoxPolicy avatarPolicy = Boxes.boxMeasurePolicy(LayoutDefaults.CENTER, false);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap localMap = $composer.localMap();
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize($composer, avatarModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(UiNodes.CONSTRUCTOR);
             } else {
                 $composer.useNode();
@@ -505,20 +507,20 @@ public abstract class ConnectorDetailComposables {
             }
             if (avatarUrl == null) {
                 $composer.startReplaceGroup(952068240);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(952068241);
                 RemoteImage.show(avatarUrl, account.displayName, SizeModifiers.FILL_MAX_SIZE,
                         LayoutDefaults.IMAGE_SCALE_CROP, $composer, 1573248, 1976);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope restartScope = $composer.endRestartGroup();
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new AccountRestartLambda(account, $changed, 3);
+            restartScope.updateScope(new AccountRestartLambda(account, $changed, 3));
         }
     }
 
@@ -529,10 +531,10 @@ public abstract class ConnectorDetailComposables {
     public static final void RemoveAccountButton(boolean isRemoving, boolean enabled, Callback0 onRemove,
             Composer $composer, int $changed) {
         $composer.startRestartGroup(1296205641);
-        int $dirty = $changed | ($composer.changedFlag(isRemoving) ? 4 : 2) | ($composer.changedFlag(enabled) ? 32 : 16)
+        int $dirty = $changed | ($composer.changed(isRemoving) ? 4 : 2) | ($composer.changed(enabled) ? 32 : 16)
                 | ($composer.changedInstance(onRemove) ? 256 : 128);
         // 146 is 2 | 16 | 128: all three parameters unchanged.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             // The click area is the whole 40 dp circle, larger than the icon inside it.
@@ -540,11 +542,11 @@ public abstract class ConnectorDetailComposables {
                     ClipModifiers.clip(SizeModifiers.size(modifier, 40.0F), Shapes.CIRCLE), enabled, null, null,
                     onRemove, 14);
             BoxPolicy buttonPolicy = Boxes.boxMeasurePolicy(LayoutDefaults.CENTER, false);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap localMap = $composer.localMap();
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize($composer, buttonModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(UiNodes.CONSTRUCTOR);
             } else {
                 $composer.useNode();
@@ -559,21 +561,21 @@ public abstract class ConnectorDetailComposables {
                 $composer.startReplaceGroup(1146342830);
                 ProgressIndicators.circular(SizeModifiers.size(modifier, 18.0F), TextSecondary, 2.0F, 0L, 0, 0.0F,
                         $composer, 438, 56);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1146498171);
                 Icons.painterIcon(Painters.painterResource(2131165289, 0, $composer),
                         ContextStrings.getString(context, 2131624866), SizeModifiers.sizeWithHeight(modifier, 16.0F, 18.0F),
                         TextSecondary, $composer, 3464, 0);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope restartScope = $composer.endRestartGroup();
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new RemoveButtonRestart(isRemoving, enabled, onRemove, $changed, 0);
+            restartScope.updateScope(new RemoveButtonRestart(isRemoving, enabled, onRemove, $changed, 0));
         }
     }
 
@@ -594,18 +596,18 @@ public abstract class ConnectorDetailComposables {
         if (($changed & 0xc00) == 0) {
             $dirty |= $composer.changedInstance(onRemove) ? 2048 : 1024;
         }
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Modifier rowModifier = PaddingModifiers.paddingSymmetric(0.0F, 8.0F, 1,
                     SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F));
             VerticalAlignment centerVertically = LayoutDefaults.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(
                     new SpacedArrangement(8.0F, true, new ArrangementAlignment(6)), centerVertically, $composer, 54);
-            int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap rowLocalMap = $composer.localMap();
+            int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize($composer, rowModifier);
             $composer.startReusableNode();
-            boolean inserting = $composer.inserting;
+            boolean inserting = $composer.getInserting();
             NodeConstructor constructor = UiNodes.CONSTRUCTOR;
             if (inserting) {
                 $composer.createNode(constructor);
@@ -629,11 +631,11 @@ public abstract class ConnectorDetailComposables {
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnPolicy textPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, LayoutDefaults.START,
                     $composer, 0);
-            int textKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap textLocalMap = $composer.localMap();
+            int textKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap textLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier textMaterialized = ModifierMaterializer.materialize($composer, weight);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
@@ -691,7 +693,7 @@ public abstract class ConnectorDetailComposables {
                     0L, UiResources.sp(16), null, null, 16646109);
             TextComponents.text(statusText, null, TextSecondary, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
                     null, statusStyle, $composer, 384, 24960, 110586);
-            $composer.end(true);
+            $composer.endNode();
             // account.permissions is read without a null check, so it must be non-null.
             List permissions = account.permissions;
             boolean canRemove;
@@ -733,24 +735,24 @@ public abstract class ConnectorDetailComposables {
                 // a different instance.
                 boolean clickChanged = ($dirty & 0x1c00) == 2048 | $composer.changedInstance(account);
                 Object click = $composer.rememberedValue();
-                if (clickChanged || click == ComposerCompanion.EMPTY) {
+                if (clickChanged || click == Composer.Companion.getEmpty()) {
                     click = new RemoveAccountClick(onRemove, account, 1);
                     $composer.updateRememberedValue(click);
                 }
                 RemoveAccountButton(isRemoving, enabled, (Callback0) click, $composer, 0);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1178203219);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope restartScope = $composer.endRestartGroup();
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ParamRestartLambda(providerId, account, removingConnectionId, onRemove,
-                    $changed, 4);
+            restartScope.updateScope(new ParamRestartLambda(providerId, account, removingConnectionId, onRemove,
+                    $changed, 4));
         }
     }
 
@@ -764,12 +766,12 @@ public abstract class ConnectorDetailComposables {
         ShapeSpec rectangle = LayoutPrimitives.RECTANGLE;
         $composer.startRestartGroup(-582392412);
         int $dirty = $changed | ($composer.changed(providerId) ? 4 : 2) | ($composer.changed(accounts) ? 32 : 16)
-                | ($composer.changedFlag(showAdd) ? 256 : 128) | ($composer.changedFlag(isAdding) ? 2048 : 1024)
+                | ($composer.changed(showAdd) ? 256 : 128) | ($composer.changed(isAdding) ? 2048 : 1024)
                 | ($composer.changed(removingConnectionId) ? 16384 : 8192)
                 | ($composer.changedInstance(onAddAccount) ? 131072 : 65536);
         int $dirty2 = ($composer.changedInstance(onRemoveAccount) ? 1048576 : 524288) | $dirty;
         // 599186 is 0x92492, the "same" value in all seven slots.
-        if ($composer.shouldExecute($dirty2 & 1, (0x92493 & $dirty2) != 599186)) {
+        if ($composer.shouldExecute((0x92493 & $dirty2) != 599186, $dirty2 & 1)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier cardModifier = PaddingModifiers.padding(BorderModifiers.border(ComposeCore.background(
                     ClipModifiers.clip(
@@ -778,11 +780,11 @@ public abstract class ConnectorDetailComposables {
                     CardBackground, rectangle), 0.5F, CardBorder, Shapes.rounded(24.0F)), 16.0F, 12.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, LayoutDefaults.START,
                     $composer, 0);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap localMap = $composer.localMap();
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize($composer, cardModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(UiNodes.CONSTRUCTOR);
             } else {
                 $composer.useNode();
@@ -816,14 +818,14 @@ public abstract class ConnectorDetailComposables {
                     LayoutPrimitives.spacer($composer, ComposeCore.background(
                             SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.5F), DividerColor,
                             rectangle));
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(-978583567);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                 }
                 index = nextIndex;
             }
-            $composer.end(false);
+            $composer.endReplaceGroup();
             if (showAdd) {
                 $composer.startReplaceGroup(560527750);
                 LayoutPrimitives.spacer($composer, SizeModifiers.height(modifier, 8.0F));
@@ -831,19 +833,19 @@ public abstract class ConnectorDetailComposables {
                 // (0x1c00) to 0xe and onAddAccount (0x70000) to 0x380. The enabled slot stays
                 // empty, so it is compared.
                 AddAccountButton(isAdding, removingConnectionId == null, onAddAccount, $composer, $dirty2 >> 9 & 0x38e);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(560744936);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope restartScope = $composer.endRestartGroup();
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new AccountListRestart(providerId, accounts, showAdd, isAdding,
-                    removingConnectionId, onAddAccount, onRemoveAccount, $changed);
+            restartScope.updateScope(new AccountListRestart(providerId, accounts, showAdd, isAdding,
+                    removingConnectionId, onAddAccount, onRemoveAccount, $changed));
         }
     }
 
@@ -855,17 +857,17 @@ public abstract class ConnectorDetailComposables {
         $composer.startRestartGroup(597730054);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ($composer.changedFlag(isAdding) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(isAdding) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.changedFlag(enabled) ? 32 : 16;
+            $dirty |= $composer.changed(enabled) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
             $dirty |= $composer.changedInstance(onAddAccount) ? 256 : 128;
         }
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             // Clicks are accepted only when enabled and not already adding.
@@ -875,11 +877,11 @@ public abstract class ConnectorDetailComposables {
                     DividerColor, LayoutPrimitives.RECTANGLE), enabled && !isAdding, null, null, onAddAccount, 14);
             VerticalAlignment centerVertically = LayoutDefaults.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.CENTER, centerVertically, $composer, 54);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap localMap = $composer.localMap();
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize($composer, buttonModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(UiNodes.CONSTRUCTOR);
             } else {
                 $composer.useNode();
@@ -894,7 +896,7 @@ public abstract class ConnectorDetailComposables {
                 $composer.startReplaceGroup(32580668);
                 ProgressIndicators.circular(SizeModifiers.size(modifier, 18.0F), TextPrimary, 2.0F, 0L, 0, 0.0F,
                         $composer, 438, 56);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(32735482);
                 ImageVector addIcon = UiResources.addIcon();
@@ -909,15 +911,15 @@ public abstract class ConnectorDetailComposables {
                         TextStyle.copy(bodyStyle, 0L, UiResources.sp(14), null, fontFamily, 0L, 0L, UiResources.sp(20),
                                 null, null, 16646109),
                         $composer, 384, 0, 131066);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope restartScope = $composer.endRestartGroup();
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new AddButtonRestart(isAdding, enabled, onAddAccount, $changed, 0);
+            restartScope.updateScope(new AddButtonRestart(isAdding, enabled, onAddAccount, $changed, 0));
         }
     }
 
@@ -930,16 +932,16 @@ public abstract class ConnectorDetailComposables {
         int $dirty = $changed | ($composer.changedInstance(account) ? 4 : 2) | ($composer.changed(connectorName) ? 32 : 16)
                 | ($composer.changedInstance(onDismiss) ? 256 : 128)
                 | ($composer.changedInstance(onRemoveAccount) ? 2048 : 1024);
-        RestartScope restartScope;
+        ScopeUpdateScope restartScope;
         SheetRestart restartLambda;
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             // Even on this early exit the restart group is closed and a restart block stored, so
             // group starts and ends stay balanced.
             if (account == null) {
                 restartScope = $composer.endRestartGroup();
                 if (restartScope != null) {
                     restartLambda = new SheetRestart(account, connectorName, onDismiss, onRemoveAccount, $changed, 0);
-                    restartScope.updateBlock = restartLambda;
+                    restartScope.updateScope(restartLambda);
                     return;
                 }
                 return;
@@ -959,13 +961,11 @@ public abstract class ConnectorDetailComposables {
             // The onDismiss slot is shifted right by 6 into the dialog's first slot: a changed
             // onDismiss (256) arrives as 4.
             ConfirmDialogs.dialog(onDismiss,
-                    ComposeSupport.rememberLambda(-2076524557,
-                            new ConfirmButtonContent(onRemoveAccount, account, context, 29), $composer),
+                    ComposableLambdaKt.rememberComposableLambda(-2076524557, true, new ConfirmButtonContent(onRemoveAccount, account, context, 29), $composer, 54),
                     null,
-                    ComposeSupport.rememberLambda(-1427931787, new DismissButtonContent(onDismiss, context, 7), $composer),
-                    ComposeSupport.rememberLambda(-779339017, new DialogTitleContent(context, connectorName, 1), $composer),
-                    ComposeSupport.rememberLambda(1692441016,
-                            new DialogTextContent(context, accountName, connectorName, 0), $composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1427931787, true, new DismissButtonContent(onDismiss, context, 7), $composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-779339017, true, new DialogTitleContent(context, connectorName, 1), $composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(1692441016, true, new DialogTextContent(context, accountName, connectorName, 0), $composer, 54),
                     null, 0L, 0L, 0L, 0L, null, $composer, $dirty >> 6 & 0xe | 0x1b0c30, 0, 16276);
         } else {
             $composer.skipToGroupEnd();
@@ -975,7 +975,7 @@ public abstract class ConnectorDetailComposables {
             return;
         }
         restartLambda = new SheetRestart(account, connectorName, onDismiss, onRemoveAccount, $changed, 1);
-        restartScope.updateBlock = restartLambda;
+        restartScope.updateScope(restartLambda);
     }
 
     /**
@@ -988,17 +988,17 @@ public abstract class ConnectorDetailComposables {
         // alone. Callers pass 48, which marks content as unchanged, so the row is skipped whenever
         // the title is equal: 0x10 | 2 = 18.
         int $dirty = $changed | ($composer.changed(title) ? 4 : 2);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
                     24.0F, 20.0F);
             VerticalAlignment centerVertically = LayoutDefaults.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, centerVertically, $composer,
                     54);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap localMap = $composer.localMap();
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize($composer, rowModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(UiNodes.CONSTRUCTOR);
             } else {
                 $composer.useNode();
@@ -1018,13 +1018,13 @@ public abstract class ConnectorDetailComposables {
                     titleStyle, $composer, $dirty & 0xe | 0x180, 0, 131066);
             Integer contentFlags = 54;
             content.invoke(RowScopes.INSTANCE, $composer, contentFlags);
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope restartScope = $composer.endRestartGroup();
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new TitleRowRestart(title, content, $changed, 2);
+            restartScope.updateScope(new TitleRowRestart(title, content, $changed, 2));
         }
     }
 
@@ -1037,7 +1037,7 @@ public abstract class ConnectorDetailComposables {
             int $changed) {
         $composer.startRestartGroup(-1843508278);
         int $dirty = ($composer.changed(emailLabel) ? 4 : 2) | $changed | ($composer.changed(accountsLabel) ? 32 : 16);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier clipped = ClipModifiers.clip(
@@ -1048,11 +1048,11 @@ public abstract class ConnectorDetailComposables {
                     ComposeCore.background(clipped, CardBackground, rectangle), 0.5F, CardBorder, Shapes.rounded(24.0F)));
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, LayoutDefaults.START,
                     $composer, 0);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap localMap = $composer.localMap();
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize($composer, cardModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(UiNodes.CONSTRUCTOR);
             } else {
                 $composer.useNode();
@@ -1067,7 +1067,7 @@ public abstract class ConnectorDetailComposables {
             ConnectorSectionTitle(
                     NodeStrings.setModifierAndGetString($composer, materialized, LayoutDefaults.SET_MODIFIER, context,
                             2131624906),
-                    ComposeSupport.rememberLambda(-1942916, new ContextRowContent(context, 16), $composer), $composer, 48);
+                    ComposableLambdaKt.rememberComposableLambda(-1942916, true, new ContextRowContent(context, 16), $composer, 54), $composer, 48);
             Modifier dividerModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.5F);
             long dividerColor = DividerColor;
             LayoutPrimitives.spacer($composer, ComposeCore.background(dividerModifier, dividerColor, rectangle));
@@ -1076,32 +1076,32 @@ public abstract class ConnectorDetailComposables {
             if (emailLabel != null) {
                 ConnectorSectionTitle(
                         NodeStrings.startReplaceGroupAndGetString($composer, 161673763, context, 2131624765),
-                        ComposeSupport.rememberLambda(1454916289, new ValueRowContent(emailLabel, 3), $composer),
+                        ComposableLambdaKt.rememberComposableLambda(1454916289, true, new ValueRowContent(emailLabel, 3), $composer, 54),
                         $composer, 48);
                 LayoutPrimitives.spacer($composer, ComposeCore.background(
                         SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.5F), dividerColor, rectangle));
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(162114862);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             if (accountsLabel != null) {
                 ConnectorSectionTitle(
                         NodeStrings.startReplaceGroupAndGetString($composer, 162162199, context, 2131624733),
-                        ComposeSupport.rememberLambda(-756118934, new ValueRowContent(accountsLabel, 4), $composer),
+                        ComposableLambdaKt.rememberComposableLambda(-756118934, true, new ValueRowContent(accountsLabel, 4), $composer, 54),
                         $composer, 48);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(162676334);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope restartScope = $composer.endRestartGroup();
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new SectionsRestart(emailLabel, accountsLabel, $changed, 0);
+            restartScope.updateScope(new SectionsRestart(emailLabel, accountsLabel, $changed, 0));
         }
     }
 }

@@ -13,6 +13,8 @@ import java.time.format.FormatStyle;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Body of the connector detail screen. Until the detail loads, it shows an auth action or a
@@ -71,12 +73,12 @@ public final class ConnectorDetailContent implements ComposableFunction3 {
         }
         // Skipped only when `intValue & 19` equals 18, for example padding bits 2 (unchanged) with
         // bit 16 set. Any other combination recomposes.
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             ValueHolder5 detailHolder = this.detailState;
             ConnectorDetailResponse detail = (ConnectorDetailResponse) detailHolder.getValue();
             ConnectorDetailViewModel viewModel = this.navigator;
             String connectorId = this.connectorId;
-            EmptyKey emptyKey = CacheHolder2.cache;
+            Object emptyKey = Composer.Companion.getEmpty();
             // With no detail yet, the auth action button appears only if an action exists and
             // loading is false. Otherwise the page loading indicator shows.
             if (detail == null) {
@@ -95,13 +97,13 @@ public final class ConnectorDetailContent implements ComposableFunction3 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     ActionRunner.ActionButton(authAction, padding, false, false, null, false, null, (Computable) rememberedValue, composer, 0, 124);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-763294625);
                     LoadingAnimations.pageLoadingIndicator(0, 2, composer, DisplayMetricsHolder.padding(Dispatchers2.MODIFIER, paddingValues), false);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-763022104);
                 // The detail is read again from the holder. getClass() throws if it became null.
@@ -131,14 +133,14 @@ public final class ConnectorDetailContent implements ComposableFunction3 {
                 Modifier scrollModifier = DisplayMetricsHolder.paddingMasked(ChatGalleryUtil.applyLayoutTrailing(Dispatchers2.MODIFIER, this.contentPadding, false, 14), 0.0F, paddingValues.topPadding(), 0.0F, paddingValues.bottomPadding(), 5);
                 HorizontalAlignment start = ServiceHub.arrangementStart;
                 ColumnMeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(ArrangementHolder.TOP_ARRANGEMENT, start, composer, 48);
-                int hashCode = Long.hashCode(composer.compoundKeyHash);
-                Applier localScope = composer.currentCompositionLocalScope();
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                Applier localScope = composer.getCurrentCompositionLocalMap();
                 Modifier materialize = AccountWriter.materialize(composer, scrollModifier);
                 Defaults2.INSTANCE.getClass();
                 // The layout node is created only while inserting. Recompositions reuse it and
                 // only reset its measure policy, locals, key hash and modifier.
                 composer.startReusableNode();
-                boolean inserting = composer.inserting;
+                boolean inserting = composer.getInserting();
                 Function0 constructor = ComposeNodeHolder.CONSTRUCTOR;
                 if (inserting) {
                     composer.createNode(constructor);
@@ -179,16 +181,16 @@ public final class ConnectorDetailContent implements ComposableFunction3 {
                         composer.updateRememberedValue(rememberedValue4);
                     }
                     ConnectorDetailComposables.ConnectorAccountList(id, accounts, setupConnected, owner, message, accountAction, (Function1) rememberedValue4, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(549339773);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // Playbooks are hidden when not connected and either coming soon or without a
                 // resolved detail action. A connected connector always shows them.
                 if ((!connected && comingSoon) || (!connected && resolveDetail == null)) {
                     composer.startReplaceGroup(550144285);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(549507142);
                     List suggestedPlaybooks = connectorDetailResponse.suggestedPlaybooks;
@@ -203,7 +205,7 @@ public final class ConnectorDetailContent implements ComposableFunction3 {
                         composer.updateRememberedValue(rememberedValue5);
                     }
                     SuggestedPlaybookComposables.show(suggestedPlaybooks, name, icon, (Function1) rememberedValue5, null, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 ConnectorConnectionDto connectorConnectionDto = connectorDetailResponse.connection;
                 // The single-account connection section needs a connection DTO. Multi-account
@@ -225,10 +227,10 @@ public final class ConnectorDetailContent implements ComposableFunction3 {
                         }
                     }
                     ConnectorDetailComposables.ConnectorSectionsContent(connectedAt, connectorConnectionDto != null ? connectorConnectionDto.providerAccountLabel : null, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(550854557);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // `skills` is dereferenced directly, so the response must carry a non-null list.
                 // An empty list shows an empty group instead of the section.
@@ -251,10 +253,10 @@ public final class ConnectorDetailContent implements ComposableFunction3 {
                         composer.updateRememberedValue(rememberedValue6);
                     }
                     ConnectorScreens.SkillList(skillItems, (Function1) rememberedValue6, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(551272189);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // The hide button appears only for connected single-account connectors.
                 if (connected && !multiAccount) {
@@ -272,12 +274,12 @@ public final class ConnectorDetailContent implements ComposableFunction3 {
                     }
                     Modifier paddingHv = DisplayMetricsHolder.paddingHv(MapUtils.clickable$default(background, enabled, null, null, (Computable) rememberedValue7, 14), 24.0F, 16.0F);
                     MeasurePolicy boxPolicy = RememberUtils2.measurePolicyFor(ServiceHub.START_ALIGNMENT, false);
-                    int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                    Applier localScope2 = composer.currentCompositionLocalScope();
+                    int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    Applier localScope2 = composer.getCurrentCompositionLocalMap();
                     Modifier materialize2 = AccountWriter.materialize(composer, paddingHv);
                     Defaults2.INSTANCE.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -290,7 +292,7 @@ public final class ConnectorDetailContent implements ComposableFunction3 {
                     if ((Boolean) hiddenHolder.getValue()) {
                         composer.startReplaceGroup(-2126925871);
                         AnimatedGradientBarKt.AnimatedGradientBar(Dispatchers2.size(modifierRoot, 20.0F), ConnectorDetailComposables.SuccessColor, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         String label = ViewHelpers.applyStringResourceWithContext(composer, -2126716931, context, R.string.update_to_hidden);
                         MinSize buttonStyle = ((ThemeHolder) composer.consume(LocalTheme.KEY)).typography.buttonStyle;
@@ -299,20 +301,20 @@ public final class ConnectorDetailContent implements ComposableFunction3 {
                         // the Outfit family. The other fields are kept from the base style.
                         MinSize copy = MinSize.copy(buttonStyle, 0L, TextUnitHelper.toTextUnit(18), null, fontFamily, 0L, 0L, TextUnitHelper.toTextUnit(20), null, null, 16646109);
                         TextKt.Text(label, null, ConnectorDetailComposables.SuccessColor, null, 0L, null, null, 0L, new TextDecorationHolder(3), 0L, 0, false, 0, 0, null, copy, composer, 384, 0, 130042);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     ViewHelpers.drawWithFlag(composer, true, modifierRoot, 15.0F, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(552487389);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // The trailing spacer takes its height from localDefaultFabSpacerHeight.
                 SharedHelpers.Spacer(composer, Dispatchers2.height(modifierRoot, ((Dp) composer.consume(ChatScreenUtils.localDefaultFabSpacerHeight)).value));
                 // true closes the column's layout node. The following false closes the replace
                 // group opened for the loaded branch.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

@@ -12,6 +12,8 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Content lambda for the connector detail page. It receives padding, composer and change flags. It
@@ -38,7 +40,7 @@ public final class ConnectorDetailScreen implements ComposableFunction3 {
     public final Function1 onSettingsAction;
     public final ValueHolder5 pendingState;
 
-    public ConnectorDetailScreen(ConnectorDetailViewModel viewModel, String connectorId, String requestedPlatform, ScrollState scrollState, MutableValueHolder detailState, MutableValueHolder errorState, MutableValueHolder loadingState, String currentDeviceId, MutableValueHolder connectedState, boolean extendedMode, String sourceLabel, Computable onPrimaryAction, Computable onSecondaryAction, ChatViewModel2 chatViewModel, Context context, SuspendFunction2 onSkillSelected, Function1 onSettingsAction, MutableValueHolder pendingState) {
+    public ConnectorDetailScreen(ConnectorDetailViewModel viewModel, String connectorId, String requestedPlatform, ScrollState scrollState, MutableState detailState, MutableState errorState, MutableState loadingState, String currentDeviceId, MutableState connectedState, boolean extendedMode, String sourceLabel, Computable onPrimaryAction, Computable onSecondaryAction, ChatViewModel2 chatViewModel, Context context, SuspendFunction2 onSkillSelected, Function1 onSettingsAction, MutableState pendingState) {
         this.viewModel = viewModel;
         this.connectorId = connectorId;
         this.requestedPlatform = requestedPlatform;
@@ -71,14 +73,14 @@ public final class ConnectorDetailScreen implements ComposableFunction3 {
         }
         // Skipping is possible only when the flags under mask 19 equal 18, that is, padding known
         // unchanged (2) and bit 16 set, with bit 1 clear.
-        if (!composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+        if (!composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             composer.skipToGroupEnd();
         } else {
             ValueHolder5 detailState = this.detailState;
             ConnectorDetailResponse currentDetail = (ConnectorDetailResponse) detailState.getValue();
             ConnectorDetailViewModel viewModel = this.viewModel;
             String connectorId = this.connectorId;
-            EmptyKey emptyKey = CacheHolder2.EMPTY;
+            Object emptyKey = Composer.Companion.getEmpty();
             if (currentDetail != null) {
                 composer.startReplaceGroup(1704414368);
                 ConnectorDetailResponse detail = (ConnectorDetailResponse) detailState.getValue();
@@ -162,14 +164,14 @@ public final class ConnectorDetailScreen implements ComposableFunction3 {
                 ComposeModifier columnModifier = DisplayMetricsHolder.paddingDefaults(ScrollModifiers.verticalScroll(Dispatchers2.fillMax, this.scrollState, false, 14), 0.0f, paddingValues.topPadding(), 0.0f, paddingValues.bottomPadding(), 5);
                 Arrangement alignment = ServiceHub.horizontalAlignment;
                 MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(UiHelpers2.verticalArrangement, alignment, composer, 48);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                Applier localMap = composer.currentLocalMap();
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                Applier localMap = composer.getCurrentCompositionLocalMap();
                 ComposeModifier materializedModifier = AccountWriter.materialize(composer, columnModifier);
                 // Layout node setup. A new node is created while inserting and the existing one is
                 // reused otherwise. The measure policy, locals, key hash and modifier are then
                 // written into it.
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(ComposeNodeHolder.factory);
                 } else {
                     composer.useNode();
@@ -244,20 +246,20 @@ public final class ConnectorDetailScreen implements ComposableFunction3 {
                 // keeps a distinct group key and later slots stay aligned.
                 if (devices.isEmpty()) {
                     composer.startReplaceGroup(1261439872);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1261121781);
                     Spacers.spacer(composer, Dispatchers2.height(identity, 8.0f));
                     String devicesTitle = context.getString(2131624740, name);
                     ConnectorScreens.sectionTitle(devicesTitle, DisplayMetricsHolder.paddingEdges(identity, 36.0f, 24.0f, 20.0f, 4.0f), composer, 0);
                     ConnectorScreens.deviceList(devices, currentDeviceId, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 List playbooks = detail.playbooks;
                 String playbookName = detail.name;
                 String playbookIcon = detail.iconUrl;
                 // connected is part of the key because the handler captures its value.
-                boolean suggestionChanged = composer.changedBoolean(connected) | composer.changedInstance(chatViewModel) | composer.changed(onPrimaryAction);
+                boolean suggestionChanged = composer.changed(connected) | composer.changedInstance(chatViewModel) | composer.changed(onPrimaryAction);
                 Object suggestionAction = composer.rememberedValue();
                 if (suggestionChanged || suggestionAction == emptyKey) {
                     suggestionAction = new SuggestedPlaybookHandler(connected, onPrimaryAction, chatViewModel, 1);
@@ -266,7 +268,7 @@ public final class ConnectorDetailScreen implements ComposableFunction3 {
                 SuggestionSection.content(playbooks, playbookName, playbookIcon, (Function1) suggestionAction, null, composer, 0);
                 if (skills.isEmpty()) {
                     composer.startReplaceGroup(1262473536);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1262104512);
                     String skillsTitle = context.getString(2131624905, name);
@@ -285,7 +287,7 @@ public final class ConnectorDetailScreen implements ComposableFunction3 {
                         composer.updateRememberedValue(skillAction);
                     }
                     ConnectorScreens.skillList(skillItems, (Function1) skillAction, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // The settings button appears only in extended mode, while connected, and for
                 // connector ids that ConnectorPermissions supports.
@@ -301,18 +303,18 @@ public final class ConnectorDetailScreen implements ComposableFunction3 {
                         composer.updateRememberedValue(settingsAction);
                     }
                     ConnectorScreens.actionButton(settingsLabel, (Computable) settingsAction, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1262801888);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // The bottom spacer height comes from the FloatFormatter provided through
                 // ChatScreenUtils.defaultState.
                 Spacers.spacer(composer, Dispatchers2.height(identity, ((FloatFormatter) composer.consume(ChatScreenUtils.defaultState)).value));
                 // endGroup(true) closes the column node before endGroup(false) closes the replace
                 // group opened for the detail branch. The order must match the opens.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1703886872);
                 ButtonKind error = (ButtonKind) this.errorState.getValue();
@@ -321,7 +323,7 @@ public final class ConnectorDetailScreen implements ComposableFunction3 {
                 if (error == null || (Boolean) this.loadingState.getValue()) {
                     composer.startReplaceGroup(1704155766);
                     LoadingAnimations.pageLoadingIndicator(0, 2, composer, DisplayMetricsHolder.withPadding(Dispatchers2.fillMax, paddingValues), false);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1703955475);
                     ComposeModifier errorModifier = DisplayMetricsHolder.withPadding(Dispatchers2.fillMax, paddingValues);
@@ -334,9 +336,9 @@ public final class ConnectorDetailScreen implements ComposableFunction3 {
                         composer.updateRememberedValue(retryAction);
                     }
                     ActionRunner.errorContent(error, errorModifier, false, false, null, false, null, (Computable) retryAction, composer, 0, 124);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         }
         return UnitObject.INSTANCE;

@@ -6,6 +6,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /* Composable lambda; kind selects which call the captured values go to. */
 public final class ConnectorFormSection implements Function2 {
@@ -145,7 +146,7 @@ public final class ConnectorFormSection implements Function2 {
                 // The second argument is true unless the two low bits of changed are exactly
                 // binary 10, so changed = 2 passes false; when the composer declines, the whole
                 // group is skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : supported)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : supported, intValue & 1)) {
                     boolean secondary = this.secondaryFlag;
                     // Colour choice: primaryFlag false selects the disabled set whatever
                     // secondaryFlag is; otherwise secondaryFlag picks the checked or the unchecked
@@ -194,7 +195,7 @@ public final class ConnectorFormSection implements Function2 {
                 int intValue2 = ((Integer) changedObj).intValue();
                 // This is the same gate as kind 1: unless it passes, nothing is emitted and the
                 // group is skipped.
-                if (!composer.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (!composer.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     composer.skipToGroupEnd();
                     return unitObject;
                 }
@@ -214,7 +215,7 @@ public final class ConnectorFormSection implements Function2 {
                     composer.endReplaceableGroup();
                     // A new node is created only while the composer is inserting; on recomposition
                     // the existing node is reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
                     } else {
                         composer.useNode();
@@ -243,7 +244,7 @@ public final class ConnectorFormSection implements Function2 {
                         string.getClass();
                         ComposeModifier rowModifier = SizeModifiers.fill(composeModifier, 1.0f);
                         Object rememberedSource = composer.rememberedValue();
-                        EmptyMarker empty = CompositionMarkers.EMPTY;
+                        Object empty = Composer.Companion.getEmpty();
                         // The interaction source is created once, when the slot still holds EMPTY,
                         // and the remembered one is reused after that.
                         InteractionTracker interactionSource = (InteractionTracker) (rememberedSource == empty ? HashUtils.rememberHashed(composer) : rememberedSource);
@@ -261,23 +262,23 @@ public final class ConnectorFormSection implements Function2 {
                         long units2 = AnimationEngine.toSpUnits(20);
                         FontWeight normal = FontWeight.Normal;
                         TextFunction.renderText(string, clickable, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new MinSize(ConnectorUiKt.ColorSkyBlue, units, normal, fontFamily, 0L, 0L, null, 3, 0, units2, null, null, 16613336), composer, 0, 0, 131068);
-                        composer.endBlock(false);
+                        composer.endReplaceGroup();
                     } else if (!StringChecks.isBlank(message)) {
                         ViewHelpers.drawWithOffset(composer, -1931939352, composeModifier, 12.0f, composer);
                         TextFunction.renderText(message, DisplayMetricsHolder.withInsets(8.0f, 0.0f, 2, SizeModifiers.fill(composeModifier, 1.0f)), 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new MinSize(ConnectorUiKt.ColorViolet, AnimationEngine.toSpUnits(12), FontWeight.Normal, TextFonts.defaultFamily, 0L, 0L, null, 3, 0, AnimationEngine.toSpUnits(16), null, null, 16613336), composer, 48, 0, 131068);
                         ComposeHashUtils.spacer(composeModifier, 10.0f, composer, false);
                     } else {
                         composer.startReplaceableGroup(-1931359869);
-                        composer.endBlock(false);
+                        composer.endReplaceGroup();
                     }
                     // These calls close the node and then the outer group, balancing the node
                     // opened above.
-                    composer.endBlock(true);
-                    composer.endBlock(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                     return unitObject;
                 }
                 composer.startReplaceableGroup(387178676);
-                composer.endBlock(false);
+                composer.endReplaceGroup();
                 return unitObject;
             }
             default: {

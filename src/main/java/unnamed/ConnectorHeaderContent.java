@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public final class ConnectorHeaderContent implements ComposableFunction3 {
     public final String text;
     public final boolean enabled;
@@ -39,10 +42,10 @@ public final class ConnectorHeaderContent implements ComposableFunction3 {
         }
         // The second argument is false only when flags & 19 equals 18, e.g. flags 18. In that case
         // the group is skipped instead of re-rendered.
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // (intValue << 3) & 112 moves the slot's bits 1 to 3 into bits 4 to 6, the second
             // parameter's position. For example, 4 becomes 32.
-            PolicyHelper.INSTANCE.renderSection(this.text, suspendFunction2, this.enabled, this.singleLine, this.visualTransformation, this.style, this.isError, this.labelContent, this.placeholderContent, this.iconContent, this.colors, null, ChatNotificationSupport.rememberStateHolder(-656940872, new DispatchLambda4(this.enabled, this.isError, this.style, this.colors, this.shape), composer), composer, (intValue << 3) & 112);
+            PolicyHelper.INSTANCE.renderSection(this.text, suspendFunction2, this.enabled, this.singleLine, this.visualTransformation, this.style, this.isError, this.labelContent, this.placeholderContent, this.iconContent, this.colors, null, ComposableLambdaKt.rememberComposableLambda(-656940872, true, new DispatchLambda4(this.enabled, this.isError, this.style, this.colors, this.shape), composer, 54), composer, (intValue << 3) & 112);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds three unrelated composable bodies picked by kind. The Object slots mean different things
@@ -100,7 +104,7 @@ public final class ConnectorListLambda implements ComposableFunction3 {
 
             // The body is skipped only when the masked bits equal 18 and the composer agrees.
             // Otherwise the whole group is skipped.
-            if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+            if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                ConnectorSection firstSection = (ConnectorSection) CollectionsKt.firstOrNull(sections);
                // Each item in the first section adds 84 to a base of 40. Three items give 292; no
                // sections or an empty first section give 40.
@@ -121,7 +125,7 @@ public final class ConnectorListLambda implements ComposableFunction3 {
                // keeps showing old values.
                boolean invalid = enabledChanged | composer.changed(content) | composer.changedInstance(sections) | composer.changed(title) | composer.changed(subtitle) | composer.changed(hint) | composer.changed(onSend) | composer.changed(onClose);
                Object items = composer.rememberedValue();
-               if (invalid || items == ComposerSentinels.EMPTY) {
+               if (invalid || items == Composer.Companion.getEmpty()) {
                   ConnectorCatalogItems created = new ConnectorCatalogItems(isEnabled, sections, title, content, subtitle, hint, onSend, onClose);
                   composer.updateRememberedValue(created);
                   items = created;
@@ -146,14 +150,14 @@ public final class ConnectorListLambda implements ComposableFunction3 {
                changed |= composer.changed(constraints) ? 4 : 2;
             }
 
-            if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+            if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                FloatFormatter maxHeight = new FloatFormatter(constraints.getMaxHeight());
                // The bubble width is the smaller of the available max height and maxBubbleWidth.
                float bubbleWidth = ((FloatFormatter) AppUtilsKt.minOfComparable(maxHeight, new FloatFormatter(LocalColors.maxBubbleWidth))).value;
                ComposeModifier bubbleModifier = ComposeUtils2.applyOffsetPadding(Dispatchers2.height(Dispatchers2.width(IdentityModifier.INSTANCE, bubbleWidth), LocalColors.cardWidthSmall), LocalColors.surfaceColor, (BubbleCorners) this.first, (BubbleShape) this.second);
                // The fixed key keeps the header lambda in the same remembered slot across
                // recompositions.
-               ComposableLambdaImpl header = ChatNotificationSupport.rememberComposableLambda(863446318, new BubbleHeaderLambda(this.enabled, (String) this.title, (String) this.subtitle, 0), composer);
+               ComposableLambda header = ComposableLambdaKt.rememberComposableLambda(863446318, true, new BubbleHeaderLambda(this.enabled, (String) this.title, (String) this.subtitle, 0), composer, 54);
                MenuContentKt.MenuItemList((BubbleShape) this.second, bubbleModifier, this.content, (Computable) this.third, null, (Computable) this.hint, null, null, null, null, (Computable) this.onSend, (ChatMessageFeedbackActions) this.onClose, (Long) this.state, header, composer, 0, 3072, 976);
             } else {
                composer.skipToGroupEnd();
@@ -169,36 +173,36 @@ public final class ConnectorListLambda implements ComposableFunction3 {
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             transform.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                Object providerSlot = composer.rememberedValue();
                // Created once with no inputs and reused for the life of this group.
-               if (providerSlot == ComposerSentinels.EMPTY) {
+               if (providerSlot == Composer.Companion.getEmpty()) {
                   providerSlot = new ProviderFactory(18);
                   composer.updateRememberedValue(providerSlot);
                }
 
                Computable provider = (Computable) providerSlot;
-               ComposableLambdaImpl toggleSlot = ChatNotificationSupport.rememberComposableLambda(-370920273, new ToggleSlotLambda((Computable) this.onClose, this.enabled), composer);
+               ComposableLambda toggleSlot = ComposableLambdaKt.rememberComposableLambda(-370920273, true, new ToggleSlotLambda((Computable) this.onClose, this.enabled), composer, 54);
                ChatUiUtils.ChatContent(viewModel, provider, this.content, (Computable) this.second, (Computable) this.third, null, true, (Function1) this.onSend, (Computable) this.title, (FourArgFunction) this.subtitle, null, null, toggleSlot, false, null, null, null, composer, 1572920, 384, 125984);
                // The open-composer callback is recreated when the view model instance changes, so
                // it never calls into a replaced view model.
                boolean viewModelChanged = composer.changedInstance(viewModel);
                Object openComposer = composer.rememberedValue();
-               if (viewModelChanged || openComposer == ComposerSentinels.EMPTY) {
+               if (viewModelChanged || openComposer == Composer.Companion.getEmpty()) {
                   openComposer = new DispatchAction(0, viewModel, ChatViewModel2.class, "requestComposerOpen", "requestComposerOpen()V", 0, 0, 3);
                   composer.updateRememberedValue(openComposer);
                }
 
                Computable onOpenComposer = (Computable) (CallableReference) openComposer;
                Object keyProvider = composer.rememberedValue();
-               if (keyProvider == ComposerSentinels.EMPTY) {
+               if (keyProvider == Composer.Companion.getEmpty()) {
                   keyProvider = new ItemKeyProvider(1);
                   composer.updateRememberedValue(keyProvider);
                }
 
                Object intStateCallback = composer.rememberedValue();
                // Created only on first composition, so it keeps the intState seen then.
-               if (intStateCallback == ComposerSentinels.EMPTY) {
+               if (intStateCallback == Composer.Companion.getEmpty()) {
                   intStateCallback = new IntStateCallback(intState, 9);
                   composer.updateRememberedValue(intStateCallback);
                }
@@ -206,7 +210,7 @@ public final class ConnectorListLambda implements ComposableFunction3 {
                boolean panelStateChanged = composer.changed(panelState);
                Object stateSetter = composer.rememberedValue();
                // Recreated whenever panelState changes so the setter writes to the current state.
-               if (panelStateChanged || stateSetter == ComposerSentinels.EMPTY) {
+               if (panelStateChanged || stateSetter == Composer.Companion.getEmpty()) {
                   stateSetter = new StateSetter(panelState, 5);
                   composer.updateRememberedValue(stateSetter);
                }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import ai.today.cloud.ConnectorDetailResponse;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Renders the connector's name in the base color at the font size held by fontSizeState. Both
@@ -33,7 +35,7 @@ public final class ConnectorNameText implements Function2 {
                     int changed = (Integer) changedObj;
                     // With no arguments, only the low two bits matter. The body is skipped when
                     // they read exactly 2.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ConnectorDetailResponse connectorDetailResponse = (ConnectorDetailResponse) connectorState.getValue();
                         if (connectorDetailResponse != null) {
                             name = connectorDetailResponse.name;
@@ -54,7 +56,7 @@ public final class ConnectorNameText implements Function2 {
                 {
                     Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ConnectorDetailResponse connectorDetailResponse = (ConnectorDetailResponse) connectorState.getValue();
                         if (connectorDetailResponse != null) {
                             name = connectorDetailResponse.name;

@@ -23,6 +23,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ConnectorPermissions {
     private static final String CONNECTOR_PERMISSION_STATE_PREFS = "connector_permission_state";
@@ -247,55 +250,55 @@ public abstract class ConnectorPermissions {
         return false;
     }
 
-    public static final ev3 createConnectorSession(String connectorId, String connectorName, DeviceConnectorConnectionRequest deviceConnectorConnectionRequest, tu3 computable, iv3 suspendFunction2, tu3 computable2, hw3 composer, int i, int i2) {
+    public static final ev3 createConnectorSession(String connectorId, String connectorName, DeviceConnectorConnectionRequest deviceConnectorConnectionRequest, tu3 computable, iv3 suspendFunction2, tu3 computable2, Composer composer, int i, int i2) {
         if ((i2 & 2) != 0) {
             connectorName = connectorId;
         }
         if ((i2 & 4) != 0) {
             deviceConnectorConnectionRequest = null;
         }
-        nm emptyKey = rb2.a;
+        Object emptyKey = Composer.Companion.getEmpty();
         if ((i2 & 16) != 0) {
-            Object objRememberedValue = composer.P();
+            Object objRememberedValue = composer.rememberedValue();
             if (objRememberedValue == emptyKey) {
                 objRememberedValue = new Key(23);
-                composer.k0(objRememberedValue);
+                composer.updateRememberedValue(objRememberedValue);
             }
             suspendFunction2 = (iv3) objRememberedValue;
         }
         if ((i2 & 32) != 0) {
-            Object objRememberedValue2 = composer.P();
+            Object objRememberedValue2 = composer.rememberedValue();
             if (objRememberedValue2 == emptyKey) {
                 objRememberedValue2 = new LazySerializerFactory(16);
-                composer.k0(objRememberedValue2);
+                composer.updateRememberedValue(objRememberedValue2);
             }
             computable2 = (tu3) objRememberedValue2;
         }
-        Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-        p55 lifecycleOwner = (p55) composer.j(ca5.a);
-        Object objRememberedValue3 = composer.P();
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        p55 lifecycleOwner = (p55) composer.consume(ca5.a);
+        Object objRememberedValue3 = composer.rememberedValue();
         if (objRememberedValue3 == emptyKey) {
             objRememberedValue3 = d5.G(composer);
-            composer.k0(objRememberedValue3);
+            composer.updateRememberedValue(objRememberedValue3);
         }
         gp2 coroutineScope = (gp2) objRememberedValue3;
         bg2 composableScopeRememberScopeHolder = gc8.D(composer);
-        boolean zChanged = composer.f(context.getApplicationContext());
-        Object objRememberedValue4 = composer.P();
+        boolean zChanged = composer.changed(context.getApplicationContext());
+        Object objRememberedValue4 = composer.rememberedValue();
         if (zChanged || objRememberedValue4 == emptyKey) {
             Context applicationContext = context.getApplicationContext();
             objRememberedValue4 = (ConnectorModule) vl9.n(applicationContext, ConnectorModule.class);
-            composer.k0(objRememberedValue4);
+            composer.updateRememberedValue(objRememberedValue4);
         }
         ConnectorModule connectorModule = (ConnectorModule) objRememberedValue4;
         AuthManager authManager = connectorModule.getAuthManager();
         ToolDispatcher tools = connectorModule.getToolDispatcher();
         String str = "device-connector-connection-".concat(connectorId);
-        boolean zChanged2 = composer.h(authManager);
-        Object objRememberedValue5 = composer.P();
+        boolean zChanged2 = composer.changedInstance(authManager);
+        Object objRememberedValue5 = composer.rememberedValue();
         if (zChanged2 || objRememberedValue5 == emptyKey) {
             objRememberedValue5 = new AuthResponseMapper(authManager, 2);
-            composer.k0(objRememberedValue5);
+            composer.updateRememberedValue(objRememberedValue5);
         }
         ev3 function1 = (ev3) objRememberedValue5;
         oy9 viewModelStoreOwnerResolveOwner = ja5.a(composer);
@@ -307,141 +310,141 @@ public abstract class ConnectorPermissions {
         ku2 paramsBuilder = new ku2(1);
         paramsBuilder.a(kr7.a(AccountOwnerPipeline.class), function1);
         ChatStateManager chatStateManager = ((AccountOwnerPipeline) fy7.v(routeKeyOrCreateKotlinClass, viewModelStoreOwnerResolveOwner, str, paramsBuilder.c(), viewModelStoreOwnerResolveOwner instanceof o04 ? ((o04) viewModelStoreOwnerResolveOwner).e() : sp2.b, composer)).pipeline;
-        my5 mutableStateRememberMutableState = tt2.G(deviceConnectorConnectionRequest, composer);
-        boolean zChanged3 = composer.h(authManager) | composer.h(chatStateManager);
-        Object objRememberedValue6 = composer.P();
+        MutableState mutableStateRememberMutableState = tt2.G(deviceConnectorConnectionRequest, composer);
+        boolean zChanged3 = composer.changedInstance(authManager) | composer.changedInstance(chatStateManager);
+        Object objRememberedValue6 = composer.rememberedValue();
         if (zChanged3 || objRememberedValue6 == emptyKey) {
             objRememberedValue6 = new ConnectorSuspendLambda(authManager, chatStateManager, null, 4);
-            composer.k0(objRememberedValue6);
+            composer.updateRememberedValue(objRememberedValue6);
         }
         d5.f(authManager, chatStateManager, (iv3) objRememberedValue6, composer);
-        boolean zChanged4 = composer.h(context) | composer.h(chatStateManager);
-        Object objRememberedValue7 = composer.P();
+        boolean zChanged4 = composer.changedInstance(context) | composer.changedInstance(chatStateManager);
+        Object objRememberedValue7 = composer.rememberedValue();
         if (zChanged4 || objRememberedValue7 == emptyKey) {
             objRememberedValue7 = new CaptureLambda(3, context, chatStateManager);
-            composer.k0(objRememberedValue7);
+            composer.updateRememberedValue(objRememberedValue7);
         }
         d5.a(chatStateManager, (ev3) objRememberedValue7, composer);
-        boolean zChanged5 = composer.f(context.getApplicationContext());
-        Object objRememberedValue8 = composer.P();
+        boolean zChanged5 = composer.changed(context.getApplicationContext());
+        Object objRememberedValue8 = composer.rememberedValue();
         if (zChanged5 || objRememberedValue8 == emptyKey) {
             Context applicationContext2 = context.getApplicationContext();
             objRememberedValue8 = (StateProvider3) vl9.n(applicationContext2, StateProvider3.class);
-            composer.k0(objRememberedValue8);
+            composer.updateRememberedValue(objRememberedValue8);
         }
         StateProvider3 stateProvider3 = (StateProvider3) objRememberedValue8;
         HealthSyncManager healthSyncManagerGetSnapshot = stateProvider3.getSnapshot();
         d6 layoutOptions = new d6(6);
-        Object objRememberedValue9 = composer.P();
+        Object objRememberedValue9 = composer.rememberedValue();
         if (objRememberedValue9 == emptyKey) {
             objRememberedValue9 = new ActionDispatcher3(6);
-            composer.k0(objRememberedValue9);
+            composer.updateRememberedValue(objRememberedValue9);
         }
         ld5 launcherForwarderI = ii6.I(layoutOptions, (ev3) objRememberedValue9, composer, 48);
-        Object objRememberedValue10 = composer.P();
+        Object objRememberedValue10 = composer.rememberedValue();
         if (objRememberedValue10 == emptyKey) {
             objRememberedValue10 = tt2.C(null);
-            composer.k0(objRememberedValue10);
+            composer.updateRememberedValue(objRememberedValue10);
         }
-        my5 mutableState = (my5) objRememberedValue10;
+        MutableState mutableState = (MutableState) objRememberedValue10;
         Object[] objArr = new Object[0];
-        Object objRememberedValue11 = composer.P();
+        Object objRememberedValue11 = composer.rememberedValue();
         if (objRememberedValue11 == emptyKey) {
             objRememberedValue11 = new LazySerializerFactory(17);
-            composer.k0(objRememberedValue11);
+            composer.updateRememberedValue(objRememberedValue11);
         }
-        my5 mutableStateRememberArrayState = (my5) wv7.I(objArr, (tu3) objRememberedValue11, composer, 48);
+        MutableState mutableStateRememberArrayState = (MutableState) wv7.I(objArr, (tu3) objRememberedValue11, composer, 48);
         Object[] objArr2 = new Object[0];
-        Object objRememberedValue12 = composer.P();
+        Object objRememberedValue12 = composer.rememberedValue();
         if (objRememberedValue12 == emptyKey) {
             objRememberedValue12 = new LazySerializerFactory(18);
-            composer.k0(objRememberedValue12);
+            composer.updateRememberedValue(objRememberedValue12);
         }
-        my5 mutableStateRememberArrayState2 = (my5) wv7.I(objArr2, (tu3) objRememberedValue12, composer, 48);
-        Object objRememberedValue13 = composer.P();
+        MutableState mutableStateRememberArrayState2 = (MutableState) wv7.I(objArr2, (tu3) objRememberedValue12, composer, 48);
+        Object objRememberedValue13 = composer.rememberedValue();
         if (objRememberedValue13 == emptyKey) {
             objRememberedValue13 = tt2.C(Boolean.FALSE);
-            composer.k0(objRememberedValue13);
+            composer.updateRememberedValue(objRememberedValue13);
         }
-        my5 mutableState2 = (my5) objRememberedValue13;
-        Object objRememberedValue14 = composer.P();
+        MutableState mutableState2 = (MutableState) objRememberedValue13;
+        Object objRememberedValue14 = composer.rememberedValue();
         if (objRememberedValue14 == emptyKey) {
             objRememberedValue14 = tt2.C(null);
-            composer.k0(objRememberedValue14);
+            composer.updateRememberedValue(objRememberedValue14);
         }
-        my5 mutableState3 = (my5) objRememberedValue14;
-        Object objRememberedValue15 = composer.P();
+        MutableState mutableState3 = (MutableState) objRememberedValue14;
+        Object objRememberedValue15 = composer.rememberedValue();
         if (objRememberedValue15 == emptyKey) {
             objRememberedValue15 = tt2.C(Boolean.FALSE);
-            composer.k0(objRememberedValue15);
+            composer.updateRememberedValue(objRememberedValue15);
         }
-        my5 mutableState4 = (my5) objRememberedValue15;
-        Object objRememberedValue16 = composer.P();
+        MutableState mutableState4 = (MutableState) objRememberedValue15;
+        Object objRememberedValue16 = composer.rememberedValue();
         if (objRememberedValue16 == emptyKey) {
             objRememberedValue16 = tt2.C(null);
-            composer.k0(objRememberedValue16);
+            composer.updateRememberedValue(objRememberedValue16);
         }
-        my5 mutableState5 = (my5) objRememberedValue16;
-        Object objRememberedValue17 = composer.P();
+        MutableState mutableState5 = (MutableState) objRememberedValue16;
+        Object objRememberedValue17 = composer.rememberedValue();
         if (objRememberedValue17 == emptyKey) {
             objRememberedValue17 = tt2.C(le3.a);
-            composer.k0(objRememberedValue17);
+            composer.updateRememberedValue(objRememberedValue17);
         }
-        my5 mutableState6 = (my5) objRememberedValue17;
+        MutableState mutableState6 = (MutableState) objRememberedValue17;
         String str2 = (String) mutableState5.getValue();
         if (str2 != null) {
-            composer.b0(1248090479);
-            Object objRememberedValue18 = composer.P();
+            composer.startReplaceGroup(1248090479);
+            Object objRememberedValue18 = composer.rememberedValue();
             if (objRememberedValue18 == emptyKey) {
                 objRememberedValue18 = new ResetStateTask(mutableState5, 24);
-                composer.k0(objRememberedValue18);
+                composer.updateRememberedValue(objRememberedValue18);
             }
-            fl8.a((tu3) objRememberedValue18, mq4.K(-316633991, new ConnectorContentLambda(context, mutableState5), composer), null, mq4.K(-980626309, new ConnectorContentLambda(2, mutableState5, context), composer), mq4.K(-1644618627, new EditorContext(context, 12), composer), mq4.K(170868862, new EditorContext(context, 11), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
-            composer.p(false);
+            fl8.a((tu3) objRememberedValue18, ComposableLambdaKt.rememberComposableLambda(-316633991, true, new ConnectorContentLambda(context, mutableState5), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-980626309, true, new ConnectorContentLambda(2, mutableState5, context), composer, 54), ComposableLambdaKt.rememberComposableLambda(-1644618627, true, new EditorContext(context, 12), composer, 54), ComposableLambdaKt.rememberComposableLambda(170868862, true, new EditorContext(context, 11), composer, 54), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
+            composer.endReplaceGroup();
         } else {
-            composer.b0(1248773750);
-            composer.p(false);
+            composer.startReplaceGroup(1248773750);
+            composer.endReplaceGroup();
         }
-        boolean zChangedInstance = composer.f(computable) | composer.h(context) | composer.h(chatStateManager) | composer.h(tools) | composer.h(lifecycleOwner);
-        Object objRememberedValue19 = composer.P();
+        boolean zChangedInstance = composer.changed(computable) | composer.changedInstance(context) | composer.changedInstance(chatStateManager) | composer.changedInstance(tools) | composer.changedInstance(lifecycleOwner);
+        Object objRememberedValue19 = composer.rememberedValue();
         if (zChangedInstance || objRememberedValue19 == emptyKey) {
             objRememberedValue19 = new ConnectionPageEffect(lifecycleOwner, mutableState3, mutableState4, computable, context, mutableState5, chatStateManager, tools);
-            composer.k0(objRememberedValue19);
+            composer.updateRememberedValue(objRememberedValue19);
         }
         d5.a(lifecycleOwner, (ev3) objRememberedValue19, composer);
         d6 layoutOptions2 = new d6(4);
-        boolean zChanged6 = composer.h(context) | composer.f(computable) | composer.h(chatStateManager) | composer.f(suspendFunction2) | composer.h(tools);
-        Object objRememberedValue20 = composer.P();
+        boolean zChanged6 = composer.changedInstance(context) | composer.changed(computable) | composer.changedInstance(chatStateManager) | composer.changed(suspendFunction2) | composer.changedInstance(tools);
+        Object objRememberedValue20 = composer.rememberedValue();
         if (zChanged6 || objRememberedValue20 == emptyKey) {
             objRememberedValue20 = new ConnectorStateLambda(context, computable, suspendFunction2, chatStateManager, mutableState, mutableState6, mutableState3, mutableState4, tools);
-            composer.k0(objRememberedValue20);
+            composer.updateRememberedValue(objRememberedValue20);
         }
         ld5 ld5VarI = ii6.I(layoutOptions2, (ev3) objRememberedValue20, composer, 0);
         p94 packageTarget = new p94("com.google.android.apps.healthdata");
-        boolean zChanged7 = composer.h(chatStateManager) | composer.f(mutableStateRememberArrayState) | composer.f(mutableStateRememberArrayState2) | composer.h(coroutineScope) | composer.h(healthSyncManagerGetSnapshot) | composer.h(context) | composer.f(computable) | composer.f(suspendFunction2) | composer.h(stateProvider3) | composer.h(launcherForwarderI) | composer.f(computable2);
-        Object objRememberedValue21 = composer.P();
+        boolean zChanged7 = composer.changedInstance(chatStateManager) | composer.changed(mutableStateRememberArrayState) | composer.changed(mutableStateRememberArrayState2) | composer.changedInstance(coroutineScope) | composer.changedInstance(healthSyncManagerGetSnapshot) | composer.changedInstance(context) | composer.changed(computable) | composer.changed(suspendFunction2) | composer.changedInstance(stateProvider3) | composer.changedInstance(launcherForwarderI) | composer.changed(computable2);
+        Object objRememberedValue21 = composer.rememberedValue();
         if (zChanged7 || objRememberedValue21 == emptyKey) {
             objRememberedValue21 = new ConnectorSyncLambda(chatStateManager, coroutineScope, computable2, mutableStateRememberArrayState, mutableStateRememberArrayState2, healthSyncManagerGetSnapshot, context, computable, suspendFunction2, stateProvider3, launcherForwarderI);
-            composer.k0(objRememberedValue21);
+            composer.updateRememberedValue(objRememberedValue21);
         }
         ld5 launcherForwarderI2 = ii6.I(packageTarget, (ev3) objRememberedValue21, composer, 0);
-        boolean zChanged8 = composer.h(chatStateManager) | composer.h(context) | composer.h(ld5VarI) | composer.h(healthSyncManagerGetSnapshot) | composer.h(coroutineScope) | composer.f(mutableStateRememberArrayState) | composer.f(mutableStateRememberArrayState2) | composer.h(launcherForwarderI2) | composer.f(computable2);
-        Object objRememberedValue22 = composer.P();
+        boolean zChanged8 = composer.changedInstance(chatStateManager) | composer.changedInstance(context) | composer.changedInstance(ld5VarI) | composer.changedInstance(healthSyncManagerGetSnapshot) | composer.changedInstance(coroutineScope) | composer.changed(mutableStateRememberArrayState) | composer.changed(mutableStateRememberArrayState2) | composer.changedInstance(launcherForwarderI2) | composer.changed(computable2);
+        Object objRememberedValue22 = composer.rememberedValue();
         if (zChanged8 || objRememberedValue22 == emptyKey) {
             objRememberedValue22 = new ConnectorStateLambda(chatStateManager, context, ld5VarI, healthSyncManagerGetSnapshot, coroutineScope, computable2, mutableState, mutableState6, mutableState3, mutableState4, mutableState2, mutableStateRememberArrayState, mutableStateRememberArrayState2, launcherForwarderI2);
-            composer.k0(objRememberedValue22);
+            composer.updateRememberedValue(objRememberedValue22);
         }
         ev3 function12 = (ev3) objRememberedValue22;
-        boolean zChangedInstance2 = composer.h(chatStateManager) | composer.h(context) | composer.h(tools) | composer.f(mutableStateRememberMutableState) | composer.h(coroutineScope) | composer.h(composableScopeRememberScopeHolder) | ((((i & 112) ^ 48) > 32 && composer.f(connectorName)) || (i & 48) == 32) | composer.f(function12) | composer.f(computable2);
-        Object objRememberedValue23 = composer.P();
+        boolean zChangedInstance2 = composer.changedInstance(chatStateManager) | composer.changedInstance(context) | composer.changedInstance(tools) | composer.changed(mutableStateRememberMutableState) | composer.changedInstance(coroutineScope) | composer.changedInstance(composableScopeRememberScopeHolder) | ((((i & 112) ^ 48) > 32 && composer.changed(connectorName)) || (i & 48) == 32) | composer.changed(function12) | composer.changed(computable2);
+        Object objRememberedValue23 = composer.rememberedValue();
         if (zChangedInstance2 || objRememberedValue23 == emptyKey) {
             objRememberedValue23 = new ConnectorConnectAction(chatStateManager, connectorId, context, tools, coroutineScope, mutableStateRememberMutableState, composableScopeRememberScopeHolder, connectorName, function12, computable2);
-            composer.k0(objRememberedValue23);
+            composer.updateRememberedValue(objRememberedValue23);
         }
         return (ev3) objRememberedValue23;
     }
 
-    public static final void onSettingsReturned(ChatStateManager chatStateManager, my5 mutableState, my5 mutableState2, String str) {
+    public static final void onSettingsReturned(ChatStateManager chatStateManager, MutableState mutableState, MutableState mutableState2, String str) {
         if (str != null) {
             mutableState.setValue(str);
             mutableState2.setValue(Boolean.FALSE);

@@ -1,6 +1,9 @@
 package unnamed;
 
 import ai.today.cloud.ConnectorCredentialForm;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Two bodies share this class. Kind 0 draws the credential form and any other kind draws the
@@ -23,7 +26,7 @@ public final class ConnectorScreenLambda implements ComposableFunction3 {
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         UnitObject unit = UnitObject.INSTANCE;
-        EmptyMarker empty = CacheHolder2.cache;
+        Object empty = Composer.Companion.getEmpty();
         IdentityModifier baseModifier = IdentityModifier.INSTANCE;
         if (this.kind == 0) {
             FeedbackSender feedbackSender = (FeedbackSender) this.first;
@@ -33,11 +36,11 @@ public final class ConnectorScreenLambda implements ComposableFunction3 {
             UriLauncher uriLauncher = (UriLauncher) this.fifth;
             UnaryCallback onValueChange = (UnaryCallback) this.sixth;
             StateHolder state = (StateHolder) this.seventh;
-            UiComposer composer = (UiComposer) arg1;
+            Composer composer = (Composer) arg1;
             int changed = (Integer) arg2;
             // This three-argument body tests changed with mask 0x11 against 16, not mask 3 against
             // 2 as the two-argument bodies do.
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                 boolean senderChanged = composer.changed(feedbackSender);
                 Object focusEffect = composer.rememberedValue();
                 FocusHandle focusHandle = this.third;
@@ -52,14 +55,14 @@ public final class ConnectorScreenLambda implements ComposableFunction3 {
                 Arrangement2 verticalArrangement = Arrangements.top;
                 HorizontalAlignment horizontalAlignment = ComposeNodeKeys.start;
                 ColumnMeasurePolicy outerPolicy = ColumnPolicies.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
-                int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap outerLocals = composer.currentLocalMap();
+                int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
                 ComposeModifier outerMaterialized = Layout2.materializeModifier(composer, outerModifier);
                 // Node emission order: start node, create or reuse it, then set measure policy,
                 // local map and key hash, then the modifier. Every startReusableNode must be
                 // closed by one of the end(true) calls below.
                 composer.startReusableNode();
-                boolean inserting = composer.inserting;
+                boolean inserting = composer.getInserting();
                 NodeFactory nodeFactory = NodeConstructors.layoutNode;
                 if (inserting) {
                     composer.createNode(nodeFactory);
@@ -79,13 +82,13 @@ public final class ConnectorScreenLambda implements ComposableFunction3 {
                 ComposeModifier cardModifier = SleepUiHelpers.applyInsets(ComposerOps.background(SleepUiHelpers.padding(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), DpValue.paddingValues(32.0F, 32.0F, 12)), AppUtils.color(4294638588L),
                         SharedHelpers.roundedShape));
                 ColumnMeasurePolicy cardPolicy = ColumnPolicies.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
-                int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap cardLocals = composer.currentLocalMap();
+                int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
                 ComposeModifier cardMaterialized = Layout2.materializeModifier(composer, cardModifier);
                 // The card column is nested inside the outer column and uses the same node factory
                 // and setters.
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -100,13 +103,13 @@ public final class ConnectorScreenLambda implements ComposableFunction3 {
                 // The uriLauncher is provided only to the form content lambda. The header and
                 // submit row do not see it.
                 RecordingOfferUtils.provideLocal(ZoomHelper.localUriLauncher.provides(uriLauncher),
-                        ChatNotificationSupport.composableLambda(-1413838865, new CredentialFormContent(prompt, focusHandle, isFlagSet, onValueChange, state, 4), composer), composer,
+                        ComposableLambdaKt.rememberComposableLambda(-1413838865, true, new CredentialFormContent(prompt, focusHandle, isFlagSet, onValueChange, state, 4), composer, 54), composer,
                         48);
                 String submitLabel = form.action.label;
                 boolean loading = prompt.loading;
                 // The submit action is keyed on flag and onValueChange. state is captured but is
                 // not a key.
-                boolean callbackChanged = composer.changedFlag(isFlagSet) | composer.changed(onValueChange);
+                boolean callbackChanged = composer.changed(isFlagSet) | composer.changed(onValueChange);
                 Object submitAction = composer.rememberedValue();
                 if (callbackChanged || submitAction == empty) {
                     submitAction = new SubmitAction(isFlagSet, onValueChange, state, 0);
@@ -115,8 +118,8 @@ public final class ConnectorScreenLambda implements ComposableFunction3 {
                 ActionRunner.submitRow(submitLabel, loading, isFlagSet, (Computable) submitAction, composer, 0);
                 // The first end closes the card column and the second closes the outer column.
                 // Dropping either one unbalances the node tree.
-                composer.end(true);
-                composer.end(true);
+                composer.endNode();
+                composer.endNode();
             } else {
                 composer.skipToGroupEnd();
             }
@@ -130,7 +133,7 @@ public final class ConnectorScreenLambda implements ComposableFunction3 {
         FocusHandle secondFocus = (FocusHandle) this.sixth;
         FocusHandle thirdFocus = (FocusHandle) this.seventh;
         ItemList current = (ItemList) arg0;
-        UiComposer composer = (UiComposer) arg1;
+        Composer composer = (Composer) arg1;
         // Pager index 1 selects expanded and any other index selects collapsed. isExpected
         // compares by identity, not equals.
         ItemList expected = controller.pager.currentIndex() == 1 ? ScreenRenderers.expanded : ScreenRenderers.collapsed;
@@ -147,7 +150,7 @@ public final class ConnectorScreenLambda implements ComposableFunction3 {
             composer.updateRememberedValue(semanticsConfigurer);
         }
         ScreenRenderers.sheetContainer(FlowTransforms.semantics(sheetModifier, false, (UnaryCallback) semanticsConfigurer), 0.39453125F,
-                ChatNotificationSupport.composableLambda(-99063847, new SheetBodyContent(viewCallbacks, current, settledOnFirst, controller, onSecondPage, this.third, firstFocus, this.flag, hostOwner, isExpected, secondFocus, thirdFocus), composer), composer,
+                ComposableLambdaKt.rememberComposableLambda(-99063847, true, new SheetBodyContent(viewCallbacks, current, settledOnFirst, controller, onSecondPage, this.third, firstFocus, this.flag, hostOwner, isExpected, secondFocus, thirdFocus), composer, 54), composer,
                 384);
         return unit;
     }

@@ -11,6 +11,11 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Colour constants and composables for the connector screens. Values above Integer.MAX_VALUE go
@@ -52,19 +57,19 @@ public abstract class ConnectorScreens {
         // Bit flags recording which parameters changed since the last composition.
         int dirty1 = changed | (composer.changed(name) ? 4 : 2) | (composer.changed(description) ? 32 : 16);
         int dirty2 = dirty1 | (composer.changed(iconUrl) ? 256 : 128);
-        int dirty3 = dirty2 | (composer.changedBoolean(connected) ? 2048 : 1024);
+        int dirty3 = dirty2 | (composer.changed(connected) ? 2048 : 1024);
         // Slots follow parameter order: name at 2/4, description at 16/32, iconUrl at 128/256, and
         // so on up to onOpenCommand at 2^28/2^29. The 4/2 choice is OR-ed onto the caller's
         // changed bits without first checking them.
-        int dirty = dirty3 | (composer.changedBoolean(ready) ? 16384 : 8192)
+        int dirty = dirty3 | (composer.changed(ready) ? 16384 : 8192)
                 | (composer.changed(deviceName) ? 131072 : 65536) | (composer.changed(platformName) ? 1048576 : 524288)
-                | (composer.changedBoolean(isCurrentDevice) ? 8388608 : 4194304)
+                | (composer.changed(isCurrentDevice) ? 8388608 : 4194304)
                 | (composer.changedInstance(onDownload) ? 67108864 : 33554432)
                 | (composer.changedInstance(onOpenCommand) ? 536870912 : 268435456);
         // An int has no room after ten slots, so showDownload, platforms, guide, onTryItOut and
         // onPlatformSelected start again at bit 1 here. Only the composer's own checks feed this
         // value; changed is not merged in.
-        int dirtyExtra = (composer.changedBoolean(showDownload) ? 4 : 2) | (!composer.changed(platforms) ? 16 : 32)
+        int dirtyExtra = (composer.changed(showDownload) ? 4 : 2) | (!composer.changed(platforms) ? 16 : 32)
                 | (composer.changedInstance(guide) ? 256 : 128) | (composer.changedInstance(onTryItOut) ? 2048 : 1024)
                 | (composer.changedInstance(onPlatformSelected) ? 16384 : 8192);
         // The body is skipped only when bit 0 is clear and every argument reports unchanged. Each
@@ -72,7 +77,7 @@ public abstract class ConnectorScreens {
         // changed. 0x12492492 (306783378) is the "unchanged" bit of all ten slots in dirty, plus
         // bit 0. 0x2492 (9362) is the same for the five slots in dirtyExtra. So one changed
         // argument, or a set bit 0, breaks the equality and the card is rebuilt.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x2493) != 9362, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             ComposeModifier cardClip = MapUtils.clip(
@@ -86,14 +91,14 @@ public abstract class ConnectorScreens {
             ColumnArrangement top = Arrangements.TOP;
             HorizontalAlignment start = UiConstants.ALIGN_START;
             ColumnPolicy columnPolicy = ColumnLayout.rememberPolicy(top, start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
             // On first composition the layout node is created, and later compositions reuse it.
             // Then the measure policy, locals, key hash and modifier are set in that order. Every
             // startReusableNode in this file needs a matching end(true).
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = LayoutNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
@@ -114,11 +119,11 @@ public abstract class ConnectorScreens {
             HorizontalAlignment centerHorizontally = UiConstants.ALIGN_CENTER_HORIZONTALLY;
             ColumnPolicy headerPolicy = ColumnLayout.rememberPolicy(
                     new SpacedArrangement(12.0F, true, new ArrangementAlign(6)), centerHorizontally, composer, 54);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap headerLocals = composer.currentCompositionLocalMap();
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             ComposeModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -131,11 +136,11 @@ public abstract class ConnectorScreens {
                     UiConstants.AVATAR_SCALE, composer, dirty >> 6 & 0xe | 0x180000 | dirty << 3 & 0x70, 1976);
             ColumnPolicy titlePolicy = ColumnLayout.rememberPolicy(
                     new SpacedArrangement(4.0F, true, new ArrangementAlign(6)), centerHorizontally, composer, 54);
-            int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap titleLocals = composer.currentCompositionLocalMap();
+            int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
             ComposeModifier titleMaterialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -164,7 +169,7 @@ public abstract class ConnectorScreens {
                     0, 0, null, descriptionStyle, composer, dirty >> 3 & 0xe | 0x180, 0, 130042);
             // Closes the name/description column. The following end(true) closes the header column
             // and the last one closes the card.
-            composer.end(true);
+            composer.endNode();
             // The try-it-out button needs a connected connector whose guide requests it on this
             // same device. With the same guide on another device the action row further down is
             // shown instead, so the two never appear together.
@@ -176,11 +181,11 @@ public abstract class ConnectorScreens {
                                 AppUtils.argbToLong(440154945), circle), false, null, null, onTryItOut, 15),
                         20.0F, 8.0F);
                 BoxPolicy buttonPolicy = BoxLayout.rememberPolicy(boxAlignment, false);
-                int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap buttonLocals = composer.currentCompositionLocalMap();
+                int buttonKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
                 ComposeModifier buttonMaterialized = ModifierMaterializer.materialize(composer, buttonModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -200,8 +205,8 @@ public abstract class ConnectorScreens {
                         TextStyleSpec.copy(labelBase, 0L, TextUnits.sp(16), medium, fontFamily, 0L, 0L,
                                 TextUnits.sp(20), null, null, 16646105),
                         composer, 384, 0, 131066);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (showDownload && (!connected || guide == null || !guide.showTryItOut)) {
                 composer.startReplaceGroup(-336810215);
                 ComposeModifier buttonModifier = Paddings.paddingSymmetric(
@@ -209,11 +214,11 @@ public abstract class ConnectorScreens {
                                 BUTTON_DARK, rectangle), false, null, null, onDownload, 15),
                         20.0F, 8.0F);
                 BoxPolicy buttonPolicy = BoxLayout.rememberPolicy(boxAlignment, false);
-                int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap buttonLocals = composer.currentCompositionLocalMap();
+                int buttonKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
                 ComposeModifier buttonMaterialized = ModifierMaterializer.materialize(composer, buttonModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -228,25 +233,25 @@ public abstract class ConnectorScreens {
                 int paletteFlags = Palette.FLAGS;
                 TextFunction.Text(downloadText, null, Palette.ON_ACCENT, null, 0L, null, null, 0L, null, 0L, 0, false,
                         0, 0, null, downloadStyle, composer, 384, 0, 131066);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 // This empty group gives the third branch a key of its own, so switching branches
                 // replaces the content instead of reusing another branch's slots.
                 composer.startReplaceGroup(-336209590);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             // Platform choice is offered only while the connector is not connected. An empty list
             // hides the section.
             if (!platforms.isEmpty() && !connected) {
                 composer.startReplaceGroup(-1846367579);
                 PlatformSection(name, platforms, onPlatformSelected, composer,
                         nameFlags | dirtyExtra & 0x70 | dirtyExtra >> 6 & 0x380);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1846218624);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             long divider = DIVIDER;
             // The same condition as the try-it-out button but for another device. guide is
@@ -258,10 +263,10 @@ public abstract class ConnectorScreens {
                                 rectangle));
                 ConnectorActionRow(deviceName, platformName, onOpenCommand, composer,
                         dirty >> 15 & 0x7e | dirty >> 21 & 0x380);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1845893248);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The ready block does not depend on the branches above and can appear together with
             // either button.
@@ -272,11 +277,11 @@ public abstract class ConnectorScreens {
                                 rectangle));
                 ComposeModifier readyModifier = Paddings.paddingSymmetric(modifier, 24.0F, 16.0F);
                 ColumnPolicy readyPolicy = ColumnLayout.rememberPolicy(top, start, composer, 0);
-                int readyKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap readyLocals = composer.currentCompositionLocalMap();
+                int readyKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap readyLocals = composer.getCurrentCompositionLocalMap();
                 ComposeModifier readyMaterialized = ModifierMaterializer.materialize(composer, readyModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -288,11 +293,11 @@ public abstract class ConnectorScreens {
                 VerticalAlignment centerVertically = UiConstants.ALIGN_CENTER_VERTICALLY;
                 RowPolicy readyRowPolicy = RowLayout.rememberPolicy(
                         new SpacedArrangement(8.0F, true, new ArrangementAlign(6)), centerVertically, composer, 54);
-                int readyRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap readyRowLocals = composer.currentCompositionLocalMap();
+                int readyRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap readyRowLocals = composer.getCurrentCompositionLocalMap();
                 ComposeModifier readyRowMaterialized = ModifierMaterializer.materialize(composer, modifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -319,23 +324,23 @@ public abstract class ConnectorScreens {
                         TextStyleSpec.copy(AppTheme.typography(composer).bodyMedium, 0L, TextUnits.sp(15), null,
                                 fontFamily, 0L, 0L, TextUnits.sp(20), null, null, 16646109),
                         composer, 384, 0, 131066);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1844489568);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restarter holds every argument and the caller's original changed value, not
             // dirty, so a restart recomputes all slots.
-            restartScope.updateBlock = new GuideCardRestarter(name, description, iconUrl, connected, ready, deviceName,
+            restartScope.updateScope(new GuideCardRestarter(name, description, iconUrl, connected, ready, deviceName,
                     platformName, isCurrentDevice, onDownload, onOpenCommand, showDownload, platforms, guide,
-                    onTryItOut, onPlatformSelected, changed);
+                    onTryItOut, onPlatformSelected, changed));
         }
     }
 
@@ -370,7 +375,7 @@ public abstract class ConnectorScreens {
         }
         // Skipped only when all five slots report unchanged: 0x2492 = 2 + 16 + 128 + 1024 + 8192 =
         // 9362.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ScreenTracking.TrackScreen(PageName.CONNECTORDETAIL, null, null, composer, 6, 6);
             CollectedState detail = FlowStates.collectAsState(viewModel.detailState, composer, 0);
             CollectedState loading = FlowStates.collectAsState(viewModel.loadingState, composer, 0);
@@ -418,7 +423,7 @@ public abstract class ConnectorScreens {
             // calls in this method must be the same on every composition, or later calls would
             // receive another call's value.
             Object rememberedEvent = composer.rememberedValue();
-            EmptyMarker empty = RememberSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (viewModelChanged != 0 || rememberedEvent == empty) {
                 rememberedEvent = new ViewModelCallback(13, viewModel);
                 composer.updateRememberedValue(rememberedEvent);
@@ -515,7 +520,7 @@ public abstract class ConnectorScreens {
             // Rebuilt when platform's slot (bits 13-15) reads 16384 or connectorId's slot reads
             // 32, or when isAndroid, the context, the connector id state, the detail state or the
             // handler changes.
-            boolean actionChanged = composer.changedBoolean(isAndroid) | (dirty & 0xe000) == 16384
+            boolean actionChanged = composer.changed(isAndroid) | (dirty & 0xe000) == 16384
                     | composer.changed(connectorIdState) | composer.changedInstance(context) | composer.changed(detail)
                     | composer.changed(connectorHandler) | ((dirty & 0x70) == 32 ? true : connectorIdChanged);
             Object rememberedAction = composer.rememberedValue();
@@ -538,27 +543,24 @@ public abstract class ConnectorScreens {
                 rememberedDerived = DerivedStates.of(new ScrollDerivation(scrollPosition, 2));
                 composer.updateRememberedValue(rememberedDerived);
             }
-            ReadableState scrolled = (ReadableState) rememberedDerived;
+            State scrolled = (State) rememberedDerived;
             // State objects rather than their values are handed to the lambdas, so they are read
             // inside the top bar and content.
             ComposeUi.Scaffold(null,
-                    CoreUtils.rememberComposableLambda(-1557539117, new TopBarContent(onBack, detail, scrolled, 1),
-                            composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1557539117, true, new TopBarContent(onBack, detail, scrolled, 1), composer, 54),
                     null, null, null, 0, Palette.SCREEN_BACKGROUND, 0L, null,
-                    CoreUtils.rememberComposableLambda(1664211048,
-                            new ConnectorDetailContent(viewModel, connectorId, platform, scrollPosition, detail,
+                    ComposableLambdaKt.rememberComposableLambda(1664211048, true, new ConnectorDetailContent(viewModel, connectorId, platform, scrollPosition, detail,
                                     skills, loading, deviceId, refreshing, android, deviceName, connectAction,
                                     launchAction, chatViewModel, context, onPlatformSelected, contextCallback,
-                                    deviceNameState),
-                            composer),
+                                    deviceNameState), composer, 54),
                     composer, 806879280, 445);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new DetailScreenRestarter(viewModel, connectorId, onBack, onPlatformSelected,
-                    platform, changed, 5);
+            restartScope.updateScope(new DetailScreenRestarter(viewModel, connectorId, onBack, onPlatformSelected,
+                    platform, changed, 5));
         }
     }
 
@@ -567,7 +569,7 @@ public abstract class ConnectorScreens {
      * or fetches one first.
      */
     public static final void showConnectorPlatformMessage(String connectorId, ConnectorDetailViewModel viewModel,
-            ReadableState detail, ChatViewModel chatViewModel, Context context, String platform) {
+            State detail, ChatViewModel chatViewModel, Context context, String platform) {
         String platformLabel;
         // platform must be non-null, because a switch on a null String throws
         // NullPointerException. "mac" and "macos" both give "Mac", and any other value, including
@@ -628,7 +630,7 @@ public abstract class ConnectorScreens {
         PlainShape rectangle = BasicUi.RECTANGLE;
         composer.startRestartGroup(1610008690);
         int dirty = (composer.changed(devices) ? 4 : 2) | changed | (composer.changed(currentDeviceId) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             ComposeModifier listModifier = Paddings.paddingSymmetricDefault(0.0F, 4.0F, 1,
                     Borders.border(ComposeUi.background(MapUtils.clip(
@@ -637,11 +639,11 @@ public abstract class ConnectorScreens {
                             ShapeFactory.rounded(24.0F)));
             ColumnPolicy columnPolicy = ColumnLayout.rememberPolicy(Arrangements.TOP, UiConstants.ALIGN_START,
                     composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized = ModifierMaterializer.materialize(composer, listModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -671,21 +673,21 @@ public abstract class ConnectorScreens {
                     BasicUi.Spacer(composer,
                             ComposeUi.background(Sizing.height(Sizing.fillMaxWidth(modifier, 1.0F), 0.5F), DIVIDER,
                                     rectangle));
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1940019583);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 index = nextIndex;
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ListRestarter(changed, 13, devices, currentDeviceId);
+            restartScope.updateScope(new ListRestarter(changed, 13, devices, currentDeviceId));
         }
     }
 
@@ -698,8 +700,8 @@ public abstract class ConnectorScreens {
         PlainShape rectangle = BasicUi.RECTANGLE;
         composer.startRestartGroup(-197866925);
         int dirty = changed | (composer.changedInstance(device) ? 4 : 2)
-                | (composer.changedBoolean(isCurrentDevice) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+                | (composer.changed(isCurrentDevice) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             // The current device always counts as online.
             int online;
@@ -714,11 +716,11 @@ public abstract class ConnectorScreens {
             VerticalAlignment centerVertically = UiConstants.ALIGN_CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayout.rememberPolicy(new SpacedArrangement(8.0F, true, new ArrangementAlign(6)),
                     centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = LayoutNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
@@ -794,11 +796,11 @@ public abstract class ConnectorScreens {
             WeightElement weight = new WeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
             ColumnPolicy columnPolicy = ColumnLayout.rememberPolicy(Arrangements.TOP, UiConstants.ALIGN_START,
                     composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap columnLocals = composer.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             ComposeModifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -810,11 +812,11 @@ public abstract class ConnectorScreens {
             ComposeModifier nameRowModifier = Sizing.fillMaxWidth(modifier, 1.0F);
             RowPolicy nameRowPolicy = RowLayout.rememberPolicy(
                     new SpacedArrangement(8.0F, true, new ArrangementAlign(6)), centerVertically, composer, 54);
-            int nameRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap nameRowLocals = composer.currentCompositionLocalMap();
+            int nameRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap nameRowLocals = composer.getCurrentCompositionLocalMap();
             ComposeModifier nameRowMaterialized = ModifierMaterializer.materialize(composer, nameRowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -847,11 +849,11 @@ public abstract class ConnectorScreens {
                                         AppUtils.argbToLong(222051137), rectangle)),
                         4.0F, 2.0F);
                 BoxPolicy badgePolicy = BoxLayout.rememberPolicy(UiConstants.BADGE_ALIGNMENT, false);
-                int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap badgeLocals = composer.currentCompositionLocalMap();
+                int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
                 ComposeModifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -866,20 +868,20 @@ public abstract class ConnectorScreens {
                         fontFamily, 0L, 0L, 0L, null, null, 16777181);
                 TextFunction.Text(badgeText, null, TEXT_SECONDARY, null, 0L, null, null, 0L, null, 0L, 1, false, 1, 0,
                         null, badgeStyle, composer, 384, 24960, 110586);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2022111725);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             RowPolicy statusPolicy = RowLayout.rememberPolicy(
                     new SpacedArrangement(4.0F, true, new ArrangementAlign(6)), centerVertically, composer, 54);
-            int statusKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap statusLocals = composer.currentCompositionLocalMap();
+            int statusKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap statusLocals = composer.getCurrentCompositionLocalMap();
             ComposeModifier statusMaterialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -903,9 +905,9 @@ public abstract class ConnectorScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new DeviceRowRestarter(device, isCurrentDevice, changed, 4);
+            restartScope.updateScope(new DeviceRowRestarter(device, isCurrentDevice, changed, 4));
         }
     }
 
@@ -929,17 +931,17 @@ public abstract class ConnectorScreens {
             dirty |= composer.changedInstance(onOpen) ? 256 : 128;
         }
         // Three slots: 0x92 = 2 + 16 + 128 = 146 means all unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             ComposeModifier columnModifier = Paddings.paddingSymmetric(modifier, 24.0F, 16.0F);
             ColumnPolicy columnPolicy = ColumnLayout.rememberPolicy(Arrangements.TOP, UiConstants.ALIGN_START,
                     composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = LayoutNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
@@ -959,11 +961,11 @@ public abstract class ConnectorScreens {
             VerticalAlignment centerVertically = UiConstants.ALIGN_CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayout.rememberPolicy(new SpacedArrangement(4.0F, true, new ArrangementAlign(6)),
                     centerVertically, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap rowLocals = composer.currentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             ComposeModifier rowMaterialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -999,11 +1001,11 @@ public abstract class ConnectorScreens {
                             BasicUi.RECTANGLE), false, null, null, onOpen, 15),
                     20.0F, 8.0F);
             BoxPolicy buttonPolicy = BoxLayout.rememberPolicy(UiConstants.BOX_ALIGNMENT, false);
-            int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap buttonLocals = composer.currentCompositionLocalMap();
+            int buttonKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
             ComposeModifier buttonMaterialized = ModifierMaterializer.materialize(composer, buttonModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1018,14 +1020,14 @@ public abstract class ConnectorScreens {
                     fontFamily, 0L, 0L, TextUnits.sp(20), null, null, 16646105);
             TextFunction.Text(buttonText, null, Palette.ON_ACCENT, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, buttonStyle, composer, 384, 0, 131066);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ActionRowRestarter(deviceName, platformName, onOpen, changed, 13);
+            restartScope.updateScope(new ActionRowRestarter(deviceName, platformName, onOpen, changed, 13));
         }
     }
 
@@ -1036,16 +1038,16 @@ public abstract class ConnectorScreens {
         composer.startRestartGroup(-1344236400);
         int dirty = changed | (composer.changed(option) ? 4 : 2);
         // Single slot: 2 means unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             VerticalAlignment centerVertically = UiConstants.ALIGN_CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayout.rememberPolicy(new SpacedArrangement(2.0F, true, new ArrangementAlign(6)),
                     centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             ComposeModifier materialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -1063,13 +1065,13 @@ public abstract class ConnectorScreens {
             TextStyleSpec style = defaultLabelStyle(composer);
             TextFunction.Text(label, null, TEXT_PRIMARY, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     style, composer, 384, 0, 131066);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new PlatformBadgeRestarter(option, changed, 26);
+            restartScope.updateScope(new PlatformBadgeRestarter(option, changed, 26));
         }
     }
 
@@ -1102,9 +1104,9 @@ public abstract class ConnectorScreens {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onPlatformSelected) ? 256 : 128;
         }
-        ScopeUpdate restartScope;
+        ScopeUpdateScope restartScope;
         PlatformSectionRestarter restarter;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             ArrayList options = new ArrayList<>();
             for (String platform : (Iterable<String>) platforms) {
@@ -1141,7 +1143,7 @@ public abstract class ConnectorScreens {
                 restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
                     restarter = new PlatformSectionRestarter(name, platforms, onPlatformSelected, changed, 0);
-                    restartScope.updateBlock = restarter;
+                    restartScope.updateScope(restarter);
                     return;
                 }
                 return;
@@ -1216,11 +1218,11 @@ public abstract class ConnectorScreens {
                             ShapeFactory.rounded(20.0F)), PLATFORM_BACKGROUND, rectangle));
             ColumnPolicy sectionPolicy = ColumnLayout.rememberPolicy(Arrangements.TOP, centerHorizontally, composer,
                     48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized = ModifierMaterializer.materialize(composer, sectionModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = LayoutNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
@@ -1234,11 +1236,11 @@ public abstract class ConnectorScreens {
             ComposeModifier headerModifier = Paddings.paddingEdgesDefault(modifier, 0.0F, 20.0F, 0.0F, 8.0F, 5);
             VerticalAlignment centerVertically = UiConstants.ALIGN_CENTER_VERTICALLY;
             RowPolicy headerPolicy = RowLayout.rememberPolicy(Arrangements.START, centerVertically, composer, 48);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap headerLocals = composer.currentCompositionLocalMap();
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             ComposeModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1274,15 +1276,15 @@ public abstract class ConnectorScreens {
                         TextStyleSpec separatorStyle = defaultLabelStyle(composer);
                         TextFunction.Text(separator, null, TEXT_PRIMARY, null, 0L, null, null, 0L, null, 0L, 0, false,
                                 0, 0, null, separatorStyle, composer, 384, 0, 131066);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1156854685);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     PlatformBadge(option, composer, 0);
                     index = nextIndex;
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1360250555);
                 // Without both Apple platforms, hasIos selects 2131625391. Every other case uses
@@ -1293,9 +1295,9 @@ public abstract class ConnectorScreens {
                 TextFunction.Text(availableLabel, null, TEXT_PRIMARY, null, 0L, null, null, 0L, null, 0L, 0, false, 0,
                         0, null, style, composer, 384, 0, 131066);
                 PlatformBadge((PlatformOption) ListUtils.first(shown), composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             TextStyleSpec bodyMedium = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyMedium;
             FontFamilyRef fontFamily = Fonts.DEFAULT;
             TextStyleSpec descriptionStyle = TextStyleSpec.copy(bodyMedium, 0L, TextUnits.sp(15), null, fontFamily,
@@ -1308,11 +1310,11 @@ public abstract class ConnectorScreens {
             SpacedArrangement buttonSpacing = new SpacedArrangement(8.0F, true, new ArrangementAlign(6));
             ComposeModifier buttonsModifier = Paddings.paddingEdgesDefault(modifier, 0.0F, 0.0F, 0.0F, 20.0F, 7);
             ColumnPolicy buttonsPolicy = ColumnLayout.rememberPolicy(buttonSpacing, centerHorizontally, composer, 54);
-            int buttonsKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap buttonsLocals = composer.currentCompositionLocalMap();
+            int buttonsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
             ComposeModifier buttonsMaterialized = ModifierMaterializer.materialize(composer, buttonsModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1348,7 +1350,7 @@ public abstract class ConnectorScreens {
                 // shown must be stable between compositions.
                 boolean clickChanged = (dirty & 0x380) == 256 | composer.changed(option);
                 Object rememberedClick = composer.rememberedValue();
-                if (clickChanged || rememberedClick == RememberSentinel.EMPTY) {
+                if (clickChanged || rememberedClick == Composer.Companion.getEmpty()) {
                     rememberedClick = new ClickAction(28, onPlatformSelected, option);
                     composer.updateRememberedValue(rememberedClick);
                 }
@@ -1356,11 +1358,11 @@ public abstract class ConnectorScreens {
                         Clickables.clickable(buttonBackground, false, null, null, (Computable) rememberedClick, 15),
                         20.0F, 8.0F);
                 BoxPolicy buttonPolicy = BoxLayout.rememberPolicy(UiConstants.BOX_ALIGNMENT, false);
-                int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap buttonLocals = composer.currentCompositionLocalMap();
+                int buttonKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
                 ComposeModifier buttonMaterialized = ModifierMaterializer.materialize(composer, buttonModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -1389,7 +1391,7 @@ public abstract class ConnectorScreens {
                 TextFunction.Text(buttonText, null, primaryButton != 0 ? Palette.ON_ACCENT : TEXT_PRIMARY, null, 0L,
                         null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, buttonStyle, composer, 0, 0,
                         130042);
-                composer.end(true);
+                composer.endNode();
                 buttonIndex = nextIndex;
             }
             ComposeSteps.endNodes(composer, false, true, true);
@@ -1401,13 +1403,13 @@ public abstract class ConnectorScreens {
             return;
         }
         restarter = new PlatformSectionRestarter(name, platforms, onPlatformSelected, changed, 1);
-        restartScope.updateBlock = restarter;
+        restartScope.updateScope(restarter);
     }
 
     public static final void SectionTitle(String title, ComposeModifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-481296400);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             TextStyleSpec titleMedium = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.titleMedium;
             FontFamilyRef fontFamily = Fonts.DEFAULT;
             Weight medium = Weight.MEDIUM;
@@ -1420,9 +1422,9 @@ public abstract class ConnectorScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new SectionTitleRestarter(title, modifier, changed, 1);
+            restartScope.updateScope(new SectionTitleRestarter(title, modifier, changed, 1));
         }
     }
 
@@ -1433,7 +1435,7 @@ public abstract class ConnectorScreens {
     public static final void NavigationCard(String title, Computable onClick, Composer composer, int changed) {
         composer.startRestartGroup(-244407113);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             ComposeModifier cardModifier = Borders.border(ComposeUi.background(MapUtils.clip(
@@ -1442,11 +1444,11 @@ public abstract class ConnectorScreens {
                     ShapeFactory.rounded(24.0F));
             ColumnPolicy columnPolicy = ColumnLayout.rememberPolicy(Arrangements.TOP, UiConstants.ALIGN_START,
                     composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = LayoutNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
@@ -1468,11 +1470,11 @@ public abstract class ConnectorScreens {
                     20.0F);
             VerticalAlignment centerVertically = UiConstants.ALIGN_CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayout.rememberPolicy(Arrangements.SPACE_BETWEEN, centerVertically, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap rowLocals = composer.currentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             ComposeModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1491,14 +1493,14 @@ public abstract class ConnectorScreens {
             IconViews.Icon(Painters.painterResource(2131165286, 0, composer),
                     ContextStrings.getString(context, 2131624649), Sizing.size(modifier, 16.0F), TEXT_SECONDARY,
                     composer, 3464, 0);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new NavigationCardRestarter(title, onClick, changed, 3);
+            restartScope.updateScope(new NavigationCardRestarter(title, onClick, changed, 3));
         }
     }
 
@@ -1514,7 +1516,7 @@ public abstract class ConnectorScreens {
         PlainShape rectangle = BasicUi.RECTANGLE;
         composer.startRestartGroup(1880253899);
         int dirty = changed | (composer.changed(items) ? 4 : 2) | (composer.changedInstance(onItemClick) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             ComposeModifier cardModifier = Borders.border(ComposeUi.background(MapUtils.clip(
@@ -1523,11 +1525,11 @@ public abstract class ConnectorScreens {
                     ShapeFactory.rounded(24.0F));
             ColumnPolicy columnPolicy = ColumnLayout.rememberPolicy(Arrangements.TOP, UiConstants.ALIGN_START,
                     composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = LayoutNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
@@ -1554,7 +1556,7 @@ public abstract class ConnectorScreens {
                 // instance differs.
                 boolean clickChanged = (dirty & 0x70) == 32 | composer.changedInstance(item);
                 Object rememberedClick = composer.rememberedValue();
-                if (clickChanged || rememberedClick == RememberSentinel.EMPTY) {
+                if (clickChanged || rememberedClick == Composer.Companion.getEmpty()) {
                     rememberedClick = new ClickAction(27, onItemClick, item);
                     composer.updateRememberedValue(rememberedClick);
                 }
@@ -1564,11 +1566,11 @@ public abstract class ConnectorScreens {
                 VerticalAlignment centerVertically = UiConstants.ALIGN_CENTER_VERTICALLY;
                 RowPolicy rowPolicy = RowLayout.rememberPolicy(Arrangements.SPACE_BETWEEN, centerVertically, composer,
                         54);
-                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap rowLocals = composer.currentCompositionLocalMap();
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 ComposeModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -1588,28 +1590,28 @@ public abstract class ConnectorScreens {
                 IconViews.Icon(Painters.painterResource(2131165286, 0, composer),
                         ContextStrings.getString(context, 2131624649), Sizing.size(modifier, 16.0F), TEXT_SECONDARY,
                         composer, 3464, 0);
-                composer.end(true);
+                composer.endNode();
                 // Dividers only between items, never after the last one.
                 if (index < items.size() - 1) {
                     composer.startReplaceGroup(1708808734);
                     BasicUi.Spacer(composer,
                             ComposeUi.background(Sizing.height(Sizing.fillMaxWidth(modifier, 1.0F), 0.5F), DIVIDER,
                                     rectangle));
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1708904834);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 index = nextIndex;
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ListRestarter(changed, 12, items, onItemClick);
+            restartScope.updateScope(new ListRestarter(changed, 12, items, onItemClick));
         }
     }
 

@@ -11,6 +11,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable building blocks for connector lists, the connector dialog and the skill connectors
@@ -39,15 +45,15 @@ public abstract class ConnectorViews {
      * A clickable row showing a connector's name and its status.
      */
     public static final void ConnectorRow(Connector connector, ClickAction2 onClick, Composer composer, int changed) {
-        composer.c0(388486747);
+        composer.startRestartGroup(388486747);
         // Bit layout: connector gives 4 or 2 and onClick gives 32 or 16. With changed 0 and both
         // checks false, dirty is 2 | 16 = 18.
-        int dirty = changed | (composer.f(connector) ? 4 : 2) | (composer.h(onClick) ? 32 : 16);
+        int dirty = changed | (composer.changed(connector) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         // 0x13 keeps bits 1, 2 and 16, so the comparison is false only when bit 1 is clear and
         // both checks gave their low bit. In every other case the body runs, and otherwise the
         // else branch is taken.
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             String status = connector.status;
             // status must be non-null here, because hashCode and the later switch both throw
             // NullPointerException on null.
@@ -83,17 +89,17 @@ public abstract class ConnectorViews {
             EmptyMarker spaceBetween = ErrorMessages2.spaceBetween;
             VerticalAlignment centerVertically = ComposeNodeKeys.centerVertically;
             ColumnLayout rowPolicy = RowPolicies.measurePolicy(spaceBetween, centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.T);
-            CompositionScope localMap = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = Layout2.materialize(composer, rowModifier);
             Colors.palette.getClass();
-            composer.e0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
             if (inserting) {
-                composer.k(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
@@ -107,7 +113,7 @@ public abstract class ConnectorViews {
             ComposeNodeSetter.set(setModifier, composer, materialized);
             String name = connector.name;
             ClassifierKey themeKey = ThemeLocals.LOCAL_THEME;
-            TextStyle2 baseStyle = ((ThemeHolder) composer.j(themeKey)).typography.bodyMedium;
+            TextStyle2 baseStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodyMedium;
             FontFamily2 font = TextFonts.primary;
             TextStyle2 nameStyle = TextStyle2.copy(baseStyle, 0L, SpUnits.sp(16), ColorToken.BOLD, font, 0L, 0L, 0L, null, null, 16777177);
             // WeightParams(1.0F, true) goes on the name, so the name takes the remaining width and
@@ -115,14 +121,14 @@ public abstract class ConnectorViews {
             Text.render(name, SizeModifiers.paddingDefaults(0.0F, 20.0F, 1, new WeightParams(1.0F, true)), ConnectorViews.titleColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0,
                     0, null, nameStyle, composer, 384, 0, 131064);
             ColumnLayout statusPolicy = RowPolicies.measurePolicy(new Shape2(10.0F, true, new ErrorLogger2(6)), centerVertically, composer, 54);
-            int statusKeyHash = Long.hashCode(composer.T);
-            CompositionScope statusLocalMap = composer.l();
+            int statusKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap statusLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier2 statusModifier = Layout2.materialize(composer, modifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             ComposeNodeSetter.set(setMeasurePolicy, composer, statusPolicy);
             ComposeNodeSetter.set(setLocals, composer, statusLocalMap);
@@ -157,19 +163,19 @@ public abstract class ConnectorViews {
                     break;
             }
             Text.render(label, null, statusColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    TextStyle2.copy(((ThemeHolder) composer.j(themeKey)).typography.bodyMedium, 0L, SpUnits.sp(16), null, font, 0L, 0L, 0L, null, null, 16777181), composer, 0, 0,
+                    TextStyle2.copy(((ThemeHolder) composer.consume(themeKey)).typography.bodyMedium, 0L, SpUnits.sp(16), null, font, 0L, 0L, 0L, null, null, 16777181), composer, 0, 0,
                     131066);
             AppUtilsKt.Icon(UiParts.getKeyboardArrowRightIcon(), null, Dispatchers2.size(modifier, 20.0F), ConnectorViews.dimColor, composer, 3504, 0);
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.t();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         // The block gets the caller's changed value, not dirty, together with the same connector
         // and onClick.
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RecomposeLambda(changed, 28, connector, onClick);
+            scopeUpdate.updateScope(new RecomposeLambda(changed, 28, connector, onClick));
         }
     }
 
@@ -177,27 +183,27 @@ public abstract class ConnectorViews {
      * Renders the connector list with a title and subtitle.
      */
     public static final void ConnectorList(List list, Callback onAction, Composer composer, int changed) {
-        composer.c0(-151909318);
+        composer.startRestartGroup(-151909318);
         // Same bit layout as ConnectorRow: list gives 4 or 2 and onAction gives 32 or 16.
-        int dirty = changed | (composer.f(list) ? 4 : 2) | (composer.h(onAction) ? 32 : 16);
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+        int dirty = changed | (composer.changed(list) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier2 topPadded = SizeModifiers.paddingEachDefaults(modifier, 0.0F, 24.0F, 0.0F, 0.0F, 13);
             VerticalArrangement top = ErrorMessages2.top;
             HorizontalAlignment start = ComposeNodeKeys.start;
             MeasurePolicyHolder columnPolicy = RememberUtils.measurePolicy(top, start, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            CompositionScope localMap = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = Layout2.materialize(composer, topPadded);
             Colors.palette.getClass();
-            composer.e0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
             if (inserting) {
-                composer.k(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
@@ -211,46 +217,46 @@ public abstract class ConnectorViews {
             ComposeNodeSetter.set(setModifier, composer, materialized);
             Modifier2 headerModifier = SizeModifiers.paddingDefaults(24.0F, 0.0F, 2, modifier);
             MeasurePolicyHolder headerPolicy = RememberUtils.measurePolicy(new Shape2(4.0F, true, new ErrorLogger2(6)), start, composer, 6);
-            int headerKeyHash = Long.hashCode(composer.T);
-            CompositionScope headerLocalMap = composer.l();
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier2 headerMaterialized = Layout2.materialize(composer, headerModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             ComposeNodeSetter.set(setMeasurePolicy, composer, headerPolicy);
             ComposeNodeSetter.set(setLocals, composer, headerLocalMap);
             NodeUpdates.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
             String title = ViewHelpers.setModifierAndGetString(composer, headerMaterialized, setModifier, context, 2131626603);
             ClassifierKey themeKey = ThemeLocals.LOCAL_THEME;
-            TextStyle2 baseStyle = ((ThemeHolder) composer.j(themeKey)).typography.bodyMedium;
+            TextStyle2 baseStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodyMedium;
             FontFamily2 font = TextFonts.primary;
             TextStyle2 titleStyle = TextStyle2.copy(baseStyle, 0L, SpUnits.sp(16), ColorToken.BOLD, font, 0L, 0L, 0L, null, null, 16777177);
             Text.render(title, null, titleColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 131066);
             // getClass throws NullPointerException if getString returned null.
             String subtitle = context.getString(2131626621);
             subtitle.getClass();
-            TextStyle2 subtitleStyle = TextStyle2.copy(((ThemeHolder) composer.j(themeKey)).typography.bodySmall, 0L, SpUnits.sp(14), null, font, 0L, 0L, SpUnits.sp(18), null, null, 16646109);
+            TextStyle2 subtitleStyle = TextStyle2.copy(((ThemeHolder) composer.consume(themeKey)).typography.bodySmall, 0L, SpUnits.sp(14), null, font, 0L, 0L, SpUnits.sp(18), null, null, 16646109);
             Text.render(subtitle, null, dimColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 384, 0, 131066);
             ViewHelpers.endNodeAndAddSpacer(composer, true, modifier, 8.0F, composer);
             Modifier2 listModifier = SizeModifiers.paddingDefaults(20.0F, 0.0F, 2, modifier);
             MeasurePolicyHolder listPolicy = RememberUtils.measurePolicy(new Shape2(8.0F, true, new ErrorLogger2(6)), start, composer, 6);
-            int listKeyHash = Long.hashCode(composer.T);
-            CompositionScope listLocalMap = composer.l();
+            int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier2 listMaterialized = Layout2.materialize(composer, listModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             ComposeNodeSetter.set(setMeasurePolicy, composer, listPolicy);
             ComposeNodeSetter.set(setLocals, composer, listLocalMap);
             NodeUpdates.setKeyHash(listKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, listMaterialized);
-            composer.b0(647804429);
+            composer.startReplaceGroup(647804429);
             // The cast is unchecked, so an element that is not a Connector throws
             // ClassCastException here. An empty list still renders the title, the subtitle and an
             // empty column.
@@ -258,14 +264,14 @@ public abstract class ConnectorViews {
                 // The bits of 0x70 equal 32 only when onAction gave its high bit and changed added
                 // no other bit in that range.
                 boolean actionChanged = (dirty & 0x70) == 32;
-                boolean invalid = composer.h(connector) | actionChanged;
-                Object remembered = composer.P();
+                boolean invalid = composer.changedInstance(connector) | actionChanged;
+                Object remembered = composer.rememberedValue();
                 // The click task is rebuilt when the connector check is true, when onAction
                 // changed, or when the slot is still EMPTY. Otherwise the stored task, with its
                 // earlier onAction and connector, is reused.
-                if (invalid || remembered == ComposerCompanion.EMPTY) {
+                if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new DispatchTask(25, onAction, connector);
-                    composer.k0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 // Rows get changed 0, so each row relies only on its own checks of connector and
                 // the remembered task.
@@ -273,11 +279,11 @@ public abstract class ConnectorViews {
             }
             ViewHelpers.endGroups(composer, false, true, true);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.t();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RecomposeLambda(changed, 27, list, onAction);
+            scopeUpdate.updateScope(new RecomposeLambda(changed, 27, list, onAction));
         }
     }
 
@@ -286,24 +292,24 @@ public abstract class ConnectorViews {
      * content lambda together with context, so the label can follow both states.
      */
     public static final void ActionButton(boolean enabled, boolean inProgress, ClickAction2 onClick, Composer composer, int changed) {
-        composer.c0(-181062549);
+        composer.startRestartGroup(-181062549);
         // Bit layout: enabled gives 4 or 2, inProgress 32 or 16, and onClick 256 or 128. With
         // changed 0 and all false, dirty is 146, which matches the skip comparison below.
-        int dirty = changed | (composer.g(enabled) ? 4 : 2) | (composer.g(inProgress) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+        int dirty = changed | (composer.changed(enabled) ? 4 : 2) | (composer.changed(inProgress) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier2 fullWidth = Dispatchers2.fillMaxWidth(modifier, 1.0F);
             LayoutConfig boxPolicy = BoxPolicies.measurePolicy(ComposeNodeKeys.center, false);
-            int keyHash = Long.hashCode(composer.T);
-            CompositionScope localMap = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = Layout2.materialize(composer, fullWidth);
             Colors.palette.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.k(ComposeNodeFactory.CONSTRUCTOR);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, boxPolicy);
             ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, localMap);
@@ -315,15 +321,15 @@ public abstract class ConnectorViews {
             // by 6 gives 4 (first slot), and enabled's 4 shifted left by 6 gives 256 (third slot).
             // inProgress is not forwarded here; it only reaches the button through the lambda.
             Buttons.button(onClick, ComposeNodeSetter.background(Border.clip(modifier, DpValue.of(100.0F)), Color2.WHITE, BasicShapes.RECTANGLE), enabled, null, null, new PaddingValuesImpl(28.0F, 12.0F, 28.0F, 12.0F),
-                    ChatNotificationSupport.composableLambda(-785539064, new ActionContentLambda(inProgress, context, enabled, 3), composer), composer, dirty >> 6 & 0xe | 0x30c00000 | dirty << 6 & 0x380,
+                    ComposableLambdaKt.rememberComposableLambda(-785539064, true, new ActionContentLambda(inProgress, context, enabled, 3), composer, 54), composer, dirty >> 6 & 0xe | 0x30c00000 | dirty << 6 & 0x380,
                     376);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.t();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SectionContentLambda(enabled, inProgress, onClick, changed, 4);
+            scopeUpdate.updateScope(new SectionContentLambda(enabled, inProgress, onClick, changed, 4));
         }
     }
 
@@ -331,27 +337,27 @@ public abstract class ConnectorViews {
      * A bordered card with a fixed title and the caller's description beneath it in subtitleColor.
      */
     public static final void SectionHeader(String description, Composer composer, int changed) {
-        composer.c0(-913553197);
+        composer.startRestartGroup(-913553197);
         // Only description is checked, giving 4 or 2, so the skip test uses mask 3 against 2.
-        int dirty = changed | (composer.f(description) ? 4 : 2);
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+        int dirty = changed | (composer.changed(description) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier2 fullWidth = Dispatchers2.fillMaxWidth(modifier, 1.0F);
             RoundedShape shape = ConnectorViews.cornerRadius;
             Modifier2 cardModifier = SizeModifiers.padding(ShareLinkComposables.border(ComposeNodeSetter.background(Border.clip(fullWidth, shape), ConnectorViews.primaryAlpha60, BasicShapes.RECTANGLE), 0.6F, primaryAlpha40, shape), 28.0F, 20.0F);
             LayoutConfig boxPolicy = BoxPolicies.measurePolicy(ComposeNodeKeys.topStart, false);
-            int keyHash = Long.hashCode(composer.T);
-            CompositionScope localMap = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = Layout2.materialize(composer, cardModifier);
             Colors.palette.getClass();
-            composer.e0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
             if (inserting) {
-                composer.k(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
@@ -364,36 +370,36 @@ public abstract class ConnectorViews {
             NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeNodeSetter.set(setModifier, composer, materialized);
             MeasurePolicyHolder columnPolicy = RememberUtils.measurePolicy(new Shape2(10.0F, true, new ErrorLogger2(6)), ComposeNodeKeys.start, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.T);
-            CompositionScope columnLocalMap = composer.l();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier2 columnModifier = Layout2.materialize(composer, modifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
             ComposeNodeSetter.set(setLocals, composer, columnLocalMap);
             NodeUpdates.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
             String title = ViewHelpers.setModifierAndGetString(composer, columnModifier, setModifier, context, 2131626608);
             ClassifierKey themeKey = ThemeLocals.LOCAL_THEME;
-            TextStyle2 baseStyle = ((ThemeHolder) composer.j(themeKey)).typography.bodyMedium;
+            TextStyle2 baseStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodyMedium;
             FontFamily2 font = TextFonts.primary;
             TextStyle2 titleStyle = TextStyle2.copy(baseStyle, 0L, SpUnits.sp(16), ColorToken.BOLD, font, 0L, 0L, 0L, null, null, 16777177);
             Text.render(title, null, titleColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 131066);
-            TextStyle2 bodyStyle = TextStyle2.copy(((ThemeHolder) composer.j(themeKey)).typography.bodyMedium, 0L, SpUnits.sp(16), null, font, 0L, 0L, SpUnits.sp(24), null, null, 16646109);
+            TextStyle2 bodyStyle = TextStyle2.copy(((ThemeHolder) composer.consume(themeKey)).typography.bodyMedium, 0L, SpUnits.sp(16), null, font, 0L, 0L, SpUnits.sp(24), null, null, 16646109);
             // dirty & 0xe forwards description's bits as Text's first-argument bits.
             Text.render(description, null, subtitleColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, dirty & 0xe | 0x180, 0,
                     131066);
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.t();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new TextContentLambda(description, changed, 8);
+            scopeUpdate.updateScope(new TextContentLambda(description, changed, 8));
         }
     }
 
@@ -402,25 +408,25 @@ public abstract class ConnectorViews {
      * checked argument.
      */
     public static final void InfoFooter(ClickAction2 onClick, Composer composer, int changed) {
-        composer.c0(1018614733);
-        int dirty = changed | (composer.h(onClick) ? 4 : 2);
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+        composer.startRestartGroup(1018614733);
+        int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier2 fullWidth = Dispatchers2.fillMaxWidth(modifier, 1.0F);
             RoundedShape shape = ConnectorViews.cornerRadius;
             Modifier2 rowModifier = SizeModifiers.padding(ClickableKt.m(ShareLinkComposables.border(ComposeNodeSetter.background(Border.clip(fullWidth, shape), ConnectorViews.primaryAlpha60, BasicShapes.RECTANGLE), 0.6F, primaryAlpha40, shape), false, null, null, onClick, 15),
                     28.0F, 20.0F);
             ColumnLayout rowPolicy = RowPolicies.measurePolicy(ErrorMessages2.spaceBetween, ComposeNodeKeys.centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.T);
-            CompositionScope localMap = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = Layout2.materialize(composer, rowModifier);
             Colors.palette.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.k(ComposeNodeFactory.CONSTRUCTOR);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, rowPolicy);
             ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, localMap);
@@ -428,18 +434,18 @@ public abstract class ConnectorViews {
             ComposeNodeSetter.set(ComposeNodeKeys.SET_KEY_HASH, composer, keyHashValue);
             ComposeNodeSetter.updateCompositeKey(composer);
             String label = ViewHelpers.setModifierAndGetString(composer, materialized, ComposeNodeKeys.SET_MODIFIER, context, 2131626611);
-            TextStyle2 baseStyle = ((ThemeHolder) composer.j(ThemeLocals.LOCAL_THEME)).typography.bodyMedium;
+            TextStyle2 baseStyle = ((ThemeHolder) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyMedium;
             FontFamily2 font = TextFonts.primary;
             TextStyle2 labelStyle = TextStyle2.copy(baseStyle, 0L, SpUnits.sp(16), ColorToken.BOLD, font, 0L, 0L, 0L, null, null, 16777177);
             Text.render(label, null, titleColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 384, 0, 131066);
             AppUtilsKt.Icon(UiParts.getKeyboardArrowRightIcon(), null, Dispatchers2.size(modifier, 20.0F), dimColor, composer, 3504, 0);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.t();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ScreenContentLambda(onClick, changed, 9);
+            scopeUpdate.updateScope(new ScreenContentLambda(onClick, changed, 9));
         }
     }
 
@@ -447,45 +453,45 @@ public abstract class ConnectorViews {
      * Two labelled sections separated by a divider.
      */
     public static final void ConnectorDialogContent(boolean enabled, boolean inProgress, Callback onAction, String skillName, Composer composer, int changed) {
-        composer.c0(1067743136);
+        composer.startRestartGroup(1067743136);
         // Bit layout: enabled gives 4 or 2, inProgress 32 or 16, onAction 256 or 128, and
         // skillName 2048 or 1024. The all-false value is 1170, which is 0x492.
-        int dirty = changed | (composer.g(enabled) ? 4 : 2) | (composer.g(inProgress) ? 32 : 16) | (composer.h(onAction) ? 256 : 128) | (composer.f(skillName) ? 2048 : 1024);
-        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+        int dirty = changed | (composer.changed(enabled) ? 4 : 2) | (composer.changed(inProgress) ? 32 : 16) | (composer.changedInstance(onAction) ? 256 : 128) | (composer.changed(skillName) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Modifier2 fullWidth = Dispatchers2.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             RoundedShape shape = ConnectorViews.cornerRadius;
             Modifier2 cardModifier = ShareLinkComposables.border(ComposeNodeSetter.background(Border.clip(fullWidth, shape), primaryAlpha60, BasicShapes.RECTANGLE), 0.6F, primaryAlpha40, shape);
             MeasurePolicyHolder columnPolicy = RememberUtils.measurePolicy(ErrorMessages2.top, ComposeNodeKeys.start, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            CompositionScope localMap = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = Layout2.materialize(composer, cardModifier);
             Colors.palette.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.k(ComposeNodeFactory.CONSTRUCTOR);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, columnPolicy);
             ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, localMap);
             Integer keyHashValue = keyHash;
             ComposeNodeSetter.set(ComposeNodeKeys.SET_KEY_HASH, composer, keyHashValue);
             ComposeNodeSetter.updateCompositeKey(composer);
-            TextBlock(ViewHelpers.setModifierAndGetString(composer, materialized, ComposeNodeKeys.SET_MODIFIER, context, 2131626625), ChatNotificationSupport.composableLambda(-517843370, new SectionContentLambda(onAction, enabled, inProgress), composer), composer, 48);
+            TextBlock(ViewHelpers.setModifierAndGetString(composer, materialized, ComposeNodeKeys.SET_MODIFIER, context, 2131626625), ComposableLambdaKt.rememberComposableLambda(-517843370, true, new SectionContentLambda(onAction, enabled, inProgress), composer, 54), composer, 48);
             // The divider sits between the two TextBlock calls, so it is drawn only between the
             // sections and never at the card's edges.
             UiParts.divider(1.0F, 432, 1, dividerColor, composer, null);
             String subtitle = context.getString(2131626624);
             subtitle.getClass();
-            TextBlock(subtitle, ChatNotificationSupport.composableLambda(1109422797, new TextContentLambda(skillName, 9), composer), composer, 48);
-            composer.p(true);
+            TextBlock(subtitle, ComposableLambdaKt.rememberComposableLambda(1109422797, true, new TextContentLambda(skillName, 9), composer, 54), composer, 48);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.t();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposeActionFunction(changed, 5, onAction, skillName, enabled, inProgress);
+            scopeUpdate.updateScope(new ComposeActionFunction(changed, 5, onAction, skillName, enabled, inProgress));
         }
     }
 
@@ -493,23 +499,23 @@ public abstract class ConnectorViews {
      * A row with bold text at the start, followed by the given content in the same row.
      */
     public static final void TextBlock(String text, ChannelFooterState channelFooterState, Composer composer, int changed) {
-        composer.c0(-1668122638);
+        composer.startRestartGroup(-1668122638);
         // Only text is checked. Bit 16 in the skip mask can therefore come only from changed,
         // because channelFooterState adds no bits here.
-        int dirty = changed | (composer.f(text) ? 4 : 2);
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = changed | (composer.changed(text) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier2 rowModifier = SizeModifiers.paddingDefaults(28.0F, 0.0F, 2, Dispatchers2.fillMaxWidth(modifier, 1.0F));
             ColumnLayout rowPolicy = RowPolicies.measurePolicy(ErrorMessages2.spaceBetween, ComposeNodeKeys.centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.T);
-            CompositionScope localMap = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = Layout2.materialize(composer, rowModifier);
             Colors.palette.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.k(ComposeNodeFactory.CONSTRUCTOR);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, rowPolicy);
             ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, localMap);
@@ -517,7 +523,7 @@ public abstract class ConnectorViews {
             ComposeNodeSetter.set(ComposeNodeKeys.SET_KEY_HASH, composer, keyHashValue);
             ComposeNodeSetter.updateCompositeKey(composer);
             ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
-            TextStyle2 baseStyle = ((ThemeHolder) composer.j(ThemeLocals.LOCAL_THEME)).typography.bodyMedium;
+            TextStyle2 baseStyle = ((ThemeHolder) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyMedium;
             FontFamily2 font = TextFonts.primary;
             TextStyle2 textStyle = TextStyle2.copy(baseStyle, 0L, SpUnits.sp(16), ColorToken.BOLD, font, 0L, 0L, 0L, null, null, 16777177);
             // 0x1b0 is OR-ed with text's forwarded bits in dirty & 0xe.
@@ -525,11 +531,11 @@ public abstract class ConnectorViews {
                     dirty & 0xe | 0x1b0, 0, 131064);
             ViewHelpers.invokeContentAndEnd(6, channelFooterState, composer, true);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.t();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new TextBlockLambda(text, channelFooterState, changed, 6);
+            scopeUpdate.updateScope(new TextBlockLambda(text, channelFooterState, changed, 6));
         }
     }
 
@@ -544,26 +550,26 @@ public abstract class ConnectorViews {
         skill.getClass();
         List connectors = skill.connectors;
         onBlockReorder.getClass();
-        composer.c0(1596413041);
+        composer.startRestartGroup(1596413041);
         // Each argument takes its own pair of bits, from 4 or 2 for skill up to 8388608 or 4194304
         // for enabled. With every check false, dirty is 0x492492 = 4793490.
-        int dirty = changed | (composer.h(skill) ? 4 : 2) | (composer.f(configAliases) ? 32 : 16) | (composer.h(onBlockReorder) ? 256 : 128) | (composer.h(onSecondaryClick) ? 2048 : 1024)
-                | (composer.h(onAction) ? 16384 : 8192) | (composer.h(onExpand) ? 131072 : 65536) | (composer.h(onAuthorize) ? 1048576 : 524288)
-                | (composer.g(enabled) ? 8388608 : 4194304);
-        if (composer.S(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            Object remembered = composer.P();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+        int dirty = changed | (composer.changedInstance(skill) ? 4 : 2) | (composer.changed(configAliases) ? 32 : 16) | (composer.changedInstance(onBlockReorder) ? 256 : 128) | (composer.changedInstance(onSecondaryClick) ? 2048 : 1024)
+                | (composer.changedInstance(onAction) ? 16384 : 8192) | (composer.changedInstance(onExpand) ? 131072 : 65536) | (composer.changedInstance(onAuthorize) ? 1048576 : 524288)
+                | (composer.changed(enabled) ? 8388608 : 4194304);
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The state is seeded from skill.initialState only while the slot is EMPTY. A later
             // skill with a different initialState does not reset it.
             if (remembered == empty) {
                 remembered = MutableStateFactory.mutableStateOf(skill.initialState);
-                composer.k0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             MutableState state = (MutableState) remembered;
             // The bits of 0x70 equal 32 when configAliases gave its high bit, so the list is
             // rebuilt when either connectors or configAliases changed.
-            boolean connectorsChanged = composer.f(connectors) | (dirty & 0x70) == 32;
-            Object mapped = composer.P();
+            boolean connectorsChanged = composer.changed(connectors) | (dirty & 0x70) == 32;
+            Object mapped = composer.rememberedValue();
             if (connectorsChanged || mapped == empty) {
                 // Apply the configured states; "active" counts as "authorized".
                 Iterable iterable = (Iterable) connectors;
@@ -592,29 +598,29 @@ public abstract class ConnectorViews {
                     }
                     list.add(connector);
                 }
-                composer.k0(mapped);
+                composer.updateRememberedValue(mapped);
             }
             List resolved = (List) mapped;
             RememberHolder holder = HolderFactory.remember(composer);
-            Object derived = composer.P();
+            Object derived = composer.rememberedValue();
             // The derived state is created only once, on the first composition, and keeps the
             // holder it was built with.
             if (derived == empty) {
                 derived = MutableStateFactory.derivedStateOf(new ProgressSupplier(holder, 8));
-                composer.k0(derived);
+                composer.updateRememberedValue(derived);
             }
             State flow = (State) derived;
             FillModifier fillMaxSize = Dispatchers2.FILL_MAX_SIZE;
             LayoutConfig boxPolicy = BoxPolicies.measurePolicy(ComposeNodeKeys.topStart, false);
-            int keyHash = Long.hashCode(composer.T);
-            CompositionScope localMap = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = Layout2.materialize(composer, fillMaxSize);
             Colors.palette.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.k(ComposeNodeFactory.CONSTRUCTOR);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, boxPolicy);
             ComposeNodeSetter.set(ComposeNodeKeys.SET_LOCALS, composer, localMap);
@@ -624,17 +630,17 @@ public abstract class ConnectorViews {
             ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
             // The top bar gets skill, onBlockReorder and flow. The body gets resolved, the
             // remembered state and the remaining callbacks.
-            ComposeNodeSetter.scaffold(null, ChatNotificationSupport.composableLambda(-1047492165, new ContentLambda10(skill, onBlockReorder, flow, 24), composer), null, null, null, 0, Color2.TRANSPARENT, 0L, null,
-                    ChatNotificationSupport.composableLambda(-1400161018, new SkillCardContent(holder, skill, resolved, onAction, enabled, onAuthorize, onExpand, onSecondaryClick, state), composer), composer, 806879280, 445);
-            composer.p(true);
+            ComposeNodeSetter.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-1047492165, true, new ContentLambda10(skill, onBlockReorder, flow, 24), composer, 54), null, null, null, 0, Color2.TRANSPARENT, 0L, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1400161018, true, new SkillCardContent(holder, skill, resolved, onAction, enabled, onAuthorize, onExpand, onSecondaryClick, state), composer, 54), composer, 806879280, 445);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.t();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The block is given the caller's changed value, not dirty, so every argument is
             // checked again when this runs.
-            scopeUpdate.block = new SkillConnectorsRestart(skill, configAliases, onBlockReorder, onSecondaryClick, onAction, onExpand, onAuthorize, enabled, changed);
+            scopeUpdate.updateScope(new SkillConnectorsRestart(skill, configAliases, onBlockReorder, onSecondaryClick, onAction, onExpand, onAuthorize, enabled, changed));
         }
     }
 }

@@ -4,6 +4,9 @@ import android.content.Context;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable content for the connector screen. It takes the composer and change flags, then emits
@@ -37,25 +40,25 @@ public final class ConnectorsContent implements BinaryFunction {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        UiComposer composer = (UiComposer) o;
+        Composer composer = (Composer) o;
         int value = (Integer) o2;
         // If shouldExecute declines for these flags, the whole group is skipped and the previous
         // output is kept.
-        if (!composer.shouldExecute(value & 1, (value & 3) != 2)) {
-            composer.skipGroup();
+        if (!composer.shouldExecute((value & 3) != 2, value & 1)) {
+            composer.skipToGroupEnd();
         } else {
             FillModifier coroutineContext = Dispatchers2.fillWidth;
             ComposeModifier composeModifier = SpacingLargeHelper.paddingAxes(ConnectorUiKt2.horizontalPadding, 0.0f, 2, coroutineContext);
             ComposeModifier composeModifier2 = SpacingLargeHelper.paddingSides(composeModifier, 0.0f, 10.0f, 0.0f, 0.0f, 13);
             HorizontalAlignment arrangement = ServiceHub.startAlignment;
             ColumnLayoutPolicy columnMeasurePolicy = RememberUtils.columnMeasurePolicy(UiHelpers2.topArrangement, arrangement, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKey);
-            LocalsMap composition = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap composition = composer.getCurrentCompositionLocalMap();
             ComposeModifier internalComposeModifier = AccountWriter.resolveModifier(composer, composeModifier2);
             composer.startNode();
             // On first composition a new layout node is created; on recomposition the existing
             // node is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.layoutNode);
             } else {
                 composer.useNode();
@@ -76,7 +79,7 @@ public final class ConnectorsContent implements BinaryFunction {
             boolean bl = this.isLoading;
             // Both crossfades are keyed on isLoading with the same 250 ms tween, so the header and
             // the list swap together.
-            Crossfades.crossfade(bl, targetAlpha, headerSpec, "connectorHeaderSwap", ChatNotificationSupport.composableLambda(-146801502, new ComposableStatusLambda(active, this.subtitle, 3), composer), composer, 28032, 0);
+            Crossfades.crossfade(bl, targetAlpha, headerSpec, "connectorHeaderSwap", ComposableLambdaKt.rememberComposableLambda(-146801502, true, new ComposableStatusLambda(active, this.subtitle, 3), composer, 54), composer, 28032, 0);
             String string;
             // The header text shows only when not loading and the text is not blank. The empty
             // group under a different key keeps the group layout stable across both branches.
@@ -87,16 +90,16 @@ public final class ConnectorsContent implements BinaryFunction {
                 long textSpanFactory = AnimationEngine.sp(14);
                 long intersectOffsetWithBounds = AnimationEngine.sp(20);
                 TextFunction.text(string, columnParentData, ConnectorUiKt2.textColor, null, textSpanFactory, null, fontFamily, 0L, new TextStyleSpec(3), intersectOffsetWithBounds, 0, false, 0, 0, null, null, composer, 25008, 48, 258920);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(666342495);
-                composer.endGroup(false);
+                composer.startReplaceGroup(666342495);
+                composer.endReplaceGroup();
             }
             MotionSpec listSpec = Animations.tween(250, 0, null, 6);
             // The list takes the remaining height through a filling weight of 1.
             ComposeModifier listModifier = Dispatchers2.fillMaxWidth(new WeightSpec(1.0f, true), 1.0f);
-            Crossfades.crossfade(bl, listModifier, listSpec, "connectorListSwap", ChatNotificationSupport.composableLambda(-1021833575, new ConnectorListLambda(connectors, selectedIds, selectedId, context, onConnect, onDisconnect, 1), composer), composer, 28032, 0);
-            composer.endGroup(true);
+            Crossfades.crossfade(bl, listModifier, listSpec, "connectorListSwap", ComposableLambdaKt.rememberComposableLambda(-1021833575, true, new ConnectorListLambda(connectors, selectedIds, selectedId, context, onConnect, onDisconnect, 1), composer, 54), composer, 28032, 0);
+            composer.endNode();
         }
         return UnitObject.INSTANCE;
     }

@@ -42,6 +42,10 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlinx.serialization.KSerializer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ConnectorsUiKt {
     public static final ComposeLambda DEFAULT_CONTENT;
@@ -231,7 +235,7 @@ public abstract class ConnectorsUiKt {
 
     /** Reports the item once the visible share of its bounds inside the viewport reaches the threshold. */
     public static final UiModifier trackVisibility(UiModifier modifier, VisibilityTracker tracker, String key,
-            BoundsRect viewportOverride, NoArgBlock onVisible, ComposerHandle composer, int changed, int defaults) {
+            BoundsRect viewportOverride, NoArgBlock onVisible, Composer composer, int changed, int defaults) {
         // The catalog actions call passes defaults 28, which sets bits 4 and 0x10: threshold 0.8
         // and no viewport override.
         float threshold = (defaults & 4) != 0 ? 0.8F : 0.5F;
@@ -249,7 +253,7 @@ public abstract class ConnectorsUiKt {
         int keyBits = changed & 0x380 ^ 0x180;
         int invalid = trackerChanged | (keyBits > 256 && composer.changed(key) || (changed & 0x180) == 256 ? 1 : 0);
         Object remembered = composer.rememberedValue();
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // The bounds state is replaced with an empty one when tracker or key changes, so bounds
         // recorded for an earlier item do not count for the new one.
         if (invalid != 0 || remembered == empty) {
@@ -314,9 +318,9 @@ public abstract class ConnectorsUiKt {
         keys[3] = active;
         keys[4] = generation;
         boolean effectChanged = (trackerBits > 32 && composer.changed(tracker) || (changed & 0x30) == 32)
-                | composer.changedBoolean(visible)
-                | ((0xe000 & changed ^ 0x6000) > 16384 && composer.changedLong(1000L) || (changed & 0x6000) == 16384)
-                | composer.changedInt(generation)
+                | composer.changed(visible)
+                | ((0xe000 & changed ^ 0x6000) > 16384 && composer.changed(1000L) || (changed & 0x6000) == 16384)
+                | composer.changed(generation)
                 | (keyBits > 256 && composer.changed(key) || (changed & 0x180) == 256) | composer.changed(latestCallback);
         Object effect = composer.rememberedValue();
         if (effectChanged || effect == empty) {
@@ -453,7 +457,7 @@ public abstract class ConnectorsUiKt {
     public static final void SurfaceListItem(NoArgBlock onClick, ComposeLambda content, UiModifier modifier,
             TwoArgBlock leadingContent, TwoArgBlock trailingContent, TwoArgBlock supportingContent, ShapeSpec shape,
             long containerColor, long contentColor, long leadingColor, long trailingColor, PaddingSpec padding,
-            ComposerHandle composer, int changed, int changed1, int defaults) {
+            Composer composer, int changed, int changed1, int defaults) {
         // dirty and dirty1 hold per-parameter change bits. The restart block at the end replays
         // this call when its scope is invalidated.
         composer.startRestartGroup(94478519);
@@ -517,7 +521,7 @@ public abstract class ConnectorsUiKt {
             currentShape = shape;
         }
         if ((changed & 0x6000000) == 0) {
-            dirtyAll |= (defaults & 0x100) == 0 && composer.changedLong(containerColor) ? 67108864 : 33554432;
+            dirtyAll |= (defaults & 0x100) == 0 && composer.changed(containerColor) ? 67108864 : 33554432;
         }
         if ((0x30000000 & changed) == 0) {
             dirtyAll |= 0x10000000;
@@ -533,13 +537,13 @@ public abstract class ConnectorsUiKt {
         PaddingSpec currentPadding;
         // The body runs when bit 0 forces it or when any parameter's bits differ from the
         // all-unchanged pattern; otherwise the previous output is kept.
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170, dirtyAll & 1)) {
             composer.startDefaults();
             int finalDirty;
             int finalDirty1;
             // On a forced run with valid defaults the default values are not recomputed; only
             // their dirty bits are cleared.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((defaults & 0x80) != 0) {
                     dirtyAll &= 0xfe3fffff;
@@ -588,20 +592,20 @@ public abstract class ConnectorsUiKt {
             currentTrailing = trailingContent;
             currentPadding = padding;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block captures the values resolved in this call together with the
             // original changed and defaults masks.
-            scope.updateBlock = new SurfaceRestartBlock(onClick, content, currentModifier, currentLeading, currentTrailing,
+            scope.updateScope(new SurfaceRestartBlock(onClick, content, currentModifier, currentLeading, currentTrailing,
                     supportingContent, currentShape, containerColor, contentColor, leadingColor, trailingColor,
-                    currentPadding, changed, changed1, defaults);
+                    currentPadding, changed, changed1, defaults));
         }
     }
 
-    public static final void ConnectorEmptyState(int changed, ComposerHandle composer, boolean connected) {
+    public static final void ConnectorEmptyState(int changed, Composer composer, boolean connected) {
         composer.startRestartGroup(66521464);
-        int dirty = changed | (composer.changedBoolean(connected) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        int dirty = changed | (composer.changed(connected) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             EmptyModifier base = EmptyModifier.INSTANCE;
             UiModifier columnModifier = PaddingModifiers.paddingWithDefaults(SizeModifiers.fillMaxWidth(base, 1.0F), 24.0F,
@@ -609,11 +613,11 @@ public abstract class ConnectorsUiKt {
             HorizontalAlignment alignment = SharedKeys.CENTER_HORIZONTALLY;
             ColumnPolicy policy = ColumnPolicies.create(new SpacedArrangement(14.0F, true, new ErrorsAndAlignment(6)),
                     alignment, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierUtils.materialize(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -634,7 +638,7 @@ public abstract class ConnectorsUiKt {
                 composer.startReplaceGroup(-838466944);
             }
             // Closes the replace group in both branches, keeping the group nesting balanced.
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             String label = connected ? RememberUtils.getString(context, 2131624784)
                     : RememberUtils.getString(context, 2131624756);
             FontFamilyHandle fontFamily = AppFonts.DEFAULT;
@@ -643,30 +647,30 @@ public abstract class ConnectorsUiKt {
             TextComponents.text(label, null, ColorUtils.fromLong(2566914048L), null, fontSize, null, fontFamily, 0L,
                     new TextAlignValue(3), lineHeight, 0, false, 0, 0, null, null, composer, 24960, 48, 258922);
             // Closes the column node opened by startReusableNode.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new EmptyStateRestartBlock(changed, 4, connected);
+            scope.updateScope(new EmptyStateRestartBlock(changed, 4, connected));
         }
     }
 
-    public static final void ConnectorManageRow(NoArgBlock onManage, ComposerHandle composer, int changed) {
+    public static final void ConnectorManageRow(NoArgBlock onManage, Composer composer, int changed) {
         composer.startRestartGroup(876207395);
         int dirty = changed | (composer.changedInstance(onManage) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             UiModifier rowModifier = PaddingModifiers.paddingSymmetric(
                     SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 24.0F, 8.0F);
             VerticalAlignment alignment = SharedKeys.CENTER_VERTICALLY;
             RowPolicy policy = RowPolicies.create(Arrangements.START, alignment, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierUtils.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -683,31 +687,31 @@ public abstract class ConnectorsUiKt {
             TextComponents.text(label, weight, ColorUtils.fromLong(2566914048L), null, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, style, composer, 384, 0, 131064);
             ButtonComponents.textButton(onManage, null, false, null, null, null,
-                    CoreUtils.rememberLambda(-1891311036, new ManageLabelContent(context, 19), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(-1891311036, true, new ManageLabelContent(context, 19), composer, 54), composer,
                     dirty & 0xe | 0x30000000, 510);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ManageRowRestartBlock(onManage, changed, 7);
+            scope.updateScope(new ManageRowRestartBlock(onManage, changed, 7));
         }
     }
 
     public static final void ConnectorCatalogActions(boolean searchActive, String query, OneArgBlock onQueryChange,
-            NoArgBlock onManage, NoArgBlock onAddCustom, ComposerHandle composer, int changed) {
+            NoArgBlock onManage, NoArgBlock onAddCustom, Composer composer, int changed) {
         composer.startRestartGroup(1318757835);
-        int dirty = changed | (composer.changedBoolean(searchActive) ? 4 : 2) | (composer.changed(query) ? 32 : 16)
+        int dirty = changed | (composer.changed(searchActive) ? 4 : 2) | (composer.changed(query) ? 32 : 16)
                 | (composer.changedInstance(onQueryChange) ? 256 : 128) | (composer.changedInstance(onManage) ? 2048 : 1024)
                 | (composer.changedInstance(onAddCustom) ? 16384 : 8192);
-        RestartScope scope;
+        ScopeUpdateScope scope;
         CatalogActionsRestartBlock restart;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             VisibilityTracker tracker = rememberVisibilityTracker(0, 1, composer);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // This function has two layouts: the action row while search is inactive, and the
             // search field otherwise.
             if (!searchActive) {
@@ -719,11 +723,11 @@ public abstract class ConnectorsUiKt {
                                 ColorUtils.fromLong(2583691263L), Shapes.DEFAULT), "connector-catalog-actions"));
                 RowPolicy policy = RowPolicies.create(new SpacedArrangement(6.0F, true, new ErrorsAndAlignment(6)),
                         SharedKeys.CENTER_VERTICALLY, composer, 54);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap locals = composer.currentLocals();
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 UiModifier materialized = ModifierUtils.materialize(composer, rowModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(NodeFactories.CONSTRUCTOR);
                 } else {
                     composer.useNode();
@@ -758,17 +762,17 @@ public abstract class ConnectorsUiKt {
                                 composer, 1573254, 28),
                         false, null, null, LayoutComponents.ADD_ICON_CONTENT, composer, 1572864, 60);
                 IconButtons.iconButton(onManage, SizeModifiers.size(base, 36.0F), false, null, null,
-                        CoreUtils.rememberLambda(861492151, new CatalogIconContent(context, 10), composer), composer,
+                        ComposableLambdaKt.rememberComposableLambda(861492151, true, new CatalogIconContent(context, 10), composer, 54), composer,
                         dirty >> 9 & 0xe | 0x180030, 60);
                 // The row node, then the replace group, then the restart group must close before
                 // the early return.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new CatalogActionsRestartBlock(searchActive, query, onQueryChange, onManage, onAddCustom,
                             changed, 0);
-                    scope.updateBlock = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -776,7 +780,7 @@ public abstract class ConnectorsUiKt {
             // The search branch opens and closes its own empty replace group, so its slots differ
             // from the row branch by key.
             composer.startReplaceGroup(1050271159);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Object focusValue = composer.rememberedValue();
             // A stored requester is reused; only the first composition creates one.
             FocusRequesterHandle focusRequester = (FocusRequesterHandle) (focusValue == empty
@@ -815,8 +819,7 @@ public abstract class ConnectorsUiKt {
             }
             OneArgBlock onSearch = (OneArgBlock) searchValue;
             KeyboardActionsSpec keyboardActions = new KeyboardActionsSpec(null, null, null, onSearch, null, 47);
-            ComposeLambda decoration = CoreUtils.rememberLambda(2058395374,
-                    new SearchFieldDecoration(query, onQueryChange, context, fieldStyle, 0), composer);
+            ComposeLambda decoration = ComposableLambdaKt.rememberComposableLambda(2058395374, true, new SearchFieldDecoration(query, onQueryChange, context, fieldStyle, 0), composer, 54);
             int shifted = dirty >> 3;
             TextFields.basicTextField(query, onQueryChange, fieldModifier, false, false, fieldStyle, keyboardOptions,
                     keyboardActions, true, 0, 0, null, null, null, null, decoration, composer,
@@ -829,13 +832,13 @@ public abstract class ConnectorsUiKt {
             return;
         }
         restart = new CatalogActionsRestartBlock(searchActive, query, onQueryChange, onManage, onAddCustom, changed, 1);
-        scope.updateBlock = restart;
+        scope.updateScope(restart);
     }
 
-    public static final void ConnectorSectionHeader(String title, ComposerHandle composer, int changed) {
+    public static final void ConnectorSectionHeader(String title, Composer composer, int changed) {
         composer.startRestartGroup(1112687333);
         int dirty = changed | (composer.changed(title) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             UiModifier padding = PaddingModifiers.paddingEach(EmptyModifier.INSTANCE, 32.0F, 10.0F, 24.0F, 10.0F);
             FontFamilyHandle fontFamily = AppFonts.DEFAULT;
             long fontSize = TextUnits.sp(16);
@@ -846,18 +849,18 @@ public abstract class ConnectorsUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SectionHeaderRestartBlock(title, changed, 11);
+            scope.updateScope(new SectionHeaderRestartBlock(title, changed, 11));
         }
     }
 
     public static final void ConnectorAnchorRow(List options, String selectedId, OneArgBlock isEnabled,
-            OneArgBlock onSelect, ComposerHandle composer, int changed) {
+            OneArgBlock onSelect, Composer composer, int changed) {
         composer.startRestartGroup(-1798358080);
         int dirty = changed | (composer.changed(options) ? 4 : 2) | (composer.changed(selectedId) ? 32 : 16)
                 | (composer.changedInstance(isEnabled) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
             UiModifier rowModifier = PaddingModifiers.paddingWithDefaults(
                     ScrollModifiers.horizontalScroll(SizeModifiers.fillMaxWidth(base, 1.0F),
@@ -865,11 +868,11 @@ public abstract class ConnectorsUiKt {
                     30.0F, 0.0F, 24.0F, 0.0F, 10);
             RowPolicy policy = RowPolicies.create(new SpacedArrangement(12.0F, true, new ErrorsAndAlignment(6)),
                     SharedKeys.TOP, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierUtils.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -887,7 +890,7 @@ public abstract class ConnectorsUiKt {
                 String id = option.id;
                 boolean selected = CoreUtils.areEqual(id, selectedId);
                 Object requesterValue = composer.rememberedValue();
-                EmptyMarker empty = ComposerDefaults.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (requesterValue == empty) {
                     requesterValue = new BringIntoViewHandle();
                     composer.updateRememberedValue(requesterValue);
@@ -896,7 +899,7 @@ public abstract class ConnectorsUiKt {
                 Boolean selectedKey = selected;
                 // The effect restarts when this option's selected flag flips or its requester
                 // changes.
-                boolean effectChanged = composer.changedBoolean(selected) | composer.changedInstance(requester);
+                boolean effectChanged = composer.changed(selected) | composer.changedInstance(requester);
                 Object effect = composer.rememberedValue();
                 if (effectChanged || effect == empty) {
                     effect = new BringIntoViewEffect(selected, requester, null, 2);
@@ -933,14 +936,14 @@ public abstract class ConnectorsUiKt {
                 TextComponents.text(label, itemModifier, ColorUtils.fromLong(3422552064L), null, fontSize, weight,
                         fontFamily, 0L, null, lineHeight, 0, false, 1, 0, null, null, composer, 1597824, 24624, 243496);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new AnchorRowRestartBlock(options, selectedId, isEnabled, onSelect, changed);
+            scope.updateScope(new AnchorRowRestartBlock(options, selectedId, isEnabled, onSelect, changed));
         }
     }
 
@@ -952,7 +955,7 @@ public abstract class ConnectorsUiKt {
             ContentPaddingHandle contentPadding, FlingBehaviorHandle flingBehavior, boolean userScrollEnabled,
             OverscrollHandle overscroll, float pageSpacing, PageSizeHandle pageSize,
             NestedScrollConnectionHandle nestedScrollConnection, VerticalAlignment verticalAlignment,
-            SnapPositionHandle snapPosition, ComposeLambda pageContent, ComposerHandle composer, int changed,
+            SnapPositionHandle snapPosition, ComposeLambda pageContent, Composer composer, int changed,
             int changed1) {
         HorizontalAlignment horizontalAlignment = SharedKeys.CENTER_HORIZONTALLY;
         composer.startRestartGroup(-572816025);
@@ -971,25 +974,25 @@ public abstract class ConnectorsUiKt {
         if ((changed & 0xc00) == 0) {
             // Constants still go through changedBoolean and changedInt, so every composition reads
             // the same sequence of slots.
-            dirty |= composer.changedBoolean(false) ? 2048 : 1024;
+            dirty |= composer.changed(false) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedInt(1) ? 16384 : 8192;
+            dirty |= composer.changed(1) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
             dirty |= composer.changed(flingBehavior) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.changedBoolean(userScrollEnabled) ? 1048576 : 524288;
+            dirty |= composer.changed(userScrollEnabled) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
             dirty |= composer.changed(overscroll) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.changedInt(0) ? 67108864 : 33554432;
+            dirty |= composer.changed(0) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composer.changedFloat(pageSpacing) ? 536870912 : 268435456;
+            dirty |= composer.changed(pageSpacing) ? 536870912 : 268435456;
         }
         int dirtyPartial;
         if ((changed1 & 6) == 0) {
@@ -1017,11 +1020,11 @@ public abstract class ConnectorsUiKt {
                 : dirtyPartial;
         // Skipped only when bit 0 does not force a run and neither dirty word differs from its
         // all-unchanged pattern.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x92493 & dirty1) != 599186)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (0x92493 & dirty1) != 599186, dirty & 1)) {
             int stateBits = dirty & 0x70;
             int stateChanged = stateBits == 32 ? 1 : 0;
             Object pageCountValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (stateChanged != 0 || pageCountValue == empty) {
                 pageCountValue = new PagerStateLambda(state, 0);
                 composer.updateRememberedValue(pageCountValue);
@@ -1070,20 +1073,20 @@ public abstract class ConnectorsUiKt {
                     || (policyDirty & 0x30) == 32;
             boolean policyChanged = ((policyDirty & 0x380 ^ 0x180) > 256 && composer.changed(contentPadding)
                     || (policyDirty & 0x180) == 256) | stateFlag
-                    | ((policyDirty & 0x1c00 ^ 0xc00) > 2048 && composer.changedBoolean(false)
+                    | ((policyDirty & 0x1c00 ^ 0xc00) > 2048 && composer.changed(false)
                             || (policyDirty & 0xc00) == 2048)
-                    | ((0xe000 & policyDirty ^ 0x6000) > 16384 && composer.changedInt(1) || (policyDirty & 0x6000) == 16384)
+                    | ((0xe000 & policyDirty ^ 0x6000) > 16384 && composer.changed(1) || (policyDirty & 0x6000) == 16384)
                     | ((policyDirty & 0xe000000 ^ 0x6000000) > 67108864 && composer.changed(horizontalAlignment)
                             || (policyDirty & 0x6000000) == 67108864)
                     | ((policyDirty & 0x70000000 ^ 0x30000000) > 536870912 && composer.changed(verticalAlignment)
                             || (policyDirty & 0x30000000) == 536870912)
-                    | ((policyDirty & 0x380000 ^ 0x180000) > 1048576 && composer.changedFloat(pageSpacing)
+                    | ((policyDirty & 0x380000 ^ 0x180000) > 1048576 && composer.changed(pageSpacing)
                             || (policyDirty & 0x180000) == 1048576)
                     | ((policyDirty & 0x1c00000 ^ 0xc00000) > 8388608 && composer.changed(pageSize)
                             || (policyDirty & 0xc00000) == 8388608)
                     | ((shifted1 & 0xe ^ 6) > 4 && composer.changed(snapPosition) || (shifted1 & 6) == 4)
                     | composer.changed(currentPageCount);
-            boolean allChanged = ((policyDirty & 0x70000 ^ 0x30000) > 131072 && composer.changedInt(0)
+            boolean allChanged = ((policyDirty & 0x70000 ^ 0x30000) > 131072 && composer.changed(0)
                     || (policyDirty & 0x30000) == 131072) | policyChanged | composer.changed(coroutineScope);
             Object policyValue = composer.rememberedValue();
             // The measure policy is rebuilt when any input it captures changes: state, padding,
@@ -1095,7 +1098,7 @@ public abstract class ConnectorsUiKt {
             }
             MeasurePolicyHandle measurePolicy = (MeasurePolicyHandle) policyValue;
             boolean semanticsChanged = ((stateMask ^ 6) > 4 && composer.changed(state) || (shifted & 6) == 4)
-                    | composer.changedBoolean(false);
+                    | composer.changed(false);
             Object semanticsValue = composer.rememberedValue();
             if (semanticsChanged || semanticsValue == empty) {
                 semanticsValue = new PagerSemanticsState(state, false);
@@ -1112,7 +1115,7 @@ public abstract class ConnectorsUiKt {
             BeyondBoundsHandle beyondBounds = (BeyondBoundsHandle) composer.consume(BeyondBoundsLocals.LOCAL);
             LayoutDirectionValue layoutDirection = (LayoutDirectionValue) composer.consume(UiLocals.LOCAL_LAYOUT_DIRECTION);
             boolean boundsChanged = stateBits == 32 | composer.changed(beyondBounds)
-                    | composer.changedInt(layoutDirection.ordinal());
+                    | composer.changed(layoutDirection.ordinal());
             Object boundsValue = composer.rememberedValue();
             if (boundsChanged || boundsValue == empty) {
                 boundsValue = new PagerBeyondBounds(state, beyondBounds, layoutDirection);
@@ -1129,7 +1132,7 @@ public abstract class ConnectorsUiKt {
                 int handlerDirty = stateMask | dirty >> 21 & 0x70;
                 int handlerStateChanged = (handlerDirty & 0xe ^ 6) > 4 && composer.changed(state)
                         || (handlerDirty & 6) == 4 ? 1 : 0;
-                int handlerChanged = ((handlerDirty & 0x70 ^ 0x30) > 32 && composer.changedInt(0)
+                int handlerChanged = ((handlerDirty & 0x70 ^ 0x30) > 32 && composer.changed(0)
                         || (handlerDirty & 0x30) == 32 ? 1 : 0) | handlerStateChanged;
                 Object handlerValue = composer.rememberedValue();
                 if (handlerChanged != 0 || handlerValue == empty) {
@@ -1138,10 +1141,10 @@ public abstract class ConnectorsUiKt {
                 }
                 scrollHandlerModifier = ModifierUtils.scrollHandler((PagerScrollHandler) handlerValue, state.scrollState,
                         false, orientation);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-853304645);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 scrollHandlerModifier = base;
             }
             UiModifier semanticsModifier = SemanticsModifiers.lazyLayoutSemantics(
@@ -1161,11 +1164,11 @@ public abstract class ConnectorsUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PagerRestartBlock(modifier, state, contentPadding, flingBehavior, userScrollEnabled,
+            scope.updateScope(new PagerRestartBlock(modifier, state, contentPadding, flingBehavior, userScrollEnabled,
                     overscroll, pageSpacing, pageSize, nestedScrollConnection, verticalAlignment, snapPosition,
-                    pageContent, changed, changed1);
+                    pageContent, changed, changed1));
         }
     }
 
@@ -1206,12 +1209,12 @@ public abstract class ConnectorsUiKt {
     }
 
     public static final TransitionValue animateTransitionValue(TransitionState transition, float initialValue,
-            float targetValue, TransitionSpec spec, String label, ComposerHandle composer, int changed, int defaults) {
+            float targetValue, TransitionSpec spec, String label, Composer composer, int changed, int defaults) {
         Float initial = initialValue;
         Float target = targetValue;
         int dirty = changed & 0x3fe | 0x8000 | changed << 3 & 0x70000;
         Object remembered = composer.rememberedValue();
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // The value object is created once. Later changes to initial, target or spec reach it
         // through the update run as a side effect after each composition.
         if (remembered == empty) {
@@ -1886,9 +1889,9 @@ public abstract class ConnectorsUiKt {
         throw new ParseException("Unable to parse the date: ".concat(text), -1);
     }
 
-    public static final TransitionState rememberTransition(String label, ComposerHandle composer, int changed) {
+    public static final TransitionState rememberTransition(String label, Composer composer, int changed) {
         Object remembered = composer.rememberedValue();
-        if (remembered == ComposerDefaults.EMPTY) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = new TransitionState();
             composer.updateRememberedValue(remembered);
         }
@@ -1898,7 +1901,7 @@ public abstract class ConnectorsUiKt {
         return transition;
     }
 
-    public static final VisibilityTracker rememberVisibilityTracker(int changed, int defaults, ComposerHandle composer) {
+    public static final VisibilityTracker rememberVisibilityTracker(int changed, int defaults, Composer composer) {
         boolean changedFlag = true;
         boolean tracking;
         // With bit 1 of defaults set, which the catalog actions call passes, tracking is false.
@@ -1912,7 +1915,7 @@ public abstract class ConnectorsUiKt {
         WindowInfoHandle windowInfo = WindowUtils.windowInfo(context);
         boolean ownerChanged = composer.changed(lifecycleOwner);
         Object remembered = composer.rememberedValue();
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // A new lifecycle owner gets a fresh tracker rather than reusing state observed under the
         // old one.
         if (ownerChanged || remembered == empty) {
@@ -1926,7 +1929,7 @@ public abstract class ConnectorsUiKt {
         keys[2] = tracker;
         keys[3] = tracking;
         boolean effectChanged = composer.changed(tracker)
-                | (((changed & 0xe ^ 6) <= 4 || !composer.changedBoolean(tracking)) && (changed & 6) != 4 ? false
+                | (((changed & 0xe ^ 6) <= 4 || !composer.changed(tracking)) && (changed & 6) != 4 ? false
                         : changedFlag)
                 | composer.changedInstance(windowInfo) | composer.changedInstance(lifecycleOwner);
         Object observer = composer.rememberedValue();

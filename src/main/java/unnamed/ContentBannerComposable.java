@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Five bodies keyed by classId. 0 lays out content in a node; 1 and 2 call content with TRUE or
  * FALSE when present; 3 passes the WeightModifier scope; the default draws a placeholder, then
@@ -17,22 +20,22 @@ public final class ContentBannerComposable implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         IdentityModifier modifier = IdentityModifier.INSTANCE;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         switch (this.classId) {
             case 0:
                 // The second argument is false only when the low two bits equal 2. Otherwise the
                 // body runs.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     HorizontalMeasurePolicy rowMeasurePolicy = ColumnLayout.induceColumnPolicy(UiHelpers2.paddingMedium, ServiceHub.HORIZONTAL_ALIGNMENT, composer, 54);
-                    int iHashCode = Long.hashCode(composer.compositeKeyHash);
-                    LocalsMap locals = composer.currentLocals();
+                    int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     ComposeModifier modifierMaterialize = AccountWriter.materialize(composer, modifier);
                     Defaults2.palette.getClass();
                     composer.startReusableNode();
                     // Creates a node only while inserting and otherwise reuses it. The setters
                     // below then apply to either path.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
                     } else {
                         composer.useNode();
@@ -44,45 +47,45 @@ public final class ContentBannerComposable implements TwoArgFunction {
                     ComposerOps.set(ServiceHub.SETTER_F, composer, modifierMaterialize);
                     // Called before endGroup(true) so the content lands inside this node.
                     this.content.invoke(RowContentScope.INSTANCE, composer, 6);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return UnitObject.INSTANCE;
             case 1:
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ComposableFunction3 composableFunction3 = this.content;
                     // A null content still opens and closes a group, under a key distinct from the
                     // non-null branch, so groups stay balanced either way.
                     if (composableFunction3 == null) {
-                        composer.startGroup(431118634);
+                        composer.startReplaceGroup(431118634);
                     } else {
-                        composer.startGroup(-1787208265);
+                        composer.startReplaceGroup(-1787208265);
                         // The value passed, TRUE here and FALSE in case 2, is the only difference
                         // between the two cases.
                         composableFunction3.invoke(Boolean.TRUE, composer, 6);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return UnitObject.INSTANCE;
             case 2:
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ComposableFunction3 composableFunction32 = this.content;
                     if (composableFunction32 == null) {
-                        composer.startGroup(-357689013);
+                        composer.startReplaceGroup(-357689013);
                     } else {
-                        composer.startGroup(1373934966);
+                        composer.startReplaceGroup(1373934966);
                         composableFunction32.invoke(Boolean.FALSE, composer, 6);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return UnitObject.INSTANCE;
             case 3:
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // No node and no group of its own: the content is emitted straight into the
                     // caller's group.
                     this.content.invoke(WeightModifier.INSTANCE, composer, 6);
@@ -91,14 +94,14 @@ public final class ContentBannerComposable implements TwoArgFunction {
                 }
                 return UnitObject.INSTANCE;
             default:
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     VerticalMeasurePolicy columnMeasurePolicy = RememberUtils.rememberKeyedValue(UiHelpers2.arrangementStart, ServiceHub.ARRANGEMENT, composer, 0);
-                    int iB = Long.hashCode(composer.compositeKeyHash);
-                    LocalsMap locals2 = composer.currentLocals();
+                    int iB = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                     ComposeModifier modifierMaterialize2 = AccountWriter.materialize(composer, modifier);
                     Defaults2.palette.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
                     } else {
                         composer.useNode();
@@ -111,7 +114,7 @@ public final class ContentBannerComposable implements TwoArgFunction {
                     // Drawn before the content, so the placeholder is the first child in the node.
                     SystemHelper.PLACEHOLDER.drawPlaceholder(null, composer, 384);
                     this.content.invoke(ZoomHelper.instance, composer, 6);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 public final class ContentCallback implements BiComputable {
    public final List items;
@@ -23,7 +24,7 @@ public final class ContentCallback implements BiComputable {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      hw3 hw = (hw3)composer;
+      Composer hw = (Composer)composer;
       // Sets the lowest bit of flags before interleaving, e.g. flags 4 becomes 5.
       int updatedFlags = BitUtils.interleaveBits(this.flags | 1);
       ChatContentWriter.render(this.items, this.count, this.scale, this.startTime, this.endTime, this.shape, hw, updatedFlags);

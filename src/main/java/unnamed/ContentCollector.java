@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders ProfileDiaryBody with captured arguments. Both variant branches do the same thing.
@@ -36,7 +37,7 @@ public final class ContentCollector implements SuspendFunction2 {
                 {
                     // changed is unboxed only so that a null throws. Its value is otherwise
                     // unused.
-                    hw3 composer = (hw3) value;
+                    Composer composer = (Composer) value;
                     ((Integer) changed).getClass();
                     // Flags come from a fixed input, not from changed.
                     int flags = AppUtils.interleaveBits(49);
@@ -45,7 +46,7 @@ public final class ContentCollector implements SuspendFunction2 {
                 }
             default:
                 {
-                    hw3 composer = (hw3) value;
+                    Composer composer = (Composer) value;
                     ((Integer) changed).getClass();
                     int flags = AppUtils.interleaveBits(49);
                     ProfileDiaryComponents.ProfileDiaryBody(this.entries, this.modifier, this.index, this.enabled, this.computable, this.callback, composer, flags);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Draws one item per entry in items, in order, then an overlay when expanded is set. An empty list
  * draws no items but can still draw the overlay.
@@ -35,8 +38,8 @@ public final class ContentComposable implements SuspendFunction2 {
     public final Object invoke(Object composerObj, Object flagsObj) {
         Composer composer = (Composer) composerObj;
         int intValue = (Integer) flagsObj;
-        if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-            composer.b0(1866274136);
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            composer.startReplaceGroup(1866274136);
             ItemList items = this.items;
             int count = items.count;
             int i = 0;
@@ -69,12 +72,12 @@ public final class ContentComposable implements SuspendFunction2 {
                 boolean compact = this.compact;
                 // Values wrap modulo 12 unless the compact variant is shown
                 int mappedIndex = reversed && !compact ? items.valueAt(i) % 12 : items.valueAt(i);
-                boolean indexChanged = composer.d(i);
-                Object handlerA = composer.P();
-                EmptyKey emptyKey = CacheHolder2.EMPTY;
+                boolean indexChanged = composer.changed(i);
+                Object handlerA = composer.rememberedValue();
+                Object emptyKey = Composer.Companion.getEmpty();
                 if (indexChanged || handlerA == emptyKey) {
                     handlerA = new DispatchFunction(i, 15);
-                    composer.k0(handlerA);
+                    composer.updateRememberedValue(handlerA);
                 }
                 // Only the first item gets startPadding.
                 ComposeModifier base = FlowTransforms.transformWithFlag(modifier, false, (Function1) handlerA).then(i == 0 ? SleepUiHelpers.applyStyleU(modifier, startPadding) : modifier);
@@ -85,14 +88,14 @@ public final class ContentComposable implements SuspendFunction2 {
                 ComposeModifier combined = base.then(modifier);
                 // The reuse check covers i, theme, compact and items only. onTap, onLongPress and
                 // the paddings also go into ItemHandler but do not force a rebuild.
-                boolean changed = composer.d(i) | composer.h(theme) | composer.g(compact) | composer.h(items);
-                Object handlerB = composer.P();
+                boolean changed = composer.changed(i) | composer.changedInstance(theme) | composer.changed(compact) | composer.changedInstance(items);
+                Object handlerB = composer.rememberedValue();
                 ItemList nextItems;
                 if (!changed && handlerB != emptyKey) {
                     nextItems = items;
                 } else {
                     handlerB = new ItemHandler(i, theme, compact, onTap, endPadding, nextItems = items, onLongPress, startPadding);
-                    composer.k0(handlerB);
+                    composer.updateRememberedValue(handlerB);
                 }
                 ScreenRenderers.renderItem(AnimationSpecs.withHandler(combined, (Function1) handlerB), theme, mappedIndex, selected, shape, enabled, composer, 0);
                 i++;
@@ -100,19 +103,19 @@ public final class ContentComposable implements SuspendFunction2 {
                 // passes.
                 items = nextItems;
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             if (this.expanded) {
-                composer.b0(2022552449);
+                composer.startReplaceGroup(2022552449);
                 ComposeModifier sized = Dispatchers2.size(MapUtils.withTag(modifier, RingPart.InnerCircle), 256.0F);
                 DefaultTransition width = DpValue.DEFAULT;
-                ScreenRenderers.renderOverlay(ComposerOps.background(sized, Color2.TRANSPARENT, width), 0.26953125F, ChatNotificationSupport.rememberStateHolder(-1385767514, new CheerBadgeContent(onLongPress, onTap, theme, selected, shape, enabled, endPadding, startPadding), composer), composer, 384);
-                composer.p(false);
+                ScreenRenderers.renderOverlay(ComposerOps.background(sized, Color2.TRANSPARENT, width), 0.26953125F, ComposableLambdaKt.rememberComposableLambda(-1385767514, true, new CheerBadgeContent(onLongPress, onTap, theme, selected, shape, enabled, endPadding, startPadding), composer, 54), composer, 384);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(2024928041);
-                composer.p(false);
+                composer.startReplaceGroup(2024928041);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Two composable bodies. The argument order of the constructor alone selects the mode: (ev3,
@@ -11,80 +15,80 @@ public final class ContentComposable2 implements jv3 {
     public final int mode;
     public final ev3 onSelect;
     public final Context context;
-    public final my5 menuOpen;
+    public final MutableState menuOpen;
 
-    public ContentComposable2(ev3 onSelect, Context context, my5 menuOpen) { this.mode = 0; this.onSelect = onSelect; this.context = context; this.menuOpen = menuOpen; }
+    public ContentComposable2(ev3 onSelect, Context context, MutableState menuOpen) { this.mode = 0; this.onSelect = onSelect; this.context = context; this.menuOpen = menuOpen; }
 
-    public ContentComposable2(my5 menuOpen, Context context, ev3 onSelect) { this.mode = 1; this.menuOpen = menuOpen; this.context = context; this.onSelect = onSelect; }
+    public ContentComposable2(MutableState menuOpen, Context context, ev3 onSelect) { this.mode = 1; this.menuOpen = menuOpen; this.context = context; this.onSelect = onSelect; }
 
     @Override
     public final Object e(Object p0, Object p1, Object p2) {
         wq9 u = wq9.a;
-        nm empty = rb2.a;
+        Object empty = Composer.Companion.getEmpty();
         zu5 baseModifier = zu5.a;
         ev3 select = onSelect;
         Context ctx = context;
-        my5 state = menuOpen;
+        MutableState state = menuOpen;
 
         switch (mode) {
             case 0: {
                 w72 column0 = (w72) p0;
-                hw3 composer0 = (hw3) p1;
+                Composer composer0 = (Composer) p1;
                 int flags = ((Integer) p2).intValue();
                 column0.getClass();
                 // This is false only when bit 16 is set and bit 1 is clear. For example, flags 16
                 // gives false, while 17 or 0 give true.
                 boolean isComposable1 = (flags & 17) != 16;
-                if (composer0.S(flags & 1, isComposable1)) {
+                if (composer0.shouldExecute(isComposable1, flags & 1)) {
                     cv5 cv5 = hh.C(6.0f, 0.0f, 2, baseModifier);
-                    w92 speakerIcon = mq4.K(2140903393, new ua8(ctx, 11), composer0);
-                    boolean recreate3 = composer0.f(select);
-                    Object onClick3 = composer0.P();
+                    w92 speakerIcon = ComposableLambdaKt.rememberComposableLambda(2140903393, true, new ua8(ctx, 11), composer0, 54);
+                    boolean recreate3 = composer0.changed(select);
+                    Object onClick3 = composer0.rememberedValue();
                     // The click handler is kept in the composer slot. It is rebuilt only when
-                    // composer0.f(select) reports true or the slot still holds the empty marker,
+                    // composer0.changed(select) reports true or the slot still holds the empty marker,
                     // so recomposition reuses the same instance.
                     if (recreate3 || onClick3 == empty) {
                         onClick3 = new at(select, state, 9);
-                        composer0.k0(onClick3);
+                        composer0.updateRememberedValue(onClick3);
                     }
                     cd0.c(speakerIcon, (tu3) onClick3, cv5, ep5.b, null, false, null, null, composer0, 3462, 496);
 
                     cv5 cv51 = hh.C(6.0f, 0.0f, 2, baseModifier);
-                    w92 micIcon = mq4.K(-1012359222, new ua8(ctx, 12), composer0);
-                    boolean recreate2 = composer0.f(select);
-                    Object onClick2 = composer0.P();
+                    w92 micIcon = ComposableLambdaKt.rememberComposableLambda(-1012359222, true, new ua8(ctx, 12), composer0, 54);
+                    boolean recreate2 = composer0.changed(select);
+                    Object onClick2 = composer0.rememberedValue();
                     if (recreate2 || onClick2 == empty) {
                         onClick2 = new at(select, state, 10);
-                        composer0.k0(onClick2);
+                        composer0.updateRememberedValue(onClick2);
                     }
                     cd0.c(micIcon, (tu3) onClick2, cv51, ep5.c, null, false, null, null, composer0, 3462, 496);
                 } else {
-                    composer0.V();
+                    composer0.skipToGroupEnd();
                 }
 
                 return u;
             }
             default: {
                 q08 boxScope = (q08) p0;
-                hw3 composer0 = (hw3) p1;
+                Composer composer0 = (Composer) p1;
                 int flags = ((Integer) p2).intValue();
                 boxScope.getClass();
                 boolean needsCompose = (flags & 17) != 16;
-                if (composer0.S(flags & 1, needsCompose)) {
+                if (composer0.shouldExecute(needsCompose, flags & 1)) {
                     oh5 box = vi0.d(ot0.d, false);
 
-                    int hash = Long.hashCode(composer0.T);
+                    int hash = Long.hashCode(composer0.getCompositeKeyHashCode());
 
-                    kp6 scope0 = composer0.l();
+                    CompositionLocalMap scope0 = composer0.getCurrentCompositionLocalMap();
                     cv5 cv5 = dt5.x(composer0, baseModifier);
 
                     lb2.d0.getClass();
-                    composer0.e0();
+                    composer0.startReusableNode();
 
-                    if (composer0.S) {
-                        composer0.k(jz4.T);
+                    if (composer0.getInserting()) {
+                        composer0.createNode(jz4.T);
                     } else {
-                        composer0.n0();
+                        composer0.useNode();
                     }
 
                     j63.h0(ot0.H, composer0, box);
@@ -96,15 +100,15 @@ public final class ContentComposable2 implements jv3 {
                     j63.g0(composer0);
                     j63.h0(ot0.F, composer0, cv5);
 
-                    Object onDismiss0 = composer0.P();
+                    Object onDismiss0 = composer0.rememberedValue();
                     // These dismiss handlers depend only on state, so each one is built once, when
                     // its slot is empty.
                     if (onDismiss0 == empty) {
                         onDismiss0 = new b68(state, 27);
-                        composer0.k0(onDismiss0);
+                        composer0.updateRememberedValue(onDismiss0);
                     }
 
-                    w92 mainContent0 = mq4.K(536640938, new ua8(ctx, 10), composer0);
+                    w92 mainContent0 = ComposableLambdaKt.rememberComposableLambda(536640938, true, new ua8(ctx, 10), composer0, 54);
 
                     yv2.c(
                         (tu3) onDismiss0,
@@ -121,15 +125,15 @@ public final class ContentComposable2 implements jv3 {
                     // A null value in state would throw on unboxing.
                     boolean isOpen = (Boolean) state.getValue();
 
-                    Object onDismiss = composer0.P();
+                    Object onDismiss = composer0.rememberedValue();
                     if (onDismiss == empty) {
                         onDismiss = new b68(state, 28);
-                        composer0.k0(onDismiss);
+                        composer0.updateRememberedValue(onDismiss);
                     }
 
                     // The menu content is the mode-0 variant of this class, built with the same
                     // select, ctx and state.
-                    w92 content0 = mq4.K(1531374001, new ContentComposable2(select, ctx, state), composer0);
+                    w92 content0 = ComposableLambdaKt.rememberComposableLambda(1531374001, true, new ContentComposable2(select, ctx, state), composer0, 54);
 
                     cd0.b(
                         isOpen,
@@ -149,9 +153,9 @@ public final class ContentComposable2 implements jv3 {
                         1916
                     );
 
-                    composer0.p(true);
+                    composer0.endNode();
                 } else {
-                    composer0.V();
+                    composer0.skipToGroupEnd();
                 }
                 return u;
             }

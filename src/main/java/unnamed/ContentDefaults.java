@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class ContentDefaults {
     public static final ContentConfig DEFAULT;
 
@@ -11,14 +13,14 @@ public abstract class ContentDefaults {
         DEFAULT = new ContentConfig(null, 0, false, 0.0f, contentOption, 0.0f, false, scope, scale, ConstraintsPacker.create(0, 0, 0, 0, 15), 0, EmptyItems.INSTANCE, 0, 0, 0, false, LayoutOrientation.Vertical, 0, 0);
     }
     
-    public static final NoticeCallbacks rememberContentDefaults(ComposeContext composer) {
+    public static final NoticeCallbacks rememberContentDefaults(Composer composer) {
         Object[] inputs = new Object[0];
         AutofillHelper autofillHelper = NoticeCallbacks.SAVER;
         // Both checks compare the constant 0, so the factory is rebuilt only while the slot still
         // holds the empty cache marker.
         boolean changed = composer.changed(0) | composer.changed(0);
         Object remembered = composer.rememberedValue();
-        if (changed || remembered == CacheHolder2.cache) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new RouteAndSerializerProvider(8);
             composer.updateRememberedValue(remembered);
         }

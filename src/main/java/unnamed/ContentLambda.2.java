@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ContentLambda implements Callback2 {
     public final ChatConfig config;
     public final float firstSize;
@@ -27,7 +29,7 @@ public final class ContentLambda implements Callback2 {
      */
     @Override
     public final Object invoke(Object first, Object second) {
-        UiComposer composer = (UiComposer) first;
+        Composer composer = (Composer) first;
         // OR-ing in bit 0 makes the restarted render execute instead of skipping. The flags are
         // then adjusted before being passed on.
         int flags = UiUtils.updateChangedFlags(changed | 1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Keeps every ScrollingList argument so the same call can be repeated later with the composer
  * passed to invoke.
@@ -42,7 +44,7 @@ public final class ContentLambda implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The second argument must be an Integer; it is unboxed but its value is not used.
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Only the first changed mask gets its lowest bit set before conversion. changed1 is
         // converted unmodified, and defaults is passed through unconverted.

@@ -9,6 +9,10 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One Function2 whose behaviour is picked by $higherAbstractionDepth. The three Object fields hold
@@ -43,7 +47,7 @@ public final class ContentLambda10 implements Function2 {
     public final Object invoke(Object composer, Object i) {
         RouteAndSerializerProvider constructor = ComposeNodeFactory.CONSTRUCTOR;
         Modifier2 modifierCompanion = ModifierCompanion.INSTANCE;
-        EmptyMarker emptyMarker = ComposerCompanion.EMPTY;
+        Object emptyMarker = Composer.Companion.getEmpty();
         switch (this.$higherAbstractionDepth) {
             case 0: {
                 ComposeUtils2.TaskDetailCard((NativeDialogRequest) this.$bindingExecutor, (Map) this.$dispatchStrategy, (Function2) this.$parser, (Composer) composer, ColorKt.interleaveBits(1));
@@ -58,10 +62,10 @@ public final class ContentLambda10 implements Function2 {
                 // The body is emitted only when shouldSkip returns true; otherwise the group is
                 // skipped to its end. The second argument is false exactly when the two low bits
                 // of i are binary 10: i=2 gives false, while 0, 1 and 3 give true.
-                if (composer2.shouldSkip(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier2 fillModifier = Dispatchers2.fillWidth(modifierCompanion, 1.0f);
                     Layout4 columnMeasurePolicy = ColumnLayout.measure(UiHelpers2.paddingMedium, ComposeNodeKeys.COLUMN, composer2, 6);
-                    int hashCode = Long.hashCode(composer2.compositeKeyHash);
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionScope compositionContext = composer2.getCompositionContext();
                     Modifier2 materializeModifier = Layout2.materialize(composer2, fillModifier);
                     // The node is reused unless the composer is inserting, in which case it is
@@ -69,7 +73,7 @@ public final class ContentLambda10 implements Function2 {
                     // committed before the modifier. Case 20 and the default branch repeat the
                     // same order.
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
@@ -95,10 +99,10 @@ public final class ContentLambda10 implements Function2 {
                             composer2.updateRememberedValue(rememberedValue);
                         }
                         // The enabled flag comes straight from action.enabled.
-                        UnknownMacForeverMatcher.forever((Computable) rememberedValue, null, action.enabled, null, null, null, ChatNotificationSupport.rememberStateHolder(-2102726504, new DispatchLambda7(22, action), composer2), composer2, 805306368, 506);
+                        UnknownMacForeverMatcher.forever((Computable) rememberedValue, null, action.enabled, null, null, null, ComposableLambdaKt.rememberComposableLambda(-2102726504, true, new DispatchLambda7(22, action), composer2, 54), composer2, 805306368, 506);
                     }
-                    composer2.endBlock(false);
-                    composer2.endBlock(true);
+                    composer2.endReplaceGroup();
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -144,7 +148,7 @@ public final class ContentLambda10 implements Function2 {
                 Computable computable = (Computable) this.$parser;
                 Composer composer4 = (Composer) composer;
                 int intValue = (Integer) i;
-                if (composer4.shouldSkip(intValue & 1, (intValue & 3) != 2)) {
+                if (composer4.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String label = Coroutines.getString(context, 2131624060);
                     // Rebuilt when profileState or computable changed, or when the slot is empty.
                     boolean changed = composer4.changedInstance(profileState) | composer4.changed(computable);
@@ -165,7 +169,7 @@ public final class ContentLambda10 implements Function2 {
                 Context context = (Context) this.$parser;
                 Composer composer5 = (Composer) composer;
                 int intValue = (Integer) i;
-                if (composer5.shouldSkip(intValue & 1, (intValue & 3) != 2)) {
+                if (composer5.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Object rememberedValue2 = composer5.rememberedValue();
                     // Built only when the slot is empty, with no change check on mutableState, so
                     // the first instance stays for the life of this slot.
@@ -173,7 +177,7 @@ public final class ContentLambda10 implements Function2 {
                         rememberedValue2 = new StateSetterLambda(mutableState, 12);
                         composer5.updateRememberedValue(rememberedValue2);
                     }
-                    UnknownMacForeverMatcher.forever((Computable) rememberedValue2, null, false, null, null, null, ChatNotificationSupport.rememberStateHolder(918271147, new ComposeContentLambda(1, urlIntent, context), composer5), composer5, 805306374, 510);
+                    UnknownMacForeverMatcher.forever((Computable) rememberedValue2, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(918271147, true, new ComposeContentLambda(1, urlIntent, context), composer5, 54), composer5, 805306374, 510);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -201,7 +205,7 @@ public final class ContentLambda10 implements Function2 {
                 State state = (State) this.$parser;
                 Composer composer6 = (Composer) composer;
                 int intValue = (Integer) i;
-                if (composer6.shouldSkip(intValue & 1, (intValue & 3) != 2)) {
+                if (composer6.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // While state holds false, the label is an empty string instead of the
                     // resource text.
                     ChipDefaults.LabelTextWithIcon(((Boolean) state.getValue()).booleanValue() ? Coroutines.getString(context, 2131624142) : "", computable, null, GradientColors.stopStart, 0.0f, 0.0f, null, composer6, 0, 244);
@@ -232,7 +236,7 @@ public final class ContentLambda10 implements Function2 {
                 State mutableState3 = (MutableState) this.$parser;
                 Composer composer10 = (Composer) composer;
                 int intValue3 = (Integer) i;
-                if (composer10.shouldSkip(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer10.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     Cursor2 value = (Cursor2) mutableState2.getValue();
                     // The row receives the negation of mutableState3's value.
                     boolean z = !(Boolean) mutableState3.getValue();
@@ -262,13 +266,13 @@ public final class ContentLambda10 implements Function2 {
                 Function1 function1 = (Function1) this.$parser;
                 Composer composer7 = (Composer) composer;
                 int intValue = (Integer) i;
-                if (composer7.shouldSkip(intValue & 1, (intValue & 3) != 2)) {
+                if (composer7.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     StackPolicy stackPolicy = StackLayout.measure(UiHelpers2.arrangementTop, ComposeNodeKeys.BOX, composer7, 0);
-                    int hashCode2 = Long.hashCode(composer7.compositeKeyHash);
+                    int hashCode2 = Long.hashCode(composer7.getCompositeKeyHashCode());
                     CompositionScope compositionContext2 = composer7.getCompositionContext();
                     Modifier2 materializeModifier2 = Layout2.materialize(composer7, modifierCompanion);
                     composer7.startReusableNode();
-                    if (composer7.inserting) {
+                    if (composer7.getInserting()) {
                         composer7.createNode(constructor);
                     } else {
                         composer7.useNode();
@@ -291,7 +295,7 @@ public final class ContentLambda10 implements Function2 {
                         boolean z2 = environment2 == environment3;
                         // Keyed on the ordinal, so a row's handler is rebuilt when a different
                         // environment lands in its slot or when function1 changes.
-                        boolean changed2 = composer7.changed(function1) | composer7.changedInt(environment3.ordinal());
+                        boolean changed2 = composer7.changed(function1) | composer7.changed(environment3.ordinal());
                         Object rememberedValue4 = composer7.rememberedValue();
                         if (changed2 || rememberedValue4 == emptyMarker) {
                             rememberedValue4 = new DispatchTask(20, function1, environment3);
@@ -299,8 +303,8 @@ public final class ContentLambda10 implements Function2 {
                         }
                         SettingsComposablesKt.checkboxRow(labelForStatus, z2, (Computable) rememberedValue4, composer7, 0);
                     }
-                    composer7.endBlock(false);
-                    composer7.endBlock(true);
+                    composer7.endReplaceGroup();
+                    composer7.endNode();
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -324,7 +328,7 @@ public final class ContentLambda10 implements Function2 {
                 State state2 = (State) this.$parser;
                 Composer composer8 = (Composer) composer;
                 int intValue = (Integer) i;
-                if (composer8.shouldSkip(intValue & 1, (intValue & 3) != 2)) {
+                if (composer8.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The sixth argument is read from state2 each time this block runs.
                     ChipDefaults.LabelTextWithIcon(item.title, computable, null, GradientColors.stopStart, 0.0f, ((Number) state2.getValue()).floatValue(), null, composer8, 0, 212);
                 } else {
@@ -342,7 +346,7 @@ public final class ContentLambda10 implements Function2 {
                 Context context2 = (Context) this.$parser;
                 Composer composer9 = (Composer) composer;
                 int intValue = (Integer) i;
-                if (composer9.shouldSkip(intValue & 1, (intValue & 3) != 2)) {
+                if (composer9.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Rebuilt only when the view-model instance changes. mutableState4 is captured
                     // but not compared.
                     boolean changed = composer9.changedInstance(stateHolderViewModel);
@@ -351,7 +355,7 @@ public final class ContentLambda10 implements Function2 {
                         rememberedValue5 = new StateHolderLambda(stateHolderViewModel, mutableState4, 1);
                         composer9.updateRememberedValue(rememberedValue5);
                     }
-                    UnknownMacForeverMatcher.forever((Computable) rememberedValue5, null, false, null, null, null, ChatNotificationSupport.rememberStateHolder(-1542441845, new SettingsDialogContent(context2, 12), composer9), composer9, 805306368, 510);
+                    UnknownMacForeverMatcher.forever((Computable) rememberedValue5, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1542441845, true, new SettingsDialogContent(context2, 12), composer9, 54), composer9, 805306368, 510);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -390,15 +394,15 @@ public final class ContentLambda10 implements Function2 {
                 Computable onClick = (Computable) this.$parser;
                 Composer composer11 = (Composer) composer;
                 int intValue4 = (Integer) i;
-                if (composer11.shouldSkip(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer11.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     // Lays out two 96 by 80 items separated by a 24 by 80 spacer. Item 0 takes its
                     // colour from resolveColor, and item 1 from counterSink.getColor().
                     Layout4 columnMeasurePolicy2 = ColumnLayout.measure(UiHelpers2.arrangementStart, ComposeNodeKeys.COLUMN, composer11, 0);
-                    int hashCode3 = Long.hashCode(composer11.compositeKeyHash);
+                    int hashCode3 = Long.hashCode(composer11.getCompositeKeyHashCode());
                     CompositionScope compositionContext3 = composer11.getCompositionContext();
                     Modifier2 materializeModifier3 = Layout2.materialize(composer11, modifierCompanion);
                     composer11.startReusableNode();
-                    if (composer11.inserting) {
+                    if (composer11.getInserting()) {
                         composer11.createNode(constructor);
                     } else {
                         composer11.useNode();
@@ -443,7 +447,7 @@ public final class ContentLambda10 implements Function2 {
                     CounterControls.renderItem(then2, counterSink.getColor(), counterSink, 1, CounterControls.resolveState(viewCallbacks, composer11), onClick, composer11, 196608);
                     // Only the node is closed here, because this branch opens no inner replaceable
                     // group.
-                    composer11.endBlock(true);
+                    composer11.endNode();
                 } else {
                     composer11.skipToGroupEnd();
                 }

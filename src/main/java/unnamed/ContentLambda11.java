@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart lambda shared by two composables, with kind choosing which one: kind 0 reruns
  * renderSlots and kind 1 reruns renderScrim.
@@ -50,7 +52,7 @@ public final class ContentLambda11 implements TwoArgFunction {
                 TwoArgFunction leading = (TwoArgFunction) second;
                 TwoArgFunction trailing = (TwoArgFunction) third;
                 ComposeSlot slot = (ComposeSlot) fourth;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 // Bit 0 is set on the captured flags before the rerun, and defaults pass through
                 // unchanged.
                 int changedFlags = SkeletonProcessor.updateChangedFlags(changed | 1);
@@ -62,7 +64,7 @@ public final class ContentLambda11 implements TwoArgFunction {
                 TimeFieldColors colors = (TimeFieldColors) second;
                 SheetSpec sheetSpec = (SheetSpec) third;
                 ComposableFunction3 content = (ComposableFunction3) fourth;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changedFlags = SkeletonProcessor.updateChangedFlags(changed | 1);
                 ScrimContainers.renderScrim(onClick, this.modifier, enabled, scrimShape, colors, sheetSpec, padding, content, composer, changedFlags, defaults);
                 return unitObject;

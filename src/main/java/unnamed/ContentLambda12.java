@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body that pairs each callback with onDismiss, remembers each pair, and hands
@@ -45,7 +46,7 @@ public final class ContentLambda12 implements SuspendFunction2 {
       final int n = (Integer)o2;
       // The low two bits of n carry change flags. When they equal 2 and the composer allows
       // skipping, the previous output is kept through skipToGroupEnd.
-      if (composer.shouldExecute(n & 0x1, (n & 0x3) != 0x2)) {
+      if (composer.shouldExecute((n & 0x3) != 0x2, n & 0x1)) {
          final FeedbackSender state = this.state;
          final SheetState current = state.getState();
          final SheetState expandedState = SheetState.Expanded;
@@ -59,7 +60,7 @@ public final class ContentLambda12 implements SuspendFunction2 {
          // Remembered slots are read in call order. All six remember blocks must run on every
          // composition in this order, or values are read from the wrong slot.
          Object rememberedValue = composer.rememberedValue();
-         final Object empty = CacheHolder2.cache;
+         final Object empty = Composer.Companion.getEmpty();
          // Rebuilt when onDismiss or config changed, or on the first composition, when the slot
          // still holds the empty marker.
          if (configChanged || rememberedValue == empty) {

@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Two composable bodies share this class and are picked by index: 0 is AnimatedVisibility content
@@ -41,17 +45,17 @@ public final class ContentLambda13 implements Function3 {
                 // When bits 6 are unset, they are derived from the scope: 4 if it changed, 2 if
                 // not.
                 if((changed & 6) == 0) {
-                    changed |= composer.f($this$AnimatedVisibility)?i:2;
+                    changed |= composer.changed($this$AnimatedVisibility)?i:2;
                 }
                 // When the body may be skipped, V() skips the whole group.
-                if(composer.S(changed & 1, (changed & 0x13) != 18?true:z1)) {
+                if(composer.shouldExecute((changed & 0x13) != 18?true:z1, changed & 1)) {
                     // Bottom padding comes from bottomInset. The inner content is this same class
                     // with index 1.
-                    kd3.a(SizeModifiers.padding(SizeModifiers.within(Dispatchers2.fill, $this$AnimatedVisibility), 0.0f, 0.0f, 0.0f, ((FloatFormatter) composer.j(ScreenLocals.bottomInset))
-                            .value, 7), null, mq4.K(-1369726188, new ContentLambda13(this.context, this.content, this.state, this.scope, this.colors, this.params, 1), composer), composer, 3072, 6);
+                    kd3.a(SizeModifiers.padding(SizeModifiers.within(Dispatchers2.fill, $this$AnimatedVisibility), 0.0f, 0.0f, 0.0f, ((FloatFormatter) composer.consume(ScreenLocals.bottomInset))
+                            .value, 7), null, ComposableLambdaKt.rememberComposableLambda(-1369726188, true, new ContentLambda13(this.context, this.content, this.state, this.scope, this.colors, this.params, 1), composer, 54), composer, 3072, 6);
                 }
                 else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
@@ -60,27 +64,27 @@ public final class ContentLambda13 implements Function3 {
                 int changed2 = ((Integer)object3).intValue();
                 $this$BoxWithConstraints.getClass();
                 if((changed2 & 6) == 0) {
-                    changed2 |= composer2.f($this$BoxWithConstraints)?i:2;
+                    changed2 |= composer2.changed($this$BoxWithConstraints)?i:2;
                 }
-                if(composer2.S(changed2 & 1, (changed2 & 0x13) != 18)) {
+                if(composer2.shouldExecute((changed2 & 0x13) != 18, changed2 & 1)) {
                     float maxHeight = $this$BoxWithConstraints.getMaxHeight();
                     // Mask 2 leaves top padding at its default, while 16, 16 and 24 apply to
                     // start, end and bottom.
                     ComposeModifier outerModifier = SizeModifiers.padding(Dispatchers2.heightIn(maxHeight, 0.0f, 2, SharedHelpers.verticalScroll(Dispatchers2.fillWidth(ModifierCompanion.INSTANCE, 1.0f), SharedHelpers.rememberScrollState(composer2), false, 14)), 16.0f, 0.0f, 16.0f, 24.0f, 2);
                     BoxMeasurePolicy boxMeasurePolicy = ComposeHelpers2.columnMeasurePolicy(NullableHelpers.primaryArrangement, ComposeHelpers.startAlignment, composer2, 6);
-                    int keyHash = Long.hashCode(composer2.T);
-                    kp6 localMap = composer2.l();
+                    int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     ComposeModifier modifier = AccountWriter.materialize(composer2, outerModifier);
                     Defaults2.INSTANCE.getClass();
                     // Emits a node: a new one is created while inserting (S true), otherwise the
                     // existing one is reused. The setters below must run before the matching
                     // p(true).
-                    composer2.e0();
-                    if(composer2.S) {
-                        composer2.k(ComposeNodeFactory.CONSTRUCTOR);
+                    composer2.startReusableNode();
+                    if(composer2.getInserting()) {
+                        composer2.createNode(ComposeNodeFactory.CONSTRUCTOR);
                     }
                     else {
-                        composer2.n0();
+                        composer2.useNode();
                     }
                     ComposerOps.set(ComposeHelpers.SET_MEASURE_POLICY, composer2, boxMeasurePolicy);
                     ComposerOps.set(ComposeHelpers.SET_LOCAL_MAP, composer2, localMap);
@@ -90,30 +94,30 @@ public final class ContentLambda13 implements Function3 {
                     // Mask 13 leaves all sides but top at default, giving 8 on top only.
                     ComposeModifier innerPadding = SizeModifiers.padding(ModifierCompanion.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13);
                     BoxMeasurePolicy innerPolicy = ComposeHelpers2.columnMeasurePolicy(NullableHelpers.defaultArrangement, ComposeHelpers.startAlignment, composer2, 0);
-                    int innerKeyHash = Long.hashCode(composer2.T);
-                    kp6 innerLocalMap = composer2.l();
+                    int innerKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap innerLocalMap = composer2.getCurrentCompositionLocalMap();
                     ComposeModifier innerModifier = AccountWriter.materialize(composer2, innerPadding);
-                    composer2.e0();
-                    if(composer2.S) {
-                        composer2.k(ComposeNodeFactory.CONSTRUCTOR);
+                    composer2.startReusableNode();
+                    if(composer2.getInserting()) {
+                        composer2.createNode(ComposeNodeFactory.CONSTRUCTOR);
                     }
                     else {
-                        composer2.n0();
+                        composer2.useNode();
                     }
                     ComposerOps.set(ComposeHelpers.SET_MEASURE_POLICY, composer2, innerPolicy);
                     ComposerOps.set(ComposeHelpers.SET_LOCAL_MAP, composer2, innerLocalMap);
                     NodeUpdates.setKeyHash(innerKeyHash, composer2, ComposeHelpers.SET_KEY_HASH, composer2);
                     ComposerOps.set(ComposeHelpers.SET_MODIFIER, composer2, innerModifier);
-                    SettingsComposablesKt.settingsSection(null, mq4.K(1973688087, new SectionContentLambda(this.context, this.content, this.state, this.scope, this.colors, this.params), composer2), composer2, 0x30, 1);
+                    SettingsComposablesKt.settingsSection(null, ComposableLambdaKt.rememberComposableLambda(1973688087, true, new SectionContentLambda(this.context, this.content, this.state, this.scope, this.colors, this.params), composer2, 54), composer2, 0x30, 1);
                     // Closes the inner column. The p(true) further down closes the outer one, and
                     // each must pair with its e0 call.
-                    composer2.p(true);
+                    composer2.endNode();
                     // Adds 32 of top space after the settings section.
                     HealthUiHelpers.spacer(SizeModifiers.padding(ModifierCompanion.INSTANCE, 0.0f, 32.0f, 0.0f, 0.0f, 13), composer2, 6);
-                    composer2.p(true);
+                    composer2.endNode();
                 }
                 else {
-                    composer2.V();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
         }

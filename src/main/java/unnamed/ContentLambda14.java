@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 public final class ContentLambda14 implements BinaryFunction {
     public final int kind;
     public final long jobStates;
@@ -42,26 +45,26 @@ public final class ContentLambda14 implements BinaryFunction {
         switch (kind) {
             case 0: {
                 ComposeModifier manager = (ComposeModifier) ranges;
-                UiComposer composer2 = (UiComposer) o;
+                Composer composer2 = (Composer) o;
                 int changedInt = (Integer) o1;
                 // Skips composing only when the change bits say nothing changed and the composer
                 // allows skipping.
-                if (composer2.shouldExecute(changedInt & 1, (changedInt & 3) != 2)) {
+                if (composer2.shouldExecute((changedInt & 3) != 2, changedInt & 1)) {
                     // 9205357640488583168L is the unspecified size
                     if (states != 9205357640488583168L) {
                         // The two branches use different group keys, so switching between sized
                         // and unsized content is treated as a structural change.
-                        composer2.startGroup(-1244013944);
+                        composer2.startReplaceGroup(-1244013944);
                         ComposeModifier modifier = Dispatchers2.sizeIn(manager, DpSizes.width(states),
                                 DpSizes.height(states), 0.0F, 0.0F, 12);
                         Scope rememberBoxMeasurePolicy = RememberUtils2.boxMeasurePolicy(ServiceHub.topStartAlignment, false);
-                        int hashCode = Long.hashCode(composer2.compositeKeyHash);
-                        LocalMap currentComposer = composer2.currentLocals();
+                        int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        CompositionLocalMap currentComposer = composer2.getCurrentCompositionLocalMap();
                         ComposeModifier modifierMaterialized = AccountWriter.materialize(composer2, modifier);
                         composer2.startNode();
                         // A node is created only while inserting. On recomposition the existing
                         // node is reused.
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(NodeConstructors.layoutNode);
                         } else {
                             composer2.useNode();
@@ -77,12 +80,12 @@ public final class ContentLambda14 implements BinaryFunction {
                         ShadowHelper.ShadowedBackground(0, 1, composer2, null);
                         // endGroup(true) closes the node and endGroup(false) the surrounding
                         // group, so the two calls must stay in this order.
-                        composer2.endGroup(true);
-                        composer2.endGroup(false);
+                        composer2.endNode();
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.startGroup(-1243644858);
+                        composer2.startReplaceGroup(-1243644858);
                         ShadowHelper.ShadowedBackground(0, 0, composer2, manager);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                 } else {
                     composer2.skipToGroupEnd();
@@ -91,15 +94,15 @@ public final class ContentLambda14 implements BinaryFunction {
             }
             case 1:
                 ((Integer) o1).getClass();
-                TimeLabels.showRelativeTime(AppUtils.interleaveBits(1), states, (UiComposer) o, (ComposeModifier) ranges);
+                TimeLabels.showRelativeTime(AppUtils.interleaveBits(1), states, (Composer) o, (ComposeModifier) ranges);
                 return unit;
             case 2:
                 ((Integer) o1).getClass();
-                AttachmentComposables.drawSpinner(AppUtils.interleaveBits(55), states, (UiComposer) o, (ComposeModifier) ranges);
+                AttachmentComposables.drawSpinner(AppUtils.interleaveBits(55), states, (Composer) o, (ComposeModifier) ranges);
                 return unit;
             default:
                 ((Integer) o1).getClass();
-                SlotComposables.render((IconSpec) ranges, states, (UiComposer) o, AppUtils.interleaveBits(1));
+                SlotComposables.render((IconSpec) ranges, states, (Composer) o, AppUtils.interleaveBits(1));
                 return unit;
         }
     }

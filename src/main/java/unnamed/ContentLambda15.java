@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Composable content that renders a VideoPlayerOverlay built from all the captured values.
  */
@@ -47,12 +50,12 @@ public final class ContentLambda15 implements Lambda2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changedFlags = (Integer) changed;
 
         // Gets bit 0 and whether the low two bits differ from 2; flags 2 gives (0, false), flags 3
         // gives (1, true).
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
 
             SlotRenderer renderer = this.slotRenderer;
             // A null renderer falls back to ServiceHub.PASS_TYPE, so render is always called on a
@@ -60,7 +63,7 @@ public final class ContentLambda15 implements Lambda2 {
             SlotRenderer overlayFeature = renderer == null ? ServiceHub.PASS_TYPE : renderer;
             VideoPlayerOverlay videoPlayerOverlay = new VideoPlayerOverlay(contentStyle, styleDefaults, minSize, selectionState, showControls, pointerType, callbacks, viewModel, frameCallback, autoPlay, muted, scrollState, modifierChain, insets, textClassifierCache, content, options);
             // A new overlay is built on each run and handed over with the fixed key.
-            Object rememberStateHolder = ChatNotificationSupport.rememberStateHolder(1969169726, videoPlayerOverlay, composer);
+            Object rememberStateHolder = ComposableLambdaKt.rememberComposableLambda(1969169726, true, videoPlayerOverlay, composer, 54);
             overlayFeature.render(rememberStateHolder, composer, 6);
         } else {
             // When not executing, the whole group is skipped and nothing is rendered.

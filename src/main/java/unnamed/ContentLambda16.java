@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Compose content lambda whose classId picks the receiver type; both branches render the same
  * SearchLoadingState from the captured scope, state and dispatcher.
@@ -33,7 +35,7 @@ public final class ContentLambda16 implements ComposableFunction3 {
                 // Throws NullPointerException at once if the receiver is null.
                 coroutineScope.getClass();
                 // Work is skipped only when bit 4 of changed is set and bit 0 is clear.
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ChatSearchUi.SearchLoadingState(loadState3, dispatcher2, computable, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -44,7 +46,7 @@ public final class ContentLambda16 implements ComposableFunction3 {
                 Composer composer2 = (Composer) object2;
                 int changed2 = (Integer) object3;
                 rowScope.getClass();
-                if (composer2.shouldExecute(changed2 & 1, (changed2 & 17) != 16)) {
+                if (composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
                     ChatSearchUi.SearchLoadingState(loadState3, dispatcher2, computable, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();

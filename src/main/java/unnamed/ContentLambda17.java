@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart block that re-invokes SleepItemWrapper with the captured arguments and default mask.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composes SimilarSlotsProductRow.Screen with the captured arguments. The second argument is only
  * cast to Integer and is not otherwise read.
@@ -19,7 +21,7 @@ public final class ContentLambda18 implements SuspendFunction2 {
 
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The lowest bit of changed is always set before the flags are passed on.
         int changedFlags = AppUtils.updateChangedFlags(this.changed | 1);

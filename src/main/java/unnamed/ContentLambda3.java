@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class for three composable bodies, chosen by kind. Kind 0 lays out a box, kind 1 draws an
@@ -46,17 +47,17 @@ public final class ContentLambda3 implements SuspendFunction2 {
                 UnaryFunction function1;
                 UnaryFunction function12;
                 MinSize minSize;
-                UiComposer composer;
+                Composer composer;
                 annotatedText = (AnnotatedText) this.content;
                 composeModifier = (ComposeModifier) this.modifier;
                 modelContext = (ModelContext) this.state;
                 function1 = (UnaryFunction) this.callback;
                 function12 = (UnaryFunction) this.style;
                 minSize = (MinSize) this.label;
-                composer = (UiComposer) composerArg;
+                composer = (Composer) composerArg;
                 changed = (Integer) changedArg;
                 // Skips the whole group when nothing changed and skipping is allowed.
-                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -67,7 +68,7 @@ public final class ContentLambda3 implements SuspendFunction2 {
                 // This lambda takes no inputs, so it is created once and reused on every later
                 // composition.
                 cached = composer.rememberedValue();
-                empty = CacheHolder2.cache;
+                empty = Composer.Companion.getEmpty();
                 if (cached == empty) {
                     UnaryFunction v1 = new SwitchLambda2(14);
                     composer.updateRememberedValue(v1);
@@ -96,7 +97,7 @@ public final class ContentLambda3 implements SuspendFunction2 {
                 Computable secondaryAction = (Computable) this.callback;
                 UnaryFunction function12 = (UnaryFunction) this.style;
                 String string = (String) this.label;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 changed = (Integer) changedArg;
                 // The button gets fixed flags from interleaveBits rather than the incoming changed
                 // value.
@@ -110,7 +111,7 @@ public final class ContentLambda3 implements SuspendFunction2 {
                 IntrinsicSizeMeasurer onFileSelect = (IntrinsicSizeMeasurer) this.callback;
                 StyleHolder onConfirm = (StyleHolder) this.style;
                 ContentPadding content = (ContentPadding) this.label;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
 
                 // The box gets fixed flags from interleaveBits rather than the incoming changed
                 // value.

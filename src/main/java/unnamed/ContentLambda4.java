@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One class backs three composable callbacks. switching_field picks the one o calls, and first and
  * second are cast to that case's types, so a wrong pair throws ClassCastException.
@@ -40,7 +42,7 @@ public final class ContentLambda4 implements iv3 {
         boolean z = this.flag;
         Object obj3 = this.second;
         Object obj4 = this.first;
-        hw3 composer = (hw3) obj;
+        Composer composer = (Composer) obj;
         switch (i) {
             case 0:
                 String str = (String) obj4;

@@ -7,6 +7,10 @@ import android.content.Context;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Shared composable body for four layouts. The `kind` field picks the branch in invoke and decides
@@ -60,7 +64,7 @@ public final class ContentLambda5 implements ComposableFunction3 {
     public final Object invoke(Object p0, Object p1, Object p2) {
         int kind = this.kind;
         float spacing = this.spacing;
-        EmptyKey cache = CacheHolder2.cache;
+        Object cache = Composer.Companion.getEmpty();
         NodeConstructor constructor = NodeConstructors.layoutNode;
         Unit unit = Unit.INSTANCE;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
@@ -82,7 +86,7 @@ public final class ContentLambda5 implements ComposableFunction3 {
                 }
                 // The body may be skipped only when the flags masked with 0x13 equal 18, which
                 // means the scope is unchanged and no run is forced.
-                if (!$composer.shouldRun($dirty & 1, ($dirty & 0x13) != 18)) {
+                if (!$composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
                     $composer.skipToGroupEnd();
                     return unit;
                 }
@@ -94,14 +98,14 @@ public final class ContentLambda5 implements ComposableFunction3 {
                 float bubbleWidth = ((Dp) Comparisons.maxOf(zero, new Dp(available))).value;
                 Modifier b = PaddingModifiers.padding(ScrollModifiers.verticalScroll(Dispatchers2.fillMaxSize, scrollState, false, 14), 16.0F, 20.0F);
                 LinearMeasurePolicy d = RememberUtils2.measurePolicy(Arrangements.top, LayoutNodeKeys.alignStart, $composer, 0);
-                int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-                CompositionScope compositionLocals = $composer.currentLocals();
+                int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap compositionLocals = $composer.getCurrentCompositionLocalMap();
                 Modifier b2 = AccountWriter.materialize($composer, b);
                 Defaults2.INSTANCE.getClass();
                 // The layout node is created only while inserting. On recomposition the existing
                 // node is reused and its properties are set again below.
                 $composer.startNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
@@ -129,7 +133,7 @@ public final class ContentLambda5 implements ComposableFunction3 {
                 if (($dirty2 & 6) == 0) {
                     $dirty2 |= $composer2.changed(BoxWithConstraints2) ? 4 : 2;
                 }
-                if (!$composer2.shouldRun($dirty2 & 1, ($dirty2 & 0x13) != 18)) {
+                if (!$composer2.shouldExecute(($dirty2 & 0x13) != 18, $dirty2 & 1)) {
                     $composer2.skipToGroupEnd();
                     return unit;
                 }
@@ -139,12 +143,12 @@ public final class ContentLambda5 implements ComposableFunction3 {
                 float textWidth = ((Dp) Comparisons.maxOf(new Dp(0.0F), new Dp(maxWidth - iconSize - spacing))).value;
                 FillModifier b3 = Dispatchers2.fillMaxSize;
                 LinearMeasurePolicy d2 = RememberUtils2.measurePolicy(Arrangements.top, LayoutNodeKeys.alignStart, $composer2, 0);
-                int compositeKeyHash2 = Long.hashCode($composer2.compoundKeyHash);
-                CompositionScope compositionLocals2 = $composer2.currentLocals();
+                int compositeKeyHash2 = Long.hashCode($composer2.getCompositeKeyHashCode());
+                CompositionLocalMap compositionLocals2 = $composer2.getCurrentCompositionLocalMap();
                 Modifier b4 = AccountWriter.materialize($composer2, b3);
                 Defaults2.INSTANCE.getClass();
                 $composer2.startNode();
-                if ($composer2.inserting) {
+                if ($composer2.getInserting()) {
                     $composer2.createNode(constructor);
                 } else {
                     $composer2.useNode();
@@ -167,26 +171,26 @@ public final class ContentLambda5 implements ComposableFunction3 {
                         Modifier weighted = Dispatchers2.fillMaxWidth(modifier, 1.0F);
                         Modifier size2 = Dispatchers2.height(weighted, textWidth);
                         LoadingAnimations.placeholder(0, 2, $composer2, size2, false);
-                        $composer2.endGroup(false);
+                        $composer2.endReplaceGroup();
                         break;
                     case 1:
                         $composer2.startReplaceGroup(813030000);
                         Modifier weight = Dispatchers2.fillMaxWidth(modifier, 1.0F);
                         Modifier size = Dispatchers2.height(weight, textWidth);
                         ActionRunner.actionContent(actionKind, size, false, false, null, false, null, onClick, $composer2, 0, 124);
-                        $composer2.endGroup(false);
+                        $composer2.endReplaceGroup();
                         break;
                     case 2:
                         // An empty group keeps the group structure the same when nothing is shown.
                         $composer2.startReplaceGroup(-112314157);
-                        $composer2.endGroup(false);
+                        $composer2.endReplaceGroup();
                         break;
                     default:
                         // An ordinal outside 0..2 throws.
                         throw LogUtils.noBranchError(-112327045, $composer2, false);
                 }
                 // Closes the column node opened above.
-                $composer2.endGroup(true);
+                $composer2.endNode();
                 return unit;
             }
             case 2: {
@@ -198,7 +202,7 @@ public final class ContentLambda5 implements ComposableFunction3 {
                 int i2 = (Integer) p2;
                 // The overlay scope is never compared here, so only the incoming flags decide
                 // skipping.
-                if (!composer.shouldRun(i2 & 1, (i2 & 0x11) != 16)) {
+                if (!composer.shouldExecute((i2 & 0x11) != 16, i2 & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -243,12 +247,12 @@ public final class ContentLambda5 implements ComposableFunction3 {
                 }
                 Modifier drag = ChatUiHelpers.withHandler(b5, (Function1) dragHandler);
                 MeasurePolicy d3 = Layout3.boxPolicy(LayoutNodeKeys.alignTopStart, false);
-                int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionScope boxLocals = composer.currentLocals();
+                int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = AccountWriter.materialize(composer, drag);
                 Defaults2.INSTANCE.getClass();
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -279,11 +283,11 @@ public final class ContentLambda5 implements ComposableFunction3 {
                 Modifier wf = FloatMath.withElement(w, new Padding(spacing, currentDy));
                 HorizontalAlignment alignment = LayoutNodeKeys.alignCenterHorizontally;
                 LinearMeasurePolicy d4 = RememberUtils2.measurePolicy(new Shape2(28.0F, true, new ArrangementAlignment(6)), alignment, composer, 54);
-                int i6 = Long.hashCode(composer.compoundKeyHash);
-                CompositionScope cs = composer.currentLocals();
+                int i6 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap cs = composer.getCurrentCompositionLocalMap();
                 Modifier b7 = AccountWriter.materialize(composer, wf);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -326,8 +330,8 @@ public final class ContentLambda5 implements ComposableFunction3 {
                 // receives a list.
                 VoiceOverlayViews.waveform(amp == null ? EmptyList.INSTANCE : amp, orbitColour, Dispatchers2.height(Dispatchers2.width(modifier, 190.0F), 28.0F), composer, 432);
                 // Two closes: first the inner column, then the outer box.
-                composer.endGroup(true);
-                composer.endGroup(true);
+                composer.endNode();
+                composer.endNode();
                 return unit;
             }
             default: {
@@ -340,7 +344,7 @@ public final class ContentLambda5 implements ComposableFunction3 {
                 if ((i7 & 6) == 0) {
                     i7 |= $composer$iv.changed(swipeScope) ? 4 : 2;
                 }
-                if (!$composer$iv.shouldRun(i7 & 1, (i7 & 0x13) != 18)) {
+                if (!$composer$iv.shouldExecute((i7 & 0x13) != 18, i7 & 1)) {
                     $composer$iv.skipToGroupEnd();
                     return unit;
                 }
@@ -411,7 +415,7 @@ public final class ContentLambda5 implements ComposableFunction3 {
                 Float swipeHeightKey = swipeHeight;
                 // The effect restarts when direction or swipeHeight changes. Its lambda is rebuilt
                 // when the state instance or swipeHeight changes.
-                boolean changedInvalidate3 = $composer$iv.changedInstance(state) | $composer$iv.changedFloat(swipeHeight);
+                boolean changedInvalidate3 = $composer$iv.changedInstance(state) | $composer$iv.changed(swipeHeight);
                 Object directionEffect = $composer$iv.rememberedValue();
                 if (changedInvalidate3 || directionEffect == cache) {
                     directionEffect = new ContentLambda13(state, swipeHeight, countdownUp, revealed, revealAnim, null);
@@ -422,7 +426,7 @@ public final class ContentLambda5 implements ComposableFunction3 {
                 Float minWidthKey = minWidth;
                 // Keyed on revealWidthDp and minWidth. The lambda is rebuilt when minWidth or
                 // stretch changes.
-                boolean changedInvalidate4 = $composer$iv.changedFloat(minWidth) | $composer$iv.changedFloat(stretch);
+                boolean changedInvalidate4 = $composer$iv.changed(minWidth) | $composer$iv.changed(stretch);
                 Object widthEffect = $composer$iv.rememberedValue();
                 if (changedInvalidate4 || widthEffect == cache) {
                     widthEffect = new ContentLambda14(minWidth, stretch, revealWidthPx, null);
@@ -432,7 +436,7 @@ public final class ContentLambda5 implements ComposableFunction3 {
                 boolean paused = state.status == PlaybackStatus.PAUSED;
                 boolean inBandVisible = ActionRunner2.read(revealed);
                 boolean dragging = (Boolean) countdownUp.getValue();
-                boolean changedInvalidate5 = $composer$iv.changedFloat(revealWidth);
+                boolean changedInvalidate5 = $composer$iv.changed(revealWidth);
                 Object layoutHandler = $composer$iv.rememberedValue();
                 if (changedInvalidate5 || layoutHandler == cache) {
                     layoutHandler = new SwitchFunction2(revealWidth, revealAnim, revealWidthPx, 1);
@@ -441,7 +445,7 @@ public final class ContentLambda5 implements ComposableFunction3 {
                 Modifier a = LayoutModifiers.layout(modifier, (Function1) layoutHandler);
                 // `(i7 & 0xe) == 4` means the scope itself changed, so the pan handler captures
                 // the current scope.
-                boolean changedInvalidate6 = $composer$iv.changedInstance(panned) | $composer$iv.changedInstance(state) | $composer$iv.changedFloat(revealWidth) | $composer$iv.changed(density) | (i7 & 0xe) == 4 | $composer$iv.changedFloat(spacing);
+                boolean changedInvalidate6 = $composer$iv.changedInstance(panned) | $composer$iv.changedInstance(state) | $composer$iv.changed(revealWidth) | $composer$iv.changed(density) | (i7 & 0xe) == 4 | $composer$iv.changed(spacing);
                 Object panHandler = $composer$iv.rememberedValue();
                 if (changedInvalidate6 || panHandler == cache) {
                     panHandler = new TrackTasksScreen(panned, state, revealWidth, density, spacing, revealWidthPx, swipeScope);
@@ -452,7 +456,7 @@ public final class ContentLambda5 implements ComposableFunction3 {
                 Float revealWidthKey2 = revealWidthDp;
                 // Every value the pointer handler captures is part of this check, so it never
                 // keeps stale sizes or a stale dismiss state.
-                boolean changedInvalidate7 = $composer$iv.changedFloat(edge) | $composer$iv.changedFloat(swipeHeight) | $composer$iv.changed(onDismissState) | $composer$iv.changedFloat(revealWidth) | $composer$iv.changedFloat(minWidth) | $composer$iv.changedFloat(stretch);
+                boolean changedInvalidate7 = $composer$iv.changed(edge) | $composer$iv.changed(swipeHeight) | $composer$iv.changed(onDismissState) | $composer$iv.changed(revealWidth) | $composer$iv.changed(minWidth) | $composer$iv.changed(stretch);
                 Object pointerHandler = $composer$iv.rememberedValue();
                 if (changedInvalidate7 || pointerHandler == cache) {
                     pointerHandler = new ContentLambda15(countdownUp, edge, swipeHeight, revealWidth, revealAnim, revealed, onDismissState, revealWidthPx, minWidth, stretch);

@@ -11,6 +11,9 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 // Several composable lambdas merged into one class; classId picks the body that invoke runs.
 public final class ContentLambda6 implements SuspendFunction2 {
@@ -42,7 +45,7 @@ public final class ContentLambda6 implements SuspendFunction2 {
       boolean flag = this.flag;
       // A composer slot holding this sentinel has nothing remembered yet, so the value must be
       // created and stored with k0.
-      EmptyKey empty = ComposerCompanion.Empty;
+      Object empty = Composer.Companion.getEmpty();
       // fallback is always false, so "? true : fallback" gives the same result as the plain
       // comparison.
       boolean fallback = false;
@@ -55,7 +58,7 @@ public final class ContentLambda6 implements SuspendFunction2 {
          BriefEditorState state = (BriefEditorState) first;
          ThreadEntity thread = (ThreadEntity) second;
          BriefEditorCallbacks callbacks = (BriefEditorCallbacks) third;
-         hw3 composer = (hw3) rawComposer;
+         Composer composer = (Composer) rawComposer;
          int flags = ei3.O(9);
          BriefUiSupport.BriefEditorContent(state, thread, this.flag, callbacks, composer, flags);
          return unit;
@@ -64,7 +67,7 @@ public final class ContentLambda6 implements SuspendFunction2 {
          ArrayList options = (ArrayList) first;
          String selected = (String) second;
          ev3 onSelect = (ev3) third;
-         hw3 composer = (hw3) rawComposer;
+         Composer composer = (Composer) rawComposer;
          int flags = ei3.O(1);
          BriefUiSupport.OptionList(options, selected, this.flag, onSelect, composer, flags);
          return unit;
@@ -73,7 +76,7 @@ public final class ContentLambda6 implements SuspendFunction2 {
          BriefEditorState state = (BriefEditorState) first;
          BriefEditorCallbacks callbacks = (BriefEditorCallbacks) third;
          Computable action = (Computable) second;
-         hw3 composer = (hw3) rawComposer;
+         Composer composer = (Composer) rawComposer;
          int flags = ei3.O(71);
          ChatIdeasUiKt.IdeasContent(state, this.flag, callbacks, action, composer, flags);
          return unit;
@@ -82,7 +85,7 @@ public final class ContentLambda6 implements SuspendFunction2 {
          Channel channel = (Channel) first;
          String text = (String) second;
          Computable action = (Computable) third;
-         hw3 composer = (hw3) rawComposer;
+         Composer composer = (Composer) rawComposer;
          int flags = ei3.O(1);
          ChannelUi.ChannelRow(channel, text, this.flag, action, composer, flags);
          return unit;
@@ -91,7 +94,7 @@ public final class ContentLambda6 implements SuspendFunction2 {
          String title = (String) first;
          String subtitle = (String) second;
          Computable action = (Computable) third;
-         hw3 composer = (hw3) rawComposer;
+         Composer composer = (Composer) rawComposer;
          int flags = ei3.O(1);
          LabeledRows.LabeledActionRow(title, subtitle, this.flag, action, composer, flags);
          return unit;
@@ -100,7 +103,7 @@ public final class ContentLambda6 implements SuspendFunction2 {
          SuggestionData suggestion = (SuggestionData) first;
          ComposeModifier modifier = (ComposeModifier) second;
          Computable action = (Computable) third;
-         hw3 composer = (hw3) rawComposer;
+         Composer composer = (Composer) rawComposer;
          int flags = ei3.O(1);
          BriefUiSupport.SuggestionItem(suggestion, this.flag, modifier, action, composer, flags);
          return unit;
@@ -109,7 +112,7 @@ public final class ContentLambda6 implements SuspendFunction2 {
          NavRouteController controller = (NavRouteController) first;
          ComposeModifier modifier = (ComposeModifier) second;
          w92 content = (w92) third;
-         hw3 composer = (hw3) rawComposer;
+         Composer composer = (Composer) rawComposer;
          int flags = ei3.O(3073);
          ChatComposeUtilsKt.showChatTabs(controller, modifier, this.flag, content, composer, flags);
          return unit;
@@ -118,43 +121,43 @@ public final class ContentLambda6 implements SuspendFunction2 {
          ev3 onClick = (ev3) first;
          String value = (String) second;
          String label = (String) third;
-         hw3 composer = (hw3) rawComposer;
+         Composer composer = (Composer) rawComposer;
          int changedFlags = (Integer) rawChanged;
          // The body runs unless S returns false; S gets bit 0 and whether the low two bits differ
          // from 2. When it is skipped, V is called instead.
-         if (composer.S(changedFlags & 1, (changedFlags & 3) != 2 ? true : fallback)) {
+         if (composer.shouldExecute((changedFlags & 3) != 2 ? true : fallback, changedFlags & 1)) {
             // The callback is rebuilt only when f flags onClick or value, or the slot is still
             // empty. label is not checked here because it is captured separately in LabelContent.
-            boolean invalid = composer.f(onClick) | composer.f(value);
-            Object remembered = composer.P();
+            boolean invalid = composer.changed(onClick) | composer.changed(value);
+            Object remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
                remembered = new BoundCallback(onClick, value, 4);
-               composer.k0(remembered);
+               composer.updateRememberedValue(remembered);
             }
             Computable action = (Computable) remembered;
-            w92 content = ChatNotificationSupport.rememberLambda(1696570761, new LabelContent(label, 10), composer);
+            w92 content = ComposableLambdaKt.rememberComposableLambda(1696570761, true, new LabelContent(label, 10), composer, 54);
             ActionButtons.textButton(action, null, this.flag, null, null, null, content, composer, 805306368, 506);
          } else {
-            composer.V();
+            composer.skipToGroupEnd();
          }
          return unit;
       }
       case 8: {
          ev3 onSubmit = (ev3) first;
          String target = (String) second;
-         my5 text = (my5) third;
-         hw3 composer = (hw3) rawComposer;
+         MutableState text = (MutableState) third;
+         Composer composer = (Composer) rawComposer;
          int changedFlags = (Integer) rawChanged;
-         if (composer.S(changedFlags & 1, (changedFlags & 3) != 2)) {
+         if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             String value = (String) text.getValue();
             InputOptions options = new InputOptions(0, 0, 7, 119);
             // flag is part of the key because SubmitAction captures it. Leaving it out would keep
             // submitting with a stale flag.
-            boolean invalid = composer.g(flag) | composer.f(onSubmit) | composer.f(target);
-            Object remembered = composer.P();
+            boolean invalid = composer.changed(flag) | composer.changed(onSubmit) | composer.changed(target);
+            Object remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
                remembered = new SubmitAction(flag, onSubmit, target, 5);
-               composer.k0(remembered);
+               composer.updateRememberedValue(remembered);
             }
             ev3 submit = (ev3) remembered;
             InputActions actions = new InputActions(submit, null, null, null, null, 62);
@@ -163,15 +166,15 @@ public final class ContentLambda6 implements SuspendFunction2 {
             boolean canSubmit = ((String) text.getValue()).length() > 0 && !flag;
             // Stored with no key, so it is built once per slot and keeps the text instance seen
             // first. A later, different text is not picked up.
-            Object setter = composer.P();
+            Object setter = composer.rememberedValue();
             if (setter == empty) {
                setter = new StateSetter(text, 0);
-               composer.k0(setter);
+               composer.updateRememberedValue(setter);
             }
             ChatComposeUtilsKt.textInput(value, (ev3) setter, null, false, null, null, null, null, canSubmit, null, options, actions, true, 0, 0, null,
                   null, composer, 48, 12779520, 8151036);
          } else {
-            composer.V();
+            composer.skipToGroupEnd();
          }
          return unit;
       }
@@ -179,12 +182,12 @@ public final class ContentLambda6 implements SuspendFunction2 {
          ToggleState state = (ToggleState) first;
          ToggleColors colors = (ToggleColors) second;
          ScrimShape shape = (ScrimShape) third;
-         hw3 composer = (hw3) rawComposer;
+         Composer composer = (Composer) rawComposer;
          int changedFlags = (Integer) rawChanged;
-         if (composer.S(changedFlags & 1, (changedFlags & 3) != 2 ? true : fallback)) {
+         if (composer.shouldExecute((changedFlags & 3) != 2 ? true : fallback, changedFlags & 1)) {
             ToggleStyles.kindSixteen.renderToggle(this.flag, false, state, null, colors, shape, 0.0F, 0.0F, composer, 100663296, 200);
          } else {
-            composer.V();
+            composer.skipToGroupEnd();
          }
          return unit;
       }
@@ -192,7 +195,7 @@ public final class ContentLambda6 implements SuspendFunction2 {
          ActionKind kind = (ActionKind) first;
          ComposeModifier modifier = (ComposeModifier) second;
          Computable action = (Computable) third;
-         hw3 composer = (hw3) rawComposer;
+         Composer composer = (Composer) rawComposer;
          int flags = ei3.O(1);
          TaskUiKt.ActionButton(kind, this.flag, modifier, action, composer, flags);
          return unit;
@@ -201,7 +204,7 @@ public final class ContentLambda6 implements SuspendFunction2 {
          AutomationNodeState node = (AutomationNodeState) first;
          Computable action = (Computable) second;
          ev3 callback = (ev3) third;
-         hw3 composer = (hw3) rawComposer;
+         Composer composer = (Composer) rawComposer;
          int flags = ei3.O(9);
          TaskUiKt.DetailScreen(node, action, this.flag, callback, composer, flags);
          return unit;
@@ -210,7 +213,7 @@ public final class ContentLambda6 implements SuspendFunction2 {
          x59 settings = (x59) first;
          ev3 onChange = (ev3) second;
          ar3 focus = (ar3) third;
-         hw3 composer = (hw3) rawComposer;
+         Composer composer = (Composer) rawComposer;
          int flags = ei3.O(3457);
          SettingsComposablesKt.pageLimitRow(settings, this.flag, onChange, focus, composer, flags);
          return unit;
@@ -219,7 +222,7 @@ public final class ContentLambda6 implements SuspendFunction2 {
          TaskListItem item = (TaskListItem) first;
          Computable action = (Computable) second;
          ev3 callback = (ev3) third;
-         hw3 composer = (hw3) rawComposer;
+         Composer composer = (Composer) rawComposer;
          int flags = ei3.O(1);
          TaskListItemUi2.showItemRow(item, this.flag, action, callback, composer, flags);
          return unit;
@@ -227,11 +230,11 @@ public final class ContentLambda6 implements SuspendFunction2 {
       case 14: {
          TopLevelTab tab = (TopLevelTab) first;
          NavRouteController controller = (NavRouteController) second;
-         my5 tabState = (my5) third;
-         hw3 composer = (hw3) rawComposer;
+         MutableState tabState = (MutableState) third;
+         Composer composer = (Composer) rawComposer;
          int changedFlags = (Integer) rawChanged;
-         if (composer.S(changedFlags & 1, (changedFlags & 3) != 2)) {
-            HostActivity activity = TrialPaywallUtils.findComponentActivity((Context) composer.j(AndroidCompositionLocals_androidKt.b));
+         if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+            HostActivity activity = TrialPaywallUtils.findComponentActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
             ScopedViewModelFactory factory = CharUtils.rememberOwner(activity, composer);
             OwnerExtras extras = activity.getExtras();
             ValueHolder5 profileState = BriefCardUiKt.observeAsState(((ChatViewModel2) ComposeUtils.invokeAction(kr7.a(ChatViewModel2.class), activity, null, factory, extras, composer)).attachmentsFlow, composer, 0);
@@ -242,12 +245,12 @@ public final class ContentLambda6 implements SuspendFunction2 {
             Set seenTabs = (Set) indicatorState.getValue();
             // The effect is recreated when the indicator instance or the tab ordinal changes.
             // seenTabs is not part of this key.
-            boolean invalid = composer.h(indicator) | composer.d(tab.ordinal());
-            Object effect = composer.P();
+            boolean invalid = composer.changedInstance(indicator) | composer.changed(tab.ordinal());
+            Object effect = composer.rememberedValue();
             String missingName = null;
             if (invalid || effect == empty) {
                effect = new FlowCollectionContinuation(indicator, tab, null, 1);
-               composer.k0(effect);
+               composer.updateRememberedValue(effect);
             }
             // Keyed on both tab and seenTabs, so a change in either passes a new key to
             // LaunchedEffect.
@@ -257,37 +260,37 @@ public final class ContentLambda6 implements SuspendFunction2 {
             // always null.
             String agentName = profile != null ? profile.agentName : missingName;
             List tabs = TabDefaults.tabs;
-            boolean controllerChanged = composer.f(controller);
-            Object settled = composer.P();
+            boolean controllerChanged = composer.changed(controller);
+            Object settled = composer.rememberedValue();
             if (controllerChanged || settled == empty) {
                // Wraps controller.onSelectionSettled(TopLevelTab) and is rebuilt only when the
                // controller changes.
                EventHandler3 handler = new EventHandler3(1, controller, NavRouteController.class, "onSelectionSettled",
                      "onSelectionSettled(Lai/today/android/app/ui/tabs/TopLevelTab;)V", 0, 0, 7);
-               composer.k0(handler);
+               composer.updateRememberedValue(handler);
                settled = handler;
             }
             tv3 onSettled = (tv3) settled;
             // Computed on every recomposition, not remembered.
             LinkedHashSet shownTabs = la8.N((Set) indicatorState.getValue(), tab);
-            boolean controllerChangedAgain = composer.f(controller);
-            Object select = composer.P();
+            boolean controllerChangedAgain = composer.changed(controller);
+            Object select = composer.rememberedValue();
             if (controllerChangedAgain || select == empty) {
                select = new ResultForwarder(controller, 0);
-               composer.k0(select);
+               composer.updateRememberedValue(select);
             }
             ev3 onSelect = (ev3) select;
             // The key covers the tab ordinal and flag but not tabState. A reselect handler keeps
             // the tabState it was built with until tab or flag changes.
-            boolean tabChanged = composer.d(tab.ordinal()) | composer.g(flag);
-            Object reselect = composer.P();
+            boolean tabChanged = composer.changed(tab.ordinal()) | composer.changed(flag);
+            Object reselect = composer.rememberedValue();
             if (tabChanged || reselect == empty) {
                reselect = new DayChangeHandler(tab, flag, tabState, 0);
-               composer.k0(reselect);
+               composer.updateRememberedValue(reselect);
             }
             ThemeKeys.TopLevelTabBar(tab, agentName, tabs, onSelect, (ev3) reselect, (ev3) onSettled, shownTabs, null, composer, 0);
          } else {
-            composer.V();
+            composer.skipToGroupEnd();
          }
          return unit;
       }
@@ -295,16 +298,16 @@ public final class ContentLambda6 implements SuspendFunction2 {
          String title = (String) first;
          ArrayList chips = (ArrayList) second;
          List selected = (List) third;
-         hw3 composer = (hw3) rawComposer;
+         Composer composer = (Composer) rawComposer;
          int flags = ei3.O(1);
          ChipBarKt.showChips(title, chips, selected, this.flag, composer, flags);
          return unit;
       }
       default: {
-         my5 state = (my5) first;
+         MutableState state = (MutableState) first;
          Computable action = (Computable) second;
          w92 content = (w92) third;
-         hw3 composer = (hw3) rawComposer;
+         Composer composer = (Composer) rawComposer;
          int flags = ei3.O(3073);
          ComposeUtilsKt.showAnimatedPanel(this.flag, state, action, content, composer, flags);
          return unit;
@@ -361,7 +364,7 @@ public final class ContentLambda6 implements SuspendFunction2 {
    /**
     * classId 16 has no case of its own, so invoke runs the default branch.
     */
-   public ContentLambda6(boolean flag, my5 first, Computable second, w92 third, int changed) {
+   public ContentLambda6(boolean flag, MutableState first, Computable second, w92 third, int changed) {
       this.classId = 16;
       this.flag = flag;
       this.first = first;

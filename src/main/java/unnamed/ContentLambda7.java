@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ContentLambda7 implements SuspendFunction2 {
     public final ComposeModifier scope;
     public final ScrollState2 store;

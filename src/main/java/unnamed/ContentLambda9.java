@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One class stands in for three composable calls. The constructor used fixes classId and the
  * concrete types held in payload, slot1 and slot2, and invoke dispatches on classId.

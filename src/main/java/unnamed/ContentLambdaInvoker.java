@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Calls MemoryEditDialog with the captured state and callbacks and the composer this is invoked
  * with.
@@ -26,7 +28,7 @@ public final class ContentLambdaInvoker implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        hw3 composer = (hw3) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The changed flags passed on are always interleaveBits(1), whatever the caller supplied.
         int interleaveBits = AppUtils.interleaveBits(1);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Calls UriPreviewList with the arguments captured at construction and the composer this is
@@ -32,7 +33,7 @@ public final class ContentLambdaWrapper implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        hw3 composer = (hw3) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 0 of the captured changed flags is always set before interleaving; for example,
         // changed 6 becomes 7.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds every argument of one renderContentLayout call so the call can be replayed with the
  * Composer passed to invoke.

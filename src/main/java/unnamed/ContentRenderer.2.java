@@ -8,6 +8,11 @@ import android.net.Uri;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Serves five different bodies chosen by mode. The fields hold different types in each mode, and
@@ -94,7 +99,7 @@ public final class ContentRenderer implements ComposableFunction3 {
                     }
                     // The second argument is false only when the masked flags equal 18, that is
                     // bits 2 and 16 set and bit 1 clear.
-                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         if (session != null) {
                             LoadState state = session.loadState;
                             // Only a loaded session composes its own content. Every other case
@@ -103,13 +108,13 @@ public final class ContentRenderer implements ComposableFunction3 {
                                 composer.startReplaceGroup(-1851862619);
                                 Modifier2 modifier = InsetModifiers.consumeInsets(SizeModifiers.padding(Sizing.FILL, scope), scope);
                                 MeasurePolicy policy = BoxLayout.measurePolicy(LayoutConstants.TOP_START, false);
-                                int keyHash = Long.hashCode(composer.compositeKeyHash);
-                                LocalMap locals = composer.currentLocalMap();
+                                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                                 Modifier2 materialized = Materializer.materialize(composer, modifier);
                                 NodeFactory factory = NodeFactories.LAYOUT;
                                 // Emit a layout node and apply policy, locals, key hash and modifier
                                 composer.startReusableNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(factory);
                                 } else {
                                     composer.useNode();
@@ -124,26 +129,26 @@ public final class ContentRenderer implements ComposableFunction3 {
                                 // end(true) closes the node opened by startReusableNode, and
                                 // end(false) closes the replace group. They must close in the
                                 // reverse order of the starts.
-                                composer.end(true);
-                                composer.end(false);
+                                composer.endNode();
+                                composer.endReplaceGroup();
                                 return unit;
                             }
                         }
                         // This empty group still takes a slot, so the fallback path always
                         // produces the same group sequence.
                         composer.startReplaceGroup(-1851714625);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // While loading, only the indicator is shown. Otherwise the draft body is
                         // built from the same session, text, time and handlers.
                         if (loading) {
                             composer.startReplaceGroup(-1851691127);
                             LoadingIndicator.render(0, 2, composer, SizeModifiers.padding(Sizing.FILL, scope), false);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1851577729);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             BasicLayouts.container(Sizing.FILL, null,
-                                    CompositionScope.rememberLambda(-646839219, new DraftBody(scope, text, time, session, handlers, 0), composer),
+                                    ComposableLambdaKt.rememberComposableLambda(-646839219, true, new DraftBody(scope, text, time, session, handlers, 0), composer, 54),
                                     composer, 3078, 6);
                         }
                     } else {
@@ -164,16 +169,16 @@ public final class ContentRenderer implements ComposableFunction3 {
                     if ((flags & 6) == 0) {
                         flags |= composer.changed(scope) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         ModifierCompanion companion = ModifierCompanion.INSTANCE;
                         Modifier2 modifier = SizeModifiers.paddingOf(Sizing.FILL, 0.0F, scope.topPadding(), 0.0F, 0.0F, 13);
                         ColumnPolicy policy = ColumnLayout.measurePolicy(Arrangements.TOP, LayoutConstants.START, composer, 0);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalMap locals = composer.currentLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier2 materialized = Materializer.materialize(composer, modifier);
                         NodeFactory factory = NodeFactories.LAYOUT;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -191,13 +196,13 @@ public final class ContentRenderer implements ComposableFunction3 {
                         // is captured once and is not tracked.
                         boolean changed = composer.changed(onSecond);
                         Object remembered = composer.rememberedValue();
-                        if (changed || remembered == Remembered.EMPTY) {
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = new SelectionCallback(onSecond, state, 16);
                             composer.updateRememberedValue(remembered);
                         }
                         ChipRow.render(items, "", false, loading, onFirst, (Computable) remembered, null, composer, 432);
                         // Closes the column node opened above.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -332,17 +337,17 @@ public final class ContentRenderer implements ComposableFunction3 {
                     if ((flags & 6) == 0) {
                         flags |= composer.changed(box) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         // Scale the 344x375 layout down to the available width
                         float scale = Math.min(1.0F, box.maxWidth() / 344.0F);
                         Modifier2 modifier = Sizing.height(Sizing.width(companion, 344.0F * scale), 375.0F * scale);
                         MeasurePolicy policy = BoxLayout.measurePolicy(LayoutConstants.TOP_START, false);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalMap locals = composer.currentLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier2 materialized = Materializer.materialize(composer, modifier);
                         NodeFactory factory = NodeFactories.LAYOUT;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -375,7 +380,7 @@ public final class ContentRenderer implements ComposableFunction3 {
                             // The click callback is rebuilt when onSelect or this avatar changes.
                             boolean changed = composer.changed(onSelect) | composer.changedInstance(avatar);
                             Object remembered = composer.rememberedValue();
-                            if (changed || remembered == Remembered.EMPTY) {
+                            if (changed || remembered == Composer.Companion.getEmpty()) {
                                 remembered = new AvatarClick(onSelect, avatar, 0);
                                 composer.updateRememberedValue(remembered);
                             }
@@ -383,12 +388,12 @@ public final class ContentRenderer implements ComposableFunction3 {
                             // keeps its proportions.
                             AvatarTile.render(avatar, isSelected, loading, (Computable) remembered, Offsets.offset(companion, x * scale, y * scale), 100.0F * scale,
                                     null, next, index, false, composer, 0, 576);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             index = next;
                         }
                         // Closes the replace group first, then the box node.
-                        composer.end(false);
-                        composer.end(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -405,17 +410,17 @@ public final class ContentRenderer implements ComposableFunction3 {
                     int flags = (Integer) third;
                     // This mode has no scope argument, so only bits 0x11 are checked, and 16 means
                     // skip.
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // Items in the column are spaced 8 apart.
                         SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new AlignmentLambda(6));
                         ModifierCompanion companion = ModifierCompanion.INSTANCE;
                         ColumnPolicy policy = ColumnLayout.measurePolicy(arrangement, LayoutConstants.START, composer, 6);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalMap locals = composer.currentLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier2 materialized = Materializer.materialize(composer, companion);
                         NodeFactory factory = NodeFactories.LAYOUT;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -428,7 +433,7 @@ public final class ContentRenderer implements ComposableFunction3 {
                         Updater.set(LayoutConstants.SET_MODIFIER, composer, materialized);
                         SectionHeader.render(0, composer);
                         SettingsPanel.render(model, section, loading, state.entries, actions, composer, 8);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -440,11 +445,11 @@ public final class ContentRenderer implements ComposableFunction3 {
                     ProfileActions actions = (ProfileActions) this.source;
                     boolean loading = this.isLoading;
                     ChatViewModel viewModel = (ChatViewModel) this.timestamp;
-                    ReadableState uiState = (MutableState) this.callbacks;
+                    State uiState = (MutableState) this.callbacks;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
-                    EmptySentinel empty = Remembered.EMPTY;
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    Object empty = Composer.Companion.getEmpty();
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         String detail = details.detail;
                         // A blank detail counts as absent, so hasDetail is false for it.
                         if (detail == null || Texts.isBlank(detail)) {

@@ -3,6 +3,7 @@ package unnamed;
 import ai.today.cloud.ProfileV2Data;
 
 import java.util.Map;
+import androidx.compose.runtime.Composer;
 
 public final class ContentRenderer implements Callback2 {
     public final Object context;
@@ -89,7 +90,7 @@ public final class ContentRenderer implements Callback2 {
                 Callback1 onImageLongPress = (Callback1) obj7;
                 Callback2 onLinkClick = (Callback2) obj5;
                 ChatMessageRatingAction onRatingSubmit = (ChatMessageRatingAction) this.config;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed = AppUtils.changedFlags(i2 | 1);
                 ChatMessageViews.chatMessage(message, this.enabled, BaseModifier.INSTANCE, mentionedUsernames, onImageSelected, onMentionClick, onUserProfileClick, feedbackActions, this.active, onRetry, trackingMessageId, onFeedbackSubmitted, onImageLongPress, onLinkClick, onRatingSubmit, composer, changed, this.mode);
@@ -107,7 +108,7 @@ public final class ContentRenderer implements Callback2 {
                 Callback1 onImageLongPress2 = (Callback1) obj7;
                 Callback2 onLinkClick2 = (Callback2) obj5;
                 ChatMessageRatingAction onRatingSubmit2 = (ChatMessageRatingAction) this.config;
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed2 = AppUtils.changedFlags(i2 | 1);
                 ChatMessageViews.chatMessage(message2, this.enabled, BaseModifier.INSTANCE, mentionedUsernames2, onImageSelected2, onMentionClick2, onUserProfileClick2, feedbackActions2, this.active, onRetry2, trackingMessageId2, onFeedbackSubmitted2, onImageLongPress2, onLinkClick2, onRatingSubmit2, composer2, changed2, this.mode);
@@ -125,7 +126,7 @@ public final class ContentRenderer implements Callback2 {
                 Computable extraAction = (Computable) obj3;
                 boolean z2 = this.active;
                 ImpressionTracker impressionTracker = (ImpressionTracker) this.config;
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed3 = AppUtils.changedFlags(i2 | 1);
                 int changed4 = AppUtils.changedFlags(this.mode);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Keeps every argument, so each invocation renders with the same values. Only the composer comes
  * from the caller.
@@ -53,7 +55,7 @@ public final class ContentSection implements iv3 {
 
     @Override
     public final Object o(Object p1, Object p2) {
-        hw3 composer = (hw3) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         // Bit 1 is forced on in flags before ei3.O, while extra goes through ei3.O as stored.
         // Example: flags 6 is passed as ei3.O(7).

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composition callback that redraws AnimatedRingTrack with the captured arguments each time it is
  * invoked.
@@ -27,7 +29,7 @@ public final class ContentUpdateAction implements SuspendFunction2 {
 
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
-        hw3 composer = (hw3) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The lowest bit is set on mode before interleaveBits turns it into the changed flags.
         int changed = AppUtils.interleaveBits(this.mode | 1);

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Two-in-one composable lambda; kind 0 draws a mic icon button, any other kind draws chip content.
@@ -39,7 +42,7 @@ public final class ContentWrapper2 implements Function3 {
                 $this$IconButton.getClass();
                 // The body runs when bit 0 of flags is set or flags & 17 is not 16. For example,
                 // flags 16 skips the body and returns Unit, while flags 17 runs it.
-                if (!$composer.shouldExecute(1 & flags, (flags & 17) != 16)) {
+                if (!$composer.shouldExecute((flags & 17) != 16, 1 & flags)) {
                     $composer.skipToGroupEnd();
                     return unit;
                 }
@@ -57,15 +60,15 @@ public final class ContentWrapper2 implements Function3 {
                     // instance survives recompositions.
                     boolean invalid$iv = $composer.changed(onClick);
                     Object value$iv = $composer.rememberedValue();
-                    if (invalid$iv || value$iv == ComposerCompanion.empty) {
+                    if (invalid$iv || value$iv == Composer.Companion.getEmpty()) {
                         value$iv = new ClickActionHandler(23, onClick);
                         $composer.updateRememberedValue(value$iv);
                     }
                     iconModifier = MapUtils.clickable(iconModifier, false, null, null, (Computable) value$iv, 15);
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(500069391);
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                 }
                 // Clip and size are applied before the optional click modifier, so the click area
                 // is the clipped 5-unit-padded icon.
@@ -84,7 +87,7 @@ public final class ContentWrapper2 implements Function3 {
                     flags2 |= $composer2.changed($this$Chip) ? 4 : 2;
                 }
                 // Skips unless bit 0 is set or flags2 & 19 differs from 18.
-                if (!$composer2.shouldExecute(flags2 & 1, (flags2 & 19) != 18)) {
+                if (!$composer2.shouldExecute((flags2 & 19) != 18, flags2 & 1)) {
                     $composer2.skipToGroupEnd();
                     return unit;
                 }
@@ -99,12 +102,12 @@ public final class ContentWrapper2 implements Function3 {
                 // equals port.id. Every other case closes an empty group.
                 if (!tx || pregnant || !ChatNotificationSupport.objectsEqual((String) errorMsg$delegate.getValue(), port.id)) {
                     $composer2.startReplaceGroup(1948560891);
-                    $composer2.endGroup(false);
+                    $composer2.endReplaceGroup();
                     return unit;
                 }
                 $composer2.startReplaceGroup(1948391755);
                 ProgressBarKt.AnimatedGradientBar(Dispatchers2.size(innerModifier, QaCardRenderer.IconPadding), QaCardRenderer.ColorBase, 1.6f, 0L, 0, 0.0f, $composer2, 0x1B6, 0x38);
-                $composer2.endGroup(false);
+                $composer2.endReplaceGroup();
                 return unit;
         }
     }

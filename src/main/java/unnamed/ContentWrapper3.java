@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Re-invokes PaywallSection.draw with the captured arguments on recomposition. Both cases do the
  * same.
@@ -20,7 +22,7 @@ public final class ContentWrapper3 implements TwoArgFunction
     public final Object invoke(final Object first, final Object second) {
         switch (caseIndex) {
             case 0: {
-                final UiComposer composer = (UiComposer)first;
+                final Composer composer = (Composer)first;
                 ((Integer)second).getClass();
                 // The constructor's changedFlags is not kept. Every call passes updateFlags(1)
                 // instead.
@@ -29,7 +31,7 @@ public final class ContentWrapper3 implements TwoArgFunction
                 return UnitObject.INSTANCE;
             }
             default: {
-                final UiComposer composer = (UiComposer)first;
+                final Composer composer = (Composer)first;
                 ((Integer)second).getClass();
                 final int updatedFlags = AppUtils.updateFlags(1);
                 PaywallSection.draw(content, this.modifier, state, composer, updatedFlags, flags);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ContentWrapper4 implements SuspendFunction2 {
     public final LongValueProvider provider;
     public final ComposeModifier modifier;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable lambda with two modes set by the constructor. The mode decides how the shared fields
  * are cast and which renderer receives them.
@@ -65,7 +67,7 @@ public final class ContinuationAction implements iv3 {
                 final String s = (String)first;
                 final ev3 function1 = (ev3)second;
                 final CacheValue cacheValue = (CacheValue)payload;
-                final hw3 composer = (hw3)o;
+                final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
                 // The low bit of argCount is always set before the value is passed on.
                 final int compareTo = AppUtils.interleaveBits(argCount | 0x1);
@@ -77,7 +79,7 @@ public final class ContinuationAction implements iv3 {
                 final iv3 suspendFunction2 = (iv3)first;
                 final iv3 suspendFunction3 = (iv3)second;
                 final ListState listState = (ListState)payload;
-                final hw3 composer2 = (hw3)o;
+                final Composer composer2 = (Composer)o;
                 ((Integer)o2).intValue();
                 // The low bit of argCount is always set here too, as in the other branch.
                 final int compareTo2 = AppUtils.interleaveBits(argCount | 0x1);

@@ -18,6 +18,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One callback that switches on kind; the meaning and type of first, second and third depend on
@@ -119,7 +121,7 @@ public final class ContinuationHandler implements UnaryCallback {
             case 3:
                 TernaryCallback pickCallback = (TernaryCallback) this.first;
                 Context context = (Context) this.second;
-                ObservableState pendingEntry = (ObservableState) this.third;
+                MutableState pendingEntry = (MutableState) this.third;
                 List uris = (List) obj;
                 uris.getClass();
                 Iterator it = uris.iterator();
@@ -141,7 +143,7 @@ public final class ContinuationHandler implements UnaryCallback {
             case 4:
                 ChatIdeasViewModel chatIdeasViewModel = (ChatIdeasViewModel) this.first;
                 ChatViewModel2 ideasChatViewModel = (ChatViewModel2) this.second;
-                ObservableState ideasVisible = (ObservableState) this.third;
+                MutableState ideasVisible = (MutableState) this.third;
                 IdeaSelection selection = (IdeaSelection) obj;
                 selection.getClass();
                 MethodReference prefillIdea = new MethodReference(2, ideasChatViewModel, ChatViewModel2.class, "prefillIdea", "prefillIdea(Lai/today/cloud/IdeaItem;Lai/today/networking/AccountOwner;)Z", 0, 0, 1);
@@ -197,7 +199,7 @@ public final class ContinuationHandler implements UnaryCallback {
                 }
                 return unitObject;
             case 6:
-                ReadableState selectedState = (ObservableState) this.first;
+                State selectedState = (MutableState) this.first;
                 AnimatedValue2 fadeOut = (AnimatedValue2) this.second;
                 AnimatedValue2 fadeIn = (AnimatedValue2) this.third;
                 OffsetValue offsetValue = (OffsetValue) obj;
@@ -210,8 +212,8 @@ public final class ContinuationHandler implements UnaryCallback {
                 return unitObject;
             case 7:
                 UnaryCallback textChanged = (UnaryCallback) this.second;
-                ObservableState cursorState = (ObservableState) this.first;
-                ObservableState textState = (ObservableState) this.third;
+                MutableState cursorState = (MutableState) this.first;
+                MutableState textState = (MutableState) this.third;
                 Cursor2 cursor2 = (Cursor2) obj;
                 // The cursor is always stored. The text is compared before it is overwritten, so
                 // textChanged fires only on a text change and not on a cursor-only change.
@@ -225,7 +227,7 @@ public final class ContinuationHandler implements UnaryCallback {
                 return unitObject;
             case 8:
                 CoroutineScope2 finderScope = (CoroutineScope2) this.first;
-                ObservableState finderState = (ObservableState) this.second;
+                MutableState finderState = (MutableState) this.second;
                 NodeStateHolder finderNodes = (NodeStateHolder) this.third;
                 SegmentFinderAdapter segmentFinderAdapter = (SegmentFinderAdapter) obj;
                 ConnectorUiKt.launch(finderScope, null, null, new LaunchedStateTask(segmentFinderAdapter, finderState, finderNodes, null), 3);
@@ -272,7 +274,7 @@ public final class ContinuationHandler implements UnaryCallback {
                 return new ChannelsDisposer(channelsScope, channelsViewModel, 0);
             case 14:
                 CoroutineScope2 copyScope = (CoroutineScope2) this.first;
-                ObservableState sourceUriState = (ObservableState) this.second;
+                MutableState sourceUriState = (MutableState) this.second;
                 Context copyContext = (Context) this.third;
                 Uri targetUri = (Uri) obj;
                 Uri sourceUri = (Uri) sourceUriState.getValue();
@@ -383,7 +385,7 @@ public final class ContinuationHandler implements UnaryCallback {
             case 20:
                 ChatViewModel2 startingViewModel = (ChatViewModel2) this.first;
                 Object owner = this.second;
-                ObservableState startedState = (ObservableState) this.third;
+                MutableState startedState = (MutableState) this.third;
                 StatefulWrapper startScope = (StatefulWrapper) obj;
                 startScope.getClass();
                 Boolean started = Boolean.TRUE;
@@ -425,7 +427,7 @@ public final class ContinuationHandler implements UnaryCallback {
             case 21:
                 InputController inputController = (InputController) this.first;
                 Gate gate = (Gate) this.second;
-                ObservableState hiddenState = (ObservableState) this.third;
+                MutableState hiddenState = (MutableState) this.third;
                 Boolean enabled = (Boolean) obj;
                 boolean enabledValue = enabled;
                 inputController.clear();
@@ -586,7 +588,7 @@ public final class ContinuationHandler implements UnaryCallback {
                 }
                 return unitObject;
             case 26:
-                ObservableState fallbackState = (ObservableState) this.first;
+                MutableState fallbackState = (MutableState) this.first;
                 ProgressState progressState = (ProgressState) this.second;
                 Context launchContext = (Context) this.third;
                 UnitResult unitResult = (UnitResult) obj;
@@ -612,7 +614,7 @@ public final class ContinuationHandler implements UnaryCallback {
             case 27:
                 ConnectorDetailViewModel connectorDetailViewModel = (ConnectorDetailViewModel) this.first;
                 String connectorId = (String) this.second;
-                ObservableState pendingAccount = (ObservableState) this.third;
+                MutableState pendingAccount = (MutableState) this.third;
                 ConnectorAccount connectorAccount = (ConnectorAccount) obj;
                 connectorAccount.getClass();
                 String accountId = connectorAccount.id;

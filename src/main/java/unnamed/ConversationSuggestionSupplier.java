@@ -6,6 +6,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The type held by featureFlag depends on kind: a message List for 0, RecordingNotesUiState for 1,

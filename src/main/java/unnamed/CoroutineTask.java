@@ -22,6 +22,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
 
 // Several suspend lambda bodies merged into one class; resumeIndex selects the body that runs.
 public final class CoroutineTask extends wr8 implements iv3 {
@@ -218,20 +219,20 @@ public final class CoroutineTask extends wr8 implements iv3 {
       Object second = this.secondary;
       switch (variant) {
          case 0:
-            return new CoroutineTask((TaskRef) this.primary, (String) second, (my5) third, completion, 0);
+            return new CoroutineTask((TaskRef) this.primary, (String) second, (MutableState) third, completion, 0);
          case 1:
             return new CoroutineTask((String) second, (ev3) this.primary, (McpUiError) third, completion);
          case 2:
-            return new CoroutineTask((my5) third, (t33) this.primary, (dk8) second, completion, 2);
+            return new CoroutineTask((MutableState) third, (t33) this.primary, (dk8) second, completion, 2);
          case 3:
-            return new CoroutineTask((ev3) this.primary, (my5) third, (my5) second, completion, 3);
+            return new CoroutineTask((ev3) this.primary, (MutableState) third, (MutableState) second, completion, 3);
          case 4: {
             CoroutineTask task = new CoroutineTask((ToolMarker) second, (PlaybackListener) third, completion, 4);
             task.primary = value;
             return task;
          }
          case 5:
-            return new CoroutineTask((MemoryEditorState) this.primary, (ar3) second, (my5) third, completion, 5);
+            return new CoroutineTask((MemoryEditorState) this.primary, (ar3) second, (MutableState) third, completion, 5);
          case 6: {
             CoroutineTask task = new CoroutineTask((tu3) second, (k17) third, completion, 6);
             task.primary = value;
@@ -245,7 +246,7 @@ public final class CoroutineTask extends wr8 implements iv3 {
             return task;
          }
          case 9:
-            return new CoroutineTask((PlanUiState) this.primary, (Set) second, (my5) third, completion, 9);
+            return new CoroutineTask((PlanUiState) this.primary, (Set) second, (MutableState) third, completion, 9);
          case 10: {
             CoroutineTask task = new CoroutineTask((String) second, (br7) third, completion, 10);
             task.primary = value;
@@ -257,13 +258,13 @@ public final class CoroutineTask extends wr8 implements iv3 {
             return task;
          }
          case 12:
-            return new CoroutineTask((my5) third, (Context) this.primary, (ChatSessionController) second, completion, 12);
+            return new CoroutineTask((MutableState) third, (Context) this.primary, (ChatSessionController) second, completion, 12);
          case 13:
             return new CoroutineTask((NoticeCallbacks) this.primary, (RecordingNotesUiState) second, (tu3) third, completion, 13);
          case 14:
-            return new CoroutineTask((ListenerRegistry) this.primary, (List) second, (my5) third, completion, 14);
+            return new CoroutineTask((ListenerRegistry) this.primary, (List) second, (MutableState) third, completion, 14);
          case 15:
-            return new CoroutineTask((my5) third, (Context) this.primary, (ProfileViewModel) second, completion, 15);
+            return new CoroutineTask((MutableState) third, (Context) this.primary, (ProfileViewModel) second, completion, 15);
          case 16: {
             CoroutineTask task = new CoroutineTask((ProfileViewModel) second, (SignedInState) third, completion, 16);
             task.primary = value;
@@ -272,9 +273,9 @@ public final class CoroutineTask extends wr8 implements iv3 {
          case 17:
             return new CoroutineTask((TaskState) this.primary, (tu3) second, (mm8) third, completion, 17);
          case 18:
-            return new CoroutineTask((RoutineKind) this.primary, (my5) third, (my5) second, completion, 18);
+            return new CoroutineTask((RoutineKind) this.primary, (MutableState) third, (MutableState) second, completion, 18);
          case 19:
-            return new CoroutineTask((ScheduleTemplateState) this.primary, (ChatSessionController2) second, (my5) third, completion, 19);
+            return new CoroutineTask((ScheduleTemplateState) this.primary, (ChatSessionController2) second, (MutableState) third, completion, 19);
          case 20: {
             CoroutineTask task = new CoroutineTask((DragTargetState) second, (ToolMarker) third, completion, 20);
             task.primary = value;
@@ -288,19 +289,19 @@ public final class CoroutineTask extends wr8 implements iv3 {
          case 22:
             return new CoroutineTask((CounterSource) this.primary, (Theme) second, (CounterSink) third, completion, 22);
          case 23:
-            return new CoroutineTask((my5) third, (TaskDetailViewModel) this.primary, (String) second, completion, 23);
+            return new CoroutineTask((MutableState) third, (TaskDetailViewModel) this.primary, (String) second, completion, 23);
          case 24:
-            return new CoroutineTask((iv3) this.primary, (ConnectorDeeplinkViewModel) second, (my5) third, completion, 24);
+            return new CoroutineTask((iv3) this.primary, (ConnectorDeeplinkViewModel) second, (MutableState) third, completion, 24);
          case 25:
-            return new CoroutineTask((AuthManager) this.primary, (ChatViewModel2) second, (my5) third, completion, 25);
+            return new CoroutineTask((AuthManager) this.primary, (ChatViewModel2) second, (MutableState) third, completion, 25);
          case 26:
-            return new CoroutineTask((my5) third, (Object) (my5) this.primary, (Object) (ChatViewModel2) second, completion, 26);
+            return new CoroutineTask((MutableState) third, (Object) (MutableState) this.primary, (Object) (ChatViewModel2) second, completion, 26);
          case 27:
-            return new CoroutineTask((OnboardingViewModel) this.primary, (my5) third, (Context) second, completion, 27);
+            return new CoroutineTask((OnboardingViewModel) this.primary, (MutableState) third, (Context) second, completion, 27);
          case 28:
-            return new CoroutineTask((ActivityViewModel) this.primary, (w06) second, (my5) third, completion, 28);
+            return new CoroutineTask((ActivityViewModel) this.primary, (w06) second, (MutableState) third, completion, 28);
          default:
-            return new CoroutineTask((NotificationManager) this.primary, (tu3) second, (my5) third, completion, 29);
+            return new CoroutineTask((NotificationManager) this.primary, (tu3) second, (MutableState) third, completion, 29);
       }
    }
 
@@ -311,7 +312,7 @@ public final class CoroutineTask extends wr8 implements iv3 {
          switch (variant) {
             case 0: {
                rq0.B(result);
-               mm8 chatState = (my5) this.tertiary;
+               mm8 chatState = (MutableState) this.tertiary;
                int stableFlag = McpServerScreensKt.stableFlag;
                // The secondary value is handled only when the timeout is positive.
                if (((ChatUiState) chatState.getValue()).timeoutSeconds > 0) {
@@ -329,7 +330,7 @@ public final class CoroutineTask extends wr8 implements iv3 {
             }
             case 2: {
                rq0.B(result);
-               Iterable entries = (Iterable) (Set) ((my5) this.tertiary).getValue();
+               Iterable entries = (Iterable) (Set) ((MutableState) this.tertiary).getValue();
                c26 navigator = (t33) this.primary;
                dk8 visibleEntries = (dk8) this.secondary;
                for (zz5 entry : (Iterable<zz5>) entries) {
@@ -344,11 +345,11 @@ public final class CoroutineTask extends wr8 implements iv3 {
             }
             case 3: {
                rq0.B(result);
-               my5 pendingUri = (my5) this.tertiary;
+               MutableState pendingUri = (MutableState) this.tertiary;
                sy7 iconSize = AgentUiKt.IconSize;
                Uri uri = (Uri) pendingUri.getValue();
                boolean hasUri = uri != null;
-               i55 lifecycleState = (i55) ((my5) this.secondary).getValue();
+               i55 lifecycleState = (i55) ((MutableState) this.secondary).getValue();
                lifecycleState.getClass();
                // The pending uri is delivered only once the lifecycle is at least RESUMED. It is
                // cleared before the callback so a later run does not deliver it again.
@@ -376,7 +377,7 @@ public final class CoroutineTask extends wr8 implements iv3 {
                return fl8.s(scope, null, start, new PlaybackEffectTask(marker, listener, null, 2), 1);
             }
             case 5: {
-               my5 fieldState = (my5) this.tertiary;
+               MutableState fieldState = (MutableState) this.tertiary;
                rq0.B(result);
                Throwable failure = ((MemoryEditorState) this.primary).failure;
                MemoryEditException editError = failure instanceof MemoryEditException ? (MemoryEditException) failure : null;
@@ -609,7 +610,7 @@ public final class CoroutineTask extends wr8 implements iv3 {
                wq9 unit = wq9.a;
                rq0.B(result);
                Iterable plans = (Iterable) ((PlanUiState) this.primary).plans;
-               mm8 selectedPlan = (my5) this.tertiary;
+               mm8 selectedPlan = (MutableState) this.tertiary;
                Object found = null;
                // This picks the first plan whose id equals the selected one. With no match,
                // nothing is tracked.
@@ -655,7 +656,7 @@ public final class CoroutineTask extends wr8 implements iv3 {
             }
             case 12: {
                rq0.B(result);
-               mm8 detailState = (my5) this.tertiary;
+               mm8 detailState = (MutableState) this.tertiary;
                i79 captionStyle = RecordingNoteUiKt.captionTextStyle;
                String errorCode = ((RecordingNoteDetailUiState) detailState.getValue()).retryErrorCode;
                if (errorCode != null) {
@@ -713,7 +714,7 @@ public final class CoroutineTask extends wr8 implements iv3 {
                FeedStateIdle idle = FeedStateIdle.INSTANCE;
                List items = (List) this.secondary;
                rq0.B(result);
-               my5 feedState = (my5) this.tertiary;
+               MutableState feedState = (MutableState) this.tertiary;
                // Stopped releases the listener. Items arriving while idle start an active state
                // with count 0. An empty list while active returns to idle. Every other combination
                // leaves the state unchanged.
@@ -732,7 +733,7 @@ public final class CoroutineTask extends wr8 implements iv3 {
             }
             case 15: {
                rq0.B(result);
-               mm8 messageState = (my5) this.tertiary;
+               mm8 messageState = (MutableState) this.tertiary;
                sy7 cardShape = SettingsComposablesKt.cardShape;
                String message = (String) messageState.getValue();
                // After a non-null message is shown, the pending token is reset.
@@ -773,8 +774,8 @@ public final class CoroutineTask extends wr8 implements iv3 {
                rq0.B(result);
                RoutineKind kind = (RoutineKind) this.primary;
                if (kind != null) {
-                  my5 selected = (my5) this.tertiary;
-                  mm8 onSelect = (my5) this.secondary;
+                  MutableState selected = (MutableState) this.tertiary;
+                  mm8 onSelect = (MutableState) this.secondary;
                   float bannerHeight = BannerHeight.value;
                   selected.setValue(kind);
                   ((ev3) onSelect.getValue()).h(kind);
@@ -784,7 +785,7 @@ public final class CoroutineTask extends wr8 implements iv3 {
             }
             case 19: {
                rq0.B(result);
-               mm8 selected = (my5) this.tertiary;
+               mm8 selected = (MutableState) this.tertiary;
                float bannerHeight = BannerHeight.value;
                int ordinal = ((RoutineKind) selected.getValue()).ordinal();
                // Ordinal 0 selects the routine and ordinal 1 updates the template. Any other kind
@@ -847,7 +848,7 @@ public final class CoroutineTask extends wr8 implements iv3 {
             }
             case 23: {
                rq0.B(result);
-               mm8 conversationState = (my5) this.tertiary;
+               mm8 conversationState = (MutableState) this.tertiary;
                Logger2 logger = NavigationKt.logger;
                OperationResult created = ((NewTaskConversationState) conversationState.getValue()).created;
                // A task is started only after a conversation has been created.
@@ -860,7 +861,7 @@ public final class CoroutineTask extends wr8 implements iv3 {
             case 24: {
                wq9 unit = wq9.a;
                rq0.B(result);
-               mm8 requestState = (my5) this.tertiary;
+               mm8 requestState = (MutableState) this.tertiary;
                Logger2 logger = NavigationKt.logger;
                PendingDeviceConnect request = (PendingDeviceConnect) requestState.getValue();
                // The request is cleared after it is handled so the next run does not handle it
@@ -875,7 +876,7 @@ public final class CoroutineTask extends wr8 implements iv3 {
             case 25: {
                rq0.B(result);
                FlagRegistry registry = FeatureFlags.registry;
-               mm8 pendingState = (my5) this.tertiary;
+               mm8 pendingState = (MutableState) this.tertiary;
                Logger2 logger = NavigationKt.logger;
                PendingContinuation pending = (PendingContinuation) pendingState.getValue();
                AuthState authState = (AuthState) ((AuthManager) this.primary).session.state.getValue();
@@ -903,11 +904,11 @@ public final class CoroutineTask extends wr8 implements iv3 {
             }
             case 26: {
                rq0.B(result);
-               mm8 pendingState = (my5) this.tertiary;
+               mm8 pendingState = (MutableState) this.tertiary;
                Logger2 logger = NavigationKt.logger;
                SessionRecord record = (SessionRecord) pendingState.getValue();
                if (record != null) {
-                  mm8 sessionState = (my5) this.primary;
+                  mm8 sessionState = (MutableState) this.primary;
                   ChatViewModel2 chat = (ChatViewModel2) this.secondary;
                   Session session = (Session) sessionState.getValue();
                   if (session != null) {
@@ -932,7 +933,7 @@ public final class CoroutineTask extends wr8 implements iv3 {
             case 27: {
                wq9 unit = wq9.a;
                rq0.B(result);
-               mm8 uiState = (my5) this.tertiary;
+               mm8 uiState = (MutableState) this.tertiary;
                Logger2 logger = NavigationKt.logger;
                if (((OnboardingState) uiState.getValue()).isDone) {
                   OnboardingViewModel viewModel = (OnboardingViewModel) this.primary;
@@ -953,7 +954,7 @@ public final class CoroutineTask extends wr8 implements iv3 {
             }
             case 28: {
                rq0.B(result);
-               mm8 errorState = (my5) this.tertiary;
+               mm8 errorState = (MutableState) this.tertiary;
                Logger2 logger = NavigationKt.logger;
                // Any non-null error resets the profile state and pops the back stack.
                if ((String) errorState.getValue() != null) {
@@ -969,7 +970,7 @@ public final class CoroutineTask extends wr8 implements iv3 {
             default: {
                rq0.B(result);
                boolean accessGranted = ((NotificationManager) this.primary).isNotificationPolicyAccessGranted();
-               my5 accessState = (my5) this.tertiary;
+               MutableState accessState = (MutableState) this.tertiary;
                // Only a change in policy access updates the stored value and fires the callback.
                // Repeated runs with the same value do nothing.
                if (accessGranted != ((Boolean) accessState.getValue()).booleanValue()) {
@@ -991,7 +992,7 @@ public final class CoroutineTask extends wr8 implements iv3 {
     * The overloads differ only in parameter order. That order decides which constructor a call
     * site binds to, and each constructor assigns its arguments to the named fields.
     */
-   public CoroutineTask(Object first, my5 third, Object second, vn2 completion, int variant) {
+   public CoroutineTask(Object first, MutableState third, Object second, vn2 completion, int variant) {
       super(2, completion);
       this.resumeIndex = variant;
       this.primary = first;
@@ -1017,7 +1018,7 @@ public final class CoroutineTask extends wr8 implements iv3 {
       this.tertiary = third;
    }
 
-   public CoroutineTask(my5 third, Object first, Object second, vn2 completion, int variant) {
+   public CoroutineTask(MutableState third, Object first, Object second, vn2 completion, int variant) {
       super(2, completion);
       this.resumeIndex = variant;
       this.tertiary = third;

@@ -3,6 +3,10 @@ package unnamed;
 import ai.today.cloud.ConnectorCredentialField;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Content with three bodies chosen by kind: the constructors set 0, 1 and 2. What primaryFlag and
@@ -38,7 +42,7 @@ public final class CredentialFieldContent implements jv3 {
         boolean primaryFlag = this.primaryFlag;
         zu5 modifier = zu5.a;
         wq9 unit = wq9.a;
-        nm empty = rb2.a;
+        Object empty = Composer.Companion.getEmpty();
         Object fourthValue = this.fourthValue;
         Object thirdValue = this.thirdValue;
         Object secondValue = this.secondValue;
@@ -49,38 +53,38 @@ public final class CredentialFieldContent implements jv3 {
                     ConnectorCredentialField field = (ConnectorCredentialField) firstValue;
                     String text = (String) secondValue;
                     i79 style = (i79) thirdValue;
-                    my5 toggleState = (my5) fourthValue;
+                    MutableState toggleState = (MutableState) fourthValue;
                     iv3 content = (iv3) scopeArg;
-                    hw3 composer = (hw3) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     content.getClass();
                     // If the caller left bits 1-2 of changed at zero, content is classified here:
                     // 4 when composer.h reports a change, 2 otherwise.
                     if ((changed & 6) == 0) {
-                        changed |= composer.h(content) ? 4 : 2;
+                        changed |= composer.changedInstance(content) ? 4 : 2;
                     }
                     // With the 0x13 bits equal to 18 nothing changed, so the body is skipped
-                    // through composer.V().
-                    if (composer.S(changed & 1, (changed & 0x13) != 18)) {
+                    // through composer.skipToGroupEnd().
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         cv5 rounded = bh0.s(qg8.f(modifier, 1.0F), uy7.b(12.0F));
                         long baseColor = g72.b;
                         cv5 rowModifier = hh.B(
                                 qg8.j(60.0F, 0.0F, 2, j63.M(rounded, g72.c(0.05F, baseColor), kd3.h)), 16.0F, 10.0F);
                         kf0 alignment = ot0.n;
                         p08 rowPolicy = n08.a(nn0.a, alignment, composer, 48);
-                        int rowHash = Long.hashCode(composer.T);
-                        kp6 rowLocals = composer.l();
+                        int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         cv5 rowMaterialized = dt5.x(composer, rowModifier);
                         lb2.d0.getClass();
-                        composer.e0();
-                        boolean inserting = composer.S;
+                        composer.startReusableNode();
+                        boolean inserting = composer.getInserting();
                         zt4 factory = jz4.T;
                         // An inserting composer creates a new node from factory, otherwise the
                         // existing node is reused. The inner box repeats this.
                         if (inserting) {
-                            composer.k(factory);
+                            composer.createNode(factory);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         oa2 setPolicy = ot0.H;
                         // Node setup order is measure policy, composition locals, compound hash,
@@ -95,14 +99,14 @@ public final class CredentialFieldContent implements jv3 {
                         oa2 setModifier = ot0.F;
                         zz4 boxModifier = bx1.j(composer, rowMaterialized, setModifier, 1.0F, true);
                         oh5 boxPolicy = vi0.d(ot0.d, false);
-                        int boxHash = Long.hashCode(composer.T);
-                        kp6 boxLocals = composer.l();
+                        int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         cv5 boxMaterialized = dt5.x(composer, boxModifier);
-                        composer.e0();
-                        if (composer.S) {
-                            composer.k(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         j63.h0(setPolicy, composer, boxPolicy);
                         j63.h0(setLocals, composer, boxLocals);
@@ -112,7 +116,7 @@ public final class CredentialFieldContent implements jv3 {
                         // whitespace, hides it.
                         if (text.length() == 0) {
                             // Empty input: show the field's hint, falling back to its label.
-                            composer.b0(43929616);
+                            composer.startReplaceGroup(43929616);
                             String hint = field.e;
                             // Mask 16777214 (0xFFFFFE) clears only bit 0, so only the 0.3-alpha
                             // color replaces style's value and everything else is kept.
@@ -121,12 +125,12 @@ public final class CredentialFieldContent implements jv3 {
                                     i79.a(style, g72.c(0.3F, baseColor), 0L, null, null, 0L, 0L, 0L, null, null,
                                             16777214),
                                     composer, 0, 0, 131070);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
                             // Both branches open and close a group with distinct keys, keeping the
                             // group structure balanced whichever branch runs.
-                            composer.b0(1361962248);
-                            composer.p(false);
+                            composer.startReplaceGroup(1361962248);
+                            composer.endReplaceGroup();
                         }
                         // The caller's content gets only the 0xe bits of changed, which are its
                         // own parameter bits.
@@ -134,25 +138,25 @@ public final class CredentialFieldContent implements jv3 {
                         // The toggle is added only when primaryFlag is set. secondaryFlag is
                         // forwarded unchanged to m4.m.
                         if (primaryFlag) {
-                            composer.b0(58442003);
+                            composer.startReplaceGroup(58442003);
                             String label = field.b;
                             boolean checked = (Boolean) toggleState.getValue();
-                            Object remembered = composer.P();
+                            Object remembered = composer.rememberedValue();
                             // The toggle callback is created once per slot. It captures
                             // toggleState itself, so it needs no keys.
                             if (remembered == empty) {
                                 remembered = new ue1(toggleState, 26);
-                                composer.k0(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
                             tu3 onToggle = (tu3) remembered;
                             m4.m(label, this.secondaryFlag, checked, onToggle, composer, 3072);
                         } else {
-                            composer.b0(1811781858);
+                            composer.startReplaceGroup(1811781858);
                         }
-                        composer.p(false);
-                        composer.p(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -165,44 +169,44 @@ public final class CredentialFieldContent implements jv3 {
                     tu3 secondAction = (tu3) thirdValue;
                     Context context = (Context) fourthValue;
                     w72 scope = (w72) scopeArg;
-                    hw3 composer = (hw3) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
-                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         if (primaryFlag) {
-                            composer.b0(1914532286);
-                            w92 icon = mq4.K(-1749794480, new bm5(context, 3), composer);
+                            composer.startReplaceGroup(1914532286);
+                            w92 icon = ComposableLambdaKt.rememberComposableLambda(-1749794480, true, new bm5(context, 3), composer, 54);
                             // The click handler is rebuilt whenever its action or dismiss changes,
                             // so an outdated pair is never kept.
-                            boolean keysChanged = composer.f(firstAction) | composer.f(dismiss);
-                            Object remembered = composer.P();
+                            boolean keysChanged = composer.changed(firstAction) | composer.changed(dismiss);
+                            Object remembered = composer.rememberedValue();
                             if (keysChanged || remembered == empty) {
                                 remembered = new r51(firstAction, dismiss, 6);
-                                composer.k0(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
                             cd0.c(icon, (tu3) remembered, null, ch0.e, null, false, null, null, composer, 3078, 500);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(1914786951);
-                            composer.p(false);
+                            composer.startReplaceGroup(1914786951);
+                            composer.endReplaceGroup();
                         }
                         if (this.secondaryFlag) {
-                            composer.b0(1914814510);
-                            w92 icon = mq4.K(1735473657, new bm5(context, 4), composer);
-                            boolean keysChanged = composer.f(secondAction) | composer.f(dismiss);
-                            Object remembered = composer.P();
+                            composer.startReplaceGroup(1914814510);
+                            w92 icon = ComposableLambdaKt.rememberComposableLambda(1735473657, true, new bm5(context, 4), composer, 54);
+                            boolean keysChanged = composer.changed(secondAction) | composer.changed(dismiss);
+                            Object remembered = composer.rememberedValue();
                             if (keysChanged || remembered == empty) {
                                 remembered = new r51(secondAction, dismiss, 7);
-                                composer.k0(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
                             cd0.c(icon, (tu3) remembered, null, ch0.f, null, false, null, null, composer, 3078, 500);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(1915053799);
-                            composer.p(false);
+                            composer.startReplaceGroup(1915053799);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -215,25 +219,25 @@ public final class CredentialFieldContent implements jv3 {
                     ev3 secondCallback = (ev3) thirdValue;
                     tu3 thirdCallback = (tu3) fourthValue;
                     yi0 scope = (yi0) scopeArg;
-                    hw3 composer = (hw3) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
-                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ri7 targetState = cardState.e;
                         cv5 cardModifier = hh.A(qg8.f(modifier, 1.0F), tf7.f);
-                        Object remembered = composer.P();
+                        Object remembered = composer.rememberedValue();
                         // The cd7(5) value takes no inputs, so it is created once and reused
                         // without keys.
                         if (remembered == empty) {
                             remembered = new cd7(5);
-                            composer.k0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         bh0.b(targetState, cardModifier, (ev3) remembered, null, "qa-card-state", null,
-                                mq4.K(-1992065417, new sf7(cardState, this.primaryFlag, this.secondaryFlag,
-                                        firstCallback, secondCallback, thirdCallback), composer),
+                                ComposableLambdaKt.rememberComposableLambda(-1992065417, true, new sf7(cardState, this.primaryFlag, this.secondaryFlag,
+                                        firstCallback, secondCallback, thirdCallback), composer, 54),
                                 composer, 1597872, 40);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -258,7 +262,7 @@ public final class CredentialFieldContent implements jv3 {
      * Builds the kind 0 body. secondValue is the current text, and an empty value shows the hint.
      */
     public CredentialFieldContent(boolean primaryFlag, ConnectorCredentialField firstValue, boolean secondaryFlag,
-            String secondValue, i79 thirdValue, my5 fourthValue) {
+            String secondValue, i79 thirdValue, MutableState fourthValue) {
         kind = 0;
         this.primaryFlag = primaryFlag;
         this.firstValue = firstValue;

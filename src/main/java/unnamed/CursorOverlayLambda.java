@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One class serves two composable bodies chosen by state. The shared fields hold different types
@@ -63,19 +65,19 @@ public final class CursorOverlayLambda implements SuspendFunction2 {
                 TextMapper textMapper = (TextMapper) measure;
                 DensityConverter densityConverter = (DensityConverter) content;
                 EventDispatcher2 eventDispatcher2 = (EventDispatcher2) overlay;
-                Composer2 composerOps = (Composer2) composer;
+                Composer composerOps = (Composer) composer;
                 int intValue = ((Integer) changed).intValue();
                 // Bit 0, and whether the low two bits differ from 2, decide whether this call must
                 // render. Otherwise the group is skipped and nothing below runs.
-                if (!composerOps.shouldRender(intValue & 1, (intValue & 3) != 2)) {
-                    composerOps.skipRest();
+                if (!composerOps.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composerOps.skipToGroupEnd();
                     return unitObject;
                 } else {
                     CursorOverlayPolicy policy = new CursorOverlayPolicy(screenState, selectionViewModel, themeState, coroutineScope2, this.modifier, preview, textMapper, densityConverter, eventDispatcher2, this.flags);
                     // The key hash, locals and modifier are captured before the reusable node
                     // opens, then written into the node below.
                     int keyHash = Long.hashCode(composerOps.keyHash);
-                    LocalsMap locals = composerOps.currentLocals();
+                    CompositionLocalMap locals = composerOps.getCurrentCompositionLocalMap();
                     ComposeModifier nodeModifier = AccountWriter.materialize(composerOps, IdentityModifier.INSTANCE);
 
                     // Throws NullPointerException here if palette is null.
@@ -85,9 +87,9 @@ public final class CursorOverlayLambda implements SuspendFunction2 {
                     // A new node is created only while the composer is inserting; on recomposition
                     // the existing one is reused.
                     if (composerOps.isInserting) {
-                        composerOps.insertNode(ComposeNodeHolder.factory);
+                        composerOps.createNode(ComposeNodeHolder.factory);
                     } else {
-                        composerOps.reuseNode();
+                        composerOps.useNode();
                     }
 
                     // The setters run in this order, and the key hash is committed before the
@@ -107,12 +109,12 @@ public final class CursorOverlayLambda implements SuspendFunction2 {
                     // Each branch opens and closes its own keyed group, so the group structure
                     // stays balanced whether or not the handle is shown.
                     if (screenState.getMode() == SelectionMode2.Cursor && !this.suppressCursor && this.enabled) {
-                        composerOps.beginGroup(-713510518);
+                        composerOps.startReplaceGroup(-713510518);
                         AppUtils2.SelectionHandle(selectionViewModel, composerOps, 0);
                         composerOps.finishGroup(false);
                         return unitObject;
                     }
-                    composerOps.beginGroup(-713433638);
+                    composerOps.startReplaceGroup(-713433638);
                     composerOps.finishGroup(false);
                     return unitObject;
                 }
@@ -120,7 +122,7 @@ public final class CursorOverlayLambda implements SuspendFunction2 {
                 ((Integer) changed).intValue();
                 // State 1 sets bit 0 of flags before interleaveBits and passes the result to
                 // OptionsSection.
-                LiveWidgetContent.OptionsSection((List) scope, this.enabled, this.suppressCursor, (String) source, (DrawScope3) theme, (ToggleCallback) layout, (Computable) density, (Computable) measure, this.modifier, (ActionCallback) content, (ActionCallback) overlay, (Composer2) composer, AppUtils.interleaveBits(this.flags | 1));
+                LiveWidgetContent.OptionsSection((List) scope, this.enabled, this.suppressCursor, (String) source, (DrawScope3) theme, (ToggleCallback) layout, (Computable) density, (Computable) measure, this.modifier, (ActionCallback) content, (ActionCallback) overlay, (Composer) composer, AppUtils.interleaveBits(this.flags | 1));
 
                 return unitObject;
         }

@@ -7,6 +7,9 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Callback2 that emits an optional header bar and then provides the picker body to everything
@@ -68,24 +71,24 @@ public final class DatePickerContent implements Callback2 {
     public final CalendarSource calendarSource;
     public final DateTextFormatter dateTextFormatter;
     public final String label;
-    public final MutableValue state1;
+    public final MutableState state1;
     public final ValueHolder value1;
     public final Callback2 secondaryContent;
     public final ValueHolder value2;
     public final ValueHolder value3;
-    public final MutableValue state2;
-    public final MutableValue state3;
+    public final MutableState state2;
+    public final MutableState state3;
     public final ValueHolder value4;
     public final ValueHolder value5;
     public final MonthData monthData;
     public final Map valueMap;
-    public final MutableValue state4;
+    public final MutableState state4;
     public final Set extraSet;
     public final Callback3 tripleHandler;
     public final Context context;
     public final Callback1 handler2;
-    public final MutableValue state5;
-    public final MutableValue state6;
+    public final MutableState state5;
+    public final MutableState state6;
     public final ValueHolder value6;
     public final int count4;
     public final ValueHolder value7;
@@ -96,27 +99,27 @@ public final class DatePickerContent implements Callback2 {
     public final Callback1 handler4;
     public final Callback4 quadHandler;
     public final DayEntry[] dayEntries;
-    public final MutableValue state7;
+    public final MutableState state7;
     public final ValueHolder value9;
     public final FocusTarget focusTarget;
-    public final MutableValue state8;
-    public final MutableValue state9;
-    public final MutableValue state10;
-    public final MutableValue state11;
-    public final MutableValue state12;
+    public final MutableState state8;
+    public final MutableState state9;
+    public final MutableState state10;
+    public final MutableState state11;
+    public final MutableState state12;
     public final float size11;
-    public final MutableValue state13;
+    public final MutableState state13;
     public final ValueHolder value10;
     public final KeyboardConfig keyboardConfig;
     public final int count5;
     public final int count6;
     public final int count7;
-    public final MutableValue state14;
-    public final MutableValue state15;
+    public final MutableState state14;
+    public final MutableState state15;
     public final Callback1 handler5;
     public final Callback0 action6;
     public final ValueHolder value11;
-    public final MutableValue state16;
+    public final MutableState state16;
 
     /**
      * Several parameters are narrower than their fields: ColorAppearance or BrushAppearance for
@@ -134,17 +137,17 @@ public final class DatePickerContent implements Callback2 {
             boolean flag9, InputHandler inputHandler, ColorAppearance appearance1, BrushAppearance appearance2,
             boolean flag10, ColorAppearance appearance3, ColorAppearance appearance4, int count1, int count2,
             int count3, List moreItems, Set itemSet, ZoneId zoneId, CalendarSource calendarSource,
-            DateTextFormatter dateTextFormatter, String label, MutableValue state1, MutableValue value1,
-            Callback2 secondaryContent, MutableValue value2, MutableValue value3, MutableValue state2,
-            MutableValue state3, MutableValue value4, MutableValue value5, MonthData monthData, Map valueMap,
-            MutableValue state4, HashSet extraSet, Callback3 tripleHandler, Context context, Callback1 handler2,
-            MutableValue state5, MutableValue state6, MutableValue value6, int count4, MutableValue value7,
-            MutableValue value8, Callback1 handler3, float size10, TransitionSettings transition, Callback1 handler4,
-            Callback4 quadHandler, DayEntry[] dayEntries, MutableValue state7, MutableValue value9,
-            FocusTarget focusTarget, MutableValue state8, MutableValue state9, MutableValue state10,
-            MutableValue state11, MutableValue state12, float size11, MutableValue state13, ValueHolder value10,
-            KeyboardConfig keyboardConfig, int count5, int count6, int count7, MutableValue state14,
-            MutableValue state15, Callback1 handler5, Callback0 action6, MutableValue value11, MutableValue state16) {
+            DateTextFormatter dateTextFormatter, String label, MutableState state1, MutableState value1,
+            Callback2 secondaryContent, MutableState value2, MutableState value3, MutableState state2,
+            MutableState state3, MutableState value4, MutableState value5, MonthData monthData, Map valueMap,
+            MutableState state4, HashSet extraSet, Callback3 tripleHandler, Context context, Callback1 handler2,
+            MutableState state5, MutableState state6, MutableState value6, int count4, MutableState value7,
+            MutableState value8, Callback1 handler3, float size10, TransitionSettings transition, Callback1 handler4,
+            Callback4 quadHandler, DayEntry[] dayEntries, MutableState state7, MutableState value9,
+            FocusTarget focusTarget, MutableState state8, MutableState state9, MutableState state10,
+            MutableState state11, MutableState state12, float size11, MutableState state13, ValueHolder value10,
+            KeyboardConfig keyboardConfig, int count5, int count6, int count7, MutableState state14,
+            MutableState state15, Callback1 handler5, Callback0 action6, MutableState value11, MutableState state16) {
         this.header = header;
         this.headerActions = headerActions;
         this.trailingContent = trailingContent;
@@ -254,12 +257,12 @@ public final class DatePickerContent implements Callback2 {
     public final Object invoke(Object arg, Object changedArg) {
         // arg must be a UiComposer and changedArg a non-null Integer. Anything else throws
         // ClassCastException or NullPointerException before any group is opened.
-        UiComposer composer = (UiComposer) arg;
+        Composer composer = (Composer) arg;
         int intValue = (Integer) changedArg;
         // shouldExecute receives bit 0 of the changed flags and whether the low two bits differ
         // from 2. When it returns false, nothing below runs and the else branch asks the composer
         // to keep the previously emitted group.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             HeaderModel header = this.header;
             HeaderActions headerActions = this.headerActions;
             Callback2 trailingContent = this.trailingContent;
@@ -268,14 +271,14 @@ public final class DatePickerContent implements Callback2 {
                 // An empty group is still opened so that both branches leave exactly one group
                 // here. The two keys differ so that the composer treats switching between header
                 // and no header as a structural change. Keep the keys distinct.
-                composer.startGroup(302936626);
-                composer.endGroup(false);
+                composer.startReplaceGroup(302936626);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(302936627);
+                composer.startReplaceGroup(302936627);
                 // The third argument is true when there is no trailing content. The header is told
                 // about the absence, not the presence.
                 HeaderBar.render(header, headerActions, trailingContent == null, composer, 8);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The body lambda is remembered under a fixed key, so changing that number drops the
             // remembered instance. DatePickerInnerContent takes its arguments in a different order
@@ -283,8 +286,7 @@ public final class DatePickerContent implements Callback2 {
             // headerActions follows calendarSource. Match the inner constructor's parameter list,
             // not this one, when adding or moving values.
             LocalProvider.provide(LocalValues.contentValue,
-                    LambdaFactory.rememberLambda(2038484234,
-                    new DatePickerInnerContent(flag1, alignment, size1, size2, size3, listState, formatter, colors,
+                    ComposableLambdaKt.rememberComposableLambda(2038484234, true, new DatePickerInnerContent(flag1, alignment, size1, size2, size3, listState, formatter, colors,
                     flag2, trailingContent, size4, size5, this.flag3, header, dateRange, items, flag4, pickerMode,
                     flag5, flag6, handler1, size6, size7, validator, this.flag7, action1, action2, extraContent,
                     action3, selection, action4, action5, size8, size9, strings, flag8, textStyles, flag9,
@@ -294,12 +296,12 @@ public final class DatePickerContent implements Callback2 {
                     state4, extraSet, tripleHandler, context, handler2, state5, state6, value6, count4, value7,
                     value8, handler3, size10, transition, handler4, quadHandler, dayEntries, state7, value9,
                     focusTarget, state8, state9, state10, state11, state12, size11, state13, value10, keyboardConfig,
-                    count5, count6, count7, state14, state15, handler5, action6, value11, state16), composer),
+                    count5, count6, count7, state14, state15, handler5, action6, value11, state16), composer, 54),
                     composer, 48);
         } else {
             // Reached only when shouldExecute refused. The header and body are left as previously
             // emitted.
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         // The callback always returns the unit value. Callers get no data back.
         return UnitValue.INSTANCE;

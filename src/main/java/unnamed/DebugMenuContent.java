@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /* Shared lambda for layout and composable content; kind selects which body runs. */
 public final class DebugMenuContent implements ComposableFunction3 {
@@ -63,7 +65,7 @@ public final class DebugMenuContent implements ComposableFunction3 {
                 // Skips only when the changed flags show the inputs unchanged (masked value 16). A
                 // skipped body must call skipToGroupEnd so the composer moves past this group's
                 // slots.
-                if (composer.shouldExecute(1 & changed2, (changed2 & 17) != 16)) {
+                if (composer.shouldExecute((changed2 & 17) != 16, 1 & changed2)) {
                     ActionContent.render(this.onClick, composer, 0);
                     break;
                 } else {
@@ -75,7 +77,7 @@ public final class DebugMenuContent implements ComposableFunction3 {
                 Composer composer2 = (Composer) p2;
                 int changed3 = ((Number) p3).intValue();
                 lambdaScope.getClass();
-                if (composer2.shouldExecute(changed3 & 1, (changed3 & 17) != 16)) {
+                if (composer2.shouldExecute((changed3 & 17) != 16, changed3 & 1)) {
                     IconButtons.iconButton(this.onClick, null, false, null, null, ResultUtils.iconContent, composer2, 1572864, 62);
                     break;
                 } else {
@@ -87,20 +89,20 @@ public final class DebugMenuContent implements ComposableFunction3 {
                 Composer composer3 = (Composer) p2;
                 int changed4 = ((Number) p3).intValue();
                 boxScope2.getClass();
-                if (composer3.shouldExecute(changed4 & 1, (changed4 & 17) != 16)) {
+                if (composer3.shouldExecute((changed4 & 17) != 16, changed4 & 1)) {
                     // Clip comes before background, so the fill follows the 16 rounded corners.
                     // The 16/10 padding comes after it, so the spacing sits inside the coloured
                     // area.
                     UiModifier bannerModifier = PaddingModifiers.paddingSymmetric(ComposeUpdaters.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth(IdentityModifier.INSTANCE, 1.0f), CornerShapes.rounded(16.0f)), BannerColors.backgroundColor, BasicShapes.rectangle), 16.0f, 10.0f);
                     RowAlignment alignment = ComposeConstants.centerVertically;
                     RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, alignment, composer3, 48);
-                    int keyHash = Long.hashCode(composer3.compoundKeyHash);
-                    LocalsMap locals = composer3.currentLocals();
+                    int keyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer3.getCurrentCompositionLocalMap();
                     UiModifier materialized = ModifierMaterializer.materialize(composer3, bannerModifier);
                     // Either creates a node on first composition or reuses the existing one. The
                     // setters below must follow, and each start needs one matching endNode.
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(ComposeNodeHolder.NODE_FACTORY);
                     } else {
                         composer3.useNode();
@@ -119,7 +121,7 @@ public final class DebugMenuContent implements ComposableFunction3 {
                     // 12 horizontal by 4 vertical replaces defaultPadding for this button.
                     EdgePadding buttonPadding = new EdgePadding(12.0f, 4.0f, 12.0f, 4.0f);
                     Buttons.textButton(this.onClick, null, false, null, buttonColors, null, null, buttonPadding, BannerButtonLabel.content, composer3, 817889280, 366);
-                    composer3.endNode(true);
+                    composer3.endNode();
                     break;
                 } else {
                     composer3.skipToGroupEnd();
@@ -130,7 +132,7 @@ public final class DebugMenuContent implements ComposableFunction3 {
                 Composer composer4 = (Composer) p2;
                 int changed5 = ((Number) p3).intValue();
                 columnScope.getClass();
-                if (composer4.shouldExecute(changed5 & 1, (changed5 & 17) != 16)) {
+                if (composer4.shouldExecute((changed5 & 17) != 16, changed5 & 1)) {
                     // The whole full-width row is clickable, and padding is applied after
                     // clickable so the touch area includes the 20 padding.
                     UiModifier clickableModifier = ClickableModifiers.clickable(SizeModifiers.fillMaxWidth(IdentityModifier.INSTANCE, 1.0f), false, null, new SemanticRole(0), this.onClick, 11);
@@ -139,11 +141,11 @@ public final class DebugMenuContent implements ComposableFunction3 {
                     // 12 of space separates the row's two columns.
                     SpacedArrangement arrangement = new SpacedArrangement(12.0f, true, new ArrangementAlignment(6));
                     RowMeasurePolicy rowPolicy2 = RowPolicies.rowMeasurePolicy(arrangement, alignment2, composer4, 54);
-                    int keyHash2 = Long.hashCode(composer4.compoundKeyHash);
-                    LocalsMap locals2 = composer4.currentLocals();
+                    int keyHash2 = Long.hashCode(composer4.getCompositeKeyHashCode());
+                    CompositionLocalMap locals2 = composer4.getCurrentCompositionLocalMap();
                     UiModifier materialized2 = ModifierMaterializer.materialize(composer4, rowModifier);
                     composer4.startReusableNode();
-                    if (composer4.inserting) {
+                    if (composer4.getInserting()) {
                         composer4.createNode(ComposeNodeHolder.NODE_FACTORY);
                     } else {
                         composer4.useNode();
@@ -162,11 +164,11 @@ public final class DebugMenuContent implements ComposableFunction3 {
                     WeightModifier weighted = ResourceHelpers.setModifierWithWeight(composer4, materialized2, setModifier, 1.0f, true);
                     VerticalArrangement topArrangement = Arrangements.top;
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, ComposeConstants.startAlignment, composer4, 0);
-                    int keyHash3 = Long.hashCode(composer4.compoundKeyHash);
-                    LocalsMap locals3 = composer4.currentLocals();
+                    int keyHash3 = Long.hashCode(composer4.getCompositeKeyHashCode());
+                    CompositionLocalMap locals3 = composer4.getCurrentCompositionLocalMap();
                     UiModifier materialized3 = ModifierMaterializer.materialize(composer4, weighted);
                     composer4.startReusableNode();
-                    if (composer4.inserting) {
+                    if (composer4.getInserting()) {
                         composer4.createNode(ComposeNodeHolder.NODE_FACTORY);
                     } else {
                         composer4.useNode();
@@ -184,13 +186,13 @@ public final class DebugMenuContent implements ComposableFunction3 {
                     TextComponents.text(subtitle, null, secondaryColor, null, smallSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 24576, 0, 262122);
                     // Closes the text column before the icon column opens as a sibling inside the
                     // row.
-                    composer4.endNode(true);
+                    composer4.endNode();
                     ColumnMeasurePolicy columnPolicy2 = ColumnPolicies.columnMeasurePolicy(topArrangement, ComposeConstants.centerHorizontally, composer4, 48);
-                    int keyHash4 = Long.hashCode(composer4.compoundKeyHash);
-                    LocalsMap locals4 = composer4.currentLocals();
+                    int keyHash4 = Long.hashCode(composer4.getCompositeKeyHashCode());
+                    CompositionLocalMap locals4 = composer4.getCurrentCompositionLocalMap();
                     UiModifier materialized4 = ModifierMaterializer.materialize(composer4, IdentityModifier.INSTANCE);
                     composer4.startReusableNode();
-                    if (composer4.inserting) {
+                    if (composer4.getInserting()) {
                         composer4.createNode(ComposeNodeHolder.NODE_FACTORY);
                     } else {
                         composer4.useNode();
@@ -202,10 +204,10 @@ public final class DebugMenuContent implements ComposableFunction3 {
                     Images.image(PainterResources.painterResource(2131165810, 0, composer4), null, SizeModifiers.size(IdentityModifier.INSTANCE, 24.0f), null, null, 0.0f, null, composer4, 440, 120);
                     TextComponents.text(StringResources.stringResource(2131625297, composer4), null, secondaryColor, null, TextUnits.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 24576, 0, 262122);
                     // Closes the icon column.
-                    composer4.endNode(true);
+                    composer4.endNode();
                     // Closes the row; there is one endNode for each of the three startReusableNode
                     // calls.
-                    composer4.endNode(true);
+                    composer4.endNode();
                     break;
                 } else {
                     composer4.skipToGroupEnd();
@@ -216,7 +218,7 @@ public final class DebugMenuContent implements ComposableFunction3 {
                 Composer composer5 = (Composer) p2;
                 int changed6 = ((Number) p3).intValue();
                 boxScope3.getClass();
-                if (composer5.shouldExecute(1 & changed6, (changed6 & 17) != 16)) {
+                if (composer5.shouldExecute((changed6 & 17) != 16, 1 & changed6)) {
                     long accentColor = StyledComponents.accentColor;
                     // The outer 24/8 padding is applied before clip and background, so it stays
                     // outside the tinted shape. The inner 16/10 padding sits inside the clickable
@@ -232,7 +234,7 @@ public final class DebugMenuContent implements ComposableFunction3 {
                 Composer composer6 = (Composer) p2;
                 int changed7 = ((Number) p3).intValue();
                 boxScope4.getClass();
-                if (composer6.shouldExecute(1 & changed7, (changed7 & 17) != 16)) {
+                if (composer6.shouldExecute((changed7 & 17) != 16, 1 & changed7)) {
                     StyledComponents.actionButton(this.onClick, composer6, 0);
                     break;
                 } else {
@@ -244,7 +246,7 @@ public final class DebugMenuContent implements ComposableFunction3 {
                 Composer composer7 = (Composer) p2;
                 int changed8 = ((Number) p3).intValue();
                 columnScope2.getClass();
-                if (composer7.shouldExecute(changed8 & 1, (changed8 & 17) != 16)) {
+                if (composer7.shouldExecute((changed8 & 17) != 16, changed8 & 1)) {
                     SettingsRows.entry("Lab", "Opt-in product experiments", 0L, 0.0f, null, this.onClick, composer7, 54, 28);
                     break;
                 } else {
@@ -256,7 +258,7 @@ public final class DebugMenuContent implements ComposableFunction3 {
                 Composer composer8 = (Composer) p2;
                 int changed9 = ((Number) p3).intValue();
                 columnScope3.getClass();
-                if (composer8.shouldExecute(changed9 & 1, (changed9 & 17) != 16)) {
+                if (composer8.shouldExecute((changed9 & 17) != 16, changed9 & 1)) {
                     SettingsRows.entry("Today page and WebView", "Today page server, debug options, and WebView tools", 0L, 0.0f, null, this.onClick, composer8, 54, 28);
                     break;
                 } else {
@@ -268,7 +270,7 @@ public final class DebugMenuContent implements ComposableFunction3 {
                 Composer composer9 = (Composer) p2;
                 int changed10 = ((Number) p3).intValue();
                 columnScope4.getClass();
-                if (composer9.shouldExecute(changed10 & 1, (changed10 & 17) != 16)) {
+                if (composer9.shouldExecute((changed10 & 17) != 16, changed10 & 1)) {
                     SettingsRows.entry("Markdown", "Preview Chat and Memories Markdown styles", 0L, 0.0f, null, this.onClick, composer9, 54, 28);
                     break;
                 } else {
@@ -280,7 +282,7 @@ public final class DebugMenuContent implements ComposableFunction3 {
                 Composer composer10 = (Composer) p2;
                 int changed11 = ((Number) p3).intValue();
                 columnScope5.getClass();
-                if (composer10.shouldExecute(changed11 & 1, (changed11 & 17) != 16)) {
+                if (composer10.shouldExecute((changed11 & 17) != 16, changed11 & 1)) {
                     SettingsRows.entry("Chat Gallery", "Preview all message types and states", 0L, 0.0f, null, this.onClick, composer10, 54, 28);
                     break;
                 } else {
@@ -292,7 +294,7 @@ public final class DebugMenuContent implements ComposableFunction3 {
                 Composer composer11 = (Composer) p2;
                 int changed12 = ((Number) p3).intValue();
                 columnScope6.getClass();
-                if (composer11.shouldExecute(changed12 & 1, (changed12 & 17) != 16)) {
+                if (composer11.shouldExecute((changed12 & 17) != 16, changed12 & 1)) {
                     SettingsRows.entry("Feature Flag", "配置本地强制开启的后端功能开关", 0L, 0.0f, null, this.onClick, composer11, 54, 28);
                     break;
                 } else {
@@ -304,7 +306,7 @@ public final class DebugMenuContent implements ComposableFunction3 {
                 Composer composer12 = (Composer) p2;
                 int changed13 = ((Number) p3).intValue();
                 boxScope5.getClass();
-                if (composer12.shouldExecute(1 & changed13, (changed13 & 17) != 16)) {
+                if (composer12.shouldExecute((changed13 & 17) != 16, 1 & changed13)) {
                     // Uses the same label resource as kind 14 but a different colour and padding.
                     TextComponents.text(ResourceHelpers.getString((Context) composer12.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131624624), PaddingModifiers.paddingSymmetric(ClickableModifiers.clickable(SizeModifiers.fillMaxWidth(IdentityModifier.INSTANCE, 1.0f), false, null, new SemanticRole(0), this.onClick, 11), 16.0f, 16.0f), ColorValues.fromArgb(4284058841L), null, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer12, 384, 0, 261112);
                     break;
@@ -317,7 +319,7 @@ public final class DebugMenuContent implements ComposableFunction3 {
                 Composer composer13 = (Composer) p2;
                 int changed14 = ((Number) p3).intValue();
                 boxScope6.getClass();
-                if (composer13.shouldExecute(changed14 & 1, (changed14 & 17) != 16)) {
+                if (composer13.shouldExecute((changed14 & 17) != 16, changed14 & 1)) {
                     String label = ResourceHelpers.getString((Context) composer13.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131624624);
                     UiModifier clickableModifier2 = ClickableModifiers.clickable(SizeModifiers.fillMaxWidth(IdentityModifier.INSTANCE, 1.0f), false, null, new SemanticRole(0), this.onClick, 11);
                     TextComponents.text(label, PaddingModifiers.paddingDefaults(0.0f, 20.0f, 1, clickableModifier2), LinkColors.primary, null, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, ((ThemeValues) composer13.consume(ThemeLocals.current)).typography.bodyStyle, composer13, 384, 0, 130040);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
 
 /**
  * The constructor picks the mode, and the shared fields change type with it. Mode 0 holds title,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * The type target must have depends on classId; a mismatch fails the cast when compute runs.
  */

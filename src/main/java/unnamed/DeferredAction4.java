@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * kind 1 comes from the SelectionInfo constructor and kind 0 from the String one. compute() treats
  * any kind other than 0 as 1.
@@ -21,7 +23,7 @@ public final class DeferredAction4 implements Computable {
         this.lastLine = t4;
     }
 
-    public DeferredAction4(String t0, int t1, Callback t2, int t3, my5 t4) {
+    public DeferredAction4(String t0, int t1, Callback t2, int t3, MutableState t4) {
         this.kind = 0;
         this.selectionInfo = t0;
         this.lineOffsetInput = t1;
@@ -42,7 +44,7 @@ public final class DeferredAction4 implements Computable {
             case 0:
                 String str = (String) t0;
                 Callback function1 = (Callback) t3;
-                my5 state = (my5) t4;
+                MutableState state = (MutableState) t4;
                 // The state takes lineOffsetInput only for a non-null string, while the callback
                 // always gets column.
                 if (str != null) {

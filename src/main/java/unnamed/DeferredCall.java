@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Deferred call that shows the connector screen with the captured arguments.
  */
@@ -28,7 +30,7 @@ public final class DeferredCall implements SuspendFunction2 {
         switch (this.kind) {
             case 0:
             default:
-                hw3 composer = (hw3) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changed).getClass();
                 // changed is only null-checked. The flags passed on come from the fixed value 9,
                 // not from changed.

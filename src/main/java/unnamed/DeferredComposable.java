@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Deferred call to either the import menu (kind 0) or a panel (kind 1). The shared fields hold
  * different types per kind.

@@ -5,6 +5,7 @@ import ai.today.cloud.AvatarSelection;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Deferred call to one of two composables, chosen by kind. The fields are shared, so the type held

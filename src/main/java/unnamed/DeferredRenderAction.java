@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One class for four deferred composable calls. The constructor used sets kind, and kind decides
  * which call runs and how first, second and third are cast back.

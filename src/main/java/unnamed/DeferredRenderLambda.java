@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class DeferredRenderLambda implements SuspendFunction2 {
     public final int mode;
     public final String tag;

@@ -10,6 +10,7 @@ import androidx.work.impl.foreground.SystemForegroundService;
 
 import java.util.LinkedHashSet;
 import java.util.UUID;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one of several deferred actions chosen by kind; the four Object slots mean different things
@@ -37,7 +38,7 @@ public final class DeferredTask implements tu3 {
     /**
      * Kind 7: controller goes to fourth and text to second.
      */
-    public DeferredTask(gp2 scope, TaskController controller, String text, my5 state) {
+    public DeferredTask(gp2 scope, TaskController controller, String text, MutableState state) {
         this.kind = 7;
         this.first = scope;
         this.fourth = controller;
@@ -49,7 +50,7 @@ public final class DeferredTask implements tu3 {
      * Kind 1: validator in fourth, accept callback in third, input state in first, error flag in
      * second.
      */
-    public DeferredTask(ev3 validator, tu3 onAccepted, my5 input, my5 showError) {
+    public DeferredTask(ev3 validator, tu3 onAccepted, MutableState input, MutableState showError) {
         this.kind = 1;
         this.fourth = validator;
         this.third = onAccepted;
@@ -57,7 +58,7 @@ public final class DeferredTask implements tu3 {
         this.second = showError;
     }
 
-    public DeferredTask(ProfileViewModel2 viewModel, my5 shown, tu3 onDone, Context context) {
+    public DeferredTask(ProfileViewModel2 viewModel, MutableState shown, tu3 onDone, Context context) {
         this.kind = 2;
         this.first = viewModel;
         this.second = shown;
@@ -115,8 +116,8 @@ public final class DeferredTask implements tu3 {
             case 1: {
                 ev3 validator = (ev3) this.fourth;
                 tu3 onAccepted = (tu3) this.third;
-                mm8 input = (my5) this.first;
-                my5 showError = (my5) this.second;
+                mm8 input = (MutableState) this.first;
+                MutableState showError = (MutableState) this.second;
                 // validator must return a Boolean. A rejected input sets the error flag and skips
                 // onAccepted; nothing here clears the flag.
                 if (((Boolean) validator.h((String) input.getValue())).booleanValue()) {
@@ -128,7 +129,7 @@ public final class DeferredTask implements tu3 {
             }
             case 2: {
                 ProfileViewModel2 viewModel = (ProfileViewModel2) this.first;
-                my5 shown = (my5) this.second;
+                MutableState shown = (MutableState) this.second;
                 tu3 onDone = (tu3) this.third;
                 Context context = (Context) this.fourth;
                 // The shown flag is cleared even when an action is already running.
@@ -186,7 +187,7 @@ public final class DeferredTask implements tu3 {
                 w06 navController = (w06) this.first;
                 zz5 entry = (zz5) this.second;
                 StandaloneAllSetCompletionRequest request = (StandaloneAllSetCompletionRequest) this.fourth;
-                mm8 pendingRequest = (my5) this.third;
+                mm8 pendingRequest = (MutableState) this.third;
                 // When entry is not the one navController.b.f() returns, the answer is false
                 // without checking the rest.
                 if (navController.b.f() != entry) {
@@ -205,7 +206,7 @@ public final class DeferredTask implements tu3 {
                 gp2 scope = (gp2) this.first;
                 TaskController controller = (TaskController) this.fourth;
                 String text = (String) this.second;
-                my5 state = (my5) this.third;
+                MutableState state = (MutableState) this.third;
                 // Kinds 7 to 26 only launch a coroutine in scope and return at once; its result is
                 // not awaited here.
                 fl8.s(scope, null, null, new MultiTaskCoroutine(controller, text, state, null, 11), 3);
@@ -215,7 +216,7 @@ public final class DeferredTask implements tu3 {
                 gp2 scope = (gp2) this.first;
                 Context context = (Context) this.second;
                 SystemSettingTool tool = (SystemSettingTool) this.fourth;
-                my5 state = (my5) this.third;
+                MutableState state = (MutableState) this.third;
                 // Kinds 8 to 26 differ only in tool type and the trailing number passed to the
                 // coroutine; keep each number paired with its tool.
                 fl8.s(scope, null, null, new NotificationUpdater(context, tool, state, null, 16), 3);
@@ -225,7 +226,7 @@ public final class DeferredTask implements tu3 {
                 gp2 scope = (gp2) this.first;
                 Context context = (Context) this.second;
                 DeviceStatusTool tool = (DeviceStatusTool) this.fourth;
-                my5 state = (my5) this.third;
+                MutableState state = (MutableState) this.third;
                 fl8.s(scope, null, null, new NotificationUpdater(context, tool, state, null, 4), 3);
                 return wq9.a;
             }
@@ -233,7 +234,7 @@ public final class DeferredTask implements tu3 {
                 gp2 scope = (gp2) this.first;
                 Context context = (Context) this.second;
                 NetworkStateTool tool = (NetworkStateTool) this.fourth;
-                my5 state = (my5) this.third;
+                MutableState state = (MutableState) this.third;
                 fl8.s(scope, null, null, new NotificationUpdater(context, tool, state, null, 6), 3);
                 return wq9.a;
             }
@@ -241,7 +242,7 @@ public final class DeferredTask implements tu3 {
                 gp2 scope = (gp2) this.first;
                 Context context = (Context) this.second;
                 ScreenOnToolHandler tool = (ScreenOnToolHandler) this.fourth;
-                my5 state = (my5) this.third;
+                MutableState state = (MutableState) this.third;
                 fl8.s(scope, null, null, new NotificationUpdater(context, tool, state, null, 5), 3);
                 return wq9.a;
             }
@@ -249,7 +250,7 @@ public final class DeferredTask implements tu3 {
                 gp2 scope = (gp2) this.first;
                 Context context = (Context) this.second;
                 DeviceInfoTool tool = (DeviceInfoTool) this.fourth;
-                my5 state = (my5) this.third;
+                MutableState state = (MutableState) this.third;
                 fl8.s(scope, null, null, new NotificationUpdater(context, tool, state, null, 1), 3);
                 return wq9.a;
             }
@@ -257,7 +258,7 @@ public final class DeferredTask implements tu3 {
                 gp2 scope = (gp2) this.first;
                 Context context = (Context) this.second;
                 NextAlarmTool tool = (NextAlarmTool) this.fourth;
-                my5 state = (my5) this.third;
+                MutableState state = (MutableState) this.third;
                 // This kind and kinds 21 and 25 use SuspendLambdaTask instead of
                 // NotificationUpdater.
                 fl8.s(scope, null, null, new SuspendLambdaTask(context, tool, state, null, 26), 3);
@@ -267,7 +268,7 @@ public final class DeferredTask implements tu3 {
                 gp2 scope = (gp2) this.first;
                 Context context = (Context) this.second;
                 BatteryStatusTool tool = (BatteryStatusTool) this.fourth;
-                my5 state = (my5) this.third;
+                MutableState state = (MutableState) this.third;
                 fl8.s(scope, null, null, new NotificationUpdater(context, tool, state, null, 2), 3);
                 return wq9.a;
             }
@@ -275,7 +276,7 @@ public final class DeferredTask implements tu3 {
                 gp2 scope = (gp2) this.first;
                 Context context = (Context) this.second;
                 MediaPlayAction tool = (MediaPlayAction) this.fourth;
-                my5 state = (my5) this.third;
+                MutableState state = (MutableState) this.third;
                 fl8.s(scope, null, null, new NotificationUpdater(context, tool, state, null, 10), 3);
                 return wq9.a;
             }
@@ -283,7 +284,7 @@ public final class DeferredTask implements tu3 {
                 gp2 scope = (gp2) this.first;
                 Context context = (Context) this.second;
                 MediaControlAction tool = (MediaControlAction) this.fourth;
-                my5 state = (my5) this.third;
+                MutableState state = (MutableState) this.third;
                 fl8.s(scope, null, null, new NotificationUpdater(context, tool, state, null, 11), 3);
                 return wq9.a;
             }
@@ -291,7 +292,7 @@ public final class DeferredTask implements tu3 {
                 gp2 scope = (gp2) this.first;
                 Context context = (Context) this.second;
                 MediaPreviousAction tool = (MediaPreviousAction) this.fourth;
-                my5 state = (my5) this.third;
+                MutableState state = (MutableState) this.third;
                 fl8.s(scope, null, null, new NotificationUpdater(context, tool, state, null, 12), 3);
                 return wq9.a;
             }
@@ -299,7 +300,7 @@ public final class DeferredTask implements tu3 {
                 gp2 scope = (gp2) this.first;
                 Context context = (Context) this.second;
                 MediaNextAction tool = (MediaNextAction) this.fourth;
-                my5 state = (my5) this.third;
+                MutableState state = (MutableState) this.third;
                 fl8.s(scope, null, null, new NotificationUpdater(context, tool, state, null, 13), 3);
                 return wq9.a;
             }
@@ -307,7 +308,7 @@ public final class DeferredTask implements tu3 {
                 gp2 scope = (gp2) this.first;
                 Context context = (Context) this.second;
                 DeviceLocaleTool tool = (DeviceLocaleTool) this.fourth;
-                my5 state = (my5) this.third;
+                MutableState state = (MutableState) this.third;
                 fl8.s(scope, null, null, new NotificationUpdater(context, tool, state, null, 3), 3);
                 return wq9.a;
             }
@@ -315,7 +316,7 @@ public final class DeferredTask implements tu3 {
                 gp2 scope = (gp2) this.first;
                 Context context = (Context) this.second;
                 NowPlayingTool tool = (NowPlayingTool) this.fourth;
-                my5 state = (my5) this.third;
+                MutableState state = (MutableState) this.third;
                 fl8.s(scope, null, null, new NotificationUpdater(context, tool, state, null, 9), 3);
                 return wq9.a;
             }
@@ -323,7 +324,7 @@ public final class DeferredTask implements tu3 {
                 gp2 scope = (gp2) this.first;
                 Context context = (Context) this.second;
                 ForegroundAppTool tool = (ForegroundAppTool) this.fourth;
-                my5 state = (my5) this.third;
+                MutableState state = (MutableState) this.third;
                 fl8.s(scope, null, null, new SuspendLambdaTask(context, tool, state, null, 28), 3);
                 return wq9.a;
             }
@@ -331,7 +332,7 @@ public final class DeferredTask implements tu3 {
                 gp2 scope = (gp2) this.first;
                 Context context = (Context) this.second;
                 LocationGetTool tool = (LocationGetTool) this.fourth;
-                my5 state = (my5) this.third;
+                MutableState state = (MutableState) this.third;
                 fl8.s(scope, null, null, new NotificationUpdater(context, tool, state, null, 7), 3);
                 return wq9.a;
             }
@@ -339,7 +340,7 @@ public final class DeferredTask implements tu3 {
                 gp2 scope = (gp2) this.first;
                 Context context = (Context) this.second;
                 PhoneGetTool tool = (PhoneGetTool) this.fourth;
-                my5 state = (my5) this.third;
+                MutableState state = (MutableState) this.third;
                 fl8.s(scope, null, null, new NotificationUpdater(context, tool, state, null, 17), 3);
                 return wq9.a;
             }
@@ -347,7 +348,7 @@ public final class DeferredTask implements tu3 {
                 gp2 scope = (gp2) this.first;
                 Context context = (Context) this.second;
                 LastKnownLocationTool tool = (LastKnownLocationTool) this.fourth;
-                my5 state = (my5) this.third;
+                MutableState state = (MutableState) this.third;
                 fl8.s(scope, null, null, new NotificationUpdater(context, tool, state, null, 8), 3);
                 return wq9.a;
             }
@@ -355,7 +356,7 @@ public final class DeferredTask implements tu3 {
                 gp2 scope = (gp2) this.first;
                 Context context = (Context) this.second;
                 CalendarListTool tool = (CalendarListTool) this.fourth;
-                my5 state = (my5) this.third;
+                MutableState state = (MutableState) this.third;
                 fl8.s(scope, null, null, new SuspendLambdaTask(context, tool, state, null, 29), 3);
                 return wq9.a;
             }
@@ -363,7 +364,7 @@ public final class DeferredTask implements tu3 {
                 gp2 scope = (gp2) this.first;
                 Context context = (Context) this.second;
                 ContactsListTool tool = (ContactsListTool) this.fourth;
-                my5 state = (my5) this.third;
+                MutableState state = (MutableState) this.third;
                 fl8.s(scope, null, null, new NotificationUpdater(context, tool, state, null, 0), 3);
                 return wq9.a;
             }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Shared composable body for two call sites, picked by mode. Mode 0 wraps settings content in a
@@ -68,7 +71,7 @@ public final class DeviceInfoContent implements SuspendFunction2 {
          int changed = (Integer)changedObject;
          // The body runs unless the composer reports it may skip. When skipping, skipToGroupEnd
          // keeps the previous output.
-         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             String title = (String)this.scope;
             Computable onBack = (Computable)this.state;
             SettingsSource source = (SettingsSource)this.settings;
@@ -80,7 +83,7 @@ public final class DeviceInfoContent implements SuspendFunction2 {
             MutableState batteryState = (MutableState)this.battery;
             MutableState vibrateState = (MutableState)this.vibrate;
             MutableState volumeState = (MutableState)this.volume;
-            TitledScreen.LabelTextWithIcon(title, onBack, null, 0L, 0.0F, 0.0F, ChatNotificationSupport.rememberStateHolder(-1702618033, new SettingsContentLambda(source, viewModelState, ctx, localeState, screenHandler, networkState, batteryState, vibrateState, volumeState), composer), composer, 12582912, 124);
+            TitledScreen.LabelTextWithIcon(title, onBack, null, 0L, 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(-1702618033, true, new SettingsContentLambda(source, viewModelState, ctx, localeState, screenHandler, networkState, batteryState, vibrateState, volumeState), composer, 54), composer, 12582912, 124);
          } else {
             composer.skipToGroupEnd();
          }
@@ -89,7 +92,7 @@ public final class DeviceInfoContent implements SuspendFunction2 {
       default:
          composer = (Composer)composerObject;
          changed = (Integer)changedObject;
-         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Section header, styled with titleStyle from the theme read through the composition
             // local.
             TextFunction.text(RecordingOfferUtils.stringResource(2131625466, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeValues)composer.consume(ThemeLocals.current)).typography.titleStyle, composer, 0, 0, 131070);
@@ -99,14 +102,14 @@ public final class DeviceInfoContent implements SuspendFunction2 {
             // Each item pairs a fixed string id with a localized label. The trailing number passed
             // to ComposeLambda11 goes from 21 to 28 alongside the tool cast. Keep the number and
             // the tool together when reordering items.
-            ActionRunner.settingsItem("device.info", RecordingOfferUtils.stringResource(2131625490, composer), ChatNotificationSupport.rememberStateHolder(-1233750295, new ComposeLambda11(coroutineScope, ctx, (DeviceInfoTool)this.state, viewModelState, 21), composer), composer, 390);
-            ActionRunner.settingsItem("device.battery", RecordingOfferUtils.stringResource(2131625430, composer), ChatNotificationSupport.rememberStateHolder(2093540050, new ComposeLambda11(coroutineScope, ctx, (BatteryStatusTool)this.settings, viewModelState, 22), composer), composer, 390);
-            ActionRunner.settingsItem("device.locale", RecordingOfferUtils.stringResource(2131625599, composer), ChatNotificationSupport.rememberStateHolder(1801154225, new ComposeLambda11(coroutineScope, ctx, (DeviceLocaleTool)this.locale, viewModelState, 23), composer), composer, 390);
-            ActionRunner.settingsItem("device.headphones", RecordingOfferUtils.stringResource(2131625496, composer), ChatNotificationSupport.rememberStateHolder(1508768400, new ComposeLambda11(coroutineScope, ctx, (HeadphonesTool)this.network, viewModelState, 24), composer), composer, 390);
-            ActionRunner.settingsItem("device.screen_on", RecordingOfferUtils.stringResource(2131625586, composer), ChatNotificationSupport.rememberStateHolder(1216382575, new ComposeLambda11(coroutineScope, ctx, (ScreenOnToolHandler)this.battery, viewModelState, 25), composer), composer, 390);
-            ActionRunner.settingsItem("device.network_state", RecordingOfferUtils.stringResource(2131625523, composer), ChatNotificationSupport.rememberStateHolder(923996750, new ComposeLambda11(coroutineScope, ctx, (NetworkStateTool)this.vibrate, viewModelState, 26), composer), composer, 390);
-            ActionRunner.settingsItem("device.vibrate", RecordingOfferUtils.stringResource(2131625631, composer), ChatNotificationSupport.rememberStateHolder(631610925, new ComposeLambda11(coroutineScope, ctx, (VibrateDeviceTool)this.volume, viewModelState, 27), composer), composer, 390);
-            ActionRunner.settingsItem("device.volume", RecordingOfferUtils.stringResource(2131625635, composer), ChatNotificationSupport.rememberStateHolder(339225100, new ComposeLambda11(coroutineScope, ctx, (DeviceVolumeTool)this.screen, viewModelState, 28), composer), composer, 390);
+            ActionRunner.settingsItem("device.info", RecordingOfferUtils.stringResource(2131625490, composer), ComposableLambdaKt.rememberComposableLambda(-1233750295, true, new ComposeLambda11(coroutineScope, ctx, (DeviceInfoTool)this.state, viewModelState, 21), composer, 54), composer, 390);
+            ActionRunner.settingsItem("device.battery", RecordingOfferUtils.stringResource(2131625430, composer), ComposableLambdaKt.rememberComposableLambda(2093540050, true, new ComposeLambda11(coroutineScope, ctx, (BatteryStatusTool)this.settings, viewModelState, 22), composer, 54), composer, 390);
+            ActionRunner.settingsItem("device.locale", RecordingOfferUtils.stringResource(2131625599, composer), ComposableLambdaKt.rememberComposableLambda(1801154225, true, new ComposeLambda11(coroutineScope, ctx, (DeviceLocaleTool)this.locale, viewModelState, 23), composer, 54), composer, 390);
+            ActionRunner.settingsItem("device.headphones", RecordingOfferUtils.stringResource(2131625496, composer), ComposableLambdaKt.rememberComposableLambda(1508768400, true, new ComposeLambda11(coroutineScope, ctx, (HeadphonesTool)this.network, viewModelState, 24), composer, 54), composer, 390);
+            ActionRunner.settingsItem("device.screen_on", RecordingOfferUtils.stringResource(2131625586, composer), ComposableLambdaKt.rememberComposableLambda(1216382575, true, new ComposeLambda11(coroutineScope, ctx, (ScreenOnToolHandler)this.battery, viewModelState, 25), composer, 54), composer, 390);
+            ActionRunner.settingsItem("device.network_state", RecordingOfferUtils.stringResource(2131625523, composer), ComposableLambdaKt.rememberComposableLambda(923996750, true, new ComposeLambda11(coroutineScope, ctx, (NetworkStateTool)this.vibrate, viewModelState, 26), composer, 54), composer, 390);
+            ActionRunner.settingsItem("device.vibrate", RecordingOfferUtils.stringResource(2131625631, composer), ComposableLambdaKt.rememberComposableLambda(631610925, true, new ComposeLambda11(coroutineScope, ctx, (VibrateDeviceTool)this.volume, viewModelState, 27), composer, 54), composer, 390);
+            ActionRunner.settingsItem("device.volume", RecordingOfferUtils.stringResource(2131625635, composer), ComposableLambdaKt.rememberComposableLambda(339225100, true, new ComposeLambda11(coroutineScope, ctx, (DeviceVolumeTool)this.screen, viewModelState, 28), composer, 54), composer, 390);
          } else {
             composer.skipToGroupEnd();
          }

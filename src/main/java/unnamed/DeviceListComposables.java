@@ -7,6 +7,10 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable UI for the device list screen. Every composable here follows one pattern: a restart
@@ -39,12 +43,12 @@ public abstract class DeviceListComposables {
      * Each parameter owns a bit slot in dirty. 4 means changed and 2 means same for chipItem; 32
      * and 16 mean the same for onClick.
      */
-    public static final void Chip(ChipItem chipItem, Computable onClick, UiComposer composer, int changed) {
+    public static final void Chip(ChipItem chipItem, Computable onClick, Composer composer, int changed) {
         composer.startRestartGroup(1405395032);
         int dirty = changed | (composer.changed(chipItem) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         // Masking with 0x13 keeps bit 0 plus the two "same" bits. The body is skipped only when
         // the result is 18, meaning both parameters report same.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // Modifier order matters here. The outer 4 vertical padding sits outside the clip, so
@@ -55,13 +59,13 @@ public abstract class DeviceListComposables {
                     0.5F, borderColor, RoundedShapes.rounded(24.0F)), false, null, null, onClick, 15), 16.0F, 8.0F, 20.0F, 8.0F);
             VerticalAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
             RowMeasure rowMeasure = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignmentLambda(6)), centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = Layout2.materialize(composer, modifier);
             // Creates the layout node on first insertion and reuses it on recomposition. The
             // updates below must run in this order for either path.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -83,26 +87,26 @@ public abstract class DeviceListComposables {
                     24960, 110584);
             IconComposables.icon(PainterResources.painterResource(2131165286, 0, composer), ContextStrings.getString(context, 2131624649), SizeModifiers.size(modifierCompanion, 16.0F), DeviceListComposables.subtitleColor, composer, 3464, 0);
             // Closes the row node opened above.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Captures changed, not dirty, so a restart re-runs the change checks.
-            restartScope.updateScope = new RestartLambda(changed, 15, chipItem, onClick);
+            restartScope.updateScope(new RestartLambda(changed, 15, chipItem, onClick));
         }
     }
 
-    public static final void DeviceItemRow(DeviceApiItem item, boolean isCurrentDevice, String hintArgument, boolean fullAccess, Computable onHintClick, Computable onClick, UiComposer composer, int changed) {
+    public static final void DeviceItemRow(DeviceApiItem item, boolean isCurrentDevice, String hintArgument, boolean fullAccess, Computable onHintClick, Computable onClick, Composer composer, int changed) {
         composer.startRestartGroup(874658845);
         // Six slots, each shifted 3 bits: item 4/2, isCurrentDevice 32/16, hintArgument 256/128,
         // fullAccess 2048/1024, onHintClick 16384/8192, onClick 131072/65536.
-        int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedBoolean(isCurrentDevice) ? 32 : 16) | (composer.changed(hintArgument) ? 256 : 128) | (composer.changedBoolean(fullAccess) ? 2048 : 1024)
+        int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changed(isCurrentDevice) ? 32 : 16) | (composer.changed(hintArgument) ? 256 : 128) | (composer.changed(fullAccess) ? 2048 : 1024)
                 | (composer.changedInstance(onHintClick) ? 16384 : 8192) | (composer.changedInstance(onClick) ? 131072 : 65536);
         // 0x12493 selects bit 0 and every "same" bit. 74898 (0x12492) means all six parameters are
         // unchanged and nothing is forced, so the row is skipped.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             String platform = item.platform;
             boolean online = item.online;
@@ -146,11 +150,11 @@ public abstract class DeviceListComposables {
             VerticalArrangement top = Arrangements.TOP;
             HorizontalAlignment start = ComposeNodeKeys.START;
             ColumnMeasure columnMeasure = ColumnLayout.measurePolicy(top, start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = Layout2.materialize(composer, cardModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory constructor = NodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
@@ -178,11 +182,11 @@ public abstract class DeviceListComposables {
             UiModifier rowModifier = PaddingModifiers.padding(fullWidth.then(clickModifier), 16.0F, 8.0F, 20.0F, 8.0F);
             VerticalAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
             RowMeasure rowMeasure = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignmentLambda(6)), centerVertically, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope rowLocalMap = composer.currentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier rowMaterialized = Layout2.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -198,11 +202,11 @@ public abstract class DeviceListComposables {
             // The text column carries weight 1 and so takes the width left between icon and
             // chevron.
             ColumnMeasure textColumnMeasure = ColumnLayout.measurePolicy(new SpacedArrangement(2.0F, true, new SpacingAlignmentLambda(6)), start, composer, 6);
-            int textColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope textColumnLocalMap = composer.currentCompositionLocalMap();
+            int textColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap textColumnLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier textColumnMaterialized = Layout2.materialize(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -218,11 +222,11 @@ public abstract class DeviceListComposables {
             TextStyleSpec nameStyle = TextStyleSpec.copy(titleStyle, 0L, TextUnits.sp(16), TextWeight.EMPHASIZED, fontFamily, 0L, 0L, TextUnits.sp(20), null, null, 16646105);
             TextComposables.text(deviceName, null, DeviceListComposables.textColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 384, 24960, 110586);
             RowMeasure statusRowMeasure = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignmentLambda(6)), centerVertically, composer, 54);
-            int statusRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope statusRowLocalMap = composer.currentCompositionLocalMap();
+            int statusRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap statusRowLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier statusRowMaterialized = Layout2.materialize(composer, modifierCompanion);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -293,8 +297,8 @@ public abstract class DeviceListComposables {
             TextComposables.text(string, null, statusColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, statusStyle, composer, 384, 24960,
                     110586);
             // The first close ends the status row, the second ends the text column.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             if (!isBrowser) {
                 // Both branches open a replace group with a distinct key, even the empty one, so
                 // flipping isBrowser swaps groups instead of misaligning the slots after them.
@@ -302,40 +306,40 @@ public abstract class DeviceListComposables {
                 UiPainter painter = PainterResources.painterResource(2131165286, 0, composer);
                 String description = context.getString(2131624649);
                 IconComposables.icon(painter, description, SizeModifiers.size(modifierCompanion, 16.0F), statusColor, composer, 3464, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-823345505);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the clickable row. The hint below stays inside the card column.
-            composer.endGroup(true);
+            composer.endNode();
             if (showHint != 0) {
                 composer.startReplaceGroup(567472069);
                 LayoutPrimitives.spacer(composer, ComposeNodeSetter.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.5F), dividerColor, rectangle));
                 // Moves dirty slots into HintBanner's layout. hintArgument 256/128 >> 6 gives 4/2,
                 // and onHintClick 16384/8192 >> 9 gives 32/16.
                 HintBanner(hintArgument, onHintClick, composer, dirty >> 6 & 0xe | dirty >> 9 & 0x70);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(567646971);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the card column.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope = new DeviceRowRestartLambda(item, isCurrentDevice, hintArgument, fullAccess, onHintClick, onClick, changed);
+            restartScope.updateScope(new DeviceRowRestartLambda(item, isCurrentDevice, hintArgument, fullAccess, onHintClick, onClick, changed));
         }
     }
 
-    public static final void DeviceIcon(DeviceApiItem item, UiComposer composer, int changed) {
+    public static final void DeviceIcon(DeviceApiItem item, Composer composer, int changed) {
         composer.startRestartGroup(-1344964925);
         // Only one parameter, so 4 or 2 sits in bits 1 and 2.
         int dirty = (composer.changedInstance(item) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             String platform = item.platform;
             boolean isAndroid = StringUtils.contains(platform, "android", true);
             // The default is the Android icon, the same id the Android chip uses. Unmatched
@@ -363,13 +367,13 @@ public abstract class DeviceListComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope = new ItemRestartLambda(item, changed, 27);
+            restartScope.updateScope(new ItemRestartLambda(item, changed, 27));
         }
     }
 
-    public static final void DeviceListScreen(DeviceListViewModel viewModel, String hintArgument, Computable onHintClick, UnaryCallback onDeviceClick, UiComposer composer, int changed) {
+    public static final void DeviceListScreen(DeviceListViewModel viewModel, String hintArgument, Computable onHintClick, UnaryCallback onDeviceClick, Composer composer, int changed) {
         composer.startRestartGroup(-736844803);
         // No parameter uses the second slot. 0x30 sets both of its bits, so the skip check always
         // sees it as unchanged. viewModel is 4/2, hintArgument 256/128, onHintClick 2048/1024 and
@@ -378,7 +382,7 @@ public abstract class DeviceListComposables {
                 | (composer.changedInstance(onDeviceClick) ? 16384 : 8192);
         // 0x2493 masks bit 0 and each slot's low bit. 9362 (0x2492) means nothing changed and
         // nothing is forced.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // Collected states are handed to the content lambda as state objects. Only
             // refreshingState is read here.
             ObservedState devices = FlowStates.collectAsState(viewModel.devicesState, composer, 0);
@@ -412,7 +416,7 @@ public abstract class DeviceListComposables {
             // non-short-circuit | ensures changedInstance(lifecycleOwner) runs on every pass.
             boolean lifecycleChanged = (viewModelBits == 4 || composer.changedInstance(viewModel)) | composer.changedInstance(lifecycleOwner);
             Object lifecycleCallback = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // EMPTY marks a slot never written. The observer is rebuilt on first run or when the
             // view model or lifecycle owner changes.
             if (lifecycleChanged || lifecycleCallback == empty) {
@@ -445,19 +449,18 @@ public abstract class DeviceListComposables {
                 refreshAction = new RefreshLambda(14, viewModel);
                 composer.updateRememberedValue(refreshAction);
             }
-            PullRefreshLayout.box(refreshing, (Computable) refreshAction, SizeModifiers.FILL_MAX_SIZE, pullRefreshState, KtHelpers.composableLambda(336501160, new IndicatorLambda(pullRefreshState, refreshingState, 1), composer),
-                    KtHelpers.composableLambda(-1320505081, new ScreenContentLambda(hostState, context, hintArgument, onHintClick, viewModel, devices, accountId, connection, onLaunch, onDeviceClick, chipItemsList, uiScope, currentDevice, loading, error),
-                    composer), composer, 221568, 0);
+            PullRefreshLayout.box(refreshing, (Computable) refreshAction, SizeModifiers.FILL_MAX_SIZE, pullRefreshState, ComposableLambdaKt.rememberComposableLambda(336501160, true, new IndicatorLambda(pullRefreshState, refreshingState, 1), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-1320505081, true, new ScreenContentLambda(hostState, context, hintArgument, onHintClick, viewModel, devices, accountId, connection, onLaunch, onDeviceClick, chipItemsList, uiScope, currentDevice, loading, error), composer, 54), composer, 221568, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope = new ScreenRestartLambda(viewModel, hintArgument, onHintClick, onDeviceClick, changed, 22);
+            restartScope.updateScope(new ScreenRestartLambda(viewModel, hintArgument, onHintClick, onDeviceClick, changed, 22));
         }
     }
 
-    public static final void HintBanner(String hintArgument, Computable onClick, UiComposer composer, int changed) {
+    public static final void HintBanner(String hintArgument, Computable onClick, Composer composer, int changed) {
         composer.startRestartGroup(169821645);
         int dirty;
         // If the caller's slot bits are nonzero, they are trusted. Only an unknown state (bits 1
@@ -471,17 +474,17 @@ public abstract class DeviceListComposables {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             UiModifier modifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 20.0F, 12.0F, 12.0F, 12.0F);
             VerticalAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
             RowMeasure rowMeasure = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignmentLambda(6)), centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = Layout2.materialize(composer, modifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory constructor = NodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
@@ -510,11 +513,11 @@ public abstract class DeviceListComposables {
             // is part of the tap target.
             UiModifier buttonModifier = PaddingModifiers.paddingSymmetric(ClickableModifiers.clickable(ComposeNodeSetter.background(ClipModifiers.clip(modifierCompanion, RoundedShapes.CIRCLE), DeviceListComposables.accentColor, LayoutPrimitives.RECTANGLE), false, null, null, onClick, 15), 18.0F, 8.0F);
             BoxMeasure boxMeasure = BoxLayout.measurePolicy(ComposeNodeKeys.CENTER, false);
-            int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope buttonLocalMap = composer.currentCompositionLocalMap();
+            int buttonKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier buttonMaterialized = Layout2.materialize(composer, buttonModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -530,14 +533,14 @@ public abstract class DeviceListComposables {
             TextComposables.text(buttonLabel, null, Color2.white, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, buttonStyle, composer, 384, 0,
                     131066);
             // The first close ends the button box, the second ends the banner row.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope = new BannerRestartLambda(hintArgument, onClick, changed, 1);
+            restartScope.updateScope(new BannerRestartLambda(hintArgument, onClick, changed, 1));
         }
     }
 }

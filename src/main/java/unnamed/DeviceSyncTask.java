@@ -49,6 +49,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.regex.Pattern;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Each state runs its own coroutine body; first, second and third hold that body's arguments, and
@@ -62,7 +63,7 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 	public final Object third;
 
 
-	public DeviceSyncTask(BrowserSessionController controller, my5 watchedState, my5 browserState, vn2 continuation) {
+	public DeviceSyncTask(BrowserSessionController controller, MutableState watchedState, MutableState browserState, vn2 continuation) {
 		super(2, continuation);
 		state = 13;
 		this.first = controller;
@@ -817,7 +818,7 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 		return wq9.a;
 	}
 
-	public DeviceSyncTask(my5 watchedState, Object first, Object second, vn2 continuation, int kind) {
+	public DeviceSyncTask(MutableState watchedState, Object first, Object second, vn2 continuation, int kind) {
 		super(2, continuation);
 		state = kind;
 		this.third = watchedState;
@@ -855,7 +856,7 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 					DefaultScreenMode none = DefaultScreenMode.INSTANCE;
 					rq0.B(result);
 					ScreenMode mode = (ScreenMode) this.first;
-					my5 stored = (my5) this.third;
+					MutableState stored = (MutableState) this.third;
 					FloatShape easing = ChatInlineActions.StandardEasing;
 					boolean equals = mode.equals((ScreenMode) stored.getValue());
 					FlagState flag = (FlagState) this.second;
@@ -902,7 +903,7 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 
 				case 3: {
 					rq0.B(result);
-					mm8 visible = (my5) this.third;
+					mm8 visible = (MutableState) this.third;
 					Logger4 logger = ChatScreenUtils.chatCameraSpec;
 					if ((Boolean) visible.getValue()) {
 						((ScrimAnimator) (ScrimController) this.first).setVisible(true);
@@ -1343,7 +1344,7 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 
 				case 12: {
 					rq0.B(result);
-					final mm8 watched = (my5) this.third;
+					final mm8 watched = (MutableState) this.third;
 					ClassifierKey shape = BrowserCardKt.roundShape;
 					String error = ((BrowserState) watched.getValue()).tabCloseError;
 					if (error != null) {
@@ -1365,10 +1366,10 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 
 				case 13: {
 					rq0.B(result);
-					mm8 watched = (my5) this.third;
+					mm8 watched = (MutableState) this.third;
 					ClassifierKey shape = BrowserCardKt.roundShape;
 					if ((Boolean) watched.getValue()) {
-						BrowserFrame frame = ((BrowserState) ((my5) this.second).getValue()).frame;
+						BrowserFrame frame = ((BrowserState) ((MutableState) this.second).getValue()).frame;
 						if (frame != null) {
 							((BrowserSessionController) this.first).acknowledgeFrame(frame);
 						}
@@ -1378,12 +1379,12 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 
 				case 14: {
 					rq0.B(result);
-					mm8 watched = (my5) this.third;
+					mm8 watched = (MutableState) this.third;
 					ClassifierKey shape = BrowserCardKt.roundShape;
 					// The keyboard is hidden and focus cleared only when the browser cannot be
 					// controlled and an input view exists.
 					if (!((BrowserState) watched.getValue()).isControllable()) {
-						View view = (BrowserInputView) ((my5) this.first).getValue();
+						View view = (BrowserInputView) ((MutableState) this.first).getValue();
 						if (view != null) {
 							((InputMethodManager) this.second).hideSoftInputFromWindow(view.getWindowToken(), 0);
 							view.clearFocus();
@@ -1671,7 +1672,7 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 		Object second = this.second;
 		switch (this.state) {
 			case 0:
-				return new DeviceSyncTask((ScreenMode) this.first, (FlagState) second, (my5) third, completion, 0);
+				return new DeviceSyncTask((ScreenMode) this.first, (FlagState) second, (MutableState) third, completion, 0);
 
 			case 1:
 				return new DeviceSyncTask((RegionDecoderHolder) this.first, (ActionArgs) second, (BitmapFactory.Options) third, completion, 1);
@@ -1680,7 +1681,7 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 				return new DeviceSyncTask((Drawable) this.first, (Computable) second, (Computable) third, completion, 2);
 
 			case 3:
-				return new DeviceSyncTask((ScrimController) this.first, (Callback2) second, (my5) third, completion, 3);
+				return new DeviceSyncTask((ScrimController) this.first, (Callback2) second, (MutableState) third, completion, 3);
 
 			case 4:
 				return new DeviceSyncTask((AppLifecycleCoordinator) this.first, (SourceKey) second, (RetryRegistration) third, completion, 4);
@@ -1718,15 +1719,15 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 			// States 12 and 14 use the constructor that puts the watched state first and stores it
 			// in third, so the argument order here differs from the other states.
 			case 12:
-				return new DeviceSyncTask((my5) third, (Context) this.first, (BrowserSessionController) second, completion, 12);
+				return new DeviceSyncTask((MutableState) third, (Context) this.first, (BrowserSessionController) second, completion, 12);
 
 			case 13:
 				// State 13 has its own constructor, which puts the watched state in third and the
 				// browser state in second; case 13 in v() reads them in that order.
-				return new DeviceSyncTask((BrowserSessionController) this.first, (my5) third, (my5) second, completion);
+				return new DeviceSyncTask((BrowserSessionController) this.first, (MutableState) third, (MutableState) second, completion);
 
 			case 14:
-				return new DeviceSyncTask((my5) third, (my5) this.first, (InputMethodManager) second, completion, 14);
+				return new DeviceSyncTask((MutableState) third, (MutableState) this.first, (InputMethodManager) second, completion, 14);
 
 			case 15: {
 				final DeviceSyncTask task = new DeviceSyncTask((CachedApiStore) second, (String) third, completion, 15);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class DialogContentLambda implements ComposableFunction3 {
     public final boolean firstVariant;
     public final boolean secondVariant;
@@ -17,7 +19,7 @@ public final class DialogContentLambda implements ComposableFunction3 {
         int intValue = ((Number) obj3).intValue();
         lambdaScope.getClass();
         // The second argument is false only when bit 16 of the flags is set and bit 1 is clear.
-        if (composer.S(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // firstVariant wins when both flags are true. Each branch pairs a group key with the
             // id passed to resolveString, so keep them together.
             if (this.firstVariant) {
@@ -35,7 +37,7 @@ public final class DialogContentLambda implements ComposableFunction3 {
             long fontSize = AnimationEngine.sp(14);
             TextFunction.render(resolveString, null, 0L, null, fontSize, FontWeight.MediumAlias, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262062);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return UnitObject.INSTANCE;
     }

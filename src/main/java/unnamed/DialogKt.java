@@ -7,6 +7,9 @@ import android.view.WindowManager;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.UUID;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Popup hosting: DialogContent shows content in a PopupLayoutView, and ScrimDialog positions it by
@@ -27,7 +30,7 @@ public abstract class DialogKt {
      * Shows content in a PopupLayoutView tied to the current view and keeps the view in step with
      * its parameters. An empty layout node marks the anchor position.
      */
-    public static final void DialogContent(OffsetMeasurer positionProvider, NullaryFunction onDismiss, PopupSettings settings, ComposableBlock content, ComposerHandle composer, int changed, int defaults) {
+    public static final void DialogContent(OffsetMeasurer positionProvider, NullaryFunction onDismiss, PopupSettings settings, ComposableBlock content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1772091631);
         int dirty;
         // Per-parameter change bits: positionProvider 0x6, onDismiss 0x30, settings 0x180, content
@@ -63,7 +66,7 @@ public abstract class DialogKt {
         }
         int allDirty = (changed & 0xc00) == 0 ? dirty | (composer.changedInstance(content) ? 2048 : 1024) : dirty;
         // Skipping needs the "same" bit of every slot: 0x493 masked to 0x492 (1170).
-        if (composer.shouldExecute(allDirty & 1, (allDirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((allDirty & 0x493) != 1170, allDirty & 1)) {
             if (dismissDefault != 0) {
                 dismiss = null;
             }
@@ -78,7 +81,7 @@ public abstract class DialogKt {
             MutableValueState currentContent = StateFactory.rememberUpdatedState(content, composer);
             Object[] inputs = new Object[0];
             Object idFactory = composer.rememberedValue();
-            EmptyMarker empty = CacheHolder2.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (idFactory == empty) {
                 idFactory = new ServiceProvider(23);
                 composer.updateRememberedValue(idFactory);
@@ -106,7 +109,7 @@ public abstract class DialogKt {
             int settingsBits = allDirty & 0x380;
             // dismissBits == 32 and settingsBits == 256 mean onDismiss or settings changed. Style
             // or layout-direction changes also rebuild the sync effect.
-            boolean syncInvalid = viewChanged | dismissBits == 32 | settingsBits == 256 | composer.changed(styleValue) | composer.changedInt(layoutDirection.ordinal());
+            boolean syncInvalid = viewChanged | dismissBits == 32 | settingsBits == 256 | composer.changed(styleValue) | composer.changed(layoutDirection.ordinal());
             Object syncEffect = composer.rememberedValue();
             if (syncInvalid || syncEffect == empty) {
                 syncEffect = new PopupSyncEffect(popupView, dismiss, popupSettings, styleValue, layoutDirection, 3);
@@ -115,7 +118,7 @@ public abstract class DialogKt {
             // Keyed on the popup view, so its dispose runs only when that view is replaced or
             // leaves composition.
             Effects.disposableEffect(popupView, (UnaryFunction) syncEffect, composer);
-            boolean actionInvalid = composer.changedInstance(popupView) | dismissBits == 32 | settingsBits == 256 | composer.changed(styleValue) | composer.changedInt(layoutDirection.ordinal());
+            boolean actionInvalid = composer.changedInstance(popupView) | dismissBits == 32 | settingsBits == 256 | composer.changed(styleValue) | composer.changed(layoutDirection.ordinal());
             Object syncAction = composer.rememberedValue();
             if (actionInvalid || syncAction == empty) {
                 syncAction = new PopupSyncAction(popupView, dismiss, popupSettings, styleValue, layoutDirection, 0);
@@ -148,7 +151,7 @@ public abstract class DialogKt {
             UnaryFunction onPlaced = (UnaryFunction) placedObj;
             // Placement callbacks report this anchor node's position to the popup view.
             ComposeModifier placedModifier = PositionModifiers.onPlaced(EmptyModifier.INSTANCE, onPlaced);
-            boolean policyInvalid = composer.changedInstance(popupView) | composer.changedInt(layoutDirection.ordinal());
+            boolean policyInvalid = composer.changedInstance(popupView) | composer.changed(layoutDirection.ordinal());
             Object policyObj = composer.rememberedValue();
             if (policyInvalid || policyObj == empty) {
                 // The measure policy captures the layout direction, so a direction change rebuilds
@@ -157,12 +160,12 @@ public abstract class DialogKt {
                 composer.updateRememberedValue(policyObj);
             }
             LayoutConfig policy = (LayoutConfig) policyObj;
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope locals = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized = AccountWriter.materialize(composer, placedModifier);
             Defaults2.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -173,34 +176,34 @@ public abstract class DialogKt {
             ComposerOps.set(ComposeNodeKeys.SET_KEY_HASH, composer, keyHashValue);
             ComposerOps.reconcileKeyHash(composer);
             ComposerOps.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restarts reuse the same defaults mask, so default values are applied again on each
             // run.
-            scope.updater = new PopupRestartLambda(positionProvider, dismiss, popupSettings, content, changed, defaults, 1);
+            scope.updateScope(new PopupRestartLambda(positionProvider, dismiss, popupSettings, content, changed, defaults, 1));
         }
     }
 
     /**
      * Builds an AlignmentOffsetProvider from alignment and offset and delegates to DialogContent.
      */
-    public static final void ScrimDialog(BoxAlignment alignment, long offset, NullaryFunction onDismiss, PopupSettings settings, ComposableBlock content, ComposerHandle composer, int changed) {
+    public static final void ScrimDialog(BoxAlignment alignment, long offset, NullaryFunction onDismiss, PopupSettings settings, ComposableBlock content, Composer composer, int changed) {
         composer.startRestartGroup(71005054);
         // Only offset and onDismiss are compared here. Settings and content can skip only if the
         // caller marked them unchanged (mask 0x2493 against 0x2492).
-        int dirty = changed | (composer.changedLong(offset) ? 32 : 16) | (composer.changedInstance(onDismiss) ? 256 : 128);
+        int dirty = changed | (composer.changed(offset) ? 32 : 16) | (composer.changedInstance(onDismiss) ? 256 : 128);
         boolean z = false;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             int flags = settings.settingsFlags;
             boolean offsetChanged = (dirty & 0x70) == 32 ? true : z;
             // The provider is rebuilt when the settings flags or the offset change.
-            boolean providerInvalid = composer.changedInt(flags) | offsetChanged | composer.changed(null);
+            boolean providerInvalid = composer.changed(flags) | offsetChanged | composer.changed(null);
             Object provider = composer.rememberedValue();
-            if (providerInvalid || provider == CacheHolder2.EMPTY) {
+            if (providerInvalid || provider == Composer.Companion.getEmpty()) {
                 provider = new AlignmentOffsetProvider(alignment, offset);
                 composer.updateRememberedValue(provider);
             }
@@ -210,9 +213,9 @@ public abstract class DialogKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new ScrimRestartLambda(alignment, offset, onDismiss, settings, content, changed);
+            scope.updateScope(new ScrimRestartLambda(alignment, offset, onDismiss, settings, content, changed));
         }
     }
 

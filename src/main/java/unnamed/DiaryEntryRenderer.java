@@ -3,6 +3,7 @@ package unnamed;
 import ai.today.android.app.ui.memory.DiaryEntry;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders one carousel slot per lazy-list index. The entry comes from $items but the count passed
@@ -38,16 +39,16 @@ public final class DiaryEntryRenderer implements FourArgFunction {
             i3 = i2;
         }
         if ((i2 & 48) == 0) {
-            i3 |= true != composer.changedInt(i) ? 16 : 32;
+            i3 |= true != composer.changed(i) ? 16 : 32;
         }
         // Body runs unless every parameter is known unchanged; otherwise the whole group is
         // skipped.
-        if (composer.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+        if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             DiaryEntry diaryEntry = (DiaryEntry) this.$items.get(i);
             composer.startReplaceGroup(1365339188);
             // Only the index's change bits (mask 112) are forwarded to the slot.
             ProfileDiaryComponents.CarouselCardSlot(diaryEntry, i, this.$allEntries.size(), this.$itemWidth, this.$itemHeight, this.$onClick, composer, (i3 & 112) | 8);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

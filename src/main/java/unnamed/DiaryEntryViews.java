@@ -8,6 +8,11 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class DiaryEntryViews {
     /**
@@ -36,18 +41,18 @@ public abstract class DiaryEntryViews {
     }
 
     public static final void entryCard(DiaryEntry entry, String botName, float minHeight, UiModifier modifier,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         // This group must be closed by endRestartGroup on both the executing and the skipping
         // branch.
         composer.startRestartGroup(1584391064);
         // 0xc00 marks the modifier parameter as using its default value
         int dirty = changed | (composer.changedInstance(entry) ? 4 : 2) | (composer.changed(botName) ? 32 : 16)
-                | (composer.changedFloat(minHeight) ? 256 : 128) | 0xc00;
+                | (composer.changed(minHeight) ? 256 : 128) | 0xc00;
         UiModifier resultModifier;
         // The body is skipped only when bit 0 is clear and the masked bits equal 1170, which is
         // 2+16+128+1024. That is the pattern where entry, botName and minHeight are all unchanged
         // and the modifier is defaulted.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             EmptyModifier empty = EmptyModifier.INSTANCE;
             // The card fills the width and is at least minHeight tall.
@@ -61,13 +66,13 @@ public abstract class DiaryEntryViews {
                     ComposeUi.background(clipped, DiaryEntryViews.CARD_BACKGROUND, rectangle), 0.6F,
                     DiaryEntryViews.CARD_BORDER, shape);
             BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(UiConstants.BOX_ALIGNMENT, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
             // A node is created only while inserting. On recomposition the existing node is reused
             // and the setters below update it in place.
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = UiNodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
@@ -88,11 +93,11 @@ public abstract class DiaryEntryViews {
             UiModifier columnModifier = PaddingModifiers.symmetric(SizeModifiers.fillWidth(empty, 1.0F), 28.0F, 0.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP,
                     UiConstants.COLUMN_ALIGNMENT, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -141,7 +146,7 @@ public abstract class DiaryEntryViews {
             UiElements.spacer(composer, SizeModifiers.height(resultModifier, 124.0F));
             // This closes the column, so the footer that follows becomes a second child of the box
             // rather than part of the column.
-            composer.endNode(true);
+            composer.endNode();
             // The footer string resource is formatted with botName as its argument.
             String footer = context.getString(2131626006, botName);
             TextFont footerFont = Fonts.ALTERNATE;
@@ -156,46 +161,46 @@ public abstract class DiaryEntryViews {
             TextViews.text(footer, footerModifier, DiaryEntryViews.FOOTER_COLOR, null, 0L, null, null, 0L, textAlign,
                     0L, 0, false, 0, 0, null, footerStyle, composer, 384, 0, 130040);
             // This closes the box node opened for the card.
-            composer.endNode(true);
+            composer.endNode();
         } else {
             // Skipping keeps the previous output, and the caller's modifier is handed on
             // unchanged.
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // endRestartGroup returns null when no restart is needed. Otherwise the block re-invokes
         // entryCard with the same arguments.
         if (scope != null) {
-            scope.block = new EntryCardRestart(entry, botName, minHeight, resultModifier, changed);
+            scope.updateScope(new EntryCardRestart(entry, botName, minHeight, resultModifier, changed));
         }
     }
 
     public static final void entryScreen(DiaryEntry entry, DiaryViewModel viewModel, Callback0 onClose,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(1008015643);
         int dirty = changed | (composer.changedInstance(entry) ? 4 : 2)
                 | (composer.changedInstance(viewModel) ? 32 : 16) | (composer.changedInstance(onClose) ? 256 : 128);
         // The body is skipped only when bit 0 is clear and entry, viewModel and onClose all report
         // unchanged, which is 2+16+128 = 146.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            StateValue uiState = StateCollectors.collect(viewModel.uiState, composer, 0);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            State uiState = StateCollectors.collect(viewModel.uiState, composer, 0);
             ScrollPosition scroll = SharedFactories.rememberScroll(composer);
             // The derived scroll state is built once, on first composition when the slot is empty,
             // and reused on every recomposition after that.
             Object remembered = composer.rememberedValue();
-            if (remembered == EmptySlot.VALUE) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = StateFactories.derived(new ScrollLambda(scroll, 3));
                 composer.updateRememberedValue(remembered);
             }
             ObservedState derivedState = (ObservedState) remembered;
             FillModifier fillSize = SizeModifiers.FILL_SIZE;
             BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(UiConstants.BOX_ALIGNMENT, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, fillSize);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(UiNodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -207,20 +212,18 @@ public abstract class DiaryEntryViews {
             ComposeUi.finishKeyHash(composer);
             ComposeUi.setNode(UiConstants.SET_MODIFIER, composer, materialized);
             ComposeUi.scaffold(null,
-                    CommonUtils.composableLambda(1693464037, new EntryLambda(entry, onClose, derivedState, 12),
-                            composer),
+                    ComposableLambdaKt.rememberComposableLambda(1693464037, true, new EntryLambda(entry, onClose, derivedState, 12), composer, 54),
                     null, null, null, 0, Colors.TRANSPARENT, 0L, null,
-                    CommonUtils.composableLambda(486730096, new ScrollContentLambda(scroll, entry, uiState, 4),
-                            composer),
+                    ComposableLambdaKt.rememberComposableLambda(486730096, true, new ScrollContentLambda(scroll, entry, uiState, 4), composer, 54),
                     composer, 806879280, 445);
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block re-runs entryScreen with the captured arguments.
-            scope.block = new EntryLambda(entry, viewModel, onClose, changed, 13);
+            scope.updateScope(new EntryLambda(entry, viewModel, onClose, changed, 13));
         }
     }
 }

@@ -12,6 +12,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class DiaryScreenKt {
 
@@ -45,14 +48,14 @@ public abstract class DiaryScreenKt {
         int changedFlag = 1;
         // The body runs when the mask shows any parameter changed, or when skipping is not
         // allowed; otherwise the group is skipped whole.
-        if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+        if (composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Layout4 reportsState = BriefCardUiKt.collectAsState(viewModel.uiState, composer, 0);
             MarkdownTheme contentDefaults = ContentDefaults.rememberContentDefaults(composer);
             // Builds the derived state once per composition slot and reuses it on every
             // recomposition after that.
             Object P = composer.rememberedValue();
-            CacheSentinel cache = CacheHolder2.cache;
+            Object cache = Composer.Companion.getEmpty();
             if (P == cache) {
                 P = FlowFactory.derived(new DerivedStateProvider(contentDefaults, 6));
                 composer.updateRememberedValue(P);
@@ -70,7 +73,7 @@ public abstract class DiaryScreenKt {
             // The effect is keyed on the derived boolean, so it restarts each time that value
             // flips.
             Background.launchedEffectWithKey((Function2) P2, composer, bool);
-            ComposerOps.scaffold(null, CompositionUtilsKt.rememberLambda(1766349506, new TopBarContent(context, onNavigateBack, 9), composer), null, null, null, 0, Color.TRANSPARENT, 0L, null, CompositionUtilsKt.rememberLambda(1175475981, new ComposeLambda10(onNavigateToEntry, viewModel, reportsState, contentDefaults, 1), composer), composer, 806879280, 445);
+            ComposerOps.scaffold(null, ComposableLambdaKt.rememberComposableLambda(1766349506, true, new TopBarContent(context, onNavigateBack, 9), composer, 54), null, null, null, 0, Color.TRANSPARENT, 0L, null, ComposableLambdaKt.rememberComposableLambda(1175475981, true, new ComposeLambda10(onNavigateToEntry, viewModel, reportsState, contentDefaults, 1), composer, 54), composer, 806879280, 445);
         } else {
             composer.skipToGroupEnd();
         }
@@ -84,13 +87,13 @@ public abstract class DiaryScreenKt {
 
     public static final void DiaryEntryList(MarkdownTheme markdownTheme, List entries, boolean enabled, Function1 onRegenerate, PaddingValuesImpl contentPadding, Composer composer, int i) {
         composer.startRestartGroup(-1686188088);
-        int i2 = i | (composer.changed(markdownTheme) ? 4 : 2) | (composer.changed(entries) ? 32 : 16) | (composer.changedFlag(enabled) ? 256 : 128) | (composer.changedInstance(onRegenerate) ? 2048 : 1024) | (composer.changed(contentPadding) ? 16384 : 8192);
-        if (composer.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
+        int i2 = i | (composer.changed(markdownTheme) ? 4 : 2) | (composer.changed(entries) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128) | (composer.changedInstance(onRegenerate) ? 2048 : 1024) | (composer.changed(contentPadding) ? 16384 : 8192);
+        if (composer.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             // The grouping is recomputed only when the entries bits read 32 (changed). An
             // unchanged list reuses the remembered map.
             int entriesChanged = (i2 & 112) != 32 ? 0 : 1;
             Object P = composer.rememberedValue();
-            CacheSentinel obj = CacheHolder2.cache;
+            Object obj = Composer.Companion.getEmpty();
             if (entriesChanged != 0 || P == obj) {
                 Iterable iterable = (Iterable) entries;
                 // LinkedHashMap keeps months in the order they first appear in entries. Within a
@@ -140,7 +143,7 @@ public abstract class DiaryScreenKt {
     public static final void DiaryEntryCard(DiaryEntry entry, Function0 onNavigateToEntry, Composer composer, int i) {
         composer.startRestartGroup(1762886985);
         int i2 = i | (composer.changedInstance(entry) ? 4 : 2) | (composer.changedInstance(onNavigateToEntry) ? 32 : 16);
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             ModifierCompanion cardModifier = ModifierCompanion.INSTANCE;
             ComposeModifier fillWidth = Dispatchers2.fillMaxWidth(cardModifier, 1.0f);
@@ -150,19 +153,19 @@ public abstract class DiaryScreenKt {
             ComposeModifier m = ShareLinkComposables.border(ComposerOps.background(MapUtils.clickable(ClipHelpers.clip(fillWidth, shape), false, null, null, onNavigateToEntry, 15), dateHeaderTextColor, MapBuilder.rectangle), 1.0f, dateHeaderSubtextColor, shape);
             // The semantics lambda has no captured state, so it is created once and kept.
             Object P = composer.rememberedValue();
-            if (P == CacheHolder2.cache) {
+            if (P == Composer.Companion.getEmpty()) {
                 P = new ActionDispatcher3(29);
                 composer.updateRememberedValue(P);
             }
             ComposeModifier y = DisplayMetricsHolder.paddingAll(AppComposablesKt.withSemantics(m, (Function1) P), 16.0f);
             ColumnLayoutCoordinates coordinates = ColumnLayout.measurePolicy(new Shape2(16.0f, true, new Preconditions(6)), DiaryScreenKt2.CenterVertically, composer, 54);
-            int i3 = Long.hashCode(composer.compoundKeyHash);
-            Applier kp = composer.currentLocals();
+            int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            Applier kp = composer.getCurrentCompositionLocalMap();
             ComposeModifier x = AccountWriter.materialize(composer, y);
             // A new layout node is created while inserting; on recomposition the existing node is
             // reused.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = ComposeNodeHolder.Constructor;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -183,11 +186,11 @@ public abstract class DiaryScreenKt {
             ButtonHelper.dateBadge(entry.date, null, composer, 0);
             ComposeModifier scale = Dispatchers2.fillMaxWidth(cardModifier, 1.0f);
             RowLayout scope = RowGravity.columnMeasurePolicy(new Shape2(4.0f, true, new Preconditions(6)), DiaryScreenKt2.Start, composer, 6);
-            int i4 = Long.hashCode(composer.compoundKeyHash);
-            Applier kp2 = composer.currentLocals();
+            int i4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            Applier kp2 = composer.getCurrentCompositionLocalMap();
             ComposeModifier x2 = AccountWriter.materialize(composer, scale);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -211,8 +214,8 @@ public abstract class DiaryScreenKt {
             MinSize bodyStyle = MinSize.copy(((ThemeValues) composer.consume(themeLocal)).typography.bodyStyle, 0L, TextUnits.sp(12), weight, family, 0L, 0L, TextUnits.sp(16), null, null, 16646105);
             TextFunction.text(content, null, entryBodyColor, null, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, bodyStyle, composer, 384, 24960, 110586);
             // The first endNode closes the inner column, the second the outer row.
-            composer.endNode(true);
-            composer.endNode(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -225,14 +228,14 @@ public abstract class DiaryScreenKt {
     public static final void EmptyDiaryPlaceholder(int i, Composer composer) {
         composer.startRestartGroup(990760104);
         // With no changed bits this call can be skipped entirely.
-        if (composer.shouldExecute(i & 1, i != 0)) {
+        if (composer.shouldExecute(i != 0, i & 1)) {
             FillModifier fillMaxSize = Dispatchers2.fillMaxSizeModifier;
             Scope columnLayoutCoordinates = RememberUtils2.boxMeasurePolicy(DiaryScreenKt2.Center, false);
-            int i2 = Long.hashCode(composer.compoundKeyHash);
-            Applier kp = composer.currentLocals();
+            int i2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            Applier kp = composer.getCurrentCompositionLocalMap();
             ComposeModifier x = AccountWriter.materialize(composer, fillMaxSize);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeHolder.Constructor);
             } else {
                 composer.useNode();
@@ -244,7 +247,7 @@ public abstract class DiaryScreenKt {
             ComposerOps.commitKeyHash(composer);
             ComposerOps.updateNode(DiaryScreenKt2.SetModifier, composer, x);
             LoadingAnimations.spinner(0, 3, composer, null, false);
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -256,15 +259,15 @@ public abstract class DiaryScreenKt {
 
     public static final void CenteredColumn(ComposeModifier composeModifier, Composer composer, int i) {
         composer.startRestartGroup(1610812595);
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             // Only horizontal padding of 40 is applied; the vertical padding is 0.
             ComposeModifier padded = DisplayMetricsHolder.padding(40.0f, 0.0f, 2, composeModifier);
             Scope boxPolicy = RememberUtils2.boxMeasurePolicy(DiaryScreenKt2.Center, false);
-            int i3 = Long.hashCode(composer.compoundKeyHash);
-            Applier kp = composer.currentLocals();
+            int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            Applier kp = composer.getCurrentCompositionLocalMap();
             ComposeModifier x = AccountWriter.materialize(composer, padded);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeHolder.Constructor);
             } else {
                 composer.useNode();
@@ -276,7 +279,7 @@ public abstract class DiaryScreenKt {
             ComposerOps.commitKeyHash(composer);
             ComposerOps.updateNode(DiaryScreenKt2.SetModifier, composer, x);
             BitmapUtils.progressIndicator(null, null, composer, 0, 3);
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class DiscoverEntryClickHandler implements tu3 {
     public final int switching;
     public final TodayPageController $viewModel;
-    public final my5 isVisible;
+    public final MutableState isVisible;
 
-    public DiscoverEntryClickHandler(TodayPageController viewModel, my5 mutableState, int i) {
+    public DiscoverEntryClickHandler(TodayPageController viewModel, MutableState mutableState, int i) {
         this.switching = i;
         this.$viewModel = viewModel;
         this.isVisible = mutableState;
@@ -15,7 +17,7 @@ public final class DiscoverEntryClickHandler implements tu3 {
     public final Object a() {
         int i = this.switching;
         wq9 unitObject = wq9.a;
-        my5 mutableState = this.isVisible;
+        MutableState mutableState = this.isVisible;
         TodayPageController todayPageController = this.$viewModel;
         switch (i) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class DispatchAction3 implements iv3 {
     public final int kind;
     public final Browser target;
@@ -17,7 +19,7 @@ public final class DispatchAction3 implements iv3 {
         int n = this.kind;
         wq9 unitObject = wq9.a;
         Browser browser = this.target;
-        hw3 composer = (hw3) object;
+        Composer composer = (Composer) object;
         // All three kinds make the identical call with the same argument 9. The kind never changes
         // the result, which is always the unit object.
         switch (n) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One lambda class serves five composables. caseIndex picks which one runs, and every branch gets
  * the same captured action, modifier and kind.

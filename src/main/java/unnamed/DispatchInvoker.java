@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart lambda for the memory edit scaffold. The fourth constructor argument is not stored.
  */
@@ -23,7 +25,7 @@ public final class DispatchInvoker implements SuspendFunction2 {
         Computable computable = this.secondAction;
         Computable computable2 = this.firstAction;
         MemoryEditorState memoryEditorState = this.state;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Both kinds make the identical call, so kind does not change what is rendered.
         switch (kind) {

@@ -5,6 +5,7 @@ import ai.today.cloud.RegistrationSourceDto;
 import ai.today.cloud.SuggestedPlaybookDto;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds one of thirteen deferred composable calls. `kind` selects the call in invoke, and the six
@@ -159,7 +160,7 @@ public final class DispatchLambda implements SuspendFunction2 {
                 // The second argument is false only when the two low bits are exactly 10 binary.
                 // For example, 2 or 6 give false and 3 or 1 give true. When shouldExecute
                 // declines, the group is skipped rather than recomposed.
-                if ($composer10.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if ($composer10.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The stored $flags value goes in as the first argument, and the call receives
                     // 0 as its changed flags.
                     ComposerOps.anchoredPopup(this.$flags, anchor, popupContent, header2, footer2, modifier6, trailing2, $composer10, 0);

@@ -4,6 +4,7 @@ import ai.today.cloud.McpServer;
 import ai.today.cloud.pricing.PricingUsageBreakdownItemDto;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable lambda that dispatches on kind. Each kind keeps three objects in first, second and
@@ -110,7 +111,7 @@ public final class DispatchLambda4 implements SuspendFunction2 {
                 final int intValue = (int)o2;
                 // Draws only when the low two bits of the argument are not 2 (for example 0, 1 or
                 // 3). When they equal 2, the group is skipped with skipToGroupEnd instead.
-                if (composer3.shouldUpdate(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if (composer3.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     PolicyHelper.kindSixteen.renderToggle(this.flag, this.flag2, tag, null, style, scrimShape, 0.0f, 0.0f, composer3, 100663296, 200);
                     break;
                 }
@@ -135,7 +136,7 @@ public final class DispatchLambda4 implements SuspendFunction2 {
                 final int intValue2 = (int)o2;
                 // Uses the same gating as kind 5: the color animates and content is provided only
                 // when the low two bits are not 2.
-                if (composer5.shouldUpdate(intValue2 & 0x1, (intValue2 & 0x3) != 0x2)) {
+                if (composer5.shouldExecute((intValue2 & 0x3) != 0x2, intValue2 & 0x1)) {
                     final MinSize typographyFor = TypographyLookup.typographyFor(10, composer5);
                     // disabled color when not enabled, otherwise checked or unchecked color
                     final long value2 = ((Color2)ColorAnimationUtils.animateColorAsState(!this.flag2 ? colors.disabledColor : this.flag ? colors.checkedColor : colors.uncheckedColor, chatRepository3, null, composer5, 0, 12).getValue()).value;

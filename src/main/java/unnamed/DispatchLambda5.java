@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Each constructor fixes kind. Kind 0 renders toggleCard and kind 1 renders renderPricingSection.
  */
@@ -43,7 +45,7 @@ public final class DispatchLambda5 implements iv3 {
             case 0: {
                 String text = (String)content;
                 Callback callback = (Callback)handler;
-                hw3 composer = (hw3)o;
+                Composer composer = (Composer)o;
                 ((Integer)o1).getClass();
                 // These are fixed constants, not the flags constructor argument.
                 int resolvedFlags = ei3.O(3073);
@@ -53,7 +55,7 @@ public final class DispatchLambda5 implements iv3 {
             default: {
                 PricingSectionData contentValue = (PricingSectionData)content;
                 ChannelFooterState footerState = (ChannelFooterState)handler;
-                hw3 composer = (hw3)o;
+                Composer composer = (Composer)o;
                 ((Integer)o1).getClass();
                 int resolvedFlags = ei3.O(24577);
                 PricingComposablesKt.renderPricingSection(this.alpha, this.enabled, this.visible, contentValue, footerState, composer, resolvedFlags);

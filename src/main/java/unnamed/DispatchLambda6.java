@@ -3,6 +3,7 @@ package unnamed;
 import ai.today.android.app.MainActivity;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * A bound function reference whose label picks one of six behaviours. The receiver and argument

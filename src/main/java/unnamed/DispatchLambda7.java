@@ -11,6 +11,7 @@ import java.time.Instant;
 import java.util.ArrayList;
 
 import kotlinx.serialization.KSerializer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Shared three-argument lambda: {@code kind} selects the body to run and
@@ -46,7 +47,7 @@ public final class DispatchLambda7 implements ComposableFunction3 {
         // The body runs unless the flags mark the arguments unchanged ((flags & 17) == 16) and the
         // composer allows skipping. A skipped call must still skip its whole group, as in the else
         // branch.
-        if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+        if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             // Height 72 is applied before padding 12, so the padding sits inside the 72 and leaves
             // 48 for content.
             ComposeModifier rowModifier = SizeModifiers.paddingAll(Dispatchers2.height(Dispatchers2.fillMaxWidth(IdentityModifier.INSTANCE, 1.0f), 72.0f), 12.0f);
@@ -54,12 +55,12 @@ public final class DispatchLambda7 implements ComposableFunction3 {
             Layout4 rowPolicy = ColumnLayout.measurePolicy(new Shape2(10.0f, true, new Preconditions(6)), rowAlignment, composer, 54);
             // The key hash, local map and materialized modifier are read before startReusableNode,
             // while the composer is still at the parent position.
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Applier localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            Applier localMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized = AccountWriter.materializeModifier(composer, rowModifier);
             Defaults2.companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             RouteAndSerializerProvider nodeConstructor = ComposeNodeHolder.nodeConstructor;
             // While inserting, a new node is created; on recomposition the existing one is reused.
             // Either way, the setters below must follow in this order.
@@ -82,11 +83,11 @@ public final class DispatchLambda7 implements ComposableFunction3 {
             // Weight 1 lets the text column take the row width left after the placeholder.
             WeightSpec weight = new WeightSpec(1.0f, true);
             StateHolder columnPolicy = RememberUtils.rememberKeyedValue(new Shape2(6.0f, true, new Preconditions(6)), ServiceHub.columnAlignment, composer, 6);
-            int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-            Applier localMap2 = composer.currentCompositionLocalMap();
+            int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            Applier localMap2 = composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized2 = AccountWriter.materializeModifier(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -128,16 +129,16 @@ public final class DispatchLambda7 implements ComposableFunction3 {
             // subtitle text does not disturb sibling slots.
             if (recordedAt == null) {
                 composer.startReplaceGroup(243476930);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(243476931);
                 TextFunction.text(recordedAt, null, AppUtils.colorFromInt(1932801105), null, AnimationEngine.sp(12), null, null, 0L, null, AnimationEngine.sp(14), 2, false, 1, 0, null, null, composer, 24960, 25008, 239594);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The first endGroup(true) closes the text column and the second closes the row,
             // matching the two startReusableNode calls.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -164,7 +165,7 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                 // getClass() on the scope throws NullPointerException on null before anything is
                 // drawn. The same check guards the other cases.
                 rowScope.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     TextFunction.text(confirmationAlert.confirmText, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -176,7 +177,7 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                 Composer composer2 = (Composer) obj2;
                 int flags2 = ((Integer) obj3).intValue();
                 scope1.getClass();
-                if (composer2.shouldExecute(flags2 & 1, (flags2 & 17) != 16)) {
+                if (composer2.shouldExecute((flags2 & 17) != 16, flags2 & 1)) {
                     SettingsRowKt.ItemRow(automationCard, composer2, 8);
                 } else {
                     composer2.skipToGroupEnd();
@@ -188,17 +189,17 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                 Composer composer3 = (Composer) obj2;
                 int flags3 = ((Integer) obj3).intValue();
                 rowScope2.getClass();
-                if (composer3.shouldExecute(flags3 & 1, (flags3 & 17) != 16)) {
+                if (composer3.shouldExecute((flags3 & 17) != 16, flags3 & 1)) {
                     if (loadingState.loading) {
                         composer3.startReplaceGroup(1157113879);
                         ProgressBarKt.progressIndicator(Dispatchers2.squareSize(identity, 18.0f), Color2.WHITE, 2.0f, 0L, 0, 0.0f, composer3, 438, 56);
-                        composer3.endGroup(false);
+                        composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(1510904940);
                         String label2 = HashUtils.getString((Context) composer3.consume(AndroidCompositionLocals_androidKt.LocalContext), 2131624525);
                         FontFamily fontFamily = TextFonts.defaultFamily;
                         TextFunction.text(label2, null, 0L, null, AnimationEngine.sp(14), null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 24576, 0, 261998);
-                        composer3.endGroup(false);
+                        composer3.endReplaceGroup();
                     }
                 } else {
                     composer3.skipToGroupEnd();
@@ -223,7 +224,7 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                 Composer composer4 = (Composer) obj2;
                 int flags4 = ((Integer) obj3).intValue();
                 columnScope.getClass();
-                if (composer4.shouldExecute(flags4 & 1, (flags4 & 17) != 16)) {
+                if (composer4.shouldExecute((flags4 & 17) != 16, flags4 & 1)) {
                     BriefUiSupport.renderEditor(briefEditorState, composer4, 8);
                 } else {
                     composer4.skipToGroupEnd();
@@ -235,7 +236,7 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                 Composer composer5 = (Composer) obj2;
                 int flags5 = ((Integer) obj3).intValue();
                 rowScope3.getClass();
-                if (composer5.shouldExecute(flags5 & 1, (flags5 & 17) != 16)) {
+                if (composer5.shouldExecute((flags5 & 17) != 16, flags5 & 1)) {
                     TextFunction.text(RecordingOfferUtils.stringResource(badgeState.active ? 2131625734 : 2131625733, composer5), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 262142);
                 } else {
                     composer5.skipToGroupEnd();
@@ -253,7 +254,7 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                 Composer composer6 = (Composer) obj2;
                 int flags6 = ((Integer) obj3).intValue();
                 scope7.getClass();
-                if (composer6.shouldExecute(flags6 & 1, (flags6 & 17) != 16)) {
+                if (composer6.shouldExecute((flags6 & 17) != 16, flags6 & 1)) {
                     ComposeRowPanels.renderHost(hostItem, 0.0f, composer6, 56);
                 } else {
                     composer6.skipToGroupEnd();
@@ -300,17 +301,17 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                 Composer composer7 = (Composer) obj2;
                 int flags7 = ((Integer) obj3).intValue();
                 scope11.getClass();
-                if (composer7.shouldExecute(flags7 & 1, (flags7 & 17) != 16)) {
+                if (composer7.shouldExecute((flags7 & 17) != 16, flags7 & 1)) {
                     ComposeModifier cardModifier = SizeModifiers.paddingAll(Dispatchers2.fillMaxWidth(identity, 1.0f), 16.0f);
                     Shape2 shape2 = new Shape2(8.0f, true, new Preconditions(6));
                     HorizontalAlignment columnAlignment = ServiceHub.columnAlignment;
                     StateHolder outerPolicy = RememberUtils.rememberKeyedValue(shape2, columnAlignment, composer7, 6);
-                    int keyHash = Long.hashCode(composer7.compoundKeyHash);
-                    Applier localMap = composer7.currentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer7.getCompositeKeyHashCode());
+                    Applier localMap = composer7.getCurrentCompositionLocalMap();
                     ComposeModifier materialized = AccountWriter.materializeModifier(composer7, cardModifier);
                     Defaults2.companion.getClass();
                     composer7.startReusableNode();
-                    if (composer7.inserting) {
+                    if (composer7.getInserting()) {
                         composer7.createNode(nodeConstructor);
                     } else {
                         composer7.useNode();
@@ -326,11 +327,11 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                     NodeSetter setModifier = ServiceHub.setModifier;
                     ComposerOps.set(setModifier, composer7, materialized);
                     StateHolder innerPolicy = RememberUtils.rememberKeyedValue(new Shape2(10.0f, true, new Preconditions(6)), columnAlignment, composer7, 6);
-                    int keyHash2 = Long.hashCode(composer7.compoundKeyHash);
-                    Applier localMap2 = composer7.currentCompositionLocalMap();
+                    int keyHash2 = Long.hashCode(composer7.getCompositeKeyHashCode());
+                    Applier localMap2 = composer7.getCurrentCompositionLocalMap();
                     ComposeModifier materialized2 = AccountWriter.materializeModifier(composer7, identity);
                     composer7.startReusableNode();
-                    if (composer7.inserting) {
+                    if (composer7.getInserting()) {
                         composer7.createNode(nodeConstructor);
                     } else {
                         composer7.useNode();
@@ -348,9 +349,9 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                     TextFunction.text(description, null, descriptionColor, null, descriptionSize, null, null, AnimationEngine.sp(0), null, descriptionLineHeight, 0, false, 0, 0, null, null, composer7, 100688256, 48, 259818);
                     // This closes the inner column before the footer, so the footer becomes a
                     // sibling of the header and description inside the outer column.
-                    composer7.endGroup(true);
+                    composer7.endNode();
                     ConnectorAutomationComposables.footer(connectorAutomationCardContent.details.items, composer7, 0);
-                    composer7.endGroup(true);
+                    composer7.endNode();
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -361,7 +362,7 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                 Composer composer8 = (Composer) obj2;
                 int flags8 = ((Integer) obj3).intValue();
                 columnScope2.getClass();
-                if (composer8.shouldExecute(flags8 & 1, (flags8 & 17) != 16)) {
+                if (composer8.shouldExecute((flags8 & 17) != 16, flags8 & 1)) {
                     ConnectorUiKt.sectionHeader(sectionHeaderModel.title, composer8, 0);
                 } else {
                     composer8.skipToGroupEnd();
@@ -445,15 +446,15 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                 Composer composer9 = (Composer) obj2;
                 int flags9 = ((Integer) obj3).intValue();
                 rowScope4.getClass();
-                if (composer9.shouldExecute(flags9 & 1, (flags9 & 17) != 16)) {
+                if (composer9.shouldExecute((flags9 & 17) != 16, flags9 & 1)) {
                     if (customMcpState.testing) {
                         composer9.startReplaceGroup(1610821463);
                         ProgressBarKt.progressIndicator(ConnectorUiKt.testTag(Dispatchers2.squareSize(identity, 18.0f), "mcp-oauth-loading"), Color2.WHITE, 1.5f, 0L, 0, 0.0f, composer9, 438, 56);
-                        composer9.endGroup(false);
+                        composer9.endReplaceGroup();
                     } else {
                         composer9.startReplaceGroup(1610826906);
                         TextFunction.text(RecordingOfferUtils.stringResource(customMcpState.oauthConnected ? 2131624799 : 2131624798, composer9), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 262142);
-                        composer9.endGroup(false);
+                        composer9.endReplaceGroup();
                     }
                 } else {
                     composer9.skipToGroupEnd();
@@ -471,15 +472,15 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                 if ((flags10 & 6) == 0) {
                     flags10 |= composer10.changed(paddingValues) ? 4 : 2;
                 }
-                if (composer10.shouldExecute(flags10 & 1, (flags10 & 19) != 18)) {
+                if (composer10.shouldExecute((flags10 & 19) != 18, flags10 & 1)) {
                     ComposeModifier paddedModifier = SizeModifiers.paddingValues(identity, paddingValues);
                     MeasurePolicy measurePolicy = RememberUtils2.boxMeasurePolicy(ServiceHub.contentAlignment, false);
-                    int keyHash3 = Long.hashCode(composer10.compoundKeyHash);
-                    Applier localMap3 = composer10.currentCompositionLocalMap();
+                    int keyHash3 = Long.hashCode(composer10.getCompositeKeyHashCode());
+                    Applier localMap3 = composer10.getCurrentCompositionLocalMap();
                     ComposeModifier materialized3 = AccountWriter.materializeModifier(composer10, paddedModifier);
                     Defaults2.companion.getClass();
                     composer10.startReusableNode();
-                    if (composer10.inserting) {
+                    if (composer10.getInserting()) {
                         composer10.createNode(nodeConstructor);
                     } else {
                         composer10.useNode();
@@ -501,29 +502,29 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                                     // replaces the content instead of reusing the previous page's
                                     // slots.
                                     composer10.startReplaceGroup(1375194845);
-                                    composer10.endGroup(false);
+                                    composer10.endReplaceGroup();
                                 } else {
                                     composer10.startReplaceGroup(1152739091);
                                     Collections2.pageFour(null, composer10, 0);
-                                    composer10.endGroup(false);
+                                    composer10.endReplaceGroup();
                                 }
                             } else {
                                 composer10.startReplaceGroup(1152738319);
                                 PairFactory.pageThree(null, composer10, 0);
-                                composer10.endGroup(false);
+                                composer10.endReplaceGroup();
                             }
                         } else {
                             composer10.startReplaceGroup(1152737551);
                             ActionRunner.pageTwo(0, composer10);
-                            composer10.endGroup(false);
+                            composer10.endReplaceGroup();
                         }
                     } else {
                         composer10.startReplaceGroup(1152736752);
                         MapUtils.pageOne(null, null, composer10, 0);
-                        composer10.endGroup(false);
+                        composer10.endReplaceGroup();
                     }
                     // This closes the box node opened above, after whichever page group ran.
-                    composer10.endGroup(true);
+                    composer10.endNode();
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -537,7 +538,7 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                 if ((flags11 & 6) == 0) {
                     flags11 |= composer11.changed(constraintsScope) ? 4 : 2;
                 }
-                if (composer11.shouldExecute(flags11 & 1, (flags11 & 19) != 18)) {
+                if (composer11.shouldExecute((flags11 & 19) != 18, flags11 & 1)) {
                     Painter painter = PainterResources.painterResource(imageSpec.imageRes, 0, composer11);
                     ContentScale imageScale = ServiceHub.imageScale;
                     // The image fills the width at a fixed aspect ratio of 1.039823.
@@ -555,7 +556,7 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                 Composer composer12 = (Composer) obj2;
                 int flags12 = ((Integer) obj3).intValue();
                 textScope.getClass();
-                if (composer12.shouldExecute(flags12 & 1, (flags12 & 17) != 16)) {
+                if (composer12.shouldExecute((flags12 & 17) != 16, flags12 & 1)) {
                     String label = labelItem.label;
                     long labelColor = Color2.BLACK;
                     FontFamily fontFamily2 = TextFonts.defaultFamily;
@@ -572,13 +573,13 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                 Composer composer13 = (Composer) obj2;
                 int flags13 = ((Integer) obj3).intValue();
                 scopeReceiver.getClass();
-                if (composer13.shouldExecute(flags13 & 1, (flags13 & 17) != 16)) {
+                if (composer13.shouldExecute((flags13 & 17) != 16, flags13 & 1)) {
                     boolean viewModelChanged = composer13.changedInstance(ideasViewModel);
                     Object remembered = composer13.rememberedValue();
                     // The refresh reference is rebuilt only when the view model instance changes
                     // or the slot is still empty. Otherwise refreshButton receives the same
                     // remembered callable.
-                    if (viewModelChanged || remembered == ComposerCompanion.Empty) {
+                    if (viewModelChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new StateAction(0, ideasViewModel, IdeasViewModel.class, "refresh", "refresh()V", 0, 0, 28);
                         composer13.updateRememberedValue(remembered);
                     }
@@ -593,17 +594,17 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                 Composer composer14 = (Composer) obj2;
                 int flags14 = ((Integer) obj3).intValue();
                 rowScope5.getClass();
-                if (composer14.shouldExecute(flags14 & 1, (flags14 & 17) != 16)) {
+                if (composer14.shouldExecute((flags14 & 17) != 16, flags14 & 1)) {
                     if (modelServicesUiState.busy) {
                         composer14.startReplaceGroup(-104691543);
                         ProgressBarKt.progressIndicator(Dispatchers2.squareSize(identity, 18.0f), Color2.WHITE, 1.5f, 0L, 0, 0.0f, composer14, 438, 56);
-                        composer14.endGroup(false);
+                        composer14.endReplaceGroup();
                     } else {
                         composer14.startReplaceGroup(1049636942);
                         String label20 = RecordingOfferUtils.stringResource(2131624675, composer14);
                         FontFamily fontFamily3 = TextFonts.defaultFamily;
                         TextFunction.text(label20, null, 0L, null, AnimationEngine.sp(17), null, fontFamily3, 0L, null, AnimationEngine.sp(22), 0, false, 0, 0, null, null, composer14, 24576, 48, 259950);
-                        composer14.endGroup(false);
+                        composer14.endReplaceGroup();
                     }
                 } else {
                     composer14.skipToGroupEnd();
@@ -625,7 +626,7 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                 Composer composer15 = (Composer) obj2;
                 int flags15 = ((Integer) obj3).intValue();
                 rowScope6.getClass();
-                if (composer15.shouldExecute(flags15 & 1, (flags15 & 17) != 16)) {
+                if (composer15.shouldExecute((flags15 & 17) != 16, flags15 & 1)) {
                     String label22 = nativeDialogAction.label;
                     long textColor;
                     // Destructive actions use the theme's destructive color and all others use
@@ -633,11 +634,11 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                     if (nativeDialogAction.role == ActionRole.DESTRUCTIVE) {
                         composer15.startReplaceGroup(-227119547);
                         textColor = ((WindowState) composer15.consume(WindowStateKey.LOCAL)).colors.destructive;
-                        composer15.endGroup(false);
+                        composer15.endReplaceGroup();
                     } else {
                         composer15.startReplaceGroup(-227045085);
                         textColor = ((WindowState) composer15.consume(WindowStateKey.LOCAL)).colors.primary;
-                        composer15.endGroup(false);
+                        composer15.endReplaceGroup();
                     }
                     TextFunction.text(label22, null, textColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 262138);
                 } else {
@@ -650,7 +651,7 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                 Composer composer16 = (Composer) obj2;
                 int flags16 = ((Integer) obj3).intValue();
                 rowScope7.getClass();
-                if (composer16.shouldExecute(flags16 & 1, (flags16 & 17) != 16)) {
+                if (composer16.shouldExecute((flags16 & 17) != 16, flags16 & 1)) {
                     String title23 = onboardingCompletionData.result.title.text;
                     FontFamily fontFamily4 = TextFonts.defaultFamily;
                     TextFunction.text(title23, null, 0L, null, AnimationEngine.sp(17), null, fontFamily4, 0L, new TextLayoutListener(3), 0L, 0, false, 0, 0, null, null, composer16, 24576, 0, 260974);
@@ -666,17 +667,17 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                 if ((flags17 & 6) == 0) {
                     // Same change-bit scheme as the padding case, here applied to the loading
                     // flag.
-                    flags17 |= composer17.changedBoolean(loadingFlag) ? 4 : 2;
+                    flags17 |= composer17.changed(loadingFlag) ? 4 : 2;
                 }
-                if (composer17.shouldExecute(flags17 & 1, (flags17 & 19) != 18)) {
+                if (composer17.shouldExecute((flags17 & 19) != 18, flags17 & 1)) {
                     if (loadingFlag) {
                         composer17.startReplaceGroup(724262575);
                         ConnectorUiKt2.loading(48, composer17, null, false);
-                        composer17.endGroup(false);
+                        composer17.endReplaceGroup();
                     } else {
                         composer17.startReplaceGroup(724333999);
                         ConnectorUiKt2.list(arrayList, Dispatchers2.fillMaxWidth(identity, 1.0f), composer17, 48, 0);
-                        composer17.endGroup(false);
+                        composer17.endReplaceGroup();
                     }
                 } else {
                     composer17.skipToGroupEnd();
@@ -688,16 +689,16 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                 Composer composer18 = (Composer) obj2;
                 int flags18 = ((Integer) obj3).intValue();
                 columnScope3.getClass();
-                if (composer18.shouldExecute(flags18 & 1, (flags18 & 17) != 16)) {
+                if (composer18.shouldExecute((flags18 & 17) != 16, flags18 & 1)) {
                     Context context = (Context) composer18.consume(AndroidCompositionLocals_androidKt.LocalContext);
                     ComposeModifier clickableModifier = SizeModifiers.paddingSymmetric(0.0f, 24.0f, 1, MapUtils.clickable(Dispatchers2.fillMaxWidth(identity, 1.0f), false, null, null, action, 15));
                     MeasurePolicy measurePolicy2 = RememberUtils2.boxMeasurePolicy(ServiceHub.labelAlignment, false);
-                    int keyHash4 = Long.hashCode(composer18.compoundKeyHash);
-                    Applier localMap4 = composer18.currentCompositionLocalMap();
+                    int keyHash4 = Long.hashCode(composer18.getCompositeKeyHashCode());
+                    Applier localMap4 = composer18.getCurrentCompositionLocalMap();
                     ComposeModifier materialized4 = AccountWriter.materializeModifier(composer18, clickableModifier);
                     Defaults2.companion.getClass();
                     composer18.startReusableNode();
-                    if (composer18.inserting) {
+                    if (composer18.getInserting()) {
                         composer18.createNode(nodeConstructor);
                     } else {
                         composer18.useNode();
@@ -712,7 +713,7 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                     String label25 = ViewHelpers.setModifierAndGetString(composer18, materialized4, ServiceHub.setModifier, context, 2131624624);
                     TextStyleSpec bodyStyle = ((WindowState) composer18.consume(WindowStateKey.LOCAL)).typography.body;
                     TextFunction.text(label25, null, GradientColors.accent, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer18, 0, 0, 131066);
-                    composer18.endGroup(true);
+                    composer18.endNode();
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -723,7 +724,7 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                 Composer composer19 = (Composer) obj2;
                 int flags19 = ((Integer) obj3).intValue();
                 rowScope8.getClass();
-                if (composer19.shouldExecute(flags19 & 1, (flags19 & 17) != 16)) {
+                if (composer19.shouldExecute((flags19 & 17) != 16, flags19 & 1)) {
                     TextFunction.text(RecordingOfferUtils.stringResource(syncErrorCode == SyncErrorCode.NOT_FOUND ? 2131626320 : 2131626321, composer19), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 262142);
                 } else {
                     composer19.skipToGroupEnd();
@@ -735,7 +736,7 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                 Composer composer20 = (Composer) obj2;
                 int flags20 = ((Integer) obj3).intValue();
                 columnScope4.getClass();
-                if (composer20.shouldExecute(flags20 & 1, (flags20 & 17) != 16)) {
+                if (composer20.shouldExecute((flags20 & 17) != 16, flags20 & 1)) {
                     // This returns straight after drawing. The skip path below is reached only
                     // when execution is declined.
                     RapportScreens.journey(rapportScreenState.items, rapportScreenState.selected, ConnectorUiKt.testTag(identity, "rapport-journey"), composer20, 384);

@@ -8,6 +8,7 @@ import android.net.ConnectivityManager;
 
 import java.util.Map;
 import java.util.regex.Matcher;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one of many small actions chosen by type. target and argument are cast per case, so a
@@ -45,7 +46,7 @@ public final class DispatchTask implements Computable {
             // The repository is asked only when the key matches the active source; both must hold.
             case 5: return ((SourceKey) target).matches((SourceInfo) ((PushNotifier) argument).appState.sources.active.getValue()) && ((PushNotifier) argument).chatRepository.supports((SourceKey) target);
             // A null value leaves the clipboard untouched.
-            case 6: { String s = (String) ((my5) target).getValue(); if (s != null) ((TextClipboard) argument).setText(new AnnotatedText(s)); return UnitObject.INSTANCE; }
+            case 6: { String s = (String) ((MutableState) target).getValue(); if (s != null) ((TextClipboard) argument).setText(new AnnotatedText(s)); return UnitObject.INSTANCE; }
             // Clears with an empty string before calling ar3.a. Any Throwable from that call is
             // swallowed, so this case always returns Unit.
             case 7: ((ev3) target).h(""); try { ar3.a((ar3) argument); } catch (Throwable ignored) {} return UnitObject.INSTANCE;
@@ -85,7 +86,7 @@ public final class DispatchTask implements Computable {
             }
             case 10: {
                 AudioJournalRepository repo = ((ChatSessionController) target).owner;
-                ValueHolder5 stateFlow = (my5) argument;
+                ValueHolder5 stateFlow = (MutableState) argument;
                 // Saving starts only when the state is finished with no error; any other state
                 // launches a different coroutine.
                 if (((JournalUiState) stateFlow.getValue()).isFinished() && ((JournalUiState) stateFlow.getValue()).error == null) {
@@ -133,19 +134,19 @@ public final class DispatchTask implements Computable {
                 SelectionCoordinator queue = ((ListenerRegistry2) target).queue.coordinator;
                 // The coordinator may be absent; the state is set either way.
                 if (queue != null) queue.reset();
-                ((my5) argument).setValue(gs0.a);
+                ((MutableState) argument).setValue(gs0.a);
                 return UnitObject.INSTANCE;
             }
-            case 16: ((my5) argument).setValue(new ActivePressState(new LongWrapper(((InitialPressState) target).pressOffset))); return UnitObject.INSTANCE;
+            case 16: ((MutableState) argument).setValue(new ActivePressState(new LongWrapper(((InitialPressState) target).pressOffset))); return UnitObject.INSTANCE;
             case 17: {
                 PackedTextRange range = new PackedTextRange(((TextFieldState2) target).currentValue().selection);
-                Object selection = ((my5) argument).getValue();
+                Object selection = ((MutableState) argument).getValue();
                 return new Pair2(range, selection);
             }
             case 18: ((ValueHolder3) target).value = ChatIdeasUiKt.currentLocal((LocalReaderNode) argument, ConfigProvider2.provider); return UnitObject.INSTANCE;
             case 19: {
                 SelectionCoordinator coordinator = (SelectionCoordinator) target;
-                long size = ((PackedSize) ((my5) argument).getValue()).packed;
+                long size = ((PackedSize) ((MutableState) argument).getValue()).packed;
                 p68 selection = coordinator.currentSelection();
                 long pos = 9205357640488583168L;
                 if (selection != null) {
@@ -164,9 +165,9 @@ public final class DispatchTask implements Computable {
             case 20: ((ev3) target).h(argument); return UnitObject.INSTANCE;
             // The preference is written before the in-memory flag flips, then the argument state
             // is set false.
-            case 21: { DisplaySettings.putBooleanPref(((ProfileViewModel) target).settings.prefs, "canary_settings_unlocked", true); MutableState2 flow = ((ProfileViewModel) target).settings.canarySettingsUnlocked; Boolean tru = Boolean.TRUE; flow.getClass(); flow.updateState(null, tru); ((my5) argument).setValue(Boolean.FALSE); return UnitObject.INSTANCE; }
+            case 21: { DisplaySettings.putBooleanPref(((ProfileViewModel) target).settings.prefs, "canary_settings_unlocked", true); MutableState2 flow = ((ProfileViewModel) target).settings.canarySettingsUnlocked; Boolean tru = Boolean.TRUE; flow.getClass(); flow.updateState(null, tru); ((MutableState) argument).setValue(Boolean.FALSE); return UnitObject.INSTANCE; }
             case 22: {
-                ((my5) argument).setValue(Boolean.FALSE);
+                ((MutableState) argument).setValue(Boolean.FALSE);
                 EnvironmentViewModel vm = (EnvironmentViewModel) target;
                 MutableState2 state = vm.syncStatus;
                 // A request is ignored while a clear is already in progress.
@@ -216,7 +217,7 @@ public final class DispatchTask implements Computable {
                 return UnitObject.INSTANCE;
             }
             // The state is set true before run is called.
-            case 27: { PendingAction holder = (PendingAction) target; ((my5) argument).setValue(Boolean.TRUE); holder.run(); return UnitObject.INSTANCE; }
+            case 27: { PendingAction holder = (PendingAction) target; ((MutableState) argument).setValue(Boolean.TRUE); holder.run(); return UnitObject.INSTANCE; }
             case 28: {
                 String id = ((PeerWithTools) argument).id;
                 // A null peer id is reported as "unknown".

@@ -10,6 +10,7 @@ import android.content.Context;
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one of many small actions picked by kind. target and argument are cast to the types that
@@ -32,7 +33,7 @@ public final class DispatchTask4 implements Computable {
         Object result = null;
         switch (this.kind) {
             case 0:
-                return ((Updater)this.target).update((UpdateInput)((my5)this.argument).getValue());
+                return ((Updater)this.target).update((UpdateInput)((MutableState)this.argument).getValue());
             case 1: {
                 // The haptic fires on every call. The slider job is launched only the first time,
                 // because jobStarted stays true afterwards.
@@ -249,7 +250,7 @@ public final class DispatchTask4 implements Computable {
                 return UnitObject.INSTANCE;
             case 22: {
                 AvatarUploader uploader = (AvatarUploader)this.target;
-                ((my5)this.argument).setValue(Boolean.FALSE);
+                ((MutableState)this.argument).setValue(Boolean.FALSE);
                 ReadableFlow flow = uploader.uiState.flow;
                 McpServer server = ((McpUploadState)flow.getValue()).server;
                 // Nothing starts without a server or while the state is loading, submitting or
@@ -306,7 +307,7 @@ public final class DispatchTask4 implements Computable {
             }
             default: {
                 LazyStateHolder holder = (LazyStateHolder)this.target;
-                ValueHolder5 valueHolder = (my5)this.argument;
+                ValueHolder5 valueHolder = (MutableState)this.argument;
                 // Pending and active are cleared before the stored action runs. Anything the
                 // action triggers therefore sees the holder as idle.
                 holder.pending = null;

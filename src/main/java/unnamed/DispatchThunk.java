@@ -24,6 +24,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One callback class whose behaviour is picked by mode. first, second and third are cast
@@ -181,7 +182,7 @@ public final class DispatchThunk implements tu3 {
             case 4: {
                 ev3 onOpen = (ev3) first;
                 PublicShareLink link = (PublicShareLink) second;
-                my5 expanded = (my5) third;
+                MutableState expanded = (MutableState) third;
                 expanded.setValue(null);
                 onOpen.h(link);
                 return wq9.a;
@@ -189,7 +190,7 @@ public final class DispatchThunk implements tu3 {
             case 5: {
                 oi7 dropdown = (oi7) first;
                 iv3 deletePress = (iv3) second;
-                my5 expanded = (my5) third;
+                MutableState expanded = (MutableState) third;
                 expanded.setValue(dropdown.a);
                 List ids = eb3.n0(dropdown.a);
                 deletePress.o(ids, null);
@@ -221,8 +222,8 @@ public final class DispatchThunk implements tu3 {
             }
             case 9: {
                 Context context = (Context) first;
-                my5 actionsMenuOpen = (my5) second;
-                mm8 uiState = (my5) third;
+                MutableState actionsMenuOpen = (MutableState) second;
+                mm8 uiState = (MutableState) third;
                 // The menu is closed first, even when there is nothing to copy.
                 mq7.d(actionsMenuOpen, false);
                 RecordingNoteDetail detail1 = ((xp7) uiState.getValue()).d;
@@ -275,7 +276,7 @@ public final class DispatchThunk implements tu3 {
             case 12: {
                 ev3 onToggle = (ev3) first;
                 pz7 store = (pz7) second;
-                my5 expanded = (my5) third;
+                MutableState expanded = (MutableState) third;
                 expanded.setValue(Boolean.FALSE);
                 boolean isDeleting = store.d;
                 // onToggle receives the negation of store.d.
@@ -305,7 +306,7 @@ public final class DispatchThunk implements tu3 {
             case 14: {
                 Context context = (Context) first;
                 ld5 launcher = (ld5) second;
-                mm8 enabled = (my5) third;
+                mm8 enabled = (MutableState) third;
                 oe analytics = oe.a;
                 // The event records the requested action: "disable" when currently enabled,
                 // "enable" otherwise.
@@ -327,7 +328,7 @@ public final class DispatchThunk implements tu3 {
             case 15: {
                 q01 controller = (q01) first;
                 m01 model = (m01) second;
-                my5 editBot = (my5) third;
+                MutableState editBot = (MutableState) third;
                 editBot.setValue(null);
                 controller.f(model);
                 return wq9.a;
@@ -335,7 +336,7 @@ public final class DispatchThunk implements tu3 {
             case 16: {
                 fc8 model = (fc8) first;
                 tu3 onComplete = (tu3) second;
-                my5 dialogOpen = (my5) third;
+                MutableState dialogOpen = (MutableState) third;
                 dialogOpen.setValue(Boolean.FALSE);
                 model.getClass();
                 onComplete.getClass();
@@ -441,7 +442,7 @@ public final class DispatchThunk implements tu3 {
                 return mq4.d(uid, session.a.a) && mq4.d(d5.J(repository), config);
             }
             case 22: {
-                mm8 webViewState = (my5) first;
+                mm8 webViewState = (MutableState) first;
                 jn8 customScript = (jn8) second;
                 nn8 chromeScripts = (nn8) third;
                 WebView webView = (WebView) webViewState.getValue();
@@ -468,7 +469,7 @@ public final class DispatchThunk implements tu3 {
             case 24: {
                 f19 listener = (f19) first;
                 v09 phone = (v09) second;
-                mm8 dismissState = (my5) third;
+                mm8 dismissState = (MutableState) third;
                 CopyOnWriteArrayList listeners = d19.a;
                 listener.getClass();
                 d19.a.add(listener);
@@ -483,7 +484,7 @@ public final class DispatchThunk implements tu3 {
             case 25: {
                 le node = (le) first;
                 d13 density = (d13) second;
-                mm8 sizeState = (my5) third;
+                mm8 sizeState = (MutableState) third;
                 long packed = r99.s(node);
                 float widthPx = density.n0(s83.a(packed));
                 float heightPx = density.n0(s83.b(packed));

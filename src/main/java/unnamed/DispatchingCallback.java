@@ -14,6 +14,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One callback type for many small lambdas. kind picks the branch and fixes what target and the
@@ -271,7 +272,7 @@ public final class DispatchingCallback implements ev3 {
             }
             case 14: {
                 StateSaver state = (StateSaver) target;
-                my5 element = (my5) value;
+                MutableState element = (MutableState) value;
                 Object saved = null;
 
                 // Only a SnapshotValue is accepted. A null value is saved as null but is still
@@ -299,7 +300,7 @@ public final class DispatchingCallback implements ev3 {
             }
             case 16: {
                 ResultHolder blur = (ResultHolder) target;
-                ObservableState observable = (ObservableState) value;
+                MutableState observable = (MutableState) value;
                 blur.result = observable;
 
                 return wq9.a;

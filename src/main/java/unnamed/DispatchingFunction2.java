@@ -20,6 +20,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /** Two-argument callback whose body is selected by {@code kind}. */
 public final class DispatchingFunction2 implements Function2 {
@@ -140,14 +143,14 @@ public final class DispatchingFunction2 implements Function2 {
                     // The first argument is bit 0 of p1. The second is true unless the low two
                     // bits of p1 are exactly binary 10: p1 = 2 gives false, p1 = 3 gives true. On
                     // false the whole group is skipped with skipToGroupEnd.
-                    if (composer.shouldExecute(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
+                    if (composer.shouldExecute((((Integer) p1).intValue() & 3) != 2, ((Integer) p1).intValue() & 1)) {
                         OpenResult openResult = invitationState.openResult;
                         if (openResult == null) {
                             // The null and non-null branches use different group keys. Each branch
                             // must open and close exactly one replace group so the composer's
                             // group structure stays balanced.
                             composer.startReplaceGroup(681639879);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(681639880);
                             // Ordinal 1 picks 2131625315, ordinal 2 picks 2131625316, and any
@@ -155,19 +158,19 @@ public final class DispatchingFunction2 implements Function2 {
                             // depends only on whether platform is XIAOHONGSHU.
                             String stringResourceWithArgs = RecordingOfferUtils.stringResourceWithArgs(openResult.ordinal() != 1 ? openResult.ordinal() != 2 ? 2131625314 : 2131625316 : 2131625315, new Object[]{RecordingOfferUtils.stringResource(invitationState.platform == Feedback.XIAOHONGSHU ? 2131625321 : 2131625320, composer)}, composer);
                             Text.render(stringResourceWithArgs, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         final String str5 = invitationState.link;
                         if (str5 == null) {
                             composer.startReplaceGroup(682295064);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(682295065);
                             IdentityModifier vertical3 = IdentityModifier.INSTANCE;
                             Object objA2 = RememberUtils.measurePolicy(UiHelpers2.arrangement, ServiceHub.startAlignment, composer, 0);
                             // Folds the long key hash into the int stored on the node below.
-                            int i3 = Long.hashCode(composer.compoundKeyHash);
-                            Applier applierL2 = composer.currentLocalMap();
+                            int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                            Applier applierL2 = composer.getCurrentCompositionLocalMap();
                             Modifier2 modifierX = AccountWriter.materializeModifier(composer, vertical3);
                             UiNode.Companion.getClass();
                             NodeConstructor composeNodeHolder2 = ComposeNodeHolder.CONSTRUCTOR;
@@ -175,7 +178,7 @@ public final class DispatchingFunction2 implements Function2 {
                             // at this position is reused. Either way the setters below are applied
                             // to it.
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(composeNodeHolder2);
                             } else {
                                 composer.useNode();
@@ -186,11 +189,11 @@ public final class DispatchingFunction2 implements Function2 {
                             ComposerOps.applyKeyHash(composer);
                             ComposerOps.set(ServiceHub.setModifier, composer, modifierX);
                             Text.render(RecordingOfferUtils.stringResource(2131625301, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                            CardComponents.Card(null, ComposableLambdas.rememberLambda(-1528401577, new DispatchingFunction3(str5, 19), composer), composer, 48);
+                            CardComponents.Card(null, ComposableLambdaKt.rememberComposableLambda(-1528401577, true, new DispatchingFunction3(str5, 19), composer, 54), composer, 48);
                             // Closes the node first, then the replace group opened at 682295065.
                             // The order must mirror the opens.
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -211,17 +214,17 @@ public final class DispatchingFunction2 implements Function2 {
                 case 9:
                     final MemoryEditState memoryEditState = (MemoryEditState) this.target;
                     Composer composer2 = (Composer) p0;
-                    if (composer2.shouldExecute(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
+                    if (composer2.shouldExecute((((Integer) p1).intValue() & 3) != 2, ((Integer) p1).intValue() & 1)) {
                         if (memoryEditState.isLoading()) {
                             composer2.startReplaceGroup(1693578362);
                             Modifier2 verticalCenter2 = Dispatchers2.size(IdentityModifier.INSTANCE, 20.0f);
                             long time3 = Color2.WHITE;
                             ProgressBarKt.AnimatedGradientBar(verticalCenter2, time3, 2.0f, 0L, 0, 0.0f, composer2, 438, 56);
-                            composer2.endGroup(false);
+                            composer2.endReplaceGroup();
                         } else {
                             composer2.startReplaceGroup(1693581500);
                             IconKt.Icon(SizeModifiers.refreshIcon(), RecordingOfferUtils.stringResource(2131625921, composer2), null, Color2.WHITE, composer2, 3072, 4);
-                            composer2.endGroup(false);
+                            composer2.endReplaceGroup();
                         }
                     } else {
                         composer2.skipToGroupEnd();
@@ -241,7 +244,7 @@ public final class DispatchingFunction2 implements Function2 {
                 case 12:
                     CustomModel item26 = (CustomModel) this.target;
                     Composer composer3 = (Composer) p0;
-                    if (composer3.shouldExecute(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
+                    if (composer3.shouldExecute((((Integer) p1).intValue() & 3) != 2, ((Integer) p1).intValue() & 1)) {
                         String stringResourceWithArgs2 = RecordingOfferUtils.stringResourceWithArgs(2131626039, new Object[]{item26.name}, composer3);
                         Text.render(stringResourceWithArgs2, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
                     } else {
@@ -319,7 +322,7 @@ public final class DispatchingFunction2 implements Function2 {
                 case 15:
                     final CachedInstanceProvider cachedInstanceProvider = (CachedInstanceProvider) this.target;
                     Composer composer4 = (Composer) p0;
-                    if (composer4.shouldExecute(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
+                    if (composer4.shouldExecute((((Integer) p1).intValue() & 3) != 2, ((Integer) p1).intValue() & 1)) {
                         ScrimShape botany = Botany.shape(6, composer4);
                         RememberUtils2.layout(ModifierUtils.indication(SleepUiHelpers.applyClip(ClickableKt.tag(IdentityModifier.INSTANCE, "indicatorRipple"), Botany.shape(6, composer4)), cachedInstanceProvider, BorderDefaults.create(false, 0.0f, 0L, botany, 247)), composer4, 0);
                     } else {
@@ -429,7 +432,7 @@ public final class DispatchingFunction2 implements Function2 {
                 case 24:
                     final ValueHolder5 lastFailure2 = (ValueHolder5) this.target;
                     Composer composer6 = (Composer) p0;
-                    if (composer6.shouldExecute(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
+                    if (composer6.shouldExecute((((Integer) p1).intValue() & 3) != 2, ((Integer) p1).intValue() & 1)) {
                         // Each row calls getValue() again rather than reading once.
                         DebugAccountPanel.Row("Feature enabled", String.valueOf(((AudioJournalSnapshot) lastFailure2.getValue()).featureEnabled), composer6, 6);
                         DebugAccountPanel.Row("Authenticated", String.valueOf(((AudioJournalSnapshot) lastFailure2.getValue()).authenticated), composer6, 6);
@@ -468,7 +471,7 @@ public final class DispatchingFunction2 implements Function2 {
                 case 25:
                     AudioJournalFailureRecord lastFailure3 = (AudioJournalFailureRecord) this.target;
                     Composer composer7 = (Composer) p0;
-                    if (composer7.shouldExecute(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
+                    if (composer7.shouldExecute((((Integer) p1).intValue() & 3) != 2, ((Integer) p1).intValue() & 1)) {
                         String reason = lastFailure3.reason;
                         DebugAccountPanel.Row("Reason", reason, composer7, 6);
                         String note = lastFailure3.note;

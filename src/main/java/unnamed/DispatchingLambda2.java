@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 // Captured composable call; kind selects which composable is invoked with the stored arguments.
 public final class DispatchingLambda2 implements SuspendFunction2 {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.compose.runtime.MutableState;
 
 /**
  * type selects one cleanup. target and argument must have the types that case casts to, or the
@@ -45,7 +46,7 @@ public final class DisposeTask implements Action {
             case 4:
                 // Emits the pending EventC wrapped in an EventG, then clears the state. A null
                 // sink still clears it, and a null state value does nothing.
-                my5 state = (my5) this.target;
+                MutableState state = (MutableState) this.target;
                 EventC eventC = (EventC) state.getValue();
                 if (eventC != null) {
                     EventG e = new EventG(eventC);
@@ -63,8 +64,8 @@ public final class DisposeTask implements Action {
             case 6:
                 // Clears only if the state still holds this exact entry by identity, so a newer
                 // value set meanwhile survives.
-                if (((my5) this.target).getValue() == (PendingEntry) this.argument) {
-                    ((my5) this.target).setValue(null);
+                if (((MutableState) this.target).getValue() == (PendingEntry) this.argument) {
+                    ((MutableState) this.target).setValue(null);
                     return;
                 }
                 return;
@@ -126,7 +127,7 @@ public final class DisposeTask implements Action {
                 }
                 return;
             default:
-                my5 state2 = (my5) this.argument;
+                MutableState state2 = (MutableState) this.argument;
                 Float progress = (Float) ((SettingsStateHolder) this.target).repository.progress.getValue();
                 // A null or non-positive progress sets false; only progress above 0 sets true.
                 state2.setValue(progress != null && progress > 0.0f);

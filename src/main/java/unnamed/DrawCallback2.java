@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Both kinds make the same call, so kind only selects between identical switch branches.
  */
@@ -28,12 +30,12 @@ public final class DrawCallback2 implements iv3 {
             case 0:
                 // The cast of o2 to Integer throws on a non-Integer value, and the value itself is
                 // not used.
-                hw3 composer = (hw3) o;
+                Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
                 ConnectorUiKt.connectorCatalogContent(enabled, label, onChange, primary, secondary, composer, AppUtils.interleaveBits(1));
                 return unit;
             default:
-                hw3 composer2 = (hw3) o;
+                Composer composer2 = (Composer) o;
                 ((Integer) o2).getClass();
                 ConnectorUiKt.connectorCatalogContent(enabled, label, onChange, primary, secondary, composer2, AppUtils.interleaveBits(1));
                 return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class DrawLambda implements iv3 {
     public final int mode;
     public final String title;
@@ -25,7 +27,7 @@ public final class DrawLambda implements iv3 {
         UnitObject unitObject = UnitObject.INSTANCE;
         switch (mode) {
             case 0: {
-                hw3 composer = (hw3) first;
+                Composer composer = (Composer) first;
                 // The changed flags are built from a fixed constant, not from anything the caller
                 // passes.
                 int changed = AppUtils.updateChangedFlags(385);
@@ -33,7 +35,7 @@ public final class DrawLambda implements iv3 {
                 return unitObject;
             }
             default: {
-                hw3 composer = (hw3) first;
+                Composer composer = (Composer) first;
                 int changed = AppUtils.updateChangedFlags(385);
                 DialogScreens.showRenameDialog(this.title, this.subtitle, this.style, this.handler, composer, changed);
                 return unitObject;

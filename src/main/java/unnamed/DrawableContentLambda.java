@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import androidx.compose.runtime.Composer;
 
 /**
  * One jv3 body per caseIndex. obj is unpacked as a color, obj2 as the composer and obj3 as the
@@ -23,40 +24,40 @@ public final class DrawableContentLambda implements jv3 {
         switch (this.caseIndex) {
             case 0: {
                 long color = ((g72) obj).a;
-                hw3 composer = (hw3) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Cases 0 and 1 draw the same captured Drawable.
                     preboot.INSTANCE.drawDrawable((Drawable) captured, composer, 48);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
                 long color = ((g72) obj).a;
-                hw3 composer = (hw3) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     preboot.INSTANCE.drawDrawable((Drawable) captured, composer, 48);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 long color = ((g72) obj).a;
-                hw3 composer = (hw3) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 if ((changed & 6) == 0) {
                     // The color's stability bit is computed here when the caller left it unset.
-                    changed |= composer.e(color) ? 4 : 2;
+                    changed |= composer.changed(color) ? 4 : 2;
                 }
-                if (composer.S(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     ChatWorkingComposables.ThemeColorBox(((LeadingIconSpec) captured).leadingIcon, color, composer,
                             changed << 3 & 0x70);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

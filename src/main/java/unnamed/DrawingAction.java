@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 import android.text.Layout;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class for five callbacks chosen by kind; first, second and third are cast per kind, so a
@@ -38,8 +39,8 @@ public final class DrawingAction implements ev3 {
             case 0:
                 {
                     Uri pendingCapture = (Uri) first;
-                    mm8 lastCaptureAttemptAtMs = (my5) second;
-                    my5 cameraCaptureUri = (my5) third;
+                    mm8 lastCaptureAttemptAtMs = (MutableState) second;
+                    MutableState cameraCaptureUri = (MutableState) third;
                     // Writes the URI only when p1 is false and the stored value still equals this
                     // action's timeMillis, so a callback whose value no longer matches changes
                     // nothing.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * kind 0 draws the toggle indicator and kind 1 the page loading indicator. Which constructor is
  * called, told apart by argument order, sets the kind.

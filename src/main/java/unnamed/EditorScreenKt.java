@@ -3,6 +3,10 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class EditorScreenKt {
     /**
@@ -21,10 +25,10 @@ public abstract class EditorScreenKt {
     public static final void StatusRow(String str, String str2, boolean z, float f, Composer c, int i) {
         c.startRestartGroup(580102206);
         // Two change bits per parameter.
-        int i3 = i | (c.changed(str) ? 4 : 2) | (c.changed(str2) ? 32 : 16) | (c.changedBoolean(z) ? 256 : 128) | (c.changedFloat(f) ? 2048 : 1024);
+        int i3 = i | (c.changed(str) ? 4 : 2) | (c.changed(str2) ? 32 : 16) | (c.changed(z) ? 256 : 128) | (c.changed(f) ? 2048 : 1024);
         // 1171 keeps bit 0 and the low bit of each of the four pairs. The body is skipped only
         // when every parameter reports "same", which is 2|16|128|1024 = 1170.
-        if (c.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
+        if (c.shouldExecute((i3 & 1171) != 1170, i3 & 1)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier sizedModifier = SizeModifiers.heightIn(f, 0.0f, 2, SizeModifiers.fillMaxWidth(modifier, 1.0f));
             CornerShape shape = contentPadding;
@@ -34,14 +38,14 @@ public abstract class EditorScreenKt {
             // 0.6 border is drawn on the same rounded shape.
             Modifier cardModifier = ModifierExtras.border(ComposerOps.background(clippedModifier, dimmedColor, rectangle), 0.6f, subtleColor, shape);
             BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(LayoutConstants.BOX_ALIGNMENT, false);
-            int keyHash = Long.hashCode(c.compoundKeyHash);
-            LocalMap localMap = c.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(c.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(c, cardModifier);
             UiNodes.COMPANION.getClass();
             // Node order matters: start the node, then create it on first insertion or reuse the
             // existing one. After that, set the measure policy, local map, key hash and modifier.
             c.startReusableNode();
-            boolean inserting = c.inserting;
+            boolean inserting = c.getInserting();
             NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 c.createNode(constructor);
@@ -60,11 +64,11 @@ public abstract class EditorScreenKt {
             ComposerOps.set(setModifier, c, materialized);
             Modifier columnModifier = PaddingModifiers.symmetric(28.0f, 0.0f, 2, SizeModifiers.fillMaxWidth(modifier, 1.0f));
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.COLUMN_ARRANGEMENT, LayoutConstants.COLUMN_ALIGNMENT, c, 0);
-            int keyHash2 = Long.hashCode(c.compoundKeyHash);
-            LocalMap localMap2 = c.currentCompositionLocalMap();
+            int keyHash2 = Long.hashCode(c.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = c.getCurrentCompositionLocalMap();
             Modifier materialized2 = ModifierMaterializer.materialize(c, columnModifier);
             c.startReusableNode();
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(constructor);
             } else {
                 c.useNode();
@@ -89,19 +93,19 @@ public abstract class EditorScreenKt {
             if (z) {
                 c.startReplaceGroup(1705215213);
                 LoadingIndicators.progressIndicator(6, 0, c, PaddingModifiers.symmetric(0.0f, 48.0f, 1, SizeModifiers.fillMaxWidth(modifier, 1.0f)));
-                c.end(false);
+                c.endReplaceGroup();
             } else {
                 c.startReplaceGroup(1705218391);
                 // (i3 >> 3) & 14 moves str2's pair into the first slot of richText. For example, a
                 // changed str2 (32) becomes 4.
                 RichTextUtils.richText(str2, null, messageColor, false, 0L, c, ((i3 >> 3) & 14) | 384, 250);
-                c.end(false);
+                c.endReplaceGroup();
             }
             LayoutPrimitives.spacer(c, SizeModifiers.height(modifier, 48.0f));
             // The first end(true) closes the inner column node and the second closes the outer box
             // node. Each must match one startReusableNode.
-            c.end(true);
-            c.end(true);
+            c.endNode();
+            c.endNode();
         } else {
             c.skipToGroupEnd();
         }
@@ -130,8 +134,8 @@ public abstract class EditorScreenKt {
             iF |= c.changed(contentScope) ? 256 : 128;
         }
         // 147 covers bit 0 plus the low bit of the three pairs. 146 means all three are unchanged.
-        if (c.shouldExecute(iF & 1, (iF & 147) != 146)) {
-            LayoutPrimitives.box(SizeModifiers.FILL_MAX_SIZE, null, ComposableLambdas.composableLambda(2133364692, new ComposeLambdaRenderer(contentScope, scrollState, memoryDocViewerUiState, 6), c), c, 3078, 6);
+        if (c.shouldExecute((iF & 147) != 146, iF & 1)) {
+            LayoutPrimitives.box(SizeModifiers.FILL_MAX_SIZE, null, ComposableLambdaKt.rememberComposableLambda(2133364692, true, new ComposeLambdaRenderer(contentScope, scrollState, memoryDocViewerUiState, 6), c, 54), c, 3078, 6);
         } else {
             c.skipToGroupEnd();
         }
@@ -150,18 +154,18 @@ public abstract class EditorScreenKt {
         // This sets only the 2/4, 16/32 and 1024/2048 pairs. The 128/256 pair comes solely from i,
         // and the only caller here passes 384.
         int i2 = (c.changed(memoryDocViewerUiState) ? 4 : 2) | i | (c.changedInstance(memoryEditorState) ? 32 : 16) | (c.changed(memoryDocViewerActions) ? 2048 : 1024);
-        if (c.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+        if (c.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             final ScrollState scrollState = ChatGalleryUtil.rememberScroll(c);
             // This is created once, on first composition, and is never rebuilt. It keeps the
             // scrollState instance seen at that point.
             Object objP = c.rememberedValue();
-            if (objP == ComposerCache.EMPTY) {
+            if (objP == Composer.Companion.getEmpty()) {
                 objP = FlowFactory.derivedState(new ProgressSupplier(scrollState, 4));
                 c.updateRememberedValue(objP);
             }
             final StateHolder scrollProgress = (StateHolder) objP;
-            ComposerOps.scaffold(null, ComposableLambdas.composableLambda(823875441, new TopBarLambda(memoryDocViewerUiState, memoryDocViewerActions, memoryEditorState, scrollProgress, 1), c), null, null, null, 0, Colors.TRANSPARENT, 0L, null,
-                    ComposableLambdas.composableLambda(348877244, new ScreenContentLambda(memoryEditorState, memoryDocViewerActions, memoryDocViewerUiState, scrollState, 6), c), c, 806879280, 445);
+            ComposerOps.scaffold(null, ComposableLambdaKt.rememberComposableLambda(823875441, true, new TopBarLambda(memoryDocViewerUiState, memoryDocViewerActions, memoryEditorState, scrollProgress, 1), c, 54), null, null, null, 0, Colors.TRANSPARENT, 0L, null,
+                    ComposableLambdaKt.rememberComposableLambda(348877244, true, new ScreenContentLambda(memoryEditorState, memoryDocViewerActions, memoryDocViewerUiState, scrollState, 6), c, 54), c, 806879280, 445);
         } else {
             c.skipToGroupEnd();
         }
@@ -190,7 +194,7 @@ public abstract class EditorScreenKt {
         }
         int i2 = (i & 24576) == 0 ? iF | (c.changedInstance(function0) ? 16384 : 8192) : iF;
         // 9363 covers bit 0 plus the low bit of all five pairs. The body is skipped only at 9362.
-        if (c.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
+        if (c.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             LocalOwner localOwner = (LocalOwner) c.consume(LocalOwners.CURRENT);
             String str = memoryDocViewerUiState.docId;
@@ -202,7 +206,7 @@ public abstract class EditorScreenKt {
             int i5 = i2 & 14;
             int i6 = i4 | (i5 != 4 && ((i2 & 8) == 0 || !c.changedInstance(memoryDocViewerUiState)) ? 0 : 1);
             Object objP = c.rememberedValue();
-            EmptyMarker empty = ComposerCache.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The load block is rebuilt when the doc state or the edit view model changes. The
             // effect itself is keyed only on docId.
             if (i6 != 0 || objP == empty) {
@@ -273,8 +277,8 @@ public abstract class EditorScreenKt {
         function0.getClass();
         c.startRestartGroup(-551955210);
         // buttonKind is compared by ordinal, so kinds with the same ordinal count as unchanged.
-        int i3 = (c.changedInt(buttonKind.ordinal()) ? 4 : 2) | i | (c.changedInstance(function0) ? 32 : 16) | (c.changed(modifier) ? 256 : 128);
-        if (c.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+        int i3 = (c.changed(buttonKind.ordinal()) ? 4 : 2) | i | (c.changedInstance(function0) ? 32 : 16) | (c.changed(modifier) ? 256 : 128);
+        if (c.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             // Flags are remapped to the callee's parameter order. buttonKind keeps bits 2/4, and
             // modifier's 128/256 shift down to 16/32. function0's 16/32 shift up by 18 into the
             // eighth slot, so a changed function0 (32) becomes 8388608, inside the 29360128 mask.
@@ -296,7 +300,7 @@ public abstract class EditorScreenKt {
         int i3 = i | (c.changedInstance(function0) ? 4 : 2) | 144;
         EditorViewModel editorViewModel2;
         MemoryEditViewModel memoryEditViewModel2;
-        if (c.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+        if (c.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             c.startDefaults();
             int iF;
             // When bit 1 is set and the defaults are still valid, the view models from the caller
@@ -343,7 +347,7 @@ public abstract class EditorScreenKt {
             // recompositions.
             boolean zK = c.changedInstance(memoryEditorController);
             Object objA = c.rememberedValue();
-            EmptyMarker empty = ComposerCache.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (zK || objA == empty) {
                 MethodRef0 ref = new MethodRef0(0, memoryEditorController, MemoryEditorController.class, "acceptLatest", "acceptLatest()V", 0, 0, 9);
                 c.updateRememberedValue(ref);
@@ -446,11 +450,11 @@ public abstract class EditorScreenKt {
     public static final void EditorContent(final MemoryDocViewerUiState memoryDocViewerUiState, final MemoryDocViewerActions memoryDocViewerActions, Composer c, int i) {
         c.startRestartGroup(4793431);
         // The second slot always compares the constant true.
-        int i2 = i | (c.changed(memoryDocViewerUiState) ? 4 : 2) | (c.changedBoolean(true) ? 32 : 16) | (c.changed(memoryDocViewerActions) ? 256 : 128);
-        if (c.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        int i2 = i | (c.changed(memoryDocViewerUiState) ? 4 : 2) | (c.changed(true) ? 32 : 16) | (c.changed(memoryDocViewerActions) ? 256 : 128);
+        if (c.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object objP = c.rememberedValue();
-            EmptyMarker empty = ComposerCache.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (objP == empty) {
                 objP = FlowFactory.mutableState(Boolean.FALSE);
                 c.updateRememberedValue(objP);
@@ -473,12 +477,12 @@ public abstract class EditorScreenKt {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier rowModifier = ComposerOps.background(PaddingModifiers.edges(modifier, 0.0f, 0.0f, 16.0f, 0.0f, 11), Colors.withAlpha(0.6f, Colors.WHITE), CornerShapes.rounded(50.0f));
             RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.ROW_ARRANGEMENT, LayoutConstants.ROW_ALIGNMENT, c, 0);
-            int keyHash = Long.hashCode(c.compoundKeyHash);
-            LocalMap localMap = c.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(c.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(c, rowModifier);
             UiNodes.COMPANION.getClass();
             c.startReusableNode();
-            boolean inserting = c.inserting;
+            boolean inserting = c.getInserting();
             NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 c.createNode(constructor);
@@ -503,21 +507,21 @@ public abstract class EditorScreenKt {
             } else {
                 c.startReplaceGroup(2090102223);
             }
-            c.end(false);
+            c.endReplaceGroup();
             boolean z3 = memoryDocViewerUiState.renameEnabled;
             String str3 = memoryDocViewerUiState.name;
             // The menu box is composed only if renaming or deleting is enabled.
             if (!z3 && !memoryDocViewerUiState.deleteEnabled) {
                 c.startReplaceGroup(2090572431);
-                c.end(false);
+                c.endReplaceGroup();
             } else {
                 c.startReplaceGroup(-1318048614);
                 BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(LayoutConstants.BOX_ALIGNMENT, false);
-                int keyHash2 = Long.hashCode(c.compoundKeyHash);
-                LocalMap localMap2 = c.currentCompositionLocalMap();
+                int keyHash2 = Long.hashCode(c.getCompositeKeyHashCode());
+                CompositionLocalMap localMap2 = c.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ModifierMaterializer.materialize(c, modifier);
                 c.startReusableNode();
-                if (c.inserting) {
+                if (c.getInserting()) {
                     c.createNode(constructor);
                 } else {
                     c.useNode();
@@ -531,7 +535,7 @@ public abstract class EditorScreenKt {
                     objA3 = new FlagStateBinding(mutableState, 13);
                     c.updateRememberedValue(objA3);
                 }
-                ModifierExtras.iconButton((Function0) objA3, null, false, null, null, ComposableLambdas.composableLambda(-1222234051, new EditorContext(context, 27), c), c, 1572870, 62);
+                ModifierExtras.iconButton((Function0) objA3, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1222234051, true, new EditorContext(context, 27), c, 54), c, 1572870, 62);
                 boolean zBooleanValue = (Boolean) mutableState.getValue();
                 Object objA4 = c.rememberedValue();
                 if (objA4 == empty) {
@@ -552,11 +556,11 @@ public abstract class EditorScreenKt {
                 }
                 ConfirmButtons(memoryDocViewerUiState, zBooleanValue, function02, function03, (Function0) objA6, c, (i2 & 14) | 28032);
                 // end(true) closes the box node and end(false) closes its replace group.
-                c.end(true);
-                c.end(false);
+                c.endNode();
+                c.endReplaceGroup();
             }
             // This closes the row node. The dialogs below are composed outside the row.
-            c.end(true);
+            c.endNode();
             if ((Boolean) mutableState2.getValue()) {
                 String strL = ResourceStrings.groupString(c, 311553593, context, 2131625999);
                 // getClass() throws if getString returns null.
@@ -579,10 +583,10 @@ public abstract class EditorScreenKt {
                     c.updateRememberedValue(objA8);
                 }
                 UiHelpers.renameDialog(strL, string, strC, function12, (Function0) objA8, c, 24576);
-                c.end(false);
+                c.endReplaceGroup();
             } else {
                 c.startReplaceGroup(1068505483);
-                c.end(false);
+                c.endReplaceGroup();
             }
             if ((Boolean) mutableState3.getValue()) {
                 c.startReplaceGroup(311563412);
@@ -600,10 +604,10 @@ public abstract class EditorScreenKt {
                     c.updateRememberedValue(objA10);
                 }
                 UiHelpers.deleteDialog(strC2, false, function04, (Function0) objA10, c, 3120);
-                c.end(false);
+                c.endReplaceGroup();
             } else {
                 c.startReplaceGroup(1068743563);
-                c.end(false);
+                c.endReplaceGroup();
             }
         } else {
             c.skipToGroupEnd();
@@ -616,15 +620,15 @@ public abstract class EditorScreenKt {
 
     public static final void ConfirmButtons(MemoryDocViewerUiState memoryDocViewerUiState, boolean z, final Function0 function0, final Function0 function02, final Function0 function03, Composer c, int i) {
         c.startRestartGroup(1018430537);
-        int i2 = i | (c.changed(memoryDocViewerUiState) ? 4 : 2) | (c.changedBoolean(z) ? 32 : 16);
+        int i2 = i | (c.changed(memoryDocViewerUiState) ? 4 : 2) | (c.changed(z) ? 32 : 16);
         // Only the first two slots are computed here. The three function slots come solely from i:
         // the caller passes 28032, which is 128|256|1024|2048|8192|16384, with both bits set for
         // every callback.
-        if (c.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
+        if (c.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The menu is 220 wide, with a 32 corner radius and a 0.9-alpha white background.
             DropdownMenus.menu(z, function0, SizeModifiers.width(EmptyModifier.INSTANCE, 220.0f), 0L, null, null, CornerShapes.rounded(32.0f), Colors.withAlpha(0.9f, Colors.WHITE), 0.0f, null,
-                    ComposableLambdas.composableLambda(1042254916, new ScreenContentLambda(memoryDocViewerUiState, function02, function03, context), c), c, i2 >> 3 & 14 | 12583344, 48, 1848);
+                    ComposableLambdaKt.rememberComposableLambda(1042254916, true, new ScreenContentLambda(memoryDocViewerUiState, function02, function03, context), c, 54), c, i2 >> 3 & 14 | 12583344, 48, 1848);
         } else {
             c.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Draws text shortened in the middle to fit the available width: a prefix, "…", then a kept
  * suffix.
@@ -37,7 +39,7 @@ public final class EllipsizingText implements ComposableFunction3 {
             intValue |= composer.changed(BoxWithConstraintsScope) ? 4 : 2;
         }
         // 18 is 16 | 2, so the unchanged-scope mark set above is part of the skip test.
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             int maxWidth = tl2.h(BoxWithConstraintsScope.constraints);
             String str = this.text;
             String str2 = str;
@@ -47,7 +49,7 @@ public final class EllipsizingText implements ComposableFunction3 {
             MinSize MinSize = this.style;
             boolean changed2 = changed | composer.changed(MinSize);
             Object rememberedValue = composer.rememberedValue();
-            if (changed2 || rememberedValue == CacheHolder2.cache) {
+            if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
                 // Width is the upper 32 bits of packedSize. Empty text, a width of 0 or less, or
                 // text that already fits is used unchanged.
                 if (str2.length() == 0 || maxWidth <= 0 || ((int) (TextLayoutBuilder.create(this.textMeasurer, str2, MinSize, 1, 0L, 996).packedSize >> 32)) <= maxWidth) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ExpandedStateAction implements tu3 {
     public final int kind;
     public final boolean expanded;
-    public final my5 state;
+    public final MutableState state;
 
-    public ExpandedStateAction(boolean expanded, my5 state, int kind) {
+    public ExpandedStateAction(boolean expanded, MutableState state, int kind) {
         this.kind = kind;
         this.expanded = expanded;
         this.state = state;
@@ -17,7 +19,7 @@ public final class ExpandedStateAction implements tu3 {
         // write state only when not expanded. Kinds 1 and 2 are identical.
         int kind = this.kind;
         wq9 unit = wq9.a;
-        my5 state = this.state;
+        MutableState state = this.state;
         boolean expanded = this.expanded;
         switch (kind) {
             case 0:

@@ -10,6 +10,10 @@ import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composables for one file or folder entry: the icon, the clickable row, the note preview, the
@@ -42,7 +46,7 @@ public abstract class FileItemComposables {
      * Any item that is not a RemoteFileItem must be a LocalFileItem, because the icon lookup casts
      * to it to read the MIME type.
      */
-    public static final void FileItemIcon(AuthSession item, hw3 composer, int changed) {
+    public static final void FileItemIcon(AuthSession item, Composer composer, int changed) {
         composer.startRestartGroup(1749545471);
         int dirty;
         // The low two bits belong to the item. When the caller has not settled them, the instance
@@ -54,17 +58,17 @@ public abstract class FileItemComposables {
         }
         // The body is skipped, and the previous output kept, only when the item is reported
         // unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             boolean isFolder = item instanceof RemoteFileItem;
             vk6 painter = ImageResources.load(
                     isFolder ? 2131165351 : FileIcons.getFileIcon(item.getAccessToken(), ((LocalFileItem) item).mimeType),
                     0, composer);
             UiModifier size = Dispatchers2.size(IdentityModifier.INSTANCE, 40.0F);
-            boolean isFolderChanged = composer.changedFlag(isFolder);
+            boolean isFolderChanged = composer.changed(isFolder);
             Object semanticsBlock = composer.rememberedValue();
             // The semantics block is rebuilt only when the folder flag flips, so an unchanged row
             // keeps the same lambda instance.
-            if (isFolderChanged || semanticsBlock == RememberSentinel.EMPTY) {
+            if (isFolderChanged || semanticsBlock == Composer.Companion.getEmpty()) {
                 semanticsBlock = new ViewStateMutator(isFolder, 5);
                 composer.updateRememberedValue(semanticsBlock);
             }
@@ -73,27 +77,27 @@ public abstract class FileItemComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Recomposing this scope on its own calls back with the same item and flags.
-            scope.updateBlock = new RestartWithItem(item, changed, 8);
+            scope.updateScope(new RestartWithItem(item, changed, 8));
         }
     }
 
-    public static final void NoteText(String text, hw3 composer, int changed) {
+    public static final void NoteText(String text, Composer composer, int changed) {
         composer.startRestartGroup(-272685533);
         // Text changes are always compared here, even when the caller already settled the bits.
         int dirty = changed | (composer.changed(text) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int textFlags = dirty & 0xe;
             Object expandedValue = composer.rememberedValue();
-            EmptyMarker empty = RememberSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The expanded state is reset whenever the text changes.
             if (textFlags == 4 || expandedValue == empty) {
                 expandedValue = SnapshotIntState.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(expandedValue);
             }
-            my5 expanded = (my5) expandedValue;
+            MutableState expanded = (MutableState) expandedValue;
             // 16.8sp is 1.4 times the 12sp subtitle size.
             long lineHeight = yi6.spFraction(16.8);
             MinSize style = MinSize.copy(subtitleStyle, 0L, 0L, null, null, 0L, 0L, lineHeight, null, null, 16646143);
@@ -127,14 +131,14 @@ public abstract class FileItemComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RestartWithText(text, changed, 22);
+            scope.updateScope(new RestartWithText(text, changed, 22));
         }
     }
 
     public static final void FileItemRow(AuthSession item, boolean isTextFile, String subtitle, Computable onClick,
-            Computable onLongClick, hw3 composer, int changed) {
+            Computable onLongClick, Composer composer, int changed) {
         composer.startRestartGroup(-271716995);
         int dirty;
         if ((changed & 6) == 0) {
@@ -145,7 +149,7 @@ public abstract class FileItemComposables {
         // Each parameter owns a bit group: isTextFile 0x30, subtitle 0x180, onClick 0xc00,
         // onLongClick 0x6000. Groups the caller already settled are left as given.
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedFlag(isTextFile) ? 32 : 16;
+            dirty |= composer.changed(isTextFile) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(subtitle) ? 256 : 128;
@@ -156,7 +160,7 @@ public abstract class FileItemComposables {
         int dirty2 = (changed & 0x6000) == 0 ? dirty | (composer.changedInstance(onLongClick) ? 16384 : 8192) : dirty;
         // 0x2493 takes the low bits of all five groups, and 9362 (0x2492) is the value when every
         // one reads unchanged. Only then is the body skipped.
-        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty2 & 0x2493) != 9362, dirty2 & 1)) {
             RoundedShape shape = CornerShapes.rounded(24.0F);
             IdentityModifier base = IdentityModifier.INSTANCE;
             // Text rows are 158 to 220 high. Other rows are at least 140, and the NaN leaves their
@@ -171,7 +175,7 @@ public abstract class FileItemComposables {
             // The interaction source is created only when the slot is empty and is reused on later
             // passes.
             Object remembered = composer.rememberedValue();
-            InteractionTracker interactions = (InteractionTracker) (remembered == RememberSentinel.EMPTY
+            InteractionTracker interactions = (InteractionTracker) (remembered == Composer.Companion.getEmpty()
                     ? HashUtils.rememberInteractionSource(composer) : remembered);
             String longClickLabel;
             // The long-click label is loaded only when a long-click handler exists. Each branch
@@ -181,10 +185,10 @@ public abstract class FileItemComposables {
                 composer.startReplaceGroup(872995991);
                 Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 longClickLabel = context.getString(2131625978);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1293103008);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 longClickLabel = null;
             }
             // The start padding is 16 for text rows and 20 for others, leaving room after the
@@ -193,14 +197,14 @@ public abstract class FileItemComposables {
                     ComposableOps.clickableWith(bordered, interactions, longClickLabel, onLongClick, onClick, 412),
                     isTextFile ? 16.0F : 20.0F, 16.0F, 16.0F, 16.0F);
             ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, UiConstants.startAlignment, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
             // The node is created on first insertion and reused afterwards. Its measure policy,
             // locals, key hash and modifier are then set in this order before any children are
             // emitted.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.nodeConstructor);
             } else {
                 composer.useNode();
@@ -219,7 +223,7 @@ public abstract class FileItemComposables {
                 SpacerHelpers.widthSpacerAndEnd(base, 20.0F, composer, false);
             } else {
                 composer.startReplaceGroup(90470575);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             int stability = FileNameHelper.stability;
             // Local items show the file name taken from their path. Every other item shows
@@ -242,7 +246,7 @@ public abstract class FileItemComposables {
             } else {
                 composer.startReplaceGroup(90856463);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             long subtitleLineHeight = isTextFile ? yi6.sp(21) : yi6.sp(16);
             MinSize subtitleTextStyle = MinSize.copy(FileItemComposables.subtitleStyle, 0L, 0L, null, null, 0L, 0L,
                     subtitleLineHeight, null, null, 16646143);
@@ -260,28 +264,28 @@ public abstract class FileItemComposables {
                 // divider at 10% black, a 4 gap and then the collapsible note text.
                 if (note == null) {
                     composer.startReplaceGroup(91264205);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     GroupHelpers.groupWithSpacer(composer, 91264206, base, 8.0F, composer);
                     Boxes.box(LayoutUtils.background(Dispatchers2.height(Dispatchers2.fillMaxWidth(base, 1.0F), 1.0F),
                             Color2.setAlpha(0.1F, black), rectangle), composer, 6);
                     LayoutHelpers.spacer(composer, Dispatchers2.height(base, 4.0F));
                     NoteText(note, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(91486383);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the column node opened by startReusableNode.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RestartRow(item, isTextFile, subtitle, onClick, onLongClick, changed);
+            scope.updateScope(new RestartRow(item, isTextFile, subtitle, onClick, onLongClick, changed));
         }
     }
 
@@ -289,7 +293,7 @@ public abstract class FileItemComposables {
      * Shows the sheet for the chosen action. A null action shows nothing.
      */
     public static final void FileActionSheet(AuthSession item, FileAction action, Computable onDismiss,
-            iv3 onRenameConfirm, ev3 onUnpin, iv3 onLoadNote, hw3 composer, int changed) {
+            iv3 onRenameConfirm, ev3 onUnpin, iv3 onLoadNote, Composer composer, int changed) {
         composer.startRestartGroup(1844619390);
         int dirty;
         if ((changed & 6) == 0) {
@@ -299,7 +303,7 @@ public abstract class FileItemComposables {
         }
         if ((changed & 0x30) == 0) {
             // The action is compared by ordinal, with -1 standing for null.
-            dirty |= composer.changedInt(action == null ? -1 : action.ordinal()) ? 32 : 16;
+            dirty |= composer.changed(action == null ? -1 : action.ordinal()) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onDismiss) ? 256 : 128;
@@ -312,7 +316,7 @@ public abstract class FileItemComposables {
         }
         int dirty2 = (0x30000 & changed) == 0 ? dirty | (composer.changedInstance(onLoadNote) ? 131072 : 65536) : dirty;
         // The same skip rule applies, now covering six bit groups: 0x12492 means all unchanged.
-        if (composer.shouldExecute(dirty2 & 1, (0x12493 & dirty2) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty2) != 74898, dirty2 & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             int branch;
             if (action == null) {
@@ -323,7 +327,7 @@ public abstract class FileItemComposables {
                 branch = FileActionMapping.$SwitchMap$unnamed$FileAction[action.ordinal()];
             }
             if (branch != -1) {
-                EmptyMarker empty = RememberSentinel.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (branch != 1) {
                     if (branch != 2) {
                         if (branch != 3) {
@@ -344,7 +348,7 @@ public abstract class FileItemComposables {
                         // (0x380) into the fifth slot (0xe000).
                         BorderShape.InputField(title, label, "", (ev3) onConfirm, onDismiss, composer,
                                 dirty2 << 6 & 0xe000 | 0x180);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1142235433);
                         String name = item.getAccessToken();
@@ -361,7 +365,7 @@ public abstract class FileItemComposables {
                         // (0x1c00).
                         BorderShape.SleepAlertDialog(name, isFolder, (Computable) onConfirm, onDismiss, composer,
                                 dirty2 << 3 & 0x1c00);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.startReplaceGroup(-1049967827);
@@ -403,23 +407,23 @@ public abstract class FileItemComposables {
                     }
                     BorderShape.InputField(title, label, stem, (ev3) onConfirm, onDismiss, composer,
                             dirty2 << 6 & 0xe000);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(-1142217310);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RestartSheet(item, action, onDismiss, onRenameConfirm, onUnpin, onLoadNote, changed, 5);
+            scope.updateScope(new RestartSheet(item, action, onDismiss, onRenameConfirm, onUnpin, onLoadNote, changed, 5));
         }
     }
 
     public static final void FileItemCard(AuthSession item, ItemGroup itemGroup, Computable onClick, iv3 onDismiss,
-            ev3 onNoteEdit, iv3 onLoadNote, ev3 onCopy, UiModifier modifier, hw3 composer, int changed) {
+            ev3 onNoteEdit, iv3 onLoadNote, ev3 onCopy, UiModifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(2009056840);
         // The modifier slot is always flagged as defaulted.
         int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedInstance(itemGroup) ? 32 : 16)
@@ -429,7 +433,7 @@ public abstract class FileItemComposables {
                 | (composer.changedInstance(onCopy) ? 1048576 : 524288) | 0xc00000;
         UiModifier resolvedModifier;
         // 0x492492 means every group reads unchanged. Only then is the body skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean isLocal = item instanceof LocalFileItem;
             String subtitle = "";
@@ -460,12 +464,12 @@ public abstract class FileItemComposables {
             // Both the menu and the pending action reset when getRefreshToken() changes.
             boolean keyChanged = composer.changed(item.getRefreshToken());
             Object menuStateValue = composer.rememberedValue();
-            EmptyMarker empty = RememberSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (keyChanged || menuStateValue == empty) {
                 menuStateValue = SnapshotIntState.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(menuStateValue);
             }
-            my5 menuExpanded = (my5) menuStateValue;
+            MutableState menuExpanded = (MutableState) menuStateValue;
             boolean keyChanged2 = composer.changed(item.getRefreshToken());
             Object actionStateValue = composer.rememberedValue();
             Computable onLongClick = null;
@@ -473,7 +477,7 @@ public abstract class FileItemComposables {
                 actionStateValue = SnapshotIntState.mutableStateOf(null);
                 composer.updateRememberedValue(actionStateValue);
             }
-            my5 pendingAction = (my5) actionStateValue;
+            MutableState pendingAction = (MutableState) actionStateValue;
             Instant modifiedAt = item.getExpiresAt();
             String timeText;
             if (modifiedAt != null) {
@@ -551,12 +555,12 @@ public abstract class FileItemComposables {
                 }
             }
             BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(UiConstants.topStartAlignment, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             IdentityModifier base = IdentityModifier.INSTANCE;
             UiModifier materialized = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.nodeConstructor);
             } else {
                 composer.useNode();
@@ -581,7 +585,7 @@ public abstract class FileItemComposables {
             } else {
                 composer.startReplaceGroup(2129223579);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Passes the item's bits and moves onClick's bits (0x380) into the row's fourth slot
             // (0x1c00). The remaining row arguments are compared by the row itself.
             FileItemRow(item, isTextFile, subtitle, onClick, onLongClick, composer, dirty & 0xe | dirty << 3 & 0x1c00);
@@ -630,7 +634,7 @@ public abstract class FileItemComposables {
                 }
                 PanelBuilder.buildPanelPrimary(expanded, dismissMenu, isPinned, isFavorite, copyClick, actionPickerFirst,
                         actionPickerSecond, (Computable) thirdValue, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 if (!isLocal) {
                     throw WhenErrors.unmatchedBranch(-1593881989, composer, false);
@@ -662,9 +666,9 @@ public abstract class FileItemComposables {
                 }
                 PanelBuilder.buildPanelSecondary(expanded, dismissMenu, isStarred, isShared, actionPickerFirst,
                         (Computable) secondValue, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
             FileAction action = (FileAction) pendingAction.getValue();
             boolean actionChanged = composer.changed(pendingAction);
             Object dismissSheet = composer.rememberedValue();
@@ -683,10 +687,10 @@ public abstract class FileItemComposables {
             // When skipped, the caller's modifier is kept for the restart call.
             resolvedModifier = modifier;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RestartCard(item, itemGroup, onClick, onDismiss, onNoteEdit, onLoadNote, onCopy,
-                    resolvedModifier, changed);
+            scope.updateScope(new RestartCard(item, itemGroup, onClick, onDismiss, onNoteEdit, onLoadNote, onCopy,
+                    resolvedModifier, changed));
         }
     }
 }

@@ -5,6 +5,8 @@ import ai.today.android.app.ui.memory.DiaryEntry;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 public final class FilterListContent implements iv3 {
     public final int kind;
@@ -37,11 +39,11 @@ public final class FilterListContent implements iv3 {
                 {
                     Map map = (Map) primary;
                     k35 listState = (k35) secondary;
-                    mm8 selection = (my5) tertiary;
-                    hw3 composer = (hw3) obj;
+                    mm8 selection = (MutableState) tertiary;
+                    Composer composer = (Composer) obj;
                     int flags = (Integer) obj2;
                     boolean showStatus = true;
-                    if (composer.S(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // LinkedHashMap keeps the source map's iteration order for the filtered
                         // entries.
                         LinkedHashMap linkedHashMap = new LinkedHashMap<>();
@@ -61,7 +63,7 @@ public final class FilterListContent implements iv3 {
                                 && !mq4.d((String) selection.getValue(), "Agent status") ? false : showStatus;
                         ChatGalleryUtil.ChatGalleryList(linkedHashMap, listState, size, includeStatus, composer, 0);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -72,7 +74,7 @@ public final class FilterListContent implements iv3 {
                     DiaryEntry entry = (DiaryEntry) primary;
                     String text = (String) secondary;
                     cv5 modifier = (cv5) tertiary;
-                    hw3 composer = (hw3) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
                     int changed = ei3.O(9);
                     DiaryEntryViews.render(entry, text, size, modifier, composer, changed);
@@ -83,7 +85,7 @@ public final class FilterListContent implements iv3 {
                     DialogState dialogState = (DialogState) primary;
                     cv5 modifier = (cv5) secondary;
                     DialogActions dialogActions = (DialogActions) tertiary;
-                    hw3 composer = (hw3) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
                     int changed = ei3.O(4105);
                     TelemetryUtils.renderDialogContent(dialogState, size, modifier, dialogActions, composer, changed);
@@ -100,7 +102,7 @@ public final class FilterListContent implements iv3 {
         this.tertiary = tertiary;
     }
 
-    public FilterListContent(Map primary, k35 secondary, float size, my5 tertiary) {
+    public FilterListContent(Map primary, k35 secondary, float size, MutableState tertiary) {
         this.kind = 0;
         this.primary = primary;
         this.secondary = secondary;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class FlagSetter implements Collector {
     public final int variant;
     public final MutableState flag;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Content lambda that draws the chat header status preview at the captured size. It skips when
  * (intValue & 17) == 16 and the composer allows.
@@ -14,10 +16,10 @@ public final class FloatComposable implements ComposableFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ContentScope scope = (ContentScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         scope.getClass();
-        if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             AgentIndicatorPreview.ChatHeaderStatusPreview(this.$size, composer, 0);
         } else {
             composer.skipToGroupEnd();

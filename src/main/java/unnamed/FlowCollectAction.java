@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class FlowCollectAction implements TwoArgFunction {
     public final int mode;
     public final McpUiError scope;

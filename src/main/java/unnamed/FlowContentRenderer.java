@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Mode 0 wraps a DropdownMenuPositionProvider in a remembered SwitchTask. Mode 1 passes its
  * Computable straight to the layout.
@@ -57,12 +59,12 @@ public final class FlowContentRenderer implements SuspendFunction2 {
          int changed = (Integer)changedArg;
          // The body runs unless the composer allows skipping. A value of 2 in the low two bits of
          // changed is passed as the skip case.
-         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             boolean providerChanged = composer.changed(provider);
             Object remembered = composer.rememberedValue();
             // The task is rebuilt only on first composition (EMPTY) or a provider change, so the
             // same Computable instance survives recompositions.
-            if (providerChanged || remembered == ComposerCompanion.EMPTY) {
+            if (providerChanged || remembered == Composer.Companion.getEmpty()) {
                remembered = new SwitchTask(1, provider);
                composer.updateRememberedValue(remembered);
             }

@@ -30,6 +30,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class FlowFactory {
     public static final int STABILITY = 0;
@@ -262,9 +267,9 @@ public abstract class FlowFactory {
         snapshotObserver.observer.observeReads(scope, onChanged, block);
     }
 
-    public static final ParcelableMutableState produceState(SuspendFunction2 producer, UiComposer composer, Object initialValue) {
+    public static final ParcelableMutableState produceState(SuspendFunction2 producer, Composer composer, Object initialValue) {
         Object remembered = composer.rememberedValue();
-        EmptyKey empty = CacheHolder2.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (remembered == empty) {
             remembered = createParcelableState(initialValue);
             composer.updateRememberedValue(remembered);
@@ -282,9 +287,9 @@ public abstract class FlowFactory {
         return state;
     }
 
-    public static final ParcelableMutableState produceStateWithKey(Serializable initialValue, Object key, SuspendFunction2 producer, UiComposer composer, int changedFlags) {
+    public static final ParcelableMutableState produceStateWithKey(Serializable initialValue, Object key, SuspendFunction2 producer, Composer composer, int changedFlags) {
         Object remembered = composer.rememberedValue();
-        EmptyKey empty = CacheHolder2.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (remembered == empty) {
             remembered = createParcelableState(initialValue);
             composer.updateRememberedValue(remembered);
@@ -300,9 +305,9 @@ public abstract class FlowFactory {
         return state;
     }
 
-    public static final ParcelableMutableState rememberUpdatedState(Object value, UiComposer composer) {
+    public static final ParcelableMutableState rememberUpdatedState(Object value, Composer composer) {
         Object remembered = composer.rememberedValue();
-        if (remembered == CacheHolder2.EMPTY) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = createParcelableState(value);
             composer.updateRememberedValue(remembered);
         }
@@ -376,7 +381,7 @@ public abstract class FlowFactory {
                 Long.MIN_VALUE, false);
     }
 
-    public static final void photoCropScreen(Uri uri, Computable onCancel, Callback1 onCropped, UiComposer composer, int changedFlags) {
+    public static final void photoCropScreen(Uri uri, Computable onCancel, Callback1 onCropped, Composer composer, int changedFlags) {
         AlignmentValue center = UiConstants.CENTER;
         onCancel.getClass();
         onCropped.getClass();
@@ -388,7 +393,7 @@ public abstract class FlowFactory {
                 | (composer.changedInstance(onCropped) ? 256 : 128);
         // 0x93 keeps bit 0 plus each slot's "unchanged" bit. It equals 146 (0x92) only when all
         // three slots report unchanged and bit 0 is clear; only then may the body be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             DensityScope density = (DensityScope) composer.consume(UiLocals.LOCAL_DENSITY);
             // The bitmap, load-failed flag, scale, offset and initialized flag are recreated when
@@ -399,7 +404,7 @@ public abstract class FlowFactory {
             // order of the remembers below must be the same on every composition; adding, removing
             // or conditionally skipping one shifts every later slot.
             Object remembered = composer.rememberedValue();
-            EmptyKey empty = CacheHolder2.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (uriChanged || remembered == empty) {
                 remembered = createParcelableState(null);
                 composer.updateRememberedValue(remembered);
@@ -411,7 +416,7 @@ public abstract class FlowFactory {
                 rememberedFailed = createParcelableState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedFailed);
             }
-            ReadableState loadFailed = (ParcelableMutableState) rememberedFailed;
+            State loadFailed = (ParcelableMutableState) rememberedFailed;
             Object rememberedSaving = composer.rememberedValue();
             if (rememberedSaving == empty) {
                 rememberedSaving = createParcelableState(Boolean.FALSE);
@@ -459,33 +464,33 @@ public abstract class FlowFactory {
             }
             ParcelableMutableState initialized = (ParcelableMutableState) rememberedInitialized;
             // Crop size is derived from the container size and rebuilt when that size changes.
-            boolean containerChanged = composer.changedLong(((PackedSize) containerSize.getValue()).packed);
+            boolean containerChanged = composer.changed(((PackedSize) containerSize.getValue()).packed);
             Object rememberedCrop = composer.rememberedValue();
             if (containerChanged || rememberedCrop == empty) {
                 rememberedCrop = derivedStateOf(new SizeDerivedLambda(containerSize, 3));
                 composer.updateRememberedValue(rememberedCrop);
             }
-            ReadableState cropSize = (ReadableState) rememberedCrop;
+            State cropSize = (State) rememberedCrop;
             Bitmap currentBitmap = (Bitmap) bitmapHolder.getValue();
             long containerPacked = ((PackedSize) containerSize.getValue()).packed;
-            boolean displayKeysChanged = composer.changed(currentBitmap) | composer.changedLong(containerPacked);
+            boolean displayKeysChanged = composer.changed(currentBitmap) | composer.changed(containerPacked);
             Object rememberedDisplay = composer.rememberedValue();
             if (displayKeysChanged || rememberedDisplay == empty) {
                 rememberedDisplay = derivedStateOf(new ImageSizeLambda(bitmapHolder, containerSize, 1));
                 composer.updateRememberedValue(rememberedDisplay);
             }
-            ReadableState displaySize = (ReadableState) rememberedDisplay;
+            State displaySize = (State) rememberedDisplay;
             BaseDisplaySize displayValue = (BaseDisplaySize) displaySize.getValue();
             float cropValue = ((Number) cropSize.getValue()).floatValue();
             boolean displayChanged = composer.changed(displayValue);
-            boolean minScaleKeysChanged = composer.changedFloat(cropValue) | displayChanged;
+            boolean minScaleKeysChanged = composer.changed(cropValue) | displayChanged;
             Object rememberedMinScale = composer.rememberedValue();
             if (minScaleKeysChanged || rememberedMinScale == empty) {
                 // Minimum scale is derived from the display size and the crop size.
                 rememberedMinScale = derivedStateOf(new PairLambda(18, displaySize, cropSize));
                 composer.updateRememberedValue(rememberedMinScale);
             }
-            ReadableState minScale = (ReadableState) rememberedMinScale;
+            State minScale = (State) rememberedMinScale;
             BaseDisplaySize resetDisplayKey = (BaseDisplaySize) displaySize.getValue();
             Float resetScaleKey = ((Number) minScale.getValue()).floatValue();
             boolean resetKeysChanged = composer.changed(initialized) | composer.changed(displaySize) | composer.changed(scale)
@@ -507,12 +512,12 @@ public abstract class FlowFactory {
             Modifier2 rootModifier = LayoutSupport.background(fillMaxSize, black, rectangle);
             AlignmentValue topStart = UiConstants.TOP_START;
             MeasurePolicyValue rootPolicy = BoxPolicies.measurePolicy(topStart, false);
-            int rootHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rootLocals = composer.currentLocalMap();
+            int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = NodeConstructors.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -545,10 +550,10 @@ public abstract class FlowFactory {
             if (!gestureKeysChanged && rememberedGesture != empty) {
                 imageHolder = bitmapHolder;
             } else {
-                ReadableState gestureCropSize;
+                State gestureCropSize;
                 FloatStateHolder gestureScale;
                 ParcelableMutableState gestureOffset;
-                ReadableState gestureDisplaySize;
+                State gestureDisplaySize;
                 rememberedGesture = new TransformGestureHandler(imageHolder = bitmapHolder, gestureScale = scale, gestureOffset = offset, minScale,
                         gestureDisplaySize = displaySize, gestureCropSize = cropSize);
                 scale = gestureScale;
@@ -560,11 +565,11 @@ public abstract class FlowFactory {
             // Pointer input is keyed on the current bitmap.
             Modifier2 gestureModifier = PointerModifiers.pointerInput(sizedModifier, gestureKey, (PointerInputEventHandler) rememberedGesture);
             MeasurePolicyValue imagePolicy = BoxPolicies.measurePolicy(topStart, false);
-            int imageHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap imageLocals = composer.currentLocalMap();
+            int imageHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap imageLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 imageMaterialized = ModifierMaterializer.materialize(composer, gestureModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -597,30 +602,30 @@ public abstract class FlowFactory {
                     composer.updateRememberedValue(rememberedLayer);
                 }
                 ImageViews.image(image, null, LayerModifiers.graphicsLayer(imageModifier, (Callback1) rememberedLayer), composer, 48, 248);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if ((Boolean) loadFailed.getValue()) {
                 String errorText = ViewHelpers.replaceGroupString(composer, 1195396630, context, 2131624087);
                 long errorColor = ColorValues.WHITE;
                 TextViews.text(errorText, boxScope.align(baseModifier, center), errorColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         null, composer, 384, 0, 262136);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1195569579);
                 ProgressViews.circularProgress(boxScope.align(baseModifier, center), ColorValues.WHITE, 0.0F, 0L, 0, 0.0F, composer, 48, 60);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The overlay is emitted after the image content, so it draws on top of it.
             cropOverlay(((Number) cropSize.getValue()).floatValue(), composer, 0);
-            composer.end(true);
+            composer.endNode();
             WeakHashMap insets = InsetsHolder.INSETS;
             Modifier2 barModifier = PaddingModifiers.padding(InsetsModifiers.insetsPadding(fillMaxSize, InsetsProvider.current(composer).systemBars),
                     16.0F, 16.0F);
             MeasurePolicyValue barPolicy = BoxPolicies.measurePolicy(topStart, false);
-            int barHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap barLocals = composer.currentLocalMap();
+            int barHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 barMaterialized = ModifierMaterializer.materialize(composer, barModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -642,11 +647,11 @@ public abstract class FlowFactory {
             Modifier2 cancelModifier = PaddingModifiers.paddingWithDefaults(8.0F, 0.0F, 2,
                     ClickModifiers.clickable(cancelBase, cancelEnabled, null, null, (Computable) rememberedCancel, 14));
             MeasurePolicyValue cancelPolicy = BoxPolicies.measurePolicy(center, false);
-            int cancelHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap cancelLocals = composer.currentLocalMap();
+            int cancelHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap cancelLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 cancelMaterialized = ModifierMaterializer.materialize(composer, cancelModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -662,7 +667,7 @@ public abstract class FlowFactory {
             TextViews.text(cancelText, null, white, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     new TextStyleValue(0L, cancelFontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177), composer, 384, 0,
                     131066);
-            composer.end(true);
+            composer.endNode();
             // The confirm background drops to 40% alpha while saving and uses 85% otherwise.
             Modifier2 confirmModifier = LayoutSupport.background(
                     ClipModifiers.clip(SizeModifiers.height(boxScope.align(baseModifier, UiConstants.TOP_END), 44.0F), RoundedShapes.percent(100.0F)),
@@ -680,11 +685,11 @@ public abstract class FlowFactory {
             Modifier2 confirmPadded = PaddingModifiers.paddingWithDefaults(24.0F, 0.0F, 2,
                     ClickModifiers.clickable(confirmModifier, confirmEnabled, null, null, (Computable) rememberedConfirm, 14));
             MeasurePolicyValue confirmPolicy = BoxPolicies.measurePolicy(center, false);
-            int confirmHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap confirmLocals = composer.currentLocalMap();
+            int confirmHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap confirmLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 confirmMaterialized = ModifierMaterializer.materialize(composer, confirmPadded);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -704,25 +709,25 @@ public abstract class FlowFactory {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart receives the caller's original changedFlags, not the computed dirty
             // bits.
-            scope.block = new UriContentRestart(uri, onCancel, onCropped, changedFlags, 1);
+            scope.updateScope(new UriContentRestart(uri, onCancel, onCropped, changedFlags, 1));
         }
     }
 
-    public static final void cropOverlay(float cropSize, UiComposer composer, int changedFlags) {
+    public static final void cropOverlay(float cropSize, Composer composer, int changedFlags) {
         composer.startRestartGroup(998110116);
-        int dirty = (composer.changedFloat(cropSize) ? 4 : 2) | changedFlags;
+        int dirty = (composer.changed(cropSize) ? 4 : 2) | changedFlags;
         int changedMarker = 1;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             // Slot bits 0x0e equal 4 only when cropSize changed; only then is the draw lambda
             // rebuilt.
             int sizeChanged = (dirty & 0xe) != 4 ? 0 : changedMarker;
             Object remembered = composer.rememberedValue();
-            if (sizeChanged != 0 || remembered == CacheHolder2.EMPTY) {
+            if (sizeChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new DrawOverlayLambda(cropSize, 3);
                 composer.updateRememberedValue(remembered);
             }
@@ -730,52 +735,52 @@ public abstract class FlowFactory {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FloatRestart(cropSize, changedFlags, 0);
+            scope.updateScope(new FloatRestart(cropSize, changedFlags, 0));
         }
     }
 
-    public static final void readyToInstallDialog(long value, Computable onDismiss, Callback1 onInstall, UiComposer composer, int changedFlags) {
+    public static final void readyToInstallDialog(long value, Computable onDismiss, Callback1 onInstall, Composer composer, int changedFlags) {
         composer.startRestartGroup(-7422764);
-        int dirty = (composer.changedLong(value) ? 4 : 2) | changedFlags;
+        int dirty = (composer.changed(value) ? 4 : 2) | changedFlags;
         if ((changedFlags & 0x30) == 0) {
             dirty |= composer.changedInstance(onDismiss) ? 32 : 16;
         }
         if ((changedFlags & 0x180) == 0) {
             dirty |= composer.changedInstance(onInstall) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            Dialogs.alertDialog(onDismiss, ComposableLambdas.remember(1144627084, new ConfirmButtonLambda(onInstall, value, context), composer), null,
-                    ComposableLambdas.remember(-991256118, new CloseButtonLambda(onDismiss, context, 2), composer),
-                    ComposableLambdas.remember(1167827976, new ContextTextLambda(context, 21), composer),
-                    ComposableLambdas.remember(-2047597273, new ContextTextLambda(context, 22), composer), null, 0L, 0L, 0L, 0L, null, composer,
+            Dialogs.alertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(1144627084, true, new ConfirmButtonLambda(onInstall, value, context), composer, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(-991256118, true, new CloseButtonLambda(onDismiss, context, 2), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(1167827976, true, new ContextTextLambda(context, 21), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-2047597273, true, new ContextTextLambda(context, 22), composer, 54), null, 0L, 0L, 0L, 0L, null, composer,
                     dirty >> 3 & 0xe | 0x1b0c30, 0, 16276);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LongDialogRestart(value, onDismiss, onInstall, changedFlags);
+            scope.updateScope(new LongDialogRestart(value, onDismiss, onInstall, changedFlags));
         }
     }
 
-    public static final void liveCelebrationBanner(LiveCelebrationWatcher watcher, CelebrationAnchor anchor, UiComposer composer, int changedFlags) {
+    public static final void liveCelebrationBanner(LiveCelebrationWatcher watcher, CelebrationAnchor anchor, Composer composer, int changedFlags) {
         watcher.getClass();
         composer.startRestartGroup(238021849);
         int dirty = (composer.changedInstance(watcher) ? 4 : 2) | changedFlags | (composer.changedInstance(anchor) ? 32 : 16);
-        RestartScope scope;
+        ScopeUpdateScope scope;
         SectionContent restart;
         shown: {
-            if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
                 // With the feature off, the group is still ended and a restart registered before
                 // returning, as on every exit.
                 if (!BuildFlags.liveCelebrationsEnabled) {
                     scope = composer.endRestartGroup();
                     if (scope != null) {
                         restart = new SectionContent(watcher, anchor, changedFlags, 0);
-                        scope.block = restart;
+                        scope.updateScope(restart);
                         return;
                     }
                     return;
@@ -793,7 +798,7 @@ public abstract class FlowFactory {
                         String actionLabel = celebration.primaryAction.label;
                         boolean changed = composer.changedInstance(watcher) | composer.changedInstance(owned);
                         Object remembered = composer.rememberedValue();
-                        if (changed || remembered == CacheHolder2.EMPTY) {
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = new OpenLiveCelebration(26, watcher, owned);
                             composer.updateRememberedValue(remembered);
                         }
@@ -804,7 +809,7 @@ public abstract class FlowFactory {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new SectionContent(watcher, anchor, changedFlags, 1);
-                    scope.block = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -816,52 +821,52 @@ public abstract class FlowFactory {
             return;
         }
         restart = new SectionContent(watcher, anchor, changedFlags, 2);
-        scope.block = restart;
+        scope.updateScope(restart);
     }
 
-    public static final void upToDateDialog(UpToDateState state, Computable onDismiss, UiComposer composer, int changedFlags) {
+    public static final void upToDateDialog(UpToDateState state, Computable onDismiss, Composer composer, int changedFlags) {
         composer.startRestartGroup(-278710501);
         int dirty = changedFlags | (composer.changed(state) ? 4 : 2);
         if ((changedFlags & 0x30) == 0) {
             dirty |= composer.changedInstance(onDismiss) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            Dialogs.alertDialog(onDismiss, ComposableLambdas.remember(-1638876205, new CloseButtonLambda(onDismiss, context, 5), composer), null, null,
-                    ComposableLambdas.remember(255199567, new ContextTextLambda(context, 24), composer),
-                    ComposableLambdas.remember(728718510, new DialogTextLambda(19, context, state), composer), null, 0L, 0L, 0L, 0L, null, composer,
+            Dialogs.alertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(-1638876205, true, new CloseButtonLambda(onDismiss, context, 5), composer, 54), null, null,
+                    ComposableLambdaKt.rememberComposableLambda(255199567, true, new ContextTextLambda(context, 24), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(728718510, true, new DialogTextLambda(19, context, state), composer, 54), null, 0L, 0L, 0L, 0L, null, composer,
                     dirty >> 3 & 0xe | 0x1b0030, 0, 16284);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IndexedRestart(changedFlags, 7, state, onDismiss);
+            scope.updateScope(new IndexedRestart(changedFlags, 7, state, onDismiss));
         }
     }
 
-    public static final void updateAvailableDialog(UpdateManifest manifest, Computable onDismiss, Callback1 onUpdate, UiComposer composer, int changedFlags) {
+    public static final void updateAvailableDialog(UpdateManifest manifest, Computable onDismiss, Callback1 onUpdate, Composer composer, int changedFlags) {
         composer.startRestartGroup(2094948444);
         int manifestDirty = changedFlags | (composer.changed(manifest) ? 4 : 2);
         int dirty = ((changedFlags & 0x30) == 0 ? manifestDirty | (composer.changedInstance(onDismiss) ? 32 : 16) : manifestDirty)
                 | (composer.changedInstance(onUpdate) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            Dialogs.alertDialog(onDismiss, ComposableLambdas.remember(1109068964, new InstallButtonLambda(onUpdate, manifest, context, 7), composer),
-                    null, ComposableLambdas.remember(-1254772698, new CloseButtonLambda(onDismiss, context, 4), composer),
-                    ComposableLambdas.remember(676352936, new ManifestTextLambda(manifest, context), composer),
-                    ComposableLambdas.remember(1641915753, new ManifestTextLambda(context, manifest), composer), null, 0L, 0L, 0L, 0L, null, composer,
+            Dialogs.alertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(1109068964, true, new InstallButtonLambda(onUpdate, manifest, context, 7), composer, 54),
+                    null, ComposableLambdaKt.rememberComposableLambda(-1254772698, true, new CloseButtonLambda(onDismiss, context, 4), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(676352936, true, new ManifestTextLambda(manifest, context), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(1641915753, true, new ManifestTextLambda(context, manifest), composer, 54), null, 0L, 0L, 0L, 0L, null, composer,
                     dirty >> 3 & 0xe | 0x1b0c30, 0, 16276);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ManifestRestart(manifest, onDismiss, onUpdate, changedFlags, 3);
+            scope.updateScope(new ManifestRestart(manifest, onDismiss, onUpdate, changedFlags, 3));
         }
     }
 
-    public static final void updateDialog(UpdateUiState state, Computable onDismiss, Callback1 onUpdate, Callback1 onInstall, UiComposer composer,
+    public static final void updateDialog(UpdateUiState state, Computable onDismiss, Callback1 onUpdate, Callback1 onInstall, Composer composer,
             int changedFlags) {
         state.getClass();
         onDismiss.getClass();
@@ -873,7 +878,7 @@ public abstract class FlowFactory {
                 | (composer.changedInstance(onUpdate) ? 256 : 128) | (composer.changedInstance(onInstall) ? 2048 : 1024);
         // 0x493 covers bit 0 and the "unchanged" bit of four slots. 1170 (0x492) means all four
         // are unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // Idle and Dismissed show nothing, but they still open and close a replace group, so
             // the group structure is the same kind in every branch.
             if (!state.equals(IdleState.INSTANCE) && !state.equals(DismissedState.INSTANCE)) {
@@ -882,20 +887,20 @@ public abstract class FlowFactory {
                         composer.startReplaceGroup(2119442031);
                         // dirty & 0x7e passes the state and onDismiss slots through unchanged.
                         upToDateDialog((UpToDateState) state, onDismiss, composer, dirty & 0x7e);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else if (state instanceof UpdateAvailableState) {
                         composer.startReplaceGroup(2119444747);
                         // 0x3f0 passes the onDismiss and onUpdate slots and leaves the manifest
                         // slot clear, so the manifest is compared afresh.
                         updateAvailableDialog(((UpdateAvailableState) state).manifest, onDismiss, onUpdate, composer, dirty & 0x3f0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else if (state instanceof ReadyToInstallState) {
                         composer.startReplaceGroup(2119448173);
                         // onInstall's slot moves from 0xe00 down three bits to 0x380, the third
                         // slot of readyToInstallDialog (2048 >> 3 = 256). onDismiss stays at 0x70.
                         // The first slot is left clear.
                         readyToInstallDialog(((ReadyToInstallState) state).value, onDismiss, onInstall, composer, dirty & 0x70 | dirty >> 3 & 0x380);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         if (!(state instanceof UpdateFailedState)) {
                             // Any state other than the ones listed above throws.
@@ -903,49 +908,49 @@ public abstract class FlowFactory {
                         }
                         composer.startReplaceGroup(2119451329);
                         updateErrorDialog(((UpdateFailedState) state).message, onDismiss, composer, dirty & 0x70);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.startReplaceGroup(2119440007);
                     LoadingDialogs.show(0, composer);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(2119437619);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StateDialogRestart(state, onDismiss, onUpdate, onInstall, changedFlags, 17);
+            scope.updateScope(new StateDialogRestart(state, onDismiss, onUpdate, onInstall, changedFlags, 17));
         }
     }
 
-    public static final void updateErrorDialog(String message, Computable onDismiss, UiComposer composer, int changedFlags) {
+    public static final void updateErrorDialog(String message, Computable onDismiss, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1226239423);
         int dirty = changedFlags | (composer.changed(message) ? 4 : 2);
         if ((changedFlags & 0x30) == 0) {
             dirty |= composer.changedInstance(onDismiss) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            Dialogs.alertDialog(onDismiss, ComposableLambdas.remember(54681337, new CloseButtonLambda(onDismiss, context, 3), composer), null, null,
-                    ComposableLambdas.remember(632320117, new ContextTextLambda(context, 23), composer),
-                    ComposableLambdas.remember(776729812, new MessageTextLambda(message, 12), composer), null, 0L, 0L, 0L, 0L, null, composer,
+            Dialogs.alertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(54681337, true, new CloseButtonLambda(onDismiss, context, 3), composer, 54), null, null,
+                    ComposableLambdaKt.rememberComposableLambda(632320117, true, new ContextTextLambda(context, 23), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(776729812, true, new MessageTextLambda(message, 12), composer, 54), null, 0L, 0L, 0L, 0L, null, composer,
                     dirty >> 3 & 0xe | 0x1b0030, 0, 16284);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StringRestart(message, onDismiss, changedFlags, 5);
+            scope.updateScope(new StringRestart(message, onDismiss, changedFlags, 5));
         }
     }
 
     // Clamps the scale to [minScale, 5 * minScale] and the offset so the image keeps covering the crop area
-    public static final ValuePair clampTransform(ReadableState minScale, ReadableState displaySize, ReadableState cropSize, float scale, long offset) {
+    public static final ValuePair clampTransform(State minScale, State displaySize, State cropSize, float scale, long offset) {
         // The upper bound is raised to at least minScale + 0.01, so the range is never empty.
         // minScale 0.5 gives [0.5, 2.5]; minScale 0 gives [0, 0.01].
         float clampedScale = MathUtils.clamp(scale, ((Number) minScale.getValue()).floatValue(),
@@ -1153,7 +1158,7 @@ public abstract class FlowFactory {
         return new DiaryEntry(id, date, body, title, null);
     }
 
-    public static final ParcelableMutableState collectAsState(FlowSource flow, Object initialValue, CoroutineEnvironment context, UiComposer composer,
+    public static final ParcelableMutableState collectAsState(FlowSource flow, Object initialValue, CoroutineEnvironment context, Composer composer,
             int changedFlags, int defaults) {
         // Bit 2 of defaults replaces context with EmptyKey2.INSTANCE.
         if ((defaults & 2) != 0) {
@@ -1161,7 +1166,7 @@ public abstract class FlowFactory {
         }
         boolean changed = composer.changedInstance(context) | composer.changedInstance(flow);
         Object remembered = composer.rememberedValue();
-        EmptyKey empty = CacheHolder2.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (changed || remembered == empty) {
             remembered = new CoroutineHolderLambda(context, flow, null, 28);
             composer.updateRememberedValue(remembered);
@@ -1185,7 +1190,7 @@ public abstract class FlowFactory {
         return state;
     }
 
-    public static final ParcelableMutableState collectStateFlowAsState(ValueFlow flow, UiComposer composer) {
+    public static final ParcelableMutableState collectStateFlowAsState(ValueFlow flow, Composer composer) {
         // Seeding with the flow's current value lets the first read already show it.
         return collectAsState(flow, flow.getValue(), EmptyKey2.INSTANCE, composer, 0, 0);
     }

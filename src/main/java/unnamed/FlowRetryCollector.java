@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds every argument for ButtonHelper.ALIGN_START and forwards them when invoked.
  */
@@ -47,7 +49,7 @@ public final class FlowRetryCollector implements BinaryFunction {
     public Object invoke(Object o, Object o2) {
         // The first argument must be a ComposerHandle. The second must be a non-null Integer and
         // is otherwise ignored.
-        ComposerHandle composer = (ComposerHandle) o;
+        Composer composer = (Composer) o;
         ((Integer) o2).getClass();
         int mids = this.flags;
         // The low bit of flags is always set before interleaving.

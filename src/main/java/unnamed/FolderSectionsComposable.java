@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 public final class FolderSectionsComposable implements FourArgFunction {
     public final ArrayList rows;
@@ -37,11 +38,11 @@ public final class FolderSectionsComposable implements FourArgFunction {
             i = iIntValue2;
         }
         if ((iIntValue2 & 48) == 0) {
-            i |= composer.changedInt(iIntValue) ? 32 : 16;
+            i |= composer.changed(iIntValue) ? 32 : 16;
         }
         // The body is skipped only when the masked bits equal 146. That needs both arguments
         // unchanged (2 + 16) plus bit 128 from the caller's mask.
-        if (composer.shouldExecute(i & 1, (i & 147) != 146)) {
+        if (composer.shouldExecute((i & 147) != 146, i & 1)) {
             ArrayList arrayList = this.groups;
             // The index selects from groups, while spacing is decided against rows.size(). With 3
             // rows, indexes 0 and 1 get 8 and index 2 gets 0.
@@ -51,11 +52,11 @@ public final class FolderSectionsComposable implements FourArgFunction {
             Modifier modifierF = DisplayMetricsHolder.paddingSides(DisplayMetricsHolder.paddingSymmetric(16.0f, 0.0f, 2, Dispatchers2.fillWidth(IdentityModifier.INSTANCE, 1.0f)), 0.0f, 0.0f, 0.0f, iIntValue < this.rows.size() - 1 ? 8.0f : 0.0f, 7);
             SpacedArrangement spacing = new SpacedArrangement(8.0f, true, new Preconditions(6));
             Layout4 layout4A = ColumnLayout.measurePolicy(spacing, ServiceHub.ALIGN_START, composer, 6);
-            int i7 = Long.hashCode(composer.compoundKeyHash);
-            Applier applierL = composer.currentLocals();
+            int i7 = Long.hashCode(composer.getCompositeKeyHashCode());
+            Applier applierL = composer.getCurrentCompositionLocalMap();
             Modifier modifierX = AccountWriter.materialize(composer, modifierF);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -75,7 +76,7 @@ public final class FolderSectionsComposable implements FourArgFunction {
                     int index = ((SectionItem) cacheKey2).index;
                     Modifier modifierWeight = rowScope.weight(IdentityModifier.INSTANCE, 1.0f, true);
                     MemoriesOverviewKt.AudioNotesSection(index, this.onItemClick, this.modifier, modifierWeight, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (!(cacheKey2 instanceof FolderKey)) {
                     throw LogUtils.buildFrame(-660728291, composer, false);
                 } else {
@@ -98,7 +99,7 @@ public final class FolderSectionsComposable implements FourArgFunction {
                     Function1 folderScope = this.scope;
                     boolean zH = zH1 | composer.changed(folderScope);
                     Object objP = composer.rememberedValue();
-                    if (zH || objP == CacheHolder2.cache) {
+                    if (zH || objP == Composer.Companion.getEmpty()) {
                         objP = new ActionDispatcher4(12, folderRef, folderScope);
                         composer.updateRememberedValue(objP);
                     }
@@ -108,15 +109,15 @@ public final class FolderSectionsComposable implements FourArgFunction {
                     String strR = HashUtils.concat("memory:folder:", folderRef.id);
                     boolean zH2 = composer.changedInstance(folderRef);
                     Object objP2 = composer.rememberedValue();
-                    if (zH2 || objP2 == CacheHolder2.cache) {
+                    if (zH2 || objP2 == Composer.Companion.getEmpty()) {
                         objP2 = new ActionDispatcher3(6, folderRef);
                         composer.updateRememberedValue(objP2);
                     }
                     MemoriesOverviewKt.FolderTile(folderRef, numValueOf, computable2, ConnectorUiKt.visibilityTrackingModifier(modifierWeight2, this.thumbnailModifier, strR, null, (Computable) objP2, composer, 0, 28), composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // A one-item row adds another weight-1 element, so the lone item takes the same share
             // as in a two-item row.
             if (list.size() == 1) {
@@ -127,9 +128,9 @@ public final class FolderSectionsComposable implements FourArgFunction {
             }
             // These ends close, in order, the conditional group, the node and the outer replace
             // group. They must stay paired with their starts.
-            composer.endGroup(false);
-            composer.endGroup(true);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endReplaceGroup();
             return UnitObject.INSTANCE;
         } else {
             composer.skipToGroupEnd();

@@ -6,6 +6,8 @@ import android.content.Context;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One class backs three composable bodies, picked by the mode each constructor fixes (0, 1 or 2).
@@ -40,7 +42,7 @@ public final class FollowUpComposable implements jv3 {
         int mode = this.mode;
         boolean showCheck = this.showCheck;
         zt4 nodeFactory = jz4.T;
-        nm emptyMarker = rb2.a;
+        Object emptyMarker = Composer.Companion.getEmpty();
         wq9 unit = wq9.a;
         Object state = this.state;
         Object extra = this.extra;
@@ -56,33 +58,33 @@ public final class FollowUpComposable implements jv3 {
                     tu3 firstAction = (tu3) extra;
                     tu3 secondAction = (tu3) state;
                     hj6 padding = (hj6) o;
-                    hw3 composer = (hw3) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     padding.getClass();
                     // When the bits under mask 6 are empty, they are filled from
-                    // composer.f(padding): 4 when it returns true, otherwise 2.
+                    // composer.changed(padding): 4 when it returns true, otherwise 2.
                     if ((changed & 6) == 0) {
-                        changed |= !composer.f(padding) ? 2 : changedBit;
+                        changed |= !composer.changed(padding) ? 2 : changedBit;
                     }
-                    // The body runs only when composer.S returns true, otherwise composer.V() is
+                    // The body runs only when composer.getInserting() returns true, otherwise composer.skipToGroupEnd() is
                     // called. Its second argument is false only when, within mask 0x13, bits 16
                     // and 2 are set and bit 1 is clear, as for changed = 18.
-                    if (composer.S(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         // Only the second of the four offsets comes from padding; the other three
                         // are 0.
                         cv5 columnModifier = hh.E(qg8.c, 0.0F, padding.d(), 0.0F, 0.0F, 13);
                         v72 measurePolicy = u72.a(nn0.c, ot0.p, composer, 0);
-                        int hash = Long.hashCode(composer.T);
-                        kp6 locals = composer.l();
+                        int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         cv5 materialized = dt5.x(composer, columnModifier);
                         lb2.d0.getClass();
-                        // composer.e0() here and composer.p(true) after the panel bracket the
+                        // composer.startReusableNode() here and composer.endNode() after the panel bracket the
                         // column, so the spacer and the panel are emitted between them.
-                        composer.e0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         j63.h0(ot0.H, composer, measurePolicy);
                         j63.h0(ot0.G, composer, locals);
@@ -105,9 +107,9 @@ public final class FollowUpComposable implements jv3 {
                         ChatPanels.content(text, loading, items, suggestions, selection, placeholder, size, 0, enabled, false,
                                 this.onClick, onValueChange, firstAction, panelModifier, secondAction, null, null, composer,
                                 817889280, 98304);
-                        composer.p(true);
+                        composer.endNode();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -118,10 +120,10 @@ public final class FollowUpComposable implements jv3 {
                     AttachAvailability availability = (AttachAvailability) extra;
                     HighlightState highlightState = (HighlightState) state;
                     xp scope = (xp) o;
-                    hw3 composer = (hw3) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
-                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // showCheck is reassigned by choice ordinal: 3 keeps the constructor
                         // value, 4 follows availability.enabled, and every other ordinal forces
                         // true.
@@ -137,11 +139,11 @@ public final class FollowUpComposable implements jv3 {
                         // The non-short-circuit | makes both composer.f calls run every time. The
                         // cached lambda is rebuilt when either reports true or when nothing is
                         // stored yet.
-                        boolean invalid = composer.f(onClick) | composer.f(option);
-                        Object clickLambda = composer.P();
+                        boolean invalid = composer.changed(onClick) | composer.changed(option);
+                        Object clickLambda = composer.rememberedValue();
                         if (invalid || clickLambda == emptyMarker) {
                             clickLambda = new tn0(14, onClick, option);
-                            composer.k0(clickLambda);
+                            composer.updateRememberedValue(clickLambda);
                         }
                         tu3 clickAction = (tu3) clickLambda;
                         AttachChoice choice = option.choice;
@@ -151,36 +153,36 @@ public final class FollowUpComposable implements jv3 {
                         // Every branch, even the empty one, opens a group with its own b0 key and
                         // closes it with p(false).
                         if (choice == recordAudio) {
-                            composer.b0(1582278310);
-                            Object highlightLambda = composer.P();
+                            composer.startReplaceGroup(1582278310);
+                            Object highlightLambda = composer.rememberedValue();
                             // This lambda takes no inputs, so it is created once, when the slot
                             // still holds the empty marker.
                             if (highlightLambda == emptyMarker) {
                                 highlightLambda = new z21(9);
-                                composer.k0(highlightLambda);
+                                composer.updateRememberedValue(highlightLambda);
                             }
                             modifier = fl8.H(modifier, highlightState, "record-audio-note", null, (tu3) highlightLambda,
                                     composer, 1573254, 28);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else if (choice == AttachChoice.Ideas) {
-                            composer.b0(1582524698);
-                            Object highlightLambda = composer.P();
+                            composer.startReplaceGroup(1582524698);
+                            Object highlightLambda = composer.rememberedValue();
                             if (highlightLambda == emptyMarker) {
                                 highlightLambda = new z21(10);
-                                composer.k0(highlightLambda);
+                                composer.updateRememberedValue(highlightLambda);
                             }
                             modifier = fl8.H(modifier, highlightState, "ideas-menu-entry", null, (tu3) highlightLambda,
                                     composer, 1573254, 28);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(328149473);
-                            composer.p(false);
+                            composer.startReplaceGroup(328149473);
+                            composer.endReplaceGroup();
                         }
                         // The showCheck passed here is the value worked out from the ordinal
                         // above, not necessarily the field.
                         ImportMenu.entry(context, option, showCheck, clickAction, modifier, composer, 0);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -191,10 +193,10 @@ public final class FollowUpComposable implements jv3 {
                     String sourceKey = (String) extra;
                     HighlightState highlightState = (HighlightState) state;
                     wp3 rowScope = (wp3) o;
-                    hw3 composer = (hw3) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     rowScope.getClass();
-                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // One row is emitted per recommendation. Each iteration opens its own node
                         // with e0 and closes it with p(true).
                         for (FollowUpRecommendation recommendation : (List<FollowUpRecommendation>) recommendations) {
@@ -208,59 +210,59 @@ public final class FollowUpComposable implements jv3 {
                             // The click lambda is rebuilt when scopeKey, sourceKey, the
                             // recommendation or onClick is reported changed. The recommendation is
                             // checked with composer.h, not composer.f.
-                            boolean invalid = composer.f(scopeKey) | composer.f(sourceKey) | composer.h(recommendation);
+                            boolean invalid = composer.changed(scopeKey) | composer.changed(sourceKey) | composer.changedInstance(recommendation);
                             ev3 onClick = this.onClick;
-                            boolean invalidClick = invalid | composer.f(onClick);
-                            Object clickLambda = composer.P();
+                            boolean invalidClick = invalid | composer.changed(onClick);
+                            Object clickLambda = composer.rememberedValue();
                             if (invalidClick || clickLambda == emptyMarker) {
                                 clickLambda = new yg1(scopeKey, sourceKey, recommendation, onClick, 11);
-                                composer.k0(clickLambda);
+                                composer.updateRememberedValue(clickLambda);
                             }
                             cv5 clickable = oe5.m(styled, enabled, null, role, (tu3) clickLambda, 10);
                             cv5 highlight;
                             // A recommendation with a null key gets no highlight anchor and keeps
                             // the bare modifier.
                             if (recommendation.key != null) {
-                                composer.b0(-519808342);
+                                composer.startReplaceGroup(-519808342);
                                 // The anchor key is built from scopeKey, "|" and the
                                 // recommendation key, so equal keys under different scopeKeys give
                                 // different anchors.
                                 String anchorKey = o44.m(scopeKey, "|", recommendation.key);
-                                boolean invalidHighlight = composer.f(scopeKey) | composer.f(sourceKey)
-                                        | composer.h(recommendation);
-                                Object highlightLambda = composer.P();
+                                boolean invalidHighlight = composer.changed(scopeKey) | composer.changed(sourceKey)
+                                        | composer.changedInstance(recommendation);
+                                Object highlightLambda = composer.rememberedValue();
                                 if (invalidHighlight || highlightLambda == emptyMarker) {
                                     highlightLambda = new gc(scopeKey, sourceKey, recommendation, 22);
-                                    composer.k0(highlightLambda);
+                                    composer.updateRememberedValue(highlightLambda);
                                 }
                                 highlight = fl8.H(baseModifier, highlightState, anchorKey, null, (tu3) highlightLambda,
                                         composer, 6, 28);
-                                composer.p(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.b0(-519799169);
-                                composer.p(false);
+                                composer.startReplaceGroup(-519799169);
+                                composer.endReplaceGroup();
                                 highlight = baseModifier;
                             }
                             cv5 combined = clickable.E(highlight);
                             // The row semantics lambda has no inputs and is built only when the
                             // slot is empty.
-                            Object rowSemantics = composer.P();
+                            Object rowSemantics = composer.rememberedValue();
                             if (rowSemantics == emptyMarker) {
                                 rowSemantics = new ty0(17);
-                                composer.k0(rowSemantics);
+                                composer.updateRememberedValue(rowSemantics);
                             }
                             cv5 rowModifier = hh.B(g88.b(combined, true, (ev3) rowSemantics), 8.0F, 2.0F);
                             kf0 verticalAlignment = ot0.n;
                             p08 rowPolicy = n08.a(new ny(8.0F, true, new oh3(6)), verticalAlignment, composer, 54);
-                            int hash = Long.hashCode(composer.T);
-                            kp6 locals = composer.l();
+                            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             cv5 materialized = dt5.x(composer, rowModifier);
                             lb2.d0.getClass();
-                            composer.e0();
-                            if (composer.S) {
-                                composer.k(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.n0();
+                                composer.useNode();
                             }
                             j63.h0(ot0.H, composer, rowPolicy);
                             j63.h0(ot0.G, composer, locals);
@@ -271,10 +273,10 @@ public final class FollowUpComposable implements jv3 {
                             String label = recommendation.label;
                             long labelSize = yi6.r(12);
                             long labelLineHeight = yi6.r(20);
-                            Object labelSemantics = composer.P();
+                            Object labelSemantics = composer.rememberedValue();
                             if (labelSemantics == emptyMarker) {
                                 labelSemantics = new ty0(18);
-                                composer.k0(labelSemantics);
+                                composer.updateRememberedValue(labelSemantics);
                             }
                             i69.b(label, g88.a(baseModifier, (ev3) labelSemantics), 0L, null, labelSize, null, null, 0L,
                                     null, labelLineHeight, 0, false, 0, 0, null, null, composer, 24576, 48, 260076);
@@ -290,10 +292,10 @@ public final class FollowUpComposable implements jv3 {
                             i69.b(description, new zz4(1.0F, false), descriptionColor, null, descriptionSize,
                                     descriptionWeight, null, letterSpacing, null, descriptionLineHeight, 0, false, 0, 0,
                                     null, null, composer, 102261120, 48, 259752);
-                            composer.p(true);
+                            composer.endNode();
                         }
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Draws a full-width box aligned by ot0.g that holds a header and, while expanded or expanding,
@@ -60,12 +63,12 @@ public final class FollowUpSheetContent implements jv3 {
     @Override
     public final Object e(Object scopeArg, Object composerArg, Object flagsArg) {
         yi0 boxScope = (yi0) scopeArg;
-        hw3 composer2 = (hw3) composerArg;
+        Composer composer2 = (Composer) composerArg;
         int iIntValue = (Integer) flagsArg;
         if ((iIntValue & 6) == 0) {
-            iIntValue |= composer2.f(boxScope) ? 4 : 2;
+            iIntValue |= composer2.changed(boxScope) ? 4 : 2;
         }
-        if (composer2.S(iIntValue & 1, (iIntValue & 0x13) != 18)) {
+        if (composer2.shouldExecute((iIntValue & 0x13) != 18, iIntValue & 1)) {
             // z2 is true while expanded or expanding. For example, expanded false with expanding
             // true gives z2 true: the header is hidden and the messages show with the
             // collapsed-side transitions.
@@ -84,14 +87,14 @@ public final class FollowUpSheetContent implements jv3 {
             lf0 alignment = ot0.g;
             cv5 composeModifier = boxScope.a(fullWidth, alignment);
             oh5 boxPolicy = vi0.d(alignment, false);
-            int compositeKeyHash = Long.hashCode(composer2.T);
-            kp6 localMap = composer2.l();
+            int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             cv5 composeModifierX = dt5.x(composer2, composeModifier);
-            composer2.e0();
-            if (composer2.S) {
-                composer2.k(jz4.T);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(jz4.T);
             } else {
-                composer2.n0();
+                composer2.useNode();
             }
             j63.h0(ot0.H, composer2, boxPolicy);
             j63.h0(ot0.G, composer2, localMap);
@@ -108,29 +111,29 @@ public final class FollowUpSheetContent implements jv3 {
             // The header's visibility flag is !z2, so the header is hidden whenever the message
             // content is drawn.
             ch0.d(!z2, null, enter, exit, null,
-                    mq4.K(-374510226, new ComposeLambda4(this.headerAction, primaryAction, secondaryAction,
-                            tertiaryAction, inputHandler, primaryText, secondaryText), composer2),
+                    ComposableLambdaKt.rememberComposableLambda(-374510226, true, new ComposeLambda4(this.headerAction, primaryAction, secondaryAction,
+                            tertiaryAction, inputHandler, primaryText, secondaryText), composer2, 54),
                     composer2, 196608, 18);
             if (z2) {
-                composer2.b0(-757398697);
+                composer2.startReplaceGroup(-757398697);
                 // Emitted only while z2 holds and always passed true. When z2 turns false, this
                 // block is simply not emitted here.
                 ch0.d(true, null, pg3.d(ff2.T(150, 0, null, 6), 2), wi3.b, null,
-                        mq4.K(1485773491, new ChatMessageContent(this.draftSource, this.draftAction, this.items,
+                        ComposableLambdaKt.rememberComposableLambda(1485773491, true, new ChatMessageContent(this.draftSource, this.draftAction, this.items,
                                 this.itemHandler, this.secondaryItemHandler, this.optionEnabled, primaryAction,
                                 secondaryAction, inputHandler, z, this.secondOptionEnabled, primaryText,
                                 this.optionHandler, this.focusRequester, tertiaryAction, this.autoFocus,
-                                secondaryText, this.closeAction, this.resultHandler), composer2),
+                                secondaryText, this.closeAction, this.resultHandler), composer2, 54),
                         composer2, 196998, 18);
-                composer2.p(false);
+                composer2.endReplaceGroup();
             } else {
-                composer2.b0(-738481412);
-                composer2.p(false);
+                composer2.startReplaceGroup(-738481412);
+                composer2.endReplaceGroup();
             }
             // Closes the node begun by e0 above. It must stay after both branches.
-            composer2.p(true);
+            composer2.endNode();
         } else {
-            composer2.V();
+            composer2.skipToGroupEnd();
         }
         return wq9.a;
     }

@@ -3,6 +3,10 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds the shared sizes and colors for the forced-upgrade overlay and the two composables that
@@ -32,7 +36,7 @@ public abstract class ForceUpgradeUi {
         // Bit 2 is always forced on. As a result, ($dirty & 3) != 2 holds only when bit 1 of
         // $changed is set.
         int $dirty = $changed | 2;
-        if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             composer.startDefaults();
             if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -56,18 +60,18 @@ public abstract class ForceUpgradeUi {
                 // Flag 64 makes UpgradeDialogContent compare the view model with changedInstance
                 // rather than changed.
                 UpgradeDialogContent(((ForceUpgradeState) upgradeState.getValue()).message, viewModel, composer, 64);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1336891886);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On recomposition this re-invokes the function with the same view model and $changed.
-            scope.block = new RestartLambda(viewModel, $changed, 2);
+            scope.updateScope(new RestartLambda(viewModel, $changed, 2));
         }
     }
 
@@ -90,7 +94,7 @@ public abstract class ForceUpgradeUi {
         }
         // 19 is 16 | 2 | 1. ($dirty & 19) equals 18 only when both parameters are unchanged and
         // bit 1 is clear. Only in that case may the body be skipped.
-        if (cachedStateViewModel.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+        if (cachedStateViewModel.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             cachedStateViewModel.startDefaults();
             if (($composer & 1) != 0 && !cachedStateViewModel.getDefaultsInvalid()) {
                 cachedStateViewModel.skipToGroupEnd();
@@ -100,7 +104,7 @@ public abstract class ForceUpgradeUi {
             State cacheStatePair = FlowExt.collectAsState(composer.cacheState, cachedStateViewModel, 0);
             State countState = FlowExt.collectAsState(composer.countState, cachedStateViewModel, 0);
             Object rememberedSource = cachedStateViewModel.rememberedValue();
-            EmptySentinel empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             InteractionSourceState interactionSource = (InteractionSourceState) (rememberedSource == empty ? InteractionSources.remember(cachedStateViewModel) : rememberedSource);
             cachedStateViewModel.startReplaceGroup(151727202);
             ViewModelStoreOwner owner = ViewModelStoreOwnerProvider.resolveOwner(cachedStateViewModel);
@@ -112,7 +116,7 @@ public abstract class ForceUpgradeUi {
             CreationExtras creationExtras = owner instanceof ViewModelStoreOwnerHolder ? ((ViewModelStoreOwnerHolder) owner).getExtras() : EmptyCreationExtras.INSTANCE;
             // Download manager instance under its own key for this dialog.
             final UpdateDownloadManager updateDownloadManager = (UpdateDownloadManager) ComposeUtils.invokeAction(ReflectionKt.getOrCreateKotlinClass(UpdateDownloadManager.class), owner, "china-force-upgrade", it, creationExtras, cachedStateViewModel);
-            cachedStateViewModel.end(false);
+            cachedStateViewModel.endReplaceGroup();
             // Only collect the download state when the flow exists.
             StateFlow2 uiStateFlow = updateDownloadManager.uiState;
             DownloadState status = null;
@@ -122,12 +126,12 @@ public abstract class ForceUpgradeUi {
             // disappears.
             if (uiStateFlow == null) {
                 cachedStateViewModel.startReplaceGroup(408701765);
-                cachedStateViewModel.end(false);
+                cachedStateViewModel.endReplaceGroup();
                 downloadState = null;
             } else {
                 cachedStateViewModel.startReplaceGroup(151731260);
                 downloadState = FlowExt.collectAsState(uiStateFlow, cachedStateViewModel, 0);
-                cachedStateViewModel.end(false);
+                cachedStateViewModel.endReplaceGroup();
             }
             // status stays null when there is no flow. In that case the button below is always
             // enabled.
@@ -148,11 +152,11 @@ public abstract class ForceUpgradeUi {
             FillModifier fillMaxSize = Dispatchers2.FILL_MAX_SIZE;
             BoxAlignment center = ComposeNodeKeys.Center;
             MeasurePolicy rootPolicy = BoxLayouts.boxMeasurePolicy(center, false);
-            int rootHash = Long.hashCode(cachedStateViewModel.compoundKeyHash);
-            LayoutConfig rootLocals = cachedStateViewModel.currentCompositionLocalMap();
+            int rootHash = Long.hashCode(cachedStateViewModel.getCompositeKeyHashCode());
+            LayoutConfig rootLocals = cachedStateViewModel.getCurrentCompositionLocalMap();
             Modifier rootModifier = Layout2.materialize(cachedStateViewModel, fillMaxSize);
             cachedStateViewModel.startReusableNode();
-            boolean inserting = cachedStateViewModel.inserting;
+            boolean inserting = cachedStateViewModel.getInserting();
             NodeFactory constructor = NodeConstructors.LAYOUT_NODE;
             if (inserting) {
                 cachedStateViewModel.createNode(constructor);
@@ -191,11 +195,11 @@ public abstract class ForceUpgradeUi {
             // TopCenter lets the icon, emitted later as the last child, sit centered at the top
             // over the column.
             MeasurePolicy containerPolicy = BoxLayouts.boxMeasurePolicy(ComposeNodeKeys.TopCenter, false);
-            int containerHash = Long.hashCode(cachedStateViewModel.compoundKeyHash);
-            LayoutConfig containerLocals = cachedStateViewModel.currentCompositionLocalMap();
+            int containerHash = Long.hashCode(cachedStateViewModel.getCompositeKeyHashCode());
+            LayoutConfig containerLocals = cachedStateViewModel.getCurrentCompositionLocalMap();
             Modifier containerModifier = Layout2.materialize(cachedStateViewModel, cardContainerModifier);
             cachedStateViewModel.startReusableNode();
-            if (cachedStateViewModel.inserting) {
+            if (cachedStateViewModel.getInserting()) {
                 cachedStateViewModel.createNode(constructor);
             } else {
                 cachedStateViewModel.useNode();
@@ -210,11 +214,11 @@ public abstract class ForceUpgradeUi {
             Arrangement2 top = ArrangementDefaults.TOP;
             HorizontalAlignment start = ComposeNodeKeys.Start;
             LayoutPolicy outerColumnPolicy = RememberUtils.columnMeasurePolicy(top, start, cachedStateViewModel, 0);
-            int outerColumnHash = Long.hashCode(cachedStateViewModel.compoundKeyHash);
-            LayoutConfig outerColumnLocals = cachedStateViewModel.currentCompositionLocalMap();
+            int outerColumnHash = Long.hashCode(cachedStateViewModel.getCompositeKeyHashCode());
+            LayoutConfig outerColumnLocals = cachedStateViewModel.getCurrentCompositionLocalMap();
             Modifier outerColumnMaterialized = Layout2.materialize(cachedStateViewModel, outerColumnModifier);
             cachedStateViewModel.startReusableNode();
-            if (cachedStateViewModel.inserting) {
+            if (cachedStateViewModel.getInserting()) {
                 cachedStateViewModel.createNode(constructor);
             } else {
                 cachedStateViewModel.useNode();
@@ -234,11 +238,11 @@ public abstract class ForceUpgradeUi {
             // The 32dp top padding leaves room for the icon's lower 28dp, plus 4dp.
             Modifier cardPadded = Paddings.padding(ComposerOps.background(Shadows.shadow(cardModifier, 8.0f, cardShape, ambientShadow, spotShadow, 4), borderColor, cardShape), 14.0f, 32.0f, 14.0f, 14.0f);
             LayoutPolicy cardPolicy = RememberUtils.columnMeasurePolicy(top, ComposeNodeKeys.CenterHorizontally, cachedStateViewModel, 48);
-            int cardHash = Long.hashCode(cachedStateViewModel.compoundKeyHash);
-            LayoutConfig cardLocals = cachedStateViewModel.currentCompositionLocalMap();
+            int cardHash = Long.hashCode(cachedStateViewModel.getCompositeKeyHashCode());
+            LayoutConfig cardLocals = cachedStateViewModel.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = Layout2.materialize(cachedStateViewModel, cardPadded);
             cachedStateViewModel.startReusableNode();
-            if (cachedStateViewModel.inserting) {
+            if (cachedStateViewModel.getInserting()) {
                 cachedStateViewModel.createNode(constructor);
             } else {
                 cachedStateViewModel.useNode();
@@ -251,11 +255,11 @@ public abstract class ForceUpgradeUi {
             // Name header
             Modifier headerModifier = Dispatchers2.height(Dispatchers2.fillMaxWidth(modifier, 1.0f), 22.0f);
             MeasurePolicy headerPolicy = BoxLayouts.boxMeasurePolicy(center, false);
-            int headerHash = Long.hashCode(cachedStateViewModel.compoundKeyHash);
-            LayoutConfig headerLocals = cachedStateViewModel.currentCompositionLocalMap();
+            int headerHash = Long.hashCode(cachedStateViewModel.getCompositeKeyHashCode());
+            LayoutConfig headerLocals = cachedStateViewModel.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = Layout2.materialize(cachedStateViewModel, headerModifier);
             cachedStateViewModel.startReusableNode();
-            if (cachedStateViewModel.inserting) {
+            if (cachedStateViewModel.getInserting()) {
                 cachedStateViewModel.createNode(constructor);
             } else {
                 cachedStateViewModel.useNode();
@@ -276,10 +280,10 @@ public abstract class ForceUpgradeUi {
                 TextStyle2 nameStyle = new TextStyle2(black, nameSize, bold, fontFamily, 0L, 0L, null, 0, 0, nameLineHeight, null, null, 16646104);
                 TextKt.Text(value, null, 0L, null, 0L, null, null, 0L, new TextAlignValue(3), 0L, 2, false, 1, 0, null, nameStyle, cachedStateViewModel, 0, 24960,
                         109566);
-                cachedStateViewModel.end(false);
+                cachedStateViewModel.endReplaceGroup();
             } else {
                 cachedStateViewModel.startReplaceGroup(1619228174);
-                cachedStateViewModel.end(false);
+                cachedStateViewModel.endReplaceGroup();
             }
             // Closes the header node and adds a 10dp gap before the message box.
             LayoutShortcuts.endNodeThenSpacer(cachedStateViewModel, true, modifier, 10.0f, cachedStateViewModel);
@@ -289,11 +293,11 @@ public abstract class ForceUpgradeUi {
             long white = Color2.WHITE;
             Modifier messageModifier = Paddings.paddingSymmetric(Borders.border(ComposerOps.background(messageClip, white, rectangle), 1.0f, Color2.withAlpha(0.06f, black), DpValue.of(24.0f)), 16.0f, 20.0f);
             MeasurePolicy messagePolicy = BoxLayouts.boxMeasurePolicy(ComposeNodeKeys.TopStart, false);
-            int messageHash = Long.hashCode(cachedStateViewModel.compoundKeyHash);
-            LayoutConfig messageLocals = cachedStateViewModel.currentCompositionLocalMap();
+            int messageHash = Long.hashCode(cachedStateViewModel.getCompositeKeyHashCode());
+            LayoutConfig messageLocals = cachedStateViewModel.getCurrentCompositionLocalMap();
             Modifier messageMaterialized = Layout2.materialize(cachedStateViewModel, messageModifier);
             cachedStateViewModel.startReusableNode();
-            if (cachedStateViewModel.inserting) {
+            if (cachedStateViewModel.getInserting()) {
                 cachedStateViewModel.createNode(constructor);
             } else {
                 cachedStateViewModel.useNode();
@@ -303,11 +307,11 @@ public abstract class ForceUpgradeUi {
             Compositions.updateCompositeKeyHash(messageHash, cachedStateViewModel, setCompositeHash, cachedStateViewModel);
             ComposerOps.set(setContent, cachedStateViewModel, messageMaterialized);
             LayoutPolicy messageColumnPolicy = RememberUtils.columnMeasurePolicy(top, start, cachedStateViewModel, 0);
-            int messageColumnHash = Long.hashCode(cachedStateViewModel.compoundKeyHash);
-            LayoutConfig messageColumnLocals = cachedStateViewModel.currentCompositionLocalMap();
+            int messageColumnHash = Long.hashCode(cachedStateViewModel.getCompositeKeyHashCode());
+            LayoutConfig messageColumnLocals = cachedStateViewModel.getCurrentCompositionLocalMap();
             Modifier messageColumnMaterialized = Layout2.materialize(cachedStateViewModel, modifier);
             cachedStateViewModel.startReusableNode();
-            if (cachedStateViewModel.inserting) {
+            if (cachedStateViewModel.getInserting()) {
                 cachedStateViewModel.createNode(constructor);
             } else {
                 cachedStateViewModel.useNode();
@@ -339,8 +343,8 @@ public abstract class ForceUpgradeUi {
                     new TextStyle2(bodyColor, bodySize, medium, fontFamily, 0L, 0L, null, 0, 0, bodyLineHeight, null, null, 16646104), cachedStateViewModel, 0, 0, 131070);
             // The first end closes the message column and the second closes the bordered message
             // box.
-            cachedStateViewModel.end(true);
-            cachedStateViewModel.end(true);
+            cachedStateViewModel.endNode();
+            cachedStateViewModel.endNode();
             // 24dp gap between the message box and the button.
             SharedHelpers.Spacer(cachedStateViewModel, Dispatchers2.height(modifier, 24.0f));
 
@@ -363,22 +367,22 @@ public abstract class ForceUpgradeUi {
             // The button content receives the current status, so its label can follow the download
             // state.
             ComposeWidgets.Button((Computable) onClick, null, !isDownloading, buttonShape, buttonColors, null, null, buttonPadding,
-                    ChatNotificationSupport.rememberStateHolder(-1640706722, new LambdaDispatcher(context, 18, status), cachedStateViewModel), cachedStateViewModel,
+                    ComposableLambdaKt.rememberComposableLambda(-1640706722, true, new LambdaDispatcher(context, 18, status), cachedStateViewModel, 54), cachedStateViewModel,
                     817889280, 354);
             // Closes the card column and then the column that offsets it.
-            cachedStateViewModel.end(true);
-            cachedStateViewModel.end(true);
+            cachedStateViewModel.endNode();
+            cachedStateViewModel.endNode();
 
             // Round icon above the card
             Modifier iconSizeModifier = Dispatchers2.size(modifier, buttonHeight);
             RoundedShape circle = DpValue.Circle;
             Modifier iconModifier = ComposerOps.background(Clipping.clip(iconSizeModifier, circle), white, rectangle);
             MeasurePolicy iconPolicy = BoxLayouts.boxMeasurePolicy(center, false);
-            int iconHash = Long.hashCode(cachedStateViewModel.compoundKeyHash);
-            LayoutConfig iconLocals = cachedStateViewModel.currentCompositionLocalMap();
+            int iconHash = Long.hashCode(cachedStateViewModel.getCompositeKeyHashCode());
+            LayoutConfig iconLocals = cachedStateViewModel.getCurrentCompositionLocalMap();
             Modifier iconMaterialized = Layout2.materialize(cachedStateViewModel, iconModifier);
             cachedStateViewModel.startReusableNode();
-            if (cachedStateViewModel.inserting) {
+            if (cachedStateViewModel.getInserting()) {
                 cachedStateViewModel.createNode(constructor);
             } else {
                 cachedStateViewModel.useNode();
@@ -392,17 +396,17 @@ public abstract class ForceUpgradeUi {
             if ((String) countState.getValue() != null) {
                 cachedStateViewModel.startReplaceGroup(-923234358);
                 Subtitle.render((String) countState.getValue(), (String) cacheStatePair.getValue(), Clipping.clip(Dispatchers2.size(modifier, 48.0f), circle), ComposeNodeKeys.IconScale, cachedStateViewModel, 3072, 16);
-                cachedStateViewModel.end(false);
+                cachedStateViewModel.endReplaceGroup();
             } else if (((String) cacheStatePair.getValue()).length() > 0) {
                 // No icon: show the first letter of the name instead
                 cachedStateViewModel.startReplaceGroup(-922953746);
                 Modifier letterModifier = ComposerOps.background(Clipping.clip(Dispatchers2.size(modifier, 48.0f), circle), ColorKt.color(4292927712L), rectangle);
                 MeasurePolicy letterPolicy = BoxLayouts.boxMeasurePolicy(center, false);
-                int letterHash = Long.hashCode(cachedStateViewModel.compoundKeyHash);
-                LayoutConfig letterLocals = cachedStateViewModel.currentCompositionLocalMap();
+                int letterHash = Long.hashCode(cachedStateViewModel.getCompositeKeyHashCode());
+                LayoutConfig letterLocals = cachedStateViewModel.getCurrentCompositionLocalMap();
                 Modifier letterMaterialized = Layout2.materialize(cachedStateViewModel, letterModifier);
                 cachedStateViewModel.startReusableNode();
-                if (cachedStateViewModel.inserting) {
+                if (cachedStateViewModel.getInserting()) {
                     cachedStateViewModel.createNode(constructor);
                 } else {
                     cachedStateViewModel.useNode();
@@ -419,30 +423,30 @@ public abstract class ForceUpgradeUi {
                 TextKt.Text(initial, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         new TextStyle2(white, letterSize, bold, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777176), cachedStateViewModel, 0, 0, 131070);
                 // Closes the letter node, then its replace group.
-                cachedStateViewModel.end(true);
-                cachedStateViewModel.end(false);
+                cachedStateViewModel.endNode();
+                cachedStateViewModel.endReplaceGroup();
             } else {
                 cachedStateViewModel.startReplaceGroup(-922450182);
-                cachedStateViewModel.end(false);
+                cachedStateViewModel.endReplaceGroup();
             }
             // Closes, in order, the icon box, the width-limited container and the full-screen
             // root.
-            cachedStateViewModel.end(true);
-            cachedStateViewModel.end(true);
-            cachedStateViewModel.end(true);
+            cachedStateViewModel.endNode();
+            cachedStateViewModel.endNode();
+            cachedStateViewModel.endNode();
             cachedStateViewModel.startReplaceGroup(151923164);
             // Emitted after the root box has closed, so it is not laid out inside the overlay's
             // box.
             UpdateDialog.Content(updateDownloadManager, cachedStateViewModel, 8);
-            cachedStateViewModel.end(false);
+            cachedStateViewModel.endReplaceGroup();
         } else {
             cachedStateViewModel.skipToGroupEnd();
         }
-        RestartScope scope = cachedStateViewModel.endRestartGroup();
+        ScopeUpdateScope scope = cachedStateViewModel.endRestartGroup();
         if (scope != null) {
             // On recomposition this re-invokes the function with the same message, view model and
             // $composer flags.
-            scope.block = new IndexedRestartLambda($composer, 14, titleOverride, composer);
+            scope.updateScope(new IndexedRestartLambda($composer, 14, titleOverride, composer));
         }
     }
 }

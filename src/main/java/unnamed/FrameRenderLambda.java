@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Stores every argument so that a later invocation repeats the same AnimatedGradientBar call.
  */
@@ -36,7 +38,7 @@ public final class FrameRenderLambda implements iv3
     @Override
     public final java.lang.Object o(java.lang.Object value1, java.lang.Object value2)
     {
-        hw3 composer = (hw3) value1;
+        Composer composer = (Composer) value1;
         ((Integer) value2).getClass();
         // Always sets bit 0 of the stored $$changed, e.g. 6 becomes 7. The incoming int is only
         // cast and null-checked; its value is never used.

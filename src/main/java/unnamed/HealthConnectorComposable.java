@@ -5,6 +5,7 @@ import ai.today.cloud.HealthConnector;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Function2 whose composable content is chosen by kind. o is the composer and o2 the changed
@@ -26,11 +27,11 @@ public final class HealthConnectorComposable implements Function2
         final HealthConnector connector = this.connector;
         switch (this.kind) {
             case 0: {
-                final ComposeContext composer = (ComposeContext)o;
+                final Composer composer = (Composer)o;
                 final int changed = (Integer)o2;
                 // Rendering depends on bit 0 of changed and on whether its low two bits differ
                 // from 2. Otherwise the composer skips.
-                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     final String detail = connector.detail;
                     final Context context = (Context)composer.read(AndroidCompositionLocals_androidKt.LocalContext);
                     // The fallback text comes from a string resource looked up through the
@@ -47,18 +48,18 @@ public final class HealthConnectorComposable implements Function2
                 return unit;
             }
             case 1: {
-                ConnectorHeader.render(connector, (ComposeContext)o, AppUtils.changedFlags(1));
+                ConnectorHeader.render(connector, (Composer)o, AppUtils.changedFlags(1));
                 return unit;
             }
             case 2: {
-                ConnectorStatusText.render(connector, (ComposeContext)o, AppUtils.changedFlags(1));
+                ConnectorStatusText.render(connector, (Composer)o, AppUtils.changedFlags(1));
                 return unit;
             }
             // Covers kind 3 and any unlisted kind.
             default: {
-                final ComposeContext composer = (ComposeContext)o;
+                final Composer composer = (Composer)o;
                 final int changed = (Integer)o2;
-                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ConnectorControls.render(connector, null, composer, 0, 2);
                 }
                 else {

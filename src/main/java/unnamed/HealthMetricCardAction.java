@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.today.cloud.HealthMetricCard;
+import androidx.compose.runtime.Composer;
 
 /**
  * Mode 0 renders the metric footer and any other mode renders the status line, both with the

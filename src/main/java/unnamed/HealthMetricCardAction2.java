@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.today.cloud.HealthMetricCard;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders one health metric card with the composer passed as the first argument, and always

@@ -3,6 +3,7 @@ package unnamed;
 import ai.today.cloud.HealthMetricCard;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Lazy list item for one health metric card. It also triggers loading of the next page near the
@@ -44,10 +45,10 @@ public final class HealthMetricItemContent implements FourArgFunction {
             dirty = changed;
         }
         if((changed & 0x30) == 0) {
-            dirty |= (composer.changedInt(index) ? 0x20 : 16);
+            dirty |= (composer.changed(index) ? 0x20 : 16);
         }
         // Skips only when the bits under 0x93 equal exactly 0x92.
-        if(composer.shouldExecute(dirty & 1, (dirty & 0x93) != 0x92)) {
+        if(composer.shouldExecute((dirty & 0x93) != 0x92, dirty & 1)) {
             HealthMetricCard card = (HealthMetricCard)this.cards.get(index);
             composer.startReplaceGroup(105613029);
             int first = this.startIndex;
@@ -60,18 +61,18 @@ public final class HealthMetricItemContent implements FourArgFunction {
                 HealthPageViewModel viewModel = this.callbacks;
                 boolean viewModelChanged = composer.changedInstance(viewModel);
                 Object effect = composer.rememberedValue();
-                if(viewModelChanged || effect == CacheHolder2.cache) {
+                if(viewModelChanged || effect == Composer.Companion.getEmpty()) {
                     effect = new ActionContinuation3(viewModel, null, 14);
                     composer.updateRememberedValue(effect);
                 }
                 // The effect is keyed by the cursor, so it runs once per cursor rather than on
                 // every recomposition.
                 Background.launchedEffectWithKey(((SuspendFunction2)effect), composer, cursor);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             else {
                 composer.startReplaceGroup(105862330);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // An 8 bottom padding is added only to the last card of a page that is not the last
             // page, and only when page spacing is on.
@@ -82,7 +83,7 @@ public final class HealthMetricItemContent implements FourArgFunction {
                 modifier = IdentityModifier.INSTANCE;
             }
             HealthMetricUi.MetricHeader(card, modifier, composer, 0);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return UnitObject.INSTANCE;
         }
         composer.skipToGroupEnd();

@@ -8,6 +8,12 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class HealthMetricPager {
     /**
@@ -19,14 +25,14 @@ public abstract class HealthMetricPager {
      * Page dots for i pages, with i2 as the current page.
      */
     public static final void PageIndicator(int i, int i2, int i3, Composer composer, Modifier2 modifier2) {
-        composer.startGroup(2140134882);
+        composer.startReplaceGroup(2140134882);
         // Change flags for the page count and current page. shouldExecute uses them to run the
         // body or skip the group.
-        int flags = (composer.hasChangedInt(i) ? 4 : 2) | i3 | (composer.hasChangedInt(i2) ? 32 : 16) | 384;
+        int flags = (composer.changed(i) ? 4 : 2) | i3 | (composer.changed(i2) ? 32 : 16) | 384;
         Modifier2 modifier;
-        ScopeUpdate endRestartGroup;
+        ScopeUpdateScope endRestartGroup;
         OrderedListLabel label;
-        if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+        if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
             modifier = BaseModifier.INSTANCE;
             // With one page or none, no indicator is emitted. The restart block is still
             // registered, so a later count above 1 recomposes it.
@@ -34,7 +40,7 @@ public abstract class HealthMetricPager {
                 endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     label = new OrderedListLabel(i, i2, modifier, i3, 0);
-                    endRestartGroup.block = label;
+                    endRestartGroup.updateScope(label);
                     return;
                 }
                 return;
@@ -42,13 +48,13 @@ public abstract class HealthMetricPager {
             SharedHelpers.writeSnapshotState(composer, Dispatchers2.sizeHeight(modifier, 10.0f));
             Modifier2 taggedModifier = ComposeRenderer.withTestTag(modifier, "chat-health-metric-page-control");
             Layout4 layout = ColumnLayout.createColumn(new Shape2(6.0f, true, new Preconditions(6)), ServiceHub.DEFAULT_ALIGNMENT, composer, 6);
-            Integer boxedHashCode = Long.hashCode(composer.compositionKey);
-            CompositionScope compositionScope = composer.compositionScope();
+            Integer boxedHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionScope = composer.getCurrentCompositionLocalMap();
             Modifier2 materializedModifier = Layout2.materialize(composer, taggedModifier);
             composer.startReusableNode();
             // A new layout node is created while inserting; otherwise the existing node is reused
             // and updated below.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -65,8 +71,8 @@ public abstract class HealthMetricPager {
             for (int i5 = 0; i5 < i; i5++) {
                 SharedHelpers.writeSnapshotState(composer, ComposerOps.withBackground(Dispatchers2.padding(modifier, 8.0f), i5 == i2 ? Color2.WHITE : Color2.withAlpha(0.5f, Color2.WHITE), DpValue.shape));
             }
-            composer.endReplaceGroup(false);
-            composer.endReplaceGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipCurrentGroup();
             modifier = modifier2;
@@ -76,7 +82,7 @@ public abstract class HealthMetricPager {
             return;
         }
         label = new OrderedListLabel(i, i2, modifier, i3, 1);
-        endRestartGroup.block = label;
+        endRestartGroup.updateScope(label);
     }
 
     /**
@@ -87,36 +93,36 @@ public abstract class HealthMetricPager {
         str.getClass();
         list.getClass();
         function1.getClass();
-        composer.startGroup(176216009);
+        composer.startReplaceGroup(176216009);
         int i2;
         // Each parameter adds change bits only when the caller has not already supplied them in i.
         if ((i & 6) == 0) {
-            i2 = (composer.hasChanged(str) ? 4 : 2) | i;
+            i2 = (composer.changed(str) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composer.hasChanged(str2) ? 32 : 16;
+            i2 |= composer.changed(str2) ? 32 : 16;
         }
         if ((i & 384) == 0) {
             // With bit 512 of i set, the list is compared by instance instead of by equality.
-            i2 |= ((i & 512) == 0 ? composer.hasChanged(list) : composer.hasChangedInstance(list)) ? 256 : 128;
+            i2 |= ((i & 512) == 0 ? composer.changed(list) : composer.changedInstance(list)) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i2 |= composer.hasChanged(floatFormatter) ? 2048 : 1024;
+            i2 |= composer.changed(floatFormatter) ? 2048 : 1024;
         }
         if ((24576 & i) == 0) {
-            i2 |= composer.hasChangedInstance(function1) ? 16384 : 8192;
+            i2 |= composer.changedInstance(function1) ? 16384 : 8192;
         }
         i2 |= 196608;
         Modifier2 modifier;
-        if (composer.shouldExecute(i2 & 1, (i2 & 74899) != 74898)) {
+        if (composer.shouldExecute((i2 & 74899) != 74898, i2 & 1)) {
             // An empty list renders nothing and returns early. The height loop below needs at
             // least one card.
             if (list.isEmpty()) {
-                ScopeUpdate endRestartGroup = composer.endRestartGroup();
+                ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new BindEffectsContent(str, str2, list, floatFormatter, function1, i);
+                    endRestartGroup.updateScope(new BindEffectsContent(str, str2, list, floatFormatter, function1, i));
                     return;
                 }
                 return;
@@ -124,9 +130,9 @@ public abstract class HealthMetricPager {
             ImpressionTracker deviceState = ComposeRenderer.rememberDeviceState(0, 1, composer);
             // The item-count provider is rebuilt only when the list changed; otherwise the
             // remembered one is kept.
-            int i5 = (i2 & 896) != 256 && ((i2 & 512) == 0 || !composer.hasChangedInstance(list)) ? 0 : 1;
+            int i5 = (i2 & 896) != 256 && ((i2 & 512) == 0 || !composer.changedInstance(list)) ? 0 : 1;
             Object rememberedValue = composer.rememberedValue();
-            EmptyKey emptyKey = ComposerCompanion.EMPTY;
+            Object emptyKey = Composer.Companion.getEmpty();
             if (i5 != 0 || rememberedValue == emptyKey) {
                 rememberedValue = new ItemCountProvider(1, list);
                 composer.updateRememberedValue(rememberedValue);
@@ -138,10 +144,10 @@ public abstract class HealthMetricPager {
             if (floatFormatter == null) {
                 composer.startReplaceGroup(1839874347);
                 width = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1839872549);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 width = floatFormatter.value;
             }
             float floatValue = ChatMessageViews.computeBubbleRadius(width);
@@ -160,7 +166,7 @@ public abstract class HealthMetricPager {
             }
             // Card heights are recomputed only when the list, the text width or the text measurer
             // changes.
-            boolean changed = ((((i6 & 14) ^ 6) > 4 && composer.hasChanged(list)) || (i6 & 6) == 4) | composer.hasChangedInt(roundToPx) | composer.hasChanged(textLayoutBuilder);
+            boolean changed = ((((i6 & 14) ^ 6) > 4 && composer.changed(list)) || (i6 & 6) == 4) | composer.changed(roundToPx) | composer.changed(textLayoutBuilder);
             Object rememberedValue2 = composer.rememberedValue();
             if (changed || rememberedValue2 == emptyKey) {
                 // the tallest card decides the pager height
@@ -220,11 +226,11 @@ public abstract class HealthMetricPager {
             Modifier2 fillWidthModifier = Dispatchers2.fillFraction(companion, 1.0f);
             Arrangement arrangement = ServiceHub.DEFAULT_ARRANGEMENT;
             RowPolicy rowMeasurePolicy = RememberUtils.rememberKeyedValue(UiHelpers2.arrangementStart, arrangement, composer, 48);
-            Integer boxedHashCode = Long.hashCode(composer.compositionKey);
-            CompositionScope compositionScope = composer.compositionScope();
+            Integer boxedHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionScope = composer.getCurrentCompositionLocalMap();
             Modifier2 materializedModifier = Layout2.materialize(composer, fillWidthModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -244,20 +250,20 @@ public abstract class HealthMetricPager {
             Modifier2 pagerModifier = ComposeRenderer.withTestTag(ChatUiHelpers.withKeyHandler(sizeHeight, (Function1) anon4), "chat-health-metric-pager");
             // Each page lambda gets the list, both strings, the callback, the card height and the
             // device state.
-            ComposableLambdaImpl b = ChatNotificationSupport.rememberStateHolder(-1411702414, new CardListLambda(list, str2, function1, cardHeight, deviceState, str, selectedPage), composer);
+            ComposableLambda b = ComposableLambdaKt.rememberComposableLambda(-1411702414, true, new CardListLambda(list, str2, function1, cardHeight, deviceState, str, selectedPage), composer, 54);
             PagerLayouts.Pager5(pagerState, pagerModifier, pagePadding, spacing, 10.0f, null, null, false, null, null, null, b, composer, 196992, 27648, 8144);
             // The indicator follows the pager's current page, so it updates as pages change.
             PageIndicator(list.size(), pagerState.currentPage(), 0, composer, null);
-            composer.endReplaceGroup(true);
+            composer.endNode();
             modifier = companion;
         } else {
             composer.skipCurrentGroup();
             modifier = modifier2;
         }
-        ScopeUpdate endRestartGroup2 = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
             // Restarts with the same arguments plus the modifier resolved above.
-            endRestartGroup2.block = new PagerContentUpdate(str, str2, list, floatFormatter, function1, modifier, i, 3);
+            endRestartGroup2.updateScope(new PagerContentUpdate(str, str2, list, floatFormatter, function1, modifier, i, 3));
         }
     }
 

@@ -27,6 +27,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class HealthMetricUi {
 
@@ -832,45 +837,45 @@ public abstract class HealthMetricUi {
     /**
      * Clickable row with an optional heart icon, the title in muted text and a trailing icon.
      */
-    public static final void IconTitleRow(int changed, int defaults, tu3 onClick, hw3 composer, cv5 modifier, String title, boolean highlighted) {
-        composer.c0(1134132799);
+    public static final void IconTitleRow(int changed, int defaults, tu3 onClick, Composer composer, cv5 modifier, String title, boolean highlighted) {
+        composer.startRestartGroup(1134132799);
         // Each argument owns a three-bit group of dirty, starting at bit 1. A comparison writes 4
         // there when composer reports the argument as changed and 2 when it does not. Here the
         // groups follow title, onClick, modifier and highlighted, not the Java parameter order.
-        int dirty = (composer.f(title) ? 4 : 2) | changed | (composer.h(onClick) ? 32 : 16) | (composer.f(modifier) ? 256 : 128);
+        int dirty = (composer.changed(title) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         // Bit 8 of defaults means highlighted was not supplied. Its group is then marked fixed
         // with 0xc00, and the body uses false.
         int highlightedDefault = defaults & 8;
         if (highlightedDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(highlighted) ? 2048 : 1024;
+            dirty |= composer.changed(highlighted) ? 2048 : 1024;
         }
         // (dirty & 0x493) != 1170 is false only when bit 0 is clear and the low bit of each of the
         // four groups is set. That low bit is set for an unchanged or fixed argument and clear for
-        // a changed one. composer.S then chooses between running the body and calling
-        // composer.V().
-        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
+        // a changed one. composer.getInserting() then chooses between running the body and calling
+        // composer.skipToGroupEnd().
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (highlightedDefault != 0) {
                 highlighted = false;
             }
             // A highlighted row is 37 tall and a plain one 25, always at full width.
             cv5 sized = qg8.h(qg8.f(modifier, 1.0F), highlighted ? 37.0F : 25.0F);
-            Object interactionSource = composer.P();
+            Object interactionSource = composer.rememberedValue();
             // The interaction source comes from the slot when one is stored there, and from bx1.k
             // otherwise.
-            cv5 clickable = oe5.l(sized, (ex5) (interactionSource == rb2.a ? bx1.k(composer) : interactionSource), null, false, null, null, onClick, 28);
+            cv5 clickable = oe5.l(sized, (ex5) (interactionSource == Composer.Companion.getEmpty() ? bx1.k(composer) : interactionSource), null, false, null, null, onClick, 28);
             kf0 centerVertically = ot0.n;
             p08 rowPolicy = n08.a(nn0.e, centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.T);
-            kp6 locals = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             cv5 nodeModifier = dt5.x(composer, clickable);
             lb2.d0.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.k(jz4.T);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(jz4.T);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             j63.h0(ot0.H, composer, rowPolicy);
             j63.h0(ot0.G, composer, locals);
@@ -879,15 +884,15 @@ public abstract class HealthMetricUi {
             j63.h0(ot0.F, composer, nodeModifier);
             zu5 base = zu5.a;
             if (highlighted) {
-                composer.b0(-1713490135);
+                composer.startReplaceGroup(-1713490135);
                 cj4 heartIcon = yi6.p();
                 long heartColor = ei3.d(4294934656L);
                 ah4.a(heartIcon, null, qg8.p(base, 13.0F), heartColor, composer, 3504, 0);
                 kd3.d(composer, qg8.t(base, 4.0F));
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-1713276793);
-                composer.p(false);
+                composer.startReplaceGroup(-1713276793);
+                composer.endReplaceGroup();
             }
             wr3 fontFamily = ie9.a;
             vs3 fontWeight = vs3.f;
@@ -900,47 +905,47 @@ public abstract class HealthMetricUi {
                     131066);
             kd3.d(composer, qg8.t(base, 8.0F));
             ah4.a(ig4.H(), null, qg8.p(base, 11.0F), color, composer, 3504, 0);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The stored object holds this call's arguments plus changed and defaults as received,
             // not the computed dirty bits.
-            scope.d = new sa4(title, onClick, modifier, highlighted, changed, defaults);
+            scope.updateScope(new sa4(title, onClick, modifier, highlighted, changed, defaults));
         }
     }
 
     /**
      * Draws one chart through the xa4 block handed to nn0.a.
      */
-    public static final void HealthVisualizationView(String chartType, HealthVisualization visualization, f84 state, long color, boolean showGrid, cv5 modifier, hw3 composer,
+    public static final void HealthVisualizationView(String chartType, HealthVisualization visualization, f84 state, long color, boolean showGrid, cv5 modifier, Composer composer,
             int changed) {
-        composer.c0(1144116866);
-        int dirty = changed | (composer.f(chartType) ? 4 : 2) | (composer.h(visualization) ? 32 : 16) | (composer.d(state.ordinal()) ? 256 : 128)
-                | (composer.e(color) ? 2048 : 1024);
+        composer.startRestartGroup(1144116866);
+        int dirty = changed | (composer.changed(chartType) ? 4 : 2) | (composer.changedInstance(visualization) ? 32 : 16) | (composer.changed(state.ordinal()) ? 256 : 128)
+                | (composer.changed(color) ? 2048 : 1024);
         // 0x12493 keeps bit 0 and the low bit of six groups. Equality with 74898 means all six
         // read as unchanged or fixed.
-        if (composer.S(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // These tests read the change bit of chartType, state and color, and visualization is
             // compared again with composer.h. A new xa4 block replaces the stored one when any of
             // them reports a change, or on first composition.
-            boolean invalid = (dirty & 0xe) == 4 | composer.h(visualization) | (dirty & 0x380) == 256
+            boolean invalid = (dirty & 0xe) == 4 | composer.changedInstance(visualization) | (dirty & 0x380) == 256
                     | (dirty & 0x1c00) == 2048;
-            Object drawBlock = composer.P();
-            if (invalid || drawBlock == rb2.a) {
+            Object drawBlock = composer.rememberedValue();
+            if (invalid || drawBlock == Composer.Companion.getEmpty()) {
                 xa4 block = new xa4(chartType, visualization, state, color, showGrid);
-                composer.k0(block);
+                composer.updateRememberedValue(block);
                 drawBlock = block;
             }
             nn0.a(modifier, (ev3) drawBlock, composer, 6);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ya4(chartType, visualization, state, color, showGrid, modifier, changed);
+            scope.updateScope(new ya4(chartType, visualization, state, color, showGrid, modifier, changed));
         }
     }
 
@@ -949,26 +954,26 @@ public abstract class HealthMetricUi {
      * current connector appears when there is one, Whoop always appears, and a connect tile
      * appears only when connector is null.
      */
-    public static final void ConnectorSection(HealthConnector connector, boolean loading, List otherConnectors, tu3 onConnectorClick, tu3 onWhoopClick, tu3 onConnectHealthClick, hw3 composer, int changed) {
-        composer.c0(-1533753122);
-        int dirty = changed | (composer.h(connector) ? 4 : 2) | (composer.g(loading) ? 32 : 16) | (composer.f(otherConnectors) ? 256 : 128)
-                | (composer.h(onConnectorClick) ? 2048 : 1024) | (composer.h(onWhoopClick) ? 16384 : 8192) | (composer.h(onConnectHealthClick) ? 131072 : 65536);
-        if (composer.S(dirty & 1, (0x12493 & dirty) != 74898)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+    public static final void ConnectorSection(HealthConnector connector, boolean loading, List otherConnectors, tu3 onConnectorClick, tu3 onWhoopClick, tu3 onConnectHealthClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1533753122);
+        int dirty = changed | (composer.changedInstance(connector) ? 4 : 2) | (composer.changed(loading) ? 32 : 16) | (composer.changed(otherConnectors) ? 256 : 128)
+                | (composer.changedInstance(onConnectorClick) ? 2048 : 1024) | (composer.changedInstance(onWhoopClick) ? 16384 : 8192) | (composer.changedInstance(onConnectHealthClick) ? 131072 : 65536);
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             cv5 sectionModifier = hh.B(progressRingModifier(1.0F), 16.0F, 24.0F);
             jf0 centerHorizontally = ot0.q;
             v72 columnPolicy = u72.a(nn0.c, centerHorizontally, composer, 48);
-            int keyHash = Long.hashCode(composer.T);
-            kp6 locals = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             cv5 nodeModifier = dt5.x(composer, sectionModifier);
             lb2.d0.getClass();
-            composer.e0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             zt4 nodeFactory = jz4.T;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             oa2 setMeasurePolicy = ot0.H;
             j63.h0(setMeasurePolicy, composer, columnPolicy);
@@ -997,14 +1002,14 @@ public abstract class HealthMetricUi {
             i69.b(description, null, mutedTextColor, null, 0L, null, null, 0L, centerAlign, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 384, 0, 130042);
             cv5 rowModifier = o44.h(base, 16.0F, composer, base, 1.0F);
             p08 rowPolicy = n08.a(new ny(6.0F, true, new oh3(6)), ot0.m, composer, 6);
-            int rowKeyHash = Long.hashCode(composer.T);
-            kp6 rowLocals = composer.l();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             cv5 rowNodeModifier = dt5.x(composer, rowModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             j63.h0(setMeasurePolicy, composer, rowPolicy);
             j63.h0(setLocals, composer, rowLocals);
@@ -1012,7 +1017,7 @@ public abstract class HealthMetricUi {
             j63.h0(setModifier, composer, rowNodeModifier);
             r08 rowScope = r08.a;
             if (connector != null) {
-                composer.b0(1012891455);
+                composer.startReplaceGroup(1012891455);
                 String connectorName = connector.b;
                 // A connector whose name satisfies oo8.l0 is titled "Health Connect".
                 String title = oo8.l0(connectorName) ? "Health Connect" : connectorName;
@@ -1021,12 +1026,12 @@ public abstract class HealthMetricUi {
                 // onConnectorClick is the fourth group here and in ConnectorRow, so dirty & 0x1c00
                 // needs no shift. 0x30180 marks the literal enabled flag and the icon lambda as
                 // fixed.
-                ConnectorRow(title, activeDescription, true, onConnectorClick, rowScope.a(base, 1.0F, true), mq4.K(382623706, new b24(connector, 3), composer), composer,
+                ConnectorRow(title, activeDescription, true, onConnectorClick, rowScope.a(base, 1.0F, true), ComposableLambdaKt.rememberComposableLambda(382623706, true, new b24(connector, 3), composer, 54), composer,
                         dirty & 0x1c00 | 0x30180);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1013240298);
-                composer.p(false);
+                composer.startReplaceGroup(1013240298);
+                composer.endReplaceGroup();
             }
             String whoopDescription;
             // While loading, the Whoop tile shows a different description and is disabled through
@@ -1048,22 +1053,22 @@ public abstract class HealthMetricUi {
                 connectDescription.getClass();
                 // dirty >> 6 & 0x1c00 shifts the onConnectHealthClick group from bits 16-18 down
                 // to ConnectorRow's onClick slot.
-                ConnectorRow(connectTitle, connectDescription, true, onConnectHealthClick, rowScope.a(base, 1.0F, true), mq4.K(-444172399, new qa4(0, otherConnectors), composer), composer,
+                ConnectorRow(connectTitle, connectDescription, true, onConnectHealthClick, rowScope.a(base, 1.0F, true), ComposableLambdaKt.rememberComposableLambda(-444172399, true, new qa4(0, otherConnectors), composer, 54), composer,
                         dirty >> 6 & 0x1c00 | 0x30180);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1014130122);
-                composer.p(false);
+                composer.startReplaceGroup(1014130122);
+                composer.endReplaceGroup();
             }
             // Closes the row, then the column opened above it.
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new y(connector, loading, otherConnectors, onConnectorClick, onWhoopClick, onConnectHealthClick, changed);
+            scope.updateScope(new y(connector, loading, otherConnectors, onConnectorClick, onWhoopClick, onConnectHealthClick, changed));
         }
     }
 
@@ -1071,22 +1076,22 @@ public abstract class HealthMetricUi {
      * Full-width box 80 tall with the message centred in muted text and padding 16 around the
      * text.
      */
-    public static final void CenteredMessage(String message, hw3 composer, int changed) {
-        composer.c0(2067267082);
-        int dirty = changed | (composer.f(message) ? 4 : 2);
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+    public static final void CenteredMessage(String message, Composer composer, int changed) {
+        composer.startRestartGroup(2067267082);
+        int dirty = changed | (composer.changed(message) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             zu5 base = zu5.a;
             cv5 boxModifier = qg8.h(qg8.f(base, 1.0F), 80.0F);
             oh5 boxPolicy = vi0.d(ot0.h, false);
-            int keyHash = Long.hashCode(composer.T);
-            kp6 locals = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             cv5 nodeModifier = dt5.x(composer, boxModifier);
             lb2.d0.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.k(jz4.T);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(jz4.T);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             j63.h0(ot0.H, composer, boxPolicy);
             j63.h0(ot0.G, composer, locals);
@@ -1099,32 +1104,32 @@ public abstract class HealthMetricUi {
             cv5 textModifier = hh.C(16.0F, 0.0F, 2, base);
             j19 centerAlign = new j19(3);
             i69.b(message, textModifier, mutedTextColor, null, 0L, null, null, 0L, centerAlign, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe | 0x1b0, 0, 130040);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new em0(message, changed, 17);
+            scope.updateScope(new em0(message, changed, 17));
         }
     }
 
-    public static final void ToggleButton(int changed, tu3 onClick, hw3 composer, cv5 modifier, qj6 option) {
+    public static final void ToggleButton(int changed, tu3 onClick, Composer composer, cv5 modifier, qj6 option) {
         onClick.getClass();
-        composer.c0(-86856146);
-        int dirty = (composer.h(onClick) ? 4 : 2) | changed;
-        int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.f(modifier) ? 32 : 16) : dirty) | (composer.d(option.ordinal()) ? 256 : 128);
-        if (composer.S(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        composer.startRestartGroup(-86856146);
+        int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
+        int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.changed(modifier) ? 32 : 16) : dirty) | (composer.changed(option.ordinal()) ? 256 : 128);
+        if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             // The groups are moved into m4.u's slots. option moves from bits 6-8 down to slot 0,
             // modifier stays at 0x70, and onClick moves from bits 1-3 up to bits 22-24, its
             // eighth-argument slot there.
             m4.u(option, modifier, false, false, null, false, null, onClick, composer, dirtyAll >> 6 & 0xe | dirtyAll & 0x70 | dirtyAll << 21 & 0x1c00000, 124);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new fl0(onClick, modifier, option, changed, 1);
+            scope.updateScope(new fl0(onClick, modifier, option, changed, 1));
         }
     }
 
@@ -1132,25 +1137,25 @@ public abstract class HealthMetricUi {
      * Shows a progress indicator while loading, a retry button when failed, and nothing otherwise.
      * loading takes precedence over failed.
      */
-    public static final void LoadingOrErrorState(boolean loading, boolean failed, tu3 onRetry, cv5 modifier, hw3 composer, int changed) {
+    public static final void LoadingOrErrorState(boolean loading, boolean failed, tu3 onRetry, cv5 modifier, Composer composer, int changed) {
         onRetry.getClass();
-        composer.c0(-567480936);
+        composer.startRestartGroup(-567480936);
         // 0xc00 marks the modifier group as fixed, so modifier is never compared.
-        int dirty = changed | (composer.g(loading) ? 4 : 2) | (composer.g(failed) ? 32 : 16) | (composer.h(onRetry) ? 256 : 128) | 0xc00;
+        int dirty = changed | (composer.changed(loading) ? 4 : 2) | (composer.changed(failed) ? 32 : 16) | (composer.changedInstance(onRetry) ? 256 : 128) | 0xc00;
         cv5 resolvedModifier;
-        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             zu5 base = zu5.a;
             cv5 boxModifier = hh.A(qg8.f(base, 1.0F), 12.0F);
             oh5 boxPolicy = vi0.d(ot0.h, false);
-            int keyHash = Long.hashCode(composer.T);
-            kp6 locals = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             cv5 nodeModifier = dt5.x(composer, boxModifier);
             lb2.d0.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.k(jz4.T);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(jz4.T);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             j63.h0(ot0.H, composer, boxPolicy);
             j63.h0(ot0.G, composer, locals);
@@ -1158,30 +1163,30 @@ public abstract class HealthMetricUi {
             j63.g0(composer);
             j63.h0(ot0.F, composer, nodeModifier);
             if (loading) {
-                composer.b0(1770760041);
+                composer.startReplaceGroup(1770760041);
                 t7a.h(0, 1, composer, null);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (failed) {
-                composer.b0(-940963572);
-                Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+                composer.startReplaceGroup(-940963572);
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
                 lj6 defaultPadding = st0.a;
                 // dirty >> 6 & 0xe moves the onRetry group from bits 7-9 into ro9.c's first slot.
                 ro9.c(onRetry, null, false, null, st0.a(cyanColor, 0L, 0L, 0L, composer, 14), null, null, null,
-                        mq4.K(-1339813471, new sc0(context, 26), composer), composer, dirty >> 6 & 0xe | 0x30000000, 494);
-                composer.p(false);
+                        ComposableLambdaKt.rememberComposableLambda(-1339813471, true, new sc0(context, 26), composer, 54), composer, dirty >> 6 & 0xe | 0x30000000, 494);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-940615504);
-                composer.p(false);
+                composer.startReplaceGroup(-940615504);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
             resolvedModifier = base;
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new oa4(loading, failed, onRetry, resolvedModifier, changed, 0);
+            scope.updateScope(new oa4(loading, failed, onRetry, resolvedModifier, changed, 0));
         }
     }
 
@@ -1189,24 +1194,24 @@ public abstract class HealthMetricUi {
      * Card 145 tall with icon, title and footer on top, then the value labels, then a chart with
      * grid lines at the bottom.
      */
-    public static final void MetricCardContent(HealthMetricCard card, tu3 onClick, cv5 modifier, hw3 composer, int changed) {
+    public static final void MetricCardContent(HealthMetricCard card, tu3 onClick, cv5 modifier, Composer composer, int changed) {
         HealthMetricIcon icon = card.e;
         onClick.getClass();
-        composer.c0(1929500177);
-        int dirty = changed | (composer.h(card) ? 4 : 2) | (composer.h(onClick) ? 32 : 16) | (composer.f(modifier) ? 256 : 128);
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            Locale locale = ((Configuration) composer.j(AndroidCompositionLocals_androidKt.a)).getLocales().get(0);
+        composer.startRestartGroup(1929500177);
+        int dirty = changed | (composer.changedInstance(card) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).getLocales().get(0);
             // The NumberFormat is rebuilt only when the first configured locale changes. It allows
             // at most two fraction digits, so 3.14159 shows as 3.14.
-            boolean localeChanged = composer.f(locale);
-            Object rememberedFormat = composer.P();
-            nm emptySlot = rb2.a;
+            boolean localeChanged = composer.changed(locale);
+            Object rememberedFormat = composer.rememberedValue();
+            Object emptySlot = Composer.Companion.getEmpty();
             if (localeChanged || rememberedFormat == emptySlot) {
                 NumberFormat numberInstance = NumberFormat.getNumberInstance(locale);
                 rememberedFormat = numberInstance;
                 numberInstance.setMaximumFractionDigits(2);
-                composer.k0(rememberedFormat);
+                composer.updateRememberedValue(rememberedFormat);
             }
             NumberFormat numberFormat = (NumberFormat) rememberedFormat;
             String colorHex = icon.d;
@@ -1215,30 +1220,30 @@ public abstract class HealthMetricUi {
             // An icon colour that parseHexColor rejects falls back to faintTextColor.
             long accentColor = parsedColor != null ? parsedColor.a : faintTextColor;
             cv5 cardModifier = qg8.h(modifier, 145.0F).E(progressRingModifier(0.0F));
-            boolean cardChanged = composer.h(card);
-            Object semantics = composer.P();
+            boolean cardChanged = composer.changedInstance(card);
+            Object semantics = composer.rememberedValue();
             if (cardChanged || semantics == emptySlot) {
                 semantics = new ta4(card, 0);
-                composer.k0(semantics);
+                composer.updateRememberedValue(semantics);
             }
             cv5 withSemantics = g88.b(cardModifier, true, (ev3) semantics);
             // The card takes taps only when oo8.l0 is false for card.j. onClick is passed either
             // way.
             boolean clickable = !oo8.l0(card.j);
-            Object interactionSource = composer.P();
+            Object interactionSource = composer.rememberedValue();
             cv5 padded = hh.B(oe5.l(withSemantics, (ex5) (interactionSource == emptySlot ? bx1.k(composer) : interactionSource), null, clickable, null, null, onClick, 24), 12.0F, 16.0F);
             v72 columnPolicy = u72.a(nn0.c, ot0.p, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            kp6 locals = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             cv5 nodeModifier = dt5.x(composer, padded);
             lb2.d0.getClass();
-            composer.e0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             zt4 nodeFactory = jz4.T;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             oa2 setMeasurePolicy = ot0.H;
             j63.h0(setMeasurePolicy, composer, columnPolicy);
@@ -1253,14 +1258,14 @@ public abstract class HealthMetricUi {
             cv5 headerModifier = qg8.h(base, 15.0F);
             kf0 centerVertically = ot0.n;
             p08 rowPolicy = n08.a(nn0.a, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.T);
-            kp6 rowLocals = composer.l();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             cv5 rowNodeModifier = dt5.x(composer, headerModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             j63.h0(setMeasurePolicy, composer, rowPolicy);
             j63.h0(setLocals, composer, rowLocals);
@@ -1277,16 +1282,16 @@ public abstract class HealthMetricUi {
                     24960, 110584);
             String footer = footerText(card);
             if (footer.length() > 0) {
-                composer.b0(111939250);
+                composer.startReplaceGroup(111939250);
                 kd3.d(composer, qg8.t(base, 8.0F));
                 long footerSize = yi6.r(12);
                 i79 footerStyle = new i79(0L, footerSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
                 i69.b(footer, null, faintTextColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, footerStyle, composer, 384, 24960,
                         110586);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(112220823);
-                composer.p(false);
+                composer.startReplaceGroup(112220823);
+                composer.endReplaceGroup();
             }
             tg6.v(composer, true, base, 9.0F, composer);
             String hoursLabel = bx1.o(context, 2131625237);
@@ -1306,13 +1311,13 @@ public abstract class HealthMetricUi {
             // A non-READY chart is drawn in the fixed tone ei3.d(4292206053L) instead of the
             // accent colour.
             HealthVisualizationView(chartType, visualization, chartState, chartState == ready ? accentColor : ei3.d(4292206053L), true, qg8.h(qg8.f(base, 1.0F), 38.0F), composer, 221184);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ua4(card, onClick, modifier, changed, 0);
+            scope.updateScope(new ua4(card, onClick, modifier, changed, 0));
         }
     }
 
@@ -1320,37 +1325,37 @@ public abstract class HealthMetricUi {
      * Full-width compact card with a status line, title, optional caption from card.d, then the
      * footer with values and chart.
      */
-    public static final void MetricCardCompact(HealthMetricCard card, tu3 onClick, cv5 modifier, hw3 composer, int changed) {
+    public static final void MetricCardCompact(HealthMetricCard card, tu3 onClick, cv5 modifier, Composer composer, int changed) {
         onClick.getClass();
-        composer.c0(471708313);
-        int dirty = changed | (composer.h(card) ? 4 : 2) | (composer.h(onClick) ? 32 : 16) | (composer.f(modifier) ? 256 : 128);
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+        composer.startRestartGroup(471708313);
+        int dirty = changed | (composer.changedInstance(card) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             String colorHex = card.e.d;
             colorHex.getClass();
             g72 parsedColor = parseHexColor(colorHex);
             long accentColor = parsedColor != null ? parsedColor.a : faintTextColor;
             cv5 cardModifier = j63.M(bh0.s(qg8.f(modifier, 1.0F), iconSize), g72.e, kd3.h);
-            boolean cardChanged = composer.h(card);
-            Object semantics = composer.P();
-            nm emptySlot = rb2.a;
+            boolean cardChanged = composer.changedInstance(card);
+            Object semantics = composer.rememberedValue();
+            Object emptySlot = Composer.Companion.getEmpty();
             if (cardChanged || semantics == emptySlot) {
                 semantics = new ta4(card, 1);
-                composer.k0(semantics);
+                composer.updateRememberedValue(semantics);
             }
             cv5 withSemantics = g88.b(cardModifier, true, (ev3) semantics);
             boolean clickable = !oo8.l0(card.j);
-            Object interactionSource = composer.P();
+            Object interactionSource = composer.rememberedValue();
             cv5 padded = hh.B(oe5.l(withSemantics, (ex5) (interactionSource == emptySlot ? bx1.k(composer) : interactionSource), null, clickable, null, null, onClick, 24), 16.0F, 16.0F);
             v72 columnPolicy = u72.a(nn0.c, ot0.p, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            kp6 locals = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             cv5 nodeModifier = dt5.x(composer, padded);
             lb2.d0.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.k(jz4.T);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(jz4.T);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             j63.h0(ot0.H, composer, columnPolicy);
             j63.h0(ot0.G, composer, locals);
@@ -1377,8 +1382,8 @@ public abstract class HealthMetricUi {
                 caption = null;
             }
             if (caption == null) {
-                composer.b0(169976890);
-                composer.p(false);
+                composer.startReplaceGroup(169976890);
+                composer.endReplaceGroup();
             } else {
                 tg6.u(composer, 169976891, base, 2.0F, composer);
                 long captionSize = yi6.r(12);
@@ -1387,17 +1392,17 @@ public abstract class HealthMetricUi {
                 long captionColor = g72.c(0.3F, g72.b);
                 i69.b(caption, qg8.h(qg8.f(base, 1.0F), 15.0F), captionColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                         captionStyle, composer, 432, 24960, 110584);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             kd3.d(composer, qg8.h(base, 9.0F));
             MetricFooter(card, accentColor, composer, cardDirty);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ua4(card, onClick, modifier, changed, 1);
+            scope.updateScope(new ua4(card, onClick, modifier, changed, 1));
         }
     }
 
@@ -1405,33 +1410,33 @@ public abstract class HealthMetricUi {
      * Row 68 tall: the value list takes the remaining width, and the chart is 100 by 68 without
      * grid lines.
      */
-    public static final void MetricFooter(HealthMetricCard card, long accentColor, hw3 composer, int changed) {
-        composer.c0(-1421395139);
+    public static final void MetricFooter(HealthMetricCard card, long accentColor, Composer composer, int changed) {
+        composer.startRestartGroup(-1421395139);
         int dirty;
         // Card and accentColor are compared here only when the caller left their groups at 0.
         // MetricCardCompact and MetricHeader fill the card group and leave accentColor to this
         // function.
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.h(card) ? 4 : 2);
+            dirty = changed | (composer.changedInstance(card) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.e(accentColor) ? 32 : 16;
+            dirty |= composer.changed(accentColor) ? 32 : 16;
         }
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             zu5 base = zu5.a;
             cv5 rowModifier = qg8.h(qg8.f(base, 1.0F), 68.0F);
             p08 rowPolicy = n08.a(nn0.a, ot0.m, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            kp6 locals = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             cv5 nodeModifier = dt5.x(composer, rowModifier);
             lb2.d0.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.k(jz4.T);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(jz4.T);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             j63.h0(ot0.H, composer, rowPolicy);
             j63.h0(ot0.G, composer, locals);
@@ -1445,13 +1450,13 @@ public abstract class HealthMetricUi {
             HealthVisualization visualization = card.g;
             f84 state = card.i;
             HealthVisualizationView(chartType, visualization, state, state == f84.READY ? accentColor : ei3.d(4292206053L), false, qg8.q(base, 100.0F, 68.0F), composer, 221184);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ra4(card, accentColor, changed, 0);
+            scope.updateScope(new ra4(card, accentColor, changed, 0));
         }
     }
 
@@ -1459,33 +1464,33 @@ public abstract class HealthMetricUi {
      * Row 18 tall holding the metric icon tinted by accentColor and, after a weighted spacer, the
      * footer text at size 10.
      */
-    public static final void MetricStatusLine(HealthMetricCard card, long accentColor, hw3 composer, int changed) {
-        composer.c0(1777825977);
+    public static final void MetricStatusLine(HealthMetricCard card, long accentColor, Composer composer, int changed) {
+        composer.startRestartGroup(1777825977);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.h(card) ? 4 : 2);
+            dirty = changed | (composer.changedInstance(card) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.e(accentColor) ? 32 : 16;
+            dirty |= composer.changed(accentColor) ? 32 : 16;
         }
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             zu5 base = zu5.a;
             cv5 rowModifier = qg8.h(base, 18.0F);
             kf0 centerVertically = ot0.n;
             p08 rowPolicy = n08.a(nn0.a, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.T);
-            kp6 locals = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             cv5 nodeModifier = dt5.x(composer, rowModifier);
             lb2.d0.getClass();
-            composer.e0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             zt4 nodeFactory = jz4.T;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             oa2 setMeasurePolicy = ot0.H;
             j63.h0(setMeasurePolicy, composer, rowPolicy);
@@ -1498,14 +1503,14 @@ public abstract class HealthMetricUi {
             j63.h0(setModifier, composer, nodeModifier);
             cv5 iconBoxModifier = qg8.p(base, 18.0F);
             oh5 boxPolicy = vi0.d(ot0.h, false);
-            int boxKeyHash = Long.hashCode(composer.T);
-            kp6 boxLocals = composer.l();
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             cv5 boxNodeModifier = dt5.x(composer, iconBoxModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             j63.h0(setMeasurePolicy, composer, boxPolicy);
             j63.h0(setLocals, composer, boxLocals);
@@ -1514,36 +1519,36 @@ public abstract class HealthMetricUi {
             // dirty << 6 & 0x1c00 moves the accentColor group from bits 4-6 into the tint slot,
             // the fourth argument of ah4.a.
             ah4.a(iconForKey(card.e.a), null, qg8.p(base, 14.0F), accentColor, composer, dirty << 6 & 0x1c00 | 0x1b0, 0);
-            composer.p(true);
+            composer.endNode();
             kd3.d(composer, new zz4(1.0F, true));
             String footer = footerText(card);
             if (footer.length() > 0) {
-                composer.b0(1816426731);
+                composer.startReplaceGroup(1816426731);
                 wr3 fontFamily = ie9.a;
                 long fontSize = yi6.r(10);
                 i79 style = new i79(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
                 i69.b(footer, null, faintTextColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, style, composer, 384, 24960,
                         110586);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1816649869);
-                composer.p(false);
+                composer.startReplaceGroup(1816649869);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ra4(card, accentColor, changed, 1);
+            scope.updateScope(new ra4(card, accentColor, changed, 1));
         }
     }
 
-    public static final void MetricHeader(HealthMetricCard card, cv5 modifier, hw3 composer, int changed) {
+    public static final void MetricHeader(HealthMetricCard card, cv5 modifier, Composer composer, int changed) {
         card.getClass();
-        composer.c0(-1531415365);
-        int dirty = changed | (composer.h(card) ? 4 : 2) | (composer.f(modifier) ? 32 : 16);
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+        composer.startRestartGroup(-1531415365);
+        int dirty = changed | (composer.changedInstance(card) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             String colorHex = card.e.d;
             colorHex.getClass();
             g72 parsedColor = parseHexColor(colorHex);
@@ -1554,24 +1559,24 @@ public abstract class HealthMetricUi {
                 accentColor = faintTextColor;
             }
             cv5 cardModifier = modifier.E(progressRingModifier(1.0F));
-            Object semantics = composer.P();
+            Object semantics = composer.rememberedValue();
             // This semantics block does not capture the card, so it is created once and never
             // rebuilt.
-            if (semantics == rb2.a) {
+            if (semantics == Composer.Companion.getEmpty()) {
                 semantics = new l84(6);
-                composer.k0(semantics);
+                composer.updateRememberedValue(semantics);
             }
             cv5 padded = hh.B(g88.b(cardModifier, true, (ev3) semantics), 16.0F, 16.0F);
             v72 columnPolicy = u72.a(nn0.c, ot0.p, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            kp6 locals = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             cv5 nodeModifier = dt5.x(composer, padded);
             lb2.d0.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.k(jz4.T);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(jz4.T);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             j63.h0(ot0.H, composer, columnPolicy);
             j63.h0(ot0.G, composer, locals);
@@ -1591,53 +1596,53 @@ public abstract class HealthMetricUi {
                     null, titleStyle, composer, 432, 24960, 110584);
             kd3.d(composer, qg8.h(base, 9.0F));
             MetricFooter(card, accentColor, composer, cardDirty);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new y02(changed, 27, card, modifier);
+            scope.updateScope(new y02(changed, 27, card, modifier));
         }
     }
 
-    public static final void MetricValueList(HealthMetricCard card, long accentColor, cv5 modifier, hw3 composer, int changed) {
-        composer.c0(159256510);
+    public static final void MetricValueList(HealthMetricCard card, long accentColor, cv5 modifier, Composer composer, int changed) {
+        composer.startRestartGroup(159256510);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(card) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(card) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.e(accentColor) ? 32 : 16;
+            dirty |= composer.changed(accentColor) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            Locale locale = ((Configuration) composer.j(AndroidCompositionLocals_androidKt.a)).getLocales().get(0);
-            boolean localeChanged = composer.f(locale);
-            Object rememberedFormat = composer.P();
-            if (localeChanged || rememberedFormat == rb2.a) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).getLocales().get(0);
+            boolean localeChanged = composer.changed(locale);
+            Object rememberedFormat = composer.rememberedValue();
+            if (localeChanged || rememberedFormat == Composer.Companion.getEmpty()) {
                 NumberFormat numberInstance = NumberFormat.getNumberInstance(locale);
                 rememberedFormat = numberInstance;
                 numberInstance.setMaximumFractionDigits(2);
-                composer.k0(rememberedFormat);
+                composer.updateRememberedValue(rememberedFormat);
             }
             NumberFormat numberFormat = (NumberFormat) rememberedFormat;
             cv5 paddedModifier = hh.E(modifier, 0.0F, 0.0F, 0.0F, 3.0F, 7);
             v72 columnPolicy = u72.a(nn0.d, ot0.p, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
-            kp6 locals = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             cv5 nodeModifier = dt5.x(composer, paddedModifier);
             lb2.d0.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.k(jz4.T);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(jz4.T);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             j63.h0(ot0.H, composer, columnPolicy);
             j63.h0(ot0.G, composer, locals);
@@ -1660,8 +1665,8 @@ public abstract class HealthMetricUi {
                 assessment = null;
             }
             if (assessment == null) {
-                composer.b0(1827426122);
-                composer.p(false);
+                composer.startReplaceGroup(1827426122);
+                composer.endReplaceGroup();
             } else {
                 tg6.u(composer, 1827426123, base, 3.0F, composer);
                 String assessmentText = assessment.b;
@@ -1672,21 +1677,21 @@ public abstract class HealthMetricUi {
                 g72 assessmentColor = parseHexColor(assessment.a);
                 i69.b(assessmentText, null, assessmentColor != null ? assessmentColor.a : accentColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, style, composer, 0,
                         24960, 110586);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new wa4(card, accentColor, modifier, changed);
+            scope.updateScope(new wa4(card, accentColor, modifier, changed));
         }
     }
 
-    public static final void LabeledValueList(List values, boolean placeholder, cv5 modifier, long valueFontSize, long unitFontSize, long lineHeight, vs3 fontWeight, hw3 composer, int changed, int defaults) {
-        composer.c0(947315705);
-        int dirty = changed | (composer.f(values) ? 4 : 2) | (composer.g(placeholder) ? 32 : 16);
+    public static final void LabeledValueList(List values, boolean placeholder, cv5 modifier, long valueFontSize, long unitFontSize, long lineHeight, vs3 fontWeight, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(947315705);
+        int dirty = changed | (composer.changed(values) ? 4 : 2) | (composer.changed(placeholder) ? 32 : 16);
         // 0x36c00 marks the three size groups as fixed, so they are never compared. The weight
         // group sits at 0x180000 and is compared only when neither defaults nor the caller settles
         // it.
@@ -1698,11 +1703,11 @@ public abstract class HealthMetricUi {
             resolvedWeight = fontWeight;
         } else if ((changed & 0x180000) == 0) {
             resolvedWeight = fontWeight;
-            dirtyAll |= composer.f(fontWeight) ? 1048576 : 524288;
+            dirtyAll |= composer.changed(fontWeight) ? 1048576 : 524288;
         } else {
             resolvedWeight = fontWeight;
         }
-        if (composer.S(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirtyAll) != 599186, dirtyAll & 1)) {
             // The three sizes are overwritten whenever the body runs. Both callers pass 0 and set
             // the default bits 0x8, 0x10 and 0x20, so the values they pass never reach the text.
             valueFontSize = yi6.r(24);
@@ -1713,22 +1718,22 @@ public abstract class HealthMetricUi {
             resolvedWeight = weightDefault != 0 ? vs3.g : resolvedWeight;
             kf0 alignBottom = ot0.o;
             p08 rowPolicy = n08.a(nn0.a, alignBottom, composer, 48);
-            int keyHash = Long.hashCode(composer.T);
-            kp6 locals = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             cv5 nodeModifier = dt5.x(composer, modifier);
             lb2.d0.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.k(jz4.T);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(jz4.T);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             j63.h0(ot0.H, composer, rowPolicy);
             j63.h0(ot0.G, composer, locals);
             j63.h0(ot0.I, composer, Integer.valueOf(keyHash));
             j63.g0(composer);
             j63.h0(ot0.F, composer, nodeModifier);
-            composer.b0(-426650538);
+            composer.startReplaceGroup(-426650538);
             int index = 0;
             for (Object item : a72.v1((Iterable) values, 2)) {
                 int nextIndex = index + 1;
@@ -1749,7 +1754,7 @@ public abstract class HealthMetricUi {
                 boolean unitBlank = oo8.l0(entry.b);
                 zu5 base = zu5.a;
                 if (!unitBlank) {
-                    composer.b0(-350549900);
+                    composer.startReplaceGroup(-350549900);
                     kd3.d(composer, qg8.t(base, 4.0F));
                     String unitText = entry.b;
                     vs3 semiBold = vs3.g;
@@ -1757,30 +1762,30 @@ public abstract class HealthMetricUi {
                     i79 unitStyle = new i79(0L, unitFontSize, semiBold, fontFamily, 0L, 0L, null, 0, 0, unitLineHeight, null, null, 16646105);
                     i69.b(unitText, new d7a(baseline), faintTextColor, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, unitStyle, composer, 384,
                             24576, 114680);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.b0(-350080932);
-                    composer.p(false);
+                    composer.startReplaceGroup(-350080932);
+                    composer.endReplaceGroup();
                 }
                 // A 4-wide gap follows every entry except the last, judged by position in values.
                 if (index < values.size() - 1) {
-                    composer.b0(-350039361);
+                    composer.startReplaceGroup(-350039361);
                     kd3.d(composer, qg8.t(base, 4.0F));
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.b0(-349949988);
-                    composer.p(false);
+                    composer.startReplaceGroup(-349949988);
+                    composer.endReplaceGroup();
                 }
                 index = nextIndex;
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new va4(values, placeholder, modifier, valueFontSize, unitFontSize, lineHeight, resolvedWeight, changed, defaults);
+            scope.updateScope(new va4(values, placeholder, modifier, valueFontSize, unitFontSize, lineHeight, resolvedWeight, changed, defaults));
         }
     }
 
@@ -1788,43 +1793,43 @@ public abstract class HealthMetricUi {
      * Note card kept between 70 and 181 tall, holding the title, an optional updated-date line,
      * and the body when it is non-empty.
      */
-    public static final void HealthNoteCard(HealthNote note, tu3 onClick, cv5 modifier, hw3 composer, int changed) {
+    public static final void HealthNoteCard(HealthNote note, tu3 onClick, cv5 modifier, Composer composer, int changed) {
         oa2 setModifier = ot0.F;
         oa2 setKeyHash = ot0.I;
         oa2 setLocals = ot0.G;
         oa2 setMeasurePolicy = ot0.H;
         qd4 rectangleShape = kd3.h;
-        composer.c0(-247240506);
-        int dirty = changed | (composer.h(note) ? 4 : 2) | (composer.h(onClick) ? 32 : 16) | (composer.f(modifier) ? 256 : 128);
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+        composer.startRestartGroup(-247240506);
+        int dirty = changed | (composer.changedInstance(note) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             String body = note.e;
             String updatedAt = note.g;
-            boolean bodyChanged = composer.f(body);
-            Object rememberedExpanded = composer.P();
-            nm emptySlot = rb2.a;
+            boolean bodyChanged = composer.changed(body);
+            Object rememberedExpanded = composer.rememberedValue();
+            Object emptySlot = Composer.Companion.getEmpty();
             // The expanded flag is remembered per body text, so a note whose body changes starts
             // collapsed again.
             if (bodyChanged || rememberedExpanded == emptySlot) {
                 rememberedExpanded = tt2.C(Boolean.FALSE);
-                composer.k0(rememberedExpanded);
+                composer.updateRememberedValue(rememberedExpanded);
             }
-            my5 expanded = (my5) rememberedExpanded;
+            MutableState expanded = (MutableState) rememberedExpanded;
             cv5 cardModifier = j63.M(bh0.s(qg8.i(qg8.f(modifier, 1.0F), 70.0F, 181.0F), iconSize), g72.c(0.6F, g72.e), rectangleShape);
-            Object interactionSource = composer.P();
+            Object interactionSource = composer.rememberedValue();
             cv5 padded = hh.A(oe5.l(cardModifier, (ex5) (interactionSource == emptySlot ? bx1.k(composer) : interactionSource), null, false, null, null, onClick, 28), 16.0F);
             v72 columnPolicy = u72.a(nn0.c, ot0.p, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            kp6 locals = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             cv5 nodeModifier = dt5.x(composer, padded);
             lb2.d0.getClass();
-            composer.e0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             zt4 nodeFactory = jz4.T;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             j63.h0(setMeasurePolicy, composer, columnPolicy);
             j63.h0(setLocals, composer, locals);
@@ -1840,11 +1845,11 @@ public abstract class HealthMetricUi {
             zu5 base = zu5.a;
             i69.b(title, qg8.h(base, 20.0F), titleColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 432, 24960,
                     110584);
-            Locale locale = ((Configuration) composer.j(AndroidCompositionLocals_androidKt.a)).getLocales().get(0);
+            Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).getLocales().get(0);
             // The date text is recomputed only when updatedAt or the locale changes. The system
             // zone is read at that moment and is not tracked afterwards.
-            boolean dateInputsChanged = composer.f(updatedAt) | composer.f(locale);
-            Object rememberedDate = composer.P();
+            boolean dateInputsChanged = composer.changed(updatedAt) | composer.changed(locale);
+            Object rememberedDate = composer.rememberedValue();
             if (dateInputsChanged || rememberedDate == emptySlot) {
                 locale.getClass();
                 ZoneId zone = ZoneId.systemDefault();
@@ -1890,7 +1895,7 @@ public abstract class HealthMetricUi {
                     }
                 }
                 rememberedDate = formattedDate;
-                composer.k0(rememberedDate);
+                composer.updateRememberedValue(rememberedDate);
             }
             String dateText = (String) rememberedDate;
             if (dateText != null) {
@@ -1905,15 +1910,15 @@ public abstract class HealthMetricUi {
                 long labelColor = g72.c(0.36F, g72.b);
                 i69.b(updatedLabel, qg8.h(base, 16.0F), labelColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, labelStyle, composer,
                         432, 24960, 110584);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1345088134);
-                composer.p(false);
+                composer.startReplaceGroup(1345088134);
+                composer.endReplaceGroup();
             }
-            boolean bodyChangedAgain = composer.f(body);
-            Object rememberedBody = composer.P();
+            boolean bodyChangedAgain = composer.changed(body);
+            Object rememberedBody = composer.rememberedValue();
             if (bodyChangedAgain || rememberedBody == emptySlot) {
-                composer.k0(body);
+                composer.updateRememberedValue(body);
                 rememberedBody = body;
             }
             String noteBody = (String) rememberedBody;
@@ -1923,15 +1928,15 @@ public abstract class HealthMetricUi {
                 vi0.a(j63.M(qg8.h(qg8.f(base, 1.0F), 1.0F), ei3.b(222051137), rectangleShape), composer, 6);
                 cv5 bodyBoxModifier = bh0.t(qg8.j(0.0F, 95.0F, 1, o44.h(base, 7.0F, composer, base, 1.0F)));
                 oh5 boxPolicy = vi0.d(ot0.d, false);
-                int boxKeyHash = Long.hashCode(composer.T);
-                kp6 boxLocals = composer.l();
+                int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 cv5 boxNodeModifier = dt5.x(composer, bodyBoxModifier);
                 lb2.d0.getClass();
-                composer.e0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 j63.h0(setMeasurePolicy, composer, boxPolicy);
                 j63.h0(setLocals, composer, boxLocals);
@@ -1945,28 +1950,28 @@ public abstract class HealthMetricUi {
                 // The height-related modifiers are added only while expanded holds true.
                 cv5 bodyModifier = qg8.f(base, 1.0F)
                         .E(((Boolean) expanded.getValue()).booleanValue() ? m4.V(li0.x(base, new l84(7)), new l84(8)) : base);
-                boolean expandedChanged = composer.f(expanded);
-                Object onTextLayout = composer.P();
+                boolean expandedChanged = composer.changed(expanded);
+                Object onTextLayout = composer.rememberedValue();
                 // The layout callback is rebuilt when the expanded state object changes.
                 if (expandedChanged || onTextLayout == emptySlot) {
                     onTextLayout = new xe1(expanded, 20);
-                    composer.k0(onTextLayout);
+                    composer.updateRememberedValue(onTextLayout);
                 }
                 i69.b(noteBody, bodyModifier, bodyColor, null, 0L, null, null, 0L, null, 0L, 1, false, 0, 0, (ev3) onTextLayout, bodyStyle, composer, 384, 384,
                         61432);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1346037478);
-                composer.p(false);
+                composer.startReplaceGroup(1346037478);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new d42(note, onClick, modifier, changed, 18);
+            scope.updateScope(new d42(note, onClick, modifier, changed, 18));
         }
     }
 
@@ -1974,9 +1979,9 @@ public abstract class HealthMetricUi {
      * Logo 24 square with corner radius 7.5. It shows the image at connector.d when that passes
      * oo8.l0's negation, otherwise the first letter of connector.b on a g72.e background.
      */
-    public static final void ConnectorItem(HealthConnector connector, cv5 modifier, hw3 composer, int changed, int defaults) {
-        composer.c0(522229905);
-        int dirty = changed | (composer.h(connector) ? 4 : 2);
+    public static final void ConnectorItem(HealthConnector connector, cv5 modifier, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(522229905);
+        int dirty = changed | (composer.changedInstance(connector) ? 4 : 2);
         int modifierDefault = defaults & 2;
         int dirtyAll;
         cv5 resolvedModifier;
@@ -1987,30 +1992,30 @@ public abstract class HealthMetricUi {
             resolvedModifier = modifier;
         } else {
             resolvedModifier = modifier;
-            dirtyAll = dirty | (composer.f(modifier) ? 32 : 16);
+            dirtyAll = dirty | (composer.changed(modifier) ? 32 : 16);
         }
-        if (composer.S(dirtyAll & 1, (dirtyAll & 0x13) != 18)) {
+        if (composer.shouldExecute((dirtyAll & 0x13) != 18, dirtyAll & 1)) {
             if (modifierDefault != 0) {
                 resolvedModifier = zu5.a;
             }
             cv5 logoModifier = bh0.s(qg8.p(resolvedModifier, 24.0F), uy7.b(7.5F));
             if (!oo8.l0(connector.d)) {
-                composer.b0(1379756113);
+                composer.startReplaceGroup(1379756113);
                 ee3.a(connector.d, null, logoModifier, null, composer, 48, 2040);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1379864458);
+                composer.startReplaceGroup(1379864458);
                 cv5 fallbackModifier = j63.M(logoModifier, g72.e, kd3.h);
                 oh5 boxPolicy = vi0.d(ot0.h, false);
-                int keyHash = Long.hashCode(composer.T);
-                kp6 locals = composer.l();
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 cv5 nodeModifier = dt5.x(composer, fallbackModifier);
                 lb2.d0.getClass();
-                composer.e0();
-                if (composer.S) {
-                    composer.k(jz4.T);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(jz4.T);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 j63.h0(ot0.H, composer, boxPolicy);
                 j63.h0(ot0.G, composer, locals);
@@ -2025,63 +2030,63 @@ public abstract class HealthMetricUi {
                 vs3 semiBold = vs3.g;
                 long fontSize = yi6.r(12);
                 i69.b(initial, null, strongTextColor, null, fontSize, semiBold, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 261930);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new sq(connector, resolvedModifier, changed, defaults);
+            scope.updateScope(new sq(connector, resolvedModifier, changed, defaults));
         }
     }
 
     /**
      * Overlapping stack of connector logos. An empty list shows a single q57.t() icon instead.
      */
-    public static final void ConnectorList(List connectors, hw3 composer, int changed) {
-        composer.c0(475098889);
-        int dirty = (composer.f(connectors) ? 4 : 2) | changed;
-        kp7 scope;
+    public static final void ConnectorList(List connectors, Composer composer, int changed) {
+        composer.startRestartGroup(475098889);
+        int dirty = (composer.changed(connectors) ? 4 : 2) | changed;
+        ScopeUpdateScope scope;
         qa4 updateScope;
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             boolean empty = connectors.isEmpty();
             zu5 base = zu5.a;
             if (empty) {
-                composer.b0(1753856772);
+                composer.startReplaceGroup(1753856772);
                 ah4.a(q57.t(), null, qg8.p(base, 24.0F), strongTextColor, composer, 3504, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
                 // The empty branch returns early, so it records its own scope object (variant 1)
                 // before leaving. The normal path records variant 2 at the end.
-                scope = composer.t();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     updateScope = new qa4(changed, connectors, 1);
-                    scope.d = updateScope;
+                    scope.updateScope(updateScope);
                     return;
                 }
                 return;
             }
-            composer.b0(1754030713);
-            composer.p(false);
+            composer.startReplaceGroup(1754030713);
+            composer.endReplaceGroup();
             cv5 stackModifier = qg8.h(qg8.t(base, 44.0F), 28.0F);
             oh5 boxPolicy = vi0.d(ot0.d, false);
-            int keyHash = Long.hashCode(composer.T);
-            kp6 locals = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             cv5 nodeModifier = dt5.x(composer, stackModifier);
             lb2.d0.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.k(jz4.T);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(jz4.T);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             j63.h0(ot0.H, composer, boxPolicy);
             j63.h0(ot0.G, composer, locals);
             j63.h0(ot0.I, composer, Integer.valueOf(keyHash));
             j63.g0(composer);
             j63.h0(ot0.F, composer, nodeModifier);
-            composer.b0(795406822);
+            composer.startReplaceGroup(795406822);
             int index = 0;
             for (Object item : a72.v1((Iterable) connectors, 2)) {
                 int nextIndex = index + 1;
@@ -2094,61 +2099,61 @@ public abstract class HealthMetricUi {
                 ConnectorItem((HealthConnector) item, t7a.G(ro9.F(base, index * 18, 2.0F), index == 0 ? -10.0F : 8.0F), composer, 0, 0);
                 index = nextIndex;
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        scope = composer.t();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
         updateScope = new qa4(changed, connectors, 2);
-        scope.d = updateScope;
+        scope.updateScope(updateScope);
     }
 
     /**
      * Rounded tile with icon, title and subtitle. It takes taps only when enabled.
      */
-    public static final void ConnectorRow(String title, String subtitle, boolean enabled, tu3 onClick, cv5 modifier, w92 icon, hw3 composer, int changed) {
-        composer.c0(73100448);
+    public static final void ConnectorRow(String title, String subtitle, boolean enabled, tu3 onClick, cv5 modifier, w92 icon, Composer composer, int changed) {
+        composer.startRestartGroup(73100448);
         int dirty;
         // Each argument is compared only when the caller left its group at 0. ConnectorSection
         // fixes the literal and icon groups, so those arguments are never compared here.
         if ((changed & 6) == 0) {
-            dirty = (composer.f(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(subtitle) ? 32 : 16;
+            dirty |= composer.changed(subtitle) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onClick) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.f(modifier) ? 16384 : 8192;
+            dirty |= composer.changed(modifier) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(icon) ? 131072 : 65536;
+            dirty |= composer.changedInstance(icon) ? 131072 : 65536;
         }
-        if (composer.S(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             cv5 rowModifier = j63.M(bh0.s(qg8.j(82.0F, 0.0F, 2, modifier), uy7.b(16.0F)), g72.c(0.6F, g72.e), kd3.h);
-            Object interactionSource = composer.P();
-            cv5 padded = hh.A(oe5.l(rowModifier, (ex5) (interactionSource == rb2.a ? bx1.k(composer) : interactionSource), null, enabled, null, null, onClick, 24), 12.0F);
+            Object interactionSource = composer.rememberedValue();
+            cv5 padded = hh.A(oe5.l(rowModifier, (ex5) (interactionSource == Composer.Companion.getEmpty() ? bx1.k(composer) : interactionSource), null, enabled, null, null, onClick, 24), 12.0F);
             v72 columnPolicy = u72.a(nn0.c, ot0.p, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            kp6 locals = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             cv5 nodeModifier = dt5.x(composer, padded);
             lb2.d0.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.k(jz4.T);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(jz4.T);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             j63.h0(ot0.H, composer, columnPolicy);
             j63.h0(ot0.G, composer, locals);
@@ -2168,36 +2173,36 @@ public abstract class HealthMetricUi {
             long subtitleSize = yi6.r(10);
             i69.b(subtitle, null, faintTextColor, null, subtitleSize, null, fontFamily, 0L, null, 0L, 2, false, 1, 0, null, null, composer,
                     dirty >> 3 & 0xe | 0x6180, 24960, 241514);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new te0(title, subtitle, enabled, onClick, modifier, icon, changed, 3);
+            scope.updateScope(new te0(title, subtitle, enabled, onClick, modifier, icon, changed, 3));
         }
     }
 
     /**
      * Row with a message in a fixed colour and a cyan button padded 14 by 8 that calls onClick.
      */
-    public static final void HealthLinkButton(tu3 onClick, hw3 composer, int changed) {
-        composer.c0(432039130);
-        int dirty = changed | (composer.h(onClick) ? 4 : 2);
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+    public static final void HealthLinkButton(tu3 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(432039130);
+        int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             cv5 rowModifier = hh.B(progressRingModifier(0.0F), 16.0F, 12.0F);
             kf0 centerVertically = ot0.n;
             p08 rowPolicy = n08.a(new ny(12.0F, true, new oh3(6)), centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.T);
-            kp6 locals = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             cv5 nodeModifier = dt5.x(composer, rowModifier);
             lb2.d0.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.k(jz4.T);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(jz4.T);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             j63.h0(ot0.H, composer, rowPolicy);
             j63.h0(ot0.G, composer, locals);
@@ -2212,14 +2217,14 @@ public abstract class HealthMetricUi {
                     131064);
             lj6 defaultPadding = st0.a;
             ro9.c(onClick, null, false, null, st0.a(cyanColor, 0L, 0L, 0L, composer, 14), null, null, new lj6(14.0F, 8.0F, 14.0F, 8.0F),
-                    mq4.K(140130350, new pa4(context, 2), composer), composer, dirty & 0xe | 0x30c00000, 366);
-            composer.p(true);
+                    ComposableLambdaKt.rememberComposableLambda(140130350, true, new pa4(context, 2), composer, 54), composer, dirty & 0xe | 0x30c00000, 366);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new tc0(onClick, changed, 20);
+            scope.updateScope(new tc0(onClick, changed, 20));
         }
     }
 
@@ -2227,26 +2232,26 @@ public abstract class HealthMetricUi {
      * Report card 80 tall: artwork with an optional loading indicator over it, followed by the
      * title and subtitle. source defaults to r94.HOME when defaults bit 0x20 is set.
      */
-    public static final void ReportPreviewCard(HealthHtmlReport report, tu3 onClick, yy9 scrollState, cv5 modifier, boolean loading, r94 source, hw3 composer, int changed, int defaults) {
+    public static final void ReportPreviewCard(HealthHtmlReport report, tu3 onClick, yy9 scrollState, cv5 modifier, boolean loading, r94 source, Composer composer, int changed, int defaults) {
         onClick.getClass();
         scrollState.getClass();
-        composer.c0(1337156429);
-        int dirty = (composer.h(report) ? 4 : 2) | changed | (composer.h(onClick) ? 32 : 16) | (composer.f(scrollState) ? 256 : 128);
-        int dirtyAll = ((changed & 0xc00) == 0 ? dirty | (composer.f(modifier) ? 2048 : 1024) : dirty) | (composer.g(loading) ? 16384 : 8192);
+        composer.startRestartGroup(1337156429);
+        int dirty = (composer.changedInstance(report) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changed(scrollState) ? 256 : 128);
+        int dirtyAll = ((changed & 0xc00) == 0 ? dirty | (composer.changed(modifier) ? 2048 : 1024) : dirty) | (composer.changed(loading) ? 16384 : 8192);
         int sourceDefault = defaults & 0x20;
         int sourceBits = 196608;
         if (sourceDefault == 0) {
             if ((0x30000 & changed) == 0) {
                 // source is compared by ordinal, with -1 standing for null so a null source still
                 // has a value to compare.
-                sourceBits = composer.d(source == null ? -1 : source.ordinal()) ? 131072 : 65536;
+                sourceBits = composer.changed(source == null ? -1 : source.ordinal()) ? 131072 : 65536;
                 dirtyAll |= sourceBits;
             }
         } else {
             dirtyAll |= sourceBits;
         }
         r94 resolvedSource;
-        if (composer.S(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
             r94 cardSource;
             if (sourceDefault != 0) {
                 cardSource = r94.HOME;
@@ -2260,44 +2265,44 @@ public abstract class HealthMetricUi {
             int sourceDirty = 0x70000 & dirtyAll;
             // 131072 is the changed value of the source group at bits 16-18. The transition block
             // is rebuilt when source or report changes.
-            boolean transitionInvalid = sourceDirty == 131072 | composer.h(report);
-            Object onTransition = composer.P();
-            nm emptySlot = rb2.a;
+            boolean transitionInvalid = sourceDirty == 131072 | composer.changedInstance(report);
+            Object onTransition = composer.rememberedValue();
+            Object emptySlot = Composer.Companion.getEmpty();
             if (transitionInvalid || onTransition == emptySlot) {
                 onTransition = new o33(15, cardSource, report);
-                composer.k0(onTransition);
+                composer.updateRememberedValue(onTransition);
             }
             cv5 sharedModifier = fl8.H(cardModifier, scrollState, transitionKey, null, (tu3) onTransition, composer, dirtyAll >> 3 & 0x70, 28);
             // Taps are enabled only when oo8.l0 is false for report.l.
             boolean clickable = !oo8.l0(report.l);
-            Object interactionSource = composer.P();
+            Object interactionSource = composer.rememberedValue();
             ex5 interactions = (ex5) (interactionSource == emptySlot ? bx1.k(composer) : interactionSource);
             boolean sourceChanged = sourceDirty == 131072;
             // The click block also captures onClick, so a change in onClick's group ((dirtyAll &
             // 0x70) == 32) rebuilds it as well.
-            boolean clickInvalid = composer.h(report) | sourceChanged | (dirtyAll & 0x70) == 32;
-            Object onCardClick = composer.P();
+            boolean clickInvalid = composer.changedInstance(report) | sourceChanged | (dirtyAll & 0x70) == 32;
+            Object onCardClick = composer.rememberedValue();
             // The scope records resolvedSource, so a rerun after a defaulted source keeps
             // r94.HOME.
             resolvedSource = cardSource;
             if (clickInvalid || onCardClick == emptySlot) {
                 onCardClick = new qs1(cardSource, report, onClick, 17);
-                composer.k0(onCardClick);
+                composer.updateRememberedValue(onCardClick);
             }
             cv5 padded = hh.A(oe5.l(sharedModifier, interactions, null, clickable, null, null, (tu3) onCardClick, 24), 16.0F);
             kf0 centerVertically = ot0.n;
             p08 rowPolicy = n08.a(nn0.a, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.T);
-            kp6 locals = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             cv5 nodeModifier = dt5.x(composer, padded);
             lb2.d0.getClass();
-            composer.e0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             zt4 nodeFactory = jz4.T;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             oa2 setMeasurePolicy = ot0.H;
             j63.h0(setMeasurePolicy, composer, rowPolicy);
@@ -2311,14 +2316,14 @@ public abstract class HealthMetricUi {
             zu5 base = zu5.a;
             cv5 artModifier = qg8.p(base, 48.0F);
             oh5 boxPolicy = vi0.d(ot0.h, false);
-            int boxKeyHash = Long.hashCode(composer.T);
-            kp6 boxLocals = composer.l();
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             cv5 boxNodeModifier = dt5.x(composer, artModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             j63.h0(setMeasurePolicy, composer, boxPolicy);
             j63.h0(setLocals, composer, boxLocals);
@@ -2326,25 +2331,25 @@ public abstract class HealthMetricUi {
             j63.h0(setModifier, composer, boxNodeModifier);
             u07.b(wn8.A(2131165328, 0, composer), null, qg8.c, null, null, 0.0F, null, composer, 440, 120);
             if (loading) {
-                composer.b0(-1568207733);
+                composer.startReplaceGroup(-1568207733);
                 ib7.a(qg8.p(base, 24.0F), mutedTextColor, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-1568057569);
-                composer.p(false);
+                composer.startReplaceGroup(-1568057569);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
             kd3.d(composer, qg8.t(base, 16.0F));
             zz4 textWeight = new zz4(1.0F, true);
             v72 columnPolicy = u72.a(new ny(4.0F, true, new oh3(6)), ot0.p, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.T);
-            kp6 columnLocals = composer.l();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             cv5 columnNodeModifier = dt5.x(composer, textWeight);
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             j63.h0(setMeasurePolicy, composer, columnPolicy);
             j63.h0(setLocals, composer, columnLocals);
@@ -2361,15 +2366,15 @@ public abstract class HealthMetricUi {
             i79 subtitleStyle = new i79(0L, subtitleSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
             i69.b(subtitle, null, g72.c(0.45F, g72.b), null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 384,
                     24960, 110586);
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
             resolvedSource = source;
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new z71(report, onClick, scrollState, modifier, loading, resolvedSource, changed, defaults, 1);
+            scope.updateScope(new z71(report, onClick, scrollState, modifier, loading, resolvedSource, changed, defaults, 1));
         }
     }
 
@@ -2378,7 +2383,7 @@ public abstract class HealthMetricUi {
      * blocks, and hands everything to j63.G.
      */
     public static final void HealthScreen(tu3 onBack, tu3 onOpenNotes, tu3 onCreateNote, ev3 onMetricClick, ev3 onReportClick, tu3 onOpenRoutines, tu3 onOpenChallenges, tu3 onOpenSettings, tu3 onOpenProfile, boolean canNavigateBack,
-            mx1 settings, fb4 healthViewModel, c84 connectorsViewModel, hw3 composer, int changed) {
+            mx1 settings, fb4 healthViewModel, c84 connectorsViewModel, Composer composer, int changed) {
         onBack.getClass();
         onOpenNotes.getClass();
         onCreateNote.getClass();
@@ -2388,22 +2393,22 @@ public abstract class HealthMetricUi {
         onOpenChallenges.getClass();
         onOpenSettings.getClass();
         onOpenProfile.getClass();
-        composer.c0(-2056954687);
-        int dirtyFirst = changed | (composer.h(onBack) ? 4 : 2);
-        int dirty = dirtyFirst | (composer.h(onOpenNotes) ? 32 : 16) | (composer.h(onCreateNote) ? 256 : 128) | (composer.h(onMetricClick) ? 2048 : 1024)
-                | (composer.h(onReportClick) ? 16384 : 8192) | (composer.h(onOpenSettings) ? 8388608 : 4194304) | (composer.h(onOpenProfile) ? 67108864 : 33554432)
-                | (composer.g(canNavigateBack) ? 536870912 : 268435456);
-        int dirtyExtra = (!composer.g(false) ? 2 : 4) | 0x40 | (!composer.h(settings) ? 16 : 32) | 0x480;
+        composer.startRestartGroup(-2056954687);
+        int dirtyFirst = changed | (composer.changedInstance(onBack) ? 4 : 2);
+        int dirty = dirtyFirst | (composer.changedInstance(onOpenNotes) ? 32 : 16) | (composer.changedInstance(onCreateNote) ? 256 : 128) | (composer.changedInstance(onMetricClick) ? 2048 : 1024)
+                | (composer.changedInstance(onReportClick) ? 16384 : 8192) | (composer.changedInstance(onOpenSettings) ? 8388608 : 4194304) | (composer.changedInstance(onOpenProfile) ? 67108864 : 33554432)
+                | (composer.changed(canNavigateBack) ? 536870912 : 268435456);
+        int dirtyExtra = (!composer.changed(false) ? 2 : 4) | 0x40 | (!composer.changedInstance(settings) ? 16 : 32) | 0x480;
         fb4 resolvedHealthViewModel;
         c84 resolvedConnectorsViewModel;
-        if (composer.S(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirtyExtra & 0x493) != 1170)) {
-            composer.X();
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirtyExtra & 0x493) != 1170, dirty & 1)) {
+            composer.startDefaults();
             c84 connectors;
             fb4 health;
-            // With bit 0 of changed set and composer.A() false, the view models passed in are
+            // With bit 0 of changed set and composer.getDefaultsInvalid() false, the view models passed in are
             // reused. Otherwise both are looked up again from the current store owner.
-            if ((changed & 1) != 0 && !composer.A()) {
-                composer.V();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 health = healthViewModel;
                 connectors = connectorsViewModel;
             } else {
@@ -2427,56 +2432,56 @@ public abstract class HealthMetricUi {
                 up2 connectorsExtras = connectorsStoreOwner instanceof o04 ? ((o04) connectorsStoreOwner).e() : sp2.b;
                 connectors = (c84) fy7.v(kr7.a(c84.class), connectorsStoreOwner, null, connectorsFactory, connectorsExtras, composer);
             }
-            composer.q();
+            composer.endDefaults();
             ug0.h(v09.HEALTH, null, null, composer, 6, 6);
             yy9 scrollState = fl8.y(0, 1, composer);
-            my5 healthState = lo3.p(health.e, composer, 0);
-            my5 connectorsState = lo3.p(connectors.g, composer, 0);
-            Object rememberedTimestamp = composer.P();
-            nm emptySlot = rb2.a;
+            MutableState healthState = lo3.p(health.e, composer, 0);
+            MutableState connectorsState = lo3.p(connectors.g, composer, 0);
+            Object rememberedTimestamp = composer.rememberedValue();
+            Object emptySlot = Composer.Companion.getEmpty();
             // lastRefresh starts at 0 and is only handed to the refresh block.
             if (rememberedTimestamp == emptySlot) {
                 rememberedTimestamp = tt2.C(0L);
-                composer.k0(rememberedTimestamp);
+                composer.updateRememberedValue(rememberedTimestamp);
             }
-            my5 lastRefresh = (my5) rememberedTimestamp;
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            p55 lifecycleOwner = (p55) composer.j(ca5.a);
-            Object rememberedSheet = composer.P();
+            MutableState lastRefresh = (MutableState) rememberedTimestamp;
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            p55 lifecycleOwner = (p55) composer.consume(ca5.a);
+            Object rememberedSheet = composer.rememberedValue();
             if (rememberedSheet == emptySlot) {
                 rememberedSheet = tt2.C(Boolean.FALSE);
-                composer.k0(rememberedSheet);
+                composer.updateRememberedValue(rememberedSheet);
             }
-            my5 sheetVisible = (my5) rememberedSheet;
-            Object rememberedPending = composer.P();
+            MutableState sheetVisible = (MutableState) rememberedSheet;
+            Object rememberedPending = composer.rememberedValue();
             if (rememberedPending == emptySlot) {
                 rememberedPending = tt2.C(Boolean.FALSE);
-                composer.k0(rememberedPending);
+                composer.updateRememberedValue(rememberedPending);
             }
-            my5 requestPending = (my5) rememberedPending;
-            Object rememberedClear = composer.P();
+            MutableState requestPending = (MutableState) rememberedPending;
+            Object rememberedClear = composer.rememberedValue();
             if (rememberedClear == emptySlot) {
                 rememberedClear = new jr2(requestPending, 16);
-                composer.k0(rememberedClear);
+                composer.updateRememberedValue(rememberedClear);
             }
             tu3 clearRequest = (tu3) rememberedClear;
-            boolean connectorsChanged = composer.h(connectors);
-            Object rememberedResult = composer.P();
+            boolean connectorsChanged = composer.changedInstance(connectors);
+            Object rememberedResult = composer.rememberedValue();
             if (connectorsChanged || rememberedResult == emptySlot) {
                 rememberedResult = new x74(connectors, requestPending, 1);
-                composer.k0(rememberedResult);
+                composer.updateRememberedValue(rememberedResult);
             }
             ev3 onRequestResult = (ev3) rememberedResult;
-            Object rememberedShowSheet = composer.P();
+            Object rememberedShowSheet = composer.rememberedValue();
             if (rememberedShowSheet == emptySlot) {
                 rememberedShowSheet = new jr2(sheetVisible, 17);
-                composer.k0(rememberedShowSheet);
+                composer.updateRememberedValue(rememberedShowSheet);
             }
             tu3 launchRequest = ee3.y((tu3) rememberedShowSheet, clearRequest, composer);
-            Object rememberedSheetAction = composer.P();
+            Object rememberedSheetAction = composer.rememberedValue();
             if (rememberedSheetAction == emptySlot) {
                 rememberedSheetAction = new qk0(clearRequest, sheetVisible, 10);
-                composer.k0(rememberedSheetAction);
+                composer.updateRememberedValue(rememberedSheetAction);
             }
             tu3 sheetAction = ee3.x((tu3) rememberedSheetAction, composer);
             Long connectorsUpdatedAt = ((a84) connectorsState.getValue()).j;
@@ -2484,57 +2489,56 @@ public abstract class HealthMetricUi {
             Boolean healthFlagF = ((u84) healthState.getValue()).f;
             // The refresh block reads connectorsState and healthState, so it is rebuilt when
             // either state object or the health view model changes.
-            boolean refreshInvalid = composer.f(connectorsState) | composer.f(healthState) | composer.h(health);
-            Object rememberedRefresh = composer.P();
+            boolean refreshInvalid = composer.changed(connectorsState) | composer.changed(healthState) | composer.changedInstance(health);
+            Object rememberedRefresh = composer.rememberedValue();
             if (refreshInvalid || rememberedRefresh == emptySlot) {
                 rememberedRefresh = new l0(health, connectorsState, lastRefresh, healthState, null, 10);
-                composer.k0(rememberedRefresh);
+                composer.updateRememberedValue(rememberedRefresh);
             }
             d5.g(connectorsUpdatedAt, healthFlagE, healthFlagF, (iv3) rememberedRefresh, composer);
-            boolean healthChanged = composer.h(health);
-            Object rememberedLoad = composer.P();
+            boolean healthChanged = composer.changedInstance(health);
+            Object rememberedLoad = composer.rememberedValue();
             if (healthChanged || rememberedLoad == emptySlot) {
                 rememberedLoad = new bb4(health, null, 0);
-                composer.k0(rememberedLoad);
+                composer.updateRememberedValue(rememberedLoad);
             }
             d5.e((iv3) rememberedLoad, composer, health);
-            boolean lifecycleInvalid = composer.h(health) | composer.h(connectors) | composer.f(onRequestResult) | composer.h(lifecycleOwner);
-            Object rememberedLifecycle = composer.P();
+            boolean lifecycleInvalid = composer.changedInstance(health) | composer.changedInstance(connectors) | composer.changed(onRequestResult) | composer.changedInstance(lifecycleOwner);
+            Object rememberedLifecycle = composer.rememberedValue();
             if (lifecycleInvalid || rememberedLifecycle == emptySlot) {
                 rememberedLifecycle = new tz9(lifecycleOwner, health, connectors, onRequestResult, requestPending, 12);
-                composer.k0(rememberedLifecycle);
+                composer.updateRememberedValue(rememberedLifecycle);
             }
             d5.c(lifecycleOwner, health, connectors, (ev3) rememberedLifecycle, composer);
             // The sheet is composed only while sheetVisible holds true.
             if ((Boolean) sheetVisible.getValue()) {
-                composer.b0(1859366177);
-                Object rememberedDismiss = composer.P();
+                composer.startReplaceGroup(1859366177);
+                Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == emptySlot) {
                     rememberedDismiss = new jr2(sheetVisible, 18);
-                    composer.k0(rememberedDismiss);
+                    composer.updateRememberedValue(rememberedDismiss);
                 }
                 j34.e((tu3) rememberedDismiss, sheetAction, composer, 6);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1859519937);
-                composer.p(false);
+                composer.startReplaceGroup(1859519937);
+                composer.endReplaceGroup();
             }
             // The scope records these, so a later run can reuse them under the bit-0 rule above.
             resolvedHealthViewModel = health;
             resolvedConnectorsViewModel = connectors;
-            j63.G(null, mq4.K(-1538139515, new y(context, onBack, onOpenSettings, canNavigateBack, onOpenProfile, connectorsState), composer), null, null, null,
+            j63.G(null, ComposableLambdaKt.rememberComposableLambda(-1538139515, true, new y(context, onBack, onOpenSettings, canNavigateBack, onOpenProfile, connectorsState), composer, 54), null, null, null,
                     0, g72.i, 0L, null,
-                    mq4.K(-465390064,
-                    new za4(health, connectors, healthState, settings, connectorsState, launchRequest, context, onOpenRoutines, onOpenChallenges, onOpenSettings, onReportClick, scrollState, onOpenNotes, onCreateNote, onMetricClick), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-465390064, true, new za4(health, connectors, healthState, settings, connectorsState, launchRequest, context, onOpenRoutines, onOpenChallenges, onOpenSettings, onReportClick, scrollState, onOpenNotes, onCreateNote, onMetricClick), composer, 54),
                     composer, 806879280, 445);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
             resolvedHealthViewModel = healthViewModel;
             resolvedConnectorsViewModel = connectorsViewModel;
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ab4(onBack, onOpenNotes, onCreateNote, onMetricClick, onReportClick, onOpenRoutines, onOpenChallenges, onOpenSettings, onOpenProfile, canNavigateBack, settings, resolvedHealthViewModel, resolvedConnectorsViewModel, changed);
+            scope.updateScope(new ab4(onBack, onOpenNotes, onCreateNote, onMetricClick, onReportClick, onOpenRoutines, onOpenChallenges, onOpenSettings, onOpenProfile, canNavigateBack, settings, resolvedHealthViewModel, resolvedConnectorsViewModel, changed));
         }
     }
 
@@ -2542,40 +2546,40 @@ public abstract class HealthMetricUi {
      * Full-width header 37 tall with the title padded by 8. topPadding defaults to 0 when defaults
      * bit 2 is set.
      */
-    public static final void SectionHeader(String title, float topPadding, hw3 composer, int changed, int defaults) {
-        composer.c0(-1524494901);
-        int dirty = changed | (composer.f(title) ? 4 : 2);
+    public static final void SectionHeader(String title, float topPadding, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1524494901);
+        int dirty = changed | (composer.changed(title) ? 4 : 2);
         int paddingDefault = defaults & 2;
         if (paddingDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.c(topPadding) ? 32 : 16;
+            dirty |= composer.changed(topPadding) ? 32 : 16;
         }
         int dirtyAll;
         if ((defaults & 4) != 0) {
             dirtyAll = dirty | 0x180;
         } else {
-            dirtyAll = dirty | (composer.h(null) ? 256 : 128);
+            dirtyAll = dirty | (composer.changedInstance(null) ? 256 : 128);
         }
-        if (composer.S(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             if (paddingDefault != 0) {
                 topPadding = 0.0F;
             }
             zu5 base = zu5.a;
             cv5 headerModifier = qg8.h(hh.E(qg8.f(base, 1.0F), 0.0F, topPadding, 0.0F, 0.0F, 13), 37.0F);
-            composer.b0(-1242921643);
-            composer.p(false);
+            composer.startReplaceGroup(-1242921643);
+            composer.endReplaceGroup();
             cv5 combined = headerModifier.E(base);
             oh5 boxPolicy = vi0.d(ot0.d, false);
-            int keyHash = Long.hashCode(composer.T);
-            kp6 locals = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             cv5 nodeModifier = dt5.x(composer, combined);
             lb2.d0.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.k(jz4.T);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(jz4.T);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             j63.h0(ot0.H, composer, boxPolicy);
             j63.h0(ot0.G, composer, locals);
@@ -2589,13 +2593,13 @@ public abstract class HealthMetricUi {
             i79 style = new i79(0L, fontSize, semiBold, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
             i69.b(title, hh.E(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), strongTextColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, style, composer, dirtyAll & 0xe | 0x1b0, 0, 131064);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new z33(title, changed, topPadding, defaults, 1);
+            scope.updateScope(new z33(title, changed, topPadding, defaults, 1));
         }
     }
 

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Adds the health overview rows to the lazy list scope in a fixed order: refresh failure, signals
@@ -22,8 +23,8 @@ public final class HealthOverviewContent implements ev3 {
     public final boolean showReports;
     public final HealthSection reportSection;
     public final List reports;
-    public final my5 connectorState;
-    public final my5 overviewState;
+    public final MutableState connectorState;
+    public final MutableState overviewState;
     public final IdeasViewModel actions;
     public final Context context;
     public final Computable connectHandler;
@@ -36,7 +37,7 @@ public final class HealthOverviewContent implements ev3 {
     public final ReportFormatter reportFormatter;
     public final ev3 noteRenderer;
 
-    public HealthOverviewContent(final List signals, final boolean showReports, final HealthSection reportSection, final List reports, final my5 connectorState, final Computable handler, final HealthSectionMapper fn, final my5 overviewState, final IdeasViewModel actions, final Context context, final Computable connectHandler, final Computable authHandler, final Computable dismissHandler, final ev3 signalRenderer, final ImpressionTracker navigator, final Computable openAllHandler, final Computable reportHandler, final ReportFormatter reportFormatter, final ev3 noteRenderer) {
+    public HealthOverviewContent(final List signals, final boolean showReports, final HealthSection reportSection, final List reports, final MutableState connectorState, final Computable handler, final HealthSectionMapper fn, final MutableState overviewState, final IdeasViewModel actions, final Context context, final Computable connectHandler, final Computable authHandler, final Computable dismissHandler, final ev3 signalRenderer, final ImpressionTracker navigator, final Computable openAllHandler, final Computable reportHandler, final ReportFormatter reportFormatter, final ev3 noteRenderer) {
         this.navigator = navigator;
         this.openAllHandler = openAllHandler;
         this.reportHandler = reportHandler;
@@ -62,9 +63,9 @@ public final class HealthOverviewContent implements ev3 {
         // getClass() acts as a null check here and below, so a null scope or connector state value
         // throws before any row is added.
         lazyListScope.getClass();
-        final my5 connectorState = this.connectorState;
+        final MutableState connectorState = this.connectorState;
         ((ConnectorState)connectorState.getValue()).getClass();
-        final my5 overviewState = this.overviewState;
+        final MutableState overviewState = this.overviewState;
         // The failure row is added first, so it sits above the signals title.
         if (((HealthHomeUiState)overviewState.getValue()).refreshFailed) {
             final DispatchLambda7 dispatchLambda7 = new DispatchLambda7(19, this.actions);

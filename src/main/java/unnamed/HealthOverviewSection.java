@@ -7,6 +7,9 @@ import ai.today.cloud.HealthSection;
 import android.content.Context;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Content for the health overview screen. It shows a loading box, a failure view with retry, or
@@ -54,7 +57,7 @@ public final class HealthOverviewSection implements InlineImpressionTracker {
         Composer composer = (Composer) o1;
         int i = (Integer) o2;
         // When the change bits allow skipping, nothing below runs and the whole group is skipped.
-        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             MutableState uiState = this.$uiState$delegate;
             // Each branch opens a replace group with its own key. Switching between loading,
             // failed and content then replaces the subtree instead of reusing slots from another
@@ -63,14 +66,14 @@ public final class HealthOverviewSection implements InlineImpressionTracker {
                 composer.startReplaceGroup(495238972);
                 CoroutineContext modifier = Dispatchers2.fill;
                 MeasurePolicy measurePolicy = BoxLayouts.rememberMeasurePolicy(UiConstants.topStart, false);
-                int hash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap locals = composer.currentLocals();
+                int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 MaterializedModifier materialized = ModifierMaterializer.materialize(composer, modifier);
                 // startNode must be closed by end(true) before end(false) closes the replace
                 // group. A new node is created only while inserting; otherwise the existing node
                 // is reused.
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(LayoutNodes.CONSTRUCTOR);
                 } else {
                     composer.useNode();
@@ -84,14 +87,14 @@ public final class HealthOverviewSection implements InlineImpressionTracker {
                 ComposerOps.applyHash(composer);
                 ComposerOps.set(UiConstants.setModifier, composer, materialized);
                 LoadingAnimations.pageLoadingIndicator(0, 3, composer, null, false);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 boolean failed = ((HealthHomeUiState) uiState.getValue()).failed;
                 ChatViewModel2 viewModel = this.$viewModel;
                 // rememberedValue returns this sentinel while nothing has been stored in the slot
                 // yet.
-                Object obj = CacheHolder2.cache;
+                Object obj = Composer.Companion.getEmpty();
                 if (failed) {
                     composer.startReplaceGroup(-1827307197);
                     boolean zH = composer.changedInstance(viewModel);
@@ -108,7 +111,7 @@ public final class HealthOverviewSection implements InlineImpressionTracker {
                     // A failure without details is shown as Generic.
                     FailureDetails failure = failureDetails == null ? FailureDetails.Generic : failureDetails;
                     HealthMetricUi.ToggleButton(48, (Computable) onRetry, composer, Dispatchers2.fill, failure);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1826813088);
                     HealthOverviewData overview = ((HealthHomeUiState) uiState.getValue()).overview;
@@ -146,14 +149,14 @@ public final class HealthOverviewSection implements InlineImpressionTracker {
                     PaddingValuesImpl paddingValuesH = DisplayMetricsHolder.padding(20.0F, 0.0F, 20.0F, this.$contentPadding.calculateTopPadding() + ((FloatFormatter) composer.consume(Dimens.topOffset)).value + 32.0F, 2);
                     ShapeSpec shapeSpec = new ShapeSpec(6.0F, true, new Preconditions(6));
                     // Every input is checked so the remembered content is rebuilt when any of them changes.
-                    boolean invalid = composer.changed(this.localBottomPadding$delegate) | composer.changedBoolean(false)
+                    boolean invalid = composer.changed(this.localBottomPadding$delegate) | composer.changed(false)
                             | composer.changed(this.onItemClick) | composer.changedInstance(this.$sectionFormatter)
                             | composer.changed(uiState) | composer.changedInstance(viewModel)
                             | composer.changedInstance(this.$context) | composer.changed(this.$onSectionClick)
                             | composer.changed(this.$onLinkClick) | composer.changed(this.$onDismiss)
                             | composer.changedInstance(items) | composer.changed(this.$onContentsClick)
                             | composer.changed(this.$scope) | composer.changed(this.$onRefresh)
-                            | composer.changedBoolean(z) | composer.changed(this.$onAction)
+                            | composer.changed(z) | composer.changed(this.$onAction)
                             | composer.changedInstance(htmlReports) | composer.changedInstance(v1)
                             | composer.changedInstance(reportFormatter) | composer.changed(this.$footerContent);
                     // invalid uses | rather than || so every changed call runs and records its
@@ -167,7 +170,7 @@ public final class HealthOverviewSection implements InlineImpressionTracker {
                         content = healthOverviewSection5;
                     }
                     ContainerHelper.lazyList(mVar, coroutineContext, null, paddingValuesH, 0.0f, shapeSpec, null, false, null, (Function1) content, composer, 1769520);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             }
         } else {

@@ -3,6 +3,8 @@ package unnamed;
 import ai.today.android.app.ui.web.HtmlPreviewActivity;
 
 import android.os.Bundle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * kind 0 wraps the screen in the app theme with a kind 1 instance as content; kind 1 renders the
@@ -32,8 +34,8 @@ public final class HtmlPreviewContent implements SuspendFunction2 {
                 iIntValue = (Integer) obj2;
                 // Bits 0-1 of the flags decide whether this group may be skipped; 2 there permits
                 // skipping.
-                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
-                    AppTheme.wrap(null, ChatNotificationSupport.rememberStateHolder(1760097999, new HtmlPreviewContent(this.viewModel, this.activity, this.arguments, 1), composer), composer, 48, 1);
+                if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
+                    AppTheme.wrap(null, ComposableLambdaKt.rememberComposableLambda(1760097999, true, new HtmlPreviewContent(this.viewModel, this.activity, this.arguments, 1), composer, 54), composer, 48, 1);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -41,14 +43,14 @@ public final class HtmlPreviewContent implements SuspendFunction2 {
             default:
                 Composer composer2 = (Composer) obj;
                 iIntValue2 = (Integer) obj2;
-                if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
                     HtmlPreviewActivity htmlPreviewActivity = this.activity;
                     // Each callback has its own remembered slot, rebuilt only when a captured
                     // object changes or the slot is empty. The slot order must stay the same on
                     // every recomposition.
                     boolean zChanged = composer2.changed(htmlPreviewActivity);
-                    Object objNextSlot = composer2.nextSlot();
-                    EmptyMarker obj3 = SlotMarkers.EMPTY;
+                    Object objNextSlot = composer2.rememberedValue();
+                    Object obj3 = Composer.Companion.getEmpty();
                     if (zChanged || objNextSlot == obj3) {
                         // Back navigation captures only the activity.
                         ScreenActionTask refreshAction = new ScreenActionTask(0, htmlPreviewActivity, HtmlPreviewActivity.class, "navigateBack", "navigateBack()V", 0, 0, 0);
@@ -59,14 +61,14 @@ public final class HtmlPreviewContent implements SuspendFunction2 {
                     boolean zChanged2 = composer2.changed(htmlPreviewActivity);
                     HtmlPreviewViewModel htmlPreviewViewModel = this.viewModel;
                     boolean zChanged3 = composer2.changed(htmlPreviewViewModel) | zChanged2;
-                    Object objNextSlot2 = composer2.nextSlot();
+                    Object objNextSlot2 = composer2.rememberedValue();
                     if (zChanged3 || objNextSlot2 == obj3) {
                         objNextSlot2 = new ShareOrSaveAction(htmlPreviewActivity, htmlPreviewViewModel, 0);
                         composer2.updateRememberedValue(objNextSlot2);
                     }
                     Computable computable2 = (Computable) objNextSlot2;
                     boolean zChanged4 = composer2.changed(htmlPreviewActivity) | composer2.changed(htmlPreviewViewModel);
-                    Object objNextSlot3 = composer2.nextSlot();
+                    Object objNextSlot3 = composer2.rememberedValue();
                     if (zChanged4 || objNextSlot3 == obj3) {
                         objNextSlot3 = new ShareOrSaveAction(htmlPreviewActivity, htmlPreviewViewModel, 1);
                         composer2.updateRememberedValue(objNextSlot3);
@@ -75,14 +77,14 @@ public final class HtmlPreviewContent implements SuspendFunction2 {
                     // This callback also captures the arguments bundle, so a new bundle rebuilds
                     // it.
                     boolean zChanged5 = composer2.changed(htmlPreviewActivity) | composer2.changed(this.arguments) | composer2.changed(htmlPreviewViewModel);
-                    Object objNextSlot4 = composer2.nextSlot();
+                    Object objNextSlot4 = composer2.rememberedValue();
                     if (zChanged5 || objNextSlot4 == obj3) {
                         objNextSlot4 = new DragTraversal(htmlPreviewActivity, this.arguments, htmlPreviewViewModel, 10);
                         composer2.updateRememberedValue(objNextSlot4);
                     }
                     Function1 function1 = (Function1) objNextSlot4;
                     boolean zChanged6 = composer2.changed(htmlPreviewActivity);
-                    Object objNextSlot5 = composer2.nextSlot();
+                    Object objNextSlot5 = composer2.rememberedValue();
                     if (zChanged6 || objNextSlot5 == obj3) {
                         objNextSlot5 = new HtmlPreviewFunction(htmlPreviewActivity, 1);
                         composer2.updateRememberedValue(objNextSlot5);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Draws a list marker icon. Kind 0 formats it as MESSAGE and every other kind as REACTION;
  * otherwise the two branches are identical.
@@ -42,7 +44,7 @@ public final class IconContent2 implements FiveArgLambda {
                 }
                 // False only when i has 2, 16, 128 and 1024 set and 1 clear, meaning all three
                 // arguments report unchanged. In that case the group is skipped.
-                if (composer.shouldCompose(i & 1, (i & 1171) != 1170)) {
+                if (composer.shouldExecute((i & 1171) != 1170, i & 1)) {
                     ChatItemKind chatItemKind = ChatItemKinds.MESSAGE;
                     // A null target skips the content description but still draws the icon.
                     if (target != null) {
@@ -75,7 +77,7 @@ public final class IconContent2 implements FiveArgLambda {
                 if ((intValue6 & 384) == 0) {
                     i5 |= composer2.changed(target2) ? 256 : 128;
                 }
-                if (composer2.shouldCompose(i5 & 1, (i5 & 1171) != 1170)) {
+                if (composer2.shouldExecute((i5 & 1171) != 1170, i5 & 1)) {
                     ChatItemKind chatItemKind2 = ChatItemKinds.REACTION;
                     if (target2 != null) {
                         ViewModelKt.setContentDescription(target2, this.contentDescription);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class IconContentLambda implements SuspendFunction2 {
     public final int kind;
     public final boolean selected;
@@ -29,33 +31,33 @@ public final class IconContentLambda implements SuspendFunction2 {
             case 0: {
                 Composer composer = (Composer) param1;
                 int intValue = ((Integer) param2).intValue();
-                // Content is emitted only when composer.S returns true; otherwise composer.V is
+                // Content is emitted only when composer.getInserting() returns true; otherwise composer.V is
                 // called.
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Selected shows a 14-unit progress bar. Otherwise a 22-unit black icon is
                     // shown, at alpha 0.2 when disabled and 0.4 when enabled.
                     if (this.selected) {
-                        composer.b0(-1201233800);
+                        composer.startReplaceGroup(-1201233800);
                         ProgressBarKt.AnimatedGradientBar(Dispatchers2.size(IdentityModifier.INSTANCE, 14.0f), Color2.GRAY, 1.5f, 0L, 0, 0.0f, composer, 438, 56);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.b0(-1201053814);
+                        composer.startReplaceGroup(-1201053814);
                         IconKt.b(ChatContentWriter.loadPainter(2131165230, 0, composer),
                                 RecordingOfferUtils.loadString(2131624239, composer),
                                 Dispatchers2.size(IdentityModifier.INSTANCE, 22.0f),
                                 Color2.withAlpha(!this.enabled ? 0.2f : 0.4f, Color2.BLACK),
                                 composer, 392, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return UnitObject.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) param1;
                 int intValue = ((Integer) param2).intValue();
-                if (composer.S(1 & intValue, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
                     boolean selected = this.selected;
                     // White tint at alpha 0.8 when disabled and 0.4 when enabled. Both the
                     // drawable and the string follow selected.
@@ -70,14 +72,14 @@ public final class IconContentLambda implements SuspendFunction2 {
                             colorWithAlpha,
                             composer, 392, 0);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return UnitObject.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) param1;
                 int intValue = ((Integer) param2).intValue();
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     boolean selected = this.selected;
                     boolean enabled = this.enabled;
                     // selected+enabled and unselected+disabled both keep 2131165292. Only the two
@@ -97,7 +99,7 @@ public final class IconContentLambda implements SuspendFunction2 {
                             selected ? Color2.UNSPECIFIED : StoreWriter.iconTint,
                             composer, 392, 0);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return UnitObject.INSTANCE;
             }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 public abstract class IconKt {
     /**
      * 24 is the size applied when a painter gives no usable intrinsic size.
      */
     public static final ComposeModifier DefaultIconSizeModifier = SizeModifiers.size(EmptyModifier.INSTANCE, 24.0f);
 
-    public static final void Icon(StyleSpec vector, String contentDescription, ComposeModifier modifier, long tint, ComposeContext composer, int changed, int defaults) {
+    public static final void Icon(StyleSpec vector, String contentDescription, ComposeModifier modifier, long tint, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-126890956);
         int dirty;
         // Two bits per parameter: vector uses 2/4, contentDescription 16/32, modifier 128/256 and
@@ -27,12 +30,12 @@ public abstract class IconKt {
             dirty |= composer.changed(modifier) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= (defaults & 8) == 0 && composer.changedLong(tint) ? 2048 : 1024;
+            dirty |= (defaults & 8) == 0 && composer.changed(tint) ? 2048 : 1024;
         }
         ComposeModifier currentModifier;
         // 1171 masks bit 0 plus the low "unchanged" bit of each parameter. The body is skipped
         // only when all four read unchanged (1170).
-        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             composer.startDefaults();
             // When the defaults are still valid, the caller's values are kept and not recomputed.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -61,14 +64,14 @@ public abstract class IconKt {
             composer.skipToGroupEnd();
             currentModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restarts with the resolved modifier but the caller's original flags and defaults.
-            scope.block = new IconRestartLambda(vector, contentDescription, currentModifier, tint, changed, defaults, 0);
+            scope.updateScope(new IconRestartLambda(vector, contentDescription, currentModifier, tint, changed, defaults, 0));
         }
     }
 
-    public static final void PainterIcon(ImagePainter painter, String contentDescription, ComposeModifier modifier, long tint, ComposeContext composer, int changed, int defaults) {
+    public static final void PainterIcon(ImagePainter painter, String contentDescription, ComposeModifier modifier, long tint, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-2142239481);
         int dirty;
         if ((changed & 6) == 0) {
@@ -91,9 +94,9 @@ public abstract class IconKt {
             currentModifier = modifier;
         }
         if ((changed & 3072) == 0) {
-            dirty |= (defaults & 8) == 0 && composer.changedLong(tint) ? 2048 : 1024;
+            dirty |= (defaults & 8) == 0 && composer.changed(tint) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             composer.startDefaults();
             ComposeModifier empty = EmptyModifier.INSTANCE;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -113,9 +116,9 @@ public abstract class IconKt {
             composer.endDefaults();
             // Tint bits of 0 give 0^3072=3072>2048, so the tint is compared. 1024 gives 2048, so
             // it is unchanged. 2048 means already known changed.
-            int tintChanged = (dirty & 7168 ^ 3072) > 2048 && composer.changedLong(tint) || (dirty & 3072) == 2048 ? 1 : 0;
+            int tintChanged = (dirty & 7168 ^ 3072) > 2048 && composer.changed(tint) || (dirty & 3072) == 2048 ? 1 : 0;
             Object filter = composer.rememberedValue();
-            EmptyMarker emptyMarker = CacheHolder2.cache;
+            Object emptyMarker = Composer.Companion.getEmpty();
             // The filter is rebuilt only when the tint changed or the slot is still empty.
             if (tintChanged != 0 || filter == emptyMarker) {
                 // An unspecified tint means no color filter.
@@ -140,10 +143,10 @@ public abstract class IconKt {
                     composer.updateRememberedValue(properties);
                 }
                 semantics = SemanticsModifiers.semantics(empty, false, (UnaryComputable) properties);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-536844101);
-                composer.end(false);
+                composer.endReplaceGroup();
                 semantics = empty;
             }
             // Fall back to the default icon size when the painter has no usable intrinsic size.
@@ -164,9 +167,9 @@ public abstract class IconKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IconRestartLambda(painter, contentDescription, currentModifier, tint, changed, defaults, 1);
+            scope.updateScope(new IconRestartLambda(painter, contentDescription, currentModifier, tint, changed, defaults, 1));
         }
     }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body for the preview screen. It draws a box, adds a shadow when enabled, then shows
@@ -16,13 +19,13 @@ public final class ImagePreviewContent implements jv3 {
     public final AutomationNodeState pdfActions;
     public final k35 painter;
     public final float padding;
-    public final my5 viewModelState;
+    public final MutableState viewModelState;
     public final ChatViewModel2 callbacks;
     public final Context context;
     public final ev3 onRetry;
-    public final my5 loaderState;
+    public final MutableState loaderState;
 
-    public ImagePreviewContent(boolean enabled, h14 shape, float cornerRadius, RoutineItem pdfState, AutomationNodeState pdfActions, k35 painter, float padding, my5 viewModelState, ChatViewModel2 callbacks, Context context, ev3 onRetry, my5 loaderState) {
+    public ImagePreviewContent(boolean enabled, h14 shape, float cornerRadius, RoutineItem pdfState, AutomationNodeState pdfActions, k35 painter, float padding, MutableState viewModelState, ChatViewModel2 callbacks, Context context, ev3 onRetry, MutableState loaderState) {
         this.enabled = enabled;
         this.shape = shape;
         this.cornerRadius = cornerRadius;
@@ -40,17 +43,17 @@ public final class ImagePreviewContent implements jv3 {
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
         hj6 pv = (hj6) obj;
-        hw3 c = (hw3) obj2;
+        Composer c = (Composer) obj2;
         int i = ((Integer) obj3).intValue();
         pv.getClass();
         // If the caller passed no change bits for pv, this asks the composer and records 4 when pv
         // changed or 2 when it did not.
         if ((i & 6) == 0) {
-            i |= c.f(pv) ? 4 : 2;
+            i |= c.changed(pv) ? 4 : 2;
         }
-        // The body runs unless the masked change bits say nothing changed. Otherwise c.V() skips
+        // The body runs unless the masked change bits say nothing changed. Otherwise c.skipToGroupEnd() skips
         // the whole group.
-        if (c.S(i & 1, (i & 0x13) != 18)) {
+        if (c.shouldExecute((i & 0x13) != 18, i & 1)) {
             cv5 fillMaxSize = qg8.c;
             boolean enabled = this.enabled;
             cv5 base = zu5.a;
@@ -58,17 +61,17 @@ public final class ImagePreviewContent implements jv3 {
             cv5 modifier = enabled ? kba.v(base, this.shape) : base;
             cv5 composedMod = fillMaxSize.E(modifier);
             oh5 boxMeasure = vi0.d(ot0.d, false);
-            int compK = Long.hashCode(c.T);
-            kp6 compLocals = c.l();
+            int compK = Long.hashCode(c.getCompositeKeyHashCode());
+            CompositionLocalMap compLocals = c.getCurrentCompositionLocalMap();
             cv5 compSquare = dt5.x(c, composedMod);
             lb2.d0.getClass();
-            // The node is created on first composition (c.S) and reused after that. The four h0
+            // The node is created on first composition (c.getInserting()) and reused after that. The four h0
             // calls then set measure policy, locals, key and modifier in this order.
-            c.e0();
-            if (c.S) {
-                c.k(jz4.T);
+            c.startReusableNode();
+            if (c.getInserting()) {
+                c.createNode(jz4.T);
             } else {
-                c.n0();
+                c.useNode();
             }
             
             j63.h0(ot0.H, c, boxMeasure);
@@ -80,54 +83,54 @@ public final class ImagePreviewContent implements jv3 {
             // Each branch opens a group with its own key and closes it with p(false), so the slot
             // table stays aligned whichever branch runs.
             if (enabled) {
-                c.b0(1163202192);
+                c.startReplaceGroup(1163202192);
                 cv5 shadowMod = zi0.a.b();
                 float radius = this.cornerRadius;
-                boolean cRadius = c.c(radius);
-                Object radiusObj = c.P();
+                boolean cRadius = c.changed(radius);
+                Object radiusObj = c.rememberedValue();
                 // The shadow operation is rebuilt only when cornerRadius changes or nothing has
                 // been stored yet.
-                if (cRadius || radiusObj == rb2.a) {
+                if (cRadius || radiusObj == Composer.Companion.getEmpty()) {
                     radiusObj = new PaintOperation(radius, 20);
-                    c.k0(radiusObj);
+                    c.updateRememberedValue(radiusObj);
                 }
                 vi0.a(m4.T(shadowMod, (ev3) radiusObj), c, 0);
-                c.p(false);
+                c.endReplaceGroup();
             } else {
-                c.b0(1163575060);
-                c.p(false);
+                c.startReplaceGroup(1163575060);
+                c.endReplaceGroup();
             }
 
             RoutineItem pdf = this.pdfState;
             AutomationNodeState pdfActionsVal = this.pdfActions;
-            my5 stateVm = this.viewModelState;
+            MutableState stateVm = this.viewModelState;
             // With no data yet, a failure kind shows the error view with retry. Otherwise the
             // loading indicator is shown.
             if (pdf == null) {
-                c.b0(1163616197);
+                c.startReplaceGroup(1163616197);
                 ButtonKind errKind = ((RoutineDetailState) stateVm.getValue()).initialFailureKind;
                 if (errKind != null) {
-                    c.b0(1163696890);
+                    c.startReplaceGroup(1163696890);
                     
                     boolean notFound = ((RoutineDetailState) stateVm.getValue()).isNotFound;
                     cv5 errComposeMod = hh.z(fillMaxSize, pv);
                     // The retry callback is rebuilt only when the pdfActions instance changes.
-                    boolean shouldInvalidate = c.h(pdfActionsVal);
-                    Object updateObj = c.P();
-                    if (shouldInvalidate || updateObj == rb2.a) {
+                    boolean shouldInvalidate = c.changedInstance(pdfActionsVal);
+                    Object updateObj = c.rememberedValue();
+                    if (shouldInvalidate || updateObj == Composer.Companion.getEmpty()) {
                         updateObj = new ActionContinuation(0, pdfActionsVal, AutomationNodeState.class, "retryLoad", "retryLoad()V", 0, 0, 11); 
-                        c.k0(updateObj);
+                        c.updateRememberedValue(updateObj);
                     }
                     TaskUiKt.LoadErrorContent(errKind, notFound, errComposeMod, (tu3) updateObj, c, 0);
-                    c.p(false);
+                    c.endReplaceGroup();
                 } else {
-                    c.b0(1163944611);
+                    c.startReplaceGroup(1163944611);
                     LoadingAnimations.LoadingIndicator(0, 3, c, null, false);
-                    c.p(false);
+                    c.endReplaceGroup();
                 }
-                c.p(false);
+                c.endReplaceGroup();
             } else {
-                c.b0(1164129526);
+                c.startReplaceGroup(1164129526);
                 boolean expired = pdf.expired;
                 // Example: pv.d() = 16 gives 24. The other two insets are fixed at 20.
                 float paddingBottomVal = 8.0f + pv.d();
@@ -138,15 +141,15 @@ public final class ImagePreviewContent implements jv3 {
                 
                 // Any change among these inputs rebuilds the list content. Otherwise the stored
                 // block is reused.
-                boolean recreate = c.h(pdf) | c.h(pdfActionsVal)|c.g(expired)| c.f(stateVm);
-                recreate |= c.h(this.callbacks);
-                recreate |= c.h(this.context);
-                recreate |= c.f(this.onRetry);
+                boolean recreate = c.changedInstance(pdf) | c.changedInstance(pdfActionsVal)|c.changed(expired)| c.changed(stateVm);
+                recreate |= c.changedInstance(this.callbacks);
+                recreate |= c.changedInstance(this.context);
+                recreate |= c.changed(this.onRetry);
                 
-                Object previewBlock = c.P();
-                if (recreate || previewBlock == rb2.a) {
+                Object previewBlock = c.rememberedValue();
+                if (recreate || previewBlock == Composer.Companion.getEmpty()) {
                     previewBlock = new RoutineDetailListContent(pdf, pdfActionsVal, expired, this.callbacks, stateVm, this.context, this.loaderState, this.onRetry);
-                    c.k0(previewBlock);
+                    c.updateRememberedValue(previewBlock);
                 }
                 ev3 imagePreviewBlock = (ev3) previewBlock;
                 
@@ -155,38 +158,38 @@ public final class ImagePreviewContent implements jv3 {
                 String taskPrompt = pdf.taskPrompt;
                 // The editor is shown only while loaderState is true and the task has a prompt.
                 if (((Boolean) this.loaderState.getValue()).booleanValue() && taskPrompt != null) {
-                    c.b0(1167642694);
+                    c.startReplaceGroup(1167642694);
                     boolean isSaving = ((RoutineDetailState) stateVm.getValue()).isSavingPrompt;
                     
-                    Object editClicked = c.P();
+                    Object editClicked = c.rememberedValue();
                     // This block is remembered once with no key, so it always toggles the same
                     // loaderState.
-                    if (editClicked == rb2.a) {
+                    if (editClicked == Composer.Companion.getEmpty()) {
                         editClicked = new MutableStateAction(this.loaderState, 22);
-                        c.k0(editClicked);
+                        c.updateRememberedValue(editClicked);
                     }
                     tu3 onEditClick = (tu3) editClicked;
                     
-                    boolean actionsChanged = c.h(pdfActionsVal);
-                    Object updateClicked = c.P();
-                    if (actionsChanged || updateClicked == rb2.a) {
+                    boolean actionsChanged = c.changedInstance(pdfActionsVal);
+                    Object updateClicked = c.rememberedValue();
+                    if (actionsChanged || updateClicked == Composer.Companion.getEmpty()) {
                         updateClicked = new CallbackTask(10, pdfActionsVal, this.loaderState);
-                        c.k0(updateClicked);
+                        c.updateRememberedValue(updateClicked);
                     }
                     ev3 onUpdateClick = (ev3) updateClicked;
                     
                     TaskUiKt.PromptEditor(384, onEditClick, onUpdateClick, c, taskPrompt, isSaving);
-                    c.p(false);
+                    c.endReplaceGroup();
                 } else {
-                    c.b0(1167963668);
-                    c.p(false);
+                    c.startReplaceGroup(1167963668);
+                    c.endReplaceGroup();
                 }
-                c.p(false);
+                c.endReplaceGroup();
             }
             // p(true) closes the node group opened by e0.
-            c.p(true);
+            c.endNode();
         } else {
-            c.V();
+            c.skipToGroupEnd();
         }
         return wq9.a;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 public final class ImageRegionComposable implements ComposableFunction3 {
     public final float $alpha;
     public final boolean $crossfade;
@@ -24,49 +27,49 @@ public final class ImageRegionComposable implements ComposableFunction3 {
     @Override // unnamed.ComposableFunction3
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         BoxConstraintsScope boxConstraintsScope = (BoxConstraintsScope) scopeArg;
-        hw3 composer = (hw3) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         boxConstraintsScope.getClass();
         // Mask bits 2 and 4 describe the scope argument. When neither is set, the scope is checked
         // here: 4 if it changed, 2 if not.
         if ((changed & 6) == 0) {
-            changed |= composer.f(boxConstraintsScope) ? 4 : 2;
+            changed |= composer.changed(boxConstraintsScope) ? 4 : 2;
         }
-        if (composer.S(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             // tileSize is fitted to the incoming constraints. If the result is smaller, for
             // example 600 for a tileSize of 800, the tile counts as oversized.
             int constrainedWidth = ConstraintMath.clampWidth(this.$tileSize, boxConstraintsScope.constraints);
             boolean oversized = this.$tileSize > constrainedWidth;
-            Object rememberedBlock = composer.P();
-            // The block is created only when the slot holds the CacheHolder2.cache marker, so
+            Object rememberedBlock = composer.rememberedValue();
+            // The block is created only when the slot holds the Composer.Companion.getEmpty() marker, so
             // later passes reuse the stored instance.
-            if (rememberedBlock == CacheHolder2.cache) {
+            if (rememberedBlock == Composer.Companion.getEmpty()) {
                 rememberedBlock = new SwitchLambda2(21);
-                composer.k0(rememberedBlock);
+                composer.updateRememberedValue(rememberedBlock);
             }
             ComposeModifier sizedModifier = ButtonHelper.withBlock(Dispatchers2.withWidth(ModifierCompanion.INSTANCE, this.$renderScope.toDpFromInt(constrainedWidth)), (ev3) rememberedBlock);
             boolean crossfade = this.$crossfade;
-            boolean crossfadeChanged = composer.g(crossfade);
+            boolean crossfadeChanged = composer.changed(crossfade);
             float scale = this.$scale;
             // The non-short-circuit | runs all three comparisons on every pass. The drawer is
             // rebuilt whenever crossfade, scale or oversized differ.
-            boolean invalid = crossfadeChanged | composer.c(scale) | composer.g(oversized);
-            Object drawer = composer.P();
-            if (invalid || drawer == CacheHolder2.cache) {
+            boolean invalid = crossfadeChanged | composer.changed(scale) | composer.changed(oversized);
+            Object drawer = composer.rememberedValue();
+            if (invalid || drawer == Composer.Companion.getEmpty()) {
                 drawer = new ShimmerDrawer(scale, crossfade, oversized);
-                composer.k0(drawer);
+                composer.updateRememberedValue(drawer);
             }
             ComposeModifier drawModifier = ActionRunner.withDrawer(sizedModifier, (ev3) drawer);
             // Oversized content is aligned to the start, and content that fits is centered.
             Scope scope = RememberUtils2.scopeFor(oversized ? ServiceHub.startAlignment : ServiceHub.centerAlignment, false);
-            int keyHash = Long.hashCode(composer.T);
-            kp6 locals = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ComposeModifier resolvedModifier = AccountWriter.resolveModifier(composer, drawModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(ComposeNodeHolder.factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeNodeHolder.factory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             // Scope, locals, composite hash and modifier are applied to the node before tileRegion
             // emits its content into it.
@@ -76,9 +79,9 @@ public final class ImageRegionComposable implements ComposableFunction3 {
             ComposerOps.updateHash(composer);
             ComposerOps.setValue(ServiceHub.setModifier, composer, resolvedModifier);
             ComposeUtils2.tileRegion(this.$serverId, this.$text, this.$duration, this.$tileSize, constrainedWidth, this.$alpha, crossfade, composer, 0);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return UnitObject.INSTANCE;
     }

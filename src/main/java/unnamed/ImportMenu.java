@@ -8,6 +8,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Import floating button with its popup menu of attach options, plus the button, surface and
@@ -71,7 +76,7 @@ public abstract class ImportMenu {
         }
         // The mask 0x492493 tests bit 0 and the middle bit of all eight 3-bit groups. 0x492492
         // means every parameter is unchanged, so the body is skipped.
-        if (composer.shouldExecute(dirtyFlags & 1, (4793491 & dirtyFlags) != 4793490)) {
+        if (composer.shouldExecute((4793491 & dirtyFlags) != 4793490, dirtyFlags & 1)) {
             composer.startDefaults();
             if ((flags & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -80,7 +85,7 @@ public abstract class ImportMenu {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             // onSelect's group sits at bits 10 to 12. The value 2048 means it changed.
             int onSelectDirty = dirtyFlags & 0x1C00;
-            EmptySlot empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
 
             // onClose is rebuilt only on first composition or when onSelect changes. Otherwise it
             // stays the same instance, so FabScrim can skip.
@@ -140,14 +145,14 @@ public abstract class ImportMenu {
 
             MeasurePolicy layoutPolicy = RememberUtils2.measurePolicy(ComposeNodeKeys.boxAlignment, false);
 
-            int hash = Long.hashCode(composer.compositeKeyHash);
-            CompositionScope localScope = composer.currentCompositionLocalScope();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             ComposeModifier finalModifier = Layout2.layoutFor(composer, sizedModifier);
 
             // A new layout node is made only while inserting. Otherwise the existing node is
             // reused, and the setters below update it.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeFactory.factory);
             } else {
                 composer.useNode();
@@ -182,19 +187,17 @@ public abstract class ImportMenu {
                 }
 
                 DialogOptions dialogOptions = new DialogOptions(false, 30);
-                Function2 menuContent = ComposableLambdas.composableLambda(96135068,
-                        new ComposeLambda7(audioNote, context, ideas, onSelect, onAction),
-                        composer);
+                Function2 menuContent = ComposableLambdaKt.rememberComposableLambda(96135068, true, new ComposeLambda7(audioNote, context, ideas, onSelect, onAction), composer, 54);
 
                 DialogKt.ScrimDialog(scrimKey, popupPosition, (Function0) onDismiss, dialogOptions, menuContent, composer, 27654);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // The empty group keeps the group structure the same shape in both branches.
                 composer.startReplaceableGroup(329800750);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the layout node started above.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -237,7 +240,7 @@ public abstract class ImportMenu {
         }
 
         // 0x2493 against 0x2492 covers five parameter groups plus bit 0.
-        if (!composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x2493) != 9362)) {
+        if (!composer.shouldExecute((dirtyFlags & 0x2493) != 9362, dirtyFlags & 1)) {
             composer.skipToGroupEnd();
         } else if (isSmallBtn) {
             composer.startReplaceableGroup(-1057145279);
@@ -246,7 +249,7 @@ public abstract class ImportMenu {
             long tint = enabled ? shadowColor : ButtonRenderer.defaultIconColor;
             ComposeModifier clipped = Border.clip(Dispatchers2.fillModifier, DpValue.circle);
 
-            EmptySlot empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             Object clickObj = composer.rememberedValue();
             // onClick's group is at bits 13 to 15. The value 16384 means it changed.
             if ((dirtyFlags & 0xE000) == 16384 || clickObj == empty) {
@@ -270,14 +273,14 @@ public abstract class ImportMenu {
                     ButtonHelper.rotate(iconModifier, (Function1) rotationModifierObj),
                     tint, composer, 0, 0);
 
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceableGroup(-1056774178);
             int shiftedFlags = dirtyFlags >> 6;
             // Regroups the flags for ImportSurface. Rotation moves from bits 7 to 9 into slot 0,
             // enabled stays in bits 4 to 6, and onClick moves from bits 13 to 15 into bits 7 to 9.
             ImportSurface(rotation, (dirtyFlags & 112) | (shiftedFlags & 14) | (shiftedFlags & 896), onClick, composer, enabled);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
         }
 
         RecomposeScope lastScope = composer.endRestartGroup();
@@ -308,13 +311,13 @@ public abstract class ImportMenu {
         }
 
         // Three parameter groups: 0x93 against 0x92.
-        if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x93) != 146)) {
+        if (composer.shouldExecute((dirtyFlags & 0x93) != 146, dirtyFlags & 1)) {
             RoundedShape circle = DpValue.circle;
             ComposeModifier sizedModifier = Dispatchers2.size(IdentityModifier.INSTANCE, 48.0f);
             ComposeModifier clickModifier = Border.clip(Dispatchers2.fillModifier, circle);
 
             Object clickObj = composer.rememberedValue();
-            if ((dirtyFlags & 0x380) == 256 || clickObj == ComposerCompanion.Empty) {
+            if ((dirtyFlags & 0x380) == 256 || clickObj == Composer.Companion.getEmpty()) {
                 clickObj = new ClickActionHandler(14, onClick);
                 composer.updateRememberedValue(clickObj);
             }
@@ -322,9 +325,7 @@ public abstract class ImportMenu {
             ShareUtils.surface(circle, sizedModifier,
                     ClickModifiers.clickable(clickModifier, false, null, null, (Function0) clickObj, 15),
                     null, Color2.WHITE, ButtonRenderer.disabledOverlayColor, ButtonRenderer.secondaryColor, ButtonRenderer.tertiaryColor,
-                    ComposableLambdas.composableLambda(-1011376051,
-                            new ImportSurfaceContent(rotation, 1, enabled),
-                            composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1011376051, true, new ImportSurfaceContent(rotation, 1, enabled), composer, 54),
                     composer, 100687920, 8);
         } else {
             composer.skipToGroupEnd();
@@ -350,7 +351,7 @@ public abstract class ImportMenu {
                 | (composer.changedInstance(onClick) ? 2048 : 1024)
                 | (composer.changed(modifier) ? 16384 : 8192);
 
-        if (!composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x2493) != 9362)) {
+        if (!composer.shouldExecute((dirtyFlags & 0x2493) != 9362, dirtyFlags & 1)) {
             composer.skipToGroupEnd();
         } else {
             int labelRes;
@@ -375,7 +376,7 @@ public abstract class ImportMenu {
 
             Object clickObj = composer.rememberedValue();
             // onClick's group is at bits 10 to 12 here.
-            if ((dirtyFlags & 0x1C00) == 2048 || clickObj == ComposerCompanion.Empty) {
+            if ((dirtyFlags & 0x1C00) == 2048 || clickObj == Composer.Companion.getEmpty()) {
                 clickObj = new ClickActionHandler(15, onClick);
                 composer.updateRememberedValue(clickObj);
             }
@@ -384,9 +385,7 @@ public abstract class ImportMenu {
                     ClickModifiers.clickable(clickModifier, enabled, null, null, (Function0) clickObj, 14),
                     SizeModifiers.paddingOf(16.0f, 0.0f, 20.0f, 0.0f, 10),
                     Color2.WHITE, ButtonRenderer.disabledOverlayColor, ButtonRenderer.secondaryColor, ButtonRenderer.tertiaryColor,
-                    ComposableLambdas.composableLambda(952897697,
-                            new ImportOptionContent(enabled, option, label),
-                            composer),
+                    ComposableLambdaKt.rememberComposableLambda(952897697, true, new ImportOptionContent(enabled, option, label), composer, 54),
                     composer, 100690944, 0);
         }
 
@@ -414,7 +413,7 @@ public abstract class ImportMenu {
                 | (composer.changed(ideas) ? 2048 : 1024)
                 | (composer.changedInstance(onAction) ? 16384 : 8192);
 
-        if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirtyFlags & 0x2493) != 9362, dirtyFlags & 1)) {
             ImpressionTracker tracker = CoroutineLauncher.rememberTracker(6, 0, composer);
 
             HorizontalAlignment alignment = ComposeNodeKeys.columnAlignment;
@@ -426,12 +425,12 @@ public abstract class ImportMenu {
                     54
             );
 
-            int hash = Long.hashCode(composer.compositeKeyHash);
-            CompositionScope localScope = composer.currentCompositionLocalScope();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             ComposeModifier finalModifier = Layout2.layoutFor(composer, IdentityModifier.INSTANCE);
 
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeFactory.factory);
             } else {
                 composer.useNode();
@@ -522,7 +521,7 @@ public abstract class ImportMenu {
 
                 TweenSpec popEnterSpec = AppUtils2.createSpec(200, delayMillis, null, 4);
 
-                EmptySlot empty = ComposerCompanion.Empty;
+                Object empty = Composer.Companion.getEmpty();
                 Object adapter = composer.rememberedValue();
                 if (adapter == empty) {
                     adapter = new HeaderFactory(5);
@@ -546,16 +545,14 @@ public abstract class ImportMenu {
                 // appears.
                 PairFactory.animatedVisibility(true, null, enterTransition,
                         exitSizeAnim.plus(AnimationSpecs3.createPopOutAnimation(popExitSpec, (Function1) adapter2)), null,
-                        ComposableLambdas.composableLambda(894195193,
-                                new FollowUpComposable(context, item, enabled, ideas, onAction, tracker),
-                                composer),
+                        ComposableLambdaKt.rememberComposableLambda(894195193, true, new FollowUpComposable(context, item, enabled, ideas, onAction, tracker), composer, 54),
                         composer, 1597494, 18);
 
                 itemIndex = index;
             }
 
-            composer.endReplaceableGroup(false);
-            composer.endReplaceableGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders one list item. Arguments are the item scope, the item position, the composer and the
@@ -26,7 +27,7 @@ public final class IndexedItemContent implements FourArgFunction
             case 0: {
                 final ItemScope scope = (ItemScope)o;
                 final int intValue = ((Number)o2).intValue();
-                final UiComposer composer = (UiComposer)o3;
+                final Composer composer = (Composer)o3;
                 final int intValue2 = ((Number)o4).intValue();
                 int changed;
                 // When bits 0x6 are zero, the scope's change state is unknown, so the composer is
@@ -39,17 +40,17 @@ public final class IndexedItemContent implements FourArgFunction
                     changed = intValue2;
                 }
                 if ((intValue2 & 0x30) == 0x0) {
-                    changed |= (composer.changedInt(intValue) ? 32 : 16);
+                    changed |= (composer.changed(intValue) ? 32 : 16);
                 }
                 // Rendering can be skipped only when (changed & 0x93) equals 0x92: both inputs
                 // unchanged (2 and 16), bit 0x80 set and bit 0x1 clear. Otherwise the item is
                 // rendered.
-                if (composer.shouldRender(changed & 0x1, (changed & 0x93) != 0x92)) {
+                if (composer.shouldExecute((changed & 0x93) != 0x92, changed & 0x1)) {
                     final String text = (String)items.get(intValue);
                     // The two branches use different group keys; keep each one unique.
-                    composer.startGroup(1755561917);
+                    composer.startReplaceGroup(1755561917);
                     ChatMessageViews.renderText(text, Dispatchers2.fillMaxWidth(IdentityModifier.INSTANCE, 1.0f), composer, 48);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -59,7 +60,7 @@ public final class IndexedItemContent implements FourArgFunction
             default: {
                 final ItemScope scope = (ItemScope)o;
                 final int intValue = ((Number)o2).intValue();
-                final UiComposer composer = (UiComposer)o3;
+                final Composer composer = (Composer)o3;
                 final int intValue2 = ((Number)o4).intValue();
                 int changed;
                 if ((intValue2 & 0x6) == 0x0) {
@@ -69,13 +70,13 @@ public final class IndexedItemContent implements FourArgFunction
                     changed = intValue2;
                 }
                 if ((intValue2 & 0x30) == 0x0) {
-                    changed |= (composer.changedInt(intValue) ? 32 : 16);
+                    changed |= (composer.changed(intValue) ? 32 : 16);
                 }
-                if (composer.shouldRender(changed & 0x1, (changed & 0x93) != 0x92)) {
+                if (composer.shouldExecute((changed & 0x93) != 0x92, changed & 0x1)) {
                     final ItemModel item = (ItemModel)items.get(intValue);
-                    composer.startGroup(1280432236);
+                    composer.startReplaceGroup(1280432236);
                     PairFactory.renderItem(item, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 else {
                     composer.skipToGroupEnd();

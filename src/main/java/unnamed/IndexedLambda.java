@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One class serves many composable bodies, chosen by index. Any index outside 0 to 28, including
  * negatives, runs the default branch.
@@ -22,7 +24,7 @@ public final class IndexedLambda implements Lambda2 {
                 // The second argument is false only when the low two bits equal 2. For example, 2
                 // gives false while 0, 1 and 3 give true. When shouldExecute is false, the group
                 // is skipped instead of emitted again.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Bold header text. The trailing integers differ from the plain-text calls
                     // below, so change them together with the argument list.
                     Text.render("Today Page Server", null, 0L, null, 0L, FontWeights.headerWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572870, 0, 262078);
@@ -34,7 +36,7 @@ public final class IndexedLambda implements Lambda2 {
             case 1: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Delete icon with an accessibility label. An icon without a label would be
                     // silent to screen readers.
                     IconComposables.vectorIcon(ActionRunner.deleteIcon(), "Delete server", null, 0L, composer, 48, 12);
@@ -47,7 +49,7 @@ public final class IndexedLambda implements Lambda2 {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // This body emits nothing. It still has to skip the group when not executing.
-                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -56,7 +58,7 @@ public final class IndexedLambda implements Lambda2 {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Same empty body as case 2.
-                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -64,21 +66,21 @@ public final class IndexedLambda implements Lambda2 {
             case 4: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // A 96 box with corners rounded by 20 and a white background, holding a
                     // centred progress spinner.
                     ComposeModifier modifier = ComposerOps.background(SleepUiHelpers.applyClipS(Dispatchers2.size(IdentityModifier.INSTANCE, 96.0f), DpValue.roundedCorners(20.0f)), Color2.WHITE, SharedHelpers.emptyHolder);
                     MeasurePolicy measurePolicy = RememberUtils2.boxMeasurePolicy(ServiceHub.boxAlignment, false);
                     // The key hash and local map are captured before the node starts, so they
                     // describe the enclosing position.
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap = composer.currentLocalMap();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ComposeModifier materialized = ModifierMaterializer.materialize(composer, modifier);
                     // Inlined layout node emission: create or reuse the node, then update its properties.
                     composer.startReusableNode();
                     // A new node is created only while inserting. Otherwise the existing node at
                     // this slot is reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(NodeFactories.layoutNode);
                     } else {
                         composer.useNode();
@@ -96,7 +98,7 @@ public final class IndexedLambda implements Lambda2 {
                     // The 32 spinner with stroke 3 is emitted as a child, before end(true) closes
                     // the node.
                     ProgressIndicators.circular(Dispatchers2.size(IdentityModifier.INSTANCE, 32.0f), Color2.ACCENT, 3.0f, 0L, 0, 0.0f, composer, 438, 56);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -105,7 +107,7 @@ public final class IndexedLambda implements Lambda2 {
             case 5: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Header for the confirmation that wipes web data.
                     Text.render("Clear All WebView Data?", null, 0L, null, 0L, FontWeights.headerWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572870, 0, 262078);
                 } else {
@@ -116,7 +118,7 @@ public final class IndexedLambda implements Lambda2 {
             case 6: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The body text lists exactly what is removed. Keep it in step with the
                     // clearing code if that changes.
                     Text.render("This removes cookies, HTTP cache, Cache Storage, local storage, IndexedDB, and installed service workers for every site in the app's WebView profile. The Today Page WebView will be recreated.", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -129,7 +131,7 @@ public final class IndexedLambda implements Lambda2 {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Empty body, same as case 2.
-                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -137,7 +139,7 @@ public final class IndexedLambda implements Lambda2 {
             case 8: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Decorative icon at size 20 with no content description, so screen readers
                     // skip it.
                     IconComposables.painterIcon(ChatContentWriter.painterResource(2131165300, 0, composer), null, Dispatchers2.size(IdentityModifier.INSTANCE, 20.0f), AppUtils.toHighBits(4279900698L), composer, 3512, 0);
@@ -149,7 +151,7 @@ public final class IndexedLambda implements Lambda2 {
             case 9: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Same layout as case 8 but with a different drawable.
                     IconComposables.painterIcon(ChatContentWriter.painterResource(2131165330, 0, composer), null, Dispatchers2.size(IdentityModifier.INSTANCE, 20.0f), AppUtils.toHighBits(4279900698L), composer, 3512, 0);
                 } else {
@@ -160,7 +162,7 @@ public final class IndexedLambda implements Lambda2 {
             case 10: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Text comes from a string resource, so it follows the device locale.
                     String stringResource = RecordingOfferUtils.stringResource(2131625464, composer);
                     Text.render(stringResource, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -173,7 +175,7 @@ public final class IndexedLambda implements Lambda2 {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Empty body, same as case 2.
-                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -182,7 +184,7 @@ public final class IndexedLambda implements Lambda2 {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Empty body, same as case 2.
-                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -190,7 +192,7 @@ public final class IndexedLambda implements Lambda2 {
             case 13: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Delegates the whole body to emptyContent. Flag 0 is passed through.
                     ActionRunner.emptyContent(0, composer);
                 } else {
@@ -201,7 +203,7 @@ public final class IndexedLambda implements Lambda2 {
             case 14: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String stringResource = RecordingOfferUtils.stringResource(2131625559, composer);
                     Text.render(stringResource, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
@@ -212,7 +214,7 @@ public final class IndexedLambda implements Lambda2 {
             case 15: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String stringResource = RecordingOfferUtils.stringResource(2131625431, composer);
                     Text.render(stringResource, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
@@ -223,7 +225,7 @@ public final class IndexedLambda implements Lambda2 {
             case 16: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String stringResource = RecordingOfferUtils.stringResource(2131625479, composer);
                     Text.render(stringResource, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
@@ -234,7 +236,7 @@ public final class IndexedLambda implements Lambda2 {
             case 17: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String stringResource = RecordingOfferUtils.stringResource(2131625597, composer);
                     Text.render(stringResource, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
@@ -245,7 +247,7 @@ public final class IndexedLambda implements Lambda2 {
             case 18: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // A literal string, not a resource, so it is not localised.
                     Text.render("2026-03-06T10:00:00+08:00", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
@@ -256,7 +258,7 @@ public final class IndexedLambda implements Lambda2 {
             case 19: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String stringResource = RecordingOfferUtils.stringResource(2131625476, composer);
                     Text.render(stringResource, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
@@ -267,7 +269,7 @@ public final class IndexedLambda implements Lambda2 {
             case 20: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // A literal string like case 18, also not localised.
                     Text.render("2026-03-06T11:00:00+08:00", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
@@ -278,7 +280,7 @@ public final class IndexedLambda implements Lambda2 {
             case 21: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String stringResource = RecordingOfferUtils.stringResource(2131625516, composer);
                     Text.render(stringResource, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
@@ -289,7 +291,7 @@ public final class IndexedLambda implements Lambda2 {
             case 22: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Cases 22 and 27 render the same resource.
                     String stringResource = RecordingOfferUtils.stringResource(2131625478, composer);
                     Text.render(stringResource, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -301,7 +303,7 @@ public final class IndexedLambda implements Lambda2 {
             case 23: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String stringResource = RecordingOfferUtils.stringResource(2131625527, composer);
                     Text.render(stringResource, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
@@ -312,7 +314,7 @@ public final class IndexedLambda implements Lambda2 {
             case 24: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String stringResource = RecordingOfferUtils.stringResource(2131625524, composer);
                     Text.render(stringResource, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
@@ -323,7 +325,7 @@ public final class IndexedLambda implements Lambda2 {
             case 25: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Delegates the whole body to defaultContent, like case 13.
                     ActionRunner.defaultContent(0, composer);
                 } else {
@@ -334,7 +336,7 @@ public final class IndexedLambda implements Lambda2 {
             case 26: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String stringResource = RecordingOfferUtils.stringResource(2131625525, composer);
                     Text.render(stringResource, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
@@ -345,7 +347,7 @@ public final class IndexedLambda implements Lambda2 {
             case 27: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String stringResource = RecordingOfferUtils.stringResource(2131625478, composer);
                     Text.render(stringResource, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
@@ -356,7 +358,7 @@ public final class IndexedLambda implements Lambda2 {
             case 28: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String stringResource = RecordingOfferUtils.stringResource(2131625582, composer);
                     Text.render(stringResource, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
@@ -367,7 +369,7 @@ public final class IndexedLambda implements Lambda2 {
             default: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Catch-all for every index not listed above.
                     String stringResource = RecordingOfferUtils.stringResource(2131625581, composer);
                     Text.render(stringResource, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class IndicatorLayoutAction implements ComposableFunction3 {
 
     public final int $cachedIndicator;

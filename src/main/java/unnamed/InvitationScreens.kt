@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import ai.today.cloud.InvitationMilestone
@@ -39,6 +41,8 @@ import kotlinx.serialization.json.JsonObject
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambda
 
 class InvitationScreens {
 
@@ -151,7 +155,7 @@ class InvitationScreens {
             // monitor is built only when the flags in g2 report a change, or when nothing is
             // remembered yet.
             @JvmStatic
-            fun AccessibilityAwareHost(g2: Int, h2: Int, hw: ComposerHandle): AccessibilityStateMonitor {
+            fun AccessibilityAwareHost(g2: Int, h2: Int, hw: Composer): AccessibilityStateMonitor {
                 // Bit 4 of h2 selects the third constructor flag of the monitor. The other two
                 // flags are always true.
                 val kj0 = (h2 and 4) != 0
@@ -162,9 +166,9 @@ class InvitationScreens {
                 // Each 3-bit slot of g2 describes one argument. A value of 4 in a slot means the
                 // argument changed, and a slot that is not yet certain is resolved by asking the
                 // composer.
-                val i2 = (if ((g2 and 0xe xor 6) > 4 && hw.changedBoolean(true) || (g2 and 6) == 4) 1 else 0) or
-                    (if ((g2 and 0x70 xor 0x30) > 32 && hw.changedBoolean(true) || (g2 and 0x30) == 32) 1 else 0)
-                val i3 = (if ((g2 and 0x380 xor 0x180) > 256 && hw.changedBoolean(kj0) || (g2 and 0x180) == 256) 1 else 0) or i2
+                val i2 = (if ((g2 and 0xe xor 6) > 4 && hw.changed(true) || (g2 and 6) == 4) 1 else 0) or
+                    (if ((g2 and 0x70 xor 0x30) > 32 && hw.changed(true) || (g2 and 0x30) == 32) 1 else 0)
+                val i3 = (if ((g2 and 0x380 xor 0x180) > 256 && hw.changed(kj0) || (g2 and 0x180) == 256) 1 else 0) or i2
                 var o = hw.rememberedValue()
                 val a = ComposerKeys.EMPTY
                 if (i3 != 0 || o === a) {
@@ -300,7 +304,7 @@ class InvitationScreens {
             }
 
             @JvmStatic
-            fun DraggableContent(p: DragController, w: w92, hw: ComposerHandle, i: Int) {
+            fun DraggableContent(p: DragController, w: w92, hw: Composer, i: Int) {
                 hw.startRestartGroup(-614342087)
                 // Slot 1 of the flags (bits 1 to 3) holds 4 when p is a different instance and 2
                 // when it is the same one.
@@ -314,7 +318,7 @@ class InvitationScreens {
                             DragLambda(p, null, 15), null, DragEndLambda(p, 3)),
                         w, hw, 48
                     )
-                    hw.endGroup(false)
+                    hw.endReplaceGroup()
                 } else {
                     hw.skipToGroupEnd()
                 }
@@ -325,7 +329,7 @@ class InvitationScreens {
             }
 
             @JvmStatic
-            fun SwipeableContent(v: SwipeState, w: w92, hw: ComposerHandle, i: Int) {
+            fun SwipeableContent(v: SwipeState, w: w92, hw: Composer, i: Int) {
                 hw.startRestartGroup(1533506138)
                 // When the caller already filled slot 1 (bits 1 and 2), that answer is kept and v
                 // is not compared again.
@@ -343,7 +347,7 @@ class InvitationScreens {
                             DragLambda(v, null, 18), StateDragStartLambda(v, null, 0), StateDragEndLambda(v, 2)),
                         w, hw, i1 and 0x70
                     )
-                    hw.endGroup(false)
+                    hw.endReplaceGroup()
                 } else {
                     hw.skipToGroupEnd()
                 }
@@ -354,11 +358,11 @@ class InvitationScreens {
             }
 
             @JvmStatic
-            fun ToggleableContent(m: ToggleState, z1: Boolean, w: w92, hw: ComposerHandle, i: Int) {
+            fun ToggleableContent(m: ToggleState, z1: Boolean, w: w92, hw: Composer, i: Int) {
                 hw.startRestartGroup(-1442752422)
                 var i1 = if ((i and 6) == 0) (if (hw.changedInstance(m)) 4 else 2) or i else i
                 if ((i and 0x30) == 0) {
-                    i1 = i1 or (if (hw.changedBoolean(z1)) 32 else 16)
+                    i1 = i1 or (if (hw.changed(z1)) 32 else 16)
                 }
                 if ((i and 0x180) == 0) {
                     i1 = i1 or (if (hw.changedInstance(w)) 256 else 128)
@@ -379,16 +383,16 @@ class InvitationScreens {
                             hw.updateRememberedValue(o)
                         }
                         cv = ModifierFactory.inputModifier(o as BinaryAction)
-                        hw.endGroup(false)
+                        hw.endReplaceGroup()
                     } else {
                         // This empty group balances the enabled branch, keeping the group
                         // structure the same shape whichever way z1 goes.
                         hw.startReplaceGroup(-1298836224)
-                        hw.endGroup(false)
+                        hw.endReplaceGroup()
                         cv = EmptyModifier.instance
                     }
                     Containers.box(cv, w, hw, i1 shr 3 and 0x70)
-                    hw.endGroup(false)
+                    hw.endReplaceGroup()
                 } else {
                     hw.skipToGroupEnd()
                 }
@@ -401,7 +405,7 @@ class InvitationScreens {
             // Shows OTP entry for the LoginViewModel. Every callback is a reference to a method on
             // `of`, cached until a different view model arrives.
             @JvmStatic
-            fun OtpVerifyScreen(of: LoginViewModel, tu: Action, hw: ComposerHandle, i: Int) {
+            fun OtpVerifyScreen(of: LoginViewModel, tu: Action, hw: Composer, i: Int) {
                 hw.startRestartGroup(1795209061)
                 val i1 = (if (hw.changedInstance(of)) 4 else 2) or i or (if (hw.changedInstance(tu)) 32 else 16)
                 if (hw.shouldExecute(i1 and 1, (i1 and 0x13) != 18)) {
@@ -468,7 +472,7 @@ class InvitationScreens {
             // Collects six flows on every composition. The form gets a single busy flag instead of
             // the three separate sources.
             @JvmStatic
-            fun CredentialInputScreen(of: LoginViewModel, tu: Action, hw: ComposerHandle, i: Int) {
+            fun CredentialInputScreen(of: LoginViewModel, tu: Action, hw: Composer, i: Int) {
                 hw.startRestartGroup(467406090)
                 val i1 = (if (hw.changedInstance(of)) 4 else 2) or i or (if (hw.changedInstance(tu)) 32 else 16)
                 if (hw.shouldExecute(i1 and 1, (i1 and 0x13) != 18)) {
@@ -521,7 +525,7 @@ class InvitationScreens {
             }
 
             @JvmStatic
-            fun DismissibleScreen(tu: Action, hw: ComposerHandle, i: Int) {
+            fun DismissibleScreen(tu: Action, hw: Composer, i: Int) {
                 hw.startRestartGroup(-1165107189)
                 val i1 = (if (hw.changedInstance(tu)) 4 else 2) or i
                 // With a single argument, the mask 3 against 2 means skipping requires only that
@@ -541,7 +545,7 @@ class InvitationScreens {
             // resources, then lays out the scaffold, the optional share sheet and the dialogs.
             @JvmStatic
             fun InvitationScreen(rr1: InvitationUiState, tu: Action, tu1: Action, ev: UnaryAction, tu2: Action,
-                                 jr: InvitationEffectHandlers, tu4: Action, hw: ComposerHandle, i: Int) {
+                                 jr: InvitationEffectHandlers, tu4: Action, hw: Composer, i: Int) {
                 hw.startRestartGroup(872432787)
                 // Bit 8 in slot 1 selects changedInstance instead of changed when comparing rr1;
                 // the same rule applies to jr through bit 0x40000.
@@ -667,8 +671,8 @@ class InvitationScreens {
                     )
                     val cv = LayoutOps.gradientBackground(c8, ComposeSupport.verticalGradient(yks, 0.0F, 0.0F, 14), null, 6)
                     val oh = BoxPolicies.boxPolicy(LayoutConstants.topStart, false)
-                    val hashCode = hw.compoundKeyHash.hashCode()
-                    val kp = hw.currentLocalMap()
+                    val hashCode = hw.compositeKeyHashCode.hashCode()
+                    val kp = hw.currentCompositionLocalMap
                     val cv1 = ModifierMaterializer.materialize(hw, cv)
                     // The layout node is created on first insertion and reused afterwards. Its
                     // properties must be set in the order that follows, before any children are
@@ -686,9 +690,9 @@ class InvitationScreens {
                     LayoutOps.setProperty(LayoutConstants.setModifier, hw, cv1)
                     val i5 = ColorValue.TRANSPARENT
                     LayoutOps.scaffold(
-                        null, ComposeUtils.rememberLambda(-631845495, InvitationTopBarLambda(hr, tu, my, 19), hw), null, null, null,
+                        null, composableLambda(hw, -631845495, true, InvitationTopBarLambda(hr, tu, my, 19)), null, null, null,
                         0, i5, 0L, null,
-                        ComposeUtils.rememberLambda(-1357942498, InvitationBodyLambda(b1, hr, rr1, tu1, ev, 3), hw), hw, 806879280, 445
+                        composableLambda(hw, -1357942498, true, InvitationBodyLambda(b1, hr, rr1, tu1, ev, 3)), hw, 806879280, 445
                     )
                     // The share sheet needs a share request, loaded copy and a share URL. If any
                     // of them is missing, an empty group keeps the slot layout unchanged.
@@ -697,14 +701,14 @@ class InvitationScreens {
                         val i6 = i2 shr 3
                         InvitationParts.shareSheet(rr1, hr, ev, tu2, jr, hw,
                             (i6 and 0xe000) or (i4 or (i6 and 0x380) or (i6 and 0x1c00)))
-                        hw.endGroup(false)
+                        hw.endReplaceGroup()
                     } else {
                         hw.startReplaceGroup(-1648855307)
-                        hw.endGroup(false)
+                        hw.endReplaceGroup()
                     }
                     // Closes the node started above. The dialogs that follow are therefore
                     // siblings of the scaffold box, not children of it.
-                    hw.endGroup(true)
+                    hw.endNode()
                     val s = hr?.rulesLabel
                     val booleanValue = my.value as Boolean
                     var o1 = hw.rememberedValue()
@@ -727,7 +731,7 @@ class InvitationScreens {
             // Two independent dialogs. The rules dialog is driven by z1 and the feedback dialog by
             // rr1.showFeedback, so both can be on screen at once.
             @JvmStatic
-            fun InvitationDialogs(rr1: InvitationUiState, s: String?, z1: Boolean, tu: Action, tu1: Action, hw: ComposerHandle, i: Int) {
+            fun InvitationDialogs(rr1: InvitationUiState, s: String?, z1: Boolean, tu: Action, tu1: Action, hw: Composer, i: Int) {
                 hw.startRestartGroup(-1018564174)
                 var i1 = if ((i and 6) == 0) {
                     (if (if ((i and 8) == 0) hw.changed(rr1) else hw.changedInstance(rr1)) 4 else 2) or i
@@ -738,7 +742,7 @@ class InvitationScreens {
                     i1 = i1 or (if (hw.changed(s)) 32 else 16)
                 }
                 if ((i and 0x180) == 0) {
-                    i1 = i1 or (if (hw.changedBoolean(z1)) 256 else 128)
+                    i1 = i1 or (if (hw.changed(z1)) 256 else 128)
                 }
                 if ((i and 0xc00) == 0) {
                     i1 = i1 or (if (hw.changedInstance(tu)) 2048 else 1024)
@@ -754,26 +758,26 @@ class InvitationScreens {
                     if (z1) {
                         hw.startReplaceGroup(412378208)
                         UiElements.alertDialog(
-                            tu, ComposeUtils.rememberLambda(-537699195, CallbackLambda(22, tu), hw), null, null,
-                            ComposeUtils.rememberLambda(-1917362175, TextSlotLambda(s, 18), hw), UiKit.firstDialogSlot,
+                            tu, composableLambda(hw, -537699195, true, CallbackLambda(22, tu)), null, null,
+                            composableLambda(hw, -1917362175, true, TextSlotLambda(s, 18)), UiKit.firstDialogSlot,
                             null, 0L, 0L, 0L, 0L, null, hw, (i1 shr 9 and 0xe) or 0x1b0030, 0, 16284
                         )
-                        hw.endGroup(false)
+                        hw.endReplaceGroup()
                     } else {
                         hw.startReplaceGroup(-100764208)
-                        hw.endGroup(false)
+                        hw.endReplaceGroup()
                     }
                     if (rr1.showFeedback) {
                         hw.startReplaceGroup(412393742)
                         UiElements.alertDialog(
-                            tu1, ComposeUtils.rememberLambda(91670716, CallbackLambda(23, tu1), hw), null, null, UiKit.feedbackDialogSlot,
-                            ComposeUtils.rememberLambda(628892247, StateSlotLambda(6, rr1), hw), null, 0L, 0L, 0L, 0L, null, hw,
+                            tu1, composableLambda(hw, 91670716, true, CallbackLambda(23, tu1)), null, null, UiKit.feedbackDialogSlot,
+                            composableLambda(hw, 628892247, true, StateSlotLambda(6, rr1)), null, 0L, 0L, 0L, 0L, null, hw,
                             (i1 shr 12 and 0xe) or 0x1b0030, 0, 16284
                         )
-                        hw.endGroup(false)
+                        hw.endReplaceGroup()
                     } else {
                         hw.startReplaceGroup(-99531152)
-                        hw.endGroup(false)
+                        hw.endReplaceGroup()
                     }
                 } else {
                     hw.skipToGroupEnd()
@@ -787,7 +791,7 @@ class InvitationScreens {
             // Runs two effects: one keyed on rr1.effect and one on rr1.imageShareEffect. Each
             // restarts only when its own key changes.
             @JvmStatic
-            fun InvitationEffects(rr1: InvitationUiState, hr: InvitationCopy?, iv: BinaryAction, tu: Action, ev: UnaryAction, hw: ComposerHandle, i: Int) {
+            fun InvitationEffects(rr1: InvitationUiState, hr: InvitationCopy?, iv: BinaryAction, tu: Action, ev: UnaryAction, hw: Composer, i: Int) {
                 hw.startRestartGroup(572885738)
                 var i1 = if ((i and 6) == 0) {
                     (if (if ((i and 8) == 0) hw.changed(rr1) else hw.changedInstance(rr1)) 4 else 2) or i
@@ -851,7 +855,7 @@ class InvitationScreens {
 
             // Share and copy share one enabled state: both are disabled while z1 is true.
             @JvmStatic
-            fun InvitationActionButtons(hr: InvitationCopy, z1: Boolean, ev: UnaryAction, hw: ComposerHandle, i: Int) {
+            fun InvitationActionButtons(hr: InvitationCopy, z1: Boolean, ev: UnaryAction, hw: Composer, i: Int) {
                 hw.startRestartGroup(-1638205705)
                 var i1 = if ((i and 6) == 0) {
                     (if (if ((i and 8) == 0) hw.changed(hr) else hw.changedInstance(hr)) 4 else 2) or i
@@ -859,7 +863,7 @@ class InvitationScreens {
                     i
                 }
                 if ((i and 0x30) == 0) {
-                    i1 = i1 or (if (hw.changedBoolean(z1)) 32 else 16)
+                    i1 = i1 or (if (hw.changed(z1)) 32 else 16)
                 }
                 if ((i and 0x180) == 0) {
                     i1 = i1 or (if (hw.changedInstance(ev)) 256 else 128)
@@ -868,8 +872,8 @@ class InvitationScreens {
                     val a = EmptyModifier.instance
                     val cv = Sizing.fillMaxWidth(a, 1.0F)
                     val v = ColumnPolicies.columnPolicy(Arrangements.top, LayoutConstants.startAlignment, hw, 0)
-                    val hashCode = hw.compoundKeyHash.hashCode()
-                    val kp = hw.currentLocalMap()
+                    val hashCode = hw.compositeKeyHashCode.hashCode()
+                    val kp = hw.currentCompositionLocalMap
                     val cv1 = ModifierMaterializer.materialize(hw, cv)
                     hw.startReusableNode()
                     if (hw.inserting) {
@@ -901,7 +905,7 @@ class InvitationScreens {
                     }
                     Controls.primaryButton(
                         o as Action, cv2, z2, null, rt, null, null, null,
-                        ComposeUtils.rememberLambda(-1345604259, ShareButtonContent(z1, hr, 2), hw), hw, 805306416, 488
+                        composableLambda(hw, -1345604259, true, ShareButtonContent(z1, hr, 2)), hw, 805306416, 488
                     )
                     val cv3 = UiElements.testTag(
                         Sizing.heightIn(44.0F, 0.0F, 2, Sizing.fillMaxWidth(Paddings.padding(a, 0.0F, 10.0F, 0.0F, 0.0F, 13), 1.0F)),
@@ -918,9 +922,9 @@ class InvitationScreens {
                     }
                     Controls.outlinedButton(
                         o1 as Action, cv3, z2, null, rt1, null, null,
-                        ComposeUtils.rememberLambda(-1113338145, CopyButtonContent(hr, 0), hw), hw, 805306416, 488
+                        composableLambda(hw, -1113338145, true, CopyButtonContent(hr, 0)), hw, 805306416, 488
                     )
-                    hw.endGroup(true)
+                    hw.endNode()
                 } else {
                     hw.skipToGroupEnd()
                 }
@@ -935,7 +939,7 @@ class InvitationScreens {
             // corners rounded.
             @JvmStatic
             fun InvitationOverviewCard(overview: InvitationOverview, hr: InvitationCopy, rr1: InvitationUiState, ev: UnaryAction, tu: Action,
-                                       hw: ComposerHandle, i: Int) {
+                                       hw: Composer, i: Int) {
                 hw.startRestartGroup(-1300512572)
                 // Every slot is recomputed here without looking at the caller's bits, so this
                 // composable always compares its own arguments.
@@ -953,8 +957,8 @@ class InvitationScreens {
                     )
                     val q = LayoutConstants.centerHorizontally
                     val v = ColumnPolicies.columnPolicy(Arrangements.top, q, hw, 48)
-                    val hashCode = hw.compoundKeyHash.hashCode()
-                    val kp = hw.currentLocalMap()
+                    val hashCode = hw.compositeKeyHashCode.hashCode()
+                    val kp = hw.currentCompositionLocalMap
                     val cv1 = ModifierMaterializer.materialize(hw, cv)
                     hw.startReusableNode()
                     if (hw.inserting) {
@@ -984,12 +988,12 @@ class InvitationScreens {
                     // empty case, drops the line and leaves an empty group in its place.
                     if (f == null) {
                         hw.startReplaceGroup(275051189)
-                        hw.endGroup(false)
+                        hw.endReplaceGroup()
                     } else {
                         hw.startReplaceGroup(275051190)
                         Texts.text(f, Paddings.padding(a, 0.0F, 8.0F, 0.0F, 0.0F, 13), a1, null, TextUnits.sp(13), null, null, 0L,
                             TextAlignment(3), 0L, 0, false, 0, 0, null, null, hw, 24624, 0, 261096)
-                        hw.endGroup(false)
+                        hw.endReplaceGroup()
                     }
                     InvitationParts.milestoneProgress(InvitationTexts.milestonesOf(overview), overview.invitedCount, hw, 0)
                     // The rules button appears only when a rules link exists. Both branches share
@@ -1000,7 +1004,7 @@ class InvitationScreens {
                     } else {
                         hw.startReplaceGroup(275421640)
                     }
-                    hw.endGroup(false)
+                    hw.endReplaceGroup()
                     Spacers.spacer(hw, Sizing.height(a, 64.0F))
                     val f1 = rr1.actionsDisabled
                     val i2 = i1 shr 3
@@ -1009,7 +1013,7 @@ class InvitationScreens {
                     InvitationActionButtons(hr, f1, ev, hw, (i2 and 0x380) or ((i2 and 0xe) or 8))
                     Texts.text(hr.shareHint, Paddings.padding(a, 0.0F, 16.0F, 0.0F, 0.0F, 13), a1, null, TextUnits.sp(12), null, null, 0L,
                         TextAlignment(3), 0L, 0, false, 0, 0, null, null, hw, 24624, 0, 261096)
-                    hw.endGroup(true)
+                    hw.endNode()
                 } else {
                     hw.skipToGroupEnd()
                 }
@@ -1022,7 +1026,7 @@ class InvitationScreens {
             // When no view model is passed, one is obtained from the current ViewModelStoreOwner.
             // All callbacks are method references cached per view model or per actions instance.
             @JvmStatic
-            fun InvitationRoute(tu: Action, sr: InvitationViewModel?, hw: ComposerHandle, i: Int) {
+            fun InvitationRoute(tu: Action, sr: InvitationViewModel?, hw: Composer, i: Int) {
                 hw.startRestartGroup(-1488988723)
                 // 0x10 marks the second argument as unchanged, so a passed view model never forces
                 // recomposition by itself.
@@ -1145,13 +1149,13 @@ class InvitationScreens {
             }
 
             @JvmStatic
-            fun InvitationEntry(tu: Action, hw: ComposerHandle, i: Int) {
+            fun InvitationEntry(tu: Action, hw: Composer, i: Int) {
                 hw.startRestartGroup(1244289143)
                 val i1 = (if (hw.changedInstance(tu)) 4 else 2) or i
                 if (hw.shouldExecute(i1 and 1, (i1 and 3) != 2)) {
                     Surfaces.entryCard(
                         UiElements.testTag(Paddings.padding(EmptyModifier.instance, 0.0F, 8.0F, 0.0F, 0.0F, 13), "invitation-entry"),
-                        ComposeUtils.rememberLambda(593161958, EntryRowLambda(5, tu), hw), hw, 54, 0
+                        composableLambda(hw, 593161958, true, EntryRowLambda(5, tu)), hw, 54, 0
                     )
                 } else {
                     hw.skipToGroupEnd()
@@ -1166,7 +1170,7 @@ class InvitationScreens {
             // dq.prompt, but only once the reveal effect has set the visibility flag.
             @JvmStatic
             fun ConsentSheetHost(dq: ConsentSheetState, iv: BinaryAction, tu: Action, mv: QuaternaryAction, iv1: BinaryAction, ev: UnaryAction,
-                                 ev1: UnaryAction?, hw: ComposerHandle, i: Int, i1: Int) {
+                                 ev1: UnaryAction?, hw: Composer, i: Int, i1: Int) {
                 var ev2 = ev1
                 hw.startRestartGroup(1953027576)
                 var i2 = if ((i and 6) == 0) {
@@ -1237,7 +1241,7 @@ class InvitationScreens {
                         val i7 = i2 shr 3
                         ConsentScreens.detail(value, tu, mv, iv1, ev, ev2, hw,
                             (i7 and 0x70) or 8 or (i7 and 0x380) or (i7 and 0x1c00) or (0xe000 and i7) or (i7 and 0x70000))
-                        hw.endGroup(false)
+                        hw.endReplaceGroup()
                         // Every early return has to close the restart group first; each path
                         // installs its own restart block so that recomposition re-enters here.
                         val kp = hw.endRestartGroup()
@@ -1248,7 +1252,7 @@ class InvitationScreens {
                         return
                     }
                     hw.startReplaceGroup(-1276639766)
-                    hw.endGroup(false)
+                    hw.endReplaceGroup()
                     // With neither a detail nor a prompt nothing is drawn, but the group is still
                     // closed.
                     val b1 = dq.prompt
@@ -1290,7 +1294,7 @@ class InvitationScreens {
                     val context = hw.consume(LocalContext) as Context
                     SemanticsUtils.bottomSheet(
                         tu, null, SemanticsUtils.rememberSheetState(null, hw, 6, 2), 0.0F, false, null, 0L, 0L, 0L, null, null, null,
-                        ComposeUtils.rememberLambda(-1108784682, SheetContentLambda(context, my1, iv, b1, my, tu), hw), hw,
+                        composableLambda(hw, -1108784682, true, SheetContentLambda(context, my1, iv, b1, my, tu)), hw,
                         i2 shr 6 and 0xe, 3072, 8186
                     )
                 } else {
@@ -1305,7 +1309,7 @@ class InvitationScreens {
             // Registers one lifecycle observer that forwards events to ev and passes tu for
             // disposal. It is re-registered when the owner, ev or tu changes.
             @JvmStatic
-            fun observeLifecycleEvent(p: LifecycleHost, ev: UnaryAction, tu: Action, hw: ComposerHandle, i: Int) {
+            fun observeLifecycleEvent(p: LifecycleHost, ev: UnaryAction, tu: Action, hw: Composer, i: Int) {
                 hw.startRestartGroup(-1868327245)
                 val i1 = (if (hw.changedInstance(p)) 4 else 2) or i or (if (hw.changedInstance(ev)) 32 else 16) or
                     (if (hw.changedInstance(tu)) 256 else 128)
@@ -1332,7 +1336,7 @@ class InvitationScreens {
             // The effect is keyed on the ui state object. Each new state instance relaunches it,
             // with the message host and context captured at that time.
             @JvmStatic
-            fun LoginErrorEffect(kf1: LoginUiState, tu: Action, hw: ComposerHandle, i: Int) {
+            fun LoginErrorEffect(kf1: LoginUiState, tu: Action, hw: Composer, i: Int) {
                 hw.startRestartGroup(345719002)
                 val i1 = (if (hw.changedInstance(kf1)) 4 else 2) or i or (if (hw.changedInstance(tu)) 32 else 16)
                 val z1 = false
@@ -1359,14 +1363,14 @@ class InvitationScreens {
             }
 
             @JvmStatic
-            fun BrandLogo(i: Int, hw: ComposerHandle) {
+            fun BrandLogo(i: Int, hw: Composer) {
                 hw.startRestartGroup(-611611431)
                 if (hw.shouldExecute(i and 1, i != 0)) {
                     val a = EmptyModifier.instance
                     val cv = Sizing.size(a, 48.0F)
                     val oh = BoxPolicies.boxPolicy(LayoutConstants.center, false)
-                    val hashCode = hw.compoundKeyHash.hashCode()
-                    val kp = hw.currentLocalMap()
+                    val hashCode = hw.compositeKeyHashCode.hashCode()
+                    val kp = hw.currentCompositionLocalMap
                     val cv1 = ModifierMaterializer.materialize(hw, cv)
                     hw.startReusableNode()
                     if (hw.inserting) {
@@ -1381,7 +1385,7 @@ class InvitationScreens {
                     LayoutOps.setProperty(LayoutConstants.setModifier, hw, cv1)
                     Images.image(ModifierFactory.painterResource(2131165379, 0, hw), null, Sizing.fixedSize(a, 68.0F), null, null, 0.0F, null, hw,
                         440, 120)
-                    hw.endGroup(true)
+                    hw.endNode()
                 } else {
                     hw.skipToGroupEnd()
                 }
@@ -1395,11 +1399,11 @@ class InvitationScreens {
             // null before use, whatever value was passed.
             @JvmStatic
             fun SettingsEntryRow(ur1: SettingsEntry, z1: Boolean, tu: Action, tu1: Action?, bi: TrailingBadge?, l: Long?, cv: ModifierChain?,
-                                 hw: ComposerHandle, i: Int, i1: Int) {
+                                 hw: Composer, i: Int, i1: Int) {
                 hw.startRestartGroup(-1401289488)
                 var i2 = (if (hw.changedInstance(ur1)) 4 else 2) or i
                 if ((i and 0x30) == 0) {
-                    i2 = i2 or (if (hw.changedBoolean(z1)) 32 else 16)
+                    i2 = i2 or (if (hw.changed(z1)) 32 else 16)
                 }
                 if ((i and 0x180) == 0) {
                     i2 = i2 or (if (hw.changedInstance(tu)) 256 else 128)
@@ -1462,8 +1466,8 @@ class InvitationScreens {
                     val cv2 = Paddings.padding(Sizing.fillMaxWidth(a, 1.0F), 0.0F, 0.0F,
                         (hw.consume(InsetLocals.bottomInset) as DpValue).value + Dimens.bottomBarHeight, 0.0F, 11)
                     val p = RowPolicies.rowPolicy(Arrangements.start, LayoutConstants.centerVertically, hw, 0)
-                    val hashCode = hw.compoundKeyHash.hashCode()
-                    val kp = hw.currentLocalMap()
+                    val hashCode = hw.compositeKeyHashCode.hashCode()
+                    val kp = hw.currentCompositionLocalMap
                     val cv3 = ModifierMaterializer.materialize(hw, cv2)
                     hw.startReusableNode()
                     if (hw.inserting) {
@@ -1480,11 +1484,11 @@ class InvitationScreens {
                         Backgrounds.shapedBackground(Sizing.height(Sizing.fillMaxWidth(a, 1.0F), 72.0F), ColorValue.WHITE, ls, ps),
                         0.5F, ColorValue.withAlpha(0.04F, ColorValue.BLACK), ps
                     )
-                    val w = ComposeUtils.rememberLambda(-1350716046, EntryContentLambda(28, ur1), hw)
+                    val w = composableLambda(hw, -1350716046, true, EntryContentLambda(28, ur1))
                     val i10 = i9 shr 9
                     ListItems.item(ps, cv4, tu, tu2, null, null, null, null, null, null, null, bi2, l1, w, hw, i9 and 0x1f80,
                         0xc00 or (i10 and 0x70) or (i10 and 0x380), 2032)
-                    hw.endGroup(true)
+                    hw.endNode()
                     // The modifier passed in is not applied here. EmptyModifier is what gets
                     // handed to the restart block.
                     cv1 = a
@@ -1501,10 +1505,10 @@ class InvitationScreens {
             // Provides the measured composer height to its content through
             // ComposerDimens.localHeight.
             @JvmStatic
-            fun MessageComposerFrame(mx: MessageDraft, ul: InputMode, z1: Boolean, z2: Boolean, w: w92, hw: ComposerHandle, i: Int) {
+            fun MessageComposerFrame(mx: MessageDraft, ul: InputMode, z1: Boolean, z2: Boolean, w: w92, hw: Composer, i: Int) {
                 hw.startRestartGroup(-100548650)
-                val i1 = i or (if (hw.changedInstance(mx)) 4 else 2) or (if (hw.changedInt(ul.ordinal)) 32 else 16) or
-                    (if (hw.changedBoolean(z1)) 256 else 128) or (if (hw.changedBoolean(z2)) 2048 else 1024)
+                val i1 = i or (if (hw.changedInstance(mx)) 4 else 2) or (if (hw.changed(ul.ordinal)) 32 else 16) or
+                    (if (hw.changed(z1)) 256 else 128) or (if (hw.changed(z2)) 2048 else 1024)
                 val i2 = 1
                 if (hw.shouldExecute(i1 and 1, (i1 and 0x2493) != 9362)) {
                     val d = hw.consume(DensityLocals.localDensity) as ScreenDensity
@@ -1519,7 +1523,7 @@ class InvitationScreens {
                     val f = (if (vl.measuredHeight() > 0) d.toDp(vl.measuredHeight()) else DefaultSizes.minHeight) +
                         ComposerDimens.topInset + ComposerDimens.bottomInset
                     LocalProviders.provide(ComposerDimens.localHeight.provides(DpValue(f)),
-                        ComposeUtils.rememberLambda(-2071624554, ComposerContentLambda(w, z2, mx, ul, z1, vl), hw), hw, 56)
+                        composableLambda(hw, -2071624554, true, ComposerContentLambda(w, z2, mx, ul, z1, vl)), hw, 56)
                 } else {
                     hw.skipToGroupEnd()
                 }

@@ -9,6 +9,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Compose UI for the invitation share screen: the poster with a QR code, the milestone track, the
@@ -36,18 +39,18 @@ public abstract class InvitationShareContent {
         int changed = changedFlags | (composer.changed(feedback.ordinal()) ? 4 : 2) | (composer.changed(index) ? 32 : 16) | (composer.changed(iconIds) ? 256 : 128);
         // Skipped only when bit 0 is clear and all three slots report unchanged: 0x93 keeps bits
         // 0, 1, 4 and 7, and 146 is 2|16|128.
-        if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
+        if (composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
             // Indices 0 and 1 share one background, index 2 has its own, and every other index,
             // including SAVE and COPY, is white.
             ComposeModifier backgroundElement = ComposerOps.background(Dispatchers2.size(IdentityModifier.INSTANCE, 40.0F),
                     index != 0 && index != 1 ? index != 2 ? Color2.WHITE : AppUtils.toHighBits(4294911042L) : AppUtils.toHighBits(4280669030L),
                     DpValue.defaultSize);
             Scope measurePolicy = RememberUtils2.policyOf(ServiceHub.alignCenter, false);
-            int compositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
-            PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier resolveModifier = AccountWriter.resolveModifier(composer, backgroundElement);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.layoutNode);
             } else {
                 composer.useNode();
@@ -63,7 +66,7 @@ public abstract class InvitationShareContent {
             if (feedback == Feedback.COPY) {
                 composer.startReplaceGroup(-2143826860);
                 IconKt.Icon(ShareUtils.getLinkIcon(), null, Dispatchers2.size(IdentityModifier.INSTANCE, 22.0F), Color2.BLACK, composer, 3504, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2143823872);
                 Painter painterResource = ChatContentWriter.painterResource(iconIds.get(index).intValue(), 0, composer);
@@ -75,17 +78,17 @@ public abstract class InvitationShareContent {
                     iconSize = 31.0F;
                 }
                 MessageComposables.StyledLabel(painterResource, null, Dispatchers2.size(IdentityModifier.INSTANCE, iconSize), null, null, 0.0F, null, composer, 56, 120);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // The restart block re-invokes this method with the original flags when the group is
         // invalidated.
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ActionIconRestart(index, changedFlags, 17, feedback, iconIds);
+            endRestartGroup.updateScope(new ActionIconRestart(index, changedFlags, 17, feedback, iconIds));
         }
     }
 
@@ -103,7 +106,7 @@ public abstract class InvitationShareContent {
         } else if ((changedFlags & 384) == 0) {
             changed |= composer.changed(centered) ? 256 : 128;
         }
-        if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
+        if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
             if (centeredDefault != 0) {
                 centered = false;
             }
@@ -111,7 +114,7 @@ public abstract class InvitationShareContent {
             // it.
             boolean invalid = (changed & 14) == 4 | (changed & 112) == 32;
             Object rememberedValue = composer.rememberedValue();
-            if (invalid || rememberedValue == CacheHolder2.cache) {
+            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 StringBuilder sb = new StringBuilder(16);
                 new ArrayList<>();
                 ArrayList<MutableRange> ranges = new ArrayList<>();
@@ -145,9 +148,9 @@ public abstract class InvitationShareContent {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new HighlightedTextRestart(text, highlight, centered, changedFlags, defaultFlags, 0);
+            endRestartGroup.updateScope(new HighlightedTextRestart(text, highlight, centered, changedFlags, defaultFlags, 0));
         }
     }
 
@@ -159,15 +162,15 @@ public abstract class InvitationShareContent {
     public static final void drawMilestones(List<InvitationMilestone> milestones, int currentIndex, Composer composer, int changedFlags) {
         composer.startRestartGroup(-835269204);
         int changed = changedFlags | (composer.changed(milestones) ? 4 : 2) | (composer.changed(currentIndex) ? 32 : 16);
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ComposeModifier columnModifier = TestTagModifier.withTestTag(DisplayMetricsHolder.padding(Dispatchers2.fillMaxWidth(IdentityModifier.INSTANCE, 1.0F), 0.0F, 26.0F, 0.0F, 0.0F, 13), "invitation-milestones");
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(UiHelpers2.arrangementStart, ServiceHub.alignStartHorizontally, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
-            PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier resolveModifier = AccountWriter.resolveModifier(composer, columnModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory layoutNode = NodeFactories.layoutNode;
             if (inserting) {
                 composer.createNode(layoutNode);
@@ -183,7 +186,7 @@ public abstract class InvitationShareContent {
             ComposerOps.insertNode(composer);
             NodeSetter setModifier = ServiceHub.setModifier;
             ComposerOps.setValue(setModifier, composer, resolveModifier);
-            ComposableContent topLabels = ComposableLambdas.rememberLambda(694509183, new MilestoneLabelContent(context, 3), composer);
+            ComposableContent topLabels = ComposableLambdaKt.rememberComposableLambda(694509183, true, new MilestoneLabelContent(context, 3), composer, 54);
             int listChanged = changed & 14;
             // 48 marks the content argument as static, so drawMilestoneList passes only the
             // milestones bit through and never compares the lambda.
@@ -191,11 +194,11 @@ public abstract class InvitationShareContent {
             drawMilestoneList(milestones, topLabels, composer, listFlags);
             ComposeModifier boxModifier = DisplayMetricsHolder.padding(Dispatchers2.fillMaxWidth(IdentityModifier.INSTANCE, 1.0F), 0.0F, 15.0F, 0.0F, 17.0F, 5);
             Scope boxPolicy = RememberUtils2.policyOf(ServiceHub.alignTopCenter, false);
-            int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHashCode);
-            PersistentCompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
+            int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             ComposeModifier resolveModifier2 = AccountWriter.resolveModifier(composer, boxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(layoutNode);
             } else {
                 composer.useNode();
@@ -210,7 +213,7 @@ public abstract class InvitationShareContent {
             // The progress drawer is rebuilt only when the list or currentIndex changes.
             boolean invalid = listChanged == 4 | (changed & 0x70) == 32;
             Object rememberedValue = composer.rememberedValue();
-            if (invalid || rememberedValue == CacheHolder2.cache) {
+            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new MilestoneProgressDrawer(milestones, currentIndex, 3);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -218,16 +221,16 @@ public abstract class InvitationShareContent {
             // Drawn after the track, so the markers paint on top of it.
             drawMilestoneList(milestones, ActionRunner.milestoneContent, composer, listFlags);
             // Closes the track box; the next row is a sibling inside the column.
-            composer.end(true);
-            drawMilestoneList(milestones, ComposableLambdas.rememberLambda(1856854760, new MilestoneLabelContent(context, 4), composer), composer, listFlags);
+            composer.endNode();
+            drawMilestoneList(milestones, ComposableLambdaKt.rememberComposableLambda(1856854760, true, new MilestoneLabelContent(context, 4), composer, 54), composer, listFlags);
             // Closes the outer column opened above.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new MilestonesRestart(currentIndex, milestones, changedFlags);
+            endRestartGroup.updateScope(new MilestonesRestart(currentIndex, milestones, changedFlags));
         }
     }
 
@@ -240,12 +243,12 @@ public abstract class InvitationShareContent {
         inviteLink.getClass();
         composer.startRestartGroup(-1444069366);
         int changed = changedFlags | (composer.changedInstance(invitationCopy) ? 4 : 2) | (composer.changed(title) ? 32 : 16) | (composer.changed(inviteLink) ? 256 : 128) | (composer.changed(composeModifier) ? 2048 : 1024);
-        if (composer.shouldExecute(changed & 1, (changed & 0x493) != 1170)) {
+        if (composer.shouldExecute((changed & 0x493) != 1170, changed & 1)) {
             // Only inviteLink keys the QR bitmap, so a change to title or copy never re-encodes
             // it. Mask 896 isolates the third slot, and 256 means changed.
             boolean linkChanged = (changed & 896) == 256;
             Object rememberedValue = composer.rememberedValue();
-            if (linkChanged || rememberedValue == CacheHolder2.cache) {
+            if (linkChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 // Encode the invite link as a 768x768 QR code bitmap
                 HintPair[] hints = new HintPair[2];
                 // A quiet zone of 4 modules with medium error correction.
@@ -271,11 +274,11 @@ public abstract class InvitationShareContent {
             VerticalArrangement arrangementStart = UiHelpers2.arrangementStart;
             HorizontalAlignment alignStart = ServiceHub.alignStartHorizontally;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(arrangementStart, alignStart, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
-            PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier resolveModifier = AccountWriter.resolveModifier(composer, posterModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory layoutNode = NodeFactories.layoutNode;
             if (inserting) {
                 composer.createNode(layoutNode);
@@ -291,16 +294,16 @@ public abstract class InvitationShareContent {
             ComposerOps.insertNode(composer);
             NodeSetter setModifier = ServiceHub.setModifier;
             ComposerOps.setValue(setModifier, composer, resolveModifier);
-            SharedHelpers.ThemedContainer(Dispatchers2.fillMaxWidth(IdentityModifier.INSTANCE, 1.0F), null, ComposableLambdas.rememberLambda(-374487338, new PosterHeaderContent(22, invitationCopy, title), composer), composer, 3078, 6);
+            SharedHelpers.ThemedContainer(Dispatchers2.fillMaxWidth(IdentityModifier.INSTANCE, 1.0F), null, ComposableLambdaKt.rememberComposableLambda(-374487338, true, new PosterHeaderContent(22, invitationCopy, title), composer, 54), composer, 3078, 6);
             // The row is at least 108dp tall, with 24dp horizontal and 16dp vertical padding, and
             // keeps 20dp between the text and the QR.
             ComposeModifier paddingHv = DisplayMetricsHolder.paddingHv(Dispatchers2.heightIn(108.0F, 0.0F, 2, Dispatchers2.fillMaxWidth(IdentityModifier.INSTANCE, 1.0F)), 24.0F, 16.0F);
             RowPolicy rowPolicy = RowPolicies.rowPolicy(new Shape2(20.0F, true, new Preconditions(6)), ServiceHub.alignCenterVertically, composer, 54);
-            int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHashCode);
-            PersistentCompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
+            int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             ComposeModifier resolveModifier2 = AccountWriter.resolveModifier(composer, paddingHv);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(layoutNode);
             } else {
                 composer.useNode();
@@ -312,11 +315,11 @@ public abstract class InvitationShareContent {
             // leaves.
             WeightModifier weight = HashUtils.weight(composer, resolveModifier2, setModifier, 1.0F, true);
             ColumnPolicy textColumnPolicy = ColumnPolicies.columnPolicy(new Shape2(6.0F, true, new Preconditions(6)), alignStart, composer, 6);
-            int compositeKeyHash3 = Long.hashCode(composer.compositeKeyHashCode);
-            PersistentCompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
+            int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             ComposeModifier resolveModifier3 = AccountWriter.resolveModifier(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(layoutNode);
             } else {
                 composer.useNode();
@@ -333,19 +336,19 @@ public abstract class InvitationShareContent {
             long sp2 = TextSizes.sp(13);
             long lineHeight2 = TextSizes.sp(20);
             TextFunction.plainText(cardBenefit, null, dimmedColor, null, sp2, null, null, 0L, null, lineHeight2, 0, false, 0, 0, null, null, composer, 24960, 48, 260074);
-            composer.end(true);
+            composer.endNode();
             // The 768px bitmap is scaled into a 68dp tile with a 12dp rounded 1dp border.
             MessageComposables.TitledLabel(qrImage, RecordingOfferUtils.stringResource(2131625284, composer),
                     ShareLinkComposables.withBorder(SleepUiHelpers.applyInset(Dispatchers2.size(IdentityModifier.INSTANCE, 68.0F), DpValue.dp(12.0F)), 1.0F, AppUtils.toHighBits(4294111986L), DpValue.dp(12.0F)), composer, 0, 248);
             // The first end closes the row and the second closes the poster column.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new InvitationPosterRestart(changedFlags, 27, composeModifier, invitationCopy, title, inviteLink);
+            endRestartGroup.updateScope(new InvitationPosterRestart(changedFlags, 27, composeModifier, invitationCopy, title, inviteLink));
         }
     }
 
@@ -363,7 +366,7 @@ public abstract class InvitationShareContent {
         onAction.getClass();
         composer.startRestartGroup(357817345);
         int changed = changedFlags | (composer.changed(labels) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16) | (composer.changedInstance(onAction) ? 256 : 128);
-        if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
+        if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
             List actions = Collections2.toList(new Feedback[]{Feedback.WECHAT, Feedback.MOMENTS, Feedback.XIAOHONGSHU, Feedback.SAVE, Feedback.COPY});
             // Only four icons: index 4 is COPY, which drawActionIcon draws without reading this
             // list.
@@ -372,11 +375,11 @@ public abstract class InvitationShareContent {
             // equally.
             ComposeModifier rowModifier = DisplayMetricsHolder.offset(8.0F, 0.0F, 2, Dispatchers2.fillMaxWidth(Dispatchers2.widthIn(0.0F, 402.0F, 1, IdentityModifier.INSTANCE), 1.0F));
             RowPolicy rowPolicy = RowPolicies.rowPolicy(UiHelpers2.paddingSmall, ServiceHub.alignTopVertically, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
-            PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier resolveModifier = AccountWriter.resolveModifier(composer, rowModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory layoutNode = NodeFactories.layoutNode;
             if (inserting) {
                 composer.createNode(layoutNode);
@@ -407,7 +410,7 @@ public abstract class InvitationShareContent {
                 // feedback or onAction changes.
                 boolean invalid = composer.changed(feedback.ordinal()) | callbackChanged;
                 Object onClick = composer.rememberedValue();
-                if (invalid || onClick == CacheHolder2.cache) {
+                if (invalid || onClick == Composer.Companion.getEmpty()) {
                     onClick = new ShareActionClick(19, onAction, feedback);
                     composer.updateRememberedValue(onClick);
                 }
@@ -417,11 +420,11 @@ public abstract class InvitationShareContent {
                         "invitation-action-" + feedback.name());
                 HorizontalAlignment alignCenter = ServiceHub.alignCenterHorizontally;
                 ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new Shape2(8.0F, true, new Preconditions(6)), alignCenter, composer, 54);
-                int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHashCode);
-                PersistentCompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
+                int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                PersistentCompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                 ComposeModifier resolveModifier2 = AccountWriter.resolveModifier(composer, itemModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(layoutNode);
                 } else {
                     composer.useNode();
@@ -435,17 +438,17 @@ public abstract class InvitationShareContent {
                 // itself.
                 drawActionIcon(feedback, index, iconIds, composer, 0);
                 TextFunction.plainText(labels.get(index), null, Color2.WHITE, null, TextSizes.sp(12), null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 261098);
-                composer.end(true);
+                composer.endNode();
                 index = next;
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ShareActionsRestart(labels, enabled, onAction, changedFlags, 6);
+            endRestartGroup.updateScope(new ShareActionsRestart(labels, enabled, onAction, changedFlags, 6));
         }
     }
 
@@ -479,7 +482,7 @@ public abstract class InvitationShareContent {
         int dirty = (changedFlags & 0x6000) == 0
                 ? changed | (((changedFlags & 0x8000) == 0 ? composer.changed(invitationCallbacks) : composer.changedInstance(invitationCallbacks)) ? 16384 : 8192)
                 : changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Config provideConfig = ConfigProvider.current(composer);
             Effect effect = invitationState.effect;
@@ -489,7 +492,7 @@ public abstract class InvitationShareContent {
                     | ((dirty & 0xe000) == 16384 || (dirty & 0x8000) != 0 && composer.changedInstance(invitationCallbacks))
                     | composer.changedInstance(provideConfig) | composer.changedInstance(context);
             Object rememberedValue = composer.rememberedValue();
-            if (invalid || rememberedValue == CacheHolder2.cache) {
+            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 ChatActionCoroutine coroutine = new ChatActionCoroutine(invitationState, invitationCallbacks, provideConfig, context, null);
                 composer.updateRememberedValue(coroutine);
                 rememberedValue = coroutine;
@@ -497,14 +500,14 @@ public abstract class InvitationShareContent {
             // The effect runs keyed on invitationState.effect.
             Background.launchedEffectWithKey((SuspendFunction2) rememberedValue, composer, effect);
             ActionRunner.runWithPolicy(onDismiss, new SecurePolicy(false, false, false, false, 231),
-                    ComposableLambdas.rememberLambda(368937794, new InvitationScreenBody(invitationCopy, invitationState, onAction, onDismiss, provideConfig), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(368937794, true, new InvitationScreenBody(invitationCopy, invitationState, onAction, onDismiss, provideConfig), composer, 54), composer,
                     dirty >> 9 & 14 | 432, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ChatContentComposables(invitationState, invitationCopy, onAction, onDismiss, invitationCallbacks, changedFlags, 8);
+            endRestartGroup.updateScope(new ChatContentComposables(invitationState, invitationCopy, onAction, onDismiss, invitationCallbacks, changedFlags, 8));
         }
     }
 
@@ -519,14 +522,14 @@ public abstract class InvitationShareContent {
         NodeSetter setMeasurePolicy = ServiceHub.setMeasurePolicy;
         composer.startRestartGroup(-2127115843);
         int changed = (composer.changed(milestones) ? 4 : 2) | changedFlags;
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             ComposeModifier fillMaxWidth = Dispatchers2.fillMaxWidth(IdentityModifier.INSTANCE, 1.0F);
             RowPolicy rowPolicy = RowPolicies.rowPolicy(UiHelpers2.paddingSmall, ServiceHub.alignTopVertically, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
-            PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier resolveModifier = AccountWriter.resolveModifier(composer, fillMaxWidth);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory layoutNode = NodeFactories.layoutNode;
             if (inserting) {
                 composer.createNode(layoutNode);
@@ -550,11 +553,11 @@ public abstract class InvitationShareContent {
                 WeightModifier weight = new WeightModifier(1.0F, true);
                 // First item aligns to the start, last to the end, the rest are centered
                 Scope boxPolicy = RememberUtils2.policyOf(index == 0 ? ServiceHub.alignCenterStart : index == milestones.size() - 1 ? ServiceHub.alignCenterEnd : ServiceHub.alignCenter, false);
-                int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHashCode);
-                PersistentCompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
+                int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                PersistentCompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                 ComposeModifier resolveModifier2 = AccountWriter.resolveModifier(composer, weight);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(layoutNode);
                 } else {
                     composer.useNode();
@@ -567,17 +570,17 @@ public abstract class InvitationShareContent {
                 // content is invoked for every cell in list order; its composable state is
                 // positional, so reordering milestones moves it between cells.
                 content.invoke(invitationMilestone, composer, 48);
-                composer.end(true);
+                composer.endNode();
                 index = next;
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new MilestoneListRestart(changedFlags, 28, milestones, content);
+            endRestartGroup.updateScope(new MilestoneListRestart(changedFlags, 28, milestones, content));
         }
     }
 }

@@ -9,6 +9,9 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One row-content lambda shared by several lists. The kind value picks the row type, and the same
@@ -27,7 +30,7 @@ public final class ItemContentLambda implements ComposableFunction4 {
      * Builds only kind 2, a grid row. Here host is the MemoryNodeHolder, option and handler are
      * callbacks, and state holds the folder UI state.
      */
-    public ItemContentLambda(List items, Callback onAction, MemoryNodeHolder snapshotStore, Callback isFlaggedByPath, Callback sizeBytesOf, ObservableState selection) {
+    public ItemContentLambda(List items, Callback onAction, MemoryNodeHolder snapshotStore, Callback isFlaggedByPath, Callback sizeBytesOf, MutableState selection) {
         kind = 2;
         this.items = items;
         this.onItemAction = onAction;
@@ -44,7 +47,7 @@ public final class ItemContentLambda implements ComposableFunction4 {
         UnitResult unit = UnitResult.VALUE;
         Object handler = this.handler;
         Object option = this.option;
-        EmptyMarker empty = ComposerCompanion.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Object host = this.host;
         List items = this.items;
         Object state = this.state;
@@ -53,7 +56,7 @@ public final class ItemContentLambda implements ComposableFunction4 {
             case 0: {
                 ItemScope scope = (ItemScope) o;
                 int index = ((Number) o2).intValue();
-                ComposerHandle composer = (ComposerHandle) o3;
+                Composer composer = (Composer) o3;
                 int flags = ((Number) o4).intValue();
                 BriefEditorViewModel viewModel = (BriefEditorViewModel) host;
                 // Change flags for the scope and index; the row is skipped when nothing changed
@@ -64,12 +67,12 @@ public final class ItemContentLambda implements ComposableFunction4 {
                     dirty = flags;
                 }
                 if ((flags & 0x30) == 0) {
-                    dirty |= composer.changedInt(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
                 // The body runs unless the masked bits equal exactly 146 (0x80|0x10|0x02). That
                 // means scope and index were both reported unchanged, bit 0x80 is set and bit 1 is
                 // clear.
-                if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                     // Kind 0 requires items to be an ArrayList, because the cast fails for any
                     // other List.
                     BriefItemDto briefItemDto = (BriefItemDto) ((ArrayList) items).get(index);
@@ -79,11 +82,11 @@ public final class ItemContentLambda implements ComposableFunction4 {
                     BriefCategory category = briefItemDto.category();
                     // An item with no category renders nothing, but its group is still closed.
                     if (category == null) {
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        boolean contains = ((BriefEditorUiState) ((ObservableState) state).getValue()).selectedCategories.contains(category);
-                        boolean booleanValue = (Boolean) ((ObservableState) option).getValue();
-                        boolean changedToggle = composer.changedInstance(viewModel) | composer.changedInt(category.ordinal());
+                        boolean contains = ((BriefEditorUiState) ((MutableState) state).getValue()).selectedCategories.contains(category);
+                        boolean booleanValue = (Boolean) ((MutableState) option).getValue();
+                        boolean changedToggle = composer.changedInstance(viewModel) | composer.changed(category.ordinal());
                         // rememberedValue returns successive slots, so these three remember blocks
                         // must keep their order. Each one is rebuilt only when its inputs change,
                         // or when its slot is still empty.
@@ -96,7 +99,7 @@ public final class ItemContentLambda implements ComposableFunction4 {
                         boolean changedClick = composer.changedInstance(viewModel) | composer.changedInstance(briefItemDto);
                         Object click = composer.rememberedValue();
                         if (changedClick || click == empty) {
-                            click = new ItemActionLambda(viewModel, briefItemDto, (ObservableState) handler, 0);
+                            click = new ItemActionLambda(viewModel, briefItemDto, (MutableState) handler, 0);
                             composer.updateRememberedValue(click);
                         }
                         ClickAction2 clickAction = (ClickAction2) click;
@@ -107,7 +110,7 @@ public final class ItemContentLambda implements ComposableFunction4 {
                             composer.updateRememberedValue(action);
                         }
                         BriefComposablesKt.BriefItemCard(briefItemDto, contains, booleanValue, callback, clickAction, (ClickAction2) action, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -117,7 +120,7 @@ public final class ItemContentLambda implements ComposableFunction4 {
             case 1: {
                 ItemScope scope = (ItemScope) o;
                 int index = ((Number) o2).intValue();
-                ComposerHandle composer = (ComposerHandle) o3;
+                Composer composer = (Composer) o3;
                 int flags = ((Number) o4).intValue();
                 int dirty;
                 if ((flags & 6) == 0) {
@@ -126,15 +129,15 @@ public final class ItemContentLambda implements ComposableFunction4 {
                     dirty = flags;
                 }
                 if ((flags & 0x30) == 0) {
-                    dirty |= composer.changedInt(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                     DeviceApiItem deviceApiItem = (DeviceApiItem) items.get(index);
                     composer.startReplaceGroup(-1688042160);
                     // The row is selected only when the device id equals the id captured in host.
                     boolean selected = Equality.areEqual(deviceApiItem.id, (String) host);
                     String s = (String) state;
-                    boolean booleanValue = (Boolean) ((ReadableState) handler).getValue();
+                    boolean booleanValue = (Boolean) ((State) handler).getValue();
                     // For kind 1, option must be a ClickAction2 and handler a ReadableState of
                     // Boolean.
                     ClickAction2 clickAction = (ClickAction2) option;
@@ -145,7 +148,7 @@ public final class ItemContentLambda implements ComposableFunction4 {
                         composer.updateRememberedValue(click);
                     }
                     DeviceListComposables.DeviceItemRow(deviceApiItem, selected, s, booleanValue, clickAction, (ClickAction2) click, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -154,7 +157,7 @@ public final class ItemContentLambda implements ComposableFunction4 {
             case 2: {
                 GridItemScope scope = (GridItemScope) o;
                 int index = ((Number) o2).intValue();
-                ComposerHandle composer = (ComposerHandle) o3;
+                Composer composer = (Composer) o3;
                 int flags = ((Number) o4).intValue();
                 Callback callback = (Callback) option;
                 MemoryNodeHolder memoryNodeHolder = (MemoryNodeHolder) host;
@@ -165,9 +168,9 @@ public final class ItemContentLambda implements ComposableFunction4 {
                     dirty = flags;
                 }
                 if ((flags & 0x30) == 0) {
-                    dirty |= composer.changedInt(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                     MemoryNode memoryNode = (MemoryNode) items.get(index);
                     composer.startReplaceGroup(473407982);
                     FolderRef folderRef = null;
@@ -180,7 +183,7 @@ public final class ItemContentLambda implements ComposableFunction4 {
                         memoryNodeRef = null;
                     }
                     if (memoryNodeRef != null) {
-                        folderRef = (FolderRef) ((FolderDetailUiState) ((ObservableState) state).getValue()).folders.get(memoryNodeRef.id);
+                        folderRef = (FolderRef) ((FolderDetailUiState) ((MutableState) state).getValue()).folders.get(memoryNodeRef.id);
                     }
                     boolean changedClick = composer.changedInstance(memoryNode) | composer.changed(onItemAction) | composer.changedInstance(memoryNodeHolder) | composer.changed(callback);
                     Object click = composer.rememberedValue();
@@ -213,7 +216,7 @@ public final class ItemContentLambda implements ComposableFunction4 {
                         composer.updateRememberedValue(holderAction);
                     }
                     FileItemComposables.MemoryNodeItem(memoryNode, folderRef, clickAction, onRename, onDelete, (BiCallback) holderAction, (Callback) handler, null, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -222,7 +225,7 @@ public final class ItemContentLambda implements ComposableFunction4 {
             case 3: {
                 ItemScope scope = (ItemScope) o;
                 int index = ((Number) o2).intValue();
-                ComposerHandle composer = (ComposerHandle) o3;
+                Composer composer = (Composer) o3;
                 int flags = ((Number) o4).intValue();
                 Callback callback = (Callback) handler;
                 Context context = (Context) option;
@@ -233,9 +236,9 @@ public final class ItemContentLambda implements ComposableFunction4 {
                     dirty = flags;
                 }
                 if ((flags & 0x30) == 0) {
-                    dirty |= composer.changedInt(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                     Connection connection = (Connection) items.get(index);
                     composer.startReplaceGroup(967248094);
                     // For kind 3, host is a Set of connector ids and state is the selected
@@ -253,7 +256,7 @@ public final class ItemContentLambda implements ComposableFunction4 {
                         composer.updateRememberedValue(click);
                     }
                     ConnectorUiKt2.ConnectorListItem(connection, contains, selected, (ClickAction2) click, null, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -263,9 +266,9 @@ public final class ItemContentLambda implements ComposableFunction4 {
                 // This branch handles every kind other than 0 to 3, with share-link rows.
                 ItemScope scope = (ItemScope) o;
                 int index = ((Number) o2).intValue();
-                ComposerHandle composer = (ComposerHandle) o3;
+                Composer composer = (Composer) o3;
                 int flags = ((Number) o4).intValue();
-                ObservableState observableState = (ObservableState) state;
+                MutableState observableState = (MutableState) state;
                 int dirty;
                 if ((flags & 6) == 0) {
                     dirty = flags | (composer.changed(scope) ? 4 : 2);
@@ -273,9 +276,9 @@ public final class ItemContentLambda implements ComposableFunction4 {
                     dirty = flags;
                 }
                 if ((flags & 0x30) == 0) {
-                    dirty |= composer.changedInt(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                     PublicShareLink publicShareLink = (PublicShareLink) items.get(index);
                     composer.startReplaceGroup(112581067);
                     ShareLinksState shareLinksState = (ShareLinksState) host;
@@ -293,7 +296,7 @@ public final class ItemContentLambda implements ComposableFunction4 {
                     // The last argument is 8 | (dirty & 0x70), which forwards the index change
                     // bits. For example, a changed index gives 8 | 32 = 40.
                     ShareLinkComposables.ShareLinkRow(shareLinksState, index, publicShareLink, this.onItemAction, callback, secondCallback, clickAction, composer, 8 | dirty & 0x70);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -306,7 +309,7 @@ public final class ItemContentLambda implements ComposableFunction4 {
      * Used for kinds other than 2 where state is an ObservableState. Note that the order of
      * parameters differs from the String-state constructor below.
      */
-    public ItemContentLambda(List items, Object host, Callback onItemAction, ObservableState state, Object option, Object handler, int kind) {
+    public ItemContentLambda(List items, Object host, Callback onItemAction, MutableState state, Object option, Object handler, int kind) {
         this.kind = kind;
         this.items = items;
         this.host = host;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 public final class ItemListContent implements SuspendFunction2 {
     public final int kind;
@@ -26,7 +27,7 @@ public final class ItemListContent implements SuspendFunction2 {
             case 0:
                 Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ChatGalleryUtil.GroupedGallery(this.items, this.action, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

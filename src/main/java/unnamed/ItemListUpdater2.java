@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Tracks interactions that are still in progress. Each case pairs one start event type with end or
@@ -10,9 +11,9 @@ public final class ItemListUpdater2 implements Collector
 {
     public final int caseIndex;
     public final ArrayList items;
-    public final MutableValueHolder hasItems;
+    public final MutableState hasItems;
 
-    public ItemListUpdater2(final ArrayList items, final MutableValueHolder hasItems, final int caseIndex) {
+    public ItemListUpdater2(final ArrayList items, final MutableState hasItems, final int caseIndex) {
         this.caseIndex = caseIndex;
         this.items = items;
         this.hasItems = hasItems;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface ItemStateProvider extends StateValue {
+import androidx.compose.runtime.State;
+
+public interface ItemStateProvider extends State {
     /**
      * Adds a PairMatcher supplier on top of the StateValue contract.
      */

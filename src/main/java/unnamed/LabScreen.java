@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One body serves three composable slots, chosen by kind. 0 is the whole Lab screen, 1 is the
@@ -20,7 +23,7 @@ public final class LabScreen implements ComposableFunction3 {
         String hint;
         Object onReset;
         int kind2 = this.kind;
-        hw3 composer = (hw3) composerObject;
+        Composer composer = (Composer) composerObject;
         boolean active = true;
         if (kind2 != 0) {
             if (kind2 != 1) {
@@ -29,20 +32,20 @@ public final class LabScreen implements ComposableFunction3 {
                 columnScope.getClass();
                 // Worked case: a changed value of 16 masks to 16 with 17, so the second argument
                 // is false. Values of 17 or 0 keep it true.
-                if (composer.S(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     LabViewModel labViewModel = this.lab;
                     // The callback is rebuilt whenever h is true for the view model, not only when
                     // the remembered slot holds CacheHolder2.cache.
-                    boolean h = composer.h(labViewModel);
-                    onReset = composer.P();
+                    boolean h = composer.changedInstance(labViewModel);
+                    onReset = composer.rememberedValue();
                     // Create the reset callback once and remember it in the composition
-                    if (h || onReset == CacheHolder2.cache) {
+                    if (h || onReset == Composer.Companion.getEmpty()) {
                         onReset = new ScreenActionTask(0, labViewModel, LabViewModel.class, "resetAll", "resetAll()V", 0, 0, 5);
-                        composer.k0(onReset);
+                        composer.updateRememberedValue(onReset);
                     }
                     TonalButtons.tonalButton((Computable) (FunctionReference2) onReset, DisplayMetricsHolder.paddingSymmetric(Dispatchers2.fillWidthFraction(IdentityModifier.INSTANCE, 1.0f), 12.0f, 8.0f), false, null, null, null, UiHelpers.composableLambdaCache, composer, 805306416, 508);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return UnitObject.INSTANCE;
             }
@@ -52,7 +55,7 @@ public final class LabScreen implements ComposableFunction3 {
             if ((intValue2 & 17) == 16) {
                 active = false;
             }
-            if (composer.S(intValue2 & 1, active)) {
+            if (composer.shouldExecute(active, intValue2 & 1)) {
                 Iterator it = this.lab.experiments.iterator();
                 if (it.hasNext()) {
                     it.next().getClass();
@@ -60,7 +63,7 @@ public final class LabScreen implements ComposableFunction3 {
                     return null;
                 }
             } else {
-                composer.V();
+                composer.skipToGroupEnd();
             }
             return UnitObject.INSTANCE;
         }
@@ -71,23 +74,23 @@ public final class LabScreen implements ComposableFunction3 {
         // true, otherwise 2. For example, 16 with f false becomes 18, which masks to 18 with 19
         // and gives false below.
         if ((intValue3 & 6) == 0) {
-            intValue3 |= composer.f(paddingValues) ? 4 : 2;
+            intValue3 |= composer.changed(paddingValues) ? 4 : 2;
         }
-        if (composer.S(intValue3 & 1, (intValue3 & 19) != 18)) {
+        if (composer.shouldExecute((intValue3 & 19) != 18, intValue3 & 1)) {
             ComposeModifier modifier = DisplayMetricsHolder.paddingWithMask(16.0f, 0.0f, 2, DisplayMetricsHolder.withPadding(ChatGalleryUtil.applyLayoutTrailing(Dispatchers2.fullWidth, ChatGalleryUtil.rememberLayoutState(composer), false, 14), paddingValues));
             ColumnLayoutPolicy policy = RememberUtils.rememberKeyedValue(UiHelpers2.arrangementStart, ServiceHub.alignStart, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            kp6 locals = composer.l();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             // The modifier is materialized before the node starts. After that the setters run in a
             // fixed order: the key hash is synced right after it is set, and the modifier is
             // applied last.
             ComposeModifier composedModifier = AccountWriter.materializeModifier(composer, modifier);
             lb2.d0.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.k(ComposeNodeHolder.nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeNodeHolder.nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             ComposerOps.updateNode(ServiceHub.setMeasurePolicy, composer, policy);
             ComposerOps.updateNode(ServiceHub.setLocals, composer, locals);
@@ -97,7 +100,7 @@ public final class LabScreen implements ComposableFunction3 {
             SettingsComposablesKt.sectionHeader("实验开关", null, null, composer, 6, 6);
             // Each card gets a new LabScreen over the same view model, kind 1 here and kind 2
             // below, each remembered under its own fixed key.
-            SettingsComposablesKt.cardContainer(null, ChatNotificationSupport.rememberStateHolder(-1791415880, new LabScreen(this.lab, 1), composer), composer, 48, 1);
+            SettingsComposablesKt.cardContainer(null, ComposableLambdaKt.rememberComposableLambda(-1791415880, true, new LabScreen(this.lab, 1), composer, 54), composer, 48, 1);
             // An empty experiment list swaps the usage note for its own hint.
             if (this.lab.experiments.isEmpty()) {
                 hint = "暂无进行中的实验。";
@@ -106,12 +109,12 @@ public final class LabScreen implements ComposableFunction3 {
             }
             TextFunction.text(hint, DisplayMetricsHolder.paddingSymmetric(Dispatchers2.fillWidthFraction(IdentityModifier.INSTANCE, 1.0f), 8.0f, 10.0f), g72.c(0.5f, g72.b), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new MinSize(0L, AnimationEngine.toSp(12), vs3.f, TextFonts.defaultFamily, 0L, 0L, null, 0, 0, AnimationEngine.toSp(16), null, null, 16646105), composer, 432, 0, 131064);
             SettingsComposablesKt.sectionHeader("存储", null, null, composer, 6, 6);
-            SettingsComposablesKt.cardContainer(null, ChatNotificationSupport.rememberStateHolder(-249837201, new LabScreen(this.lab, 2), composer), composer, 48, 1);
+            SettingsComposablesKt.cardContainer(null, ComposableLambdaKt.rememberComposableLambda(-249837201, true, new LabScreen(this.lab, 2), composer, 54), composer, 48, 1);
             TextFunction.text(HashUtils.join("开关独立存储在 ", this.lab.storeName, "，恢复默认只影响 Lab。"), DisplayMetricsHolder.paddingSymmetric(Dispatchers2.fillWidthFraction(IdentityModifier.INSTANCE, 1.0f), 8.0f, 10.0f), g72.c(0.5f, g72.b), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new MinSize(0L, AnimationEngine.toSp(12), vs3.f, TextFonts.defaultFamily, 0L, 0L, null, 0, 0, AnimationEngine.toSp(16), null, null, 16646105), composer, 432, 0, 131064);
             SharedHelpers.writeSnapshotState(composer, Dispatchers2.withHeight(IdentityModifier.INSTANCE, 32.0f));
-            ComposeHashUtils.spacer(IdentityModifier.INSTANCE, ((FloatFormatter) composer.j(ChatScreenUtils.defaultState)).value, composer, true);
+            ComposeHashUtils.spacer(IdentityModifier.INSTANCE, ((FloatFormatter) composer.consume(ChatScreenUtils.defaultState)).value, composer, true);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return UnitObject.INSTANCE;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 public abstract class LabelledIconDefaults {
 
     public static final long ItemSize = TextSizes.sp(40);
@@ -30,7 +34,7 @@ public abstract class LabelledIconDefaults {
                                        boolean enabled,
                                        float buttonSize,
                                        float iconSize,
-                                       UiComposer composer,
+                                       Composer composer,
                                        int changed) {
         // A slot value of 0 means unknown, so the composer is asked. 1 means unchanged and 2 means
         // changed. 3 (both bits) is used for defaulted or constant arguments.
@@ -56,19 +60,19 @@ public abstract class LabelledIconDefaults {
             dirty |= composer.changed(modifier) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 131072 : 65536;
+            dirty |= composer.changed(enabled) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.changedFloat(buttonSize) ? 1048576 : 524288;
+            dirty |= composer.changed(buttonSize) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.changedFloat(iconSize) ? 8388608 : 4194304;
+            dirty |= composer.changed(iconSize) ? 8388608 : 4194304;
         }
 
         // The mask picks bit 0 and the low bit of all eight slots. The second argument is false
         // only for 0x492492: bit 0 clear and every slot reading 1 or 3. Any slot reading 0 or 2
         // makes it true.
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             // Size is applied first, so both the outline and the click area get buttonSize.
             UiModifier outlined = outlineModifier(Sizing.size(modifier, buttonSize), enabled);
             // Reuse the remembered interaction source, creating one on first composition
@@ -77,7 +81,7 @@ public abstract class LabelledIconDefaults {
             // outlined button.
             final UiModifier clickableModifier = Clickables.clickable(
                     outlined,
-                    (InteractionTracker) (remembered == SlotSentinel.EMPTY ? LayoutHelpers.rememberNewInteraction(composer) : remembered),
+                    (InteractionTracker) (remembered == Composer.Companion.getEmpty() ? LayoutHelpers.rememberNewInteraction(composer) : remembered),
                     null,
                     enabled,
                     null,
@@ -90,12 +94,12 @@ public abstract class LabelledIconDefaults {
             // A new node is created only while inserting; otherwise the existing one is reused.
             // Policy, local map, key hash and the materialized modifier are then written in that
             // order.
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, clickableModifier);
             UiNodeFactory.companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodes.constructor);
             } else {
                 composer.useNode();
@@ -120,7 +124,7 @@ public abstract class LabelledIconDefaults {
                 // contentDescription from slot 2 (bits 7-9) to slot 1 (bits 4-6).
                 IconViews.painterIcon(painter, contentDescription, Sizing.size(nestedModifier, iconSize), alphaTint, composer,
                         dirty >> 3 & 0x70 | (dirty & 0xe | 8), 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
 
             } else if (imageVector != null) {
                 composer.startReplaceGroup(-392215339);
@@ -128,24 +132,24 @@ public abstract class LabelledIconDefaults {
                 // example 0x20 | 0x100 becomes 0x4 | 0x20.
                 IconViews.vectorIcon(imageVector, contentDescription, Sizing.size(nestedModifier, iconSize), alphaTint, composer,
                         dirty >> 3 & 0x7e, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
 
             } else {
                 composer.startReplaceGroup(-392046203);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             // Closes the box node opened by startReusableNode.
-            composer.endGroup(true); // Node end marker
+            composer.endNode(); // Node end marker
         } else {
             composer.skipToGroupEnd();
         }
 
         // A restart re-invokes IconLabel with the same arguments and the caller's original
         // changed, not the computed dirty bits.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IconLabelUpdater(painter, imageVector, contentDescription, onClick, modifier, enabled, buttonSize, iconSize, changed);
+            scope.updateScope(new IconLabelUpdater(painter, imageVector, contentDescription, onClick, modifier, enabled, buttonSize, iconSize, changed));
         }
     }
 
@@ -160,14 +164,14 @@ public abstract class LabelledIconDefaults {
                                                boolean enabled,
                                                float buttonSize,
                                                float iconSize,
-                                               UiComposer composer,
+                                               Composer composer,
                                                int changed,
                                                int defaultBits) {
         // Throws NullPointerException for a null onClick before any group is started.
         onClick.getClass();
         composer.startRestartGroup(313749365);
         // These three slots are always queried, whatever the caller's bits say.
-        int dirty = changed | (composer.changedInt(resId) ? 4 : 2) | (composer.changed(contentDescription) ? 32 : 16)
+        int dirty = changed | (composer.changed(resId) ? 4 : 2) | (composer.changed(contentDescription) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
         // The modifier slot is forced to 3, so it is never compared.
         int dirtyWithModifier = dirty | 0xc00;
@@ -177,7 +181,7 @@ public abstract class LabelledIconDefaults {
             // 0x6c00 sets both the modifier slot and the enabled slot to 3.
             dirtyWithEnabled = dirty | 0x6c00;
         } else {
-            dirtyWithEnabled = dirtyWithModifier | (composer.changedBoolean(enabled) ? 16384 : 8192);
+            dirtyWithEnabled = dirtyWithModifier | (composer.changed(enabled) ? 16384 : 8192);
         }
         // The buttonSize slot is forced to 3. 0x1b0000 below also forces iconSize when it is
         // defaulted.
@@ -186,13 +190,13 @@ public abstract class LabelledIconDefaults {
         if (iconSizeDefault != 0) {
             dirtyAll = 0x1b0000 | dirtyWithEnabled;
         } else if ((changed & 0x180000) == 0) {
-            dirtyAll |= composer.changedFloat(iconSize) ? 1048576 : 524288;
+            dirtyAll |= composer.changed(iconSize) ? 1048576 : 524288;
         }
 
         UiModifier clickableModifier;
         // Same skip test as IconLabel over seven slots; the call can be skipped only when the
         // masked bits equal 0x92492.
-        if (composer.shouldExecute(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirtyAll) != 599186, dirtyAll & 1)) {
 
             // Defaults are substituted only when the body runs; a skipped call keeps the passed
             // values.
@@ -229,9 +233,9 @@ public abstract class LabelledIconDefaults {
             clickableModifier = modifier;
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ResourceIconLabelUpdater(resId, contentDescription, onClick, clickableModifier, enabled, buttonSize, iconSize, changed, defaultBits);
+            scope.updateScope(new ResourceIconLabelUpdater(resId, contentDescription, onClick, clickableModifier, enabled, buttonSize, iconSize, changed, defaultBits));
         }
     }
 
@@ -246,7 +250,7 @@ public abstract class LabelledIconDefaults {
                                         boolean enabled,
                                         float buttonSize,
                                         float iconSize,
-                                        UiComposer composer,
+                                        Composer composer,
                                         int changed,
                                         int defaultBits) {
         // Both throw NullPointerException on null before any group is started.
@@ -282,22 +286,22 @@ public abstract class LabelledIconDefaults {
         if (enabledDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 16384 : 8192;
+            dirty |= composer.changed(enabled) ? 16384 : 8192;
         }
         int buttonSizeDefault = defaultBits & 0x20;
         if (buttonSizeDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composer.changedFloat(buttonSize) ? 131072 : 65536;
+            dirty |= composer.changed(buttonSize) ? 131072 : 65536;
         }
         int iconSizeDefault = defaultBits & 0x40;
         if (iconSizeDefault != 0) {
             dirty |= 0x180000;
         } else if ((0x180000 & changed) == 0) {
-            dirty |= composer.changedFloat(iconSize) ? 1048576 : 524288;
+            dirty |= composer.changed(iconSize) ? 1048576 : 524288;
         }
 
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
 
             // Defaults are BaseModifier, enabled, a button size of 44 and an icon size of 18,
             // applied only when the body runs.
@@ -327,11 +331,11 @@ public abstract class LabelledIconDefaults {
             composer.skipToGroupEnd();
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // A restart gets the original flags and defaultBits, so the same defaults are applied
             // again.
-            scope.updateBlock = new ImageLabelUpdater(imageVector, contentDescription, onClick, clickableModifier, enabled, buttonSize, iconSize, changed, defaultBits);
+            scope.updateScope(new ImageLabelUpdater(imageVector, contentDescription, onClick, clickableModifier, enabled, buttonSize, iconSize, changed, defaultBits));
         }
     }
 
@@ -346,7 +350,7 @@ public abstract class LabelledIconDefaults {
                                        float spacing,
                                        ComposableContent leadingContent,
                                        ComposableContent trailingContent,
-                                       UiComposer composer,
+                                       Composer composer,
                                        int changed,
                                        int defaultBits) {
 
@@ -399,11 +403,11 @@ public abstract class LabelledIconDefaults {
             }
         }
 
-        RestartScope scope;
+        ScopeUpdateScope scope;
         HeaderBarUpdater updater;
         TextWeight weight;
         ComposableContent leading;
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x92493) != 599186)) {
+        if (composer.shouldExecute((dirtyAll & 0x92493) != 599186, dirtyAll & 1)) {
             BaseModifier innerMod = BaseModifier.INSTANCE;
             if (modifierDefault != 0) {
                 resolvedModifier = innerMod;
@@ -432,12 +436,12 @@ public abstract class LabelledIconDefaults {
                 UiModifier withPadding = Paddings.symmetric(16.0f, 0.0f, 2,
                         Sizing.height(Sizing.fillMaxWidth(resolvedModifier, 1.0f), minTouchTarget));
                 RowPolicy rowPolicy = RowPolicies.rowPolicy(arrangement, rowAlignment, composer, 48);
-                int rowKey = Long.hashCode(composer.compoundKeyHash);
-                LocalMap rowLocalMap = composer.currentLocalMap();
+                int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 UiModifier withLayout = ModifierMaterializer.materialize(composer, withPadding);
                 UiNodeFactory.companion.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -449,11 +453,11 @@ public abstract class LabelledIconDefaults {
                 // Inner box with weight
                 WeightModifier weighted = LayoutHelpers.setModifierAndWeight(composer, withLayout, modifierKey, 1.0f, true);
                 BoxPolicy boxPolicy = Boxes.boxPolicy(UiConstants.contentBoxAlignment, false);
-                int innerKey = Long.hashCode(composer.compoundKeyHash);
-                LocalMap innerLocalMap = composer.currentLocalMap();
+                int innerKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                 UiModifier innerWithLayout = ModifierMaterializer.materialize(composer, weighted);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -465,7 +469,7 @@ public abstract class LabelledIconDefaults {
 
                 replacementContent.invoke(composer, zero);
 
-                composer.endGroup(true);
+                composer.endNode();
 
                 if (trailing != null) {
                     composer.startReplaceGroup(1059981208);
@@ -473,18 +477,18 @@ public abstract class LabelledIconDefaults {
                     ContentCalls.invokeAndEnd(dirtyAll >> 18 & 0xe, trailing, composer, false);
                 } else {
                     composer.startReplaceGroup(1060042712);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
 
-                composer.endGroup(true); // Node end marker
-                composer.endGroup(false);
+                composer.endNode(); // Node end marker
+                composer.endReplaceGroup();
 
                 // This branch returns early, so it ends the restart group and sets the lambda
                 // itself. Each path ends the group exactly once.
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     updater = new HeaderBarUpdater(label, resolvedModifier, weight, 16.0f, leading, trailing, changed, defaultBits, 0);
-                    scope.updateBlock = updater;
+                    scope.updateScope(updater);
                     return;
                 }
                 return;
@@ -492,7 +496,7 @@ public abstract class LabelledIconDefaults {
 
             // An empty group with its own key marks the label branch.
             composer.startReplaceGroup(-2132113351);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
 
             // The outer row holds an inner weighted row (start padding 16) with the label and
             // leading content. It is followed by the trailing content and a 16-wide end spacer.
@@ -500,12 +504,12 @@ public abstract class LabelledIconDefaults {
 
             // Label container row
             RowPolicy labelRowPolicy = RowPolicies.rowPolicy(arrangement, rowAlignment, composer, 48);
-            int labelRowKey = Long.hashCode(composer.compoundKeyHash);
-            LocalMap labelRowLocalMap = composer.currentLocalMap();
+            int labelRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap labelRowLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier labelRowWithLayout = ModifierMaterializer.materialize(composer, labelContainerModifier);
             UiNodeFactory.companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -519,11 +523,11 @@ public abstract class LabelledIconDefaults {
                     LayoutHelpers.setModifierAndWeight(composer, labelRowWithLayout, modifierKey, 1.0f, true),
                     16.0f, 0.0f, 0.0f, 0.0f, 14);
             RowPolicy rowLayoutPolicy = RowPolicies.rowPolicy(arrangement, rowAlignment, composer, 48);
-            int rowLayoutKey = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLayoutLocalMap = composer.currentLocalMap();
+            int rowLayoutKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLayoutLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier rowLayoutWithLayout = ModifierMaterializer.materialize(composer, weightedRow);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -537,7 +541,7 @@ public abstract class LabelledIconDefaults {
             // semantics lambda.
             Object tempValue = composer.rememberedValue();
 
-            if (tempValue == SlotSentinel.EMPTY) {
+            if (tempValue == Composer.Companion.getEmpty()) {
                 tempValue = new SelectionLambda(9);
                 composer.updateRememberedValue(tempValue);
             }
@@ -575,29 +579,29 @@ public abstract class LabelledIconDefaults {
             // Leading content sits inside the weighted row, after the label and a 4-wide gap.
             if (leading == null) {
                 composer.startReplaceGroup(726862306);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(726862307);
                 LayoutBasics.spacer(composer, Sizing.width(innerMod, 4.0f));
                 leading.invoke(composer, zero);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
-            composer.endGroup(true); // Node end marker
+            composer.endNode(); // Node end marker
 
             // The 16-wide end spacer is emitted whether or not trailing content is present.
             if (trailing == null) {
                 composer.startReplaceGroup(-1109385049);
                 LayoutBasics.spacer(composer, Sizing.width(innerMod, 16.0f));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1109325064);
                 trailing.invoke(composer, dirtyAll >> 18 & 0xe);
                 LayoutBasics.spacer(composer, Sizing.width(innerMod, 16.0f));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
-            composer.endGroup(true); // Node end marker
+            composer.endNode(); // Node end marker
             // The restart receives 16 as the spacing.
             spacing = 16.0f;
         } else {
@@ -611,20 +615,20 @@ public abstract class LabelledIconDefaults {
             return;
         }
         updater = new HeaderBarUpdater(label, resolvedModifier, weight, spacing, leading, trailing, changed, defaultBits, 1);
-        scope.updateBlock = updater;
+        scope.updateScope(updater);
     }
 
     /**
      * Vertical gradient FadeHeight tall, running from the base colour at alpha down to
      * transparent. Slots: alpha 0, modifier 1; defaultBits 2 marks the modifier as omitted.
      */
-    public static final void FadeGradient(float alpha, int changed, int defaultBits, UiComposer composer, UiModifier modifier) {
+    public static final void FadeGradient(float alpha, int changed, int defaultBits, Composer composer, UiModifier modifier) {
         composer.startRestartGroup(-1981986945);
 
         // Compute dirty flags for composition tracking
         int dirtyFlags;
         if ((changed & 6) == 0) {
-            dirtyFlags = (composer.changedFloat(alpha) ? 4 : 2) | changed;
+            dirtyFlags = (composer.changed(alpha) ? 4 : 2) | changed;
         } else {
             dirtyFlags = changed;
         }
@@ -637,11 +641,11 @@ public abstract class LabelledIconDefaults {
         }
 
         UiModifier finalModifier;
-        RestartScope scope;
+        ScopeUpdateScope scope;
         FadeGradientUpdater updater;
         // The call can be skipped only when the masked bits equal 0x12: bit 0 clear and both slots
         // reading 1 or 3.
-        if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x13) != 18)) {
+        if (composer.shouldExecute((dirtyFlags & 0x13) != 18, dirtyFlags & 1)) {
             // Apply default modifier
             if (modifierDefault != 0) {
                 finalModifier = BaseModifier.INSTANCE;
@@ -659,7 +663,7 @@ public abstract class LabelledIconDefaults {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     updater = new FadeGradientUpdater(alpha, finalModifier, changed, defaultBits, 0);
-                    scope.updateBlock = updater;
+                    scope.updateScope(updater);
                     return;
                 }
                 return;
@@ -691,7 +695,7 @@ public abstract class LabelledIconDefaults {
             return;
         }
         updater = new FadeGradientUpdater(alpha, finalModifier, changed, defaultBits, 1);
-        scope.updateBlock = updater;
+        scope.updateScope(updater);
     }
 
     /**
@@ -701,27 +705,27 @@ public abstract class LabelledIconDefaults {
     public static final void HeaderBackground(float extraHeight,
                                               float fadeAlpha,
                                               UiModifier modifier,
-                                              UiComposer composer,
+                                              Composer composer,
                                               int changed) {
         composer.startRestartGroup(1220561521);
 
         // Compute dirty flags for composition tracking
-        int dirtyFlags = (composer.changedFloat(extraHeight) ? 4 : 2) | changed | (composer.changedFloat(fadeAlpha) ? 32 : 16)
+        int dirtyFlags = (composer.changed(extraHeight) ? 4 : 2) | changed | (composer.changed(fadeAlpha) ? 32 : 16)
                 | (composer.changed(modifier) ? 256 : 128);
 
         // 0x93 covers bit 0 and slots 0-2; the call can be skipped only at 0x92.
-        if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x93) != 146)) {
+        if (composer.shouldExecute((dirtyFlags & 0x93) != 146, dirtyFlags & 1)) {
             // For example, a gap of 44 with extraHeight 20 gives a box 64 tall.
             float computedGap = itemHeight(composer);
 
             UiModifier contentSize = Sizing.fillMaxWidth(modifier, 1.0f);
             ColumnPolicy layoutPolicy = ColumnPolicies.columnPolicy(Arrangements.columnArrangement, UiConstants.columnAlignment, composer, 0);
-            int key1 = Long.hashCode(composer.compoundKeyHash);
-            LocalMap currentLocalMap = composer.currentLocalMap();
+            int key1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier finalModifier = ModifierMaterializer.materialize(composer, contentSize);
             UiNodeFactory.companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodes.constructor);
             } else {
                 composer.useNode();
@@ -744,14 +748,14 @@ public abstract class LabelledIconDefaults {
             // omitted, so the null is replaced by BaseModifier.
             FadeGradient(fadeAlpha, dirtyFlags >> 3 & 0xe, 2, composer, null);
 
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new HeaderBackgroundUpdater(extraHeight, fadeAlpha, changed, modifier);
+            scope.updateScope(new HeaderBackgroundUpdater(extraHeight, fadeAlpha, changed, modifier));
         }
     }
 
@@ -759,7 +763,7 @@ public abstract class LabelledIconDefaults {
      * Scales the item size by font scale, never goes below 44, and rounds up. With an item size of
      * 40: scale 1.5 gives 60 + 4 = 64, and scale 0.8 gives 40 + 4 = 44.
      */
-    public static final float itemHeight(UiComposer composer) {
+    public static final float itemHeight(Composer composer) {
         float fontScale = ((ScreenDensity) composer.consume(DensityLocals.density)).fontScale();
         // Font scale below 1 does not shrink the item
         float scaledSize = TextUnitValues.valueOf(ItemSize) * (fontScale < 1.0f ? 1.0f : fontScale);

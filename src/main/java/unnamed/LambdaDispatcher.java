@@ -8,6 +8,11 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Runs one of many composable or helper bodies, chosen by kind, with two captured values in
@@ -37,7 +42,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
         List tabs = (List) this.primary;
         MutableIntState selectedTab = (MutableIntState) this.secondary;
         RowContentScope scope = (RowContentScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         // Bits 1–2 (mask 6) hold the scope's change state; when the caller left them as 0, the
         // method checks the scope itself and sets 4 (changed) or 2 (unchanged). For example, flags
@@ -46,7 +51,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
         // With mask 0x13 the second argument is false only when bit 0 is clear and bits 1 and 4
         // are set (value 18). Dirty 2 gives 2, so the body runs; dirty 18 gives 18, so the
         // composer may take the skip branch below.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int index = 0;
             for (Object item : tabs) {
                 int nextIndex = index + 1;
@@ -61,20 +66,20 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                 boolean selected = selectedTab.getIntValue() == index;
                 // The non-short-circuit | makes both change checks reach the composer on every
                 // pass. With || the index check would be skipped whenever the state changed.
-                boolean invalid = composer.changed(selectedTab) | composer.changedInt(index);
+                boolean invalid = composer.changed(selectedTab) | composer.changed(index);
                 Object onClick = composer.rememberedValue();
                 // The click action is rebuilt when the state object or the index changed, or when
                 // the slot is still empty on first composition. Otherwise the remembered instance
                 // is reused.
-                if (invalid || onClick == ComposerSlots.EMPTY) {
+                if (invalid || onClick == Composer.Companion.getEmpty()) {
                     onClick = new SelectTabAction(index, selectedTab, 1);
                     composer.updateRememberedValue(onClick);
                 }
                 // Because & binds tighter than |, this passes (dirty & 0xe) | 0x180c00: the
                 // scope's change bits plus fixed bits.
                 TabComposables.tab(scope, selected, (Callback0) onClick,
-                        RuntimeHelpers.composableLambda(1261003082, new TabEntryContent(tab, 0), composer), null, false,
-                        RuntimeHelpers.composableLambda(981512551, new TabEntryContent(tab, 1), composer), false, null,
+                        ComposableLambdaKt.rememberComposableLambda(1261003082, true, new TabEntryContent(tab, 0), composer, 54), null, false,
+                        ComposableLambdaKt.rememberComposableLambda(981512551, true, new TabEntryContent(tab, 1), composer, 54), false, null,
                         composer, dirty & 0xe | 0x180c00);
                 index = nextIndex;
             }
@@ -90,19 +95,19 @@ public final class LambdaDispatcher implements ComposableFunction3 {
      */
     private final Object feedFooter(Object scopeArg, Object composerArg, Object flagsArg) {
         FeedViewModel viewModel = (FeedViewModel) this.primary;
-        StateValue uiState = (StateValue) this.secondary;
-        UiComposer composer = (UiComposer) composerArg;
+        State uiState = (State) this.secondary;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         // Without a scope argument only mask 0x11 is tested: the second argument is false just
         // when bit 4 is set and bit 0 is clear, for example flags 16.
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             boolean loadingMore = ((FeedUiState) uiState.getValue()).loadingMore;
             boolean endReached = ((FeedUiState) uiState.getValue()).endReached;
             // The loadMore reference is rebuilt only for a different view model instance or an
             // empty slot, so a stable callback reaches the footer.
             boolean invalid = composer.changedInstance(viewModel);
             Object onLoadMore = composer.rememberedValue();
-            if (invalid || onLoadMore == ComposerSlots.EMPTY) {
+            if (invalid || onLoadMore == Composer.Companion.getEmpty()) {
                 ViewModelActionReference reference = new ViewModelActionReference(0, viewModel, FeedViewModel.class,
                         "loadMore", "loadMore()V", 0, 0, 23);
                 composer.updateRememberedValue(reference);
@@ -121,12 +126,12 @@ public final class LambdaDispatcher implements ComposableFunction3 {
      */
     private final Object searchFooter(Object scopeArg, Object composerArg, Object flagsArg) {
         SearchViewModel viewModel = (SearchViewModel) this.primary;
-        StateValue uiState = (MutableStateValue) this.secondary;
-        UiComposer composer = (UiComposer) composerArg;
+        State uiState = (MutableState) this.secondary;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             boolean endReached = ((SearchUiState) uiState.getValue()).endReached;
-            ComposeSingleton empty = ComposerSlots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Each branch opens a replace group with its own key and closes it, so both branches
             // have the same group shape whether or not endReached changes.
             if (!endReached) {
@@ -141,10 +146,10 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                 // The current query is passed as the effect's key argument alongside the
                 // remembered effect.
                 Effects.launchedEffect((Callback2) effect, composer, query);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1577751296);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The state is read again here instead of reusing endReached, so the footer gets the
             // values current at this point.
@@ -170,12 +175,12 @@ public final class LambdaDispatcher implements ComposableFunction3 {
      */
     private final Object notesFooter(Object scopeArg, Object composerArg, Object flagsArg) {
         NotesViewModel viewModel = (NotesViewModel) this.primary;
-        StateValue uiState = (MutableStateValue) this.secondary;
-        UiComposer composer = (UiComposer) composerArg;
+        State uiState = (MutableState) this.secondary;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             boolean endReached = ((NotesUiState) uiState.getValue()).endReached;
-            ComposeSingleton empty = ComposerSlots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // When endReached is true no load effect is composed, only an empty placeholder group
             // with a different key.
             if (!endReached) {
@@ -188,10 +193,10 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                     composer.updateRememberedValue(effect);
                 }
                 Effects.launchedEffect((Callback2) effect, composer, query);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1139269256);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             boolean loadingMore = ((NotesUiState) uiState.getValue()).loadingMore;
             boolean endReachedNow = ((NotesUiState) uiState.getValue()).endReached;
@@ -217,14 +222,14 @@ public final class LambdaDispatcher implements ComposableFunction3 {
         HeroCardData card = (HeroCardData) this.primary;
         String subtitle = (String) this.secondary;
         ConstraintsScope scope = (ConstraintsScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         // Same change-bit handling as tabsContent: the constraints scope's change state goes into
         // bits 1–2 when the caller did not supply it.
         if ((flags & 6) == 0) {
             flags |= composer.changed(scope) ? 4 : 2;
         }
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             ModifierRoot modifier = ModifierRoot.INSTANCE;
             UiModifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             // Minimum height follows the available width. For example, a max width of 368 gives a
@@ -232,13 +237,13 @@ public final class LambdaDispatcher implements ComposableFunction3 {
             UiModifier boxModifier = SizeModifiers.heightIn(scope.maxWidth() * 0.9782609F, 0.0F, 2, fillWidth);
             AlignmentBias topStart = LayoutConstants.TOP_START;
             BoxPolicy boxPolicy = BoxLayouts.boxPolicy(topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ComposeSupport.materializeModifier(composer, boxModifier);
             // Each startReusableNode here is matched by an endGroup(true). The box opened here is
             // closed by the second endGroup(true) at the end, after the column's.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = NodeConstructors.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -294,11 +299,11 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                     13);
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(
                     new SpacedArrangement(6.0F, true, new ArrangementAlignment(6)), LayoutConstants.START, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocalMap = composer.currentLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier columnMaterialized = ComposeSupport.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -315,8 +320,8 @@ public final class LambdaDispatcher implements ComposableFunction3 {
             HeroCardParts.detailsLine(card.details, subtitle, false, composer, 0, 4);
             // This first endGroup(true) closes the text column node; the next one closes the outer
             // box.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -329,10 +334,10 @@ public final class LambdaDispatcher implements ComposableFunction3 {
     private final Object twoSlots(Object scopeArg, Object composerArg, Object flagsArg) {
         ComposableContent first = (ComposableContent) this.primary;
         ComposableContent second = (ComposableContent) this.secondary;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         Integer noFlags = 0;
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             // The call order fixes the emission order: first, then second.
             first.invoke(composer, noFlags);
             second.invoke(composer, noFlags);
@@ -349,18 +354,18 @@ public final class LambdaDispatcher implements ComposableFunction3 {
         ErrorKind errorKind = (ErrorKind) this.primary;
         RefreshableViewModel viewModel = (RefreshableViewModel) this.secondary;
         ItemScope scope = (ItemScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         if ((flags & 6) == 0) {
             flags |= composer.changed(scope) ? 4 : 2;
         }
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             UiModifier itemModifier = ItemScope.fillItem(scope);
             boolean invalid = composer.changedInstance(viewModel);
             Object onRetry = composer.rememberedValue();
             // The refresh reference is created once per view model instance and reused across
             // passes.
-            if (invalid || onRetry == ComposerSlots.EMPTY) {
+            if (invalid || onRetry == Composer.Companion.getEmpty()) {
                 ActionReference reference = new ActionReference(0, viewModel, RefreshableViewModel.class, "refresh",
                         "refresh()V", 0, 0, 8);
                 composer.updateRememberedValue(reference);
@@ -382,16 +387,16 @@ public final class LambdaDispatcher implements ComposableFunction3 {
         String value = (String) this.primary;
         String placeholder = (String) this.secondary;
         Callback2 innerField = (Callback2) fieldArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         int dirty = (flags & 6) == 0 ? flags | (composer.changedInstance(innerField) ? 4 : 2) : flags;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             BoxPolicy boxPolicy = BoxLayouts.boxPolicy(LayoutConstants.TOP_START, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ComposeSupport.materializeModifier(composer, ModifierRoot.INSTANCE);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -409,10 +414,10 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                 TextStyleSpec style = TypographyTokens.BODY;
                 TextComposables.text(placeholder, null, ColorValue.withAlpha(0.3F, ColorValue.BLACK), null, 0L, null, null,
                         0L, null, 0L, 0, false, 0, 0, null, style, composer, 384, 12582912, 131066);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2065065142);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The inner field is added after the placeholder so it comes later in the box. Its own
             // change bits (dirty & 0xe) are passed through.
@@ -430,9 +435,9 @@ public final class LambdaDispatcher implements ComposableFunction3 {
     private final Object modelEditorSheet(Object scopeArg, Object composerArg, Object flagsArg) {
         ModelEditorState state = (ModelEditorState) this.primary;
         ModelEditorViewModel viewModel = (ModelEditorViewModel) this.secondary;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             EditableField editing = state.editing;
             // Back is intercepted while a field is open or there are unsaved changes. Otherwise
             // the handler is disabled.
@@ -441,7 +446,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
             // either the state or the view model changed.
             boolean invalid = composer.changedInstance(state) | composer.changedInstance(viewModel);
             Object onBack = composer.rememberedValue();
-            ComposeSingleton empty = ComposerSlots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || onBack == empty) {
                 onBack = new SheetBackAction(12, state, viewModel);
                 composer.updateRememberedValue(onBack);
@@ -455,11 +460,11 @@ public final class LambdaDispatcher implements ComposableFunction3 {
             VerticalArrangement top = Arrangements.TOP;
             HorizontalAlignment start = LayoutConstants.START;
             ColumnPolicy sheetPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier sheetMaterialized = ComposeSupport.materializeModifier(composer, sheetModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = NodeConstructors.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -480,11 +485,11 @@ public final class LambdaDispatcher implements ComposableFunction3 {
             UiModifier handleRowModifier = Padding.paddingEdges(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 6.0F, 0.0F,
                     0.0F, 13);
             BoxPolicy handlePolicy = BoxLayouts.boxPolicy(LayoutConstants.TOP_CENTER, false);
-            int handleKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap handleLocalMap = composer.currentLocalMap();
+            int handleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap handleLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier handleMaterialized = ComposeSupport.materializeModifier(composer, handleRowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -497,16 +502,16 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                     ColorValue.withAlpha(0.2F, ColorValue.BLACK), Shapes.PILL), composer, 0);
             // Closes the drag handle box only; the sheet column stays open for the header and
             // form.
-            composer.endGroup(true);
+            composer.endNode();
             ComposeSupport.modelEditorHeader(state, viewModel, composer, 72);
             UiModifier formModifier = Padding.paddingSymmetricDefaults(16.0F, 0.0F, 2, ScrollModifiers.verticalScroll(
                     new LayoutWeight(1.0F, true), ScrollModifiers.rememberScrollState(composer), false, 14));
             ColumnPolicy formPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
-            int formKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap formLocalMap = composer.currentLocalMap();
+            int formKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap formLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier formMaterialized = ComposeSupport.materializeModifier(composer, formModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -521,20 +526,20 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                 composer.startReplaceGroup(356994359);
                 Spacers.spacer(composer, SizeModifiers.height(modifier, 20.0F));
                 ModelFieldParts.section(true,
-                        RuntimeHelpers.composableLambda(902729626, new ModelEditorSection(state, viewModel), composer),
+                        ComposableLambdaKt.rememberComposableLambda(902729626, true, new ModelEditorSection(state, viewModel), composer, 54),
                         composer, 54, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(11545221);
                 ComposeSupport.modelEditorForm(state, viewModel, composer, 72);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The two group keys differ by one, so the null and non-null cases are never matched
             // against each other's group.
             String errorMessage = state.errorMessage;
             if (errorMessage == null) {
                 composer.startReplaceGroup(357964875);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(357964876);
                 composer.startReplaceGroup(11548272);
@@ -543,11 +548,11 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                 String shownMessage = StringChecks.isBlank(errorMessage)
                         ? ComposeGlue.getString((Context) composer.consume(AndroidCompositionLocals_androidKt.b), 2131624692)
                         : errorMessage;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 TextComposables.text(shownMessage, Padding.paddingAll(modifier, 24.0F),
                         ColorConversions.fromArgbLong(4292030255L), null, TextUnits.sp(14), null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, null, composer, 25008, 0, 262120);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             ColumnShortcuts.spacerThenEnd(modifier, 24.0F, composer, true);
             // Both branches open a group and neither closes it here. The single endGroup(false)
@@ -568,8 +573,8 @@ public final class LambdaDispatcher implements ComposableFunction3 {
             }
             // Closes the save-bar group from either branch above; removing it unbalances the
             // groups.
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -581,20 +586,20 @@ public final class LambdaDispatcher implements ComposableFunction3 {
      * button that toggles the revealed state in primary.
      */
     private final Object modelFieldRow(Object fieldArg, Object composerArg, Object flagsArg) {
-        MutableStateValue revealed = (MutableStateValue) this.primary;
+        MutableState revealed = (MutableState) this.primary;
         EditableField field = (EditableField) this.secondary;
         Callback2 innerField = (Callback2) fieldArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         int dirty = (flags & 6) == 0 ? flags | (composer.changedInstance(innerField) ? 4 : 2) : flags;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.START, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier rowMaterialized = ComposeSupport.materializeModifier(composer, ModifierRoot.INSTANCE);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = NodeConstructors.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -615,11 +620,11 @@ public final class LambdaDispatcher implements ComposableFunction3 {
             UiModifier fieldModifier = Padding.paddingSymmetricDefaults(0.0F, 10.0F, 1,
                     ComposeGlue.setModifierWithWeight(composer, rowMaterialized, setModifier, 1.0F, true));
             BoxPolicy boxPolicy = BoxLayouts.boxPolicy(LayoutConstants.TOP_START, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap boxLocalMap = composer.currentLocalMap();
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier boxMaterialized = ComposeSupport.materializeModifier(composer, fieldModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -639,32 +644,32 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                     hint = ColumnShortcuts.groupStringResource(composer, -186858250, 2131626045, composer, false);
                 } else {
                     composer.startReplaceGroup(-186859025);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 long fontSize = TextUnits.sp(16);
                 TextComposables.text(hint, null, ModelFieldParts.PLACEHOLDER_COLOR, null, fontSize, null, null, 0L, null, 0L,
                         0, false, 0, 0, null, null, composer, 24576, 0, 262122);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1497501277);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The inner field always comes after the hint in the box, with its change bits (dirty
             // & 0xe) passed through.
             innerField.invoke(composer, dirty & 0xe);
             // Closes the inner box; the row stays open for the toggle button.
-            composer.endGroup(true);
+            composer.endNode();
             // The toggle action is rebuilt only when a different revealed state object is passed.
             boolean invalid = composer.changed(revealed);
             Object onToggle = composer.rememberedValue();
-            if (invalid || onToggle == ComposerSlots.EMPTY) {
+            if (invalid || onToggle == Composer.Companion.getEmpty()) {
                 onToggle = new ToggleAction(revealed, 28);
                 composer.updateRememberedValue(onToggle);
             }
             ButtonParts.iconButton((Callback0) onToggle, null, false, null, null,
-                    RuntimeHelpers.composableLambda(2137174663, new RevealIcon(revealed, 3), composer), composer, 1572864, 62);
+                    ComposableLambdaKt.rememberComposableLambda(2137174663, true, new RevealIcon(revealed, 3), composer, 54), composer, 1572864, 62);
             // Closes the row node opened at the start of this method.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -760,7 +765,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         int kind = this.kind;
-        ComposeSingleton empty = ComposerSlots.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         NodeFactory nodeFactory = NodeConstructors.LAYOUT_NODE;
         ModifierRoot modifier = ModifierRoot.INSTANCE;
         int changedFlag = 2;
@@ -774,9 +779,9 @@ public final class LambdaDispatcher implements ComposableFunction3 {
             case 0:
                 {
                     Context context = (Context) primary;
-                    StateValue uiState = (StateValue) secondary;
+                    State uiState = (State) secondary;
                     ContentPadding padding = (ContentPadding) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     // Here the padding argument is the parameter whose change state fills bits
                     // 1–2.
@@ -785,7 +790,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                     }
                     // The screen scrolls vertically, takes the padding's top as top inset, and
                     // adds 16 padding on both axes.
-                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         UiModifier screenModifier = Padding.paddingSymmetric(Padding.paddingEdges(
                                 ScrollModifiers.verticalScroll(SizeModifiers.FILL_MAX_SIZE,
                                         ScrollModifiers.rememberScrollState(composer), false, 14),
@@ -793,11 +798,11 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                         VerticalArrangement top = Arrangements.TOP;
                         HorizontalAlignment start = LayoutConstants.START;
                         ColumnPolicy screenPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         UiModifier screenMaterialized = ComposeSupport.materializeModifier(composer, screenModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -820,11 +825,11 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                                 NodeOps.colorBackground(cardClip, ColorValue.withAlpha(0.62F, white), Spacers.RECTANGLE), 0.6F,
                                 ColorValue.withAlpha(0.45F, white), Shapes.rounded(30.0F)), 24.0F, 26.0F);
                         ColumnPolicy cardPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
-                        int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap cardLocalMap = composer.currentLocalMap();
+                        int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
                         UiModifier cardMaterialized = ComposeSupport.materializeModifier(composer, cardModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -849,7 +854,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                                 && StringChecks.isBlank(((BriefUiState) uiState.getValue()).content)) {
                             composer.startReplaceGroup(-607001633);
                             LoadingPlaceholders.shimmerLines(6, 0, composer, SizeModifiers.fillMaxWidth(modifier, 1.0F));
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else if (((BriefUiState) uiState.getValue()).failed) {
                             // The string helper is given its own group key, and the
                             // endGroup(false) below is this branch's only group call; keep the two
@@ -857,19 +862,19 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                             TextComposables.text(ComposeShortcuts.groupString(composer, -1637092250, context, 2131624692),
                                     null, ColorValue.withAlpha(0.5F, ColorValue.BLACK), null, 0L, null, brandFont, 0L, null,
                                     0L, 0, false, 0, 0, null, null, composer, 384, 0, 262010);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-606991781);
                             MarkdownText.render(MarkdownParsing.normalize(((BriefUiState) uiState.getValue()).content), null,
                                     0L, false, 0L, composer, 0, 254);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(true);
+                        composer.endNode();
                         // The bottom spacer is the bottom inset height plus 24. For example, an
                         // inset of 48 gives 72.
                         Spacers.spacer(composer, SizeModifiers.height(modifier,
                                 ((BottomInset) composer.consume(SharedLocals.LOCAL_BOTTOM_INSET)).height + 24.0F));
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -880,20 +885,20 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                     WidgetPreviewKind previewKind = (WidgetPreviewKind) primary;
                     MutableIntState selection = (MutableIntState) secondary;
                     ContentPadding padding = (ContentPadding) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     if ((flags & 6) == 0) {
                         flags |= composer.changed(padding) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         UiModifier columnModifier = Padding.paddingValues(SizeModifiers.FILL_MAX_SIZE, padding);
                         ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, LayoutConstants.START,
                                 composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = ComposeSupport.materializeModifier(composer, columnModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -927,28 +932,28 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                                         }
                                         composer.startReplaceGroup(1410975334);
                                         WidgetPreviews.fullPreview(ColumnContentScope.fillWeight(modifier), composer, 0);
-                                        composer.endGroup(false);
+                                        composer.endReplaceGroup();
                                     } else {
                                         composer.startReplaceGroup(1410972452);
                                         WidgetPreviews.listPreview(ColumnContentScope.fillWeight(modifier), composer, 0);
-                                        composer.endGroup(false);
+                                        composer.endReplaceGroup();
                                     }
                                 } else {
                                     composer.startReplaceGroup(1410969854);
                                     MoreWidgetPreviews.largePreview(ColumnContentScope.fillWeight(modifier), composer, 0);
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                 }
                             } else {
                                 composer.startReplaceGroup(1410967265);
                                 MoreWidgetPreviews.mediumPreview(ColumnContentScope.fillWeight(modifier), composer, 0);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
                         } else {
                             composer.startReplaceGroup(1410964576);
                             WidgetPreviews.smallPreview(ColumnContentScope.fillWeight(modifier), composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -959,25 +964,25 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                     ArrayList sources = (ArrayList) primary;
                     String summary = (String) secondary;
                     boolean loading = (Boolean) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     // The loading flag is this kind's parameter, so its change state is computed
                     // with changedBoolean.
                     if ((flags & 6) == 0) {
-                        flags |= composer.changedBoolean(loading) ? 4 : 2;
+                        flags |= composer.changed(loading) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
                         UiModifier columnModifier = Padding.paddingSymmetricDefaults(BriefLoadingParts.HORIZONTAL_PADDING,
                                 0.0F, 2, fillMaxSize);
                         HorizontalAlignment centerHorizontally = LayoutConstants.CENTER_HORIZONTALLY;
                         VerticalArrangement top = Arrangements.TOP;
                         ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(top, centerHorizontally, composer, 48);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = ComposeSupport.materializeModifier(composer, columnModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -1003,7 +1008,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                             Spacers.spacer(composer, SizeModifiers.height(modifier, 24.0F));
                             BriefLoadingParts.loadingBody(
                                     SizeModifiers.fillMaxWidth(ColumnContentScope.fillWeight(modifier), 1.0F), composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-881450948);
                             BriefHeader.show(null, 0.0F, 0.0F, composer, 0, 7);
@@ -1018,11 +1023,11 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                                             Spacers.RECTANGLE),
                                     ScrollModifiers.rememberScrollState(composer), false, 14), 20.0F);
                             ColumnPolicy summaryPolicy = ColumnLayouts.columnPolicy(top, LayoutConstants.START, composer, 0);
-                            int summaryKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap summaryLocalMap = composer.currentLocalMap();
+                            int summaryKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap summaryLocalMap = composer.getCurrentCompositionLocalMap();
                             UiModifier summaryMaterialized = ComposeSupport.materializeModifier(composer, summaryModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -1035,10 +1040,10 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                             Spacers.spacer(composer, SizeModifiers.height(modifier, 160.0F));
                             // Closes the summary column node; the following endGroup(false) closes
                             // this branch's replace group.
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1048,10 +1053,10 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                 {
                     Callback0 onFirst = (Callback0) primary;
                     Callback0 onSecond = (Callback0) secondary;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     // skipFlag is false, so this condition equals (flags & 0x11) != 16.
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : skipFlag)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : skipFlag, flags & 1)) {
                         MenuItems.item(ResourceStrings.string(2131625713, composer), null, 0L, 0.0F, null, onFirst, composer,
                                 0, 30);
                         MenuItems.item(ResourceStrings.string(2131625714, composer), null, 0L, 0.0F, null, onSecond,
@@ -1065,9 +1070,9 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                 {
                     ReaderState readerState = (ReaderState) primary;
                     ReaderController controller = (ReaderController) secondary;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : skipFlag)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : skipFlag, flags & 1)) {
                         int defaultFlags = ReaderController.DEFAULT_FLAGS;
                         ReaderPanels.panel(readerState, controller, composer, 64);
                     } else {
@@ -1079,9 +1084,9 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                 {
                     LayoutDir direction = (LayoutDir) primary;
                     ComposableContent content = (ComposableContent) secondary;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : skipFlag)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : skipFlag, flags & 1)) {
                         ResourceStrings.provide(CompositionLocals.LAYOUT_DIRECTION.provides(direction), content, composer, 8);
                     } else {
                         composer.skipToGroupEnd();
@@ -1091,10 +1096,10 @@ public final class LambdaDispatcher implements ComposableFunction3 {
             case 6:
                 {
                     ProfileViewModel viewModel = (ProfileViewModel) primary;
-                    StateValue profileState = (StateValue) secondary;
-                    UiComposer composer = (UiComposer) second;
+                    State profileState = (State) secondary;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : skipFlag)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : skipFlag, flags & 1)) {
                         ProfileInfo profile = (ProfileInfo) profileState.getValue();
                         String name;
                         // A null profile, a null name or a blank name all become "". For example,
@@ -1135,9 +1140,9 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                 {
                     ConnectionSyncState syncState = (ConnectionSyncState) secondary;
                     Context context = (Context) primary;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
-                    if (composer.shouldExecute(1 & flags, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, 1 & flags)) {
                         // The spinner and its 8-wide spacer are shown only while syncing;
                         // otherwise an empty group with another key keeps the structure.
                         if (syncState.syncing) {
@@ -1145,10 +1150,10 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                             ProgressIndicators.circular(SizeModifiers.squareSize(modifier, 16.0F), 0L, 2.0F, 0L, 0, 0.0F,
                                     composer, 390, 58);
                             Spacers.spacer(composer, SizeModifiers.width(modifier, 8.0F));
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(639491566);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // Syncing takes precedence over the connected state when choosing the
                         // label.
@@ -1164,9 +1169,9 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                 {
                     LiveWidgetSettingsCardDto dto = (LiveWidgetSettingsCardDto) primary;
                     Callback0 onClick = (Callback0) secondary;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
-                    if (composer.shouldExecute(1 & flags, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, 1 & flags)) {
                         LiveWidgetCards.settingsCard(dto, onClick, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -1177,9 +1182,9 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                 {
                     CalendarSyncInfo syncInfo = (CalendarSyncInfo) secondary;
                     Context context = (Context) primary;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
-                    if (composer.shouldExecute(1 & flags, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, 1 & flags)) {
                         // Both branches open a group that the single endGroup(false) below closes.
                         if (syncInfo.syncing) {
                             composer.startReplaceGroup(106097652);
@@ -1189,7 +1194,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                             composer.startReplaceGroup(-1005875695);
                         }
                         // Closes the group opened by either branch above.
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         String label;
                         // Syncing takes precedence; otherwise a non-empty calendar list picks the
                         // second label and an empty list the third.
@@ -1214,18 +1219,18 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                     String value = (String) secondary;
                     Context context = (Context) primary;
                     Callback2 innerField = (Callback2) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     if ((flags & 6) == 0) {
                         flags |= composer.changedInstance(innerField) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         BoxPolicy boxPolicy = BoxLayouts.boxPolicy(LayoutConstants.TOP_START, false);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = ComposeSupport.materializeModifier(composer, modifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -1243,10 +1248,10 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                             TextComposables.text(ComposeShortcuts.groupResourceString(composer, -783871572, context,
                                     2131626760), null, HintColors.PLACEHOLDER, null, TextUnits.sp(14), null, null, 0L, null,
                                     0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1469956104);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         ComposeShortcuts.finishInnerField(flags & 0xe, innerField, composer, true);
                     } else {
@@ -1258,19 +1263,19 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                 {
                     CalendarSyncUiState syncState = (CalendarSyncUiState) primary;
                     Callback0 onSyncNow = (Callback0) secondary;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         UiModifier columnModifier = Padding.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                                 24.0F, 16.0F);
                         ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(
                                 new SpacedArrangement(12.0F, true, new ArrangementAlignment(6)), LayoutConstants.START,
                                 composer, 6);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = ComposeSupport.materializeModifier(composer, columnModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -1288,14 +1293,14 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                         boolean enabled = !syncState.syncing;
                         NavigationHandlers.button(onSyncNow, TestTags.testTag(modifier, "calendar-sync-now"), enabled, null,
                                 null, null, null,
-                                RuntimeHelpers.composableLambda(797287351, new SyncButtonLabel(5, syncState), composer),
+                                ComposableLambdaKt.rememberComposableLambda(797287351, true, new SyncButtonLabel(5, syncState), composer, 54),
                                 composer, 805306416, 504);
                         SyncResult result = syncState.result;
                         // The group keys for null and non-null results differ by one, so the two
                         // cases never share a group.
                         if (result == null) {
                             composer.startReplaceGroup(1248327741);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1248327742);
                             int ordinal = result.ordinal();
@@ -1322,9 +1327,9 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                             TextComposables.text(ResourceStrings.string(messageRes, composer),
                                     TestTags.testTag(modifier, "calendar-sync-request-result"), 0L, null, 0L, null, null, 0L,
                                     null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1333,14 +1338,14 @@ public final class LambdaDispatcher implements ComposableFunction3 {
             case 12:
                 {
                     ChannelsViewModel viewModel = (ChannelsViewModel) primary;
-                    StateValue uiState = (MutableStateValue) secondary;
+                    State uiState = (MutableState) secondary;
                     ItemScope scope = (ItemScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     if ((flags & 6) == 0) {
                         flags |= composer.changed(scope) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(1 & flags, (flags & 0x13) != 18)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18, 1 & flags)) {
                         Throwable error = ((ChannelsUiState) uiState.getValue()).error;
                         ErrorKind errorKind;
                         // A null error, or an error that kindOf maps to null, falls back to
@@ -1365,13 +1370,12 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                 }
             case 13:
                 {
-                    MutableStateValue channelsState = (MutableStateValue) primary;
+                    MutableState channelsState = (MutableState) primary;
                     Callback1 onChannelClick = (Callback1) secondary;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : skipFlag)) {
-                        ChannelViews.channelList(RuntimeHelpers.composableLambda(628325091,
-                                new ChannelListContent(19, channelsState, onChannelClick), composer), composer, 6);
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : skipFlag, flags & 1)) {
+                        ChannelViews.channelList(ComposableLambdaKt.rememberComposableLambda(628325091, true, new ChannelListContent(19, channelsState, onChannelClick), composer, 54), composer, 6);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1381,9 +1385,9 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                 {
                     ConnectionKind connection = (ConnectionKind) secondary;
                     Context context = (Context) primary;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : skipFlag)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : skipFlag, flags & 1)) {
                         int mapped;
                         // A null connection maps to -1. Only mapped values 1 and 2 pick specific
                         // labels; everything else, including -1, gets the default label.
@@ -1439,9 +1443,9 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                 {
                     Callback1 buildChips = (Callback1) primary;
                     ChipRowStyle style = (ChipRowStyle) secondary;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Object remembered = composer.rememberedValue();
                         // The builder is remembered with no inputs, so the same instance lives for
                         // as long as this slot does.
@@ -1466,9 +1470,9 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                 {
                     UpdateStatus status = (UpdateStatus) secondary;
                     Context context = (Context) primary;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : skipFlag)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : skipFlag, flags & 1)) {
                         String title;
                         // Only a status equal to UpToDateStatus.INSTANCE gets the first title;
                         // every other status gets the second.
@@ -1517,12 +1521,12 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                     RetryHandler retryHandler = (RetryHandler) primary;
                     ErrorKind errorKind = (ErrorKind) secondary;
                     ItemScope scope = (ItemScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     if ((flags & 6) == 0) {
                         flags |= composer.changed(scope) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(1 & flags, (flags & 0x13) != 18)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18, 1 & flags)) {
                         ErrorScreens.show(0, retryHandler, composer, ItemScope.fillItem(scope), errorKind);
                     } else {
                         composer.skipToGroupEnd();

@@ -7,6 +7,7 @@ import ai.today.cloud.HealthNote;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serves many two-argument lambdas, and id selects the body. Id 29 and any unknown id
@@ -28,9 +29,9 @@ public final class LambdaDispatcher3 implements SuspendFunction2 {
                 ((Integer) obj2).intValue();
                 // Each start needs its matching end before returning. The fixed key identifies
                 // this call site's group.
-                composer.startGroup(-1952368570);
+                composer.startReplaceGroup(-1952368570);
                 UnsetMarker unsetMarker = new UnsetMarker();
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return unsetMarker;
             case 1:
                 ProviderScope providerScope = (ProviderScope) obj;
@@ -125,9 +126,9 @@ public final class LambdaDispatcher3 implements SuspendFunction2 {
             case 21:
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                composer7.startGroup(979144818);
+                composer7.startReplaceGroup(979144818);
                 UnsetMarker unsetMarker2 = new UnsetMarker();
-                composer7.endGroup(false);
+                composer7.endReplaceGroup();
                 return unsetMarker2;
             case 22:
                 Composer composer8 = (Composer) obj;
@@ -145,9 +146,9 @@ public final class LambdaDispatcher3 implements SuspendFunction2 {
             case 25:
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                composer10.startGroup(1279560336);
+                composer10.startReplaceGroup(1279560336);
                 UnsetMarker unsetMarker3 = new UnsetMarker();
-                composer10.endGroup(false);
+                composer10.endReplaceGroup();
                 return unsetMarker3;
             case 26:
                 // Returns the first argument unchanged. The second argument is ignored.

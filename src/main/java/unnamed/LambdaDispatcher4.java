@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serves several list-based lambdas. kind picks the branch on every invoke, and any kind
@@ -28,7 +29,7 @@ public final class LambdaDispatcher4 implements SuspendFunction2 {
                 int changed = (Integer) arg2;
                 // Runs the body unless the flags allow skipping. When skipped, skipToGroupEnd
                 // keeps the composer's group position in step.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     HealthMetricUi.ConnectorList(list, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -46,20 +47,20 @@ public final class LambdaDispatcher4 implements SuspendFunction2 {
             case 3: {
                 Composer composer2 = (Composer) arg1;
                 int changed = (Integer) arg2;
-                if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Emits one reusable node per content lambda, in list order.
                     int size = ((Collection) list).size();
                     for (int index = 0; index < size; index++) {
                         SuspendFunction2 content = (SuspendFunction2) list.get(index);
                         // Every node in this loop gets the same key hash, taken from the
                         // composer's composition key.
-                        int hashCode = Long.hashCode(composer2.compositionKey);
+                        int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                         Defaults2.palette.getClass();
                         CompositionLocalFactory nodeFactory = ServiceHub.nodeFactory;
                         composer2.startReusableNode();
                         // While inserting, a new node is created through the factory. Otherwise
                         // the node already at this slot is reused.
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(nodeFactory);
                         } else {
                             composer2.useNode();
@@ -69,7 +70,7 @@ public final class LambdaDispatcher4 implements SuspendFunction2 {
                         // Content runs inside the node, and end(true) must close that node before
                         // the next one starts.
                         content.invoke(composer2, 0);
-                        composer2.end(true);
+                        composer2.endNode();
                     }
                 } else {
                     composer2.skipToGroupEnd();

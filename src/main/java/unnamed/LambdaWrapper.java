@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One class serves three composable lambdas, with kind set by the constructor. For kind 2 the
  * fields hold different types than their names suggest.
@@ -34,14 +36,14 @@ public final class LambdaWrapper implements iv3 {
         Object state = this.state;
         switch (kind) {
             case 0: {
-                hw3 composer = (hw3) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Kind 0 calls ErrorMessages.i with 0 change flags unless the composer allows
                 // skipping.
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ErrorMessages.i((w92) this.first, (w92) this.second, (cv5) this.modifier, (iv3) content, (ScrimShape) state, this.duration, (w92) this.third, composer, 0);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unitObject;
             }
@@ -50,12 +52,12 @@ public final class LambdaWrapper implements iv3 {
                 // Kinds 1 and 2 only null-check changedArg. They always pass ei3.O(1) as the
                 // flags.
                 i = ei3.O(1);
-                ErrorMessages.i((w92) this.first, (w92) this.second, (cv5) this.modifier, (iv3) content, (ScrimShape) state, this.duration, (w92) this.third, (hw3) composerArg, i);
+                ErrorMessages.i((w92) this.first, (w92) this.second, (cv5) this.modifier, (iv3) content, (ScrimShape) state, this.duration, (w92) this.third, (Composer) composerArg, i);
                 return unitObject;
             default:
                 ((Integer) changedArg).getClass();
                 int changedFlags = ei3.O(1);
-                StringUtils.f((String) this.first, (PagedSource) this.second, (se5) this.third, (String) this.modifier, (StyleSpec) content, this.duration, (MinSize) state, (hw3) composerArg, changedFlags);
+                StringUtils.f((String) this.first, (PagedSource) this.second, (se5) this.third, (String) this.modifier, (StyleSpec) content, this.duration, (MinSize) state, (Composer) composerArg, changedFlags);
                 return unitObject;
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Each compute call launches one coroutine in scope and returns at once without waiting. Index 0
@@ -11,8 +12,8 @@ public final class LaunchTask implements Computable {
     public LaunchTask(TaskScope coroutineScope,
     Context context,
     NotificationListTool toggleScreenConfig,
-    MutableValue chatCount,
-    MutableValue needsNotificationPermission,
+    MutableState chatCount,
+    MutableState needsNotificationPermission,
     int index) {
         this.index = index;
         this.scope = coroutineScope;
@@ -27,8 +28,8 @@ public final class LaunchTask implements Computable {
     public final TaskScope scope;
     public final Context context;
     public final NotificationListTool dataSource;
-    public final MutableValue storeA;
-    public final MutableValue storeB;
+    public final MutableState storeA;
+    public final MutableState storeB;
 
     @Override public final Object compute() {
         int i = this.index;

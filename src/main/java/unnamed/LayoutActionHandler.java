@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class LayoutActionHandler implements ComposableFunction3 {
 
     public final int variant;
@@ -31,7 +33,7 @@ public final class LayoutActionHandler implements ComposableFunction3 {
                 uploadProgressView.getClass();
                 // Composes the upload progress view unless the composer allows skipping, in which
                 // case it jumps to the group end.
-                if (composer.shouldSkip(iIntValue & 1, (iIntValue & 17) != 16)) {
+                if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
                     UploadStatusKt.uploadProgressView(null, 0.0f, 12.0f, this.onNewTouchPosition, null, composer, 384, 19);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart block for two composables. The constructor chosen sets $mode, and with it what $onClick
  * and $interactionSource hold.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Adapts an interval list to lazy items. keyLookup maps between keys and indices.
  */
@@ -32,21 +36,21 @@ public final class LazyItemProvider implements RetryAction {
     }
 
     @Override
-    public final void Item(int index, Object key, UiComposer composer, int i) {
+    public final void Item(int index, Object key, Composer composer, int i) {
         composer.startRestartGroup(1493551140);
         // Each parameter takes one of two change bits: index 4/2, key 32/16, this 256/128. The
         // body is skipped only when the masked value equals 146 (2|16|128), meaning all three are
         // unchanged and bit 1 is clear.
-        int i2 = (composer.changedInt(index) ? 4 : 2) | i | (composer.changedObject(key) ? 32 : 16) | (composer.changedInstance(this) ? 256 : 128);
-        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-            ChatContentWriter.ObservedValueHolder(key, index, this.scope.itemScope, ChatNotificationSupport.rememberStateHolder(726189336, new ItemContentLambda(this, index, 5), composer), composer, ((i2 >> 3) & 14) | 3072 | ((i2 << 3) & 112));
+        int i2 = (composer.changed(index) ? 4 : 2) | i | (composer.changed(key) ? 32 : 16) | (composer.changedInstance(this) ? 256 : 128);
+        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
+            ChatContentWriter.ObservedValueHolder(key, index, this.scope.itemScope, ComposableLambdaKt.rememberComposableLambda(726189336, true, new ItemContentLambda(this, index, 5), composer, 54), composer, ((i2 >> 3) & 14) | 3072 | ((i2 << 3) & 112));
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // On recomposition the item is re-run with the same index, key and flags.
-            scopeUpdate.updateBlock = new SwitchLambda4(index, i, 18, this, key);
+            scopeUpdate.updateScope(new SwitchLambda4(index, i, 18, this, key));
         }
     }
 

@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One listener class serves three uses chosen by switchIndex; each case casts the four object
@@ -76,7 +77,7 @@ public final class LifecycleEventHandler2 implements EventListener {
                     Context context = (Context) target;
                     AppViewModel viewModel = (AppViewModel) key;
                     ScreenState screenState = (ScreenState) callback;
-                    MutableValue notificationsEnabled = (MutableValue) extra;
+                    MutableState notificationsEnabled = (MutableState) extra;
                     // Runs on every resume, so the notification setting is read again each time
                     // the screen comes back.
                     if (event == LifecycleEvent.ON_RESUME) {

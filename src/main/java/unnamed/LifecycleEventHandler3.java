@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A single listener type serves many owners. kind decides what target is cast to, and a mismatched
@@ -250,7 +251,7 @@ public final class LifecycleEventHandler3 implements EventListener {
                 // Every event re-reads the system animator setting, since it can change while the
                 // owner is in the background.
                 case 13:
-                    ((MutableValue) target).setValue(ValueAnimator.areAnimatorsEnabled());
+                    ((MutableState) target).setValue(ValueAnimator.areAnimatorsEnabled());
                     return;
                 case 14: {
                     PendingRefresh refresh = (PendingRefresh) target;

@@ -4,6 +4,7 @@ import ai.today.android.app.ui.memory.DiaryEntry;
 import ai.today.cloud.RecordingNoteListItem;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Item content for lazy lists. Kind 0 renders DiaryEntry rows, and every other kind renders
@@ -26,29 +27,29 @@ public final class ListItemContent implements FourArgFunction {
             case 0:
                 ListItemScope listItemScope = (ListItemScope) obj;
                 int iIntValue = ((Number) obj2).intValue();
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 int iIntValue2 = ((Number) obj4).intValue();
                 if ((iIntValue2 & 6) == 0) {
                     iIntValue2 |= composer.changed(listItemScope) ? 4 : 2;
                 }
                 if ((iIntValue2 & 48) == 0) {
-                    iIntValue2 |= composer.changedInt(iIntValue) ? 32 : 16;
+                    iIntValue2 |= composer.changed(iIntValue) ? 32 : 16;
                 }
                 // 147 masks bit 0 and both parameters' change bits. The row is skipped only when
                 // scope and index are both unchanged (2 + 16 + 128 = 146).
-                if (composer.shouldExecute(iIntValue2 & 1, (iIntValue2 & 147) != 146)) {
+                if (composer.shouldExecute((iIntValue2 & 147) != 146, iIntValue2 & 1)) {
                     DiaryEntry diaryEntry = (DiaryEntry) this.items.get(iIntValue);
                     composer.startReplaceGroup(512299963);
                     // The click action is rebuilt only when the actions callback or the entry
                     // changes. Code 9 selects the diary action.
                     boolean zF = composer.changed(this.actions) | composer.changedInstance(diaryEntry);
                     Object objP = composer.rememberedValue();
-                    if (zF || objP == ComposerCompanion.EMPTY) {
+                    if (zF || objP == Composer.Companion.getEmpty()) {
                         objP = new ActionDispatcher4(9, this.actions, diaryEntry);
                         composer.updateRememberedValue(objP);
                     }
                     DiaryScreenKt.DiaryEntryCard(diaryEntry, (Computable) objP, composer, 8);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -56,26 +57,26 @@ public final class ListItemContent implements FourArgFunction {
             default:
                 ListItemScope listItemScope2 = (ListItemScope) obj;
                 int iIntValue3 = ((Number) obj2).intValue();
-                UiComposer composer2 = (UiComposer) obj3;
+                Composer composer2 = (Composer) obj3;
                 int iIntValue4 = ((Number) obj4).intValue();
                 if ((iIntValue4 & 6) == 0) {
                     iIntValue4 |= composer2.changed(listItemScope2) ? 4 : 2;
                 }
                 if ((iIntValue4 & 48) == 0) {
-                    iIntValue4 |= composer2.changedInt(iIntValue3) ? 32 : 16;
+                    iIntValue4 |= composer2.changed(iIntValue3) ? 32 : 16;
                 }
-                if (composer2.shouldExecute(iIntValue4 & 1, (iIntValue4 & 147) != 146)) {
+                if (composer2.shouldExecute((iIntValue4 & 147) != 146, iIntValue4 & 1)) {
                     RecordingNoteListItem recordingNoteListItem = (RecordingNoteListItem) this.items.get(iIntValue3);
                     composer2.startReplaceGroup(1396843975);
                     // Same scheme as above, with code 14 for the recording note action.
                     boolean zF2 = composer2.changed(this.actions) | composer2.changedInstance(recordingNoteListItem);
                     Object objP2 = composer2.rememberedValue();
-                    if (zF2 || objP2 == ComposerCompanion.EMPTY) {
+                    if (zF2 || objP2 == Composer.Companion.getEmpty()) {
                         objP2 = new ActionDispatcher4(14, this.actions, recordingNoteListItem);
                         composer2.updateRememberedValue(objP2);
                     }
                     RecordingNoteUiKt.RecordingNoteListItemRow(recordingNoteListItem, (Computable) objP2, composer2, 0);
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders the ChatGallerySample at each lazy-list index with the shared spacing.
@@ -22,20 +23,20 @@ public final class ListItemRenderer implements ComposableFunction4 {
         int changed = ((Number) changedArg).intValue();
         // Fill in the change flags for the scope and index arguments when the caller left them unknown
         if ((changed & 6) == 0) {
-            changed |= composer.f(lazyItemScope) ? 4 : 2;
+            changed |= composer.changed(lazyItemScope) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            changed |= composer.d(itemIndex) ? 32 : 16;
+            changed |= composer.changed(itemIndex) ? 32 : 16;
         }
         // Mask 147 keeps bits 1, 2, 16 and 128. The test is false only for 146, meaning bits 2, 16
         // and 128 set and bit 1 clear.
-        if (composer.S(changed & 1, (changed & 147) != 146)) {
+        if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
             ChatGallerySample chatGallerySample = (ChatGallerySample) this.items.get(itemIndex);
-            composer.b0(1868619106);
+            composer.startReplaceGroup(1868619106);
             ChatGalleryUtil.ChatGalleryItem(chatGallerySample, this.spacing, composer, 8);
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

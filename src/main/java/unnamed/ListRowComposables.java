@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 /**
  * Composables for one pricing notice card, in a simple or a detailed layout. Each follows the
  * Compose convention: $changed carries 3 bits per parameter, starting at bit 1. Bit 0 forces
@@ -55,20 +58,20 @@ public abstract class ListRowComposables {
         // 147 keeps bit 0 and the "same" bit of each of the three parameters. The result equals
         // 146 only when all three are unchanged and nothing is forced, and only then is the body
         // skipped.
-        if ($composer.shouldExecute(1 & $dirty, (147 & $dirty) != 146)) {
+        if ($composer.shouldExecute((147 & $dirty) != 146, 1 & $dirty)) {
             RoundedShape shape = DpValue.of(24.0F);
             ComposeModifier $lambda$0$0 = SharedHelpers.paddingSymmetric(Dispatchers2.weightModifier(ComposerOps.background(SleepUiHelpers.size(Utils.paddingWithSpacing(modifier, shape, defaultSpacing), shape), primaryColor, ShapeHolder.emptyHolder), 1.0F), 20.0F, 12.0F);
             BiasAlignment $this$$iv = Defaults2.CENTER_ALIGNMENT;
             Layout4 columnMeasurePolicy$iv = ColumnLayout.columnPolicy(new Shape2(12.0F, true, new Preconditions(6)), $this$$iv, $composer, 54);
-            int compositeKeyHash$iv = Long.hashCode($composer.compositeKeyHash);
-            Applier currentCompositionLocalMap$iv = $composer.currentCompositionLocalMap();
+            int compositeKeyHash$iv = Long.hashCode($composer.getCompositeKeyHashCode());
+            Applier currentCompositionLocalMap$iv = $composer.getCurrentCompositionLocalMap();
             ComposeModifier modifier$iv$iv = AccountWriter.materialize($composer, $lambda$0$0);
             $composer.startReusableNode();
             RouteAndSerializerProvider factory$iv$iv = ComposeNodeHolder.CREATE;
             // On first composition a new layout node is created. Afterwards the existing node is
             // reused, so its measure policy, locals and hash are written again before
             // endNodeUpdate.
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory$iv$iv);
             } else {
                 $composer.useNode();
@@ -79,11 +82,11 @@ public abstract class ListRowComposables {
             ComposerOps.endNodeUpdate($composer);
             LayoutWeightModifier $lambda$0 = HashUtils.weight($composer, modifier$iv$iv, Defaults2.KEY_MODIFIER, 1.0F, true);
             MeasurePolicyHolder rowPolicy = RememberUtils.rememberKeyedValue(new Shape2(3.0F, true, new Preconditions(6)), Defaults2.KEY_ROW_POLICY, $composer, 6);
-            int i2 = Long.hashCode($composer.compositeKeyHash);
-            Applier currentCompositionLocalMap = $composer.currentCompositionLocalMap();
+            int i2 = Long.hashCode($composer.getCompositeKeyHashCode());
+            Applier currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             ComposeModifier modifier$iv$iv2 = AccountWriter.materialize($composer, $lambda$0);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory$iv$iv);
             } else {
                 $composer.useNode();
@@ -105,26 +108,26 @@ public abstract class ListRowComposables {
                 long jSp = AnimationEngine.sp(14);
                 long jSp2 = AnimationEngine.sp(20);
                 TextFunction.drawText(str2, null, descriptionColor, null, jSp, null, TextFonts.INSTANCE, 0L, null, jSp2, 2, false, 2, 0, null, defaultTextStyle, $composer, 24960, 12607920, 108394);
-                $composer.endReplaceGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-938931540);
-                $composer.endReplaceGroup(false);
+                $composer.endReplaceGroup();
             }
             // Closes the inner node holding the title and description. The next line closes the
             // outer column, so the label is a child of the outer column, not of the inner node.
-            $composer.endReplaceGroup(true);
+            $composer.endNode();
             // Shifting by 3 moves the onClickLabel bits (mask 112) into renderLabelText's third
             // slot (mask 896). 3072 marks the literal color as static, so it is never compared.
             renderLabelText(row.buttonText, row.buttonColorBlue, onClickLabel, AppUtils.argbToLong(4278225151L), $composer, (($dirty << 3) & 896) | 3072, 0);
-            $composer.endReplaceGroup(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
         // Null when nothing in this scope can be invalidated. Otherwise the block re-runs the
         // function with the same arguments.
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RowBlock(row, onClickLabel, modifier, $changed, 0);
+            endRestartGroup.updateScope(new RowBlock(row, onClickLabel, modifier, $changed, 0));
         }
     }
 
@@ -147,7 +150,7 @@ public abstract class ListRowComposables {
             $dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty |= $composer.changedBoolean(enabled) ? 32 : 16;
+            $dirty |= $composer.changed(enabled) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
             $dirty |= $composer.changedInstance(onClickLabel) ? 256 : 128;
@@ -157,9 +160,9 @@ public abstract class ListRowComposables {
             // A defaulted color is treated as unchanged and never compared.
             $dirty |= 3072;
         } else if (($changed & 3072) == 0) {
-            $dirty |= $composer.changedLong(longColor) ? 2048 : 1024;
+            $dirty |= $composer.changed(longColor) ? 2048 : 1024;
         }
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+        if ($composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             // With the default bit set, the argument is ignored. For example, the 0L passed by
             // renderSimpleRow becomes highlightColor.
             longColor = colorDefaulted != 0 ? highlightColor : longColor;
@@ -167,11 +170,11 @@ public abstract class ListRowComposables {
                     MapUtils.clickable$default(ComposerOps.background(SleepUiHelpers.size(Dispatchers2.sizeFixed(IdentityModifier.INSTANCE, 28.0F), DpValue.DEFAULT), enabled ? longColor : Color2.BLACK, ShapeHolder.emptyHolder), false, null, null, onClickLabel, 15));
             BiasAlignment $this$$iv = Defaults2.CENTER_ALIGNMENT;
             Layout4 columnMeasurePolicy$iv = ColumnLayout.columnPolicy(UiHelpers2.paddingSmall, $this$$iv, $composer, 48);
-            int compositeKeyHash$iv = Long.hashCode($composer.compositeKeyHash);
-            Applier currentCompositionLocalMap$iv = $composer.currentCompositionLocalMap();
+            int compositeKeyHash$iv = Long.hashCode($composer.getCompositeKeyHashCode());
+            Applier currentCompositionLocalMap$iv = $composer.getCurrentCompositionLocalMap();
             ComposeModifier modifier$iv$iv = AccountWriter.materialize($composer, $lambda$0$0);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(ComposeNodeHolder.CREATE);
             } else {
                 $composer.useNode();
@@ -187,15 +190,15 @@ public abstract class ListRowComposables {
             TextFunction.drawText(str, null, textColor, null, jSp, FontWeight.MediumAlias, TextFonts.INSTANCE, 0L, null, jSp2, 0, false, 1, 0, null,
                     new MinSize(0L, 0L, null, null, 0L, 0L, null, 0, 0, 0L, new EmptyLocaleList(), new LineHeightStyleConfig(LineHeightAlignment.CENTER, 17, 0), 15204351), $composer,
                     $dirty & 0xe | 0x186180, 24624, 112426);
-            $composer.endReplaceGroup(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // longColor may already be highlightColor here. $default is passed along too, so a
             // restart resolves the color the same way.
-            endRestartGroup.block = new ParamsContentLambda(str, enabled, onClickLabel, longColor, $changed, $default);
+            endRestartGroup.updateScope(new ParamsContentLambda(str, enabled, onClickLabel, longColor, $changed, $default));
         }
     }
 
@@ -231,7 +234,7 @@ public abstract class ListRowComposables {
         } else {
             textStyle2 = textStyle;
         }
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+        if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             $composer.startDefaults();
             // On a forced restart with valid defaults, the previously resolved defaults are kept.
             // The default-resolving code is skipped.
@@ -258,9 +261,9 @@ public abstract class ListRowComposables {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeLambda8($changed, $default, 3, str, textStyle2);
+            endRestartGroup.updateScope(new ComposeLambda8($changed, $default, 3, str, textStyle2));
         }
     }
 
@@ -288,7 +291,7 @@ public abstract class ListRowComposables {
         ComposeModifier modifier2;
         // Without a modifier, IdentityModifier is used, and the skip test still treats that slot
         // as unchanged through the 384 bits.
-        if ($composer.shouldExecute(1 & $dirty, (147 & $dirty) != 146)) {
+        if ($composer.shouldExecute((147 & $dirty) != 146, 1 & $dirty)) {
             modifier2 = modifierDefaulted != 0 ? IdentityModifier.INSTANCE : modifier;
             // Ordinal 0 draws the simple card and ordinal 1 the detailed card. Any other kind
             // throws.
@@ -297,12 +300,12 @@ public abstract class ListRowComposables {
                     $composer.startReplaceGroup(-1505395340);
                     // 1022 keeps the three parameter slots (bits 1–9) and drops the force bit 0.
                     renderSimpleRow(row, onClickLabel, modifier2, $composer, $dirty & 1022);
-                    $composer.endReplaceGroup(false);
+                    $composer.endReplaceGroup();
                     break;
                 case 1:
                     $composer.startReplaceGroup(-1505392746);
                     renderDetailedRow(row, onClickLabel, modifier2, $composer, $dirty & 1022);
-                    $composer.endReplaceGroup(false);
+                    $composer.endReplaceGroup();
                     break;
                 default:
                     throw LogUtils.unexpectedBranch(-1505397082, $composer, false);
@@ -313,9 +316,9 @@ public abstract class ListRowComposables {
             // block, the default is re-applied on restart.
             modifier2 = modifier;
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TaskLambda(row, onClickLabel, modifier2, $changed, $default, 6);
+            endRestartGroup.updateScope(new TaskLambda(row, onClickLabel, modifier2, $changed, $default, 6));
         }
     }
 
@@ -336,17 +339,17 @@ public abstract class ListRowComposables {
         if ((384 & $changed) == 0) {
             $dirty |= $composer.changed(modifier) ? 256 : 128;
         }
-        if ($composer.shouldExecute(1 & $dirty, (147 & $dirty) != 146)) {
+        if ($composer.shouldExecute((147 & $dirty) != 146, 1 & $dirty)) {
             RoundedShape shape = DpValue.of(20.0F);
             ComposeModifier $lambda$0$0 = SharedHelpers.paddingAll(ComposerOps.background(SleepUiHelpers.size(Utils.paddingWithSpacing(modifier, shape, defaultSpacing), shape), primaryColor, ShapeHolder.emptyHolder), 16.0F);
             BiasAlignment $this$$iv = Defaults2.CENTER_ALIGNMENT;
             Layout4 columnMeasurePolicy$iv = ColumnLayout.columnPolicy(new Shape2(10.0F, true, new Preconditions(6)), $this$$iv, $composer, 54);
-            int compositeKeyHash$iv = Long.hashCode($composer.compositeKeyHash);
-            Applier currentCompositionLocalMap$iv = $composer.currentCompositionLocalMap();
+            int compositeKeyHash$iv = Long.hashCode($composer.getCompositeKeyHashCode());
+            Applier currentCompositionLocalMap$iv = $composer.getCurrentCompositionLocalMap();
             ComposeModifier modifier$iv$iv = AccountWriter.materialize($composer, $lambda$0$0);
             $composer.startReusableNode();
             RouteAndSerializerProvider factory$iv$iv = ComposeNodeHolder.CREATE;
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory$iv$iv);
             } else {
                 $composer.useNode();
@@ -357,11 +360,11 @@ public abstract class ListRowComposables {
             ComposerOps.endNodeUpdate($composer);
             LayoutWeightModifier $lambda$0 = HashUtils.weight($composer, modifier$iv$iv, Defaults2.KEY_MODIFIER, 1.0F, true);
             MeasurePolicyHolder rowPolicy = RememberUtils.rememberKeyedValue(new Shape2(6.0F, true, new Preconditions(6)), Defaults2.KEY_ROW_POLICY, $composer, 6);
-            int i2 = Long.hashCode($composer.compositeKeyHash);
-            Applier currentCompositionLocalMap = $composer.currentCompositionLocalMap();
+            int i2 = Long.hashCode($composer.getCompositeKeyHashCode());
+            Applier currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             ComposeModifier modifier$iv$iv2 = AccountWriter.materialize($composer, $lambda$0);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory$iv$iv);
             } else {
                 $composer.useNode();
@@ -380,21 +383,21 @@ public abstract class ListRowComposables {
                 long jSp = AnimationEngine.sp(12);
                 long jSp2 = AnimationEngine.sp(16);
                 TextFunction.drawText(str2, null, accentColor, null, jSp, null, TextFonts.INSTANCE, 0L, null, jSp2, 2, false, 2, 0, null, null, $composer, 24960, 25008, 239466);
-                $composer.endReplaceGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-2070892418);
-                $composer.endReplaceGroup(false);
+                $composer.endReplaceGroup();
             }
-            $composer.endReplaceGroup(true);
+            $composer.endNode();
             // Default flag 8 makes renderLabelText ignore the 0L color and use highlightColor.
             renderLabelText(row.buttonText, row.buttonColorBlue, onClickLabel, 0L, $composer, ($dirty << 3) & 896, 8);
-            $composer.endReplaceGroup(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RowBlock(row, onClickLabel, modifier, $changed, 1);
+            endRestartGroup.updateScope(new RowBlock(row, onClickLabel, modifier, $changed, 1));
         }
     }
 }

@@ -9,6 +9,10 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Building blocks for a connector card. Every function follows the same pattern. It opens a
@@ -33,7 +37,7 @@ public abstract class ListWriter {
         int bits = changed | (composer.changedInstance(connector) ? 4 : 2);
         // Skips only when bit 0 is clear and the connector slot reads 2. For example, changed 0
         // with the same instance gives bits 2, and 2 & 3 == 2, so the body is skipped.
-        if (composer.shouldExecute(bits & 1, (bits & 3) != 2)) {
+        if (composer.shouldExecute((bits & 3) != 2, bits & 1)) {
             ProvidableLocal localContext = AndroidCompositionLocals_androidKt.LocalContext;
             Context context = (Context) composer.consume(localContext);
             IdentityModifier base = IdentityModifier.INSTANCE;
@@ -48,13 +52,13 @@ public abstract class ListWriter {
             ColumnPolicy columnPolicy = ColumnLayout.column(spacing, start, composer, 6);
             // Read before the node opens, so the hash and locals are those of the enclosing
             // position.
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized = ModifierUtils.materialize(composer, cardModifier);
             // The node is created on first composition and reused afterwards. The measure policy,
             // locals, key hash and modifier are set in this order before any child is emitted.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = NodeConstructors.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(factory);
@@ -73,11 +77,11 @@ public abstract class ListWriter {
             ComposerOps.setNodeProperty(setModifier, composer, materialized);
             VerticalAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
             RowPolicy headerPolicy = RowLayout.row(Arrangements.START, centerVertically, composer, 48);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap headerLocalMap = composer.currentLocalMap();
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier headerModifier = ModifierUtils.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -96,15 +100,15 @@ public abstract class ListWriter {
             TextWeight emphasis = TextWeight.EMPHASIS;
             TextFunction.text(name, null, textColor, null, UiValues.sp(16), emphasis, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0,
                     261930);
-            composer.endGroup(true);
+            composer.endNode();
             ComposeModifier detailsModifier = SpacerHelpers.paddingWithDefaults(0.0F, 4.0F, 1,
                     ComposerOps.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth(base, 1.0F), cardShape), Color2.withAlpha(0.55F, Color2.WHITE), rectangle));
             ColumnPolicy detailsPolicy = ColumnLayout.column(Arrangements.TOP, start, composer, 0);
-            int detailsKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap detailsLocalMap = composer.currentLocalMap();
+            int detailsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap detailsLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier detailsMaterialized = ModifierUtils.materialize(composer, detailsModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -117,21 +121,21 @@ public abstract class ListWriter {
             CardActionRow(ViewHelpers.applyStringResourceFor(composer, detailsMaterialized, setModifier, context, 2131624906), TrailingContents.DEFAULT, composer, 48);
             Dividers.horizontal(0.0F, 384, 3, Color2.withAlpha(0.06F, Color2.BLACK), composer, null);
             CardActionRow(ComposeHelpers.getString((Context) composer.consume(localContext), 2131625027),
-                    RuntimeHelpers.composableLambda(-199170242, new HealthConnectorComposable(connector, 0), composer), composer, 48);
+                    ComposableLambdaKt.rememberComposableLambda(-199170242, true, new HealthConnectorComposable(connector, 0), composer, 54), composer, 48);
             // Closes the details column; the next call closes the outer card column.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             // Nothing changed, so the previous output stays and the body is not run.
             composer.skipToGroupEnd();
         }
         // Null when this group cannot be recomposed on its own. In that case no restart lambda is
         // stored.
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The lambda keeps the original changed value, not bits, so a restart runs the
             // parameter checks again.
-            scope.block = new HealthConnectorComposable(connector, changed, 1);
+            scope.updateScope(new HealthConnectorComposable(connector, changed, 1));
         }
     }
 
@@ -145,16 +149,16 @@ public abstract class ListWriter {
         int bits = changed | (composer.changedInstance(connector) ? 4 : 2) | (composer.changed(status) ? 32 : 16);
         // 0x13 masks bit 0 and the low bit of each slot. 18 = 16 + 2 means both parameters are
         // unchanged and nothing forces a run.
-        if (composer.shouldExecute(bits & 1, (bits & 0x13) != 18)) {
+        if (composer.shouldExecute((bits & 0x13) != 18, bits & 1)) {
             IdentityModifier base = IdentityModifier.INSTANCE;
             ComposeModifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
             VerticalAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayout.row(new SpacedArrangement(16.0F, true, new ArrangementAlignment(6)), centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized = ModifierUtils.materialize(composer, fullWidth);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = NodeConstructors.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(factory);
@@ -184,11 +188,11 @@ public abstract class ListWriter {
             if (status != null) {
                 composer.startReplaceGroup(-735163153);
                 RowPolicy badgePolicy = RowLayout.row(new SpacedArrangement(8.0F, true, new ArrangementAlignment(6)), centerVertically, composer, 54);
-                int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap badgeLocalMap = composer.currentLocalMap();
+                int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
                 ComposeModifier badgeModifier = ModifierUtils.materialize(composer, base);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -201,22 +205,22 @@ public abstract class ListWriter {
                 BoxLayout.Box(ComposerOps.background(ClipModifiers.clip(SizeModifiers.size(base, 6.0F), Shapes.CIRCLE), status.color, LayoutPrimitives.RECTANGLE), composer, 0);
                 TextFunction.text(status.label, null, status.color, null, UiValues.sp(16), null, fontFamily, 0L, null, UiValues.sp(20), 0, false, 0, 0, null, null, composer,
                         24576, 48, 259946);
-                composer.endGroup(true);
+                composer.endNode();
                 // Replace groups close with false and layout nodes with true, the same pattern
                 // used throughout this class.
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // An empty group keeps the group structure the same shape when there is no badge.
                 composer.startReplaceGroup(-734756650);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PairRestartLambda(changed, 22, connector, status);
+            scope.updateScope(new PairRestartLambda(changed, 22, connector, status));
         }
     }
 
@@ -232,18 +236,18 @@ public abstract class ListWriter {
                 | (composer.changedInstance(onSyncClick) ? 2048 : 1024);
         // 0x493 = 1171 masks bit 0 plus the low bit of each slot. 1170 = 1024 + 128 + 16 + 2 means
         // all four are unchanged and nothing forces a run.
-        if (composer.shouldExecute(bits & 1, (bits & 0x493) != 1170)) {
+        if (composer.shouldExecute((bits & 0x493) != 1170, bits & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             IdentityModifier base = IdentityModifier.INSTANCE;
             ComposeModifier cardModifier = SpacerHelpers.padding(ComposerOps.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth(base, 1.0F), ConnectorComponents.CardShape), ConnectorComponents.CardBackground, LayoutPrimitives.RECTANGLE), 16.0F);
             HorizontalAlignment centerHorizontally = ComposeNodeKeys.CENTER_HORIZONTALLY;
             ArrangementAlignment alignment = new ArrangementAlignment(6);
             ColumnPolicy columnPolicy = ColumnLayout.column(new SpacedArrangement(12.0F, true, alignment), centerHorizontally, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized = ModifierUtils.materialize(composer, cardModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = NodeConstructors.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(factory);
@@ -296,11 +300,11 @@ public abstract class ListWriter {
             ComposeModifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
             ArrangementAlignment contentAlignment = new ArrangementAlignment(6);
             ColumnPolicy contentPolicy = ColumnLayout.column(new SpacedArrangement(8.0F, true, contentAlignment), ComposeNodeKeys.START, composer, 6);
-            int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap contentLocalMap = composer.currentLocalMap();
+            int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier contentModifier = ModifierUtils.materialize(composer, fullWidth);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -317,17 +321,17 @@ public abstract class ListWriter {
             LastSyncedRow(connector.lastSyncedAt, composer, 0);
             // Closes the inner content column before the button, so the button sits in the outer
             // centered column.
-            composer.endGroup(true);
+            composer.endNode();
             // Moves the onSyncClick slot from bits 10-12 down to bits 1-3; for example 2048 >> 9 =
             // 4. The button is disabled while a sync is running.
             SyncButton(bits >> 9 & 0xe, onSyncClick, composer, !syncing);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SyncStateComposable(connector, syncState, onSourcesClick, onSyncClick, changed, 1);
+            scope.updateScope(new SyncStateComposable(connector, syncState, onSourcesClick, onSyncClick, changed, 1));
         }
     }
 
@@ -337,17 +341,17 @@ public abstract class ListWriter {
     public static final void DataSourceRow(HealthConnectorDataSource source, Composer composer, int changed) {
         composer.startRestartGroup(560595629);
         int bits = changed | (composer.changedInstance(source) ? 4 : 2);
-        if (composer.shouldExecute(bits & 1, (bits & 3) != 2)) {
+        if (composer.shouldExecute((bits & 3) != 2, bits & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             IdentityModifier base = IdentityModifier.INSTANCE;
             ComposeModifier rowModifier = SpacerHelpers.paddingWithDefaults(16.0F, 0.0F, 2, SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 64.0F));
             VerticalAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayout.row(new SpacedArrangement(12.0F, true, new ArrangementAlignment(6)), centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized = ModifierUtils.materialize(composer, rowModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = NodeConstructors.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(factory);
@@ -366,11 +370,11 @@ public abstract class ListWriter {
             ComposerOps.setNodeProperty(setModifier, composer, materialized);
             ComposeModifier iconBoxModifier = ComposerOps.background(ClipModifiers.clip(SizeModifiers.size(base, 36.0F), Shapes.rounded(8.0F)), Color2.WHITE, LayoutPrimitives.RECTANGLE);
             BoxPolicy boxPolicy = BoxLayout.boxPolicy(ComposeNodeKeys.CENTER, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap boxLocalMap = composer.currentLocalMap();
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier boxModifier = ModifierUtils.materialize(composer, iconBoxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -385,23 +389,23 @@ public abstract class ListWriter {
             if (iconUrl != null && !StringUtils2.isBlank(iconUrl)) {
                 composer.startReplaceGroup(-1419827705);
                 RemoteImage.show(source.iconUrl, null, SizeModifiers.FILL_MAX_SIZE, ComposeNodeKeys.CONTENT_SCALE, composer, 1573296, 1976);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1419617835);
                 VectorImage placeholder = IconLibrary.placeholderIcon();
                 long hintColor = ConnectorComponents.HintColor;
                 IconComposables.Icon(placeholder, null, SizeModifiers.size(base, 20.0F), hintColor, composer, 432, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the icon tile before the text column opens.
-            composer.endGroup(true);
+            composer.endNode();
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnPolicy textPolicy = ColumnLayout.column(Arrangements.CENTER, ComposeNodeKeys.START, composer, 6);
-            int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap textLocalMap = composer.currentLocalMap();
+            int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier textModifier = ModifierUtils.materialize(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -426,14 +430,14 @@ public abstract class ListWriter {
             String subtitle = context.getString(2131625687, formatted == null ? "\u2014" : formatted);
             TextFunction.text(subtitle, null, Color2.withAlpha(0.6F, Color2.BLACK), null, UiValues.sp(13), null, fontFamily, 0L, null, UiValues.sp(20), 2, false, 1, 0,
                     null, null, composer, 24960, 25008, 239466);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SourceRestartLambda(source, changed, 3);
+            scope.updateScope(new SourceRestartLambda(source, changed, 3));
         }
     }
 
@@ -460,7 +464,7 @@ public abstract class ListWriter {
         if ((changed & 0x30) == 0) {
             bits |= composer.changedInstance(onClick) ? 32 : 16;
         }
-        if (composer.shouldExecute(bits & 1, (bits & 0x13) != 18)) {
+        if (composer.shouldExecute((bits & 0x13) != 18, bits & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             IdentityModifier base = IdentityModifier.INSTANCE;
             ComposeModifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
@@ -470,11 +474,11 @@ public abstract class ListWriter {
             ComposeModifier listModifier = SpacerHelpers.paddingWithDefaults(0.0F, 4.0F, 1,
                     BorderModifiers.border(ComposerOps.background(clipped, Color2.withAlpha(0.6F, white), LayoutPrimitives.RECTANGLE), 0.5F, Color2.withAlpha(0.4F, white), cardShape));
             ColumnPolicy listPolicy = ColumnLayout.column(Arrangements.TOP, ComposeNodeKeys.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized = ModifierUtils.materialize(composer, listModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = NodeConstructors.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(factory);
@@ -494,19 +498,19 @@ public abstract class ListWriter {
                 // A divider follows every row, including the last one above the button.
                 Dividers.horizontal(0.0F, 384, 3, Color2.withAlpha(0.05F, Color2.BLACK), composer, null);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ComposeModifier buttonSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 44.0F);
             // Uses the stored interaction source when one is present; otherwise one is created
             // through ComposeHelpers.newInteractionSource.
             Object remembered = composer.rememberedValue();
             ComposeModifier buttonModifier = SpacerHelpers.paddingWithDefaults(16.0F, 0.0F, 2,
-                    ClickableModifiers.clickable(buttonSize, (InteractionSource) (remembered == RememberSentinel.EMPTY ? ComposeHelpers.newInteractionSource(composer) : remembered), null, false, null, null, onClick, 28));
+                    ClickableModifiers.clickable(buttonSize, (InteractionSource) (remembered == Composer.Companion.getEmpty() ? ComposeHelpers.newInteractionSource(composer) : remembered), null, false, null, null, onClick, 28));
             RowPolicy buttonPolicy = RowLayout.row(Arrangements.CENTER, ComposeNodeKeys.CENTER_VERTICALLY, composer, 54);
-            int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap buttonLocalMap = composer.currentLocalMap();
+            int buttonKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier buttonMaterialized = ModifierUtils.materialize(composer, buttonModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -524,14 +528,14 @@ public abstract class ListWriter {
             TextWeight emphasis = TextWeight.EMPHASIS;
             TextFunction.text(label, null, textColor, null, UiValues.sp(14), emphasis, fontFamily, 0L, null, UiValues.sp(20), 0, false, 0, 0, null, null, composer,
                     1597440, 48, 259882);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ListRestartLambda(list, onClick, changed);
+            scope.updateScope(new ListRestartLambda(list, onClick, changed));
         }
     }
 
@@ -542,7 +546,7 @@ public abstract class ListWriter {
         composer.startRestartGroup(-1226583520);
         // Uses an equality check rather than an instance check, since the value is a String.
         int bits = changed | (composer.changed(lastSyncedAt) ? 4 : 2);
-        if (composer.shouldExecute(bits & 1, (bits & 3) != 2)) {
+        if (composer.shouldExecute((bits & 3) != 2, bits & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             ComposeModifier rowSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(IdentityModifier.INSTANCE, 1.0F), 60.0F);
             RoundedShape cardShape = ConnectorComponents.CardShape;
@@ -552,11 +556,11 @@ public abstract class ListWriter {
                     BorderModifiers.border(ComposerOps.background(clipped, Color2.withAlpha(0.6F, white), LayoutPrimitives.RECTANGLE), 0.5F, Color2.withAlpha(0.4F, white), cardShape));
             VerticalAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayout.row(Arrangements.START, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized = ModifierUtils.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -579,13 +583,13 @@ public abstract class ListWriter {
             String formatted = ConnectorComponents.formatLastSynced(lastSyncedAt, fallback);
             TextFunction.text(formatted == null ? "\u2014" : formatted, null, textColor, null, UiValues.sp(16), null, fontFamily, 0L, null, UiValues.sp(20), 0, false, 0, 0,
                     null, null, composer, 24576, 48, 259946);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ValueRestartLambda(lastSyncedAt, changed, 15);
+            scope.updateScope(new ValueRestartLambda(lastSyncedAt, changed, 15));
         }
     }
 
@@ -604,23 +608,23 @@ public abstract class ListWriter {
             bits = changed;
         }
         if ((changed & 0x30) == 0) {
-            bits |= composer.changedBoolean(enabled) ? 32 : 16;
+            bits |= composer.changed(enabled) ? 32 : 16;
         }
-        if (composer.shouldExecute(bits & 1, (bits & 0x13) != 18)) {
+        if (composer.shouldExecute((bits & 0x13) != 18, bits & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             // A disabled button dims both the icon and the label with the hint color.
             long tint = enabled ? ActiveColor : ConnectorComponents.HintColor;
             Object remembered = composer.rememberedValue();
-            InteractionSource interactionSource = (InteractionSource) (remembered == RememberSentinel.EMPTY ? ComposeHelpers.newInteractionSource(composer) : remembered);
+            InteractionSource interactionSource = (InteractionSource) (remembered == Composer.Companion.getEmpty() ? ComposeHelpers.newInteractionSource(composer) : remembered);
             IdentityModifier base = IdentityModifier.INSTANCE;
             // enabled is passed to clickable, so taps do nothing while a sync is running.
             ComposeModifier buttonModifier = SpacerHelpers.paddingWithDefaults(8.0F, 0.0F, 2, ClickableModifiers.clickable(base, interactionSource, null, enabled, null, null, onClick, 24));
             RowPolicy rowPolicy = RowLayout.row(new SpacedArrangement(8.0F, true, new ArrangementAlignment(6)), ComposeNodeKeys.CENTER_VERTICALLY, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized = ModifierUtils.materialize(composer, buttonModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -669,13 +673,13 @@ public abstract class ListWriter {
             FontFamily fontFamily = TextFonts.DEFAULT;
             TextFunction.text(label, null, tint, null, UiValues.sp(16), null, fontFamily, 0L, null, UiValues.sp(20), 0, false, 0, 0, null, null, composer, 24576, 48,
                     259946);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SyncButtonRestartLambda(changed, 0, onClick, enabled);
+            scope.updateScope(new SyncButtonRestartLambda(changed, 0, onClick, enabled));
         }
     }
 
@@ -688,26 +692,26 @@ public abstract class ListWriter {
         // Same four slots and mask as HealthConnectCard.
         int bits = (composer.changedInstance(connector) ? 4 : 2) | changed | (composer.changed(syncState) ? 32 : 16) | (composer.changedInstance(onSourcesClick) ? 256 : 128)
                 | (composer.changedInstance(onSyncClick) ? 2048 : 1024);
-        if (composer.shouldExecute(bits & 1, (bits & 0x493) != 1170)) {
+        if (composer.shouldExecute((bits & 0x493) != 1170, bits & 1)) {
             if (RuntimeHelpers.areEqual(connector.id, "android_health_connect")) {
                 // Distinct replace group keys make a change of card type discard the old card's
                 // slots.
                 composer.startReplaceGroup(334468010);
                 // 0x1ffe keeps bits 1-12, which are all four slots, and drops the force bit.
                 HealthConnectCard(connector, syncState, onSourcesClick, onSyncClick, composer, bits & 0x1ffe);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(334652336);
                 // Only the connector slot is forwarded, since the info card takes no other inputs.
                 ConnectorInfoCard(connector, composer, bits & 0xe);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SyncStateComposable(connector, syncState, onSourcesClick, onSyncClick, changed, 0);
+            scope.updateScope(new SyncStateComposable(connector, syncState, onSourcesClick, onSyncClick, changed, 0));
         }
     }
 
@@ -720,15 +724,15 @@ public abstract class ListWriter {
         // which marks trailing as unchanged. With an equal title, 48 | 2 = 50 and 50 & 0x13 = 18,
         // so the row skips.
         int bits = changed | (composer.changed(title) ? 4 : 2);
-        if (composer.shouldExecute(bits & 1, (bits & 0x13) != 18)) {
+        if (composer.shouldExecute((bits & 0x13) != 18, bits & 1)) {
             ComposeModifier rowModifier = SpacerHelpers.paddingHorizontalVertical(SizeModifiers.fillMaxWidth(IdentityModifier.INSTANCE, 1.0F), 24.0F, 20.0F);
             VerticalAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayout.row(Arrangements.START, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized = ModifierUtils.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -749,9 +753,9 @@ public abstract class ListWriter {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RowRestartLambda(title, trailing, changed, 3);
+            scope.updateScope(new RowRestartLambda(title, trailing, changed, 3));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds every ContactRowItem argument so that the call can be repeated with a new Composer.
  */

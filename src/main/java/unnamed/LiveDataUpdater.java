@@ -3,6 +3,7 @@ package unnamed;
 import ai.today.cloud.RecordingNoteListItem;
 
 import android.net.Uri;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Eight behaviors chosen by variant. Which state is read and which is written depends on the

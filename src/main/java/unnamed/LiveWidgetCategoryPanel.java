@@ -1,6 +1,10 @@
 package unnamed;
 
 import ai.today.cloud.livewidget.LiveWidgetTemplateCategoryDto;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Two variants share the same captured states. Variant 0 renders the category item in a
@@ -49,16 +53,16 @@ public final class LiveWidgetCategoryPanel implements ComposableFunction3 {
                 // Change bits for the scope are computed only when the caller has not supplied
                 // them.
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.hasChanged(drawScope3) ? 4 : 2;
+                    intValue |= composer.changed(drawScope3) ? 4 : 2;
                 }
-                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18 ? true : false)) {
+                if (composer.shouldExecute((intValue & 19) != 18 ? true : false, intValue & 1)) {
                     MutableState mutableState = this.$categoryState;
                     // Reading the category state during composition makes this lambda recompose
                     // when the category changes.
                     LiveWidgetTemplateCategoryDto liveWidgetTemplateCategoryDto = (LiveWidgetTemplateCategoryDto) mutableState.getValue();
                     CoroutineContext DEFAULT_CONTEXT = Dispatchers2.DEFAULT_CONTEXT;
                     Object rememberedValue = composer.rememberedValue();
-                    EmptyKey emptyKey = ComposerCompanion.EMPTY;
+                    Object emptyKey = Composer.Companion.getEmpty();
                     // Both Dispatcher functions are remembered once, so the same instances are
                     // passed on every recomposition.
                     if (rememberedValue == emptyKey) {
@@ -73,7 +77,7 @@ public final class LiveWidgetCategoryPanel implements ComposableFunction3 {
                     }
                     // CategoryPanelContent receives the scope, the callbacks, the data source and
                     // all states, with the category state last.
-                    SleepUiHelpers.SleepItemWrapper(liveWidgetTemplateCategoryDto, DEFAULT_CONTEXT, function1, null, "live-widget-category", (Function1) rememberedValue2, ChatNotificationSupport.rememberStateHolder(-1273175344, new CategoryPanelContent(drawScope3, this.$callbacks, this.$dataSource, this.$titleState, this.$subtitleState, this.$iconState, this.$colorState, this.$actionState, mutableState), composer), composer, 1794480, 8);
+                    SleepUiHelpers.SleepItemWrapper(liveWidgetTemplateCategoryDto, DEFAULT_CONTEXT, function1, null, "live-widget-category", (Function1) rememberedValue2, ComposableLambdaKt.rememberComposableLambda(-1273175344, true, new CategoryPanelContent(drawScope3, this.$callbacks, this.$dataSource, this.$titleState, this.$subtitleState, this.$iconState, this.$colorState, this.$actionState, mutableState), composer, 54), composer, 1794480, 8);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -83,17 +87,17 @@ public final class LiveWidgetCategoryPanel implements ComposableFunction3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 columnScope.getClass();
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     BaseModifier companion = BaseModifier.INSTANCE;
                     // The panel fills the available width and height, is clipped to ChipShape and
                     // carries OverlayGradient.
                     Modifier2 panelModifier = SleepUiHelpers.applyOuterStyle(ComposerOps.withGradient(SleepUiHelpers.applyClip(SleepUiHelpers.applyInnerStyle(Dispatchers2.fillSize(Dispatchers2.fillFraction(companion, 1.0f), 1.0f)), LiveWidgetContent.ChipShape), LiveWidgetContent.OverlayGradient, null, 6));
                     MeasurePolicy boxMeasurePolicy = RememberUtils2.createBoxPolicy(ServiceHub.DEFAULT_DIRECTION, false);
-                    Integer boxedHashCode = Long.hashCode(composer2.compositionKey);
-                    CompositionScope compositionScope = composer2.compositionScope();
+                    Integer boxedHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    RecomposeScope compositionScope = composer2.getRecomposeScope();
                     Modifier2 modifier2 = Layout2.materialize(composer2, panelModifier);
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(ComposeNodeFactory.CONSTRUCTOR);
                     } else {
                         composer2.useNode();
@@ -110,7 +114,7 @@ public final class LiveWidgetCategoryPanel implements ComposableFunction3 {
                     // Small bar, 32 by 4, in black at 18% alpha, emitted after the category
                     // content inside the same box.
                     RememberUtils2.createOverlay(ComposerOps.withBackground(SleepUiHelpers.applyClip(Dispatchers2.sizeHeight(Dispatchers2.sizeWidth(SizeModifiers.paddingDp(Modifiers2.INSTANCE.alignWith(companion, alignment), 0.0f, 7.0f, 0.0f, 0.0f, 13), 32.0f), 4.0f), DpValue.shape), Color2.withAlpha(0.18f, Color2.BLACK), SharedHelpers.emptyHolder), composer2, 0);
-                    composer2.endReplaceGroup(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipCurrentGroup();
                 }

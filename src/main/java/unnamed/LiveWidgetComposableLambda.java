@@ -4,6 +4,7 @@ import ai.today.cloud.livewidget.LiveWidgetQuestionDto;
 
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
 
 public final class LiveWidgetComposableLambda implements SuspendFunction2 {
     public final String widgetId;
@@ -49,7 +50,7 @@ public final class LiveWidgetComposableLambda implements SuspendFunction2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        hw3 composer = (hw3) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit of the changed flags is set on every call before they are passed on.
         int interleaveBits = AppUtils.interleaveBits(this.changedFlags | 1);

@@ -22,6 +22,11 @@ import java.util.WeakHashMap;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class LiveWidgetContent {
     /**
@@ -87,10 +92,10 @@ public abstract class LiveWidgetContent {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(empty) ? 32 : 16;
+            dirty |= composer.changed(empty) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(inputDisabled) ? 256 : 128;
+            dirty |= composer.changed(inputDisabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(errorMessage) ? 2048 : 1024;
@@ -124,24 +129,24 @@ public abstract class LiveWidgetContent {
         // Skip test: 306783378 is 0x12492492. The mask keeps bit 0 plus the "unchanged" bit (2
         // shifted by 3·k) of each of the ten three-bit slots. The body is skipped only when all
         // ten slots read unchanged and function4's slot in dirty2 reads 2.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 3) != 2, dirty & 1)) {
             // The input text is remembered once and starts empty. It is not cleared when the list
             // or the error changes.
             Object cached = composer.rememberedValue();
-            BrushSupport emptyMarker = CompositionDefaults.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (cached == emptyMarker) {
                 cached = StateFactory.mutableStateOf("");
                 composer.updateRememberedValue(cached);
             }
-            MutableValue inputState = (MutableValue) cached;
+            MutableState inputState = (MutableState) cached;
             FillModifier fillSize = Dispatchers2.FILL_MAX_SIZE;
             LayoutPolicy boxPolicy = RememberUtils2.boxPolicy(ServiceHub.TOP_START, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized = AccountWriter.materialize(composer, fillSize);
             Defaults2.NODE.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -155,14 +160,14 @@ public abstract class LiveWidgetContent {
             if (empty && list.isEmpty()) {
                 composer.startReplaceGroup(-1858698407);
                 TrialPaywallUtils.indicator(6, 0, composer, fillSize);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (errorMessage != null && list.isEmpty()) {
                 composer.startReplaceGroup(-1858694683);
                 // The flags forward slots by position. dirty >> 9 moves errorMessage (bits 10-12)
                 // into slot 0, and dirty >> 18 moves function2 (bits 22-24) into slot 1, which is
                 // HintText's onRetry.
                 HintText(errorMessage, function2, composer, dirty >> 9 & 0xe | dirty >> 18 & 0x70);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1858689197);
                 // 76 top padding clears the close button, which ends at 16 + 44 = 60. 90 bottom
@@ -190,7 +195,7 @@ public abstract class LiveWidgetContent {
                 }
                 ListLayouts.lazyColumn(fillSize, null, contentPadding, false, spacing, null, null, false, null,
                         (Callback1) itemsContent, composer, 24966, 490);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             Alignment2 topEnd = ServiceHub.TOP_END;
             Modifiers2 boxScope = Modifiers2.INSTANCE;
@@ -219,16 +224,16 @@ public abstract class LiveWidgetContent {
             }
             SubmitButton(value, setInput, (Computable) onSend, !inputDisabled,
                     Border.imePadding(boxScope.align(modifier, ServiceHub.BOTTOM_CENTER)), composer, 48);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // The restart block keeps every argument plus the original changed bits, so a restart
         // recomposes with exactly the values of the last call.
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new OptionsRestart(list, empty, inputDisabled, errorMessage, drawScope3,
-                    uploadAttachmentsContinuation, function0, function2, submitSingleAnswer, function3, function4, changed);
+            scope.updateScope(new OptionsRestart(list, empty, inputDisabled, errorMessage, drawScope3,
+                    uploadAttachmentsContinuation, function0, function2, submitSingleAnswer, function3, function4, changed));
         }
     }
 
@@ -249,10 +254,10 @@ public abstract class LiveWidgetContent {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(busy) ? 32 : 16;
+            dirty |= composer.changed(busy) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(chromeHidden) ? 256 : 128;
+            dirty |= composer.changed(chromeHidden) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(message) ? 2048 : 1024;
@@ -273,14 +278,14 @@ public abstract class LiveWidgetContent {
         int dirtyAll = (0x6000000 & changed) == 0
                 ? dirty | (composer.changedInstance(suspendFunction2) ? 67108864 : 33554432) : dirty;
         // 38347922 is 0x2492492, the all-unchanged pattern for nine slots plus a clear bit 0.
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2492493) != 38347922)) {
+        if (composer.shouldExecute((dirtyAll & 0x2492493) != 38347922, dirtyAll & 1)) {
             List templates = liveWidgetTemplateCategoryDto.templates;
             String label = liveWidgetTemplateCategoryDto.label;
             // The page-count lambda is rebuilt only when the templates list is a different
             // instance. The pager starts at page 0.
             boolean templatesChanged = composer.changedInstance(templates);
             Object cached = composer.rememberedValue();
-            BrushSupport emptyMarker = CompositionDefaults.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (templatesChanged || cached == emptyMarker) {
                 cached = new PageCountLambda(2, templates);
                 composer.updateRememberedValue(cached);
@@ -295,17 +300,17 @@ public abstract class LiveWidgetContent {
                 composer.updateRememberedValue(cachedSelections);
             }
             StateMap selections = (StateMap) cachedSelections;
-            ValueState chromeAlpha = AnimateFloat.animate(chromeHidden ? 0.0F : 1.0F,
+            MutableState chromeAlpha = AnimateFloat.animate(chromeHidden ? 0.0F : 1.0F,
                     AnimationSpecs.tween(400, 0, null, 6), "live-widget-category-chrome", composer, 3120, 20);
             FillModifier fillSize = Dispatchers2.FILL_MAX_SIZE;
             Alignment2 topStart = ServiceHub.TOP_START;
             LayoutPolicy boxPolicy = RememberUtils2.boxPolicy(topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized = AccountWriter.materialize(composer, fillSize);
             Defaults2.NODE.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             IndexedAction nodeFactory = ComposeNodeHolder.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -324,11 +329,11 @@ public abstract class LiveWidgetContent {
             ComposerOps.set(setModifier, composer, materialized);
             Layout2 topArrangement = UiHelpers2.TOP_ARRANGEMENT;
             ColumnPolicy columnPolicy = UnitUtils.columnPolicy(topArrangement, ServiceHub.START, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocalMap = composer.currentLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier columnModifier = AccountWriter.materialize(composer, fillSize);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -347,11 +352,11 @@ public abstract class LiveWidgetContent {
             }
             ComposeModifier headerModifier = ButtonHelper.graphicsLayer(headerSize, (Callback1) headerAlpha);
             LayoutPolicy headerPolicy = RememberUtils2.boxPolicy(topStart, false);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap headerLocalMap = composer.currentLocalMap();
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier headerMaterialized = AccountWriter.materialize(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -364,7 +369,7 @@ public abstract class LiveWidgetContent {
             ActionRow(function0,
                     SizeModifiers.paddingEdges(Modifiers2.INSTANCE.align(modifier, topStart), 16.0F, 16.0F, 0.0F, 0.0F, 12),
                     false, LiveWidgetLambdas.categoryCloseContent, composer, dirtyAll >> 21 & 0xe | 0xc00, 4);
-            composer.end(true);
+            composer.endNode();
             ComposeModifier titleWidth = Dispatchers2.fillWidth(modifier, 1.0F);
             boolean titleAlphaChanged = composer.changed(chromeAlpha);
             Object titleAlpha = composer.rememberedValue();
@@ -375,11 +380,11 @@ public abstract class LiveWidgetContent {
             ComposeModifier titleModifier = SizeModifiers.paddingHorizontal(20.0F, 0.0F, 2,
                     ButtonHelper.graphicsLayer(titleWidth, (Callback1) titleAlpha));
             ColumnPolicy titlePolicy = UnitUtils.columnPolicy(topArrangement, ServiceHub.CENTER_HORIZONTALLY, composer, 48);
-            int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap titleLocalMap = composer.currentLocalMap();
+            int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier titleMaterialized = AccountWriter.materialize(composer, titleModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -396,30 +401,30 @@ public abstract class LiveWidgetContent {
                 upperLabel.getClass();
                 TextViews.text(upperLabel, null, PrimitiveResources.BLACK, null, TextSizes.sp(16), ColorToken.BOLD, null, 0L,
                         new TextFunction(3), 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 261034);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1093972708);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             TextViews.text(liveWidgetTemplateCategoryDto.description,
                     SizeModifiers.paddingEdges(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13),
                     PrimitiveResources.withAlpha(0.58F, PrimitiveResources.BLACK), null, TextSizes.sp(14), null, null, 0L,
                     null, 0L, 2, false, 1, 0, null, null, composer, 25008, 24960, 241640);
-            composer.end(true);
+            composer.endNode();
             // A null message shows nothing. A blank message shows the default string resource. Any
             // other message is shown as it is, in the theme's error colour.
             if (message == null) {
                 composer.startReplaceGroup(-965080075);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-965080074);
                 composer.startReplaceGroup(-723867182);
                 String shownMessage = StringUtils2.isBlank(message) ? LayoutFactory.string(2131625341, composer) : message;
-                composer.end(false);
+                composer.endReplaceGroup();
                 TextViews.text(shownMessage, SizeModifiers.paddingSymmetric(modifier, 20.0F, 8.0F),
                         ((ThemeColors) composer.consume(ThemeLocals.COLORS)).palette.error, null, 0L, null, null, 0L, null,
                         0L, 0, false, 0, 0, null, null, composer, 48, 0, 262136);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             StateMap selectionsRef;
             // With no templates, a weighted spacer takes the pager's place, so the dots and the
@@ -431,18 +436,16 @@ public abstract class LiveWidgetContent {
                                 0.0F, 0.0F, 13),
                         SizeModifiers.paddingValues(16.0F, 0.0F, 26.0F, 0.0F, 10), null, 10.0F,
                         ServiceHub.CENTER_VERTICALLY, null, false, null, null, null,
-                        RuntimeHelpers.composableLambda(271385752,
-                                new TemplateItemContent(pagerState, templates, busy, selectedKey,
+                        ComposableLambdaKt.rememberComposableLambda(271385752, true, new TemplateItemContent(pagerState, templates, busy, selectedKey,
                                         liveWidgetTemplateCategoryDto, drawScope3, uploadAttachmentsContinuation,
-                                        selectionsRef = selections, suspendFunction2),
-                                composer),
+                                        selectionsRef = selections, suspendFunction2), composer, 54),
                         composer, 1769856, 27648, 8088);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 selectionsRef = selections;
                 composer.startReplaceGroup(-963216106);
                 LayoutBasics.spacer(composer, ColumnWeights.fill(modifier));
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Dots appear only for more than one template. The current page's dot is white and the
             // others are 10% black. currentPage is read during composition, so a page change
@@ -452,11 +455,11 @@ public abstract class LiveWidgetContent {
                 ComposeModifier dotsModifier = SizeModifiers.paddingEdges(Dispatchers2.fillWidth(modifier, 1.0F), 0.0F,
                         20.0F, 0.0F, 0.0F, 13);
                 RowPolicy dotsPolicy = RowLayouts.rowPolicy(UiHelpers2.CENTER_ARRANGEMENT, ServiceHub.TOP, composer, 6);
-                int dotsKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap dotsLocalMap = composer.currentLocalMap();
+                int dotsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap dotsLocalMap = composer.getCurrentCompositionLocalMap();
                 ComposeModifier dotsMaterialized = AccountWriter.materialize(composer, dotsModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -479,7 +482,7 @@ public abstract class LiveWidgetContent {
                 ComposeStateHolder.endGroups(composer, false, true, false);
             } else {
                 composer.startReplaceGroup(-962560146);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Continue is disabled with an empty template list or while busy.
             boolean continueEnabled = !((Collection) templates).isEmpty() && !busy;
@@ -505,15 +508,15 @@ public abstract class LiveWidgetContent {
                     null, LiveWidgetLambdas.continueLabel, composer, 805306416, 480);
             // These two calls close the column first and then the outer box, in the reverse order
             // of opening.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CategoryRestart(liveWidgetTemplateCategoryDto, busy, chromeHidden, message, selectedKey,
-                    drawScope3, uploadAttachmentsContinuation, function0, suspendFunction2, changed);
+            scope.updateScope(new CategoryRestart(liveWidgetTemplateCategoryDto, busy, chromeHidden, message, selectedKey,
+                    drawScope3, uploadAttachmentsContinuation, function0, suspendFunction2, changed));
         }
     }
 
@@ -525,16 +528,16 @@ public abstract class LiveWidgetContent {
     public static final void OptionChip(String text, boolean checked, boolean enabled, Computable onClick,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1579248739);
-        int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changedBoolean(checked) ? 32 : 16);
+        int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(checked) ? 32 : 16);
         int enabledDefault = defaults & 4;
         int dirtyWithEnabled;
         if (enabledDefault != 0) {
             dirtyWithEnabled = dirty | 0x180;
         } else {
-            dirtyWithEnabled = dirty | (composer.changedBoolean(enabled) ? 256 : 128);
+            dirtyWithEnabled = dirty | (composer.changed(enabled) ? 256 : 128);
         }
         int dirtyAll = dirtyWithEnabled | (composer.changedInstance(onClick) ? 2048 : 1024);
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
             if (enabledDefault != 0) {
                 enabled = true;
             }
@@ -554,12 +557,12 @@ public abstract class LiveWidgetContent {
             VerticalBias centerVertically = ServiceHub.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayouts.rowPolicy(new Shape2(10.0F, true, new ErrorLogger2(6)), centerVertically,
                     composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier rowMaterialized = AccountWriter.materialize(composer, rowModifier);
             Defaults2.NODE.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             IndexedAction nodeFactory = ComposeNodeHolder.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -589,11 +592,11 @@ public abstract class LiveWidgetContent {
                             checked ? highlight : PrimitiveResources.TRANSPARENT, rectangle),
                     1.0F, checked ? highlight : PrimitiveResources.withAlpha(0.18F, black), DpValue.rounded(6.0F));
             LayoutPolicy boxPolicy = RememberUtils2.boxPolicy(ServiceHub.CENTER, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap boxLocalMap = composer.currentLocalMap();
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier boxMaterialized = AccountWriter.materialize(composer, boxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -607,19 +610,19 @@ public abstract class LiveWidgetContent {
                 VectorIcon checkIcon = SizeModifiers.checkIcon();
                 long white = PrimitiveResources.WHITE;
                 IconViews.icon(checkIcon, null, Dispatchers2.size(modifier, 14.0F), white, composer, 3504, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1373056425);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChipRestart(text, checked, enabled, onClick, changed, defaults);
+            scope.updateScope(new ChipRestart(text, checked, enabled, onClick, changed, defaults));
         }
     }
 
@@ -631,8 +634,8 @@ public abstract class LiveWidgetContent {
             ComposeModifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(2085196116);
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changedInstance(onSend) ? 256 : 128)
-                | (composer.changedBoolean(enabled) ? 2048 : 1024) | (composer.changed(modifier) ? 16384 : 8192);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+                | (composer.changed(enabled) ? 2048 : 1024) | (composer.changed(modifier) ? 16384 : 8192);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             boolean canSend;
             // Sending requires enabled and non-blank text. The same flag drives the circle's alpha
             // (0.84 or 0.5) and whether it can be clicked, so a dimmed button is never clickable.
@@ -645,12 +648,12 @@ public abstract class LiveWidgetContent {
                     10.0F);
             Alignment2 topStart = ServiceHub.TOP_START;
             LayoutPolicy outerPolicy = RememberUtils2.boxPolicy(topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier outerMaterialized = AccountWriter.materialize(composer, outerModifier);
             Defaults2.NODE.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             IndexedAction nodeFactory = ComposeNodeHolder.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -677,11 +680,11 @@ public abstract class LiveWidgetContent {
             RectShape rectangle = LayoutBasics.RECTANGLE;
             ComposeModifier fieldBackground = ComposerOps.background(shaped, white, rectangle);
             LayoutPolicy fieldPolicy = RememberUtils2.boxPolicy(topStart, false);
-            int fieldKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap fieldLocalMap = composer.currentLocalMap();
+            int fieldKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap fieldLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier fieldMaterialized = AccountWriter.materialize(composer, fieldBackground);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -702,7 +705,7 @@ public abstract class LiveWidgetContent {
             TextInputs.basicTextField(text, onValueChange, fieldPadding, enabled, false,
                     new TextStyle2(textColor, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777180),
                     null, null, false, 5, 0, null, null, null, new SolidColorBrush(LiveWidgetContent.HighlightColor),
-                    RuntimeHelpers.composableLambda(-805045909, new PlaceholderLambda(text, 6), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(-805045909, true, new PlaceholderLambda(text, 6), composer, 54), composer,
                     dirty & 0x1c00 | (dirty & 0xe | 0x300001b0), 221184, 15824);
             Alignment2 bottomEnd = ServiceHub.BOTTOM_END;
             ComposeModifier sendModifier = Interactions.clickable(ComposerOps.background(
@@ -711,11 +714,11 @@ public abstract class LiveWidgetContent {
                     PrimitiveResources.withAlpha(canSend ? 0.84F : 0.5F, black), rectangle), canSend, null, null, onSend,
                     14);
             LayoutPolicy sendPolicy = RememberUtils2.boxPolicy(ServiceHub.CENTER, false);
-            int sendKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap sendLocalMap = composer.currentLocalMap();
+            int sendKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap sendLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier sendMaterialized = AccountWriter.materialize(composer, sendModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -754,9 +757,9 @@ public abstract class LiveWidgetContent {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new InputRestart(text, onValueChange, onSend, enabled, modifier, changed, 9);
+            scope.updateScope(new InputRestart(text, onValueChange, onSend, enabled, modifier, changed, 9));
         }
     }
 
@@ -768,7 +771,7 @@ public abstract class LiveWidgetContent {
         composer.startRestartGroup(-1610737339);
         // With no parameters besides the modifier, only slot 0 and bit 0 decide skipping: (changed
         // & 3) == 2 means the modifier is unchanged.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             String lead = LayoutFactory.string(2131625337, composer);
             String middle = LayoutFactory.string(2131625336, composer);
             String tail = LayoutFactory.string(2131625338, composer);
@@ -782,12 +785,12 @@ public abstract class LiveWidgetContent {
             Map inlineContent = Interactions.mapOf(slots);
             ComposeModifier boxModifier = Dispatchers2.fillWidth(modifier, 1.0F);
             LayoutPolicy boxPolicy = RememberUtils2.boxPolicy(ServiceHub.CENTER, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized = AccountWriter.materialize(composer, boxModifier);
             Defaults2.NODE.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -841,13 +844,13 @@ public abstract class LiveWidgetContent {
             long lineHeight = TextSizes.sp(30);
             TextViews.styledText(title, textModifier, 0L, fontSize, weight, fontFamily, 0L, new TextFunction(3), lineHeight,
                     0, false, 0, 0, inlineContent, null, null, composer, 1597488, 48, 455468);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ModifierRestart(modifier, changed, 8);
+            scope.updateScope(new ModifierRestart(modifier, changed, 8));
         }
     }
 
@@ -870,20 +873,20 @@ public abstract class LiveWidgetContent {
         int dirtyAll = (changed & 0x30) == 0 ? dirty | (((changed & 0x40) == 0 ? composer.changed(feedbackRepository)
                 : composer.changedInstance(feedbackRepository)) ? 32 : 16) : dirty;
         int trueFlag = 1;
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x13) != 18)) {
+        if (composer.shouldExecute((dirtyAll & 0x13) != 18, dirtyAll & 1)) {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            MutableValue uiState = FlowStates.collectAsState(feedbackRepository.stateFlow, composer, 0);
+            MutableState uiState = FlowStates.collectAsState(feedbackRepository.stateFlow, composer, 0);
             // submitting is wrapped in an updated state, so the remembered sheet lambda reads the
             // latest value without being rebuilt when the flag flips.
-            MutableValue submitting = StateFactory.rememberUpdated(((LiveWidgetState) uiState.getValue()).submitting,
+            MutableState submitting = StateFactory.rememberUpdated(((LiveWidgetState) uiState.getValue()).submitting,
                     composer);
             boolean submittingChanged = composer.changed(submitting);
             Object cached = composer.rememberedValue();
-            BrushSupport emptyMarker = CompositionDefaults.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (submittingChanged || cached == emptyMarker) {
                 cached = new StateLambda(submitting, 22);
                 composer.updateRememberedValue(cached);
@@ -896,31 +899,31 @@ public abstract class LiveWidgetContent {
                 cachedCategory = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(cachedCategory);
             }
-            MutableValue selectedCategory = (MutableValue) cachedCategory;
+            MutableState selectedCategory = (MutableState) cachedCategory;
             Object cachedTemplate = composer.rememberedValue();
             if (cachedTemplate == emptyMarker) {
                 cachedTemplate = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(cachedTemplate);
             }
-            MutableValue selectedTemplate = (MutableValue) cachedTemplate;
+            MutableState selectedTemplate = (MutableState) cachedTemplate;
             Object cachedBounds = composer.rememberedValue();
             if (cachedBounds == emptyMarker) {
                 cachedBounds = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(cachedBounds);
             }
-            MutableValue templateBounds = (MutableValue) cachedBounds;
+            MutableState templateBounds = (MutableState) cachedBounds;
             Object cachedDialogFlag = composer.rememberedValue();
             if (cachedDialogFlag == emptyMarker) {
                 cachedDialogFlag = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(cachedDialogFlag);
             }
-            MutableValue dialogFlag = (MutableValue) cachedDialogFlag;
+            MutableState dialogFlag = (MutableState) cachedDialogFlag;
             Object cachedRequestFlag = composer.rememberedValue();
             if (cachedRequestFlag == emptyMarker) {
                 cachedRequestFlag = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(cachedRequestFlag);
             }
-            MutableValue requestFlag = (MutableValue) cachedRequestFlag;
+            MutableState requestFlag = (MutableState) cachedRequestFlag;
             // Java binds & before ^, so this is (dirtyAll & 0x70) ^ 0x30. Slot value 0x20
             // ("changed") gives 16 and the second test is true. Slot value 0x40 gives 112, which
             // is > 32, so an instance comparison decides. Slot value 0x10 ("unchanged") gives 32,
@@ -958,23 +961,23 @@ public abstract class LiveWidgetContent {
             }
             Computable dismiss = (Computable) onDismiss;
             IntLambda dragHandle = new IntLambda(21);
-            MutableValue selectedTemplateRef;
-            MutableValue requestFlagRef;
-            MutableValue dialogFlagRef;
+            MutableState selectedTemplateRef;
+            MutableState requestFlagRef;
+            MutableState dialogFlagRef;
             SheetContent content = new SheetContent(selectedCategory, feedbackRepository, computable, uiState,
                     requestFlagRef = requestFlag, selectedTemplateRef = selectedTemplate, dialogFlagRef = dialogFlag,
                     templateBounds, 1);
-            ValueState state = uiState;
-            ValueState templateState = selectedTemplateRef;
-            ValueState boundsState = templateBounds;
-            ComposableBlock sheetContent = RuntimeHelpers.composableLambda(1491992230, content, composer);
+            MutableState state = uiState;
+            MutableState templateState = selectedTemplateRef;
+            MutableState boundsState = templateBounds;
+            ComposableBlock sheetContent = ComposableLambdaKt.rememberComposableLambda(1491992230, true, content, composer, 54);
             Sheets.modalSheet(dismiss, null, sheetState, 0.0F, false, ChipShape, transparent, 0L, 0L, null, dragHandle, null,
                     sheetContent, composer, 102432768, 3078, 4762);
             // The dialog stays composed while generating and after a plan arrives. It leaves only
             // when both are false or null.
             if (!((LiveWidgetState) state.getValue()).generating && ((LiveWidgetState) state.getValue()).plan == null) {
                 composer.startReplaceGroup(-1688247078);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1688911129);
                 LiveWidgetPlanDto plan = ((LiveWidgetState) state.getValue()).plan;
@@ -991,7 +994,7 @@ public abstract class LiveWidgetContent {
                 boolean submittingNow = ((LiveWidgetState) state.getValue()).submitting;
                 String error = ((LiveWidgetState) state.getValue()).error;
                 Object showDialog = composer.rememberedValue();
-                MutableValue dialogFlagHolder;
+                MutableState dialogFlagHolder;
                 // These three flag lambdas are created once. The show and hide lambdas share the
                 // same dialog flag holder.
                 if (showDialog == emptyMarker) {
@@ -1002,7 +1005,7 @@ public abstract class LiveWidgetContent {
                 }
                 Computable onFlagSet = (Computable) showDialog;
                 Object setRequest = composer.rememberedValue();
-                MutableValue requestFlagHolder;
+                MutableState requestFlagHolder;
                 if (setRequest == emptyMarker) {
                     setRequest = new FlagLambda(requestFlagHolder = requestFlagRef, 28);
                     composer.updateRememberedValue(setRequest);
@@ -1041,14 +1044,14 @@ public abstract class LiveWidgetContent {
                 PlanDialog(plan, templateId, selected, bounds, generating, submittingNow, error, onFlagSet, onRequestSet,
                         onFlagClear, onRequest, computable, (Callback1) (ReferenceLambda) create, composer, 918552576,
                         dirtyAll << 3 & 0x70);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DualRestart(changed, 22, computable, feedbackRepository);
+            scope.updateScope(new DualRestart(changed, 22, computable, feedbackRepository));
         }
     }
 
@@ -1066,17 +1069,17 @@ public abstract class LiveWidgetContent {
             dirty = changed;
         }
         int dirtyAll = (changed & 0x30) == 0 ? dirty | (composer.changedInstance(onRetry) ? 32 : 16) : dirty;
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x13) != 18)) {
+        if (composer.shouldExecute((dirtyAll & 0x13) != 18, dirtyAll & 1)) {
             ComposeModifier columnModifier = SizeModifiers.paddingAll(Dispatchers2.FILL_MAX_SIZE, 32.0F);
             HorizontalBias centerHorizontally = ServiceHub.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = UnitUtils.columnPolicy(UiHelpers2.CENTER_ARRANGEMENT, centerHorizontally, composer,
                     54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized = AccountWriter.materialize(composer, columnModifier);
             Defaults2.NODE.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -1090,20 +1093,20 @@ public abstract class LiveWidgetContent {
             composer.startReplaceGroup(113120883);
             String shownMessage = StringUtils2.isBlank(message) ? LayoutFactory.string(2131625341, composer)
                     : originalMessage;
-            composer.end(false);
+            composer.endReplaceGroup();
             TextViews.text(shownMessage, null, PrimitiveResources.withAlpha(0.58F, PrimitiveResources.BLACK), null, 0L,
                     null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
             // dirtyAll >> 3 moves onRetry (bits 4-6) into slot 0. 0x30000000 fills the content
             // slot so the constant label is never compared.
             Controls.textButton(onRetry, null, false, null, null, null, LiveWidgetLambdas.retryLabel, composer,
                     dirtyAll >> 3 & 0xe | 0x30000000, 510);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HintRestart(message, onRetry, changed, 3);
+            scope.updateScope(new HintRestart(message, onRetry, changed, 3));
         }
     }
 
@@ -1127,12 +1130,12 @@ public abstract class LiveWidgetContent {
         if (enabledDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (enabledDefault != 0) {
                 enabled = true;
             }
@@ -1143,12 +1146,12 @@ public abstract class LiveWidgetContent {
                             PrimitiveResources.withAlpha(0.58F, PrimitiveResources.WHITE), LayoutBasics.RECTANGLE),
                     1.0F, LiveWidgetContent.FaintColor, circle), enabled, null, null, onClick, 14);
             LayoutPolicy boxPolicy = RememberUtils2.boxPolicy(ServiceHub.CENTER, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized = AccountWriter.materialize(composer, buttonModifier);
             Defaults2.NODE.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -1164,9 +1167,9 @@ public abstract class LiveWidgetContent {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionRestart(onClick, modifier, enabled, content, changed, defaults);
+            scope.updateScope(new ActionRestart(onClick, modifier, enabled, content, changed, defaults));
         }
     }
 
@@ -1185,7 +1188,7 @@ public abstract class LiveWidgetContent {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(onValueChange) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             IdentityModifier modifier = IdentityModifier.INSTANCE;
             ComposeModifier clipped = Border.clip(
                     Dispatchers2.heightAtLeast(44.0F, 0.0F, 2, Dispatchers2.fillWidth(modifier, 1.0F)),
@@ -1198,12 +1201,12 @@ public abstract class LiveWidgetContent {
             VerticalBias centerVertically = ServiceHub.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayouts.rowPolicy(new Shape2(10.0F, true, new ErrorLogger2(6)), centerVertically,
                     composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier rowMaterialized = AccountWriter.materialize(composer, rowModifier);
             Defaults2.NODE.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             IndexedAction nodeFactory = ComposeNodeHolder.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -1225,7 +1228,7 @@ public abstract class LiveWidgetContent {
                     new TextStyle2(PrimitiveResources.withAlpha(0.84F, black = PrimitiveResources.BLACK), TextSizes.sp(14),
                             null, null, 0L, 0L, null, 0, 0, 0L, null, null, 16777212),
                     null, null, false, 4, 0, null, null, null, new SolidColorBrush(highlight),
-                    RuntimeHelpers.composableLambda(1019256534, new PlaceholderLambda(text, 8), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(1019256534, true, new PlaceholderLambda(text, 8), composer, 54), composer,
                     dirty & 0x70 | (dirty & 0xe | 0x30030000), 221184, 15832);
             ComposeModifier boxModifier = Borders.border(
                     ComposerOps.background(Border.clip(Dispatchers2.size(modifier, 20.0F), DpValue.rounded(6.0F)),
@@ -1233,11 +1236,11 @@ public abstract class LiveWidgetContent {
                     1.0F, !StringUtils2.isBlank(text) ? highlight : PrimitiveResources.withAlpha(0.18F, black),
                     DpValue.rounded(6.0F));
             LayoutPolicy boxPolicy = RememberUtils2.boxPolicy(ServiceHub.CENTER, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap boxLocalMap = composer.currentLocalMap();
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier boxMaterialized = AccountWriter.materialize(composer, boxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1251,19 +1254,19 @@ public abstract class LiveWidgetContent {
                 VectorIcon checkIcon = SizeModifiers.checkIcon();
                 long white = PrimitiveResources.WHITE;
                 IconViews.icon(checkIcon, null, Dispatchers2.size(modifier, 14.0F), white, composer, 3504, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1089202037);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DualRestart(changed, 23, text, onValueChange);
+            scope.updateScope(new DualRestart(changed, 23, text, onValueChange));
         }
     }
 
@@ -1277,16 +1280,16 @@ public abstract class LiveWidgetContent {
         ScrimKey setLocalMap = ServiceHub.SET_LOCAL_MAP;
         ScrimKey setPolicy = ServiceHub.SET_MEASURE_POLICY;
         composer.startRestartGroup(-1293582);
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             ComposeModifier columnModifier = SizeModifiers.paddingAll(Dispatchers2.FILL_MAX_SIZE, 12.0F);
             ColumnPolicy columnPolicy = UnitUtils.columnPolicy(new Shape2(8.0F, true, new ErrorLogger2(6)),
                     ServiceHub.START, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized = AccountWriter.materialize(composer, columnModifier);
             Defaults2.NODE.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             IndexedAction nodeFactory = ComposeNodeHolder.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -1318,24 +1321,24 @@ public abstract class LiveWidgetContent {
                 Divider(0.0F, 6, 6, 0L, composer, Dispatchers2.height(Dispatchers2.fillWidth(modifier, 1.0F), 13.0F));
                 row++;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             Divider(11.0F, 390, 2, 0L, composer, Dispatchers2.height(Dispatchers2.fillWidth(modifier, 1.0F), 120.0F));
             composer.startReplaceGroup(-2043927866);
             for (int line = 0; line < 2; line++) {
                 Divider(0.0F, 6, 6, 0L, composer, Dispatchers2.height(Dispatchers2.fillWidth(modifier, 1.0F), 13.0F));
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             Divider(0.0F, 6, 6, 0L, composer, Dispatchers2.height(Dispatchers2.width(modifier, 120.0F), 13.0F));
             // The weighted spacer pushes the button row to the bottom of the column.
             LayoutBasics.spacer(composer, new WeightModifier(1.0F, true));
             RowPolicy rowPolicy = RowLayouts.rowPolicy(new Shape2(8.0F, true, new ErrorLogger2(6)), ServiceHub.TOP,
                     composer, 6);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocalMap = composer.currentLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier rowMaterialized = AccountWriter.materialize(composer, modifier);
             Defaults2.NODE.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1348,14 +1351,14 @@ public abstract class LiveWidgetContent {
             ComposeModifier primaryButton = Dispatchers2.height(Dispatchers2.width(modifier, 94.0F), 27.0F);
             Divider(9.0F, 438, 0, LiveWidgetContent.HighlightColor, composer, primaryButton);
             Divider(9.0F, 390, 2, 0L, composer, Dispatchers2.height(Dispatchers2.width(modifier, 79.0F), 27.0F));
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IntLambda(changed, 22);
+            scope.updateScope(new IntLambda(changed, 22));
         }
     }
 
@@ -1380,28 +1383,28 @@ public abstract class LiveWidgetContent {
         int dirtyText = dirtyHead | (composer.changed(customText) ? 2048 : 1024);
         int dirtyMap = dirtyText | (composer.changed(timeValues) ? 16384 : 8192);
         int dirty = ((changed & 0x30000) == 0 ? dirtyMap | (composer.changed(errorMessage) ? 131072 : 65536) : dirtyMap)
-                | (composer.changedBoolean(loading) ? 1048576 : 524288)
-                | (composer.changedBoolean(inputDisabled) ? 8388608 : 4194304)
-                | (composer.changedBoolean(lastStep) ? 67108864 : 33554432)
-                | (composer.changedBoolean(canContinue) ? 536870912 : 268435456);
+                | (composer.changed(loading) ? 1048576 : 524288)
+                | (composer.changed(inputDisabled) ? 8388608 : 4194304)
+                | (composer.changed(lastStep) ? 67108864 : 33554432)
+                | (composer.changed(canContinue) ? 536870912 : 268435456);
         // dirty2 holds the five callbacks and the modifier, because dirty's ten slots are full.
         int dirty2 = (!composer.changedInstance(onEdit) ? 2 : 4) | (composer.changedInstance(onToggleOption) ? 32 : 16)
                 | (composer.changedInstance(onCustomTextChange) ? 256 : 128)
                 | (composer.changedInstance(onTimeChange) ? 2048 : 1024)
                 | (composer.changedInstance(onContinue) ? 16384 : 8192) | (composer.changed(modifier) ? 131072 : 65536);
         // 74898 is 0x12492, the all-unchanged pattern for the six slots of dirty2.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x12493 & dirty2) != 74898)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (0x12493 & dirty2) != 74898, dirty & 1)) {
             RoundShape cardShape = DpValue.rounded(24.0F);
             // editingField is reset whenever the question id changes, so a picker never opens for
             // a field of a previous question. A null question keys on null.
             boolean questionChanged = composer.changed(question != null ? question.id : null);
             Object cached = composer.rememberedValue();
-            BrushSupport emptyMarker = CompositionDefaults.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (questionChanged || cached == emptyMarker) {
                 cached = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(cached);
             }
-            MutableValue editingField = (MutableValue) cached;
+            MutableState editingField = (MutableState) cached;
             ComposeModifier padded = SizeModifiers.paddingHorizontal(16.0F, 0.0F, 2, Dispatchers2.fillWidth(modifier, 1.0F));
             int colorFlags = PrimitiveResources.flags;
             long black = PrimitiveResources.BLACK;
@@ -1423,12 +1426,12 @@ public abstract class LiveWidgetContent {
             Shape2 cardSpacing = new Shape2(12.0F, true, new ErrorLogger2(6));
             HorizontalBias start = ServiceHub.START;
             ColumnPolicy cardPolicy = UnitUtils.columnPolicy(cardSpacing, start, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier cardMaterialized = AccountWriter.materialize(composer, cardModifier);
             Defaults2.NODE.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             IndexedAction nodeFactory = ComposeNodeHolder.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -1440,12 +1443,12 @@ public abstract class LiveWidgetContent {
             CompositionHelpers.applyCompositeKey(keyHash, composer, setKey, composer);
             ComposerOps.set(setModifier, composer, cardMaterialized);
             RowPolicy headerPolicy = RowLayouts.rowPolicy(startArrangement, ServiceHub.CENTER_VERTICALLY, composer, 48);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap headerLocalMap = composer.currentLocalMap();
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             IdentityModifier base = IdentityModifier.INSTANCE;
             ComposeModifier headerMaterialized = AccountWriter.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1459,11 +1462,11 @@ public abstract class LiveWidgetContent {
             ComposeModifier editModifier = Interactions.clickable(Dispatchers2.size(base, 20.0F), false, null, null, onEdit,
                     15);
             LayoutPolicy editPolicy = RememberUtils2.boxPolicy(ServiceHub.CENTER, false);
-            int editKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap editLocalMap = composer.currentLocalMap();
+            int editKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap editLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier editMaterialized = AccountWriter.materialize(composer, editModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1476,29 +1479,29 @@ public abstract class LiveWidgetContent {
             String editDescription = LayoutFactory.string(2131625332, composer);
             long iconColor = PrimitiveResources.withAlpha(0.84F, black);
             IconViews.icon(editIcon, editDescription, Dispatchers2.size(base, 15.0F), iconColor, composer, 3456, 0);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             // While loading, skeleton rows replace the whole question body, the error line is
             // hidden, and the continue button becomes a grey placeholder.
             if (loading) {
                 composer.startReplaceGroup(1295688764);
                 SkeletonRows(0, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1295818003);
                 if (question == null) {
                     composer.startReplaceGroup(1295818002);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     String type = question.type;
                     composer.startReplaceGroup(1295818003);
                     ColumnPolicy titlePolicy = UnitUtils.columnPolicy(new Shape2(8.0F, true, new ErrorLogger2(6)), start,
                             composer, 6);
-                    int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap titleLocalMap = composer.currentLocalMap();
+                    int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
                     ComposeModifier titleMaterialized = AccountWriter.materialize(composer, base);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -1521,19 +1524,19 @@ public abstract class LiveWidgetContent {
                         TextViews.text(LayoutFactory.string(question.multiSelect ? 2131625342 : 2131625351, composer), null,
                                 PrimitiveResources.withAlpha(0.4F, black), null, TextSizes.sp(12), medium, null, 0L, null,
                                 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1509950922);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(true);
+                    composer.endNode();
                     ColumnPolicy answersPolicy = UnitUtils.columnPolicy(new Shape2(8.0F, true, new ErrorLogger2(6)),
                             start, composer, 6);
-                    int answersKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap answersLocalMap = composer.currentLocalMap();
+                    int answersKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap answersLocalMap = composer.getCurrentCompositionLocalMap();
                     ComposeModifier answersMaterialized = AccountWriter.materialize(composer, base);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -1563,7 +1566,7 @@ public abstract class LiveWidgetContent {
                             }
                             OptionChip(chipText, valid, chipEnabled, (Computable) onFieldClick, composer, 0, 0);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else if (RuntimeHelpers.areEqual(type, "text")) {
                         composer.startReplaceGroup(886940221);
                         // customText (bits 10-12) moves to slot 0 and onCustomTextChange (dirty2
@@ -1571,7 +1574,7 @@ public abstract class LiveWidgetContent {
                         PromptField(customText, onCustomTextChange,
                                 Dispatchers2.heightAtLeast(200.0F, 0.0F, 2, Dispatchers2.fillWidth(base, 1.0F)), composer,
                                 dirty >> 9 & 0xe | 0x180 | dirty2 >> 3 & 0x70);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1725557256);
                         composer.startReplaceGroup(886948127);
@@ -1601,28 +1604,28 @@ public abstract class LiveWidgetContent {
                             // disabled.
                             OptionChip(option, contains, false, (Computable) onOptionClick, composer, 0, 4);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // The custom text row appears only for questions that allow custom
                         // answers. Its text is shared with the "text" question type.
                         if (question.allowsCustom) {
                             composer.startReplaceGroup(1725841278);
                             TextInputRow(customText, onCustomTextChange, composer, dirty >> 9 & 0xe | dirty2 >> 3 & 0x70);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1725936417);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             LiveWidgetTimeFieldDto editing = (LiveWidgetTimeFieldDto) editingField.getValue();
             if (editing == null) {
                 composer.startReplaceGroup(1297765081);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1297765082);
                 String storedTime = (String) timeValues.get(editing.id);
@@ -1668,13 +1671,13 @@ public abstract class LiveWidgetContent {
                 }
                 TimeField.picker(time, pickerTitle, pickerConfirm, confirm, (Computable) onDismiss, pickerEnabled, null,
                         composer, 0, 64);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (!loading) {
                 composer.startReplaceGroup(-1759226994);
                 if (errorMessage == null) {
                     composer.startReplaceGroup(1298538035);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1298538036);
                     composer.startReplaceGroup(-1759225356);
@@ -1682,16 +1685,16 @@ public abstract class LiveWidgetContent {
                     // error shows nothing.
                     String shownError = StringUtils2.isBlank(errorMessage) ? LayoutFactory.string(2131625341, composer)
                             : errorMessage;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     TextViews.text(shownError, null, ((ThemeColors) composer.consume(ThemeLocals.COLORS)).palette.error,
                             null, TextSizes.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576,
                             0, 262122);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1298745612);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (loading) {
                 composer.startReplaceGroup(1298771838);
@@ -1699,17 +1702,17 @@ public abstract class LiveWidgetContent {
                 int placeholderFlags = PrimitiveResources.flags;
                 Divider(18.0F, 438, 0, PrimitiveResources.withAlpha(0.08F, PrimitiveResources.BLACK), composer,
                         placeholderModifier);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1759212738);
                 ComposeModifier rowModifier = Dispatchers2.fillWidth(base, 1.0F);
                 RowPolicy rowPolicy = RowLayouts.rowPolicy(startArrangement, ServiceHub.TOP, composer, 0);
-                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap rowLocalMap = composer.currentLocalMap();
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 ComposeModifier rowMaterialized = AccountWriter.materialize(composer, rowModifier);
                 Defaults2.NODE.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -1730,21 +1733,20 @@ public abstract class LiveWidgetContent {
                 // canContinue (bits 28-30) into slot 2, the enabled parameter.
                 Controls.button(onContinue, buttonModifier, canContinue, DpValue.rounded(18.0F), buttonColors, null, null,
                         buttonPadding,
-                        RuntimeHelpers.composableLambda(1324415142, new SubmitButtonContent(inputDisabled, lastStep),
-                                composer),
+                        ComposableLambdaKt.rememberComposableLambda(1324415142, true, new SubmitButtonContent(inputDisabled, lastStep), composer, 54),
                         composer, dirty2 >> 12 & 0xe | 0x30c00030 | dirty >> 21 & 0x380, 352);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new QuestionRestart(progressText, question, selectedOptions, customText, timeValues, errorMessage,
+            scope.updateScope(new QuestionRestart(progressText, question, selectedOptions, customText, timeValues, errorMessage,
                     loading, inputDisabled, lastStep, canContinue, onEdit, onToggleOption, onCustomTextChange,
-                    onTimeChange, onContinue, modifier, changed);
+                    onTimeChange, onContinue, modifier, changed));
         }
     }
 
@@ -1754,16 +1756,16 @@ public abstract class LiveWidgetContent {
      */
     public static final void SkeletonRows(int changed, Composer composer) {
         composer.startRestartGroup(1580422600);
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             ColumnPolicy columnPolicy = UnitUtils.columnPolicy(new Shape2(8.0F, true, new ErrorLogger2(6)),
                     ServiceHub.START, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             IdentityModifier modifier = IdentityModifier.INSTANCE;
             ComposeModifier materialized = AccountWriter.materialize(composer, modifier);
             Defaults2.NODE.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -1783,14 +1785,14 @@ public abstract class LiveWidgetContent {
                 Divider(20.0F, 438, 0, PrimitiveResources.withAlpha(0.05F, LiveWidgetContent.HighlightColor), composer,
                         rowModifier);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IntLambda(changed, 23);
+            scope.updateScope(new IntLambda(changed, 23));
         }
     }
 
@@ -1808,15 +1810,15 @@ public abstract class LiveWidgetContent {
         composer.startRestartGroup(-1562009154);
         int dirty = changed | (composer.changedInstance(plan) ? 4 : 2) | (composer.changed(templateId) ? 32 : 16)
                 | (composer.changedInstance(template) ? 256 : 128) | (composer.changed(sourceBounds) ? 2048 : 1024)
-                | (composer.changedFloat(progress) ? 16384 : 8192)
-                | (composer.changedBoolean(animateFromSource) ? 131072 : 65536)
-                | (composer.changedBoolean(loading) ? 1048576 : 524288)
-                | (composer.changedBoolean(submitting) ? 8388608 : 4194304)
+                | (composer.changed(progress) ? 16384 : 8192)
+                | (composer.changed(animateFromSource) ? 131072 : 65536)
+                | (composer.changed(loading) ? 1048576 : 524288)
+                | (composer.changed(submitting) ? 8388608 : 4194304)
                 | (composer.changed(errorMessage) ? 67108864 : 33554432)
                 | (composer.changedInstance(onBoundsReady) ? 536870912 : 268435456);
         int dirty2 = (composer.changedInstance(onDismiss) ? 4 : 2) | (composer.changedInstance(onClose) ? 32 : 16)
                 | (composer.changedInstance(onSubmit) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146, dirty & 1)) {
             // planKey is the plan id, or templateId when the plan or its id is null. It may itself
             // be null when templateId is null; composer.changed(null) then keys the maps like any
             // other value.
@@ -1826,7 +1828,7 @@ public abstract class LiveWidgetContent {
             }
             boolean optionsKeyChanged = composer.changed(planKey);
             Object cachedOptions = composer.rememberedValue();
-            BrushSupport emptyMarker = CompositionDefaults.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (optionsKeyChanged || cachedOptions == emptyMarker) {
                 cachedOptions = new StateMap();
                 composer.updateRememberedValue(cachedOptions);
@@ -2031,14 +2033,14 @@ public abstract class LiveWidgetContent {
                 cachedInitial = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(cachedInitial);
             }
-            MutableValue initialBounds = (MutableValue) cachedInitial;
+            MutableState initialBounds = (MutableState) cachedInitial;
             int measuredKeyChanged = templateIdFlags == 32 ? 1 : 0;
             Object cachedMeasured = composer.rememberedValue();
             if (measuredKeyChanged != 0 || cachedMeasured == emptyMarker) {
                 cachedMeasured = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(cachedMeasured);
             }
-            ValueState measuredBounds = (MutableValue) cachedMeasured;
+            MutableState measuredBounds = (MutableState) cachedMeasured;
             Rect2 initial = (Rect2) initialBounds.getValue();
             int boundsFlags = dirty & 0x1c00;
             // The tracker is rebuilt when the sourceBounds slot reports a change (2048), when
@@ -2132,7 +2134,7 @@ public abstract class LiveWidgetContent {
             // topOffset is maxOf over (CardWidth − status bar) and CardHeight. A 24 dp status bar
             // gives candidates 79 and 50; a 60 dp status bar gives 43 and 50.
             float topOffset = ((DpBox) AspectRatio.maxOf(new DpBox(remaining), new DpBox(LiveWidgetContent.CardHeight))).value;
-            composer.end(false);
+            composer.endReplaceGroup();
             FillModifier fillSize = Dispatchers2.FILL_MAX_SIZE;
             int colorFlags = PrimitiveResources.flags;
             // The scrim fades in with progress. Its alpha is progress × 0.3, so it reaches 30%
@@ -2146,12 +2148,12 @@ public abstract class LiveWidgetContent {
                     dismissEnabled, null, null, onDismiss, 24));
             Alignment2 topStart = ServiceHub.TOP_START;
             LayoutPolicy rootPolicy = RememberUtils2.boxPolicy(topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier rootMaterialized = AccountWriter.materialize(composer, rootModifier);
             Defaults2.NODE.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             IndexedAction nodeFactory = ComposeNodeHolder.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -2171,11 +2173,11 @@ public abstract class LiveWidgetContent {
             ComposeModifier contentModifier = SizeModifiers.paddingEdges(
                     Border.systemBarsPadding(Border.statusBarsPadding(fillSize)), 0.0F, topOffset, 0.0F, 30.0F, 5);
             LayoutPolicy contentPolicy = RememberUtils2.boxPolicy(topStart, false);
-            int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap contentLocalMap = composer.currentLocalMap();
+            int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier contentMaterialized = AccountWriter.materialize(composer, contentModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -2200,10 +2202,10 @@ public abstract class LiveWidgetContent {
             // The transform lambda is rebuilt when the animateFromSource slot (131072), the
             // visibility, the sourceBounds slot or the progress slot report a change, or when any
             // of the four computed values differ from the last composition.
-            boolean transformChanged = (dirty & 0x70000) == 131072 | composer.changedBoolean(visible) | boundsFlags == 2048;
+            boolean transformChanged = (dirty & 0x70000) == 131072 | composer.changed(visible) | boundsFlags == 2048;
             int progressFlags = dirty & 0xe000;
-            boolean transformInvalid = transformChanged | progressFlags == 16384 | composer.changedFloat(scaleX)
-                    | composer.changedFloat(scaleY) | composer.changedFloat(offsetX) | composer.changedFloat(offsetY);
+            boolean transformInvalid = transformChanged | progressFlags == 16384 | composer.changed(scaleX)
+                    | composer.changed(scaleY) | composer.changed(offsetX) | composer.changed(offsetY);
             Object cachedTransform = composer.rememberedValue();
             if (transformInvalid || cachedTransform == emptyMarker) {
                 TemplateTransform created = new TemplateTransform(animateFromSource, visible, sourceBounds, progress, scaleX,
@@ -2302,7 +2304,7 @@ public abstract class LiveWidgetContent {
             // The advance lambda is rebuilt when the onSubmit slot of dirty2 reports a change (256
             // in bits 7-9), when isLastStep changes, when answers is a different instance, or when
             // the tracker changes.
-            boolean advanceChanged = (dirty2 & 0x380) == 256 | (composer.changedBoolean(isLastStep)
+            boolean advanceChanged = (dirty2 & 0x380) == 256 | (composer.changed(isLastStep)
                     | composer.changedInstance(answers)) | composer.changed(stepTracker);
             Object cachedAdvance = composer.rememberedValue();
             if (advanceChanged || cachedAdvance == emptyMarker) {
@@ -2325,7 +2327,7 @@ public abstract class LiveWidgetContent {
                     isLastStep, canContinue, onDismiss, onToggleOption, onTextChange, onTimeChange, onContinue,
                     ButtonHelper.graphicsLayer(questionAlign, (Callback1) cachedQuestionLayer), composer,
                     dirty >> 9 & 0x70000 | dirty & 0x380000 | dirty & 0x1c00000);
-            composer.end(true);
+            composer.endNode();
             ComposeModifier closeAlign = SizeModifiers.paddingEdges(
                     Border.statusBarsPadding(boxScope.align(base, ServiceHub.TOP_END)), 0.0F, 16.0F, 16.0F, 0.0F, 9);
             int closeProgressChanged = progressFlags == 16384 ? 1 : 0;
@@ -2338,14 +2340,14 @@ public abstract class LiveWidgetContent {
             // to true.
             ActionRow(onClose, ButtonHelper.graphicsLayer(closeAlign, (Callback1) cachedCloseLayer), dismissEnabled,
                     LiveWidgetLambdas.questionCloseContent, composer, dirty2 >> 3 & 0xe | 0xc00, 0);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StepRestart(plan, templateId, template, sourceBounds, progress, animateFromSource, loading,
-                    submitting, errorMessage, onBoundsReady, onDismiss, onClose, onSubmit, changed);
+            scope.updateScope(new StepRestart(plan, templateId, template, sourceBounds, progress, animateFromSource, loading,
+                    submitting, errorMessage, onBoundsReady, onDismiss, onClose, onSubmit, changed));
         }
     }
 
@@ -2360,8 +2362,8 @@ public abstract class LiveWidgetContent {
         composer.startRestartGroup(1096591834);
         int dirty = changed | (composer.changedInstance(plan) ? 4 : 2) | (composer.changed(templateId) ? 32 : 16)
                 | (composer.changedInstance(template) ? 256 : 128) | (composer.changed(sourceBounds) ? 2048 : 1024)
-                | (composer.changedBoolean(generating) ? 16384 : 8192)
-                | (composer.changedBoolean(submitting) ? 131072 : 65536)
+                | (composer.changed(generating) ? 16384 : 8192)
+                | (composer.changed(submitting) ? 131072 : 65536)
                 | (composer.changed(errorMessage) ? 1048576 : 524288);
         int dirtyRequest;
         if ((changed1 & 6) == 0) {
@@ -2375,17 +2377,17 @@ public abstract class LiveWidgetContent {
         int dirty2 = (changed1 & 0x180) == 0 ? dirtyRequest | (composer.changedInstance(onCreate) ? 256 : 128)
                 : dirtyRequest;
         boolean notChanged = false;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146, dirty & 1)) {
             // progressStarted goes back to false whenever the templateId slot reports a change, so
             // each template starts with the flag unset.
             int templateChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object cached = composer.rememberedValue();
-            BrushSupport emptyMarker = CompositionDefaults.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (templateChanged != 0 || cached == emptyMarker) {
                 cached = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(cached);
             }
-            MutableValue progressStarted = (MutableValue) cached;
+            MutableState progressStarted = (MutableState) cached;
             // The dismiss lambda is rebuilt when the submitting slot reports a change (131072 in
             // bits 16-18) or the holder changes.
             boolean dismissChanged = ((dirty & 0x70000) == 131072 ? true : notChanged) | composer.changed(progressStarted);
@@ -2395,19 +2397,17 @@ public abstract class LiveWidgetContent {
                 composer.updateRememberedValue(cachedDismiss);
             }
             DialogHost.show((Computable) cachedDismiss, new DialogOptions(!submitting, false, false, false, 228),
-                    RuntimeHelpers.composableLambda(935488867,
-                            new DialogContent(templateId, onFlagSet, progressStarted, onRequestSet, onFlagClear, onRequest,
+                    ComposableLambdaKt.rememberComposableLambda(935488867, true, new DialogContent(templateId, onFlagSet, progressStarted, onRequestSet, onFlagClear, onRequest,
                                     plan, template, sourceBounds, generating, submitting, errorMessage, onDismiss,
-                                    onCreate),
-                            composer),
+                                    onCreate), composer, 54),
                     composer, 384, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DialogRestart(plan, templateId, template, sourceBounds, generating, submitting, errorMessage,
-                    onFlagSet, onRequestSet, onFlagClear, onRequest, onDismiss, onCreate, changed, changed1);
+            scope.updateScope(new DialogRestart(plan, templateId, template, sourceBounds, generating, submitting, errorMessage,
+                    onFlagSet, onRequestSet, onFlagClear, onRequest, onDismiss, onCreate, changed, changed1));
         }
     }
 
@@ -2426,7 +2426,7 @@ public abstract class LiveWidgetContent {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedFloat(cornerRadius) ? 32 : 16;
+            dirty |= composer.changed(cornerRadius) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onPositioned) ? 256 : 128;
@@ -2437,7 +2437,7 @@ public abstract class LiveWidgetContent {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changed(layerModifier) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             RoundShape shape = DpValue.rounded(cornerRadius);
             LiveWidgetTemplateImageDto image;
             // A blank URL is treated like a missing image.
@@ -2482,7 +2482,7 @@ public abstract class LiveWidgetContent {
             // The outer modifier is applied before the size, and the positioning callback comes
             // last, so the callback reports the sized box.
             ComposeModifier sizedModifier = modifier.then(sizeModifier);
-            BrushSupport emptyMarker = CompositionDefaults.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (onPositioned != null) {
                 composer.startReplaceGroup(-244964724);
                 int callbackChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -2492,20 +2492,20 @@ public abstract class LiveWidgetContent {
                     composer.updateRememberedValue(cached);
                 }
                 positioned = LayoutCallbacks.onPositioned(positioned, (Callback1) cached);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-244865462);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             ComposeModifier outerModifier = sizedModifier.then(positioned);
             Alignment2 topStart = ServiceHub.TOP_START;
             LayoutPolicy outerPolicy = RememberUtils2.boxPolicy(topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier outerMaterialized = AccountWriter.materialize(composer, outerModifier);
             Defaults2.NODE.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             IndexedAction nodeFactory = ComposeNodeHolder.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -2539,11 +2539,11 @@ public abstract class LiveWidgetContent {
             ComposeModifier clickBlocker = Interactions.clickableWithSource(cardModifier, interactionSource, null, false,
                     null, null, (Computable) cachedNoop, 28);
             LayoutPolicy innerPolicy = RememberUtils2.boxPolicy(topStart, false);
-            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap innerLocalMap = composer.currentLocalMap();
+            int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier innerMaterialized = AccountWriter.materialize(composer, clickBlocker);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -2557,21 +2557,21 @@ public abstract class LiveWidgetContent {
                 // The image is fitted inside the card, while TemplateHeader crops.
                 RemoteImages.image(image.url, liveWidgetTemplateDto.title, fillSize, ServiceHub.SCALE_FIT, composer,
                         1573248, 1976);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-997007565);
                 LoadingSkeleton(0, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ImageRestart(liveWidgetTemplateDto, cornerRadius, onPositioned, modifier, layerModifier,
-                    changed, 2);
+            scope.updateScope(new ImageRestart(liveWidgetTemplateDto, cornerRadius, onPositioned, modifier, layerModifier,
+                    changed, 2));
         }
     }
 
@@ -2587,7 +2587,7 @@ public abstract class LiveWidgetContent {
         if (colorDefault != 0) {
             dirty = changed | 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty = (composer.changedLong(color) ? 32 : 16) | changed;
+            dirty = (composer.changed(color) ? 32 : 16) | changed;
         } else {
             dirty = changed;
         }
@@ -2595,9 +2595,9 @@ public abstract class LiveWidgetContent {
         if (radiusDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changedFloat(cornerRadius) ? 256 : 128;
+            dirty |= composer.changed(cornerRadius) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (colorDefault != 0) {
                 color = PrimitiveResources.withAlpha(0.04F, PrimitiveResources.BLACK);
             }
@@ -2609,9 +2609,9 @@ public abstract class LiveWidgetContent {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PlaceholderRestart(modifier, color, cornerRadius, changed, defaults, 1);
+            scope.updateScope(new PlaceholderRestart(modifier, color, cornerRadius, changed, defaults, 1));
         }
     }
 
@@ -2631,14 +2631,14 @@ public abstract class LiveWidgetContent {
         if (enabledDefault != 0) {
             dirtyEnabled = dirtyTemplate | 0x30;
         } else {
-            dirtyEnabled = dirtyTemplate | (composer.changedBoolean(enabled) ? 32 : 16);
+            dirtyEnabled = dirtyTemplate | (composer.changed(enabled) ? 32 : 16);
         }
         int indicatorDefault = defaults & 4;
         int dirtyIndicator;
         if (indicatorDefault != 0) {
             dirtyIndicator = dirtyEnabled | 0x180;
         } else {
-            dirtyIndicator = dirtyEnabled | (composer.changedBoolean(showIndicator) ? 256 : 128);
+            dirtyIndicator = dirtyEnabled | (composer.changed(showIndicator) ? 256 : 128);
         }
         int modifierDefault = defaults & 8;
         int dirtyModifier;
@@ -2663,7 +2663,7 @@ public abstract class LiveWidgetContent {
         }
         int dirty = dirtyPositioned | (composer.changedInstance(onClick) ? 1048576 : 524288);
         // 599186 is 0x92492, the all-unchanged pattern for this method's seven slots.
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             if (enabledDefault != 0) {
                 enabled = true;
             }
@@ -2678,18 +2678,18 @@ public abstract class LiveWidgetContent {
             RoundShape cardShape = DpValue.rounded(24.0F);
             ComposeModifier widthModifier = Dispatchers2.fillWidth(outerModifier, 1.0F);
             Object cachedSource = composer.rememberedValue();
-            BrushSupport emptyMarker = CompositionDefaults.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             ComposeModifier clickModifier = Interactions.clickableWithSource(widthModifier,
                     (InteractionSource2) (cachedSource == emptyMarker ? RowScopeHelpers.rememberInteraction(composer)
                             : cachedSource),
                     null, enabled, null, null, onClick, 24);
             ColumnPolicy columnPolicy = UnitUtils.columnPolicy(UiHelpers2.TOP_ARRANGEMENT, ServiceHub.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier columnMaterialized = AccountWriter.materialize(composer, clickModifier);
             Defaults2.NODE.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             IndexedAction nodeFactory = ComposeNodeHolder.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -2739,10 +2739,10 @@ public abstract class LiveWidgetContent {
                     composer.updateRememberedValue(cached);
                 }
                 positionModifier = LayoutCallbacks.onPositioned(base, (Callback1) cached);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-97523733);
-                composer.end(false);
+                composer.endReplaceGroup();
                 positionModifier = base;
             }
             ComposeModifier clipped = Border.clip(ratioModifier.then(positionModifier), cardShape);
@@ -2751,11 +2751,11 @@ public abstract class LiveWidgetContent {
             ComposeModifier imageBox = Borders.border(ComposerOps.background(clipped, dim, rectangle), 1.0F,
                     LiveWidgetContent.FaintColor, cardShape);
             LayoutPolicy imagePolicy = RememberUtils2.boxPolicy(ServiceHub.TOP_START, false);
-            int imageKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap imageLocalMap = composer.currentLocalMap();
+            int imageKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap imageLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier imageMaterialized = AccountWriter.materialize(composer, imageBox);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -2771,37 +2771,37 @@ public abstract class LiveWidgetContent {
             }
             if (url == null) {
                 composer.startReplaceGroup(-1873477308);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1873477307);
                 String title = liveWidgetTemplateDto.title;
                 // The content description is the title, or the name when the title is blank.
                 RemoteImages.image(url, StringUtils2.isBlank(title) ? liveWidgetTemplateDto.name : title,
                         Dispatchers2.FILL_MAX_SIZE, ServiceHub.SCALE_CROP, composer, 1573248, 1976);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             // The indicator is a 9-high DimColor strip below the image, inset 24 on each side.
             if (showIndicator) {
                 composer.startReplaceGroup(-97017658);
                 RememberUtils2.box(ComposerOps.background(Border.clip(Dispatchers2.height(
                         SizeModifiers.paddingHorizontal(24.0F, 0.0F, 2, Dispatchers2.fillWidth(base, 1.0F)), 9.0F),
                         DpValue.topRounded(0.0F, 0.0F, 3)), dim, rectangle), composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-96761071);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart receives the modifier and callback after defaults were applied, together
             // with the original defaults bits.
-            scope.block = new TemplateRestart(liveWidgetTemplateDto, enabled, showIndicator, outerModifier, imageModifier,
-                    positionCallback, onClick, changed, defaults);
+            scope.updateScope(new TemplateRestart(liveWidgetTemplateDto, enabled, showIndicator, outerModifier, imageModifier,
+                    positionCallback, onClick, changed, defaults));
         }
     }
 
@@ -2824,7 +2824,7 @@ public abstract class LiveWidgetContent {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(modifier) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ComposeModifier clipped = Border.clip(modifier, DpValue.rounded(24.0F));
             long highlight = LiveWidgetContent.HighlightColor;
             TextInputs.basicTextField(text, onValueChange, SizeModifiers.paddingAll(ComposerOps.background(clipped,
@@ -2832,14 +2832,14 @@ public abstract class LiveWidgetContent {
                     new TextStyle2(PrimitiveResources.withAlpha(0.84F, PrimitiveResources.BLACK), TextSizes.sp(14), null,
                             null, 0L, 0L, null, 0, 0, 0L, null, null, 16777212),
                     null, null, false, 0, 0, null, null, null, new SolidColorBrush(highlight),
-                    RuntimeHelpers.composableLambda(1957150794, new PlaceholderLambda(text, 9), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(1957150794, true, new PlaceholderLambda(text, 9), composer, 54), composer,
                     dirty & 0xe | 0x30000 | dirty & 0x70, 221184, 16344);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FieldRestart(text, onValueChange, modifier, changed, 21);
+            scope.updateScope(new FieldRestart(text, onValueChange, modifier, changed, 21));
         }
     }
 
@@ -2886,7 +2886,7 @@ public abstract class LiveWidgetContent {
         composer.startReplaceGroup(-148945892);
         boolean keyChanged = composer.changed(key);
         Object cached = composer.rememberedValue();
-        BrushSupport emptyMarker = CompositionDefaults.EMPTY;
+        Object emptyMarker = Composer.Companion.getEmpty();
         if (keyChanged || cached == emptyMarker) {
             // The key state is recreated only when the key string changes. Its state is set to the
             // visible marker on every call.
@@ -2895,8 +2895,8 @@ public abstract class LiveWidgetContent {
         }
         SharedKeyState keyState = (SharedKeyState) cached;
         keyState.state.setValue(VisibleMarker.INSTANCE);
-        composer.end(false);
-        composer.end(false);
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
         Object cachedTransform = composer.rememberedValue();
         // The bounds transform is created once per call site and reused for every key.
         if (cachedTransform == emptyMarker) {
@@ -2910,7 +2910,7 @@ public abstract class LiveWidgetContent {
         SharedElementModifier element = new SharedElementModifier(keyState, transitionScope, drawScope3, ResizeModes.SCALE,
                 clip, transform);
         ComposeModifier result = AccountWriter.attach(IdentityModifier.INSTANCE, element);
-        composer.end(false);
+        composer.endReplaceGroup();
         return result;
     }
 

@@ -6,6 +6,8 @@ import ai.today.cloud.livewidget.LiveWidgetTemplateDto;
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 public final class LiveWidgetContent2 implements TwoArgFunction {
     public final boolean isCompact;
@@ -46,7 +48,7 @@ public final class LiveWidgetContent2 implements TwoArgFunction {
         int intValue = (Integer) obj2;
         // The body runs only when the composer says so. Otherwise the whole group is skipped and
         // its remembered slots stay as they were.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
             // 40 converted to pixels. The view effect is keyed on this and on the view, so either
             // one changing rebuilds it.
@@ -56,7 +58,7 @@ public final class LiveWidgetContent2 implements TwoArgFunction {
             // rememberedValue takes no key, so slots are matched by call order and these blocks
             // must keep their sequence. The empty sentinel marks a slot's first use.
             Object viewEffect = composer.rememberedValue();
-            EmptyKey empty = CacheHolder2.cache;
+            Object empty = Composer.Companion.getEmpty();
             if (changed || viewEffect == empty) {
                 viewEffect = new ViewEffectLambda(view, px, 6);
                 composer.updateRememberedValue(viewEffect);

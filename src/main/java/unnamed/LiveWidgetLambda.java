@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.today.cloud.livewidget.LiveWidgetPlanDto;
 import ai.today.cloud.livewidget.LiveWidgetTemplateDto;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures every argument so PlanQuestionStep can be called again later with whichever composer is
@@ -57,7 +58,7 @@ public final class LiveWidgetLambda implements iv3 {
 
    @Override
    public final Object o(Object o, Object o1) {
-      hw3 composer = (hw3)o;
+      Composer composer = (Composer)o;
       // The second argument is not read. Changed flags always come from ei3.O(1), so the call
       // never reuses caller flags.
       int changedFlags = ei3.O(1);

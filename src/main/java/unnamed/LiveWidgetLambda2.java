@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.today.cloud.livewidget.LiveWidgetTemplateDto;
+import androidx.compose.runtime.Composer;
 
 public final class LiveWidgetLambda2 implements SuspendFunction2 {
     public final int changed;

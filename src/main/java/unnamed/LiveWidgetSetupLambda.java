@@ -4,6 +4,7 @@ import ai.today.cloud.livewidget.LiveWidgetPlanDto;
 import ai.today.cloud.livewidget.LiveWidgetTemplateDto;
 
 import java.util.Map;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serves two composable call sites. variant is fixed by the constructor and picks what

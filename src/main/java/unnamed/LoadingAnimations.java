@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 public abstract class LoadingAnimations {
    /**
     * Cubic control points for the curve through (0,0) and (1,1).
@@ -22,7 +25,7 @@ public abstract class LoadingAnimations {
       int dirty = (defaultModifier != 0 ? changed | 6 : (changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed) | 0x30;
       ComposeModifier actualModifier;
       // The body is skipped when the composer allows it and nothing relevant changed.
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          if (defaultModifier != 0) {
             actualModifier = SizeModifiers.fillMaxSize;
          } else {
@@ -30,7 +33,7 @@ public abstract class LoadingAnimations {
          }
 
          Object remembered = composer.rememberedValue();
-         EmptyKey empty = ComposerCompanion.Empty;
+         Object empty = Composer.Companion.getEmpty();
          // Progress is remembered across recompositions and starts at 0.
          AnimatedValue2 progress = (AnimatedValue2) (remembered == empty ? ViewHelpers.rememberValue(0.0F, composer) : remembered);
          ValueHolder5 lifecycleState = UiHelpers.colorSchemeFor(((StateHolder4) composer.consume(LocalOwners.lifecycleOwner)).getState(), composer);
@@ -56,11 +59,11 @@ public abstract class LoadingAnimations {
 
          ComposeModifier boxModifier = FlowTransforms.transformWithFlag(tagged, false, (Function1) semantics);
          LayoutConfig outerPolicy = RememberUtils2.measurePolicy(UiConstants.outerAlignment, false);
-         int keyHash = Long.hashCode(composer.compositeKeyHash);
-         Applier localScope = composer.currentCompositionLocalScope();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         Applier localScope = composer.getCurrentCompositionLocalMap();
          ComposeModifier outerModifier = AccountWriter.materialize(composer, boxModifier);
          composer.startNode();
-         boolean inserting = composer.inserting;
+         boolean inserting = composer.getInserting();
          NodeFactory factory = ComposeNodeHolder.nodeFactory;
          // The node is created on the first composition and reused after that.
          if (inserting) {
@@ -89,14 +92,14 @@ public abstract class LoadingAnimations {
 
          ComposeModifier animated = ButtonHelper.drawWith(sized, (Function1) drawAction);
          LayoutConfig innerPolicy = RememberUtils2.measurePolicy(UiConstants.innerAlignment, false);
-         int innerKeyHash = Long.hashCode(composer.compositeKeyHash);
-         Applier innerScope = composer.currentCompositionLocalScope();
+         int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         Applier innerScope = composer.getCurrentCompositionLocalMap();
          ComposeModifier innerModifier = AccountWriter.materialize(composer, animated);
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
-            composer.skipCurrentGroup();
+            composer.useNode();
          }
 
          ComposerOps.set(setMeasurePolicy, composer, innerPolicy);
@@ -108,8 +111,8 @@ public abstract class LoadingAnimations {
          MessageComposables.StyledLabel(painter, null, SizeModifiers.withHeight(OffsetModifiers.offset(base, -6.0F, -6.0F), 40.0F), null, null, 0.0F, null, composer, 440, 120);
          MessageComposables.StyledLabel(painter, null, SizeModifiers.withHeight(OffsetModifiers.offset(base, 12.0F, 12.0F), 40.0F), null, null, 0.0F, null, composer, 440, 120);
          visible = true;
-         composer.endNode(true);
-         composer.endNode(true);
+         composer.endNode();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
          actualModifier = modifier;
@@ -117,9 +120,9 @@ public abstract class LoadingAnimations {
 
       // The restart block captures the resolved modifier, so a recomposition reuses it instead of
       // resolving again.
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new DualModeComposable(actualModifier, visible, changed, defaults);
+         scope.updateScope(new DualModeComposable(actualModifier, visible, changed, defaults));
       }
    }
 

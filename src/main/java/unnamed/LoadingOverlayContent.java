@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
 
 /**
  * Content lambda that receives the scaffold's padding. It draws a full-size background box that
@@ -58,7 +59,7 @@ public final class LoadingOverlayContent implements Function3 {
         }
         // The body runs unless the flags say the padding is unchanged and no forced pass is
         // pending. Otherwise the whole group is skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             composer.startReplaceGroup(-1243226642);
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
             boolean isPlaceholder = this.isPlaceholder;
@@ -72,23 +73,23 @@ public final class LoadingOverlayContent implements Function3 {
                 composer.startReplaceGroup(-111486996);
                 WeakHashMap viewMap = WindowInsetsHolder.viewMap;
                 containerModifier = InsetsPadding.windowInsetsPadding(containerModifier, WindowInsetsAccess.current(composer).navigationBars);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // The empty group gets its own key, so both branches leave a distinct group for
                 // the composer to match on the next pass.
                 composer.startReplaceGroup(-111487842);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(ComposeStatics.topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized = ModifierMaterializer.materialize(composer, containerModifier);
             // Opens the Box layout node. The end(true) at the bottom of the body closes it.
             composer.startReusableNode();
             // On first insertion a new layout node is created. On later passes the existing node
             // is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.layoutNode);
             } else {
                 composer.useNode();
@@ -102,7 +103,7 @@ public final class LoadingOverlayContent implements Function3 {
             boolean isExpanded = this.isExpanded;
             boolean expandedChanged = composer.changed(isExpanded);
             Object layerBlock = composer.rememberedValue();
-            EmptyKey empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The graphics-layer block is rebuilt only on the first pass or when isExpanded
             // changes.
             if (expandedChanged || layerBlock == empty) {
@@ -150,7 +151,7 @@ public final class LoadingOverlayContent implements Function3 {
             if (isExpanded) {
                 composer.startReplaceGroup(-1855089758);
                 TrialPaywallUtils.TrialPaywallLoader(0, 1, composer, null);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (!isSelected) {
                 MutableIntState progressModel = this.progressModel;
                 int progress = progressModel.getIntValue();
@@ -177,17 +178,17 @@ public final class LoadingOverlayContent implements Function3 {
                     }
                     // The first end closes the inset branch group and the second closes group
                     // 1187095680.
-                    composer.end(false);
-                    composer.end(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                     ProgressBarKt.AnimatedRingTrack(progressLambda, barModifier, 0L, 0L, 0, 0.0F, null, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1854612017);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(-1854612017);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The scrim appears only when selected and not expanded. It is exactly as tall as the
             // top padding.
@@ -207,12 +208,12 @@ public final class LoadingOverlayContent implements Function3 {
                 Float endStop = 1.0F;
                 stops[2] = new Pair(endStop, new Color2(Color2.TRANSPARENT));
                 BoxLayout.box(ComposeUtils.backgroundBrush(scrimModifier, EmptyKey.verticalGradient(stops, 0.0F, 0.0F, 14), null, 6), composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1853740049);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.Composer;
 
 public abstract class LocalOwnerProvider {
     public static final StaticCompositionLocal LocalOwnerKey = new StaticCompositionLocal(new RouteAndSerializerProvider(29));
@@ -21,7 +22,7 @@ public abstract class LocalOwnerProvider {
             composer.startReplaceGroup(1260196492);
         }
         // Closes whichever group was opened above.
-        composer.end(false);
+        composer.endReplaceGroup();
         return catalogSource;
     }
 }

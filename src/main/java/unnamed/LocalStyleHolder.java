@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class LocalStyleHolder {
     public static final NullSafeWrapperFactory localValue;
 
@@ -15,7 +17,7 @@ public abstract class LocalStyleHolder {
         LocalStyle style = (LocalStyle) composer.consume(localValue);
         boolean changed = composer.changed(style);
         Object object = composer.rememberedValue();
-        if (changed || object == Remembered.EMPTY) {
+        if (changed || object == Composer.Companion.getEmpty()) {
             object = new StyleResolver(style);
             composer.updateRememberedValue(object);
         }

@@ -5,6 +5,9 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable content that re-provides the given Context, Configuration and Resources to nested
@@ -29,7 +32,7 @@ public final class LocalizedContent implements jv3 {
      * must land in the slot e() reads it from.
      */
     public LocalizedContent(Context context, Configuration configuration, Resources resources, zk0 firstValue,
-            my5 secondValue, tu3 onAction, String fourthValue, my5 thirdValue, my5 fifthValue) {
+            MutableState secondValue, tu3 onAction, String fourthValue, MutableState thirdValue, MutableState fifthValue) {
         kind = 0;
         this.context = context;
         this.configuration = configuration;
@@ -58,27 +61,26 @@ public final class LocalizedContent implements jv3 {
             case 0:
                 {
                     zk0 model = (zk0) firstValue;
-                    my5 firstState = (my5) secondValue;
+                    MutableState firstState = (MutableState) secondValue;
                     String text = (String) fourthValue;
-                    my5 secondState = (my5) thirdValue;
+                    MutableState secondState = (MutableState) thirdValue;
                     mm8 thirdState = (mm8) fifthValue;
                     w72 scope = (w72) scopeArg;
-                    hw3 composer = (hw3) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     // Runs the body unless bit 0 and the 0x11 bits of changed report nothing
-                    // changed (0x11 bits equal to 16). In that case composer.V() is called
+                    // changed (0x11 bits equal to 16). In that case composer.skipToGroupEnd() is called
                     // instead.
-                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Provide the localized context, configuration and resources to the nested content.
                         ii6.b(new jc7[]{AndroidCompositionLocals_androidKt.b.a(context),
                                 AndroidCompositionLocals_androidKt.a.a(configuration),
                                 AndroidCompositionLocals_androidKt.c.a(resources)},
-                                mq4.K(1134404186, new kk0(model, firstState, onAction, text, secondState, thirdState),
-                                        composer),
+                                ComposableLambdaKt.rememberComposableLambda(1134404186, true, new kk0(model, firstState, onAction, text, secondState, thirdState), composer, 54),
                                 composer, 48);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -92,19 +94,17 @@ public final class LocalizedContent implements jv3 {
                     ev3 secondHandler = (ev3) fourthValue;
                     qe8 extra = (qe8) fifthValue;
                     w72 scope = (w72) scopeArg;
-                    hw3 composer = (hw3) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
-                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ii6.b(new jc7[]{AndroidCompositionLocals_androidKt.b.a(context),
                                 AndroidCompositionLocals_androidKt.a.a(configuration),
                                 AndroidCompositionLocals_androidKt.c.a(resources)},
-                                mq4.K(1362006004,
-                                        new kk0(source, onAction, secondAction, firstHandler, secondHandler, extra, 2),
-                                        composer),
+                                ComposableLambdaKt.rememberComposableLambda(1362006004, true, new kk0(source, onAction, secondAction, firstHandler, secondHandler, extra, 2), composer, 54),
                                 composer, 48);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -7,6 +7,8 @@ import android.content.res.Resources;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Overrides the context, configuration and resources composition locals with this instance's
@@ -74,14 +76,14 @@ public final class LocalizedContentProvider implements ComposableFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ZoomHelper zoomHelper = (ZoomHelper) obj;
-        hw3 composer = (hw3) obj2;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         // Null check on the receiver.
         zoomHelper.getClass();
         // The second argument is false only when bit 4 is set and bit 0 clear. For example,
         // changed = 16 gives false and 17 gives true. When S returns false, only V() runs and
         // nothing is provided.
-        if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
 
             // Content inside reads these three objects instead of the surrounding ones.
             Node[] providedValues = new Node[]{
@@ -96,8 +98,8 @@ public final class LocalizedContentProvider implements ComposableFunction3 {
                     this.onSecondaryAction, this.onTertiaryAction, this.onQuaternaryAction, this.dark, this.content);
 
             RecordingOfferUtils.provideCompositionLocals(providedValues,
-                    ChatNotificationSupport.rememberStateHolder(1874326013, funcHelperResult, composer), composer, 48);
-        } else composer.V();
+                    ComposableLambdaKt.rememberComposableLambda(1874326013, true, funcHelperResult, composer, 54), composer, 48);
+        } else composer.skipToGroupEnd();
         return UnitObject.INSTANCE;
     }
 }

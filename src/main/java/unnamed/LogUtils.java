@@ -12,6 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
+import androidx.compose.runtime.Composer;
 
 public abstract class LogUtils {
     /**
@@ -84,13 +85,13 @@ public abstract class LogUtils {
     /**
      * Opens and immediately closes a group keyed by i. The exception is returned, not thrown.
      */
-    public static OperationException endGroupWithResult(int i, UiComposer composer, boolean value) {
-        composer.startGroup(i);
-        composer.endGroup(value);
+    public static OperationException endGroupWithResult(int i, Composer composer, boolean value) {
+        composer.startReplaceGroup(i);
+        if (value) composer.endNode(); else composer.endReplaceGroup();
         return new OperationException(0);
     }
 
-    public static IntStateHolder rememberIntState(int i, UiComposer composer) {
+    public static IntStateHolder rememberIntState(int i, Composer composer) {
         IntStateHolder intStateHolder = new IntStateHolder(i);
         composer.storeValue(intStateHolder);
         return intStateHolder;
@@ -127,7 +128,7 @@ public abstract class LogUtils {
         return new StringBuilder(str).append(value).append(suffix);
     }
 
-    public static void applyKeyAndFinish(int i, UiComposer composer, Key key, UiComposer otherComposer) {
+    public static void applyKeyAndFinish(int i, Composer composer, Key key, Composer otherComposer) {
         ComposerOps.bindKey(key, composer, i);
         ComposerOps.finish(otherComposer);
     }

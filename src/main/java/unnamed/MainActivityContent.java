@@ -3,6 +3,8 @@ package unnamed;
 import ai.today.android.app.MainActivity;
 
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable body shared by three nested levels of the activity's content. Kind 0 wraps kind 1,
@@ -31,13 +33,13 @@ public final class MainActivityContent implements SuspendFunction2 {
                 final MainActivityCompanion companion = MainActivity.Companion;
                 // The body runs unless the two low bits of the second argument equal 2 and the
                 // composer allows skipping; otherwise the whole group is skipped.
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     ThemeSetupKt.ThemeSetup(activity, composer, 0);
                     final ProvidableCompositionLocal localDensity = LocalDensity.local;
                     final float density = ((Density) composer.consume(localDensity)).getDensity();
                     // Keeps the consumed density value but pins the second DensityImpl value to
                     // 1.0 for everything nested inside.
-                    LayoutFactory.provideCompositionLocal(localDensity.provides(new DensityImpl(density, 1.0F)), ChatNotificationSupport.rememberComposableLambda(-1376642605, new MainActivityContent(activity, 1), composer), composer, 56);
+                    LayoutFactory.provideCompositionLocal(localDensity.provides(new DensityImpl(density, 1.0F)), ComposableLambdaKt.rememberComposableLambda(-1376642605, true, new MainActivityContent(activity, 1), composer, 54), composer, 56);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -48,7 +50,7 @@ public final class MainActivityContent implements SuspendFunction2 {
                 final Composer composer = (Composer) first;
                 final int intValue = (Integer) second;
                 final MainActivityCompanion companion = MainActivity.Companion;
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2 ? true : defaultFlag)) {
+                if (composer.shouldExecute((intValue & 0x3) != 0x2 ? true : defaultFlag, intValue & 0x1)) {
                     final SingleCheckProvider appLocaleControllerProvider = activity.appLocaleControllerProvider;
                     // The provider must be injected before composition; a null provider ends in an
                     // exception rather than a blank screen.
@@ -59,7 +61,7 @@ public final class MainActivityContent implements SuspendFunction2 {
                     final Object value = appLocaleControllerProvider.get();
                     // Fails fast with a NullPointerException if the provider yields null.
                     value.getClass();
-                    TrialPaywallUtils.LocalizedContent((AppLocaleController) value, ChatNotificationSupport.rememberComposableLambda(724721883, new MainActivityContent(activity, 2), composer), composer, 56);
+                    TrialPaywallUtils.LocalizedContent((AppLocaleController) value, ComposableLambdaKt.rememberComposableLambda(724721883, true, new MainActivityContent(activity, 2), composer, 54), composer, 56);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -71,7 +73,7 @@ public final class MainActivityContent implements SuspendFunction2 {
                 final Composer composer = (Composer) first;
                 final int intValue = (Integer) second;
                 final MainActivityCompanion companion = MainActivity.Companion;
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2 ? true : defaultFlag)) {
+                if (composer.shouldExecute((intValue & 0x3) != 0x2 ? true : defaultFlag, intValue & 0x1)) {
                     final AuthManager authManager = activity.getAuthManager();
                     final SingleCheckProvider displaySettingsStoreProvider = activity.displaySettingsStoreProvider;
                     if (displaySettingsStoreProvider == null) {

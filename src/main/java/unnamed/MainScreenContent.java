@@ -11,6 +11,11 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * This is the composable body of the main screen. It is invoked with a composer and change flags,
@@ -21,7 +26,7 @@ public final class MainScreenContent implements Function2 {
     public final ReadyAccount readyAccount;
     public final DisplaySettings displaySettings;
     public final AccountOwner accountOwner;
-    public final ReadableState inputBarState;
+    public final State inputBarState;
     public final Object startDestination;
     public final AuthManager authManager;
     public final NavigationEvents navigationEvents;
@@ -34,18 +39,18 @@ public final class MainScreenContent implements Function2 {
     public final DialogQueue dialogQueue;
     public final FocusCoordinator focusCoordinator;
     public final MutableState userState;
-    public final ReadableState backgroundEffectState;
+    public final State backgroundEffectState;
     public final MutableState contentState;
     public final Callback action;
     public final ScreenConfig screenConfig;
     public final boolean featureEnabled;
 
     public MainScreenContent(ScreenKind screen, ReadyAccount readyAccount, DisplaySettings displaySettings,
-            AccountOwner accountOwner, ReadableState inputBarState, Object startDestination, AuthManager authManager,
+            AccountOwner accountOwner, State inputBarState, Object startDestination, AuthManager authManager,
             NavigationEvents navigationEvents, StartupController startupController, Context context,
             SnackbarController snackbarController, LinkRouter linkRouter, AppContainer appContainer,
             PendingDialog pendingDialog, DialogQueue dialogQueue, FocusCoordinator focusCoordinator,
-            MutableState userState, ReadableState backgroundEffectState, MutableState contentState, Callback action,
+            MutableState userState, State backgroundEffectState, MutableState contentState, Callback action,
             ScreenConfig screenConfig, boolean featureEnabled) {
         this.screen = screen;
         this.readyAccount = readyAccount;
@@ -81,14 +86,14 @@ public final class MainScreenContent implements Function2 {
         Key setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
         Positions defaultAlignment = ComposeNodeKeys.DEFAULT_ALIGNMENT;
         // When the two low change bits equal 2 the composer may skip this body. Otherwise it runs.
-        boolean shouldExecute = composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2);
+        boolean shouldExecute = composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1);
         Unit unit = Unit.INSTANCE;
         if (shouldExecute) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier rootModifier = Dispatchers2.fillMaxSize(modifier);
             MeasurePolicy rootPolicy = BoxLayout.measurePolicy(defaultAlignment, false);
             int rootKeyHash = Long.hashCode(ComposeUtils.currentCompositeKeyHash(composer));
-            CompositionScope rootLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = Layout2.materialize(composer, rootModifier);
             ComposeNodeFactory.Companion.getClass();
             composer.startReusableNode();
@@ -122,7 +127,7 @@ public final class MainScreenContent implements Function2 {
             AccountOwner accountOwner = this.accountOwner;
             boolean pendingKeysChanged = composer.changed(navController) | composer.changed(accountOwner);
             Object pendingSlot = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The pending-action state is recreated whenever the nav controller or account owner
             // changes, so any pending action is dropped at that point.
             if (pendingKeysChanged || pendingSlot == empty) {
@@ -156,7 +161,7 @@ public final class MainScreenContent implements Function2 {
                 composer.updateRememberedValue(routeControllerSlot);
             }
             NavRouteController routeController = (NavRouteController) routeControllerSlot;
-            ReadableState inputBarState = this.inputBarState;
+            State inputBarState = this.inputBarState;
             boolean inputBarVisible = MainScreenKt.inputBar(inputBarState).visible;
             boolean visibilityChanged = composer.changed(routeController) | composer.changed(inputBarVisible);
             Object visibilitySlot = composer.rememberedValue();
@@ -463,7 +468,7 @@ public final class MainScreenContent implements Function2 {
             EffectHelper.sideEffect((Callback) trackingSlot, composer);
             Object heightSlot = composer.rememberedValue();
             HeightState barHeight = (HeightState) (heightSlot == empty ? LogUtils.rememberHeightState(0, composer) : heightSlot);
-            ReadableState userState = this.userState;
+            State userState = this.userState;
             User user = ((UserSnapshot) userState.getValue()).getUser();
             // The user flag resets to false whenever the user id changes, including a change to or
             // from no user.
@@ -716,7 +721,7 @@ public final class MainScreenContent implements Function2 {
             Modifier outerModifier = Dispatchers2.fillMaxSize(modifier);
             MeasurePolicy outerPolicy = BoxLayout.measurePolicy(defaultAlignment, false);
             int outerKeyHash = Long.hashCode(ComposeUtils.currentCompositeKeyHash(composer));
-            CompositionScope outerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = Layout2.materialize(composer, outerModifier);
             ComposeNodeFactory.Companion.getClass();
             composer.startReusableNode();
@@ -762,7 +767,7 @@ public final class MainScreenContent implements Function2 {
             Modifier contentModifier = paneModifier.then(widthModifier);
             MeasurePolicy contentPolicy = BoxLayout.measurePolicy(defaultAlignment, false);
             int contentKeyHash = Long.hashCode(ComposeUtils.currentCompositeKeyHash(composer));
-            CompositionScope contentLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = Layout2.materialize(composer, contentModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -798,7 +803,7 @@ public final class MainScreenContent implements Function2 {
                     panelExpandedState, selectedTab, routeController, onTabsRoute, contentOffsetState,
                     inputOffsetState, screenConfig, displaySettings, linkRouter, pendingState, featureEnabled,
                     onChatRoute, snackbarController, hiddenState);
-            LocalProvider.provide(insetValue, ComposableLambdas.remember(805349088, content, composer), composer, 56);
+            LocalProvider.provide(insetValue, ComposableLambdaKt.rememberComposableLambda(805349088, true, content, composer, 54), composer, 56);
             // Ends the content box. The side panel and tab bar that follow are siblings inside the
             // outer box.
             composer.endNode();
@@ -881,17 +886,15 @@ public final class MainScreenContent implements Function2 {
             // without animation.
             ExitAnimation exit = tabsEntry != null && !onTabsRoute && !onChatRoute
                     ? Animations.fadeOut(AnimationSpecs.tween(200, 0, null, 6), 2) : ExitAnimation.NONE;
-            ContentLambda bottomBar = ComposableLambdas.remember(-1248689723,
-                    new BottomBarContent(chatPaneVisible, snackbarController, onVisibility, overlayOffset, tabBarAllowed, selectedTab), composer);
-            ContentLambda tabBar = ComposableLambdas.remember(-1962335516,
-                    new TabBarContent(routeController, selectedTab, onTabsRoute, chatPaneVisible, chatActive, featureEnabled,
-                            userFlagState, tabBarAllowed, hiddenState, barHeight), composer);
+            ContentLambda bottomBar = ComposableLambdaKt.rememberComposableLambda(-1248689723, true, new BottomBarContent(chatPaneVisible, snackbarController, onVisibility, overlayOffset, tabBarAllowed, selectedTab), composer, 54);
+            ContentLambda tabBar = ComposableLambdaKt.rememberComposableLambda(-1962335516, true, new TabBarContent(routeController, selectedTab, onTabsRoute, chatPaneVisible, chatActive, featureEnabled,
+                            userFlagState, tabBarAllowed, hiddenState, barHeight), composer, 54);
             Visibility.animated(tabBarAllowed, enter, exit, bottomBar, tabBar, composer, 27648);
             composer.endNode();
             // Closes the movable group opened for the screen/account key. It must come after both
             // box nodes have ended and before the trailing effects and layers, which stay outside
             // that key.
-            composer.end(false);
+            composer.endReplaceGroup();
             // Both branches open a group that the single endReplaceGroup below closes, so each
             // path stays balanced.
             if (screen == mainScreen) {

@@ -5,6 +5,11 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class MarkdownTableKt {
     public static final sy7 tableShape = uy7.b(12.0F);
@@ -32,37 +37,37 @@ public abstract class MarkdownTableKt {
         smallShape = uy7.b(8.0F);
     }
 
-    public static final void MarkdownTable(jm8 content, dz2 colorPalette, cv5 modifier, lj6 contentPadding, hw3 composer, int changed) {
+    public static final void MarkdownTable(jm8 content, dz2 colorPalette, cv5 modifier, lj6 contentPadding, Composer composer, int changed) {
         content.getClass();
         String markdown = content.b;
         d root = content.a;
         colorPalette.getClass();
-        composer.c0(-138725656);
+        composer.startRestartGroup(-138725656);
         int dirty;
         // Each parameter owns a three-bit slot: content 0x7, colorPalette 0x70, modifier 0x380,
         // contentPadding 0x1c00. A slot the caller left at zero is filled with 4, 32, 256 or 2048
         // when composer.f returns true, and with 2, 16, 128 or 1024 when it returns false.
         if ((changed & 6) == 0) {
-            dirty = (composer.f(content) ? 4 : 2) | changed;
+            dirty = (composer.changed(content) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(colorPalette) ? 32 : 16;
+            dirty |= composer.changed(colorPalette) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(contentPadding) ? 2048 : 1024;
+            dirty |= composer.changed(contentPadding) ? 2048 : 1024;
         }
         // 0x493 masks bit 0 plus bits 1, 4, 7 and 10, and 1170 is 0x492 = 2 | 16 | 128 | 1024. The
         // second argument is false only when bit 0 is clear and every slot carries its false-code
         // bit.
-        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            boolean sourceChanged = composer.f(root) | composer.f(markdown);
-            Object cachedBlocks = composer.P();
-            nm empty = rb2.a;
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            boolean sourceChanged = composer.changed(root) | composer.changed(markdown);
+            Object cachedBlocks = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // Visible blocks are recomputed only when root or markdown differ or nothing is stored
             // yet. Otherwise the list stored on an earlier pass is reused unchanged.
             if (sourceChanged || cachedBlocks == empty) {
@@ -74,17 +79,17 @@ public abstract class MarkdownTableKt {
                         visibleBlocks.add(child);
                     }
                 }
-                composer.k0(cachedBlocks);
+                composer.updateRememberedValue(cachedBlocks);
             }
             List blocks = (List) cachedBlocks;
             // The items builder is rebuilt when blocks is a different object by composer.h, when
             // the palette slot reads 32, or when the content slot reads 4. Those are the codes set
             // when composer.f returned true.
-            boolean itemsChanged = composer.h(blocks) | (dirty & 0x70) == 32 | (dirty & 0xe) == 4;
-            Object cachedItems = composer.P();
+            boolean itemsChanged = composer.changedInstance(blocks) | (dirty & 0x70) == 32 | (dirty & 0xe) == 4;
+            Object cachedItems = composer.rememberedValue();
             if (itemsChanged || cachedItems == empty) {
                 cachedItems = new of7(blocks, colorPalette, content, 17);
-                composer.k0(cachedItems);
+                composer.updateRememberedValue(cachedItems);
             }
             // dirty >> 6 & 0xe moves the modifier slot from bits 7-9 into the first slot. dirty >>
             // 3 & 0x380 moves contentPadding from bits 10-12 into the third slot, matching their
@@ -92,30 +97,30 @@ public abstract class MarkdownTableKt {
             bt6.b(modifier, null, contentPadding, false, null, null, null, false, null, (ev3) cachedItems, composer,
                     dirty >> 6 & 0xe | dirty >> 3 & 0x380, 506);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 endRestartGroup = composer.t();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The stored object captures the caller's changed and the original arguments, not the
             // computed dirty.
-            endRestartGroup.d = new ld(changed, 16, modifier, content, colorPalette, contentPadding);
+            endRestartGroup.updateScope(new ld(changed, 16, modifier, content, colorPalette, contentPadding));
         }
     }
 
-    public static final void MarkdownColumn(jm8 content, dz2 colorPalette, cv5 modifier, hw3 composer, int changed, int defaults) {
+    public static final void MarkdownColumn(jm8 content, dz2 colorPalette, cv5 modifier, Composer composer, int changed, int defaults) {
         content.getClass();
         String markdown = content.b;
         d root = content.a;
         colorPalette.getClass();
-        composer.c0(-2062988363);
+        composer.startRestartGroup(-2062988363);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(content) ? 4 : 2) | changed;
+            dirty = (composer.changed(content) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(colorPalette) ? 32 : 16;
+            dirty |= composer.changed(colorPalette) ? 32 : 16;
         }
         // Bit 2 of defaults marks the modifier slot with 0x180 without comparing, and the modifier
         // is replaced by zu5.a before use.
@@ -123,17 +128,17 @@ public abstract class MarkdownTableKt {
         if (modifierDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         // Same check as in MarkdownTable, over three slots: 0x93 masks bits 0, 1, 4 and 7, and 146
         // is 2 | 16 | 128.
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier = zu5.a;
             }
-            boolean sourceChanged = composer.f(root) | composer.f(markdown);
-            Object cachedBlocks = composer.P();
-            if (sourceChanged || cachedBlocks == rb2.a) {
+            boolean sourceChanged = composer.changed(root) | composer.changed(markdown);
+            Object cachedBlocks = composer.rememberedValue();
+            if (sourceChanged || cachedBlocks == Composer.Companion.getEmpty()) {
                 Iterable children = (Iterable) root.a();
                 ArrayList visibleBlocks = new ArrayList<>();
                 cachedBlocks = visibleBlocks;
@@ -142,19 +147,19 @@ public abstract class MarkdownTableKt {
                         visibleBlocks.add(child);
                     }
                 }
-                composer.k0(cachedBlocks);
+                composer.updateRememberedValue(cachedBlocks);
             }
             List blocks = (List) cachedBlocks;
             v72 columnPolicy = u72.a(nn0.c, ot0.p, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            kp6 localMap = composer.l();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             cv5 materializedModifier = dt5.x(composer, modifier);
             lb2.d0.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.k(jz4.T);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(jz4.T);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             j63.h0(ot0.H, composer, columnPolicy);
             j63.h0(ot0.G, composer, localMap);
@@ -162,7 +167,7 @@ public abstract class MarkdownTableKt {
             j63.h0(ot0.I, composer, keyHash);
             j63.g0(composer);
             j63.h0(ot0.F, composer, materializedModifier);
-            composer.b0(-625910185);
+            composer.startReplaceGroup(-625910185);
             int index = 0;
             for (Object item : blocks) {
                 int nextIndex = index + 1;
@@ -175,47 +180,47 @@ public abstract class MarkdownTableKt {
                 d block = (d) item;
                 // 384 (0x180) fills TableRow's content slot, so TableRow does not compare the
                 // newly built content. Index and lastIndex are still compared.
-                TableRow(index, eb3.i0(blocks), mq4.K(-1408128514, new sb9(block, colorPalette, content, 1), composer), composer, 384);
+                TableRow(index, eb3.i0(blocks), ComposableLambdaKt.rememberComposableLambda(-1408128514, true, new sb9(block, colorPalette, content, 1), composer, 54), composer, 384);
                 index = nextIndex;
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         cv5 finalModifier = modifier;
-        kp7 endRestartGroup = composer.t();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new xh(content, colorPalette, finalModifier, changed, defaults, 10);
+            endRestartGroup.updateScope(new xh(content, colorPalette, finalModifier, changed, defaults, 10));
         }
     }
 
-    public static final void HorizontalDivider2(int changed, hw3 composer) {
-        composer.c0(-1036933288);
-        if (composer.S(changed & 1, changed != 0)) {
-            long color = ((cz2) composer.j(ta2.d)).d;
+    public static final void HorizontalDivider2(int changed, Composer composer) {
+        composer.startRestartGroup(-1036933288);
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
+            long color = ((cz2) composer.consume(ta2.d)).d;
             // The divider fills the width, is 1 unit tall, and is tagged "markdown-divider".
             vi0.a(fl8.F(j63.M(qg8.h(qg8.f(zu5.a, 1.0F), 1.0F), color, kd3.h), "markdown-divider"), composer, 0);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 endRestartGroup = composer.t();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new n88(changed, 27);
+            endRestartGroup.updateScope(new n88(changed, 27));
         }
     }
 
-    public static final void TableContainer(cj4 icon, String contentDescription, tu3 onClick, hw3 composer, int changed) {
-        composer.c0(-1623459403);
-        int dirty = (composer.f(icon) ? 4 : 2) | changed | (composer.f(contentDescription) ? 32 : 16) | (composer.h(onClick) ? 16384 : 8192);
-        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
-            long tint = g72.c(0.4F, ((cz2) composer.j(ta2.d)).a);
+    public static final void TableContainer(cj4 icon, String contentDescription, tu3 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1623459403);
+        int dirty = (composer.changed(icon) ? 4 : 2) | changed | (composer.changed(contentDescription) ? 32 : 16) | (composer.changedInstance(onClick) ? 16384 : 8192);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            long tint = g72.c(0.4F, ((cz2) composer.consume(ta2.d)).a);
             cv5 buttonModifier = bh0.s(qg8.p(zu5.a, 24.0F), uy7.b(4.0F));
             long containerColor = g72.i;
             long disabledContainerColor = g72.j;
             long disabledContentColor = g72.c(0.38F, tint);
-            k72 colorScheme = ((wg5) composer.j(yg5.a)).a;
-            long contentColor = ((g72) composer.j(bn2.a)).a;
+            k72 colorScheme = ((wg5) composer.consume(yg5.a)).a;
+            long contentColor = ((g72) composer.consume(bn2.a)).a;
             wg4 cachedColors = colorScheme.c0;
             wg4 defaultColors;
             // The default colors are stored on colorScheme.c0 on first use. Later calls with the
@@ -228,53 +233,53 @@ public abstract class MarkdownTableKt {
             }
             // dirty >> 12 & 0xe moves the onClick slot from 0xe000 into the first slot.
             yv2.c(onClick, buttonModifier, false, defaultColors.a(containerColor, tint, disabledContainerColor, disabledContentColor), null,
-                    mq4.K(1914250579, new rn8(16, icon, contentDescription), composer), composer, dirty >> 12 & 0xe | 0x180000, 52);
+                    ComposableLambdaKt.rememberComposableLambda(1914250579, true, new rn8(16, icon, contentDescription), composer, 54), composer, dirty >> 12 & 0xe | 0x180000, 52);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 endRestartGroup = composer.t();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new sb9(icon, contentDescription, onClick, changed);
+            endRestartGroup.updateScope(new sb9(icon, contentDescription, onClick, changed));
         }
     }
 
-    public static final void TableSection(ve5 markdownComponent, i79 textStyle, d rows, boolean applyLeadingTrim, cv5 modifier, hw3 composer, int changed, int defaults) {
+    public static final void TableSection(ve5 markdownComponent, i79 textStyle, d rows, boolean applyLeadingTrim, cv5 modifier, Composer composer, int changed, int defaults) {
         d contentNode = rows;
-        composer.c0(-1444068253);
+        composer.startRestartGroup(-1444068253);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(markdownComponent) ? 4 : 2) | changed;
+            dirty = (composer.changed(markdownComponent) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(textStyle) ? 32 : 16;
+            dirty |= composer.changed(textStyle) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             // With defaults bit 2 set, the rows argument is ignored and its slot is marked 128
             // without comparing. Otherwise bit 0x200 of changed selects composer.h instead of
             // composer.f.
-            dirty |= (defaults & 4) == 0 && ((changed & 0x200) == 0 ? composer.f(rows) : composer.h(rows)) ? 256 : 128;
+            dirty |= (defaults & 4) == 0 && ((changed & 0x200) == 0 ? composer.changed(rows) : composer.changedInstance(rows)) ? 256 : 128;
         }
         int trimDefault = defaults & 8;
         if (trimDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(applyLeadingTrim) ? 2048 : 1024;
+            dirty |= composer.changed(applyLeadingTrim) ? 2048 : 1024;
         }
         int modifierDefault = defaults & 0x10;
         cv5 actualModifier = modifier;
         if (modifierDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.f(modifier) ? 16384 : 8192;
+            dirty |= composer.changed(modifier) ? 16384 : 8192;
         }
-        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
-            composer.X();
-            // When bit 0 of changed is set and composer.A() is false, no defaults are applied and
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            composer.startDefaults();
+            // When bit 0 of changed is set and composer.getDefaultsInvalid() is false, no defaults are applied and
             // the passed values stay. Only the rows slot is cleared if rows was defaulted.
-            if ((changed & 1) != 0 && !composer.A()) {
-                composer.V();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     dirty &= ~0x380;
                 }
@@ -290,46 +295,46 @@ public abstract class MarkdownTableKt {
                     actualModifier = zu5.a;
                 }
             }
-            composer.q();
+            composer.endDefaults();
             vb0 linkStyles = eb3.U(composer);
-            boolean contentChanged = composer.f(markdownComponent.a);
+            boolean contentChanged = composer.changed(markdownComponent.a);
             // The rows slot XOR 0x180 decides whether contentNode is compared. A slot of 0 gives
             // 384 > 256 and compares. A slot of 128 gives 256 and skips. A slot of 256 gives 128
             // and skips, but then the second test is already true.
-            boolean nodeChanged = ((dirty & 0x380 ^ 0x180) > 256 && composer.f(contentNode) || (dirty & 0x180) == 256) | contentChanged;
+            boolean nodeChanged = ((dirty & 0x380 ^ 0x180) > 256 && composer.changed(contentNode) || (dirty & 0x180) == 256) | contentChanged;
             int styleBits = dirty & 0x70;
             // The text is rebuilt when the textStyle slot is 32, the node or markdown differ, the
             // link styles differ, or the applyLeadingTrim slot (0x1c00) is 2048.
-            boolean invalid = styleBits == 32 | nodeChanged | composer.f(linkStyles) | (dirty & 0x1c00) == 2048;
-            Object cachedText = composer.P();
-            if (invalid || cachedText == rb2.a) {
+            boolean invalid = styleBits == 32 | nodeChanged | composer.changed(linkStyles) | (dirty & 0x1c00) == 2048;
+            Object cachedText = composer.rememberedValue();
+            if (invalid || cachedText == Composer.Companion.getEmpty()) {
                 qq annotatedString = j63.P(markdownComponent.a, contentNode, textStyle, linkStyles);
                 // sf9.q runs only when applyLeadingTrim is set. sf9.s and then sf9.r are always
                 // applied, in that order.
                 cachedText = sf9.r(sf9.s(applyLeadingTrim ? sf9.q(annotatedString) : annotatedString));
-                composer.k0(cachedText);
+                composer.updateRememberedValue(cachedText);
             }
             // dirty >> 6 & 0x380 moves the modifier slot from 0x6000 to TableCellText's modifier
             // slot. The text slot stays zero, so the cached text is compared there.
             TableCellText((qq) cachedText, textStyle, actualModifier, composer, styleBits | dirty >> 6 & 0x380, 0);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 endRestartGroup = composer.t();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new lk1(markdownComponent, textStyle, contentNode, applyLeadingTrim, actualModifier, changed, defaults);
+            endRestartGroup.updateScope(new lk1(markdownComponent, textStyle, contentNode, applyLeadingTrim, actualModifier, changed, defaults));
         }
     }
 
-    public static final void MarkdownBlockQuote(ve5 markdownComponent, hw3 composer, int changed) {
-        composer.c0(1547896665);
+    public static final void MarkdownBlockQuote(ve5 markdownComponent, Composer composer, int changed) {
+        composer.startRestartGroup(1547896665);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(markdownComponent) ? 4 : 2) | changed;
+            dirty = (composer.changed(markdownComponent) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             long barColor = g72.c(0.4F, g72.b);
             // Only children of the types accepted by isFormattingType are rendered inside the
             // quote.
@@ -341,25 +346,25 @@ public abstract class MarkdownTableKt {
                 }
             }
             cv5 fillWidth = qg8.f(zu5.a, 1.0F);
-            Object cachedDraw = composer.P();
+            Object cachedDraw = composer.rememberedValue();
             // The drawing lambda is created only when nothing is stored; barColor is the same on
             // every pass.
-            if (cachedDraw == rb2.a) {
+            if (cachedDraw == Composer.Companion.getEmpty()) {
                 cachedDraw = new rh(barColor, 5);
-                composer.k0(cachedDraw);
+                composer.updateRememberedValue(cachedDraw);
             }
             // The bar is drawn behind the content, which is indented to clear it.
             cv5 quoteModifier = hh.E(m4.T(fillWidth, (ev3) cachedDraw), 12.0F, 0.0F, 0.0F, 0.0F, 14);
             v72 columnPolicy = u72.a(new ny(8.0F, true, new oh3(6)), ot0.p, composer, 6);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            kp6 localMap = composer.l();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             cv5 materializedModifier = dt5.x(composer, quoteModifier);
             lb2.d0.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.k(jz4.T);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(jz4.T);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             j63.h0(ot0.H, composer, columnPolicy);
             j63.h0(ot0.G, composer, localMap);
@@ -367,41 +372,41 @@ public abstract class MarkdownTableKt {
             j63.h0(ot0.I, composer, keyHash);
             j63.g0(composer);
             j63.h0(ot0.F, composer, materializedModifier);
-            composer.b0(2110125476);
+            composer.startReplaceGroup(2110125476);
             for (d block : blocks) {
-                pv7.b(block, (dz2) composer.j(ta2.m), markdownComponent.a, false, composer, 3072, 0);
+                pv7.b(block, (dz2) composer.consume(ta2.m), markdownComponent.a, false, composer, 3072, 0);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 endRestartGroup = composer.t();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new wj0(markdownComponent, changed, 16);
+            endRestartGroup.updateScope(new wj0(markdownComponent, changed, 16));
         }
     }
 
-    public static final void MarkdownCodeBlock(ve5 markdownComponent, boolean fenced, hw3 composer, int changed) {
+    public static final void MarkdownCodeBlock(ve5 markdownComponent, boolean fenced, Composer composer, int changed) {
         ye5 eolType = pv7.u;
-        composer.c0(537711991);
+        composer.startRestartGroup(537711991);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(markdownComponent) ? 4 : 2) | changed;
+            dirty = (composer.changed(markdownComponent) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(fenced) ? 32 : 16;
+            dirty |= composer.changed(fenced) ? 32 : 16;
         }
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             d node = markdownComponent.b;
             String content = markdownComponent.a;
             // The code is re-extracted when the fenced slot reads 32 or the node or markdown
             // differ.
-            boolean codeChanged = (dirty & 0x70) == 32 | (composer.f(node) | composer.f(content));
-            Object cachedCode = composer.P();
-            nm empty = rb2.a;
+            boolean codeChanged = (dirty & 0x70) == 32 | (composer.changed(node) | composer.changed(content));
+            Object cachedCode = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (codeChanged || cachedCode == empty) {
                 d codeNode = markdownComponent.b;
                 codeNode.getClass();
@@ -472,52 +477,52 @@ public abstract class MarkdownTableKt {
                     String code = a72.f1((Iterable) trimmedParts, "", null, null, new af9(content, 0), 30);
                     cachedCode = new yk6(code, language);
                 }
-                composer.k0(cachedCode);
+                composer.updateRememberedValue(cachedCode);
             }
             yk6 codeAndLanguage = (yk6) cachedCode;
             String code = (String) codeAndLanguage.a;
             String language = (String) codeAndLanguage.b;
-            n22 clipboard = (n22) composer.j(zd2.f);
-            Object cachedScope = composer.P();
+            n22 clipboard = (n22) composer.consume(zd2.f);
+            Object cachedScope = composer.rememberedValue();
             // The scope is created once and kept for as long as the slot holds it, across code
             // changes.
             if (cachedScope == empty) {
                 cachedScope = d5.G(composer);
-                composer.k0(cachedScope);
+                composer.updateRememberedValue(cachedScope);
             }
             gp2 coroutineScope = (gp2) cachedScope;
-            boolean codeKeyChanged = composer.f(code);
-            Object cachedCopied = composer.P();
+            boolean codeKeyChanged = composer.changed(code);
+            Object cachedCopied = composer.rememberedValue();
             if (codeKeyChanged || cachedCopied == empty) {
                 // A new code string starts with a fresh state holding false, so the copied flag
                 // does not carry over from earlier code.
                 cachedCopied = tt2.C(Boolean.FALSE);
-                composer.k0(cachedCopied);
+                composer.updateRememberedValue(cachedCopied);
             }
-            my5 copiedState = (my5) cachedCopied;
+            MutableState copiedState = (MutableState) cachedCopied;
             Boolean copied = (Boolean) copiedState.getValue();
             copied.getClass();
-            boolean copiedStateChanged = composer.f(copiedState);
-            Object cachedEffect = composer.P();
+            boolean copiedStateChanged = composer.changed(copiedState);
+            Object cachedEffect = composer.rememberedValue();
             if (copiedStateChanged || cachedEffect == empty) {
                 cachedEffect = new s61(copiedState, null, 3);
-                composer.k0(cachedEffect);
+                composer.updateRememberedValue(cachedEffect);
             }
             // The effect is keyed on the current copied value, so it restarts each time that value
             // flips.
             d5.e((iv3) cachedEffect, composer, copied);
             zu5 base = zu5.a;
-            cv5 blockModifier = hh.B(j63.M(bh0.s(qg8.f(base, 1.0F), tableShape), ((cz2) composer.j(ta2.d)).b, kd3.h), 12.0F, 8.0F);
+            cv5 blockModifier = hh.B(j63.M(bh0.s(qg8.f(base, 1.0F), tableShape), ((cz2) composer.consume(ta2.d)).b, kd3.h), 12.0F, 8.0F);
             v72 columnPolicy = u72.a(new ny(8.0F, true, new oh3(6)), ot0.p, composer, 6);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            kp6 localMap = composer.l();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             cv5 materializedModifier = dt5.x(composer, blockModifier);
             lb2.d0.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.k(jz4.T);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(jz4.T);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             j63.h0(ot0.H, composer, columnPolicy);
             j63.h0(ot0.G, composer, localMap);
@@ -525,36 +530,36 @@ public abstract class MarkdownTableKt {
             j63.h0(ot0.I, composer, keyHash);
             j63.g0(composer);
             j63.h0(ot0.F, composer, materializedModifier);
-            ep5.e(mq4.K(-1827424048, new cq7(language, coroutineScope, clipboard, code, copiedState), composer), composer, 6);
+            ep5.e(ComposableLambdaKt.rememberComposableLambda(-1827424048, true, new cq7(language, coroutineScope, clipboard, code, copiedState), composer, 54), composer, 6);
             TableCellText(new qq(code), markdownComponent.c.h, np4.H(base, np4.O(composer), false, 14), composer, 0, 0);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 endRestartGroup = composer.t();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new we9(markdownComponent, fenced, changed, 0);
+            endRestartGroup.updateScope(new we9(markdownComponent, fenced, changed, 0));
         }
     }
 
-    public static final void MarkdownHeading(ve5 markdownComponent, i79 textStyle, boolean useAlternateContent, hw3 composer, int changed, int defaults) {
-        composer.c0(-1897757954);
+    public static final void MarkdownHeading(ve5 markdownComponent, i79 textStyle, boolean useAlternateContent, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1897757954);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(markdownComponent) ? 4 : 2) | changed;
+            dirty = (composer.changed(markdownComponent) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(textStyle) ? 32 : 16;
+            dirty |= composer.changed(textStyle) ? 32 : 16;
         }
         int alternateDefault = defaults & 4;
         if (alternateDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.g(useAlternateContent) ? 256 : 128;
+            dirty |= composer.changed(useAlternateContent) ? 256 : 128;
         }
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (alternateDefault != 0) {
                 useAlternateContent = false;
             }
@@ -565,12 +570,12 @@ public abstract class MarkdownTableKt {
             if (contentNode == null) {
                 contentNode = markdownComponent.b;
             }
-            Object cachedSemantics = composer.P();
+            Object cachedSemantics = composer.rememberedValue();
             // The semantics lambda is created only when nothing is stored, so the same instance is
             // passed on every later pass.
-            if (cachedSemantics == rb2.a) {
+            if (cachedSemantics == Composer.Companion.getEmpty()) {
                 cachedSemantics = new lb9(9);
-                composer.k0(cachedSemantics);
+                composer.updateRememberedValue(cachedSemantics);
             }
             ev3 semantics = (ev3) cachedSemantics;
             // 0xc00 fills the applyLeadingTrim slot because true is a constant. The rows slot is
@@ -579,29 +584,29 @@ public abstract class MarkdownTableKt {
             TableSection(markdownComponent, textStyle, contentNode, true, g88.b(zu5.a, false, semantics), composer,
                     dirty & 0xe | 0xc00 | dirty & 0x70, 0);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 endRestartGroup = composer.t();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new dr4(markdownComponent, textStyle, useAlternateContent, changed, defaults, 2);
+            endRestartGroup.updateScope(new dr4(markdownComponent, textStyle, useAlternateContent, changed, defaults, 2));
         }
     }
 
-    public static final void TableRows(ve5 markdownComponent, boolean ordered, int depth, hw3 composer, int changed) {
-        composer.c0(-1016575415);
+    public static final void TableRows(ve5 markdownComponent, boolean ordered, int depth, Composer composer, int changed) {
+        composer.startRestartGroup(-1016575415);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(markdownComponent) ? 4 : 2) | changed;
+            dirty = (composer.changed(markdownComponent) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(ordered) ? 32 : 16;
+            dirty |= composer.changed(ordered) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.d(depth) ? 256 : 128;
+            dirty |= composer.changed(depth) ? 256 : 128;
         }
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             d node = markdownComponent.b;
             String content = markdownComponent.a;
             Iterable children = (Iterable) node.a();
@@ -611,9 +616,9 @@ public abstract class MarkdownTableKt {
                     items.add(child);
                 }
             }
-            boolean numberChanged = composer.f(markdownComponent.b) | composer.f(content);
-            Object cachedStart = composer.P();
-            if (numberChanged || cachedStart == rb2.a) {
+            boolean numberChanged = composer.changed(markdownComponent.b) | composer.changed(content);
+            Object cachedStart = composer.rememberedValue();
+            if (numberChanged || cachedStart == Composer.Companion.getEmpty()) {
                 // Only the first item's marker sets the start number; markers of later items are
                 // not read.
                 d firstItem = (d) a72.Z0(items);
@@ -644,19 +649,19 @@ public abstract class MarkdownTableKt {
                     }
                 }
                 cachedStart = parsedStart;
-                composer.k0(cachedStart);
+                composer.updateRememberedValue(cachedStart);
             }
             int startNumber = ((Number) cachedStart).intValue();
             v72 columnPolicy = u72.a(new ny(8.0F, true, new oh3(6)), ot0.p, composer, 6);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            kp6 localMap = composer.l();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             cv5 materializedModifier = dt5.x(composer, zu5.a);
             lb2.d0.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.k(jz4.T);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(jz4.T);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             j63.h0(ot0.H, composer, columnPolicy);
             j63.h0(ot0.G, composer, localMap);
@@ -664,7 +669,7 @@ public abstract class MarkdownTableKt {
             j63.h0(ot0.I, composer, keyHash);
             j63.g0(composer);
             j63.h0(ot0.F, composer, materializedModifier);
-            composer.b0(-1734919005);
+            composer.startReplaceGroup(-1734919005);
             int index = 0;
             for (Object item : items) {
                 int nextIndex = index + 1;
@@ -681,45 +686,45 @@ public abstract class MarkdownTableKt {
                         dirty & 0xe | shifted & 0x380 | shifted & 0x1c00);
                 index = nextIndex;
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 endRestartGroup = composer.t();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new cc0(markdownComponent, ordered, depth, changed, 2);
+            endRestartGroup.updateScope(new cc0(markdownComponent, ordered, depth, changed, 2));
         }
     }
 
-    public static final void TableRow(int index, int lastIndex, w92 content, hw3 composer, int changed) {
-        composer.c0(1047243761);
+    public static final void TableRow(int index, int lastIndex, w92 content, Composer composer, int changed) {
+        composer.startRestartGroup(1047243761);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.d(index) ? 4 : 2) | changed;
+            dirty = (composer.changed(index) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.d(lastIndex) ? 32 : 16;
+            dirty |= composer.changed(lastIndex) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(content) ? 256 : 128;
+            dirty |= composer.changedInstance(content) ? 256 : 128;
         }
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Rows get 6 above and 6 below, except the first has no top and the last no bottom.
             // Three rows therefore have 0, 12, 12 and 0 between their edges.
             cv5 rowModifier = hh.E(qg8.f(zu5.a, 1.0F), 0.0F, index == 0 ? 0.0F : 6.0F, 0.0F, index == lastIndex ? 0.0F : 6.0F, 5);
             oh5 boxPolicy = vi0.d(ot0.d, false);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            kp6 localMap = composer.l();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             cv5 materializedModifier = dt5.x(composer, rowModifier);
             lb2.d0.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.k(jz4.T);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(jz4.T);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             j63.h0(ot0.H, composer, boxPolicy);
             j63.h0(ot0.G, composer, localMap);
@@ -729,39 +734,39 @@ public abstract class MarkdownTableKt {
             j63.h0(ot0.F, composer, materializedModifier);
             tg6.r(dirty >> 6 & 0xe, content, composer, true);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 endRestartGroup = composer.t();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ve9(index, lastIndex, content, changed);
+            endRestartGroup.updateScope(new ve9(index, lastIndex, content, changed));
         }
     }
 
-    public static final void TableRowItem(ve5 markdownComponent, d rowSource, boolean ordered, int depth, int number, hw3 composer, int changed) {
+    public static final void TableRowItem(ve5 markdownComponent, d rowSource, boolean ordered, int depth, int number, Composer composer, int changed) {
         oa2 modifierSetter = ot0.F;
         oa2 keyHashSetter = ot0.I;
         oa2 localsSetter = ot0.G;
         oa2 policySetter = ot0.H;
-        composer.c0(-322813775);
+        composer.startRestartGroup(-322813775);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(markdownComponent) ? 4 : 2) | changed;
+            dirty = (composer.changed(markdownComponent) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composer.f(rowSource) : composer.h(rowSource)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(rowSource) : composer.changedInstance(rowSource)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(ordered) ? 256 : 128;
+            dirty |= composer.changed(ordered) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.d(depth) ? 2048 : 1024;
+            dirty |= composer.changed(depth) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.d(number) ? 16384 : 8192;
+            dirty |= composer.changed(number) ? 16384 : 8192;
         }
-        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Iterator children = ((Iterable) rowSource.a()).iterator();
             Object found;
             // Finds the first child of type yv3.d. checkbox is null when there is none.
@@ -773,22 +778,22 @@ public abstract class MarkdownTableKt {
                 found = children.next();
             } while (!mq4.d(((d) found).a, yv3.d));
             d checkbox = (d) found;
-            float markerHeight = ((d13) composer.j(zd2.h)).G(markdownComponent.c.k.b.c);
+            float markerHeight = ((d13) composer.consume(zd2.h)).G(markdownComponent.c.k.b.c);
             zu5 base = zu5.a;
             cv5 rowModifier = qg8.f(base, 1.0F);
             kf0 verticalAlignment = ot0.m;
             p08 rowPolicy = n08.a(nn0.a, verticalAlignment, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            kp6 localMap = composer.l();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             cv5 materializedModifier = dt5.x(composer, rowModifier);
             lb2.d0.getClass();
-            composer.e0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             zt4 nodeFactory = jz4.T;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             j63.h0(policySetter, composer, rowPolicy);
             j63.h0(localsSetter, composer, localMap);
@@ -797,17 +802,17 @@ public abstract class MarkdownTableKt {
             // Marker priority: a checkbox child wins over the ordered number, which wins over the
             // stripe.
             if (checkbox != null) {
-                composer.b0(1064472330);
+                composer.startReplaceGroup(1064472330);
                 cv5 markerModifier = qg8.h(base, markerHeight);
                 oh5 markerPolicy = vi0.d(ot0.g, false);
-                int markerKeyHash = Long.hashCode(composer.T);
-                kp6 markerLocals = composer.l();
+                int markerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap markerLocals = composer.getCurrentCompositionLocalMap();
                 cv5 materializedMarker = dt5.x(composer, markerModifier);
-                composer.e0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 j63.h0(policySetter, composer, markerPolicy);
                 j63.h0(localsSetter, composer, markerLocals);
@@ -818,34 +823,34 @@ public abstract class MarkdownTableKt {
                 // Any non-negative result from oo8.i0 for 'x' counts as checked.
                 boolean checked = oo8.i0(checkboxText, 'x', 0, true, 2) >= 0;
                 ToggleIndicator(48, 0, composer, ro9.G(0.0F, -2.0F, 1, base), checked);
-                composer.p(true);
+                composer.endNode();
                 kd3.d(composer, qg8.t(base, 8.0F));
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (ordered) {
-                composer.b0(1064849414);
+                composer.startReplaceGroup(1064849414);
                 cv5 markerModifier = qg8.t(base, 20.0F);
                 oh5 markerPolicy = vi0.d(ot0.d, false);
-                int markerKeyHash = Long.hashCode(composer.T);
-                kp6 markerLocals = composer.l();
+                int markerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap markerLocals = composer.getCurrentCompositionLocalMap();
                 cv5 materializedMarker = dt5.x(composer, markerModifier);
-                composer.e0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 j63.h0(policySetter, composer, markerPolicy);
                 j63.h0(localsSetter, composer, markerLocals);
                 dz7.k(markerKeyHash, composer, keyHashSetter, composer);
                 j63.h0(modifierSetter, composer, materializedMarker);
-                ep5.e(mq4.K(-1547321326, new w84(depth, number, markdownComponent), composer), composer, 6);
-                composer.p(true);
-                composer.p(false);
+                ep5.e(ComposableLambdaKt.rememberComposableLambda(-1547321326, true, new w84(depth, number, markdownComponent), composer, 54), composer, 6);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1065151354);
+                composer.startReplaceGroup(1065151354);
                 // dirty >> 9 & 0xe moves the depth slot from 0x1c00 into RowStripe's level slot.
                 RowStripe(depth, markerHeight, markdownComponent.c.m.c(), composer, dirty >> 9 & 0xe);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             Iterable nestedChildren = (Iterable) rowSource.a();
             ArrayList<d> nestedBlocks = new ArrayList<>();
@@ -859,83 +864,83 @@ public abstract class MarkdownTableKt {
             // The content column takes the remaining row width after the marker.
             zz4 weight = new zz4(1.0F, true);
             v72 columnPolicy = u72.a(new ny(8.0F, true, new oh3(6)), ot0.p, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.T);
-            kp6 columnLocals = composer.l();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             cv5 materializedColumn = dt5.x(composer, weight);
             lb2.d0.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             j63.h0(policySetter, composer, columnPolicy);
             j63.h0(localsSetter, composer, columnLocals);
             dz7.k(columnKeyHash, composer, keyHashSetter, composer);
             j63.h0(modifierSetter, composer, materializedColumn);
-            composer.b0(-836794403);
+            composer.startReplaceGroup(-836794403);
             for (d nestedSource : nestedBlocks) {
                 ye5 nestedType = nestedSource.a;
                 // Nested lists are rendered one level deeper. 48 fills TableRows' ordered slot, so
                 // the constant boolean is not compared.
                 if (mq4.d(nestedType, mm7.f)) {
-                    composer.b0(-1070120640);
+                    composer.startReplaceGroup(-1070120640);
                     TableRows(ve5.a(markdownComponent, nestedSource), true, depth + 1, composer, 48);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     continue;
                 }
                 if (mq4.d(nestedType, mm7.e)) {
-                    composer.b0(-1070115903);
+                    composer.startReplaceGroup(-1070115903);
                     TableRows(ve5.a(markdownComponent, nestedSource), false, depth + 1, composer, 48);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     continue;
                 }
-                composer.b0(-1070111990);
-                pv7.b(nestedSource, (dz2) composer.j(ta2.m), markdownComponent.a, false, composer, 3072, 0);
-                composer.p(false);
+                composer.startReplaceGroup(-1070111990);
+                pv7.b(nestedSource, (dz2) composer.consume(ta2.m), markdownComponent.a, false, composer, 3072, 0);
+                composer.endReplaceGroup();
             }
             tg6.w(composer, false, true, true);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 endRestartGroup = composer.t();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new bf9(markdownComponent, rowSource, ordered, depth, number, changed);
+            endRestartGroup.updateScope(new bf9(markdownComponent, rowSource, ordered, depth, number, changed));
         }
     }
 
-    public static final void ToggleIndicator(int changed, int defaults, hw3 composer, cv5 modifier, boolean checked) {
-        composer.c0(944024431);
-        int dirty = (composer.g(checked) ? 4 : 2) | changed;
+    public static final void ToggleIndicator(int changed, int defaults, Composer composer, cv5 modifier, boolean checked) {
+        composer.startRestartGroup(944024431);
+        int dirty = (composer.changed(checked) ? 4 : 2) | changed;
         int modifierDefault = defaults & 2;
         if (modifierDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         cv5 actualModifier;
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             zu5 base = zu5.a;
             if (modifierDefault != 0) {
                 actualModifier = base;
             } else {
                 actualModifier = modifier;
             }
-            long accent = ((cz2) composer.j(ta2.d)).a;
+            long accent = ((cz2) composer.consume(ta2.d)).a;
             // When checked, the box is filled with the accent. Unchecked, it gets a 1-unit border
             // using g72.c(0.25F, accent).
             cv5 boxModifier = bh0.s(qg8.p(actualModifier, 16.0F), uy7.b(6.0F))
                     .E(checked ? j63.M(base, accent, kd3.h) : yv2.p(base, 1.0F, g72.c(0.25F, accent), uy7.b(6.0F)));
             oh5 boxPolicy = vi0.d(ot0.h, false);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            kp6 localMap = composer.l();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             cv5 materializedModifier = dt5.x(composer, boxModifier);
             lb2.d0.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.k(jz4.T);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(jz4.T);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             j63.h0(ot0.H, composer, boxPolicy);
             j63.h0(ot0.G, composer, localMap);
@@ -944,57 +949,57 @@ public abstract class MarkdownTableKt {
             j63.g0(composer);
             j63.h0(ot0.F, composer, materializedModifier);
             if (checked) {
-                composer.b0(-1292186493);
+                composer.startReplaceGroup(-1292186493);
                 cj4 icon = hh.v();
                 // Pick a check mark color that contrasts with the accent.
                 long iconColor = ei3.H(accent) > 0.5F ? g72.b : g72.e;
                 ah4.a(icon, null, qg8.p(base, 12.0F), iconColor, composer, 432, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-1291974887);
-                composer.p(false);
+                composer.startReplaceGroup(-1291974887);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        kp7 endRestartGroup = composer.t();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The actual modifier is captured, so a defaulted modifier is stored as zu5.a.
-            endRestartGroup.d = new ze9(checked, actualModifier, changed, defaults);
+            endRestartGroup.updateScope(new ze9(checked, actualModifier, changed, defaults));
         }
     }
 
-    public static final void RowStripe(int level, float height, long color, hw3 composer, int changed) {
-        composer.c0(1281570806);
+    public static final void RowStripe(int level, float height, long color, Composer composer, int changed) {
+        composer.startRestartGroup(1281570806);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.d(level) ? 4 : 2) | changed;
+            dirty = (composer.changed(level) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.c(height) ? 32 : 16;
+            dirty |= composer.changed(height) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.e(color) ? 256 : 128;
+            dirty |= composer.changed(color) ? 256 : 128;
         }
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Even levels get a filled dot, odd levels an outlined one.
             boolean filled = level % 2 == 0;
             zu5 base = zu5.a;
             cv5 markerModifier = qg8.h(qg8.t(base, 20.0F), height);
             oh5 boxPolicy = vi0.d(ot0.g, false);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            kp6 localMap = composer.l();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             cv5 materializedModifier = dt5.x(composer, markerModifier);
             lb2.d0.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.k(jz4.T);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(jz4.T);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             j63.h0(ot0.H, composer, boxPolicy);
             j63.h0(ot0.G, composer, localMap);
@@ -1005,46 +1010,46 @@ public abstract class MarkdownTableKt {
             // A filled dot is 4 units. An outlined one is 14 units and shifted by -2.
             vi0.a(qg8.p(filled ? base : ro9.G(0.0F, -2.0F, 1, base), filled ? 4.0F : 14.0F)
                     .E(filled ? j63.M(base, color, uy7.a) : yv2.p(base, 1.0F, color, uy7.a)), composer, 0);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 endRestartGroup = composer.t();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new cf9(level, height, color, changed);
+            endRestartGroup.updateScope(new cf9(level, height, color, changed));
         }
     }
 
-    public static final void TableCellText(qq text, i79 config, cv5 modifier, hw3 composer, int changed, int defaults) {
-        composer.c0(-1711450351);
+    public static final void TableCellText(qq text, i79 config, cv5 modifier, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1711450351);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(config) ? 32 : 16;
+            dirty |= composer.changed(config) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         if (modifierDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier = zu5.a;
             }
             // 0x3fe keeps the three argument slots and drops bit 0.
             kf9.b(text, config, modifier, composer, dirty & 0x3fe);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         cv5 finalModifier = modifier;
-        kp7 endRestartGroup = composer.t();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new xh(text, config, finalModifier, changed, defaults, 11);
+            endRestartGroup.updateScope(new xh(text, config, finalModifier, changed, defaults, 11));
         }
     }
 
@@ -1092,19 +1097,19 @@ public abstract class MarkdownTableKt {
         return false;
     }
 
-    public static final void TableGrid(ve5 markdownComponent, boolean showBorders, hw3 composer, int changed) {
+    public static final void TableGrid(ve5 markdownComponent, boolean showBorders, Composer composer, int changed) {
         ye5 headerType = dh0.d;
-        composer.c0(-261047238);
+        composer.startRestartGroup(-261047238);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(markdownComponent) ? 4 : 2) | changed;
+            dirty = (composer.changed(markdownComponent) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(showBorders) ? 32 : 16;
+            dirty |= composer.changed(showBorders) ? 32 : 16;
         }
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             d node = markdownComponent.b;
             String content = markdownComponent.a;
             Iterable children = (Iterable) node.a();
@@ -1121,9 +1126,9 @@ public abstract class MarkdownTableKt {
             // With no dh0.d or dh0.e sections, nothing is drawn. A restart object is still
             // registered, with variant 1, before the early return.
             if (sections.isEmpty()) {
-                kp7 emptyRestartGroup = composer.t();
+                ScopeUpdateScope emptyRestartGroup = composer.endRestartGroup();
                 if (emptyRestartGroup != null) {
-                    emptyRestartGroup.d = new we9(markdownComponent, showBorders, changed, 1);
+                    emptyRestartGroup.updateScope(new we9(markdownComponent, showBorders, changed, 1));
                 }
                 return;
             }
@@ -1174,9 +1179,9 @@ public abstract class MarkdownTableKt {
             i79 headerConfig = i79.a(markdownComponent.c.p, 0L, 0L, new vs3(400), null, 0L, 0L, 0L, null, null, 16777211);
             // The row data is rebuilt when sections, content, headerConfig or maxColumns differ.
             // The column count is a key because each row's cell list is sized by it.
-            boolean sectionsChanged = composer.f(sections) | composer.f(content) | composer.f(headerConfig) | composer.d(maxColumns);
-            Object cachedSections = composer.P();
-            nm empty = rb2.a;
+            boolean sectionsChanged = composer.changed(sections) | composer.changed(content) | composer.changed(headerConfig) | composer.changed(maxColumns);
+            Object cachedSections = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (sectionsChanged || cachedSections == empty) {
                 ArrayList processedSections = new ArrayList<>(b72.B0(sections, 10));
                 cachedSections = processedSections;
@@ -1251,18 +1256,18 @@ public abstract class MarkdownTableKt {
                     }
                     processedSections.add(new TableRowData(cellContents, sectionConfig, isHeaderSection));
                 }
-                composer.k0(cachedSections);
+                composer.updateRememberedValue(cachedSections);
             }
             List sectionData = (List) cachedSections;
-            d13 currentDensity = (d13) composer.j(zd2.h);
+            d13 currentDensity = (d13) composer.consume(zd2.h);
             v69 measurer = mq4.L(composer);
             float density = currentDensity.getDensity();
             float fontScale = currentDensity.j0();
-            boolean sectionDataChanged = composer.f(sectionData);
+            boolean sectionDataChanged = composer.changed(sectionData);
             // Widths depend on text measurement, so a density, font-scale or measurer change
             // re-measures every cell, not just a change in the rows.
-            boolean widthsChanged = composer.c(density) | sectionDataChanged | composer.c(fontScale) | composer.f(measurer);
-            Object cachedWidths = composer.P();
+            boolean widthsChanged = composer.changed(density) | sectionDataChanged | composer.changed(fontScale) | composer.changed(measurer);
+            Object cachedWidths = composer.rememberedValue();
             if (widthsChanged || cachedWidths == empty) {
                 ArrayList columnWidths = new ArrayList<>(maxColumns);
                 cachedWidths = columnWidths;
@@ -1289,20 +1294,20 @@ public abstract class MarkdownTableKt {
                     float widthDp = currentDensity.Z(maxWidth);
                     columnWidths.add(Float.valueOf(cellSpacing * 2.0F + widthDp));
                 }
-                composer.k0(cachedWidths);
+                composer.updateRememberedValue(cachedWidths);
             }
             List columnWidthsDp = (List) cachedWidths;
-            boolean textChanged = composer.f(node) | composer.f(content);
-            Object cachedText = composer.P();
+            boolean textChanged = composer.changed(node) | composer.changed(content);
+            Object cachedText = composer.rememberedValue();
             if (textChanged || cachedText == empty) {
                 // tableText is the whole table's source, trimmed by oo8.L0. The alignment parsing
                 // below reads it line by line.
                 cachedText = oo8.L0(i21.w(node, content).toString()).toString();
-                composer.k0(cachedText);
+                composer.updateRememberedValue(cachedText);
             }
             String tableText = (String) cachedText;
-            boolean alignmentsChanged = composer.f(tableText) | composer.d(maxColumns);
-            Object cachedAlignments = composer.P();
+            boolean alignmentsChanged = composer.changed(tableText) | composer.changed(maxColumns);
+            Object cachedAlignments = composer.rememberedValue();
             if (alignmentsChanged || cachedAlignments == empty) {
                 tableText.getClass();
                 gz lines = new gz(5, tableText);
@@ -1344,34 +1349,34 @@ public abstract class MarkdownTableKt {
                     // Start.
                     alignments.add(oo8.A0(alignSpec, ':') && oo8.d0(alignSpec, ':') ? Alignment.Center : oo8.d0(alignSpec, ':') ? Alignment.End : Alignment.Start);
                 }
-                composer.k0(cachedAlignments);
+                composer.updateRememberedValue(cachedAlignments);
             }
             List columnAlignments = (List) cachedAlignments;
             // One unit converted with Z, the same conversion used for the column widths.
             float dividerWidth = currentDensity.Z(1);
-            kd3.a(qg8.f(zu5.a, 1.0F), null, mq4.K(652115344, new df9(columnWidthsDp, showBorders, dividerWidth, tableText, sectionData, columnAlignments), composer), composer, 3078, 6);
+            kd3.a(qg8.f(zu5.a, 1.0F), null, ComposableLambdaKt.rememberComposableLambda(652115344, true, new df9(columnWidthsDp, showBorders, dividerWidth, tableText, sectionData, columnAlignments), composer, 54), composer, 3078, 6);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 endRestartGroup = composer.t();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.d = new we9(markdownComponent, showBorders, changed, 2);
+        endRestartGroup.updateScope(new we9(markdownComponent, showBorders, changed, 2));
     }
 
-    public static final void TableRowCells(TableRowData rowData, ArrayList columnWidthsDp, List columnAlignments, float borderWidth, boolean showBorders, long headerColor, hw3 composer, int changed) {
+    public static final void TableRowCells(TableRowData rowData, ArrayList columnWidthsDp, List columnAlignments, float borderWidth, boolean showBorders, long headerColor, Composer composer, int changed) {
         oa2 modifierSetter = ot0.F;
         oa2 keyHashSetter = ot0.I;
         oa2 localsSetter = ot0.G;
         oa2 policySetter = ot0.H;
-        composer.c0(-2140594244);
+        composer.startRestartGroup(-2140594244);
         // No slot of changed is consulted; all six arguments are compared on every pass.
-        int dirty = changed | (composer.f(rowData) ? 4 : 2) | (composer.f(columnWidthsDp) ? 32 : 16) | (composer.f(columnAlignments) ? 256 : 128) | (composer.c(borderWidth) ? 2048 : 1024)
-                | (composer.g(showBorders) ? 16384 : 8192) | (composer.e(headerColor) ? 131072 : 65536);
+        int dirty = changed | (composer.changed(rowData) ? 4 : 2) | (composer.changed(columnWidthsDp) ? 32 : 16) | (composer.changed(columnAlignments) ? 256 : 128) | (composer.changed(borderWidth) ? 2048 : 1024)
+                | (composer.changed(showBorders) ? 16384 : 8192) | (composer.changed(headerColor) ? 131072 : 65536);
         // 0x12493 masks bit 0 plus the low bit of each of the six slots, and 74898 is 0x12492.
-        if (composer.S(dirty & 1, (0x12493 & dirty) != 74898)) {
-            float borderPx = ((d13) composer.j(zd2.h)).n0(borderWidth);
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            float borderPx = ((d13) composer.consume(zd2.h)).n0(borderWidth);
             gq4 intrinsicSize = gq4.Min;
             zu5 base = zu5.a;
             cv5 heightModifier = kb4.x(base, intrinsicSize);
@@ -1379,42 +1384,42 @@ public abstract class MarkdownTableKt {
             cv5 rowModifier = qg8.j(minRowHeight, 0.0F, 2, heightModifier);
             // The border drawing is rebuilt when the showBorders slot (0xe000) reads 16384 or
             // borderPx differs.
-            boolean borderChanged = (dirty & 0xe000) == 16384 | composer.c(borderPx);
-            Object cachedBorder = composer.P();
-            nm empty = rb2.a;
+            boolean borderChanged = (dirty & 0xe000) == 16384 | composer.changed(borderPx);
+            Object cachedBorder = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (borderChanged || cachedBorder == empty) {
                 cachedBorder = new nb8(borderPx, 1, showBorders);
-                composer.k0(cachedBorder);
+                composer.updateRememberedValue(cachedBorder);
             }
             cv5 borderedRow = m4.T(rowModifier, (ev3) cachedBorder);
             p08 rowPolicy = n08.a(nn0.a, ot0.m, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            kp6 localMap = composer.l();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             cv5 materializedRow = dt5.x(composer, borderedRow);
             lb2.d0.getClass();
-            composer.e0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             zt4 nodeFactory = jz4.T;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             j63.h0(policySetter, composer, rowPolicy);
             j63.h0(localsSetter, composer, localMap);
             j63.h0(keyHashSetter, composer, compositeKeyHash);
             j63.g0(composer);
             j63.h0(modifierSetter, composer, materializedRow);
-            composer.b0(1029196376);
+            composer.startReplaceGroup(1029196376);
             int size = columnWidthsDp.size();
             for (int column = 0; column < size; column++) {
                 // Header rows use headerColor; all other rows use backgroundColor.
                 cv5 cellModifier = j63.M(qg8.c(qg8.t(base, ((q83) columnWidthsDp.get(column)).a), 1.0F), rowData.isHeader ? headerColor : backgroundColor, kd3.h);
-                boolean dividerChanged = composer.d(column) | composer.c(borderPx);
-                Object cachedDivider = composer.P();
+                boolean dividerChanged = composer.changed(column) | composer.changed(borderPx);
+                Object cachedDivider = composer.rememberedValue();
                 if (dividerChanged || cachedDivider == empty) {
                     cachedDivider = new xe9(borderPx, column);
-                    composer.k0(cachedDivider);
+                    composer.updateRememberedValue(cachedDivider);
                 }
                 cv5 paddedCell = hh.B(m4.T(cellModifier, (ev3) cachedDivider), cellSpacing, rowPadding);
                 // The mapping follows Alignment's declaration order: ordinals 0, 1 and 2 each pick
@@ -1435,15 +1440,15 @@ public abstract class MarkdownTableKt {
                     cellAlignment = ot0.d;
                 }
                 oh5 cellPolicy = vi0.d(cellAlignment, false);
-                int cellKeyHash = Long.hashCode(composer.T);
-                kp6 cellLocals = composer.l();
+                int cellKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                 cv5 materializedCell = dt5.x(composer, paddedCell);
                 lb2.d0.getClass();
-                composer.e0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 j63.h0(policySetter, composer, cellPolicy);
                 j63.h0(localsSetter, composer, cellLocals);
@@ -1461,22 +1466,22 @@ public abstract class MarkdownTableKt {
                 builder.a(0, builder.a.length(), "today.markdown.selection.separator", separator);
                 // defaults 4 makes TableCellText replace the null modifier with zu5.a.
                 TableCellText(builder.m(), rowData.style, null, composer, 0, 4);
-                composer.p(true);
+                composer.endNode();
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 endRestartGroup = composer.t();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ye9(rowData, columnWidthsDp, columnAlignments, borderWidth, showBorders, headerColor, changed);
+            endRestartGroup.updateScope(new ye9(rowData, columnWidthsDp, columnAlignments, borderWidth, showBorders, headerColor, changed));
         }
     }
 
-    public static final dz2 createTableStyle(int defaults, hw3 composer, boolean isCompactLayout) {
+    public static final dz2 createTableStyle(int defaults, Composer composer, boolean isCompactLayout) {
         // Bit 0 of defaults forces compact to false, whatever isCompactLayout says.
         boolean compact = (defaults & 1) != 0 ? false : isCompactLayout;
-        return bt6.r(mq4.K(952234443, new gd5(compact, 4), composer), yi6.t, 6422530);
+        return bt6.r(ComposableLambdaKt.rememberComposableLambda(952234443, true, new gd5(compact, 4), composer, 54), yi6.t, 6422530);
     }
 }

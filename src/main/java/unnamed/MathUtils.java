@@ -34,6 +34,9 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class MathUtils {
     public static final int ZERO_VALUE = 0;
@@ -112,15 +115,15 @@ public abstract class MathUtils {
         composer.startRestartGroup(-931883383);
         int i3 = (composer.changed(workoutChartGeometry) ? 4 : 2) | i2 | (composer.changed(str) ? 32 : 16);
         // 18 means both parameters reported unchanged; only then may the body be skipped.
-        if (composer.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
+        if (composer.shouldExecute((i3 & 19) != 18, i3 & 1)) {
             long j = ColorUtils.fromArgb(4294927230L);
-            SharedHelpers.ThemedContainer(Dispatchers2.height(Dispatchers2.fillMaxWidth(IdentityModifier.INSTANCE, 1.0f), 78.0f), null, ChatNotificationSupport.rememberStateHolder(-469560333, new WorkoutChartContent(workoutChartGeometry, str, j), composer), composer, 3078, 6);
+            SharedHelpers.ThemedContainer(Dispatchers2.height(Dispatchers2.fillMaxWidth(IdentityModifier.INSTANCE, 1.0f), 78.0f), null, ComposableLambdaKt.rememberComposableLambda(-469560333, true, new WorkoutChartContent(workoutChartGeometry, str, j), composer, 54), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new ComposableLambdaWrapper2(i2, 21, workoutChartGeometry, str);
+            scopeUpdateEndRestartGroup.updateScope(new ComposableLambdaWrapper2(i2, 21, workoutChartGeometry, str));
         }
     }
 
@@ -129,7 +132,7 @@ public abstract class MathUtils {
         List<String> list = healthWorkoutChart.timeAxisLabels;
         composer.startRestartGroup(1651488617);
         int i3 = i2 | (composer.changed(healthWorkoutChart) ? 4 : 2);
-        Object previous = composer.getNextSlot();
+        Object previous = composer.rememberedValue();
         int i4;
         // d2 is compared by value with the stored slot. An equal value marks it unchanged (16);
         // anything else is stored and marked changed (32). A NaN never compares equal, so it
@@ -137,17 +140,17 @@ public abstract class MathUtils {
         if (previous instanceof Double && d2 == ((Number) previous).doubleValue()) {
             i4 = 16;
         } else {
-            composer.updateValue(d2);
+            composer.updateRememberedValue(d2);
             i4 = 32;
         }
         int iChanged = i3 | i4 | (composer.changed(map) ? 256 : 128);
         // 146 means all three parameters reported unchanged; only then may the body be skipped.
-        if (composer.shouldExecute(iChanged & 1, (iChanged & 147) != 146)) {
+        if (composer.shouldExecute((iChanged & 147) != 146, iChanged & 1)) {
             // The geometry depends only on the chart and d2, so a change to the map alone reuses
             // the remembered value. Bits 14 and 112 hold the change flags of those two parameters.
             int invalid = ((iChanged & 112) == 32 ? 1 : 0) | ((iChanged & 14) != 4 ? 0 : 1);
             Object nextSlot = composer.rememberedValue();
-            if (invalid != 0 || nextSlot == SlotMarkers.EMPTY) {
+            if (invalid != 0 || nextSlot == Composer.Companion.getEmpty()) {
                 List samples = healthWorkoutChart.samples;
                 Iterator indexIterator = Collections2.indices((Collection) samples).iterator();
                 StepIterator progression = (StepIterator) indexIterator;
@@ -232,12 +235,12 @@ public abstract class MathUtils {
             IdentityModifier modifierBase = IdentityModifier.INSTANCE;
             ComposeModifier modifierTestTag = ConnectorUiKt.testTag(Dispatchers2.fillMaxWidth(modifierBase, 1.0f), "workout-chart");
             MeasurePolicy measurePolicyRememberKeyedValue = RememberUtils.rememberKeyedValue(shape2, ServiceHub.DEFAULT_SCOPE, composer, 6);
-            int iHashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalScope localScope = composer.applier();
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalScope localScope = composer.getApplier();
             ComposeModifier modifierComposeModifier = AccountWriter.composeModifier(composer, modifierTestTag);
             Defaults2.palette.getClass();
             composer.endNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = ComposeNodeHolder.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -254,7 +257,7 @@ public abstract class MathUtils {
             NodeUpdater.applyPendingUpdates(composer);
             NodeSetter setModifier = ServiceHub.SET_MODIFIER;
             NodeUpdater.applySetter(setModifier, composer, modifierComposeModifier);
-            ChatCardsKt.panel(ConnectorUiKt.testTag(modifierBase, "workout-chart-panel"), 12.0f, ChatNotificationSupport.rememberStateHolder(449652666, new ZonesContentLambda(workoutChartGeometry, healthWorkoutChart, map, str3, 1), composer), composer, 438, 0);
+            ChatCardsKt.panel(ConnectorUiKt.testTag(modifierBase, "workout-chart-panel"), 12.0f, ComposableLambdaKt.rememberComposableLambda(449652666, true, new ZonesContentLambda(workoutChartGeometry, healthWorkoutChart, map, str3, 1), composer, 54), composer, 438, 0);
             // Only a list of exactly three axis labels draws anything, and then only the first and
             // last. Other sizes open an empty group under a different key, so each branch keeps
             // its own group.
@@ -262,11 +265,11 @@ public abstract class MathUtils {
                 composer.startReplaceableGroup(-1313674844);
                 ComposeModifier modifierFillMaxWidth = Dispatchers2.fillMaxWidth(modifierBase, 1.0f);
                 Layout4 layout4Columnmeasure = ColumnLayout.columnMeasure(Arrangements.spacingLoose, ServiceHub.ALIGNMENT, composer, 6);
-                int iHashCode2 = Long.hashCode(composer.compositeKeyHash);
-                LocalScope localScope2 = composer.applier();
+                int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalScope localScope2 = composer.getApplier();
                 ComposeModifier modifierComposeModifier2 = AccountWriter.composeModifier(composer, modifierFillMaxWidth);
                 composer.endNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -279,21 +282,21 @@ public abstract class MathUtils {
                 long black = Color2.BLACK;
                 ChatCardsKt.label(str4, null, 0, Color2.withAlpha(0.6f, black), null, false, 0, composer, 3072, 118);
                 ChatCardsKt.label((String) CollectionUtils.last(list), null, 0, Color2.withAlpha(0.6f, black), null, false, 0, composer, 3072, 118);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1313399037);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             // The restart block captures the same arguments, so a later recomposition of this
             // scope re-runs with them.
-            scopeUpdateEndRestartGroup.block = new ChartRenderer(healthWorkoutChart, d2, map, i2);
+            scopeUpdateEndRestartGroup.updateScope(new ChartRenderer(healthWorkoutChart, d2, map, i2));
         }
     }
 

@@ -11,6 +11,11 @@ import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.time.format.FormatStyle;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Screens for one MCP server: the detail content, its header card, the reconnect button, the date
@@ -41,14 +46,14 @@ public abstract class McpServerScreensKt {
         // mask 0x93 keeps bit 0 plus the "unchanged" bit of each slot. The result equals 146 (2 |
         // 16 | 128) only when all three parameters are unchanged and bit 0 is clear, and only then
         // is the body skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             // onDismiss is the callee's first argument, so its bits move from slot 1 (0x70) into
             // slot 0 (0xe) through >> 3 & 0xe.
             ConnectorUiKt.renderConnectorItem(onDismiss,
-                    ComposerState.rememberStateHolder(-437183870, new TextButtonLambda(10, onConfirm), composer), null,
-                    ComposerState.rememberStateHolder(1459795588, new ContextLambda(onDismiss, context, 8), composer),
-                    ComposerState.rememberStateHolder(-938192250, new TextLambda(title, 13), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-437183870, true, new TextButtonLambda(10, onConfirm), composer, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(1459795588, true, new ContextLambda(onDismiss, context, 8), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-938192250, true, new TextLambda(title, 13), composer, 54),
                     ChatContentWriter.dialogContent, null, 0L, 0L, 0L, 0L, null, composer,
                     dirty >> 3 & 0xe | 0x1b0c30, 0, 16276);
         } else {
@@ -56,9 +61,9 @@ public abstract class McpServerScreensKt {
         }
         // scope is null when the body read nothing that can invalidate it. Otherwise the lambda
         // re-runs this function with the original changedFlags, not the computed dirty bits.
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenLambda(title, onDismiss, onConfirm, changedFlags, 6);
+            scope.updateScope(new ScreenLambda(title, onDismiss, onConfirm, changedFlags, 6));
         }
     }
 
@@ -97,27 +102,25 @@ public abstract class McpServerScreensKt {
             dirty |= composer.changedInstance(onConnect) ? 131072 : 65536;
         }
         if ((0x180000 & changedFlags) == 0) {
-            dirty |= composer.changedBoolean(authInProgress) ? 1048576 : 524288;
+            dirty |= composer.changed(authInProgress) ? 1048576 : 524288;
         }
         // The mask covers bit 0 and the "unchanged" bit of all seven parameter slots. 599186 is
         // 0x92492, meaning every parameter is unchanged.
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             // Remembered so the scroll position survives recomposition. The same instance goes to
             // the top bar and the body, so both see one position.
             ScrollState scrollState = ScrollStates.rememberScrollState(composer);
             ComposeSupport.scaffold(null,
-                    ComposerState.rememberStateHolder(-706577819, new ScreenLambda(state, onBack, scrollState, 7), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-706577819, true, new ScreenLambda(state, onBack, scrollState, 7), composer, 54),
                     null, null, null, 0, ColorPalette.background, 0L, null,
-                    ComposerState.rememberStateHolder(386560112,
-                            new UiContentBodyLambda(state, onReconnect, scrollState, authInProgress, onEdit, onConnect, onDelete),
-                            composer),
+                    ComposableLambdaKt.rememberComposableLambda(386560112, true, new UiContentBodyLambda(state, onReconnect, scrollState, authInProgress, onEdit, onConnect, onDelete), composer, 54),
                     composer, 806879280, 445);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new UiContentRestartLambda(state, onBack, onEdit, onDelete, onReconnect, onConnect, authInProgress, changedFlags);
+            scope.updateScope(new UiContentRestartLambda(state, onBack, onEdit, onDelete, onReconnect, onConnect, authInProgress, changedFlags));
         }
     }
 
@@ -137,13 +140,13 @@ public abstract class McpServerScreensKt {
             dirty |= composer.changed(serverId) ? 32 : 16;
         }
         if ((changedFlags & 0x180) == 0) {
-            dirty |= composer.changedBoolean(active) ? 256 : 128;
+            dirty |= composer.changed(active) ? 256 : 128;
         }
         if ((changedFlags & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(showConnect) ? 2048 : 1024;
+            dirty |= composer.changed(showConnect) ? 2048 : 1024;
         }
         boolean fallback = false;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object[] keys = new Object[4];
             AppLifecycle lifecycle = ((StateHolder4) composer.consume(LocalLifecycleOwner.current)).getState();
             keys[0] = lifecycle;
@@ -158,7 +161,7 @@ public abstract class McpServerScreensKt {
             Object effect = composer.rememberedValue();
             // EMPTY means the slot is being filled for the first time, so a lambda is stored
             // either way and later compositions reuse it.
-            if (invalid || effect == ComposerKeys.EMPTY) {
+            if (invalid || effect == Composer.Companion.getEmpty()) {
                 LifecycleEffectLambda lambda = new LifecycleEffectLambda(active, showConnect, lifecycle, viewModel, null);
                 composer.updateRememberedValue(lambda);
                 effect = lambda;
@@ -169,9 +172,9 @@ public abstract class McpServerScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionRestartLambda(changedFlags, 1, viewModel, serverId, active, showConnect);
+            scope.updateScope(new SectionRestartLambda(changedFlags, 1, viewModel, serverId, active, showConnect));
         }
     }
 
@@ -204,16 +207,16 @@ public abstract class McpServerScreensKt {
         }
         int dirty = (changedFlags & 0x6000) == 0 ? flags | (composer.changedInstance(onBack) ? 16384 : 8192) : flags;
         // Five parameter slots. 9362 is 0x2492, meaning all five are unchanged and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             MutableValueState uiState = FlowStates.collectAsState(viewModel.state, composer, 0);
-            ValueState connectState = FlowStates.collectAsState(connectViewModel.state, composer, 0);
+            MutableState connectState = FlowStates.collectAsState(connectViewModel.state, composer, 0);
             AppLifecycle lifecycle = ((StateHolder4) composer.consume(LocalLifecycleOwner.current)).getState();
             // The serverId slot is 0x380, and the value 256 means it reported changed. Several
             // remembered values below are rebuilt on that condition.
             int serverIdFlags = dirty & 0x380;
             int serverIdChanged = serverIdFlags == 256 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The delete dialog flag resets to false whenever serverId changes, so an open
             // confirmation never carries over to another server.
             if (serverIdChanged != 0 || remembered == empty) {
@@ -238,7 +241,7 @@ public abstract class McpServerScreensKt {
             boolean loadChanged = (viewModelFlags == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel))
                     | serverIdFlags == 256 | composer.changedInstance(server);
             Object loadEffect = composer.rememberedValue();
-            ValueState uiValue;
+            MutableState uiValue;
             if (!loadChanged && loadEffect != empty) {
                 uiValue = uiState;
             } else {
@@ -253,7 +256,7 @@ public abstract class McpServerScreensKt {
             boolean statusChanged = serverIdFlags == 256
                     | (composer.changed(connectState) | (viewModelFlags == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel)));
             Object statusEffect = composer.rememberedValue();
-            ValueState connectValue;
+            MutableState connectValue;
             if (!statusChanged && statusEffect != empty) {
                 connectValue = connectState;
             } else {
@@ -350,7 +353,7 @@ public abstract class McpServerScreensKt {
             } else {
                 composer.startReplaceGroup(-1808854082);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             if (((Request) uiValue.getValue()).editing) {
                 composer.startReplaceGroup(-335444056);
                 // viewModel is the callee's second argument, so its slot-0 bits move to slot 1
@@ -359,14 +362,14 @@ public abstract class McpServerScreensKt {
             } else {
                 composer.startReplaceGroup(-1808796546);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Auth takes precedence over connect, so the two dialogs are never shown together.
             if (((McpViewState) connectValue.getValue()).showAuth()) {
                 composer.startReplaceGroup(-335442062);
                 // connectViewModel is the second argument here and already sits in slot 1, so
                 // connectFlags passes through unshifted.
                 ResourceMapper.authDialog((McpViewState) connectValue.getValue(), connectViewModel, composer, 0x48 | connectFlags);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (((McpViewState) connectValue.getValue()).showConnect) {
                 composer.startReplaceGroup(-335439637);
                 int connectViewModelChanged = connectFlags != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(connectViewModel)) ? 0 : 1;
@@ -379,10 +382,10 @@ public abstract class McpServerScreensKt {
                 }
                 // connectViewModel's slot-1 bits, shifted down by 3, land in slot 0 of the callee.
                 StoreWriter.connectDialog(connectViewModel, (Computable) confirmConnect, composer, 8 | shiftedFlags & 0xe);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1808595170);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) deleteDialogVisible.getValue()) {
                 composer.startReplaceGroup(-335435410);
@@ -414,17 +417,17 @@ public abstract class McpServerScreensKt {
                     composer.updateRememberedValue(confirm);
                 }
                 ServerScreenFrame(name, onDismiss, (Computable) confirm, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1808368994);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentRestartLambda(viewModel, connectViewModel, serverId, server, onBack, changedFlags, 4);
+            scope.updateScope(new ContentRestartLambda(viewModel, connectViewModel, serverId, server, onBack, changedFlags, 4));
         }
     }
 
@@ -435,22 +438,22 @@ public abstract class McpServerScreensKt {
      */
     public static final void McpServerHeader(McpServer server, boolean enabled, Computable onEdit, Computable onReconnect, boolean reconnecting, Composer composer, int changedFlags) {
         composer.startRestartGroup(139883748);
-        int dirty = changedFlags | (composer.changedInstance(server) ? 4 : 2) | (composer.changedBoolean(enabled) ? 32 : 16)
+        int dirty = changedFlags | (composer.changedInstance(server) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16)
                 | (composer.changedInstance(onEdit) ? 256 : 128) | (composer.changedInstance(onReconnect) ? 2048 : 1024)
-                | (composer.changedBoolean(reconnecting) ? 16384 : 8192);
+                | (composer.changed(reconnecting) ? 16384 : 8192);
         // Five parameter slots are all unchanged when the masked value is 9362 (0x2492).
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ComposeModifier columnModifier = Paddings.padding(cardModifier(), 24.0F);
             HorizontalAlignment centerHorizontally = ComposeNodeKeys.centerHorizontally;
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
             // The key hash is stored on the node so saved state is tied to this position in the
             // tree.
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             ComposeNodes.companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = ComposeNodeHolder.constructor;
             // inserting is true on first composition, which creates the node. Later passes reuse
             // the existing node. The same factory serves the column, row and box.
@@ -476,11 +479,11 @@ public abstract class McpServerScreensKt {
             SpacerSupport.spacer(composer, SizeModifiers.height(modifier, 12.0F));
             VerticalAlignment centerVertically = ComposeNodeKeys.centerVertically;
             RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             ComposeModifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -507,11 +510,11 @@ public abstract class McpServerScreensKt {
                             ColorKt.fromArgb(218103808), SpacerSupport.defaultShape),
                     enabled, null, new ButtonRole(0), onEdit, 10);
             BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(ComposeNodeKeys.boxAlignment, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap boxLocals = composer.getCurrentCompositionLocalMap();
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             ComposeModifier boxModifier = ModifierMaterializer.materialize(composer, editButton);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -524,8 +527,8 @@ public abstract class McpServerScreensKt {
                     SizeModifiers.size(modifier, 12.0F), titleColor, composer, 3464, 0);
             // The first call closes the edit box and the second closes the name row. Swapping them
             // or dropping one breaks the node nesting.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             // A blank description emits only an empty replace group, so the group structure
             // matches either way.
             if (!TextChecks.isBlank(server.description)) {
@@ -536,10 +539,10 @@ public abstract class McpServerScreensKt {
                 long descriptionLineHeight = AnimationEngine.sp(20);
                 TextFunction.text(description, null, descriptionColor, null, descriptionSize, null, null, 0L, new TextLayoutSpec(3),
                         descriptionLineHeight, 0, false, 0, 0, null, null, composer, 24960, 48, 259050);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1211909400);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             SpacerSupport.spacer(composer, SizeModifiers.height(modifier, 16.0F));
             int shifted = dirty >> 3;
@@ -548,13 +551,13 @@ public abstract class McpServerScreensKt {
             // slot is dropped because it is not passed on.
             ReconnectButton(server, enabled, onReconnect, reconnecting, composer, dirty & 0x7e | shifted & 0x380 | shifted & 0x1c00);
             // Closes the outer column opened for the card.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HeaderRestartLambda(server, enabled, onEdit, onReconnect, reconnecting, changedFlags);
+            scope.updateScope(new HeaderRestartLambda(server, enabled, onEdit, onReconnect, reconnecting, changedFlags));
         }
     }
 
@@ -566,15 +569,15 @@ public abstract class McpServerScreensKt {
         composer.startRestartGroup(-2087800978);
         // Unlike the later parameters, server and enabled are compared every time, even when the
         // caller already supplied their bits.
-        int dirty = (composer.changedInstance(server) ? 4 : 2) | changedFlags | (composer.changedBoolean(enabled) ? 32 : 16);
+        int dirty = (composer.changedInstance(server) ? 4 : 2) | changedFlags | (composer.changed(enabled) ? 32 : 16);
         if ((changedFlags & 0x180) == 0) {
             dirty |= composer.changedInstance(onReconnect) ? 256 : 128;
         }
         if ((changedFlags & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(reconnecting) ? 2048 : 1024;
+            dirty |= composer.changed(reconnecting) ? 2048 : 1024;
         }
         // 1170 is 0x492, meaning all four parameters are unchanged and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (server.isDisconnected()) {
                 composer.startReplaceGroup(2037620908);
                 ShapeSpec circle = Shapes.circle;
@@ -584,12 +587,12 @@ public abstract class McpServerScreensKt {
                         ComposeSupport.background(ClipModifiers.clip(modifier, circle), ColorKt.toHighBits(4280690214L), SpacerSupport.defaultShape),
                         enabled && server.isReconnectAllowed(), null, null, onReconnect, 14), 20.0F, 8.0F), "mcp-reconnect-action");
                 BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(ComposeNodeKeys.boxAlignment, false);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 ComposeModifier materialized = ModifierMaterializer.materialize(composer, buttonModifier);
                 ComposeNodes.companion.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(ComposeNodeHolder.constructor);
                 } else {
                     composer.useNode();
@@ -614,21 +617,21 @@ public abstract class McpServerScreensKt {
                 } else {
                     composer.startReplaceGroup(-747820205);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 // Closes the box node first, then the replace group opened for the disconnected
                 // branch.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2038274388);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionRestartLambda(server, enabled, onReconnect, reconnecting, changedFlags);
+            scope.updateScope(new SectionRestartLambda(server, enabled, onReconnect, reconnecting, changedFlags));
         }
     }
 
@@ -641,7 +644,7 @@ public abstract class McpServerScreensKt {
         int dirty = changedFlags | (composer.changedInstance(server) ? 4 : 2);
         // The labeled block lets the success path break out to the shared group end.
         content: {
-            if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                 String timestamp = server.timestamp;
                 if (timestamp != null) {
                     // Formats the ISO timestamp as a localized medium date; a parse failure hides the section
@@ -663,12 +666,12 @@ public abstract class McpServerScreensKt {
                                 false, 0, 0, null, null, composer, 1597872, 0, 262056);
                         ComposeModifier sectionModifier = Paddings.paddingSymmetricDefault(0.0F, 4.0F, 1, cardModifier());
                         ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, ComposeNodeKeys.start, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ComposeModifier materialized = ModifierMaterializer.materialize(composer, sectionModifier);
                         ComposeNodes.companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(ComposeNodeHolder.constructor);
                         } else {
                             composer.useNode();
@@ -680,24 +683,24 @@ public abstract class McpServerScreensKt {
                         ComposeSupport.applyCompositeKeyHash(composer);
                         ComposeSupport.setNodeValue(ComposeNodeKeys.setModifier, composer, materialized);
                         InfoRow(RecordingOfferUtils.stringResource(2131624765, composer), date, composer, 0);
-                        composer.end(true);
+                        composer.endNode();
                         break content;
                     }
                 }
                 // Reached when timestamp is null or failed to parse. The group is still closed and
                 // the restart lambda registered, so later recompositions can show the card once a
                 // date appears.
-                ScopeUpdate scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new DateSectionRestartLambda(server, changedFlags, 0);
+                    scope.updateScope(new DateSectionRestartLambda(server, changedFlags, 0));
                 }
                 return;
             }
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DateSectionRestartLambda(server, changedFlags, 1);
+            scope.updateScope(new DateSectionRestartLambda(server, changedFlags, 1));
         }
     }
 
@@ -708,16 +711,16 @@ public abstract class McpServerScreensKt {
     public static final void InfoRow(String label, String value, Composer composer, int changedFlags) {
         composer.startRestartGroup(-409191691);
         int dirty = changedFlags | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ComposeModifier rowModifier = Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(IdentityModifier.INSTANCE, 1.0F), 24.0F, 20.0F);
             RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda(6)),
                     ComposeNodeKeys.centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             ComposeNodes.companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeHolder.constructor);
             } else {
                 composer.useNode();
@@ -737,13 +740,13 @@ public abstract class McpServerScreensKt {
             // The value's bits move from slot 1 to slot 0 through >> 3 & 0xe.
             TextFunction.text(value, new LineHeightSpec(1.0F, true), textColor, null, AnimationEngine.sp(16), null, null, 0L, new TextLayoutSpec(6),
                     0L, 0, false, 0, 0, null, null, composer, dirty >> 3 & 0xe | 0x6180, 0, 261096);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new InfoRowRestartLambda(label, value, changedFlags, 1);
+            scope.updateScope(new InfoRowRestartLambda(label, value, changedFlags, 1));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * The four-argument constructor gives kind 1 and the five-argument one gives kind 0. Both render
  * MemoriesHelpButton with the same four values.
@@ -37,10 +39,10 @@ public final class MediaAction implements SuspendFunction2 {
             int changed = (Integer) changedArg;
             // Kind 1 renders only when the composer agrees, based on the low bits of changed.
             // Otherwise the group is skipped, and when it does render it passes 64.
-            if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                MemoriesOverviewKt.MemoriesHelpButton(this.name, this.device, this.source, this.target, composer, 64);
             } else {
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds every argument of one Collections2.render call, so the call can be replayed each time a
  * Composer invokes this lambda.

@@ -3,6 +3,9 @@ package unnamed;
 import ai.today.cloud.MemoriesOverviewItem;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Screen body: given padding values, a composer and flags, it passes the refreshing flag, a
@@ -10,7 +13,7 @@ import java.util.List;
  */
 public final class MemoriesOverviewContent implements jv3 {
     public final MemoriesOverviewViewModel screenState;
-    public final my5 viewModel;
+    public final MutableState viewModel;
     public final float padding;
     public final NoticeCallbacks navigator;
     public final ev3 onBack;
@@ -36,7 +39,7 @@ public final class MemoriesOverviewContent implements jv3 {
     public final float dividerHeight;
     public final mm8 progressState;
 
-    public MemoriesOverviewContent(MemoriesOverviewViewModel screenState, my5 viewModel, float padding, NoticeCallbacks navigator, ev3 onBack, String title, TitleSpec titleSpec, tu3 leadingContent, tu3 trailingContent, MemoriesOverviewItem primaryItem, ImpressionTracker alphaTracker, my5 alphaState, my5 scaleState, AccountSummaryViewModel summaryModel, tu3 onShare, MemoriesOverviewItem secondaryItem, tu3 onDelete, boolean isSelected, MemoriesOverviewItem tertiaryItem, List entries, tu3 onOpen, ImpressionTracker contentModifier, ChatStateManager spacing, ev3 onLongPress, float dividerHeight, mm8 progressState) {
+    public MemoriesOverviewContent(MemoriesOverviewViewModel screenState, MutableState viewModel, float padding, NoticeCallbacks navigator, ev3 onBack, String title, TitleSpec titleSpec, tu3 leadingContent, tu3 trailingContent, MemoriesOverviewItem primaryItem, ImpressionTracker alphaTracker, MutableState alphaState, MutableState scaleState, AccountSummaryViewModel summaryModel, tu3 onShare, MemoriesOverviewItem secondaryItem, tu3 onDelete, boolean isSelected, MemoriesOverviewItem tertiaryItem, List entries, tu3 onOpen, ImpressionTracker contentModifier, ChatStateManager spacing, ev3 onLongPress, float dividerHeight, mm8 progressState) {
         this.screenState = screenState;
         this.viewModel = viewModel;
         this.padding = padding;
@@ -68,37 +71,36 @@ public final class MemoriesOverviewContent implements jv3 {
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
         hj6 paddingValues = (hj6) obj;
-        hw3 composer = (hw3) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         paddingValues.getClass();
         // When bits 1–2 are still zero, they are filled from paddingValues: 4 if it changed, 2 if
         // not. For example, flags 0 with unchanged padding become 2.
         if ((intValue & 6) == 0) {
-            intValue |= composer.f(paddingValues) ? 4 : 2;
+            intValue |= composer.changed(paddingValues) ? 4 : 2;
         }
         // Mask 19 covers bits 0, 1, 2 and 4. For example, flags 18 make the second argument false,
         // and flags 20 make it true.
-        if (composer.S(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // viewModel is the my5 holding MemoriesUiState, while screenState is the
             // MemoriesOverviewViewModel.
-            my5 viewModel = this.viewModel;
+            MutableState viewModel = this.viewModel;
             // isRefreshing is re-read from the state's current value on every pass.
             boolean isRefreshing = ((MemoriesUiState) viewModel.getValue()).isRefreshing;
             MemoriesOverviewViewModel screenState = this.screenState;
-            boolean changed = composer.h(screenState);
-            Object refreshAction = composer.P();
+            boolean changed = composer.changedInstance(screenState);
+            Object refreshAction = composer.rememberedValue();
             // The refresh action is a reference to screenState's refresh(). It is rebuilt only
-            // when screenState changed or the slot holds the rb2.a marker.
-            if (changed || refreshAction == rb2.a) {
+            // when screenState changed or the slot holds the Composer.Companion.getEmpty() marker.
+            if (changed || refreshAction == Composer.Companion.getEmpty()) {
                 refreshAction = new ScreenActionTask(0, screenState, MemoriesOverviewViewModel.class, "refresh", "refresh()V", 0, 0, 7);
-                composer.k0(refreshAction);
+                composer.updateRememberedValue(refreshAction);
             }
             // The panel receives paddingValues plus every field of this object.
             rq0.b(isRefreshing, (tu3) refreshAction, qg8.c, null,
-                    mq4.K(828375110,
-                    new MemoriesOverviewPanel(paddingValues, this.padding, this.navigator, viewModel, screenState, this.onBack, this.title, this.titleSpec, this.leadingContent, this.trailingContent, this.primaryItem, this.alphaTracker, this.alphaState, this.scaleState, this.summaryModel, this.onShare, this.secondaryItem, this.onDelete, this.isSelected, this.tertiaryItem, this.entries, this.onOpen, this.contentModifier, this.spacing, this.onLongPress, this.dividerHeight, this.progressState), composer), composer, 24960);
+                    ComposableLambdaKt.rememberComposableLambda(828375110, true, new MemoriesOverviewPanel(paddingValues, this.padding, this.navigator, viewModel, screenState, this.onBack, this.title, this.titleSpec, this.leadingContent, this.trailingContent, this.primaryItem, this.alphaTracker, this.alphaState, this.scaleState, this.summaryModel, this.onShare, this.secondaryItem, this.onDelete, this.isSelected, this.tertiaryItem, this.entries, this.onOpen, this.contentModifier, this.spacing, this.onLongPress, this.dividerHeight, this.progressState), composer, 54), composer, 24960);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return wq9.a;
     }

@@ -5,6 +5,7 @@ import ai.today.cloud.MemoriesOverviewItem;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Fills the memories overview list. The string keys identify items across recompositions, so each
@@ -17,7 +18,7 @@ public final class MemoriesOverviewContent2 implements ev3 {
     public final Computable onHealthEntryClick;
     public final boolean showHealth;
     public final MemoriesOverviewItem healthFolderItem;
-    public final my5 uiState;
+    public final MutableState uiState;
     public final MemoriesOverviewViewModel viewModel;
     public final ev3 onUploadStatusAction;
     public final String introText;
@@ -42,7 +43,7 @@ public final class MemoriesOverviewContent2 implements ev3 {
         Computable onHealthEntryClick,
         boolean showHealth,
         MemoriesOverviewItem healthFolderItem,
-        my5 uiState,
+        MutableState uiState,
         MemoriesOverviewViewModel viewModel,
         ev3 onUploadStatusAction,
         String introText,
@@ -90,7 +91,7 @@ public final class MemoriesOverviewContent2 implements ev3 {
         LazyListScope2 lazyColumn = (LazyListScope2) obj;
         lazyColumn.getClass();
         ActionKind failure = this.failure;
-        my5 uiState = this.uiState;
+        MutableState uiState = this.uiState;
         // The failure item shows only when an error exists and no data has loaded. With data
         // present, the error is ignored and the content renders.
         if (failure != null && ((UiState5) uiState.getValue()).data == null) {

@@ -20,6 +20,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composables for the memories overview screen: the memory, health, folder and audio-notes cards,
@@ -45,16 +49,16 @@ public abstract class MemoriesOverviewKt {
      * whose content depends on availability. It has a fixed height of 336dp, and the body box
      * takes whatever height is left.
      */
-    public static final void MemoryCard(MemoriesOverviewItem item, String folderName, boolean summaryExpanded, AnnotatedText headline, Computable onClick, ComposerHandle composer, int i) {
+    public static final void MemoryCard(MemoriesOverviewItem item, String folderName, boolean summaryExpanded, AnnotatedText headline, Computable onClick, Composer composer, int i) {
         composer.startRestartGroup(1158606535);
         // Each parameter gets its own three-bit slot, ORed onto the flags from the caller. The
         // first slot holds 4 when the argument changed and 2 when it didn't, the next 32 or 16,
         // then 256 or 128, and so on.
-        int dirty = i | (composer.changedInstance(item) ? 4 : 2) | (composer.changed(folderName) ? 32 : 16) | (composer.changedBoolean(summaryExpanded) ? 256 : 128) | (composer.changed(headline) ? 2048 : 1024)
+        int dirty = i | (composer.changedInstance(item) ? 4 : 2) | (composer.changed(folderName) ? 32 : 16) | (composer.changed(summaryExpanded) ? 256 : 128) | (composer.changed(headline) ? 2048 : 1024)
                 | (composer.changedInstance(onClick) ? 16384 : 8192);
         // The body is skipped only if bit 0 is clear and every slot holds its "unchanged" bit: 2 +
         // 16 + 128 + 1024 + 8192 = 9362. Any changed argument forces a run.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             String title;
             // A null or blank folder name gives the default title. Otherwise the trimmed name is
@@ -102,18 +106,18 @@ public abstract class MemoriesOverviewKt {
             // The interaction source is read from its remember slot and created only while that
             // slot is still empty.
             Object rememberedInteraction = composer.rememberedValue();
-            Modifier2 cardModifier = DisplayMetricsHolder.padding(MapUtils.clickable(borderedModifier, (InteractionTracker) (rememberedInteraction == RememberSentinel.EMPTY ? HashUtils.rememberInteractionSource(composer) : rememberedInteraction), null, clickEnabled, null, null, onClick, 24), 20.0F, 16.0F,
+            Modifier2 cardModifier = DisplayMetricsHolder.padding(MapUtils.clickable(borderedModifier, (InteractionTracker) (rememberedInteraction == Composer.Companion.getEmpty() ? HashUtils.rememberInteractionSource(composer) : rememberedInteraction), null, clickEnabled, null, null, onClick, 24), 20.0F, 16.0F,
                     20.0F, 12.0F);
             ColumnPolicy columnPolicy = RememberUtils.columnMeasurePolicy(UiHelpers2.TOP, ServiceHub.START, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = AccountWriter.materialize(composer, cardModifier);
             // Every layout node here follows the same order. First start the reusable node, then
             // create it when inserting or reuse the existing one. Then push the measure policy,
             // locals, key hash and modifier. Each startReusableNode must be closed by a matching
             // end(true) later on.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = ComposeNodeHolder.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
@@ -134,11 +138,11 @@ public abstract class MemoriesOverviewKt {
             VerticalAlign top = ServiceHub.TOP;
             HorizontalArrangement start = UiHelpers2.START;
             ColumnListItem headerPolicy = ColumnLayout.rowMeasurePolicy(start, top, composer, 48);
-            int headerHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope headerLocals = composer.currentLocalMap();
+            int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 headerMaterialized = AccountWriter.materialize(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -153,11 +157,11 @@ public abstract class MemoriesOverviewKt {
             ViewHelpers.endAndSpace(composer, true, modifier, 4.0F, composer);
             Modifier2 titleRowModifier = Dispatchers2.height(modifier, 29.0F);
             ColumnListItem titleRowPolicy = ColumnLayout.rowMeasurePolicy(start, ServiceHub.CENTER_VERTICALLY, composer, 48);
-            int titleRowHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope titleRowLocals = composer.currentLocalMap();
+            int titleRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 titleRowMaterialized = AccountWriter.materialize(composer, titleRowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -183,12 +187,12 @@ public abstract class MemoriesOverviewKt {
                 MinSize hintStyle = new MinSize(0L, hintSize, bold, sansSerif, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
                 TextFunction.text(hint, DisplayMetricsHolder.padding(composables.background(SleepUiHelpers.clip(modifier, DpValue.rounded(8.0F)), AppUtils.color(4278225663L), rectangle), 6.0F, 3.0F), white, null, 0L, null,
                         null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 384, 0, 131064);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-766516564);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             // A blank or unparseable timestamp leaves formatted null, and the subtitle becomes an
             // empty string. The empty text still takes its fixed 16dp height, so the card layout
             // doesn't move.
@@ -208,11 +212,11 @@ public abstract class MemoriesOverviewKt {
             AnimatedTint.divider(0.6F, 432, 1, AppUtils.colorInt(222051137), composer, null);
             Modifier2 bodyModifier = SleepUiHelpers.clip(BooleanHashing.spacerAndFillWidth(modifier, 14.0F, composer, modifier, 1.0F).then(new WeightModifier(1.0F, true)), DpValue.rounded(1.0F));
             BoxPolicy bodyPolicy = RememberUtils2.boxMeasurePolicy(ServiceHub.TOP_START, false);
-            int bodyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope bodyLocals = composer.currentLocalMap();
+            int bodyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 bodyMaterialized = AccountWriter.materialize(composer, bodyModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -232,49 +236,49 @@ public abstract class MemoriesOverviewKt {
                     BoxAlign centerStart = ServiceHub.CENTER_START;
                     TextFunction.text(noContext, ModifierCompanion.INSTANCE.align(modifier, centerStart), OverlayColor40, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
                             384, 0, 131064);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-158168572);
                     // Separate group keys for a null and a non-null headline keep the Headline
                     // call's slots apart from the empty branch.
                     if (headline == null) {
                         composer.startReplaceGroup(-158168573);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-158168572);
                         Headline(headline, null, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 String waiting = ViewHelpers.replaceGroupString(composer, -2083330871, context, 2131624692);
                 long waitingSize = SpUnits.sp(14);
                 MinSize waitingStyle = new MinSize(0L, waitingSize, null, sansSerif, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
                 TextFunction.text(waiting, null, OverlayColor40, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, waitingStyle, composer, 384, 0, 131066);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // This closes the body box, and the next end closes the outer column opened first.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // When only this card needs recomposing, the stored block calls it again with the same
         // arguments and the caller's original flags.
-        RestartScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ComposeLambda4(item, folderName, summaryExpanded, headline, onClick, i, 11);
+            scopeUpdate.updateScope(new ComposeLambda4(item, folderName, summaryExpanded, headline, onClick, i, 11));
         }
     }
 
-    public static final void Headline(AnnotatedText headline, Modifier2 modifier, ComposerHandle composer, int i) {
+    public static final void Headline(AnnotatedText headline, Modifier2 modifier, Composer composer, int i) {
         composer.startRestartGroup(882009617);
         // The 0x30 fills the modifier slot so it never forces a run. Skipping then depends only on
         // headline and bit 0 (mask 0x13 against 18).
         int dirty = i | (composer.changed(headline) ? 4 : 2) | 0x30;
         Modifier2 resolvedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier2 fillWidth = Dispatchers2.fillMaxWidth(emptyModifier, 1.0F);
             FontFamilyRef sansSerif = Fonts.SANS_SERIF;
@@ -292,31 +296,31 @@ public abstract class MemoriesOverviewKt {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RestartScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ScopeUpdateHelper(i, 14, headline, resolvedModifier);
+            scopeUpdate.updateScope(new ScopeUpdateHelper(i, 14, headline, resolvedModifier));
         }
     }
 
     /**
      * Folder card with its name and an optional item count, at least 124dp tall.
      */
-    public static final void CategoryHeader(MemoryFolder folder, Integer num, Computable onClick, Modifier2 modifier, ComposerHandle composer, int i) {
+    public static final void CategoryHeader(MemoryFolder folder, Integer num, Computable onClick, Modifier2 modifier, Composer composer, int i) {
         composer.startRestartGroup(-1633511629);
         int dirty = i | (composer.changedInstance(folder) ? 4 : 2) | (composer.changed(num) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         // 1170 is 2 + 16 + 128 + 1024, the "unchanged" bits of the four parameter slots.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Modifier2 borderedModifier = ShareLinkComposables.border(composables.background(SleepUiHelpers.clip(Dispatchers2.heightInDefault(124.0F, 0.0F, 2, modifier), DpValue.rounded(20.0F)), AccentColor60, Alignment2Holder.RECTANGLE), 0.6F, AccentColor40, DpValue.rounded(20.0F));
             Object rememberedInteraction = composer.rememberedValue();
-            Modifier2 cardModifier = DisplayMetricsHolder.padding(MapUtils.clickable(borderedModifier, (InteractionTracker) (rememberedInteraction == RememberSentinel.EMPTY ? HashUtils.rememberInteractionSource(composer) : rememberedInteraction), null, false, null, null, onClick, 28), 20.0F,
+            Modifier2 cardModifier = DisplayMetricsHolder.padding(MapUtils.clickable(borderedModifier, (InteractionTracker) (rememberedInteraction == Composer.Companion.getEmpty() ? HashUtils.rememberInteractionSource(composer) : rememberedInteraction), null, false, null, null, onClick, 28), 20.0F,
                     16.0F, 16.0F, 16.0F);
             BoxPolicy boxPolicy = RememberUtils2.boxMeasurePolicy(ServiceHub.TOP_START, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = AccountWriter.materialize(composer, cardModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = ComposeNodeHolder.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
@@ -335,11 +339,11 @@ public abstract class MemoriesOverviewKt {
             composables.set(setModifier, composer, materialized);
             FillElement fillMaxSize = Dispatchers2.FILL_MAX_SIZE;
             ColumnPolicy columnPolicy = RememberUtils.columnMeasurePolicy(UiHelpers2.TOP, ServiceHub.START, composer, 0);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope columnLocals = composer.currentLocalMap();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 columnMaterialized = AccountWriter.materialize(composer, fillMaxSize);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -351,11 +355,11 @@ public abstract class MemoriesOverviewKt {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier2 iconBoxModifier = Dispatchers2.size(emptyModifier, 38.0F);
             BoxPolicy iconBoxPolicy = RememberUtils2.boxMeasurePolicy(ServiceHub.CENTER, false);
-            int iconBoxHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope iconBoxLocals = composer.currentLocalMap();
+            int iconBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap iconBoxLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 iconBoxMaterialized = AccountWriter.materialize(composer, iconBoxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -382,26 +386,26 @@ public abstract class MemoriesOverviewKt {
                 long countSize = SpUnits.sp(12);
                 MinSize countStyle = new MinSize(0L, countSize, null, sansSerif, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
                 TextFunction.text(countText, null, OverlayColor60, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, countStyle, composer, 384, 0, 131066);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-913683893);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new CategoryHeaderRestart(folder, num, onClick, modifier, i, 0);
+            scopeUpdate.updateScope(new CategoryHeaderRestart(folder, num, onClick, modifier, i, 0));
         }
     }
 
     /**
      * Health card with a title and summary column next to a two-by-two grid of metric tiles.
      */
-    public static final void HealthSummary(MemoriesOverviewItem item, Computable onClick, ComposerHandle composer, int i) {
+    public static final void HealthSummary(MemoriesOverviewItem item, Computable onClick, Composer composer, int i) {
         Key setModifier = ServiceHub.SET_MODIFIER;
         Key setKeyHash = ServiceHub.SET_KEY_HASH;
         Key setLocals = ServiceHub.SET_LOCALS;
@@ -410,7 +414,7 @@ public abstract class MemoriesOverviewKt {
         VerticalAlign top = ServiceHub.TOP;
         composer.startRestartGroup(1774618999);
         int dirty = i | (composer.changedInstance(item) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             boolean enabled;
             // Unlike MemoryCard, this card stays clickable whenever an item exists and isn't
@@ -425,14 +429,14 @@ public abstract class MemoriesOverviewKt {
             DefaultTransition shape = IconSize;
             Modifier2 borderedModifier = ShareLinkComposables.border(composables.background(SleepUiHelpers.clip(sizedModifier, shape), AccentColor60, Alignment2Holder.RECTANGLE), 0.6F, AccentColor40, shape);
             Object rememberedInteraction = composer.rememberedValue();
-            Modifier2 cardModifier = DisplayMetricsHolder.paddingWithDefaults(MapUtils.clickable(borderedModifier, (InteractionTracker) (rememberedInteraction == RememberSentinel.EMPTY ? HashUtils.rememberInteractionSource(composer) : rememberedInteraction), null, enabled, null, null, onClick, 24), 20.0F, 0.0F,
+            Modifier2 cardModifier = DisplayMetricsHolder.paddingWithDefaults(MapUtils.clickable(borderedModifier, (InteractionTracker) (rememberedInteraction == Composer.Companion.getEmpty() ? HashUtils.rememberInteractionSource(composer) : rememberedInteraction), null, enabled, null, null, onClick, 24), 20.0F, 0.0F,
                     16.0F, 0.0F, 10);
             ColumnListItem rowPolicy = ColumnLayout.rowMeasurePolicy(new SpacedArrangement(7.0F, true, new Preconditions(6)), top, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = AccountWriter.materialize(composer, cardModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = ComposeNodeHolder.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
@@ -444,11 +448,11 @@ public abstract class MemoriesOverviewKt {
             KeyHashHelper.setCompositeKeyHash(hashCode, composer, setKeyHash, composer);
             Modifier2 infoModifier = DisplayMetricsHolder.paddingWithDefaults(HashUtils.setModifierAndWeight(composer, materialized, setModifier, 1.0F, true), 0.0F, 30.0F, 0.0F, 0.0F, 13);
             ColumnPolicy infoPolicy = RememberUtils.columnMeasurePolicy(UiHelpers2.TOP, start, composer, 0);
-            int infoHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope infoLocals = composer.currentLocalMap();
+            int infoHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 infoMaterialized = AccountWriter.materialize(composer, infoModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -580,7 +584,7 @@ public abstract class MemoriesOverviewKt {
                 // replaces the group instead of reusing the other branch's slots.
                 if (time == null) {
                     composer.startReplaceGroup(1440558738);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1440558739);
                     String updatedText = context.getString(2131625269, time);
@@ -591,23 +595,23 @@ public abstract class MemoriesOverviewKt {
                     long updatedColor = Color2.withAlpha(0.36F, Color2.BLACK);
                     TextFunction.text(updatedText, DisplayMetricsHolder.paddingWithDefaults(Dispatchers2.height(emptyModifier, 21.0F), 0.0F, 0.0F, 0.0F, 0.0F, 13), updatedColor, null, 0L, null, null, 0L, null,
                             0L, 2, false, 1, 0, null, updatedStyle, composer, 432, 24960, 110584);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1441045253);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             // Two 63dp tiles, a 6dp gap and 12dp of padding above and below add up to 156dp. That
             // is the health card's fixed height.
             Modifier2 gridModifier = DisplayMetricsHolder.paddingSymmetric(0.0F, 12.0F, 1, Dispatchers2.widthInDefault(0.0F, 208.0F, 1, AppConfig.wrapWidth(emptyModifier)));
             ColumnListItem gridPolicy = ColumnLayout.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new Preconditions(6)), top, composer, 6);
-            int gridHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope gridLocals = composer.currentLocalMap();
+            int gridHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap gridLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 gridMaterialized = AccountWriter.materialize(composer, gridModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -634,11 +638,11 @@ public abstract class MemoriesOverviewKt {
                 // matches the grid's width cap.
                 Modifier2 columnModifier = Dispatchers2.widthIn(AppConfig.wrapWidth(emptyModifier), 93.0F, 101.0F);
                 ColumnPolicy columnPolicy = RememberUtils.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new Preconditions(6)), start, composer, 6);
-                int columnHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionScope columnLocals = composer.currentLocalMap();
+                int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier2 columnMaterialized = AccountWriter.materialize(composer, columnModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -652,30 +656,30 @@ public abstract class MemoriesOverviewKt {
                     MetricCard((HealthMetricCard) CollectionUtils.getOrNull(row * 2 + column, cards), item != null ? item.healthAvailability : null,
                             Dispatchers2.height(Dispatchers2.fillMaxWidth(emptyModifier, 1.0F), 63.0F), composer, 384);
                 }
-                composer.end(false);
-                composer.end(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
             ViewHelpers.endGroups(composer, false, true, true);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ScopeUpdateHelper(i, 13, item, onClick);
+            scopeUpdate.updateScope(new ScopeUpdateHelper(i, 13, item, onClick));
         }
     }
 
-    public static final void SectionIcon(int i, ComposerHandle composer) {
+    public static final void SectionIcon(int i, Composer composer) {
         composer.startRestartGroup(677389761);
-        if (composer.shouldExecute(i & 1, i != 0)) {
+        if (composer.shouldExecute(i != 0, i & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier2 circleModifier = composables.background(SleepUiHelpers.clip(Dispatchers2.size(emptyModifier, 27.0F), DpValue.CIRCLE), AppUtils.color(4294927717L), Alignment2Holder.RECTANGLE);
             BoxPolicy boxPolicy = RememberUtils2.boxMeasurePolicy(ServiceHub.CENTER, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = AccountWriter.materialize(composer, circleModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -689,34 +693,34 @@ public abstract class MemoriesOverviewKt {
             VectorIcon favoriteIcon = ShareUtils.getFavoriteIcon();
             long white = Color2.WHITE;
             IconComposables.icon(favoriteIcon, null, Dispatchers2.size(emptyModifier, 14.0F), white, composer, 3504, 0);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new LambdaDispatcher3(i, 29);
+            scopeUpdate.updateScope(new LambdaDispatcher3(i, 29));
         }
     }
 
     /**
      * One metric tile: a tinted icon above a value in which unit suffixes are drawn smaller.
      */
-    public static final void MetricCard(HealthMetricCard card, HealthContentAvailability healthContentAvailability, Modifier2 modifier, ComposerHandle composer, int i) {
+    public static final void MetricCard(HealthMetricCard card, HealthContentAvailability healthContentAvailability, Modifier2 modifier, Composer composer, int i) {
         composer.startRestartGroup(532940543);
         // A null availability is passed to the change check as -1. Ordinals start at 0, so null
         // can never compare equal to a real value.
-        int dirty = i | (composer.changedInstance(card) ? 4 : 2) | (composer.changedInt(healthContentAvailability == null ? -1 : healthContentAvailability.ordinal()) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = i | (composer.changedInstance(card) ? 4 : 2) | (composer.changed(healthContentAvailability == null ? -1 : healthContentAvailability.ordinal()) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Modifier2 cardModifier = composables.background(SleepUiHelpers.clip(modifier, DpValue.rounded(12.0F)), Color2.withAlpha(0.8F, Color2.WHITE), Alignment2Holder.RECTANGLE);
             HorizontalAlign centerHorizontally = ServiceHub.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = RememberUtils.columnMeasurePolicy(UiHelpers2.CENTER, centerHorizontally, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = AccountWriter.materialize(composer, cardModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = ComposeNodeHolder.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
@@ -736,11 +740,11 @@ public abstract class MemoriesOverviewKt {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier2 iconBoxModifier = Dispatchers2.height(Dispatchers2.fillMaxWidth(emptyModifier, 1.0F), 15.0F);
             BoxPolicy iconBoxPolicy = RememberUtils2.boxMeasurePolicy(ServiceHub.TOP_START, false);
-            int iconBoxHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope iconBoxLocals = composer.currentLocalMap();
+            int iconBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap iconBoxLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 iconBoxMaterialized = AccountWriter.materialize(composer, iconBoxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -753,7 +757,7 @@ public abstract class MemoriesOverviewKt {
             // filled tiles therefore line up in the grid.
             if (card == null) {
                 composer.startReplaceGroup(-1249464485);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 HealthMetricIcon icon = card.icon;
                 composer.startReplaceGroup(-1249464484);
@@ -789,7 +793,7 @@ public abstract class MemoriesOverviewKt {
                 Modifier2 iconModifier = Dispatchers2.size(emptyModifier, 12.0F);
                 BoxAlign topCenter = ServiceHub.TOP_CENTER;
                 IconComposables.icon(iconVector, label, ModifierCompanion.INSTANCE.align(iconModifier, topCenter), tint, composer, 0, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             ViewHelpers.endAndSpace(composer, true, emptyModifier, 8.0F, composer);
             AnnotatedText valueText;
@@ -973,13 +977,13 @@ public abstract class MemoriesOverviewKt {
             TextFunction.annotatedText(valueText, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null,
                     new MinSize(0L, 0L, null, Fonts.SANS_SERIF, 0L, 0L, null, 0, 0, SpUnits.sp(19), null, null, 16646111), composer, 0, 24960,
                     241662);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new SourceOwnerHolder(card, healthContentAvailability, modifier, i, 23);
+            scopeUpdate.updateScope(new SourceOwnerHolder(card, healthContentAvailability, modifier, i, 23));
         }
     }
 
@@ -987,15 +991,15 @@ public abstract class MemoriesOverviewKt {
      * Menu button that opens a dropdown and, from there, a confirmation dialog. Both states are
      * remembered inside this function.
      */
-    public static final void MemoriesHelpButton(String title, IconSource helpBanner, Computable onDismiss, Computable computable, ComposerHandle composer, int i) {
+    public static final void MemoriesHelpButton(String title, IconSource helpBanner, Computable onDismiss, Computable computable, Composer composer, int i) {
         composer.startRestartGroup(1019986300);
         int dirty = i | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(helpBanner) ? 32 : 16) | (composer.changedInstance(onDismiss) ? 256 : 128) | (composer.changedInstance(computable) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             // Remember slots are read by position. The rememberedValue calls in this function must
             // run in the same order on every composition, or values end up in the wrong slots.
             Object rememberedMenu = composer.rememberedValue();
-            SentinelValue empty = RememberSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedMenu == empty) {
                 // The menu and the confirmation dialog both start closed. Their state survives
                 // recomposition through these slots.
@@ -1010,11 +1014,11 @@ public abstract class MemoriesOverviewKt {
             }
             StateHolder dialogVisible = (StateHolder) rememberedDialog;
             BoxPolicy boxPolicy = RememberUtils2.boxMeasurePolicy(ServiceHub.TOP_START, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = AccountWriter.materialize(composer, EmptyModifier.INSTANCE);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -1114,9 +1118,9 @@ public abstract class MemoriesOverviewKt {
             }
             StateHolder dialogState;
             DropdownMenus.dropdownMenu(expanded, (Computable) rememberedClose, null, 0L, null, null, null, Color2.WHITE, 0.0F, null,
-                    Intrinsics3.composableLambda(-494964303, new MenuItemsContent(helpBanner, onDismiss, computable, context, menuExpanded, title, dialogState = dialogVisible), composer), composer, 12582960, 48, 1916);
+                    ComposableLambdaKt.rememberComposableLambda(-494964303, true, new MenuItemsContent(helpBanner, onDismiss, computable, context, menuExpanded, title, dialogState = dialogVisible), composer, 54), composer, 12582960, 48, 1916);
             int changedFlag = 1;
-            composer.end(true);
+            composer.endNode();
             // The dialog is composed only while its state is true. Each branch opens and closes
             // one group under its own key.
             if ((Boolean) dialogState.getValue()) {
@@ -1142,17 +1146,17 @@ public abstract class MemoriesOverviewKt {
                     composer.updateRememberedValue(rememberedDismiss);
                 }
                 SleepUiHelpers.confirmDialog(dialogTitle, dialogMessage, "", onConfirm, (Computable) rememberedDismiss, composer, 24960);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-479621114);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new MenuButtonRestart(title, helpBanner, onDismiss, computable, i);
+            scopeUpdate.updateScope(new MenuButtonRestart(title, helpBanner, onDismiss, computable, i));
         }
     }
 
@@ -1164,15 +1168,15 @@ public abstract class MemoriesOverviewKt {
      * Screen root. It resolves the view models, picks the summary items by type and passes
      * everything to the scaffold content.
      */
-    public static final void MemoriesOverviewScreen(Callback onFolderSelected, Computable onMemoryClick, Computable onHealthClick, boolean showHint, Computable onRecordingClick, Callback onHeaderAction, Computable onPrimaryAction, Computable onSecondaryAction, ComposerHandle composer, int i) {
+    public static final void MemoriesOverviewScreen(Callback onFolderSelected, Computable onMemoryClick, Computable onHealthClick, boolean showHint, Computable onRecordingClick, Callback onHeaderAction, Computable onPrimaryAction, Computable onSecondaryAction, Composer composer, int i) {
         composer.startRestartGroup(1638613847);
         // There are nine slots, and the ninth is pre-filled by 0x6000000 so it never forces a run.
         // The skip check compares against 0x2492493, which is the "unchanged" bits of all slots
         // together with bit 0.
-        int dirty = i | (composer.changedInstance(onFolderSelected) ? 4 : 2) | (composer.changedInstance(onMemoryClick) ? 32 : 16) | (composer.changedInstance(onHealthClick) ? 256 : 128) | (composer.changedBoolean(showHint) ? 2048 : 1024)
+        int dirty = i | (composer.changedInstance(onFolderSelected) ? 4 : 2) | (composer.changedInstance(onMemoryClick) ? 32 : 16) | (composer.changedInstance(onHealthClick) ? 256 : 128) | (composer.changed(showHint) ? 2048 : 1024)
                 | (composer.changedInstance(onRecordingClick) ? 16384 : 8192) | (composer.changedInstance(onHeaderAction) ? 131072 : 65536) | (composer.changedInstance(onPrimaryAction) ? 1048576 : 524288)
                 | (composer.changedInstance(onSecondaryAction) ? 8388608 : 4194304) | 0x6000000;
-        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             ShareUtils.trackScreen(ScreenId.MEMORY, null, null, composer, 6, 6);
             AnchorState anchorState = AnchorSupport.rememberState(0, 1, composer);
             AnchorState secondAnchorState = AnchorSupport.rememberState(6, 0, composer);
@@ -1239,7 +1243,7 @@ public abstract class MemoriesOverviewKt {
             FolderListViewModel folderListViewModel = (FolderListViewModel) ViewModels.resolve(Reflection2.classOf(FolderListViewModel.class), folderListOwner, null, folderListScope, folderListExtras, composer);
             ObservedState folderListState = StateCollectors.collectAsState(folderListViewModel.state, composer, 0);
             Object rememberedPending = composer.rememberedValue();
-            SentinelValue empty = RememberSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedPending == empty) {
                 rememberedPending = FlowFactory.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedPending);
@@ -1370,30 +1374,29 @@ public abstract class MemoriesOverviewKt {
             }
             ObservedState keyboardOffset = (ObservedState) rememberedOffset;
             composables.scaffold(null, null, null, null, null, 0, Color2.TRANSPARENT, 0L, null,
-                    Intrinsics3.composableLambda(628790438,
-                    new OverviewContent(overviewViewModel, overviewState, barHeight, keyboard, onHeaderAction, userName, foldersViewModel, onPrimaryAction, onSecondaryAction, memoryItem, anchorState, recordingsState, recordingStatusState, recordingViewModel, onMemoryClick, healthItem, onHealthClick, showHint, recordingItem,
-                    (List) folders, onRecordingClick, secondAnchorState, helpBanner, onFolderSelected, bottomPadding, keyboardOffset), composer), composer, 806879232, 447);
+                    ComposableLambdaKt.rememberComposableLambda(628790438, true, new OverviewContent(overviewViewModel, overviewState, barHeight, keyboard, onHeaderAction, userName, foldersViewModel, onPrimaryAction, onSecondaryAction, memoryItem, anchorState, recordingsState, recordingStatusState, recordingViewModel, onMemoryClick, healthItem, onHealthClick, showHint, recordingItem,
+                    (List) folders, onRecordingClick, secondAnchorState, helpBanner, onFolderSelected, bottomPadding, keyboardOffset), composer, 54), composer, 806879232, 447);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ScreenRestart(onFolderSelected, onMemoryClick, onHealthClick, showHint, onRecordingClick, onHeaderAction, onPrimaryAction, onSecondaryAction, i);
+            scopeUpdate.updateScope(new ScreenRestart(onFolderSelected, onMemoryClick, onHealthClick, showHint, onRecordingClick, onHeaderAction, onPrimaryAction, onSecondaryAction, i));
         }
     }
 
-    public static final void LoadingIndicator(int i, ComposerHandle composer) {
+    public static final void LoadingIndicator(int i, Composer composer) {
         composer.startRestartGroup(1637355129);
         // With no parameters, only the caller's flags decide. A call with 0 can be skipped.
-        if (composer.shouldExecute(i & 1, i != 0)) {
+        if (composer.shouldExecute(i != 0, i & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier2 boxModifier = DisplayMetricsHolder.paddingSymmetric(0.0F, 80.0F, 1, Dispatchers2.fillMaxWidth(emptyModifier, 1.0F));
             BoxPolicy boxPolicy = RememberUtils2.boxMeasurePolicy(ServiceHub.CENTER, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = AccountWriter.materialize(composer, boxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -1405,13 +1408,13 @@ public abstract class MemoriesOverviewKt {
             composables.updateKeyHash(composer);
             composables.set(ServiceHub.SET_MODIFIER, composer, materialized);
             ProgressIndicators.circular(Dispatchers2.size(emptyModifier, 32.0F), OverlayColor60, 0.0F, 0L, 0, 0.0F, composer, 54, 60);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new LambdaDispatcher3(i, 28);
+            scopeUpdate.updateScope(new LambdaDispatcher3(i, 28));
         }
     }
 
@@ -1419,14 +1422,14 @@ public abstract class MemoriesOverviewKt {
      * Audio notes card with a title and a count line, registered as an anchor under
      * "memory:audio-notes".
      */
-    public static final void AudioNotesSection(int count, Computable onAudioNotesClick, AnchorState columnScope, Modifier2 modifier, ComposerHandle composer, int i) {
+    public static final void AudioNotesSection(int count, Computable onAudioNotesClick, AnchorState columnScope, Modifier2 modifier, Composer composer, int i) {
         composer.startRestartGroup(-1924645725);
-        int dirty = i | (composer.changedInt(count) ? 4 : 2) | (composer.changedInstance(onAudioNotesClick) ? 32 : 16) | (composer.changed(columnScope) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        int dirty = i | (composer.changed(count) ? 4 : 2) | (composer.changedInstance(onAudioNotesClick) ? 32 : 16) | (composer.changed(columnScope) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             LocalKey localContext = AndroidCompositionLocals_androidKt.LocalContext;
             Context context = (Context) composer.consume(localContext);
             Object rememberedNoOp = composer.rememberedValue();
-            SentinelValue empty = RememberSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedNoOp == empty) {
                 // The no-op callback is created once, so the anchor always receives the same
                 // instance.
@@ -1451,11 +1454,11 @@ public abstract class MemoriesOverviewKt {
             }
             Modifier2 cardModifier = DisplayMetricsHolder.padding(MapUtils.clickable(borderedModifier, interactions, null, false, null, null, (Computable) rememberedClick, 28), 20.0F, 16.0F, 16.0F, 16.0F);
             BoxPolicy boxPolicy = RememberUtils2.boxMeasurePolicy(ServiceHub.TOP_START, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = AccountWriter.materialize(composer, cardModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = ComposeNodeHolder.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
@@ -1476,11 +1479,11 @@ public abstract class MemoriesOverviewKt {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier2 textColumnModifier = DisplayMetricsHolder.paddingWithDefaults(emptyModifier, 0.0F, 48.0F, 0.0F, 0.0F, 13);
             ColumnPolicy columnPolicy = RememberUtils.columnMeasurePolicy(UiHelpers2.TOP, ServiceHub.START, composer, 0);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope columnLocals = composer.currentLocalMap();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 columnMaterialized = AccountWriter.materialize(composer, textColumnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1503,14 +1506,14 @@ public abstract class MemoriesOverviewKt {
             long countSize = SpUnits.sp(12);
             MinSize countStyle = new MinSize(0L, countSize, null, sansSerif, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
             TextFunction.text(countText, null, OverlayColor60, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, countStyle, composer, 384, 0, 131066);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new FrameCallbackHolder(count, onAudioNotesClick, columnScope, modifier, i);
+            scopeUpdate.updateScope(new FrameCallbackHolder(count, onAudioNotesClick, columnScope, modifier, i));
         }
     }
 

@@ -7,6 +7,9 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable body that takes a modifier transform. It draws a lazy list of the overview content,
@@ -16,7 +19,7 @@ public final class MemoriesOverviewPanel implements ComposableFunction3 {
     public final InsetValues bounds;
     public final float offsetY;
     public final NoticeCallbacks shapeStyle;
-    public final ObservableState viewModelState;
+    public final MutableState viewModelState;
     public final MemoriesOverviewViewModel widthProvider;
     public final UnaryCallback onClick;
     public final String title;
@@ -41,7 +44,7 @@ public final class MemoriesOverviewPanel implements ComposableFunction3 {
     public final float dividerHeight;
     public final ValueHolder5 progressState;
 
-    public MemoriesOverviewPanel(InsetValues bounds, float offsetY, NoticeCallbacks shapeStyle, ObservableState viewModelState, MemoriesOverviewViewModel widthProvider, UnaryCallback onClick, String title, IconSource icon, Computable onAction, Computable onDismiss, MemoriesOverviewItem item, ImpressionTracker modifier, ValueHolder5 alphaState, ValueHolder5 scaleState, AccountSummaryViewModel colorScheme, Computable onShare, MemoriesOverviewItem secondaryItem, Computable onDelete, boolean isSelected, MemoriesOverviewItem tertiaryItem, List entries, Computable onOpen, ImpressionTracker contentModifier, ChatStateManager spacing, UnaryCallback onLongPress, float dividerHeight, ValueHolder5 progressState) {
+    public MemoriesOverviewPanel(InsetValues bounds, float offsetY, NoticeCallbacks shapeStyle, MutableState viewModelState, MemoriesOverviewViewModel widthProvider, UnaryCallback onClick, String title, IconSource icon, Computable onAction, Computable onDismiss, MemoriesOverviewItem item, ImpressionTracker modifier, ValueHolder5 alphaState, ValueHolder5 scaleState, AccountSummaryViewModel colorScheme, Computable onShare, MemoriesOverviewItem secondaryItem, Computable onDelete, boolean isSelected, MemoriesOverviewItem tertiaryItem, List entries, Computable onOpen, ImpressionTracker contentModifier, ChatStateManager spacing, UnaryCallback onLongPress, float dividerHeight, ValueHolder5 progressState) {
         this.bounds = bounds;
         this.offsetY = offsetY;
         this.shapeStyle = shapeStyle;
@@ -74,7 +77,7 @@ public final class MemoriesOverviewPanel implements ComposableFunction3 {
     @Override
     public final Object invoke(Object modifierTransform, Object composerAny, Object flagsObj) {
         ModifierTransform transform = (ModifierTransform) modifierTransform;
-        CompositionHandle composer = (CompositionHandle) composerAny;
+        Composer composer = (Composer) composerAny;
         int flags = (Integer) flagsObj;
         // Throws NullPointerException if the transform is null.
         transform.getClass();
@@ -85,8 +88,8 @@ public final class MemoriesOverviewPanel implements ComposableFunction3 {
         }
         // The body is skipped only when (flags & 19) == 18, meaning bits 1 and 4 are set and bit 0
         // is clear. Every other combination runs the body.
-        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-            ObservableState state = this.viewModelState;
+        if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
+            MutableState state = this.viewModelState;
             ActionKind actionKind = ((PanelState) state.getValue()).actionKind;
             BaseModifier defaultModifier = Dispatchers2.defaultModifier;
             HorizontalAlignment columnAlignment = ServiceHub.columnAlignment;
@@ -103,7 +106,7 @@ public final class MemoriesOverviewPanel implements ComposableFunction3 {
             // Uses | rather than ||, so every changed call runs on every pass and the composer
             // reads the same sequence of slots. A null actionKind maps to -1, which no ordinal can
             // equal.
-            boolean changed = composer.changedInt(actionKind == null ? -1 : actionKind.ordinal())
+            boolean changed = composer.changed(actionKind == null ? -1 : actionKind.ordinal())
                     | composer.changed(state)
                     | composer.changedInstance(this.widthProvider)
                     | composer.changed(this.onClick)
@@ -119,7 +122,7 @@ public final class MemoriesOverviewPanel implements ComposableFunction3 {
                     | composer.changed(this.onShare)
                     | composer.changedInstance(this.secondaryItem)
                     | composer.changed(this.onDelete)
-                    | composer.changedBoolean(this.isSelected)
+                    | composer.changed(this.isSelected)
                     | composer.changedInstance(this.tertiaryItem)
                     | composer.changedInstance(this.entries)
                     | composer.changed(this.onOpen)
@@ -130,7 +133,7 @@ public final class MemoriesOverviewPanel implements ComposableFunction3 {
             // The content lambda is rebuilt only when a key input changed or nothing is remembered
             // yet. Any new value passed to MemoriesOverviewContent2 must also join the changed
             // chain above, or a stale lambda is reused.
-            if (changed || cachedContent == CacheHolder2.cache) {
+            if (changed || cachedContent == Composer.Companion.getEmpty()) {
                 cachedContent = new MemoriesOverviewContent2(
                         actionKind,
                         this.secondaryItem,
@@ -179,11 +182,7 @@ public final class MemoriesOverviewPanel implements ComposableFunction3 {
                     0.0F,
                     13
             );
-            Object composableLambda = ChatNotificationSupport.rememberStateHolder(
-                    -1850646717,
-                    new MediaAction(this.title, this.spacing, this.onAction, this.onDismiss),
-                    composer
-            );
+            Object composableLambda = ComposableLambdaKt.rememberComposableLambda(-1850646717, true, new MediaAction(this.title, this.spacing, this.onAction, this.onDismiss), composer, 54);
             LabelledIconDefaults.LoadingButton(overviewText, buttonModifier, null, 0.0F, null, composableLambda, composer, 1572864, 60);
         } else {
             // Nothing changed, so the output from the previous composition is kept.

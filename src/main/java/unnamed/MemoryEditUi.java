@@ -10,6 +10,11 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.WeakHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composables for the memory edit screen: the dialog with its text field, the status line and its
@@ -26,17 +31,17 @@ public abstract class MemoryEditUi {
       int dirty = (composer.changed(busy) ? 4 : 2) | changed | (composer.changed(onConfirm) ? 256 : 128);
       // 147 keeps the low bit plus the "unchanged" bits of three slots (1|2|16|128). 146
       // (2|16|128) means every slot reports unchanged, so only then is the body skipped.
-      if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-         ActionRunner.run(onDismiss, null, ChatNotificationSupport.rememberStateHolder(1480657505, new ScreenContent(busy, onDismiss, onConfirm, 0), composer), composer, 390, 2);
+      if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+         ActionRunner.run(onDismiss, null, ComposableLambdaKt.rememberComposableLambda(1480657505, true, new ScreenContent(busy, onDismiss, onConfirm, 0), composer, 54), composer, 390, 2);
       } else {
          composer.skipCurrentGroup();
       }
 
       // When a restart scope exists, it re-runs this function with the original arguments and the
       // caller's changed flags.
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new ScreenContent(busy, onDismiss, onConfirm, changed, 1);
+         scope.updateScope(new ScreenContent(busy, onDismiss, onConfirm, changed, 1));
       }
    }
 
@@ -53,7 +58,7 @@ public abstract class MemoryEditUi {
       // 48 marks the second slot as static, so enabled is never compared.
       dirty |= 48;
       // Because 16 is always set, skipping depends only on the content slot and the low bit.
-      if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+      if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
          ComposableLambdaImpl surfaceContent = SleepUiHelpers.surfaceContent;
          // The argument is overwritten, so the restart lambda below always receives true.
          enabled = true;
@@ -62,9 +67,9 @@ public abstract class MemoryEditUi {
          composer.skipCurrentGroup();
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new ComposeLambda(changed, 1, content, enabled);
+         scope.updateScope(new ComposeLambda(changed, 1, content, enabled));
       }
    }
 
@@ -77,10 +82,10 @@ public abstract class MemoryEditUi {
       Intrinsics.checkNotNullParameter(controller, "controller");
       composer.startRestartGroup(-1933020264);
       int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changed(controller) ? 32 : 16);
-      if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+      if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
          StateHolder4 lifecycleOwner = (StateHolder4)composer.consume(LocalLifecycleOwner.key);
          Object scopeSlot = composer.rememberedValue();
-         EmptyKey empty = CacheHolder2.cache;
+         Object empty = Composer.Companion.getEmpty();
          // The empty sentinel is returned on first composition only, so the coroutine scope is
          // created once and then reused.
          if (scopeSlot == empty) {
@@ -117,9 +122,9 @@ public abstract class MemoryEditUi {
          composer.skipCurrentGroup();
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new EditorContentWrapper(changed, 18, state, controller);
+         scope.updateScope(new EditorContentWrapper(changed, 18, state, controller));
       }
    }
 
@@ -146,8 +151,8 @@ public abstract class MemoryEditUi {
          dirty |= composer.changed(onDismiss) ? 256 : 128;
       }
 
-      ScopeUpdate scope;
-      if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+      ScopeUpdateScope scope;
+      if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
          Throwable failure = state.failure;
          boolean outcomeUnknown = state.outcomeUnknown;
          if (failure == null && !state.isOverLimit() && !outcomeUnknown && !state.isInProgress()) {
@@ -155,7 +160,7 @@ public abstract class MemoryEditUi {
             // the group stack is left unbalanced.
             scope = composer.endRestartGroup();
             if (scope != null) {
-               scope.block = new StatusRestartLambda(state, onSave, onDismiss, changed, 0);
+               scope.updateScope(new StatusRestartLambda(state, onSave, onDismiss, changed, 0));
             }
             return;
          }
@@ -231,18 +236,18 @@ public abstract class MemoryEditUi {
          if (state.isInProgress()) {
             scope = composer.endRestartGroup();
             if (scope != null) {
-               scope.block = new StatusRestartLambda(state, onSave, onDismiss, changed, 1);
+               scope.updateScope(new StatusRestartLambda(state, onSave, onDismiss, changed, 1));
             }
             return;
          }
 
          RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, new AlignLambda(6)), ServiceHub.centerVertically, composer, 6);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValues locals = composer.getCurrentLocals();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         LocalValues locals = composer.getCurrentCompositionLocalMap();
          ComposeModifier rowModifier = AccountWriter.materialize(composer, IdentityModifier.INSTANCE);
          composer.startReusableNode();
          // A new row node is created on first insertion and reused on recomposition.
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(ComposeNodeHolder.nodeFactory);
          } else {
             composer.useNode();
@@ -257,7 +262,7 @@ public abstract class MemoryEditUi {
          // The action is rebuilt when the platform service or the state changes.
          boolean actionChanged = composer.changed(service) | composer.changed(state);
          Object action = composer.rememberedValue();
-         if (actionChanged || action == CacheHolder2.cache) {
+         if (actionChanged || action == Composer.Companion.getEmpty()) {
             action = new StatusAction(6, service, state);
             composer.updateRememberedValue(action);
          }
@@ -270,7 +275,7 @@ public abstract class MemoryEditUi {
             // Shifting by 6 moves onDismiss's slot into the callee's first slot: 256>>6 = 4
             // (changed), 128>>6 = 2 (unchanged).
             ButtonHelper.textButton(onDismiss, null, false, null, null, null, SleepUiHelpers.dismissButtonContent, composer, dirty >> 6 & 14 | 805306368, 510);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
             if (!state.saved && !state.isOverLimit() && !state.isLocked()) {
                composer.startReplaceableGroup(-1318289281);
@@ -281,18 +286,18 @@ public abstract class MemoryEditUi {
                composer.startReplaceableGroup(2082785975);
             }
 
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
 
          // Closes the reusable row node opened above.
-         composer.endGroup(true);
+         composer.endNode();
       } else {
          composer.skipCurrentGroup();
       }
 
       scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new StatusRestartLambda(state, onSave, onDismiss, changed, 2);
+         scope.updateScope(new StatusRestartLambda(state, onSave, onDismiss, changed, 2));
       }
    }
 
@@ -306,26 +311,26 @@ public abstract class MemoryEditUi {
       Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
       composer.startRestartGroup(1310181676);
       int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(onSave) ? 32 : 16) | (composer.changed(onDismiss) ? 256 : 128);
-      ScopeUpdate scope;
-      if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+      ScopeUpdateScope scope;
+      if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
          MemoryEditSnapshot latest = state.latest;
          if (latest == null) {
             scope = composer.endRestartGroup();
             if (scope != null) {
-               scope.block = new DispatchInvoker(state, onSave, onDismiss, changed, 1);
+               scope.updateScope(new DispatchInvoker(state, onSave, onDismiss, changed, 1));
             }
             return;
          }
 
          // dirty >> 6 & 14 forwards onDismiss's slot to the callee's first parameter.
-         ConnectorUiKt.renderConnectorItem(onDismiss, ChatNotificationSupport.rememberStateHolder(324302196, new ContentLambda13(28, onSave), composer), null, ChatNotificationSupport.rememberStateHolder(-2039539466, new ContentLambda13(27, onDismiss), composer), SleepUiHelpers.scaffoldHeader, ChatNotificationSupport.rememberStateHolder(857148985, new EditorContentWrapper(16, latest, state), composer), null, 0L, 0L, 0L, 0L, null, composer, dirty >> 6 & 14 | 1772592, 0, 16276);
+         ConnectorUiKt.renderConnectorItem(onDismiss, ComposableLambdaKt.rememberComposableLambda(324302196, true, new ContentLambda13(28, onSave), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-2039539466, true, new ContentLambda13(27, onDismiss), composer, 54), SleepUiHelpers.scaffoldHeader, ComposableLambdaKt.rememberComposableLambda(857148985, true, new EditorContentWrapper(16, latest, state), composer, 54), null, 0L, 0L, 0L, 0L, null, composer, dirty >> 6 & 14 | 1772592, 0, 16276);
       } else {
          composer.skipCurrentGroup();
       }
 
       scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new DispatchInvoker(state, onSave, onDismiss, changed, 0);
+         scope.updateScope(new DispatchInvoker(state, onSave, onDismiss, changed, 0));
       }
    }
 
@@ -348,12 +353,12 @@ public abstract class MemoryEditUi {
       if (modifierDefault != 0) {
          dirty |= 24576;
       } else {
-         dirty |= composer.changedValue(modifier) ? 16384 : 8192;
+         dirty |= composer.changed(modifier) ? 16384 : 8192;
       }
 
-      ScopeUpdate scope;
+      ScopeUpdateScope scope;
       // 9363 = 1|2|16|128|1024|8192. 9362 means all five slots are unchanged.
-      if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+      if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
          ComposeModifier identity = IdentityModifier.INSTANCE;
          if (modifierDefault != 0) {
             actualModifier = identity;
@@ -362,19 +367,19 @@ public abstract class MemoryEditUi {
          if (state.phase == MemoryEditPhase.OPENING && snapshot == null) {
             composer.startReplaceableGroup(-793219991);
             LoadingAnimations.pageLoadingIndicator(0, 2, composer, actualModifier.then(Dispatchers2.fillMaxSize), false);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             scope = composer.endRestartGroup();
             if (scope != null) {
-               scope.block = new WeightInvoker(state, onDraftChange, onSave, onDismiss, actualModifier, changed, defaults, 0);
+               scope.updateScope(new WeightInvoker(state, onDraftChange, onSave, onDismiss, actualModifier, changed, defaults, 0));
             }
             return;
          }
 
          // An empty group keeps group keys aligned with the loading branch.
          composer.startReplaceableGroup(-793152721);
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          Object focusSlot = composer.rememberedValue();
-         EmptyKey empty = CacheHolder2.cache;
+         Object empty = Composer.Companion.getEmpty();
          FocusRequester focusRequester = (FocusRequester)(focusSlot == empty ? HashUtils.rememberFocusRequester(composer) : focusSlot);
          WeakHashMap insetsCache = WeakMapHolder.cache;
          NodeInfo insets = CompositionLocalsHolder.current(composer).values;
@@ -384,14 +389,14 @@ public abstract class MemoryEditUi {
          boolean keyboardVisible = insets.entries().count > 0;
          // The text state is rebuilt from state.draft only when the snapshot id changes, so typed
          // text survives ordinary recompositions.
-         boolean snapshotChanged = composer.changedValue(snapshot != null ? snapshot.snapshotId : null);
+         boolean snapshotChanged = composer.changed(snapshot != null ? snapshot.snapshotId : null);
          Object valueSlot = composer.rememberedValue();
          if (snapshotChanged || valueSlot == empty) {
             valueSlot = FlowFactory.createMutableState(new Preview(0L, 6, state.draft));
             composer.updateRememberedValue(valueSlot);
          }
 
-         StateValue textValue = (MutableState)valueSlot;
+         State textValue = (MutableState)valueSlot;
          String snapshotId = snapshot != null ? snapshot.snapshotId : null;
          Object focusEffect = composer.rememberedValue();
          if (focusEffect == empty) {
@@ -402,7 +407,7 @@ public abstract class MemoryEditUi {
          // Focus is requested again for each new snapshot id.
          Background.launchedEffectWithKey((SuspendFunction2)focusEffect, composer, snapshotId);
          Throwable failure = state.failure;
-         boolean failureChanged = composer.changed(state) | composer.changedValue(textValue);
+         boolean failureChanged = composer.changed(state) | composer.changed(textValue);
          Object failureEffect = composer.rememberedValue();
          if (failureChanged || failureEffect == empty) {
             CoroutineTask task = new CoroutineTask(state, focusRequester, textValue, null, 5);
@@ -415,11 +420,11 @@ public abstract class MemoryEditUi {
          Background.launchedEffectWithKey((SuspendFunction2)failureEffect, composer, failure);
          ComposeModifier cardModifier = DisplayMetricsHolder.paddingSymmetric(ComposerOps.background(DisplayMetricsHolder.padded(SleepUiHelpers.withInsets(actualModifier.then(Dispatchers2.fillMaxSize)), 20.0F, 16.0F, 20.0F, keyboardVisible ? 0.0F : 16.0F), Color2.WHITE, keyboardVisible ? Shapes.topRounded(24.0F, 24.0F, 12) : Shapes.rounded(24.0F)), 20.0F, 24.0F);
          ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, ServiceHub.start, composer, 0);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValues locals = composer.getCurrentLocals();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         LocalValues locals = composer.getCurrentCompositionLocalMap();
          ComposeModifier columnModifier = AccountWriter.materialize(composer, cardModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(ComposeNodeHolder.nodeFactory);
          } else {
             composer.useNode();
@@ -447,7 +452,7 @@ public abstract class MemoryEditUi {
          SolidColor cursorBrush = new SolidColor(MemoryEditUi.color);
          // (dirty & 112) == 32 means onDraftChange reported changed, so the handler must capture
          // the new callback.
-         boolean changeHandlerChanged = composer.changed(state) | composer.changedValue(textValue) | (dirty & 112) == 32;
+         boolean changeHandlerChanged = composer.changed(state) | composer.changed(textValue) | (dirty & 112) == 32;
          Object onValueChange = composer.rememberedValue();
          if (changeHandlerChanged || onValueChange == empty) {
             onValueChange = new DragTraversal(state, onDraftChange, textValue, 19);
@@ -455,14 +460,14 @@ public abstract class MemoryEditUi {
          }
 
          TextFields.render(value, (Function1)onValueChange, fieldModifier, false, readOnly, textStyle, null, null, false, 0, 0, null, null, null, cursorBrush, null, composer, 0, 24576, 49096);
-         composer.endGroup(true);
+         composer.endNode();
       } else {
          composer.skipCurrentGroup();
       }
 
       scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new WeightInvoker(state, onDraftChange, onSave, onDismiss, actualModifier, changed, defaults, 1);
+         scope.updateScope(new WeightInvoker(state, onDraftChange, onSave, onDismiss, actualModifier, changed, defaults, 1));
       }
    }
 
@@ -474,17 +479,17 @@ public abstract class MemoryEditUi {
       Intrinsics.checkNotNullParameter(onCancel, "onCancel");
       composer.startRestartGroup(1665762304);
       int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changed(onCancel) ? 32 : 16);
-      if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+      if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
          boolean canSubmit = state.canSubmit();
          // dirty >> 3 & 14 forwards onCancel's slot (32/16) to the callee's first slot (4/2).
-         ShareLinkComposables.ShareButtonRow(onCancel, ComposerOps.background(DisplayMetricsHolder.paddedEdges(IdentityModifier.INSTANCE, 0.0F, 0.0F, 12.0F, 0.0F, 11), color, Shapes.RECTANGLE), canSubmit, null, null, ChatNotificationSupport.rememberStateHolder(614052130, new DispatchingFunction2(9, state), composer), composer, dirty >> 3 & 14 | 1572864, 56);
+         ShareLinkComposables.ShareButtonRow(onCancel, ComposerOps.background(DisplayMetricsHolder.paddedEdges(IdentityModifier.INSTANCE, 0.0F, 0.0F, 12.0F, 0.0F, 11), color, Shapes.RECTANGLE), canSubmit, null, null, ComposableLambdaKt.rememberComposableLambda(614052130, true, new DispatchingFunction2(9, state), composer, 54), composer, dirty >> 3 & 14 | 1572864, 56);
       } else {
          composer.skipCurrentGroup();
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new EditorContentWrapper(changed, 17, state, onCancel);
+         scope.updateScope(new EditorContentWrapper(changed, 17, state, onCancel));
       }
    }
 
@@ -497,7 +502,7 @@ public abstract class MemoryEditUi {
       Intrinsics.checkNotNullParameter(openMemoryEdit, "openMemoryEdit");
       Intrinsics.checkNotNullParameter(dismissMemoryEdit, "dismissMemoryEdit");
       Object visibleSlot = composer.rememberedValue();
-      EmptyKey empty = CacheHolder2.cache;
+      Object empty = Composer.Companion.getEmpty();
       if (visibleSlot == empty) {
          // The confirm flag starts false and lives as long as this call site.
          visibleSlot = FlowFactory.createMutableState(Boolean.FALSE);
@@ -508,9 +513,9 @@ public abstract class MemoryEditUi {
       boolean stateChanged = composer.changed(state);
       // With dismissMemoryEdit's bits b = changed & 896: b = 0 is compared, b = 256 forces a
       // rebuild, and b = 128 or 384 give (b ^ 384) <= 256, so no comparison.
-      boolean handlerChanged = stateChanged | (((changed & 896) ^ 384) > 256 && composer.changedValue(dismissMemoryEdit) || (changed & 384) == 256);
+      boolean handlerChanged = stateChanged | (((changed & 896) ^ 384) > 256 && composer.changed(dismissMemoryEdit) || (changed & 384) == 256);
       int openBits = (changed & 112) ^ 48;
-      handlerChanged = handlerChanged | (openBits > 32 && composer.changedValue(openMemoryEdit) || (changed & 48) == 32);
+      handlerChanged = handlerChanged | (openBits > 32 && composer.changed(openMemoryEdit) || (changed & 48) == 32);
       Object handlerSlot = composer.rememberedValue();
       if (handlerChanged || handlerSlot == empty) {
          DispatchLambda8 newHandler = new DispatchLambda8((Object)state, (Object)dismissMemoryEdit, (Object)openMemoryEdit, confirmVisible, 22);
@@ -533,7 +538,7 @@ public abstract class MemoryEditUi {
          }
 
          Computable dismiss = (Computable)dismissSlot;
-         boolean openChanged = openBits > 32 && composer.changedValue(openMemoryEdit) || (changed & 48) == 32;
+         boolean openChanged = openBits > 32 && composer.changed(openMemoryEdit) || (changed & 48) == 32;
          Object confirmSlot = composer.rememberedValue();
          if (openChanged || confirmSlot == empty) {
             confirmSlot = new ValueSetterAction2(openMemoryEdit, confirmVisible, 14);
@@ -542,13 +547,13 @@ public abstract class MemoryEditUi {
 
          // 48 marks onDismiss's slot static, since the dismiss lambda never changes.
          ContentLayer(busy, dismiss, (Computable)confirmSlot, composer, 48);
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          return handler;
       }
 
       // An empty group keeps group keys aligned with the visible branch.
       composer.startReplaceableGroup(-927810868);
-      composer.endGroup(false);
+      composer.endReplaceGroup();
       return handler;
    }
 

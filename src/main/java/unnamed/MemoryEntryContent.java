@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class MemoryEntryContent implements iv3 {
     public final String title;
     public final ev3 onTitleChange;
@@ -44,7 +46,7 @@ public final class MemoryEntryContent implements iv3 {
     public final Object o(Object obj, Object obj2) {
         // A null second argument throws on unboxing. Its value is otherwise ignored, and headerBar
         // always gets the fixed changed value from ei3.O(385).
-        hw3 composer = (hw3) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int changed = ei3.O(385);
         ButtonRenderer.headerBar(title, onTitleChange, listState, editing, onBack, onEdit, onDelete, onQueryChange, saving, loading, subtitle, modifier,

@@ -7,6 +7,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Menu composables on the restart-group protocol. After bit 0, each parameter owns a three-bit
@@ -41,7 +43,7 @@ public abstract class MenuComponentsKt {
         int mask = modifierMask | (composer.changed(text) ? 4 : 2);
         // 0x13 keeps bit 0 and the low bit of both slots. Only 18 skips the body: nothing forced,
         // and both slots unchanged.
-        if (composer.shouldExecute(mask & 1, (mask & 0x13) != 18)) {
+        if (composer.shouldExecute((mask & 0x13) != 18, mask & 1)) {
             TextFontFamily fontFamily = TextFonts.Default;
             FontWeight fontWeight = FontWeight.Medium;
             long fontSize = AnimationEngine.sp(16);
@@ -56,9 +58,9 @@ public abstract class MenuComponentsKt {
         }
         // A non-null scope means the body read state that can invalidate it. The block then reruns
         // this function with the same arguments.
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ScreenContentLambda(text, modifier, modifierMask, 4);
+            scopeUpdate.updateScope(new ScreenContentLambda(text, modifier, modifierMask, 4));
         }
     }
 
@@ -81,25 +83,25 @@ public abstract class MenuComponentsKt {
         }
         // Skips only when bit 0 is clear and isChecked, onClick and parentModifier all read
         // unchanged (mask & 0x93 equals 0x92).
-        if (composer.shouldExecute(mask & 1, (mask & 0x93) != 146)) {
+        if (composer.shouldExecute((mask & 0x93) != 146, mask & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             ComposeModifier itemModifier = Dispatchers2.fillMaxWidth(parentModifier, 1.0F);
             Object interactionSource = composer.rememberedValue();
             // Clicks are enabled only while the row is unchecked.
             ComposeModifier baseModifier = DisplayMetricsHolder.symmetricPadding(0.0F, 10.0F, 1,
                     MapUtils.clickableWithSource(itemModifier,
-                            (MutableInteractionSource) (interactionSource == EmptyValues.EMPTY
+                            (MutableInteractionSource) (interactionSource == Composer.Companion.getEmpty()
                                     ? HashUtils.createScope(composer) : interactionSource),
                             null, !isChecked, null, null, onClick, 24));
             BoxMeasurePolicy measurePolicy = RememberUtils2.boxMeasurePolicy(ServiceHub.BoxAlignment, false);
-            int compositeKeyHash1 = Long.hashCode(composer.compositeKeyHash);
-            Applier applier = composer.compositionContext();
+            int compositeKeyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            Applier applier = composer.getApplier();
             ComposeModifier materialized = AccountWriter.materialize(composer, baseModifier);
             Defaults2.palette.getClass();
             // The node is created on first insertion and reused afterwards. Every
             // startReusableNode needs the closing endReplaceableGroup(true) further down.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeFactory.Constructor);
             } else {
                 composer.useNode();
@@ -126,18 +128,18 @@ public abstract class MenuComponentsKt {
                 ComposeModifier barModifier = Dispatchers2.size(IdentityModifier.INSTANCE, 14.0F);
                 ImageKt.AnimatedGradientBar(barModifier, secondaryTextColor, 1.5F,
                         0L, 0, 0.0F, composer, 438, 56);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1153411620);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SwitchRowBlock(isChecked, onClick, parentModifier, switchMask, 4);
+            scopeUpdate.updateScope(new SwitchRowBlock(isChecked, onClick, parentModifier, switchMask, 4));
         }
     }
 
@@ -161,7 +163,7 @@ public abstract class MenuComponentsKt {
         }
         // Skips only when bit 0 is clear and menuItem, isEnabled, contentPadding and onClick all
         // read unchanged (mask & 0x493 equals 0x492).
-        if (composer.shouldExecute(mask & 1, (mask & 0x493) != 1170)) {
+        if (composer.shouldExecute((mask & 0x493) != 1170, mask & 1)) {
             IdentityModifier baseModifier = IdentityModifier.INSTANCE;
             // Rows are at least 44dp tall and span the full width. contentPadding lies inside the
             // clickable area, so the padding is tappable too.
@@ -174,12 +176,12 @@ public abstract class MenuComponentsKt {
             RowMeasurePolicy rowPolicy = RowLayout.row(
                     new Shape2(8.0F, true, new Preconditions(6)),
                     ServiceHub.ColumnAlignment, composer, 54);
-            int compositeKeyHash1 = Long.hashCode(composer.compositeKeyHash);
-            Applier applier = composer.compositionContext();
+            int compositeKeyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            Applier applier = composer.getApplier();
             ComposeModifier modifiedRow = AccountWriter.materialize(composer, rowModifier);
             Defaults2.palette.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeFactory.Constructor);
             } else {
                 composer.useNode();
@@ -194,11 +196,11 @@ public abstract class MenuComponentsKt {
             ComposeModifier iconModifier = DisplayMetricsHolder.padding(
                     Dispatchers2.height(baseModifier, 24.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
             BoxMeasurePolicy iconBoxPolicy = RememberUtils2.boxMeasurePolicy(ServiceHub.RowAlignment, false);
-            int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
-            Applier applier2 = composer.compositionContext();
+            int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            Applier applier2 = composer.getApplier();
             ComposeModifier materializedIcon = AccountWriter.materialize(composer, iconModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeFactory.Constructor);
             } else {
                 composer.useNode();
@@ -223,17 +225,17 @@ public abstract class MenuComponentsKt {
             IconKt.VectorIcon(iconPainter, null, iconSizeModifier, iconTint, composer, 440, 0);
 
             // Closes the icon box node opened above.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
 
             // Weight 1 lets the text column take whatever width the icon leaves.
             ComposeModifier textModifier = new WeightModifier(1.0F, true);
             ColumnMeasurePolicy textPolicy = ColumnLayout.column(
                     new Shape2(4.0F, true, new Preconditions(6)), ServiceHub.PaddingKey, composer, 6);
-            int compositeKeyHash3 = Long.hashCode(composer.compositeKeyHash);
-            Applier applier3 = composer.compositionContext();
+            int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            Applier applier3 = composer.getApplier();
             ComposeModifier materializedText = AccountWriter.materialize(composer, textModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeFactory.Constructor);
             } else {
                 composer.useNode();
@@ -264,14 +266,14 @@ public abstract class MenuComponentsKt {
                     null, scheduleStyle, composer, 384, 24960, 110586);
 
             // Closes the text column first, then the row, mirroring the two open nodes.
-            composer.endReplaceableGroup(true);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new MenuItemRowBlock(menuItem, isEnabled, contentPadding, onClick, modifierMask, 11);
+            scopeUpdate.updateScope(new MenuItemRowBlock(menuItem, isEnabled, contentPadding, onClick, modifierMask, 11));
         }
     }
 
@@ -293,7 +295,7 @@ public abstract class MenuComponentsKt {
         mask = (composer.changedInstance(onDividerClick) ? 131072 : 65536) | mask;
         // Skips only when nothing is forced and every slot, caller-given ones included, reads
         // unchanged (mask & 0x92493 equals 0x92492).
-        if (composer.shouldExecute(mask & 1, (mask & 0x92493) != 599186)) {
+        if (composer.shouldExecute((mask & 0x92493) != 599186, mask & 1)) {
             // Clip, background and border share the 24dp corner radius, so fill and outline line
             // up.
             ComposeModifier cardModifier = BorderModifiers.withBorder(
@@ -304,12 +306,12 @@ public abstract class MenuComponentsKt {
 
             ColumnMeasurePolicy sectionPolicy = ColumnLayout.column(
                     UiHelpers2.arrangementStart, ServiceHub.PaddingKey, composer, 0);
-            int compositeKeyHash1 = Long.hashCode(composer.compositeKeyHash);
-            Applier applier1 = composer.compositionContext();
+            int compositeKeyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            Applier applier1 = composer.getApplier();
             ComposeModifier materializedCard = AccountWriter.materialize(composer, cardModifier);
             Defaults2.palette.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeFactory.Constructor);
             } else {
                 composer.useNode();
@@ -352,7 +354,7 @@ public abstract class MenuComponentsKt {
                 // keeps MenuItemRow skippable.
                 boolean changed = (mask & 0xe000) == 16384 | composer.changedInstance(menuItem);
                 Object clickLambda = composer.rememberedValue();
-                if (changed || clickLambda == EmptyValues.EMPTY) {
+                if (changed || clickLambda == Composer.Companion.getEmpty()) {
                     clickLambda = new DispatchTask(14, onActionClick, menuItem);
                     composer.updateRememberedValue(clickLambda);
                 }
@@ -361,7 +363,7 @@ public abstract class MenuComponentsKt {
                 MenuItemRow(menuItem, actionsEnabled, contentPadding, (Computable) clickLambda, composer, 0x30);
                 itemIndex = currentIndex;
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
 
             if (showDivider) {
                 composer.startReplaceableGroup(-1131507332);
@@ -373,19 +375,19 @@ public abstract class MenuComponentsKt {
                 ComposeModifier rowModifier = DisplayMetricsHolder.padding(
                         IdentityModifier.INSTANCE, 0.0F, largeSpacing / 2.0F, 0.0F, 6.0F, 5);
                 SwitchRow(switchRowMask, onDividerClick, composer, rowModifier, isChecked);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1131327625);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new MenuSectionBlock(menuItems, actionsEnabled, showDivider, isChecked,
-                    onActionClick, onDividerClick, modifier, modifierMask);
+            scopeUpdate.updateScope(new MenuSectionBlock(menuItems, actionsEnabled, showDivider, isChecked,
+                    onActionClick, onDividerClick, modifier, modifierMask));
         }
     }
 
@@ -493,12 +495,12 @@ public abstract class MenuComponentsKt {
 
         // The body runs when bit 0 of mask1 is set, or when any of the ten mask1 slots or five
         // mask2 slots is not known unchanged.
-        if (composer.shouldExecute(mask1 & 1, (mask1 & 0x12492493) != 306783378
-                || (mask2 & 0x2493) != 9362)) {
+        if (composer.shouldExecute((mask1 & 0x12492493) != 306783378
+                || (mask2 & 0x2493) != 9362, mask1 & 1)) {
             // Default values are resolved inside their own group, so they can be skipped as one
             // block.
             composer.startDefaults();
-            Object emptyMarker = EmptyValues.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
 
             // Defaults are computed unless bit 0 of modifierMask1 is set and the composer is not
             // skipping. In that case the group is skipped and the passed values stand.
@@ -625,13 +627,13 @@ public abstract class MenuComponentsKt {
 
         // Same restart behaviour as above: the block reruns this function with the original
         // arguments and masks.
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ChatPanelContent(
+            scopeUpdate.updateScope(new ChatPanelContent(
                     menuState, listPadding, onNameChange, onEnableToggle, onScheduleToggle, onDelete,
                     modifier, contentDefaults, onScheduleChange, pendingSchedule,
                     onDismissTranslation, onClose, onDismissAll, onInspect, isEmptyOverlay,
-                    modifierMask1, modifierMask2, defaultsMask);
+                    modifierMask1, modifierMask2, defaultsMask));
         }
     }
 }

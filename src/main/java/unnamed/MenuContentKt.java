@@ -9,6 +9,11 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.text.BreakIterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class MenuContentKt {
     public static final IndexedFunction fallbackHolder = new IndexedFunction(23);
@@ -37,7 +42,7 @@ public abstract class MenuContentKt {
         selectionColors = new SelectionColors(selectionHandle, selectionBackground);
     }
 
-    public static final void MenuSection(PositionProvider section, List items, Action0 onDismissMenu, UiComposer composer,
+    public static final void MenuSection(PositionProvider section, List items, Action0 onDismissMenu, Composer composer,
             int changed) {
         // These calls throw NullPointerException at once when a required argument is null.
         section.getClass();
@@ -54,7 +59,7 @@ public abstract class MenuContentKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(false) ? 32 : 16;
+            dirty |= composer.changed(false) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             // Bit 0x200 tells whether items must be compared by instance rather than by equality.
@@ -66,15 +71,15 @@ public abstract class MenuContentKt {
         // Each parameter has a 3-bit slot in dirty. Within a slot, the low bit means "same" and
         // the next bit means "changed". 1170 = 2+16+128+1024 is the pattern where all four slots
         // report "same" and bit 0 is clear. Any other value makes the body run.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // An empty list renders nothing. The restart scope is still registered, so a later
             // recomposition can show items.
             if (items.isEmpty()) {
-                RestartScope emptyScope = composer.endRestartGroup();
+                ScopeUpdateScope emptyScope = composer.endRestartGroup();
                 if (emptyScope != null) {
                     // The restart lambda receives the caller's original changed flags, not dirty,
                     // so the next run re-evaluates every slot.
-                    emptyScope.updateScope = new MenuSectionLambda(section, items, onDismissMenu, changed, 0);
+                    emptyScope.updateScope(new MenuSectionLambda(section, items, onDismissMenu, changed, 0));
                     return;
                 }
                 return;
@@ -89,21 +94,21 @@ public abstract class MenuContentKt {
             // 10-12 down by 6 into the second position. 0xc00 fills the fourth slot for the
             // content lambda.
             DialogKt.DialogContent(section, onDismissMenu, new PopupSettings(false, 24),
-                    ComposeUtils.rememberLambda(1142687123, new MenuListContent(cornerShape, maxWidth, items, 4), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(1142687123, true, new MenuListContent(cornerShape, maxWidth, items, 4), composer, 54), composer,
                     dirty & 0xe | 0xc00 | dirty >> 6 & 0x70, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new MenuSectionLambda(section, items, onDismissMenu, changed, 1);
+            scope.updateScope(new MenuSectionLambda(section, items, onDismissMenu, changed, 1));
         }
     }
 
     public static final void MenuItemList(OutlineShape shape, UiModifier modifier, Action0 onClick, Action0 onPrimaryAction,
             Action0 onSecondaryAction, Action0 onTertiaryAction, Action0 customItemsSource, Action0 customItemsExtra,
             Action0 onExtraAction, Action0 onCanaryAction, Action0 onFallbackAction, ActionPair actionPair,
-            Long menuListBlurRadius, ComposableBlock content, UiComposer composer, int changed, int changed1,
+            Long menuListBlurRadius, ComposableBlock content, Composer composer, int changed, int changed1,
             int defaults) {
         NodeSetter setModifier = UiConstants.setModifier;
         NodeSetter setKeyHash = UiConstants.setKeyHash;
@@ -217,7 +222,7 @@ public abstract class MenuContentKt {
         // 0x12492493 covers bit 0 plus the low bit of all ten slots in dirty, and 306783378 is
         // that mask without bit 0. The body is skipped only when every slot in both words reports
         // "same".
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x493) != 1170, dirty & 1)) {
             UiModifier emptyModifier = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 modifierValue = emptyModifier;
@@ -289,12 +294,12 @@ public abstract class MenuContentKt {
                         ? ClickableModifiers.clickable(emptyModifier, false, null, null, onClickValue, 15)
                         : emptyModifier), ColorUtils.withAlpha(dimProgress * 0.1F, dimColor), shape);
                 LayoutPolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap localMap = composer.currentLocalMap();
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
                 UiNode.COMPANION.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -304,17 +309,17 @@ public abstract class MenuContentKt {
                 KeyHashHelper.setKeyHash(keyHash, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, materialized);
                 content.invoke(boxScope, composer, 6 | shifted & 0x70);
-                composer.end(true);
+                composer.endNode();
                 // end(true) closes the layout node and end(false) closes the replace group opened
                 // for this branch.
-                composer.end(false);
+                composer.endReplaceGroup();
                 // This branch returns early, so the restart group must be closed and its scope set
                 // here, with its own lambda variant.
-                RestartScope earlyScope = composer.endRestartGroup();
+                ScopeUpdateScope earlyScope = composer.endRestartGroup();
                 if (earlyScope != null) {
-                    earlyScope.updateScope = new MenuItemListLambda(shape, modifierValue, onClickValue, primaryValue,
+                    earlyScope.updateScope(new MenuItemListLambda(shape, modifierValue, onClickValue, primaryValue,
                             secondaryValue, tertiaryValue, customSourceValue, customExtraValue, extraValue, canaryValue,
-                            fallbackValue, pairValue, menuListBlurRadius, content, changed, changed1, defaults, 0);
+                            fallbackValue, pairValue, menuListBlurRadius, content, changed, changed1, defaults, 0));
                     return;
                 }
                 return;
@@ -322,23 +327,23 @@ public abstract class MenuContentKt {
             // An empty group with a distinct key keeps this branch's slot structure apart from the
             // plain-box branch.
             composer.startReplaceGroup(-1545976254);
-            composer.end(false);
+            composer.endReplaceGroup();
             // A null press position means the menu is closed. The state is created once and
             // survives recompositions.
             Object pressValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (pressValue == empty) {
                 pressValue = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(pressValue);
             }
-            MutableValue pressPosition = (MutableValue) pressValue;
+            MutableState pressPosition = (MutableState) pressValue;
             ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.density);
             LayoutDirectionValue layoutDirection = (LayoutDirectionValue) composer.consume(UiLocals.layoutDirection);
             int shiftedDirty = dirty >> 6;
             // The updated-state holders let the gesture handler read the latest click action and
             // direction without being rebuilt when only their values change.
-            MutableValue latestOnClick = StateFactory.rememberUpdatedState(onClickValue, composer);
-            MutableValue latestDirection = StateFactory.rememberUpdatedState(layoutDirection, composer);
+            MutableState latestOnClick = StateFactory.rememberUpdatedState(onClickValue, composer);
+            MutableState latestDirection = StateFactory.rememberUpdatedState(layoutDirection, composer);
             // The overlay stays fully shown while a press position is held. Otherwise it follows
             // the animated dim progress.
             float overlayProgress = Math.max((PressPosition) pressPosition.getValue() != null ? 1.0F : 0.0F, dimProgress);
@@ -359,12 +364,12 @@ public abstract class MenuContentKt {
             UiModifier overlayModifier = Backgrounds.background(PointerInputModifiers.pointerInput(backModifier, UnitValue.INSTANCE, handler),
                     ColorUtils.withAlpha(overlayProgress * 0.1F, dimColor), shape);
             LayoutPolicy overlayPolicy = BoxLayout.measurePolicy(topStart, false);
-            int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap overlayLocalMap = composer.currentLocalMap();
+            int overlayKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap overlayLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier overlayMaterialized = ModifierMaterializer.materialize(composer, overlayModifier);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -379,11 +384,11 @@ public abstract class MenuContentKt {
             // their groups never share slots.
             if (position == null) {
                 composer.startReplaceGroup(1796560229);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1796560230);
                 long offset = position.offset;
-                boolean providerChanged = composer.changedLong(offset) | composer.changed(density);
+                boolean providerChanged = composer.changed(offset) | composer.changed(density);
                 Object providerValue = composer.rememberedValue();
                 if (providerChanged || providerValue == empty) {
                     providerValue = new OffsetPositionProvider(offset, density);
@@ -401,10 +406,10 @@ public abstract class MenuContentKt {
                         composer.updateRememberedValue(dismissValue);
                     }
                     menuItems.addAll(CustomMenuItems.build(context, customSourceValue, customExtraValue, (Action0) dismissValue));
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(288243127);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     if (primaryValue != null) {
                         String label = StringGroups.resolveString(composer, 288282869, context, 2131624503);
                         // (dirty & 0x1c00) == 2048 means the primary action's slot reported
@@ -417,10 +422,10 @@ public abstract class MenuContentKt {
                         }
                         Action0 itemAction = (Action0) actionValue;
                         menuItems.add(new MenuItem(label, itemAction));
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(288469303);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     if (secondaryValue != null) {
                         String label = StringGroups.resolveString(composer, 288513261, context, 2131624510);
@@ -433,10 +438,10 @@ public abstract class MenuContentKt {
                         }
                         Action0 itemAction = (Action0) actionValue;
                         menuItems.add(new MenuItem(label, itemAction));
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(288707383);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     if (tertiaryValue != null) {
                         String label = StringGroups.resolveString(composer, 288750225, context, 2131624675);
@@ -449,10 +454,10 @@ public abstract class MenuContentKt {
                         }
                         Action0 itemAction = (Action0) actionValue;
                         menuItems.add(new MenuItem(label, itemAction));
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(288940503);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     if (extraValue != null) {
                         String label = StringGroups.resolveString(composer, 288983407, context, 2131624371);
@@ -465,10 +470,10 @@ public abstract class MenuContentKt {
                         }
                         Action0 itemAction = (Action0) actionValue;
                         menuItems.add(new MenuItem(label, itemAction));
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(289175607);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     if (canaryValue != null) {
                         composer.startReplaceGroup(289224277);
@@ -482,10 +487,10 @@ public abstract class MenuContentKt {
                         Action0 itemAction = (Action0) actionValue;
                         // This label is a fixed literal, not a string resource.
                         menuItems.add(new MenuItem("text (canary)", itemAction));
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(289410711);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     Action0 firstAction;
                     if (pairValue != null) {
@@ -495,7 +500,7 @@ public abstract class MenuContentKt {
                     }
                     if (firstAction == null) {
                         composer.startReplaceGroup(289452684);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         String label = StringGroups.resolveString(composer, 289452685, context, 2131624438);
                         // The pair's members have no slot of their own, so each one is compared
@@ -508,7 +513,7 @@ public abstract class MenuContentKt {
                         }
                         Action0 itemAction = (Action0) actionValue;
                         menuItems.add(new MenuItem(label, itemAction));
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     Action0 secondAction;
                     // The second entry uses the pair's second action, falling back to the fallback
@@ -518,7 +523,7 @@ public abstract class MenuContentKt {
                     }
                     if (secondAction == null) {
                         composer.startReplaceGroup(289707907);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         String label = StringGroups.resolveString(composer, 289707908, context, 2131624383);
                         boolean actionChanged = composer.changed(secondAction);
@@ -529,13 +534,13 @@ public abstract class MenuContentKt {
                         }
                         Action0 itemAction = (Action0) actionValue;
                         menuItems.add(new MenuItem(label, itemAction));
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 }
                 // Entry order is primary, secondary, tertiary, extra, canary, the pair's first
                 // action, then the second action or fallback.
                 BuiltList builtItems = Lists.build(menuItems);
-                composer.end(false);
+                composer.endReplaceGroup();
                 Object resetValue = composer.rememberedValue();
                 if (resetValue == empty) {
                     // Created once only, because the press position state it captures is itself
@@ -547,9 +552,9 @@ public abstract class MenuContentKt {
                 // action as static. The reset action is remembered once over a state that is
                 // itself remembered once.
                 MenuSection(positionProvider, builtItems, (Action0) resetValue, composer, 3120);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             // When skipping, the raw parameters pass through to the restart lambda unchanged.
             composer.skipToGroupEnd();
@@ -564,13 +569,13 @@ public abstract class MenuContentKt {
             fallbackValue = onFallbackAction;
             pairValue = actionPair;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The lambda gets the resolved values together with the original defaults mask, so
             // omitted parameters are re-defaulted on restart.
-            scope.updateScope = new MenuItemListLambda(shape, modifierValue, onClickValue, primaryValue, secondaryValue,
+            scope.updateScope(new MenuItemListLambda(shape, modifierValue, onClickValue, primaryValue, secondaryValue,
                     tertiaryValue, customSourceValue, customExtraValue, extraValue, canaryValue, fallbackValue, pairValue,
-                    menuListBlurRadius, content, changed, changed1, defaults, 1);
+                    menuListBlurRadius, content, changed, changed1, defaults, 1));
         }
     }
 
@@ -578,9 +583,9 @@ public abstract class MenuContentKt {
             ShapeOverride shape, EditableText backgroundColor, PaddingSpec contentPadding, long disabledBackgroundAlpha,
             long disabledContentAlpha, long disabledContentColor, FontWeightValue typography, Action1 visibilityDisabled,
             Action0 onViewAllClick, Action0 onCreateNewFolderClick, Action0 onBarcodeClick, ActionPair scanQrCode,
-            Action2 onUploadFiles, MutableValue onSubViewClosed, Long menuListBlurRadius, boolean autoFocusSearch,
+            Action2 onUploadFiles, MutableState onSubViewClosed, Long menuListBlurRadius, boolean autoFocusSearch,
             boolean autoExpandSubview, boolean menuContentVisibilityDisabled, long menuContentAlpha,
-            boolean barcodeScannerEnabled, UiComposer composer, int changed, int changed1, int changed2, int defaults) {
+            boolean barcodeScannerEnabled, Composer composer, int changed, int changed1, int changed2, int defaults) {
         menuRootId.getClass();
         model.getClass();
         composer.startRestartGroup(210210102);
@@ -594,7 +599,7 @@ public abstract class MenuContentKt {
             dirtyStart |= composer.changed(model) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirtyStart |= composer.changedLong(menuContentOffset) ? 256 : 128;
+            dirtyStart |= composer.changed(menuContentOffset) ? 256 : 128;
         }
         // In this method's defaults mask, the modifier is bit 3 (8). Bits 0-2 belong to the three
         // required leading parameters.
@@ -630,13 +635,13 @@ public abstract class MenuContentKt {
             dirtyStart |= composer.changed(contentPadding) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirtyStart |= composer.changedLong(disabledBackgroundAlpha) ? 8388608 : 4194304;
+            dirtyStart |= composer.changed(disabledBackgroundAlpha) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirtyStart |= composer.changedLong(disabledContentAlpha) ? 67108864 : 33554432;
+            dirtyStart |= composer.changed(disabledContentAlpha) ? 67108864 : 33554432;
         }
         int dirty = (changed & 0x30000000) == 0
-                ? dirtyStart | (composer.changedLong(disabledContentColor) ? 536870912 : 268435456)
+                ? dirtyStart | (composer.changed(disabledContentColor) ? 536870912 : 268435456)
                 : dirtyStart;
         int dirty1Start;
         if ((changed1 & 6) == 0) {
@@ -700,14 +705,14 @@ public abstract class MenuContentKt {
         if (autoFocusDefault != 0) {
             dirty1 |= 0x30000000;
         } else if ((changed1 & 0x30000000) == 0) {
-            dirty1 |= composer.changedBoolean(autoFocusSearch) ? 536870912 : 268435456;
+            dirty1 |= composer.changed(autoFocusSearch) ? 536870912 : 268435456;
         }
         int expandDefault = defaults & 0x100000;
         int dirty2;
         if (expandDefault != 0) {
             dirty2 = changed2 | 6;
         } else if ((changed2 & 6) == 0) {
-            dirty2 = changed2 | (composer.changedBoolean(autoExpandSubview) ? 4 : 2);
+            dirty2 = changed2 | (composer.changed(autoExpandSubview) ? 4 : 2);
         } else {
             dirty2 = changed2;
         }
@@ -715,12 +720,12 @@ public abstract class MenuContentKt {
         if (visibilityDefault != 0) {
             dirty2 |= 0x30;
         } else if ((changed2 & 0x30) == 0) {
-            dirty2 |= composer.changedBoolean(menuContentVisibilityDisabled) ? 32 : 16;
+            dirty2 |= composer.changed(menuContentVisibilityDisabled) ? 32 : 16;
         }
         // With the alpha's default bit set, the slot is first marked unchanged (128) without
         // comparing. The real answer comes only after the default is resolved.
         int dirty2Alpha = (changed2 & 0x180) == 0
-                ? dirty2 | ((defaults & 0x400000) == 0 && composer.changedLong(menuContentAlpha) ? 256 : 128)
+                ? dirty2 | ((defaults & 0x400000) == 0 && composer.changed(menuContentAlpha) ? 256 : 128)
                 : dirty2;
         int barcodeEnabledDefault = defaults & 0x800000;
         int dirty2Partial;
@@ -728,7 +733,7 @@ public abstract class MenuContentKt {
             dirty2Partial = dirty2Alpha | 0xc00;
         } else {
             dirty2Partial = (changed2 & 0xc00) == 0
-                    ? dirty2Alpha | (composer.changedBoolean(barcodeScannerEnabled) ? 2048 : 1024)
+                    ? dirty2Alpha | (composer.changed(barcodeScannerEnabled) ? 2048 : 1024)
                     : dirty2Alpha;
         }
         // 0x6000 marks the unused fifth slot of dirty2 as static so it does not block skipping.
@@ -738,16 +743,16 @@ public abstract class MenuContentKt {
         Action0 newFolderValue;
         Action0 viewAllValue;
         Long blurValue;
-        MutableValue subViewValue;
+        MutableState subViewValue;
         PaddingSpec paddingValue;
         Action0 barcodeValue;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
-                || (dirty2Final & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
+                || (dirty2Final & 0x2493) != 9362, dirty & 1)) {
             composer.startDefaults();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // Bit 0 of changed together with valid defaults means this is a restart where defaults
             // were already applied. The passed values are kept as they are.
-            if ((changed & 1) != 0 && !composer.isDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 // On a restart with valid defaults the same slot is still cleared, so the
                 // dependent alpha keeps being compared rather than trusted.
@@ -818,14 +823,14 @@ public abstract class MenuContentKt {
             boolean stateChanged = (dirty2Final & 0xe000) == 16384;
             Object stateValue = composer.rememberedValue();
             MenuHidden hidden = MenuHidden.INSTANCE;
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (stateChanged || stateValue == empty) {
                 stateValue = StateFactory.mutableStateOf(hidden);
                 composer.updateRememberedValue(stateValue);
             }
             // With an external state supplied, menuState and externalState both switch to it. The
             // locally remembered state is then unused for display.
-            MutableValue menuState = (MutableValue) stateValue;
+            MutableState menuState = (MutableState) stateValue;
             // An externally supplied state replaces the local one
             if (subViewValue != null) {
                 menuState = subViewValue;
@@ -860,20 +865,20 @@ public abstract class MenuContentKt {
             int textDirty = dirty & 0xe;
             // textDirty == 4 means menuRootId reported "changed". A new root id or a change in
             // host enablement recreates the dismiss flag as false.
-            boolean enabledChanged = textDirty == 4 | composer.changedBoolean(hostEnabled);
+            boolean enabledChanged = textDirty == 4 | composer.changed(hostEnabled);
             Object enabledValue = composer.rememberedValue();
             if (enabledChanged || enabledValue == empty) {
                 enabledValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(enabledValue);
             }
-            MutableValue dismissEnabled = (MutableValue) enabledValue;
+            MutableState dismissEnabled = (MutableState) enabledValue;
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             Object boundsValue = composer.rememberedValue();
             if (boundsValue == empty) {
                 boundsValue = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(boundsValue);
             }
-            MutableValue layoutBounds = (MutableValue) boundsValue;
+            MutableState layoutBounds = (MutableState) boundsValue;
             HostController controller = HostControllers.remember(composer);
             // This pattern compares backgroundColor only when its slot is unknown (0) or carries
             // the instability bit (0x40000), since both give a value above 0x20000 after the xor.
@@ -882,7 +887,7 @@ public abstract class MenuContentKt {
             boolean selectChanged = composer.changed(menuState) | composer.changedInstance(host) | textDirty == 4
                     | ((dirty & 0x70000 ^ 0x30000) > 131072 && composer.changed(backgroundColor) || (dirty & 0x30000) == 131072)
                     | composer.changed(textStyle)
-                    | ((dirty2Final & 0x380 ^ 0x180) > 256 && composer.changedLong(menuContentAlpha) || (dirty2Final & 0x180) == 256)
+                    | ((dirty2Final & 0x380 ^ 0x180) > 256 && composer.changed(menuContentAlpha) || (dirty2Final & 0x180) == 256)
                     | composer.changedInstance(view) | composer.changedInstance(controller);
             int visibilityDirty = dirty1 & 0x70;
             // visibilityDirty == 32 marks visibilityDisabled as changed, and 0xe000 == 16384 marks
@@ -911,7 +916,7 @@ public abstract class MenuContentKt {
             Action0 backAction;
             if (visibilityDisabled == null) {
                 composer.startReplaceGroup(315166891);
-                composer.end(false);
+                composer.endReplaceGroup();
                 backAction = null;
             } else {
                 composer.startReplaceGroup(315166892);
@@ -922,7 +927,7 @@ public abstract class MenuContentKt {
                     composer.updateRememberedValue(callbackValue);
                 }
                 backAction = (Action0) callbackValue;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Back dismissal is enabled only while the state equals hidden and the state is owned
             // locally.
@@ -946,10 +951,10 @@ public abstract class MenuContentKt {
                     composer.updateRememberedValue(controllerValue);
                 }
                 hostModifier = ModifierExtensions.onEvent(emptyModifier, (Action1) controllerValue);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(148727358);
-                composer.end(false);
+                composer.endReplaceGroup();
                 hostModifier = emptyModifier;
             }
             UiModifier combinedModifier = placedModifier.then(hostModifier);
@@ -964,12 +969,12 @@ public abstract class MenuContentKt {
             UiModifier boxModifier = combinedModifier.then(scrimModifier);
             BoxAlignment topStart = UiConstants.topStart;
             LayoutPolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = NodeConstructors.UI_NODE;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -993,15 +998,15 @@ public abstract class MenuContentKt {
             } else {
                 columnModifier = emptyModifier;
             }
-            ComposableBlock dialogContent = ComposeUtils.rememberLambda(1453304732, new MenuDialogContent(backgroundColor, textStyle,
+            ComposableBlock dialogContent = ComposableLambdaKt.rememberComposableLambda(1453304732, true, new MenuDialogContent(backgroundColor, textStyle,
                     externalState, dismiss, layoutDirection, menuState, disabledBackgroundAlpha, textAction, visibilityDisabled,
-                    barcodeScannerEnabled), composer);
+                    barcodeScannerEnabled), composer, 54);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, UiConstants.start, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap columnLocalMap = composer.currentLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1022,18 +1027,18 @@ public abstract class MenuContentKt {
                     clickModifier = ClickableModifiers.clickableWithSource(selectionModifier,
                             (InteractionTracker) (sourceValue == empty ? RememberHelpers.newInteractionTracker(composer) : sourceValue),
                             null, false, null, null, selectAction, 28);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-514566686);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     clickModifier = emptyModifier;
                 }
                 LayoutPolicy hostPolicy = BoxLayout.measurePolicy(topStart, false);
-                int hostKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap hostLocalMap = composer.currentLocalMap();
+                int hostKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap hostLocalMap = composer.getCurrentCompositionLocalMap();
                 UiModifier hostMaterialized = ModifierMaterializer.materialize(composer, clickModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -1049,23 +1054,23 @@ public abstract class MenuContentKt {
                     composer.updateRememberedValue(dismissValue);
                 }
                 SelectionHost.hostContent(textStyle, (Action1) dismissValue, selectAction, dialogContent, composer, 24576);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-514559577);
                 dialogContent.invoke(composer, 6);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (uploadValue == null) {
                 composer.startReplaceGroup(1228556863);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-514558462);
                 // dirty1 >> 18 & 0xe moves the upload callback's slot (bits 19-21) into the first
                 // slot position.
                 StringGroups.invokeSlot(dirty1 >> 18 & 0xe, uploadValue, composer, false);
             }
-            composer.end(true);
+            composer.endNode();
             MenuState currentState = (MenuState) menuState.getValue();
             MenuShown shown;
             if (currentState instanceof MenuShown) {
@@ -1076,7 +1081,7 @@ public abstract class MenuContentKt {
             // The menu is composed here only for a locally owned state that is MenuShown.
             if (shown != null && !externalState) {
                 composer.startReplaceGroup(-2144485925);
-                boolean providerChanged = composer.changedLong(shown.position) | composer.changed(density);
+                boolean providerChanged = composer.changed(shown.position) | composer.changed(density);
                 Object providerValue = composer.rememberedValue();
                 if (providerChanged || providerValue == empty) {
                     providerValue = new OffsetPositionProvider(shown.position, density);
@@ -1095,10 +1100,10 @@ public abstract class MenuContentKt {
                         composer.updateRememberedValue(clearValue);
                     }
                     menuItems.addAll(CustomMenuItems.build(context, viewAllValue, newFolderValue, (Action0) clearValue));
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1278786910);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // The text and position entries are always present. The other entries appear
                     // only when their action is non-null.
                     context.getClass();
@@ -1124,10 +1129,10 @@ public abstract class MenuContentKt {
                         }
                         Action0 callbackAction = (Action0) callbackValue;
                         menuItems.add(new MenuItem(callbackLabel, callbackAction));
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1278080606);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     String positionLabel = context.getString(2131624525);
                     positionLabel.getClass();
@@ -1147,7 +1152,7 @@ public abstract class MenuContentKt {
                     }
                     if (firstAction == null) {
                         composer.startReplaceGroup(-1277662107);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         String firstLabel = StringGroups.loadString(composer, -1277662106, context, 2131624438);
                         boolean firstChanged = composer.changed(firstAction) | composer.changed(menuState);
@@ -1158,7 +1163,7 @@ public abstract class MenuContentKt {
                         }
                         Action0 firstItemAction = (Action0) firstValue;
                         menuItems.add(new MenuItem(firstLabel, firstItemAction));
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     Action0 secondAction;
                     // The second entry falls back to the barcode action when scanQrCode or its
@@ -1168,7 +1173,7 @@ public abstract class MenuContentKt {
                     }
                     if (secondAction == null) {
                         composer.startReplaceGroup(-1277389028);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         String secondLabel = StringGroups.loadString(composer, -1277389027, context, 2131624383);
                         boolean secondChanged = composer.changed(secondAction) | composer.changed(menuState);
@@ -1179,11 +1184,11 @@ public abstract class MenuContentKt {
                         }
                         Action0 secondItemAction = (Action0) secondValue;
                         menuItems.add(new MenuItem(secondLabel, secondItemAction));
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 }
                 BuiltList builtItems = Lists.build(menuItems);
-                composer.end(false);
+                composer.endReplaceGroup();
                 boolean resetChanged = composer.changed(menuState);
                 Object resetValue = composer.rememberedValue();
                 if (resetChanged || resetValue == empty) {
@@ -1193,12 +1198,12 @@ public abstract class MenuContentKt {
                 // Only 0x30 (the constant slot) is marked. The reset action is rebuilt whenever
                 // menuState changes, so MenuSection must still compare it.
                 MenuSection(positionProvider, builtItems, (Action0) resetValue, composer, 48);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2142095918);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             shapeValue = shape;
@@ -1211,22 +1216,22 @@ public abstract class MenuContentKt {
             subViewValue = onSubViewClosed;
             blurValue = menuListBlurRadius;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Values are passed along with the defaults mask, so a restart resolves omitted
             // parameters the same way again.
-            scope.updateScope = new MenuDialogLambda(menuRootId, model, menuContentOffset, modifierValue, shapeValue,
+            scope.updateScope(new MenuDialogLambda(menuRootId, model, menuContentOffset, modifierValue, shapeValue,
                     backgroundColor, paddingValue, disabledBackgroundAlpha, disabledContentAlpha, disabledContentColor,
                     typography, visibilityDisabled, viewAllValue, newFolderValue, barcodeValue, scanValue, uploadValue,
                     subViewValue, blurValue, autoFocusSearch, autoExpandSubview, menuContentVisibilityDisabled,
-                    menuContentAlpha, barcodeScannerEnabled, changed, changed1, changed2, defaults);
+                    menuContentAlpha, barcodeScannerEnabled, changed, changed1, changed2, defaults));
         }
     }
 
     public static final void MenuTextField(String displayText, EditableText backgroundColor, EditableText textColor,
             Action1 visibilityDisabled, TextStyleSpec typography, Action1 onTextChange, Action0 injectSelectionState,
             Action1 contentColorOrFallback_2, PressPosition dataModelStrategy, boolean localMenuContentAlpha2,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         EditableText fallbackText = backgroundColor;
         composer.startRestartGroup(525706371);
         // Every slot is compared here, whatever the caller reported, and the result is ORed into
@@ -1237,10 +1242,10 @@ public abstract class MenuContentKt {
                 | (composer.changedInstance(injectSelectionState) ? 1048576 : 524288)
                 | (composer.changedInstance(contentColorOrFallback_2) ? 8388608 : 4194304)
                 | (composer.changed(dataModelStrategy) ? 67108864 : 33554432)
-                | (composer.changedBoolean(localMenuContentAlpha2) ? 536870912 : 268435456);
-        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+                | (composer.changed(localMenuContentAlpha2) ? 536870912 : 268435456);
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.isDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
@@ -1248,7 +1253,7 @@ public abstract class MenuContentKt {
             int textDirty = dirty & 0xe;
             boolean textChanged = ((dirty & 0x70) == 32) | (textDirty == 4);
             Object textValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (textChanged || textValue == empty) {
                 // Reuse the given text object only while it still holds the displayed text
                 if (!ComposeUtils.areEqual(backgroundColor.text, displayText)) {
@@ -1275,7 +1280,7 @@ public abstract class MenuContentKt {
             // displayText is compared only when its slot is unknown or unstable; otherwise the
             // caller's "changed" flag is used. The initial selection is always compared.
             boolean factoryChanged = ((textDirty ^ 6) > 4 && composer.changed(displayText) || (dirty & 6) == 4)
-                    | composer.changedLong(initialSelection);
+                    | composer.changed(initialSelection);
             Object factoryValue = composer.rememberedValue();
             if (factoryChanged || factoryValue == empty) {
                 factoryValue = new FieldValueFactory(displayText, initialSelection, 3);
@@ -1296,13 +1301,13 @@ public abstract class MenuContentKt {
                 selectionValue = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(selectionValue);
             }
-            MutableValue selectionState = (MutableValue) selectionValue;
+            MutableState selectionState = (MutableState) selectionValue;
             Object overlayValue = composer.rememberedValue();
             if (overlayValue == empty) {
                 overlayValue = StateFactory.mutableStateOf(Boolean.TRUE);
                 composer.updateRememberedValue(overlayValue);
             }
-            MutableValue overlayVisible = (MutableValue) overlayValue;
+            MutableState overlayVisible = (MutableState) overlayValue;
             // The selection effect is rebuilt when the text changes, when the field value changes,
             // or when the data model slot reports "changed".
             boolean selectionChanged = textDirty == 4 | composer.changed(fieldValue) | (dirty & 0xe000000) == 67108864;
@@ -1322,7 +1327,7 @@ public abstract class MenuContentKt {
                 expandedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(expandedValue);
             }
-            MutableValue menuExpanded = (MutableValue) expandedValue;
+            MutableState menuExpanded = (MutableState) expandedValue;
             ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.density);
             Object requesterValue = composer.rememberedValue();
             if (requesterValue == empty) {
@@ -1346,31 +1351,31 @@ public abstract class MenuContentKt {
             MenuTextFieldContent content = new MenuTextFieldContent(textColor, visibilityDisabled, typography, selectionState,
                     density, injectSelectionState, focusHandle, fieldValue, textState, menuExpanded, context, displayText,
                     onTextChange, contentColorOrFallback_2, localMenuContentAlpha2);
-            collectSlotProgress(overlayModifier, ComposeUtils.rememberLambda(-1074832948, content, composer), composer, 48);
+            collectSlotProgress(overlayModifier, ComposableLambdaKt.rememberComposableLambda(-1074832948, true, content, composer, 54), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new MenuTextFieldLambda(displayText, backgroundColor, textColor, visibilityDisabled, typography,
+            scope.updateScope(new MenuTextFieldLambda(displayText, backgroundColor, textColor, visibilityDisabled, typography,
                     onTextChange, injectSelectionState, contentColorOrFallback_2, dataModelStrategy, localMenuContentAlpha2,
-                    changed);
+                    changed));
         }
     }
 
-    public static final void collectSlotProgress(UiModifier modifier, ComposableBlock overlayProgress, UiComposer composer,
+    public static final void collectSlotProgress(UiModifier modifier, ComposableBlock overlayProgress, Composer composer,
             int changed) {
         composer.startRestartGroup(1862986266);
         // Only the modifier is compared. The content's slot is taken from changed as given.
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         // 0x13 covers bit 0 and the low bit of both slots. 18 means both slots report "same".
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.UI_NODE);
             } else {
                 composer.useNode();
@@ -1385,9 +1390,9 @@ public abstract class MenuContentKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new RestartLambda(modifier, overlayProgress, changed, 3);
+            scope.updateScope(new RestartLambda(modifier, overlayProgress, changed, 3));
         }
     }
 
@@ -1448,9 +1453,9 @@ public abstract class MenuContentKt {
         return TextRanges.of(start, following);
     }
 
-    public static final float animateDimProgress(Long menuListBlurRadius, UiComposer composer, int changed) {
+    public static final float animateDimProgress(Long menuListBlurRadius, Composer composer, int changed) {
         Object animatableValue = composer.rememberedValue();
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (animatableValue == empty) {
             // The animatable starts at 0 and is created once, so progress continues across
             // recompositions.
@@ -1473,10 +1478,10 @@ public abstract class MenuContentKt {
         return ((Number) progress.currentValue()).floatValue();
     }
 
-    public static final Action1 rememberOffsetProvider(UiComposer composer) {
+    public static final Action1 rememberOffsetProvider(Composer composer) {
         PlatformService service = (PlatformService) composer.consume(UiLocals.platformService);
         Object scopeValue = composer.rememberedValue();
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // The coroutine scope is created once. The action is rebuilt when the platform service,
         // the scope or the context changes.
         if (scopeValue == empty) {

@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serves many two-argument functions, chosen by index. Arguments are cast per case, so a
@@ -109,7 +110,7 @@ public final class MergeStrategy implements SuspendFunction2 {
                 return null;
             }
             case 13: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Like cases 16, 19, 20 and 27, this ignores the int argument and always passes
                 // ChangedFlags.update(1).
@@ -126,7 +127,7 @@ public final class MergeStrategy implements SuspendFunction2 {
                 return item.id;
             }
             case 16: {
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SkillUi.renderEmptyState(ChangedFlags.update(1), composer2);
                 return UnitObject.INSTANCE;
@@ -144,13 +145,13 @@ public final class MergeStrategy implements SuspendFunction2 {
                 return TextBuilders.concatWithNumber(position, "scheduled_suggestion_", "_", suggestion.key);
             }
             case 19: {
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 FeatureUi.render(ChangedFlags.update(1), composer3);
                 return UnitObject.INSTANCE;
             }
             case 20: {
-                UiComposer composer4 = (UiComposer) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 FeatureUi.render(ChangedFlags.update(1), composer4);
                 return UnitObject.INSTANCE;
@@ -224,7 +225,7 @@ public final class MergeStrategy implements SuspendFunction2 {
                 return Collections2.asList(parts);
             }
             case 27: {
-                UiComposer composer5 = (UiComposer) obj;
+                Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 MarkdownTableKt.HorizontalDivider(ChangedFlags.update(1), composer5);
                 return UnitObject.INSTANCE;
@@ -236,18 +237,18 @@ public final class MergeStrategy implements SuspendFunction2 {
                 return memory.source + "-" + memory.offset + "-" + position;
             }
             default: {
-                UiComposer composer6 = (UiComposer) obj;
+                Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The SpacingState is built only while the slot still holds EMPTY, then reused.
                 // startGroup and endGroup must stay paired.
-                composer6.startGroup(1592364331);
+                composer6.startReplaceGroup(1592364331);
                 Object rememberedValue = composer6.rememberedValue();
-                if (rememberedValue == RememberSentinel.EMPTY) {
+                if (rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new SpacingState(new EdgeInsetsA(AnimationEngine.dp(4), new EdgeInsetsB(AnimationEngine.dp(6), AnimationEngine.dp(2))));
                     composer6.updateRememberedValue(rememberedValue);
                 }
                 SpacingState spacingState = (SpacingState) rememberedValue;
-                composer6.endGroup(false);
+                composer6.endReplaceGroup();
                 return spacingState;
             }
         }

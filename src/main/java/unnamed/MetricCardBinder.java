@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.today.cloud.HealthMetricCard;
+import androidx.compose.runtime.Composer;
 
 /**
  * Each kind re-invokes one composable with the arguments it captured: kind 0 calls MetricValueList
@@ -36,7 +37,7 @@ public final class MetricCardBinder implements iv3 {
                 {
                     HealthMetricCard card = (HealthMetricCard) obj2;
                     cv5 modifier = (cv5) obj;
-                    hw3 composer = (hw3) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).intValue();
                     // The p2 value is read and dropped. The flags passed on are the captured
                     // changedFlags with bit 0 set, run through AppUtils.O.
@@ -48,7 +49,7 @@ public final class MetricCardBinder implements iv3 {
                 {
                     tu3 tu = (tu3) obj2;
                     ev3 ev = (ev3) obj;
-                    hw3 composer = (hw3) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     int updatedFlags = AppUtils.O(i | 1);
                     FlowFactory.tagVersion09(this.timeMillis, tu, ev, composer, updatedFlags);

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Card body showing a metric message with a long-press action menu. With no metric it renders only
@@ -47,14 +49,14 @@ public final class MetricCardContent implements ComposableFunction3 {
         Composer composer = (Composer)composerArg;
         int changed = (int)(((Integer)changedArg));
         // When the composer reports nothing to redo, the whole body skips to the group end.
-        if(composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if(composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             ReplyContent content = this.metric;
             if(content != null) {
                 composer.startReplaceGroup(500833681);
                 Object rememberedState = composer.rememberedValue();
                 // Menu state starts as Placeholder. A SolidColorFill value means the menu is open
                 // at that anchor.
-                if(rememberedState == CacheHolder2.cache) {
+                if(rememberedState == Composer.Companion.getEmpty()) {
                     rememberedState = FlowFactory.mutableStateOf(Placeholder.INSTANCE);
                     composer.updateRememberedValue(rememberedState);
                 }
@@ -74,21 +76,21 @@ public final class MetricCardContent implements ComposableFunction3 {
                 // the same BubbleShape otherwise.
                 boolean cornersChanged = composer.changed(corners) | composer.changed(tail);
                 Object rememberedShape = composer.rememberedValue();
-                if(cornersChanged || rememberedShape == CacheHolder2.cache) {
+                if(cornersChanged || rememberedShape == Composer.Companion.getEmpty()) {
                     rememberedShape = new BubbleShape(corners, tail);
                     composer.updateRememberedValue(rememberedShape);
                 }
                 BubbleShape bubbleShape = (BubbleShape)rememberedShape;
                 ComposeModifier boxModifier = ComposeUtils2.applyOptionalBackground(BriefUiSupport.withClickListener(TaskChatComposables.TaskChatActionButton(6, this.onClick, composer, ChatNotificationSupport.objectsEqual(menuState.getValue(), Placeholder.INSTANCE)), new ComposeContentLambda2(6)), Color2.withAlpha(highlight * 0.1f, MenuContentKt.highlightColor), bubbleShape);
                 Scope boxPolicy = RememberUtils2.boxMeasurePolicy(ServiceHub.topStart, false);
-                int boxHash = Long.hashCode(composer.compoundKeyHash);
-                Applier boxLocals = composer.currentLocalMap();
+                int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                Applier boxLocals = composer.getCurrentCompositionLocalMap();
                 ComposeModifier boxMaterialized = AccountWriter.materializeModifier(composer, boxModifier);
                 Defaults2.palette.getClass();
                 composer.startReusableNode();
                 // A fresh layout node is created on first insertion; later passes reuse the
                 // existing one before the setters run.
-                if(composer.inserting) {
+                if(composer.getInserting()) {
                     composer.createNode(ComposeNodeHolder.nodeFactory);
                 }
                 else {
@@ -105,7 +107,7 @@ public final class MetricCardContent implements ComposableFunction3 {
                 String dragKey = this.label.id;
                 boolean actionChanged = composer.changed(localAction);
                 Object dragHandler = composer.rememberedValue();
-                if(actionChanged || dragHandler == CacheHolder2.cache) {
+                if(actionChanged || dragHandler == Composer.Companion.getEmpty()) {
                     // The drag handler is recreated when the local action changes, and it can
                     // write to the menu state.
                     dragHandler = new DragGestureHandler(localAction, menuState);
@@ -116,17 +118,17 @@ public final class MetricCardContent implements ComposableFunction3 {
                 Computable longClick = this.onLongClick;
                 boolean longClickChanged = composer.changed(longClick);
                 Object tapHandler = composer.rememberedValue();
-                if(longClickChanged || tapHandler == CacheHolder2.cache) {
+                if(longClickChanged || tapHandler == Composer.Companion.getEmpty()) {
                     tapHandler = new TapGestureHandler(0, longClick);
                     composer.updateRememberedValue(tapHandler);
                 }
                 ComposeModifier columnModifier = DisplayMetricsHolder.padding(PointerInputs.pointerInput(dragModifier, tapKey, ((PointerInputEventHandler)tapHandler)), ChatMessageViews.borderWidth);
                 ColumnMeasurePolicy columnPolicy = RememberUtils.columnMeasurePolicy(UiHelpers2.arrangementStart, ServiceHub.startAlignment, composer, 0x30);
-                int columnHash = Long.hashCode(composer.compoundKeyHash);
-                Applier columnLocals = composer.currentLocalMap();
+                int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                Applier columnLocals = composer.getCurrentCompositionLocalMap();
                 ComposeModifier columnMaterialized = AccountWriter.materializeModifier(composer, columnModifier);
                 composer.startReusableNode();
-                if(composer.inserting) {
+                if(composer.getInserting()) {
                     composer.createNode(ComposeNodeHolder.nodeFactory);
                 }
                 else {
@@ -146,9 +148,9 @@ public final class MetricCardContent implements ComposableFunction3 {
                     long anchor = openState.value;
                     composer.startReplaceGroup(1293218047);
                     // The menu position is remembered per anchor and density.
-                    boolean anchorChanged = composer.changedLong(anchor) | composer.changed(density);
+                    boolean anchorChanged = composer.changed(anchor) | composer.changed(density);
                     Object rememberedStyle = composer.rememberedValue();
-                    if(anchorChanged || rememberedStyle == CacheHolder2.cache) {
+                    if(anchorChanged || rememberedStyle == Composer.Companion.getEmpty()) {
                         rememberedStyle = new GaugeStyle(anchor, density);
                         composer.updateRememberedValue(rememberedStyle);
                     }
@@ -161,13 +163,13 @@ public final class MetricCardContent implements ComposableFunction3 {
                     // balanced.
                     if(trailingAction == null) {
                         composer.startReplaceGroup(334817643);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         Context ctx = this.context;
                         ctx.getClass();
                         String firstLabel = ctx.getString(2131624370);
                         boolean firstChanged = composer.changed(menuHandler) | composer.changed(this.description);
                         Object firstAction = composer.rememberedValue();
-                        if(firstChanged || firstAction == CacheHolder2.cache) {
+                        if(firstChanged || firstAction == Composer.Companion.getEmpty()) {
                             firstAction = new DescriptionAction(menuHandler, this.description, menuState, 0);
                             composer.updateRememberedValue(firstAction);
                         }
@@ -175,25 +177,25 @@ public final class MetricCardContent implements ComposableFunction3 {
                         Computable clickAction = this.onClick;
                         if(clickAction == null) {
                             composer.startReplaceGroup(335446571);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         else {
                             String secondLabel = ViewHelpers.applyStringResource(composer, 335149622, ctx, 2131624503);
                             boolean clickChanged = composer.changed(clickAction);
                             Object secondAction = composer.rememberedValue();
-                            if(clickChanged || secondAction == CacheHolder2.cache) {
+                            if(clickChanged || secondAction == Composer.Companion.getEmpty()) {
                                 secondAction = new ValueSetterAction2(clickAction, menuState, 2);
                                 composer.updateRememberedValue(secondAction);
                             }
                             Computable secondComputable = (Computable)secondAction;
                             items.add(new BubbleActionItem(secondLabel, secondComputable));
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         String thirdLabel = ctx.getString(2131624525);
                         Object thirdAction = composer.rememberedValue();
                         // These actions close over only menuState, so they are created once and
                         // never rebuilt.
-                        if(thirdAction == CacheHolder2.cache) {
+                        if(thirdAction == Composer.Companion.getEmpty()) {
                             thirdAction = new StateSetterAction2(menuState, 23);
                             composer.updateRememberedValue(thirdAction);
                         }
@@ -202,29 +204,29 @@ public final class MetricCardContent implements ComposableFunction3 {
                     else {
                         composer.startReplaceGroup(334501474);
                         Object dismissAction = composer.rememberedValue();
-                        if(dismissAction == CacheHolder2.cache) {
+                        if(dismissAction == Composer.Companion.getEmpty()) {
                             dismissAction = new StateSetterAction2(menuState, 22);
                             composer.updateRememberedValue(dismissAction);
                         }
                         // With a trailing action the entries come from MenuItems, given a dismiss
                         // action that resets the menu state.
                         items.addAll(MenuItems.buildItems(this.context, trailingAction, this.footer, ((Computable)dismissAction)));
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     JsonObjectList menuItems = Collections2.buildList(items);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     Object closeAction = composer.rememberedValue();
-                    if(closeAction == CacheHolder2.cache) {
+                    if(closeAction == Composer.Companion.getEmpty()) {
                         closeAction = new StateSetterAction2(menuState, 24);
                         composer.updateRememberedValue(closeAction);
                     }
                     MenuContentKt.ActionMenu(menuPosition, menuItems, ((Computable)closeAction), composer, 0xC30);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     result = UnitObject.INSTANCE;
                 }
                 else {
                     composer.startReplaceGroup(1295582107);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     result = UnitObject.INSTANCE;
                 }
                 ViewHelpers.setThreeFlags(composer, true, true, false);
@@ -234,7 +236,7 @@ public final class MetricCardContent implements ComposableFunction3 {
                 // group.
                 composer.startReplaceGroup(513282909);
                 this.colors.invoke(Boolean.FALSE, composer, 54);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return UnitObject.INSTANCE;
             }
         }

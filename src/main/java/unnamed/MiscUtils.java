@@ -33,6 +33,11 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds shared markdown node types and helpers. An instance's kind selects how hashCode and
@@ -178,7 +183,7 @@ public abstract class MiscUtils {
      */
     public static final MutableState rememberState(SourceLoader sourceLoader, Composer composer, int i) {
         Object rememberedValue = composer.rememberedValue();
-        EmptyMarker emptyMarker = ComposerCompanion.Empty;
+        Object emptyMarker = Composer.Companion.getEmpty();
         if (rememberedValue == emptyMarker) {
             rememberedValue = FlowFactory.createMutableState(Boolean.FALSE);
             composer.updateRememberedValue(rememberedValue);
@@ -333,7 +338,7 @@ public abstract class MiscUtils {
 
     public static final void showBrowserPreviewLoading(int i, Composer composer) {
         composer.startRestartGroup(-731251686);
-        if (composer.shouldExecute(i & 1, i != 0)) {
+        if (composer.shouldExecute(i != 0, i & 1)) {
             AnimatedFloatState animatedFloatStateRememberRangeState = ConnectorUiKt.rememberRangeState(ConnectorUiKt.rememberInteractionState("browserPreviewLoading", composer, 0), 0.0F, 360.0F,
                     AppUtils2.createFlow(AppUtils2.createScheduler(1000, 0, MotionTokens.fadeSpec, 2), null, 6), "browserPreviewLoadingRotation", composer, 29112, 0);
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
@@ -341,20 +346,20 @@ public abstract class MiscUtils {
             Object objRememberedValue = composer.rememberedValue();
             // The transformer is remembered once so the modifier gets the same lambda on every
             // recomposition.
-            if (objRememberedValue == ComposerCompanion.Empty) {
+            if (objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new ResultTransformer(15);
                 composer.updateRememberedValue(objRememberedValue);
             }
             ComposeModifier modifierTransformWithFlag = FlowTransforms.transformWithFlag(modifierTag, false, (Function1) objRememberedValue);
             Scope scopeMeasurePolicy = RememberUtils2.measurePolicy(ComposeNodeKeys.boxAlignment, false);
-            int iHashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionScope compositionScopeCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionScopeCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier modifierWithLayout = ModifierMaterializer.withLayout(composer, modifierTransformWithFlag);
             Defaults2.palette.getClass();
             // A new node is created only while inserting, otherwise the current one is reused. The
             // properties are then applied in this order on both paths.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -368,14 +373,14 @@ public abstract class MiscUtils {
             ImageKt.renderImage(ChatContentWriter.painterResource(2131165235, 0, composer), null,
                     TrialPaywallUtils.withAlpha(SizeModifiers.size(identityModifier, 12.0F), ((Number) animatedFloatStateRememberRangeState.valueState.getValue()).floatValue()),
                     null, null, 0.0F, null, composer, 56, 120);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             // The updater lets this scope restart on its own with the original i.
-            scopeUpdateEndRestartGroup.updater = new ComposeLambdaSwitch(i, 13);
+            scopeUpdateEndRestartGroup.updateScope(new ComposeLambdaSwitch(i, 13));
         }
     }
 
@@ -388,17 +393,17 @@ public abstract class MiscUtils {
         // 256/128.
         int i2 = i | (composer.changedInstance(browserState) ? 4 : 2) | (composer.changedInstance(onRetry) ? 32 : 16)
                 | (composer.changed(composeModifier) ? 256 : 128);
-        ScopeUpdate scopeUpdateEndRestartGroup;
+        ScopeUpdateScope scopeUpdateEndRestartGroup;
         // 147 masks bit 0 plus the three "same" bits. The body can be skipped only when i2 & 147
         // is 146, meaning all three are unchanged and bit 0 is clear.
-        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             // Nothing is drawn while control is being acquired or released or the browser is
             // stopping. The restart group must still be closed and its updater set before
             // returning.
             if (browserState.pending == AcquisitionState.Acquire || browserState.isStopping() || browserState.releasingControl) {
                 scopeUpdateEndRestartGroup = composer.endRestartGroup();
                 if (scopeUpdateEndRestartGroup != null) {
-                    scopeUpdateEndRestartGroup.updater = new BrowserStatusUpdater(browserState, onRetry, composeModifier, i, 0);
+                    scopeUpdateEndRestartGroup.updateScope(new BrowserStatusUpdater(browserState, onRetry, composeModifier, i, 0));
                 }
                 return;
             }
@@ -408,7 +413,7 @@ public abstract class MiscUtils {
             if (connection == callerReplacement && browserState.frame != null) {
                 scopeUpdateEndRestartGroup = composer.endRestartGroup();
                 if (scopeUpdateEndRestartGroup != null) {
-                    scopeUpdateEndRestartGroup.updater = new BrowserStatusUpdater(browserState, onRetry, composeModifier, i, 1);
+                    scopeUpdateEndRestartGroup.updateScope(new BrowserStatusUpdater(browserState, onRetry, composeModifier, i, 1));
                 }
                 return;
             }
@@ -418,7 +423,7 @@ public abstract class MiscUtils {
             boolean zContains = ArrayUtils.listOf(new CallerReplacement[]{CallerReplacement.Failed, CallerReplacement.Disconnected}).contains(connection);
             ComposeModifier modifierTag = ConnectorUiKt.withTestTag(DisplayMetricsHolder.padding(16.0F, 0.0F, 2, composeModifier), "browser-preview-status");
             Object objRememberedValue = composer.rememberedValue();
-            if (objRememberedValue == ComposerCompanion.Empty) {
+            if (objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new ResultTransformer(14);
                 composer.updateRememberedValue(objRememberedValue);
             }
@@ -431,12 +436,12 @@ public abstract class MiscUtils {
                             z ? 10.0F : 16.0F, 0.0F, zContains ? 10.0F : 16.0F, 0.0F, 10));
             Alignment alignment = ComposeNodeKeys.contentAlignment;
             IntrinsicMeasurePolicy intrinsicMeasurePolicyColumnLayout = ColumnLayout.columnLayout(new Shape2(4.0F, true, new Preconditions(6)), alignment, composer, 54);
-            int iHashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionScope compositionScopeCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionScopeCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier modifierWithLayout = ModifierMaterializer.withLayout(composer, modifierPadded);
             Defaults2.palette.getClass();
             composer.startReusableNode();
-            boolean z2 = composer.inserting;
+            boolean z2 = composer.getInserting();
             NodeFactory nodeFactory = ComposeNodeFactory.CONSTRUCTOR;
             if (z2) {
                 composer.createNode(nodeFactory);
@@ -461,7 +466,7 @@ public abstract class MiscUtils {
             } else {
                 composer.startReplaceGroup(1638496391);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             int i3 = i2 & 14 | 8;
             String strStatus;
             // The status text follows the same three cases. Only the neutral case asks
@@ -471,7 +476,7 @@ public abstract class MiscUtils {
             } else if (!zContains) {
                 composer.startReplaceGroup(-1351989808);
                 strStatus = BrowserCardKt.shortStatus(browserState, composer, i3 & 14 | 8);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 strStatus = StringBuilders.stringResourceOrDefault(composer, -1351992042, 2131624244, composer, false);
             }
@@ -487,11 +492,11 @@ public abstract class MiscUtils {
                 IdentityModifier identityModifier = IdentityModifier.INSTANCE;
                 ComposeModifier modifierClickable = MapUtils.clickable(ConnectorUiKt.withTestTag(identityModifier, "browser-preview-retry"), false, null, new ClickHandlerNoOp(0), onRetry, 11);
                 IntrinsicMeasurePolicy intrinsicMeasurePolicyColumnLayout2 = ColumnLayout.columnLayout(UiHelpers2.paddingSmall, alignment, composer, 48);
-                int iHashCode2 = Long.hashCode(composer.compositeKeyHash);
-                CompositionScope compositionScopeCurrentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+                int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap compositionScopeCurrentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                 ComposeModifier modifierWithLayout2 = ModifierMaterializer.withLayout(composer, modifierClickable);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -506,11 +511,11 @@ public abstract class MiscUtils {
                         composer, 102260736, 48, 259754);
                 ComposeModifier modifierSize = SizeModifiers.size(identityModifier, 24.0F);
                 Scope scopeMeasurePolicy = RememberUtils2.measurePolicy(ComposeNodeKeys.boxAlignment, false);
-                int iHashCode3 = Long.hashCode(composer.compositeKeyHash);
-                CompositionScope compositionScopeCurrentCompositionLocalMap3 = composer.currentCompositionLocalMap();
+                int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap compositionScopeCurrentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                 ComposeModifier modifierWithLayout3 = ModifierMaterializer.withLayout(composer, modifierSize);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -525,9 +530,9 @@ public abstract class MiscUtils {
                 // The empty group keeps the slot structure the same shape when no retry row is
                 // shown.
                 composer.startReplaceGroup(1639526087);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -535,7 +540,7 @@ public abstract class MiscUtils {
         if (scopeUpdateEndRestartGroup == null) {
             return;
         }
-        scopeUpdateEndRestartGroup.updater = new BrowserStatusUpdater(browserState, onRetry, composeModifier, i, 2);
+        scopeUpdateEndRestartGroup.updateScope(new BrowserStatusUpdater(browserState, onRetry, composeModifier, i, 2));
     }
 
     /**
@@ -592,12 +597,12 @@ public abstract class MiscUtils {
             i2 = i;
         }
         // The body is skipped only when bit 0 is clear and the view model is unchanged.
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             ValueHolder5 valueHolderCollectAsState = BriefCardUiKt.collectAsState(stateHolderViewModel.state, composer, 0);
             Object objRememberedValue = composer.rememberedValue();
             ComposableLambdaImpl errorContent = null;
-            EmptyMarker emptyMarker = ComposerCompanion.Empty;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (objRememberedValue == emptyMarker) {
                 objRememberedValue = FlowFactory.createMutableState(null);
                 composer.updateRememberedValue(objRememberedValue);
@@ -629,17 +634,17 @@ public abstract class MiscUtils {
             // closed.
             if (loadStatus == null) {
                 composer.startReplaceGroup(-622758592);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-622758591);
                 // Only a failure supplies error content; other statuses pass null.
                 if (loadStatus == LoadStatus.Failure) {
                     composer.startReplaceGroup(1532703241);
-                    errorContent = ChatNotificationSupport.rememberStateHolder(1500457409, new ScreenContentLambda6(context, 14), composer);
-                    composer.end(false);
+                    errorContent = ComposableLambdaKt.rememberComposableLambda(1500457409, true, new ScreenContentLambda6(context, 14), composer, 54);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1532779469);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 boolean zH2 = composer.changedInstance(stateHolderViewModel);
                 Object objRememberedValue4 = composer.rememberedValue();
@@ -648,17 +653,17 @@ public abstract class MiscUtils {
                     composer.updateRememberedValue(objRememberedValue4);
                 }
                 ConnectorUiKt.renderConnectorItem((Computable) objRememberedValue4,
-                        ChatNotificationSupport.rememberStateHolder(-1880947032, new ComposeLambda9Holder(stateHolderViewModel, mutableState, context, 26), composer), null, null,
-                        errorContent, ChatNotificationSupport.rememberStateHolder(800579331, new ComposableLambdaWrapper2(3, loadStatus, context), composer), null, 0L, 0L, 0L, 0L,
+                        ComposableLambdaKt.rememberComposableLambda(-1880947032, true, new ComposeLambda9Holder(stateHolderViewModel, mutableState, context, 26), composer, 54), null, null,
+                        errorContent, ComposableLambdaKt.rememberComposableLambda(800579331, true, new ComposableLambdaWrapper2(3, loadStatus, context), composer, 54), null, 0L, 0L, 0L, 0L,
                         null, composer, 1572912, 0, 16284);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updater = new ComposeLambda9(stateHolderViewModel, i, 13);
+            scopeUpdateEndRestartGroup.updateScope(new ComposeLambda9(stateHolderViewModel, i, 13));
         }
     }
 

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ModalSheetComponents {
     public static final int INDEX_NONE;
@@ -22,17 +26,17 @@ public abstract class ModalSheetComponents {
         int i2 = (composer.changedInstance(modifier) ? 4 : 2) | i | (composer.changed(suspendFunction2) ? 32 : 16);
         // (i2 & 19) == 18 means both inputs are unchanged and no run is forced, so the body may be
         // skipped.
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             String strStringResource = ResourceMapper.stringResource(2131625796, composer);
             ComposeModifier compositionLocals = Dispatchers2.weight(IdentityModifier.INSTANCE, 1.0f);
             Scope scopeBoxMeasurePolicy = RememberUtils2.boxMeasurePolicy(ServiceHub.DEFAULT_ALIGNMENT, false);
             int iHashCode = Long.hashCode(composer.snapshotId);
-            CompositionScope compositionScopeCurrentCompositionScope = composer.currentCompositionScope();
+            CompositionLocalMap compositionScopeCurrentCompositionScope = composer.getCurrentCompositionLocalMap();
             ComposeModifier modifierMaterializeModifier = AccountWriter.withInsets(composer, compositionLocals);
             Defaults2.palette.getClass();
             composer.startReusableNode();
             // The node is created only while inserting and reused on recomposition.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -46,14 +50,14 @@ public abstract class ModalSheetComponents {
             SnapStepCalculator rememberVisibilityController = SheetLayoutKt.rememberVisibilityController(composer);
             // Caller flags move into the child's slots: modifier bits up 9 into 0x1c00, content
             // bits up 21 into 0xe000000; e.g. i2 = 36 gives 0x800 and 0x4000000.
-            SheetLayoutKt.ModalSheetLayout(scrollBehavior, ChatNotificationSupport.rememberStateHolder(1497042086, new ChatContentSlots(strStringResource, 15), composer), rememberVisibilityController, modifier, false, suspendFunction2, composer, ((i2 << 9) & 0x1c00) | 0x30 | ((i2 << 21) & 0xe000000), 240);
-            composer.endNode(true);
+            SheetLayoutKt.ModalSheetLayout(scrollBehavior, ComposableLambdaKt.rememberComposableLambda(1497042086, true, new ChatContentSlots(strStringResource, 15), composer, 54), rememberVisibilityController, modifier, false, suspendFunction2, composer, ((i2 << 9) & 0x1c00) | 0x30 | ((i2 << 21) & 0xe000000), 240);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new OverlayContent(modifier, suspendFunction2, i, 1);
+            scopeUpdateEndRestartGroup.updateScope(new OverlayContent(modifier, suspendFunction2, i, 1));
         }
     }
 
@@ -66,8 +70,8 @@ public abstract class ModalSheetComponents {
         Set set2 = set;
         // With bit 0x4 of i2, a remembered default dismiss handler replaces function1.
         if ((i2 & 4) != 0) {
-            Object objNextSlot = composer.nextSlot();
-            if (objNextSlot == SlotMarkers.EMPTY) {
+            Object objNextSlot = composer.rememberedValue();
+            if (objNextSlot == Composer.Companion.getEmpty()) {
                 objNextSlot = new DefaultDismissHandler(16);
                 composer.updateRememberedValue(objNextSlot);
             }
@@ -85,15 +89,15 @@ public abstract class ModalSheetComponents {
         // Each threshold is rebuilt when the density instance changes; the flag checks on i decide
         // whether its constant input is compared too.
         boolean zChanged = composer.changedInstance(density) | (((i & 0x1c00) ^ 0xc00) > 2048 && composer.changed(56.0F) || (i & 0xc00) == 2048);
-        Object objNextSlot = composer.nextSlot();
-        EmptyMarker empty = SlotMarkers.EMPTY;
+        Object objNextSlot = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if (zChanged || objNextSlot == empty) {
             objNextSlot = new DensityThreshold(density, 1);
             composer.updateRememberedValue(objNextSlot);
         }
         Computable threshold = (Computable) objNextSlot;
         boolean zChanged2 = composer.changedInstance(density) | (((0xe000 & i) ^ 0x6000) > 16384 && composer.changed(125.0F) || (i & 0x6000) == 16384);
-        Object objNextSlot2 = composer.nextSlot();
+        Object objNextSlot2 = composer.rememberedValue();
         if (zChanged2 || objNextSlot2 == empty) {
             objNextSlot2 = new DensityThreshold(density, 2);
             composer.updateRememberedValue(objNextSlot2);
@@ -110,7 +114,7 @@ public abstract class ModalSheetComponents {
                 | (((i & 0x380) ^ 0x180) > 256 && composer.changed(sheetValue.ordinal()) || (i & 0x180) == 256)
                 | (((i & 0x70) ^ 0x30) > 32 && composer.changedInstance(function1) || (i & 0x30) == 32)
                 | ((((0x70000 & i) ^ 0x30000) <= 131072 || !composer.changed(skipPartiallyExpanded)) && (i & 0x30000) != 131072 ? false : z);
-        Object objNextSlot3 = composer.nextSlot();
+        Object objNextSlot3 = composer.rememberedValue();
         if (zChanged3 || objNextSlot3 == empty) {
             SheetStateLambda sheetStateLambda = new SheetStateLambda(set, threshold, threshold2, sheetValue, function1, skipPartiallyExpanded);
             composer.updateRememberedValue(sheetStateLambda);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures every argument of one ms.g call so the call can be replayed later through iv3.o. The
  * fields keep the constructor's order, which is also the argument order passed to ms.g.
@@ -57,7 +59,7 @@ public final class ModalSheetLambda implements iv3 {
         // re-encoded as they are.
         int updatedChanged = AppUtils.interleaveBits(this.s | 1);
         int updatedDefault = AppUtils.interleaveBits(this.t);
-        ms.g(this.a, this.b, this.c, this.d, this.e, this.f, this.g, this.h, this.i, this.j, this.k, this.l, this.m, this.n, this.o, this.p, this.q, this.r, (hw3) obj, updatedChanged, updatedDefault);
+        ms.g(this.a, this.b, this.c, this.d, this.e, this.f, this.g, this.h, this.i, this.j, this.k, this.l, this.m, this.n, this.o, this.p, this.q, this.r, (Composer) obj, updatedChanged, updatedDefault);
         return UnitObject.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Shows one of two screens by mode. Mode 0 shows the credential entry screen and every other value
  * shows the OTP entry screen. Both get the same view model and computable.

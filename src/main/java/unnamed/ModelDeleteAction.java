@@ -1,14 +1,15 @@
 package unnamed;
 
 import ai.today.cloud.modelservices.CustomModel;
+import androidx.compose.runtime.MutableState;
 
 public final class ModelDeleteAction implements Computable {
    public final int index;
    public final OneArgFunction onDeleteModel;
    public final CustomModel modelDraft;
-   public final MutableValue showDeleteModel;
+   public final MutableState showDeleteModel;
 
-   public ModelDeleteAction(OneArgFunction onDeleteModel, CustomModel modelDraft, MutableValue showDeleteModel, int index) {
+   public ModelDeleteAction(OneArgFunction onDeleteModel, CustomModel modelDraft, MutableState showDeleteModel, int index) {
       this.index = index;
       this.onDeleteModel = onDeleteModel;
       this.modelDraft = modelDraft;
@@ -19,7 +20,7 @@ public final class ModelDeleteAction implements Computable {
    public final Object compute() {
       int index = this.index;
       UnitObject unit = UnitObject.INSTANCE;
-      MutableValue showDeleteModel = this.showDeleteModel;
+      MutableState showDeleteModel = this.showDeleteModel;
       CustomModel modelDraft = this.modelDraft;
       OneArgFunction onDeleteModel = this.onDeleteModel;
       // Both branches do the same thing, so index does not change behaviour.

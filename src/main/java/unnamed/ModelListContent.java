@@ -8,6 +8,10 @@ import android.content.Context;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One content body chosen by kind, which each constructor fixes: 0 ideas panel, 1 search header, 2
@@ -41,7 +45,7 @@ public final class ModelListContent implements SuspendFunction2 {
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
         UnitObject unitObject = UnitObject.INSTANCE;
-        EmptyKey emptyKey = CacheHolder2.cache;
+        Object emptyKey = Composer.Companion.getEmpty();
         switch (this.kind) {
             case 0: {
                 IdeasUiState ideasUiState = (IdeasUiState) this.first;
@@ -49,7 +53,7 @@ public final class ModelListContent implements SuspendFunction2 {
                 UnaryCallback firstCallback = (UnaryCallback) this.third;
                 UnaryCallback secondCallback = (UnaryCallback) this.fourth;
                 ComposeModifier composeModifier = (ComposeModifier) this.fifth;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // A fixed flag value is always passed, whatever obj2 holds.
                 int changedFlags = AppUtils.updateChangedFlags(196617);
@@ -62,7 +66,7 @@ public final class ModelListContent implements SuspendFunction2 {
                 String firstText = (String) this.third;
                 String secondText = (String) this.fourth;
                 ComposeModifier composeModifier = (ComposeModifier) this.fifth;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags = AppUtils.updateChangedFlags(1);
                 ChatUiUtils.ChatSearchHeader(this.action, secondAction, firstAction, firstText, secondText, composeModifier, this.flag, composer, changedFlags);
@@ -74,11 +78,11 @@ public final class ModelListContent implements SuspendFunction2 {
                 UnaryCallback onSelect = (UnaryCallback) this.third;
                 UnaryCallback firstCallback = (UnaryCallback) this.fourth;
                 UnaryCallback secondCallback = (UnaryCallback) this.fifth;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changedFlags = ((Integer) obj2).intValue();
                 // The body runs only when shouldExecute agrees. Otherwise skipToGroupEnd keeps the
                 // composer's group structure in step.
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     // This group wraps the item loop and is closed after the loop ends.
                     composer.startReplaceGroup(1570677496);
                     List list = modelListState.customModels;
@@ -108,7 +112,7 @@ public final class ModelListContent implements SuspendFunction2 {
                         } else {
                             composer.startReplaceGroup(-1042612112);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // The per-item Boolean state is recreated as false whenever the item's
                         // optionId changes.
                         boolean idChanged = composer.changed(model.optionId);
@@ -117,7 +121,7 @@ public final class ModelListContent implements SuspendFunction2 {
                             stateValue = FlowFactory.mutableStateOf(Boolean.FALSE);
                             composer.updateRememberedValue(stateValue);
                         }
-                        MutableValue itemState = (MutableValue) stateValue;
+                        MutableState itemState = (MutableState) stateValue;
                         String name = model.name;
                         String description = model.description;
                         String providerLabel = model.provider.label;
@@ -137,15 +141,15 @@ public final class ModelListContent implements SuspendFunction2 {
                             composer.updateRememberedValue(clickValue);
                         }
                         ModelServicesUi.ModelItem(name, description, providerLabel, tags, selected, selectable, (Computable) clickValue,
-                                ChatNotificationSupport.composableLambda(-300310633, new ComposeContentLambda3(flag, itemState, firstCallback, model, secondCallback), composer), composer, 12582912, 0);
+                                ComposableLambdaKt.rememberComposableLambda(-300310633, true, new ComposeContentLambda3(flag, itemState, firstCallback, model, secondCallback), composer, 54), composer, 12582912, 0);
                         index = nextIndex;
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // The add row is drawn only when addOptions is non-empty. The empty branch
                     // still opens and closes a group.
                     if (modelListState.addOptions().isEmpty()) {
                         composer.startReplaceGroup(1449997089);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1448302846);
                         // The divider above the add row appears only when at least one custom
@@ -156,7 +160,7 @@ public final class ModelListContent implements SuspendFunction2 {
                         } else {
                             composer.startReplaceGroup(1448317633);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         IdentityModifier identityModifier = IdentityModifier.INSTANCE;
                         ComposeModifier taggedModifier = ConnectorUiKt.withTestTag(Dispatchers2.padding(72.0F, 0.0F, 2, Dispatchers2.fillMaxWidth(identityModifier, 1.0F)), "add-custom-model");
                         Object visibilityValue = composer.rememberedValue();
@@ -180,8 +184,8 @@ public final class ModelListContent implements SuspendFunction2 {
                         VerticalAlignment alignment = ServiceHub.centerVertically;
                         SharedLambda spacingLambda = new SharedLambda(6);
                         RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new Shape2(16.0F, true, spacingLambda), alignment, composer, 54);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalValueMap localMap = composer.currentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         ComposeModifier materializedRow = AccountWriter.materialize(composer, rowModifier);
                         Defaults2.palette.getClass();
                         // Row node: a node is created while inserting, otherwise the existing one
@@ -189,7 +193,7 @@ public final class ModelListContent implements SuspendFunction2 {
                         // locals, key hash, modifier.
                         composer.startReusableNode();
                         NodeFactory nodeFactory = ComposeNodeHolder.factory;
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -206,13 +210,13 @@ public final class ModelListContent implements SuspendFunction2 {
                         ComposerOps.set(setModifier, composer, materializedRow);
                         ComposeModifier iconBoxModifier = ComposerOps.background(Dispatchers2.size(identityModifier, 40.0F), Color2.WHITE, DpValue.roundedShape(10.0F));
                         BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(ServiceHub.topStart, false);
-                        int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalValueMap boxLocalMap = composer.currentCompositionLocalMap();
+                        int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         ComposeModifier materializedBox = AccountWriter.materialize(composer, iconBoxModifier);
                         // Icon box node nested inside the row. It uses the same create-or-reuse
                         // rule.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -226,13 +230,13 @@ public final class ModelListContent implements SuspendFunction2 {
                         IconViews.VectorIcon(painterResource, null, Dispatchers2.size(identityModifier, 24.0F), color, composer, 3512, 0);
                         // Closes the icon box node. The text below is placed in the row, beside
                         // the box.
-                        composer.endGroup(true);
+                        composer.endNode();
                         String label = RecordingOfferUtils.stringResource(2131626033, composer);
                         TextFontFamily fontFamily = TextFonts.family;
                         TextFunction.text(label, null, color, null, AnimationEngine.sp(16), TextWeight.MediumAlias, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 261930);
                         // Closes the row node, then the group opened for the non-empty branch.
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                     return unitObject;
                 }
@@ -243,11 +247,11 @@ public final class ModelListContent implements SuspendFunction2 {
                 RoutineItem routineItem = (RoutineItem) this.first;
                 ToolSpec toolSpec = (ToolSpec) this.second;
                 AutomationNodeState automationNodeState = (AutomationNodeState) this.third;
-                MutableValue mutableState = (MutableValue) this.fourth;
+                MutableState mutableState = (MutableState) this.fourth;
                 ValueHolder5 progress = (ValueHolder5) this.fifth;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changedFlags = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     boolean flag = this.flag;
                     Computable action = this.action;
                     // flag picks the tool card form, otherwise the labelled chip. A null routine
@@ -255,15 +259,15 @@ public final class ModelListContent implements SuspendFunction2 {
                     if (flag) {
                         composer.startReplaceGroup(-1042618058);
                         String title = routineItem != null ? routineItem.title : null;
-                        TaskUiKt.ToolCard(title == null ? "" : title, action, toolSpec, ChatNotificationSupport.composableLambda(-90783926, new ToggleDeleteAction(automationNodeState, mutableState, 0), composer), composer, 3072);
-                        composer.endGroup(false);
+                        TaskUiKt.ToolCard(title == null ? "" : title, action, toolSpec, ComposableLambdaKt.rememberComposableLambda(-90783926, true, new ToggleDeleteAction(automationNodeState, mutableState, 0), composer, 54), composer, 3072);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1042322101);
                         String title = routineItem != null ? routineItem.title : null;
                         // The progress value is read as a Number on each composition and passed as
                         // a float.
-                        ChipViews.LabelTextWithIcon(title == null ? "" : title, action, null, GradientColors.stopStart, 0.0f, ((Number) progress.getValue()).floatValue(), ChatNotificationSupport.composableLambda(-295457257, new ToggleDeleteAction(automationNodeState, mutableState, 1), composer), composer, 12582912, 84);
-                        composer.endGroup(false);
+                        ChipViews.LabelTextWithIcon(title == null ? "" : title, action, null, GradientColors.stopStart, 0.0f, ((Number) progress.getValue()).floatValue(), ComposableLambdaKt.rememberComposableLambda(-295457257, true, new ToggleDeleteAction(automationNodeState, mutableState, 1), composer, 54), composer, 12582912, 84);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -274,11 +278,11 @@ public final class ModelListContent implements SuspendFunction2 {
                 String text = (String) this.first;
                 LaunchScope launchScope = (LaunchScope) this.second;
                 SuspendFunction2 onResult = (SuspendFunction2) this.third;
-                MutableValue mutableState = (MutableValue) this.fourth;
+                MutableState mutableState = (MutableState) this.fourth;
                 Context context = (Context) this.fifth;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changedFlags = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     // The task is rebuilt when text, scope, onResult or action changes.
                     // mutableState and context are not keys.
                     boolean inputsChanged = composer.changed(text) | composer.changedInstance(launchScope) | composer.changed(onResult);
@@ -291,7 +295,7 @@ public final class ModelListContent implements SuspendFunction2 {
                     }
                     boolean flag = this.flag;
                     // flag is passed both to the button and to its text lambda.
-                    Buttons.button((Computable) taskValue, null, flag, null, null, null, ChatNotificationSupport.composableLambda(1690199525, new ComposeTextLambda(context, flag, 4), composer), composer, 805306368, 506);
+                    Buttons.button((Computable) taskValue, null, flag, null, null, null, ComposableLambdaKt.rememberComposableLambda(1690199525, true, new ComposeTextLambda(context, flag, 4), composer, 54), composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -331,7 +335,7 @@ public final class ModelListContent implements SuspendFunction2 {
     /**
      * Kind 4, handled by the default case of invoke.
      */
-    public ModelListContent(String first, LaunchScope second, SuspendFunction2 third, Computable action, boolean flag, MutableValue fourth, Context fifth) {
+    public ModelListContent(String first, LaunchScope second, SuspendFunction2 third, Computable action, boolean flag, MutableState fourth, Context fifth) {
         this.kind = 4;
         this.first = first;
         this.second = second;
@@ -345,7 +349,7 @@ public final class ModelListContent implements SuspendFunction2 {
     /**
      * Kind 3. flag selects between the tool card and the chip.
      */
-    public ModelListContent(boolean flag, RoutineItem first, Computable action, ToolSpec second, AutomationNodeState third, MutableValue fourth, ValueHolder5 fifth) {
+    public ModelListContent(boolean flag, RoutineItem first, Computable action, ToolSpec second, AutomationNodeState third, MutableState fourth, ValueHolder5 fifth) {
         this.kind = 3;
         this.flag = flag;
         this.first = first;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import ai.today.cloud.modelservices.ModelProvider;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable content chosen by mode. Mode 0 and any unknown mode call Layout2.a, mode 1 calls
@@ -35,25 +37,25 @@ public final class ModelProviderListContent implements iv3 {
 
         switch (i) {
             case 0: {
-                hw3 composer = (hw3) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 Layout2.a(state, callbacks, composer, ei3.O(73));
                 break;
             }
             case 1: {
-                hw3 composer2 = (hw3) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 Layout2.d(state, callbacks, composer2, ei3.O(73));
                 break;
             }
             case 2: {
-                hw3 composer3 = (hw3) obj;
+                Composer composer3 = (Composer) obj;
                 int changedFlags = (Integer) obj2;
 
                 // The flags are passed as bit 0 plus the test (changedFlags & 3) != 2. When the
                 // call returns false the list is skipped through V instead of being drawn.
-                if (!composer3.S(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    composer3.V();
+                if (!composer3.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                    composer3.skipToGroupEnd();
                 } else {
                     int index = 0;
                     for (Object item : state.snapshot.providers()) {
@@ -71,12 +73,12 @@ public final class ModelProviderListContent implements iv3 {
                         // with-divider and without-divider branches apart in the composition, and
                         // p(false) closes whichever one was opened.
                         if (index > 0) {
-                            composer3.b0(791302389);
+                            composer3.startReplaceGroup(791302389);
                             ModelServicesUi.Divider(0, composer3);
                         } else {
-                            composer3.b0(-1239416261);
+                            composer3.startReplaceGroup(-1239416261);
                         }
-                        composer3.p(false);
+                        composer3.endReplaceGroup();
 
                         ModifierCompanion modifierCompanion = ModifierCompanion.a;
                         Modifier2 fillWidth = Dispatchers2.f(modifierCompanion, 1.0f);
@@ -85,11 +87,11 @@ public final class ModelProviderListContent implements iv3 {
 
                         // The click action is cached in the composition and rebuilt only when
                         // callbacks or provider changes, so recomposition keeps the same instance.
-                        boolean changed = composer3.h(callbacks) | composer3.h(provider);
-                        Object onClick = composer3.P();
-                        if (changed || onClick == ComposerCompanion.a) {
+                        boolean changed = composer3.changedInstance(callbacks) | composer3.changedInstance(provider);
+                        Object onClick = composer3.rememberedValue();
+                        if (changed || onClick == Composer.Companion.getEmpty()) {
                             onClick = new ActionBinding(10, callbacks, provider);
-                            composer3.k0(onClick);
+                            composer3.updateRememberedValue(onClick);
                         }
                         Modifier2 clickable = oe5.m(fillWidth, enabled, null, null, (Computable) onClick, 14);
 
@@ -97,19 +99,19 @@ public final class ModelProviderListContent implements iv3 {
                         Alignment2 alignment = ComposeNodeKeys.n;
 
                         Layout4 layoutPolicy = ColumnLayout.a(ErrorMessages2.a, alignment, composer3, 48);
-                        int compositeKeyHash = Long.hashCode(composer3.T);
-                        CompositionScope localMap = composer3.l();
+                        int compositeKeyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                         Modifier2 materialized = Layout2.x(composer3, padded);
 
                         Colors.palette.getClass();
-                        composer3.e0();
+                        composer3.startReusableNode();
 
-                        // composer3.S chooses between creating the row node and reusing it. In
+                        // composer3.getInserting() chooses between creating the row node and reusing it. In
                         // both cases the setters below run before any child is emitted.
-                        if (composer3.S) {
-                            composer3.k(ComposeNodeFactory.T);
+                        if (composer3.getInserting()) {
+                            composer3.createNode(ComposeNodeFactory.T);
                         } else {
-                            composer3.n0();
+                            composer3.useNode();
                         }
 
                         ComposeNodeSetter.h0(ComposeNodeKeys.H, composer3, layoutPolicy);
@@ -133,7 +135,7 @@ public final class ModelProviderListContent implements iv3 {
                         ChatShortcutUtils.g(ModelServicesUi.weakColor, null, composer3, 0, 2);
 
                         // Closes the row node opened by e0 above.
-                        composer3.p(true);
+                        composer3.endNode();
 
                         index = nextIndex;
                     }
@@ -141,7 +143,7 @@ public final class ModelProviderListContent implements iv3 {
                 break;
             }
             default: {
-                hw3 composer4 = (hw3) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 Layout2.a(state, callbacks, composer4, ei3.O(73));
                 break;

@@ -12,6 +12,12 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composables for the model services screens. Each one starts a restart group, runs or skips its
@@ -26,7 +32,7 @@ public abstract class ModelServicesUi {
     public static final long strongColor = Color2.withAlpha(0.8F, Color2.BLACK);
     public static final long weakColor = Color2.withAlpha(0.4F, Color2.BLACK);
 
-    public static final void ModelCard(boolean highlighted, ComposeLambda content, UiComposer $composer, int $changed,
+    public static final void ModelCard(boolean highlighted, ComposeLambda content, Composer $composer, int $changed,
             int $default) {
         $composer.startRestartGroup(1749013962);
         int highlightedDefault = $default & 1;
@@ -43,7 +49,7 @@ public abstract class ModelServicesUi {
         }
         // Mask 0x13 keeps the force bit and the unchanged bits of both slots. 18 (2 | 16) means
         // highlighted and content are both unchanged, the only case that may skip.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             if (highlightedDefault != 0) {
                 // Used when the caller omitted highlighted.
                 highlighted = false;
@@ -61,12 +67,12 @@ public abstract class ModelServicesUi {
             ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.TOP, ComposeNodeKeys.START, $composer, 0);
             // The compound key hash ties this node to its position in the composition; it is used
             // to save and restore state.
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap localMap = $composer.currentLocalMap();
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ModelServicesOverlay.materializeModifier($composer, cardModifier);
             // Emit the layout node, creating it on first insertion and reusing it afterwards.
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(NodeConstructors.NODE_FACTORY);
             } else {
                 $composer.useNode();
@@ -83,13 +89,13 @@ public abstract class ModelServicesUi {
         }
         // Every path, including the skip, must reach endRestartGroup. The block set here runs the
         // composable again with the same arguments when it is invalidated.
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new CardRestart(highlighted, content, $changed, $default, 1);
+            endRestartGroup.updateScope(new CardRestart(highlighted, content, $changed, $default, 1));
         }
     }
 
-    public static final void SelectionDot(int $changed, UiComposer $composer, boolean selected) {
+    public static final void SelectionDot(int $changed, Composer $composer, boolean selected) {
         $composer.startRestartGroup(-782694884);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -97,7 +103,7 @@ public abstract class ModelServicesUi {
         } else {
             $dirty = $changed;
         }
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier2 ring = SizeModifiers.size(modifier, 16.0F);
             // Selected: a filled ring with a white 5 dp dot in the center. Unselected: a
@@ -107,11 +113,11 @@ public abstract class ModelServicesUi {
             Modifier2 ringModifier = BorderModifiers.border(UiNodes.background(ring, fill, circle), 1.6F,
                     selected ? ColorValues.color(4281613129L) : ColorValues.argb(863533176), circle);
             BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(ComposeNodeKeys.CENTER, false);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap localMap = $composer.currentLocalMap();
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ModelServicesOverlay.materializeModifier($composer, ringModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(NodeConstructors.NODE_FACTORY);
             } else {
                 $composer.useNode();
@@ -131,37 +137,37 @@ public abstract class ModelServicesUi {
             } else {
                 $composer.startReplaceGroup(1853042944);
             }
-            $composer.end(false);
-            $composer.end(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new DotRestart($changed, 2, selected);
+            endRestartGroup.updateScope(new DotRestart($changed, 2, selected));
         }
     }
 
-    public static final void Divider(int $changed, UiComposer $composer) {
+    public static final void Divider(int $changed, Composer $composer) {
         $composer.startRestartGroup(663379978);
         // There are no parameters, so a zero $changed lets this skip, while any flag, such as
         // force bit 1, makes it draw.
-        if ($composer.shouldExecute($changed & 1, $changed != 0)) {
+        if ($composer.shouldExecute($changed != 0, $changed & 1)) {
             Dividers.horizontalDivider(0.5F, 432, 1, ColorValues.argb(222051137), $composer, null);
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new DividerUpdate($changed, 4);
+            endRestartGroup.updateScope(new DividerUpdate($changed, 4));
         }
     }
 
-    public static final void SectionLabel(String text, UiComposer $composer, int $changed) {
+    public static final void SectionLabel(String text, Composer $composer, int $changed) {
         $composer.startRestartGroup(685087166);
         // The text's slot is always computed here, even when the caller already supplied it.
         int $dirty = $changed | ($composer.changed(text) ? 4 : 2);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             Modifier2 modifier = PaddingModifiers.paddingEdges(ModifierCompanion.INSTANCE, 24.0F, 8.0F, 24.0F, 0.0F, 8);
             AppFontFamily font = AppFonts.DEFAULT;
             long fontSize = TextUnits.sp(12);
@@ -171,13 +177,13 @@ public abstract class ModelServicesUi {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new StringRestart(text, $changed, 23);
+            endRestartGroup.updateScope(new StringRestart(text, $changed, 23));
         }
     }
 
-    public static final void HeadingWithIcons(String icon, UiComposer $composer, int $changed) {
+    public static final void HeadingWithIcons(String icon, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1350839021);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -185,7 +191,7 @@ public abstract class ModelServicesUi {
         } else {
             $dirty = $changed;
         }
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             // The same drawable is passed for all three image states, so loading, failed and
             // missing icons look the same.
             PainterRef placeholder = Painters.painterResource(2131165215, 0, $composer);
@@ -201,14 +207,14 @@ public abstract class ModelServicesUi {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new HeadingUpdate(icon, $changed, 1);
+            endRestartGroup.updateScope(new HeadingUpdate(icon, $changed, 1));
         }
     }
 
     public static final void ModelRow(String title, String description, String icon, List tags, boolean selected,
-            boolean enabled, ClickAction2 onClick, BiCallback trailing, UiComposer $composer, int $changed,
+            boolean enabled, ClickAction2 onClick, BiCallback trailing, Composer $composer, int $changed,
             int $default) {
         $composer.startRestartGroup(958380467);
         // Each argument has a three-bit slot starting at bit 1: title 4/2, description 32/16, icon
@@ -233,7 +239,7 @@ public abstract class ModelServicesUi {
         // Mask 0x492493 keeps the force bit and each argument's "unchanged" bit. 4793490
         // (0x492492) is 2 | 16 | 128 | 1024 | 8192 | 65536 | 524288 | 4194304, meaning all eight
         // arguments reported unchanged; that is the only case in which the row may be skipped.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x492493) != 4793490)) {
+        if ($composer.shouldExecute(($dirty & 0x492493) != 4793490, $dirty & 1)) {
             // A defaulted trailing becomes null, which selects the 16 dp spacer below instead of
             // the trailing slot.
             trailing2 = trailingDefault != 0 ? null : trailing2;
@@ -244,7 +250,7 @@ public abstract class ModelServicesUi {
             // rebuilt only then; otherwise the remembered one keeps its identity.
             int selectedChanged = ($dirty & 0xe000) == 16384 ? 1 : 0;
             Object semanticsBlock = $composer.rememberedValue();
-            if (selectedChanged != 0 || semanticsBlock == Remember.EMPTY) {
+            if (selectedChanged != 0 || semanticsBlock == Composer.Companion.getEmpty()) {
                 semanticsBlock = new BooleanLambda(selected, 6);
                 $composer.updateRememberedValue(semanticsBlock);
             }
@@ -254,11 +260,11 @@ public abstract class ModelServicesUi {
                     20.0F, 16.0F, 24.0F, 16.0F);
             VerticalAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
             RowPolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.START, centerVertically, $composer, 48);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap localMap = $composer.currentLocalMap();
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ModelServicesOverlay.materializeModifier($composer, rowModifier);
             $composer.startReusableNode();
-            boolean inserting = $composer.inserting;
+            boolean inserting = $composer.getInserting();
             NodeFactoryFn nodeFactory = NodeConstructors.NODE_FACTORY;
             if (inserting) {
                 $composer.createNode(nodeFactory);
@@ -288,11 +294,11 @@ public abstract class ModelServicesUi {
                     new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), enabled ? 1.0F : 0.5F);
             ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(
                     new SpacedArrangement(2.0F, true, new LayoutLambda(6)), ComposeNodeKeys.START, $composer, 6);
-            int columnKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap columnLocals = $composer.currentLocalMap();
+            int columnKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
             Modifier2 columnMaterialized = ModelServicesOverlay.materializeModifier($composer, columnModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
@@ -303,11 +309,11 @@ public abstract class ModelServicesUi {
             UiNodes.setNodeProperty(setModifier, $composer, columnMaterialized);
             RowPolicy titleRowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new LayoutLambda(6)),
                     centerVertically, $composer, 54);
-            int titleKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap titleLocals = $composer.currentLocalMap();
+            int titleKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap titleLocals = $composer.getCurrentCompositionLocalMap();
             Modifier2 titleMaterialized = ModelServicesOverlay.materializeModifier($composer, modifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
@@ -331,8 +337,8 @@ public abstract class ModelServicesUi {
             for (ModelTag tag : (List<ModelTag>) Lists.take((Iterable) tags, 2)) {
                 ModelTagChip(tag, $composer, 0);
             }
-            $composer.end(false);
-            $composer.end(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
             // Null and blank descriptions both skip the text. The empty replace group keeps each
             // branch under its own key.
             if (description != null && !Strings.isBlank(description)) {
@@ -345,12 +351,12 @@ public abstract class ModelServicesUi {
                 Texts.text(description, null, weakColor, null, descriptionSize, null, descriptionFont, 0L, null,
                         descriptionLineHeight, 2, false, 2, 0, null, null, $composer, $dirty >> 3 & 0xe | 0x6180, 25008,
                         239466);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-899627255);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
-            $composer.end(true);
+            $composer.endNode();
             if (trailing2 != null) {
                 $composer.startReplaceGroup(-392361927);
                 // Trailing's slot (bits 22 to 24) becomes the callee's first slot; a defaulted
@@ -359,35 +365,35 @@ public abstract class ModelServicesUi {
             } else {
                 $composer.startReplaceGroup(-392361396);
                 ShapesAndSpacers.spacer($composer, SizeModifiers.width(modifier, 16.0F));
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             // Selected's slot (bits 13 to 15) moves down, e.g. 16384 >> 12 = 4.
             SelectionDot($dirty >> 12 & 0xe, $composer, selected);
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ModelRowRestart(title, description, icon, tags, selected, enabled, onClick,
-                    trailing2, $changed, $default);
+            endRestartGroup.updateScope(new ModelRowRestart(title, description, icon, tags, selected, enabled, onClick,
+                    trailing2, $changed, $default));
         }
     }
 
-    public static final void GroupTitle(String text, UiComposer $composer, int $changed) {
+    public static final void GroupTitle(String text, Composer $composer, int $changed) {
         $composer.startRestartGroup(-592785845);
         int $dirty = $changed | ($composer.changed(text) ? 4 : 2);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             Modifier2 modifier = PaddingModifiers.padding(
                     SizeModifiers.heightInDefault(50.0F, 0.0F, 2,
                             SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F)),
                     24.0F, 20.0F, 24.0F, 10.0F);
             BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(ComposeNodeKeys.TOP_START, false);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap localMap = $composer.currentLocalMap();
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ModelServicesOverlay.materializeModifier($composer, modifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(NodeConstructors.NODE_FACTORY);
             } else {
                 $composer.useNode();
@@ -404,18 +410,18 @@ public abstract class ModelServicesUi {
             FontWeights fontWeight = FontWeights.GROUP;
             Texts.text(text, null, Color2.withAlpha(0.6F, Color2.BLACK), null, fontSize, fontWeight, font, 0L, null,
                     lineHeight, 0, false, 0, 0, null, null, $composer, $dirty & 0xe | 0x186180, 48, 259882);
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new StringRestart(text, $changed, 24);
+            endRestartGroup.updateScope(new StringRestart(text, $changed, 24));
         }
     }
 
     public static final void ModelServicesContent(ModelServicesSnapshot snapshot, boolean removing, Modifier2 modifier,
-            Callback onSelect, ClickAction2 onAdd, Callback onEdit, Callback onModelAction, UiComposer $composer,
+            Callback onSelect, ClickAction2 onAdd, Callback onEdit, Callback onModelAction, Composer $composer,
             int $changed) {
         $composer.startRestartGroup(1195505943);
         int $dirty;
@@ -442,7 +448,7 @@ public abstract class ModelServicesUi {
         Modifier2 modifier2;
         // Mask 0x92493 covers the force bit and seven slots; 599186 means every slot reported
         // unchanged.
-        if ($composer.shouldExecute($dirty2 & 1, (0x92493 & $dirty2) != 599186)) {
+        if ($composer.shouldExecute((0x92493 & $dirty2) != 599186, $dirty2 & 1)) {
             ScrollState2 scrollState = ConnectorUiKt.rememberDeviceState(0, 1, $composer);
             Modifier2 pageModifier = ConnectorUiKt.withTestTag(SizeModifiers.FILL_MAX_SIZE, "model-services-page");
             PaddingValues2 contentPadding = PaddingModifiers.paddingValues(16.0F, 0.0F, 16.0F, 32.0F, 2);
@@ -453,7 +459,7 @@ public abstract class ModelServicesUi {
                     | (0x70000 & $dirty2) == 131072 | (0x380000 & $dirty2) == 1048576 | $composer.changed(scrollState)
                     | ($dirty2 & 0xe000) == 16384;
             Object content = $composer.rememberedValue();
-            if (invalid || content == Remember.EMPTY) {
+            if (invalid || content == Composer.Companion.getEmpty()) {
                 ContentUpdateLambda contentUpdateLambda = new ContentUpdateLambda(onAdd, onSelect, onEdit, onModelAction,
                         snapshot, scrollState, removing);
                 $composer.updateRememberedValue(contentUpdateLambda);
@@ -466,15 +472,15 @@ public abstract class ModelServicesUi {
             $composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ContentUpdate(snapshot, removing, modifier2, onSelect, onAdd, onEdit,
-                    onModelAction, $changed);
+            endRestartGroup.updateScope(new ContentUpdate(snapshot, removing, modifier2, onSelect, onAdd, onEdit,
+                    onModelAction, $changed));
         }
     }
 
     public static final void ModelSettingsItem(ModelServicesUiState state, Holder viewModel, Modifier2 modifier,
-            Callback onModelAction, UiComposer $composer, int $changed) {
+            Callback onModelAction, Composer $composer, int $changed) {
         // The snapshot is read from state before the restart group starts, so state must be
         // non-null.
         ModelServicesSnapshot snapshot = state.snapshot;
@@ -483,21 +489,21 @@ public abstract class ModelServicesUi {
                 | ($composer.changedInstance(viewModel) ? 32 : 16) | ($composer.changed(modifier) ? 256 : 128);
         // Mask 0x493 covers the force bit and four slots; 1170 (2 | 16 | 128 | 1024) means all of
         // them are unchanged.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             // Only the first load, before any snapshot has loaded, hides the content. Later loads
             // keep the list visible and can still show the overlay.
             boolean initialLoading = state.loading && !snapshot.loaded;
             boolean showOverlay = initialLoading || state.busy;
             boolean accountChanged = $composer.changed(snapshot.account);
             Object loadingState = $composer.rememberedValue();
-            UiObject empty = Remember.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The loading flag becomes a fresh false state whenever the account changes, so a true
             // value from a previous account never carries over.
             if (accountChanged || loadingState == empty) {
                 loadingState = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(loadingState);
             }
-            StateValue showLoading = (MutableValue) loadingState;
+            State showLoading = (MutableState) loadingState;
             Boolean overlayKey = showOverlay;
             Account account = snapshot.account;
             boolean delayInvalid = $composer.changed(showLoading) | $composer.changed(showOverlay);
@@ -512,11 +518,11 @@ public abstract class ModelServicesUi {
             EffectHelper.launchedEffectWithTwoKeys(overlayKey, account, (BiCallback) delayEffect, $composer);
             Modifier2 boxModifier = modifier.then(SizeModifiers.FILL_MAX_SIZE);
             BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(ComposeNodeKeys.TOP_START, false);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap localMap = $composer.currentLocalMap();
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ModelServicesOverlay.materializeModifier($composer, boxModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(NodeConstructors.NODE_FACTORY);
             } else {
                 $composer.useNode();
@@ -531,7 +537,7 @@ public abstract class ModelServicesUi {
             // keeps the branch keys distinct.
             if (initialLoading) {
                 $composer.startReplaceGroup(646275481);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else if (state.error != null && !snapshot.loaded) {
                 $composer.startReplaceGroup(646277792);
                 int reloadChanged = ($dirty & 0x70) != 32 && !$composer.changedInstance(viewModel) ? 0 : 1;
@@ -545,7 +551,7 @@ public abstract class ModelServicesUi {
                 ClickAction2 onRetry = (ClickAction2) (FunctionRef) reload;
                 AppComposablesKt.showAction(ButtonKind.Generic, null, false, true, null, false, null, onRetry, $composer,
                         3078, 118);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(646283061);
                 ModelServicesSnapshot currentSnapshot = state.snapshot;
@@ -585,7 +591,7 @@ public abstract class ModelServicesUi {
                 // that argument as settled and skips comparing it.
                 ModelServicesContent(currentSnapshot, busy, null, onSelect, onAdd, (Callback) (FunctionRef) edit,
                         onModelAction, $composer, 1572864);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             // Both conditions are needed: showOverlay alone does not show the indicator until the
             // flag is set.
@@ -595,24 +601,24 @@ public abstract class ModelServicesUi {
             } else {
                 $composer.startReplaceGroup(-1439780851);
             }
-            $composer.end(false);
-            $composer.end(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ModelSettingsItemUpdate(state, viewModel, modifier, onModelAction, $changed);
+            endRestartGroup.updateScope(new ModelSettingsItemUpdate(state, viewModel, modifier, onModelAction, $changed));
         }
     }
 
-    public static final void ModelServicesScaffold(ClickAction2 onBack, Holder viewModel, UiComposer $composer,
+    public static final void ModelServicesScaffold(ClickAction2 onBack, Holder viewModel, Composer $composer,
             int $changed) {
         $composer.startRestartGroup(-584324492);
         // 0x10 marks the view model slot unchanged, so only onBack and the force bit decide
         // whether this runs. 18 means onBack unchanged plus that fixed bit.
         int $dirty = $changed | ($composer.changedInstance(onBack) ? 4 : 2) | 0x10;
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             $composer.startDefaults();
             Holder viewModel2;
             // Force bit 1 with valid defaults means the caller already resolved the view model, so
@@ -638,11 +644,11 @@ public abstract class ModelServicesUi {
                         factory, extras, $composer);
             }
             $composer.endDefaults();
-            StateValue uiState = StateCollectors.collectAsState(viewModel2.stateFlow, $composer, 0);
+            State uiState = StateCollectors.collectAsState(viewModel2.stateFlow, $composer, 0);
             PageTracking.trackPage(PageName.MODEL, null, null, $composer, 6, 6);
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
             Object queue = $composer.rememberedValue();
-            UiObject empty = Remember.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Remembered with no key, so a single queue lasts as long as the screen and is shared
             // by the deleted and error effects and the scaffold slot.
             if (queue == empty) {
@@ -660,7 +666,7 @@ public abstract class ModelServicesUi {
                 target = MutableStateFactory.mutableStateOf(null);
                 $composer.updateRememberedValue(target);
             }
-            MutableValue deleteTarget = (MutableValue) target;
+            MutableState deleteTarget = (MutableState) target;
             // Rebuilt only for a new view model instance; the locale effect itself restarts only
             // when the language string changes.
             boolean localeInvalid = $composer.changedInstance(viewModel2);
@@ -702,11 +708,10 @@ public abstract class ModelServicesUi {
             // even when the error is the same.
             EffectHelper.launchedEffectWithTwoKeys(error, sheetKey, (BiCallback) errorEffect, $composer);
             long transparent = Color2.TRANSPARENT;
-            UiNodes.scaffold(null, ComposeUtils.rememberLambda(-838356176, new ScreenContentLambda4(29, onBack), $composer),
-                    null, ComposeUtils.rememberLambda(142598638, new ComposableContentLambda2(requestQueue, 1), $composer),
+            UiNodes.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-838356176, true, new ScreenContentLambda4(29, onBack), $composer, 54),
+                    null, ComposableLambdaKt.rememberComposableLambda(142598638, true, new ComposableContentLambda2(requestQueue, 1), $composer, 54),
                     null, 0, transparent, 0L, null,
-                    ComposeUtils.rememberLambda(-1769719931,
-                            new ComposeLambdaRenderer(viewModel2, uiState, deleteTarget, 17), $composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1769719931, true, new ComposeLambdaRenderer(viewModel2, uiState, deleteTarget, 17), $composer, 54),
                     $composer, 806882352, 437);
             // The sheet is composed only while sheetOpen is true; closing it drops the sheet's
             // composition state.
@@ -716,13 +721,13 @@ public abstract class ModelServicesUi {
             } else {
                 $composer.startReplaceGroup(-107040178);
             }
-            $composer.end(false);
+            $composer.endReplaceGroup();
             // Non-null only after a delete was requested. The dialog stays up until something sets
             // this state back to null.
             CustomModel pending = (CustomModel) deleteTarget.getValue();
             if (pending == null) {
                 $composer.startReplaceGroup(-107003878);
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 // The resolved view model is handed to the restart block below, so a restart
                 // passes it in rather than the original argument.
                 viewModel = viewModel2;
@@ -739,36 +744,33 @@ public abstract class ModelServicesUi {
                     $composer.updateRememberedValue(dismiss);
                 }
                 ClickAction2 onDismiss = (ClickAction2) dismiss;
-                ComposeLambda confirmButton = ComposeUtils.rememberLambda(-940143671,
-                        new ModelSettingsItemUpdate(viewModel2, pending, deleteTarget, uiState, 3), $composer);
-                ComposeLambda dismissButton = ComposeUtils.rememberLambda(1591997899,
-                        new ContextLambda(3, deleteTarget, context), $composer);
+                ComposeLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(-940143671, true, new ModelSettingsItemUpdate(viewModel2, pending, deleteTarget, uiState, 3), $composer, 54);
+                ComposeLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(1591997899, true, new ContextLambda(3, deleteTarget, context), $composer, 54);
                 ComposeLambda dialogTitle = ImpressionTrackerDefaults.ZeroKeyCodecB;
-                ComposeLambda dialogText = ComposeUtils.rememberLambda(1095242958, new DispatchingFunction2(12, pending),
-                        $composer);
+                ComposeLambda dialogText = ComposableLambdaKt.rememberComposableLambda(1095242958, true, new DispatchingFunction2(12, pending), $composer, 54);
                 viewModel = viewModel2;
                 ConnectorUiKt.renderConnectorItem(onDismiss, confirmButton, null, dismissButton, dialogTitle, dialogText,
                         shape, containerColor, 0L, 0L, 0L, null, $composer, 102435894, 0, 15892);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ScaffoldUpdate($changed, 22, onBack, viewModel);
+            endRestartGroup.updateScope(new ScaffoldUpdate($changed, 22, onBack, viewModel));
         }
     }
 
     public static final void ModelSettingEntry(String label, ClickAction2 onClick, Holder viewModel,
-            UiComposer $composer, int $changed) {
+            Composer $composer, int $changed) {
         $composer.startRestartGroup(-2109065734);
         int $dirty = $changed | ($composer.changed(label) ? 4 : 2) | ($composer.changedInstance(onClick) ? 32 : 16)
                 | 0x80;
         Holder viewModel2;
         // Mask 0x93 covers the force bit and three slots; 146 (2 | 16 | 128) means label and
         // onClick are unchanged, plus the fixed view model bit.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             $composer.startDefaults();
             int $dirty2;
             if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
@@ -792,11 +794,11 @@ public abstract class ModelServicesUi {
                 $dirty2 = $dirty & ~0x380;
             }
             $composer.endDefaults();
-            StateValue uiState = StateCollectors.collectAsState(viewModel2.stateFlow, $composer, 0);
+            State uiState = StateCollectors.collectAsState(viewModel2.stateFlow, $composer, 0);
             ScrollState2 scrollState = ConnectorUiKt.rememberDeviceState(0, 1, $composer);
             boolean viewModelChanged = $composer.changedInstance(viewModel2);
             Object refresh = $composer.rememberedValue();
-            UiObject empty = Remember.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (viewModelChanged || refresh == empty) {
                 refresh = new DelegatingAction(viewModel2, 1);
                 $composer.updateRememberedValue(refresh);
@@ -829,11 +831,11 @@ public abstract class ModelServicesUi {
                     Clickables.clickable(trackedModifier, false, null, null, (ClickAction2) click, 15));
             VerticalAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
             RowPolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.START, centerVertically, $composer, 48);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap localMap = $composer.currentLocalMap();
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ModelServicesOverlay.materializeModifier($composer, rowModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(NodeConstructors.NODE_FACTORY);
             } else {
                 $composer.useNode();
@@ -905,7 +907,7 @@ public abstract class ModelServicesUi {
             if (name == null) {
                 if (((ModelServicesUiState) uiState.getValue()).loading) {
                     $composer.startReplaceGroup(1018521928);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                     name = "";
                 } else {
                     // The fallback text comes from a string resource; it is used when nothing is
@@ -925,21 +927,21 @@ public abstract class ModelServicesUi {
             Texts.text(name, nameModifier, nameColor, null, nameSize, null, null, 0L, textAlign, 0L, 2, false, 1, 0, null,
                     null, $composer, 24960, 24960, 240616);
             ArrowIcons.forwardArrow(nameColor, null, $composer, 6, 2);
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
             viewModel2 = viewModel;
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new StatusLabelBlock(label, onClick, viewModel2, $changed, 29);
+            endRestartGroup.updateScope(new StatusLabelBlock(label, onClick, viewModel2, $changed, 29));
         }
     }
 
-    public static final void ModelTagChip(ModelTag tag, UiComposer $composer, int $changed) {
+    public static final void ModelTagChip(ModelTag tag, Composer $composer, int $changed) {
         $composer.startRestartGroup(988611573);
         int $dirty = $changed | ($composer.changedInstance(tag) ? 4 : 2);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             // Only the exact style "yellow" gets the two-stop gradient and its own text color.
             // Every other style uses one color at both stops, which gives a flat fill.
             boolean yellow = ComposeUtils.areEqual(tag.style, "yellow");
@@ -974,9 +976,9 @@ public abstract class ModelServicesUi {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new DispatchingFunction2(tag, $changed, 11);
+            endRestartGroup.updateScope(new DispatchingFunction2(tag, $changed, 11));
         }
     }
 }

@@ -13,6 +13,7 @@ import android.webkit.WebView;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One Function1 whose behaviour is chosen by caseId. capturedFirst, capturedSecond and the

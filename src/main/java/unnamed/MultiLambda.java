@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 
 import java.util.concurrent.ExecutorService;
+import androidx.compose.runtime.Composer;
 
 public final class MultiLambda implements FiveArgLambda {
     public final int classId;
@@ -30,25 +31,25 @@ public final class MultiLambda implements FiveArgLambda {
                 // choose between f and h. Example: flags 0 and f(textFieldState) true gives 4.
                 if ((intValue & 6) == 0) {
                     if ((intValue & 8) == 0) {
-                        i4 = composer.f(textFieldState) ? 4 : 2;
+                        i4 = composer.changed(textFieldState) ? 4 : 2;
                     } else {
-                        i4 = composer.h(textFieldState) ? 4 : 2;
+                        i4 = composer.changedInstance(textFieldState) ? 4 : 2;
                     }
                     intValue |= i4;
                 }
                 if ((intValue & 48) == 0) {
-                    intValue |= ((64 & intValue) == 0 ? composer.f(layoutProvider) : composer.h(layoutProvider)) ? 32 : 16;
+                    intValue |= ((64 & intValue) == 0 ? composer.changed(layoutProvider) : composer.changedInstance(layoutProvider)) ? 32 : 16;
                 }
                 if ((intValue & 384) == 0) {
-                    intValue |= composer.h(computable) ? 256 : 128;
+                    intValue |= composer.changedInstance(computable) ? 256 : 128;
                 }
                 // 1171 = 1+2+16+128+1024. The test equals 1170 only when all three slots hold
                 // 2/16/128, bit 1024 is set and bit 0 is clear.
-                if (composer.S(intValue & 1, (intValue & 1171) != 1170)) {
+                if (composer.shouldExecute((intValue & 1171) != 1170, intValue & 1)) {
                     // 1022 keeps bits 1–9 (the three slots) and drops bit 0 and everything above.
                     ChatWorkingComposables.ChatWorkingContent(textFieldState, layoutProvider, computable, composer, intValue & 1022);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return UnitObject.INSTANCE;
             case 1:
@@ -60,22 +61,22 @@ public final class MultiLambda implements FiveArgLambda {
                 int intValue2 = ((Number) obj5).intValue();
                 if ((intValue2 & 6) == 0) {
                     if ((intValue2 & 8) == 0) {
-                        i3 = composer2.f(textFieldState2) ? 4 : 2;
+                        i3 = composer2.changed(textFieldState2) ? 4 : 2;
                     } else {
-                        i3 = composer2.h(textFieldState2) ? 4 : 2;
+                        i3 = composer2.changedInstance(textFieldState2) ? 4 : 2;
                     }
                     intValue2 |= i3;
                 }
                 if ((intValue2 & 48) == 0) {
-                    intValue2 |= ((64 & intValue2) == 0 ? composer2.f(layoutProvider2) : composer2.h(layoutProvider2)) ? 32 : 16;
+                    intValue2 |= ((64 & intValue2) == 0 ? composer2.changed(layoutProvider2) : composer2.changedInstance(layoutProvider2)) ? 32 : 16;
                 }
                 if ((intValue2 & 384) == 0) {
-                    intValue2 |= composer2.h(computable2) ? 256 : 128;
+                    intValue2 |= composer2.changedInstance(computable2) ? 256 : 128;
                 }
-                if (composer2.S(intValue2 & 1, (intValue2 & 1171) != 1170)) {
+                if (composer2.shouldExecute((intValue2 & 1171) != 1170, intValue2 & 1)) {
                     ChatWorkingComposables.ChatWorkingContent(textFieldState2, layoutProvider2, computable2, composer2, intValue2 & 1022);
                 } else {
-                    composer2.V();
+                    composer2.skipToGroupEnd();
                 }
                 return UnitObject.INSTANCE;
             case 2:
@@ -88,18 +89,18 @@ public final class MultiLambda implements FiveArgLambda {
                 str.getClass();
                 minSize.getClass();
                 if ((intValue3 & 6) == 0) {
-                    intValue3 |= composer3.f(str) ? 4 : 2;
+                    intValue3 |= composer3.changed(str) ? 4 : 2;
                 }
                 if ((intValue3 & 48) == 0) {
-                    intValue3 |= composer3.f(str2) ? 32 : 16;
+                    intValue3 |= composer3.changed(str2) ? 32 : 16;
                 }
                 if ((intValue3 & 384) == 0) {
-                    intValue3 |= composer3.f(minSize) ? 256 : 128;
+                    intValue3 |= composer3.changed(minSize) ? 256 : 128;
                 }
-                if (composer3.S(intValue3 & 1, (intValue3 & 1171) != 1170)) {
+                if (composer3.shouldExecute((intValue3 & 1171) != 1170, intValue3 & 1)) {
                     RecordingOfferUtils.RecordingOfferCard(str, str2, minSize, composer3, intValue3 & 1022);
                 } else {
-                    composer3.V();
+                    composer3.skipToGroupEnd();
                 }
                 return UnitObject.INSTANCE;
             case 3:
@@ -112,18 +113,18 @@ public final class MultiLambda implements FiveArgLambda {
                 str3.getClass();
                 minSize2.getClass();
                 if ((intValue4 & 6) == 0) {
-                    intValue4 |= composer4.f(str3) ? 4 : 2;
+                    intValue4 |= composer4.changed(str3) ? 4 : 2;
                 }
                 if ((intValue4 & 48) == 0) {
-                    intValue4 |= composer4.f(str4) ? 32 : 16;
+                    intValue4 |= composer4.changed(str4) ? 32 : 16;
                 }
                 if ((intValue4 & 384) == 0) {
-                    intValue4 |= composer4.f(minSize2) ? 256 : 128;
+                    intValue4 |= composer4.changed(minSize2) ? 256 : 128;
                 }
-                if (composer4.S(intValue4 & 1, (intValue4 & 1171) != 1170)) {
+                if (composer4.shouldExecute((intValue4 & 1171) != 1170, intValue4 & 1)) {
                     RecordingOfferUtils.RecordingOfferCard(str3, str4, minSize2, composer4, intValue4 & 1022);
                 } else {
-                    composer4.V();
+                    composer4.skipToGroupEnd();
                 }
                 return UnitObject.INSTANCE;
             case 4:

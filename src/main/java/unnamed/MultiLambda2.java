@@ -8,6 +8,7 @@ import android.database.sqlite.SQLiteQuery;
 import android.graphics.Typeface;
 
 import java.util.Objects;
+import androidx.compose.runtime.Composer;
 
 /**
  * A single four-argument lambda with six bodies. kind selects the body, and delegate's type
@@ -30,7 +31,7 @@ public final class MultiLambda2 implements FourArgFunction {
                 Context context = (Context) delegate;
                 ComposeScope scope = (ComposeScope) a;
                 boolean active = (Boolean) b;
-                UiComposer composer = (UiComposer) c;
+                Composer composer = (Composer) c;
                 int changed = (Integer) d;
                 scope.getClass();
                 // If the caller did not report the state of active (bits 0x30 clear), it is
@@ -40,7 +41,7 @@ public final class MultiLambda2 implements FourArgFunction {
                 }
                 // Skipping is possible only when changed masked by 0x91 equals 0x90, meaning
                 // active is unchanged and bit 0 is clear.
-                if (composer.shouldExecute(changed & 1, (changed & 0x91) != 144)) {
+                if (composer.shouldExecute((changed & 0x91) != 144, changed & 1)) {
                     Align modifier = Align.INSTANCE;
                     if (active) {
                         // The two branches use distinct group keys, so flipping active replaces
@@ -54,7 +55,7 @@ public final class MultiLambda2 implements FourArgFunction {
                         long size = StatusIndicatorDefaults.ACTIVE_SIZE;
                         FillModifier fillWidth = Dispatchers2.FILL_WIDTH;
                         IconComposables.icon(icon, label, Dispatchers2.size(modifier, DpSizes.width(size), DpSizes.height(size)), tint, composer, 3456, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-133042689);
                         IconAsset icon = ChatNotificationSupport.inactiveIcon();
@@ -65,7 +66,7 @@ public final class MultiLambda2 implements FourArgFunction {
                         long size = StatusIndicatorDefaults.INACTIVE_SIZE;
                         FillModifier fillWidth = Dispatchers2.FILL_WIDTH;
                         IconComposables.icon(icon, label, Dispatchers2.size(modifier, DpSizes.width(size), DpSizes.height(size)), tint, composer, 3456, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -111,14 +112,14 @@ public final class MultiLambda2 implements FourArgFunction {
                 ThreeArgFunction content = (ThreeArgFunction) delegate;
                 ItemScope scope = (ItemScope) a;
                 ((Integer) b).intValue();
-                UiComposer composer = (UiComposer) c;
+                Composer composer = (Composer) c;
                 int changed = (Integer) d;
                 // Scope bits: 4 means changed and 2 means unchanged. They are only computed when
                 // the caller left them unset.
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(scope) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 0x83) != 130)) {
+                if (composer.shouldExecute((changed & 0x83) != 130, changed & 1)) {
                     // Only the scope's bits (mask 0xe) are forwarded to content.
                     content.invoke(scope, composer, changed & 0xe);
                 } else {
@@ -157,7 +158,7 @@ public final class MultiLambda2 implements FourArgFunction {
                 ControllerState state = (ControllerState) delegate;
                 ComposeScope scope = (ComposeScope) a;
                 InsetValues insets = (InsetValues) b;
-                UiComposer composer = (UiComposer) c;
+                Composer composer = (Composer) c;
                 ((Integer) d).getClass();
                 scope.getClass();
                 insets.getClass();
@@ -165,7 +166,7 @@ public final class MultiLambda2 implements FourArgFunction {
                 Object remembered = composer.rememberedValue();
                 // A new action is built when state changes or nothing is remembered yet. Otherwise
                 // the stored action is reused.
-                if (changed || remembered == ComposerCompanion.EMPTY) {
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ControllerAction(state, 3);
                     composer.updateRememberedValue(remembered);
                 }

@@ -33,6 +33,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One Callback type that does the work of many. caseIndex picks the branch in invoke, and each
@@ -373,7 +374,7 @@ public final class MultiStepLambda implements Callback {
                 case 11: {
                     PreviewState state = (PreviewState) this.field1;
                     Callback onCreated = (Callback) this.field2;
-                    ValueState progressState = (ValueState) this.field3;
+                    MutableState progressState = (MutableState) this.field3;
                     Context context = (Context) arg0;
                     context.getClass();
                     MutableStateSetter callable = new MutableStateSetter(progressState, 21);
@@ -472,7 +473,7 @@ public final class MultiStepLambda implements Callback {
                 case 15: {
                     LifecycleHost host = (LifecycleHost) this.field1;
                     LifecycleEvent lifecycleEvent = (LifecycleEvent) this.field2;
-                    ValueState state = (ValueState) this.field3;
+                    MutableState state = (MutableState) this.field3;
                     // The observer is added at once. The returned task is given the host and this
                     // observer.
                     EventObserver lifecycleEventObserver = new EventObserver(5, lifecycleEvent, state);
@@ -491,7 +492,7 @@ public final class MultiStepLambda implements Callback {
                 case 17: {
                     BiCallback onTimeChanged = (BiCallback) this.field1;
                     LiveWidgetTimeFieldDto timeField = (LiveWidgetTimeFieldDto) this.field2;
-                    ValueState pickerState = (ValueState) this.field3;
+                    MutableState pickerState = (MutableState) this.field3;
                     // Both parts are zero-padded to two digits under Locale.ROOT. For example,
                     // 9:05 becomes "09:05".
                     Object[] formatArgs = new Object[2];
@@ -523,7 +524,7 @@ public final class MultiStepLambda implements Callback {
                 case 19: {
                     MemoryEditState editState = (MemoryEditState) this.field1;
                     Callback onDraftChanged = (Callback) this.field2;
-                    ValueState draft = (ValueState) this.field3;
+                    MutableState draft = (MutableState) this.field3;
                     Cursor2 value = (Cursor2) arg0;
                     value.getClass();
                     // When the state is not editable, neither the draft nor the callback changes.
@@ -545,7 +546,7 @@ public final class MultiStepLambda implements Callback {
                 case 21: {
                     ProfileEditor editor = (ProfileEditor) this.field1;
                     ClickAction2 onDone = (ClickAction2) this.field2;
-                    ValueState dialogVisible = (ValueState) this.field3;
+                    MutableState dialogVisible = (MutableState) this.field3;
                     String newName = (String) arg0;
                     newName.getClass();
                     String currentPath = editor.name;
@@ -649,7 +650,7 @@ public final class MultiStepLambda implements Callback {
                 case 24: {
                     TokenHolder fieldKind = (TokenHolder) this.field1;
                     Callback onValueChanged = (Callback) this.field2;
-                    ValueState textState = (ValueState) this.field3;
+                    MutableState textState = (MutableState) this.field3;
                     Cursor2 textFieldValue = (Cursor2) arg0;
                     textFieldValue.getClass();
                     fieldKind.getClass();
@@ -817,7 +818,7 @@ public final class MultiStepLambda implements Callback {
     private final Object handleInputChange(Object obj) throws IOException {
         String str = (String) this.field1;
         Callback function1 = (Callback) this.field2;
-        ValueState valueState = (ValueState) this.field3;
+        MutableState valueState = (MutableState) this.field3;
         Cursor2 cursor2 = (Cursor2) obj;
         cursor2.getClass();
         // When normalizing changes the text, the cursor moves to the end of the normalized text.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Snapshot-aware double state. It holds a chain of TimedDouble records tagged with snapshot ids,
@@ -12,7 +13,7 @@ extends BitFlagState
 implements Parcelable,
 ItemStateProvider,
 ValueHolder5,
-MutableValue {
+MutableState {
     public static final Parcelable.Creator<MutableDoubleState> CREATOR = new StateParcelCreator(4);
     public TimedDouble state;
 

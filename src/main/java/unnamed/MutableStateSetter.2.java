@@ -5,6 +5,7 @@ import ai.today.cloud.ConnectorAccount;
 import ai.today.cloud.livewidget.LiveWidgetTemplateCategoryDto;
 
 import android.net.Uri;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Lambdas that write into, or read from, a mutable state.
@@ -13,9 +14,9 @@ public final class MutableStateSetter implements ev3 {
 
     public final int mode;
 
-    public final my5 state;
+    public final MutableState state;
 
-    public MutableStateSetter(my5 state, int i) {
+    public MutableStateSetter(MutableState state, int i) {
         this.mode = i;
         this.state = state;
     }
@@ -30,7 +31,7 @@ public final class MutableStateSetter implements ev3 {
         int mode = this.mode;
         wq9 unit = wq9.a;
 
-        my5 state = this.state;
+        MutableState state = this.state;
         switch (mode) {
             case 0: {
                 ChatAttachment attachment = (ChatAttachment) value;

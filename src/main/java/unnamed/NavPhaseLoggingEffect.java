@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Coroutine body that writes one log line describing the navigation phase and the auth and
  * onboarding state.
@@ -8,12 +10,12 @@ public final class NavPhaseLoggingEffect extends wr8 implements iv3 {
     public final NavPhase navPhase;
     public final Object startDestination;
     public final boolean localOnboardingComplete;
-    public final my5 authState;
-    public final my5 userState;
-    public final my5 pendingOnboarding;
-    public final my5 onboardingHandoff;
+    public final MutableState authState;
+    public final MutableState userState;
+    public final MutableState pendingOnboarding;
+    public final MutableState onboardingHandoff;
 
-    public NavPhaseLoggingEffect(NavPhase navPhase, Object startDestination, boolean localOnboardingComplete, my5 authState, my5 userState, my5 pendingOnboarding, my5 onboardingHandoff, Continuation3 completion) {
+    public NavPhaseLoggingEffect(NavPhase navPhase, Object startDestination, boolean localOnboardingComplete, MutableState authState, MutableState userState, MutableState pendingOnboarding, MutableState onboardingHandoff, Continuation3 completion) {
         super(2, completion);
         this.navPhase = navPhase;
         this.startDestination = startDestination;
@@ -37,8 +39,8 @@ public final class NavPhaseLoggingEffect extends wr8 implements iv3 {
 
     @Override
     public final Continuation3 t(Continuation3 completion, Object value) {
-        my5 pendingOnboarding = this.pendingOnboarding;
-        my5 onboardingHandoff = this.onboardingHandoff;
+        MutableState pendingOnboarding = this.pendingOnboarding;
+        MutableState onboardingHandoff = this.onboardingHandoff;
         return new NavPhaseLoggingEffect(this.navPhase, this.startDestination, this.localOnboardingComplete, this.authState, this.userState, pendingOnboarding, onboardingHandoff, completion);
     }
 

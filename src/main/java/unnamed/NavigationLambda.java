@@ -4,6 +4,7 @@ import ai.today.android.app.data.SkillItem;
 import ai.today.android.app.ui.ConnectorDetailRoute;
 import ai.today.android.app.ui.SkillItemDetailRoute;
 import ai.today.android.app.ui.plan.PlanRoute;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class for several navigation callbacks. switching_field 0 is plan, 1 is connector detail, 2
@@ -51,12 +52,12 @@ public final class NavigationLambda implements SuspendFunction2 {
             default: {
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     boolean changedInstance = composer.changedInstance(navController);
                     Object rememberedValue = composer.rememberedValue();
                     // The click action is rebuilt only on first composition or when the
                     // navController instance changes, so the chip keeps a stable callback.
-                    if (changedInstance || rememberedValue == ComposerCompanion.EMPTY) {
+                    if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new RouteNavigationAction(navController, 5);
                         composer.updateRememberedValue(rememberedValue);
                     }

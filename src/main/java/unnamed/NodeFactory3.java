@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Creates lo nodes. On update it copies holder, key and value onto an existing node rather than
  * building a new one.
@@ -7,10 +9,10 @@ package unnamed;
 final class NodeFactory3<S> extends hv5 {
 
     public final mo value;
-    public final my5 key;
+    public final MutableState key;
     public final bn9 holder;
 
-    public NodeFactory3(bn9 delegatingObservableSource, my5 nodeKey, mo mutableState) {
+    public NodeFactory3(bn9 delegatingObservableSource, MutableState nodeKey, mo mutableState) {
         this.holder = delegatingObservableSource;
         this.key = nodeKey;
         this.value = mutableState;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.today.cloud.ConnectorAuthorizationNotice;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable block whose kind picks the text: 0 shows the notice's continue label, and any other
@@ -22,11 +23,11 @@ public final class NoticeBlock implements ComposableFunction3 {
         final ConnectorAuthorizationNotice connectorAuthorizationNotice = this.notice;
         switch (kind) {
             case 0: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // When the changed flags allow skipping, the composer skips the group and keeps
                 // what it emitted before.
-                if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Text.show(connectorAuthorizationNotice.continueLabel, null, 0L, null, TextUnits.sp(17), ColorToken.DEFAULT, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262062);
                 } else {
                     composer.skipToGroupEnd();
@@ -34,9 +35,9 @@ public final class NoticeBlock implements ComposableFunction3 {
                 return unit;
             }
             default: {
-                UiComposer composer2 = (UiComposer) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int changed2 = (Integer) changedArg;
-                if (composer2.shouldRender(changed2 & 1, (changed2 & 0x11) != 16)) {
+                if (composer2.shouldExecute((changed2 & 0x11) != 16, changed2 & 1)) {
                     // The cancel label is drawn in black at 80% alpha, while the continue label
                     // uses the default color.
                     Text.show(connectorAuthorizationNotice.cancelLabel, null, Color2.withAlpha(0.8f, Color2.BLACK), null, TextUnits.sp(17), ColorToken.DEFAULT, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 1597824, 0, 262058);

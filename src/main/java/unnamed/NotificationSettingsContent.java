@@ -5,6 +5,8 @@ import android.content.Context;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One lambda class serves four composable bodies. kind picks the body, and each constructor puts
@@ -55,7 +57,7 @@ public final class NotificationSettingsContent implements BinaryFunction {
                 ComposeModifier modifier = (ComposeModifier) this.third;
                 String text = (String) this.seventh;
                 String secondText = (String) this.eighth;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 VoicePillComponents.captionText(action, secondAction, thirdAction, fourthAction, callback, modifier, text, secondText, composer, AppUtils.updateChangedFlags(196609));
                 return unitObject;
@@ -69,7 +71,7 @@ public final class NotificationSettingsContent implements BinaryFunction {
                 BinaryFunction secondContent = (BinaryFunction) this.seventh;
                 UnaryFunction secondCallback = (UnaryFunction) this.eighth;
                 ComposeModifier modifier = (ComposeModifier) this.third;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 FileItemComposables.fileItem(mutableState2, fileItemModel, action, content, callback, secondContent, secondCallback, modifier, composer, AppUtils.updateChangedFlags(1));
                 return unitObject;
@@ -83,29 +85,29 @@ public final class NotificationSettingsContent implements BinaryFunction {
                 ObservableValue status = (ObservableValue) this.third;
                 NotificationListTool notificationListTool = (NotificationListTool) this.seventh;
                 NotificationDeleteTool notificationDeleteTool = (NotificationDeleteTool) this.eighth;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // The second argument is false only when the low two bits of changed are exactly 2
                 // (for example 2, 6 or 10). When the body is not executed, the group is skipped as
                 // a whole.
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     TextFunction.text(StringResources.stringResource(2131625538, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).typography.titleStyle, composer, 0, 0, 131070);
                     Align modifier = Align.INSTANCE;
                     HealthUiHelpers.ElevatedSurface(Dispatchers2.fillMaxWidth(modifier, 1.0F), null, null, null, null,
-                            ChatNotificationSupport.composableLambda(-99869777, new SettingsPromptContent(context, onClose, 6), composer),
+                            ComposableLambdaKt.rememberComposableLambda(-99869777, true, new SettingsPromptContent(context, onClose, 6), composer, 54),
                             composer, 196614, 30);
                     HealthUiHelpers.ElevatedSurface(Dispatchers2.fillMaxWidth(modifier, 1.0F), null, null, null, null,
-                            ChatNotificationSupport.composableLambda(-916473242, new AccessRowContent(context, componentName, onClose, 0), composer),
+                            ComposableLambdaKt.rememberComposableLambda(-916473242, true, new AccessRowContent(context, componentName, onClose, 0), composer, 54),
                             composer, 196614, 30);
                     ActionRunner.toolSection("notification.dnd", StringResources.stringResource(2131625615, composer),
-                            ChatNotificationSupport.composableLambda(-869356794, new SectionContent(scope, context, doNotDisturbTool, status, 14), composer),
+                            ComposableLambdaKt.rememberComposableLambda(-869356794, true, new SectionContent(scope, context, doNotDisturbTool, status, 14), composer, 54),
                             composer, 390);
                     // A remembered slot is tied to its call position within this group, so moving
                     // this block before the sections above changes which slot it reads. The empty
                     // string is stored only on the first composition.
                     Object remembered = composer.rememberedValue();
-                    if (remembered == ComposerCompanion.EMPTY) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = MutableStateFactory.mutableStateOf("");
                         composer.updateRememberedValue(remembered);
                     }
@@ -113,12 +115,12 @@ public final class NotificationSettingsContent implements BinaryFunction {
                     // entered in one is visible to the other.
                     ObservableValue inputText = (ObservableValue) remembered;
                     ActionRunner.toolSection("notification.list", StringResources.stringResource(2131625482, composer),
-                            ChatNotificationSupport.composableLambda(-1659121667, new ComposeContentLambda(scope, context, notificationListTool, status, inputText, 10), composer),
+                            ComposableLambdaKt.rememberComposableLambda(-1659121667, true, new ComposeContentLambda(scope, context, notificationListTool, status, inputText, 10), composer, 54),
                             composer, 390);
                     // Kind 11 takes inputText before status, the reverse of the kind 10 list
                     // section above. Keep the order when editing either call.
                     ActionRunner.toolSection("notification.delete", StringResources.stringResource(2131625470, composer),
-                            ChatNotificationSupport.composableLambda(701639230, new ComposeContentLambda(scope, context, notificationDeleteTool, inputText, status, 11), composer),
+                            ComposableLambdaKt.rememberComposableLambda(701639230, true, new ComposeContentLambda(scope, context, notificationDeleteTool, inputText, status, 11), composer, 54),
                             composer, 390);
                 } else {
                     composer.skipToGroupEnd();
@@ -134,7 +136,7 @@ public final class NotificationSettingsContent implements BinaryFunction {
                 UnaryFunction thirdCallback = (UnaryFunction) this.sixth;
                 Set set = (Set) this.eighth;
                 ComposeModifier modifier = (ComposeModifier) this.third;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ThemeKeys.flagsContent(labFlags, str, list, callback, secondCallback, thirdCallback, set, modifier, composer, AppUtils.updateChangedFlags(1));
                 return unitObject;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import ai.today.android.app.ui.connectors.ConnectorOAuthPollingActivity;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable bodies for ConnectorOAuthPollingActivity. Kind 0 wraps kind 1 in AppTheme, and any
@@ -23,14 +25,14 @@ public final class OAuthPollingContent implements BinaryFunction {
         switch (kind) {
             case 0:
                 {
-                    ComposerHandle composer = (ComposerHandle) p0;
+                    Composer composer = (Composer) p0;
                     int changed = (Integer) p1;
                     OAuthPollingCompanion companion = ConnectorOAuthPollingActivity.Companion;
                     // When the flags give (changed & 3) == 2, the body may be skipped.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : z)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : z, changed & 1)) {
                         // The themed body is a fresh kind-1 instance bound to the same activity.
                         // Its group key keeps it stable across recompositions.
-                        AppTheme.themed(null, ChatNotificationSupport.rememberComposableBlock(-880217043, new OAuthPollingContent(this.activity, 1), composer), composer, 48, 1);
+                        AppTheme.themed(null, ComposableLambdaKt.rememberComposableLambda(-880217043, true, new OAuthPollingContent(this.activity, 1), composer, 54), composer, 48, 1);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -38,16 +40,16 @@ public final class OAuthPollingContent implements BinaryFunction {
                 }
             default:
                 {
-                    ComposerHandle composer = (ComposerHandle) p0;
+                    Composer composer = (Composer) p0;
                     int changed = (Integer) p1;
                     OAuthPollingCompanion companion = ConnectorOAuthPollingActivity.Companion;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : z)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : z, changed & 1)) {
                         ConnectorOAuthPollingActivity activity = this.activity;
                         // Every callback below is keyed on the activity instance, so a recreated
                         // activity never leaves callbacks bound to the old one.
                         boolean cancelChanged = composer.changedInstance(activity);
                         Object cancelObj = composer.rememberedValue();
-                        EmptyMarker empty = CacheHolder2.EMPTY;
+                        Object empty = Composer.Companion.getEmpty();
                         if (cancelChanged || cancelObj == empty) {
                             // The name and signature strings describe the bound method and must
                             // stay in step with cancelAndClose if that method is renamed.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Onboarding sheet card made of a column holding a header row (clickable round icon and title), a
@@ -28,15 +30,15 @@ public final class OnboardingCard implements ComposableFunction3 {
         int intValue = ((Integer) obj3).intValue();
         zoomHelper.getClass();
         // When shouldExecute returns false, skipToGroupEnd keeps the previous output unchanged.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             ComposeModifier modifier1 = IdentityModifier.INSTANCE;
             ComposeModifier composeModifier_fillModifier = SleepUiHelpers.applyClipS(SleepUiHelpers.applyStyleJ(FillModifiers.fillHeight(FillModifiers.fillWidth(modifier1, 1.0f), 1.0f)), DpValue.roundedSize(24.0f, 24.0f, 12));
             long j = Color2.WHITE;
             Shape shape1 = SharedHelpers.emptyHolder;
             ComposeModifier composeModifier_cardModifier = ComposerOps.background(composeModifier_fillModifier, j, shape1);
             ColumnMeasurePolicy measurer = ColumnLayouts.columnMeasurePolicy(UiHelpers2.arrangementStart, ServiceHub.ALIGN_START, composer, 0);
-            int iHashCode = Long.hashCode(composer.compositionId);
-            Applier applier = composer.currentApplier();
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            Applier applier = composer.getApplier();
             ComposeModifier composeModifier_cardContent = AccountWriter.wrapContent(composer, composeModifier_cardModifier);
             Defaults2.palette.getClass();
 
@@ -44,10 +46,10 @@ public final class OnboardingCard implements ComposableFunction3 {
             // must be closed by endGroup(true). This column closes at the last endGroup.
             composer.startNode();
             Function0 function02 = ComposeNodeHolder.nodeFactory;
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(function02);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
             ComposerOps.setValue(ServiceHub.KEY_MEASURE_POLICY, composer, measurer);
             ComposerOps.setValue(ServiceHub.KEY_APPLIER, composer, applier);
@@ -57,15 +59,15 @@ public final class OnboardingCard implements ComposableFunction3 {
 
             ComposeModifier modifier2 = DisplayMetricsHolder.padding(FillModifiers.fillWidth(modifier1, 1.0f), 12.0f, 10.0f);
             Measurer measurer2 = RememberUtils2.measureBox(ServiceHub.TEXT_MEASURER, false);
-            int iHashCode2 = Long.hashCode(composer.compositionId);
-            Applier applier2 = composer.currentApplier();
+            int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            Applier applier2 = composer.getApplier();
             ComposeModifier composeModifier_rowContent = AccountWriter.wrapContent(composer, modifier2);
             // Header row, closed after the title is rendered.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(function02);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
             ComposerOps.setValue(ServiceHub.KEY_MEASURE_POLICY, composer, measurer2);
             ComposerOps.setValue(ServiceHub.KEY_APPLIER, composer, applier2);
@@ -77,15 +79,15 @@ public final class OnboardingCard implements ComposableFunction3 {
             // icon background color.
             ComposeModifier composeModifier_clickable = MapUtils.clickable(ComposerOps.background(SleepUiHelpers.applyClipS(modifier3, DpValue.CIRCLE), ThemeColors.ICON_BACKGROUND, shape1), false, null, null, this.colors, 15);
             Measurer measurer3 = RememberUtils2.measureBox(ServiceHub.TEXT_MEASURER_LARGE, false);
-            int iHashCode3 = Long.hashCode(composer.compositionId);
-            Applier applier3 = composer.currentApplier();
+            int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            Applier applier3 = composer.getApplier();
             ComposeModifier composeModifier_iconContent = AccountWriter.wrapContent(composer, composeModifier_clickable);
             // Icon box, closed right after the Icon call.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(function02);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
             ComposerOps.setValue(ServiceHub.KEY_MEASURE_POLICY, composer, measurer3);
             ComposerOps.setValue(ServiceHub.KEY_APPLIER, composer, applier3);
@@ -102,7 +104,7 @@ public final class OnboardingCard implements ComposableFunction3 {
             long j4 = ThemeColors.ICON_TINT;
             // An 18-size icon centered in the 40-size circle.
             IconKt.Icon(icon, contentDescription, FillModifiers.size(modifier1, 18.0f), j4, composer, 3456, 0);
-            composer.endGroup(true);
+            composer.endNode();
 
             ComposeModifier modifier4 = DisplayMetricsHolder.requiredSize(52.0f, 0.0f, 2, FillModifiers.fillWidth(Modifiers2.INSTANCE.align(modifier1, ServiceHub.TEXT_MEASURER_LARGE), 1.0f));
             FontFamily fontFamily = TextFonts.DEFAULT;
@@ -115,7 +117,7 @@ public final class OnboardingCard implements ComposableFunction3 {
             TextLayoutOptions options = new TextLayoutOptions(i2);
             String str = this.title;
             TextFunction.render(str, modifier4, j5, null, 0L, null, null, 0L, options, 0L, 2, false, 1, 0, null, textStyle, composer, 384, 24960, 109560);
-            composer.endGroup(true);
+            composer.endNode();
 
             float f = 0.5f;
             // Divider between the header and the body.
@@ -123,15 +125,15 @@ public final class OnboardingCard implements ComposableFunction3 {
 
             ComposeModifier modifier5 = FillModifiers.fillHeight(FillModifiers.fillWidth(modifier1, 1.0f), 1.0f);
             Measurer measurer5 = RememberUtils2.measureBox(ServiceHub.TEXT_MEASURER, false);
-            int i3 = Long.hashCode(composer.compositionId);
-            Applier applier5 = composer.currentApplier();
+            int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            Applier applier5 = composer.getApplier();
             ComposeModifier composeModifier5 = AccountWriter.wrapContent(composer, modifier5);
             // Body box, closed by the first of the two final endGroup(true) calls.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(function02);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
             ComposerOps.setValue(ServiceHub.KEY_MEASURE_POLICY, composer, measurer5);
             ComposerOps.setValue(ServiceHub.KEY_APPLIER, composer, applier5);
@@ -144,7 +146,7 @@ public final class OnboardingCard implements ComposableFunction3 {
             if (markdown == null) {
                 composer.startReplaceGroup(928924420);
                 TrialPaywallUtils.LoadingIndicator(0, 1, composer, null);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(928982824);
                 FillSpec containerFill = FillModifiers.CONTAINER;
@@ -155,10 +157,10 @@ public final class OnboardingCard implements ComposableFunction3 {
                 float paddingBottom = this.topPadding + 16.0f;
                 PaddingValuesImpl paddingValuesImpl = new PaddingValuesImpl(paddingStart, paddingTop, paddingEnd, paddingBottom);
                 RichTextUtils.renderString(markdown, containerFill, j5, paddingValuesImpl, composer, 432);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -10,6 +10,10 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composables for the onboarding completion screens. Each one takes a `changed` bit set in which
@@ -57,7 +61,7 @@ public abstract class OnboardingCompletionUi {
         content: {
             // Skips only when the force bit is clear and all three slots report "same": 2 + 16 +
             // 128 = 146.
-            if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+            if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
                 composer.startDefaults();
                 // On a restart with valid defaults, the previously resolved view model is reused,
                 // so its slot bits are cleared.
@@ -89,9 +93,9 @@ public abstract class OnboardingCompletionUi {
                 // An unsupported kind draws nothing. The restart block keeps the same arguments so
                 // a later recomposition tries again.
                 if (!CelebrationKinds.isSupported(request.kind)) {
-                    RestartScope scope = composer.endRestartGroup();
+                    ScopeUpdateScope scope = composer.endRestartGroup();
                     if (scope != null) {
-                        scope.block = new CompletionScreenRestart(request, onClose, model, changed, defaults, 1);
+                        scope.updateScope(new CompletionScreenRestart(request, onClose, model, changed, defaults, 1));
                         return;
                     }
                     return;
@@ -102,7 +106,7 @@ public abstract class OnboardingCompletionUi {
                 int invalid = ((flags & 0x380 ^ 0x180) > 256 && composer.changedInstance(model) || (flags & 0x180) == 256 ? 1 : 0)
                         | ((flags & 0xe) != 4 && ((flags & 8) == 0 || !composer.changedInstance(request)) ? 0 : 1);
                 Object effect = composer.rememberedValue();
-                EmptyMarker empty = ComposerDefaults.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 RegistrationSourceDto source = null;
                 if (invalid != 0 || effect == empty) {
                     effect = new EffectLambda(model, request, null, 10);
@@ -130,9 +134,9 @@ public abstract class OnboardingCompletionUi {
                         // A presentation without a celebration draws nothing yet but stays
                         // restartable.
                         if (celebration == null) {
-                            RestartScope scope = composer.endRestartGroup();
+                            ScopeUpdateScope scope = composer.endRestartGroup();
                             if (scope != null) {
-                                scope.block = new CompletionScreenRestart(request, onClose, model, changed, defaults, 3);
+                                scope.updateScope(new CompletionScreenRestart(request, onClose, model, changed, defaults, 3));
                                 return;
                             }
                             return;
@@ -151,7 +155,7 @@ public abstract class OnboardingCompletionUi {
                             PricingPurchaseCelebrationDto pricing = completion.pricingCelebration;
                             PricingCelebration.show(pricing.title, pricing.subtitle, pricing.link.label, onClose, composer,
                                     flags << 6 & 0x1c00);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             break content;
                         }
                         composer.startReplaceGroup(1494565261);
@@ -164,24 +168,24 @@ public abstract class OnboardingCompletionUi {
                         int shifted = flags << 3;
                         RegistrationSourceCard(celebration, source, onClose, model, composer,
                                 shifted & 0x380 | 0x1008 | shifted & 0x1c00);
-                        composer.end(false);
-                        composer.end(false);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                         break content;
                     }
                 }
                 // Reached when the presentation is missing or belongs to a different request.
-                RestartScope scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new CompletionScreenRestart(request, onClose, model, changed, defaults, 2);
+                    scope.updateScope(new CompletionScreenRestart(request, onClose, model, changed, defaults, 2));
                     return;
                 }
                 return;
             }
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CompletionScreenRestart(request, onClose, model, changed, defaults, 0);
+            scope.updateScope(new CompletionScreenRestart(request, onClose, model, changed, defaults, 0));
         }
     }
 
@@ -210,13 +214,13 @@ public abstract class OnboardingCompletionUi {
                     : 1024;
         }
         // Skips when all four slots report "same": 2 + 16 + 128 + 1024 = 1170.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ObservedState selection = FlowStates.collectAsState(viewModel.selection, composer, 0);
             OnboardingEvents events = viewModel.events;
             Lifecycle lifecycle = ((LifecycleOwner) composer.consume(LocalLifecycleOwner.LOCAL)).getLifecycle();
             boolean observerKeysChanged = composer.changedInstance(events) | composer.changedInstance(lifecycle);
             Object observer = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The observer is rebuilt whenever the events object or the lifecycle instance
             // changes, matching the keys of the disposable effect.
             if (observerKeysChanged || observer == empty) {
@@ -262,9 +266,9 @@ public abstract class OnboardingCompletionUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda(changed, 10, onClose, celebration, source, viewModel);
+            scope.updateScope(new RestartLambda(changed, 10, onClose, celebration, source, viewModel));
         }
     }
 
@@ -279,18 +283,18 @@ public abstract class OnboardingCompletionUi {
         // No caller bits are consulted; both arguments are always compared.
         int dirty = changed | (composer.changedInstance(data) ? 4 : 2) | (composer.changedInstance(onClose) ? 32 : 16);
         // 2 + 16 = 18: skips only when both arguments are unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             ModifierRoot modifier = ModifierRoot.INSTANCE;
             Modifier fillWidth = Sizing.fillMaxWidth(modifier, 1.0F);
             Alignment topEnd = UiDefaults.TOP_END;
             MeasurePolicy boxPolicy = Boxes.measurePolicy(topEnd, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = Modifiers.materialize(composer, fillWidth);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
@@ -311,11 +315,11 @@ public abstract class OnboardingCompletionUi {
             HorizontalAlignment centered = UiDefaults.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(10.0F, true, new SharedFunctions(6)),
                     centered, composer, 54);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentLocalMap();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = Modifiers.materialize(composer, paddedColumn);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -340,19 +344,19 @@ public abstract class OnboardingCompletionUi {
                     0, false, 0, 0, null, null, composer, 24960, 48, 258922);
             // Closes the column node before the button, so the button is a sibling aligned to the
             // box's top end.
-            composer.end(true);
+            composer.endNode();
             // dirty >> 3 & 0xe moves onClose's bits from slot 2 into slot 1 of the button.
             ComposeWidgets.iconButton(onClose,
                     Sizing.size(Paddings.paddingAll(BoxScope.INSTANCE.align(modifier, topEnd), 2.0F), 32.0F), false,
-                    null, null, Helpers.composableLambda(-874706479, new ContextLambda(context, 12), composer), composer,
+                    null, null, ComposableLambdaKt.rememberComposableLambda(-874706479, true, new ContextLambda(context, 12), composer, 54), composer,
                     dirty >> 3 & 0xe | 0x180000, 60);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PairArgsRestart(changed, 28, data, onClose);
+            scope.updateScope(new PairArgsRestart(changed, 28, data, onClose));
         }
     }
 
@@ -364,17 +368,17 @@ public abstract class OnboardingCompletionUi {
         composer.startRestartGroup(-1912716942);
         int dirty = changed | (composer.changedInstance(source) ? 4 : 2) | (composer.changed(state) ? 32 : 16)
                 | (composer.changedInstance(onSelect) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ModifierRoot modifier = ModifierRoot.INSTANCE;
             Modifier columnBase = Helpers.decorate(Sizing.fillMaxWidth(modifier, 1.0F));
             ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(12.0F, true, new SharedFunctions(6)),
                     UiDefaults.START, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = Modifiers.materialize(composer, columnBase);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -403,21 +407,21 @@ public abstract class OnboardingCompletionUi {
                 // different item at the same position rebuilds its lambda.
                 boolean keysChanged = composer.changedInstance(item) | selectChanged;
                 Object onClick = composer.rememberedValue();
-                if (keysChanged || onClick == ComposerDefaults.EMPTY) {
+                if (keysChanged || onClick == Composer.Companion.getEmpty()) {
                     onClick = new BoundLambda(19, onSelect, item);
                     composer.updateRememberedValue(onClick);
                 }
                 // Passing 0 makes the row compare all of its arguments itself.
                 RegistrationSourceItemRow(item, selected, enabled, (Action) onClick, composer, 0);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TripleArgsRestart(source, state, onSelect, changed, 4);
+            scope.updateScope(new TripleArgsRestart(source, state, onSelect, changed, 4));
         }
     }
 
@@ -428,10 +432,10 @@ public abstract class OnboardingCompletionUi {
     public static final void RegistrationSourceItemRow(RegistrationSourceItemDto item, boolean selected, boolean enabled,
             Action onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1088570641);
-        int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedFlag(selected) ? 32 : 16)
-                | (composer.changedFlag(enabled) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
+        int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
+                | (composer.changed(enabled) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         // Skips only when all four arguments report "same" (1170).
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ModifierRoot modifier = ModifierRoot.INSTANCE;
             Modifier clipped = Clips.clip(Sizing.fillMaxWidth(modifier, 1.0F), Shapes.rounded(24.0F));
             long rowBackground = ColorUtils.fromArgb(4294440951L);
@@ -446,12 +450,12 @@ public abstract class OnboardingCompletionUi {
             VerticalAlignment centerVertically = UiDefaults.CENTER_VERTICALLY;
             RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true, new SharedFunctions(6)),
                     centerVertically, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = Modifiers.materialize(composer, rowBase);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
@@ -477,11 +481,11 @@ public abstract class OnboardingCompletionUi {
                 // Separate group keys stop the icon and no-icon branches from sharing remembered
                 // slots.
                 composer.startReplaceGroup(972421130);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(972421131);
                 RemoteImages.image(icon, null, Sizing.size(modifier, 28.0F), UiDefaults.IMAGE_SCALE, composer, 1573296, 1976);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             String label = item.label;
             // The weighted label takes the remaining width, pushing the marker to the end of the
@@ -496,11 +500,11 @@ public abstract class OnboardingCompletionUi {
             Modifier markerSlot = Sizing.size(modifier, 28.0F);
             Alignment center = UiDefaults.CENTER;
             MeasurePolicy slotPolicy = Boxes.measurePolicy(center, false);
-            int slotHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap slotLocals = composer.currentLocalMap();
+            int slotHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap slotLocals = composer.getCurrentCompositionLocalMap();
             Modifier slotModifier = Modifiers.materialize(composer, markerSlot);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -518,11 +522,11 @@ public abstract class OnboardingCompletionUi {
                     selected ? 0.0F : 1.6F,
                     selected ? Color.TRANSPARENT : Color.withAlpha(0.2F, ColorUtils.fromArgb(4286085240L)), circle);
             MeasurePolicy circlePolicy = Boxes.measurePolicy(center, false);
-            int circleHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap circleLocals = composer.currentLocalMap();
+            int circleHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap circleLocals = composer.getCurrentCompositionLocalMap();
             Modifier circleNodeModifier = Modifiers.materialize(composer, circleModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -540,15 +544,15 @@ public abstract class OnboardingCompletionUi {
                 // number of groups.
                 composer.startReplaceGroup(649352963);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Closes the circle, marker slot and row nodes opened above, in that order.
             GroupEnds.endNodes(composer, true, true, true);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ItemRowRestart(item, selected, enabled, onClick, changed, 2);
+            scope.updateScope(new ItemRowRestart(item, selected, enabled, onClick, changed, 2));
         }
     }
 
@@ -581,21 +585,20 @@ public abstract class OnboardingCompletionUi {
         }
         int flags = (0x30000 & changed) == 0 ? dirty | (composer.changedInstance(onDismiss) ? 131072 : 65536) : dirty;
         // Skips when all six slots report "same": 2 + 16 + 128 + 1024 + 8192 + 65536 = 74898.
-        if (composer.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
+        if (composer.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
             // flags >> 15 & 0xe moves onDismiss's bits from slot 6 (0x70000) into the sheet's
             // first slot.
             Sheets.modalSheet(onDismiss, null, Sheets.rememberSheetState(null, composer, 6, 2), Float.NaN, false,
                     Shapes.roundedCorners(34.0F, 34.0F, 12), Color.WHITE, 0L, Color.withAlpha(0.32F, Color.BLACK), null,
                     new SheetSettings(6), null,
-                    Helpers.composableLambda(1265769772,
-                            new DialogContentLambda(data, state, onConfirm, onDismiss, source, onSelect), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1265769772, true, new DialogContentLambda(data, state, onConfirm, onDismiss, source, onSelect), composer, 54),
                     composer, flags >> 15 & 0xe | 0x36180c00, 3078, 4242);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DialogRestart(data, source, state, onSelect, onConfirm, onDismiss, changed);
+            scope.updateScope(new DialogRestart(data, source, state, onSelect, onConfirm, onDismiss, changed));
         }
     }
 
@@ -604,7 +607,7 @@ public abstract class OnboardingCompletionUi {
         composer.startRestartGroup(-488397515);
         int dirty = changed | (composer.changedInstance(data) ? 4 : 2) | (composer.changed(state) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Confirm is enabled only when an item is selected and nothing is loading.
             boolean enabled = state.selectedId != null && !state.loading;
             Modifier buttonModifier = Sizing.heightIn(48.0F, 0.0F, 2, Sizing.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F));
@@ -615,14 +618,14 @@ public abstract class OnboardingCompletionUi {
             Buttons.button(onClick, buttonModifier, enabled, circle,
                     ButtonDefaults.colors(OnboardingCompletionUi.accentColor, white, disabledColor, white, composer, 0),
                     null, null, null,
-                    Helpers.composableLambda(-1165185211, new ButtonLabelLambda(23, data), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(-1165185211, true, new ButtonLabelLambda(23, data), composer, 54), composer,
                     dirty >> 6 & 0xe | 0x30000030, 480);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TripleArgsRestart(data, state, onClick, changed, 5);
+            scope.updateScope(new TripleArgsRestart(data, state, onClick, changed, 5));
         }
     }
 }

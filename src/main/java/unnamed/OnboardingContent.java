@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds three separate behaviours chosen by caseIndex: 1 animates a pinch zoom, 0 applies a zoom
@@ -17,7 +19,7 @@ public final class OnboardingContent implements FourArgFunction
      * The fields must match the types the chosen case casts them to, or invoke2 throws
      * ClassCastException.
      */
-    public OnboardingContent(final Object firstSpring, final MutableValueHolder offsetState, final Object secondSpring, final Object thirdSpring, final Object coroutineScope, final int caseIndex) {
+    public OnboardingContent(final Object firstSpring, final MutableState offsetState, final Object secondSpring, final Object thirdSpring, final Object coroutineScope, final int caseIndex) {
         this.caseIndex = caseIndex;
         this.firstSpring = firstSpring;
         this.offsetState = offsetState;
@@ -95,7 +97,7 @@ public final class OnboardingContent implements FourArgFunction
                 ((ComposeScope)first).getClass();
                 final TabRouter tabRouter = (TabRouter)second;
                 tabRouter.getClass();
-                final UiComposer composer = (UiComposer)third;
+                final Composer composer = (Composer)third;
                 ((Integer)fourth).intValue();
                 // A view model owner is required. Without one, execution falls through to the
                 // illegal-state call below.
@@ -106,7 +108,7 @@ public final class OnboardingContent implements FourArgFunction
                     final OnboardingViewModel onboardingViewModel = (OnboardingViewModel)ComposeUtils.obtainViewModel(ClassRefs.of(OnboardingViewModel.class), owner, null, FlowUtils.defaultFactory(owner, composer), (owner instanceof ViewModelStoreOwnerHolder) ? ((ViewModelStoreOwnerHolder)owner).defaultCreationArgs() : EmptyCreationArgs.INSTANCE, composer);
                     final boolean viewModelChanged = composer.changedInstance(onboardingViewModel);
                     Object startEffect = composer.rememberedValue();
-                    final EmptyKey empty = ComposerCompanion.EMPTY;
+                    final Object empty = Composer.Companion.getEmpty();
                     // Each callback is rebuilt only when its keys change or its slot is still
                     // empty, so its identity stays stable across recompositions. Remembered slots
                     // are positional: the order of these rememberedValue calls must not change.
@@ -117,7 +119,7 @@ public final class OnboardingContent implements FourArgFunction
                     // Keyed on the view model instance, so it runs once per instance.
                     EffectHelper.launchEffect((TwoArgFunction)startEffect, composer, onboardingViewModel);
                     // Later getValue reads see the latest collected state.
-                    final MutableValueHolder uiState = BriefCardUiKt.collectState(onboardingViewModel.uiStateFlow, composer, 0);
+                    final MutableState uiState = BriefCardUiKt.collectState(onboardingViewModel.uiStateFlow, composer, 0);
                     final ScreenBinding binding = DelayUtils.rememberScreenBinding(composer);
                     final TokenHolder token = ((OnboardingStepState)uiState.getValue()).token;
                     final boolean bindingChanged = composer.changedInstance(binding);
@@ -326,7 +328,7 @@ public final class OnboardingContent implements FourArgFunction
         }
     }
 
-    public OnboardingContent(final AnimatedValue firstSpring, final AnimatedValue secondSpring, final AnimatedValue thirdSpring, final TaskScope coroutineScope, final MutableValueHolder offsetState) {
+    public OnboardingContent(final AnimatedValue firstSpring, final AnimatedValue secondSpring, final AnimatedValue thirdSpring, final TaskScope coroutineScope, final MutableState offsetState) {
         this.caseIndex = 1;
         this.firstSpring = firstSpring;
         this.secondSpring = secondSpring;
@@ -339,5 +341,5 @@ public final class OnboardingContent implements FourArgFunction
     public final Object secondSpring;
     public final Object thirdSpring;
     public final Object coroutineScope;
-    public final MutableValueHolder offsetState;
+    public final MutableState offsetState;
 }

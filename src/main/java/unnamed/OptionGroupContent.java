@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Three-argument composable body that draws a bordered table: an optional header, then one
@@ -32,18 +34,18 @@ public final class OptionGroupContent implements ComposableFunction3 {
       oa2 setLocalMap = ComposeNodeHolder.setLocalMap;
       oa2 setMeasurePolicy = ComposeNodeHolder.setMeasurePolicy;
       BoxConstraintsScope scope = (BoxConstraintsScope)p1;
-      hw3 composer = (hw3)p2;
+      Composer composer = (Composer)p2;
       int changed = (Integer)p3;
       jf0 alignment = ComposeNodeHolder.startAlignment;
       ly arrangement = UiHelpers2.arrangementStart;
       scope.getClass();
       // When bits 1 and 2 of the change mask are both clear, they are filled in from
-      // composer.f(scope): 4 if it returns true, 2 otherwise.
+      // composer.changed(scope): 4 if it returns true, 2 otherwise.
       if ((changed & 6) == 0) {
-         changed = changed | (composer.f(scope) ? 4 : 2);
+         changed = changed | (composer.changed(scope) ? 4 : 2);
       }
 
-      if (composer.S(changed & 1, (changed & 19) != 18)) {
+      if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
          // The scope's max height is the budget that the column widths are stretched to and then
          // compared against.
          float maxHeight = scope.getMaxHeight();
@@ -120,17 +122,17 @@ public final class OptionGroupContent implements ComposableFunction3 {
          float spacing = this.spacing;
          modifier = ShareLinkComposables.withBorder(modifier, spacing, dividerColor, shape);
          KeyedHolder measurePolicy = RememberUtils.rememberKeyedValue(arrangement, alignment, composer, 0);
-         int keyHash = Long.hashCode(composer.T);
-         kp6 localMap = composer.l();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          modifier = SubmitButtonView.materialize(composer, modifier);
          Defaults2.palette.getClass();
-         composer.e0();
-         boolean inserting = composer.S;
+         composer.startReusableNode();
+         boolean inserting = composer.getInserting();
          RouteAndSerializerProvider nodeConstructor = NodeFactoryHolder.nodeConstructor;
          if (inserting) {
-            composer.k(nodeConstructor);
+            composer.createNode(nodeConstructor);
          } else {
-            composer.n0();
+            composer.useNode();
          }
 
          // The outer node's policy, local map, key hash and modifier are applied in the same order
@@ -144,7 +146,7 @@ public final class OptionGroupContent implements ComposableFunction3 {
          // Each branch opens b0 with its own key and closes it with p(false). Keep these pairs
          // matched when adding content.
          if (enabled) {
-            composer.b0(-1315337388);
+            composer.startReplaceGroup(-1315337388);
             Iterable sectionItems = (Iterable)sections;
             // The header receives one list of cell texts per section, in section order.
             ArrayList headerTexts = new ArrayList(CollectionUtils2.sizeOrDefault(sectionItems, 10));
@@ -161,42 +163,42 @@ public final class OptionGroupContent implements ComposableFunction3 {
             }
 
             OptionSelector.renderHeader(this.title, headerTexts, labels, false, composer, 0);
-            composer.p(false);
+            composer.endReplaceGroup();
          } else {
-            composer.b0(-1315145188);
-            composer.p(false);
+            composer.startReplaceGroup(-1315145188);
+            composer.endReplaceGroup();
          }
 
          cv5 columnModifier;
          // Both branches fix the inner width to tableWidth. Only the scrollable branch adds the
          // remembered layout state.
          if (scrollable) {
-            composer.b0(373221463);
+            composer.startReplaceGroup(373221463);
             columnModifier = Dispatchers2.width(ChatGalleryUtil.applyLayoutWithDefaults(modifierCompanion, ChatGalleryUtil.rememberLayoutState(composer), false, 14), tableWidth);
-            composer.p(false);
+            composer.endReplaceGroup();
          } else {
-            composer.b0(373222807);
-            composer.p(false);
+            composer.startReplaceGroup(373222807);
+            composer.endReplaceGroup();
             columnModifier = Dispatchers2.width(modifierCompanion, tableWidth);
          }
 
          KeyedHolder columnPolicy = RememberUtils.rememberKeyedValue(arrangement, alignment, composer, 0);
-         int columnKeyHash = Long.hashCode(composer.T);
-         kp6 columnLocalMap = composer.l();
+         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
          columnModifier = SubmitButtonView.materialize(composer, columnModifier);
          Defaults2.palette.getClass();
-         composer.e0();
-         if (composer.S) {
-            composer.k(nodeConstructor);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeConstructor);
          } else {
-            composer.n0();
+            composer.useNode();
          }
 
          ComposerOps.set(setMeasurePolicy, composer, columnPolicy);
          ComposerOps.set(setLocalMap, composer, columnLocalMap);
          LogUtils.sendHeadersAndFlush(columnKeyHash, composer, setCompositeKeyHash, composer);
          ComposerOps.set(setModifier, composer, columnModifier);
-         composer.b0(-1534805854);
+         composer.startReplaceGroup(-1534805854);
          int index = 0;
 
          for(Object item : sections) {
@@ -216,7 +218,7 @@ public final class OptionGroupContent implements ComposableFunction3 {
 
          ViewHelpers.setThreeFlags(composer, false, true, true);
       } else {
-         composer.V();
+         composer.skipToGroupEnd();
       }
 
       return UnitObject.INSTANCE;

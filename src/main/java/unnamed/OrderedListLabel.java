@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class OrderedListLabel implements TwoArgFunction {
     public final Object content;
     public final int index;
@@ -58,7 +60,7 @@ public final class OrderedListLabel implements TwoArgFunction {
                 int intValue = ((Integer) obj2).intValue();
                 // When the composer reports nothing to run, the group is skipped and no label is
                 // built.
-                if (composer6.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer6.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Index parity picks the style: an even index gives a numeric label, an odd
                     // one a letter label, both built from level.
                     if (i2 % 2 == 0) {

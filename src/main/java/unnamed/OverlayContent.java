@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class OverlayContent implements iv3 {
     public final int variant;
     public final cv5 modifier;
@@ -15,7 +17,7 @@ public final class OverlayContent implements iv3 {
         wq9 u = wq9.a;
         cv5 modifier0 = modifier;
         iv3 content = this.content;
-        hw3 composer0 = (hw3) p0;
+        Composer composer0 = (Composer) p0;
         ((Integer) p1).intValue();
 
         switch (variant) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class PaddedContent implements SuspendFunction2 {
     public final float startInset;
     public final float endInset;
@@ -11,14 +13,14 @@ public final class PaddedContent implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object composer, Object i) {
-        hw3 composerState = (hw3) composer;
+        Composer composerState = (Composer) composer;
         int flags = (Integer) i;
         // Content is composed only when S accepts these flag bits. Otherwise V is called and no
         // inset box is drawn.
-        if (composerState.S(flags & 1, (flags & 3) != 2)) {
+        if (composerState.shouldExecute((flags & 3) != 2, flags & 1)) {
             BlankBox.draw(ServiceHub.withInsets(ModifierCompanion.INSTANCE, this.startInset, this.endInset), composerState, 0);
         } else {
-            composerState.V();
+            composerState.skipToGroupEnd();
         }
 
         return UnitObject.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class PaddingComposableLambda implements SuspendFunction2 {
     public final float paddingStart;
     public final float paddingEnd;
@@ -18,7 +20,7 @@ public final class PaddingComposableLambda implements SuspendFunction2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         // Runs SkeletonLoader again with the stored sizes and defaults.
-        hw3 composer = (hw3) arg1;
+        Composer composer = (Composer) arg1;
         ((Integer) arg2).getClass();
         // The low bit of the changed flags is always set before passing them.
         int interleaveBits = AppUtils.interleaveBits(this.changedFlags | 1);

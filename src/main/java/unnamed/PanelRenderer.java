@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Holds several composable bodies and one save function in a single class. The variant picks the
@@ -29,11 +31,11 @@ public final class PanelRenderer implements SuspendFunction2 {
         SuspendFunction2 stateParameter = this.delegate;
         switch (n) {
             case 0: {
-                final UiComposer composer = (UiComposer)p1;
+                final Composer composer = (Composer)p1;
                 // p2 is an int of composer flags. Bit 0 and the test "low two bits are not 0b10"
                 // both go to shouldCompose. When it returns false, the whole group is skipped and
                 // the previous output is kept.
-                final boolean b = composer.shouldCompose(((int)p2) & 0x1, (((int)p2) & 0x3) != 0x2);
+                final boolean b = composer.shouldExecute((((int)p2) & 0x3) != 0x2, ((int)p2) & 0x1);
                 if (b) {
                     final ComposeModifier identityModifier2 = DisplayMetricsHolder.size(identityModifier, SizeDefaults.DEFAULT);
                     final ArrangementSpec arrangement = ServiceHub.ARRANGEMENT;
@@ -41,18 +43,18 @@ public final class PanelRenderer implements SuspendFunction2 {
                     final LayoutConfig layoutConfig = RememberUtils2.boxMeasurePolicy(ServiceHub.ALIGNMENT, false);
                     // Long.hashCode folds the 64-bit key to an int as (int)(v ^ (v >>> 32)). For
                     // example, 0x1_0000_0002 becomes 3.
-                    final int hashCode = Long.hashCode(composer.compositeKeyHash);
-                    final CompositionScope currentScope = composer.currentScope();
+                    final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap currentScope = composer.getCurrentCompositionLocalMap();
                     final ComposeModifier combined = ComposedModifiers.withComposer(composer, (identityModifier2).then(arrangementWrapper));
                     // The node is created only on first insertion. On recomposition the existing
                     // node is reused via skipToGroupEnd. Property writes below must stay after
                     // this step and in this order.
-                    composer.startDefaults();
-                    if (composer.inserting) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(tOrNull);
                     }
                     else {
-                        composer.skipToGroupEnd();
+                        composer.useNode();
                     }
                     ComposerOps.set(ServiceHub.MEASURE_POLICY, composer, layoutConfig);
                     ComposerOps.set(ServiceHub.SCOPE, composer, currentScope);
@@ -71,8 +73,8 @@ public final class PanelRenderer implements SuspendFunction2 {
                 return unitObject;
             }
             case 1: {
-                final UiComposer composer2 = (UiComposer)p1;
-                final boolean b2 = composer2.shouldCompose(((int)p2) & 0x1, (((int)p2) & 0x3) != 0x2);
+                final Composer composer2 = (Composer)p1;
+                final boolean b2 = composer2.shouldExecute((((int)p2) & 0x3) != 0x2, ((int)p2) & 0x1);
                 if (b2) {
                     final WeightModifier weightModifier = new WeightModifier(1.0f, false);
                     // Bottom padding is 16 when the compact flag is true, otherwise 24. The flag
@@ -82,15 +84,15 @@ public final class PanelRenderer implements SuspendFunction2 {
                     final ArrangementSpec arrangement2 = ServiceHub.ARRANGEMENT;
                     final ArrangementWrapper arrangementWrapper2 = new ArrangementWrapper(arrangement2);
                     final LayoutConfig layoutConfig2 = RememberUtils2.boxMeasurePolicy(ServiceHub.ALIGNMENT, false);
-                    final int hashCode2 = Long.hashCode(composer2.compositeKeyHash);
-                    final CompositionScope currentScope2 = composer2.currentScope();
+                    final int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    final CompositionLocalMap currentScope2 = composer2.getCurrentCompositionLocalMap();
                     final ComposeModifier combined2 = ComposedModifiers.withComposer(composer2, (identityModifier3).then(arrangementWrapper2));
-                    composer2.startDefaults();
-                    if (composer2.inserting) {
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
                         composer2.createNode(tOrNull);
                     }
                     else {
-                        composer2.skipToGroupEnd();
+                        composer2.useNode();
                     }
                     ComposerOps.set(ServiceHub.MEASURE_POLICY, composer2, layoutConfig2);
                     ComposerOps.set(ServiceHub.SCOPE, composer2, currentScope2);
@@ -137,22 +139,22 @@ public final class PanelRenderer implements SuspendFunction2 {
                 return list2;
             }
             case 3: {
-                final UiComposer composer3 = (UiComposer)p1;
-                final boolean b3 = composer3.shouldCompose(((int)p2) & 0x1, (((int)p2) & 0x3) != 0x2);
+                final Composer composer3 = (Composer)p1;
+                final boolean b3 = composer3.shouldExecute((((int)p2) & 0x3) != 0x2, ((int)p2) & 0x1);
                 if (b3) {
                     // Case 3 and the default branch are identical. They use a weight modifier in
                     // place of the size, padding and arrangement used by cases 0 and 1.
                     final ComposeModifier weight = Dispatchers2.withWeight(identityModifier, 0.0f, 2);
                     final LayoutConfig layoutConfig3 = RememberUtils2.boxMeasurePolicy(ServiceHub.ALIGNMENT, false);
-                    final int hashCode3 = Long.hashCode(composer3.compositeKeyHash);
-                    final CompositionScope currentScope3 = composer3.currentScope();
+                    final int hashCode3 = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    final CompositionLocalMap currentScope3 = composer3.getCurrentCompositionLocalMap();
                     final ComposeModifier combined3 = ComposedModifiers.withComposer(composer3, weight);
-                    composer3.startDefaults();
-                    if (composer3.inserting) {
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
                         composer3.createNode(tOrNull);
                     }
                     else {
-                        composer3.skipToGroupEnd();
+                        composer3.useNode();
                     }
                     ComposerOps.set(ServiceHub.MEASURE_POLICY, composer3, layoutConfig3);
                     ComposerOps.set(ServiceHub.SCOPE, composer3, currentScope3);
@@ -168,20 +170,20 @@ public final class PanelRenderer implements SuspendFunction2 {
                 return unitObject;
             }
             default: {
-                final UiComposer composer4 = (UiComposer)p1;
-                final boolean b4 = composer4.shouldCompose(((int)p2) & 0x1, (((int)p2) & 0x3) != 0x2);
+                final Composer composer4 = (Composer)p1;
+                final boolean b4 = composer4.shouldExecute((((int)p2) & 0x3) != 0x2, ((int)p2) & 0x1);
                 if (b4) {
                     final ComposeModifier weight2 = Dispatchers2.withWeight(identityModifier, 0.0f, 2);
                     final LayoutConfig layoutConfig4 = RememberUtils2.boxMeasurePolicy(ServiceHub.ALIGNMENT, false);
-                    final int hashCode4 = Long.hashCode(composer4.compositeKeyHash);
-                    final CompositionScope currentScope4 = composer4.currentScope();
+                    final int hashCode4 = Long.hashCode(composer4.getCompositeKeyHashCode());
+                    final CompositionLocalMap currentScope4 = composer4.getCurrentCompositionLocalMap();
                     final ComposeModifier combined4 = ComposedModifiers.withComposer(composer4, weight2);
-                    composer4.startDefaults();
-                    if (composer4.inserting) {
+                    composer4.startReusableNode();
+                    if (composer4.getInserting()) {
                         composer4.createNode(tOrNull);
                     }
                     else {
-                        composer4.skipToGroupEnd();
+                        composer4.useNode();
                     }
                     ComposerOps.set(ServiceHub.MEASURE_POLICY, composer4, layoutConfig4);
                     ComposerOps.set(ServiceHub.SCOPE, composer4, currentScope4);

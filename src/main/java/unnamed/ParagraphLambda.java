@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 // Draws a surface node with its content; variant 0 reacts to clicks, other variants to value toggles.
 public final class ParagraphLambda implements TwoArgFunction {
     public final int variant;
@@ -43,11 +46,11 @@ public final class ParagraphLambda implements TwoArgFunction {
         if (variant == 0) {
             // For variant 0, action must be a NoArgFunction, or this cast throws.
             NoArgFunction onClick = (NoArgFunction) this.action;
-            AppComposer composer = (AppComposer) obj;
+            Composer composer = (Composer) obj;
             int changed = (Integer) obj2;
             // The body runs unless the two low bits of changed are exactly 2 and the composer lets
             // it skip; a skipped call still has to close its group below.
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 ProvidableLocal contentColorLocal = ContentColorLocals.LOCAL_CONTENT_COLOR;
                 ComposeModifier composeModifier = this.modifier.then(interceptableIcon);
                 CompositionLocalKey compositionLocal = BorderDefaults.LOCAL_CONFIG;
@@ -67,13 +70,13 @@ public final class ParagraphLambda implements TwoArgFunction {
                 ElevationSpec elevationSpec = BorderDefaults.create(false, 0.0f, 0L, scrimShape, 215);
                 composeModifier = ComposeUtils3.withTouchTarget(TodayScreensKt.chainPointerInputWithDefaults(composeModifier, this.selected, this.interactionSource, elevationSpec, this.enabled, null, onClick, 16));
                 ComposeMeasure policy = RememberUtils2.boxMeasurePolicy(LayoutConstants.TOP_START, true);
-                int hashCode = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap localMap = composer.currentLocalMap();
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 ComposeModifier appliedModifier = AccountWriter.applyModifier(composer, composeModifier);
                 // A node is created with the factory only while inserting; otherwise the existing
                 // node is reused.
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -95,9 +98,9 @@ public final class ParagraphLambda implements TwoArgFunction {
         }
         // For every other variant, action must be a OneArgFunction, which receives the new value.
         OneArgFunction onValueChange = (OneArgFunction) this.action;
-        AppComposer composer2 = (AppComposer) obj;
+        Composer composer2 = (Composer) obj;
         int changed2 = (Integer) obj2;
-        if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
+        if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
             ProvidableLocal contentColorLocal2 = ContentColorLocals.LOCAL_CONTENT_COLOR;
             ComposeModifier applyModifier = this.modifier.then(interceptableIcon);
             CompositionLocalKey compositionLocal2 = BorderDefaults.LOCAL_CONFIG;
@@ -113,11 +116,11 @@ public final class ParagraphLambda implements TwoArgFunction {
             // changes instead of clicks.
             applyModifier = ComposeUtils3.withTouchTarget(DisplayMetricsHolder.applyPointerInput(applyModifier, this.selected, this.interactionSource, elevationSpec2, this.enabled, null, onValueChange));
             ComposeMeasure policy2 = RememberUtils2.boxMeasurePolicy(LayoutConstants.TOP_START, true);
-            int hashKey = Long.hashCode(composer2.compoundKeyHash);
-            LocalValueMap localMap2 = composer2.currentLocalMap();
+            int hashKey = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
             ComposeModifier applyModifier2 = AccountWriter.applyModifier(composer2, applyModifier);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ParameterizedComposableLambda implements BinaryFunction {
     public final TernaryFunction modifier;
     public final String tag;
@@ -16,7 +18,7 @@ public final class ParameterizedComposableLambda implements BinaryFunction {
 
     @Override
     public final Object invoke(Object context, Object script) {
-        UiComposer model = (UiComposer) context;
+        Composer model = (Composer) context;
         UnitValue unit = UnitValue.INSTANCE;
         switch (this.opcode) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ParamsContentLambda implements SuspendFunction2 {
     public final String tag;
     public final boolean enabled;

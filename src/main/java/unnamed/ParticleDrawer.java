@@ -6,6 +6,7 @@ import android.graphics.RectF;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Draws the particle sprites for one frame and returns UnitObject.INSTANCE. `rect` and `paint` are
@@ -18,14 +19,14 @@ public final class ParticleDrawer implements ev3 {
     public final boolean drawAfterBurst;
     public final boolean animated;
     public final long startNanos;
-    public final my5 burstDone;
+    public final MutableState burstDone;
     public final ParcelableLongState frameNanos;
     public final ParcelableLongState burstStartNanos;
     public final Paint paint;
     public final RectF rect;
     public final Bitmap bitmap;
 
-    public ParticleDrawer(boolean z, List list, boolean z2, boolean z3, boolean z4, long j, my5 mutableState, ParcelableLongState parcelableLongState, ParcelableLongState parcelableLongState2, Paint paint, RectF rectF, Bitmap bitmap) {
+    public ParticleDrawer(boolean z, List list, boolean z2, boolean z3, boolean z4, long j, MutableState mutableState, ParcelableLongState parcelableLongState, ParcelableLongState parcelableLongState2, Paint paint, RectF rectF, Bitmap bitmap) {
         this.enabled = z;
         this.particles = list;
         this.bursting = z2;

@@ -4,6 +4,9 @@ import android.animation.ValueAnimator;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ParticlePresets {
 
@@ -68,17 +71,17 @@ public abstract class ParticlePresets {
         presetLevels = ArrayFactory.o0(levels);
     }
 
-    public static final void Indicator(int i, int i2, hw3 composer, Modifier2 modifier) {
-        composer.c0(1644687412);
+    public static final void Indicator(int i, int i2, Composer composer, Modifier2 modifier) {
+        composer.startRestartGroup(1644687412);
 
-        int i4 = (i2 & 6) == 0 ? (composer.d(i) ? 4 : 2) | i2 : i2;
+        int i4 = (i2 & 6) == 0 ? (composer.changed(i) ? 4 : 2) | i2 : i2;
         if ((i2 & 48) == 0) {
-            i4 |= composer.f(modifier) ? 32 : 16;
+            i4 |= composer.changed(modifier) ? 32 : 16;
         }
 
         int i3 = i4 | 384;
-        if (composer.S(i3 & 1, (i3 & 147) != 146)) {
-            mm8 lifecycleStateHolder = UiHelpers.colorSchemeFor(((p55) composer.j(ca5.a)).h(), composer);
+        if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
+            mm8 lifecycleStateHolder = UiHelpers.colorSchemeFor(((p55) composer.consume(ca5.a)).h(), composer);
             // Animation is requested only when system animators are enabled and the lifecycle is
             // RESUMED.
             boolean z = ValueAnimator.areAnimatorsEnabled();
@@ -91,71 +94,71 @@ public abstract class ParticlePresets {
             SelectableOption(style, modifier, z, z && lifecycleState == LifecycleState.RESUMED, composer,
                     i3 & 1008);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
 
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
 
         if (scope != null) {
-            scope.d = new OrderedListLabel(i, modifier, i2);
+            scope.updateScope(new OrderedListLabel(i, modifier, i2));
         }
     }
 
     public static final void SelectableOption(ParticleStyle favorite, Modifier2 modifier, boolean z, boolean z2,
-            hw3 composer2, int i) {
+            Composer composer2, int i) {
         int i2;
-        composer2.c0(-1417584364);
+        composer2.startRestartGroup(-1417584364);
         if ((i & 6) == 0) {
-            i2 = i | (composer2.d(favorite.ordinal()) ? 4 : 2);
+            i2 = i | (composer2.changed(favorite.ordinal()) ? 4 : 2);
         } else {
             i2 = i;
         }
 
         if ((i & 48) == 0) {
-            i2 |= composer2.f(modifier) ? 32 : 16;
+            i2 |= composer2.changed(modifier) ? 32 : 16;
         }
 
         if ((i & 384) == 0) {
-            i2 |= composer2.f(null) ? 256 : 128;
+            i2 |= composer2.changed(null) ? 256 : 128;
         }
 
         if ((i & 3072) == 0) {
-            i2 |= composer2.g(z) ? 2048 : 1024;
+            i2 |= composer2.changed(z) ? 2048 : 1024;
         }
 
         if ((24576 & i) == 0) {
-            i2 |= composer2.g(z2) ? 16384 : 8192;
+            i2 |= composer2.changed(z2) ? 16384 : 8192;
         }
 
-        if (composer2.S(i2 & 1, (i2 & 9363) != 9362)) {
+        if (composer2.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             Boolean effectKey = z2;
             // The effect is rebuilt only when the z2 bit group reports 16384. A change in z2
             // therefore restarts the launched effect.
             boolean z3 = (57344 & i2) == 16384;
-            Object effect = composer2.P();
-            nm emptyMarker = ComposerCompanion.a;
+            Object effect = composer2.rememberedValue();
+            Object emptyMarker = Composer.Companion.getEmpty();
 
             if (z3 || effect == emptyMarker) {
                 effect = new ReleaseLoopCoroutine(z2, null);
-                composer2.k0(effect);
+                composer2.updateRememberedValue(effect);
             }
             EffectHelper.launchedEffectWithKey((iv3) effect, composer2, effectKey);
 
-            composer2.b0(-793922116);
-            composer2.p(false);
+            composer2.startReplaceGroup(-793922116);
+            composer2.endReplaceGroup();
 
             oh5 measurePolicy = vi0.d(ServiceHub.h, false);
-            int iHashCode = Long.hashCode(composer2.T);
+            int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
 
-            CompositionScope localMap = composer2.l();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier2 modifierSimplifiedSurfaceTextfield = Layout2.x(composer2, modifier);
 
             lb2.d0.getClass();
-            composer2.e0();
-            if (composer2.S) {
-                composer2.k(ComposeNodeFactory.T);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(ComposeNodeFactory.T);
             } else {
-                composer2.n0();
+                composer2.useNode();
             }
 
             ComposerOps.h0(ServiceHub.H, composer2, measurePolicy);
@@ -171,22 +174,22 @@ public abstract class ParticlePresets {
             // The draw block is rebuilt when the z group or the favorite group reports a change,
             // so both values it captures stay current.
             boolean invalidated = (i2 & 7168) == 2048 || (i2 & 14) == 4;
-            Object drawBlock = composer2.P();
+            Object drawBlock = composer2.rememberedValue();
             if (invalidated || drawBlock == emptyMarker) {
                 drawBlock = new DispatchingFunction(z, favorite, 5);
-                composer2.k0(drawBlock);
+                composer2.updateRememberedValue(drawBlock);
             }
             ErrorMessages2.ShowStyledItem(canvasModifier, (ev3) drawBlock, composer2, 6);
 
-            composer2.p(true);
+            composer2.endNode();
         } else {
-            composer2.V();
+            composer2.skipToGroupEnd();
         }
 
-        kp7 scope = composer2.t();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
 
         if (scope != null) {
-            scope.d = new RestartCallback(i, 4, favorite, modifier, z, z2);
+            scope.updateScope(new RestartCallback(i, 4, favorite, modifier, z, z2));
         }
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 
 /**
  * Card that shows the paywall content, or a pulsing skeleton with the same layout while the
@@ -39,7 +42,7 @@ public abstract class PaywallCardKt {
         ComposeModifier resolvedModifier;
         // The body runs unless skipping is allowed and the low parameter bits read as unchanged
         // (dirty & 0x13 == 18).
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             resolvedModifier = IdentityModifier.INSTANCE;
             ComposeModifier modifier2 = Dispatchers2.fillMaxWidth(resolvedModifier, 1.0F);
             DefaultTransition shape = DpValue.dp(24.0F);
@@ -48,13 +51,13 @@ public abstract class PaywallCardKt {
             // of inner padding around the column.
             ComposeModifier modifier3 = SizeModifiers.padding(ComposerOps.border(ResultKt.shadow(modifier2, 12.0F, shape, Color2.withAlpha(0.05F, black), Color2.withAlpha(0.05F, black), 4), brushColor, DpValue.dp(24.0F)), 34.0F, 44.0F, 34.0F, 36.0F);
             MeasurePolicy rememberKeyedValue = RememberUtils.rememberKeyedValue(UiHelpers2.arrangementStart, ServiceHub.ROW_ALIGNMENT, composer, 0);
-            int hashCodeL = Long.hashCode(composer.compositeKeyHash);
-            LocalMap localMap = composer.getLocalMap();
+            int hashCodeL = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized = AccountWriter.materialize(composer, modifier3);
             // A new layout node is created on first insertion and reused afterwards. The setters
             // below then apply to whichever node is current.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -69,15 +72,15 @@ public abstract class PaywallCardKt {
             if (onboardingPaywallContent == null) {
                 composer.startReplaceableGroup(1732745762);
                 CardContentSkeleton(0, composer);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1732796230);
                 // Only the content bits (dirty & 14) are passed on. Bit 8 makes CardContent
                 // compare by instance rather than by equality.
                 CardContent(onboardingPaywallContent, composer, (dirty & 14) | 8);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
@@ -97,7 +100,7 @@ public abstract class PaywallCardKt {
         NodeSetter setLocalMap = ServiceHub.SET_LOCAL_MAP;
         NodeSetter setMeasurePolicy = ServiceHub.SET_MEASURE_POLICY;
         composer.startRestartGroup(1019964845);
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             InteractionSource interactionSourceRememberInteractionState = ConnectorUiKt.rememberInteractionState("paywallCardSkeleton", composer, 0);
             // Alpha runs between 1.0 and 0.35 and reverses direction each cycle, which makes every
             // block below pulse together.
@@ -105,12 +108,12 @@ public abstract class PaywallCardKt {
             ArrangementSpec arrangement = UiHelpers2.arrangementStart;
             AlignmentSpec alignment = ServiceHub.ROW_ALIGNMENT;
             MeasurePolicy rememberKeyedValue = RememberUtils.rememberKeyedValue(arrangement, alignment, composer, 0);
-            int hashCodeL = Long.hashCode(composer.compositeKeyHash);
-            LocalMap localMap = composer.getLocalMap();
+            int hashCodeL = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             IdentityModifier element = IdentityModifier.INSTANCE;
             ComposeModifier materialized = AccountWriter.materialize(composer, element);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory constructor = LayoutNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
@@ -124,7 +127,7 @@ public abstract class PaywallCardKt {
             // Reading the animated value here makes the skeleton recompose on each animation
             // frame.
             float alpha = ((Number) animatedFloatStateRememberRangeState.valueState.getValue()).floatValue();
-            StateValue valueState = animatedFloatStateRememberRangeState.valueState;
+            State valueState = animatedFloatStateRememberRangeState.valueState;
             // The spacings 41, 6, 36, the 13 + 1 divider and 18 match CardContent. Keep them in
             // step with it so the skeleton has the same layout as the real card.
             FixedSpacer(alpha, logoSize, avatarSize, composer, 432);
@@ -140,11 +143,11 @@ public abstract class PaywallCardKt {
             SharedHelpers.writeSnapshotState(composer, Dispatchers2.height(element, 18.0F));
             // 12 dp between rows, the same as the real feature list.
             MeasurePolicy rememberKeyedValue2 = RememberUtils.rememberKeyedValue(new SpacedArrangement(12.0F, true, new Preconditions(6)), alignment, composer, 6);
-            int hashCodeL2 = Long.hashCode(composer.compositeKeyHash);
-            LocalMap localMap2 = composer.getLocalMap();
+            int hashCodeL2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized2 = AccountWriter.materialize(composer, element);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -158,11 +161,11 @@ public abstract class PaywallCardKt {
             // bar.
             for (int i = 0; i < skeletonRowCount; i++) {
                 Layout4 rowPolicy = ColumnLayout.measurePolicy(UiHelpers2.paddingSmall, ServiceHub.COLUMN_ALIGNMENT, composer, 0);
-                int hashCodeL3 = Long.hashCode(composer.compositeKeyHash);
-                LocalMap localMap3 = composer.getLocalMap();
+                int hashCodeL3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                 ComposeModifier materialized3 = AccountWriter.materialize(composer, element);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -175,7 +178,7 @@ public abstract class PaywallCardKt {
                 SharedHelpers.writeSnapshotState(composer, Dispatchers2.width(element, 9.0F));
                 // The last row is drawn shorter than the others.
                 FixedSpacer(((Number) valueState.getValue()).floatValue(), i == skeletonRowCount - 1 ? planButtonWidth : bulletWidth, textSpacing, composer, 384);
-                composer.endReplaceableGroup(true);
+                composer.endNode();
             }
             ViewHelpers.setThreeFlags(composer, false, true, true);
         } else {
@@ -202,7 +205,7 @@ public abstract class PaywallCardKt {
         } else {
             dirty = changed;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             FontWeight semiBold = FontWeight.SemiBoldAlias;
             TextFunction.draw(onboardingPaywallContent.tier, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new MinSize(accentColor, TextUnit.sp(24), semiBold, null, 0L, 0L, null, 0, 0, 0L, null, null, 16777208), composer, 0, 0, 131070);
             IdentityModifier element = IdentityModifier.INSTANCE;
@@ -219,18 +222,18 @@ public abstract class PaywallCardKt {
             // so the two cases never share slots.
             if (featureGroupLabel == null) {
                 composer.startReplaceableGroup(494954657);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(494954658);
                 TextFunction.draw(featureGroupLabel, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new MinSize(transparentColor, TextUnit.sp(14), semiBold, null, 0L, 0L, null, 0, 0, 0L, null, null, 16777208), composer, 0, 0, 131070);
                 ComposeHashUtils.verticalSpacer(element, 12.0F, composer, false);
             }
             MeasurePolicy rememberKeyedValue = RememberUtils.rememberKeyedValue(new SpacedArrangement(12.0F, true, new Preconditions(6)), ServiceHub.ROW_ALIGNMENT, composer, 6);
-            int hashCodeL = Long.hashCode(composer.compositeKeyHash);
-            LocalMap localMap = composer.getLocalMap();
+            int hashCodeL = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized = AccountWriter.materialize(composer, element);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -246,8 +249,8 @@ public abstract class PaywallCardKt {
             while (it.hasNext()) {
                 FeatureItem(it.next(), composer, 0);
             }
-            composer.endReplaceableGroup(false);
-            composer.endReplaceableGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -263,14 +266,14 @@ public abstract class PaywallCardKt {
     public static final void FeatureItem(String text, Composer composer, int changed) {
         composer.startRestartGroup(738763324);
         int dirty = changed | (composer.changed(text) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Layout4 rowPolicy = ColumnLayout.measurePolicy(UiHelpers2.paddingSmall, ServiceHub.COLUMN_ALIGNMENT, composer, 0);
-            int hashCodeL = Long.hashCode(composer.compositeKeyHash);
-            LocalMap localMap = composer.getLocalMap();
+            int hashCodeL = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             IdentityModifier element = IdentityModifier.INSTANCE;
             ComposeModifier materialized = AccountWriter.materialize(composer, element);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -290,7 +293,7 @@ public abstract class PaywallCardKt {
             // dirty & 14 passes on the text's change bits, so drawing can skip when the text is
             // unchanged.
             TextFunction.draw(text, new LineSpacing(1.0F, true), 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new MinSize(iconColor, TextUnit.sp(14), null, null, 0L, 0L, null, 0, 0, 0L, null, null, 16777212), composer, dirty & 14, 0, 131068);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -313,7 +316,7 @@ public abstract class PaywallCardKt {
         if ((changed & 48) == 0) {
             dirty |= composer.changed(width) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // Corner radius is half the height, capped at smallSpacing.
             ConnectorUiKt2.ShimmerBox(alpha, ((FloatFormatter) AppUtilsKt.minOfComparable(new FloatFormatter(height / 2.0F), new FloatFormatter(smallSpacing))).value, Dispatchers2.size(IdentityModifier.INSTANCE, width, height), composer, dirty & 14);
         } else {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Composable body that draws one zone's row: a colored dot and optional labels in a centered
  * column, then the percent text.
@@ -18,23 +21,23 @@ public final class PercentStatsContent implements ComposableFunction3 {
     @Override
     public final Object invoke(Object o, Object o2, final Object o3) {
         final WeightModifier weightModifier = (WeightModifier)o;
-        final UiComposer composer = (UiComposer)o2;
+        final Composer composer = (Composer)o2;
         final int n = (Integer)o3;
         weightModifier.getClass();
         // The second argument is false only when n & 0x11 equals 16. When shouldExecute returns
         // false, the else branch skips to the group end and nothing is re-emitted.
-        if (composer.shouldExecute(n & 0x1, (n & 0x11) != 16)) {
+        if (composer.shouldExecute((n & 0x11) != 16, n & 0x1)) {
             final HorizontalAlign alignment = ServiceHub.centerHorizontally;
             final Layout4 layout = ColumnLayout.columnMeasurePolicy(new Shape2(4.0f, true, new AlignmentRule(6)), alignment, composer, 54);
-            final int hashCode = Long.hashCode(composer.compoundKey);
-            final LocalsMap locals = composer.currentLocals();
+            final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             final IdentityModifier identityModifier = IdentityModifier.INSTANCE;
             final ComposeModifier modifier = AccountWriter.materializeModifier(composer, identityModifier);
             Defaults2.palette.getClass();
             composer.startReusableNode();
             // A node is created only while inserting. Otherwise the existing node is reused.
             // Either way the node must be current before the updateNode calls below.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeHolder.nodeConstructor);
             }
             else {
@@ -54,35 +57,35 @@ public final class PercentStatsContent implements ComposableFunction3 {
                 // The null and non-null branches use distinct group keys, so a label switching
                 // between null and present replaces the group instead of misaligning slots.
                 composer.startReplaceGroup(-1549011998);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             else {
                 composer.startReplaceGroup(-1549011997);
                 ChatCardsKt.ChatLabel(label, null, 0, 0L, TextWeights.SemiBoldAlias, true, 0, composer, 221184, 78);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the column node. The floor, minutes and percent labels come after this,
             // outside the column.
-            composer.end(true);
+            composer.endNode();
             final String floorLabel = zone.floorLabel;
             if (floorLabel == null) {
                 composer.startReplaceGroup(486201991);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             else {
                 composer.startReplaceGroup(486201992);
                 ChatCardsKt.ChatLabel(floorLabel, null, 0, ChatCardsKt.MutedColor, null, true, 0, composer, 196608, 86);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             final String minutesLabel = zone.minutesLabel;
             if (minutesLabel == null) {
                 composer.startReplaceGroup(486298246);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             else {
                 composer.startReplaceGroup(486298247);
                 ChatCardsKt.ChatLabel(minutesLabel, null, 0, 0L, TextWeights.SemiBoldAlias, true, 0, composer, 221184, 78);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The percent is always shown, even when every zone label is null.
             ChatCardsKt.ChatLabel(HashUtils.withSuffix(this.percent, "%"), null, 0, ChatCardsKt.MutedColor, null, true, 0, composer, 196608, 86);

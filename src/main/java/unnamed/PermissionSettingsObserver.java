@@ -3,21 +3,22 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Tracks a trip to system settings for a pending permission. Leaving arms awaitingReturn. Coming
  * back clears the state, may show the restricted-settings guide and reports the result.
  */
 public final class PermissionSettingsObserver implements n55 {
-    public final my5 pendingPermission;
-    public final my5 awaitingReturn;
+    public final MutableState pendingPermission;
+    public final MutableState awaitingReturn;
     public final tu3 onSettingsReturn;
     public final Context context;
-    public final my5 restrictedGuidePermission;
+    public final MutableState restrictedGuidePermission;
     public final ChatStateManager analytics;
     public final ToolDispatcher toolDispatcher;
 
-    public PermissionSettingsObserver(my5 pendingPermission, my5 awaitingReturn, tu3 onSettingsReturn, Context context, my5 restrictedGuidePermission, ChatStateManager analytics, ToolDispatcher toolDispatcher) {
+    public PermissionSettingsObserver(MutableState pendingPermission, MutableState awaitingReturn, tu3 onSettingsReturn, Context context, MutableState restrictedGuidePermission, ChatStateManager analytics, ToolDispatcher toolDispatcher) {
         this.pendingPermission = pendingPermission;
         this.awaitingReturn = awaitingReturn;
         this.onSettingsReturn = onSettingsReturn;

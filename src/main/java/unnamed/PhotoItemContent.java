@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
 
 /**
  * Content lambda for one item of a tab list. It draws the tab at the given index with its preview
@@ -36,7 +37,7 @@ public final class PhotoItemContent implements FourArgFunction {
 		int dirty;
 		ItemScope itemScope = (ItemScope) scopeArg;
 		int index = ((Number) indexArg).intValue();
-		hw3 composer = (hw3) composerArg;
+		Composer composer = (Composer) composerArg;
 		int changedFlags = ((Number) flagsArg).intValue();
 		// Bits 6 hold the scope's change state. When neither bit is set, the composer is asked,
 		// and 4 (changed) or 2 (unchanged) is recorded.
@@ -52,7 +53,7 @@ public final class PhotoItemContent implements FourArgFunction {
 		}
 		// The same is done for the index in bits 48, recording 32 for changed or 16 for unchanged.
 		if ((changedFlags & 48) == 0) {
-			if (composer.changedInt(index)) {
+			if (composer.changed(index)) {
 				changedBit = 32;
 			} else {
 				changedBit = 16;
@@ -61,7 +62,7 @@ public final class PhotoItemContent implements FourArgFunction {
 		}
 		// The body is skipped only when dirty & 147 equals 146, that is, when both arguments are
 		// known unchanged.
-		if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+		if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
 			BrowserTab browserTab = (BrowserTab) this.items.get(index);
 			composer.startReplaceableGroup(1747805523);
 			Bitmap bitmap = null;
@@ -100,7 +101,7 @@ public final class PhotoItemContent implements FourArgFunction {
 			// first use when the slot still holds the empty sentinel.
 			boolean changed = composer.changed(onClick) | composer.changedInstance(browserTab) | composer.changedInstance(bitmap);
 			Object rememberedValue = composer.rememberedValue();
-			EmptyKey empty = CacheHolder2.cache;
+			Object empty = Composer.Companion.getEmpty();
 			if (changed || rememberedValue == empty) {
 				rememberedValue = new TabClickLambda(onClick, browserTab, bitmap, 2);
 				composer.updateRememberedValue(rememberedValue);
@@ -115,7 +116,7 @@ public final class PhotoItemContent implements FourArgFunction {
 				composer.updateRememberedValue(rememberedValue2);
 			}
 			AppConfig.render(browserTab, bitmap, compactWithoutTitle, compactWithChoices, areEqual, computable, (Computable) rememberedValue2, composer, 0);
-			composer.endGroup(false);
+			composer.endReplaceGroup();
 		} else {
 			composer.skipToGroupEnd();
 		}

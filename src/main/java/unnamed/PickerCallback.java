@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class PickerCallback implements ev3 {
     public final int classId;
     public final LauncherForwarder chooser;
-    public final my5 state;
+    public final MutableState state;
 
-    public PickerCallback(LauncherForwarder forwarder, my5 state, int classId) {
+    public PickerCallback(LauncherForwarder forwarder, MutableState state, int classId) {
         this.classId = classId;
         this.chooser = forwarder;
         this.state = state;

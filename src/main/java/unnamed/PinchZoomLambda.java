@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds three two-argument lambdas, chosen by kind. Kind 0 renders the channel footer, kind 1
  * emits a zoom change, and any other kind maps an offset.
@@ -27,7 +29,7 @@ public final class PinchZoomLambda extends LambdaBase implements TwoArgCallback 
         Object receiver2 = this.target;
         switch (variant) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 ChannelFooterUi.render((Modifier2) receiver2, (ChannelFooterState) receiver, composer, ComposeFlags.changedFlags(49));
                 return unit;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.runtime.Composer;
 
 public final class PointerInputContent implements SuspendFunction2 {
     public final ComposeModifier modifier;
@@ -23,33 +24,33 @@ public final class PointerInputContent implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        if (composer.shouldSkip(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             long applyElevationOverlay = ShadowSurfaceKt.applyElevationOverlay(this.color, this.borderWidth, composer);
             DensityConverter density = (DensityConverter) composer.consume(LocalDensity.current);
             float pxFromDp = density.toPxFromDp(this.cornerRadius);
             ComposeModifier withShadow = ShadowSurfaceKt.withShadow(this.modifier, this.shape, applyElevationOverlay, this.brush, pxFromDp);
-            Object nextSlot = composer.nextSlot();
-            EmptyKey emptyKey = CacheHolder2.cache;
+            Object nextSlot = composer.rememberedValue();
+            Object emptyKey = Composer.Companion.getEmpty();
             if (nextSlot == emptyKey) {
                 nextSlot = new PointerEventCallback(22);
-                composer.updateRemembered(nextSlot);
+                composer.updateRememberedValue(nextSlot);
             }
             Function1 function1 = (Function1) nextSlot;
             ComposeModifier composed = FlowTransforms.transformWithFlag(withShadow, false, function1);
-            Object nextSlot2 = composer.nextSlot();
+            Object nextSlot2 = composer.rememberedValue();
             if (nextSlot2 == emptyKey) {
                 nextSlot2 = PointerInputHandler3.MODE_6;
-                composer.updateRemembered(nextSlot2);
+                composer.updateRememberedValue(nextSlot2);
             }
             ComposeModifier pointerInput = PointerInputModifierKt.pointerInput(composed, UnitObject.INSTANCE, (PointerInputEventHandler) nextSlot2);
             LayoutMeasurePolicy measurePolicy = RememberUtils2.createMeasurePolicy(ServiceHub.ALIGNMENT, true);
-            int keyHash = Long.hashCode(composer.compositionKey);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             Applier applier = composer.getApplier();
             ComposeModifier combined = AccountWriter.compose(composer, pointerInput);
             Defaults2.palette.getClass();
             // Emit the layout node that hosts the content
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
             } else {
                 composer.useNode();

@@ -6,6 +6,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class serves three handlers chosen by kind. The shared Object fields hold different types
@@ -18,9 +19,9 @@ public final class PointerInputHandler2 implements PointerInputEventHandler {
     public final Object third;
     public final Object fourth;
     public final Object fifth;
-    public final ObservableState bitmapState;
+    public final MutableState bitmapState;
 
-    public PointerInputHandler2(Animatable2 animatable2, Animatable2 animatable22, Animatable2 animatable23, LaunchScope launchScope, ObservableState mutableState, Computable computable) {
+    public PointerInputHandler2(Animatable2 animatable2, Animatable2 animatable22, Animatable2 animatable23, LaunchScope launchScope, MutableState mutableState, Computable computable) {
         this.kind = 1;
         this.first = animatable2;
         this.second = animatable22;
@@ -34,7 +35,7 @@ public final class PointerInputHandler2 implements PointerInputEventHandler {
      * Kind 0: first holds a state, second the animated value, and third to fifth the value
      * holders.
      */
-    public PointerInputHandler2(ObservableState mutableState, AnimatedValue2 animatedValue2, ObservableState mutableState2, ValueHolder5 valueHolder5, ValueHolder5 valueHolder52, ValueHolder5 valueHolder53) {
+    public PointerInputHandler2(MutableState mutableState, AnimatedValue2 animatedValue2, MutableState mutableState2, ValueHolder5 valueHolder5, ValueHolder5 valueHolder52, ValueHolder5 valueHolder53) {
         this.kind = 0;
         this.bitmapState = mutableState;
         this.second = animatedValue2;
@@ -47,7 +48,7 @@ public final class PointerInputHandler2 implements PointerInputEventHandler {
     /**
      * Kind 2: bitmapState holds the first state argument, not a bitmap.
      */
-    public PointerInputHandler2(GestureTarget target, ObservableState mutableState, ObservableState mutableState2, ObservableState mutableState3, ObservableState mutableState4, ObservableState mutableState5) {
+    public PointerInputHandler2(GestureTarget target, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
         this.kind = 2;
         this.second = target;
         this.bitmapState = mutableState;
@@ -61,7 +62,7 @@ public final class PointerInputHandler2 implements PointerInputEventHandler {
      * For each phase in list order, runs the callback stored for ordinals 0 to 3. The current
      * value is read each time, so the latest callback is used. Any other ordinal ends the loop.
      */
-    public static void runActions(ObservableState mutableState, ObservableState mutableState2, ObservableState mutableState3, ObservableState mutableState4, List list) {
+    public static void runActions(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, List list) {
         Iterator it = list.iterator();
         while (it.hasNext()) {
             int ordinal = ((TouchPhase) it.next()).ordinal();
@@ -95,7 +96,7 @@ public final class PointerInputHandler2 implements PointerInputEventHandler {
                 // returned at once.
                 if (((Bitmap) this.bitmapState.getValue()) != null) {
                     AnimatedValue2 animatedValue2 = (AnimatedValue2) this.second;
-                    ObservableState mutableState = (ObservableState) this.first;
+                    MutableState mutableState = (MutableState) this.first;
                     ValueHolder5 valueHolder5 = (ValueHolder5) this.third;
                     ValueHolder5 valueHolder52 = (ValueHolder5) this.fourth;
                     ValueHolder5 valueHolder53 = (ValueHolder5) this.fifth;
@@ -113,18 +114,18 @@ public final class PointerInputHandler2 implements PointerInputEventHandler {
                 Animatable2 animatable22 = (Animatable2) this.second;
                 Animatable2 animatable23 = (Animatable2) this.third;
                 LaunchScope launchScope = (LaunchScope) this.fourth;
-                ObservableState mutableState2 = this.bitmapState;
+                MutableState mutableState2 = this.bitmapState;
                 StateMachineLambda tapHandler = new StateMachineLambda(animatable2, animatable22, animatable23, launchScope, mutableState2, 9);
                 return TapGestures.detect(scope, tapHandler, null, null, new DispatchFunction3(11, animatable2, (Computable) this.fifth), continuation, 6);
             }
             // Any kind other than 0 or 1 lands here and relies on the kind 2 field layout.
             default: {
                 GestureTarget target = (GestureTarget) this.second;
-                ObservableState mutableState3 = (ObservableState) this.first;
-                ObservableState mutableState4 = (ObservableState) this.third;
-                ObservableState mutableState5 = (ObservableState) this.fourth;
-                ObservableState mutableState6 = (ObservableState) this.fifth;
-                ObservableState mutableState7 = this.bitmapState;
+                MutableState mutableState3 = (MutableState) this.first;
+                MutableState mutableState4 = (MutableState) this.third;
+                MutableState mutableState5 = (MutableState) this.fourth;
+                MutableState mutableState6 = (MutableState) this.fifth;
+                MutableState mutableState7 = this.bitmapState;
                 return ResourceMapper.runGestures(scope, new PlanObserverCoroutine(target, mutableState7, mutableState3, mutableState4, mutableState5, mutableState6, null), continuation);
             }
         }

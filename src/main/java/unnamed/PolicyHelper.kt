@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import android.content.Context
@@ -12,6 +14,8 @@ import java.time.ZoneId
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface
 import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambda
 
 class PolicyHelper(@JvmField val kind: Int) : cw7, b3a, wo2, bz9, PairMatcher, up8, IndexMapper, kx7, mx7 {
     companion object {
@@ -60,8 +64,8 @@ class PolicyHelper(@JvmField val kind: Int) : cw7, b3a, wo2, bz9, PairMatcher, u
         }
 
         @JvmStatic
-        fun resolveTypographyFromTheme(changed: Int, composer: hw3): t29 {
-            val theme = composer.j(yg5.a) as wg5
+        fun resolveTypographyFromTheme(changed: Int, composer: Composer): t29 {
+            val theme = composer.consume(yg5.a) as wg5
             return resolveTypography(theme.a, composer)
         }
 
@@ -74,7 +78,7 @@ class PolicyHelper(@JvmField val kind: Int) : cw7, b3a, wo2, bz9, PairMatcher, u
             headlineSmall: Long,
             bodySmall: Long,
             labelLarge: Long,
-            composer: hw3,
+            composer: Composer,
             defaultsMask: Int
         ): t29 {
             // Each mask bit marks an argument as defaulted: 0x1 displayLarge and 0x2
@@ -89,7 +93,7 @@ class PolicyHelper(@JvmField val kind: Int) : cw7, b3a, wo2, bz9, PairMatcher, u
             val headlineSmallStyle = if ((defaultsMask and 0x100) != 0) displaySmallStyle else headlineSmall
             val bodySmallStyle = if ((defaultsMask and 0x800) != 0) displaySmallStyle else bodySmall
             val labelLargeStyle = if ((defaultsMask and 0x1000) != 0) displaySmallStyle else labelLarge
-            val base = resolveTypography((composer.j(yg5.a) as wg5).a, composer)
+            val base = resolveTypography((composer.consume(yg5.a) as wg5).a, composer)
             return base.a(
                 displayLargeStyle, displayMediumStyle, displaySmallStyle, displaySmallStyle,
                 headlineLargeStyle, headlineMediumStyle, displaySmallStyle, displaySmallStyle,
@@ -104,14 +108,14 @@ class PolicyHelper(@JvmField val kind: Int) : cw7, b3a, wo2, bz9, PairMatcher, u
         }
 
         @JvmStatic
-        fun resolveTypography(scheme: k72, composer: hw3): t29 {
+        fun resolveTypography(scheme: k72, composer: Composer): t29 {
             var typographyCache: t29? = scheme.i0
             if (typographyCache == null) {
-                composer.b0(390452338)
-                composer.p(false)
+                composer.startReplaceGroup(390452338)
+                composer.endReplaceGroup()
             } else {
-                composer.b0(390452339)
-                val selectionColors = composer.j(c79.a) as b79
+                composer.startReplaceGroup(390452339)
+                val selectionColors = composer.consume(c79.a) as b79
                 // A cached t29 is reused only while its k slot matches the current selection
                 // colours. Otherwise a copy with the new colours replaces the cache.
                 if (!mq4.d(typographyCache.k, selectionColors)) {
@@ -125,18 +129,18 @@ class PolicyHelper(@JvmField val kind: Int) : cw7, b3a, wo2, bz9, PairMatcher, u
                     )
                     scheme.i0 = typographyCache
                 }
-                composer.p(false)
+                composer.endReplaceGroup()
             }
 
             // With no cache, a new t29 is built from the scheme and stored in scheme.i0 so later
             // calls take the cached branch.
             if (typographyCache == null) {
-                composer.b0(-1788321191)
+                composer.startReplaceGroup(-1788321191)
                 val transparent = g72.i
                 typographyCache = t29(
                     m72.c(scheme, 17), m72.c(scheme, 17), g72.c(0.38f, m72.c(scheme, 17)), m72.c(scheme, 17),
                     transparent, transparent, transparent, transparent,
-                    m72.c(scheme, 25), m72.c(scheme, 1), composer.j(c79.a) as b79, m72.c(scheme, 25),
+                    m72.c(scheme, 25), m72.c(scheme, 1), composer.consume(c79.a) as b79, m72.c(scheme, 25),
                     m72.c(scheme, 23), g72.c(0.12f, m72.c(scheme, 17)), m72.c(scheme, 1), m72.c(scheme, 18),
                     m72.c(scheme, 18), g72.c(0.38f, m72.c(scheme, 17)), m72.c(scheme, 18), m72.c(scheme, 18),
                     m72.c(scheme, 18), g72.c(0.38f, m72.c(scheme, 17)), m72.c(scheme, 1), m72.c(scheme, 25),
@@ -148,11 +152,11 @@ class PolicyHelper(@JvmField val kind: Int) : cw7, b3a, wo2, bz9, PairMatcher, u
                 )
                 scheme.i0 = typographyCache
             } else {
-                composer.b0(-1788515437)
+                composer.startReplaceGroup(-1788515437)
             }
             // Every b0 group opened above is closed by a matching p(false). Adding a branch
             // without its close unbalances the composer's groups.
-            composer.p(false)
+            composer.endReplaceGroup()
             return typographyCache
         }
 
@@ -658,42 +662,42 @@ class PolicyHelper(@JvmField val kind: Int) : cw7, b3a, wo2, bz9, PairMatcher, u
         shape: oc8,
         focusedThickness: Float,
         unfocusedThickness: Float,
-        composer: hw3,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ) {
         var focusedBorder = focusedThickness
         var unfocusedBorder = unfocusedThickness
-        composer.c0(1035477640)
-        var dirty = (if (composer.g(enabled)) 4 else 2) or changed or
-                (if (composer.g(isError)) 32 else 16) or
-                (if (composer.f(interactionSource)) 256 else 128)
+        composer.startRestartGroup(1035477640)
+        var dirty = (if (composer.changed(enabled)) 4 else 2) or changed or
+                (if (composer.changed(isError)) 32 else 16) or
+                (if (composer.changed(interactionSource)) 256 else 128)
         val modifierDefault = defaults and 8
         var resolvedModifier = modifier
         if (modifierDefault != 0) {
             dirty = dirty or 0xc00
         } else if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.f(modifier)) 2048 else 1024)
+            dirty = dirty or (if (composer.changed(modifier)) 2048 else 1024)
         }
-        var dirtyFlags = dirty or (if (composer.f(colors)) 16384 else 8192) or (if (composer.f(shape)) 131072 else 65536)
+        var dirtyFlags = dirty or (if (composer.changed(colors)) 16384 else 8192) or (if (composer.changed(shape)) 131072 else 65536)
         if ((0x180000 and changed) == 0) {
-            val focusedBits = if ((defaults and 0x40) == 0 && composer.c(focusedBorder)) 1048576 else 524288
+            val focusedBits = if ((defaults and 0x40) == 0 && composer.changed(focusedBorder)) 1048576 else 524288
             dirtyFlags = dirtyFlags or focusedBits
         }
         if ((0xc00000 and changed) == 0) {
-            dirtyFlags = dirtyFlags or (if ((defaults and 0x80) == 0 && composer.c(unfocusedBorder)) 8388608 else 4194304)
+            dirtyFlags = dirtyFlags or (if ((defaults and 0x80) == 0 && composer.changed(unfocusedBorder)) 8388608 else 4194304)
         }
-        if (composer.S(dirtyFlags and 1, (0x2492493 and dirtyFlags) != 38347922)) {
-            composer.X()
-            if ((changed and 1) != 0 && !composer.A()) {
-                composer.V()
+        if (composer.shouldExecute((0x2492493 and dirtyFlags) != 38347922, dirtyFlags and 1)) {
+            composer.startDefaults()
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                composer.skipToGroupEnd()
                 if ((defaults and 0x40) != 0) {
                     dirtyFlags = dirtyFlags and 0x380000.inv()
                 }
                 dirtyFlags = if ((defaults and 0x80) != 0) dirtyFlags and 0x1c00000.inv() else dirtyFlags
             } else {
                 // Defaults are applied only on this path. When changed bit 1 is set and
-                // composer.A() is false, the caller's values are kept and only the dirty bits for
+                // composer.defaultsInvalid is false, the caller's values are kept and only the dirty bits for
                 // defaulted thicknesses are cleared.
                 if (modifierDefault != 0) {
                     resolvedModifier = zu5.a
@@ -708,7 +712,7 @@ class PolicyHelper(@JvmField val kind: Int) : cw7, b3a, wo2, bz9, PairMatcher, u
                     dirtyFlags = dirtyFlags and 0x1c00000.inv()
                 }
             }
-            composer.q()
+            composer.endDefaults()
             val focused = oe5.n(interactionSource, composer, (dirtyFlags shr 6) and 0xe).value as Boolean
             // Colour priority is disabled, then error, then focused, then unfocused.
             val borderColor: Long = if (!enabled) {
@@ -725,24 +729,24 @@ class PolicyHelper(@JvmField val kind: Int) : cw7, b3a, wo2, bz9, PairMatcher, u
             // When disabled, the colour and thickness are held without animation, and the
             // unfocused thickness is used whatever the focus state.
             if (enabled) {
-                composer.b0(-1674528831)
+                composer.startReplaceGroup(-1674528831)
                 animatedColor = dg8.a(borderColor, colorSpec, null, composer, 0, 12)
-                composer.p(false)
+                composer.endReplaceGroup()
             } else {
-                composer.b0(-1674448076)
+                composer.startReplaceGroup(-1674448076)
                 animatedColor = tt2.G(g72(borderColor), composer)
-                composer.p(false)
+                composer.endReplaceGroup()
             }
             val thicknessSpec = mm7.x(1, composer)
             val animatedThickness: mm8
             if (enabled) {
-                composer.b0(-1674266664)
+                composer.startReplaceGroup(-1674266664)
                 animatedThickness = rn.a(if (focused) focusedBorder else unfocusedBorder, thicknessSpec, null, composer, 0, 12)
-                composer.p(false)
+                composer.endReplaceGroup()
             } else {
-                composer.b0(-1674084601)
+                composer.startReplaceGroup(-1674084601)
                 animatedThickness = tt2.G(q83(unfocusedBorder), composer)
-                composer.p(false)
+                composer.endReplaceGroup()
             }
             val borderStroke = tt2.G(j63.F((animatedThickness.value as q83).a, (animatedColor.value as g72).a), composer)
             val containerColor = dg8.a(
@@ -760,9 +764,9 @@ class PolicyHelper(@JvmField val kind: Int) : cw7, b3a, wo2, bz9, PairMatcher, u
             val colorProducer = j39(containerColor::value)
             vi0.a(m4.U(borderedModifier, uu8(5, shape, colorProducer)), composer, 0)
         } else {
-            composer.V()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.t()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             // The restart lambda captures the resolved modifier and thicknesses, together with the
             // original changed and defaults, so a recomposition replays with the same inputs.
@@ -788,51 +792,51 @@ class PolicyHelper(@JvmField val kind: Int) : cw7, b3a, wo2, bz9, PairMatcher, u
         colors: t29,
         contentPadding: hj6,
         container: w92,
-        composer: hw3,
+        composer: Composer,
         changed: Int
     ) {
-        composer.c0(-1732281618)
+        composer.startRestartGroup(-1732281618)
         var dirty = if ((changed and 6) == 0) {
-            (if (composer.f(value)) 4 else 2) or changed
+            (if (composer.changed(value)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.h(innerTextField)) 32 else 16)
+            dirty = dirty or (if (composer.changedInstance(innerTextField)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.g(enabled)) 256 else 128)
+            dirty = dirty or (if (composer.changed(enabled)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.g(singleLine)) 2048 else 1024)
+            dirty = dirty or (if (composer.changed(singleLine)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (composer.f(visualTransformation)) 16384 else 8192)
+            dirty = dirty or (if (composer.changed(visualTransformation)) 16384 else 8192)
         }
         if ((0x30000 and changed) == 0) {
-            dirty = dirty or (if (composer.f(interactionSource)) 131072 else 65536)
+            dirty = dirty or (if (composer.changed(interactionSource)) 131072 else 65536)
         }
         if ((changed and 0x180000) == 0) {
-            dirty = dirty or (if (composer.g(isError)) 1048576 else 524288)
+            dirty = dirty or (if (composer.changed(isError)) 1048576 else 524288)
         }
         if ((changed and 0xc00000) == 0) {
-            dirty = dirty or (if (composer.h(label)) 8388608 else 4194304)
+            dirty = dirty or (if (composer.changedInstance(label)) 8388608 else 4194304)
         }
         if ((changed and 0x6000000) == 0) {
-            dirty = dirty or (if (composer.h(placeholder)) 67108864 else 33554432)
+            dirty = dirty or (if (composer.changedInstance(placeholder)) 67108864 else 33554432)
         }
         if ((changed and 0x30000000) == 0) {
-            dirty = dirty or (if (composer.h(null)) 536870912 else 268435456)
+            dirty = dirty or (if (composer.changedInstance(null)) 536870912 else 268435456)
         }
-        val dirtyExtra = 0xd80000 or (if (composer.h(null)) 4 else 2) or (if (composer.h(null)) 32 else 16) or
-                (if (composer.h(null)) 256 else 128) or (if (composer.h(trailing)) 2048 else 1024) or
-                (if (composer.f(colors)) 16384 else 8192) or 0x10000
+        val dirtyExtra = 0xd80000 or (if (composer.changedInstance(null)) 4 else 2) or (if (composer.changedInstance(null)) 32 else 16) or
+                (if (composer.changedInstance(null)) 256 else 128) or (if (composer.changedInstance(trailing)) 2048 else 1024) or
+                (if (composer.changed(colors)) 16384 else 8192) or 0x10000
         val resolvedPadding: hj6
-        if (composer.S(dirty and 1, (dirty and 0x12492493) != 306783378 || (0x492493 and dirtyExtra) != 4793490)) {
-            composer.X()
+        if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (0x492493 and dirtyExtra) != 4793490, dirty and 1)) {
+            composer.startDefaults()
             val extraFlags: Int
-            if ((changed and 1) != 0 && !composer.A()) {
-                composer.V()
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                composer.skipToGroupEnd()
                 extraFlags = dirtyExtra and 0x70000.inv()
                 resolvedPadding = contentPadding
             } else {
@@ -841,13 +845,13 @@ class PolicyHelper(@JvmField val kind: Int) : cw7, b3a, wo2, bz9, PairMatcher, u
                 resolvedPadding = lj6(16.0f, 16.0f, 16.0f, 16.0f)
                 extraFlags = dirtyExtra and 0x70000.inv()
             }
-            composer.q()
+            composer.endDefaults()
             // Recompute the transformed text only when the value or the transformation changed.
             val invalid = ((dirty and 0xe) == 4) or ((dirty and 0xe000) == 16384)
-            var transformed = composer.P()
-            if (invalid || transformed === rb2.a) {
+            var transformed = composer.rememberedValue()
+            if (invalid || transformed === Composer.Empty) {
                 transformed = visualTransformation.a(qq(value))
-                composer.k0(transformed)
+                composer.updateRememberedValue(transformed)
             }
             val displayText = (transformed as tm9).a.b
             val textState = x39()
@@ -855,13 +859,13 @@ class PolicyHelper(@JvmField val kind: Int) : cw7, b3a, wo2, bz9, PairMatcher, u
             if (label == null) {
                 // A null label produces no label content. Its group is still opened and closed so
                 // group structure stays the same in both branches.
-                composer.b0(1927010204)
-                composer.p(false)
+                composer.startReplaceGroup(1927010204)
+                composer.endReplaceGroup()
                 labelContent = null
             } else {
-                composer.b0(1927010205)
-                labelContent = mq4.K(-1819131923, mh6(0, label), composer)
-                composer.p(false)
+                composer.startReplaceGroup(1927010205)
+                labelContent = composableLambda(composer, -1819131923, true, mh6(0, label))
+                composer.endReplaceGroup()
             }
             val shifted = dirty shr 12
             val shiftedExtra = extraFlags shl 18
@@ -874,10 +878,10 @@ class PolicyHelper(@JvmField val kind: Int) : cw7, b3a, wo2, bz9, PairMatcher, u
                         ((extraFlags shl 3) and 0x70000) or 0x180000
             )
         } else {
-            composer.V()
+            composer.skipToGroupEnd()
             resolvedPadding = contentPadding
         }
-        val scope = composer.t()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = nh6(this, value, innerTextField, enabled, singleLine, visualTransformation, interactionSource, isError, label, placeholder, trailing, colors, resolvedPadding, container, changed)
         }

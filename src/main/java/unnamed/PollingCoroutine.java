@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Two coroutine bodies share this class, and the id picks one. t passes the same id on, so a copy
  * always runs the same body as the one it came from.
@@ -7,9 +9,9 @@ package unnamed;
 public final class PollingCoroutine extends wr8 implements iv3 {
     public final int id;
     public final ChatViewModel2 viewModel;
-    public final my5 valueState;
+    public final MutableState valueState;
 
-    public PollingCoroutine(ChatViewModel2 viewModel, my5 valueState, vn2 continuation, int id) {
+    public PollingCoroutine(ChatViewModel2 viewModel, MutableState valueState, vn2 continuation, int id) {
         super(2, continuation);
         this.id = id;
         this.viewModel = viewModel;
@@ -37,7 +39,7 @@ public final class PollingCoroutine extends wr8 implements iv3 {
     @Override
     public final vn2 t(vn2 continuation, Object obj) {
         int i = this.id;
-        my5 state = this.valueState;
+        MutableState state = this.valueState;
         ChatViewModel2 viewModel = this.viewModel;
         switch (i) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Renders one preference item with the stored text, subtext and variant.
  */
@@ -20,7 +22,7 @@ public final class PreferenceWriter implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        hw3 composer = (hw3) object;
+        Composer composer = (Composer) object;
         // The low bit of changed is always forced on before conversion, whatever was stored.
         int flags = AppUtils.changedFlags(this.changed | 1);
         PreferenceItems.render(this.text, this.subtext, this.variant, composer, flags, this.defaults);

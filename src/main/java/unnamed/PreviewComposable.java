@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One class serves several composable bodies. previewIndex selects the body, and isSelected is the
  * only other input.
@@ -34,7 +36,7 @@ public final class PreviewComposable implements SuspendFunction2 {
                 int changed = (Integer) two;
                 // Low two bits of 2 mean the caller reports no change. When the composer agrees,
                 // the group is skipped whole.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // When selected the tint is a fixed ARGB long; otherwise it is Color2.GRAY.
                     IconKt.VectorIcon(ChatContentWriter.painterResource(2131165240, 0, composer),
                             RecordingOfferUtils.stringResource(2131624272, composer), Dispatchers2.size(modifier, 36.0F),
@@ -47,7 +49,7 @@ public final class PreviewComposable implements SuspendFunction2 {
             case 1: {
                 Composer composer = (Composer) one;
                 int changed = (Integer) two;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     IconKt.VectorIcon(ChatContentWriter.painterResource(2131165234, 0, composer),
                             RecordingOfferUtils.stringResource(2131624287, composer), Dispatchers2.size(modifier, 36.0F),
                             Color2.withAlpha(!selected ? 0.8F : 0.4F, Color2.BASE), composer, 392, 0);
@@ -59,7 +61,7 @@ public final class PreviewComposable implements SuspendFunction2 {
             case 2: {
                 Composer composer = (Composer) one;
                 int changed = (Integer) two;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     IconKt.VectorIcon(ChatContentWriter.painterResource(2131165237, 0, composer),
                             RecordingOfferUtils.stringResource(2131624257, composer), Dispatchers2.size(modifier, 36.0F),
                             Color2.withAlpha(selected ? 0.4F : 0.8F, Color2.BASE), composer, 392, 0);
@@ -83,7 +85,7 @@ public final class PreviewComposable implements SuspendFunction2 {
             case 5: {
                 Composer composer = (Composer) one;
                 int changed = (Integer) two;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     VectorImage icon = ComposeUtilsKt.selectionIcon();
                     long tint;
                     if (selected) {
@@ -92,10 +94,10 @@ public final class PreviewComposable implements SuspendFunction2 {
                         // reads the theme.
                         composer.startReplaceGroup(-608505831);
                         tint = ((ThemeValues) composer.consume(ThemeLocals.colors)).palette.accent;
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-608505157);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                         tint = Color2.MUTED;
                     }
                     IconKt.ImageVectorIcon(icon, null, Dispatchers2.size(modifier, 20.0F), tint, composer, 432, 0);
@@ -112,7 +114,7 @@ public final class PreviewComposable implements SuspendFunction2 {
             case 7: {
                 Composer composer = (Composer) one;
                 int changed = (Integer) two;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Selected shows a host-only sample URL; unselected shows one with a path and
                     // query.
                     TextComposables.Text(selected ? "https://foo.preview.sample.example" : "https://sample.example/custom/path?foo=bar", null,
@@ -126,7 +128,7 @@ public final class PreviewComposable implements SuspendFunction2 {
             default: {
                 Composer composer = (Composer) one;
                 int changed = (Integer) two;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextComposables.Text(selected ? "Add Base URL" : "Add Full URL", null, 0L, null, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Renders one of several small preview bodies, chosen by index. Each case casts the three
  * arguments to its own scope, composer and change-flag types.
@@ -21,12 +23,12 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
     switch (index) {
       case 0: {
         LambdaScope scope = (LambdaScope) arg0;
-        UiComposer composer = (UiComposer) arg1;
+        Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
         // Bit 1 of changed is the first flag. The second flag is false only when bit 16 is set and
         // bit 1 is clear. Example: changed 16 gives 16 & 17 = 16, so false; changed 17 gives 17,
         // so true.
-        if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
           TextFunction.Text(StringResources.stringResource(2131625561, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
           // When skipped, the content this group emitted before is kept as it was.
@@ -36,9 +38,9 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
       }
       case 1: {
         LambdaScope scope = (LambdaScope) arg0;
-        UiComposer composer = (UiComposer) arg1;
+        Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
-        if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
           TextFunction.Text(StringResources.stringResource(2131625563, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
           composer.skipToGroupEnd();
@@ -47,9 +49,9 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
       }
       case 2: {
         ColumnContentScope scope = (ColumnContentScope) arg0;
-        UiComposer composer = (UiComposer) arg1;
+        Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
-        if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
           String text = StringResources.stringResource(2131626312, composer);
           UiModifier padding = DisplayMetricsHolder.padding(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 16.0F, 7);
           long color = Color2.colorWithAlphaF(0.6F, Color2.TEXT_BASE);
@@ -62,9 +64,9 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
       }
       case 3: {
         ColumnContentScope scope = (ColumnContentScope) arg0;
-        UiComposer composer = (UiComposer) arg1;
+        Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
-        if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
           LoadingAnimations.render(6, 2, composer, Dispatchers2.height(Dispatchers2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 80.0F), false);
         } else {
           composer.skipToGroupEnd();
@@ -73,9 +75,9 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
       }
       case 4: {
         LambdaScope scope = (LambdaScope) arg0;
-        UiComposer composer = (UiComposer) arg1;
+        Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
-        if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
           TextFunction.Text(StringResources.stringResource(2131626321, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
           composer.skipToGroupEnd();
@@ -84,9 +86,9 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
       }
       case 5: {
         ColumnContentScope scope = (ColumnContentScope) arg0;
-        UiComposer composer = (UiComposer) arg1;
+        Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
-        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
           // The chain is built inside out: fill width, width bounds, rounded clip of 24, outline
           // border, then 16 padding on all sides.
           UiModifier container = DisplayMetricsHolder.paddingAll(ComposerOps.border(ClipOps.clip(Dispatchers2.widthIn(280.0F, 0.0F, 2, Dispatchers2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F)), CornerShapes.rounded(24.0F)),
@@ -95,8 +97,8 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
           LayoutPolicy policy = BoxLayouts.measurePolicy(NodeProps.DEFAULT_ALIGNMENT, false);
           // Long.hashCode folds the 64-bit compound key into an int as (int)(x ^ (x >>> 32)). For
           // example 0x1_00000002 gives 3.
-          int keyHash = Long.hashCode(composer.compoundKeyHash);
-          LocalValues locals = composer.currentLocals();
+          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+          LocalValues locals = composer.getCurrentCompositionLocalMap();
           // Locals and the materialized modifier are captured before the node starts; the setters
           // below apply them to the new or reused node.
           UiModifier materialized = ModifierMaterializer.materialize(composer, container);
@@ -105,7 +107,7 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
           composer.startReusableNode();
           // A new node is created from the default factory only while inserting. Otherwise the
           // node already at this position is reused and only updated by the setters.
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(NodeFactories.DEFAULT);
           } else {
             composer.useNode();
@@ -124,7 +126,7 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
           // the box.
           EmptyStateViews.EmptyState(StateVariant.Empty, title, null, subtitle, false, false, null, iconRes, composer, 6, 116);
           // Closes the node opened by startReusableNode.
-          composer.endNode(true);
+          composer.endNode();
         } else {
           composer.skipToGroupEnd();
         }
@@ -132,9 +134,9 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
       }
       case 6: {
         LambdaScope scope = (LambdaScope) arg0;
-        UiComposer composer = (UiComposer) arg1;
+        Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
-        if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
           TextFunction.Text(StringResources.stringResource(2131625448, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
           composer.skipToGroupEnd();
@@ -143,9 +145,9 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
       }
       case 7: {
         ColumnContentScope scope = (ColumnContentScope) arg0;
-        UiComposer composer = (UiComposer) arg1;
+        Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
-        if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
           LoadingCardPreviews.PreviewLoadingStateCardSamples(0, composer);
         } else {
           composer.skipToGroupEnd();
@@ -154,9 +156,9 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
       }
       case 8: {
         LambdaScope scope = (LambdaScope) arg0;
-        UiComposer composer = (UiComposer) arg1;
+        Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
-        if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
           TextFunction.Text(StringResources.stringResource(2131626347, composer), null, LoadingCardPreviews.colorStrong, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
         } else {
           composer.skipToGroupEnd();
@@ -165,19 +167,19 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
       }
       case 9: {
         ColumnContentScope scope = (ColumnContentScope) arg0;
-        UiComposer composer = (UiComposer) arg1;
+        Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
-        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
           // Follows the same node sequence as case 5. Here the box fills the width with 16 padding
           // and holds a 24-size circular indicator.
           UiModifier container = DisplayMetricsHolder.paddingAll(Dispatchers2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 16.0F);
           // Emit a box layout node holding the progress indicator.
           LayoutPolicy policy = BoxLayouts.measurePolicy(NodeProps.DEFAULT_ALIGNMENT, false);
-          int keyHash = Long.hashCode(composer.compoundKeyHash);
-          LocalValues locals = composer.currentLocals();
+          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+          LocalValues locals = composer.getCurrentCompositionLocalMap();
           UiModifier materialized = ModifierMaterializer.materialize(composer, container);
           composer.startReusableNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(NodeFactories.DEFAULT);
           } else {
             composer.useNode();
@@ -189,7 +191,7 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
           ComposerOps.syncKey(composer);
           ComposerOps.set(NodeProps.SET_MODIFIER, composer, materialized);
           ProgressIndicators.circular(Dispatchers2.size(EmptyModifier.INSTANCE, 24.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
-          composer.endNode(true);
+          composer.endNode();
         } else {
           composer.skipToGroupEnd();
         }
@@ -197,9 +199,9 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
       }
       case 10: {
         LambdaScope scope = (LambdaScope) arg0;
-        UiComposer composer = (UiComposer) arg1;
+        Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
-        if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
           // Literal texts here and in cases 12 to 23 bypass string resources, so they read the
           // same in every locale.
           TextFunction.Text("Preview meeting recording card (10 min)", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
@@ -210,9 +212,9 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
       }
       case 11: {
         LambdaScope scope = (LambdaScope) arg0;
-        UiComposer composer = (UiComposer) arg1;
+        Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
-        if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
           IconViews.VectorIcon(ChatContentWriter.painterResource(2131165260, 0, composer), null, Dispatchers2.size(EmptyModifier.INSTANCE, 14.0F), 0L, composer, 440, 8);
           LayoutPrimitives.spacer(composer, Dispatchers2.width(EmptyModifier.INSTANCE, 4.0F));
           String message = StringResources.stringResource(2131626367, composer);
@@ -227,9 +229,9 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
       }
       case 12: {
         LambdaScope scope = (LambdaScope) arg0;
-        UiComposer composer = (UiComposer) arg1;
+        Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
-        if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
           TextFunction.Text("Retry now", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
         } else {
           composer.skipToGroupEnd();
@@ -238,9 +240,9 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
       }
       case 13: {
         LambdaScope scope = (LambdaScope) arg0;
-        UiComposer composer = (UiComposer) arg1;
+        Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
-        if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
           TextFunction.Text("Resubmit", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
         } else {
           composer.skipToGroupEnd();
@@ -249,9 +251,9 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
       }
       case 14: {
         LambdaScope scope = (LambdaScope) arg0;
-        UiComposer composer = (UiComposer) arg1;
+        Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
-        if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
           TextFunction.Text("Delete", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
         } else {
           composer.skipToGroupEnd();
@@ -260,9 +262,9 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
       }
       case 15: {
         LambdaScope scope = (LambdaScope) arg0;
-        UiComposer composer = (UiComposer) arg1;
+        Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
-        if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
           TextFunction.Text("Refresh", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
         } else {
           composer.skipToGroupEnd();
@@ -271,9 +273,9 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
       }
       case 16: {
         ColumnContentScope scope = (ColumnContentScope) arg0;
-        UiComposer composer = (UiComposer) arg1;
+        Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
-        if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
           TaskUiKt.TaskSectionLarge(DisplayMetricsHolder.padding(EmptyModifier.INSTANCE, 0.0F, 20.0F, 0.0F, 0.0F, 13), composer, 6);
         } else {
           composer.skipToGroupEnd();
@@ -282,9 +284,9 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
       }
       case 17: {
         ColumnContentScope scope = (ColumnContentScope) arg0;
-        UiComposer composer = (UiComposer) arg1;
+        Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
-        if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
           TaskUiKt.TaskSectionCompact(DisplayMetricsHolder.padding(EmptyModifier.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13), composer, 6);
         } else {
           composer.skipToGroupEnd();
@@ -293,9 +295,9 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
       }
       case 18: {
         LambdaScope scope = (LambdaScope) arg0;
-        UiComposer composer = (UiComposer) arg1;
+        Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
-        if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
           // The colour comes from a fixed ARGB literal, not from the theme colours used elsewhere.
           TextFunction.Text("Clear", null, ArgbColors.fromArgb(4293212469L), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 262138);
         } else {
@@ -305,9 +307,9 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
       }
       case 19: {
         LambdaScope scope = (LambdaScope) arg0;
-        UiComposer composer = (UiComposer) arg1;
+        Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
-        if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
           TextFunction.Text("Cancel", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
         } else {
           composer.skipToGroupEnd();
@@ -316,9 +318,9 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
       }
       case 20: {
         LambdaScope scope = (LambdaScope) arg0;
-        UiComposer composer = (UiComposer) arg1;
+        Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
-        if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
           TextFunction.Text("Add", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
         } else {
           composer.skipToGroupEnd();
@@ -327,9 +329,9 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
       }
       case 21: {
         LambdaScope scope = (LambdaScope) arg0;
-        UiComposer composer = (UiComposer) arg1;
+        Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
-        if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
           TextFunction.Text("Cancel", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
         } else {
           composer.skipToGroupEnd();
@@ -338,9 +340,9 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
       }
       case 22: {
         LambdaScope scope = (LambdaScope) arg0;
-        UiComposer composer = (UiComposer) arg1;
+        Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
-        if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
           TextFunction.Text("Cancel", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
         } else {
           composer.skipToGroupEnd();
@@ -349,9 +351,9 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
       }
       case 23: {
         LambdaScope scope = (LambdaScope) arg0;
-        UiComposer composer = (UiComposer) arg1;
+        Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
-        if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
           TextFunction.Text("OK", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
         } else {
           composer.skipToGroupEnd();
@@ -360,7 +362,7 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
       }
       case 24: {
         ColumnContentScope scope = (ColumnContentScope) arg0;
-        UiComposer composer = (UiComposer) arg1;
+        Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
         // Record whether the scope argument changed since the last composition.
         if ((changed & 6) == 0) {
@@ -369,7 +371,7 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
         // The mask 19 covers bits 1, 2 and 16. Example: changed 16 becomes 18 when the scope is
         // reported unchanged, 18 & 19 = 18, so the second flag is false. If the scope changed, 20
         // & 19 = 16, which is true.
-        if (composer.shouldExecute(1 & changed, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, 1 & changed)) {
           // The modifier is derived from scope, which is why the scope's change state feeds the
           // skip decision above.
           LoadingAnimations.render(0, 2, composer, ColumnContentScope.itemsFor(scope), false);
@@ -380,9 +382,9 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
       }
       case 25: {
         ColumnContentScope scope = (ColumnContentScope) arg0;
-        UiComposer composer = (UiComposer) arg1;
+        Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
-        if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
           SkillUi.renderEmptyState(0, composer);
         } else {
           composer.skipToGroupEnd();
@@ -391,14 +393,14 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
       }
       case 26: {
         SlotItem item = (SlotItem) arg0;
-        UiComposer composer = (UiComposer) arg1;
+        Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
         // Same as case 24, for item: bit 4 is set when the composer reports item changed and bit 2
         // when it did not. This is only computed if the caller set neither bit.
         if ((changed & 6) == 0) {
           changed |= composer.changed(item) ? 4 : 2;
         }
-        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
           // changed & 14 forwards only bits 2, 4 and 8, the item's change state, to the child.
           // Bits 1 and 16 are dropped.
           ButtonHelper.render(item, null, null, 0L, 0L, 0L, 0L, 0L, composer, changed & 14);
@@ -409,9 +411,9 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
       }
       case 27: {
         LambdaScope scope = (LambdaScope) arg0;
-        UiComposer composer = (UiComposer) arg1;
+        Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
-        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
           TextFunction.Text(StringResources.stringResource(2131625579, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
           composer.skipToGroupEnd();
@@ -420,9 +422,9 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
       }
       case 28: {
         LambdaScope scope = (LambdaScope) arg0;
-        UiComposer composer = (UiComposer) arg1;
+        Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
-        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
           TextFunction.Text(StringResources.stringResource(2131625440, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
           composer.skipToGroupEnd();
@@ -432,9 +434,9 @@ public final class PreviewSectionRenderer implements ComposableFunction3 {
       // Any index other than 0 to 28 lands here, and arg0 is cast to LambdaScope.
       default: {
         LambdaScope scope = (LambdaScope) arg0;
-        UiComposer composer = (UiComposer) arg1;
+        Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
-        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
           TextFunction.Text(StringResources.stringResource(2131625434, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
           composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Draws one of three composables with a title and subtitle, chosen by kind.
  */

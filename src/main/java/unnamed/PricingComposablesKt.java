@@ -28,6 +28,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class PricingComposablesKt {
     public static final long accentColor = ColorFactory.fromArgb(4294417490L);
@@ -123,7 +128,7 @@ public abstract class PricingComposablesKt {
         planIdSet = ArrayUtils.setOf(new String[]{"pro_monthly", "ultra_monthly"});
     }
 
-    public static final void renderPlanSummary(PlanSummary summary, boolean ultra, UiComposer composer, int changed) {
+    public static final void renderPlanSummary(PlanSummary summary, boolean ultra, Composer composer, int changed) {
         composer.startRestartGroup(1036809345);
         int dirty;
         if ((changed & 6) == 0) {
@@ -132,16 +137,16 @@ public abstract class PricingComposablesKt {
             dirty = changed;
         }
         int dirty1 = (changed & 0x30) == 0 ? dirty | (composer.changed(ultra) ? 32 : 16) : dirty;
-        if (composer.shouldExecute(dirty1 & 1, (dirty1 & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty1 & 0x13) != 18, dirty1 & 1)) {
             ComposeModifier modifier = SizeModifiers.heightIn(ultra ? 17.022F : 16.0F, 0.0F, 2,
                     SizeModifiers.width(ModifierCompanion.INSTANCE, 298.0F));
             VerticalAlignment alignment = ServiceHub.BOTTOM;
             RowPolicy policy = RowLayout.rowPolicy(new Shape2(8.0F, true, new Preconditions(6)), alignment, composer, 54);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized = AccountWriter.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -178,24 +183,24 @@ public abstract class PricingComposablesKt {
             String accountLabel = summary.accountLabel;
             if (accountLabel == null) {
                 composer.startReplaceGroup(-1825853338);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1825853337);
                 renderSubtitleText(accountLabel, ultra, composer, dirty1 & 0x70);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PlanSummaryRestart(summary, ultra, changed, 2);
+            scope.updateScope(new PlanSummaryRestart(summary, ultra, changed, 2));
         }
     }
 
     public static final void renderPricingIcon(int resId, float width, float height, float offsetX, float offsetY,
-            UiComposer composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1698248648);
         int dirty = (composer.changed(resId) ? 4 : 2) | changed;
         int offsetXDefault = defaults & 8;
@@ -210,7 +215,7 @@ public abstract class PricingComposablesKt {
         } else if ((changed & 0x6000) == 0) {
             dirty |= composer.changed(offsetY) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (offsetXDefault != 0) {
                 offsetX = 0.0F;
             }
@@ -225,13 +230,13 @@ public abstract class PricingComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PricingIconUpdate(resId, width, height, offsetX, offsetY, changed, defaults);
+            scope.updateScope(new PricingIconUpdate(resId, width, height, offsetX, offsetY, changed, defaults));
         }
     }
 
-    public static final void renderTierBadge(PlanTier tier, ComposeModifier modifier, UiComposer composer, int changed, int defaults) {
+    public static final void renderTierBadge(PlanTier tier, ComposeModifier modifier, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1629269885);
         int dirty = (composer.changed(tier.ordinal()) ? 4 : 2) | changed;
         int modifierDefault = defaults & 2;
@@ -242,45 +247,45 @@ public abstract class PricingComposablesKt {
             dirty1 = dirty | (composer.changed(modifier) ? 32 : 16);
         }
         boolean ultra = false;
-        if (composer.shouldExecute(dirty1 & 1, (dirty1 & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty1 & 0x13) != 18, dirty1 & 1)) {
             if (modifierDefault != 0) {
                 modifier = ModifierCompanion.INSTANCE;
             }
             if (tier == PlanTier.ULTRA) {
                 ultra = true;
             }
-            renderPlanBadgeFrame(ultra, modifier, ComposableWrapper2.wrap(-1856447936, new TierBadgeLambda(ultra, 3), composer),
+            renderPlanBadgeFrame(ultra, modifier, ComposableLambdaKt.rememberComposableLambda(-1856447936, true, new TierBadgeLambda(ultra, 3), composer, 54),
                     composer, dirty1 & 0x70 | 0x180);
         } else {
             composer.skipToGroupEnd();
         }
         ComposeModifier finalModifier = modifier;
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TierUpdateBlock(changed, defaults, 1, tier, finalModifier);
+            scope.updateScope(new TierUpdateBlock(changed, defaults, 1, tier, finalModifier));
         }
     }
 
     public static final void renderPricingSection(float progress, boolean flipped, boolean showIcon, PlanTier tier,
-            ComposableContent content, UiComposer composer, int changed) {
+            ComposableContent content, Composer composer, int changed) {
         composer.startRestartGroup(-993571044);
         int dirty = (composer.changed(progress) ? 4 : 2) | changed | (composer.changed(flipped) ? 32 : 16)
                 | (composer.changed(showIcon) ? 256 : 128) | (composer.changed(tier.ordinal()) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object draw = composer.rememberedValue();
-            if (invalid != 0 || draw == ComposerEmpty.EMPTY) {
+            if (invalid != 0 || draw == Composer.Companion.getEmpty()) {
                 draw = new SectionDrawLambda(progress, 0, flipped);
                 composer.updateRememberedValue(draw);
             }
             ComposeModifier modifier = DrawModifiers.drawBehind(fill, (SingleArgFunction) draw);
             BoxPolicy policy = RememberUtils2.rememberBox(ServiceHub.ALIGN_TOP_START, false);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized = AccountWriter.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -297,18 +302,18 @@ public abstract class PricingComposablesKt {
             } else {
                 composer.startReplaceGroup(1040475500);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             ComposeTails.invokeContentAndEnd(6, content, composer, true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DispatchLambda5(progress, flipped, showIcon, tier, content, changed);
+            scope.updateScope(new DispatchLambda5(progress, flipped, showIcon, tier, content, changed));
         }
     }
 
-    public static final void renderPlanCard(PlanSummary summary, boolean expanded, ComposeModifier modifier, UiComposer composer,
+    public static final void renderPlanCard(PlanSummary summary, boolean expanded, ComposeModifier modifier, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(453703072);
         int dirty = (composer.changed(summary) ? 4 : 2) | changed;
@@ -324,7 +329,7 @@ public abstract class PricingComposablesKt {
         }
         boolean ultra = false;
         ComposeModifier actualModifier;
-        if (composer.shouldExecute(dirty1 & 1, (dirty1 & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty1 & 0x93) != 146, dirty1 & 1)) {
             if (modifierDefault != 0) {
                 actualModifier = ModifierCompanion.INSTANCE;
             } else {
@@ -334,19 +339,19 @@ public abstract class PricingComposablesKt {
                 ultra = true;
             }
             renderPlanBadgeFrame(ultra, actualModifier,
-                    ComposableWrapper2.wrap(993446877, new PlanOptionLambda(ultra, expanded, summary, 2), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(993446877, true, new PlanOptionLambda(ultra, expanded, summary, 2), composer, 54), composer,
                     dirty1 >> 3 & 0x70 | 0x180);
         } else {
             composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentLambda4(summary, expanded, actualModifier, changed, defaults);
+            scope.updateScope(new ContentLambda4(summary, expanded, actualModifier, changed, defaults));
         }
     }
 
-    public static final void renderPlanHeader(BoxScopeHandle boxScope, PlanSummary summary, UiComposer composer, int changed) {
+    public static final void renderPlanHeader(BoxScopeHandle boxScope, PlanSummary summary, Composer composer, int changed) {
         composer.startRestartGroup(957171287);
         int dirty;
         if ((changed & 6) == 0) {
@@ -357,7 +362,7 @@ public abstract class PricingComposablesKt {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(summary) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             boolean ultra;
             if (summary.tier == PlanTier.ULTRA) {
                 ultra = true;
@@ -377,11 +382,11 @@ public abstract class PricingComposablesKt {
             float spacing = ultra ? 1.445F : 6.0F;
             ColumnPolicy policy = RememberUtils.rememberKeyedValue(new Shape2(spacing, true, new Preconditions(6)), ServiceHub.START,
                     composer, 0);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized = AccountWriter.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -400,18 +405,18 @@ public abstract class PricingComposablesKt {
             } else {
                 composer.startReplaceGroup(-1566945739);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TierUpdateBlock(changed, 2, boxScope, summary);
+            scope.updateScope(new TierUpdateBlock(changed, 2, boxScope, summary));
         }
     }
 
-    public static final void renderPlanDetails(PlanSummary summary, boolean ultra, boolean showAccount, UiComposer composer, int changed) {
+    public static final void renderPlanDetails(PlanSummary summary, boolean ultra, boolean showAccount, Composer composer, int changed) {
         composer.startRestartGroup(314470575);
         int dirty;
         if ((changed & 6) == 0) {
@@ -425,15 +430,15 @@ public abstract class PricingComposablesKt {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(showAccount) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ComposeModifier modifier = SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
             VerticalAlignment alignment = ServiceHub.CENTER_VERTICALLY;
             RowPolicy policy = RowLayout.rowPolicy(new Shape2(6.0F, true, new Preconditions(6)), alignment, composer, 54);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized = AccountWriter.materialize(composer, modifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = ComposeNodeHolder.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
@@ -455,11 +460,11 @@ public abstract class PricingComposablesKt {
             }
             LayoutWeight weight = new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             RowPolicy innerPolicy = RowLayout.rowPolicy(new Shape2(4.0F, true, new Preconditions(6)), alignment, composer, 54);
-            int innerKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap innerLocals = composer.currentCompositionLocalMap();
+            int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             ComposeModifier innerModifier = AccountWriter.materialize(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -489,8 +494,8 @@ public abstract class PricingComposablesKt {
                 composer.startReplaceGroup(633854115);
                 renderDescriptionText(tierLabel, ultra, composer, dirty & 0x70);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             if (showAccount) {
                 composer.startReplaceGroup(1549446449);
                 String accountLabel = summary.accountLabel;
@@ -500,23 +505,23 @@ public abstract class PricingComposablesKt {
                     composer.startReplaceGroup(788199665);
                     renderSubtitleText(accountLabel, ultra, composer, dirty & 0x70);
                 }
-                composer.end(false);
-                composer.end(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(788265199);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PricingStatusAction(summary, ultra, showAccount, changed, 2);
+            scope.updateScope(new PricingStatusAction(summary, ultra, showAccount, changed, 2));
         }
     }
 
-    public static final void renderTierIcon(PlanTier tier, UiComposer composer, int changed) {
+    public static final void renderTierIcon(PlanTier tier, Composer composer, int changed) {
         composer.startRestartGroup(908244478);
         int dirty;
         if ((changed & 6) == 0) {
@@ -524,7 +529,7 @@ public abstract class PricingComposablesKt {
         } else {
             dirty = changed;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ImagePainter painter = ResourcePainters.painterResource(tier == PlanTier.ULTRA ? 2131165836 : 2131165832, 0, composer);
             ScaleMode scale = ServiceHub.CONTENT_SCALE;
             StyledLabel.image(painter, null,
@@ -535,13 +540,13 @@ public abstract class PricingComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambda9(tier, changed, 12);
+            scope.updateScope(new ComposeLambda9(tier, changed, 12));
         }
     }
 
-    public static final void renderSubtitleText(String text, boolean ultra, UiComposer composer, int changed) {
+    public static final void renderSubtitleText(String text, boolean ultra, Composer composer, int changed) {
         composer.startRestartGroup(1093439179);
         int dirty;
         if ((changed & 6) == 0) {
@@ -552,7 +557,7 @@ public abstract class PricingComposablesKt {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(ultra) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             long textColor = ultra ? Color2.WHITE : Color2.withAlpha(0.8F, Color2.BLACK);
             TypefaceFamily family = TextFonts.defaultFamily;
             long fontSize = TextSizes.packed(14.0F, 4294967296L);
@@ -565,13 +570,13 @@ public abstract class PricingComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PricingUpdateBlock(text, ultra, changed, 2, (byte) 0);
+            scope.updateScope(new PricingUpdateBlock(text, ultra, changed, 2, (byte) 0));
         }
     }
 
-    public static final void renderPlanBadgeFrame(boolean ultra, ComposeModifier modifier, ComposableContent content, UiComposer composer,
+    public static final void renderPlanBadgeFrame(boolean ultra, ComposeModifier modifier, ComposableContent content, Composer composer,
             int changed) {
         composer.startRestartGroup(1103166079);
         int dirty;
@@ -587,16 +592,16 @@ public abstract class PricingComposablesKt {
             dirty |= composer.changedInstance(content) ? 256 : 128;
         }
         int notChanged = 0;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             CornerShape shape = CornerShapes.rounded(24.0F);
             ComposeModifier frame = ButtonHelper.withBorderShape(ClipHelpers.clipToShape(SizeModifiers.size(modifier, 338.0F, 202.0F), shape),
                     ultra ? 1.0F : 2.0F, Color2.withAlpha(ultra ? 0.4F : 0.5F, Color2.WHITE), shape);
             BoxPolicy policy = RememberUtils2.rememberBox(ServiceHub.ALIGN_TOP_START, false);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized = AccountWriter.materialize(composer, frame);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -610,24 +615,24 @@ public abstract class PricingComposablesKt {
             FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
             int invalid = (dirty & 0xe) == 4 ? 1 : notChanged;
             Object draw = composer.rememberedValue();
-            if (invalid != 0 || draw == ComposerEmpty.EMPTY) {
+            if (invalid != 0 || draw == Composer.Companion.getEmpty()) {
                 draw = new BadgeFrameDrawLambda(ultra, 10);
                 composer.updateRememberedValue(draw);
             }
             ComposeContentHelpers.render(fill, (SingleArgFunction) draw, composer, 6);
             Integer contentChanged = dirty >> 3 & 0x70 | 6;
             content.invoke(DefaultBoxScope.INSTANCE, composer, contentChanged);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SettingsActionUpdate(ultra, modifier, content, changed, 9);
+            scope.updateScope(new SettingsActionUpdate(ultra, modifier, content, changed, 9));
         }
     }
 
-    public static final void renderDescriptionText(String text, boolean ultra, UiComposer composer, int changed) {
+    public static final void renderDescriptionText(String text, boolean ultra, Composer composer, int changed) {
         composer.startRestartGroup(-268703363);
         int dirty;
         if ((changed & 6) == 0) {
@@ -638,7 +643,7 @@ public abstract class PricingComposablesKt {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(ultra) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ComposeModifier base = ModifierCompanion.INSTANCE;
             ComposeModifier modifier = SizeModifiers.wrapContentWidth(PaddingModifiers.paddingSymmetric(10.0F, 0.0F, 2,
                     ButtonHelper.withBorderShape(SizeModifiers.height(base, 20.0F), 1.0F,
@@ -657,30 +662,30 @@ public abstract class PricingComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PricingUpdateBlock(text, ultra, changed, 1, (byte) 0);
+            scope.updateScope(new PricingUpdateBlock(text, ultra, changed, 1, (byte) 0));
         }
     }
 
-    public static final void renderPricingNotice(PricingNoticeAlertDto alert, Computable onDismiss, UiComposer composer, int changed) {
+    public static final void renderPricingNotice(PricingNoticeAlertDto alert, Computable onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(799958854);
         int dirty = changed | (composer.changedInstance(alert) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            SettingsComposablesKt.alertDialog(onDismiss, ComposableWrapper2.wrap(1923854222, new NoticeDialogLambda(onDismiss, alert), composer),
-                    null, null, null, ComposableWrapper2.wrap(1245339091, new AlertContentLambda(3, alert), composer), null, 0L, 0L, 0L,
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            SettingsComposablesKt.alertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(1923854222, true, new NoticeDialogLambda(onDismiss, alert), composer, 54),
+                    null, null, null, ComposableLambdaKt.rememberComposableLambda(1245339091, true, new AlertContentLambda(3, alert), composer, 54), null, 0L, 0L, 0L,
                     0L, null, composer, 1572918, 0, 16316);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new NoticeDialogLambda(alert, onDismiss, changed);
+            scope.updateScope(new NoticeDialogLambda(alert, onDismiss, changed));
         }
     }
 
     public static final void renderPriceRow(String title, String subtitle, long titleColor, String value, long valueColor,
-            boolean enabled, boolean showArrow, Computable onClick, UiComposer composer, int changed, int defaults) {
+            boolean enabled, boolean showArrow, Computable onClick, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(391555982);
         int dirty = (composer.changed(title) ? 4 : 2) | changed;
         int subtitleDefault = defaults & 2;
@@ -714,10 +719,10 @@ public abstract class PricingComposablesKt {
             dirty3 |= colorBits;
         }
         int dirty4 = dirty3 | 0xb0000 | (composer.changedInstance(onClick) ? 8388608 : 4194304);
-        if (composer.shouldExecute(dirty4 & 1, (0x492493 & dirty4) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty4) != 4793490, dirty4 & 1)) {
             composer.startDefaults();
             int dirty5;
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 dirty5 = ((defaults & 0x10) != 0 ? dirty4 & ~0xe000 : dirty4) & ~0x380000;
             } else {
@@ -743,11 +748,11 @@ public abstract class PricingComposablesKt {
                     onClick, 14));
             VerticalAlignment alignment = ServiceHub.CENTER_VERTICALLY;
             RowPolicy policy = RowLayout.rowPolicy(new Shape2(8.0F, true, new Preconditions(6)), alignment, composer, 54);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized = AccountWriter.materialize(composer, modifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = ComposeNodeHolder.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
@@ -765,11 +770,11 @@ public abstract class PricingComposablesKt {
             NodeSetter setModifier = ServiceHub.SET_MODIFIER;
             LayoutWeight weight = ComposeSteps.applyModifierWeight(composer, materialized, setModifier, 1.0F, true);
             ColumnPolicy columnPolicy = RememberUtils.rememberKeyedValue(ComposeContentHelpers.ARRANGEMENT_TOP, ServiceHub.START, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap columnLocals = composer.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             ComposeModifier columnModifier = AccountWriter.materialize(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -783,59 +788,59 @@ public abstract class PricingComposablesKt {
                     dirty5 & 0x38e, 12582912, 131066);
             if (subtitleArg == null) {
                 composer.startReplaceGroup(309807294);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(309807295);
                 TextFunction.render(subtitleArg, null, subtleColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         subtitleStyle, composer, 384, 12582912, 131066);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             if (valueArg != null) {
                 composer.startReplaceGroup(-875614528);
                 TextFunction.render(valueArg, null, valueColor, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, rowTitleStyle,
                         composer, dirty5 >> 9 & 0xe | dirty5 >> 6 & 0x380, 12607488, 114682);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (showArrow) {
                 composer.startReplaceGroup(-28240160);
                 ArrowIcons.arrow(subtleColor, null, composer, 6, 2);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-875387112);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PriceRowUpdate(title, subtitleArg, titleColor, valueArg, valueColor, enabled, showArrow, onClick, changed,
-                    defaults);
+            scope.updateScope(new PriceRowUpdate(title, subtitleArg, titleColor, valueArg, valueColor, enabled, showArrow, onClick, changed,
+                    defaults));
         }
     }
 
-    public static final void renderFlippablePlanCard(PlanSummary summary, UiComposer composer, int changed) {
+    public static final void renderFlippablePlanCard(PlanSummary summary, Composer composer, int changed) {
         composer.startRestartGroup(-1123419981);
         int dirty = (composer.changed(summary) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             LifecycleHost lifecycleHost = (LifecycleHost) composer.consume(LifecycleLocals.LOCAL_OWNER);
             ObservedState lifecycleState = LifecycleStates.collectState(lifecycleHost.lifecycle(), composer);
             Object[] saveKeys = {summary.tier};
             Object remembered = composer.rememberedValue();
-            EmptyKey empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = new SavedStateFactory(19);
                 composer.updateRememberedValue(remembered);
             }
-            MutableValue flipped = (MutableValue) SaveableHelpers.rememberSaveable(saveKeys, (Computable) remembered, composer, 48);
+            MutableState flipped = (MutableState) SaveableHelpers.rememberSaveable(saveKeys, (Computable) remembered, composer, 48);
             Object rememberedEnabled = composer.rememberedValue();
             if (rememberedEnabled == empty) {
                 rememberedEnabled = StateFactory.mutableStateOf(ValueAnimator.areAnimatorsEnabled());
                 composer.updateRememberedValue(rememberedEnabled);
             }
-            ObservedState animationsEnabled = (MutableValue) rememberedEnabled;
+            ObservedState animationsEnabled = (MutableState) rememberedEnabled;
             boolean hostChanged = composer.changedInstance(lifecycleHost);
             Object observer = composer.rememberedValue();
             if (hostChanged || observer == empty) {
@@ -877,24 +882,24 @@ public abstract class PricingComposablesKt {
                     && ((LifecycleStage) lifecycleState.getValue()).compareTo(LifecycleStage.RESUMED) >= 0;
             BoxComposables.box(PaddingModifiers.padding(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F), 16.0F, 8.0F),
                     ServiceHub.ALIGN_CENTER,
-                    ComposableWrapper2.wrap(-1341806819, new FlipCardContentLambda(interactions, flipLabel, onToggle, summary, stateLabel,
-                            reduceMotion, progress, degrees, showHint), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1341806819, true, new FlipCardContentLambda(interactions, flipLabel, onToggle, summary, stateLabel,
+                            reduceMotion, progress, degrees, showHint), composer, 54),
                     composer, 3126, 4);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FlippableCardRestart(summary, changed);
+            scope.updateScope(new FlippableCardRestart(summary, changed));
         }
     }
 
-    public static final void renderWavePattern(int changed, UiComposer composer, ComposeModifier modifier, boolean active) {
+    public static final void renderWavePattern(int changed, Composer composer, ComposeModifier modifier, boolean active) {
         composer.startRestartGroup(-1644214100);
         int dirty = (composer.changed(active) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object remembered = composer.rememberedValue();
-            EmptyKey empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             AnimatedFloat phase = (AnimatedFloat) (remembered == empty ? ComposeTails.createAnimatable(0.0F, composer) : remembered);
             Boolean activeValue = active;
             int invalid = (dirty & 0xe) == 4 ? 1 : 0;
@@ -943,18 +948,18 @@ public abstract class PricingComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PricingWaveLambda(active, modifier, changed, 1);
+            scope.updateScope(new PricingWaveLambda(active, modifier, changed, 1));
         }
     }
 
     public static final void renderPricingOption(PricingOption option, boolean expanded, boolean enabled, Computable onClick,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(458955102);
         int dirty = changed | (composer.changed(option) ? 4 : 2) | (composer.changed(expanded) ? 32 : 16)
                 | (composer.changed(enabled) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             boolean clickable = enabled && (!option.unavailable || option.upgradeLabel != null);
             boolean compactLayout;
             if (StringHelpers.isBlank(option.description)) {
@@ -977,11 +982,11 @@ public abstract class PricingComposablesKt {
                     16.0F, 16.0F);
             VerticalAlignment alignment = ServiceHub.TOP;
             RowPolicy policy = RowLayout.rowPolicy(new Shape2(16.0F, true, new Preconditions(6)), alignment, composer, 54);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized = AccountWriter.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -999,28 +1004,28 @@ public abstract class PricingComposablesKt {
             } else {
                 composer.startReplaceGroup(1132987304);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PricingOptionUpdate(option, expanded, enabled, onClick, changed, 4);
+            scope.updateScope(new PricingOptionUpdate(option, expanded, enabled, onClick, changed, 4));
         }
     }
 
-    public static final void renderOptionLabels(PricingOption option, boolean compact, LayoutWeight weight, UiComposer composer, int changed) {
+    public static final void renderOptionLabels(PricingOption option, boolean compact, LayoutWeight weight, Composer composer, int changed) {
         composer.startRestartGroup(-199655642);
         int dirty = changed | (composer.changed(option) ? 4 : 2) | (composer.changed(compact) ? 32 : 16)
                 | (composer.changed(weight) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ColumnPolicy policy = RememberUtils.rememberKeyedValue(ComposeContentHelpers.ARRANGEMENT_TOP, ServiceHub.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized = AccountWriter.materialize(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -1048,10 +1053,10 @@ public abstract class PricingComposablesKt {
                 RememberUtils2.spacer(SizeModifiers.height(ModifierCompanion.INSTANCE, 2.0F), composer, 6);
                 TextFunction.render(description, null, unavailable ? Color2.withAlpha(0.4F, Color2.BLACK) : optionSubtitleColor, null, 0L,
                         null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 12582912, 131066);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(59895846);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             String note = option.note;
             if (note == null || StringHelpers.isBlank(note)) {
@@ -1059,32 +1064,32 @@ public abstract class PricingComposablesKt {
             }
             if (note == null) {
                 composer.startReplaceGroup(59973717);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(59973718);
                 TextFunction.render(note, null, borderColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer,
                         384, 12582912, 131066);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new OptionRestartLambda(option, compact, weight, changed, 19);
+            scope.updateScope(new OptionRestartLambda(option, compact, weight, changed, 19));
         }
     }
 
-    public static final void renderTrialNote(boolean selected, boolean unavailable, UiComposer composer, int changed) {
+    public static final void renderTrialNote(boolean selected, boolean unavailable, Composer composer, int changed) {
         composer.startRestartGroup(1530393279);
         int dirty = (composer.changed(selected) ? 4 : 2) | changed | (composer.changed(unavailable) ? 32 : 16);
         int notChanged = 0;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ComposeModifier modifier = SizeModifiers.squareSize(ModifierCompanion.INSTANCE, 16.0F);
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : notChanged);
             Object draw = composer.rememberedValue();
-            if (invalid != 0 || draw == ComposerEmpty.EMPTY) {
+            if (invalid != 0 || draw == Composer.Companion.getEmpty()) {
                 draw = new TrialNoteDrawer(selected, unavailable, 3);
                 composer.updateRememberedValue(draw);
             }
@@ -1092,20 +1097,20 @@ public abstract class PricingComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeContentLambda4(selected, unavailable, changed);
+            scope.updateScope(new ComposeContentLambda4(selected, unavailable, changed));
         }
     }
 
     public static final void renderOptionGroup(PricingOptionsGroup group, boolean expanded, String pendingOptionId,
-            SingleArgFunction onToggle, SingleArgFunction onSelect, UiComposer composer, int changed) {
+            SingleArgFunction onToggle, SingleArgFunction onSelect, Composer composer, int changed) {
         composer.startRestartGroup(1336814901);
         int dirty = (composer.changed(group) ? 4 : 2) | changed | (composer.changed(expanded) ? 32 : 16)
                 | (composer.changed(pendingOptionId) ? 256 : 128);
         int dirty1 = ((changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onToggle) ? 2048 : 1024) : dirty)
                 | (composer.changedInstance(onSelect) ? 16384 : 8192);
-        if (composer.shouldExecute(dirty1 & 1, (dirty1 & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty1 & 0x2493) != 9362, dirty1 & 1)) {
             ArrayList options = group.options;
             boolean multiple;
             if (options.size() > 1) {
@@ -1120,11 +1125,11 @@ public abstract class PricingComposablesKt {
             VerticalArrangement top = ComposeContentHelpers.ARRANGEMENT_TOP;
             HorizontalAlignment start = ServiceHub.START;
             ColumnPolicy policy = RememberUtils.rememberKeyedValue(top, start, composer, 0);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized = AccountWriter.materialize(composer, modifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = ComposeNodeHolder.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
@@ -1144,7 +1149,7 @@ public abstract class PricingComposablesKt {
             Iterable optionItems = options;
             int toggleInvalid = ((dirty1 & 0x1c00) == 2048 ? 1 : 0) | ((dirty1 & 0x70) == 32 ? 1 : 0);
             Object toggle = composer.rememberedValue();
-            EmptyKey empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (toggleInvalid != 0 || toggle == empty) {
                 toggle = new ComposableWrapper(3, onToggle, expanded);
                 composer.updateRememberedValue(toggle);
@@ -1153,11 +1158,11 @@ public abstract class PricingComposablesKt {
             if (showOptions != 0) {
                 composer.startReplaceGroup(1464464707);
                 ColumnPolicy listPolicy = RememberUtils.rememberKeyedValue(new Shape2(10.0F, true, new Preconditions(6)), start, composer, 6);
-                int listKeyHash = Long.hashCode(composer.compositeKeyHash);
-                LocalValueMap listLocals = composer.currentCompositionLocalMap();
+                int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
                 ComposeModifier listModifier = AccountWriter.materialize(composer, base);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -1177,44 +1182,44 @@ public abstract class PricingComposablesKt {
                     }
                     renderPricingOption(option, multiple, optionEnabled, (Computable) onClick, composer, 0);
                 }
-                composer.end(false);
-                composer.end(true);
+                composer.endReplaceGroup();
+                composer.endNode();
                 String footnote = group.footnote;
                 if (footnote == null || StringHelpers.isBlank(footnote)) {
                     footnote = null;
                 }
                 if (footnote == null) {
                     composer.startReplaceGroup(1464921956);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1464921957);
                     TextFunction.render(footnote, PaddingModifiers.paddingEdges(base, 24.0F, 16.0F, 24.0F, 0.0F, 8), optionSubtitleColor, null,
                             0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 384, 12582912, 131064);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1465406487);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SettingsOptionGroupUpdate(group, expanded, pendingOptionId, onToggle, onSelect, changed);
+            scope.updateScope(new SettingsOptionGroupUpdate(group, expanded, pendingOptionId, onToggle, onSelect, changed));
         }
     }
 
-    public static final void renderOptionHeader(PricingOptionsGroup group, boolean expanded, Computable onClick, UiComposer composer,
+    public static final void renderOptionHeader(PricingOptionsGroup group, boolean expanded, Computable onClick, Composer composer,
             int changed) {
         composer.startRestartGroup(1502990405);
         int dirty = changed | (composer.changed(group) ? 4 : 2) | (composer.changed(expanded) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object remembered = composer.rememberedValue();
-            InteractionTracker interactions = (InteractionTracker) (remembered == ComposerEmpty.EMPTY
+            InteractionTracker interactions = (InteractionTracker) (remembered == Composer.Companion.getEmpty()
                     ? ComposeSteps.rememberInteractionSource(composer) : remembered);
             String subtitle = group.subtitle;
             ArrayList options = group.options;
@@ -1231,11 +1236,11 @@ public abstract class PricingComposablesKt {
                     null, options.size() > 1, null, new RoleProvider(0), onClick, 8));
             VerticalAlignment alignment = ServiceHub.CENTER_VERTICALLY;
             RowPolicy policy = RowLayout.rowPolicy(new Shape2(8.0F, true, new Preconditions(6)), alignment, composer, 54);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized = AccountWriter.materialize(composer, modifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = ComposeNodeHolder.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
@@ -1256,11 +1261,11 @@ public abstract class PricingComposablesKt {
             ComposeModifier textModifier = !noSubtitle ? rowScope.weight(base, 1.0F, true) : base;
             ColumnPolicy columnPolicy = RememberUtils.rememberKeyedValue(new Shape2(2.0F, true, new Preconditions(6)), ServiceHub.START,
                     composer, 6);
-            int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap columnLocals = composer.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             ComposeModifier columnModifier = AccountWriter.materialize(composer, textModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1275,12 +1280,12 @@ public abstract class PricingComposablesKt {
                 composer.startReplaceGroup(-118779710);
                 TextFunction.render(group.subtitle, null, PricingComposablesKt.subtleColor, null, 0L, null, null, 0L, null, 0L, 2, false, 2,
                         0, null, subtitleStyle, composer, 384, 12607872, 110586);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-118575017);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             if (options.size() > 1) {
                 composer.startReplaceGroup(1672718006);
                 ComposeModifier selectorModifier;
@@ -1290,11 +1295,11 @@ public abstract class PricingComposablesKt {
                     selectorModifier = rowScope.weight(base, 1.0F, true);
                 }
                 RowPolicy selectorPolicy = RowLayout.rowPolicy(new Shape2(8.0F, true, new Preconditions(6)), alignment, composer, 54);
-                int selectorKeyHash = Long.hashCode(composer.compositeKeyHash);
-                LocalValueMap selectorLocals = composer.currentCompositionLocalMap();
+                int selectorKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap selectorLocals = composer.getCurrentCompositionLocalMap();
                 ComposeModifier selectorMaterialized = AccountWriter.materialize(composer, selectorModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -1310,37 +1315,37 @@ public abstract class PricingComposablesKt {
                 TextFunction.render(selectedTitle, selectedModifier, arrowColor, null, 0L, null, null, 0L, layoutCallback, 0L, 2, false, 1,
                         0, null, priceStyle, composer, 384, 12607872, 109560);
                 ArrowIcons.arrow(arrowColor, RotateModifiers.rotate(base, expanded ? 90.0F : 0.0F), composer, 6, 0);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1673435873);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new OptionRestartLambda(group, expanded, onClick, changed, 18);
+            scope.updateScope(new OptionRestartLambda(group, expanded, onClick, changed, 18));
         }
     }
 
     public static final void renderPricingContent(PricingScreenState state, boolean expanded, PricingCallbacks callbacks,
-            ScrollPosition scrollPosition, SingleArgFunction onToggle, SingleArgFunction onCtaAction, UiComposer composer, int changed) {
+            ScrollPosition scrollPosition, SingleArgFunction onToggle, SingleArgFunction onCtaAction, Composer composer, int changed) {
         composer.startRestartGroup(-640815459);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(expanded) ? 32 : 16)
                 | (composer.changedInstance(callbacks) ? 256 : 128) | (composer.changed(scrollPosition) ? 2048 : 1024)
                 | (composer.changedInstance(onToggle) ? 16384 : 8192);
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             ComposeModifier modifier = PaddingModifiers.paddingEdges(ModifierCompanion.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             ColumnPolicy policy = RememberUtils.rememberKeyedValue(ComposeContentHelpers.ARRANGEMENT_TOP, ServiceHub.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized = AccountWriter.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -1358,45 +1363,45 @@ public abstract class PricingComposablesKt {
                 composer.startReplaceGroup(-1338151535);
                 renderFlippablePlanCard(summary, composer, 0);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             StatusBanner banner = state.banner;
             if (banner == null) {
                 composer.startReplaceGroup(-1337988166);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1337988165);
                 boolean bannerChanged = composer.changedInstance(banner);
                 boolean invalid = ((dirty & 0x380) == 256 || composer.changedInstance(callbacks)) | bannerChanged;
                 Object onClick = composer.rememberedValue();
-                if (invalid || onClick == ComposerEmpty.EMPTY) {
+                if (invalid || onClick == Composer.Companion.getEmpty()) {
                     onClick = new StatusCtaClickLambda(banner, callbacks, onCtaAction, 17);
                     composer.updateRememberedValue(onClick);
                 }
                 renderStatusBanner(banner, (Computable) onClick, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             PricingOptionsGroup group = state.options;
             if (group == null) {
                 composer.startReplaceGroup(-1337792463);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1337792462);
                 if (group.locked) {
                     composer.startReplaceGroup(-1255098834);
                     LockedOptions.render(group.title, callbacks.onLockedClick, null, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-871765475);
                     renderOptionGroup(group, expanded, callbacks.pendingOptionId, onToggle, callbacks.onOptionSelected, composer,
                             dirty & 0x70 | dirty >> 3 & 0x1c00);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             UsageSummary usage = state.usage;
             if (usage == null) {
                 composer.startReplaceGroup(-1337291596);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1337291595);
                 renderUsageRow(usage, callbacks.onUsageClick, composer, 0);
@@ -1405,49 +1410,49 @@ public abstract class PricingComposablesKt {
                     PaymentState payment = callbacks.paymentState;
                     if (payment == null) {
                         composer.startReplaceGroup(-464219335);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-464219334);
                         PaymentPanels.render(payment, callbacks.onPaymentAction, callbacks.onPaymentDismiss, scrollPosition, composer,
                                 8 | dirty & 0x1c00);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-464024964);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (RegionConfig.supportRowEnabled) {
                 renderPriceRow(ComposeTails.startGroupWithString(composer, -1336897554, context, 2131626192), null, 0L, null, 0L, false,
                         false, callbacks.onSupportClick, composer, 0, 126);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1336762053);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PricingContentRestart(state, expanded, callbacks, scrollPosition, onToggle, onCtaAction, changed, 6);
+            scope.updateScope(new PricingContentRestart(state, expanded, callbacks, scrollPosition, onToggle, onCtaAction, changed, 6));
         }
     }
 
     public static final void renderMembership(PricingStatusDto status, String planTitle, UserMeAccount account, PricingCallbacks callbacks,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         PricingStatusDto visibleStatus = status;
         composer.startRestartGroup(552243145);
         int dirty = changed | (composer.changedInstance(status) ? 4 : 2) | (composer.changed(planTitle) ? 32 : 16)
                 | (composer.changedInstance(account) ? 256 : 128) | (composer.changedInstance(callbacks) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (!RegionConfig.pricingEnabled) {
-                ScopeUpdate scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new MembershipRestart(status, planTitle, account, callbacks, changed, 0);
+                    scope.updateScope(new MembershipRestart(status, planTitle, account, callbacks, changed, 0));
                     return;
                 }
                 return;
@@ -1458,10 +1463,10 @@ public abstract class PricingComposablesKt {
             if (region == china) {
                 composer.startReplaceGroup(-1870270229);
                 scrollPosition = SettingsComposablesKt.rememberScrollState(0, 1, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2143763500);
-                composer.end(false);
+                composer.endReplaceGroup();
                 scrollPosition = null;
             }
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
@@ -1889,29 +1894,28 @@ public abstract class PricingComposablesKt {
             PricingScreenState state = new PricingScreenState(banner, summary, optionsGroup, usage);
             Object[] saveKeys = new Object[0];
             Object remembered = composer.rememberedValue();
-            EmptyKey empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = new SavedStateFactory(18);
                 composer.updateRememberedValue(remembered);
             }
-            MutableValue expandedState = (MutableValue) SaveableHelpers.rememberSaveable(saveKeys, (Computable) remembered, composer, 48);
+            MutableState expandedState = (MutableState) SaveableHelpers.rememberSaveable(saveKeys, (Computable) remembered, composer, 48);
             Object rememberedAlert = composer.rememberedValue();
             if (rememberedAlert == empty) {
                 rememberedAlert = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedAlert);
             }
-            MutableValue alertState = (MutableValue) rememberedAlert;
+            MutableState alertState = (MutableState) rememberedAlert;
             trackStatusCtaImpression(banner, composer, 0);
             if (RegionConfig.region != china) {
                 SettingsScaffold.header(ComposeTails.startGroupWithString(composer, -2143087110, context, 2131626260), TextWeight.MEDIUM,
                         null, composer, 48, 4);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2142965063);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            SettingsScaffold.scrollableBody(null, ComposableWrapper2.wrap(1444521594,
-                    new PricingContentLambda(state, callbacks, scrollPosition, expandedState, alertState, 19), composer), composer, 48, 1);
+            SettingsScaffold.scrollableBody(null, ComposableLambdaKt.rememberComposableLambda(1444521594, true, new PricingContentLambda(state, callbacks, scrollPosition, expandedState, alertState, 19), composer, 54), composer, 48, 1);
             PricingNoticeAlertDto alertValue = (PricingNoticeAlertDto) alertState.getValue();
             if (alertValue == null) {
                 composer.startReplaceGroup(-2142636030);
@@ -1924,29 +1928,29 @@ public abstract class PricingComposablesKt {
                 }
                 renderPricingNotice(alertValue, (Computable) dismiss, composer, 48);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MembershipRestart(status, planTitle, account, callbacks, changed, 1);
+            scope.updateScope(new MembershipRestart(status, planTitle, account, callbacks, changed, 1));
         }
     }
 
-    public static final void renderUsageProgress(UsageSummary usage, UiComposer composer, int changed) {
+    public static final void renderUsageProgress(UsageSummary usage, Composer composer, int changed) {
         composer.startRestartGroup(-456724073);
         int dirty = changed | (composer.changed(usage) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             ComposeModifier modifier = SizeModifiers.width(base, 100.0F);
             HorizontalAlignment alignment = ServiceHub.END;
             ColumnPolicy policy = RememberUtils.rememberKeyedValue(new Shape2(6.0F, true, new Preconditions(6)), alignment, composer, 54);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized = AccountWriter.materialize(composer, modifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = ComposeNodeHolder.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
@@ -1972,11 +1976,11 @@ public abstract class PricingComposablesKt {
             RectShape rectangle = BoxComposables.RECTANGLE_SHAPE;
             ComposeModifier trackModifier = ComposerOps.background(track, trackColor, rectangle);
             BoxPolicy boxPolicy = RememberUtils2.rememberBox(ServiceHub.ALIGN_TOP_START, false);
-            int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap boxLocals = composer.currentCompositionLocalMap();
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             ComposeModifier boxModifier = AccountWriter.materialize(composer, trackModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1987,31 +1991,31 @@ public abstract class PricingComposablesKt {
             ComposerOps.set(setModifier, composer, boxModifier);
             RememberUtils2.spacer(ComposerOps.background(ClipHelpers.clipToShape(SizeModifiers.height(SizeModifiers.fillWidth(base,
                     RangeHelpers.coerceFloat(usage.fraction, 0.0F, 1.0F)), 4.0F), pillShape), textColor, rectangle), composer, 0);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AlertContentLambda(usage, changed, 4);
+            scope.updateScope(new AlertContentLambda(usage, changed, 4));
         }
     }
 
-    public static final void renderUsageRow(UsageSummary usage, Computable onClick, UiComposer composer, int changed) {
+    public static final void renderUsageRow(UsageSummary usage, Computable onClick, Composer composer, int changed) {
         composer.startRestartGroup(2082345206);
         int dirty = changed | (composer.changed(usage) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ComposeModifier modifier = PaddingModifiers.paddingSymmetric(24.0F, 0.0F, 2, ModifierUtils.clickable(
                     SizeModifiers.height(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F), 64.0F), usage.clickable, null, null,
                     onClick, 14));
             VerticalAlignment alignment = ServiceHub.CENTER_VERTICALLY;
             RowPolicy policy = RowLayout.rowPolicy(new Shape2(8.0F, true, new Preconditions(6)), alignment, composer, 54);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized = AccountWriter.materialize(composer, modifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = ComposeNodeHolder.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
@@ -2030,11 +2034,11 @@ public abstract class PricingComposablesKt {
             LayoutWeight weight = ComposeSteps.applyModifierWeight(composer, materialized, setModifier, 1.0F, true);
             ColumnPolicy columnPolicy = RememberUtils.rememberKeyedValue(new Shape2(2.0F, true, new Preconditions(6)), ServiceHub.START,
                     composer, 6);
-            int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap columnLocals = composer.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             ComposeModifier columnModifier = AccountWriter.materialize(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2049,40 +2053,40 @@ public abstract class PricingComposablesKt {
             long textColor = PricingComposablesKt.subtleColor;
             TextFunction.render(subtitle, null, textColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer,
                     384, 12607872, 110586);
-            composer.end(true);
+            composer.endNode();
             renderUsageProgress(usage, composer, dirty & 0xe);
             if (usage.clickable) {
                 composer.startReplaceGroup(1659536804);
                 ArrowIcons.arrow(textColor, null, composer, 6, 2);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1659602152);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RowRestartLambda(changed, 26, usage, onClick);
+            scope.updateScope(new RowRestartLambda(changed, 26, usage, onClick));
         }
     }
 
-    public static final void renderStatusBanner(StatusBanner banner, Computable onClick, UiComposer composer, int changed) {
+    public static final void renderStatusBanner(StatusBanner banner, Computable onClick, Composer composer, int changed) {
         composer.startRestartGroup(1541719382);
         int dirty = changed | (composer.changed(banner) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             ComposeModifier modifier = PaddingModifiers.paddingSymmetric(24.0F, 0.0F, 2,
                     SizeModifiers.heightIn(52.0F, 0.0F, 2, SizeModifiers.fillWidth(base, 1.0F)));
             VerticalAlignment alignment = ServiceHub.CENTER_VERTICALLY;
             RowPolicy policy = RowLayout.rowPolicy(new Shape2(8.0F, true, new Preconditions(6)), alignment, composer, 54);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized = AccountWriter.materialize(composer, modifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = ComposeNodeHolder.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
@@ -2100,11 +2104,11 @@ public abstract class PricingComposablesKt {
             NodeSetter setModifier = ServiceHub.SET_MODIFIER;
             LayoutWeight weight = ComposeSteps.applyModifierWeight(composer, materialized, setModifier, 1.0F, true);
             ColumnPolicy columnPolicy = RememberUtils.rememberKeyedValue(ComposeContentHelpers.ARRANGEMENT_TOP, ServiceHub.START, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap columnLocals = composer.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             ComposeModifier columnModifier = AccountWriter.materialize(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2118,18 +2122,18 @@ public abstract class PricingComposablesKt {
             String subtitle = banner.subtitle;
             if (subtitle == null) {
                 composer.startReplaceGroup(-793226942);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-793226941);
                 TextFunction.render(subtitle, null, subtleColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         PricingComposablesKt.subtitleStyle, composer, 384, 12582912, 131066);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             StatusCta cta = banner.cta;
             if (cta == null) {
                 composer.startReplaceGroup(-1299562434);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1299562433);
                 ComposeModifier buttonModifier = PaddingModifiers.paddingSymmetric(14.0F, 0.0F, 2,
@@ -2137,11 +2141,11 @@ public abstract class PricingComposablesKt {
                                 CornerShapes.rounded(100.0F)), ColorFactory.fromArgb(4280690214L), BoxComposables.RECTANGLE_SHAPE), false, null,
                                 null, onClick, 15));
                 BoxPolicy boxPolicy = RememberUtils2.rememberBox(ServiceHub.ALIGN_CENTER, false);
-                int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
-                LocalValueMap boxLocals = composer.currentCompositionLocalMap();
+                int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 ComposeModifier boxModifier = AccountWriter.materialize(composer, buttonModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -2157,25 +2161,25 @@ public abstract class PricingComposablesKt {
                 long lineHeight = TextSizes.sp(16);
                 TextFunction.render(label, null, Color2.WHITE, null, fontSize, medium, family, 0L, null, lineHeight, 0, false, 0, 0, null,
                         null, composer, 1597824, 48, 259882);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RowRestartLambda(changed, 25, banner, onClick);
+            scope.updateScope(new RowRestartLambda(changed, 25, banner, onClick));
         }
     }
 
-    public static final void trackStatusCtaImpression(StatusBanner banner, UiComposer composer, int changed) {
+    public static final void trackStatusCtaImpression(StatusBanner banner, Composer composer, int changed) {
         composer.startRestartGroup(-73105334);
         int dirty = (composer.changed(banner) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object remembered = composer.rememberedValue();
-            EmptyKey empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = new LinkedHashSet<>();
                 composer.updateRememberedValue(remembered);
@@ -2198,9 +2202,9 @@ public abstract class PricingComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AlertContentLambda(banner, changed, 5);
+            scope.updateScope(new AlertContentLambda(banner, changed, 5));
         }
     }
 }

@@ -7,6 +7,11 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Debug screens for previewing pricing notices and mocking the pricing service state.
@@ -24,7 +29,7 @@ public abstract class PricingDebugScreens {
      * its item equals obj, so equal duplicates are all selected, and an empty list leaves the row
      * empty.
      */
-    public static final void OptionGroup(String str, List list, Object obj, ValueCallback onSelected, UiComposer composer, int i) {
+    public static final void OptionGroup(String str, List list, Object obj, ValueCallback onSelected, Composer composer, int i) {
         composer.startRestartGroup(-180841746);
         // Change flags: 0x30 options, 0x180 selection, 0xc00 callback.
         int i2 = ((i & 48) == 0 ? (composer.changed(list) ? 32 : 16) | i : i) | (composer.changed(obj) ? 256 : 128);
@@ -33,14 +38,14 @@ public abstract class PricingDebugScreens {
         }
         // The body is skipped only when no checked argument has changed and the composer allows
         // skipping.
-        if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+        if (composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             ColumnPolicy columnPolicy = FlexBoxHelper.columnMeasurePolicy(new Shape2(2.0f, true, new ErrorLogger2(6)), ComposeNodeKeys.columnAlignment, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierCompanion modifier = ModifierCompanion.EMPTY;
             Modifier2 materialized = AppUtilsKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = LayoutNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
@@ -60,11 +65,11 @@ public abstract class PricingDebugScreens {
             Shape2 rowSpacing = new Shape2(6.0f, true, new ErrorLogger2(6));
             Modifier2 rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
             RowPolicy rowPolicy = RowLayoutHelper.rowMeasurePolicy(rowSpacing, ComposeNodeKeys.rowAlignment, composer, 6);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope rowLocalMap = composer.currentLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier2 rowMaterialized = AppUtilsKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -83,22 +88,22 @@ public abstract class PricingDebugScreens {
                 Object onClick = composer.rememberedValue();
                 // The handler is rebuilt when the item or callback changes. Otherwise the
                 // remembered one is reused, so the card does not see a new lambda.
-                if (invalid || onClick == ComposerCompanion.EMPTY) {
+                if (invalid || onClick == Composer.Companion.getEmpty()) {
                     onClick = new BoundCallback(3, onSelected, next);
                     composer.updateRememberedValue(onClick);
                 }
-                ComposeCards.selectableCard(isSelected, (Computable) onClick, ComposeIntrinsics.composableLambda(1548457944, new OptionLabel(1, next), composer), null, false, null, null, null, null, null, null, composer, 384);
+                ComposeCards.selectableCard(isSelected, (Computable) onClick, ComposableLambdaKt.rememberComposableLambda(1548457944, true, new OptionLabel(1, next), composer, 54), null, false, null, null, null, null, null, null, composer, 384);
             }
             // Closes the row, the column and the groups opened above.
             GroupCloser.close(composer, false, true, true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate t = composer.endRestartGroup();
+        ScopeUpdateScope t = composer.endRestartGroup();
         if (t != null) {
             // The composer re-invokes OptionGroup with the same arguments and flags when this
             // scope is invalidated.
-            t.block = new GroupRestarter(str, list, obj, onSelected, i, 11);
+            t.updateScope(new GroupRestarter(str, list, obj, onSelected, i, 11));
         }
     }
 
@@ -106,14 +111,14 @@ public abstract class PricingDebugScreens {
      * Panel for choosing a notice's slot, dismiss mode, button color and action type, previewing
      * it, and mocking the service state.
      */
-    public static final void DebugPanel(int i, UiComposer composer) {
+    public static final void DebugPanel(int i, Composer composer) {
         composer.startRestartGroup(232055376);
-        if (composer.shouldExecute(i & 1, i != 0)) {
+        if (composer.shouldExecute(i != 0, i & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Resolved once and kept for the life of this composition; a later change of context
             // does not resolve it again.
             Object P = composer.rememberedValue();
-            EmptySentinel empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (P == empty) {
                 P = (PricingViewModel) ServiceHub.resolve(context, PricingViewModel.class);
                 composer.updateRememberedValue(P);
@@ -141,34 +146,34 @@ public abstract class PricingDebugScreens {
                 P5 = MutableStateFactory.mutableStateOf(chatSlot);
                 composer.updateRememberedValue(P5);
             }
-            MutableValue state2 = (MutableValue) P5;
+            MutableState state2 = (MutableState) P5;
             Object P6 = composer.rememberedValue();
             if (P6 == empty) {
                 P6 = MutableStateFactory.mutableStateOf(DismissMode.AUTO_DISMISS);
                 composer.updateRememberedValue(P6);
             }
-            MutableValue state3 = (MutableValue) P6;
+            MutableState state3 = (MutableState) P6;
             Object P7 = composer.rememberedValue();
             ButtonColor blackColor = ButtonColor.BLACK;
             if (P7 == empty) {
                 P7 = MutableStateFactory.mutableStateOf(blackColor);
                 composer.updateRememberedValue(P7);
             }
-            MutableValue state4 = (MutableValue) P7;
+            MutableState state4 = (MutableState) P7;
             Object P8 = composer.rememberedValue();
             if (P8 == empty) {
                 P8 = MutableStateFactory.mutableStateOf(ActionType.DISMISS);
                 composer.updateRememberedValue(P8);
             }
-            MutableValue state5 = (MutableValue) P8;
+            MutableState state5 = (MutableState) P8;
             Shape2 nyVar = new Shape2(12.0f, true, new ErrorLogger2(6));
             Modifier2 A = PaddingModifiers.padding(ScrollModifiers.verticalScroll(SizeModifiers.fillMaxSize, ScrollModifiers.rememberScrollState(composer), false, 14), 16.0f);
             ColumnPolicy v = FlexBoxHelper.columnMeasurePolicy(nyVar, ComposeNodeKeys.columnAlignment, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope l = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
             Modifier2 d2 = AppUtilsKt.materializeModifier(composer, A);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = LayoutNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
@@ -223,11 +228,11 @@ public abstract class PricingDebugScreens {
             }
             OptionGroup("action", ACTION_TYPES, value4, (ValueCallback) P12, composer, 3078);
             RowPolicy v2 = RowLayoutHelper.rowMeasurePolicy(new Shape2(8.0f, true, new ErrorLogger2(6)), ComposeNodeKeys.rowAlignment, composer, 6);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope l2 = composer.currentLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap l2 = composer.getCurrentCompositionLocalMap();
             Modifier2 d5 = AppUtilsKt.materializeModifier(composer, ModifierCompanion.EMPTY);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -254,7 +259,7 @@ public abstract class PricingDebugScreens {
             }
             ChatGalleryUtilButtons.secondaryButton((Computable) P14, null, false, null, null, null, ButtonLabels.noticeActionLabel, composer, 805306368, 510);
             // Closes the button row. The texts below go into the outer column.
-            composer.end(true);
+            composer.endNode();
             PricingNotice pricingNotice = (PricingNotice) noticeState.getValue();
             String str;
             // Shows "none" when there is no notice or the notice has no id.
@@ -290,14 +295,14 @@ public abstract class PricingDebugScreens {
             }
             ChatGalleryUtilButtons.secondaryButton((Computable) P16, null, false, null, null, null, ButtonLabels.mockActionLabel, composer, 805306368, 510);
             // Closes the outer column.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate t = composer.endRestartGroup();
+        ScopeUpdateScope t = composer.endRestartGroup();
         if (t != null) {
             // The composer re-runs DebugPanel with the same flags when this scope is invalidated.
-            t.block = new IntRestarter(i, 1);
+            t.updateScope(new IntRestarter(i, 1));
         }
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import ai.today.cloud.pricing.PricingNoticeAlertDto;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * The (notice, onClick, int) constructor gives kind 0, which renders the notice directly. The
@@ -25,7 +27,7 @@ public final class PricingNoticeLambda implements iv3 {
         switch (kind) {
             case 0:
                 {
-                    hw3 composer = (hw3) o;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).intValue();
                     int changed = ei3.O(49);
                     PricingComposablesKt.renderPricingNotice(notice, onClick, composer, changed);
@@ -33,15 +35,15 @@ public final class PricingNoticeLambda implements iv3 {
                 }
             default:
                 {
-                    hw3 composer = (hw3) o;
+                    Composer composer = (Composer) o;
                     int flags = (Integer) o1;
-                    // When the flags report nothing to do, composer.V() is called instead of
+                    // When the flags report nothing to do, composer.skipToGroupEnd() is called instead of
                     // rendering.
-                    if (composer.S(flags & 1, (flags & 3) != 2)) {
-                        w92 content = mq4.K(-955054261, new ComposeFunction(3, notice), composer);
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                        w92 content = ComposableLambdaKt.rememberComposableLambda(-955054261, true, new ComposeFunction(3, notice), composer, 54);
                         NoticeContainer.render(onClick, null, false, null, null, null, content, composer, 805306368, 510);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

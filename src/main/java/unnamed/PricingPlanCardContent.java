@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.today.cloud.pricing.PricingPlanCardDto;
+import androidx.compose.runtime.Composer;
 
 /**
  * Content lambda for a constrained box: a vertically scrolling column that holds one pricing plan
@@ -36,7 +37,7 @@ public final class PricingPlanCardContent implements TernaryFunction {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         BoxConstraintsScope boxScope = (BoxConstraintsScope) arg1;
-        Composer2 composer = (Composer2) arg2;
+        Composer composer = (Composer) arg2;
         int badgeState = (Integer) arg3;
 
         boxScope.getClass();
@@ -48,7 +49,7 @@ public final class PricingPlanCardContent implements TernaryFunction {
 
         // Runs the body unless the flags say the inputs are unchanged and skipping is allowed;
         // otherwise the whole group is skipped.
-        if (composer.shouldExecute(badgeState & 1, (badgeState & 19) != 18)) {
+        if (composer.shouldExecute((badgeState & 19) != 18, badgeState & 1)) {
             // Width is the box's max width minus 16 + extraPadding, floored at 0. For example, 360
             // with extraPadding 8 gives 336.
             float cardWidth = boxScope.getMaxWidth() - (16f + extraPadding);
@@ -66,8 +67,8 @@ public final class PricingPlanCardContent implements TernaryFunction {
             );
 
             MeasurePolicy2 measurePolicy = ColumnPolicies.columnMeasurePolicy(Defaults.top, ServiceHub.start, composer, 0);
-            int snapshotState = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            int snapshotState = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues locals = composer.getCurrentCompositionLocalMap();
 
             Modifier2 modifier = ModifierMaterializer.materialize(composer, baseModifier);
             Defaults2.companion.getClass();
@@ -75,7 +76,7 @@ public final class PricingPlanCardContent implements TernaryFunction {
             // locals, key hash and modifier, then endNode(true). Changing this order breaks node
             // reuse.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -91,7 +92,7 @@ public final class PricingPlanCardContent implements TernaryFunction {
             // composer's recorded slots in step.
             boolean cachedInvalidate = composer.changed(clickHandler) | composer.changedInstance(plan);
             Object cachedObject = composer.rememberedValue();
-            if (cachedInvalidate || cachedObject == ComposerCompanion.EMPTY) {
+            if (cachedInvalidate || cachedObject == Composer.Companion.getEmpty()) {
                 cachedObject = new ActionDispatcher4(clickHandler, plan, 1);
                 composer.updateRememberedValue(cachedObject);
             }
@@ -117,7 +118,7 @@ public final class PricingPlanCardContent implements TernaryFunction {
                 0
             );
 
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One class serves two restart lambdas. lambdaKind picks the target and fixes what the fields
  * hold. Kind 0 keeps a cv5, ns8, hp4 and oc8. Kind 1 keeps an ul9, a String label and two tu3
@@ -71,7 +73,7 @@ public final class PricingPlanLambda implements iv3 {
                 final String lab = (String)lambdaArg5;
                 final tu3 primaryAction = (tu3)lambdaArg4;
                 final tu3 secondaryAction = (tu3)lambdaArg3;
-                final hw3 composer = (hw3)composerArg;
+                final Composer composer = (Composer)composerArg;
                 ((Number)changedArg).intValue();
                 // Bit 0 is set on the stored bits before ei3.O. It is the same bit the composables
                 // test as dirty & 1.
@@ -83,7 +85,7 @@ public final class PricingPlanLambda implements iv3 {
                 final ns8 amountState = (ns8)lambdaArg5;
                 final hp4 amountInput = (hp4)lambdaArg4;
                 final oc8 amountRules = (oc8)lambdaArg3;
-                final hw3 composer = (hw3)composerArg;
+                final Composer composer = (Composer)composerArg;
                 ((Number)changedArg).intValue();
                 AmountRules.Content(modifier, this.lambdaFlag, this.lambdaFlag2, amountState, amountInput, amountRules, composer, ei3.O(lambdaChangedBits | 0x1));
                 return unit;

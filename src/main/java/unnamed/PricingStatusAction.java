@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.today.cloud.UserMeAccount;
 import ai.today.cloud.pricing.PricingStatusDto;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composition callback that renders the pricing screen with captured arguments. Both kinds
@@ -28,7 +29,7 @@ public final class PricingStatusAction implements SuspendFunction2 {
         UnitObject unit = UnitObject.INSTANCE;
         switch (kind) {
             case 0: {
-                hw3 composer = (hw3) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The changed flags come from the fixed 4097 passed through interleaveBits.
                 int changed = AppUtils.interleaveBits(4097);
@@ -36,7 +37,7 @@ public final class PricingStatusAction implements SuspendFunction2 {
                 return unit;
             }
             default: {
-                hw3 composer = (hw3) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed = AppUtils.interleaveBits(4097);
                 PricingStatusScreen.renderPricingScreen(this.pricingStatus, this.source, this.account, this.callback, composer, changed);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.today.cloud.pricing.PricingUsageDto;
+import androidx.compose.runtime.Composer;
 
 /**
  * Reruns InvokeUtilsKt.invoke with the captured usage, handler and flags whenever it is invoked

@@ -3,6 +3,9 @@ package unnamed;
 import ai.today.cloud.ProfileV2Cheer;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Content lambda for a constraints box that lays out the cheer reveal card: a glow, the title with
@@ -18,15 +21,15 @@ public final class ProfileCheerReveal implements ComposableFunction3 {
     public final float $titleFontSize;
     public final ValueHolder5 $scale;
     public final boolean $compact;
-    public final MutableValue $accent;
+    public final MutableState $accent;
     public final boolean $highlighted;
     public final boolean $animated;
     public final ComposeModifier $modifier;
     public final ValueHolder5 $offset;
     public final Computable $onClick;
-    public final MutableValue $alphaState;
+    public final MutableState $alphaState;
 
-    public ProfileCheerReveal(MutableValue alphaState, Context context, String userName, float bodyFontSize, String fromName, ProfileV2Cheer cheer, float titleFontSize, ValueHolder5 scale, boolean compact, MutableValue accent, boolean highlighted, boolean animated, ComposeModifier modifier, ValueHolder5 offset, Computable onClick) {
+    public ProfileCheerReveal(MutableState alphaState, Context context, String userName, float bodyFontSize, String fromName, ProfileV2Cheer cheer, float titleFontSize, ValueHolder5 scale, boolean compact, MutableState accent, boolean highlighted, boolean animated, ComposeModifier modifier, ValueHolder5 offset, Computable onClick) {
         this.$alphaState = alphaState;
         this.$context = context;
         this.$userName = userName;
@@ -47,7 +50,7 @@ public final class ProfileCheerReveal implements ComposableFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         BoxConstraintsScope scope = (BoxConstraintsScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         scope.getClass();
         // When bits 1 and 2 (mask 6) are both clear, the scope's change state is unknown. It is
@@ -57,14 +60,14 @@ public final class ProfileCheerReveal implements ComposableFunction3 {
         }
         // When (intValue & 19) == 18, the body may be skipped. For example, 18 & 19 = 18 allows a
         // skip, while 20 & 19 = 16 forces the body to run.
-        if (composer.shouldRun(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // The glow is drawn 55 wider than the available width and 199 tall, then shifted by
             // 54.
             float width = scope.maxWidth() + 55.0f;
             ModifierRoot root = ModifierRoot.INSTANCE;
             ComposeModifier glow = Splitter3.withOffset(Dispatchers2.size(root, width, 199.0f), 54.0f, null);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Comparing against EMPTY means the value is created only on first composition and
             // reused afterwards.
             if (remembered == empty) {
@@ -75,14 +78,14 @@ public final class ProfileCheerReveal implements ComposableFunction3 {
             ComposeModifier columnModifier = DisplayMetricsHolder.padding(Dispatchers2.fillMaxWidth(root, 1.0f), 0.0f, 20.0f, 0.0f, 12.0f, 5);
             AlignmentValue columnAlignment = ServiceHub.columnAlignment;
             VerticalPolicy columnPolicy = VerticalLayouts.policy(Translate.defaultArrangement, columnAlignment, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ComposeModifier resolved = AccountWriter.resolveModifier(composer, columnModifier);
             NodeFactory.DEFAULT.getClass();
             // Each startNode in this body must be balanced by the closing calls further down.
             // Every node either creates a new node while inserting or reuses the existing one.
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = ComposeNodeHolder.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(constructor);
@@ -102,7 +105,7 @@ public final class ProfileCheerReveal implements ComposableFunction3 {
             NodeSetter setModifier = ServiceHub.setModifier;
             LoadedCheerHeader.update(setModifier, composer, resolved);
             ComposeModifier boxModifier = DisplayMetricsHolder.horizontalPadding(30.0f, 0.0f, 2, Dispatchers2.heightIn(52.0f, 0.0f, 2, Dispatchers2.fillMaxWidth(root, 1.0f)));
-            MutableValue alphaState = this.$alphaState;
+            MutableState alphaState = this.$alphaState;
             boolean alphaChanged = composer.changed(alphaState);
             Object sizeSetter = composer.rememberedValue();
             // The callback is rebuilt whenever alphaState changes, so it always refers to the
@@ -113,11 +116,11 @@ public final class ProfileCheerReveal implements ComposableFunction3 {
             }
             ComposeModifier observed = Collections3.observeLayout(boxModifier, (UnaryFunction) sizeSetter);
             BoxPolicy boxPolicy = RememberUtils2.boxPolicy(ServiceHub.boxAlignment, false);
-            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals1 = composer.currentLocals();
+            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
             ComposeModifier resolved1 = AccountWriter.resolveModifier(composer, observed);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -154,25 +157,25 @@ public final class ProfileCheerReveal implements ComposableFunction3 {
             // Both branches open a group with its own fixed key, so toggling compact keeps the
             // slot structure consistent. In compact mode the title has no pointer handler.
             if (compact) {
-                composer.startGroup(686514403);
-                composer.endGroup(false);
+                composer.startReplaceGroup(686514403);
+                composer.endReplaceGroup();
                 pointerModifier = root;
             } else {
-                composer.startGroup(686515154);
+                composer.startReplaceGroup(686515154);
                 Object handler = composer.rememberedValue();
                 if (handler == empty) {
                     handler = new ComposeLambdaDispatcher(13);
                     composer.updateRememberedValue(handler);
                 }
                 pointerModifier = PointerModifiers.onPointer(root, (UnaryFunction) handler);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             ComposeModifier titleModifier = layered.then(pointerModifier);
             // This is the same state passed to the layout observer above. Its packed size is
             // passed to the sparkle drawing.
             ValueHolder5 sizeHolder = alphaState;
             TextAlignment alignment = new TextAlignment(3);
-            MutableValue accent = this.$accent;
+            MutableState accent = this.$accent;
             boolean accentChanged = composer.changed(accent);
             Object layoutSetter = composer.rememberedValue();
             if (accentChanged || layoutSetter == empty) {
@@ -210,11 +213,11 @@ public final class ProfileCheerReveal implements ComposableFunction3 {
             TextFunction.text(from, null, Color2.withAlpha(0.8f, baseColor), null, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, fromStyle, composer, 384, 0, 130042);
             ComposeModifier footerModifier = Dispatchers2.height(Dispatchers2.fillMaxWidth(root, 1.0f), 56.0f);
             BoxPolicy footerPolicy = RememberUtils2.boxPolicy(ServiceHub.overlayAlignment, false);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals2 = composer.currentLocals();
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             ComposeModifier resolved2 = AccountWriter.resolveModifier(composer, footerModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -237,27 +240,27 @@ public final class ProfileCheerReveal implements ComposableFunction3 {
             // Compact mode attaches only a pointer handler. The non-compact branch is the only one
             // that calls onClick when clicked.
             if (compact) {
-                composer.startGroup(-1309191141);
+                composer.startReplaceGroup(-1309191141);
                 Object handler2 = composer.rememberedValue();
                 if (handler2 == empty) {
                     handler2 = new ComposeLambdaDispatcher(15);
                     composer.updateRememberedValue(handler2);
                 }
                 clickModifier = PointerModifiers.onPointer(root, (UnaryFunction) handler2);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1309189387);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1309189387);
+                composer.endReplaceGroup();
                 clickModifier = MapUtils.clickable(root, false, null, new ClickHandlerNoOp(0), this.$onClick, 11);
             }
             ComposeModifier rowModifier = DisplayMetricsHolder.horizontalPadding(16.0f, 0.0f, 2, backed.then(clickModifier));
             Preconditions spacing = new Preconditions(6);
             RowPolicy rowPolicy = ColumnLayout.measurePolicy(new Shape2(4.0f, true, spacing), ServiceHub.rowAlignment, composer, 54);
-            int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals3 = composer.currentLocals();
+            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
             ComposeModifier resolved3 = AccountWriter.resolveModifier(composer, rowModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();

@@ -7,6 +7,10 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Layout constants and composables for the profile diary section: an overlapping carousel of
@@ -70,17 +74,17 @@ public abstract class ProfileDiaryComponents {
      * Shows up to 10 entries from list in the carousel, or EmptyState when list is empty.
      * entryCount and showEndPull only decide whether the end pull appears.
      */
-    public static final void ProfileDiaryBody(List list, UiModifier modifier, int entryCount, boolean showEndPull, NoArgCallback onStartNewEntry, UnaryCallback onEvent, UiComposer composer, int changed) {
+    public static final void ProfileDiaryBody(List list, UiModifier modifier, int entryCount, boolean showEndPull, NoArgCallback onStartNewEntry, UnaryCallback onEvent, Composer composer, int changed) {
         composer.startRestartGroup(-945508958);
-        int dirty = changed | (composer.changedObject(list) ? 4 : 2) | (composer.changedInt(entryCount) ? 256 : 128) | (composer.changedBoolean(showEndPull) ? 2048 : 1024) | (composer.changedInstance(onStartNewEntry) ? 16384 : 8192);
+        int dirty = changed | (composer.changed(list) ? 4 : 2) | (composer.changed(entryCount) ? 256 : 128) | (composer.changed(showEndPull) ? 2048 : 1024) | (composer.changedInstance(onStartNewEntry) ? 16384 : 8192);
         int dirtyAll = (composer.changedInstance(onEvent) ? 131072 : 65536) | dirty;
         boolean unchanged = false;
-        RestartScope scope;
+        ScopeUpdateScope scope;
         ProfileDiaryBodyRestarter restarter;
         // Each parameter owns a group of change bits, where 4 means changed and 2 means the same.
         // The body is skipped only when bit 0 is clear and all six parameters report the same,
         // which is exactly 0x12492 (74898) after masking.
-        if (composer.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -97,29 +101,29 @@ public abstract class ProfileDiaryComponents {
                 // Passing 6 fills the modifier's change bits, so EmptyState takes them as given
                 // and does not compare the modifier itself.
                 EmptyState(modifier, composer, 6);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // This early return still has to close the restart group and register the
                 // restarter, or the composer's groups would be left unbalanced.
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restarter = new ProfileDiaryBodyRestarter(list, modifier, entryCount, showEndPull, onStartNewEntry, onEvent, changed, 0);
-                    scope.block = restarter;
+                    scope.updateScope(restarter);
                     return;
                 }
                 return;
             }
             composer.startReplaceGroup(-1261447776);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             UiModifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             HorizontalAlignment centerHorizontally = UiConstants.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, fullWidth);
             // A layout node is created on first composition and reused afterwards. The setters
             // that follow update its measure policy, locals, key hash and modifier.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -142,7 +146,7 @@ public abstract class ProfileDiaryComponents {
             // onClick slot. The label is looked up again on every run, so no change bits are
             // forwarded for it.
             FooterAction(string, onStartNewEntry, composer, dirtyAll >> 9 & 0x70);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -151,18 +155,18 @@ public abstract class ProfileDiaryComponents {
             return;
         }
         restarter = new ProfileDiaryBodyRestarter(list, modifier, entryCount, showEndPull, onStartNewEntry, onEvent, changed, 1);
-        scope.block = restarter;
+        scope.updateScope(restarter);
     }
 
     /**
      * Draws a label and caret whose colours keep their hue while their alpha is scaled by the
      * clamped progress.
      */
-    public static final void DiaryActionLabel(String label, float progress, UiComposer composer, int changed, int defaults) {
+    public static final void DiaryActionLabel(String label, float progress, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-2139278346);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.changedObject(label) ? 4 : 2);
+            dirty = changed | (composer.changed(label) ? 4 : 2);
         } else {
             dirty = changed;
         }
@@ -172,11 +176,11 @@ public abstract class ProfileDiaryComponents {
         if (progressDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.changedFloat(progress) ? 32 : 16;
+            dirty |= composer.changed(progress) ? 32 : 16;
         }
         // The body is skipped only when bit 0 is clear and both label and progress report
         // unchanged (0x13 masked down to 0x12, i.e. 18).
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (progressDefault != 0) {
                 progress = 1.0F;
             }
@@ -184,12 +188,12 @@ public abstract class ProfileDiaryComponents {
             // * 0.5 = 0.2. Values outside 0..1 are clamped first.
             float alphaFactor = MathHelpers.coerceIn(progress, 0.0F, 1.0F);
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment(6)), UiConstants.CENTER_VERTICALLY, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             EmptyModifier base = EmptyModifier.INSTANCE;
             UiModifier materialized = ModifierMaterializer.materialize(composer, base);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -212,13 +216,13 @@ public abstract class ProfileDiaryComponents {
             UiModifier caretSize = SizeModifiers.size(base, 6.0F, 9.0F);
             long iconColor = actionIconColor;
             IconComposables.icon(caret, null, caretSize, ColorValues.withAlpha(ColorValues.alpha(iconColor) * alphaFactor, iconColor), composer, 440, 0);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabelRestarter(label, changed, progress, defaults, 0);
+            scope.updateScope(new LabelRestarter(label, changed, progress, defaults, 0));
         }
     }
 
@@ -226,11 +230,11 @@ public abstract class ProfileDiaryComponents {
      * Circular action at the end of the carousel. Progress is the pull progress, clamped to 0..1
      * wherever it is read, and a press fills the circle fully.
      */
-    public static final void EndPullAction(float progress, int changed, NoArgCallback onAction, UiComposer composer, UiModifier modifier) {
+    public static final void EndPullAction(float progress, int changed, NoArgCallback onAction, Composer composer, UiModifier modifier) {
         composer.startRestartGroup(1269305304);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedFloat(progress) ? 4 : 2) | changed;
+            dirty = (composer.changed(progress) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -238,12 +242,12 @@ public abstract class ProfileDiaryComponents {
             dirty |= composer.changedInstance(onAction) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedObject(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             InteractionSourceState interactionSource = (InteractionSourceState) (remembered == empty ? ComposeUtils.newInteractionSource(composer) : remembered);
             // Fill completely while pressed, otherwise follow the pull progress
             float fillFraction = ((Boolean) InteractionStates.collectPressedState(interactionSource, composer, 6).getValue()).booleanValue() ? 1.0F : MathHelpers.coerceIn(progress, 0.0F, 1.0F);
@@ -258,11 +262,11 @@ public abstract class ProfileDiaryComponents {
             UiModifier actionModifier = UiHelpers.clickableWithSource(TagModifiers.testTag(BorderModifiers.border(clipped, 2.0F, ColorValues.withAlpha(MathHelpers.coerceIn((MathHelpers.coerceIn(progress, 0.0F, 1.0F) - 0.95F) / 0.05F, 0.0F, 1.0F), white),
                     circle), "profile-diary-end-pull-action"), interactionSource, null, false, null, null, onAction, 28);
             BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(UiConstants.CENTER, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, actionModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -274,7 +278,7 @@ public abstract class ProfileDiaryComponents {
             ComposeHelpers.applyKeyHash(composer);
             ComposeHelpers.set(UiConstants.SET_MODIFIER, composer, materialized);
             FillSizeModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-            boolean fillChanged = composer.changedFloat(fillFraction);
+            boolean fillChanged = composer.changed(fillFraction);
             Object fillBlock = composer.rememberedValue();
             // The layer block is rebuilt only when fillFraction changes, so an unchanged fraction
             // keeps the same block instance.
@@ -285,38 +289,38 @@ public abstract class ProfileDiaryComponents {
             BoxLayouts.box(TagModifiers.testTag(ComposeHelpers.background(DrawHelpers.graphicsLayer(fillMaxSize, (UnaryCallback) fillBlock), ColorValues.withAlpha(0.6F, white), circle), "profile-diary-end-pull-fill"), composer, 0);
             String string = context.getString(2131624129);
             DiaryActionLabel(string, labelProgress, composer, 0, 0);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PullActionRestarter(progress, onAction, modifier, changed);
+            scope.updateScope(new PullActionRestarter(progress, onAction, modifier, changed));
         }
     }
 
-    public static final void FooterAction(String label, NoArgCallback onClick, UiComposer composer, int changed) {
+    public static final void FooterAction(String label, NoArgCallback onClick, Composer composer, int changed) {
         composer.startRestartGroup(712303122);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedObject(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         int dirtyAll = (changed & 0x30) == 0 ? dirty | (composer.changedInstance(onClick) ? 32 : 16) : dirty;
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x13) != 18)) {
+        if (composer.shouldExecute((dirtyAll & 0x13) != 18, dirtyAll & 1)) {
             Object remembered = composer.rememberedValue();
-            InteractionSourceState interactionSource = (InteractionSourceState) (remembered == ComposerConstants.EMPTY ? ComposeUtils.newInteractionSource(composer) : remembered);
+            InteractionSourceState interactionSource = (InteractionSourceState) (remembered == Composer.Companion.getEmpty() ? ComposeUtils.newInteractionSource(composer) : remembered);
             // Padding comes after the click handler, so the 2 dp band is part of the 28 dp
             // tappable height and the content gets 24 dp.
             UiModifier actionModifier = Paddings.paddingAll(UiHelpers.clickableWithSource(ClipModifiers.clip(TagModifiers.testTag(SizeModifiers.height(EmptyModifier.INSTANCE, 28.0F), "profile-diary-footer-action"), CornerShapes.CIRCLE), interactionSource, null,
                     false, null, null, onClick, 28), 2.0F);
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment(6)), UiConstants.CENTER_VERTICALLY, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, actionModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -330,24 +334,24 @@ public abstract class ProfileDiaryComponents {
             // Bit 2 in defaults makes DiaryActionLabel ignore the 0.0F and use its default
             // progress of 1.0F, so the footer label and caret keep the full action colours.
             DiaryActionLabel(label, 0.0F, composer, dirtyAll & 0xe, 2);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextCallbackRestarter(label, onClick, changed, 2);
+            scope.updateScope(new TextCallbackRestarter(label, onClick, changed, 2));
         }
     }
 
     /**
      * One diary card. A click builds its callback from onEvent and this entry.
      */
-    public static final void EntryCard(DiaryEntry entry, UnaryCallback onEvent, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void EntryCard(DiaryEntry entry, UnaryCallback onEvent, UiModifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1755775761);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.changedObject(entry) : composer.changedInstance(entry)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(entry) : composer.changedInstance(entry)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -355,9 +359,9 @@ public abstract class ProfileDiaryComponents {
             dirty |= composer.changedInstance(onEvent) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedObject(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             ShadowSpec shadow = cardShadow;
             CornerShape shape = cardShape;
@@ -370,7 +374,7 @@ public abstract class ProfileDiaryComponents {
             Object onClick = composer.rememberedValue();
             // The click callback is rebuilt when onEvent or the entry changes; with bit 8 set, the
             // entry is compared by identity.
-            if (clickChanged != 0 || onClick == ComposerConstants.EMPTY) {
+            if (clickChanged != 0 || onClick == Composer.Companion.getEmpty()) {
                 onClick = new EntryClickLambda(1, onEvent, entry);
                 composer.updateRememberedValue(onClick);
             }
@@ -379,11 +383,11 @@ public abstract class ProfileDiaryComponents {
             SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new ArrangementAlignment(6));
             HorizontalAlignment start = UiConstants.START;
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(spacing, start, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = NodeFactories.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(factory);
@@ -402,12 +406,12 @@ public abstract class ProfileDiaryComponents {
             ComposeHelpers.set(setModifier, composer, materialized);
             DrawHelpers.entryIcon(entry.icon, null, composer, 0);
             ColumnPolicy textPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment(6)), start, composer, 6);
-            int textHashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap textLocals = composer.currentLocals();
+            int textHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             EmptyModifier base = EmptyModifier.INSTANCE;
             UiModifier textMaterialized = ModifierMaterializer.materialize(composer, base);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -437,35 +441,35 @@ public abstract class ProfileDiaryComponents {
             // the text length.
             TextComposables.text(preview, SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 127.0F), cardPreviewColor, null, 0L, null, null, 0L, null, 0L, 2, false, 7, 0, null,
                     previewStyle, composer, 432, 24960, 110584);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new EntryCardRestarter(entry, onEvent, modifier, changed, 14);
+            scope.updateScope(new EntryCardRestarter(entry, onEvent, modifier, changed, 14));
         }
     }
 
-    public static final void EmptyState(UiModifier modifier, UiComposer composer, int changed) {
+    public static final void EmptyState(UiModifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-324291834);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedObject(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // With the modifier's bits at 6, as ProfileDiaryBody passes them, the masked value is 2.
         // The body then runs only when bit 0 forces it.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             UiModifier stateModifier = TagModifiers.testTag(Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), 40.0F, 48.0F), "profile-diary-empty-state");
             BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(UiConstants.CENTER, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, stateModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -477,13 +481,13 @@ public abstract class ProfileDiaryComponents {
             ComposeHelpers.applyKeyHash(composer);
             ComposeHelpers.set(UiConstants.SET_MODIFIER, composer, materialized);
             EmptyIcons.emptyIcon(null, "profile-diary-empty-icon", composer, 48, 1);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ModifierRestarter(modifier, changed, 2, (byte) 0);
+            scope.updateScope(new ModifierRestarter(modifier, changed, 2, (byte) 0));
         }
     }
 
@@ -491,30 +495,30 @@ public abstract class ProfileDiaryComponents {
      * Positions one card in the carousel from its index, the entry count, the scroll offset and
      * the spread in pixels.
      */
-    public static final void CarouselCardSlot(DiaryEntry entry, int index, int count, float scrollOffset, float spread, UnaryCallback onEvent, UiComposer composer, int changed) {
+    public static final void CarouselCardSlot(DiaryEntry entry, int index, int count, float scrollOffset, float spread, UnaryCallback onEvent, Composer composer, int changed) {
         composer.startRestartGroup(-354903542);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.changedObject(entry) : composer.changedInstance(entry)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(entry) : composer.changedInstance(entry)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInt(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInt(count) ? 256 : 128;
+            dirty |= composer.changed(count) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedFloat(scrollOffset) ? 2048 : 1024;
+            dirty |= composer.changed(scrollOffset) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedFloat(spread) ? 16384 : 8192;
+            dirty |= composer.changed(spread) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirty |= composer.changedInstance(onEvent) ? 131072 : 65536;
         }
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // Tilt uses only the size of the scroll offset, clamped to -1..1. Example: an offset
             // of -0.5 with a 32 px spread gives 16.
             float slotOffset = CardSpreadMath.offsetFor(index, count, scrollOffset, spread);
@@ -524,9 +528,9 @@ public abstract class ProfileDiaryComponents {
             UiModifier widthModifier = SizeModifiers.width(base, slotWidth);
             float slotHeight = carouselHeight;
             UiModifier slotSize = SizeModifiers.height(widthModifier, slotHeight);
-            boolean offsetChanged = composer.changedFloat(slotOffset);
+            boolean offsetChanged = composer.changed(slotOffset);
             Object offsetBlock = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (offsetChanged || offsetBlock == empty) {
                 offsetBlock = new FloatLayerLambda(slotOffset, 10);
                 composer.updateRememberedValue(offsetBlock);
@@ -535,11 +539,11 @@ public abstract class ProfileDiaryComponents {
             // names a different entry.
             UiModifier slotModifier = TagModifiers.testTag(OffsetModifiers.offset(slotSize, (UnaryCallback) offsetBlock), "profile-diary-card-slot-" + index);
             BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(UiConstants.TOP_START, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, slotModifier);
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = NodeFactories.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(factory);
@@ -564,11 +568,11 @@ public abstract class ProfileDiaryComponents {
             // layer at all.
             UiModifier surfaceModifier = hasNext != 0 ? LayerModifiers.withLayer(surfaceSize, new CardTiltLambda(tilt, tiltDirection, 1)) : surfaceSize;
             BoxPolicy centerPolicy = BoxLayouts.boxMeasurePolicy(UiConstants.CENTER, false);
-            int surfaceHashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap surfaceLocals = composer.currentLocals();
+            int surfaceHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap surfaceLocals = composer.getCurrentCompositionLocalMap();
             UiModifier surfaceMaterialized = ModifierMaterializer.materialize(composer, surfaceModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -591,14 +595,14 @@ public abstract class ProfileDiaryComponents {
             // identity rather than by value. It also moves onEvent's bits from 0x30000 down to
             // 0x30.
             EntryCard(entry, onEvent, DrawHelpers.graphicsLayer(cardSize, (UnaryCallback) layerBlock), composer, dirty & 0xe | 8 | dirty >> 12 & 0x70);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CardSlotRestarter(entry, index, count, scrollOffset, spread, onEvent, changed);
+            scope.updateScope(new CardSlotRestarter(entry, index, count, scrollOffset, spread, onEvent, changed));
         }
     }
 
@@ -606,16 +610,16 @@ public abstract class ProfileDiaryComponents {
      * Overlapping horizontal cards. When showEndPull is set, an end pull drives the pull action,
      * and both the pull connection and the action's click get onStartNewEntry.
      */
-    public static final void EntryCarousel(List list, boolean showEndPull, NoArgCallback onStartNewEntry, UnaryCallback onEvent, UiComposer composer, int changed) {
+    public static final void EntryCarousel(List list, boolean showEndPull, NoArgCallback onStartNewEntry, UnaryCallback onEvent, Composer composer, int changed) {
         composer.startRestartGroup(-1497436023);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.changedObject(list) : composer.changedInstance(list)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(list) : composer.changedInstance(list)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(showEndPull) ? 32 : 16;
+            dirty |= composer.changed(showEndPull) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onStartNewEntry) ? 256 : 128;
@@ -623,7 +627,7 @@ public abstract class ProfileDiaryComponents {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onEvent) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ListState listState = ListStates.remember(composer);
             LocalKey densityKey = CompositionLocals.DENSITY;
             // Pull distance needed to trigger a new entry
@@ -631,27 +635,27 @@ public abstract class ProfileDiaryComponents {
             HapticFeedbackHandle haptics = (HapticFeedbackHandle) composer.consume(CompositionLocals.HAPTICS);
             // onStartNewEntry is not a key of the connection below. It reaches the connection
             // through this state holder, so a new callback alone does not rebuild the connection.
-            ValueState currentOnStartNewEntry = StateHelpers.rememberUpdated(onStartNewEntry, composer);
+            MutableState currentOnStartNewEntry = StateHelpers.rememberUpdated(onStartNewEntry, composer);
             int showEndPullBits = dirty & 0x70 ^ 0x30;
             // Toggling showEndPull, or a density change that moves pullThreshold, resets the pull
             // distance to 0 here and the triggered flag to false below. Any pull in progress is
             // dropped.
-            boolean pullKeyChanged = (showEndPullBits > 32 && composer.changedBoolean(showEndPull) || (dirty & 0x30) == 32) | composer.changedFloat(pullThreshold);
+            boolean pullKeyChanged = (showEndPullBits > 32 && composer.changed(showEndPull) || (dirty & 0x30) == 32) | composer.changed(pullThreshold);
             // Remembered values are read back in call order. Adding, removing or reordering any
             // remember step in this body shifts which stored value each step receives.
             Object rememberedPull = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             FloatState pullDistance = (FloatState) (pullKeyChanged || rememberedPull == empty ? FloatStates.create(0.0F, composer) : rememberedPull);
-            boolean triggeredKeyChanged = (showEndPullBits > 32 && composer.changedBoolean(showEndPull) || (dirty & 0x30) == 32) | composer.changedFloat(pullThreshold);
+            boolean triggeredKeyChanged = (showEndPullBits > 32 && composer.changed(showEndPull) || (dirty & 0x30) == 32) | composer.changed(pullThreshold);
             Object rememberedTriggered = composer.rememberedValue();
             if (triggeredKeyChanged || rememberedTriggered == empty) {
                 rememberedTriggered = StateHelpers.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedTriggered);
             }
-            ValueState triggered = (ValueState) rememberedTriggered;
+            MutableState triggered = (MutableState) rememberedTriggered;
             Boolean scrolling = listState.isScrollInProgress();
             Boolean showEndPullKey = showEndPull;
-            boolean resetKeyChanged = (showEndPullBits > 32 && composer.changedBoolean(showEndPull) || (dirty & 0x30) == 32) | composer.changedObject(listState) | composer.changedObject(pullDistance) | composer.changedObject(triggered);
+            boolean resetKeyChanged = (showEndPullBits > 32 && composer.changed(showEndPull) || (dirty & 0x30) == 32) | composer.changed(listState) | composer.changed(pullDistance) | composer.changed(triggered);
             Object resetEffect = composer.rememberedValue();
             if (resetKeyChanged || resetEffect == empty) {
                 resetEffect = new PullResetEffect(showEndPull, listState, pullDistance, triggered, null, 5);
@@ -660,7 +664,7 @@ public abstract class ProfileDiaryComponents {
             // The reset effect restarts whenever scrolling starts or stops and whenever
             // showEndPull changes.
             EffectHelpers.launched(scrolling, showEndPullKey, (BinaryCallback) resetEffect, composer);
-            boolean connectionKeyChanged = composer.changedObject(listState) | (showEndPullBits > 32 && composer.changedBoolean(showEndPull) || (dirty & 0x30) == 32) | composer.changedFloat(pullThreshold) | composer.changedObject(haptics);
+            boolean connectionKeyChanged = composer.changed(listState) | (showEndPullBits > 32 && composer.changed(showEndPull) || (dirty & 0x30) == 32) | composer.changed(pullThreshold) | composer.changed(haptics);
             Object rememberedConnection = composer.rememberedValue();
             if (connectionKeyChanged || rememberedConnection == empty) {
                 // The connection is rebuilt when the list state, showEndPull, the threshold or the
@@ -678,7 +682,7 @@ public abstract class ProfileDiaryComponents {
             float stride = density.toPx(cardStride);
             float spread = density.toPx(cardSpreadOffset);
             float dampingRatio = CardSpreadMath.DAMPING_RATIO;
-            boolean scrollKeyChanged = composer.changedObject(listState);
+            boolean scrollKeyChanged = composer.changed(listState);
             Object rememberedScroll = composer.rememberedValue();
             // The scroll fraction starts at 0 and is recreated for a new list state. It is handed
             // to ScrollSyncEffect, which is relaunched when the list state or the stride in pixels
@@ -689,7 +693,7 @@ public abstract class ProfileDiaryComponents {
             AnimatedState elasticity = AnimationHelpers.animateFloat(scrollFraction.getFloat(), scrollFraction.getFloat() == 0.0F ? AnimationSpecFactory.tween(50, 0, null, 6) : AnimationSpecFactory.spring(CardSpreadMath.DAMPING_RATIO, 436.36362F, null, 4),
                     "profileDiaryElasticity", composer, 3072, 20);
             Float strideKey = stride;
-            boolean syncKeyChanged = composer.changedObject(listState) | composer.changedFloat(stride) | composer.changedObject(scrollFraction);
+            boolean syncKeyChanged = composer.changed(listState) | composer.changed(stride) | composer.changed(scrollFraction);
             Object syncEffect = composer.rememberedValue();
             if (syncKeyChanged || syncEffect == empty) {
                 syncEffect = new ScrollSyncEffect(listState, stride, scrollFraction, null, 3);
@@ -709,11 +713,11 @@ public abstract class ProfileDiaryComponents {
             float height = carouselHeight;
             UiModifier boxModifier = SizeModifiers.height(fullWidth, height);
             BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(UiConstants.TOP_START, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = NodeFactories.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(factory);
@@ -738,11 +742,11 @@ public abstract class ProfileDiaryComponents {
                 // carousel row is added to the same box after it.
                 UiModifier pullRegion = TagModifiers.testTag(Paddings.paddingEdges(BoxScopes.INSTANCE.align(base, centerEnd), 0.0F, 0.0F, pullActionEndPadding, 0.0F, 11), "profile-diary-end-pull");
                 BoxPolicy pullPolicy = BoxLayouts.boxMeasurePolicy(UiConstants.CENTER, false);
-                int pullHashCode = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap pullLocals = composer.currentLocals();
+                int pullHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap pullLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier pullMaterialized = ModifierMaterializer.materialize(composer, pullRegion);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -759,18 +763,18 @@ public abstract class ProfileDiaryComponents {
                 // Shifting by 3 moves onStartNewEntry's bits (0x180) into EndPullAction's onAction
                 // slot (0x30).
                 EndPullAction(pullProgress, dirty >> 3 & 0x70, onStartNewEntry, composer, LayerModifiers.withLayer(base, new CardTiltLambda(shiftX, tiltDirection, 0)));
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 unchanged = false;
                 composer.startReplaceGroup(1863675923);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             PaddingSpec contentPadding = Paddings.horizontalPaddingValues(carouselHorizontalPadding, 0.0F, 2);
             // Negative spacing makes the cards overlap
             SpacedArrangement overlap = new SpacedArrangement(-19.0F, true, new ArrangementAlignment(6));
             UiModifier carouselSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), height);
-            boolean shiftChanged = composer.changedInt(carouselShift);
+            boolean shiftChanged = composer.changed(carouselShift);
             Object shiftBlock = composer.rememberedValue();
             if (shiftChanged || shiftBlock == empty) {
                 shiftBlock = new IntLayerLambda(carouselShift, 9);
@@ -779,7 +783,7 @@ public abstract class ProfileDiaryComponents {
             UiModifier carouselModifier = TagModifiers.nestedScroll(TagModifiers.testTag(OffsetModifiers.offset(carouselSize, (UnaryCallback) shiftBlock), "profile-diary-carousel"), connection, null);
             // The content lambda is rebuilt when the list, the elastic value, the spread or
             // onEvent changes, so it follows every frame of the elastic animation.
-            boolean contentChanged = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(list)) | composer.changedFloat(elasticValue) | composer.changedFloat(spread)
+            boolean contentChanged = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(list)) | composer.changed(elasticValue) | composer.changed(spread)
                     | ((dirty & 0x1c00) == 2048 ? true : unchanged);
             Object content = composer.rememberedValue();
             if (contentChanged || content == empty) {
@@ -787,13 +791,13 @@ public abstract class ProfileDiaryComponents {
                 composer.updateRememberedValue(content);
             }
             LazyLists.lazyRow(carouselModifier, listState, contentPadding, overlap, null, null, false, null, (UnaryCallback) content, composer, 24960, 488);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CarouselRestarter(list, showEndPull, onStartNewEntry, onEvent, changed);
+            scope.updateScope(new CarouselRestarter(list, showEndPull, onStartNewEntry, onEvent, changed));
         }
     }
 }

@@ -24,6 +24,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ProfileV2ComposablesKt {
     /**
@@ -56,7 +61,7 @@ public abstract class ProfileV2ComposablesKt {
         // Each argument owns three bits of the mask, and 0x93 keeps the "unchanged" bit of slots 0
         // to 2 plus bit 0. The body is skipped only when all three slots carry that bit (146) and
         // bit 0 is clear. The other composables here use the same test with wider masks.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             // kind moves from slot 2 down to slot 0 (>> 6) and onRetry from slot 0 up to slot 7
             // (<< 21), matching their positions in ErrorContent. 0x30 passes the modifier on as
             // static.
@@ -78,7 +83,7 @@ public abstract class ProfileV2ComposablesKt {
         final int $dirty = i | ($composer.changedInstance(viewModel) ? 4 : 2) | ($composer.changedInstance(onBack) ? 32 : 16)
                 | ($composer.changedInstance(onSettings) ? 256 : 128) | ($composer.changedInstance(onOpen) ? 2048 : 1024)
                 | ($composer.changedInstance(onShare) ? 16384 : 8192) | 0x30000;
-        if ($composer.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
+        if ($composer.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
             State uiState = BriefCardUiKt.collectState(viewModel.draftFlow, $composer, 0);
             State refreshingState = BriefCardUiKt.collectState(viewModel.pendingFlow, $composer, 0);
             State noticeState = BriefCardUiKt.collectState(viewModel.loadingState, $composer, 0);
@@ -88,7 +93,7 @@ public abstract class ProfileV2ComposablesKt {
             AccountInfo accountValue = (AccountInfo) accountState.getValue();
             boolean changed = $composer.changed(alertValue) | $composer.changed(accountValue);
             Object confirmationAlert = $composer.rememberedValue();
-            EmptyKey c = RememberKeys.EMPTY;
+            Object c = Composer.Companion.getEmpty();
             // The alert is kept only when its owner matches the current account, so an alert
             // raised for another account is dropped. It is recomputed whenever the alert or the
             // account changes.
@@ -186,11 +191,11 @@ public abstract class ProfileV2ComposablesKt {
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
             BoxAlignment topStart = ComposeNodeKeys.topStart;
             MeasurePolicy measureBlocks = BoxKt.boxMeasurePolicy(topStart, false);
-            int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
-            CompositionScope localMap = $composer.currentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized = LayoutKt.materializeModifier($composer, fillMaxSize);
             $composer.startReusableNode();
-            boolean inserting = $composer.inserting;
+            boolean inserting = $composer.getInserting();
             NodeFactory nodeFactory = ComposeNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 $composer.createNode(nodeFactory);
@@ -212,11 +217,11 @@ public abstract class ProfileV2ComposablesKt {
             if (((ProfileV2State) uiState.getValue()).isLoading) {
                 $composer.startReplaceGroup(1408542313);
                 MeasurePolicy centerPolicy = BoxKt.boxMeasurePolicy(ComposeNodeKeys.center, false);
-                int loadingHash = Long.hashCode($composer.compositeKeyHash);
-                CompositionScope loadingLocalMap = $composer.currentCompositionLocalMap();
+                int loadingHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap loadingLocalMap = $composer.getCurrentCompositionLocalMap();
                 ComposeModifier loadingModifier = LayoutKt.materializeModifier($composer, fillMaxSize);
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(nodeFactory);
                 } else {
                     $composer.useNode();
@@ -226,8 +231,8 @@ public abstract class ProfileV2ComposablesKt {
                 NodeUpdaters.setCompositeKeyHash(loadingHash, $composer, setCompositeKeyHash, $composer);
                 ComposeNodeSetter.set(setModifier, $composer, loadingModifier);
                 LoadingIndicatorKt.LoadingIndicator(0, 3, $composer, null, false);
-                $composer.end(true);
-                $composer.end(false);
+                $composer.endNode();
+                $composer.endReplaceGroup();
             } else if (((ProfileV2State) uiState.getValue()).hasError) {
                 $composer.startReplaceGroup(715300317);
                 boolean changed7 = viewModelFlags == 4 || $composer.changedInstance(viewModel);
@@ -240,7 +245,7 @@ public abstract class ProfileV2ComposablesKt {
                 ProfileErrorKind errorKind = ((ProfileV2State) uiState.getValue()).errorKind;
                 // A missing error kind is shown as Generic.
                 ProfileErrorState(48, onRetry, $composer, fillMaxSize, errorKind == null ? ProfileErrorKind.Generic : errorKind);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else if (((ProfileV2State) uiState.getValue()).data != null) {
                 $composer.startReplaceGroup(1408555436);
                 ProfileV2Data data = ((ProfileV2State) uiState.getValue()).data;
@@ -282,10 +287,10 @@ public abstract class ProfileV2ComposablesKt {
                         isPulling, scrimKey, onCheerTap, $composer,
                         shifted15 & 0x380000 | (0x70000 & shifted15 | 0xc40000) | 0xe000000 & shifted18 | shifted18 & 0x70000000,
                         $dirty >> 12 & 0xe | 0x6000);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(716289558);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             // The top bar is drawn only when localOverlay is present. AgentHeader draws its
             // customize button only when localOverlay is absent.
@@ -296,21 +301,21 @@ public abstract class ProfileV2ComposablesKt {
                 TopBarKt.TopBar("", PaddingKt.padding(topBarModifier, 0.0F,
                         TrackingKit.asPaddingValues(InsetsKt.current($composer).systemBars, $composer).top(), 0.0F, 0.0F, 13),
                         null, 0.0F, null,
-                        ComposeSupport.rememberLambda(-56256754, new ProfileScreenLambda(4, onBack, uiState), $composer),
+                        ComposableLambdaKt.rememberComposableLambda(-56256754, true, new ProfileScreenLambda(4, onBack, uiState), $composer, 54),
                         $composer, 1572870, 60);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(716882774);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             // This closes the full-size Box. The alert and name dialogs that follow are siblings
             // of it.
-            $composer.end(true);
+            $composer.endNode();
             // Each pair of group keys differs by one, so the shown and hidden states never share
             // slots.
             if (pricingNoticeAlert == null) {
                 $composer.startReplaceGroup(-452658390);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-452658389);
                 boolean changed9 = viewModelFlags == 4 || $composer.changedInstance(viewModel);
@@ -320,16 +325,16 @@ public abstract class ProfileV2ComposablesKt {
                     $composer.updateRememberedValue(dismissRef);
                 }
                 ProfileUiKit.AlertDialog((Computable) dismissRef,
-                        ComposeSupport.rememberLambda(-2111879869, new ProfileScreenLambda(5, viewModel, pricingNoticeAlert), $composer), null, null,
-                        ComposeSupport.rememberLambda(-2048605625, new ProfileV2Notice(pricingNoticeAlert, 1), $composer),
-                        ComposeSupport.rememberLambda(114696584, new ProfileV2Notice(pricingNoticeAlert, 0), $composer), null, 0L, 0L, 0L, 0L,
+                        ComposableLambdaKt.rememberComposableLambda(-2111879869, true, new ProfileScreenLambda(5, viewModel, pricingNoticeAlert), $composer, 54), null, null,
+                        ComposableLambdaKt.rememberComposableLambda(-2048605625, true, new ProfileV2Notice(pricingNoticeAlert, 1), $composer, 54),
+                        ComposableLambdaKt.rememberComposableLambda(114696584, true, new ProfileV2Notice(pricingNoticeAlert, 0), $composer, 54), null, 0L, 0L, 0L, 0L,
                         null, $composer, 1769520, 0, 16284);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             String pendingName = (String) composeState.getValue();
             if (pendingName == null) {
                 $composer.startReplaceGroup(-452349475);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-452349474);
                 Object dismissName = $composer.rememberedValue();
@@ -347,7 +352,7 @@ public abstract class ProfileV2ComposablesKt {
                     $composer.updateRememberedValue(renameRef);
                 }
                 AgentNameDialogKt.AgentNameDialog(pendingName, onDismissName, (SuspendFunction2) renameRef, $composer, 48);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
         } else {
             $composer.skipToGroupEnd();
@@ -361,7 +366,7 @@ public abstract class ProfileV2ComposablesKt {
     public static final void CharacterStyleChip(final ProfileV2Character personality, final Computable onClick, final ComposeModifier modifier, Composer $composer, final int i) {
         $composer.startRestartGroup(-1213281103);
         final int $dirty = i | ($composer.changedInstance(personality) ? 4 : 2) | ($composer.changedInstance(onClick) ? 32 : 16) | ($composer.changed(modifier) ? 256 : 128);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             // Lowercasing with Locale.ROOT makes the match independent of case and of the device
             // locale; a Turkish locale would otherwise change the "i" in names such as "direct".
             // style must be non-null. Any value not listed gets the default palette.
@@ -399,11 +404,11 @@ public abstract class ProfileV2ComposablesKt {
                     EmptyKey.gradientOf(ArrayFactory.listOf(new Color2[]{new Color2(palette.start), new Color2(palette.end)}), 0.0F, 0.0F, 14), null, 6), 1.5F,
                     Color2.withAlpha(0.15F, Color2.WHITE), shape), false, null, new SemanticRole(0), onClick, 11), 12.0F, 0.0F, 10.0F, 0.0F, 10);
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(2.0F, true, new UtilityLambdas(6)), ComposeNodeKeys.centerVertically, $composer, 54);
-            int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
-            CompositionScope localMap = $composer.currentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized = LayoutKt.materializeModifier($composer, chipModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
             } else {
                 $composer.useNode();
@@ -421,7 +426,7 @@ public abstract class ProfileV2ComposablesKt {
             FontWeight labelWeight = FontWeight.SEMI_BOLD;
             TextKt.Text(label, null, palette.accent, null, fontSize, labelWeight, headingFont, 0L, null, lineHeight, 0, false, 0, 0, null, null, $composer, 1597440, 48, 259882);
             IconKt.Icon(PainterResources.painterResource(2131165276, 0, $composer), null, SizeModifiers.dimensions(ModifierCompanion.INSTANCE, 5.0F, 8.0F), palette.accent, $composer, 440, 0);
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -437,7 +442,7 @@ public abstract class ProfileV2ComposablesKt {
         int $dirty = i | ($composer.changedInstance(cheer) ? 4 : 2) | ($composer.changed(shareEndpoint) ? 32 : 16) | ($composer.changed(ctaDescription) ? 256 : 128)
                 | ($composer.changed(bannerVisible) ? 2048 : 1024) | ($composer.changed(footerHighlighted) ? 16384 : 8192)
                 | ($composer.changed(impressionTracker) ? 131072 : 65536) | ($composer.changedInstance(onRevealVisible) ? 1048576 : 524288);
-        if ($composer.shouldExecute($dirty & 1, (0x492493 & $dirty) != 4793490)) {
+        if ($composer.shouldExecute((0x492493 & $dirty) != 4793490, $dirty & 1)) {
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
             // A null shareEndpoint is shown as a string resource. The restart below passes the
             // original argument, so the fallback is resolved again.
@@ -456,7 +461,7 @@ public abstract class ProfileV2ComposablesKt {
             // This state resets to null when either the cheer id or its body changes.
             boolean revealed = $composer.changed(cheerBody) | changedId;
             Object pressConfig = $composer.rememberedValue();
-            EmptyKey c3 = RememberKeys.EMPTY;
+            Object c3 = Composer.Companion.getEmpty();
             if (revealed || pressConfig == c3) {
                 pressConfig = StateFactory.mutableStateOf(null);
                 $composer.updateRememberedValue(pressConfig);
@@ -489,7 +494,7 @@ public abstract class ProfileV2ComposablesKt {
             // the cheer id, so each cheer is counted under its own key.
             if (bannerVisible) {
                 $composer.startReplaceGroup(-1765545889);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1765507728);
                 String impressionKey = "profile-v2:reveal:" + cheerId;
@@ -503,12 +508,11 @@ public abstract class ProfileV2ComposablesKt {
                 // impressionTracker moves from slot 5 down to slot 1 of impressionModifier (>>
                 // 12). The constant bits mark the other arguments as static.
                 reportImpression2 = ProfileUiKit.impressionModifier(reportImpression2, impressionTracker, impressionKey, null, (Computable) reportRef, $composer, $dirty >> 12 & 0x70 | 0x6c06, 16);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             ContainerKt.BoxWithConstraints(modifier, ComposeNodeKeys.center,
-                    ComposeSupport.rememberLambda(-1467093449,
-                    new ProfileCheerReveal(composeState5, context, displayName, largePx, ctaDescription, cheer, smallPx, revealProgress, bannerVisible, composeState12,
-                            footerHighlighted, animationsEnabled, reportImpression2, buttonAlpha, onRevealVisible), $composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1467093449, true, new ProfileCheerReveal(composeState5, context, displayName, largePx, ctaDescription, cheer, smallPx, revealProgress, bannerVisible, composeState12,
+                            footerHighlighted, animationsEnabled, reportImpression2, buttonAlpha, onRevealVisible), $composer, 54),
                     $composer, 3126, 4);
         } else {
             $composer.skipToGroupEnd();
@@ -526,7 +530,7 @@ public abstract class ProfileV2ComposablesKt {
                 | ($composer.changedInstance(onCustomizeClick) ? 2048 : 1024) | ($composer.changedInstance(onCopyDiary) ? 16384 : 8192)
                 | ($composer.changed(directCharacterOnboardingEligible) ? 131072 : 65536) | ($composer.changedInstance(rapportSummary) ? 1048576 : 524288)
                 | ($composer.changedInstance(onRapportClick) ? 8388608 : 4194304) | ($composer.changed(impressionTracker) ? 67108864 : 33554432);
-        if ($composer.shouldExecute($dirty & 1, (0x2492493 & $dirty) != 38347922)) {
+        if ($composer.shouldExecute((0x2492493 & $dirty) != 38347922, $dirty & 1)) {
             CompositionLocalKey localContext = AndroidCompositionLocals_androidKt.b;
             Context context = (Context) $composer.consume(localContext);
             Density density = (Density) $composer.consume(UiLocals.density);
@@ -539,7 +543,7 @@ public abstract class ProfileV2ComposablesKt {
             boolean animate2 = ((LifecycleState) lifecycleState.getValue()).compareTo(LifecycleState.RESUMED) >= 0 && animationsEnabled;
             Object[] saveInputs = new Object[0];
             Object initial = $composer.rememberedValue();
-            EmptyKey empty = RememberKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (initial == empty) {
                 initial = new InitialStateLambda(14);
                 $composer.updateRememberedValue(initial);
@@ -648,11 +652,11 @@ public abstract class ProfileV2ComposablesKt {
             ComposeModifier heroModifier = ClipKt.clipToBounds(ProfileUiKit.testTag(UiHelpers.alpha(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), rapportSummary == null ? 1.0F : 0.92F), "profile-v2-hero"));
             BoxAlignment topStart = ComposeNodeKeys.topStart;
             MeasurePolicy heroPolicy = BoxKt.boxMeasurePolicy(topStart, false);
-            int heroHash = Long.hashCode($composer.compositeKeyHash);
-            CompositionScope heroLocalMap = $composer.currentCompositionLocalMap();
+            int heroHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap heroLocalMap = $composer.getCurrentCompositionLocalMap();
             ComposeModifier heroMaterialized = LayoutKt.materializeModifier($composer, heroModifier);
             $composer.startReusableNode();
-            boolean inserting = $composer.inserting;
+            boolean inserting = $composer.getInserting();
             NodeFactory nodeFactory = ComposeNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 $composer.createNode(nodeFactory);
@@ -672,11 +676,11 @@ public abstract class ProfileV2ComposablesKt {
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             ComposeModifier avatarLayer = CommonComposables.layerEffect(DrawModifiers.drawWithContent(boxScope.fillParent(), new ComposeLambdaDispatcher(10)), new ComposeLambdaDispatcher(11));
             MeasurePolicy avatarPolicy = BoxKt.boxMeasurePolicy(topStart, false);
-            int avatarHash = Long.hashCode($composer.compositeKeyHash);
-            CompositionScope avatarLocalMap = $composer.currentCompositionLocalMap();
+            int avatarHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap avatarLocalMap = $composer.getCurrentCompositionLocalMap();
             ComposeModifier avatarMaterialized = LayoutKt.materializeModifier($composer, avatarLayer);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
@@ -697,7 +701,7 @@ public abstract class ProfileV2ComposablesKt {
             stops[1] = new ValuePair(Float.valueOf(0.5F), new Color2(transparent));
             stops[2] = new ValuePair(Float.valueOf(1.0F), new Color2(ProfileV2ComposablesKt.accentColor));
             BoxKt.Box(ComposeNodeSetter.backgroundBrush(scrimModifier, EmptyKey.gradientWithStops(stops, 0.0F, 0.0F, 14), null, 6), $composer, 0);
-            $composer.end(true);
+            $composer.endNode();
             if ($composer.consume(ThemeKeys.localOverlay) == null) {
                 $composer.startReplaceGroup(1048341788);
                 // iconSize is applied as top padding for the 44-size button, not as its size. The
@@ -715,11 +719,11 @@ public abstract class ProfileV2ComposablesKt {
                 }
                 ComposeModifier buttonModifier = buttonBackground.then(clickModifier);
                 MeasurePolicy buttonPolicy = BoxKt.boxMeasurePolicy(ComposeNodeKeys.center, false);
-                int buttonHash = Long.hashCode($composer.compositeKeyHash);
-                CompositionScope buttonLocalMap = $composer.currentCompositionLocalMap();
+                int buttonHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap buttonLocalMap = $composer.getCurrentCompositionLocalMap();
                 ComposeModifier buttonMaterialized = LayoutKt.materializeModifier($composer, buttonModifier);
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(nodeFactory);
                 } else {
                     $composer.useNode();
@@ -733,20 +737,20 @@ public abstract class ProfileV2ComposablesKt {
                 ComposeModifier iconModifier = SizeModifiers.size(modifierCompanion, 44.0F);
                 long tint = Color2.withAlpha(agentProfile == null ? 0.35F : 0.8F, Color2.BLACK);
                 ImageKt.Image(customizeIcon, description, iconModifier, null, null, 0.0F, new TintFilter(tint, 5), $composer, 392, 56);
-                $composer.end(true);
-                $composer.end(false);
+                $composer.endNode();
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1049202844);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             ComposeModifier columnModifier = PaddingKt.paddingSymmetric(boxScope.align(modifierCompanion, ComposeNodeKeys.bottomStart), 20.0F, 7.0F);
             HorizontalAlignment start = ComposeNodeKeys.start;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, start, $composer, 48);
-            int columnHash = Long.hashCode($composer.compositeKeyHash);
-            CompositionScope columnLocalMap = $composer.currentCompositionLocalMap();
+            int columnHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
             ComposeModifier columnMaterialized = LayoutKt.materializeModifier($composer, columnModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
@@ -780,10 +784,10 @@ public abstract class ProfileV2ComposablesKt {
                     $composer.updateRememberedValue(titleClick);
                 }
                 titleModifier = ClickableKt.clickable(modifierCompanion, false, null, null, (Computable) titleClick, 15);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1378685024);
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 titleModifier = modifierCompanion;
             }
             TextKt.Text(title, titleModifier, white, null, 0L, null, null, 0L, new TextOverflow(3), 0L, 0, false, 1, 0, null, titleStyle, $composer, 384, 24576,
@@ -796,14 +800,14 @@ public abstract class ProfileV2ComposablesKt {
                 TextStyle subtitleStyle = new TextStyle(0L, subtitleSize, null, bodyFont, 0L, 0L, spec, 0, 0, subtitleLineHeight, null, null, 16637917);
                 TextKt.Text(timezone, null, Color2.withAlpha(0.8F, white), null, 0L, null, null, 0L, new TextOverflow(3), 0L, 0, false, 1, 0, null, subtitleStyle, $composer,
                         384, 24576, 113658);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1379192742);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             if (character == null) {
                 $composer.startReplaceGroup(1379231274);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 SpacerHelpers.replaceGroupSpacer($composer, 1379231275, modifierCompanion, 12.0F, $composer);
                 // Tapping the chip runs onCustomizeClick. The wrapper is re-created only when that
@@ -826,11 +830,11 @@ public abstract class ProfileV2ComposablesKt {
                 CharacterStyleChip(character, onCharacterClick,
                         ProfileUiKit.impressionModifier(modifierCompanion, impressionTracker, "profile-v2:character-style", null, (Computable) reportRef, $composer, $dirty >> 21 & 0x70 | 0x6d86,
                         16), $composer, 0);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             if (rapportSummary == null) {
                 $composer.startReplaceGroup(1379909027);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1379909028);
                 // The gap above the rapport card is 20 after the character chip and 16 without it.
@@ -853,10 +857,10 @@ public abstract class ProfileV2ComposablesKt {
                 RapportCardKt.RapportCard(rapportSummary, onRapport,
                         ProfileUiKit.impressionModifier(modifierCompanion, impressionTracker, "profile-v2:rapport", null, (Computable) rapportReportRef, $composer, $dirty >> 21 & 0x70 | 0x6d86, 16), $composer,
                         0);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
-            $composer.end(true);
-            $composer.end(true);
+            $composer.endNode();
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -869,7 +873,7 @@ public abstract class ProfileV2ComposablesKt {
     public static final void PricingNoticePanel(final OwnedPricingNotice pricingAlert, final ProfileViewModel viewModel, Composer $composer, final int i) {
         $composer.startRestartGroup(315457889);
         final int $dirty = ($composer.changedInstance(pricingAlert) ? 4 : 2) | i | ($composer.changedInstance(viewModel) ? 32 : 16);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             UrlIntent urlIntent = pricingAlert.intent;
             String title = urlIntent.title;
             String body = urlIntent.body;
@@ -884,7 +888,7 @@ public abstract class ProfileV2ComposablesKt {
             boolean valid = ($dirty & 0x70) == 32 || $composer.changedInstance(viewModel);
             boolean changed2 = $composer.changedInstance(pricingAlert) | valid | $composer.changedInstance(urlIntent);
             Object viewEffectCoordinator2 = $composer.rememberedValue();
-            if (changed2 || viewEffectCoordinator2 == RememberKeys.EMPTY) {
+            if (changed2 || viewEffectCoordinator2 == Composer.Companion.getEmpty()) {
                 viewEffectCoordinator2 = new PricingNoticeEffectBlock(viewModel, pricingAlert, urlIntent, 0);
                 $composer.updateRememberedValue(viewEffectCoordinator2);
             }
@@ -956,14 +960,14 @@ public abstract class ProfileV2ComposablesKt {
         int $dirty5 = (i2 & 0x6000) == 0 ? $dirty4 | ($composer.changed(0.0F) ? 16384 : 8192) : $dirty4;
         // The body is skipped only when all ten slots of the first mask and all five of the second
         // report unchanged.
-        if ($composer.shouldExecute($dirty3 & 1, ($dirty3 & 0x12492493) != 306783378 || ($dirty5 & 0x2493) != 9362)) {
+        if ($composer.shouldExecute(($dirty3 & 0x12492493) != 306783378 || ($dirty5 & 0x2493) != 9362, $dirty3 & 1)) {
             WeakHashMap insetsHolders = WindowInsetsHolder.instances;
             float topInset = TrackingKit.asPaddingValues(InsetsKt.current($composer).systemBars, $composer).top();
             // The entry list is rebuilt only when data.diaries.items compares unequal to the
             // previous list.
             boolean changed = $composer.changed(data.diaries.items);
             Object diaryEntries = $composer.rememberedValue();
-            EmptyKey empty = RememberKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (changed || diaryEntries == empty) {
                 Iterable diaries = (Iterable) data.diaries.items;
                 ArrayList arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(diaries, 10));
@@ -1019,8 +1023,8 @@ public abstract class ProfileV2ComposablesKt {
                 refreshRef = reference;
             }
             SurfaceEffects.PullToRefreshBox(hasMoreDiaries, (Computable) refreshRef, SizeModifiers.fillMaxSize, null, null,
-                    ComposeSupport.rememberLambda(-1629839815, new ProfileDiariesBlock(topInset, viewModel, onRefreshDiaries, onPullRefresh, onOpenDiaries, onOpenDiary, onDeleteDiary,
-                            onReportDiaryImpression, listState, pricingAlert, impressionTracker, data, eyebrow, entries, isPulling), $composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1629839815, true, new ProfileDiariesBlock(topInset, viewModel, onRefreshDiaries, onPullRefresh, onOpenDiaries, onOpenDiary, onDeleteDiary,
+                            onReportDiaryImpression, listState, pricingAlert, impressionTracker, data, eyebrow, entries, isPulling), $composer, 54),
                     $composer, $dirty3 >> 6 & 0xe | 0x30180, 24);
         } else {
             $composer.skipToGroupEnd();
@@ -1036,11 +1040,11 @@ public abstract class ProfileV2ComposablesKt {
         $composer.startRestartGroup(-113777712);
         final int $dirty = i | ($composer.changed(avatarCode) ? 4 : 2) | ($composer.changedInstance(avatarState) ? 32 : 16) | ($composer.changed(fallbackAvatar) ? 256 : 128)
                 | ($composer.changed(avatarStateBannerKey) ? 2048 : 1024) | ($composer.changed(avatarSize) ? 16384 : 8192) | ($composer.changed(modifier) ? 131072 : 65536);
-        if ($composer.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
+        if ($composer.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
             Density density2 = (Density) $composer.consume(UiLocals.density);
             boolean changed4 = $composer.changed(density2);
             Object blurBandsValue = $composer.rememberedValue();
-            EmptyKey empty = RememberKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Blur radii are converted to pixels once per density. At density 2, the first band's
             // 4 becomes 8 px and the last band's 40 becomes 80 px.
             if (changed4 || blurBandsValue == empty) {
@@ -1082,12 +1086,12 @@ public abstract class ProfileV2ComposablesKt {
         $composer.startRestartGroup(88064700);
         final int $dirty2 = i | ($composer.changed(listState) ? 4 : 2) | ($composer.changed(diaries) ? 32 : 16) | ($composer.changedInstance(isCurrentOwner) ? 256 : 128);
         boolean visible = true;
-        if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x93) != 146)) {
+        if ($composer.shouldExecute(($dirty2 & 0x93) != 146, $dirty2 & 1)) {
             boolean isResumed = ((LifecycleState) LifecycleStateKt.currentStateAsState(
                     ((LifecycleOwner) $composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle(), $composer)
                     .getValue()).compareTo(LifecycleState.RESUMED) >= 0;
             Object logValue = $composer.rememberedValue();
-            EmptyKey empty = RememberKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // A single log is kept for the lifetime of this composable. The lifecycle effect below
             // relaunches with it on each resume change.
             if (logValue == empty) {
@@ -1158,7 +1162,7 @@ public abstract class ProfileV2ComposablesKt {
     public static final void NoticeShownEffect(final ListScrollState listState, final OwnedPricingNotice pricingAlert, final Function1 onNoticeShown, Composer $composer, final int i) {
         $composer.startRestartGroup(-1136002347);
         final int $dirty = i | ($composer.changed(listState) ? 4 : 2) | ($composer.changedInstance(pricingAlert) ? 32 : 16) | ($composer.changedInstance(onNoticeShown) ? 256 : 128);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             String intentId;
             // Without an alert the intent id is null, and the derived visibility is keyed on that
             // null.
@@ -1170,7 +1174,7 @@ public abstract class ProfileV2ComposablesKt {
             State value = LifecycleStateKt.currentStateAsState(((LifecycleOwner) $composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle(), $composer);
             boolean changed2 = ($dirty & 0xe) == 4 | $composer.changed(intentId);
             Object visibility = $composer.rememberedValue();
-            EmptyKey empty = RememberKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (changed2 || visibility == empty) {
                 visibility = StateFactory.derivedStateOf(new ProfileNoticeDerived(intentId, listState));
                 $composer.updateRememberedValue(visibility);

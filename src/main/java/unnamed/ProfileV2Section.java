@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.today.cloud.ProfileV2Data;
 import ai.today.cloud.ProfileV2Me;
+import androidx.compose.runtime.Composer;
 
 public final class ProfileV2Section implements ComposableFunction3 {
     public final boolean enabled;
@@ -25,19 +26,19 @@ public final class ProfileV2Section implements ComposableFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Scope scope = (Scope) obj;
-        hw3 composer = (hw3) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         scope.getClass();
         // (changed & 0x11) != 16 is false only when bit 4 is set and bit 0 is clear, for example
         // changed = 16.
-        if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // profile.me must be non-null, because its name and agent are read directly.
             ProfileV2Me me = this.profile.me;
             // Arguments follow the header's own parameter order, not the field order.
             // profile.details goes between enabled and footer.
             ProfileV2ComposablesKt.AgentProfileHeader(me.preferredName, me.agent, spacing, header, onClick, enabled, this.profile.details, footer, modifier, composer, 0);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return UnitObject.INSTANCE;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 /**
  * Progress indicator composables and the helpers that draw their segments. Most of the parameter
  * handling below follows the Compose "changed" and defaults bit layout.
@@ -17,8 +20,8 @@ public abstract class ProgressBarKt {
      * Bits of defaults: 1 = modifier, 2 = color, 4 = strokeWidth. In changed, bit 0 is a force
      * flag, and each parameter has a 3-bit group starting at bit 1 + 3 × its index.
      */
-    public static final void AnimatedGradientBar(cv5 modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, hw3 composer, int changed, int defaults) {
-        composer.c0(333154241);
+    public static final void AnimatedGradientBar(cv5 modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(333154241);
         // Compose "changed" bookkeeping: each parameter owns a group of bits in dirty.
         int modifierDefault = defaults & 1;
         int dirty;
@@ -28,32 +31,32 @@ public abstract class ProgressBarKt {
             currentModifier = modifier;
         } else if ((changed & 6) == 0) {
             currentModifier = modifier;
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             currentModifier = modifier;
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= (defaults & 2) == 0 && composer.e(color) ? 32 : 16;
+            dirty |= (defaults & 2) == 0 && composer.changed(color) ? 32 : 16;
         }
         int strokeWidthDefault = defaults & 4;
         if (strokeWidthDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.c(strokeWidth) ? 256 : 128;
+            dirty |= composer.changed(strokeWidth) ? 256 : 128;
         }
         // trackColor, strokeCap and gapSize are marked without comparing them, because the default
         // branch below always overwrites them.
         int dirtyAll = ((changed & 0xc00) == 0 ? dirty | 0x400 : dirty) | 0x36000;
         // Composition is skipped only when bit 0 is clear and every one of the six groups has its
         // low bit set (0x12492). Any other pattern draws again.
-        if (composer.S(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
-            composer.X();
+        if (composer.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
+            composer.startDefaults();
             int finalDirty;
             // This path keeps the values the caller passed. Only the color group, when color was
             // defaulted, and the trackColor group are cleared.
-            if ((changed & 1) != 0 && !composer.A()) {
-                composer.V();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 finalDirty = ((defaults & 2) != 0 ? dirtyAll & ~0x70 : dirtyAll) & ~0x1c00;
             } else {
                 if (modifierDefault != 0) {
@@ -73,10 +76,10 @@ public abstract class ProgressBarKt {
                 gapSize = 4.0F;
                 strokeCap = 1;
             }
-            composer.q();
+            composer.endDefaults();
             // Only the stroke gets the converted width. GradientBarDraw still receives the raw
             // strokeWidth.
-            float strokePx = ((d13) composer.j(zd2.h)).n0(strokeWidth);
+            float strokePx = ((d13) composer.consume(zd2.h)).n0(strokeWidth);
             wo8 stroke = new wo8(strokePx, 0.0F, strokeCap, 0, null, 26);
             im4 transition = fl8.x(null, composer, 1);
             // 0 to 1080 degrees in 6000 ms is three full turns per cycle, or 180 degrees per
@@ -97,40 +100,40 @@ public abstract class ProgressBarKt {
             cv5 canvasModifier = qg8.p(g88.b(currentModifier, true, new IndicatorLambdas(29)), 40.0F);
             // The draw lambda is rebuilt only when one of its captured inputs changed, or when
             // nothing is remembered yet.
-            boolean inputsChanged = (finalDirty & 0xe000) == 16384 | composer.f(progress) | (0x70000 & finalDirty) == 131072 | (finalDirty & 0x380) == 256 | composer.f(rotation)
-                    | composer.f(baseRotation) | composer.e(trackColor) | composer.h(stroke) | ((finalDirty & 0x70 ^ 0x30) > 32 && composer.e(color) || (finalDirty & 0x30) == 32);
-            Object onDraw = composer.P();
-            if (inputsChanged || onDraw == rb2.a) {
+            boolean inputsChanged = (finalDirty & 0xe000) == 16384 | composer.changed(progress) | (0x70000 & finalDirty) == 131072 | (finalDirty & 0x380) == 256 | composer.changed(rotation)
+                    | composer.changed(baseRotation) | composer.changed(trackColor) | composer.changedInstance(stroke) | ((finalDirty & 0x70 ^ 0x30) > 32 && composer.changed(color) || (finalDirty & 0x30) == 32);
+            Object onDraw = composer.rememberedValue();
+            if (inputsChanged || onDraw == Composer.Companion.getEmpty()) {
                 onDraw = new GradientBarDraw(progress, strokeCap, gapSize, strokeWidth, rotation, baseRotation, trackColor, stroke, color);
-                composer.k0(onDraw);
+                composer.updateRememberedValue(onDraw);
             }
             nn0.a(canvasModifier, (ev3) onDraw, composer, 0);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 recomposeScope = composer.t();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // The restart lambda captures the values after defaulting, not the ones originally
             // passed.
-            recomposeScope.d = new FrameRenderLambda(currentModifier, color, strokeWidth, trackColor, strokeCap, gapSize, changed, defaults);
+            recomposeScope.updateScope(new FrameRenderLambda(currentModifier, color, strokeWidth, trackColor, strokeCap, gapSize, changed, defaults));
         }
     }
 
-    public static final void AnimatedRingTrack(tu3 interactionState, cv5 modifier, long color, long trackColor, int strokeCap, float gapSize, ev3 onFrame, hw3 composer, int changed) {
-        composer.c0(-339970038);
+    public static final void AnimatedRingTrack(tu3 interactionState, cv5 modifier, long color, long trackColor, int strokeCap, float gapSize, ev3 onFrame, Composer composer, int changed) {
+        composer.startRestartGroup(-339970038);
         // interactionState is compared on every call, with no check of its changed group first.
-        int dirty = changed | (composer.h(interactionState) ? 4 : 2);
-        int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.f(modifier) ? 32 : 16) : dirty) | 0xb6480;
+        int dirty = changed | (composer.changedInstance(interactionState) ? 4 : 2);
+        int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.changed(modifier) ? 32 : 16) : dirty) | 0xb6480;
         long finalTrackColor;
         long finalColor;
         ev3 finalOnFrame;
-        if (composer.S(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
-            composer.X();
-            nm empty = rb2.a;
+        if (composer.shouldExecute((0x92493 & dirtyAll) != 599186, dirtyAll & 1)) {
+            composer.startDefaults();
+            Object empty = Composer.Companion.getEmpty();
             int finalDirty;
             ev3 currentOnFrame;
-            if ((changed & 1) != 0 && !composer.A()) {
-                composer.V();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 finalDirty = dirtyAll & ~0x381f80;
                 currentOnFrame = onFrame;
             } else {
@@ -138,38 +141,38 @@ public abstract class ProgressBarKt {
                 // defaults, so the caller's values are ignored.
                 color = m72.d(25, composer);
                 trackColor = m72.d(31, composer);
-                boolean colorChanged = composer.e(color);
-                Object rememberedOnFrame = composer.P();
+                boolean colorChanged = composer.changed(color);
+                Object rememberedOnFrame = composer.rememberedValue();
                 // The default onFrame is remembered and rebuilt only when the default color
                 // changes.
                 if (colorChanged || rememberedOnFrame == empty) {
                     rememberedOnFrame = new ProgressHolder(color, 4);
-                    composer.k0(rememberedOnFrame);
+                    composer.updateRememberedValue(rememberedOnFrame);
                 }
                 currentOnFrame = (ev3) rememberedOnFrame;
                 finalDirty = dirtyAll & ~0x381f80;
                 gapSize = 4.0F;
                 strokeCap = 1;
             }
-            composer.q();
+            composer.endDefaults();
             int stateChanged = (finalDirty & 0xe) == 4 ? 1 : 0;
-            Object rememberedState = composer.P();
+            Object rememberedState = composer.rememberedValue();
             // The wrapper is rebuilt only when interactionState's group reports Different (4).
             if (stateChanged != 0 || rememberedState == empty) {
                 rememberedState = new ActionWrapper(27, interactionState);
-                composer.k0(rememberedState);
+                composer.updateRememberedValue(rememberedState);
             }
             tu3 progressState = (tu3) rememberedState;
             cv5 paddedModifier = modifier.E(b4.a);
-            boolean progressChanged = composer.f(progressState);
-            Object semantics = composer.P();
+            boolean progressChanged = composer.changed(progressState);
+            Object semantics = composer.rememberedValue();
             if (progressChanged || semantics == empty) {
                 semantics = new ActionLambda(12, progressState);
-                composer.k0(semantics);
+                composer.updateRememberedValue(semantics);
             }
             cv5 canvasModifier = qg8.q(g88.b(paddedModifier, true, (ev3) semantics), 240.0F, 4.0F);
-            boolean inputsChanged = composer.f(progressState) | composer.e(trackColor) | composer.e(color) | composer.f(currentOnFrame);
-            Object onDraw = composer.P();
+            boolean inputsChanged = composer.changed(progressState) | composer.changed(trackColor) | composer.changed(color) | composer.changed(currentOnFrame);
+            Object onDraw = composer.rememberedValue();
             if (!inputsChanged && onDraw != empty) {
                 finalOnFrame = currentOnFrame;
                 finalColor = color;
@@ -179,21 +182,21 @@ public abstract class ProgressBarKt {
                 finalColor = color;
                 finalOnFrame = currentOnFrame;
                 RingTrackDraw draw = new RingTrackDraw(strokeCap, gapSize, progressState, finalTrackColor, finalColor, finalOnFrame);
-                composer.k0(draw);
+                composer.updateRememberedValue(draw);
                 onDraw = draw;
             }
             nn0.a(canvasModifier, (ev3) onDraw, composer, 0);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
             finalColor = color;
             finalTrackColor = trackColor;
             finalOnFrame = onFrame;
         }
         // If composition was skipped, the caller's own color, trackColor and onFrame are passed to
         // the restart.
-        kp7 recomposeScope = composer.t();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new RingTrackRestart(interactionState, modifier, finalColor, finalTrackColor, strokeCap, gapSize, finalOnFrame, changed);
+            recomposeScope.updateScope(new RingTrackRestart(interactionState, modifier, finalColor, finalTrackColor, strokeCap, gapSize, finalOnFrame, changed));
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
 
 /**
  * Fixed size constants and remembered style helpers for progress indicators.
@@ -32,33 +33,33 @@ public abstract class ProgressDefaults {
         AutofillHelper autofillHelper = TrackStyle.saver;
         // The c(...) results are joined with | rather than ||, so every call runs even after one
         // returns true.
-        boolean zC = composer.c(-3.4028235E38F) | composer.c(0.0F) | composer.c(0.0F);
-        Object objP = composer.P();
-        EmptyKey emptyKey = CacheHolder2.EMPTY;
+        boolean zC = composer.changed(-3.4028235E38F) | composer.changed(0.0F) | composer.changed(0.0F);
+        Object objP = composer.rememberedValue();
+        Object emptyKey = Composer.Companion.getEmpty();
         // A new ServiceProvider is built when any check is true or P() returns the EMPTY marker,
         // and it is then handed to k0.
         if (zC || objP == emptyKey) {
             objP = new ServiceProvider(28);
-            composer.k0(objP);
+            composer.updateRememberedValue(objP);
         }
         TrackStyle trackStyle = (TrackStyle) PricingCheck.resolve(objArr, autofillHelper, (Computable) objP, composer, 0);
-        Object objP2 = composer.P();
+        Object objP2 = composer.rememberedValue();
         // Unlike the block above, this one has no input checks, so LazyServiceFactory is rebuilt
         // only when P() returns the EMPTY marker.
         if (objP2 == emptyKey) {
             objP2 = new LazyServiceFactory(23);
-            composer.k0(objP2);
+            composer.updateRememberedValue(objP2);
         }
         Computable computable = (Computable) objP2;
         ChatRepository3 shape = MiscUtils.getShape(3, composer);
         ProgressBarParams progressBarParamsA = ScrollDefaults.params(composer);
         // The non-short-circuit | makes all four f(...) calls run every time.
-        boolean zF = composer.f(trackStyle) | composer.f(computable) | composer.f(shape) | composer.f(progressBarParamsA);
-        Object objP3 = composer.P();
+        boolean zF = composer.changed(trackStyle) | composer.changed(computable) | composer.changed(shape) | composer.changed(progressBarParamsA);
+        Object objP3 = composer.rememberedValue();
         // TrackColors is rebuilt when any f(...) check is true or the slot holds the EMPTY marker.
         if (zF || objP3 == emptyKey) {
             objP3 = new TrackColors(trackStyle, shape, progressBarParamsA, computable);
-            composer.k0(objP3);
+            composer.updateRememberedValue(objP3);
         }
         return (TrackColors) objP3;
     }
@@ -91,7 +92,7 @@ public abstract class ProgressDefaults {
             j5 = Color2.UNSPECIFIED;
         }
         long j6 = Color2.UNSPECIFIED;
-        ThemeColors themeColors = ((ThemeHolder) composer.j(ThemeLocals.LocalTheme)).colorScheme;
+        ThemeColors themeColors = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colorScheme;
         ProgressColors progressColors = themeColors.progressColors;
         // The scheme's default colors are built on first use and cached on themeColors for later
         // calls.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ProgressRenderer implements iv3 {
     public final boolean animated;
     public final Computable style;
@@ -16,7 +18,7 @@ public final class ProgressRenderer implements iv3 {
      */
     @Override
     public final Object o(Object obj, Object obj2) {
-        hw3 composer = (hw3) obj;
+        Composer composer = (Composer) obj;
         int i = ei3.O(1);
         SettingsComposables.TipCard(this.strokeWidth, i, this.style, composer, this.animated);
         return wq9.a;

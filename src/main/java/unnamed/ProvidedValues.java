@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 public abstract class ProvidedValues {
     public static final int defaultValue;
 
@@ -14,20 +17,20 @@ public abstract class ProvidedValues {
      */
     public static final void defaultFactory(ComposableLambdaImpl content, Composer composer, int flags) {
         composer.startRestartGroup(442516910);
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             composer.startReplaceGroup(1766838549);
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1767392772);
             content.invoke(composer, 6);
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
         // When a restart scope exists, recomposition calls this again with the same content and
         // flags.
-        ScopeUpdate kp = composer.endRestartGroup();
+        ScopeUpdateScope kp = composer.endRestartGroup();
         if (kp != null) {
-            kp.block = new RestartLambda(content, flags, 10);
+            kp.updateScope(new RestartLambda(content, flags, 10));
         }
     }
 }

@@ -10,6 +10,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class QaCardRenderer {
 
@@ -85,7 +90,7 @@ public abstract class QaCardRenderer {
     public static final void renderAnswerSummary(List selectedLabels, Composer $composer, int $changed) {
         $composer.startRestartGroup(1873796876);
         int $dirty = $changed | ($composer.changed(selectedLabels) ? 4 : 2);
-        if ($composer.S($dirty & 1, ($dirty & 3) != 2)) {
+        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             AnnotatedTextBuilder $this$renderAnswerSummary_u24lambda_u241 = new AnnotatedTextBuilder();
             // The "check" id must match the key in inlineContent below, or the mark has nothing to
@@ -112,11 +117,11 @@ public abstract class QaCardRenderer {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block reruns this function with the same list and the caller's original
             // flags.
-            endRestartGroup.block = new LambdaDispatcher4($changed, selectedLabels, 4);
+            endRestartGroup.updateScope(new LambdaDispatcher4($changed, selectedLabels, 4));
         }
     }
 
@@ -136,18 +141,18 @@ public abstract class QaCardRenderer {
         }
         // 0x93 is bit 0 plus the unchanged bits of the three parameters (2, 16, 128). A result of
         // 146 means none of them changed.
-        if ($composer.S($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             final Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Status text priority: completed first, then multi-select, then single-select.
             String statusText = isCompleted ? Coroutines.getString(context, 2131624392) : isMultiSelect ? Coroutines.getString(context, 2131624453) : Coroutines.getString(context, 2131624531);
             ShapeHolder holder = RememberUtils.rememberKeyedValue(new Shape2(2.0F, true, new ErrorLogger2(6)), ComposeNodeKeys.columnAlignment, $composer, 6);
-            int currentCompositeKeyHash = Long.hashCode($composer.compositeKeyHash);
-            LocalsMap localMap = $composer.getCurrentCompositionLocalMap();
+            int currentCompositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier2 modifier3 = Layout2.materialize($composer, ModifierCompanion.INSTANCE);
             // A node is created only while inserting. Otherwise the existing node is reused, and
             // the setters below are applied to it.
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
             } else {
                 $composer.useNode();
@@ -163,13 +168,13 @@ public abstract class QaCardRenderer {
             Text.text(statusText, null, ColorSubtitle, null, SmallFontSize,
                     ColorToken.MediumAlias, null, 0L, null, BodyFontSize, 0,
                     false, 0, 0, null, null, $composer, 1597824, 48, 260010);
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableWrapper(qaCard, isMultiSelect, isCompleted, $changed, 1);
+            endRestartGroup.updateScope(new ComposableWrapper(qaCard, isMultiSelect, isCompleted, $changed, 1));
         }
     }
 
@@ -177,15 +182,15 @@ public abstract class QaCardRenderer {
         BackgroundShape backgroundShape = AlignmentHolder.emptyHolder;
         $composer.startRestartGroup(-1575092830);
         int $dirty = (($changed & 6) == 0 ? $changed | ($composer.changed(isSelected) ? 4 : 2) : $changed) | ($composer.changed(isMultiSelect) ? 32 : 16);
-        if ($composer.S($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             AlignmentPair boxAlignment = ComposeNodeKeys.boxAlignment;
             LayoutConfig boxPolicy = BoxLayouts.createBoxPolicy(boxAlignment, false);
-            int hash = Long.hashCode($composer.compositeKeyHash);
-            LocalsMap localMap = $composer.getCurrentCompositionLocalMap();
+            int hash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier2 materialized = Layout2.materialize($composer, modifierCompanion);
             $composer.startReusableNode();
-            boolean inserting = $composer.inserting;
+            boolean inserting = $composer.getInserting();
             NodeFactory nodeFactory = ComposeNodeHolder.CONSTRUCTOR;
             if (inserting) {
                 $composer.createNode(nodeFactory);
@@ -205,7 +210,7 @@ public abstract class QaCardRenderer {
             // The semantics callback is created once and reused for every recomposition of this
             // indicator.
             Object semantics = $composer.rememberedValue();
-            if (semantics == ComposerCompanion.EMPTY) {
+            if (semantics == Composer.Companion.getEmpty()) {
                 semantics = new SwitchMapper(4);
                 $composer.updateRememberedValue(semantics);
             }
@@ -224,11 +229,11 @@ public abstract class QaCardRenderer {
             // ProgressStrokeWidth (1.6) outline in ColorSpinnerTrack with the same checkShape.
             Modifier2 checkModifier = Border.size(Dispatchers2.padding(modifierCompanion, IconPadding), checkShape).then(isSelected ? ComposerOps.background(modifierCompanion, ColorSelectedRing, backgroundShape) : ShareLinkComposables.withBorder(modifierCompanion, ProgressStrokeWidth, ColorSpinnerTrack, checkShape));
             LayoutConfig indicatorPolicy = BoxLayouts.createBoxPolicy(boxAlignment, false);
-            int computeCheckIndicator = Long.hashCode($composer.compositeKeyHash);
-            LocalsMap indicatorLocalMap = $composer.getCurrentCompositionLocalMap();
+            int computeCheckIndicator = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap indicatorLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier2 value = Layout2.materialize($composer, checkModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
@@ -245,25 +250,25 @@ public abstract class QaCardRenderer {
                 if (isMultiSelect) {
                     $composer.startReplaceGroup(2147476052);
                     IconKt.Icon(SizeModifiers.defaultIcon(), null, Dispatchers2.padding(modifierCompanion, SpinnerSize), ColorWhiteSurface, $composer, 3504, 0);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(-2147263022);
                     BoxLayouts.Box(ComposerOps.background(Border.size(Dispatchers2.padding(modifierCompanion, DotSize), DpValue.ZERO), ColorWhiteSurface, backgroundShape), $composer, 0);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                 }
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-2146392108);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
-            $composer.end(true);
-            $composer.end(true);
+            $composer.endNode();
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposerCheckBlock($changed, 0, isSelected, isMultiSelect);
+            endRestartGroup.updateScope(new ComposerCheckBlock($changed, 0, isSelected, isMultiSelect));
         }
     }
 
@@ -302,7 +307,7 @@ public abstract class QaCardRenderer {
             effectiveBorderColor = borderColor;
         }
         int $dirty1 = (196608 & $changed) == 0 ? $dirty | ($composer.changedInstance(content) ? 131072 : 65536) : $dirty;
-        if ($composer.S($dirty1 & 1, (74899 & $dirty1) != 74898)) {
+        if ($composer.shouldExecute((74899 & $dirty1) != 74898, $dirty1 & 1)) {
             // Defaults are applied only inside the composing branch. The restart block still
             // receives the original $default, so they are applied again on every rerun.
             if (cornerRadiusDefault != 0) {
@@ -320,15 +325,15 @@ public abstract class QaCardRenderer {
             }
             Modifier2 $this$then$iv2 = bubbleModifier.then(borderModifier);
             Object value$iv = $composer.rememberedValue();
-            Modifier2 clickableModifier = SharedHelpers.clickable($this$then$iv2, (InteractionSource2) (value$iv == ComposerCompanion.EMPTY ? Coroutines.rememberInteractionSource($composer) : value$iv), null, isEnabled, null, null, onClick, 24);
+            Modifier2 clickableModifier = SharedHelpers.clickable($this$then$iv2, (InteractionSource2) (value$iv == Composer.Companion.getEmpty() ? Coroutines.rememberInteractionSource($composer) : value$iv), null, isEnabled, null, null, onClick, 24);
             // Disabled bubbles are built with factor 0.5 instead of 1.0.
             Modifier2 bubbleModifier2 = SizeModifier.withScale(SizeModifiers.paddingFromEdges(clickableModifier, PaddingHorizontal, PaddingBottom, PaddingVertical, PaddingBottom), isEnabled ? 1.0F : 0.5F);
             Layout4 alignment3 = ColumnLayout.column(new Shape2(PaddingTop, true, new ErrorLogger2(6)), ComposeNodeKeys.rowAlignment, $composer, 54);
-            int materialized$iv = Long.hashCode($composer.compositeKeyHash);
-            LocalsMap localMap = $composer.getCurrentCompositionLocalMap();
+            int materialized$iv = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier2 $this$then$iv = Layout2.materialize($composer, bubbleModifier2);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
             } else {
                 $composer.useNode();
@@ -341,20 +346,20 @@ public abstract class QaCardRenderer {
             // The content's own flags (65536 to 262144) are shifted down 12 into its second slot
             // (16 to 64). The 6 fills the slot of the modifier argument.
             content.invoke(Modifiers.DEFAULT, $composer, ($dirty1 >> 12 & 0x70) | 6);
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RenderCallback(isEnabled, onClick, bubbleColor, cornerRadius, effectiveBorderColor, content, $changed, $default);
+            endRestartGroup.updateScope(new RenderCallback(isEnabled, onClick, bubbleColor, cornerRadius, effectiveBorderColor, content, $changed, $default));
         }
     }
 
     public static final void renderAnswerPreview(QaCard card, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1780597002);
         int $dirty = $changed | ($composer.changed(card) ? 4 : 2);
-        if ($composer.S($dirty & 1, ($dirty & 3) != 2)) {
+        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             // This fallback must stay identical to the one in renderQaCard. Otherwise a saved
             // "other" selection is neither shown as text nor matched to an option label.
             QaOtherField otherField = card.otherField;
@@ -413,11 +418,11 @@ public abstract class QaCardRenderer {
             }
             Modifier2 it$iv = Dispatchers2.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
             ShapeHolder columnPolicy = RememberUtils.rememberKeyedValue(new Shape2(BubbleCornerRadius, true, new ErrorLogger2(6)), ComposeNodeKeys.columnAlignment, $composer, 6);
-            int hash$iv = Long.hashCode($composer.compositeKeyHash);
-            LocalsMap localMap = $composer.getCurrentCompositionLocalMap();
+            int hash$iv = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier2 materializeModifier = Layout2.materialize($composer, it$iv);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
             } else {
                 $composer.useNode();
@@ -430,13 +435,13 @@ public abstract class QaCardRenderer {
             Text.text(card.title, null, ColorTitle, null, TitleFontSize, ColorToken.MediumAlias, null, 0L, null, LargeFontSize, 0, false, 0, 0, null, null, $composer, 1597824, 48, 260010);
             // Passing 0 leaves the list's flags empty, so renderAnswerSummary compares it itself.
             renderAnswerSummary(list, $composer, 0);
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DispatchingFunction2(card, $changed, 18);
+            endRestartGroup.updateScope(new DispatchingFunction2(card, $changed, 18));
         }
     }
 
@@ -457,11 +462,11 @@ public abstract class QaCardRenderer {
         if (($changed & 3072) == 0) {
             $dirty |= $composer.changedInstance(onAnswerSelected) ? 2048 : 1024;
         }
-        if ($composer.S($dirty & 1, ($dirty & 1171) != 1170)) {
+        if ($composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             // The picked id resets to null whenever the card id changes.
             boolean idChanged = $composer.changed(card.id);
             Object value$iv = $composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (idChanged || value$iv == empty) {
                 value$iv = FlowFactory.mutableStateOf(null);
                 $composer.updateRememberedValue(value$iv);
@@ -469,11 +474,11 @@ public abstract class QaCardRenderer {
             MutableState selectedId$delegate = (MutableState) value$iv;
             Modifier2 it$iv = Dispatchers2.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
             ShapeHolder columnPolicy = RememberUtils.rememberKeyedValue(new Shape2(SpacingSmall, true, new ErrorLogger2(6)), ComposeNodeKeys.columnAlignment, $composer, 6);
-            int id$iv$iv = Long.hashCode($composer.compositeKeyHash);
-            LocalsMap localMap = $composer.getCurrentCompositionLocalMap();
+            int id$iv$iv = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier2 materializeModifier$iv$iv = Layout2.materialize($composer, it$iv);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
             } else {
                 $composer.useNode();
@@ -488,10 +493,10 @@ public abstract class QaCardRenderer {
                 $composer.startReplaceGroup(1147407510);
                 Text.text(Coroutines.getString((Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131624392), null, ColorSubtitle, null, SmallFontSize,
                         null, null, 0L, null, BodyFontSize, 0, false, 0, 0, null, null, $composer, 24960, 48, 260074);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1147592022);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             $composer.startReplaceGroup(-1487000199);
             for (QaOption option : (List<QaOption>) card.options) {
@@ -508,20 +513,20 @@ public abstract class QaCardRenderer {
                     $composer.updateRememberedValue(value$iv2);
                 }
                 ClickAction2 onClick = (ClickAction2) value$iv2;
-                ChannelFooterState bubbleContent = ChatNotificationSupport.rememberStateHolder(1001325767, new ContentWrapper2(option, isSubmitting, isCompleted, selectedId$delegate, 1), $composer);
+                ChannelFooterState bubbleContent = ComposableLambdaKt.rememberComposableLambda(1001325767, true, new ContentWrapper2(option, isSubmitting, isCompleted, selectedId$delegate, 1), $composer, 54);
                 // $default 24 sets bits 8 and 16, so the 0.0F radius and null border passed here
                 // are replaced by IconSize and no border. 196992 fills the color and content
                 // slots, so renderBubble does not compare them.
                 renderBubble(optionSelectable, onClick, ColorBorderSubtle, 0.0F, null, bubbleContent, $composer, 196992, 24);
             }
-            $composer.end(false);
-            $composer.end(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new OptionsUpdate(card, isCompleted, isSubmitting, onAnswerSelected, $changed);
+            endRestartGroup.updateScope(new OptionsUpdate(card, isCompleted, isSubmitting, onAnswerSelected, $changed));
         }
     }
 
@@ -536,7 +541,7 @@ public abstract class QaCardRenderer {
         // Each parameter owns three flag bits from bit 1 upward: 4<<3i when changed, 2<<3i when
         // unchanged. 599187 keeps bit 0 plus the seven unchanged bits, and equals 599186 only when
         // bit 0 is clear and all seven parameters compared equal.
-        if (composer.S($dirty & 1, (599187 & $dirty) != 599186)) {
+        if (composer.shouldExecute((599187 & $dirty) != 599186, $dirty & 1)) {
             // Immediate single-select cards show only their options, without a submit button.
             if (!isMultiSelect && qaCard.mode == ExecutionMode.IMMEDIATE) {
                 composer.startReplaceGroup(41428704);
@@ -545,19 +550,19 @@ public abstract class QaCardRenderer {
                 // card's flags stay in place through $dirty & 14.
                 int shifted = $dirty >> 3;
                 renderOptions(qaCard, isCompleted, isSubmitting, onAnswerSelected, composer, shifted & 7168 | ($dirty & 14 | shifted & 112 | shifted & 896));
-                composer.end(false);
+                composer.endReplaceGroup();
                 // This branch returns early, so it must close the restart group and register its
                 // own restart block here. QaCardUpdate gets variant 0 on this path and variant 1
                 // at the end of the full card.
-                ScopeUpdate endRestartGroup = composer.endRestartGroup();
+                ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new QaCardUpdate(qaCard, isMultiSelect, isCompleted, isSubmitting, onAnswerSelected, onOtherInput, onOtherAction, changed, 0);
+                    endRestartGroup.updateScope(new QaCardUpdate(qaCard, isMultiSelect, isCompleted, isSubmitting, onAnswerSelected, onOtherInput, onOtherAction, changed, 0));
                     return;
                 }
                 return;
             }
             composer.startReplaceGroup(41505584);
-            composer.end(false);
+            composer.endReplaceGroup();
             // The other option id falls back to "__other__" when the card has no other field or
             // its id is blank. renderAnswerPreview resolves it the same way, and the two must
             // agree or typed text never matches a selected id.
@@ -578,7 +583,7 @@ public abstract class QaCardRenderer {
             String cardId = qaCard.id;
             elements$iv[0] = cardId;
             Object value$iv = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (value$iv == empty) {
                 value$iv = new ValueSupplier2(7);
                 composer.updateRememberedValue(value$iv);
@@ -636,11 +641,11 @@ public abstract class QaCardRenderer {
             Shape2 cardArrangement = new Shape2(SpacingLarge, true, new ErrorLogger2(6));
             ColumnAlignment columnAlignment = ComposeNodeKeys.columnAlignment;
             ShapeHolder cardPolicy = RememberUtils.rememberKeyedValue(cardArrangement, columnAlignment, composer, 6);
-            int hash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap localMap = composer.getCurrentCompositionLocalMap();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = Layout2.materialize(composer, fillModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = ComposeNodeHolder.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -662,11 +667,11 @@ public abstract class QaCardRenderer {
             // three that renderOptionLabel takes.
             renderOptionLabel(qaCard, isMultiSelect, isCompleted, composer, $dirty & 1022);
             ShapeHolder optionsPolicy = RememberUtils.rememberKeyedValue(new Shape2(SpacingSmall, true, new ErrorLogger2(6)), columnAlignment, composer, 6);
-            int optionsHash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap optionsLocalMap = composer.getCurrentCompositionLocalMap();
+            int optionsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap optionsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier2 optionsModifier = Layout2.materialize(composer, modifierCompanion);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -693,13 +698,13 @@ public abstract class QaCardRenderer {
                 // there.
                 renderOptionRow(label, isSelected, isEnabled, isMultiSelect, (ClickAction2) onClick, composer, $dirty << 6 & 7168);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Without an other field no follow-up row is drawn. An empty group still takes its
             // place, so the group structure stays the same shape.
             QaOtherField other = qaCard.otherField;
             if (other == null) {
                 composer.startReplaceGroup(190075395);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(190075396);
                 // The toggle is rebuilt when any of these changes: the other option's selection,
@@ -743,9 +748,9 @@ public abstract class QaCardRenderer {
                 int shiftedDirty = $dirty << 6;
                 renderFollowUp(other, showOtherInput, isEnabled, isMultiSelect, otherText, onOtherTextChange, focusRequester, onOtherInput, onOtherAction, onOtherClick, onOtherActivate, composer,
                         shiftedDirty & 234881024 | (1572864 | shiftedDirty & 7168 | shiftedDirty & 29360128));
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             // The submit button exists only while the card is not completed. A completed card
             // shows its label, options and other field only.
             if (!isCompleted) {
@@ -764,18 +769,18 @@ public abstract class QaCardRenderer {
                 // renderSubmitButton's second slot. isEnabled and onClick get no flags and are
                 // compared inside.
                 renderSubmitButton(isSubmitEnabled, isSubmitting, (ClickAction2) submit, composer, $dirty >> 6 & 112);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1755709830);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new QaCardUpdate(qaCard, isMultiSelect, isCompleted, isSubmitting, onAnswerSelected, onOtherInput, onOtherAction, changed, 1);
+            endRestartGroup.updateScope(new QaCardUpdate(qaCard, isMultiSelect, isCompleted, isSubmitting, onAnswerSelected, onOtherInput, onOtherAction, changed, 1));
         }
     }
 
@@ -799,18 +804,18 @@ public abstract class QaCardRenderer {
         if ((changed & 24576) == 0) {
             $dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
         }
-        if (composer.S($dirty & 1, ($dirty & 9363) != 9362)) {
+        if (composer.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
             // isEnabled's changed bit 256 >> 6 becomes 4 and onClick's 16384 >> 9 becomes 32,
             // matching renderBubble's first two slots. 196608 fills the content slot. $default 24
             // applies the default radius and no border.
-            renderBubble(isEnabled, onClick, isSelected ? ColorBorderStrong : ColorBorderSubtle, 0.0F, null, ChatNotificationSupport.rememberStateHolder(429610272, new OptionRowContent(isSelected, label, isMultiSelect, 1), composer), composer,
+            renderBubble(isEnabled, onClick, isSelected ? ColorBorderStrong : ColorBorderSubtle, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(429610272, true, new OptionRowContent(isSelected, label, isMultiSelect, 1), composer, 54), composer,
                     (($dirty >> 6) & 14) | 196608 | (($dirty >> 9) & 112), 24);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new OptionRowUpdate(label, isSelected, isEnabled, isMultiSelect, onClick, changed, 0);
+            endRestartGroup.updateScope(new OptionRowUpdate(label, isSelected, isEnabled, isMultiSelect, onClick, changed, 0));
         }
     }
 
@@ -851,7 +856,7 @@ public abstract class QaCardRenderer {
         // Ten parameters fill bits 1 to 30 of $dirty1, so the eleventh, onOtherActivate, is
         // tracked in $dirty2 with its own 4/2 values.
         int $dirty2 = $composer.changedInstance(onOtherActivate) ? 4 : 2;
-        if ($composer.S($dirty1 & 1, ($dirty1 & 306783379) != 306783378 || ($dirty2 & 3) != 2)) {
+        if ($composer.shouldExecute(($dirty1 & 306783379) != 306783378 || ($dirty2 & 3) != 2, $dirty1 & 1)) {
             $composer.startDefaults();
             if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
@@ -859,7 +864,7 @@ public abstract class QaCardRenderer {
             $composer.endDefaults();
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object value$iv = $composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The editing flag is remembered once with no key. It starts false and is never reset
             // here.
             if (value$iv == empty) {
@@ -897,14 +902,14 @@ public abstract class QaCardRenderer {
             // $default is 0 here, so the computed radius and border are used as given. Only
             // isEnabled's flags are forwarded.
             renderBubble(isEnabled, onBubbleClick, contentColor, cornerRadius, borderColor,
-                    ChatNotificationSupport.rememberStateHolder(1532243741, new FollowUpContent(isOtherSelected, onOtherAction, onOtherInput, isOtherEditing, isEnabled, onOtherTextChange, focusRequester, isMultiSelect, onOtherActivate, otherText, other, context, editingOther$delegate, onOtherClick), $composer), $composer,
+                    ComposableLambdaKt.rememberComposableLambda(1532243741, true, new FollowUpContent(isOtherSelected, onOtherAction, onOtherInput, isOtherEditing, isEnabled, onOtherTextChange, focusRequester, isMultiSelect, onOtherActivate, otherText, other, context, editingOther$delegate, onOtherClick), $composer, 54), $composer,
                     (($dirty1 >> 6) & 14) | 196608, 0);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new FollowUpUpdate(other, isOtherSelected, isEnabled, isMultiSelect, otherText, onOtherTextChange, focusRequester, onOtherInput, onOtherAction, onOtherClick, onOtherActivate, $changed);
+            endRestartGroup.updateScope(new FollowUpUpdate(other, isOtherSelected, isEnabled, isMultiSelect, otherText, onOtherTextChange, focusRequester, onOtherInput, onOtherAction, onOtherClick, onOtherActivate, $changed));
         }
     }
 
@@ -913,19 +918,19 @@ public abstract class QaCardRenderer {
         // The flags argument comes first here, but slots follow the other parameters: isEnabled
         // owns 4/2 and onClick owns 32/16.
         int $dirty = ($composer.changed(isEnabled) ? 4 : 2) | $changed | ($composer.changedInstance(onClick) ? 32 : 16);
-        if ($composer.S($dirty & 1, ($dirty & 19) != 18)) {
+        if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             float buttonSize = ContentSpacing;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier2 text = ComposerOps.background(Border.size(Dispatchers2.padding(modifierCompanion, buttonSize), DpValue.ZERO), ColorShadow, AlignmentHolder.emptyHolder);
             Object value$iv = $composer.rememberedValue();
-            Modifier2 clickableModifier = SharedHelpers.clickable(text, (InteractionSource2) (value$iv == ComposerCompanion.EMPTY ? Coroutines.rememberInteractionSource($composer) : value$iv), null, isEnabled, null, null, onClick, 24);
+            Modifier2 clickableModifier = SharedHelpers.clickable(text, (InteractionSource2) (value$iv == Composer.Companion.getEmpty() ? Coroutines.rememberInteractionSource($composer) : value$iv), null, isEnabled, null, null, onClick, 24);
             LayoutConfig density = BoxLayouts.createBoxPolicy(ComposeNodeKeys.boxAlignment, false);
-            int text2 = Long.hashCode($composer.compositeKeyHash);
-            LocalsMap localMap = $composer.getCurrentCompositionLocalMap();
+            int text2 = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier2 modifier = Layout2.materialize($composer, clickableModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
             } else {
                 $composer.useNode();
@@ -940,29 +945,29 @@ public abstract class QaCardRenderer {
             // passes null.
             String string = context.getString(2131624600);
             IconKt.Icon(icon, string, Dispatchers2.padding(modifierCompanion, ButtonSpacing), ColorWhite, $composer, 3456, 0);
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SkipButtonUpdate($changed, 1, onClick, isEnabled);
+            endRestartGroup.updateScope(new SkipButtonUpdate($changed, 1, onClick, isEnabled));
         }
     }
 
     public static final void renderActions(boolean isSelected, boolean isMultiSelect, boolean isEnabled, ClickAction2 onClick, Composer $composer, int $changed) {
         $composer.startRestartGroup(451459574);
         int $dirty = $changed | ($composer.changed(isMultiSelect) ? 32 : 16) | ($composer.changed(isEnabled) ? 256 : 128) | ($composer.changedInstance(onClick) ? 2048 : 1024);
-        if ($composer.S($dirty & 1, ($dirty & 1171) != 1170)) {
+        if ($composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             Object interactionSource$iv = $composer.rememberedValue();
-            InteractionSource2 interactionSource = (InteractionSource2) (interactionSource$iv == ComposerCompanion.EMPTY ? Coroutines.rememberInteractionSource($composer) : interactionSource$iv);
+            InteractionSource2 interactionSource = (InteractionSource2) (interactionSource$iv == Composer.Companion.getEmpty() ? Coroutines.rememberInteractionSource($composer) : interactionSource$iv);
             Modifier2 it$iv = SharedHelpers.clickable(ModifierCompanion.INSTANCE, interactionSource, null, isEnabled, null, null, onClick, 24);
             LayoutConfig boxPolicy = BoxLayouts.createBoxPolicy(ComposeNodeKeys.indicatorAlignment, false);
-            int text$iv = Long.hashCode($composer.compositeKeyHash);
-            LocalsMap localMap = $composer.getCurrentCompositionLocalMap();
+            int text$iv = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier2 materializeModifier$iv$iv = Layout2.materialize($composer, it$iv);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
             } else {
                 $composer.useNode();
@@ -975,13 +980,13 @@ public abstract class QaCardRenderer {
             // $dirty & 126 forwards the first two slots, isSelected and isMultiSelect, which
             // renderCheckIndicator takes in the same order.
             renderCheckIndicator(isSelected, isMultiSelect, $composer, $dirty & 126);
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ActionsUpdate(isSelected, isMultiSelect, isEnabled, onClick, $changed);
+            endRestartGroup.updateScope(new ActionsUpdate(isSelected, isMultiSelect, isEnabled, onClick, $changed));
         }
     }
 
@@ -1053,7 +1058,7 @@ public abstract class QaCardRenderer {
         Modifier2 modifierValue;
         ClickAction2 actionValue;
         // 38347922 means bit 0 is clear and all nine parameter slots read unchanged or defaulted.
-        if ($composer.S($dirty6 & 1, ($dirty6 & 38347923) != 38347922)) {
+        if ($composer.shouldExecute(($dirty6 & 38347923) != 38347922, $dirty6 & 1)) {
             // Defaulted parameters get their values only in this branch. The skipped branch keeps
             // the raw arguments for the restart block.
             if (submittingDefault != 0) {
@@ -1071,7 +1076,7 @@ public abstract class QaCardRenderer {
             // recompositions.
             if (actionDefault != 0) {
                 Object value$iv = $composer.rememberedValue();
-                if (value$iv == ComposerCompanion.EMPTY) {
+                if (value$iv == Composer.Companion.getEmpty()) {
                     value$iv = new ValueSupplier2(9);
                     $composer.updateRememberedValue(value$iv);
                 }
@@ -1101,11 +1106,11 @@ public abstract class QaCardRenderer {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier2 rowModifier = SizeModifiers.paddingWithDefaults(Dispatchers2.fillMaxSize(modifierCompanion, 1.0F), 0.0F, 0.0F, endPadding, 0.0F, 11);
             Layout4 rowPolicy = ColumnLayout.column(Arrangements.defaultArrangement, ComposeNodeKeys.rowAlignment, $composer, 0);
-            int hash = Long.hashCode($composer.compositeKeyHash);
-            LocalsMap localMap = $composer.getCurrentCompositionLocalMap();
+            int hash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = Layout2.materialize($composer, rowModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
             } else {
                 $composer.useNode();
@@ -1116,20 +1121,20 @@ public abstract class QaCardRenderer {
             ComposerOps.endNode($composer);
             ComposerOps.set(ComposeNodeKeys.SetModifier, $composer, materialized);
             Modifier2 bubbleModifier = ShareLinkComposables.withBorder(ComposerOps.background(Border.size(Dispatchers2.fillMaxSize(modifierCompanion, 1.0F), bubbleShape), isImmediate ? Color2.WHITE : ColorSelectedBackground, AlignmentHolder.emptyHolder), 0.5F, ColorUnselectedBackground, bubbleShape);
-            ChannelFooterState bubbleContent = ChatNotificationSupport.rememberStateHolder(-1674636036, new BubbleContent(card, isMultiSelect, isSubmitting, onAnswerSelected, inputValue, actionValue), $composer);
+            ChannelFooterState bubbleContent = ComposableLambdaKt.rememberComposableLambda(-1674636036, true, new BubbleContent(card, isMultiSelect, isSubmitting, onAnswerSelected, inputValue, actionValue), $composer, 54);
             int shifted = $dirty6 >> 12;
             modifierValue = modifierCompanion;
             CardSurface.card(bubbleShape, bubbleModifier, null, onClickValue, null, null, null, null, null, null, null, optionValue, keyValue, bubbleContent, $composer,
                     $dirty6 >> 3 & 7168 | 384, shifted & 112 | 3072 | shifted & 896, 2032);
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
             modifierValue = modifier;
             actionValue = onOtherAction;
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new QaCardBubbleUpdate(item, modifierValue, isSubmitting, onAnswerSelected, onClickValue, optionValue, keyValue, inputValue, actionValue, $changed, $default);
+            endRestartGroup.updateScope(new QaCardBubbleUpdate(item, modifierValue, isSubmitting, onAnswerSelected, onClickValue, optionValue, keyValue, inputValue, actionValue, $changed, $default));
         }
     }
 
@@ -1147,7 +1152,7 @@ public abstract class QaCardRenderer {
         if (($changed & 384) == 0) {
             $dirty |= $composer.changedInstance(onClick) ? 256 : 128;
         }
-        if ($composer.S($dirty & 1, ($dirty & 147) != 146)) {
+        if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             final Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // While submitting, the button keeps the enabled color even if isEnabled is false. It
             // turns to the disabled color only when idle and disabled.
@@ -1159,13 +1164,13 @@ public abstract class QaCardRenderer {
             // returns to false.
             boolean enabled = isEnabled && !isSubmitting;
             Object value$iv = $composer.rememberedValue();
-            Modifier2 key$iv = SizeModifiers.sizeIn(SharedHelpers.clickable(cur$iv, (InteractionSource2) (value$iv == ComposerCompanion.EMPTY ? Coroutines.rememberInteractionSource($composer) : value$iv), null, enabled, null, null, onClick, 24), SubmitPaddingHorizontal, SubmitPaddingVertical);
+            Modifier2 key$iv = SizeModifiers.sizeIn(SharedHelpers.clickable(cur$iv, (InteractionSource2) (value$iv == Composer.Companion.getEmpty() ? Coroutines.rememberInteractionSource($composer) : value$iv), null, enabled, null, null, onClick, 24), SubmitPaddingHorizontal, SubmitPaddingVertical);
             LayoutConfig scope$iv = BoxLayouts.createBoxPolicy(ComposeNodeKeys.boxAlignment, false);
-            int hash$iv = Long.hashCode($composer.compositeKeyHash);
-            LocalsMap localMap = $composer.getCurrentCompositionLocalMap();
+            int hash$iv = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier2 value = Layout2.materialize($composer, key$iv);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
             } else {
                 $composer.useNode();
@@ -1188,18 +1193,18 @@ public abstract class QaCardRenderer {
                 // The spinner uses the same color as the hidden label.
                 ProgressIndicators.circular(RotationModifiers.rotate(Dispatchers2.padding(it$iv, 16.0F), ((Number) angle.animatedValue.getValue()).floatValue()), l2, 2.0F, 0L, 0, 0.0F, $composer, 432,
                         56);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1127551529);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SubmitButtonUpdate(isEnabled, isSubmitting, onClick, $changed, 1);
+            endRestartGroup.updateScope(new SubmitButtonUpdate(isEnabled, isSubmitting, onClick, $changed, 1));
         }
     }
 }

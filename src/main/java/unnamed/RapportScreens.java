@@ -15,6 +15,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /*
     表示等级进度的页面
@@ -118,12 +121,12 @@ public abstract class RapportScreens {
         int zero = 0;
         // With the only slot reading 2 and bit 0 clear, the body is skipped and the effect is left
         // running.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int invalid = (dirty & 0xe) == 4 ? 1 : zero;
             Object effect = composer.rememberedValue();
             // The effect lambda is rebuilt when the list changed or nothing was remembered yet.
             // The launched effect is keyed on the same list.
-            if (invalid != 0 || effect == CacheHolder.cache) {
+            if (invalid != 0 || effect == Composer.Companion.getEmpty()) {
                 effect = new ListEffectLambda(rules, null, 23);
                 composer.updateRememberedValue(effect);
             }
@@ -131,11 +134,11 @@ public abstract class RapportScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block re-runs this function with the same list and the original change
             // flags.
-            scopeUpdate.block = new ComposerImpl3(rules, changes, 19);
+            scopeUpdate.updateScope(new ComposerImpl3(rules, changes, 19));
         }
     }
 
@@ -146,7 +149,7 @@ public abstract class RapportScreens {
         composer.startRestartGroup(-404290045);
         int dirty = (composer.changedInstance(computable) ? 4 : 2) | changes;
         // Skipping happens only when computable's slot reads 2 and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // computable's bits pass through. 0x30 marks the modifier slot, since the modifier
             // built here is fixed.
             retryContent(
@@ -158,9 +161,9 @@ public abstract class RapportScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposableSingletons4(computable, changes, 2);
+            scopeUpdate.updateScope(new ComposableSingletons4(computable, changes, 2));
         }
     }
 
@@ -170,16 +173,16 @@ public abstract class RapportScreens {
     public static final void rulesLoadingPlaceholder(int changes, Composer composer) {
         composer.startRestartGroup(-904037502);
         // There are no parameters, so any nonzero flag makes the body run.
-        if (composer.shouldExecute(changes & 1, changes != 0)) {
+        if (composer.shouldExecute(changes != 0, changes & 1)) {
             ComposeModifier modifier = IdentityModifier.INSTANCE;
             ComposeModifier padded = SizeModifiers.paddingSymmetric(Dispatchers5.fillMaxWidth(modifier, 1.0F), 24.0F, 20.0F);
             ValueHolder marginSpec = RememberUtils.columnMeasurePolicy(
                     new SpacedArrangement(8.0F, true, new Preconditions(6)), ComposeNodeKeys.START, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            Applier locals = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            Applier locals = composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized = AccountWriter.materialize(composer, padded);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -208,14 +211,14 @@ public abstract class RapportScreens {
             }
             // end(false) closes the replace group and end(true) closes the column node. The order
             // must mirror the starts.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new BadgeHelper(changes, 8);
+            scopeUpdate.updateScope(new BadgeHelper(changes, 8));
         }
     }
 
@@ -230,7 +233,7 @@ public abstract class RapportScreens {
         ComposeModifier modifier2;
         // The body is skipped only when the summary slot reads "unchanged" (2), the modifier bit
         // 0x10 is set, and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()))
                     .getLocales().get(0);
@@ -239,7 +242,7 @@ public abstract class RapportScreens {
             long badgeTextSize = TextUnit.pack(14.0F / (!(fontScale > 0.0F) ? 1.0F : fontScale), 4294967296L);
             boolean localeChanged = composer.changed(locale);
             Object remembered = composer.rememberedValue();
-            EmptyKey empty = CacheHolder.cache;
+            Object empty = Composer.Companion.getEmpty();
             // A new integer NumberFormat is made only when the locale changes. Otherwise the
             // remembered one is reused.
             if (localeChanged || remembered == empty) {
@@ -259,7 +262,7 @@ public abstract class RapportScreens {
             // is drawn further down.
             if (nextScore == null) {
                 composer.startReplaceGroup(1504002198);
-                composer.end(false);
+                composer.endReplaceGroup();
                 subtitle = null;
             } else {
                 composer.startReplaceGroup(1504002199);
@@ -270,7 +273,7 @@ public abstract class RapportScreens {
                 // The percentage is the clamped fraction rounded. For example, 0.456 gives 46.
                 args[2] = MapUtils.roundToInt(100.0F * fraction);
                 subtitle = UiHelpers2.formattedStringResource(2131626345, args, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The group keys differ between branches so the composer can tell the two subtitle
             // shapes apart. Each start must be paired with the end call below.
@@ -280,12 +283,12 @@ public abstract class RapportScreens {
             } else {
                 composer.startReplaceGroup(-921315825);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             ComposeModifier base = IdentityModifier.INSTANCE;
             ComposeModifier sized = Dispatchers5.size(base, 330.0F, 150.0F);
             // The semantics block is rebuilt when title, fraction or subtitle change, because it
             // captures all three.
-            boolean semanticsChanged = composer.changed(title) | composer.changedFloat(fraction) | composer.changed(subtitle);
+            boolean semanticsChanged = composer.changed(title) | composer.changed(fraction) | composer.changed(subtitle);
             Object semanticsBlock = composer.rememberedValue();
             if (semanticsChanged || semanticsBlock == empty) {
                 semanticsBlock = new SwitchFunction2(title, fraction, subtitle, 5);
@@ -296,11 +299,11 @@ public abstract class RapportScreens {
             ComposeModifier described = Semantics.clearAndSet(sized, (Function1) semanticsBlock);
             BoxAlignment topStart = ComposeNodeKeys.TOP_START;
             Scope boxPolicy = RememberUtils2.boxMeasurePolicy(topStart, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            Applier applier = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            Applier applier = composer.getCurrentCompositionLocalMap();
             ComposeModifier modifier3 = AccountWriter.materialize(composer, described);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = ComposeNodeHolder.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
@@ -321,14 +324,14 @@ public abstract class RapportScreens {
             // The blurred glow canvas is drawn first and the sharp ring canvas after it, so the
             // ring sits on top. Each has its own block keyed on fraction.
             ComposeModifier blurred = BlurModifiers.blur(fillMaxSize, 5.0F, null);
-            boolean glowChanged = composer.changedFloat(fraction);
+            boolean glowChanged = composer.changed(fraction);
             Object glowBlock = composer.rememberedValue();
             if (glowChanged || glowBlock == empty) {
                 glowBlock = new PaintOperation(fraction, 17);
                 composer.updateRememberedValue(glowBlock);
             }
             LayoutPrimitives.canvas(blurred, (Function1) glowBlock, composer, 0);
-            boolean ringChanged = composer.changedFloat(fraction);
+            boolean ringChanged = composer.changed(fraction);
             Object ringBlock = composer.rememberedValue();
             if (ringChanged || ringBlock == empty) {
                 ringBlock = new PaintOperation(fraction, 18);
@@ -340,11 +343,11 @@ public abstract class RapportScreens {
             ComposeModifier labelOffset = Components.offset(boxScope.align(base, topCenter), -0.5F, 65.0F);
             HorizontalAlignment centerHorizontally = ComposeNodeKeys.CENTER_HORIZONTALLY;
             ValueHolder columnPolicy = RememberUtils.columnMeasurePolicy(LayoutPrimitives.TOP, centerHorizontally, composer, 48);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            Applier columnLocals = composer.currentCompositionLocalMap();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            Applier columnLocals = composer.getCurrentCompositionLocalMap();
             ComposeModifier columnModifier = AccountWriter.materialize(composer, labelOffset);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -371,20 +374,20 @@ public abstract class RapportScreens {
                     null, 16646105);
             TextFunction.text(s5, null, RapportScreens.colorStrong, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     spanStyle6, composer, 384, 0, 131066);
-            composer.end(true);
+            composer.endNode();
             if (nextScore == null) {
                 composer.startReplaceGroup(-1510664808);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1510664807);
                 long nextValue = nextScore.longValue();
                 ComposeModifier badgeOffset = Components.offset(boxScope.align(base, ComposeNodeKeys.TOP_END), -15.0F, 122.0F);
                 Scope badgePolicy = RememberUtils2.boxMeasurePolicy(topStart, false);
-                int badgeHash = Long.hashCode(composer.compoundKeyHash);
-                Applier badgeLocals = composer.currentCompositionLocalMap();
+                int badgeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                Applier badgeLocals = composer.getCurrentCompositionLocalMap();
                 ComposeModifier badgeModifier = AccountWriter.materialize(composer, badgeOffset);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -415,11 +418,11 @@ public abstract class RapportScreens {
                         )
                 );
                 Scope centerPolicy = RememberUtils2.boxMeasurePolicy(ComposeNodeKeys.CENTER, false);
-                int centerHash = Long.hashCode(composer.compoundKeyHash);
-                Applier centerLocals = composer.currentCompositionLocalMap();
+                int centerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                Applier centerLocals = composer.getCurrentCompositionLocalMap();
                 ComposeModifier centerModifier = AccountWriter.materialize(composer, badge);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -435,7 +438,7 @@ public abstract class RapportScreens {
                         badgeTextSize, 0, false, 0, 0, null, null, composer, 14156160, 0, 258858);
                 ComposeSteps.endNodes(composer, true, true, false);
             }
-            composer.end(true);
+            composer.endNode();
             // On the executed path, the restart block gets the identity modifier. On the skipped
             // path, it gets the caller's modifier.
             modifier2 = base;
@@ -443,9 +446,9 @@ public abstract class RapportScreens {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ScrollDeltaConsumer(changes, 0, rapportSummary, modifier2);
+            scopeUpdate.updateScope(new ScrollDeltaConsumer(changes, 0, rapportSummary, modifier2));
         }
     }
 
@@ -459,15 +462,15 @@ public abstract class RapportScreens {
         int int4 = i7 | (composer.changedInstance(current) ? 4 : 2) | (composer.changed(headline) ? 32 : 16)
                 | (composer.changed(supporting) ? 256 : 128);
         // 1170 is the masked value when all three slots read "unchanged" and bit 0 is clear.
-        if (composer.shouldExecute(int4 & 1, (int4 & 0x493) != 1170)) {
+        if (composer.shouldExecute((int4 & 0x493) != 1170, int4 & 1)) {
             ImageBitmap2 image = ImageBitmapAlignmentStrategy.loadImage(supporting, composer, int4 >> 6 & 0xe);
             ComposeModifier modifier2 = Dispatchers5.fillMaxWidth(modifier, 1.0F);
             Scope boxPolicy = RememberUtils2.boxMeasurePolicy(ComposeNodeKeys.TOP_START, false);
-            int key2 = Long.hashCode(composer.compoundKeyHash);
-            Applier locals = composer.currentCompositionLocalMap();
+            int key2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            Applier locals = composer.getCurrentCompositionLocalMap();
             ComposeModifier modifier3 = AccountWriter.materialize(composer, modifier2);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = ComposeNodeHolder.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
@@ -506,11 +509,11 @@ public abstract class RapportScreens {
             ComposeModifier modifier5 = SizeModifiers.paddingSymmetric(Dispatchers5.fillMaxWidth(base, 1.0F), 16.0F, 20.0F);
             HorizontalAlignment centerHorizontally = ComposeNodeKeys.CENTER_HORIZONTALLY;
             ValueHolder columnPolicy = RememberUtils.columnMeasurePolicy(LayoutPrimitives.TOP, centerHorizontally, composer, 48);
-            int j3 = Long.hashCode(composer.compoundKeyHash);
-            Applier columnLocals = composer.currentCompositionLocalMap();
+            int j3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            Applier columnLocals = composer.getCurrentCompositionLocalMap();
             ComposeModifier columnModifier = AccountWriter.materialize(composer, modifier5);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -523,11 +526,11 @@ public abstract class RapportScreens {
             SharedHelpers.spacer(composer, Dispatchers5.height(base, 8.0F));
             Shape2 rowPolicy = ColumnLayout.rowMeasurePolicy(
                     new SpacedArrangement(4.0F, true, new Preconditions(6)), ComposeNodeKeys.CENTER_VERTICALLY, composer, 54);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            Applier rowLocals = composer.currentCompositionLocalMap();
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            Applier rowLocals = composer.getCurrentCompositionLocalMap();
             ComposeModifier rowModifier = AccountWriter.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -550,7 +553,7 @@ public abstract class RapportScreens {
                 composer.startReplaceGroup(-292124080);
                 ImageBitmapAlignmentStrategy.bitmapImage(image, null, SleepUiHelpers.clip(Dispatchers5.squareSize(base, 56.0F), circle),
                         null, composer, 48, 24);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-291930113);
                 RememberUtils2.box(
@@ -567,7 +570,7 @@ public abstract class RapportScreens {
                         composer,
                         0
                 );
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             ComposeSteps.endNodeAndSpacer(composer, true, base, 12.0F, composer);
             String a3 = b.title;
@@ -587,14 +590,14 @@ public abstract class RapportScreens {
             TextFunction.text(b3, modifier7, RapportScreens.colorMedium, null, spacingEm7, e6, headingFont, 0L, h3, lineHeight7, 2,
                     false, 3, 0, null, null, composer, 14180784, 25008, 238376);
             SharedHelpers.spacer(composer, Dispatchers5.height(base, 8.0F));
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposeLambda11(current, headline, supporting, modifier, i7, 5);
+            scopeUpdate.updateScope(new ComposeLambda11(current, headline, supporting, modifier, i7, 5));
         }
     }
 
@@ -603,16 +606,16 @@ public abstract class RapportScreens {
      */
     public static final void headerLoadingPlaceholder(int changes, Composer composer) {
         composer.startRestartGroup(1335550965);
-        if (composer.shouldExecute(changes & 1, changes != 0)) {
+        if (composer.shouldExecute(changes != 0, changes & 1)) {
             ComposeModifier z8 = IdentityModifier.INSTANCE;
             ComposeModifier shimmerList = SizeModifiers.paddingSymmetric(Dispatchers5.fillMaxWidth(z8, 1.0F), 24.0F, 24.0F);
             HorizontalAlignment centerHorizontally = ComposeNodeKeys.CENTER_HORIZONTALLY;
             ValueHolder b12 = RememberUtils.columnMeasurePolicy(LayoutPrimitives.TOP, centerHorizontally, composer, 48);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            Applier applier2 = composer.currentCompositionLocalMap();
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            Applier applier2 = composer.getCurrentCompositionLocalMap();
             ComposeModifier modifier6 = AccountWriter.materialize(composer, shimmerList);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -646,13 +649,13 @@ public abstract class RapportScreens {
                     composer,
                     0
             );
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new BadgeHelper(changes, 7);
+            scopeUpdate.updateScope(new BadgeHelper(changes, 7));
         }
     }
 
@@ -662,7 +665,7 @@ public abstract class RapportScreens {
     public static final void levelList(RapportSummary current, List levels, ComposeModifier modifier, Composer composer, int i7) {
         composer.startRestartGroup(-1746339018);
         int int4 = i7 | (composer.changedInstance(current) ? 4 : 2) | (composer.changed(levels) ? 32 : 16);
-        if (composer.shouldExecute(int4 & 1, (int4 & 0x93) != 146)) {
+        if (composer.shouldExecute((int4 & 0x93) != 146, int4 & 1)) {
             RapportLevel d2;
             String a;
             Integer valueOf;
@@ -689,11 +692,11 @@ public abstract class RapportScreens {
             }
             ComposeModifier m = SizeModifiers.paddingWithDefaults(24.0F, 0.0F, 2, Dispatchers5.fillMaxWidth(modifier, 1.0F));
             ValueHolder c2 = RememberUtils.columnMeasurePolicy(LayoutPrimitives.TOP, ComposeNodeKeys.START, composer, 0);
-            int j3 = Long.hashCode(composer.compoundKeyHash);
-            Applier c3 = composer.currentCompositionLocalMap();
+            int j3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            Applier c3 = composer.getCurrentCompositionLocalMap();
             ComposeModifier b = AccountWriter.materialize(composer, m);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -766,14 +769,14 @@ public abstract class RapportScreens {
                         composer, 0);
                 j4 = int2;
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new CollectContinuation2(current, levels, modifier, i7, 12);
+            scopeUpdate.updateScope(new CollectContinuation2(current, levels, modifier, i7, 12));
         }
     }
 
@@ -785,19 +788,19 @@ public abstract class RapportScreens {
         int changes2;
         // Bits the caller already supplied for icon are kept. Otherwise they are computed here.
         if ((changes & 6) == 0) {
-            changes2 = (composer.changedInt(icon) ? 4 : 2) | changes;
+            changes2 = (composer.changed(icon) ? 4 : 2) | changes;
         } else {
             changes2 = changes;
         }
-        if (composer.shouldExecute(changes2 & 1, (changes2 & 3) != 2)) {
+        if (composer.shouldExecute((changes2 & 3) != 2, changes2 & 1)) {
             ComposeModifier base = IdentityModifier.INSTANCE;
             ComposeModifier a = Dispatchers5.squareSize(base, 48.0F);
             Scope h = RememberUtils2.boxMeasurePolicy(ComposeNodeKeys.CENTER, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            Applier c = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            Applier c = composer.getCurrentCompositionLocalMap();
             ComposeModifier b = AccountWriter.materialize(composer, a);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -821,13 +824,13 @@ public abstract class RapportScreens {
             );
             // 图标
             VectorIcon.icon(icon, changes2 & 0xe | 0x30, composer, Dispatchers5.FILL_MAX_SIZE);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new LevelIconRestart(icon, changes);
+            scopeUpdate.updateScope(new LevelIconRestart(icon, changes));
         }
     }
 
@@ -841,21 +844,21 @@ public abstract class RapportScreens {
         // scaled by 8 per slot: level 4/2, icon 32/16, level2 256/128, up to lowerLineFilled
         // 8388608/4194304. Slot order must follow parameter order, because the track test below
         // and the restart lambda rely on it.
-        int i2 = changes | (composer.changedInstance(level) ? 4 : 2) | (composer.changedInt(icon) ? 32 : 16)
-                | (composer.changedBoolean(level2) ? 256 : 128) | (composer.changedBoolean(current) ? 2048 : 1024)
-                | (composer.changedBoolean(after) ? 16384 : 8192) | (composer.changedBoolean(modifier) ? 131072 : 65536)
-                | (composer.changedBoolean(level3) ? 1048576 : 524288)
-                | (composer.changedBoolean(lowerLineFilled) ? 8388608 : 4194304);
+        int i2 = changes | (composer.changedInstance(level) ? 4 : 2) | (composer.changed(icon) ? 32 : 16)
+                | (composer.changed(level2) ? 256 : 128) | (composer.changed(current) ? 2048 : 1024)
+                | (composer.changed(after) ? 16384 : 8192) | (composer.changed(modifier) ? 131072 : 65536)
+                | (composer.changed(level3) ? 1048576 : 524288)
+                | (composer.changed(lowerLineFilled) ? 8388608 : 4194304);
         // The mask keeps the low bit of each of the eight parameter slots plus bit 0. 4793490 is
         // the value when all eight slots read "unchanged" and bit 0 is clear, and only then is the
         // body skipped.
-        if (composer.shouldExecute(i2 & 1, (0x492493 & i2) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & i2) != 4793490, i2 & 1)) {
             Context componentActivity = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()))
                     .getLocales().get(0);
             boolean f = composer.changed(locale);
             Object o = composer.rememberedValue();
-            EmptyKey empty = CacheHolder.cache;
+            Object empty = Composer.Companion.getEmpty();
             if (f || o == empty) {
                 o = NumberFormat.getIntegerInstance(locale);
                 composer.updateRememberedValue(o);
@@ -894,11 +897,11 @@ public abstract class RapportScreens {
             ComposeModifier x = KbHelpers.intrinsicHeight(Dispatchers5.fillMaxWidth(base, 1.0F), IntrinsicSizeKind.Min);
             Shape2 a3 = ColumnLayout.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new Preconditions(6)),
                     ComposeNodeKeys.TOP, composer, 54);
-            int e = Long.hashCode(composer.compoundKeyHash);
-            Applier kp = composer.currentCompositionLocalMap();
+            int e = Long.hashCode(composer.getCompositeKeyHashCode());
+            Applier kp = composer.getCurrentCompositionLocalMap();
             ComposeModifier b2 = AccountWriter.materialize(composer, x);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = ComposeNodeHolder.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
@@ -917,11 +920,11 @@ public abstract class RapportScreens {
             ComposerOps.set(setModifier, composer, b2);
             ComposeModifier c = Dispatchers5.fillMaxHeight(Dispatchers5.width(base, 20.0F), 1.0F);
             Scope d = RememberUtils2.boxMeasurePolicy(ComposeNodeKeys.TOP_START, false);
-            int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-            Applier c2 = composer.currentCompositionLocalMap();
+            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            Applier c2 = composer.getCurrentCompositionLocalMap();
             ComposeModifier b3 = AccountWriter.materialize(composer, c);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -944,7 +947,7 @@ public abstract class RapportScreens {
             showStatusDot(state,
                     Components.offsetWithDefaults(0.0F, modifier ? -6.0F : 0.0F, 1, Modifiers2.INSTANCE.align(base, center)),
                     composer, 0);
-            composer.end(true);
+            composer.endNode();
             // 选中或未选中后的容器
             Modifiers u = Modifiers.INSTANCE;
             ComposeModifier m4 = ShareLinkComposables.border(
@@ -972,11 +975,11 @@ public abstract class RapportScreens {
             SpacedArrangement ny = new SpacedArrangement(12.0F, true, new Preconditions(6));
             VerticalAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
             Shape2 a5 = ColumnLayout.rowMeasurePolicy(ny, centerVertically, composer, 54);
-            int hashCode4 = Long.hashCode(composer.compoundKeyHash);
-            Applier applier2 = composer.currentCompositionLocalMap();
+            int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            Applier applier2 = composer.getCurrentCompositionLocalMap();
             ComposeModifier modifier3 = AccountWriter.materialize(composer, t);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -990,11 +993,11 @@ public abstract class RapportScreens {
             showLevelIcon(icon, i2 >> 3 & 0xe, composer);
             ComposeModifier d2 = u.weight(base, 1.0F, true);
             Shape2 a6 = ColumnLayout.rowMeasurePolicy(LayoutPrimitives.SPACE_BETWEEN, centerVertically, composer, 54);
-            int hashCode5 = Long.hashCode(composer.compoundKeyHash);
-            Applier applier3 = composer.currentCompositionLocalMap();
+            int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
+            Applier applier3 = composer.getCurrentCompositionLocalMap();
             ComposeModifier modifier4 = AccountWriter.materialize(composer, d2);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1028,10 +1031,10 @@ public abstract class RapportScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposeLambda11Helper2(level, icon, level2, current, after, modifier, level3,
-                    lowerLineFilled, changes);
+            scopeUpdate.updateScope(new ComposeLambda11Helper2(level, icon, level2, current, after, modifier, level3,
+                    lowerLineFilled, changes));
         }
     }
 
@@ -1070,8 +1073,8 @@ public abstract class RapportScreens {
         composer.startRestartGroup(183462734);
         // The state is compared by ordinal, so reordering DotState changes both change detection
         // and style selection.
-        int dirty = (composer.changedInt(state.ordinal()) ? 4 : 2) | changes | (composer.changed(modifier) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = (composer.changed(state.ordinal()) ? 4 : 2) | changes | (composer.changed(modifier) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int ordinal = state.ordinal();
             DotStyle style;
             if (ordinal != 0) {
@@ -1091,11 +1094,11 @@ public abstract class RapportScreens {
             }
             ComposeModifier sized = Dispatchers5.squareSize(modifier, 20.0F);
             Scope policy = RememberUtils2.boxMeasurePolicy(ComposeNodeKeys.CENTER, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            Applier locals = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            Applier locals = composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized = AccountWriter.materialize(composer, sized);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -1120,10 +1123,10 @@ public abstract class RapportScreens {
                         composer,
                         0
                 );
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-19812818);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             ComposeModifier fill = boxScope.matchParentSize();
             RoundedShape circle = CornerShapes.CIRCLE;
@@ -1150,13 +1153,13 @@ public abstract class RapportScreens {
                     composer,
                     0
             );
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new PairRestartLambda(changes, 10, state, modifier);
+            scopeUpdate.updateScope(new PairRestartLambda(changes, 10, state, modifier));
         }
     }
 
@@ -1166,15 +1169,15 @@ public abstract class RapportScreens {
     public static final void retryContent(Computable computable, ComposeModifier modifier, Composer composer, int int4) {
         composer.startRestartGroup(333794380);
         int i2 = int4 | (composer.changedInstance(computable) ? 4 : 2);
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+        if (composer.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             ComposeModifier modifier2 = SizeModifiers.paddingAll(modifier, 32.0F);
             HorizontalAlignment centerHorizontally = ComposeNodeKeys.CENTER_HORIZONTALLY;
             ValueHolder b = RememberUtils.columnMeasurePolicy(LayoutPrimitives.CENTER, centerHorizontally, composer, 54);
-            int j = Long.hashCode(composer.compoundKeyHash);
-            Applier kp = composer.currentCompositionLocalMap();
+            int j = Long.hashCode(composer.getCompositeKeyHashCode());
+            Applier kp = composer.getCurrentCompositionLocalMap();
             ComposeModifier modifier3 = AccountWriter.materialize(composer, modifier2);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -1201,13 +1204,13 @@ public abstract class RapportScreens {
             Components.button(computable, m2, false, null,
                     SleepHelpers.colors(Color2.withAlpha(0.8F, Color2.WHITE), 0L, 0L, 0L, composer, 14), null, null, null,
                     BriefCardUiKt.RETRY_CONTENT, composer, i2 & 0xe | 0x30000030, 492);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RetryRestartLambda(computable, modifier, int4, 3);
+            scopeUpdate.updateScope(new RetryRestartLambda(computable, modifier, int4, 3));
         }
     }
 
@@ -1222,7 +1225,7 @@ public abstract class RapportScreens {
         composer.startRestartGroup(-1138358578);
         int l = changes | (composer.changedInstance(rapportRule) ? 4 : 2) | (composer.changedInstance(tu) ? 32 : 16)
                 | (composer.changed(modifier) ? 256 : 128);
-        if (composer.shouldExecute(l & 1, (l & 0x93) != 146)) {
+        if (composer.shouldExecute((l & 0x93) != 146, l & 1)) {
             RapportRuleAction h = rapportRule.action;
             Set supported = DeeplinkResolver.SUPPORTED;
             // b is true only when the rule's action resolves to a target, and it is passed to the
@@ -1233,7 +1236,7 @@ public abstract class RapportScreens {
             boolean equals = f.equals("completed");
             boolean f2 = composer.changed(rapportRule.id) | composer.changed(f);
             Object o = composer.rememberedValue();
-            EmptyKey empty = CacheHolder.cache;
+            Object empty = Composer.Companion.getEmpty();
             // A fresh interaction source is taken whenever the rule id or status changes, so the
             // pressed state of one rule is not carried into another.
             MapReadonlyDelegate interactionSource = (MapReadonlyDelegate) (f2 || o == empty
@@ -1282,7 +1285,7 @@ public abstract class RapportScreens {
                 s = GroupedResources.stringInGroup(composer, groupKey, resId, composer, false);
             } else {
                 composer.startReplaceGroup(222281807);
-                composer.end(false);
+                composer.endReplaceGroup();
                 s = null;
             }
             ComposeModifier m = SleepUiHelpers.clip(Dispatchers5.heightIn(78.0F, 0.0F, 2, modifier), CornerShapes.rounded(24.0F));
@@ -1306,11 +1309,11 @@ public abstract class RapportScreens {
             SpacedArrangement oq = new SpacedArrangement(12.0F, true, new Preconditions(6));
             VerticalAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
             Shape2 a2 = ColumnLayout.rowMeasurePolicy(oq, centerVertically, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            Applier kp = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            Applier kp = composer.getCurrentCompositionLocalMap();
             ComposeModifier b10 = AccountWriter.materialize(composer, m5);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = ComposeNodeHolder.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
@@ -1330,11 +1333,11 @@ public abstract class RapportScreens {
             FloatRange zz = new FloatRange(1.0F, true);
             ValueHolder spacing$iv2 = RememberUtils.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new Preconditions(6)),
                     ComposeNodeKeys.START, composer, 6);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            Applier applier3 = composer.currentCompositionLocalMap();
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            Applier applier3 = composer.getCurrentCompositionLocalMap();
             ComposeModifier modifier3 = AccountWriter.materialize(composer, zz);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1361,23 +1364,23 @@ public abstract class RapportScreens {
             }
             if (str == null) {
                 composer.startReplaceGroup(546982465);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(546982466);
                 FontWeight e2 = new FontWeight(400);
                 TextFunction.text(str, null, faint, null, TextUnit.sp(13), e2, l2, 0L, null, TextUnit.sp(18), 2, false, 2, 0,
                         null, null, composer, 14180736, 25008, 239402);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             Shape2 a3 = ColumnLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new Preconditions(6)), centerVertically,
                     composer, 54);
-            int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-            Applier applier4 = composer.currentCompositionLocalMap();
+            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            Applier applier4 = composer.getCurrentCompositionLocalMap();
             ComposeModifier base = IdentityModifier.INSTANCE;
             ComposeModifier modifier5 = AccountWriter.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1405,14 +1408,14 @@ public abstract class RapportScreens {
             CjStyle cjStyle = equals ? TrialPaywallUtils.completedIcon() : AppUtilsKt.pendingIcon();
             long color25 = equals ? RapportScreens._rapport_color_accent_medium : faint;
             IconKt.Icon(cjStyle, null, Dispatchers5.squareSize(base, 16.0F), color25, composer, 432, 0);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new CollectContinuation2(rapportRule, tu, modifier, changes, 13);
+            scopeUpdate.updateScope(new CollectContinuation2(rapportRule, tu, modifier, changes, 13));
         }
     }
 
@@ -1424,7 +1427,7 @@ public abstract class RapportScreens {
         composer.startRestartGroup(-778771439);
         int int2 = (composer.changedInstance(onBack) ? 4 : 2) | i | 0x10;
         RapportScreenStateHolder rapportScreenStateHolder2;
-        if (composer.shouldExecute(int2 & 1, (int2 & 0x13) != 18)) {
+        if (composer.shouldExecute((int2 & 0x13) != 18, int2 & 1)) {
             composer.startDefaults();
             int n5;
             // On a restart where the caller marked the defaults as already resolved, the holder
@@ -1463,7 +1466,7 @@ public abstract class RapportScreens {
             // changes, so it never keeps a reference to an old one.
             boolean h = composer.changedInstance(rapportScreenStateHolder2) | composer.changedInstance(lifecycle);
             Object o = composer.rememberedValue();
-            EmptyKey empty = CacheHolder.cache;
+            Object empty = Composer.Companion.getEmpty();
             if (h || o == empty) {
                 o = new CallbackTask(6, rapportScreenStateHolder2, lifecycle);
                 composer.updateRememberedValue(o);
@@ -1499,9 +1502,9 @@ public abstract class RapportScreens {
             composer.skipToGroupEnd();
             rapportScreenStateHolder2 = rapportScreenStateHolder;
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new PairRestartLambda(i, 9, onBack, rapportScreenStateHolder2);
+            scopeUpdate.updateScope(new PairRestartLambda(i, 9, onBack, rapportScreenStateHolder2));
         }
     }
 
@@ -1544,7 +1547,7 @@ public abstract class RapportScreens {
         ComposeModifier modifier2;
         // The mask covers slots 0–5, and 599186 is the value when all six read "unchanged" with
         // bit 0 clear. Only then is the body skipped.
-        if (composer.shouldExecute(bg & 1, (0x92493 & bg) != 599186)) {
+        if (composer.shouldExecute((0x92493 & bg) != 599186, bg & 1)) {
             // This builds a new list without rules whose id equals the literal below. Every other
             // rule keeps its original order.
             Iterable iterable2 = (Iterable) uiState.rules;
@@ -1567,17 +1570,17 @@ public abstract class RapportScreens {
             ComposeModifier background = ComposerOps.backgroundBrush(fillMaxSize, rapportGradient, null, 6);
             boolean changed5 = composer.changed(string);
             Object o5 = composer.rememberedValue();
-            if (changed5 || o5 == CacheHolder.cache) {
+            if (changed5 || o5 == Composer.Companion.getEmpty()) {
                 o5 = new ArgumentFunction(string, 18);
                 composer.updateRememberedValue(o5);
             }
             ComposeModifier a3 = FlowUtilsHelper.testTag(Semantics.semantics(background, false, (Function1) o5), "rapport-screen");
             Scope d = RememberUtils2.boxMeasurePolicy(ComposeNodeKeys.TOP_START, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            Applier applier3 = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            Applier applier3 = composer.getCurrentCompositionLocalMap();
             ComposeModifier b = AccountWriter.materialize(composer, a3);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -1596,24 +1599,22 @@ public abstract class RapportScreens {
                     FlowUtilsHelper.testTag(fillMaxSize, "rapport-refresh-host"),
                     null,
                     null,
-                    ObjectsEqualHelpers.composableLambda(-1035298957,
-                            new CoroutineLambda(string, onBack, uiState, onRetry, n7, error, lastCheckInDate, context, list,
-                                    onOpenCommunity, tracker),
-                            composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1035298957, true, new CoroutineLambda(string, onBack, uiState, onRetry, n7, error, lastCheckInDate, context, list,
+                                    onOpenCommunity, tracker), composer, 54),
                     composer,
                     bg >> 9 & 0x70 | 0x30180,
                     24
             );
-            composer.end(true);
+            composer.endNode();
             modifier2 = IdentityModifier.INSTANCE;
         } else {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposeHelpersLambda(uiState, error, lastCheckInDate, onBack, onRetry, onOpenCommunity,
-                    modifier2, int4, 3);
+            scopeUpdate.updateScope(new ComposeHelpersLambda(uiState, error, lastCheckInDate, onBack, onRetry, onOpenCommunity,
+                    modifier2, int4, 3));
         }
     }
 
@@ -1625,16 +1626,16 @@ public abstract class RapportScreens {
         int n2 = n | (composer.changed(s) ? 4 : 2);
         // topInset is compared only when the caller left its bits at zero.
         if ((n & 0x30) == 0) {
-            n2 |= composer.changedFloat(topInset) ? 32 : 16;
+            n2 |= composer.changed(topInset) ? 32 : 16;
         }
-        if (composer.shouldExecute(n2 & 1, (n2 & 0x13) != 18)) {
+        if (composer.shouldExecute((n2 & 0x13) != 18, n2 & 1)) {
             FontWeight e = new FontWeight(400);
             long spacingEm = TextUnit.sp(20);
             long lineHeight = TextUnit.sp(28);
             ComposeModifier a = Dispatchers5.fillMaxWidth(IdentityModifier.INSTANCE, 1.0F);
             // The semantics block has no keys, so it is created once per call site.
             Object o = composer.rememberedValue();
-            if (o == CacheHolder.cache) {
+            if (o == Composer.Companion.getEmpty()) {
                 o = new SwitchMapper(13);
                 composer.updateRememberedValue(o);
             }
@@ -1644,9 +1645,9 @@ public abstract class RapportScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ArgumentFunction2(s, topInset, n, 1);
+            scopeUpdate.updateScope(new ArgumentFunction2(s, topInset, n, 1));
         }
     }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The constructor picks the variant. Variant 0 registers a lifecycle observer. Variant 1 fills a

@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Hides the tone tester, then reports a side and a value to the stepper callback.
  */
 public final class ReadoutSubmitter implements Computable {
     public final float fallback;
-    public final my5 toneTester;
-    public final my5 stepperState;
-    public final my5 stepAdjustments;
-    public final my5 phaseState;
+    public final MutableState toneTester;
+    public final MutableState stepperState;
+    public final MutableState stepAdjustments;
+    public final MutableState phaseState;
 
-    public ReadoutSubmitter(float fallback, my5 toneTester, my5 stepperState, my5 stepAdjustments, my5 phaseState) {
+    public ReadoutSubmitter(float fallback, MutableState toneTester, MutableState stepperState, MutableState stepAdjustments, MutableState phaseState) {
         this.fallback = fallback;
         this.toneTester = toneTester;
         this.stepperState = stepperState;

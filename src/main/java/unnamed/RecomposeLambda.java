@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One restart lambda for four composables. kind is set by the constructor used and picks the
  * target call. The $-fields are shared, so their names fit only some kinds and hold unrelated
@@ -53,7 +55,7 @@ public final class RecomposeLambda implements SuspendFunction2 {
                 Computable wbSaturation = (Computable) content;
                 Computable vibrance = (Computable) onWhiteBalanceSwipe;
                 Computable exportProgress = (Computable) onLutSwipe;
-                hw3 composer2 = (hw3) composer;
+                Composer composer2 = (Composer) composer;
                 ((Integer) changed).getClass();
                 int x = AppUtils.interleaveBits(changed_filtered);
                 // For kind 0, $wbOverlay holds the second constructor argument, so it goes second
@@ -66,7 +68,7 @@ public final class RecomposeLambda implements SuspendFunction2 {
                 ev3 primaryAction = (ev3) content;
                 ev3 secondaryAction = (ev3) onWhiteBalanceSwipe;
                 ev3 tertiaryAction = (ev3) onLutSwipe;
-                hw3 composer3 = (hw3) composer;
+                Composer composer3 = (Composer) composer;
                 ((Integer) changed).getClass();
                 int x2 = AppUtils.interleaveBits(changed_filtered);
                 ModelServicesUi.ModelServicesContent(pickerState, $isDarkTheme, modifier, primaryAction, $wbOverlay, secondaryAction, tertiaryAction, composer3, x2);
@@ -79,7 +81,7 @@ public final class RecomposeLambda implements SuspendFunction2 {
                 // holds the value source.
                 SuspendFunction2 suspendInvoke = (SuspendFunction2) onLutSwipe;
                 Computable wbAutoSuggestValue = (Computable) thisObj;
-                hw3 composer4 = (hw3) composer;
+                Composer composer4 = (Composer) composer;
                 ((Integer) changed).getClass();
                 int x3 = AppUtils.interleaveBits(changed_filtered);
                 UiHelpers.drawIconTitledRow(comp1, comp2, comp3, suspendInvoke, $isDarkTheme, $wbOverlay, wbAutoSuggestValue, composer4, x3);
@@ -92,7 +94,7 @@ public final class RecomposeLambda implements SuspendFunction2 {
                 w92 composable1 = (w92) content;
                 ev3 ev1 = (ev3) onWhiteBalanceSwipe;
                 w92 composable2 = (w92) onLutSwipe;
-                hw3 composer5 = (hw3) composer;
+                Composer composer5 = (Composer) composer;
                 ((Integer) changed).getClass();
                 int x1 = AppUtils.interleaveBits(changed_filtered);
                 TaskListItemUi2.b(chatViewModel, $wbOverlay, hv, composable1, $isDarkTheme, ev1, composable2, composer5, x1);

@@ -29,6 +29,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Compose UI for the recording-note screens: the notes list grouped by week, list rows, the note
@@ -61,26 +65,26 @@ public abstract class RecordingNoteUiKt {
      * Spinner and message shown while a recording is being processed. The message depends on the
      * processing stage and includes the recording title.
      */
-    public static final void ProcessingStatus(String status, String title, Modifier2 modifier, UiComposer composer, int changed) {
+    public static final void ProcessingStatus(String status, String title, Modifier2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(-2144656989);
         // Each parameter has its own bits in dirty, with 4 marking changed and 2 unchanged. The
         // check below skips the body only when the masked bits equal the all-unchanged pattern.
         int dirty = changed | (composer.changed(status) ? 4 : 2);
         String name = title;
         int dirty2 = dirty | (composer.changed(title) ? 32 : 16);
-        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty2 & 0x93) != 146, dirty2 & 1)) {
             Modifier2 columnModifier = SizeModifiers.heightRange(0.0F, 40.0F, 1, Dispatchers2.fillMaxWidth(modifier, 1.0F));
             HorizontalAlignment alignment = ComposeNodeKeys.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy measurePolicy = RememberUtils.rememberKeyedValue(UiHelpers2.TOP, alignment, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope localScope = composer.currentCompositionLocalScope();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = AccountWriter.materialize(composer, columnModifier);
             FusedApiModule.app.getClass();
             composer.useNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
             ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, measurePolicy);
             ComposeNodeSetter.set(ComposeNodeKeys.SET_RESOLVED_LOCALS, composer, localScope);
@@ -112,15 +116,15 @@ public abstract class RecordingNoteUiKt {
             long fontSize = TextUnits.sp(15);
             TextAlign2 textAlign = new TextAlign2(3);
             FlexKt.text(message, null, dimColorHigh, null, fontSize, null, null, 0L, textAlign, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 261098);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // When state read here changes, the restart scope re-invokes this function with the same
         // arguments.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StatusRestartLambda(status, title, modifier, changed, 1);
+            scope.updateScope(new StatusRestartLambda(status, title, modifier, changed, 1));
         }
     }
 
@@ -138,7 +142,7 @@ public abstract class RecordingNoteUiKt {
             Modifier2 modifier,
             ContentScope contentPadding,
             ActionHandlers markdown,
-            UiComposer composer,
+            Composer composer,
             int changed
     ) {
         state.getClass();
@@ -171,12 +175,12 @@ public abstract class RecordingNoteUiKt {
         }
         Modifier2 resolvedModifier;
         ActionHandlers resolvedMarkdown;
-        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x492493) != 4793490)) {
+        if (composer.shouldExecute((dirty2 & 0x492493) != 4793490, dirty2 & 1)) {
             composer.startDefaults();
-            EmptyMarker empty = ComposerValues.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             String noMessage = null;
             int dirty3;
-            if ((changed & 1) != 0 && !composer.skipping()) {
+            if ((changed & 1) != 0 && !composer.getSkipping()) {
                 composer.skipToGroupEnd();
                 // In both branches the markdown slot's change bits are cleared, because the value
                 // used below is derived in this function rather than passed in by the caller.
@@ -282,22 +286,22 @@ public abstract class RecordingNoteUiKt {
                                     remembered = body;
                                 }
                                 resolvedMarkdown = RichTextUtils.parseMarkdown((String) remembered, composer, 0);
-                                composer.endGroup(false);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
+                                composer.endReplaceGroup();
                             } else {
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                                 resolvedMarkdown = null;
                             }
                         } else {
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             resolvedMarkdown = null;
                         }
                     } else {
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         resolvedMarkdown = null;
                     }
                 } else {
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     resolvedMarkdown = null;
                 }
                 dirty3 = dirty2 & 0xfe3fffff;
@@ -323,7 +327,7 @@ public abstract class RecordingNoteUiKt {
             if (state.loading && detail == null) {
                 composer.startReplaceableGroup(1384266036);
                 LoadingPlaceholder.show(0, 2, composer, paddedModifier, false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (error != null) {
                 composer.startReplaceableGroup(-37334826);
                 // Only two error strings are recognised. "network" sets ErrorState's second
@@ -331,11 +335,11 @@ public abstract class RecordingNoteUiKt {
                 // null message.
                 ErrorState.show(paddedModifier, error.equals("network"), false, error.equals("not_found") ? ErrorPlaceholders.getStringRes(context, 2131624168) : noMessage, false,
                         onRetry, composer, dirty3 << 3 & 0x70000, 20);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (!forceContent && resolvedMarkdown instanceof PendingResult2) {
                 composer.startReplaceableGroup(1384279696);
                 ContentLoading.show(0, 0, composer, paddedModifier);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-36857302);
                 Modifier2 listModifier = resolvedModifier.then(fillMaxSize);
@@ -351,18 +355,18 @@ public abstract class RecordingNoteUiKt {
                     listContent = contentLambda;
                 }
                 LazyLists.lazyColumn(listModifier, null, listPadding, false, null, null, null, false, null, (Callback) listContent, composer, 0, 506);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
             resolvedMarkdown = markdown;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // A restart passes the resolved modifier and markdown back in, so the next call starts
             // from the values computed in this one.
-            scope.block = new NoteContentRestartLambda(state, label, forceContent, onEvent, onRetry, resolvedModifier, contentPadding, resolvedMarkdown, changed);
+            scope.updateScope(new NoteContentRestartLambda(state, label, forceContent, onEvent, onRetry, resolvedModifier, contentPadding, resolvedMarkdown, changed));
         }
     }
 
@@ -376,7 +380,7 @@ public abstract class RecordingNoteUiKt {
             ClickAction2 onBack,
             Callback onEvent,
             PluginBridge pluginBridge,
-            UiComposer composer,
+            Composer composer,
             int changed
     ) {
         recordingNoteDetailRoute.getClass();
@@ -385,13 +389,13 @@ public abstract class RecordingNoteUiKt {
         composer.startRestartGroup(-1177107726);
         int dirty = changed | (composer.changed(recordingNoteDetailRoute) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16) | (composer.changedInstance(onEvent) ? 256 : 128) | 0x400;
         PluginBridge resultBridge;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composer.startDefaults();
             int dirty2;
             PluginBridge bridge;
             // On a restart that skips defaults, the bridge passed in is reused instead of being
             // looked up again.
-            if ((changed & 1) != 0 && !composer.skipping()) {
+            if ((changed & 1) != 0 && !composer.getSkipping()) {
                 composer.skipToGroupEnd();
                 dirty2 = dirty & ~0x1c00;
                 bridge = pluginBridge;
@@ -418,7 +422,7 @@ public abstract class RecordingNoteUiKt {
             // or reordering any of these remember blocks shifts which stored value each one
             // receives.
             Object scopeValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerValues.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
                 scopeValue = EffectHelper.rememberCompositionScope(composer);
                 composer.updateRememberedValue(scopeValue);
@@ -478,7 +482,7 @@ public abstract class RecordingNoteUiKt {
             // therefore exist only while an item is pending and are discarded once it is cleared.
             if (deleteItem == null) {
                 composer.startReplaceableGroup(1192707534);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1192707535);
                 Object dismissDeleteValue = composer.rememberedValue();
@@ -497,7 +501,7 @@ public abstract class RecordingNoteUiKt {
                     deleteAction = deleteReference;
                 }
                 ChatGalleryUtil.showDeleteDialog(deleteItem, dismissDelete, (Lambda2) (CallableReference2) deleteAction, onBack, composer, dirty2 << 6 & 0x1c00 | 0x30);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             String recordingId = recordingNoteDetailRoute.recordingId;
             // The loader is rebuilt when the bridge instance or the route changes. The effect
@@ -528,18 +532,18 @@ public abstract class RecordingNoteUiKt {
             }
             // Registered per bridge instance, so a new bridge replaces the registration.
             EffectHelper.disposableEffect(bridge, (Callback) callbacks, composer);
-            ComposeNodeSetter.Scaffold(null, CommonUtils.composableLambda(819436206, new DetailTopBarLambda(onBack, transition, coroutineScope, bridge, detailState, recordingNoteDetailRoute, context, menuVisible, pendingRename, pendingDelete), composer),
-                    CommonUtils.composableLambda(-1452031539, new StatusLambda(context, onEvent, detailState), composer), null, null, 0, Color2.TRANSPARENT, 0L, null,
-                    CommonUtils.composableLambda(-253780925, new ComposeLambda10((Object) detailState, (Object) (resultBridge = bridge), (Object) settingsState, (Object) sheetVisible, 24), composer),
+            ComposeNodeSetter.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(819436206, true, new DetailTopBarLambda(onBack, transition, coroutineScope, bridge, detailState, recordingNoteDetailRoute, context, menuVisible, pendingRename, pendingDelete), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-1452031539, true, new StatusLambda(context, onEvent, detailState), composer, 54), null, null, 0, Color2.TRANSPARENT, 0L, null,
+                    ComposableLambdaKt.rememberComposableLambda(-253780925, true, new ComposeLambda10((Object) detailState, (Object) (resultBridge = bridge), (Object) settingsState, (Object) sheetVisible, 24), composer, 54),
                     composer, 806879664, 441);
         } else {
             composer.skipToGroupEnd();
             resultBridge = pluginBridge;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart reuses the bridge resolved in this pass.
-            scope.block = new DetailRestartLambda(changed, 6, onBack, recordingNoteDetailRoute, onEvent, resultBridge);
+            scope.updateScope(new DetailRestartLambda(changed, 6, onBack, recordingNoteDetailRoute, onEvent, resultBridge));
         }
     }
 
@@ -551,10 +555,10 @@ public abstract class RecordingNoteUiKt {
      * Header row under a transcript: the creation date, up to five overlapping speaker avatars,
      * and a speaker count.
      */
-    public static final void TranscriptSection(RecordingNoteDetailState state, Modifier2 modifier, UiComposer composer, int changed) {
+    public static final void TranscriptSection(RecordingNoteDetailState state, Modifier2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1416583400);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             List transcript = state.transcript;
             // A null transcript is treated as an empty one.
@@ -581,12 +585,12 @@ public abstract class RecordingNoteUiKt {
             List speakers = CollectionUtils.sorted((Iterable) CollectionUtils.toList(CollectionUtils.toMutableSet(speakerIndexes)));
             VerticalAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = ColumnLayout.columnPolicy(UiHelpers2.START, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope localScope = composer.currentCompositionLocalScope();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = AccountWriter.materialize(composer, modifier);
             FusedApiModule.app.getClass();
             composer.useNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = ComposeNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -620,14 +624,14 @@ public abstract class RecordingNoteUiKt {
                 // Avatars overlap by 4dp each
                 Modifier2 avatarsModifier = Dispatchers2.height(Dispatchers2.width(base, (shownSpeakers.size() - 1) * 8 + 12), 12.0F);
                 BoxMeasurePolicy boxPolicy = BoxLayouts.boxPolicy(ComposeNodeKeys.TOP_START, false);
-                int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionScope boxScope = composer.currentCompositionLocalScope();
+                int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap boxScope = composer.getCurrentCompositionLocalMap();
                 Modifier2 boxMaterialized = AccountWriter.materialize(composer, avatarsModifier);
                 composer.useNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.useNode();
                 }
                 ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
                 ComposeNodeSetter.set(setLocals, composer, boxScope);
@@ -646,8 +650,8 @@ public abstract class RecordingNoteUiKt {
                     SpeakerAvatar(((Number) speaker).intValue(), 0, 0, composer, OffsetModifiers.offset(index * 8, 0.0F, 2, base));
                     index = nextIndex;
                 }
-                composer.endGroup(false);
-                composer.endGroup(true);
+                composer.endReplaceGroup();
+                composer.endNode();
                 SharedHelpers.spacer(composer, Dispatchers2.width(base, 8.0F));
                 String speakerCount;
                 // A single speaker uses a fixed string. Any larger count is formatted into the
@@ -665,18 +669,18 @@ public abstract class RecordingNoteUiKt {
                 long countLineHeight = TextUnits.sp(20);
                 FlexKt.text(speakerCount, null, dimColorLow, null, countSize, null, null, 0L, null, countLineHeight, 0, false, 0, 0, null, null, composer, 24960,
                         48, 260074);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1657440530);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeRestartLambda(changed, 15, state, modifier);
+            scope.updateScope(new ComposeRestartLambda(changed, 15, state, modifier));
         }
     }
 
@@ -684,10 +688,10 @@ public abstract class RecordingNoteUiKt {
      * One card in the notes list: the title (at most two lines), the creation time, and, only for
      * processing or failed items, a status badge.
      */
-    public static final void RecordingNoteListItemRow(RecordingNoteListItem recordingNoteListItem, ClickAction2 onClick, UiComposer composer, int changed) {
+    public static final void RecordingNoteListItemRow(RecordingNoteListItem recordingNoteListItem, ClickAction2 onClick, Composer composer, int changed) {
         composer.startRestartGroup(588003235);
         int dirty = changed | (composer.changedInstance(recordingNoteListItem) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean processing = CommonUtils.isProcessing(recordingNoteListItem);
             boolean failed = CommonUtils.areEqual(recordingNoteListItem.status, "failed");
@@ -696,15 +700,15 @@ public abstract class RecordingNoteUiKt {
             long white = Color2.WHITE;
             Modifier2 card = ShareLinkComposables.withBorder(ComposeNodeSetter.background(clipped, Color2.withAlpha(0.62F, white), SharedHelpers.RECTANGLE), 0.6F, Color2.withAlpha(0.45F, white), DpValue.rounded(24.0F));
             Object interactionSource = composer.rememberedValue();
-            Modifier2 clickableCard = SizeModifiers.paddingHV(Clickables.clickable(card, (ExtraSlot) (interactionSource == ComposerValues.EMPTY ? ErrorPlaceholders.rememberInteractionSource(composer) : interactionSource), null, false, null, null, onClick, 28), 16.0F,
+            Modifier2 clickableCard = SizeModifiers.paddingHV(Clickables.clickable(card, (ExtraSlot) (interactionSource == Composer.Companion.getEmpty() ? ErrorPlaceholders.rememberInteractionSource(composer) : interactionSource), null, false, null, null, onClick, 28), 16.0F,
                     14.0F);
             ColumnMeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(UiHelpers2.TOP, ComposeNodeKeys.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope localScope = composer.currentCompositionLocalScope();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = AccountWriter.materialize(composer, clickableCard);
             FusedApiModule.app.getClass();
             composer.useNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = ComposeNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -730,14 +734,14 @@ public abstract class RecordingNoteUiKt {
             SharedHelpers.spacer(composer, Dispatchers2.height(base, 4.0F));
             VerticalAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = ColumnLayout.columnPolicy(new ComposeTreeNode(10.0F, true, new ErrorLogger2(6)), centerVertically, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope rowScope = composer.currentCompositionLocalScope();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowScope = composer.getCurrentCompositionLocalMap();
             Modifier2 rowMaterialized = AccountWriter.materialize(composer, base);
             composer.useNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
             ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
             ComposeNodeSetter.set(setLocals, composer, rowScope);
@@ -787,18 +791,18 @@ public abstract class RecordingNoteUiKt {
             // keeps the slot layout aligned between the two cases.
             if (!processing && !failed) {
                 composer.startReplaceableGroup(-226461031);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-227335789);
                 RowMeasurePolicy statusPolicy = ColumnLayout.columnPolicy(new ComposeTreeNode(4.0F, true, new ErrorLogger2(6)), centerVertically, composer, 54);
-                int statusKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionScope statusScope = composer.currentCompositionLocalScope();
+                int statusKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap statusScope = composer.getCurrentCompositionLocalMap();
                 Modifier2 statusMaterialized = AccountWriter.materialize(composer, base);
                 composer.useNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.useNode();
                 }
                 ComposeNodeSetter.set(setMeasurePolicy, composer, statusPolicy);
                 ComposeNodeSetter.set(setLocals, composer, statusScope);
@@ -809,11 +813,11 @@ public abstract class RecordingNoteUiKt {
                     Painter2 icon = PainterResources.load(2131165281, 0, composer);
                     long errorColor = ColorUtils.fromArgb(4293936187L);
                     Icons2.icon(icon, null, Dispatchers2.size(base, 12.0F), errorColor, composer, 3512, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(703737595);
                     BoxLayouts.box(ComposeNodeSetter.background(Dispatchers2.size(base, 4.0F), ColorUtils.fromArgb(4278430196L), DpValue.CIRCLE), composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 String statusText;
                 // A failed item always shows the failed text, even when it also counts as
@@ -834,24 +838,24 @@ public abstract class RecordingNoteUiKt {
                 // together.
                 FlexKt.text(statusText, null, failed ? ColorUtils.fromArgb(4293936187L) : lowColor, null, statusSize, null, null, 0L, null, statusLineHeight, 0, false, 0, 0,
                         null, null, composer, 24576, 48, 260074);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeRestartLambda(changed, 13, recordingNoteListItem, onClick);
+            scope.updateScope(new ComposeRestartLambda(changed, 13, recordingNoteListItem, onClick));
         }
     }
 
     /**
      * Two equal-width tabs on a tinted rounded track. The selected tab gets a white background.
      */
-    public static final void TabSelector(boolean secondSelected, ClickAction2 onFirstTab, ClickAction2 onSecondTab, UiComposer composer, int changed) {
+    public static final void TabSelector(boolean secondSelected, ClickAction2 onFirstTab, ClickAction2 onSecondTab, Composer composer, int changed) {
         NodeUpdater setModifier = ComposeNodeKeys.SET_MODIFIER;
         NodeUpdater setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
         NodeUpdater setLocals = ComposeNodeKeys.SET_RESOLVED_LOCALS;
@@ -859,15 +863,15 @@ public abstract class RecordingNoteUiKt {
         RectangleShape2 rectangle = SharedHelpers.RECTANGLE;
         composer.startRestartGroup(1962262801);
         int dirty = changed | (composer.changed(secondSelected) ? 4 : 2) | (composer.changedInstance(onFirstTab) ? 32 : 16) | (composer.changedInstance(onSecondTab) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier2 rowModifier = SizeModifiers.padding(ComposeNodeSetter.background(SleepUiHelpers.applyClip(Dispatchers2.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), DpValue.rounded(9.0F)), Color2.withAlpha(0.05F, Color2.BLACK), rectangle), 2.0F);
             RowMeasurePolicy rowPolicy = ColumnLayout.columnPolicy(UiHelpers2.START, ComposeNodeKeys.TOP, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope localScope = composer.currentCompositionLocalScope();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = AccountWriter.materialize(composer, rowModifier);
             FusedApiModule.app.getClass();
             composer.useNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = ComposeNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -900,15 +904,15 @@ public abstract class RecordingNoteUiKt {
                         Clickables.clickableItem(ComposeNodeSetter.background(SleepUiHelpers.applyClip(new WeightModifier(1.0F, true), DpValue.rounded(7.0F)), selected != 0 ? Color2.WHITE : Color2.TRANSPARENT, rectangle), false, null,
                         null, (ClickAction2) tab.second, 15));
                 BoxMeasurePolicy boxPolicy = BoxLayouts.boxPolicy(ComposeNodeKeys.CENTER, false);
-                int tabKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionScope tabScope = composer.currentCompositionLocalScope();
+                int tabKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap tabScope = composer.getCurrentCompositionLocalMap();
                 Modifier2 tabMaterialized = AccountWriter.materialize(composer, tabModifier);
                 FusedApiModule.app.getClass();
                 composer.useNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.useNode();
                 }
                 ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
                 ComposeNodeSetter.set(setLocals, composer, tabScope);
@@ -916,17 +920,17 @@ public abstract class RecordingNoteUiKt {
                 ComposeNodeSetter.set(setModifier, composer, tabMaterialized);
                 FlexKt.text((String) tab.first, null, 0L, null, TextUnits.sp(14), ColorToken.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                         composer, 1597440, 0, 262062);
-                composer.endGroup(true);
+                composer.endNode();
                 index = nextIndex;
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentBoxLambda(secondSelected, onFirstTab, onSecondTab, changed, 3);
+            scope.updateScope(new ContentBoxLambda(secondSelected, onFirstTab, onSecondTab, changed, 3));
         }
     }
 
@@ -934,7 +938,7 @@ public abstract class RecordingNoteUiKt {
      * List body of the notes screen. It groups items into week sections, triggers load-more when
      * the list state, item count or hasMore changes, and wraps everything in pull-to-refresh.
      */
-    public static final void RecordingListContent(RecordingNotesUiState recordingNotesUiState, ClickAction2 onRefresh, ClickAction2 onLoadMore, Callback onItemClick, MarkdownTheme listState, Modifier2 modifier, UiComposer composer, int changed) {
+    public static final void RecordingListContent(RecordingNotesUiState recordingNotesUiState, ClickAction2 onRefresh, ClickAction2 onLoadMore, Callback onItemClick, MarkdownTheme listState, Modifier2 modifier, Composer composer, int changed) {
         recordingNotesUiState.getClass();
         List items = recordingNotesUiState.items;
         onRefresh.getClass();
@@ -945,7 +949,7 @@ public abstract class RecordingNoteUiKt {
         int dirty = changed | (composer.changed(recordingNotesUiState) ? 4 : 2) | (composer.changedInstance(onRefresh) ? 32 : 16) | (composer.changedInstance(onLoadMore) ? 256 : 128) | (composer.changedInstance(onItemClick) ? 2048 : 1024)
                 | (composer.changed(listState) ? 16384 : 8192);
         int dirty2 = (composer.changed(modifier) ? 131072 : 65536) | dirty;
-        if (composer.shouldExecute(dirty2 & 1, (0x12493 & dirty2) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty2) != 74898, dirty2 & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Instant now = Instant.now();
             now.getClass();
@@ -1016,7 +1020,7 @@ public abstract class RecordingNoteUiKt {
             // reports a change.
             int invalid = ((0xe000 & dirty2) == 16384 ? 1 : 0) | ((dirty2 & 0xe) != 4 ? 0 : 1) | ((dirty2 & 0x380) == 256 ? 1 : 0);
             Object loadMoreEffect = composer.rememberedValue();
-            if (invalid != 0 || loadMoreEffect == ComposerValues.EMPTY) {
+            if (invalid != 0 || loadMoreEffect == Composer.Companion.getEmpty()) {
                 CoroutineTask loadMoreTask = new CoroutineTask(listState, recordingNotesUiState, onLoadMore, null, 13);
                 composer.updateRememberedValue(loadMoreTask);
                 loadMoreEffect = loadMoreTask;
@@ -1024,14 +1028,14 @@ public abstract class RecordingNoteUiKt {
             // The effect restarts when the loaded flag, the item count or hasMore changes, for
             // example after a new page adds items.
             EffectHelper.launchedEffectWithThreeKeys(loaded, size, hasMore, (Lambda2) loadMoreEffect, composer);
-            PullRefresh.pullToRefresh(recordingNotesUiState.refreshing, onRefresh, modifier.then(Dispatchers2.FILL_MAX_SIZE), null, null, CommonUtils.composableLambda(-633825947, new ListContentLambda(recordingNotesUiState, onRefresh, listState, context, groupedItems, onItemClick), composer), composer,
+            PullRefresh.pullToRefresh(recordingNotesUiState.refreshing, onRefresh, modifier.then(Dispatchers2.FILL_MAX_SIZE), null, null, ComposableLambdaKt.rememberComposableLambda(-633825947, true, new ListContentLambda(recordingNotesUiState, onRefresh, listState, context, groupedItems, onItemClick), composer, 54), composer,
                     dirty2 & 0x70 | 0x30000, 24);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ListContentRestartLambda(recordingNotesUiState, onRefresh, onLoadMore, onItemClick, listState, modifier, changed, 13);
+            scope.updateScope(new ListContentRestartLambda(recordingNotesUiState, onRefresh, onLoadMore, onItemClick, listState, modifier, changed, 13));
         }
     }
 
@@ -1043,7 +1047,7 @@ public abstract class RecordingNoteUiKt {
             ClickAction2 onBack,
             Callback onEvent,
             PluginBridge pluginBridge,
-            UiComposer composer,
+            Composer composer,
             int changed
     ) {
         onBack.getClass();
@@ -1051,9 +1055,9 @@ public abstract class RecordingNoteUiKt {
         composer.startRestartGroup(-526688621);
         int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changedInstance(onEvent) ? 32 : 16) | 0x80;
         PluginBridge bridge;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.skipping()) {
+            if ((changed & 1) != 0 && !composer.getSkipping()) {
                 composer.skipToGroupEnd();
                 bridge = pluginBridge;
             } else {
@@ -1077,7 +1081,7 @@ public abstract class RecordingNoteUiKt {
             // between, it recomputes from the states it reads.
             boolean invalid = composer.changed(loading) | listStateChanged | composer.changed(filter);
             Object derived = composer.rememberedValue();
-            EmptyMarker empty = ComposerValues.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || derived == empty) {
                 derived = MutableStateFactory.derivedStateOf(new ConversationSuggestionSupplier(listState, uiState, 1));
                 composer.updateRememberedValue(derived);
@@ -1091,30 +1095,30 @@ public abstract class RecordingNoteUiKt {
             }
             // As on the detail screen, callbacks are registered per bridge instance.
             EffectHelper.disposableEffect(bridge, (Callback) callbacks, composer);
-            ComposeNodeSetter.Scaffold(null, CommonUtils.composableLambda(-122918577, new ComposeLambda11(context, onBack, derivedState, 15), composer), null, null, null, 0, Color2.TRANSPARENT, 0L, null,
-                    CommonUtils.composableLambda(1811200804, new ComposeLambda10((Object) bridge, (Object) onEvent, (Object) listState, (Object) uiState, 23), composer), composer,
+            ComposeNodeSetter.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(-122918577, true, new ComposeLambda11(context, onBack, derivedState, 15), composer, 54), null, null, null, 0, Color2.TRANSPARENT, 0L, null,
+                    ComposableLambdaKt.rememberComposableLambda(1811200804, true, new ComposeLambda10((Object) bridge, (Object) onEvent, (Object) listState, (Object) uiState, 23), composer, 54), composer,
                     806879280, 445);
         } else {
             composer.skipToGroupEnd();
             bridge = pluginBridge;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambda11(onBack, onEvent, bridge, changed, 14);
+            scope.updateScope(new ComposeLambda11(onBack, onEvent, bridge, changed, 14));
         }
     }
 
     /**
      * Centered column padded 32dp, with an optional 60dp loading indicator above 15sp text.
      */
-    public static final void SectionTitle(int changed, ClickAction2 onClick, UiComposer composer, Modifier2 modifier, String text, boolean showIndicator) {
+    public static final void SectionTitle(int changed, ClickAction2 onClick, Composer composer, Modifier2 modifier, String text, boolean showIndicator) {
         composer.startRestartGroup(38780589);
         int dirty = changed | (composer.changed(text) ? 4 : 2) | 0x61b0;
         ClickAction2 resolvedClick;
         Modifier2 resolvedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object remembered = composer.rememberedValue();
-            if (remembered == ComposerValues.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new ValueSupplier2(20);
                 composer.updateRememberedValue(remembered);
             }
@@ -1122,15 +1126,15 @@ public abstract class RecordingNoteUiKt {
             Modifier2 columnModifier = SizeModifiers.padding(Dispatchers2.FILL_MAX_SIZE, 32.0F);
             HorizontalAlignment alignment = ComposeNodeKeys.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(UiHelpers2.CENTER, alignment, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope localScope = composer.currentCompositionLocalScope();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = AccountWriter.materialize(composer, columnModifier);
             FusedApiModule.app.getClass();
             composer.useNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
             ComposeNodeSetter.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, columnPolicy);
             ComposeNodeSetter.set(ComposeNodeKeys.SET_RESOLVED_LOCALS, composer, localScope);
@@ -1145,23 +1149,23 @@ public abstract class RecordingNoteUiKt {
                 SpacerHelpers.verticalSpace(base, 16.0F, composer, false);
             } else {
                 composer.startReplaceableGroup(-295244225);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             long fontSize = TextUnits.sp(15);
             FlexKt.text(text, null, dimColorHigh, null, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x6180,
                     0, 262122);
             composer.startReplaceableGroup(-295063681);
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             resolvedModifier = base;
         } else {
             composer.skipToGroupEnd();
             resolvedClick = onClick;
             resolvedModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ButtonContent(text, resolvedClick, showIndicator, resolvedModifier, changed);
+            scope.updateScope(new ButtonContent(text, resolvedClick, showIndicator, resolvedModifier, changed));
         }
     }
 
@@ -1169,7 +1173,7 @@ public abstract class RecordingNoteUiKt {
      * A 12dp circular avatar with a 1dp white border, filled with one of three gradients chosen by
      * speaker number.
      */
-    public static final void SpeakerAvatar(int speaker, int changed, int defaults, UiComposer composer, Modifier2 modifier) {
+    public static final void SpeakerAvatar(int speaker, int changed, int defaults, Composer composer, Modifier2 modifier) {
         composer.startRestartGroup(-447433419);
         int dirty = (composer.changed(speaker) ? 4 : 2) | changed;
         int modifierDefault = defaults & 2;
@@ -1181,7 +1185,7 @@ public abstract class RecordingNoteUiKt {
         } else {
             dirty2 = dirty | (composer.changed(modifier) ? 32 : 16);
         }
-        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty2 & 0x13) != 18, dirty2 & 1)) {
             if (modifierDefault != 0) {
                 modifier = ModifierCompanion.INSTANCE;
             }
@@ -1217,9 +1221,9 @@ public abstract class RecordingNoteUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AvatarRestartLambda(speaker, modifier, changed, defaults);
+            scope.updateScope(new AvatarRestartLambda(speaker, modifier, changed, defaults));
         }
     }
 
@@ -1227,10 +1231,10 @@ public abstract class RecordingNoteUiKt {
      * Note text for the detail status: rendered markdown for a ready note, a reason text for a
      * skipped note, and a fallback text otherwise.
      */
-    public static final void NoteStatusMessage(RecordingNoteDetail recordingNoteDetail, ActionHandlers actionHandlers, UiComposer composer, int changed) {
+    public static final void NoteStatusMessage(RecordingNoteDetail recordingNoteDetail, ActionHandlers actionHandlers, Composer composer, int changed) {
         composer.startRestartGroup(2141293933);
         int dirty = changed | (composer.changedInstance(recordingNoteDetail) ? 4 : 2) | (composer.changed(actionHandlers) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String status;
             if (recordingNoteDetail != null) {
@@ -1251,35 +1255,35 @@ public abstract class RecordingNoteUiKt {
                         // Moves actionHandlers' change bits from the second parameter slot into
                         // the callee's first slot.
                         RichTextUtils.renderRichText(actionHandlers, null, 0L, false, null, false, 0L, false, composer, dirty >> 3 & 0xe | 0xc00, 246);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-1861208363);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     FlexKt.text(MethodToInvokeUtil.applyStringResourceWithContext(composer, -1861415660, context, 2131624165), null, dimColorMid, null, 0L, null, null, 0L, null, 0L,
                             0, false, 0, 0, null, null, composer, 384, 0, 262138);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (CommonUtils.areEqual(status, "skipped")) {
                 composer.startReplaceableGroup(494151510);
                 // Skipped notes separate "no_usable_speech" from every other skip reason.
                 FlexKt.text(CommonUtils.areEqual(recordingNoteDetail.skipReason, "no_usable_speech") ? ErrorPlaceholders.getStringRes(context, 2131624209) : ErrorPlaceholders.getStringRes(context, 2131624208),
                         null, dimColorMid, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // A null detail, or any status other than "ready" or "skipped", shows this text.
                 FlexKt.text(MethodToInvokeUtil.applyStringResourceWithContext(composer, 494158236, context, 2131624215), null, dimColorMid, null, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, null, composer, 384, 0, 262138);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeRestartLambda(changed, 14, recordingNoteDetail, actionHandlers);
+            scope.updateScope(new ComposeRestartLambda(changed, 14, recordingNoteDetail, actionHandlers));
         }
     }
 
@@ -1287,14 +1291,14 @@ public abstract class RecordingNoteUiKt {
      * Transcript tab body: a spinner, a list of transcript rows, or a text when there is nothing
      * to show.
      */
-    public static final void TranscriptContent(RecordingNoteDetailState recordingNoteDetailState, UiComposer composer, int changed) {
+    public static final void TranscriptContent(RecordingNoteDetailState recordingNoteDetailState, Composer composer, int changed) {
         NodeUpdater setModifier = ComposeNodeKeys.SET_MODIFIER;
         NodeUpdater setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
         NodeUpdater setLocals = ComposeNodeKeys.SET_RESOLVED_LOCALS;
         NodeUpdater setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
         composer.startRestartGroup(-345722601);
         int dirty = changed | (composer.changedInstance(recordingNoteDetailState) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean transcriptLoading = recordingNoteDetailState.transcriptLoading;
             List transcript = recordingNoteDetailState.transcript;
@@ -1306,38 +1310,38 @@ public abstract class RecordingNoteUiKt {
                 composer.startReplaceableGroup(-1526931811);
                 Modifier2 boxModifier = SizeModifiers.padding(Dispatchers2.fillMaxWidth(base, 1.0F), 32.0F);
                 BoxMeasurePolicy boxPolicy = BoxLayouts.boxPolicy(ComposeNodeKeys.CENTER, false);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionScope localScope = composer.currentCompositionLocalScope();
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                 Modifier2 materialized = AccountWriter.materialize(composer, boxModifier);
                 FusedApiModule.app.getClass();
                 composer.useNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.useNode();
                 }
                 ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
                 ComposeNodeSetter.set(setLocals, composer, localScope);
                 MapPutHelper.setCompositeKeyHash(keyHash, composer, setKeyHash, composer);
                 ComposeNodeSetter.set(setModifier, composer, materialized);
                 ProgressBarKt.AnimatedGradientBar(Dispatchers2.size(base, 24.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 Collection transcriptItems = (Collection) transcript;
                 // A non-empty transcript renders one row per item, in order, 16dp apart.
                 if (transcriptItems != null && !transcriptItems.isEmpty()) {
                     composer.startReplaceableGroup(-1526918342);
                     ColumnMeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(new ComposeTreeNode(16.0F, true, new ErrorLogger2(6)), ComposeNodeKeys.START, composer, 6);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionScope localScope = composer.currentCompositionLocalScope();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                     Modifier2 materialized = AccountWriter.materialize(composer, base);
                     FusedApiModule.app.getClass();
                     composer.useNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.useNode();
                     }
                     ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
                     ComposeNodeSetter.set(setLocals, composer, localScope);
@@ -1354,15 +1358,15 @@ public abstract class RecordingNoteUiKt {
                     // transcriptFailed is set, otherwise a second string resource.
                     FlexKt.text(recordingNoteDetailState.transcriptFailed ? ErrorPlaceholders.getStringRes(context, 2131624222) : ErrorPlaceholders.getStringRes(context, 2131624221), null, dimColorMid, null, 0L, null, null,
                             0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TranscriptRestartLambda(recordingNoteDetailState, changed, 21);
+            scope.updateScope(new TranscriptRestartLambda(recordingNoteDetailState, changed, 21));
         }
     }
 
@@ -1370,10 +1374,10 @@ public abstract class RecordingNoteUiKt {
      * One transcript entry: an avatar, speaker label and timestamp in a row, with the spoken text
      * below.
      */
-    public static final void TranscriptItemRow(RecordingTranscriptItem recordingTranscriptItem, UiComposer composer, int changed) {
+    public static final void TranscriptItemRow(RecordingTranscriptItem recordingTranscriptItem, Composer composer, int changed) {
         composer.startRestartGroup(-1522193447);
         int dirty = changed | (composer.changedInstance(recordingTranscriptItem) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String speaker = recordingTranscriptItem.speaker;
             Integer speakerIndex;
@@ -1385,13 +1389,13 @@ public abstract class RecordingNoteUiKt {
             // A missing or non-numeric speaker uses avatar color 0 and the generic speaker label.
             int avatarIndex = speakerIndex != null ? speakerIndex.intValue() : 0;
             ColumnMeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(new ComposeTreeNode(8.0F, true, new ErrorLogger2(6)), ComposeNodeKeys.START, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope localScope = composer.currentCompositionLocalScope();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier2 materialized = AccountWriter.materialize(composer, base);
             FusedApiModule.app.getClass();
             composer.useNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = ComposeNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -1410,14 +1414,14 @@ public abstract class RecordingNoteUiKt {
             ComposeNodeSetter.set(setModifier, composer, materialized);
             VerticalAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = ColumnLayout.columnPolicy(UiHelpers2.START, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope rowScope = composer.currentCompositionLocalScope();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowScope = composer.getCurrentCompositionLocalMap();
             Modifier2 rowMaterialized = AccountWriter.materialize(composer, base);
             composer.useNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
             ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
             ComposeNodeSetter.set(setLocals, composer, rowScope);
@@ -1447,7 +1451,7 @@ public abstract class RecordingNoteUiKt {
             long timestampSize = TextUnits.sp(15);
             FlexKt.text(timestamp, null, Color2.withAlpha(0.3F, Color2.BLACK), null, timestampSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                     24960, 0, 262122);
-            composer.endGroup(true);
+            composer.endNode();
             String text = recordingTranscriptItem.text;
             // The text is indented 20dp, the avatar's 12dp plus the 8dp spacer, so it lines up
             // under the speaker label.
@@ -1455,13 +1459,13 @@ public abstract class RecordingNoteUiKt {
             long textSize = TextUnits.sp(16);
             long textLineHeight = TextUnits.sp(22);
             FlexKt.text(text, textModifier, dimColorMid, null, textSize, null, null, 0L, null, textLineHeight, 0, false, 0, 0, null, null, composer, 25008, 48, 260072);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TranscriptRestartLambda(recordingTranscriptItem, changed, 22);
+            scope.updateScope(new TranscriptRestartLambda(recordingTranscriptItem, changed, 22));
         }
     }
 }

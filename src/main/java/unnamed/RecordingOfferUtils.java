@@ -28,6 +28,11 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class RecordingOfferUtils {
    public static final int ZERO = 0;
@@ -320,22 +325,22 @@ public abstract class RecordingOfferUtils {
     * remembered contract holder, the registry, the key, the contract or the current callback
     * changes.
     */
-   public static final ld5 rememberActivityResultLauncher(dt5 contract, ev3 onResult, hw3 composer, int changed) {
+   public static final ld5 rememberActivityResultLauncher(dt5 contract, ev3 onResult, Composer composer, int changed) {
       tt2.G(contract, composer);
-      my5 currentOnResult = tt2.G(onResult, composer);
+      MutableState currentOnResult = tt2.G(onResult, composer);
       Object[] inputs = new Object[0];
-      Object keyFactory = composer.P();
-      nm empty = rb2.a;
+      Object keyFactory = composer.rememberedValue();
+      Object empty = Composer.Companion.getEmpty();
       if (keyFactory == empty) {
          keyFactory = new m(10);
-         composer.k0(keyFactory);
+         composer.updateRememberedValue(keyFactory);
       }
 
       String key = (String) wv7.I(inputs, (tu3) keyFactory, composer, 48);
-      o6 registryOwner = (o6) composer.j(x95.a);
+      o6 registryOwner = (o6) composer.consume(x95.a);
       if (registryOwner == null) {
-         composer.b0(1213380307);
-         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+         composer.startReplaceGroup(1213380307);
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
 
          // Walk the context wrappers to find the registry owner
          while (true) {
@@ -352,35 +357,35 @@ public abstract class RecordingOfferUtils {
             break;
          }
       } else {
-         composer.b0(1213379439);
+         composer.startReplaceGroup(1213379439);
       }
 
-      composer.p(false);
+      composer.endReplaceGroup();
       if (registryOwner != null) {
          n92 activityResultRegistry = ((p92) registryOwner).i;
-         Object remembered = composer.P();
+         Object remembered = composer.rememberedValue();
          if (remembered == empty) {
             remembered = new i6();
-            composer.k0(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
          i6 currentContract = (i6) remembered;
-         Object rememberedLauncher = composer.P();
+         Object rememberedLauncher = composer.rememberedValue();
          if (rememberedLauncher == empty) {
             rememberedLauncher = new ld5(currentContract);
-            composer.k0(rememberedLauncher);
+            composer.updateRememberedValue(rememberedLauncher);
          }
 
          ld5 realLauncher = (ld5) rememberedLauncher;
-         boolean invalid = composer.h(currentContract)
-            | composer.h(activityResultRegistry)
-            | composer.f(key)
-            | composer.h(contract)
-            | composer.f(currentOnResult);
-         Object effect = composer.P();
+         boolean invalid = composer.changedInstance(currentContract)
+            | composer.changedInstance(activityResultRegistry)
+            | composer.changed(key)
+            | composer.changedInstance(contract)
+            | composer.changed(currentOnResult);
+         Object effect = composer.rememberedValue();
          if (invalid || effect == empty) {
             effect = new tz9(currentContract, activityResultRegistry, key, contract, currentOnResult, 1);
-            composer.k0(effect);
+            composer.updateRememberedValue(effect);
          }
 
          d5.c(activityResultRegistry, key, contract, (ev3) effect, composer);
@@ -393,12 +398,12 @@ public abstract class RecordingOfferUtils {
       return null;
    }
 
-   public static final String stringResource(int id, hw3 composer) {
-      return ((Resources) composer.j(AndroidCompositionLocals_androidKt.c)).getString(id);
+   public static final String stringResource(int id, Composer composer) {
+      return ((Resources) composer.consume(AndroidCompositionLocals_androidKt.c)).getString(id);
    }
 
-   public static final String stringResourceWithArgs(int id, Object[] formatArgs, hw3 composer) {
-      return ((Resources) composer.j(AndroidCompositionLocals_androidKt.c)).getString(id, Arrays.copyOf(formatArgs, formatArgs.length));
+   public static final String stringResourceWithArgs(int id, Object[] formatArgs, Composer composer) {
+      return ((Resources) composer.consume(AndroidCompositionLocals_androidKt.c)).getString(id, Arrays.copyOf(formatArgs, formatArgs.length));
    }
 
    /**
@@ -459,14 +464,14 @@ public abstract class RecordingOfferUtils {
     * valid. On recomposition the stored scope is reused when the value is unchanged, and invalid
     * is set when the scope differs from the stored one or composer.y is set.
     */
-   public static final void provideCompositionLocal(jc7 node, iv3 content, hw3 composer, int changed) {
-      composer.c0(-149765515);
+   public static final void provideCompositionLocal(jc7 node, iv3 content, Composer composer, int changed) {
+      composer.startRestartGroup(-149765515);
       cp4 parentDirty = composer.x;
-      kp6 scope = composer.l();
+      CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
       composer.Y(201, dd2.b);
-      Object remembered = composer.P();
+      Object remembered = composer.rememberedValue();
       pw9 key;
-      if (mq4.d(remembered, rb2.a)) {
+      if (mq4.d(remembered, Composer.Companion.getEmpty())) {
          key = null;
       } else {
          remembered.getClass();
@@ -477,11 +482,11 @@ public abstract class RecordingOfferUtils {
       pw9 state = local.e(node, key);
       boolean unchanged = state.equals(key);
       if (!unchanged) {
-         composer.k0(state);
+         composer.updateRememberedValue(state);
       }
 
       boolean invalid;
-      if (composer.S) {
+      if (composer.getInserting()) {
          if (node.g || !scope.containsKey(local)) {
             scope = scope.i(local, state);
          }
@@ -493,7 +498,7 @@ public abstract class RecordingOfferUtils {
          Object currentValue = reader.b(reader.g, reader.b);
          currentValue.getClass();
          kp6 current = (kp6) currentValue;
-         if (composer.D() && unchanged || !node.g && scope.containsKey(local)) {
+         if (composer.getSkipping() && unchanged || !node.g && scope.containsKey(local)) {
             if (unchanged && !composer.w || !composer.w) {
                scope = current;
             }
@@ -504,7 +509,7 @@ public abstract class RecordingOfferUtils {
          invalid = composer.y || current != scope;
       }
 
-      if (invalid && !composer.S) {
+      if (invalid && !composer.getInserting()) {
          composer.N(scope);
       }
 
@@ -516,15 +521,15 @@ public abstract class RecordingOfferUtils {
       composer.W(202, 0, dd2.c, scope);
       content.o(composer, changed >> 3 & 14);
       // Two closes: one for the 202 group and one for the group opened by c0.
-      composer.p(false);
-      composer.p(false);
+      composer.endReplaceGroup();
+      composer.endReplaceGroup();
       composer.w = parentDirty.d() != 0;
       composer.K = null;
-      kp7 recomposeScope = composer.t();
+      ScopeUpdateScope recomposeScope = composer.endRestartGroup();
       if (recomposeScope != null) {
          // The restart lambda captures the same node and content, so this call can be rerun on its
          // own.
-         recomposeScope.d = new sq(changed, 8, node, content);
+         recomposeScope.updateScope(new sq(changed, 8, node, content));
       }
    }
 
@@ -533,15 +538,15 @@ public abstract class RecordingOfferUtils {
     * 204. On recomposition the new map is compared with the stored one; when they are equal and
     * skipping is allowed, the group is skipped and the stored scope reused.
     */
-   public static final void provideCompositionLocals(jc7[] values, iv3 content, hw3 composer, int changed) {
-      composer.c0(415205898);
+   public static final void provideCompositionLocals(jc7[] values, iv3 content, Composer composer, int changed) {
+      composer.startRestartGroup(415205898);
       cp4 parentDirty = composer.x;
-      kp6 parentScope = composer.l();
+      CompositionLocalMap parentScope = composer.getCurrentCompositionLocalMap();
       composer.Y(201, dd2.b);
       ef6 providerValuesKey = dd2.d;
-      kp6 providers;
+      CompositionLocalMap providers;
       boolean invalid;
-      if (composer.S) {
+      if (composer.getInserting()) {
          kp6 currentProviders = yi6.D(values, parentScope, kp6.d);
          parentScope.getClass();
          jp6 builder = new jp6(parentScope);
@@ -553,7 +558,7 @@ public abstract class RecordingOfferUtils {
          composer.l0(providers);
          composer.H();
          composer.l0(currentProviders);
-         composer.p(false);
+         composer.endReplaceGroup();
          composer.J = true;
          invalid = false;
       } else {
@@ -566,7 +571,7 @@ public abstract class RecordingOfferUtils {
          oldValuesValue.getClass();
          kp6 oldIde = (kp6) oldValuesValue;
          kp6 newValues = yi6.D(values, parentScope, oldIde);
-         if (composer.D() && !composer.y && oldIde.equals(newValues)) {
+         if (composer.getSkipping() && !composer.y && oldIde.equals(newValues)) {
             // Values are unchanged, so the provider group is skipped
             int skipped = composer.l;
             composer.l = composer.G.s() + skipped;
@@ -583,12 +588,12 @@ public abstract class RecordingOfferUtils {
             composer.l0(providers);
             composer.H();
             composer.l0(newValues);
-            composer.p(false);
+            composer.endReplaceGroup();
             invalid = composer.y || !mq4.d(providers, oldImplicits);
          }
       }
 
-      if (invalid && !composer.S) {
+      if (invalid && !composer.getInserting()) {
          composer.N(providers);
       }
 
@@ -597,13 +602,13 @@ public abstract class RecordingOfferUtils {
       composer.K = providers;
       composer.W(202, 0, dd2.c, providers);
       content.o(composer, changed >> 3 & 14);
-      composer.p(false);
-      composer.p(false);
+      composer.endReplaceGroup();
+      composer.endReplaceGroup();
       composer.w = parentDirty.d() != 0;
       composer.K = null;
-      kp7 recomposeScope = composer.t();
+      ScopeUpdateScope recomposeScope = composer.endRestartGroup();
       if (recomposeScope != null) {
-         recomposeScope.d = new sq(changed, 9, values, content);
+         recomposeScope.updateScope(new sq(changed, 9, values, content));
       }
    }
 
@@ -626,30 +631,30 @@ public abstract class RecordingOfferUtils {
     * ones are filled from composer.f here. When every slot reports no change and skipping is
     * allowed, the body is skipped through composer.V.
     */
-   public static final void copyableTextBlock(String text, String copyText, i79 textStyle, hw3 composer, int changed) {
-      composer.c0(-1425841556);
+   public static final void copyableTextBlock(String text, String copyText, i79 textStyle, Composer composer, int changed) {
+      composer.startRestartGroup(-1425841556);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (composer.f(text) ? 4 : 2) | changed;
+         dirty = (composer.changed(text) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
       if ((changed & 0x30) == 0) {
-         dirty |= composer.f(copyText) ? 32 : 16;
+         dirty |= composer.changed(copyText) ? 32 : 16;
       }
 
-      int flags = ((changed & 0x180) == 0 ? dirty | (composer.f(textStyle) ? 256 : 128) : dirty) | 0xc00;
-      if (composer.S(flags & 1, (flags & 0x493) != 1170)) {
-         composer.X();
-         if ((changed & 1) != 0 && !composer.A()) {
-            composer.V();
+      int flags = ((changed & 0x180) == 0 ? dirty | (composer.changed(textStyle) ? 256 : 128) : dirty) | 0xc00;
+      if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
+         composer.startDefaults();
+         if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+            composer.skipToGroupEnd();
          }
 
-         composer.q();
-         long backgroundColor = ((cz2) composer.j(ta2.d)).b;
-         float cornerRadius = ((ez2) composer.j(ta2.g)).b;
-         hj6 codeStyle = ((hz2) composer.j(ta2.f)).f;
+         composer.endDefaults();
+         long backgroundColor = ((cz2) composer.consume(ta2.d)).b;
+         float cornerRadius = ((ez2) composer.consume(ta2.g)).b;
+         hj6 codeStyle = ((hz2) composer.consume(ta2.f)).f;
          sy7 shape = uy7.b(cornerRadius);
          copyableSurface(
             backgroundColor,
@@ -657,83 +662,83 @@ public abstract class RecordingOfferUtils {
             shape,
             copyText,
             text,
-            mq4.K(-244661877, new d42(text, textStyle, codeStyle), composer),
+            ComposableLambdaKt.rememberComposableLambda(-244661877, true, new d42(text, textStyle, codeStyle), composer, 54),
             composer,
             flags << 21 & 0x1c00000 | (0x70000 & flags << 6 | 0x6000030 | flags << 15 & 0x380000)
          );
       } else {
-         composer.V();
+         composer.skipToGroupEnd();
       }
 
-      kp7 recomposeScope = composer.t();
+      ScopeUpdateScope recomposeScope = composer.endRestartGroup();
       if (recomposeScope != null) {
-         recomposeScope.d = new fl(text, copyText, textStyle, changed, 23);
+         recomposeScope.updateScope(new fl(text, copyText, textStyle, changed, 23));
       }
    }
 
    public static final void copyableSurface(
-      long backgroundColor, cv5 modifier, oc8 shape, String copyText, String label, w92 content, hw3 composer, int changed
+      long backgroundColor, cv5 modifier, oc8 shape, String copyText, String label, w92 content, Composer composer, int changed
    ) {
-      composer.c0(-1963323770);
+      composer.startRestartGroup(-1963323770);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (composer.e(backgroundColor) ? 4 : 2) | changed;
+         dirty = (composer.changed(backgroundColor) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
       if ((changed & 0x30) == 0) {
-         dirty |= composer.f(modifier) ? 32 : 16;
+         dirty |= composer.changed(modifier) ? 32 : 16;
       }
 
-      int dirtyNext = ((changed & 0x180) == 0 ? dirty | (composer.f(shape) ? 256 : 128) : dirty) | 0x6c00;
+      int dirtyNext = ((changed & 0x180) == 0 ? dirty | (composer.changed(shape) ? 256 : 128) : dirty) | 0x6c00;
       if ((0x30000 & changed) == 0) {
-         dirtyNext |= composer.g(false) ? 131072 : 65536;
+         dirtyNext |= composer.changed(false) ? 131072 : 65536;
       }
 
       if ((0x180000 & changed) == 0) {
-         dirtyNext |= composer.f(copyText) ? 1048576 : 524288;
+         dirtyNext |= composer.changed(copyText) ? 1048576 : 524288;
       }
 
       if ((0xc00000 & changed) == 0) {
-         dirtyNext |= composer.f(label) ? 8388608 : 4194304;
+         dirtyNext |= composer.changed(label) ? 8388608 : 4194304;
       }
 
-      int flags = (0x6000000 & changed) == 0 ? dirtyNext | (composer.h(content) ? 67108864 : 33554432) : dirtyNext;
-      if (composer.S(flags & 1, (flags & 0x2492493) != 38347922)) {
-         pe5 clipboard = (pe5) composer.j(ta2.o);
+      int flags = (0x6000000 & changed) == 0 ? dirtyNext | (composer.changedInstance(content) ? 67108864 : 33554432) : dirtyNext;
+      if (composer.shouldExecute((flags & 0x2492493) != 38347922, flags & 1)) {
+         pe5 clipboard = (pe5) composer.consume(ta2.o);
          cv5 background = bh0.s(j63.M(rq0.A(modifier, 0.0F, shape, 0L, 0L, 24).E(zu5.a), backgroundColor, shape), shape);
-         // 1048576 is the value copyText's slot gets when composer.f(copyText) is true. The copy
+         // 1048576 is the value copyText's slot gets when composer.changed(copyText) is true. The copy
          // callback is rebuilt when that slot or the clipboard changes, while the pointer handler
          // is remembered only once.
          boolean copyTextChanged = (flags & 0x380000) == 1048576;
-         boolean invalid = composer.f(clipboard) | copyTextChanged;
-         Object onCopy = composer.P();
-         nm empty = rb2.a;
+         boolean invalid = composer.changed(clipboard) | copyTextChanged;
+         Object onCopy = composer.rememberedValue();
+         Object empty = Composer.Companion.getEmpty();
          if (invalid || onCopy == empty) {
             onCopy = new re5(copyText, clipboard);
-            composer.k0(onCopy);
+            composer.updateRememberedValue(onCopy);
          }
 
          cv5 semantics = g88.b(background, false, (ev3) onCopy);
-         Object rememberedHandler = composer.P();
+         Object rememberedHandler = composer.rememberedValue();
          if (rememberedHandler == empty) {
             rememberedHandler = hs.g;
-            composer.k0(rememberedHandler);
+            composer.updateRememberedValue(rememberedHandler);
          }
 
          PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
          cv5 withInput = yr8.b(semantics, wq9.a, handler);
          oh5 measurePolicy = vi0.d(ot0.d, true);
-         int compositeKeyHash = Long.hashCode(composer.T);
-         kp6 locals = composer.l();
+         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          cv5 materialized = dt5.x(composer, withInput);
          lb2.d0.getClass();
-         composer.e0();
-         if (composer.S) {
-            composer.k(jz4.T);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(jz4.T);
          } else {
-            composer.n0();
+            composer.useNode();
          }
 
          j63.h0(ot0.H, composer, measurePolicy);
@@ -742,36 +747,36 @@ public abstract class RecordingOfferUtils {
          j63.h0(ot0.I, composer, keyHash);
          j63.g0(composer);
          j63.h0(ot0.F, composer, materialized);
-         composer.b0(1260679041);
+         composer.startReplaceGroup(1260679041);
          content.o(composer, flags >> 24 & 0xe);
-         composer.p(false);
-         composer.p(true);
+         composer.endReplaceGroup();
+         composer.endNode();
       } else {
-         composer.V();
+         composer.skipToGroupEnd();
       }
 
-      kp7 recomposeScope = composer.t();
+      ScopeUpdateScope recomposeScope = composer.endRestartGroup();
       if (recomposeScope != null) {
-         recomposeScope.d = new ue5(backgroundColor, modifier, shape, copyText, label, content, changed);
+         recomposeScope.updateScope(new ue5(backgroundColor, modifier, shape, copyText, label, content, changed));
       }
    }
 
-   public static final void markdownCodeBlock(String source, d node, i79 textStyle, lv3 renderer, hw3 composer, int changed) {
+   public static final void markdownCodeBlock(String source, d node, i79 textStyle, lv3 renderer, Composer composer, int changed) {
       source.getClass();
       node.getClass();
-      composer.c0(-1394309178);
-      int flags = (composer.f(source) ? 4 : 2) | changed | (composer.f(node) ? 32 : 16) | (composer.f(textStyle) ? 256 : 128) | 0xc00;
+      composer.startRestartGroup(-1394309178);
+      int flags = (composer.changed(source) ? 4 : 2) | changed | (composer.changed(node) ? 32 : 16) | (composer.changed(textStyle) ? 256 : 128) | 0xc00;
       lv3 content;
-      if (composer.S(flags & 1, (flags & 0x493) != 1170)) {
-         composer.X();
-         if ((changed & 1) != 0 && !composer.A()) {
-            composer.V();
+      if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
+         composer.startDefaults();
+         if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+            composer.skipToGroupEnd();
             content = renderer;
          } else {
             content = bd0.d;
          }
 
-         composer.q();
+         composer.endDefaults();
          // node needs at least one child, because the text runs from the first child's start to
          // the last child's end; an empty child list throws here.
          int start = ((d) node.a().get(0)).b;
@@ -787,32 +792,32 @@ public abstract class RecordingOfferUtils {
 
          content.p(po8.G(source.subSequence(start, end).toString()), language, textStyle, composer, flags & 0x1f80);
       } else {
-         composer.V();
+         composer.skipToGroupEnd();
          content = renderer;
       }
 
-      kp7 recomposeScope = composer.t();
+      ScopeUpdateScope recomposeScope = composer.endRestartGroup();
       if (recomposeScope != null) {
-         recomposeScope.d = new te5(source, node, textStyle, content, changed, 1);
+         recomposeScope.updateScope(new te5(source, node, textStyle, content, changed, 1));
       }
    }
 
-   public static final void markdownFencedCodeBlock(String source, d node, i79 textStyle, lv3 renderer, hw3 composer, int changed) {
+   public static final void markdownFencedCodeBlock(String source, d node, i79 textStyle, lv3 renderer, Composer composer, int changed) {
       source.getClass();
       node.getClass();
-      composer.c0(1859183210);
-      int flags = changed | (composer.f(source) ? 4 : 2) | (composer.f(node) ? 32 : 16) | (composer.f(textStyle) ? 256 : 128) | 0xc00;
+      composer.startRestartGroup(1859183210);
+      int flags = changed | (composer.changed(source) ? 4 : 2) | (composer.changed(node) ? 32 : 16) | (composer.changed(textStyle) ? 256 : 128) | 0xc00;
       lv3 content;
-      if (composer.S(flags & 1, (flags & 0x493) != 1170)) {
-         composer.X();
-         if ((changed & 1) != 0 && !composer.A()) {
-            composer.V();
+      if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
+         composer.startDefaults();
+         if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+            composer.skipToGroupEnd();
             content = renderer;
          } else {
             content = bd0.c;
          }
 
-         composer.q();
+         composer.endDefaults();
          d languageNode = i21.p(node, pv7.I);
          CharSequence languageText;
          String language;
@@ -829,7 +834,7 @@ public abstract class RecordingOfferUtils {
          int size = node.a().size();
          int lastIndex = 3;
          if (size >= 3) {
-            composer.b0(-970475737);
+            composer.startReplaceGroup(-970475737);
             int start = ((d) node.a().get(2)).b;
             // lastIndex stays 3 only when a language was found and there are more than three
             // children.
@@ -846,19 +851,19 @@ public abstract class RecordingOfferUtils {
                composer,
                flags & 0x1f80
             );
-            composer.p(false);
+            composer.endReplaceGroup();
          } else {
-            composer.b0(-970144471);
-            composer.p(false);
+            composer.startReplaceGroup(-970144471);
+            composer.endReplaceGroup();
          }
       } else {
-         composer.V();
+         composer.skipToGroupEnd();
          content = renderer;
       }
 
-      kp7 recomposeScope = composer.t();
+      ScopeUpdateScope recomposeScope = composer.endRestartGroup();
       if (recomposeScope != null) {
-         recomposeScope.d = new te5(source, node, textStyle, content, changed, 0);
+         recomposeScope.updateScope(new te5(source, node, textStyle, content, changed, 0));
       }
    }
 
@@ -1077,7 +1082,7 @@ public abstract class RecordingOfferUtils {
     * the four listed codes get their own string. Each path opens a group with b0 and closes it
     * with p(false) before returning.
     */
-   public static final String getErrorMessage(McpUiError error, hw3 composer) {
+   public static final String getErrorMessage(McpUiError error, Composer composer) {
       error.getClass();
       String message = error.message;
       if (oo8.l0(message)) {
@@ -1085,7 +1090,7 @@ public abstract class RecordingOfferUtils {
       }
 
       if (message == null) {
-         composer.b0(-504480620);
+         composer.startReplaceGroup(-504480620);
          String code = error.code;
          int messageRes;
          if (mq4.d(code, "mcp.avatar_upload_failed")) {
@@ -1126,12 +1131,12 @@ public abstract class RecordingOfferUtils {
          }
 
          String resolved = stringResource(messageRes, composer);
-         composer.p(false);
+         composer.endReplaceGroup();
          return resolved;
       }
 
-      composer.b0(-504481984);
-      composer.p(false);
+      composer.startReplaceGroup(-504481984);
+      composer.endReplaceGroup();
       return message;
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * invoke builds a fresh copy for each call and runs its body directly, so nothing suspends and
  * Unit is always returned.

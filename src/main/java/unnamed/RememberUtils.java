@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class RememberUtils {
     public static final KeyedHolder emptyHolder = new KeyedHolder(UiHelpers2.arrangementStart, ServiceHub.DEFAULT_TARGET);
 
@@ -10,7 +12,7 @@ public abstract class RememberUtils {
             // Separate group keys keep the shortcut path and the remembered path apart in the
             // composition.
             composer.startReplaceableGroup(-1446604504);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             return emptyHolder;
         }
         composer.startReplaceableGroup(-1446550657);
@@ -22,12 +24,12 @@ public abstract class RememberUtils {
         Object rememberedValue = composer.rememberedValue();
         // A holder is rebuilt when either argument changed or nothing has been remembered yet,
         // which the cache sentinel signals.
-        if (invalid || rememberedValue == CacheHolder2.cache) {
+        if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new KeyedHolder(arrangement, childMeasurer);
             composer.updateRememberedValue(rememberedValue);
         }
         KeyedHolder keyedHolder = (KeyedHolder) rememberedValue;
-        composer.endReplaceableGroup(false);
+        composer.endReplaceGroup();
         return keyedHolder;
     }
 }

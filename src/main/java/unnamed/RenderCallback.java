@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures the arguments for a renderBubble call so it can be re-run with a new composer.
  */
@@ -26,7 +28,7 @@ public final class RenderCallback implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final UiComposer composer = (UiComposer)o;
+        final Composer composer = (Composer)o;
         ((Integer)o2).getClass();
         // Bit 0x1 is always set in the changed flags before they pass through interleaveBits.
         final int interleaveBits = AppUtils.interleaveBits(this.changedFlags | 0x1);

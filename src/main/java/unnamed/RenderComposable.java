@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures every argument of Renderer.render so the call can be repeated later with a composer
  * supplied at invoke time.
@@ -30,7 +32,7 @@ public final class RenderComposable implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        hw3 composer = (hw3) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Only flags goes through interleaveBits, with its low bit forced on; changed is passed
         // unchanged. The second argument must be a non-null Integer, and its value is ignored.

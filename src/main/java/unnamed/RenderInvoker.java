@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class RenderInvoker implements Func2 {
     public final Func1 content;
     public final int variant;
@@ -17,7 +19,7 @@ public final class RenderInvoker implements Func2 {
         final UnitObject unit = UnitObject.INSTANCE;
         final Func1 function = this.content;
         final LazyHolder value = this.owner;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Every variant makes the same render call with the same owner and content.
         switch (currentVariant) {

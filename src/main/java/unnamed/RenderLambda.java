@@ -5,6 +5,10 @@ import android.graphics.RectF;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Runs one of several renderings chosen by mode, and reads content and state as different types in
@@ -62,14 +66,14 @@ public final class RenderLambda implements SuspendFunction2 {
                 // Bit 0 of the flags goes in as the first argument, and whether the low two bits
                 // differ from 2 as the second; when the call returns false the whole group is
                 // skipped instead.
-                if (composer.shouldSkip(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ArrangementAlignment horizontalAlignment = new ArrangementAlignment(6);
                     SpacedArrangement horizontalSpacing = new SpacedArrangement(8.0f, true, horizontalAlignment);
                     ArrangementAlignment verticalAlignment = new ArrangementAlignment(6);
                     // Horizontal gaps are fixed at 8, while this.size sets the vertical gap
                     // between wrapped lines.
                     FlowLayouts.flowRow(null, horizontalSpacing, new SpacedArrangement(this.size, true, verticalAlignment), null, 0, 0,
-                            ChatNotificationSupport.boxOwner(879927511, new LambdaDispatcher(5, layoutDirection, composableLambdaImpl), composer),
+                            ComposableLambdaKt.rememberComposableLambda(879927511, true, new LambdaDispatcher(5, layoutDirection, composableLambdaImpl), composer, 54),
                             composer, 1572864, 57);
                 } else {
                     composer.skipToGroupEnd();
@@ -140,18 +144,18 @@ public final class RenderLambda implements SuspendFunction2 {
                 List list = (List) this.state;
                 Composer rowComposer = (Composer) obj;
                 int rowFlags = (Integer) obj2;
-                if (rowComposer.shouldSkip(rowFlags & 1, (rowFlags & 3) != 2)) {
+                if (rowComposer.shouldExecute((rowFlags & 3) != 2, rowFlags & 1)) {
                     Function0 nodeConstructor = ComposeNodeHolder.constructor;
                     ComposeModifier boxModifier = ComposerOps.applyModifier(SleepUiHelpers.applyClipS(ResultUtils.withBorder(IdentityModifier.INSTANCE, 4.0f, shape, 0L, 0L, 24), shape), MenuContentKt.surfaceColor, constStack);
                     Scope rememberBoxPolicy = RememberUtils2.rememberBoxPolicy(ServiceHub.topStart, false);
-                    int compoundKeyHash = Long.hashCode(rowComposer.compoundKeyHash);
-                    CompositionScope parentScope = rowComposer.currentCompositionLocalScope();
+                    int compoundKeyHash = Long.hashCode(rowComposer.getCompositeKeyHashCode());
+                    CompositionLocalMap parentScope = rowComposer.getCurrentCompositionLocalMap();
                     ComposeModifier materializeModifier = AccountWriter.materialize(rowComposer, boxModifier);
                     Defaults2.palette.getClass();
                     rowComposer.startReusableNode();
                     // A new node is created on the first composition and the existing one is
                     // reused on recomposition.
-                    if (rowComposer.inserting) {
+                    if (rowComposer.getInserting()) {
                         rowComposer.createNode(nodeConstructor);
                     } else {
                         rowComposer.useNode();
@@ -168,11 +172,11 @@ public final class RenderLambda implements SuspendFunction2 {
                     ComposeModifier scrollModifier = IntEvaluator.boxAutoSized(Dispatchers2.paddedBy(0.0f, this.size, 1, IdentityModifier.INSTANCE), IntEvaluator.rememberLayoutState(rowComposer), false, 14);
                     Layout4 rowPolicy = ColumnLayout.measurePolicy(UiHelpers2.paddingSmall, ServiceHub.centerVertically, rowComposer, 48);
                     Function0 rowNodeConstructor = ComposeNodeHolder.constructor;
-                    int rowKeyHash = Long.hashCode(rowComposer.compoundKeyHash);
-                    CompositionScope rowParentScope = rowComposer.currentCompositionLocalScope();
+                    int rowKeyHash = Long.hashCode(rowComposer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowParentScope = rowComposer.getCurrentCompositionLocalMap();
                     ComposeModifier rowModifier = AccountWriter.materialize(rowComposer, scrollModifier);
                     rowComposer.startReusableNode();
-                    if (rowComposer.inserting) {
+                    if (rowComposer.getInserting()) {
                         rowComposer.createNode(rowNodeConstructor);
                     } else {
                         rowComposer.useNode();
@@ -196,12 +200,12 @@ public final class RenderLambda implements SuspendFunction2 {
                             if (index > 0) {
                                 rowComposer.startReplaceGroup(1002759380);
                                 RememberUtils2.box(ComposerOps.applyModifier(Dispatchers2.sized(IdentityModifier.INSTANCE, 1.0f, 16.0f), MenuContentKt.dividerColor, constStack), rowComposer, 6);
-                                rowComposer.endReplaceGroup(false);
+                                rowComposer.endReplaceGroup();
                             } else {
                                 // The empty group keeps a group in the same position for the first
                                 // item, so every index produces the same group structure.
                                 rowComposer.startReplaceGroup(1002896803);
-                                rowComposer.endReplaceGroup(false);
+                                rowComposer.endReplaceGroup();
                             }
                             SerializationUtils.styledText(bubbleActionItem.label, SizeModifiers.paddingXY(ClickableKt.clickable(IdentityModifier.INSTANCE, false, null, null, bubbleActionItem.onClick, 15), 16.0f, 10.0f), 0L, null, 0L, null,
                                     null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -228,7 +232,7 @@ public final class RenderLambda implements SuspendFunction2 {
             case 6:
                 Composer textComposer = (Composer) obj;
                 int textFlags = (Integer) obj2;
-                if (textComposer.shouldSkip(textFlags & 1, (textFlags & 3) != 2)) {
+                if (textComposer.shouldExecute((textFlags & 3) != 2, textFlags & 1)) {
                     // this.size is applied as the alpha of the default chip text colour.
                     SerializationUtils.styledText((String) this.content, (ComposeModifier) this.state, Color2.withAlpha(this.size, ChipDefaults.DefaultTextColor), null, TextUnit.sp(24), FontWeight.medium, Fonts.defaultFamily, 0L, null, 0L, 2, false, 1, 0, null, null, textComposer, 1597440, 24960, 241448);
                 } else {
@@ -240,19 +244,19 @@ public final class RenderLambda implements SuspendFunction2 {
                 ComposableLambdaImpl columnContent = (ComposableLambdaImpl) this.state;
                 Composer columnComposer = (Composer) obj;
                 int columnFlags = (Integer) obj2;
-                if (columnComposer.shouldSkip(columnFlags & 1, (columnFlags & 3) != 2)) {
+                if (columnComposer.shouldExecute((columnFlags & 3) != 2, columnFlags & 1)) {
                     // this.size sets the column height, and the padding values are applied after
                     // it.
                     ComposeModifier modifier = SizeModifiers.withPaddingValues(Dispatchers2.withHeight(IdentityModifier.INSTANCE, this.size, 1), paddingValuesImpl);
                     DeductionProvider rowAlignment = ServiceHub.centerVertically;
                     Layout4 columnPolicy = ColumnLayout.measurePolicy(UiHelpers2.spacingTight, rowAlignment, columnComposer, 54);
                     Function0 nodeConstructor = ComposeNodeHolder.constructor;
-                    int compoundKeyHash = Long.hashCode(columnComposer.compoundKeyHash);
-                    CompositionScope parentScope = columnComposer.currentCompositionLocalScope();
+                    int compoundKeyHash = Long.hashCode(columnComposer.getCompositeKeyHashCode());
+                    CompositionLocalMap parentScope = columnComposer.getCurrentCompositionLocalMap();
                     ComposeModifier materializeModifier = AccountWriter.materialize(columnComposer, modifier);
                     Defaults2.palette.getClass();
                     columnComposer.startReusableNode();
-                    if (columnComposer.inserting) {
+                    if (columnComposer.getInserting()) {
                         columnComposer.createNode(nodeConstructor);
                     } else {
                         columnComposer.useNode();
@@ -264,9 +268,9 @@ public final class RenderLambda implements SuspendFunction2 {
                     ComposerOps.set(ServiceHub.setModifier, columnComposer, materializeModifier);
                     // An empty replace group is opened and closed before the content lambda runs.
                     columnComposer.startReplaceGroup(1884008924);
-                    columnComposer.endReplaceGroup(false);
+                    columnComposer.endReplaceGroup();
                     columnContent.invoke(Modifiers.INSTANCE, columnComposer, 6);
-                    columnComposer.endReplaceGroup(true);
+                    columnComposer.endNode();
                 } else {
                     columnComposer.skipToGroupEnd();
                 }

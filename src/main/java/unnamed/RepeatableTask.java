@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class RepeatableTask implements SuspendFunction2 {
     public final int stage;
     

@@ -3,6 +3,7 @@ package unnamed;
 import ai.today.cloud.HealthHtmlReport;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Serves two item bodies chosen by classId: 0 draws a ReportItemScope item in the REPORT_LIST
@@ -28,7 +29,7 @@ public final class ReportListItemLambda implements FourArgFunction {
         int idx1 = 2;
         int i = classId;
         UnitObject unit = UnitObject.INSTANCE;
-        EmptyKey empty = CacheHolder2.cache;
+        Object empty = Composer.Companion.getEmpty();
         ReportFormatter v = this.selection;
         List list = this.reports;
         switch (i) {
@@ -45,12 +46,12 @@ public final class ReportListItemLambda implements FourArgFunction {
                 // Bits under mask 0x30 describe the index in the same way: 0x20 means changed,
                 // 0x10 means unchanged.
                 if ((i3 & 0x30) == 0) {
-                    i3 |= composer.changedInt(i1) ? 0x20 : idx0;
+                    i3 |= composer.changed(i1) ? 0x20 : idx0;
                 }
                 // The second argument is false only when the masked bits equal 0x92. That pattern
                 // includes both arguments marked unchanged (2 and 0x10). In that case the composer
                 // may skip this item and nothing is emitted.
-                if (!composer.shouldExecute(i3 & 1, (i3 & 0x93) != 0x92)) {
+                if (!composer.shouldExecute((i3 & 0x93) != 0x92, i3 & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -73,7 +74,7 @@ public final class ReportListItemLambda implements FourArgFunction {
                 }
                 HealthMetricUi.ReportPreviewCard(
                         healthHtmlReport, (Computable) obj, this.onReportClick, tile, selected, null, composer, 0, 32);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 return unit;
             case 0:
                 ReportItemScope item2 = (ReportItemScope) p1;
@@ -84,9 +85,9 @@ public final class ReportListItemLambda implements FourArgFunction {
                     i5 |= composer2.changed(item2) ? 4 : idx1;
                 }
                 if ((i5 & 0x30) == 0) {
-                    i5 |= composer2.changedInt(i4) ? 0x20 : idx0;
+                    i5 |= composer2.changed(i4) ? 0x20 : idx0;
                 }
-                if (!composer2.shouldExecute(i5 & 1, (i5 & 0x93) != 0x92)) {
+                if (!composer2.shouldExecute((i5 & 0x93) != 0x92, i5 & 1)) {
                     composer2.skipToGroupEnd();
                     return unit;
                 }
@@ -112,7 +113,7 @@ public final class ReportListItemLambda implements FourArgFunction {
                         composer2,
                         199680,
                         0);
-                composer2.endReplaceGroup(false);
+                composer2.endReplaceGroup();
                 return unit;
         }
     }

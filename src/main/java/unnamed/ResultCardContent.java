@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Variant 0 draws the result card inline. Variant 1, from the second constructor, delegates to
  * ChatContentWriter.resultCard.
@@ -23,25 +26,25 @@ public final class ResultCardContent implements iv3 {
     public final Object o(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                hw3 composer = (hw3) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 int forceFlag = changed & 1;
                 // S decides from bit 0 and from whether the flags masked by 3 differ from 2. When
                 // it declines, V skips the content.
-                if (composer.S(forceFlag, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, forceFlag)) {
                     ComposeModifier scrollModifier = ChatGalleryUtil.T(Dispatchers2.f(new ZoomState(1.0f, true), 1.0f), ChatGalleryUtil.O(composer), false, 14);
                     v72 outerPolicy = RememberUtils.a(new Shape2(20.0f, true, new Preconditions(6)), ServiceHub.q, composer, 54);
-                    int hashCode = Long.hashCode(composer.T);
-                    kp6 locals = composer.l();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     ComposeModifier outerModifier = AccountWriter.x(composer, scrollModifier);
                     Composables.INSTANCE.getClass();
                     // This follows the same emission order as every node here: open, then create
                     // or reuse, then policy, locals, hash and modifier.
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(ComposeNodeHolder.T);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeNodeHolder.T);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     ComposerOps.h0(ServiceHub.H, composer, outerPolicy);
                     ComposerOps.h0(ServiceHub.G, composer, locals);
@@ -56,15 +59,15 @@ public final class ResultCardContent implements iv3 {
                     MediaPreviewCompanion previewCompanion = MediaPreview.Companion;
                     StoreWriter.mediaPreview(preview, null, 0.0f, composer, 8, 6);
                     v72 innerPolicy = RememberUtils.a(new Shape2(12.0f, true, new Preconditions(6)), ServiceHub.p, composer, 6);
-                    int hashCode2 = Long.hashCode(composer.T);
-                    kp6 locals2 = composer.l();
+                    int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                     ModifierCompanion modifier = ModifierCompanion.a;
                     ComposeModifier innerModifier = AccountWriter.x(composer, modifier);
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(ComposeNodeHolder.T);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeNodeHolder.T);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     ComposerOps.h0(ServiceHub.H, composer, innerPolicy);
                     ComposerOps.h0(ServiceHub.G, composer, locals2);
@@ -72,14 +75,14 @@ public final class ResultCardContent implements iv3 {
                     ComposerOps.h0(ServiceHub.F, composer, innerModifier);
                     ComposeModifier rowFill = Dispatchers2.f(modifier, 1.0f);
                     p08 rowPolicy = ColumnLayout.a(UiHelpers2.f, ServiceHub.m, composer, 6);
-                    int hashCode3 = Long.hashCode(composer.T);
-                    kp6 locals3 = composer.l();
+                    int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
                     ComposeModifier rowModifier = AccountWriter.x(composer, rowFill);
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(ComposeNodeHolder.T);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeNodeHolder.T);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     ComposerOps.h0(ServiceHub.H, composer, rowPolicy);
                     ComposerOps.h0(ServiceHub.G, composer, locals3);
@@ -94,27 +97,27 @@ public final class ResultCardContent implements iv3 {
                     TextFunction.b(actionLabel, MapUtils.m(modifier, enabled, null, null, onClick, 14), AppUtils.toHighBits(4282231258L), null, yi6.r(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262120);
                     // This closes the row. The two p(true) calls at the end close the inner node
                     // and then the outer one.
-                    composer.p(true);
+                    composer.endNode();
                     String name = request.name;
                     AvatarUploader uploader = this.uploader;
-                    boolean uploaderChanged = composer.h(uploader);
-                    Object setNameValue = composer.P();
+                    boolean uploaderChanged = composer.changedInstance(uploader);
+                    Object setNameValue = composer.rememberedValue();
                     // The name setter reference is rebuilt only when uploader changes or the slot
                     // is empty.
-                    if (uploaderChanged || setNameValue == SleepUiHelpers.a) {
+                    if (uploaderChanged || setNameValue == Composer.Companion.getEmpty()) {
                         ViewModelActionHandler setName = new ViewModelActionHandler(1, uploader, AvatarUploader.class, "name", "name$android_app(Ljava/lang/String;)V", 0, 0, 17);
-                        composer.k0(setName);
+                        composer.updateRememberedValue(setName);
                         setNameValue = setName;
                     }
                     StoreWriter.textInput(name, (ev3) (FunctionReference2) setNameValue, RecordingOfferUtils.J(2131624830, composer), null, enabled, false, false, bh0.u(modifier, this.focusTarget), 0, false, false, false, composer, 0, 0, 3944);
-                    composer.p(true);
-                    composer.p(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return UnitObject.INSTANCE;
             default:
-                hw3 composer2 = (hw3) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The incoming changed value is ignored, and the fixed 457 is re-encoded instead.
                 int updatedChanged = AppUtils.interleaveBits(457);

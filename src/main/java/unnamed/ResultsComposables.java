@@ -14,6 +14,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Compose UI functions for the survey card: page header, choice and time pages, navigation bar and
@@ -71,29 +75,29 @@ public abstract class ResultsComposables {
      * Primary action button, 90 wide. While `locked` it shows a spinner instead of the label and
      * ignores clicks. It is drawn in HighlightColor only when it is disabled and not locked.
      */
-    public static final void PageRow(String label, boolean enabled, boolean locked, Action0 onClick, UiComposer composer, int changed) {
+    public static final void PageRow(String label, boolean enabled, boolean locked, Action0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-242090218);
         // Every slot is recomputed here without consulting the caller's bits. Slots: label 0xe,
         // enabled 0x70, locked 0x380, onClick 0x1c00. Each slot gets 4/32/256/2048 when the
         // argument changed and 2/16/128/1024 when it did not.
-        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedBoolean(enabled) ? 32 : 16)
-                | (composer.changedBoolean(locked) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16)
+                | (composer.changed(locked) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         // 0x493 keeps bit 0 plus the low bit of each of the four slots. The body is skipped only
         // when the result equals 0x492 (1170), that is, bit 0 is clear and all four slots read
         // "unchanged". A changed label puts 4 in its slot, so the masked value differs and the
         // body runs.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             // The outer 90x48 box centers a 36-high pill, so the row height stays at 48 while the
             // visible button is shorter.
             UiModifier outerModifier = SizeModifiers.height(SizeModifiers.width(empty, 90.0F), 48.0F);
             BoxAlignment center = UiConstants.CENTER;
             LayoutPolicy outerPolicy = Boxes.boxPolicy(center, false);
-            int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap outerLocals = composer.currentCompositionLocalMap();
+            int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             UiModifier outerMaterialized = ComposedModifiers.materialize(composer, outerModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = NodeFactories.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(factory);
@@ -124,7 +128,7 @@ public abstract class ResultsComposables {
                 clickEnabled = false;
             }
             Object remembered = composer.rememberedValue();
-            Token emptySlot = Slots.EMPTY;
+            Object emptySlot = Composer.Companion.getEmpty();
             UiModifier clickable = MiscUtils.clickable(background,
                     (InteractionTracker) (remembered == emptySlot ? ComposeSupport.rememberInteractionSource(composer) : remembered),
                     null, clickEnabled, null, new SemanticRole(0), onClick, 8);
@@ -141,11 +145,11 @@ public abstract class ResultsComposables {
             }
             UiModifier innerModifier = SemanticsModifiers.semantics(clickable, false, (Action1) semantics);
             LayoutPolicy innerPolicy = Boxes.boxPolicy(center, false);
-            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap innerLocals = composer.currentCompositionLocalMap();
+            int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             UiModifier innerMaterialized = ComposedModifiers.materialize(composer, innerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -159,7 +163,7 @@ public abstract class ResultsComposables {
             if (locked) {
                 composer.startReplaceGroup(475507002);
                 ProgressIndicators.circular(SizeModifiers.size(empty, 16.0F), ColorValues.WHITE, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(475680726);
                 long white = ColorValues.WHITE;
@@ -169,18 +173,18 @@ public abstract class ResultsComposables {
                 // comparison.
                 Texts.text(label, null, white, null, fontSize, TextWeight.MEDIUM, null, 0L, null, lineHeight, 0, false, 1, 0, null,
                         null, composer, labelBits | 0x186180, 24624, 243626);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // The restart block re-invokes this function with the caller's original `changed`, not
         // `dirty`, so a restart compares every argument again.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextToggleRestart(label, enabled, locked, onClick, changed, 2);
+            scope.updateScope(new TextToggleRestart(label, enabled, locked, onClick, changed, 2));
         }
     }
 
@@ -190,7 +194,7 @@ public abstract class ResultsComposables {
      * empty slots are compared here.
      */
     public static final void OptionRow(String label, boolean selected, boolean enabled, boolean multiple, Action0 onClick,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(-210387463);
         int flags;
         if ((changed & 6) == 0) {
@@ -199,24 +203,24 @@ public abstract class ResultsComposables {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= composer.changedBoolean(selected) ? 32 : 16;
+            flags |= composer.changed(selected) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= composer.changedBoolean(enabled) ? 256 : 128;
+            flags |= composer.changed(enabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            flags |= composer.changedBoolean(multiple) ? 2048 : 1024;
+            flags |= composer.changed(multiple) ? 2048 : 1024;
         }
         int dirty = (changed & 0x6000) == 0 ? flags | (composer.changedInstance(onClick) ? 16384 : 8192) : flags;
         // 0x2493 covers bit 0 and the low bit of five slots. 0x2492 (9362) means every slot is
         // "unchanged", and only then is the body skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             UiModifier rowSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), 48.0F);
             // Checkbox role for multiple choice, radio button role otherwise
             int role = multiple ? 1 : 3;
             Object remembered = composer.rememberedValue();
-            Token emptySlot = Slots.EMPTY;
+            Object emptySlot = Composer.Companion.getEmpty();
             InteractionTracker interactions = (InteractionTracker) (remembered == emptySlot
                     ? ComposeSupport.rememberInteractionSource(composer) : remembered);
             SemanticRole semanticRole = new SemanticRole(role);
@@ -232,11 +236,11 @@ public abstract class ResultsComposables {
             // state.
             UiModifier toggleable = UiHelpers.toggleable(rowSize, selected, interactions, null, enabled, semanticRole, (Action1) handler);
             LayoutPolicy boxPolicy = Boxes.boxPolicy(UiConstants.CENTER, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap boxLocals = composer.currentCompositionLocalMap();
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             UiModifier boxMaterialized = ComposedModifiers.materialize(composer, toggleable);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = NodeFactories.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(factory);
@@ -258,11 +262,11 @@ public abstract class ResultsComposables {
                     selected ? OverlayColor : DividerColor, Shapes.RECTANGLE));
             RowPolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(6)),
                     UiConstants.CENTER_VERTICALLY, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocals = composer.currentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             UiModifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -279,14 +283,14 @@ public abstract class ResultsComposables {
             // its first slot, and the multiple slot (0x1c00) shifts down 6 into its second.
             // Example: selected bits 32 become 4.
             SelectionIndicator(selected, multiple, composer, 0xe & dirty >> 3 | dirty >> 6 & 0x70);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new OptionRowRestart(label, selected, enabled, multiple, onClick, changed, 1);
+            scope.updateScope(new OptionRowRestart(label, selected, enabled, multiple, onClick, changed, 1));
         }
     }
 
@@ -294,7 +298,7 @@ public abstract class ResultsComposables {
      * Read-only column that lists every question title followed by "answerLabel: answer". The
      * answer text is rebuilt on each run and never remembered.
      */
-    public static final void AnswerSummary(SurveyState state, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void AnswerSummary(SurveyState state, UiModifier modifier, Composer composer, int changed) {
         NodeSetter setModifier = UiConstants.SET_MODIFIER;
         NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
         NodeSetter setLocals = UiConstants.SET_LOCAL_MAP;
@@ -304,16 +308,16 @@ public abstract class ResultsComposables {
         // Only `state` is compared here. The `modifier` slot (0x70) is never filled, so its bits
         // come from the caller's `changed` alone.
         int dirty = changed | (composer.changed(state) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             String answerLabel = ComposeSupport.stringOf(context, 2131624347);
             UiModifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             ColumnPolicy columnPolicy = Columns.columnPolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda(6)), start, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             UiModifier columnMaterialized = ComposedModifiers.materialize(composer, columnModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = NodeFactories.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(factory);
@@ -457,11 +461,11 @@ public abstract class ResultsComposables {
             }
             for (SummaryRow row : (ArrayList<SummaryRow>) rows) {
                 ColumnPolicy rowPolicy = Columns.columnPolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(6)), start, composer, 6);
-                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap rowLocals = composer.currentCompositionLocalMap();
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier rowMaterialized = ComposedModifiers.materialize(composer, EmptyModifier.INSTANCE);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -483,16 +487,16 @@ public abstract class ResultsComposables {
                 long answerLineHeight = TextUnits.sp(20);
                 Texts.text(answerLine, null, AccentColorMuted, null, answerSize, null, null, 0L, null, answerLineHeight, 0, false, 0,
                         0, null, null, composer, 24960, 48, 260074);
-                composer.end(true);
+                composer.endNode();
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IndexedRestart(changed, 8, state, modifier);
+            scope.updateScope(new IndexedRestart(changed, 8, state, modifier));
         }
     }
 
@@ -500,7 +504,7 @@ public abstract class ResultsComposables {
      * Row with the primary button at the start and back button, page counter and forward button at
      * the end (SPACE_BETWEEN).
      */
-    public static final void NavigationBar(SurveyState state, Action0 onBack, Action0 onNext, Action0 onSubmit, UiComposer composer,
+    public static final void NavigationBar(SurveyState state, Action0 onBack, Action0 onNext, Action0 onSubmit, Composer composer,
             int changed) {
         composer.startRestartGroup(-278862677);
         int flags;
@@ -518,7 +522,7 @@ public abstract class ResultsComposables {
             flags |= composer.changedInstance(onNext) ? 256 : 128;
         }
         int dirty = (changed & 0xc00) == 0 ? flags | (composer.changedInstance(onSubmit) ? 2048 : 1024) : flags;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             boolean submitting = state.submitting;
             int index = state.index;
@@ -535,11 +539,11 @@ public abstract class ResultsComposables {
             Token spaceBetween = Arrangements.SPACE_BETWEEN;
             VerticalAlignment centerVertically = UiConstants.CENTER_VERTICALLY;
             RowPolicy barPolicy = Rows.rowPolicy(spaceBetween, centerVertically, composer, 54);
-            int barKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap barLocals = composer.currentCompositionLocalMap();
+            int barKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
             UiModifier barMaterialized = ComposedModifiers.materialize(composer, barModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = NodeFactories.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(factory);
@@ -561,7 +565,7 @@ public abstract class ResultsComposables {
             if (state.isCompleted()) {
                 composer.startReplaceGroup(2122119258);
                 Boxes.emptyBox(SizeModifiers.height(SizeModifiers.width(empty, 90.0F), 48.0F), composer, 6);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2122195022);
                 // On the last page the button is enabled by canSubmit and runs onSubmit; elsewhere
@@ -569,14 +573,14 @@ public abstract class ResultsComposables {
                 // spinner.
                 PageRow(buttonLabel, (state.isLastPage() ? submit : next) == submit ? state.canSubmit() : state.canGoNext(),
                         state.submitting, (state.isLastPage() ? submit : next) == next ? onNext : onSubmit, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             RowPolicy navPolicy = Rows.rowPolicy(Arrangements.START, centerVertically, composer, 48);
-            int navKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap navLocals = composer.currentCompositionLocalMap();
+            int navKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap navLocals = composer.getCurrentCompositionLocalMap();
             UiModifier navMaterialized = ComposedModifiers.materialize(composer, empty);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -602,14 +606,14 @@ public abstract class ResultsComposables {
             // onNext already sits in the third slot here, so `dirty & 0x380` lines up with
             // NavIconButton's onClick slot without shifting.
             NavIconButton(canGoNext, nextLabel, onNext, UiResources.FORWARD_ICON, composer, dirty & 0x380 | 0xc00);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new NavigationRestart(state, onBack, onNext, onSubmit, changed, 12);
+            scope.updateScope(new NavigationRestart(state, onBack, onNext, onSubmit, changed, 12));
         }
     }
 
@@ -617,10 +621,10 @@ public abstract class ResultsComposables {
      * Page title plus an optional subtitle, chosen in this priority: the completed message, then
      * the time question's description, then the multiple-choice hint, then the single-choice hint.
      */
-    public static final void PageHeader(SurveyPage page, boolean completed, UiComposer composer, int changed) {
+    public static final void PageHeader(SurveyPage page, boolean completed, Composer composer, int changed) {
         composer.startRestartGroup(663509090);
-        int dirty = changed | (composer.changed(page) ? 4 : 2) | (composer.changedBoolean(completed) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = changed | (composer.changed(page) ? 4 : 2) | (composer.changed(completed) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             String subtitle;
             if (completed) {
@@ -634,11 +638,11 @@ public abstract class ResultsComposables {
             }
             ColumnPolicy columnPolicy = Columns.columnPolicy(new SpacedArrangement(2.0F, true, new AlignmentLambda(6)), UiConstants.START,
                     composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ComposedModifiers.materialize(composer, EmptyModifier.INSTANCE);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -663,18 +667,18 @@ public abstract class ResultsComposables {
                 long subtitleLineHeight = TextUnits.sp(16);
                 Texts.text(subtitle, null, AccentColorFaint, null, subtitleSize, weight, null, 0L, null, subtitleLineHeight, 0, false,
                         0, 0, null, null, composer, 1597824, 48, 260010);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1513406922);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HeaderRestart(page, completed, changed, 8);
+            scope.updateScope(new HeaderRestart(page, completed, changed, 8));
         }
     }
 
@@ -683,15 +687,15 @@ public abstract class ResultsComposables {
      * `modifier` is not tracked in `dirty` and only widens the column.
      */
     public static final void SurveyPageContent(SurveyState state, Action1 onEvent, Action0 onSubmit, Action1 onEditingChange,
-            Action0 onKeyboardOpen, UiModifier modifier, UiComposer composer, int changed) {
+            Action0 onKeyboardOpen, UiModifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-349264644);
         int flags = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onEvent) ? 32 : 16)
                 | (composer.changedInstance(onSubmit) ? 256 : 128) | (composer.changedInstance(onEditingChange) ? 2048 : 1024);
         int dirty = (composer.changedInstance(onKeyboardOpen) ? 16384 : 8192) | flags;
         int noChange = 0;
-        RestartScope scope;
+        ScopeUpdateScope scope;
         PageRestart restart;
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             SurveyPage page = state.currentPage();
             boolean submitting = state.submitting;
             // Without a current page nothing is drawn. The restart group is still closed and its
@@ -700,7 +704,7 @@ public abstract class ResultsComposables {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new PageRestart(state, onEvent, onSubmit, onEditingChange, onKeyboardOpen, modifier, changed, 0);
-                    scope.block = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -708,7 +712,7 @@ public abstract class ResultsComposables {
             int eventBits = dirty & 0x70;
             int nextChanged = eventBits == 32 ? 1 : 0;
             Object next = composer.rememberedValue();
-            Token emptySlot = Slots.EMPTY;
+            Object emptySlot = Composer.Companion.getEmpty();
             // The forward action wraps onEvent and is rebuilt only when the onEvent slot reads
             // "changed". NavigationBar therefore sees a stable instance otherwise.
             if (nextChanged != 0 || next == emptySlot) {
@@ -719,11 +723,11 @@ public abstract class ResultsComposables {
             UiModifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             ColumnPolicy columnPolicy = Columns.columnPolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda(6)),
                     UiConstants.START, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ComposedModifiers.materialize(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -741,7 +745,7 @@ public abstract class ResultsComposables {
                 // so they freeze during submission and afterwards.
                 ChoicePageContent((ChoicePage) page, !state.isCompleted() && !submitting, onEvent, onEditingChange, onKeyboardOpen,
                         composer, 8 | dirty << 3 & 0x380 | dirty & 0x1c00 | 0xe000 & dirty);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 if (!(page instanceof TimePage)) {
                     // Any page type other than ChoicePage and TimePage throws here.
@@ -749,7 +753,7 @@ public abstract class ResultsComposables {
                 }
                 composer.startReplaceGroup(1144234402);
                 TimePageContent((TimePage) page, !state.isCompleted() && !submitting, onEvent, composer, dirty << 3 & 0x380 | 8);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The back action depends on the same onEvent bits as the forward action; `noChange`
             // is always 0.
@@ -765,7 +769,7 @@ public abstract class ResultsComposables {
             // into NavigationBar's fourth slot. The back and forward actions are remembered
             // objects and are compared inside NavigationBar.
             NavigationBar(state, backAction, nextAction, onSubmit, composer, dirty & 0xe | dirty << 3 & 0x1c00);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -774,7 +778,7 @@ public abstract class ResultsComposables {
             return;
         }
         restart = new PageRestart(state, onEvent, onSubmit, onEditingChange, onKeyboardOpen, modifier, changed, 1);
-        scope.block = restart;
+        scope.updateScope(restart);
     }
 
     /**
@@ -783,7 +787,7 @@ public abstract class ResultsComposables {
      */
     public static final void OtherOptionRow(String pageId, OtherOption other, boolean selected, String text, boolean enabled,
             boolean multiple, Action0 onClick, Action1 onTextChange, Action1 onEditingChange, Action0 onKeyboardOpen,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(-321194686);
         int flags;
         if ((changed & 6) == 0) {
@@ -795,16 +799,16 @@ public abstract class ResultsComposables {
             flags |= ((changed & 0x40) == 0 ? composer.changed(other) : composer.changedInstance(other)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= composer.changedBoolean(selected) ? 256 : 128;
+            flags |= composer.changed(selected) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             flags |= composer.changed(text) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            flags |= composer.changedBoolean(enabled) ? 16384 : 8192;
+            flags |= composer.changed(enabled) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            flags |= composer.changedBoolean(multiple) ? 131072 : 65536;
+            flags |= composer.changed(multiple) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
             flags |= composer.changedInstance(onClick) ? 1048576 : 524288;
@@ -816,7 +820,7 @@ public abstract class ResultsComposables {
             flags |= composer.changedInstance(onEditingChange) ? 67108864 : 33554432;
         }
         int dirty = (0x30000000 & changed) == 0 ? flags | (composer.changedInstance(onKeyboardOpen) ? 536870912 : 268435456) : flags;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             String otherId = other.id;
             int pageIdBits = dirty & 0xe;
@@ -824,7 +828,7 @@ public abstract class ResultsComposables {
             // changes, so it never carries over to another page or option.
             boolean resetEditing = pageIdBits == 4 | composer.changed(otherId);
             Object rememberedEditing = composer.rememberedValue();
-            Token emptySlot = Slots.EMPTY;
+            Object emptySlot = Composer.Companion.getEmpty();
             if (resetEditing || rememberedEditing == emptySlot) {
                 rememberedEditing = States.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedEditing);
@@ -843,7 +847,7 @@ public abstract class ResultsComposables {
             // Deselecting then goes through the indicator box.
             if (selected) {
                 composer.startReplaceGroup(569570666);
-                composer.end(false);
+                composer.endReplaceGroup();
                 clickModifier = empty;
                 baseModifier = clickModifier;
             } else {
@@ -863,16 +867,16 @@ public abstract class ResultsComposables {
                 }
                 clickModifier = UiHelpers.toggleable(empty, false, interactions, null, enabled, semanticRole, (Action1) handler);
                 baseModifier = empty;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             UiModifier outerModifier = rowSize.then(clickModifier);
             BoxAlignment center = UiConstants.CENTER;
             LayoutPolicy outerPolicy = Boxes.boxPolicy(center, false);
-            int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap outerLocals = composer.currentCompositionLocalMap();
+            int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             UiModifier outerMaterialized = ComposedModifiers.materialize(composer, outerModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = NodeFactories.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(factory);
@@ -895,11 +899,11 @@ public abstract class ResultsComposables {
                     selected ? OverlayColor : DividerColor, Shapes.RECTANGLE), 12.0F, 0.0F, 0.0F, 0.0F, 14);
             VerticalAlignment centerVertically = UiConstants.CENTER_VERTICALLY;
             RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.START, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocals = composer.currentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             UiModifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -939,7 +943,7 @@ public abstract class ResultsComposables {
                 OtherTextField(text, hint, enabled, editingValue, onEditingHandled, onTextChange, focus, onEditingChange, onKeyboardOpen,
                         weight, composer,
                         dirty >> 9 & 0xe | shiftedBy6 & 0x380 | 0x70000 & shiftedBy6 | 0x1c00000 & shiftedBy3 | shiftedBy3 & 0xe000000);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(437643896);
                 String label = other.label;
@@ -950,7 +954,7 @@ public abstract class ResultsComposables {
                 }
                 Texts.text(label, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), AccentColorFaint, null,
                         fontSize, null, null, 0L, null, lineHeight, 2, false, 1, 0, null, null, composer, 24960, 25008, 239592);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // This 48 box stays toggleable in both states and is the only way to deselect while
             // the text field is shown.
@@ -969,11 +973,11 @@ public abstract class ResultsComposables {
             UiModifier indicatorModifier = UiHelpers.toggleable(indicatorSize, selected, indicatorInteractions, null, enabled,
                     indicatorSemanticRole, (Action1) indicatorHandler);
             LayoutPolicy indicatorPolicy = Boxes.boxPolicy(center, false);
-            int indicatorKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap indicatorLocals = composer.currentCompositionLocalMap();
+            int indicatorKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap indicatorLocals = composer.getCurrentCompositionLocalMap();
             UiModifier indicatorMaterialized = ComposedModifiers.materialize(composer, indicatorModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -990,10 +994,10 @@ public abstract class ResultsComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new OtherOptionRestart(pageId, other, selected, text, enabled, multiple, onClick, onTextChange,
-                    onEditingChange, onKeyboardOpen, changed);
+            scope.updateScope(new OtherOptionRestart(pageId, other, selected, text, enabled, multiple, onClick, onTextChange,
+                    onEditingChange, onKeyboardOpen, changed));
         }
     }
 
@@ -1003,7 +1007,7 @@ public abstract class ResultsComposables {
      */
     public static final void OtherTextField(String text, String hint, boolean enabled, boolean focusRequested, Action0 onFocusHandled,
             Action1 onValueChange, FocusHandle focusRequester, Action1 onEditingChange, Action0 onKeyboardOpen, UiModifier modifier,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(-1195634226);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1015,10 +1019,10 @@ public abstract class ResultsComposables {
             dirty |= composer.changed(hint) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(focusRequested) ? 2048 : 1024;
+            dirty |= composer.changed(focusRequested) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(onFocusHandled) ? 16384 : 8192;
@@ -1040,10 +1044,10 @@ public abstract class ResultsComposables {
         }
         // 0x12492493 keeps bit 0 and the low bit of all ten slots. The body is skipped only when
         // every slot reads "unchanged" (306783378).
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             FocusController focusManager = (FocusController) composer.consume(Locals.FOCUS_MANAGER);
             Object rememberedRequester = composer.rememberedValue();
-            Token emptySlot = Slots.EMPTY;
+            Object emptySlot = Composer.Companion.getEmpty();
             if (rememberedRequester == emptySlot) {
                 rememberedRequester = new ViewRequester();
                 composer.updateRememberedValue(rememberedRequester);
@@ -1088,7 +1092,7 @@ public abstract class ResultsComposables {
             Effects.launchEffect((Action2) focusEffect, composer, focusKey);
             Boolean focusedValue = (Boolean) focused.getValue();
             Integer imeKey = imeBottom;
-            boolean scrollChanged = composer.changedInt(imeBottom) | composer.changedInstance(viewRequester)
+            boolean scrollChanged = composer.changed(imeBottom) | composer.changedInstance(viewRequester)
                     | (dirty & 0xe000000) == 67108864;
             Object scrollEffect = composer.rememberedValue();
             if (scrollChanged || scrollEffect == emptySlot) {
@@ -1099,7 +1103,7 @@ public abstract class ResultsComposables {
             }
             Effects.launchEffectTwoKeys(focusedValue, imeKey, (Action2) scrollEffect, composer);
             Integer imeClearKey = imeBottom;
-            boolean clearChanged = composer.changedInt(imeBottom) | composer.changedInstance(focusManager);
+            boolean clearChanged = composer.changed(imeBottom) | composer.changedInstance(focusManager);
             Object clearEffect = composer.rememberedValue();
             if (clearChanged || clearEffect == emptySlot) {
                 // `imeWasVisible` carries the previous keyboard state between runs of this effect,
@@ -1127,11 +1131,11 @@ public abstract class ResultsComposables {
             }
             UiModifier boxModifier = ViewRequests.attach(LayoutCallbacks.onPositioned(modifier, (Action1) positioned), viewRequester);
             LayoutPolicy boxPolicy = Boxes.boxPolicy(UiConstants.TOP_START, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ComposedModifiers.materialize(composer, boxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -1149,10 +1153,10 @@ public abstract class ResultsComposables {
                 long hintLineHeight = TextUnits.sp(20);
                 Texts.text(hint, null, AccentColorFaint, null, hintSize, null, null, 0L, null, hintLineHeight, 2, false, 1, 0, null,
                         null, composer, dirty >> 3 & 0xe | 0x6180, 25008, 239594);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1677489870);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             Object defaultStyle = TextStyling.DEFAULT;
             long fieldSize = TextUnits.sp(14);
@@ -1188,14 +1192,14 @@ public abstract class ResultsComposables {
             TextFields.basic(text, onValueChange, FocusModifiers.onFocusChanged(fieldModifier, (Action1) focusChange), enabled, false,
                     style, keyboard, actions, true, 0, 0, null, null, null, cursor, null, composer,
                     dirty & 0xe | 0x61b0000 | dirty >> 12 & 0x70 | dirty << 3 & 0x1c00, 24576, 48656);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextFieldRestart(text, hint, enabled, focusRequested, onFocusHandled, onValueChange, focusRequester,
-                    onEditingChange, onKeyboardOpen, modifier, changed);
+            scope.updateScope(new TextFieldRestart(text, hint, enabled, focusRequested, onFocusHandled, onValueChange, focusRequester,
+                    onEditingChange, onKeyboardOpen, modifier, changed));
         }
     }
 
@@ -1205,11 +1209,11 @@ public abstract class ResultsComposables {
      * semantics are hidden.
      */
     public static final void NavIconButton(boolean enabled, String description, Action0 onClick, ComposableBlock icon,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(-1743762616);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (composer.changedBoolean(enabled) ? 4 : 2) | changed;
+            flags = (composer.changed(enabled) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
@@ -1220,10 +1224,10 @@ public abstract class ResultsComposables {
             flags |= composer.changedInstance(onClick) ? 256 : 128;
         }
         int dirty = (changed & 0xc00) == 0 ? flags | (composer.changedInstance(icon) ? 2048 : 1024) : flags;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             UiModifier faded = AlphaModifiers.alpha(SizeModifiers.size(EmptyModifier.INSTANCE, 48.0F), enabled ? 1.0F : 0.3F);
             Object remembered = composer.rememberedValue();
-            Token emptySlot = Slots.EMPTY;
+            Object emptySlot = Composer.Companion.getEmpty();
             UiModifier clickable = MiscUtils.clickable(faded,
                     (InteractionTracker) (remembered == emptySlot ? ComposeSupport.rememberInteractionSource(composer) : remembered),
                     null, enabled, null, new SemanticRole(0), onClick, 8);
@@ -1237,11 +1241,11 @@ public abstract class ResultsComposables {
             }
             UiModifier described = SemanticsModifiers.clearAndSetSemantics(clickable, (Action1) semantics);
             LayoutPolicy boxPolicy = Boxes.boxPolicy(UiConstants.CENTER, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ComposedModifiers.materialize(composer, described);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -1258,9 +1262,9 @@ public abstract class ResultsComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new NavButtonRestart(enabled, description, onClick, icon, changed);
+            scope.updateScope(new NavButtonRestart(enabled, description, onClick, icon, changed));
         }
     }
 
@@ -1269,7 +1273,7 @@ public abstract class ResultsComposables {
      * one. Selection comes from page.selected.
      */
     public static final void ChoicePageContent(ChoicePage page, boolean enabled, Action1 onEvent, Action1 onEditingChange,
-            Action0 onKeyboardOpen, UiComposer composer, int changed) {
+            Action0 onKeyboardOpen, Composer composer, int changed) {
         composer.startRestartGroup(-1599164674);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1280,7 +1284,7 @@ public abstract class ResultsComposables {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 32 : 16;
+            dirty |= composer.changed(enabled) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onEvent) ? 256 : 128;
@@ -1291,14 +1295,14 @@ public abstract class ResultsComposables {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(onKeyboardOpen) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ColumnPolicy columnPolicy = Columns.columnPolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda(6)),
                     UiConstants.START, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ComposedModifiers.materialize(composer, EmptyModifier.INSTANCE);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -1316,7 +1320,7 @@ public abstract class ResultsComposables {
             Token emptySlot;
             while (true) {
                 boolean hasNext = iterator.hasNext();
-                emptySlot = Slots.EMPTY;
+                emptySlot = Composer.Companion.getEmpty();
                 if (!hasNext) {
                     break;
                 }
@@ -1337,13 +1341,13 @@ public abstract class ResultsComposables {
                 // other OptionRow argument is compared inside.
                 OptionRow(label, isSelected, enabled, multiple, (Action0) handler, composer, dirty << 3 & 0x380);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             OtherOption other = question.other;
             // Without an other option the group is still opened and closed, keeping the group
             // structure consistent with the other branch.
             if (other == null) {
                 composer.startReplaceGroup(986087707);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(986087708);
                 String pageId = page.getId();
@@ -1376,15 +1380,15 @@ public abstract class ResultsComposables {
                 // compared inside OtherOptionRow.
                 OtherOptionRow(pageId, other, otherSelected, otherText, enabled, multiple, onOtherClick, onOtherText, onEditingChange,
                         onKeyboardOpen, composer, dirty << 9 & 0xe000 | 0xe000000 & shifted | shifted & 0x70000000);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MultiRestart(page, enabled, onEvent, onEditingChange, onKeyboardOpen, changed);
+            scope.updateScope(new MultiRestart(page, enabled, onEvent, onEditingChange, onKeyboardOpen, changed));
         }
     }
 
@@ -1392,21 +1396,21 @@ public abstract class ResultsComposables {
      * 16x16 indicator. Multiple choice uses a TinyShape square with an 11-size check icon; single
      * choice uses a circle with a 5-size white dot. Unselected, it shows only a 1.5 border.
      */
-    public static final void SelectionIndicator(boolean selected, boolean multiple, UiComposer composer, int changed) {
+    public static final void SelectionIndicator(boolean selected, boolean multiple, Composer composer, int changed) {
         OutlineShape rectangle = Shapes.RECTANGLE;
         composer.startRestartGroup(-1263378092);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedBoolean(selected) ? 4 : 2) | changed;
+            dirty = (composer.changed(selected) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(multiple) ? 32 : 16;
+            dirty |= composer.changed(multiple) ? 32 : 16;
         }
         // 0x13 covers bit 0 and the low bits of both slots. 18 (0x12) means both are "unchanged",
         // and only then is the body skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             RoundedShape shape;
             if (multiple) {
                 shape = TinyShape;
@@ -1418,11 +1422,11 @@ public abstract class ResultsComposables {
                     .then(selected ? UiUtils.background(empty, BaseColor, rectangle)
                             : Borders.border(empty, 1.5F, ColorValues.withAlpha(0.2F, UiResources.color(4286085240L)), shape));
             LayoutPolicy boxPolicy = Boxes.boxPolicy(UiConstants.CENTER, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ComposedModifiers.materialize(composer, indicator);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -1440,32 +1444,32 @@ public abstract class ResultsComposables {
                     VectorImage check = UiHelpers.checkIcon();
                     long white = ColorValues.WHITE;
                     IconViews.icon(check, null, SizeModifiers.size(empty, 11.0F), white, composer, 3504, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1467318135);
                     Boxes.emptyBox(UiUtils.background(ModifierExtras.clip(SizeModifiers.size(empty, 5.0F), RoundedShapes.CIRCLE),
                             ColorValues.WHITE, rectangle), composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1467220888);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IndicatorRestart(changed, 1, selected, multiple);
+            scope.updateScope(new IndicatorRestart(changed, 1, selected, multiple));
         }
     }
 
     /**
      * One labelled TimeFieldRow per field of the question, in field order.
      */
-    public static final void TimePageContent(TimePage page, boolean enabled, Action1 onEvent, UiComposer composer, int changed) {
+    public static final void TimePageContent(TimePage page, boolean enabled, Action1 onEvent, Composer composer, int changed) {
         NodeSetter setModifier = UiConstants.SET_MODIFIER;
         NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
         NodeSetter setLocals = UiConstants.SET_LOCAL_MAP;
@@ -1479,19 +1483,19 @@ public abstract class ResultsComposables {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 32 : 16;
+            dirty |= composer.changed(enabled) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onEvent) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ColumnPolicy columnPolicy = Columns.columnPolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda(6)), start, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             EmptyModifier empty = EmptyModifier.INSTANCE;
             UiModifier materialized = ComposedModifiers.materialize(composer, empty);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = NodeFactories.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(factory);
@@ -1512,11 +1516,11 @@ public abstract class ResultsComposables {
                 }
                 ColumnPolicy fieldPolicy = Columns.columnPolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda(6)), start, composer,
                         6);
-                int fieldKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap fieldLocals = composer.currentCompositionLocalMap();
+                int fieldKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier fieldMaterialized = ComposedModifiers.materialize(composer, empty);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -1539,22 +1543,22 @@ public abstract class ResultsComposables {
                 boolean handlerChanged = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(page)) | eventChanged
                         | composer.changedInstance(field);
                 Object handler = composer.rememberedValue();
-                if (handlerChanged || handler == Slots.EMPTY) {
+                if (handlerChanged || handler == Composer.Companion.getEmpty()) {
                     handler = new TimeChangeHandler(onEvent, page, field, 1);
                     composer.updateRememberedValue(handler);
                 }
                 // The enabled slot (0x70) shifts up 6 into TimeFieldRow's fourth slot (0x1c00).
                 TimeFieldRow(pageId, fieldId, value, enabled, (Action1) handler, composer, dirty << 6 & 0x1c00);
-                composer.end(true);
+                composer.endNode();
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TimeListRestart(page, enabled, onEvent, changed, 7);
+            scope.updateScope(new TimeListRestart(page, enabled, onEvent, changed, 7));
         }
     }
 
@@ -1563,7 +1567,7 @@ public abstract class ResultsComposables {
      * while the picker-open state is true.
      */
     public static final void TimeFieldRow(String pageId, String fieldId, String value, boolean enabled, Action1 onTimeChange,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(-1932288886);
         int flags;
         if ((changed & 6) == 0) {
@@ -1578,16 +1582,16 @@ public abstract class ResultsComposables {
             flags |= composer.changed(value) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            flags |= composer.changedBoolean(enabled) ? 2048 : 1024;
+            flags |= composer.changed(enabled) ? 2048 : 1024;
         }
         int dirty = (changed & 0x6000) == 0 ? flags | (composer.changedInstance(onTimeChange) ? 16384 : 8192) : flags;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             // The picker-open state is recreated as false whenever pageId or fieldId changes, so
             // an open picker does not follow the row to another field.
             int keyChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object rememberedOpen = composer.rememberedValue();
-            Token emptySlot = Slots.EMPTY;
+            Object emptySlot = Composer.Companion.getEmpty();
             if (keyChanged != 0 || rememberedOpen == emptySlot) {
                 rememberedOpen = States.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedOpen);
@@ -1609,11 +1613,11 @@ public abstract class ResultsComposables {
             // row ignores clicks.
             UiModifier clickable = MiscUtils.clickable(rowSize, interactions, null, enabled, null, role, (Action0) open, 8);
             LayoutPolicy outerPolicy = Boxes.boxPolicy(UiConstants.CENTER, false);
-            int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap outerLocals = composer.currentCompositionLocalMap();
+            int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             UiModifier outerMaterialized = ComposedModifiers.materialize(composer, clickable);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = NodeFactories.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(factory);
@@ -1634,11 +1638,11 @@ public abstract class ResultsComposables {
                     ModifierExtras.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), 44.0F), MediumShape),
                     DividerColor, Shapes.RECTANGLE));
             LayoutPolicy innerPolicy = Boxes.boxPolicy(UiConstants.CENTER_START, false);
-            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap innerLocals = composer.currentCompositionLocalMap();
+            int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             UiModifier innerMaterialized = ComposedModifiers.materialize(composer, fieldModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1653,8 +1657,8 @@ public abstract class ResultsComposables {
             Texts.text(value, null, AccentColorStrong, null, fontSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, null,
                     composer, 0xe & dirty >> 6 | 0x6180, 48, 260074);
             boolean always = true;
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             if ((Boolean) pickerOpen.getValue()) {
                 composer.startReplaceGroup(629435082);
                 Object parsed;
@@ -1686,17 +1690,17 @@ public abstract class ResultsComposables {
                 // The enabled slot (0x1c00) shifts up 6 into the dialog's sixth slot (0x70000).
                 TimePickerDialogs.dialog(time, title, confirm, onConfirm, (Action0) dismiss, enabled, null, composer, dirty << 6 & 0x70000,
                         64);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(629971320);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MultiRestart(pageId, fieldId, value, enabled, onTimeChange, changed, 7);
+            scope.updateScope(new MultiRestart(pageId, fieldId, value, enabled, onTimeChange, changed, 7));
         }
     }
 
@@ -1706,7 +1710,7 @@ public abstract class ResultsComposables {
      * ones become null, except onKeyboardOpen, which becomes a remembered NoOpAction.
      */
     public static final void SurveyCard(SurveyState state, UiModifier modifier, Action1 onEvent, Action0 onSubmit, Action0 onCardClick,
-            CardStyle cardStyle, Long extraValue, Action1 onEditingChange, Action0 onKeyboardOpen, UiComposer composer, int changed,
+            CardStyle cardStyle, Long extraValue, Action1 onEditingChange, Action0 onKeyboardOpen, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(-331432204);
         // The modifier slot is forced to 0x30 and never compared.
@@ -1766,7 +1770,7 @@ public abstract class ResultsComposables {
         UiModifier usedModifier;
         // The body is skipped only when bit 0 is clear and every tracked slot reads "unchanged"
         // (38347922 under mask 0x2492493).
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+        if (composer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             cardClick = clickDefault != 0 ? null : cardClick;
             if (styleDefault != 0) {
                 style = null;
@@ -1783,7 +1787,7 @@ public abstract class ResultsComposables {
                 Object remembered = composer.rememberedValue();
                 // Remembered so the default keyboard callback keeps one identity across
                 // recompositions.
-                if (remembered == Slots.EMPTY) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new NoOpAction(10);
                     composer.updateRememberedValue(remembered);
                 }
@@ -1800,8 +1804,7 @@ public abstract class ResultsComposables {
                     Shapes.RECTANGLE), 1.0F, TextColorMuted, shape);
             // The content lambda is remembered under a fixed key and captures state, the callbacks
             // and the resolved editing and keyboard callbacks.
-            ComposableBlock content = ComposableLambdas.remember(-141803570,
-                    new CardContent(state, onEvent, onSubmit, editing, keyboard, 18), composer);
+            ComposableBlock content = ComposableLambdaKt.rememberComposableLambda(-141803570, true, new CardContent(state, onEvent, onSubmit, editing, keyboard, 18), composer, 54);
             int shifted = dirty >> 12;
             Surfaces.card(shape, cardModifier, null, cardClick, null, null, null, null, null, null, null, style, value, content, composer,
                     dirty >> 3 & 0x1c00 | 6, shifted & 0x70 | 0xc00 | shifted & 0x380, 2036);
@@ -1812,12 +1815,12 @@ public abstract class ResultsComposables {
             value = extraValue;
             keyboard = onKeyboardOpen;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block receives the resolved arguments and the original `defaults`, so
             // defaulted slots resolve the same way on restart.
-            scope.block = new CardRestart(state, usedModifier, onEvent, onSubmit, cardClick, style, value, editing, keyboard, changed,
-                    defaults);
+            scope.updateScope(new CardRestart(state, usedModifier, onEvent, onSubmit, cardClick, style, value, editing, keyboard, changed,
+                    defaults));
         }
     }
 }

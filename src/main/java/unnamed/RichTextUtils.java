@@ -5,6 +5,10 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class RichTextUtils {
 
@@ -22,13 +26,13 @@ public abstract class RichTextUtils {
         // Only str and contentPadding are compared here. fillMaxWidth and textColor count only
         // through the bits the caller passed in changed.
         int dirty = changed | (composer.changed(str) ? 4 : 2) | (composer.changed(contentPadding) ? 2048 : 1024);
-        ScopeUpdate scopeUpdate;
+        ScopeUpdateScope scopeUpdate;
         // 1170 is 2 + 16 + 128 + 1024, meaning "unchanged" in the first four slots with bit 0
         // clear. The body is skipped only in that case.
-        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
 
             Object producer = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // A new producer is made when str changed or on first composition. Otherwise the
             // remembered producer keeps running for the same text.
             if ((dirty & 14) == 4 || producer == empty) {
@@ -45,7 +49,7 @@ public abstract class RichTextUtils {
 
                 composer.startReplaceableGroup(-926714580);
                 TrialPaywallUtils.LoadingIndicator(6, 0, composer, fillMaxWidth);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
                 // Every exit path closes the restart group and, when a scope exists, registers a
                 // TextPainter with the same arguments so this function can be re-run. The trailing
                 // 0, 1 or 2 differs per path.
@@ -56,13 +60,13 @@ public abstract class RichTextUtils {
                 }
 
                 TextPainter painterLambda = new TextPainter(str, fillMaxWidth, textColor, contentPadding, changed, 0);
-                scopeUpdate.block = painterLambda;
+                scopeUpdate.updateScope(painterLambda);
             } else {
 
                 // This group is empty but has its own key, so switching between the loading branch
                 // and this branch changes the group structure.
                 composer.startReplaceableGroup(-926664608);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
                 // An empty result renders nothing; only the restart lambda is registered.
                 if (value.length() == 0) {
 
@@ -73,7 +77,7 @@ public abstract class RichTextUtils {
                     }
 
                     TextPainter painterLambda2 = new TextPainter(str, fillMaxWidth, textColor, contentPadding, changed, 1);
-                    scopeUpdate.block = painterLambda2;
+                    scopeUpdate.updateScope(painterLambda2);
                 } else {
 
                     MarkdownRenderer renderer = ChatMessageUtils.rememberAsyncState(value, MarkdownConfig.DEFAULT, composer);
@@ -94,7 +98,7 @@ public abstract class RichTextUtils {
 
                     ClickCallback onClick = BriefUiSupport.rememberOnClick((Function1) onClickFactory, composer, 0);
                     ComposableLambdaImpl emptyContent = SyncLock.EMPTY_LAMBDA;
-                    ComposableLambdaImpl content = ChatNotificationSupport.rememberStateHolder(-1213783283, new ContentLambda(1, contentPadding), composer);
+                    ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1213783283, true, new ContentLambda(1, contentPadding), composer, 54);
                     ChatShortcutUtils.showAuthFlow(renderer, colors, typography, fillMaxWidth, padding, dimens, null, defaultTextStyle, extendedSpans, null, tableStyle, onClick, emptyContent, content, null, composer, 12585984);
                     scopeUpdate = composer.endRestartGroup();
                     if (scopeUpdate == null) {
@@ -103,7 +107,7 @@ public abstract class RichTextUtils {
                     }
 
                     TextPainter painterLambda3 = new TextPainter(str, fillMaxWidth, textColor, contentPadding, changed, 2);
-                    scopeUpdate.block = painterLambda3;
+                    scopeUpdate.updateScope(painterLambda3);
                 }
             }
         } else {
@@ -116,7 +120,7 @@ public abstract class RichTextUtils {
             }
 
             TextPainter painterLambda4 = new TextPainter(str, fillMaxWidth, textColor, contentPadding, changed, 2);
-            scopeUpdate.block = painterLambda4;
+            scopeUpdate.updateScope(painterLambda4);
         }
     }
 
@@ -211,7 +215,7 @@ public abstract class RichTextUtils {
         ListenerRegistry2 actualListener;
         // 4793490 is the "unchanged" bit of all eight slots. The body runs unless every slot
         // reports unchanged and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 4793491) != 4793490)) {
+        if (composer.shouldExecute((dirty & 4793491) != 4793490, dirty & 1)) {
 
             // Defaults are applied only when the body runs. In the skip branch the passed values
             // are handed on to the restart lambda unchanged.
@@ -252,14 +256,14 @@ public abstract class RichTextUtils {
             TableStyle tableStyle = MarkdownTableKt.createTableStyle(0, composer, tableOption);
             // The listener is provided to the content as a composition local, so nested content
             // can read it without it being passed down.
-            Body2.provideCompositionLocal(TextLayoutUtils.LocalStyle.provide(actualListener), ChatNotificationSupport.rememberStateHolder(-1488243488, new SheetContentFunction(textColor, compactHeadings, lineHeight, selectable, markdown, actualModifier, tableStyle, actualListener), composer), composer, 56);
+            Body2.provideCompositionLocal(TextLayoutUtils.LocalStyle.provide(actualListener), ComposableLambdaKt.rememberComposableLambda(-1488243488, true, new SheetContentFunction(textColor, compactHeadings, lineHeight, selectable, markdown, actualModifier, tableStyle, actualListener), composer, 54), composer, 56);
         } else {
 
             composer.skipToGroupEnd();
             actualListener = listener;
         }
 
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate == null) {
 
             return;
@@ -268,7 +272,7 @@ public abstract class RichTextUtils {
         // The restart lambda keeps the original changed and defaults, so a restart resolves
         // defaults the same way again.
         RichTextLambda richTextLambda = new RichTextLambda(markdown, actualModifier, textColor, selectable, actualListener, compactHeadings, lineHeight, tableOption, changed, defaults);
-        scopeUpdate.block = richTextLambda;
+        scopeUpdate.updateScope(richTextLambda);
     }
 
     /**
@@ -332,8 +336,8 @@ public abstract class RichTextUtils {
 
         // 12582912 presets slot 7, tableOption, which is always passed as false.
         int dirtyAll = 12582912 | dirtyWithDefaults;
-        ScopeUpdate scopeUpdate;
-        if (composer.shouldExecute(dirtyAll & 1, (4793491 & dirtyAll) != 4793490)) {
+        ScopeUpdateScope scopeUpdate;
+        if (composer.shouldExecute((4793491 & dirtyAll) != 4793490, dirtyAll & 1)) {
 
             if (modifierDefault != 0) {
 
@@ -366,7 +370,7 @@ public abstract class RichTextUtils {
                 }
 
                 ThunkLambda thunkLambda = new ThunkLambda(str, actualModifier, defaultTextColor, defaultUserAvatarLineHeight, blockSpacing, changed, defaults, 0);
-                scopeUpdate.block = thunkLambda;
+                scopeUpdate.updateScope(thunkLambda);
                 return;
             }
 
@@ -386,7 +390,7 @@ public abstract class RichTextUtils {
         }
 
         ThunkLambda thunkLambda2 = new ThunkLambda(str, actualModifier, defaultTextColor, defaultUserAvatarLineHeight, blockSpacing, changed, defaults, 1);
-        scopeUpdate.block = thunkLambda2;
+        scopeUpdate.updateScope(thunkLambda2);
     }
 
     /**
@@ -675,7 +679,7 @@ public abstract class RichTextUtils {
         int i2 = (changed & 14 ^ 6) > 4 && composer.changed(str) || (changed & 6) == 4 ? 1 : 0;
 
         Object rememberedValue = composer.rememberedValue();
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (i2 != 0 || rememberedValue == empty) {
             rememberedValue = new MarkdownProducer(str, null, 1);
             composer.updateRememberedValue(rememberedValue);
@@ -695,15 +699,15 @@ public abstract class RichTextUtils {
 
             MarkdownCache markdownCache2 = (MarkdownCache) rememberedValue2;
             markdownCache = markdownCache2;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceableGroup(-892193901);
             markdownCache = parseMarkdownComposable(value, composer);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
         }
 
         // Closes the movable group opened at the start of the method.
-        composer.endReplaceableGroup(false);
+        composer.endReplaceGroup();
         return markdownCache;
     }
 

@@ -15,6 +15,9 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable content of a navigation destination; routeIndex selects the screen.
@@ -51,7 +54,7 @@ public final class RouteContentRenderer implements kv3 {
         wq9 unit = wq9.a;
         // Marker compared against each value read with P(). Seeing it means the slot holds nothing
         // yet and a new callback must be built.
-        nm empty = rb2.a;
+        Object empty = Composer.Companion.getEmpty();
         switch (routeIndex) {
             case 0:
                 {
@@ -61,7 +64,7 @@ public final class RouteContentRenderer implements kv3 {
                     // repeats this prologue.
                     fo scope = (fo) scopeArg;
                     zz5 entry = (zz5) entryArg;
-                    hw3 composer = (hw3) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     scope.getClass();
                     entry.getClass();
@@ -69,11 +72,11 @@ public final class RouteContentRenderer implements kv3 {
                     // when the navController check reports a change or the slot read by P() still
                     // holds the empty marker. Otherwise the same instance is handed to the screen
                     // again, so callbacks stay identical across recompositions.
-                    boolean changed = composer.h(navController);
-                    Object remembered = composer.P();
+                    boolean changed = composer.changedInstance(navController);
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
                         remembered = new NavigationAction(navController, 4);
-                        composer.k0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     ScreenUtils.TimelineScreen((tu3) remembered, null, composer, 0);
                     return unit;
@@ -82,7 +85,7 @@ public final class RouteContentRenderer implements kv3 {
                 {
                     fo scope = (fo) scopeArg;
                     zz5 entry = (zz5) entryArg;
-                    hw3 composer = (hw3) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     scope.getClass();
                     entry.getClass();
@@ -95,11 +98,11 @@ public final class RouteContentRenderer implements kv3 {
                         // gets sp2.b.
                         up2 extras = owner instanceof o04 ? ((o04) owner).e() : sp2.b;
                         EnvironmentViewModel viewModel = (EnvironmentViewModel) fy7.v(kr7.a(EnvironmentViewModel.class), owner, null, koinScope, extras, composer);
-                        boolean changed = composer.h(navController);
-                        Object remembered = composer.P();
+                        boolean changed = composer.changedInstance(navController);
+                        Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
                             remembered = new NavLambda(navController, 28);
-                            composer.k0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         InputFramingKt.SettingsScreen(viewModel, (tu3) remembered, composer, 8);
                         result = unit;
@@ -112,15 +115,15 @@ public final class RouteContentRenderer implements kv3 {
                 {
                     fo scope = (fo) scopeArg;
                     zz5 entry = (zz5) entryArg;
-                    hw3 composer = (hw3) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     scope.getClass();
                     entry.getClass();
-                    boolean changed = composer.h(navController);
-                    Object remembered = composer.P();
+                    boolean changed = composer.changedInstance(navController);
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
                         remembered = new NavLambda(navController, 24);
-                        composer.k0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     ActivityScreenKt.ActivityScreen((tu3) remembered, composer, 0);
                     return unit;
@@ -129,15 +132,15 @@ public final class RouteContentRenderer implements kv3 {
                 {
                     fo scope = (fo) scopeArg;
                     zz5 entry = (zz5) entryArg;
-                    hw3 composer = (hw3) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     scope.getClass();
                     entry.getClass();
-                    boolean changed = composer.h(navController);
-                    Object remembered = composer.P();
+                    boolean changed = composer.changedInstance(navController);
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
                         remembered = new NavigationAction(navController, 9);
-                        composer.k0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     ArtifactGalleryScreenKt.ArtifactGalleryScreen((tu3) remembered, composer, 0);
                     return unit;
@@ -146,15 +149,15 @@ public final class RouteContentRenderer implements kv3 {
                 {
                     fo scope = (fo) scopeArg;
                     zz5 entry = (zz5) entryArg;
-                    hw3 composer = (hw3) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     scope.getClass();
                     entry.getClass();
-                    boolean changed = composer.h(navController);
-                    Object remembered = composer.P();
+                    boolean changed = composer.changedInstance(navController);
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
                         remembered = new NavLambda(navController, 23);
-                        composer.k0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     ConversationsScreenKt.ConversationsScreen((tu3) remembered, null, composer, 0);
                     return unit;
@@ -163,18 +166,18 @@ public final class RouteContentRenderer implements kv3 {
                 {
                     fo scope = (fo) scopeArg;
                     zz5 entry = (zz5) entryArg;
-                    hw3 composer = (hw3) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     scope.getClass();
                     entry.getClass();
-                    Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
                     // Keyed on this destination's entry only. The main tabs entry is looked up
                     // again when that entry changes, not on every recomposition.
-                    boolean entryChanged = composer.f(entry);
-                    Object remembered = composer.P();
+                    boolean entryChanged = composer.changed(entry);
+                    Object remembered = composer.rememberedValue();
                     if (entryChanged || remembered == empty) {
                         remembered = navController.a(kr7.a(MainTabsRoute.class));
-                        composer.k0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     // The controller is scoped to the main tabs back stack entry.
                     zz5 mainTabsEntry = (zz5) remembered;
@@ -183,30 +186,30 @@ public final class RouteContentRenderer implements kv3 {
                     // null entry is still passed to fy7.v as the owner.
                     up2 extras = mainTabsEntry != null ? mainTabsEntry.e() : sp2.b;
                     TodayPageController controller = (TodayPageController) fy7.v(kr7.a(TodayPageController.class), mainTabsEntry, null, koinScope, extras, composer);
-                    boolean changed = composer.h(navController);
-                    Object navigationAction = composer.P();
+                    boolean changed = composer.changedInstance(navController);
+                    Object navigationAction = composer.rememberedValue();
                     if (changed || navigationAction == empty) {
                         navigationAction = new RouteNavigationAction(navController, 18);
-                        composer.k0(navigationAction);
+                        composer.updateRememberedValue(navigationAction);
                     }
                     tu3 computable = (tu3) navigationAction;
                     // Keyed on context rather than navController, because this callback captures
                     // only the context.
-                    boolean contextChanged = composer.h(context);
-                    Object contextAction = composer.P();
+                    boolean contextChanged = composer.changedInstance(context);
+                    Object contextAction = composer.rememberedValue();
                     if (contextChanged || contextAction == empty) {
                         contextAction = new ContextLambda(context, 7);
-                        composer.k0(contextAction);
+                        composer.updateRememberedValue(contextAction);
                     }
                     ev3 contextCallback = (ev3) contextAction;
                     // The single | means both checks always run, even when the first one already
                     // reports a change. The task captures both navController and controller, so it
                     // is rebuilt when either changes.
-                    boolean controllerChanged = composer.h(navController) | composer.h(controller);
-                    Object controllerAction = composer.P();
+                    boolean controllerChanged = composer.changedInstance(navController) | composer.changedInstance(controller);
+                    Object controllerAction = composer.rememberedValue();
                     if (controllerChanged || controllerAction == empty) {
                         controllerAction = new DispatchingTask(13, navController, controller);
-                        composer.k0(controllerAction);
+                        composer.updateRememberedValue(controllerAction);
                     }
                     MainTabsScreenKt.MainTabsScreen(computable, contextCallback, (tu3) controllerAction, false, null, composer, 3072);
                     return unit;
@@ -215,15 +218,15 @@ public final class RouteContentRenderer implements kv3 {
                 {
                     fo scope = (fo) scopeArg;
                     zz5 entry = (zz5) entryArg;
-                    hw3 composer = (hw3) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     scope.getClass();
                     entry.getClass();
-                    boolean changed = composer.h(navController);
-                    Object remembered = composer.P();
+                    boolean changed = composer.changedInstance(navController);
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
                         remembered = new NavLambda(navController, 6);
-                        composer.k0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     AppUtils.ChatSettingsScreen((tu3) remembered, composer, 0);
                     return unit;
@@ -232,7 +235,7 @@ public final class RouteContentRenderer implements kv3 {
                 {
                     fo scope = (fo) scopeArg;
                     zz5 entry = (zz5) entryArg;
-                    hw3 composer = (hw3) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     scope.getClass();
                     entry.getClass();
@@ -256,9 +259,9 @@ public final class RouteContentRenderer implements kv3 {
                             mm8 uiState = ScreenStateKt.collectAsState(skillViewModel.uiStateFlow, composer, 0);
                             mm8 statusState = ScreenStateKt.collectAsState(skillViewModel.statusFlow, composer, 0);
                             mm8 loadedSkillState = ScreenStateKt.collectAsState(skillViewModel.uiStateHolder, composer, 0);
-                            my5 statusHolderState = ScreenStateKt.collectAsState(skillViewModel.statusHolder, composer, 0);
+                            MutableState statusHolderState = ScreenStateKt.collectAsState(skillViewModel.statusHolder, composer, 0);
                             mm8 flagState = ScreenStateKt.collectAsState(skillViewModel.flagHolder, composer, 0);
-                            my5 loadingState = ScreenStateKt.collectAsState(skillViewModel.loadingHolder, composer, 0);
+                            MutableState loadingState = ScreenStateKt.collectAsState(skillViewModel.loadingHolder, composer, 0);
                             // displayedSkill prefers the loaded skill and falls back to the one
                             // carried by the route, so it is non-null whenever the route's skill
                             // is. The loading scaffold below shows only while nothing is loaded
@@ -277,11 +280,11 @@ public final class RouteContentRenderer implements kv3 {
                             // The load effect is rebuilt when either the view model or the route's
                             // skill changes. skillName, taken from the route's skill rather than
                             // the loaded one, is passed with it to d5.e.
-                            boolean loadChanged = composer.h(skillViewModel) | composer.h(skillItem);
-                            Object loadEffect = composer.P();
+                            boolean loadChanged = composer.changedInstance(skillViewModel) | composer.changedInstance(skillItem);
+                            Object loadEffect = composer.rememberedValue();
                             if (loadChanged || loadEffect == empty) {
                                 loadEffect = new SkillLoadEffect(skillViewModel, skillItem, null, 3);
-                                composer.k0(loadEffect);
+                                composer.updateRememberedValue(loadEffect);
                             }
                             d5.e((iv3) loadEffect, composer, skillName);
                             String status = (String) statusState.getValue();
@@ -289,62 +292,62 @@ public final class RouteContentRenderer implements kv3 {
                             // is what goes to d5.e. The non-short-circuit | makes all three checks
                             // run on every pass, and the effect is rebuilt when any of them
                             // reports a change.
-                            boolean statusChanged = composer.f(statusState) | composer.h(skillViewModel) | composer.h(navController);
-                            Object statusEffect = composer.P();
+                            boolean statusChanged = composer.changed(statusState) | composer.changedInstance(skillViewModel) | composer.changedInstance(navController);
+                            Object statusEffect = composer.rememberedValue();
                             if (statusChanged || statusEffect == empty) {
                                 statusEffect = new SkillStatusEffect(skillViewModel, navController, statusState, null, 28);
-                                composer.k0(statusEffect);
+                                composer.updateRememberedValue(statusEffect);
                             }
                             d5.e((iv3) statusEffect, composer, status);
                             // Both branches call b0 with their own key and end with p(false). Keep
                             // that pairing intact when either branch is edited.
                             if (showLoading) {
-                                composer.b0(-668580123);
-                                j63.G(null, ScreenUtils.composableLambda(-1962626810, new NavigationLambda(navController, 3), composer), null, null, null, 0, g72.i, 0L,
-                                        null, ScreenUtils.composableLambda(1175023505, new SkillLoadingContent(skillViewModel, skillItem, flagState, statusHolderState, loadingState, 8), composer), composer, 806879280,
+                                composer.startReplaceGroup(-668580123);
+                                j63.G(null, ComposableLambdaKt.rememberComposableLambda(-1962626810, true, new NavigationLambda(navController, 3), composer, 54), null, null, null, 0, g72.i, 0L,
+                                        null, ComposableLambdaKt.rememberComposableLambda(1175023505, true, new SkillLoadingContent(skillViewModel, skillItem, flagState, statusHolderState, loadingState, 8), composer, 54), composer, 806879280,
                                         445);
-                                composer.p(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.b0(-667784973);
+                                composer.startReplaceGroup(-667784973);
                                 // The cast assumes the collected connections value is a Map; any
                                 // other type throws ClassCastException.
                                 Map connections = (Map) connectionsState.getValue();
-                                boolean changed = composer.h(navController);
-                                Object backAction = composer.P();
+                                boolean changed = composer.changedInstance(navController);
+                                Object backAction = composer.rememberedValue();
                                 if (changed || backAction == empty) {
                                     backAction = new NavigationAction(navController, 11);
-                                    composer.k0(backAction);
+                                    composer.updateRememberedValue(backAction);
                                 }
                                 tu3 computable = (tu3) backAction;
                                 // These three callbacks capture displayedSkill, so they are
                                 // rebuilt once a loaded skill replaces the route's one. The back
                                 // action depends on navController alone.
-                                boolean skillChanged = composer.h(navController) | composer.h(displayedSkill);
-                                Object skillAction = composer.P();
+                                boolean skillChanged = composer.changedInstance(navController) | composer.changedInstance(displayedSkill);
+                                Object skillAction = composer.rememberedValue();
                                 if (skillChanged || skillAction == empty) {
                                     skillAction = new DispatchingTask(17, navController, displayedSkill);
-                                    composer.k0(skillAction);
+                                    composer.updateRememberedValue(skillAction);
                                 }
                                 tu3 computable2 = (tu3) skillAction;
-                                boolean routeChanged = composer.h(navController);
-                                Object routeAction = composer.P();
+                                boolean routeChanged = composer.changedInstance(navController);
+                                Object routeAction = composer.rememberedValue();
                                 if (routeChanged || routeAction == empty) {
                                     routeAction = new RouteNavigationLambda(navController, 13);
-                                    composer.k0(routeAction);
+                                    composer.updateRememberedValue(routeAction);
                                 }
                                 ev3 function1 = (ev3) routeAction;
-                                boolean effectChanged = composer.h(skillViewModel) | composer.h(displayedSkill);
-                                Object effectAction = composer.P();
+                                boolean effectChanged = composer.changedInstance(skillViewModel) | composer.changedInstance(displayedSkill);
+                                Object effectAction = composer.rememberedValue();
                                 if (effectChanged || effectAction == empty) {
                                     effectAction = new UiEffectLambda2(25, skillViewModel, displayedSkill);
-                                    composer.k0(effectAction);
+                                    composer.updateRememberedValue(effectAction);
                                 }
                                 ev3 function12 = (ev3) effectAction;
-                                boolean launchChanged = composer.h(skillViewModel) | composer.h(displayedSkill);
-                                Object launchAction = composer.P();
+                                boolean launchChanged = composer.changedInstance(skillViewModel) | composer.changedInstance(displayedSkill);
+                                Object launchAction = composer.rememberedValue();
                                 if (launchChanged || launchAction == empty) {
                                     launchAction = new SkillLaunchAction(skillViewModel, displayedSkill, 1);
-                                    composer.k0(launchAction);
+                                    composer.updateRememberedValue(launchAction);
                                 }
                                 tu3 computable3 = (tu3) launchAction;
                                 // Unboxing throws NullPointerException if the collected ui state
@@ -352,7 +355,7 @@ public final class RouteContentRenderer implements kv3 {
                                 boolean busy = (Boolean) uiState.getValue();
                                 SkillItem.Companion companion = SkillItem.Companion;
                                 ConnectorViews.SkillConnectors(displayedSkill, connections, computable, computable2, function1, function12, computable3, busy, composer, 8);
-                                composer.p(false);
+                                composer.endReplaceGroup();
                             }
                             result = unit;
                         } else {
@@ -367,7 +370,7 @@ public final class RouteContentRenderer implements kv3 {
                 {
                     fo scope = (fo) scopeArg;
                     zz5 entry = (zz5) entryArg;
-                    hw3 composer = (hw3) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     scope.getClass();
                     entry.getClass();
@@ -377,11 +380,11 @@ public final class RouteContentRenderer implements kv3 {
                     String str5 = skillHowItWorksRoute.guideLabel;
                     String str6 = skillHowItWorksRoute.guideMessage;
                     String str7 = skillHowItWorksRoute.guideRef;
-                    boolean changed = composer.h(navController);
-                    Object remembered = composer.P();
+                    boolean changed = composer.changedInstance(navController);
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
                         remembered = new RouteNavigationAction(navController, 29);
-                        composer.k0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     ToolbarBannerKt.ToolbarBanner(str3, str4, str5, str6, str7, (tu3) remembered, composer, 0);
                     return unit;
@@ -390,38 +393,38 @@ public final class RouteContentRenderer implements kv3 {
                 {
                     fo scope = (fo) scopeArg;
                     zz5 entry = (zz5) entryArg;
-                    hw3 composer = (hw3) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     scope.getClass();
                     entry.getClass();
                     // The title is read from resources on every composition. It is also a key of
                     // titleAction, so a different string, such as after a locale change, rebuilds
                     // the task.
-                    String string = HashUtils.getString((Context) composer.j(AndroidCompositionLocals_androidKt.b), R.string.schedule_templates_title);
+                    String string = HashUtils.getString((Context) composer.consume(AndroidCompositionLocals_androidKt.b), R.string.schedule_templates_title);
                     oy9 owner = ja5.a(composer);
                     if (owner != null) {
                         tb4 koinScope = jb4.y(owner, composer);
                         up2 extras = owner instanceof o04 ? ((o04) owner).e() : sp2.b;
                         ScheduleTemplateState scheduleTemplateState = (ScheduleTemplateState) fy7.v(kr7.a(ScheduleTemplateState.class), owner, null, koinScope, extras, composer);
-                        boolean changed = composer.h(navController);
-                        Object backAction = composer.P();
+                        boolean changed = composer.changedInstance(navController);
+                        Object backAction = composer.rememberedValue();
                         if (changed || backAction == empty) {
                             backAction = new NavigationAction(navController, 7);
-                            composer.k0(backAction);
+                            composer.updateRememberedValue(backAction);
                         }
                         tu3 computable = (tu3) backAction;
-                        boolean routeChanged = composer.h(navController);
-                        Object routeAction = composer.P();
+                        boolean routeChanged = composer.changedInstance(navController);
+                        Object routeAction = composer.rememberedValue();
                         if (routeChanged || routeAction == empty) {
                             routeAction = new RouteNavigationLambda(navController, 12);
-                            composer.k0(routeAction);
+                            composer.updateRememberedValue(routeAction);
                         }
                         ev3 function1 = (ev3) routeAction;
-                        boolean titleChanged = composer.h(navController) | composer.f(string);
-                        Object titleAction = composer.P();
+                        boolean titleChanged = composer.changedInstance(navController) | composer.changed(string);
+                        Object titleAction = composer.rememberedValue();
                         if (titleChanged || titleAction == empty) {
                             titleAction = new DispatchingTask(16, navController, string);
-                            composer.k0(titleAction);
+                            composer.updateRememberedValue(titleAction);
                         }
                         ScreenStateKt.ScheduleTemplateContent(scheduleTemplateState, computable, function1, (tu3) titleAction, composer, 8);
                         result = unit;
@@ -434,7 +437,7 @@ public final class RouteContentRenderer implements kv3 {
                 {
                     fo scope = (fo) scopeArg;
                     zz5 entry = (zz5) entryArg;
-                    hw3 composer = (hw3) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     scope.getClass();
                     entry.getClass();
@@ -443,18 +446,18 @@ public final class RouteContentRenderer implements kv3 {
                         tb4 koinScope = jb4.y(owner, composer);
                         up2 extras = owner instanceof o04 ? ((o04) owner).e() : sp2.b;
                         StatusViewModel statusViewModel = (StatusViewModel) fy7.v(kr7.a(StatusViewModel.class), owner, null, koinScope, extras, composer);
-                        boolean changed = composer.h(navController);
-                        Object backAction = composer.P();
+                        boolean changed = composer.changedInstance(navController);
+                        Object backAction = composer.rememberedValue();
                         if (changed || backAction == empty) {
                             backAction = new RouteNavigationAction(navController, 4);
-                            composer.k0(backAction);
+                            composer.updateRememberedValue(backAction);
                         }
                         tu3 computable = (tu3) backAction;
-                        boolean routeChanged = composer.h(navController);
-                        Object routeAction = composer.P();
+                        boolean routeChanged = composer.changedInstance(navController);
+                        Object routeAction = composer.rememberedValue();
                         if (routeChanged || routeAction == empty) {
                             routeAction = new RouteNavigationLambda(navController, 4);
-                            composer.k0(routeAction);
+                            composer.updateRememberedValue(routeAction);
                         }
                         ComposeUtils.ChannelListScreen(statusViewModel, computable, (ev3) routeAction, composer, 8);
                         result = unit;
@@ -467,17 +470,17 @@ public final class RouteContentRenderer implements kv3 {
                 {
                     fo scope = (fo) scopeArg;
                     zz5 entry = (zz5) entryArg;
-                    hw3 composer = (hw3) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     scope.getClass();
                     entry.getClass();
                     // Same lookup as the main tabs screen: the main tabs entry is fetched again
                     // only when this destination's entry changes.
-                    boolean entryChanged = composer.f(entry);
-                    Object remembered = composer.P();
+                    boolean entryChanged = composer.changed(entry);
+                    Object remembered = composer.rememberedValue();
                     if (entryChanged || remembered == empty) {
                         remembered = navController.a(kr7.a(MainTabsRoute.class));
-                        composer.k0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     // The profile view model is scoped to the main tabs back stack entry.
                     zz5 mainTabsEntry = (zz5) remembered;
@@ -514,18 +517,18 @@ public final class RouteContentRenderer implements kv3 {
                         tb4 koinScope = jb4.y(owner, composer);
                         up2 extras = owner instanceof o04 ? ((o04) owner).e() : sp2.b;
                         NotificationsViewModel notificationsViewModel = (NotificationsViewModel) fy7.v(kr7.a(NotificationsViewModel.class), owner, null, koinScope, extras, composer);
-                        boolean changed = composer.h(navController);
-                        Object backAction = composer.P();
+                        boolean changed = composer.changedInstance(navController);
+                        Object backAction = composer.rememberedValue();
                         if (changed || backAction == empty) {
                             backAction = new NavigationAction(navController, 22);
-                            composer.k0(backAction);
+                            composer.updateRememberedValue(backAction);
                         }
                         tu3 computable = (tu3) backAction;
-                        boolean routeChanged = composer.h(navController);
-                        Object routeAction = composer.P();
+                        boolean routeChanged = composer.changedInstance(navController);
+                        Object routeAction = composer.rememberedValue();
                         if (routeChanged || routeAction == empty) {
                             routeAction = new RouteNavigationLambda(navController, 17);
-                            composer.k0(routeAction);
+                            composer.updateRememberedValue(routeAction);
                         }
                         DeviceListComposables.DeviceScreen(notificationsViewModel, agentName, computable, (ev3) routeAction, composer, 8);
                         result = unit;
@@ -538,7 +541,7 @@ public final class RouteContentRenderer implements kv3 {
                 {
                     fo scope = (fo) scopeArg;
                     zz5 entry = (zz5) entryArg;
-                    hw3 composer = (hw3) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     scope.getClass();
                     entry.getClass();
@@ -552,11 +555,11 @@ public final class RouteContentRenderer implements kv3 {
                         ChannelsViewModel channelsViewModel = (ChannelsViewModel) fy7.v(kr7.a(ChannelsViewModel.class), owner, null, koinScope, extras, composer);
                         String str9 = channelDetailRoute.provider;
                         String str10 = channelDetailRoute.channelId;
-                        boolean changed = composer.h(navController);
-                        Object remembered = composer.P();
+                        boolean changed = composer.changedInstance(navController);
+                        Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
                             remembered = new NavLambda(navController, 27);
-                            composer.k0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         ChannelUiKt.ChannelDetailContent(channelsViewModel, str9, str10, (tu3) remembered, composer, 8);
                         result = unit;
@@ -569,7 +572,7 @@ public final class RouteContentRenderer implements kv3 {
                 {
                     fo scope = (fo) scopeArg;
                     zz5 entry = (zz5) entryArg;
-                    hw3 composer = (hw3) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     scope.getClass();
                     entry.getClass();
@@ -583,18 +586,18 @@ public final class RouteContentRenderer implements kv3 {
                         ConnectorViewModel connectorViewModel = (ConnectorViewModel) fy7.v(kr7.a(ConnectorViewModel.class), owner, null, koinScope, extras, composer);
                         boolean addCustomMcp = connectorsRoute.addCustomMcp;
                         String initialTab = connectorsRoute.initialTab;
-                        boolean changed = composer.h(navController);
-                        Object backAction = composer.P();
+                        boolean changed = composer.changedInstance(navController);
+                        Object backAction = composer.rememberedValue();
                         if (changed || backAction == empty) {
                             backAction = new NavLambda(navController, 25);
-                            composer.k0(backAction);
+                            composer.updateRememberedValue(backAction);
                         }
                         tu3 computable = (tu3) backAction;
-                        boolean routeChanged = composer.h(navController);
-                        Object routeAction = composer.P();
+                        boolean routeChanged = composer.changedInstance(navController);
+                        Object routeAction = composer.rememberedValue();
                         if (routeChanged || routeAction == empty) {
                             routeAction = new NavigationLambda(navController, 1);
-                            composer.k0(routeAction);
+                            composer.updateRememberedValue(routeAction);
                         }
                         ChatTopBarKt.ConnectorScreen(connectorViewModel, computable, (iv3) routeAction, initialTab, addCustomMcp, null, composer, 8);
                         result = unit;
@@ -607,7 +610,7 @@ public final class RouteContentRenderer implements kv3 {
                 {
                     fo scope = (fo) scopeArg;
                     zz5 entry = (zz5) entryArg;
-                    hw3 composer = (hw3) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     scope.getClass();
                     entry.getClass();
@@ -615,18 +618,18 @@ public final class RouteContentRenderer implements kv3 {
                     ConnectorDetailRoute connectorDetailRoute = (ConnectorDetailRoute) fl8.G(entry, kr7.a(ConnectorDetailRoute.class));
                     String connectorId = connectorDetailRoute.connectorId;
                     String initialPlatform = connectorDetailRoute.initialPlatform;
-                    boolean changed = composer.h(navController);
-                    Object backAction = composer.P();
+                    boolean changed = composer.changedInstance(navController);
+                    Object backAction = composer.rememberedValue();
                     if (changed || backAction == empty) {
                         backAction = new NavigationAction(navController, 0);
-                        composer.k0(backAction);
+                        composer.updateRememberedValue(backAction);
                     }
                     tu3 computable = (tu3) backAction;
-                    boolean routeChanged = composer.h(navController);
-                    Object routeAction = composer.P();
+                    boolean routeChanged = composer.changedInstance(navController);
+                    Object routeAction = composer.rememberedValue();
                     if (routeChanged || routeAction == empty) {
                         routeAction = new NavigationLambda(navController, 2);
-                        composer.k0(routeAction);
+                        composer.updateRememberedValue(routeAction);
                     }
                     LogKt.ChatSuggestionsScreen(connectorId, computable, (iv3) routeAction, initialPlatform, null, composer, 0);
                     return unit;
@@ -635,38 +638,38 @@ public final class RouteContentRenderer implements kv3 {
                 {
                     fo scope = (fo) scopeArg;
                     zz5 entry = (zz5) entryArg;
-                    hw3 composer = (hw3) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     scope.getClass();
                     entry.getClass();
-                    boolean changed = composer.h(navController);
-                    Object backAction = composer.P();
+                    boolean changed = composer.changedInstance(navController);
+                    Object backAction = composer.rememberedValue();
                     if (changed || backAction == empty) {
                         backAction = new NavRouteAction(navController, 8);
-                        composer.k0(backAction);
+                        composer.updateRememberedValue(backAction);
                     }
                     tu3 computable = (tu3) backAction;
-                    boolean routeChanged = composer.h(navController);
-                    Object routeAction = composer.P();
+                    boolean routeChanged = composer.changedInstance(navController);
+                    Object routeAction = composer.rememberedValue();
                     if (routeChanged || routeAction == empty) {
                         routeAction = new RouteNavigationLambda(navController, 19);
-                        composer.k0(routeAction);
+                        composer.updateRememberedValue(routeAction);
                     }
                     ev3 function1 = (ev3) routeAction;
-                    boolean contentChanged = composer.h(navController);
-                    Object contentAction = composer.P();
+                    boolean contentChanged = composer.changedInstance(navController);
+                    Object contentAction = composer.rememberedValue();
                     if (contentChanged || contentAction == empty) {
                         contentAction = new NavRouteContent(navController, 0);
-                        composer.k0(contentAction);
+                        composer.updateRememberedValue(contentAction);
                     }
                     // The host's content is itself a kv3, kept across recompositions like the
                     // other callbacks and rebuilt only when navController changes.
                     kv3 content = (kv3) contentAction;
-                    boolean selectChanged = composer.h(navController);
-                    Object selectAction = composer.P();
+                    boolean selectChanged = composer.changedInstance(navController);
+                    Object selectAction = composer.rememberedValue();
                     if (selectChanged || selectAction == empty) {
                         selectAction = new RouteNavigationLambda(navController, 0);
-                        composer.k0(selectAction);
+                        composer.updateRememberedValue(selectAction);
                     }
                     RouteHostScreenKt.RouteHostScreen(computable, function1, content, (ev3) selectAction, null, composer, 0);
                     return unit;
@@ -675,15 +678,15 @@ public final class RouteContentRenderer implements kv3 {
                 {
                     fo scope = (fo) scopeArg;
                     zz5 entry = (zz5) entryArg;
-                    hw3 composer = (hw3) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     scope.getClass();
                     entry.getClass();
-                    boolean changed = composer.h(navController);
-                    Object remembered = composer.P();
+                    boolean changed = composer.changedInstance(navController);
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
                         remembered = new NavigationAction(navController, 3);
-                        composer.k0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     EditorScreenKt.EditorRoute((tu3) remembered, null, null, composer, 0);
                     return unit;
@@ -692,15 +695,15 @@ public final class RouteContentRenderer implements kv3 {
                 {
                     fo scope = (fo) scopeArg;
                     zz5 entry = (zz5) entryArg;
-                    hw3 composer = (hw3) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     scope.getClass();
                     entry.getClass();
-                    boolean changed = composer.h(navController);
-                    Object remembered = composer.P();
+                    boolean changed = composer.changedInstance(navController);
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
                         remembered = new NavRouteAction(navController, 1);
-                        composer.k0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     AvatarScreenKt.AvatarScreen((tu3) remembered, null, null, composer, 0);
                     return unit;
@@ -709,49 +712,49 @@ public final class RouteContentRenderer implements kv3 {
                 {
                     fo scope = (fo) scopeArg;
                     zz5 entry = (zz5) entryArg;
-                    hw3 composer = (hw3) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     scope.getClass();
                     entry.getClass();
                     // ChatConfig is resolved against the activity found from the local Context,
                     // not against a back stack entry or view model owner. e() is called on that
                     // activity directly, so the Context must lead to one.
-                    p92 activity = ContextUtils.findComponentActivity((Context) composer.j(AndroidCompositionLocals_androidKt.b));
+                    p92 activity = ContextUtils.findComponentActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
                     tb4 koinScope = jb4.y(activity, composer);
                     zw5 extras = activity.e();
                     boolean enabled = ((ChatSettings) ScreenStateKt.collectAsState(((ChatConfig) fy7.v(kr7.a(ChatConfig.class), activity, null, koinScope, extras, composer)).settings, composer, 0).getValue()).enabled;
                     Boolean enabledKey = enabled;
                     // The effect depends on both enabled and navController. enabledKey is the
                     // boxed form of the same value, handed to d5.e.
-                    boolean changed = composer.g(enabled) | composer.h(navController);
-                    Object effect = composer.P();
+                    boolean changed = composer.changed(enabled) | composer.changedInstance(navController);
+                    Object effect = composer.rememberedValue();
                     if (changed || effect == empty) {
                         effect = new BriefNotificationAction(enabled, navController, null, 0);
-                        composer.k0(effect);
+                        composer.updateRememberedValue(effect);
                     }
                     d5.e((iv3) effect, composer, enabledKey);
                     // When enabled is false nothing is rendered. The else branch only calls b0
                     // with its own key and then p(false).
                     if (enabled) {
-                        composer.b0(-1589146531);
-                        boolean backChanged = composer.h(navController);
-                        Object backAction = composer.P();
+                        composer.startReplaceGroup(-1589146531);
+                        boolean backChanged = composer.changedInstance(navController);
+                        Object backAction = composer.rememberedValue();
                         if (backChanged || backAction == empty) {
                             backAction = new NavigationAction(navController, 14);
-                            composer.k0(backAction);
+                            composer.updateRememberedValue(backAction);
                         }
                         tu3 computable = (tu3) backAction;
-                        boolean routeChanged = composer.h(navController);
-                        Object routeAction = composer.P();
+                        boolean routeChanged = composer.changedInstance(navController);
+                        Object routeAction = composer.rememberedValue();
                         if (routeChanged || routeAction == empty) {
                             routeAction = new RouteNavigationLambda(navController, 14);
-                            composer.k0(routeAction);
+                            composer.updateRememberedValue(routeAction);
                         }
                         RecordingComposables.RecordingListScreen(computable, (ev3) routeAction, null, composer, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.b0(-1588737145);
-                        composer.p(false);
+                        composer.startReplaceGroup(-1588737145);
+                        composer.endReplaceGroup();
                     }
                     return unit;
                 }
@@ -759,7 +762,7 @@ public final class RouteContentRenderer implements kv3 {
                 {
                     fo scope = (fo) scopeArg;
                     zz5 entry = (zz5) entryArg;
-                    hw3 composer = (hw3) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     scope.getClass();
                     entry.getClass();
@@ -767,41 +770,41 @@ public final class RouteContentRenderer implements kv3 {
                     // be read fails even when recording is disabled.
                     RecordingNoteDetailRoute recordingNoteDetailRoute = (RecordingNoteDetailRoute) fl8.G(entry,
                             kr7.a(RecordingNoteDetailRoute.class));
-                    p92 activity = ContextUtils.findComponentActivity((Context) composer.j(AndroidCompositionLocals_androidKt.b));
+                    p92 activity = ContextUtils.findComponentActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
                     tb4 koinScope = jb4.y(activity, composer);
                     zw5 extras = activity.e();
                     boolean enabled = ((ChatSettings) ScreenStateKt.collectAsState(((ChatConfig) fy7.v(kr7.a(ChatConfig.class), activity, null, koinScope, extras, composer)).settings, composer, 0).getValue()).enabled;
                     Boolean enabledKey = enabled;
-                    boolean changed = composer.g(enabled) | composer.h(navController);
-                    Object effect = composer.P();
+                    boolean changed = composer.changed(enabled) | composer.changedInstance(navController);
+                    Object effect = composer.rememberedValue();
                     if (changed || effect == empty) {
                         effect = new BriefNotificationAction(enabled, navController, null, 1);
-                        composer.k0(effect);
+                        composer.updateRememberedValue(effect);
                     }
                     d5.e((iv3) effect, composer, enabledKey);
                     // Same rule as the recording list: when disabled, nothing is drawn beyond the
                     // keyed b0/p(false) pair. The route argument above is still read even in that
                     // case.
                     if (enabled) {
-                        composer.b0(2137927499);
-                        boolean backChanged = composer.h(navController);
-                        Object backAction = composer.P();
+                        composer.startReplaceGroup(2137927499);
+                        boolean backChanged = composer.changedInstance(navController);
+                        Object backAction = composer.rememberedValue();
                         if (backChanged || backAction == empty) {
                             backAction = new NavRouteAction(navController, 7);
-                            composer.k0(backAction);
+                            composer.updateRememberedValue(backAction);
                         }
                         tu3 computable = (tu3) backAction;
-                        boolean routeChanged = composer.h(navController);
-                        Object routeAction = composer.P();
+                        boolean routeChanged = composer.changedInstance(navController);
+                        Object routeAction = composer.rememberedValue();
                         if (routeChanged || routeAction == empty) {
                             routeAction = new RouteNavigationLambda(navController, 18);
-                            composer.k0(routeAction);
+                            composer.updateRememberedValue(routeAction);
                         }
                         RecordingComposables.NoteDetailScreen(recordingNoteDetailRoute, computable, (ev3) routeAction, null, composer, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.b0(2138170632);
-                        composer.p(false);
+                        composer.startReplaceGroup(2138170632);
+                        composer.endReplaceGroup();
                     }
                     return unit;
                 }
@@ -810,15 +813,15 @@ public final class RouteContentRenderer implements kv3 {
                 {
                     fo scope = (fo) scopeArg;
                     zz5 entry = (zz5) entryArg;
-                    hw3 composer = (hw3) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     scope.getClass();
                     entry.getClass();
-                    boolean changed = composer.h(navController);
-                    Object remembered = composer.P();
+                    boolean changed = composer.changedInstance(navController);
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
                         remembered = new NavRouteAction(navController, 9);
-                        composer.k0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     AuthUtils.RAPPORTScreen((tu3) remembered, null, composer, 0);
                     return unit;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Keeps one saveable-state registry per key. values holds the restored maps under the same keys.
@@ -31,29 +33,29 @@ public final class SaveableStateHolder2 implements k18 {
 	}
 
 	@Override
-	public final void b(Object key, w92 content, hw3 composer, int $changed) {
-		composer.c0(533563200);
+	public final void b(Object key, w92 content, Composer composer, int $changed) {
+		composer.startRestartGroup(533563200);
 		int $dirty;
 		if (($changed & 6) == 0) {
-			$dirty = (composer.h(key) ? 4 : 2) | $changed;
+			$dirty = (composer.changedInstance(key) ? 4 : 2) | $changed;
 		} else {
 			$dirty = $changed;
 		}
 		if (($changed & 0x30) == 0) {
-			$dirty |= composer.h(content)
+			$dirty |= composer.changedInstance(content)
 				? 32
 				: 16;
 		}
 		if (($changed & 0x180) == 0) {
-			$dirty |= composer.h(this)
+			$dirty |= composer.changedInstance(this)
 				? 256
 				: 128;
 		}
-		if (composer.S($dirty & 1, ($dirty & 0x93) != 146)) {
+		if (composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
 			// Grouping by key gives each key its own remembered registry.
 			composer.d0(key);
-			Object obj2 = composer.P();
-			nm empty = rb2.a;
+			Object obj2 = composer.rememberedValue();
+			Object empty = Composer.Companion.getEmpty();
 			if (obj2 == empty) {
 				u66 dispatchingCallback = this.restoreHandler;
 				// Key types rejected by restoreHandler are reported with the Bundle message, and
@@ -67,33 +69,33 @@ public final class SaveableStateHolder2 implements k18 {
 				hn8 instance = p18.a;
 				o18 registry = new o18(restored, dispatchingCallback);
 				q18 saveableStateRegistry = new q18(registry);
-				composer.k0(saveableStateRegistry);
+				composer.updateRememberedValue(saveableStateRegistry);
 				obj2 = saveableStateRegistry;
 			}
 			q18 saveableStateRegistry2 = (q18) obj2;
 			jc7[] providers = new jc7[] {p18.a.a(saveableStateRegistry2), ha5.a.a(saveableStateRegistry2)};
 			ii6.b(providers, content, composer, $dirty & 0x70 | 8);
-			boolean changed = composer.h(this) | composer.h(key) | composer.h(saveableStateRegistry2);
-			Object change_0 = composer.P();
+			boolean changed = composer.changedInstance(this) | composer.changedInstance(key) | composer.changedInstance(saveableStateRegistry2);
+			Object change_0 = composer.rememberedValue();
 			if (changed || change_0 == empty) {
 				// Rebuilt whenever this, key or the registry changes.
 				change_0 = new of7(this, key, saveableStateRegistry2, 3);
-				composer.k0(change_0);
+				composer.updateRememberedValue(change_0);
 			}
 			d5.a(wq9.a, (ev3) change_0, composer);
 			if (composer.y && composer.G.i == composer.z) {
 				composer.z = -1;
 				composer.y = false;
 			}
-			composer.p(false);
+			composer.endReplaceGroup();
 		} else {
-			composer.V();
+			composer.skipToGroupEnd();
 		}
-		kp7 block = composer.t();
+		ScopeUpdateScope block = composer.endRestartGroup();
 		if (block == null) {
 			return;
 		}
-		block.d = new fl(this, key, content, $changed, 26);
+		block.updateScope(new fl(this, key, content, $changed, 26));
 	}
 
 	@Override

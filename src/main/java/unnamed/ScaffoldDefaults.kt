@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import ai.today.android.app.chat.data.ChatAttachment
@@ -31,6 +33,8 @@ import kotlinx.serialization.KSerializer
 import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Subclasses supply the type name that selects the statement and bind one item into it. writeValue
@@ -66,10 +70,10 @@ abstract class ScaffoldDefaults {
             TrackedComposableLambda(10297479, false, TextSlotLambda(15))
 
         /** Loads a painter for a drawable resource: vector XML is parsed and cached, other assets are decoded as bitmaps. */
-        fun loadResourcePainter(id: Int, changed: Int, composer: UiComposer): ImagePainter? {
-            val context = composer.readLocal(LocalContext) as Context
-            val resources = composer.readLocal(LocalResources) as Resources
-            val idCache = composer.readLocal(LocalResourceIdCache) as ResourceValueCache
+        fun loadResourcePainter(id: Int, changed: Int, composer: Composer): ImagePainter? {
+            val context = composer.consume(LocalContext) as Context
+            val resources = composer.consume(LocalResources) as Resources
+            val idCache = composer.consume(LocalResourceIdCache) as ResourceValueCache
             val value: TypedValue
             // The id cache is shared across compositions, so lookup and insert happen under its
             // lock. A TypedValue is resolved with references followed (resolveRefs true) once per
@@ -94,7 +98,7 @@ abstract class ScaffoldDefaults {
                 composer.startReplaceGroup(-1771798434)
                 val theme = context.theme
                 val changingConfigurations = value.changingConfigurations
-                val vectorCache = composer.readLocal(LocalImageVectorCache) as VectorImageCache
+                val vectorCache = composer.consume(LocalImageVectorCache) as VectorImageCache
                 // Vectors are cached per theme and id behind a WeakReference. A collected entry is
                 // simply parsed again on the next call.
                 val key = VectorCacheKey(theme, id)
@@ -445,7 +449,7 @@ abstract class ScaffoldDefaults {
                     vectorCache.cache.put(key, WeakReference(cached))
                 }
                 val painter = VectorPainters.rememberPainter(cached.vector, composer)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 return painter
             }
             composer.startReplaceGroup(-1771643000)
@@ -453,7 +457,7 @@ abstract class ScaffoldDefaults {
             // The bitmap is reloaded when the path, the theme or the id changes, with the id taken
             // from the caller's changed bits when they say it changed.
             val pathChanged = composer.changed(path) or
-                (if ((((changed and 0xe) xor 6) <= 4 || !composer.changedInt(id)) && (changed and 6) != 4) false else true)
+                (if ((((changed and 0xe) xor 6) <= 4 || !composer.changed(id)) && (changed and 6) != 4) false else true)
             val themeChanged = composer.changed(theme) or pathChanged
             var remembered = composer.rememberedValue()
             if (themeChanged || remembered === ComposerConstants.EMPTY) {
@@ -470,7 +474,7 @@ abstract class ScaffoldDefaults {
             }
             val image = remembered as AndroidBitmapImage
             val painter = BitmapImagePainter(image)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             return painter
         }
 
@@ -506,7 +510,7 @@ abstract class ScaffoldDefaults {
             number: Int?,
             index: Int,
             compact: Boolean,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
             defaults: Int,
         ) {
@@ -515,12 +519,12 @@ abstract class ScaffoldDefaults {
             var isCompact = compact
             composer.startRestartGroup(1920525861)
             var dirty = changed or (if (composer.changedInstance(selection)) 4 else 2) or
-                (if (composer.changedBoolean(selected)) 32 else 16) or
-                (if (composer.changedBoolean(enabled)) 256 else 128) or
+                (if (composer.changed(selected)) 32 else 16) or
+                (if (composer.changed(enabled)) 256 else 128) or
                 (if (composer.changedInstance(onClick)) 2048 else 1024) or
                 (if (composer.changed(modifier)) 16384 else 8192)
             if ((changed and 0x30000) == 0) {
-                dirty = dirty or (if (composer.changedFloat(size)) 131072 else 65536)
+                dirty = dirty or (if (composer.changed(size)) 131072 else 65536)
             }
             val callbackDefault = defaults and 0x40
             dirty = if (callbackDefault != 0) {
@@ -534,12 +538,12 @@ abstract class ScaffoldDefaults {
             } else {
                 dirty or (if (composer.changed(number)) 8388608 else 4194304)
             }
-            dirty = dirty or (if (composer.changedInt(index)) 67108864 else 33554432)
+            dirty = dirty or (if (composer.changed(index)) 67108864 else 33554432)
             val compactDefault = defaults and 0x200
             dirty = if (compactDefault != 0) {
                 dirty or 0x30000000
             } else {
-                dirty or (if (composer.changedBoolean(compact)) 536870912 else 268435456)
+                dirty or (if (composer.changed(compact)) 536870912 else 268435456)
             }
             // Each parameter owns a 3-bit slot in dirty. 306783378 is 0x12492492, meaning every
             // one of the ten slots reports "unchanged" (its low pair is 2) and bit 0 is clear.
@@ -571,20 +575,20 @@ abstract class ScaffoldDefaults {
                     composer.startReplaceGroup(1126903730)
                     val formatArgs = arrayOfNulls<Any>(1)
                     val position = label.toInt()
-                    val context = composer.readLocal(LocalContext) as Context
+                    val context = composer.consume(LocalContext) as Context
                     val positionText = position.toString()
                     formatArgs[0] = positionText
                     description = context.getString(2131624120, *formatArgs)
                 }
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 if (description == null) {
                     composer.startReplaceGroup(-1210571065)
-                    val context = composer.readLocal(LocalContext) as Context
+                    val context = composer.consume(LocalContext) as Context
                     description = context.getString(2131626073)
                 } else {
                     composer.startReplaceGroup(-1210574630)
                 }
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 val avatarId = selection.avatarId
                 val states: AvatarStatesDto? = selection.states
                 // Avatars without state data are drawn at 1.2 scale.
@@ -608,7 +612,7 @@ abstract class ScaffoldDefaults {
             } else {
                 composer.skipToGroupEnd()
             }
-            composer.endRestartGroup()?.updateScope = AvatarOptionRestart(
+            composer.endRestartGroup()?.updateScope(AvatarOptionRestart()
                 selection, selected, enabled, onClick, modifier, size, callback, label, index, isCompact, changed, defaults
             )
         }
@@ -619,13 +623,13 @@ abstract class ScaffoldDefaults {
             enabled: Boolean,
             onSelect: (Any?) -> Any?,
             modifier: UiModifier,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
         ) {
             composer.startRestartGroup(1605021249)
             val dirty = changed or (if (composer.changed(avatars)) 4 else 2) or
                 (if (composer.changedInstance(selection)) 32 else 16) or
-                (if (composer.changedBoolean(enabled)) 256 else 128) or
+                (if (composer.changed(enabled)) 256 else 128) or
                 (if (composer.changedInstance(onSelect)) 2048 else 1024) or 0x6000
             val resolvedModifier: UiModifier
             // 9362 is 0x2492, the "unchanged" pattern for the first five slots. The modifier slot
@@ -644,7 +648,7 @@ abstract class ScaffoldDefaults {
                 Boxes.constrainedBox(
                     Sizing.fillWidth(root, 1.0f),
                     UiConstants.TOP_CENTER,
-                    ComposeLambdas.rememberLambda(-1586545641, AvatarGridContent(avatars, offsets, selection, enabled, onSelect), composer),
+                    composableLambda(composer, -1586545641, true, AvatarGridContent(avatars, offsets, selection, enabled, onSelect)),
                     composer,
                     3120,
                     4
@@ -654,8 +658,7 @@ abstract class ScaffoldDefaults {
                 composer.skipToGroupEnd()
                 resolvedModifier = modifier
             }
-            composer.endRestartGroup()?.updateScope =
-                AvatarGridRestart(avatars, selection, enabled, onSelect, resolvedModifier, changed, 0)
+            composer.endRestartGroup()?.updateScope(AvatarGridRestart(avatars, selection, enabled, onSelect, resolvedModifier, changed, 0))
         }
 
         fun profileEditContent(
@@ -663,7 +666,7 @@ abstract class ScaffoldDefaults {
             controller: ProfileEditController,
             interactions: InteractionHolder,
             onPickAvatar: () -> Unit,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
         ) {
             composer.startRestartGroup(456143700)
@@ -673,7 +676,7 @@ abstract class ScaffoldDefaults {
             // 1170 is 0x492 = 2 | 16 | 128 | 1024, meaning the state, controller, interactions and
             // onPickAvatar slots all report "unchanged". The body is skipped only in that case.
             if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
-                val context = composer.readLocal(LocalContext) as Context
+                val context = composer.consume(LocalContext) as Context
                 val containerModifier = Paddings.symmetric(
                     22.0f, 0.0f, 2,
                     ModifierOps.applyInsets(
@@ -685,8 +688,8 @@ abstract class ScaffoldDefaults {
                     )
                 )
                 val columnPolicy = Columns.policy(LayoutPrimitives.ARRANGE_TOP, UiConstants.CENTER_HORIZONTALLY, composer, 0)
-                val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentLocalMap()
+                val keyHash = composer.compositeKeyHashCode.hashCode()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = Materializer.materialize(composer, containerModifier)
                 composer.startReusableNode()
                 val inserting = composer.inserting
@@ -709,8 +712,8 @@ abstract class ScaffoldDefaults {
                 val root = EmptyModifier.INSTANCE
                 val headerModifier = Sizing.heightIn(44.0f, 0.0f, 2, SpacerOps.spacerThenFill(root, 16.0f, composer, root, 1.0f))
                 val headerPolicy = BoxPolicies.policy(UiConstants.TOP_START, false)
-                val headerHash = composer.compoundKeyHash.hashCode()
-                val headerLocals = composer.currentLocalMap()
+                val headerHash = composer.compositeKeyHashCode.hashCode()
+                val headerLocals = composer.currentCompositionLocalMap
                 val headerMaterialized = Materializer.materialize(composer, headerModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -755,13 +758,13 @@ abstract class ScaffoldDefaults {
                 )
                 SharedUi.iconButton(
                     dismiss as () -> Unit, closeModifier, notSaving, null, null,
-                    ComposeLambdas.rememberLambda(1498191226, ContextIconLambda(context, 13), composer),
+                    composableLambda(composer, 1498191226, true, ContextIconLambda(context, 13)),
                     composer, 1572864, 56
                 )
                 NodeEnds.endNodeWithSpacer(composer, true, root, 20.0f, composer)
                 ComposeHelpers.provide(
                     ContentLocals.LOCAL.provides(null),
-                    ComposeLambdas.rememberLambda(-1585214242, ProfileFieldsLambda(state, controller, interactions, onPickAvatar), composer),
+                    composableLambda(composer, -1585214242, true, ProfileFieldsLambda(state, controller, interactions, onPickAvatar)),
                     composer,
                     48
                 )
@@ -779,14 +782,14 @@ abstract class ScaffoldDefaults {
                 SaveButtons.saveButton(
                     24576, save as () -> Unit, composer, Paddings.sides(root, 0.0f, 0.0f, 0.0f, 22.0f, 7), saveLabel, canSave, saving
                 )
-                composer.endGroup(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
-            composer.endRestartGroup()?.updateScope = ProfileFieldsLambda(state, controller, interactions, onPickAvatar, changed)
+            composer.endRestartGroup()?.updateScope(ProfileFieldsLambda(state, controller, interactions, onPickAvatar, changed))
         }
 
-        fun profileEditSheet(state: ProfileEditState, controller: ProfileEditController, composer: UiComposer, changed: Int) {
+        fun profileEditSheet(state: ProfileEditState, controller: ProfileEditController, composer: Composer, changed: Int) {
             composer.startRestartGroup(-1263892204)
             // Bit 3 of a slot (8 here, 0x40 for the next one) selects identity comparison with
             // changedInstance. Without it, changed compares by equality.
@@ -806,7 +809,7 @@ abstract class ScaffoldDefaults {
                 // The interaction holder is created once and reused for the lifetime of this
                 // sheet.
                 val interactions = (if (remembered === empty) MiscHelpers.createRemembered(composer) else remembered) as InteractionHolder
-                val keyboard = composer.readLocal(KeyboardLocals.LOCAL) as SoftwareKeyboard
+                val keyboard = composer.consume(KeyboardLocals.LOCAL) as SoftwareKeyboard
                 val contract = PickerContract(3)
                 val controllerBits = dirty and 0x70
                 // The result callback is recreated whenever the controller changes, so picker
@@ -830,17 +833,13 @@ abstract class ScaffoldDefaults {
                 Sheets.bottomSheet(
                     dismiss as () -> Unit, null, sheetState, 0.0f, false, null, containerColor, 0L, scrimColor, null,
                     NodeCallback(29), null,
-                    ComposeLambdas.rememberLambda(
-                        -757329934,
-                        ProfileSheetContent(sheetState, keyboard, interactions, state, controller, launcher, 5),
-                        composer
-                    ),
+                    composableLambda(composer, -757329934, true, ProfileSheetContent(sheetState, keyboard, interactions, state, controller, launcher, 5)),
                     composer, 806879232, 3078, 4538
                 )
             } else {
                 composer.skipToGroupEnd()
             }
-            composer.endRestartGroup()?.updateScope = ProfileSheetRestart(changed, 11, state, controller)
+            composer.endRestartGroup()?.updateScope(ProfileSheetRestart(changed, 11, state, controller))
         }
 
         fun serializedEntry(name: String, serializer: KSerializer<*>): NamedValueType {
@@ -852,7 +851,7 @@ abstract class ScaffoldDefaults {
             index: Int,
             pinnedItems: PinnedItemList,
             content: TrackedComposableLambda,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
         ) {
             composer.startRestartGroup(872548579)
@@ -862,7 +861,7 @@ abstract class ScaffoldDefaults {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.changedInt(index)) 32 else 16)
+                dirty = dirty or (if (composer.changed(index)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
                 dirty = dirty or (if (composer.changedInstance(pinnedItems)) 256 else 128)
@@ -884,7 +883,7 @@ abstract class ScaffoldDefaults {
                 item.index = index
                 val parentState = item.parentState
                 val local = PinnableLocals.LOCAL
-                val parent = composer.readLocal(local) as PinnableItem?
+                val parent = composer.consume(local) as PinnableItem?
                 val snapshot = Snapshots.currentThreadSnapshot()
                 val observer = snapshot?.readObserver()
                 val previous = Snapshots.makeCurrentNonObservable(snapshot)
@@ -915,14 +914,14 @@ abstract class ScaffoldDefaults {
             } else {
                 composer.skipToGroupEnd()
             }
-            composer.endRestartGroup()?.updateScope = PinnableItemRestart(key, index, pinnedItems, content, changed, 5)
+            composer.endRestartGroup()?.updateScope(PinnableItemRestart(key, index, pinnedItems, content, changed, 5))
         }
 
         fun provideEntryOwners(
             entry: ScreenEntry,
             holder: ScreenStateHolder,
             content: TrackedComposableLambda,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
         ) {
             composer.startRestartGroup(233973821)
@@ -937,12 +936,12 @@ abstract class ScaffoldDefaults {
                         LifecycleOwnerLocals.LOCAL.provides(entry),
                         SavedStateLocals.LOCAL.provides(entry)
                     ),
-                    ComposeLambdas.rememberLambda(1808964477, ScreenContentLambda(2, holder, content), composer),
+                    composableLambda(composer, 1808964477, true, ScreenContentLambda(2, holder, content)),
                     composer,
                     56
                 )
             }
-            composer.endRestartGroup()?.updateScope = ScreenEntryRestart(entry, holder, content, changed, 2)
+            composer.endRestartGroup()?.updateScope(ScreenEntryRestart(entry, holder, content, changed, 2))
         }
 
         fun styledText(
@@ -951,7 +950,7 @@ abstract class ScaffoldDefaults {
             modifier: UiModifier,
             style: TextStyleSpec,
             palette: TextPalette,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
         ) {
             composer.startRestartGroup(-94693229)
@@ -990,11 +989,10 @@ abstract class ScaffoldDefaults {
                 resolvedModifier = modifier
                 resolvedPalette = palette
             }
-            composer.endRestartGroup()?.updateScope =
-                StyledTextRestart(text, linkHandler, resolvedModifier, style, resolvedPalette, changed, 23)
+            composer.endRestartGroup()?.updateScope(StyledTextRestart(text, linkHandler, resolvedModifier, style, resolvedPalette, changed, 23))
         }
 
-        fun screenHost(holder: ScreenStateHolder, content: TrackedComposableLambda, composer: UiComposer, changed: Int) {
+        fun screenHost(holder: ScreenStateHolder, content: TrackedComposableLambda, composer: Composer, changed: Int) {
             composer.startRestartGroup(832919318)
             val dirty = (if (composer.changedInstance(holder)) 4 else 2) or changed or
                 (if (composer.changedInstance(content)) 32 else 16)
@@ -1029,7 +1027,7 @@ abstract class ScaffoldDefaults {
                 viewModel.holderRef = StateHolderRef(holder)
                 holder.render(viewModel.state, content, composer, ((dirty shl 6) and 0x380) or (dirty and 0x70))
             }
-            composer.endRestartGroup()?.updateScope = ScreenHostRestart(changed, 24, holder, content)
+            composer.endRestartGroup()?.updateScope(ScreenHostRestart(changed, 24, holder, content))
         }
 
         fun surfaceCard(
@@ -1042,13 +1040,13 @@ abstract class ScaffoldDefaults {
             leading: TrackedComposableLambda,
             title: TrackedComposableLambda,
             trailing: TrackedComposableLambda,
-            composer: UiComposer,
+            composer: Composer,
             modifier: UiModifier,
             shape: ShapeSpec,
         ) {
             composer.startRestartGroup(414860860)
             var dirty = if ((changed and 6) == 0) {
-                (if (composer.changedInt(columns)) 4 else 2) or changed
+                (if (composer.changed(columns)) 4 else 2) or changed
             } else {
                 changed
             }
@@ -1056,16 +1054,16 @@ abstract class ScaffoldDefaults {
                 dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.changedLong(containerColor)) 256 else 128)
+                dirty = dirty or (if (composer.changed(containerColor)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.changedLong(contentColor)) 2048 else 1024)
+                dirty = dirty or (if (composer.changed(contentColor)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.changedFloat(gap)) 16384 else 8192)
+                dirty = dirty or (if (composer.changed(gap)) 16384 else 8192)
             }
             if ((0x30000 and changed) == 0) {
-                dirty = dirty or (if (composer.changedFloat(padding)) 131072 else 65536)
+                dirty = dirty or (if (composer.changed(padding)) 131072 else 65536)
             }
             if ((0x180000 and changed) == 0) {
                 dirty = dirty or (if (composer.changed(shape)) 1048576 else 524288)
@@ -1084,11 +1082,7 @@ abstract class ScaffoldDefaults {
             if (composer.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378)) {
                 Surfaces.surface(
                     modifier, null, containerColor, contentColor, 0.0f, 0.0f, null,
-                    ComposeLambdas.rememberLambda(
-                        1878374785,
-                        CardContentLambda(shape, title, trailing, gap, padding, columns, leading),
-                        composer
-                    ),
+                    composableLambda(composer, 1878374785, true, CardContentLambda(shape, title, trailing, gap, padding, columns, leading)),
                     composer,
                     (dirty and 0x1c00) or (((dirty shr 3) and 0xe) or 0xc00000 or (dirty and 0x380)),
                     114
@@ -1096,7 +1090,7 @@ abstract class ScaffoldDefaults {
             } else {
                 composer.skipToGroupEnd()
             }
-            composer.endRestartGroup()?.updateScope = CardRestart(
+            composer.endRestartGroup()?.updateScope(CardRestart()
                 columns, modifier, containerColor, contentColor, gap, padding, shape, leading, title, trailing, changed
             )
         }
@@ -1111,14 +1105,14 @@ abstract class ScaffoldDefaults {
             leading: TrackedComposableLambda,
             title: TrackedComposableLambda,
             trailing: TrackedComposableLambda,
-            composer: UiComposer,
+            composer: Composer,
             modifier: UiModifier,
             shape: ShapeSpec,
         ) {
             var resolvedContentColor = contentColor
             composer.startRestartGroup(519094802)
             var dirty = if ((changed and 6) == 0) {
-                (if (composer.changedInt(columns)) 4 else 2) or changed
+                (if (composer.changed(columns)) 4 else 2) or changed
             } else {
                 changed
             }
@@ -1129,7 +1123,7 @@ abstract class ScaffoldDefaults {
                 dirty = dirty or (if (composer.changed(shape)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.changedLong(containerColor)) 2048 else 1024)
+                dirty = dirty or (if (composer.changed(containerColor)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
                 // The contentColor slot is always marked "unchanged", because its value is
@@ -1137,7 +1131,7 @@ abstract class ScaffoldDefaults {
                 dirty = dirty or 0x2000
             }
             if ((0x30000 and changed) == 0) {
-                dirty = dirty or (if (composer.changedFloat(gap)) 131072 else 65536)
+                dirty = dirty or (if (composer.changed(gap)) 131072 else 65536)
             }
             if ((0x180000 and changed) == 0) {
                 dirty = dirty or (if (composer.changedInstance(leading)) 1048576 else 524288)
@@ -1146,7 +1140,7 @@ abstract class ScaffoldDefaults {
                 dirty = dirty or (if (composer.changedInstance(title)) 8388608 else 4194304)
             }
             if ((0x6000000 and changed) == 0) {
-                dirty = dirty or (if (composer.changedFloat(padding)) 67108864 else 33554432)
+                dirty = dirty or (if (composer.changed(padding)) 67108864 else 33554432)
             }
             if ((0x30000000 and changed) == 0) {
                 dirty = dirty or (if (composer.changedInstance(trailing)) 536870912 else 268435456)
@@ -1180,7 +1174,7 @@ abstract class ScaffoldDefaults {
             } else {
                 composer.skipToGroupEnd()
             }
-            composer.endRestartGroup()?.updateScope = CardRestart(
+            composer.endRestartGroup()?.updateScope(CardRestart()
                 columns, modifier, shape, containerColor, resolvedContentColor, gap, leading, title, padding, trailing, changed
             )
         }
@@ -1192,7 +1186,7 @@ abstract class ScaffoldDefaults {
             activeColor: Long,
             inactiveColor: Long,
             modifier: UiModifier,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
         ) {
             var bars: List<Float> = levels
@@ -1203,16 +1197,16 @@ abstract class ScaffoldDefaults {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.changedInt(barCount)) 32 else 16)
+                dirty = dirty or (if (composer.changed(barCount)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.changedFloat(progress)) 256 else 128)
+                dirty = dirty or (if (composer.changed(progress)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.changedLong(activeColor)) 2048 else 1024)
+                dirty = dirty or (if (composer.changed(activeColor)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.changedLong(inactiveColor)) 16384 else 8192)
+                dirty = dirty or (if (composer.changed(inactiveColor)) 16384 else 8192)
             }
             if ((0x30000 and changed) == 0) {
                 dirty = dirty or (if (composer.changed(modifier)) 131072 else 65536)
@@ -1291,8 +1285,7 @@ abstract class ScaffoldDefaults {
             } else {
                 composer.skipToGroupEnd()
             }
-            composer.endRestartGroup()?.updateScope =
-                WaveformRestart(levels, barCount, progress, activeColor, inactiveColor, modifier, changed)
+            composer.endRestartGroup()?.updateScope(WaveformRestart(levels, barCount, progress, activeColor, inactiveColor, modifier, changed))
         }
 
         fun voiceAttachment(
@@ -1303,7 +1296,7 @@ abstract class ScaffoldDefaults {
             clickable: Boolean,
             tail: BubbleTail?,
             barCount: Int,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
             defaults: Int,
         ) {
@@ -1312,14 +1305,14 @@ abstract class ScaffoldDefaults {
             var bars = barCount
             composer.startRestartGroup(-1910687407)
             val base = (if (composer.changedInstance(attachment)) 4 else 2) or changed or
-                (if (composer.changedInt(author.ordinal)) 32 else 16) or
+                (if (composer.changed(author.ordinal)) 32 else 16) or
                 (if (composer.changedInstance(playback)) 256 else 128)
             var dirty = base or 0xc00
             val clickableDefault = defaults and 0x10
             if (clickableDefault != 0) {
                 dirty = base or 0x6c00
             } else if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.changedBoolean(clickable)) 16384 else 8192)
+                dirty = dirty or (if (composer.changed(clickable)) 16384 else 8192)
             }
             val tailDefault = defaults and 0x20
             dirty = if (tailDefault != 0) {
@@ -1331,7 +1324,7 @@ abstract class ScaffoldDefaults {
             if (barsDefault != 0) {
                 dirty = dirty or 0x180000
             } else if ((0x180000 and changed) == 0) {
-                dirty = dirty or (if (composer.changedInt(barCount)) 1048576 else 524288)
+                dirty = dirty or (if (composer.changed(barCount)) 1048576 else 524288)
             }
             val resolvedModifier: UiModifier
             // 599186 is 0x92492. The default-forced values for clickable and barCount count as
@@ -1348,14 +1341,14 @@ abstract class ScaffoldDefaults {
                 if (barsDefault != 0) {
                     bars = 28
                 }
-                val context = composer.readLocal(LocalContext) as Context
+                val context = composer.consume(LocalContext) as Context
                 val playingId = StateCollectors.collectState(playback.playingId, composer, 0)
                 val progressState = StateCollectors.collectState(playback.progress, composer, 0)
                 val playingState = StateCollectors.collectState(playback.isPlaying, composer, 0)
                 // Progress and the playing icon apply only when the shared player's current id
                 // equals this attachment's id.
                 val isCurrent = (playingId.value as String?) == attachment.id
-                val feedback = composer.readLocal(UiLocals.FEEDBACK) as FeedbackProvider
+                val feedback = composer.consume(UiLocals.FEEDBACK) as FeedbackProvider
                 val shape = Bubbles.bubbleShape(20.0f, 16.0f, bubbleTail)
                 val outline = BubbleOutline(shape, bubbleTail)
                 val black = Colors.BLACK
@@ -1377,17 +1370,17 @@ abstract class ScaffoldDefaults {
                     }
                     root = clickModifier
                     clickModifier = Clickables.clickable(root, false, null, null, onClick as () -> Unit, 15)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     root = clickModifier
                     composer.startReplaceGroup(2075516729)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
                 val rowModifier = Paddings.both(bubble.then(clickModifier), 10.0f, 8.0f)
                 val centerVertically = UiConstants.CENTER_VERTICALLY
                 val rowPolicy = Rows.policy(SpacedArrangement(8.0f, true, SharedOps(6)), centerVertically, composer, 54)
-                val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentLocalMap()
+                val keyHash = composer.compositeKeyHashCode.hashCode()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = Materializer.materialize(composer, rowModifier)
                 composer.startReusableNode()
                 val inserting = composer.inserting
@@ -1413,8 +1406,8 @@ abstract class ScaffoldDefaults {
                     Boxes.RECTANGLE
                 )
                 val buttonPolicy = BoxPolicies.policy(UiConstants.CENTER, false)
-                val buttonHash = composer.compoundKeyHash.hashCode()
-                val buttonLocals = composer.currentLocalMap()
+                val buttonHash = composer.compositeKeyHashCode.hashCode()
+                val buttonLocals = composer.currentCompositionLocalMap
                 val buttonMaterialized = Materializer.materialize(composer, buttonModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1435,7 +1428,7 @@ abstract class ScaffoldDefaults {
                     3464,
                     0
                 )
-                composer.endGroup(true)
+                composer.endNode()
                 // Width is bars * 2 plus (bars - 1) * 4. The default 28 bars gives 56 + 108 = 164.
                 val waveWidth = ((bars - 1) * 4 + bars * 2).toFloat()
                 waveform(
@@ -1468,18 +1461,18 @@ abstract class ScaffoldDefaults {
                     String.format("%d:%02d", minutes, remainder), null, Colors.withAlpha(0.4f, black), null, TextUnits.sp(12),
                     FontWeights.MEDIUM, null, 0L, null, 0L, 0, false, 1, 0, null,
                     TextStyleSpec.copyWith(
-                        composer.readLocal(TextViews.LOCAL_STYLE) as TextStyleSpec,
+                        composer.consume(TextViews.LOCAL_STYLE) as TextStyleSpec,
                         0L, 0L, null, null, 0L, 0L, 0L, null, null, 16777151
                     ),
                     composer, 1597824, 27648, 106410
                 )
-                composer.endGroup(true)
+                composer.endNode()
                 resolvedModifier = root
             } else {
                 composer.skipToGroupEnd()
                 resolvedModifier = modifier
             }
-            composer.endRestartGroup()?.updateScope = VoiceAttachmentRestart(
+            composer.endRestartGroup()?.updateScope(VoiceAttachmentRestart()
                 attachment, author, playback, resolvedModifier, isClickable, bubbleTail, bars, changed, defaults
             )
         }

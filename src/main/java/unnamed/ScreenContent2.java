@@ -4,6 +4,9 @@ import android.content.Context;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Captures every input of the screen. invoke splits them between a catalog content and a status
@@ -12,7 +15,7 @@ import java.util.Map;
 public final class ScreenContent2 implements ComposableFunction3 {
     public final ScreenState scope;
     public final Context appContext;
-    public final my5 client;
+    public final MutableState client;
     public final Computable onOpen;
     public final Computable onClose;
     public final List items;
@@ -36,7 +39,7 @@ public final class ScreenContent2 implements ComposableFunction3 {
     public final ev3 trailing;
     public final ValueHolder5 background;
 
-    public ScreenContent2(ScreenState scope, Context appContext, my5 client, Computable onOpen, Computable onClose, List items, ScopedStateHolder theme, List sections, Map extras, PageSource navigator, Owner locale, String title, ev3 header, Computable footer, ValueHolder5 banner, boolean loading, ButtonKind settings, Computable actions, NoticeCallbacks insets, boolean dark, String subtitle, String tag, ev3 leading, ev3 trailing, ValueHolder5 background) {
+    public ScreenContent2(ScreenState scope, Context appContext, MutableState client, Computable onOpen, Computable onClose, List items, ScopedStateHolder theme, List sections, Map extras, PageSource navigator, Owner locale, String title, ev3 header, Computable footer, ValueHolder5 banner, boolean loading, ButtonKind settings, Computable actions, NoticeCallbacks insets, boolean dark, String subtitle, String tag, ev3 leading, ev3 trailing, ValueHolder5 background) {
         this.scope = scope;
         this.appContext = appContext;
         this.client = client;
@@ -67,12 +70,12 @@ public final class ScreenContent2 implements ComposableFunction3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ModifierTransform modifierTransform = (ModifierTransform) scopeArg;
-        hw3 composer = (hw3) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // getClass serves as a null check and throws NullPointerException if the scope argument is
         // null.
         modifierTransform.getClass();
-        if (composer.S(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             // The layout background is transparent, so anything drawn behind the screen shows
             // through.
             long color = Color2.TRANSPARENT;
@@ -83,12 +86,12 @@ public final class ScreenContent2 implements ComposableFunction3 {
             ComposeModifier layoutModifier = ConnectorUiKt.withLayoutModifier(ModifierCompanion.INSTANCE, layout, null);
             // The catalog content is built before the layout call. The status content is built
             // inline, in the argument list.
-            ComposableFunction2 catalogContent = ChatNotificationSupport.rememberStateHolder(-49296725, new ConnectorCatalogContent(this.appContext, this.client, this.onOpen, this.onClose, screenState, this.items, this.theme, this.sections, this.extras, this.navigator, this.locale, this.title, this.header, this.footer, this.banner), composer);
+            ComposableFunction2 catalogContent = ComposableLambdaKt.rememberComposableLambda(-49296725, true, new ConnectorCatalogContent(this.appContext, this.client, this.onOpen, this.onClose, screenState, this.items, this.theme, this.sections, this.extras, this.navigator, this.locale, this.title, this.header, this.footer, this.banner), composer, 54);
             // items and title feed both the catalog and the status content, so a change to either
             // affects both parts of the screen.
-            ComposerOps.screenLayout(layoutModifier, catalogContent, null, null, null, 0, color, 0L, null, ChatNotificationSupport.rememberStateHolder(443408320, new StatusContent(this.loading, this.settings, this.actions, this.items, this.insets, this.dark, this.title, this.subtitle, this.tag, this.leading, this.trailing, this.background), composer), composer, 806879280, 444);
+            ComposerOps.screenLayout(layoutModifier, catalogContent, null, null, null, 0, color, 0L, null, ComposableLambdaKt.rememberComposableLambda(443408320, true, new StatusContent(this.loading, this.settings, this.actions, this.items, this.insets, this.dark, this.title, this.subtitle, this.tag, this.leading, this.trailing, this.background), composer, 54), composer, 806879280, 444);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return UnitObject.INSTANCE;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public final class ScreenContent3 implements SuspendFunction2 {
     public final TabRouter owner;
 
@@ -24,23 +27,23 @@ public final class ScreenContent3 implements SuspendFunction2 {
         Composer composer = (Composer) obj;
 
         // Skip when nothing changed and the composer allows skipping.
-        if ((((Number) i).intValue() & 3) == 2 && composer.D()) {
-            composer.V();
+        if ((((Number) i).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             TabRouter owner = this.owner;
             t33 state = this.state;
-            boolean changed = composer.h(owner) | composer.h(state);
+            boolean changed = composer.changedInstance(owner) | composer.changedInstance(state);
             // The remembered callback is rebuilt only when owner or state changed or the slot is
-            // still empty (CacheHolder2.cache). Otherwise the same instance is reused.
-            Object previous = composer.P();
-            if (changed || previous == CacheHolder2.cache) {
+            // still empty (Composer.Companion.getEmpty()). Otherwise the same instance is reused.
+            Object previous = composer.rememberedValue();
+            if (changed || previous == Composer.Companion.getEmpty()) {
                 previous = new DragTraversal(navigator, owner, state, 5);
-                composer.k0(previous);
+                composer.updateRememberedValue(previous);
             }
             // owner and the remembered callback go to disposableEffect together.
             Background.disposableEffect(owner, (Function1) previous, composer);
-            w92 content = ChatNotificationSupport.rememberStateHolder(-497631156, new gs1(
-                1, this.content, owner), composer);
+            w92 content = ComposableLambdaKt.rememberComposableLambda(-497631156, true, new gs1(
+                1, this.content, owner), composer, 54);
             ChatContentWriter.ConnectorAccountList(owner, this.theme, content, composer, 0x180);
         }
 

@@ -10,6 +10,8 @@ import android.view.View;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One class serves eight composable bodies. The kind field picks which body invoke runs. Each
@@ -37,7 +39,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
     @Override
     public final Object invoke(Object arg0, Object arg1) {
         // Compared by identity with rememberedValue to tell an empty slot from a stored value.
-        EmptyMarker empty = CacheHolder2.cache;
+        Object empty = Composer.Companion.getEmpty();
         UnitObject unit = UnitObject.INSTANCE;
         // Kinds 0, 1, 3 and 6 hand off directly to another composable and ignore arg1. Each passes
         // a flag word that interleaveBits builds from a fixed constant.
@@ -48,7 +50,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
             BriefCardViewModel viewModel = (BriefCardViewModel) this.fourth;
             LongWrapper longWrapper = (LongWrapper) this.fifth;
             UnaryCallback callback = (UnaryCallback) this.sixth;
-            UiComposer composer = (UiComposer) arg0;
+            Composer composer = (Composer) arg0;
             int flags = AppUtils.interleaveBits(32769);
             BriefCardUi.briefCard(primaryText, secondaryText, this.action, onClick, viewModel, longWrapper, callback, composer, flags);
             return unit;
@@ -60,7 +62,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
             FocusHandle focusHandle = (FocusHandle) this.fourth;
             ComposeModifier composeModifier = (ComposeModifier) this.fifth;
             UnaryCallback onChange = (UnaryCallback) this.sixth;
-            UiComposer composer = (UiComposer) arg0;
+            Composer composer = (Composer) arg0;
             int flags = AppUtils.interleaveBits(196609);
             ChatSearchUi.chatSearchContent(pageContext, preview, onChange, onSelect, this.action, focusHandle, composeModifier, composer, flags);
             return unit;
@@ -74,12 +76,12 @@ public final class ScreenContentLambda implements SuspendFunction2 {
             // assignment in the kind 2 constructor.
             UnaryCallback firstCallback = (UnaryCallback) this.sixth;
             UnaryCallback secondCallback = (UnaryCallback) this.fifth;
-            UiComposer composer = (UiComposer) arg0;
+            Composer composer = (Composer) arg0;
             int changed = (Integer) arg1;
             // Runs the body unless the low two bits of changed equal 2 and the composer allows
             // skipping. The skip path must still call skipToGroupEnd so the group structure stays
             // balanced.
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 // The window action is rebuilt whenever the View instance changes, so it always
                 // refers to the current View.
                 View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
@@ -103,7 +105,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                 // passed to the attachment content together with both callbacks.
                 PairFactory.animatedVisibility(visibility, null, AnimationSpecs3.fadeIn(AnimationTweens.tween(180, 0, null, 6), 2),
                         AnimationSpecs3.fadeOut(AnimationTweens.tween(180, 0, null, 6), 2), null,
-                        ChatNotificationSupport.composableLambda(-455536346, new ComposeLambda4(chatAttachment, accountIdentity, this.action, context, shownState, firstCallback, secondCallback, 2), composer),
+                        ComposableLambdaKt.rememberComposableLambda(-455536346, true, new ComposeLambda4(chatAttachment, accountIdentity, this.action, context, shownState, firstCallback, secondCallback, 2), composer, 54),
                         composer, 200064, 18);
             } else {
                 composer.skipToGroupEnd();
@@ -117,7 +119,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
             String str2 = (String) this.second;
             Computable onClick = (Computable) this.third;
             ComposeModifier composeModifier = (ComposeModifier) this.sixth;
-            UiComposer composer = (UiComposer) arg0;
+            Composer composer = (Composer) arg0;
             int flags = AppUtils.interleaveBits(1);
             PricingPlanCardKt.pricingPlanCard(pricingPlanCardDto, planManagementCta, str, str2, this.action, onClick, composeModifier, composer, flags);
             return unit;
@@ -129,9 +131,9 @@ public final class ScreenContentLambda implements SuspendFunction2 {
             RecordingNoteListItem item = (RecordingNoteListItem) this.fifth;
             Computable onDismiss = (Computable) this.third;
             Context context = (Context) this.sixth;
-            UiComposer composer = (UiComposer) arg0;
+            Composer composer = (Composer) arg0;
             int changed = (Integer) arg1;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 // The button is enabled only while menuState holds false.
                 boolean enabled = !(Boolean) menuState.getValue();
                 // The checks are joined with | rather than || so that every changed call runs and
@@ -147,7 +149,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                 }
                 // onClick is either the remembered NoteMenuAction or the one just built.
                 ButtonKit.iconButton((Computable) onClick, null, enabled, null, null, null,
-                        ChatNotificationSupport.composableLambda(-1834624754, new NoteIconContent(0, menuState, context), composer), composer,
+                        ComposableLambdaKt.rememberComposableLambda(-1834624754, true, new NoteIconContent(0, menuState, context), composer, 54), composer,
                         805306368, 506);
             } else {
                 composer.skipToGroupEnd();
@@ -161,9 +163,9 @@ public final class ScreenContentLambda implements SuspendFunction2 {
             FieldDecorator decorator = (FieldDecorator) this.fourth;
             StateHolder focusedState = (StateHolder) this.fifth;
             StateHolder boxState = (StateHolder) this.sixth;
-            UiComposer composer = (UiComposer) arg0;
+            Composer composer = (Composer) arg0;
             int changed = (Integer) arg1;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 // The brush and Options are created on every recomposition. Only the focus
                 // callback and the decoration box are remembered.
                 ColorBrush cursorBrush = new ColorBrush(Color2.accent);
@@ -199,7 +201,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
             UnaryCallback onEdit = (UnaryCallback) this.third;
             UnaryCallback onRemove = (UnaryCallback) this.fourth;
             UnaryCallback onToggle = (UnaryCallback) this.fifth;
-            UiComposer composer = (UiComposer) arg0;
+            Composer composer = (Composer) arg0;
             int flags = AppUtils.interleaveBits(1572865);
             SettingsComposablesKt.settingsList(items, name, onSelect, onEdit, onRemove, onToggle, this.action, composer, flags);
             return unit;
@@ -212,9 +214,9 @@ public final class ScreenContentLambda implements SuspendFunction2 {
         StateHolder state = (StateHolder) this.fourth;
         PhoneDialTool phoneDialTool = (PhoneDialTool) this.fifth;
         PhoneGetTool phoneGetTool = (PhoneGetTool) this.sixth;
-        UiComposer composer = (UiComposer) arg0;
+        Composer composer = (Composer) arg0;
         int changed = (Integer) arg1;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Order matters because remembered slots are positional: caption, SMS permission,
             // phone permission, then three tool sections.
             TextKit.text(RecordingOfferUtils.stringResource(2131625595, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -242,11 +244,11 @@ public final class ScreenContentLambda implements SuspendFunction2 {
             // Each section id is paired with the tool passed in the same call. All three share
             // scope, context and state.
             ActionRunner.toolSection("sms.list", RecordingOfferUtils.stringResource(2131625573, composer),
-                    ChatNotificationSupport.composableLambda(1573041564, new ToolTestContent(scope, context, smsListTool, state, 17), composer), composer, 390);
+                    ComposableLambdaKt.rememberComposableLambda(1573041564, true, new ToolTestContent(scope, context, smsListTool, state, 17), composer, 54), composer, 390);
             ActionRunner.toolSection("phone.dial", RecordingOfferUtils.stringResource(2131625545, composer),
-                    ChatNotificationSupport.composableLambda(285142547, new ToolTestContent(scope, context, phoneDialTool, state, 18), composer), composer, 390);
+                    ComposableLambdaKt.rememberComposableLambda(285142547, true, new ToolTestContent(scope, context, phoneDialTool, state, 18), composer, 54), composer, 390);
             ActionRunner.toolSection("phone.get", RecordingOfferUtils.stringResource(2131625555, composer),
-                    ChatNotificationSupport.composableLambda(-608792364, new ToolTestContent(scope, context, phoneGetTool, state, 19), composer), composer, 390);
+                    ComposableLambdaKt.rememberComposableLambda(-608792364, true, new ToolTestContent(scope, context, phoneGetTool, state, 19), composer, 54), composer, 390);
         } else {
             composer.skipToGroupEnd();
         }

@@ -31,12 +31,12 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                 // The second argument is false only when the low two bits of changed equal 2. For
                 // example, changed 6 gives false and changed 1 gives true. When composition is
                 // skipped, skipGroup keeps the group structure intact.
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String stringResource = RecordingOfferUtils.stringResource(2131626324, composer);
                     long color = GradientColors.stopStart;
                     ChipDefaults.LabelTextWithIcon(stringResource, this.content, null, color, 0.0f, 0.0f, null, composer, 0, 244);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
@@ -48,52 +48,52 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                 RapportScreens.showRetryCard(this.content, composer, AppUtils.interleaveBits(1));
                 return unit;
             case 3:
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     long color2 = GradientColors.stopStart;
                     // Label text is a fixed string here instead of a string resource.
                     ChipDefaults.LabelTextWithIcon("Sample page and WebView", this.content, null, color2, 1.0f, 1.0f, null, composer, 221190, 196);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 4:
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposableLambdaImpl composableLambdaImpl = MapUtils.golfIcon;
                     IconButtons.iconButton(this.content, null, false, null, null, null, composableLambdaImpl, composer, 805306368, 510);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 5:
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposableLambdaImpl composableLambdaImpl2 = MapUtils.echoIcon;
                     IconButtons.iconButton(this.content, null, false, null, null, null, composableLambdaImpl2, composer, 805306368, 510);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 6:
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposableLambdaImpl composableLambdaImpl3 = MapUtils.kiloIcon;
                     IconButtons.iconButton(this.content, null, false, null, null, null, composableLambdaImpl3, composer, 805306368, 510);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 7:
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposableLambdaImpl composableLambdaImpl4 = MapUtils.alphaIcon;
                     IconButtons.iconButton(this.content, null, false, null, null, null, composableLambdaImpl4, composer, 805306368, 510);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 8:
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposableLambdaImpl composableLambdaImpl5 = MapUtils.bravoIcon;
                     IconButtons.iconButton(this.content, null, false, null, null, null, composableLambdaImpl5, composer, 805306368, 510);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 9:
@@ -137,48 +137,48 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                 ActionRunner.romeoAction(this.content, composer, AppUtils.interleaveBits(1));
                 return unit;
             case 19:
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Unlike kinds 13–18, these bodies can be skipped, and they pass 0 as flags to
                     // the same targets.
                     ActionRunner.echoAction(this.content, composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 20:
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ActionRunner.kiloAction(this.content, composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 21:
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ActionRunner.romeoAction(this.content, composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 22:
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ActionRunner.bravoAction(this.content, composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 23:
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ActionRunner.charlieAction(this.content, composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             // Covers kind 24 and any value outside 0–23.
             default:
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ActionRunner.tangoAction(this.content, composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ScreenContentLambda2 implements SuspendFunction2 {
     public final boolean checked;
     public final boolean enabled;

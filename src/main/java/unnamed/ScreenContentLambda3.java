@@ -9,6 +9,8 @@ import ai.today.cloud.pricing.PricingUsageDto;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable body holding three captured values whose types depend on mode. Mode values not listed
@@ -68,14 +70,14 @@ public final class ScreenContentLambda3 implements Lambda2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final EmptyKey empty = CacheHolder2.EMPTY;
+        final Object empty = Composer.Companion.getEmpty();
         final UnitObject instance = UnitObject.INSTANCE;
         switch (this.mode) {
             case 8: {
                 final Computable computable2 = (Computable) this.second;
                 final Function1 function1 = (Function1) this.first;
                 final BreakdownModel model = (BreakdownModel) this.third;
-                PricingViews.breakdownScreen(computable2, function1, model, (ComposerHandle)o, AppUtils.interleaveBits(1));
+                PricingViews.breakdownScreen(computable2, function1, model, (Composer)o, AppUtils.interleaveBits(1));
                 return instance;
             }
             // Here first is the usage data, second the callback and third the modifier.
@@ -84,7 +86,7 @@ public final class ScreenContentLambda3 implements Lambda2 {
                         (PricingUsageDto)first,
                         (Function1)second,
                         (ComposeModifier)third,
-                        (ComposerHandle)o,
+                        (Composer)o,
                         AppUtils.interleaveBits(1));
                 return UnitObject.INSTANCE;
             }
@@ -94,63 +96,63 @@ public final class ScreenContentLambda3 implements Lambda2 {
                 final Context context = (Context) this.third;
                 // shouldRender gets bit 0 of o2 and whether the low two bits differ from 2. When
                 // it declines, skipGroup keeps the earlier output.
-                if (((ComposerHandle)o).shouldRender((int)o2 & 0x1, ((int)o2 & 0x3) != 0x2)) {
+                if (((Composer)o).shouldExecute(((int)o2 & 0x3) != 0x2, (int)o2 & 0x1)) {
                     // The click action is rebuilt when function1 or updateManifest changes, or
                     // when the slot is still empty. context is not part of this check.
-                    final boolean changed = ((ComposerHandle)o).changed(function1) | ((ComposerHandle)o).changedInstance(updateManifest);
-                    Object p3 = ((ComposerHandle)o).rememberedValue();
+                    final boolean changed = ((Composer)o).changed(function1) | ((Composer)o).changedInstance(updateManifest);
+                    Object p3 = ((Composer)o).rememberedValue();
                     if (changed || p3 == empty) {
                         p3 = new DispatchingTask(26, function1, updateManifest);
-                        ((ComposerHandle)o).updateRememberedValue(p3);
+                        ((Composer)o).updateRememberedValue(p3);
                     }
-                    ActionButtons.ActionButton((Computable)p3, null, false, null, null, null, ChatNotificationSupport.rememberLambda(-88749343, new SettingsDialogContent(context, 17), (ComposerHandle)o), (ComposerHandle)o, 805306368, 510);
+                    ActionButtons.ActionButton((Computable)p3, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-88749343, true, new SettingsDialogContent(context, 17), (Composer)o, 54), (Composer)o, 805306368, 510);
                 }
                 else {
-                    ((ComposerHandle)o).skipGroup();
+                    ((Composer)o).skipToGroupEnd();
                 }
                 return UnitObject.INSTANCE;
             }
             case 6: {
-                ActionRunner.actionRow((String)first, (String)second, (ComposableBlock)third, (ComposerHandle)o, AppUtils.interleaveBits(391));
+                ActionRunner.actionRow((String)first, (String)second, (ComposableBlock)third, (Composer)o, AppUtils.interleaveBits(391));
                 return UnitObject.INSTANCE;
             }
             case 5: {
                 final Computable computable3 = (Computable) this.second;
                 final FourColors fourColors = (FourColors) this.first;
                 final String s = (String) this.third;
-                if (((ComposerHandle)o).shouldRender((int)o2 & 0x1, ((int)o2 & 0x3) != 0x2)) {
-                    ActionButtons.ActionButton(computable3, null, false, null, fourColors, null, ChatNotificationSupport.rememberLambda(-1604939881, new ChatContentSlots(s, 16), (ComposerHandle)o), (ComposerHandle)o, 805306368, 494);
+                if (((Composer)o).shouldExecute(((int)o2 & 0x3) != 0x2, (int)o2 & 0x1)) {
+                    ActionButtons.ActionButton(computable3, null, false, null, fourColors, null, ComposableLambdaKt.rememberComposableLambda(-1604939881, true, new ChatContentSlots(s, 16), (Composer)o, 54), (Composer)o, 805306368, 494);
                 }
                 else {
-                    ((ComposerHandle)o).skipGroup();
+                    ((Composer)o).skipToGroupEnd();
                 }
                 return UnitObject.INSTANCE;
             }
             case 4: {
-                TodayWelcomeComposables.welcomeSurface((String)this.first, (TodayWelcomeSurface)this.second, (ComposeModifier)this.third, (ComposerHandle)o, AppUtils.interleaveBits(385));
+                TodayWelcomeComposables.welcomeSurface((String)this.first, (TodayWelcomeSurface)this.second, (ComposeModifier)this.third, (Composer)o, AppUtils.interleaveBits(385));
                 return UnitObject.INSTANCE;
             }
             case 3: {
-                TodayWelcomeComposables.welcomeContent((String)this.first, (TodayWelcome)this.second, (ComposeModifier)this.third, (ComposerHandle)o, AppUtils.interleaveBits(385));
+                TodayWelcomeComposables.welcomeContent((String)this.first, (TodayWelcome)this.second, (ComposeModifier)this.third, (Composer)o, AppUtils.interleaveBits(385));
                 return UnitObject.INSTANCE;
             }
             case 2: {
                 final StyleSpec styleSpec = (StyleSpec) this.first;
                 final String s2 = (String) this.third;
                 final Computable computable = (Computable) this.second;
-                TableViews.tableContainer(styleSpec, s2, computable, (ComposerHandle)o, AppUtils.interleaveBits(3457));
+                TableViews.tableContainer(styleSpec, s2, computable, (Composer)o, AppUtils.interleaveBits(3457));
                 return UnitObject.INSTANCE;
             }
             case 1: {
                 final ZyType zyType = (ZyType) this.first;
                 final PromoBannerSpec bannerSpec = (PromoBannerSpec) this.second;
                 final PromoBannerData bannerData = (PromoBannerData) this.third;
-                if (((ComposerHandle)o).shouldRender((int)o2 & 0x1, ((int)o2 & 0x3) != 0x2)) {
+                if (((Composer)o).shouldExecute(((int)o2 & 0x3) != 0x2, (int)o2 & 0x1)) {
                     // Only the content of bannerData is passed on.
-                    BitmapUtils.banner(zyType, bannerSpec, bannerData.content, false, (ComposerHandle)o, 3072, 0);
+                    BitmapUtils.banner(zyType, bannerSpec, bannerData.content, false, (Composer)o, 3072, 0);
                 }
                 else {
-                    ((ComposerHandle)o).skipGroup();
+                    ((Composer)o).skipToGroupEnd();
                 }
                 return UnitObject.INSTANCE;
             }
@@ -158,39 +160,39 @@ public final class ScreenContentLambda3 implements Lambda2 {
                 final RoutineDetailRoute route = (RoutineDetailRoute) this.first;
                 final Computable computable = (Computable) this.second;
                 final Lambda2 lambda = (Lambda2) this.third;
-                RoutineDetailViews.routineDetail(route, computable, lambda, (ComposerHandle)o, AppUtils.interleaveBits(1));
+                RoutineDetailViews.routineDetail(route, computable, lambda, (Composer)o, AppUtils.interleaveBits(1));
                 return instance;
             }
             default: {
                 final ComposeViewHolder holder = (ComposeViewHolder) this.first;
                 final ViewContent content = (ViewContent) this.second;
                 final ComposableBlock block = (ComposableBlock) this.third;
-                if (((ComposerHandle)o).shouldRender((int)o2 & 0x1, ((int)o2 & 0x3) != 0x2)) {
+                if (((Composer)o).shouldExecute(((int)o2 & 0x3) != 0x2, (int)o2 & 0x1)) {
                     final AndroidComposeView view = holder.view;
                     // Remembered slots are read in call order, so the two remember blocks and
                     // effects must keep this sequence.
-                    final boolean h2 = ((ComposerHandle)o).changedInstance(holder);
-                    Object j = ((ComposerHandle)o).rememberedValue();
+                    final boolean h2 = ((Composer)o).changedInstance(holder);
+                    Object j = ((Composer)o).rememberedValue();
                     if (h2 || j == empty) {
                         // The two Waiter tasks differ only in their last argument. Both are
                         // rebuilt when holder changes and are launched with view as the effect
                         // key.
                         j = new Waiter(holder, null, 0);
-                        ((ComposerHandle)o).updateRememberedValue(j);
+                        ((Composer)o).updateRememberedValue(j);
                     }
-                    Background.launchedEffectWithKey((Lambda2)j, (ComposerHandle)o, view);
-                    final boolean h3 = ((ComposerHandle)o).changedInstance(holder);
-                    Object p4 = ((ComposerHandle)o).rememberedValue();
+                    Background.launchedEffectWithKey((Lambda2)j, (Composer)o, view);
+                    final boolean h3 = ((Composer)o).changedInstance(holder);
+                    Object p4 = ((Composer)o).rememberedValue();
                     if (h3 || p4 == empty) {
                         p4 = new Waiter(holder, null, 1);
-                        ((ComposerHandle)o).updateRememberedValue(p4);
+                        ((Composer)o).updateRememberedValue(p4);
                     }
-                    Background.launchedEffectWithKey((Lambda2)p4, (ComposerHandle)o, view);
+                    Background.launchedEffectWithKey((Lambda2)p4, (Composer)o, view);
                     // Content renders after both effects are registered.
-                    content.render(view, block, (ComposerHandle)o, 0);
+                    content.render(view, block, (Composer)o, 0);
                     return UnitObject.INSTANCE;
                 }
-                ((ComposerHandle)o).skipGroup();
+                ((Composer)o).skipToGroupEnd();
                 return UnitObject.INSTANCE;
             }
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * One composable lambda class serves many screens; selector picks the single case an instance
  * renders, always with the one captured content callback.
@@ -29,11 +32,11 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
         int id = 1;
         int id2 = 3;
         // Cases come in two shapes. Delegating cases (0, 4, 6, 7, 12, 14, 15, 17, 18, 20, 21, 26)
-        // pass interleaveBits(1) as flags and always render. Guarded cases call $composer.S first
-        // and, when it returns false, call $composer.V() and draw nothing.
+        // pass interleaveBits(1) as flags and always render. Guarded cases call $composer.getInserting() first
+        // and, when it returns false, call $composer.skipToGroupEnd() and draw nothing.
         switch (this.selector) {
             case 0: {
-                hw3 $composer = (hw3) p1;
+                Composer $composer = (Composer) p1;
                 ((Number) p2).intValue();
                 Computable computable = this.content;
                 id = AppUtils.interleaveBits(1);
@@ -41,11 +44,11 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                 return wq9.a;
             }
             case 1: {
-                hw3 $composer = (hw3) p1;
+                Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
                 // The second argument is false only when the low two bits equal 2: $changed = 2
                 // gives false, while 0, 1 and 3 give true. The first argument is bit 0 alone.
-                if ($composer.S($changed & 1, ($changed & id2) != 2)) {
+                if ($composer.shouldExecute(($changed & id2) != 2, $changed & 1)) {
                     long j = GradientColors.stopStart;
                     Computable computable = this.content;
                     // The two trailing ints travel with the argument list. Header variants here
@@ -55,37 +58,37 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                     ScreenHeaders.LabelTextWithIcon("", computable, null, j, 0.0f, 0.0f, null, $composer, 6, 244);
                     return wq9.a;
                 }
-                $composer.V();
+                $composer.skipToGroupEnd();
                 return wq9.a;
             }
             case 2: {
-                hw3 $composer = (hw3) p1;
+                Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
-                if ($composer.S($changed & 1, ($changed & id2) != 2)) {
+                if ($composer.shouldExecute(($changed & id2) != 2, $changed & 1)) {
                     w92 n = BitmapUtils.primaryIconContent;
-                    hw3 composer = $composer;
+                    Composer composer = $composer;
                     // The icon-button cases (2, 3, 10, 22, 23, 27, 28) differ only in the w92
                     // content; the flag pair 805306368, 510 is the same in all of them.
                     IconButtons.iconButton(this.content, null, false, null, null, null, n, composer, 805306368, 510);
                     return wq9.a;
                 }
-                $composer.V();
+                $composer.skipToGroupEnd();
                 return wq9.a;
             }
             case 3: {
-                hw3 $composer = (hw3) p1;
+                Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
-                if ($composer.S($changed & 1, ($changed & id2) != 2)) {
+                if ($composer.shouldExecute(($changed & id2) != 2, $changed & 1)) {
                     w92 n = BitmapUtils.secondaryIconContent;
-                    hw3 composer = $composer;
+                    Composer composer = $composer;
                     IconButtons.iconButton(this.content, null, false, null, null, null, n, composer, 805306368, 510);
                     return wq9.a;
                 }
-                $composer.V();
+                $composer.skipToGroupEnd();
                 return wq9.a;
             }
             case 4: {
-                hw3 $composer = (hw3) p1;
+                Composer $composer = (Composer) p1;
                 ((Number) p2).intValue();
                 Computable computable = this.content;
                 id = AppUtils.interleaveBits(1);
@@ -93,9 +96,9 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                 return wq9.a;
             }
             case 5: {
-                hw3 $composer = (hw3) p1;
+                Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
-                if ($composer.S($changed & 1, ($changed & id2) != 2)) {
+                if ($composer.shouldExecute(($changed & id2) != 2, $changed & 1)) {
                     long j = GradientColors.stopStart;
                     Computable computable = this.content;
                     // Cases 5, 16, 24 and 25 are the same titled header, with only the literal
@@ -103,11 +106,11 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                     ScreenHeaders.LabelTextWithIcon("Chat Gallery", computable, null, j, 1.0f, 1.0f, null, $composer, 221190, 196);
                     return wq9.a;
                 }
-                $composer.V();
+                $composer.skipToGroupEnd();
                 return wq9.a;
             }
             case 6: {
-                hw3 $composer = (hw3) p1;
+                Composer $composer = (Composer) p1;
                 ((Number) p2).intValue();
                 Computable computable = this.content;
                 id = AppUtils.interleaveBits(1);
@@ -115,7 +118,7 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                 return wq9.a;
             }
             case 7: {
-                hw3 $composer = (hw3) p1;
+                Composer $composer = (Composer) p1;
                 ((Number) p2).intValue();
                 Computable computable = this.content;
                 id = AppUtils.interleaveBits(1);
@@ -123,21 +126,21 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                 return wq9.a;
             }
             case 8: {
-                hw3 $composer = (hw3) p1;
+                Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
-                if ($composer.S($changed & 1, ($changed & id2) != 2)) {
+                if ($composer.shouldExecute(($changed & id2) != 2, $changed & 1)) {
                     long j = GradientColors.stopStart;
                     Computable computable = this.content;
                     ScreenHeaders.LabelTextWithIcon("", computable, null, j, 0.0f, 0.0f, null, $composer, 6, 244);
                     return wq9.a;
                 }
-                $composer.V();
+                $composer.skipToGroupEnd();
                 return wq9.a;
             }
             case 9: {
-                hw3 $composer = (hw3) p1;
+                Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
-                if ($composer.S($changed & 1, ($changed & id2) != 2)) {
+                if ($composer.shouldExecute(($changed & id2) != 2, $changed & 1)) {
                     // This is the only header drawn in Color2.WHITE, and its flags (3078, 244)
                     // differ from the stopStart headers.
                     long j = Color2.WHITE;
@@ -145,39 +148,39 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                     ScreenHeaders.LabelTextWithIcon("", computable, null, j, 0.0f, 0.0f, null, $composer, 3078, 244);
                     return wq9.a;
                 }
-                $composer.V();
+                $composer.skipToGroupEnd();
                 return wq9.a;
             }
             case 10: {
-                hw3 $composer = (hw3) p1;
+                Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
-                if ($composer.S($changed & 1, ($changed & id2) != 2)) {
+                if ($composer.shouldExecute(($changed & id2) != 2, $changed & 1)) {
                     w92 n = ChatContentWriter.DefaultTextStyleProvider;
-                    hw3 composer = $composer;
+                    Composer composer = $composer;
                     IconButtons.iconButton(this.content, null, false, null, null, null, n, composer, 805306368, 510);
                     return wq9.a;
                 }
-                $composer.V();
+                $composer.skipToGroupEnd();
                 return wq9.a;
             }
             case 11: {
-                hw3 $composer = (hw3) p1;
+                Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
-                if ($composer.S($changed & 1, ($changed & id2) != 2)) {
+                if ($composer.shouldExecute(($changed & id2) != 2, $changed & 1)) {
                     // The bar content is a DebugMenuContent with selector 3 that wraps this same
                     // content callback, held through rememberStateHolder under a fixed key.
-                    w92 ctr = ChatNotificationSupport.rememberStateHolder(1831856378, new DebugMenuContent(3, this.content), $composer);
+                    w92 ctr = ComposableLambdaKt.rememberComposableLambda(1831856378, true, new DebugMenuContent(3, this.content), $composer, 54);
                     PaddingSpec zeroPadding = ProgressDefaults.ZeroPadding;
                     // Bar colours come from the current theme's barColor read through $composer,
                     // with the other four colour slots left at 0L.
-                    AppBars.topBar(null, null, ctr, 0.0f, null, ProgressDefaults.defaultColors(((ThemeSnapshot) $composer.j(ThemeLocals.LOCAL_THEME)).colors.barColor, 0L, 0L, 0L, 0L, $composer, 62), null, $composer, 3078);
+                    AppBars.topBar(null, null, ctr, 0.0f, null, ProgressDefaults.defaultColors(((ThemeSnapshot) $composer.consume(ThemeLocals.LOCAL_THEME)).colors.barColor, 0L, 0L, 0L, 0L, $composer, 62), null, $composer, 3078);
                     return wq9.a;
                 }
-                $composer.V();
+                $composer.skipToGroupEnd();
                 return wq9.a;
             }
             case 12: {
-                hw3 $composer = (hw3) p1;
+                Composer $composer = (Composer) p1;
                 ((Number) p2).intValue();
                 Computable computable = this.content;
                 id = AppUtils.interleaveBits(1);
@@ -185,9 +188,9 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                 return wq9.a;
             }
             case 13: {
-                hw3 $composer = (hw3) p1;
+                Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
-                if ($composer.S($changed & 1, ($changed & id2) != 2)) {
+                if ($composer.shouldExecute(($changed & id2) != 2, $changed & 1)) {
                     String stringResource = RecordingOfferUtils.stringResource(2131625751, $composer);
                     Computable computable = this.content;
                     // Unlike the default case, this header passes 0L as its colour and uses the
@@ -195,11 +198,11 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                     ScreenHeaders.LabelTextWithIcon(stringResource, computable, null, 0L, 0.0f, 0.0f, null, $composer, 0, 252);
                     return wq9.a;
                 }
-                $composer.V();
+                $composer.skipToGroupEnd();
                 return wq9.a;
             }
             case 14: {
-                hw3 $composer = (hw3) p1;
+                Composer $composer = (Composer) p1;
                 ((Number) p2).intValue();
                 Computable computable = this.content;
                 id = AppUtils.interleaveBits(1);
@@ -207,7 +210,7 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                 return wq9.a;
             }
             case 15: {
-                hw3 $composer = (hw3) p1;
+                Composer $composer = (Composer) p1;
                 ((Number) p2).intValue();
                 Computable computable = this.content;
                 id = AppUtils.interleaveBits(1);
@@ -215,19 +218,19 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                 return wq9.a;
             }
             case 16: {
-                hw3 $composer = (hw3) p1;
+                Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
-                if ($composer.S($changed & 1, ($changed & id2) != 2)) {
+                if ($composer.shouldExecute(($changed & id2) != 2, $changed & 1)) {
                     long j = GradientColors.stopStart;
                     Computable computable = this.content;
                     ScreenHeaders.LabelTextWithIcon("Feature Flag", computable, null, j, 1.0f, 1.0f, null, $composer, 221190, 196);
                     return wq9.a;
                 }
-                $composer.V();
+                $composer.skipToGroupEnd();
                 return wq9.a;
             }
             case 17: {
-                hw3 $composer = (hw3) p1;
+                Composer $composer = (Composer) p1;
                 ((Number) p2).intValue();
                 Computable computable = this.content;
                 id = AppUtils.interleaveBits(1);
@@ -235,7 +238,7 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                 return wq9.a;
             }
             case 18: {
-                hw3 $composer = (hw3) p1;
+                Composer $composer = (Composer) p1;
                 ((Number) p2).intValue();
                 Computable computable = this.content;
                 id = AppUtils.interleaveBits(1);
@@ -243,19 +246,19 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                 return wq9.a;
             }
             case 19: {
-                hw3 $composer = (hw3) p1;
+                Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
-                if ($composer.S($changed & 1, ($changed & id2) != 2)) {
+                if ($composer.shouldExecute(($changed & id2) != 2, $changed & 1)) {
                     long j = GradientColors.stopStart;
                     Computable computable = this.content;
                     ScreenHeaders.LabelTextWithIcon("", computable, null, j, 0.0f, 0.0f, null, $composer, 6, 244);
                     return wq9.a;
                 }
-                $composer.V();
+                $composer.skipToGroupEnd();
                 return wq9.a;
             }
             case 20: {
-                hw3 $composer = (hw3) p1;
+                Composer $composer = (Composer) p1;
                 ((Number) p2).intValue();
                 Computable computable = this.content;
                 id = AppUtils.interleaveBits(1);
@@ -263,7 +266,7 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                 return wq9.a;
             }
             case 21: {
-                hw3 $composer = (hw3) p1;
+                Composer $composer = (Composer) p1;
                 ((Number) p2).intValue();
                 Computable computable = this.content;
                 id = AppUtils.interleaveBits(1);
@@ -271,55 +274,55 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                 return wq9.a;
             }
             case 22: {
-                hw3 $composer = (hw3) p1;
+                Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
-                if ($composer.S($changed & 1, ($changed & id2) != 2)) {
+                if ($composer.shouldExecute(($changed & id2) != 2, $changed & 1)) {
                     w92 n = Background.springSpecA;
-                    hw3 composer = $composer;
+                    Composer composer = $composer;
                     IconButtons.iconButton(this.content, null, false, null, null, null, n, composer, 805306368, 510);
                     return wq9.a;
                 }
-                $composer.V();
+                $composer.skipToGroupEnd();
                 return wq9.a;
             }
             case 23: {
-                hw3 $composer = (hw3) p1;
+                Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
-                if ($composer.S($changed & 1, ($changed & id2) != 2)) {
+                if ($composer.shouldExecute(($changed & id2) != 2, $changed & 1)) {
                     w92 n = Background.tweenSpecA;
-                    hw3 composer = $composer;
+                    Composer composer = $composer;
                     IconButtons.iconButton(this.content, null, false, null, null, null, n, composer, 805306368, 510);
                     return wq9.a;
                 }
-                $composer.V();
+                $composer.skipToGroupEnd();
                 return wq9.a;
             }
             case 24: {
-                hw3 $composer = (hw3) p1;
+                Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
-                if ($composer.S($changed & 1, ($changed & id2) != 2)) {
+                if ($composer.shouldExecute(($changed & id2) != 2, $changed & 1)) {
                     long j = GradientColors.stopStart;
                     Computable computable = this.content;
                     ScreenHeaders.LabelTextWithIcon("Lab", computable, null, j, 1.0f, 1.0f, null, $composer, 221190, 196);
                     return wq9.a;
                 }
-                $composer.V();
+                $composer.skipToGroupEnd();
                 return wq9.a;
             }
             case 25: {
-                hw3 $composer = (hw3) p1;
+                Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
-                if ($composer.S($changed & 1, ($changed & id2) != 2)) {
+                if ($composer.shouldExecute(($changed & id2) != 2, $changed & 1)) {
                     long j = GradientColors.stopStart;
                     Computable computable = this.content;
                     ScreenHeaders.LabelTextWithIcon("Markdown", computable, null, j, 1.0f, 1.0f, null, $composer, 221190, 196);
                     return wq9.a;
                 }
-                $composer.V();
+                $composer.skipToGroupEnd();
                 return wq9.a;
             }
             case 26: {
-                hw3 $composer = (hw3) p1;
+                Composer $composer = (Composer) p1;
                 ((Number) p2).intValue();
                 Computable computable = this.content;
                 id = AppUtils.interleaveBits(1);
@@ -327,34 +330,34 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                 return wq9.a;
             }
             case 27: {
-                hw3 $composer = (hw3) p1;
+                Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
-                if ($composer.S($changed & 1, ($changed & id2) != 2)) {
+                if ($composer.shouldExecute(($changed & id2) != 2, $changed & 1)) {
                     w92 n = SleepUiHelpers.headerContentF;
-                    hw3 composer = $composer;
+                    Composer composer = $composer;
                     IconButtons.iconButton(this.content, null, false, null, null, null, n, composer, 805306368, 510);
                     return wq9.a;
                 }
-                $composer.V();
+                $composer.skipToGroupEnd();
                 return wq9.a;
             }
             case 28: {
-                hw3 $composer = (hw3) p1;
+                Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
-                if ($composer.S($changed & 1, ($changed & id2) != 2)) {
+                if ($composer.shouldExecute(($changed & id2) != 2, $changed & 1)) {
                     w92 n = SleepUiHelpers.headerContentE;
-                    hw3 composer = $composer;
+                    Composer composer = $composer;
                     IconButtons.iconButton(this.content, null, false, null, null, null, n, composer, 805306368, 510);
                     return wq9.a;
                 }
-                $composer.V();
+                $composer.skipToGroupEnd();
                 return wq9.a;
             }
             // Selector 29 and any value not listed above land here.
             default: {
-                hw3 $composer = (hw3) p1;
+                Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
-                if ($composer.S($changed & 1, ($changed & id2) != 2)) {
+                if ($composer.shouldExecute(($changed & id2) != 2, $changed & 1)) {
                     // Same shape as case 13, but with stopStart as the colour and flags (0, 244).
                     String stringResource = RecordingOfferUtils.stringResource(2131626054, $composer);
                     long j = GradientColors.stopStart;
@@ -362,7 +365,7 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                     ScreenHeaders.LabelTextWithIcon(stringResource, computable, null, j, 0.0f, 0.0f, null, $composer, 0, 244);
                     return wq9.a;
                 }
-                $composer.V();
+                $composer.skipToGroupEnd();
                 return wq9.a;
             }
         }

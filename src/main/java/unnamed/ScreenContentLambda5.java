@@ -8,6 +8,10 @@ import android.content.Context;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One composable lambda class serves six screens. Slot picks the branch in invoke, and the ten
@@ -32,7 +36,7 @@ implements Lambda2 {
      * Slot 0, the brief editor sheet. Invoke casts each field back to the type passed here, so the
      * argument-to-field mapping must match case 0.
      */
-    public ScreenContentLambda5(Computable action, EditorActions viewModel, EnvironmentViewModel reloader, MutableValue stateHolder, Context context, MessageHost permissionState, ResultLauncher launcher, MutableValue loadingFlag, MutableValue refreshing, MutableValue permissionGranted) {
+    public ScreenContentLambda5(Computable action, EditorActions viewModel, EnvironmentViewModel reloader, MutableState stateHolder, Context context, MessageHost permissionState, ResultLauncher launcher, MutableState loadingFlag, MutableState refreshing, MutableState permissionGranted) {
         this.slot = 0;
         this.action = action;
         this.viewModel = viewModel;
@@ -68,7 +72,7 @@ implements Lambda2 {
      * Slot 2 renders a screen scaffold whose content is a SettingsContentLambda built from these
      * fields.
      */
-    public ScreenContentLambda5(Computable action, ImpressionTracker viewModel, CoroutineScope2 reloader, ChatSessionController permissionState, MutableValue stateHolder, RecordingNoteDetailRoute launcher, Context context, MutableValue loadingFlag, MutableValue refreshing, MutableValue permissionGranted) {
+    public ScreenContentLambda5(Computable action, ImpressionTracker viewModel, CoroutineScope2 reloader, ChatSessionController permissionState, MutableState stateHolder, RecordingNoteDetailRoute launcher, Context context, MutableState loadingFlag, MutableState refreshing, MutableState permissionGranted) {
         this.slot = 2;
         this.action = action;
         this.viewModel = viewModel;
@@ -85,7 +89,7 @@ implements Lambda2 {
     /**
      * Slot 4 shows the calendar permission request and one entry per calendar tool.
      */
-    public ScreenContentLambda5(Context context, Computable action, CoroutineScope2 viewModel, CalendarListTool reloader, MutableValue stateHolder, CalendarEventsTool loadingFlag, CalendarEventCreateTool refreshing, CalendarEventUpdateTool permissionGranted, CalendarEventDeleteTool permissionState, CalendarReminderCreateTool launcher) {
+    public ScreenContentLambda5(Context context, Computable action, CoroutineScope2 viewModel, CalendarListTool reloader, MutableState stateHolder, CalendarEventsTool loadingFlag, CalendarEventCreateTool refreshing, CalendarEventUpdateTool permissionGranted, CalendarEventDeleteTool permissionState, CalendarReminderCreateTool launcher) {
         this.slot = 4;
         this.context = context;
         this.action = action;
@@ -120,7 +124,7 @@ implements Lambda2 {
      * Slot 5 is handled by the default branch and shows the contacts permission request and
      * contact tool entries.
      */
-    public ScreenContentLambda5(Computable action, CoroutineScope2 viewModel, Context context, WelcomeViewModel reloader, MutableValue stateHolder, SearchState refreshing, MutableValue loadingFlag, ChatTool permissionGranted, CreateContactTool permissionState, UpdateContactTool launcher) {
+    public ScreenContentLambda5(Computable action, CoroutineScope2 viewModel, Context context, WelcomeViewModel reloader, MutableState stateHolder, SearchState refreshing, MutableState loadingFlag, ChatTool permissionGranted, CreateContactTool permissionState, UpdateContactTool launcher) {
         this.slot = 5;
         this.action = action;
         this.viewModel = viewModel;
@@ -141,7 +145,7 @@ implements Lambda2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         int slot = this.slot;
-        EmptyMarker empty = SlotMarkers.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Object viewModel = this.viewModel;
         UnitObject unit = UnitObject.INSTANCE;
         Object launcher = this.launcher;
@@ -160,18 +164,18 @@ implements Lambda2 {
                 Computable onClose = (Computable) action;
                 EditorActions editorActions = (EditorActions) viewModel;
                 EnvironmentViewModel environment = (EnvironmentViewModel) reloader;
-                MutableValue briefState = (MutableValue) stateHolder;
+                MutableState briefState = (MutableState) stateHolder;
                 Context ctx = (Context) context;
                 MessageHost messageHost = (MessageHost) permissionState;
                 ResultLauncher resultLauncher = (ResultLauncher) launcher;
-                MutableValue busyState = (MutableValue) loadingFlag;
-                ValueHolder5 refreshState = (MutableValue) refreshing;
-                MutableValue grantedState = (MutableValue) permissionGranted;
-                UiComposer composer = (UiComposer) object;
+                MutableState busyState = (MutableState) loadingFlag;
+                ValueHolder5 refreshState = (MutableState) refreshing;
+                MutableState grantedState = (MutableState) permissionGranted;
+                Composer composer = (Composer) object;
                 int changed = (Integer) object2;
                 // Bit 0 of changed and whether the low two bits differ from 2 decide if this group
                 // runs. When it does not run, the composer skips to the group end.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     WeakHashMap holders = WindowInsetsStore.holders;
                     InputState inputState = AppTheme.current(composer).inputState;
                     DensityInfo density = (DensityInfo) composer.consume(CompositionLocals.DENSITY);
@@ -198,8 +202,8 @@ implements Lambda2 {
                             CornerShapes.rounded(38.0F, 38.0F, 12)), ToolbarStyle.FILL, LayoutElements.SHAPE),
                             FillModifiers.fill(AppTheme.current(composer).accentFill, composer));
                     LayoutPolicy policy = ColumnPolicies.create(Arrangements.TOP, NodeProps.START, composer, 0);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     ComposeModifier materialized = ModifierMaterializer.materialize(composer, modifier);
                     NodeFactoryHolder.COMPANION.getClass();
                     // Node start, create or reuse, and the property sets must stay in this order.
@@ -207,7 +211,7 @@ implements Lambda2 {
                     composer.startNode();
                     // A new layout node is created only while inserting; on recomposition the
                     // existing node is reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(NodeConstructors.LAYOUT_NODE);
                     } else {
                         composer.useNode();
@@ -251,13 +255,13 @@ implements Lambda2 {
                             composer.updateRememberedValue(footerAction);
                         }
                         BriefComponents.actionsFooter(footerValue, footerRefresh, (Computable) footerAction, composer, 8);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1520223697);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the node group opened by startNode.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -273,7 +277,7 @@ implements Lambda2 {
                 Lambda1 third = (Lambda1) context;
                 Lambda1 fourth = (Lambda1) permissionState;
                 Lambda1 fifth = (Lambda1) launcher;
-                UiComposer composer = (UiComposer) object;
+                Composer composer = (Composer) object;
                 ((Integer) object2).getClass();
                 // Object2 must be non-null to pass the unboxing cast, but its value is otherwise
                 // ignored in favour of these fixed flags.
@@ -286,19 +290,19 @@ implements Lambda2 {
                 ImpressionTracker tracker = (ImpressionTracker) viewModel;
                 CoroutineScope2 scope = (CoroutineScope2) reloader;
                 ChatSessionController sessionController = (ChatSessionController) permissionState;
-                MutableValue firstState = (MutableValue) stateHolder;
+                MutableState firstState = (MutableState) stateHolder;
                 RecordingNoteDetailRoute route = (RecordingNoteDetailRoute) launcher;
                 Context ctx = (Context) context;
-                MutableValue secondState = (MutableValue) loadingFlag;
-                MutableValue thirdState = (MutableValue) refreshing;
-                MutableValue fourthState = (MutableValue) permissionGranted;
-                UiComposer composer = (UiComposer) object;
+                MutableState secondState = (MutableState) loadingFlag;
+                MutableState thirdState = (MutableState) refreshing;
+                MutableState fourthState = (MutableState) permissionGranted;
+                Composer composer = (Composer) object;
                 int changed = (Integer) object2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The title is empty. The content lambda is registered with a fixed key
                     // through composableLambda.
                     ScreenScaffold.render("", onClose, null, GradientColors.DEFAULT, 0.0F, 0.0F,
-                            RememberStateHolder.composableLambda(-1237623420, new SettingsContentLambda(tracker, scope, sessionController, firstState, route, ctx, secondState, thirdState, fourthState), composer), composer,
+                            ComposableLambdaKt.rememberComposableLambda(-1237623420, true, new SettingsContentLambda(tracker, scope, sessionController, firstState, route, ctx, secondState, thirdState, fourthState), composer, 54), composer,
                             12582918, 116);
                 } else {
                     composer.skipToGroupEnd();
@@ -316,7 +320,7 @@ implements Lambda2 {
                 Computable seventh = (Computable) context;
                 Computable eighth = (Computable) permissionState;
                 Computable ninth = (Computable) launcher;
-                UiComposer composer = (UiComposer) object;
+                Composer composer = (Composer) object;
                 ((Integer) object2).getClass();
                 ActionPanel.render(panelModel, first, second, third, fourth, fifth, sixth, seventh, eighth, ninth, composer, ChangedFlags.update(9));
                 return unit;
@@ -326,15 +330,15 @@ implements Lambda2 {
                 Computable onGranted = (Computable) action;
                 CoroutineScope2 scope = (CoroutineScope2) viewModel;
                 CalendarListTool listTool = (CalendarListTool) reloader;
-                MutableValue resultState = (MutableValue) stateHolder;
+                MutableState resultState = (MutableState) stateHolder;
                 CalendarEventsTool eventsTool = (CalendarEventsTool) loadingFlag;
                 CalendarEventCreateTool createTool = (CalendarEventCreateTool) refreshing;
                 CalendarEventUpdateTool updateTool = (CalendarEventUpdateTool) permissionGranted;
                 CalendarEventDeleteTool deleteTool = (CalendarEventDeleteTool) permissionState;
                 CalendarReminderCreateTool reminderTool = (CalendarReminderCreateTool) launcher;
-                UiComposer composer = (UiComposer) object;
+                Composer composer = (Composer) object;
                 int changed = (Integer) object2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextBlock.render(RecordingOfferUtils.stringResource(2131625433, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             ((ThemeValues) composer.consume(ThemeLocals.VALUES)).typography.title, composer, 0, 0, 131070);
                     // Calendar read and write permissions are requested together under one
@@ -354,17 +358,17 @@ implements Lambda2 {
                     // ToolRunLambda integers, 3 to 8 here, differ per tool and must stay paired
                     // with it.
                     ActionRunner.toolEntry("calendar.list", RecordingOfferUtils.stringResource(2131625513, composer),
-                            RememberStateHolder.composableLambda(1619950739, new ToolRunLambda(scope, ctx, listTool, resultState, 3), composer), composer, 390);
+                            ComposableLambdaKt.rememberComposableLambda(1619950739, true, new ToolRunLambda(scope, ctx, listTool, resultState, 3), composer, 54), composer, 390);
                     ActionRunner.toolEntry("calendar.events.list", RecordingOfferUtils.stringResource(2131625569, composer),
-                            RememberStateHolder.composableLambda(332051722, new ToolRunLambda(scope, ctx, eventsTool, resultState, 4), composer), composer, 390);
+                            ComposableLambdaKt.rememberComposableLambda(332051722, true, new ToolRunLambda(scope, ctx, eventsTool, resultState, 4), composer, 54), composer, 390);
                     ActionRunner.toolEntry("calendar.events.create", RecordingOfferUtils.stringResource(2131625451, composer),
-                            RememberStateHolder.composableLambda(-561883189, new ToolRunLambda(scope, ctx, createTool, resultState, 5), composer), composer, 390);
+                            ComposableLambdaKt.rememberComposableLambda(-561883189, true, new ToolRunLambda(scope, ctx, createTool, resultState, 5), composer, 54), composer, 390);
                     ActionRunner.toolEntry("calendar.events.update", RecordingOfferUtils.stringResource(2131625625, composer),
-                            RememberStateHolder.composableLambda(-1455818100, new ToolRunLambda(scope, ctx, updateTool, resultState, 6), composer), composer, 390);
+                            ComposableLambdaKt.rememberComposableLambda(-1455818100, true, new ToolRunLambda(scope, ctx, updateTool, resultState, 6), composer, 54), composer, 390);
                     ActionRunner.toolEntry("calendar.events.delete", RecordingOfferUtils.stringResource(2131625459, composer),
-                            RememberStateHolder.composableLambda(1945214285, new ToolRunLambda(scope, ctx, deleteTool, resultState, 7), composer), composer, 390);
+                            ComposableLambdaKt.rememberComposableLambda(1945214285, true, new ToolRunLambda(scope, ctx, deleteTool, resultState, 7), composer, 54), composer, 390);
                     ActionRunner.toolEntry("calendar.reminder.create", RecordingOfferUtils.stringResource(2131625454, composer),
-                            RememberStateHolder.composableLambda(1051279374, new ToolRunLambda(scope, ctx, reminderTool, resultState, 8), composer), composer, 390);
+                            ComposableLambdaKt.rememberComposableLambda(1051279374, true, new ToolRunLambda(scope, ctx, reminderTool, resultState, 8), composer, 54), composer, 390);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -377,17 +381,17 @@ implements Lambda2 {
                 CoroutineScope2 scope = (CoroutineScope2) viewModel;
                 Context ctx = (Context) context;
                 WelcomeViewModel listTool = (WelcomeViewModel) reloader;
-                MutableValue resultState = (MutableValue) stateHolder;
+                MutableState resultState = (MutableState) stateHolder;
                 // Here refreshing holds the SearchState and loadingFlag the query state, following
                 // slot 5's constructor.
                 SearchState searchState = (SearchState) refreshing;
-                MutableValue queryState = (MutableValue) loadingFlag;
+                MutableState queryState = (MutableState) loadingFlag;
                 ChatTool getTool = (ChatTool) permissionGranted;
                 CreateContactTool createTool = (CreateContactTool) permissionState;
                 UpdateContactTool updateTool = (UpdateContactTool) launcher;
-                UiComposer composer = (UiComposer) object;
+                Composer composer = (Composer) object;
                 int changed = (Integer) object2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextBlock.render(RecordingOfferUtils.stringResource(2131625447, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             ((ThemeValues) composer.consume(ThemeLocals.VALUES)).typography.title, composer, 0, 0, 131070);
                     List permissions = MutableListUtils.listOf(new String[]{"android.permission.READ_CONTACTS",
@@ -403,17 +407,17 @@ implements Lambda2 {
                     }
                     ActionRunner.requestPermissions(permissions, rationale, (Lambda1) callback, composer, 6);
                     ActionRunner.toolEntry("contacts.list", RecordingOfferUtils.stringResource(2131625512, composer),
-                            RememberStateHolder.composableLambda(-1194333794, new IndexedToolLambda(scope, ctx, listTool, resultState, 29), composer), composer, 390);
+                            ComposableLambdaKt.rememberComposableLambda(-1194333794, true, new IndexedToolLambda(scope, ctx, listTool, resultState, 29), composer, 54), composer, 390);
                     // Contacts.search alone uses SearchToolLambda, which also receives the search
                     // state and the query state.
                     ActionRunner.toolEntry("contacts.search", RecordingOfferUtils.stringResource(2131625588, composer),
-                            RememberStateHolder.composableLambda(1812734485, new SearchToolLambda(scope, ctx, searchState, queryState, resultState, 9), composer), composer, 390);
+                            ComposableLambdaKt.rememberComposableLambda(1812734485, true, new SearchToolLambda(scope, ctx, searchState, queryState, resultState, 9), composer, 54), composer, 390);
                     ActionRunner.toolEntry("contacts.get", RecordingOfferUtils.stringResource(2131625445, composer),
-                            RememberStateHolder.composableLambda(918799574, new ToolRunLambda(scope, ctx, getTool, resultState, 0), composer), composer, 390);
+                            ComposableLambdaKt.rememberComposableLambda(918799574, true, new ToolRunLambda(scope, ctx, getTool, resultState, 0), composer, 54), composer, 390);
                     ActionRunner.toolEntry("contacts.create", RecordingOfferUtils.stringResource(2131625452, composer),
-                            RememberStateHolder.composableLambda(24864663, new ToolRunLambda(scope, ctx, createTool, resultState, 1), composer), composer, 390);
+                            ComposableLambdaKt.rememberComposableLambda(24864663, true, new ToolRunLambda(scope, ctx, createTool, resultState, 1), composer, 54), composer, 390);
                     ActionRunner.toolEntry("contacts.update", RecordingOfferUtils.stringResource(2131625626, composer),
-                            RememberStateHolder.composableLambda(-869070248, new ToolRunLambda(scope, ctx, updateTool, resultState, 2), composer), composer, 390);
+                            ComposableLambdaKt.rememberComposableLambda(-869070248, true, new ToolRunLambda(scope, ctx, updateTool, resultState, 2), composer, 54), composer, 390);
                 } else {
                     composer.skipToGroupEnd();
                 }

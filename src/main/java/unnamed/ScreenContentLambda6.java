@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable lambda class whose index, fixed at construction, picks one of 27 bodies. Each body
@@ -35,7 +37,7 @@ public final class ScreenContentLambda6 implements SuspendFunction2 {
             case 0:
                 // shouldExecute receives bit 0 and whether the low two bits differ from 2. For
                 // example, intValue 2 gives 0 and false, and intValue 3 gives 1 and true.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
                     String string = HashUtils.getString(context, R.string.get_started);
                     FontFamily FontFamily = TextFonts.defaultFamily;
                     // Cases 3, 5, 7, 8, 21, 23, 24 and 25 use the same FontWeight.g plus default
@@ -46,7 +48,7 @@ public final class ScreenContentLambda6 implements SuspendFunction2 {
                 }
                 return unit;
             case 1:
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
                     String string2 = HashUtils.getString(context, R.string.feedback);
                     FontFamily FontFamily2 = TextFonts.defaultFamily;
                     // Uses the body color from SettingsComposablesKt and no weight. The family is
@@ -57,7 +59,7 @@ public final class ScreenContentLambda6 implements SuspendFunction2 {
                 }
                 return unit;
             case 2:
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
                     // context.getString is called directly here, so the following getClass() turns
                     // a null result into a NullPointerException before drawing. Cases 5, 6, 7 and
                     // 25 repeat this.
@@ -69,7 +71,7 @@ public final class ScreenContentLambda6 implements SuspendFunction2 {
                 }
                 return unit;
             case 3:
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
                     String string4 = HashUtils.getString(context, R.string.showcase_halftone_title);
                     FontFamily FontFamily3 = TextFonts.defaultFamily;
                     TextFunction.draw(string4, null, 0L, null, 0L, FontWeight.g, FontFamily3, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 261950);
@@ -78,7 +80,7 @@ public final class ScreenContentLambda6 implements SuspendFunction2 {
                 }
                 return unit;
             case 4:
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
                     // Default family without FontWeight.g. Cases 9 and 22 share this call.
                     TextFunction.draw(HashUtils.getString(context, R.string.showcase_title_3), null, 0L, null, 0L, null, TextFonts.defaultFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262014);
                 } else {
@@ -86,7 +88,7 @@ public final class ScreenContentLambda6 implements SuspendFunction2 {
                 }
                 return unit;
             case 5:
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
                     String string5 = context.getString(R.string.sos_title);
                     string5.getClass();
                     FontFamily FontFamily4 = TextFonts.defaultFamily;
@@ -96,7 +98,7 @@ public final class ScreenContentLambda6 implements SuspendFunction2 {
                 }
                 return unit;
             case 6:
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
                     String string6 = context.getString(R.string.sos_subtitle);
                     string6.getClass();
                     TextFunction.draw(string6, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -105,7 +107,7 @@ public final class ScreenContentLambda6 implements SuspendFunction2 {
                 }
                 return unit;
             case 7:
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
                     // Identical to case 5: same string, weight and family.
                     String string7 = context.getString(R.string.sos_title);
                     string7.getClass();
@@ -116,7 +118,7 @@ public final class ScreenContentLambda6 implements SuspendFunction2 {
                 }
                 return unit;
             case 8:
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
                     String string8 = HashUtils.getString(context, R.string.widgets);
                     FontFamily FontFamily6 = TextFonts.defaultFamily;
                     TextFunction.draw(string8, null, 0L, null, 0L, FontWeight.g, FontFamily6, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 261950);
@@ -125,14 +127,14 @@ public final class ScreenContentLambda6 implements SuspendFunction2 {
                 }
                 return unit;
             case 9:
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextFunction.draw(HashUtils.getString(context, R.string.modules), null, 0L, null, 0L, null, TextFonts.defaultFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262014);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 10:
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
                     // Size 28 on the identity modifier with a constant color from toHighBits.
                     // Cases 15, 19 and 20 use the same size.
                     IconKt.Icon(AnimationEngine.icon(), HashUtils.getString(context, R.string.export_config_title), Dispatchers2.size(modifier, 28.0f), AppUtils.toHighBits(4279900698L), composer, 3456, 0);
@@ -141,7 +143,7 @@ public final class ScreenContentLambda6 implements SuspendFunction2 {
                 }
                 return unit;
             case 11:
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
                     String string9 = HashUtils.getString(context, R.string.import_title);
                     // The style starts from the theme's bodyStyle, read through composer.consume.
                     // The copy passes sp(17) and the default family.
@@ -154,7 +156,7 @@ public final class ScreenContentLambda6 implements SuspendFunction2 {
                 }
                 return unit;
             case 12:
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
                     String string10 = HashUtils.getString(context, R.string.export_title);
                     // Same style derivation as case 11, with the export title.
                     MinSize MinSize3 = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).theme.bodyStyle;
@@ -166,7 +168,7 @@ public final class ScreenContentLambda6 implements SuspendFunction2 {
                 }
                 return unit;
             case 13:
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The painter is loaded through the composer. The chevron carries the back
                     // description and is drawn at size 20 in black.
                     IconKt.Icon(ChatContentWriter.painterResource(R.drawable.chevron_right, 0, composer), HashUtils.getString(context, R.string.back), Dispatchers2.size(modifier, 20.0f), Color2.BLACK, composer, 3464, 0);
@@ -175,7 +177,7 @@ public final class ScreenContentLambda6 implements SuspendFunction2 {
                 }
                 return unit;
             case 14:
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
                     // Plain text with every styling argument left at its default.
                     TextFunction.draw(HashUtils.getString(context, R.string.widget_not_ready), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
@@ -183,7 +185,7 @@ public final class ScreenContentLambda6 implements SuspendFunction2 {
                 }
                 return unit;
             case 15:
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
                     StyleSpec icon = MapUtils.icon();
                     String string11 = HashUtils.getString(context, R.string.saved_places);
                     // Same icon, description and size as cases 19 and 20, but with a constant
@@ -195,14 +197,14 @@ public final class ScreenContentLambda6 implements SuspendFunction2 {
                 }
                 return unit;
             case 16:
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Cases 16 and 17 emit their own layout node holding an icon and a text. They
                     // differ only in drawable, icon size (16 vs 17) and string.
                     Layout4 measurePolicy = ColumnLayout.measurePolicy(new Shape2(6.0f, true, new oh3(6)), ServiceHub.VerticalArrangement, composer, 54);
                     // Folds the 64-bit key hash to an int as (int)(v ^ (v >>> 32)). For v =
                     // 0x1_00000002 that gives 3.
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    kp6 currentCompositionLocalScope = composer.currentCompositionLocalScope();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                     ComposeModifier composed = AccountWriter.composed(composer, modifier);
                     // getClass() here only fails fast with a NullPointerException if palette is
                     // null.
@@ -210,7 +212,7 @@ public final class ScreenContentLambda6 implements SuspendFunction2 {
                     composer.startReusableNode();
                     // A node is created only while inserting; otherwise the existing node is
                     // reused and updated by the setters below.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -224,22 +226,22 @@ public final class ScreenContentLambda6 implements SuspendFunction2 {
                     // opened above.
                     IconKt.Icon(ChatContentWriter.painterResource(R.drawable.key, 0, composer), null, Dispatchers2.size(modifier, 16.0f), Color2.UNSPECIFIED, composer, 3512, 0);
                     TextFunction.draw(HashUtils.getString(context, R.string.remote_env_title), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 17:
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Mirror of case 16, using the lock drawable, size 17 and the local
                     // environment string.
                     Layout4 measurePolicy2 = ColumnLayout.measurePolicy(new Shape2(6.0f, true, new oh3(6)), ServiceHub.VerticalArrangement, composer, 54);
-                    int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                    kp6 currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
+                    int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
                     ComposeModifier composed2 = AccountWriter.composed(composer, modifier);
                     Defaults2.palette.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -251,13 +253,13 @@ public final class ScreenContentLambda6 implements SuspendFunction2 {
                     ComposerOps.set(ServiceHub.SetModifier, composer, composed2);
                     IconKt.Icon(ChatContentWriter.painterResource(R.drawable.lock, 0, composer), null, Dispatchers2.size(modifier, 17.0f), Color2.UNSPECIFIED, composer, 3512, 0);
                     TextFunction.draw(HashUtils.getString(context, R.string.local_env_advanced), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 18:
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
                     // Only icon here with no size modifier and a 0L color.
                     IconKt.Icon(ButtonHelper.icon(), HashUtils.getString(context, R.string.assistant), null, 0L, composer, 0, 12);
                 } else {
@@ -265,7 +267,7 @@ public final class ScreenContentLambda6 implements SuspendFunction2 {
                 }
                 return unit;
             case 19:
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
                     // Cases 19 and 20 are identical: same icon, description, size 28 and ri9.a
                     // color.
                     IconKt.Icon(MapUtils.icon(), HashUtils.getString(context, R.string.saved_places), Dispatchers2.size(modifier, 28.0f), ri9.a, composer, 3456, 0);
@@ -274,14 +276,14 @@ public final class ScreenContentLambda6 implements SuspendFunction2 {
                 }
                 return unit;
             case 20:
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
                     IconKt.Icon(MapUtils.icon(), HashUtils.getString(context, R.string.saved_places), Dispatchers2.size(modifier, 28.0f), ri9.a, composer, 3456, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 21:
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
                     String string12 = HashUtils.getString(context, R.string.showcase_model_provider_llama_convert_title);
                     FontFamily FontFamily9 = TextFonts.defaultFamily;
                     TextFunction.draw(string12, null, 0L, null, 0L, FontWeight.g, FontFamily9, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 261950);
@@ -290,14 +292,14 @@ public final class ScreenContentLambda6 implements SuspendFunction2 {
                 }
                 return unit;
             case 22:
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
                     TextFunction.draw(HashUtils.getString(context, R.string.secrets_title), null, 0L, null, 0L, null, TextFonts.defaultFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262014);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 23:
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
                     String string13 = HashUtils.getString(context, R.string.reporting);
                     FontFamily FontFamily10 = TextFonts.defaultFamily;
                     TextFunction.draw(string13, null, 0L, null, 0L, FontWeight.g, FontFamily10, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 261950);
@@ -306,7 +308,7 @@ public final class ScreenContentLambda6 implements SuspendFunction2 {
                 }
                 return unit;
             case 24:
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
                     String string14 = HashUtils.getString(context, R.string.remote_environment_no_server);
                     FontFamily FontFamily11 = TextFonts.defaultFamily;
                     TextFunction.draw(string14, null, 0L, null, 0L, FontWeight.g, FontFamily11, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 261950);
@@ -315,7 +317,7 @@ public final class ScreenContentLambda6 implements SuspendFunction2 {
                 }
                 return unit;
             case 25:
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
                     String string15 = context.getString(R.string.showcase_title_2);
                     string15.getClass();
                     FontFamily FontFamily12 = TextFonts.defaultFamily;
@@ -327,7 +329,7 @@ public final class ScreenContentLambda6 implements SuspendFunction2 {
             default:
                 // Reached by any index not listed above, including negative ones. Draws the icon
                 // at size 24 with color 0L.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
                     IconKt.Icon(MapUtils.icon(), HashUtils.getString(context, R.string.saved_places), Dispatchers2.size(modifier, 24.0f), 0L, composer, 384, 8);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Renders TabContent. The 6-argument constructor selects mode 0 and the 7-argument one selects
  * mode 1.
@@ -11,9 +14,9 @@ public final class ScreenContentLambda7 implements SuspendFunction2 {
     public final /* synthetic */ TabRouter tabRouter;
     public final /* synthetic */ NavRouteController routeController;
     public final /* synthetic */ FeatureFlagManager flagManager;
-    public final /* synthetic */ my5 state;
+    public final /* synthetic */ MutableState state;
 
-    public ScreenContentLambda7(LabFlags labFlags, w06 navController, TabRouter tabRouter, NavRouteController navRouteController, FeatureFlagManager featureFlagManager, my5 mutableState) {
+    public ScreenContentLambda7(LabFlags labFlags, w06 navController, TabRouter tabRouter, NavRouteController navRouteController, FeatureFlagManager featureFlagManager, MutableState mutableState) {
         this.mode = 0;
         this.labFlags = labFlags;
         this.navigation = navController;
@@ -31,23 +34,23 @@ public final class ScreenContentLambda7 implements SuspendFunction2 {
         w06 navController = this.navigation;
         LabFlags labFlags = this.labFlags;
         int i = this.mode;
-        my5 mutableState = this.state;
+        MutableState mutableState = this.state;
         FeatureFlagManager featureFlagManager = this.flagManager;
         switch (i) {
             case 0:
-                hw3 hw = (hw3) obj;
+                Composer hw = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // The low bit of the int argument and whether its low two bits differ from 2 go to
-                // hw.S. For an argument of 2 that is (0, false). TabContent is drawn only when S
+                // hw.getInserting(). For an argument of 2 that is (0, false). TabContent is drawn only when S
                 // returns true, and hw.V is called otherwise.
-                if (hw.S(intValue & 1, (intValue & 3) != 2)) {
+                if (hw.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     NavigationKt.TabContent(labFlags, navController, tabRouter, navRouteController, featureFlagManager, mutableState, hw, 196608);
                 } else {
-                    hw.V();
+                    hw.skipToGroupEnd();
                 }
                 return unitObject;
             default:
-                hw3 hw2 = (hw3) obj;
+                Composer hw2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Mode 1 ignores the incoming int and passes a constant derived through
                 // interleaveBits.
@@ -61,7 +64,7 @@ public final class ScreenContentLambda7 implements SuspendFunction2 {
      * The int parameter only selects this constructor, which fixes mode to 1. Its value is not
      * stored.
      */
-    public ScreenContentLambda7(LabFlags labFlags, w06 navController, TabRouter tabRouter, NavRouteController navRouteController, FeatureFlagManager featureFlagManager, my5 mutableState, int i) {
+    public ScreenContentLambda7(LabFlags labFlags, w06 navController, TabRouter tabRouter, NavRouteController navRouteController, FeatureFlagManager featureFlagManager, MutableState mutableState, int i) {
         this.mode = 1;
         this.labFlags = labFlags;
         this.navigation = navController;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Renders one of several composable content blocks, chosen by the index fixed at construction. The
@@ -22,12 +24,12 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
      */
     private final Object renderMenuItems(Object obj, Object obj2, Object obj3) {
         WeightModifier weightModifier = (WeightModifier) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         weightModifier.getClass();
         // The block runs unless bit 16 is set and bit 1 is clear. Worked: flags 16 give 16 & 17 =
         // 16 and skip; flags 17 or 0 run. Every other branch except 0 and 18 uses this same test.
-        if (!composer.shouldExecute(intValue & 1, ((intValue & 17) != 16))) {
+        if (!composer.shouldExecute(((intValue & 17) != 16), intValue & 1)) {
             composer.skipToGroupEnd();
         } else {
             String stringResource = RecordingOfferUtils.stringResource(2131625670, composer);
@@ -35,7 +37,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
             // order alone. Keep these five lookups in this order and count, or a label would be
             // handed another label's callback.
             Object rememberedValue = composer.rememberedValue();
-            EmptyKey emptyKey = CacheHolder2.cache;
+            Object emptyKey = Composer.Companion.getEmpty();
             // A task is built only while the slot still holds the shared empty sentinel. Each
             // callback is therefore created once and reused on later passes.
             if (rememberedValue == emptyKey) {
@@ -85,10 +87,10 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
      */
     private final Object renderHeadline(Object obj, Object obj2, Object obj3) {
         ItemScope itemScope = (ItemScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         itemScope.getClass();
-        if (!composer.shouldExecute(intValue & 1, ((intValue & 17) != 16))) {
+        if (!composer.shouldExecute(((intValue & 17) != 16), intValue & 1)) {
             composer.skipToGroupEnd();
         } else {
             String string = this.context.getString(2131624945);
@@ -108,10 +110,10 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
      */
     private final Object renderBody(Object obj, Object obj2, Object obj3) {
         LambdaScope lambdaScope = (LambdaScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         lambdaScope.getClass();
-        if (!composer.shouldExecute(intValue & 1, ((intValue & 17) != 16))) {
+        if (!composer.shouldExecute(((intValue & 17) != 16), intValue & 1)) {
             composer.skipToGroupEnd();
         } else {
             TextFunction.text(HashUtils.getString(this.context, 2131624062), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -124,10 +126,10 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
      */
     private final Object renderCaption(Object obj, Object obj2, Object obj3) {
         LambdaScope lambdaScope = (LambdaScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         lambdaScope.getClass();
-        if (!composer.shouldExecute(intValue & 1, ((intValue & 17) != 16))) {
+        if (!composer.shouldExecute(((intValue & 17) != 16), intValue & 1)) {
             composer.skipToGroupEnd();
         } else {
             String caption = HashUtils.getString(this.context, 2131626004);
@@ -143,10 +145,10 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
      */
     private final Object renderSectionLabel(Object obj, Object obj2, Object obj3) {
         TextScope textScope = (TextScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         textScope.getClass();
-        if (!composer.shouldExecute(intValue & 1, ((intValue & 17) != 16))) {
+        if (!composer.shouldExecute(((intValue & 17) != 16), intValue & 1)) {
             composer.skipToGroupEnd();
         } else {
             Context context = this.context;
@@ -170,7 +172,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
         switch (this.index) {
             case 0:
                 ContentPadding paddingValues = (ContentPadding) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // getClass() on the receiver throws NullPointerException for a null receiver
                 // before anything is emitted. Every branch does the same.
@@ -185,12 +187,12 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                 // flags 18 (bit 16 plus the "unchanged" bit 2) give 18 & 19 = 18, and the block is
                 // skipped if bit 1 is clear. Flags 20 (bit 16 plus "changed" bit 4) give 16, so it
                 // runs.
-                if (!composer.shouldExecute(intValue & 1, ((intValue & 19) != 18)) == true) {
+                if (!composer.shouldExecute(((intValue & 19) != 18), intValue & 1) == true) {
                     composer.skipToGroupEnd();
                 } else {
                     // The outer column centers its content within the padding given by the caller.
                     NodeFactory nodeFactory = ComposeNodeHolder.CONSTRUCTOR;
-                    EmptyKey emptyKey = CacheHolder2.cache;
+                    Object emptyKey = Composer.Companion.getEmpty();
                     IdentityModifier identityModifier = IdentityModifier.INSTANCE;
                     ComposeModifier fillModifier = DisplayMetricsHolder.alignWith(Dispatchers2.alignCenter, paddingValues);
                     Arrangement2 verticalArrangement = ArrangementHolder.arrangementStart;
@@ -200,15 +202,15 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                     RememberedValue measurePolicy = RememberUtils.rememberKeyedValue(verticalArrangement, arrangement, composer, 0);
                     // Long.hashCode folds the 64-bit compound key into an int as the high 32 bits
                     // XOR the low 32 bits. Worked: 0x1_00000002 gives 3.
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     NodeApplier applier = composer.getApplier();
                     ComposeModifier materialized = AccountWriter.materializeModifier(composer, fillModifier);
                     Defaults2.palette.getClass();
                     // On the first pass (inserting) a node is created from the factory, and on
                     // later passes the existing node is reused. The setters that follow then apply
                     // the current values to it either way.
-                    composer.startReplaceableGroup();
-                    if (composer.inserting) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -236,11 +238,11 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                     // The card column repeats the outer column's node steps, with its own measure
                     // policy, key hash and materialized modifier.
                     RememberedValue measurePolicy2 = RememberUtils.rememberKeyedValue(verticalArrangement, arrangement, composer, 0);
-                    int keyHash2 = Long.hashCode(composer.compoundKeyHash);
+                    int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     NodeApplier applier2 = composer.getApplier();
                     ComposeModifier materialized2 = AccountWriter.materializeModifier(composer, cardModifier);
-                    composer.startReplaceableGroup();
-                    if (composer.inserting) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -372,10 +374,10 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                 return UnitObject.INSTANCE;
             case 1:
                 LambdaScope lambdaScope = (LambdaScope) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 lambdaScope.getClass();
-                if (!composer2.shouldExecute(intValue2 & 1, ((intValue2 & 17) != 16))) {
+                if (!composer2.shouldExecute(((intValue2 & 17) != 16), intValue2 & 1)) {
                     composer2.skipToGroupEnd();
                 } else {
                     // Indices 1 and 2 differ only in the string: black text in the default family.
@@ -384,10 +386,10 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                 return UnitObject.INSTANCE;
             case 2:
                 LambdaScope lambdaScope2 = (LambdaScope) obj;
-                UiComposer composer3 = (UiComposer) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 lambdaScope2.getClass();
-                if (!composer3.shouldExecute(intValue3 & 1, ((intValue3 & 17) != 16))) {
+                if (!composer3.shouldExecute(((intValue3 & 17) != 16), intValue3 & 1)) {
                     composer3.skipToGroupEnd();
                 } else {
                     TextFunction.text(HashUtils.getString(this.context, 2131626076), null, Color2.BLACK, null, 0L, null, TextFonts.defaultFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 384, 0, 262010);
@@ -395,10 +397,10 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                 return UnitObject.INSTANCE;
             case 3:
                 LambdaScope lambdaScope3 = (LambdaScope) obj;
-                UiComposer composer4 = (UiComposer) obj2;
+                Composer composer4 = (Composer) obj2;
                 int intValue4 = (Integer) obj3;
                 lambdaScope3.getClass();
-                if (!composer4.shouldExecute(intValue4 & 1, ((intValue4 & 17) != 16))) {
+                if (!composer4.shouldExecute(((intValue4 & 17) != 16), intValue4 & 1)) {
                     composer4.skipToGroupEnd();
                 } else {
                     // Indices 3 and 4 are bold at 14 sp with default color and no modifier.
@@ -410,10 +412,10 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                 return UnitObject.INSTANCE;
             case 4:
                 LambdaScope lambdaScope4 = (LambdaScope) obj;
-                UiComposer composer5 = (UiComposer) obj2;
+                Composer composer5 = (Composer) obj2;
                 int intValue5 = (Integer) obj3;
                 lambdaScope4.getClass();
-                if (!composer5.shouldExecute(intValue5 & 1, ((intValue5 & 17) != 16))) {
+                if (!composer5.shouldExecute(((intValue5 & 17) != 16), intValue5 & 1)) {
                     composer5.skipToGroupEnd();
                 } else {
                     String string6 = this.context.getString(2131626745);
@@ -424,10 +426,10 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                 return UnitObject.INSTANCE;
             case 5:
                 LambdaScope lambdaScope5 = (LambdaScope) obj;
-                UiComposer composer6 = (UiComposer) obj2;
+                Composer composer6 = (Composer) obj2;
                 int intValue6 = (Integer) obj3;
                 lambdaScope5.getClass();
-                if (!composer6.shouldExecute(intValue6 & 1, ((intValue6 & 17) != 16))) {
+                if (!composer6.shouldExecute(((intValue6 & 17) != 16), intValue6 & 1)) {
                     composer6.skipToGroupEnd();
                 } else {
                     // Indices 5 and 6 are plain default-styled text.
@@ -436,10 +438,10 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                 return UnitObject.INSTANCE;
             case 6:
                 LambdaScope lambdaScope6 = (LambdaScope) obj;
-                UiComposer composer7 = (UiComposer) obj2;
+                Composer composer7 = (Composer) obj2;
                 int intValue7 = (Integer) obj3;
                 lambdaScope6.getClass();
-                if (!composer7.shouldExecute(intValue7 & 1, ((intValue7 & 17) != 16))) {
+                if (!composer7.shouldExecute(((intValue7 & 17) != 16), intValue7 & 1)) {
                     composer7.skipToGroupEnd();
                 } else {
                     TextFunction.text(HashUtils.getString(this.context, 2131626748), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 262142);
@@ -447,10 +449,10 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                 return UnitObject.INSTANCE;
             case 7:
                 ItemScope itemScope = (ItemScope) obj;
-                UiComposer composer8 = (UiComposer) obj2;
+                Composer composer8 = (Composer) obj2;
                 int intValue8 = (Integer) obj3;
                 itemScope.getClass();
-                if (!composer8.shouldExecute(intValue8 & 1, ((intValue8 & 17) != 16))) {
+                if (!composer8.shouldExecute(((intValue8 & 17) != 16), intValue8 & 1)) {
                     composer8.skipToGroupEnd();
                 } else {
                     // Indices 7 and 8 are section labels with top padding 24 and bottom padding 8,
@@ -460,10 +462,10 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                 return UnitObject.INSTANCE;
             case 8:
                 ItemScope itemScope2 = (ItemScope) obj;
-                UiComposer composer9 = (UiComposer) obj2;
+                Composer composer9 = (Composer) obj2;
                 int intValue9 = (Integer) obj3;
                 itemScope2.getClass();
-                if (!composer9.shouldExecute(intValue9 & 1, ((intValue9 & 17) != 16))) {
+                if (!composer9.shouldExecute(((intValue9 & 17) != 16), intValue9 & 1)) {
                     composer9.skipToGroupEnd();
                 } else {
                     ChannelComposablesKt.SectionLabel(HashUtils.getString(this.context, 2131624297), DisplayMetricsHolder.paddingAll(IdentityModifier.INSTANCE, 0.0f, 24.0f, 0.0f, 8.0f, 5), composer9, 48);
@@ -471,10 +473,10 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                 return UnitObject.INSTANCE;
             case 9:
                 LambdaScope lambdaScope7 = (LambdaScope) obj;
-                UiComposer composer10 = (UiComposer) obj2;
+                Composer composer10 = (Composer) obj2;
                 int intValue10 = (Integer) obj3;
                 lambdaScope7.getClass();
-                if (!composer10.shouldExecute(intValue10 & 1, ((intValue10 & 17) != 16))) {
+                if (!composer10.shouldExecute(((intValue10 & 17) != 16), intValue10 & 1)) {
                     composer10.skipToGroupEnd();
                 } else {
                     // Indices 9 to 11 are full-width text in the surface color. They differ only
@@ -484,10 +486,10 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                 return UnitObject.INSTANCE;
             case 10:
                 LambdaScope lambdaScope8 = (LambdaScope) obj;
-                UiComposer composer11 = (UiComposer) obj2;
+                Composer composer11 = (Composer) obj2;
                 int intValue11 = (Integer) obj3;
                 lambdaScope8.getClass();
-                if (!composer11.shouldExecute(intValue11 & 1, ((intValue11 & 17) != 16))) {
+                if (!composer11.shouldExecute(((intValue11 & 17) != 16), intValue11 & 1)) {
                     composer11.skipToGroupEnd();
                 } else {
                     TextFunction.text(HashUtils.getString(this.context, 2131624676), Dispatchers2.fraction(IdentityModifier.INSTANCE, 1.0f), ChatSearchUi.SurfaceColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer11, 432, 0, 262136);
@@ -495,10 +497,10 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                 return UnitObject.INSTANCE;
             case 11:
                 LambdaScope lambdaScope9 = (LambdaScope) obj;
-                UiComposer composer12 = (UiComposer) obj2;
+                Composer composer12 = (Composer) obj2;
                 int intValue12 = (Integer) obj3;
                 lambdaScope9.getClass();
-                if (!composer12.shouldExecute(intValue12 & 1, ((intValue12 & 17) != 16))) {
+                if (!composer12.shouldExecute(((intValue12 & 17) != 16), intValue12 & 1)) {
                     composer12.skipToGroupEnd();
                 } else {
                     TextFunction.text(HashUtils.getString(this.context, 2131624370), Dispatchers2.fraction(IdentityModifier.INSTANCE, 1.0f), ChatSearchUi.SurfaceColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer12, 432, 0, 262136);
@@ -506,10 +508,10 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                 return UnitObject.INSTANCE;
             case 12:
                 LambdaScope lambdaScope10 = (LambdaScope) obj;
-                UiComposer composer13 = (UiComposer) obj2;
+                Composer composer13 = (Composer) obj2;
                 int intValue13 = (Integer) obj3;
                 lambdaScope10.getClass();
-                if (!composer13.shouldExecute(intValue13 & 1, ((intValue13 & 17) != 16))) {
+                if (!composer13.shouldExecute(((intValue13 & 17) != 16), intValue13 & 1)) {
                     composer13.skipToGroupEnd();
                 } else {
                     String string7 = this.context.getString(2131624357);
@@ -519,10 +521,10 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                 return UnitObject.INSTANCE;
             case 13:
                 LambdaScope lambdaScope11 = (LambdaScope) obj;
-                UiComposer composer14 = (UiComposer) obj2;
+                Composer composer14 = (Composer) obj2;
                 int intValue14 = (Integer) obj3;
                 lambdaScope11.getClass();
-                if (!composer14.shouldExecute(intValue14 & 1, ((intValue14 & 17) != 16))) {
+                if (!composer14.shouldExecute(((intValue14 & 17) != 16), intValue14 & 1)) {
                     composer14.skipToGroupEnd();
                 } else {
                     String string8 = this.context.getString(2131624421);
@@ -533,10 +535,10 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                 return UnitObject.INSTANCE;
             case 14:
                 LambdaScope lambdaScope12 = (LambdaScope) obj;
-                UiComposer composer15 = (UiComposer) obj2;
+                Composer composer15 = (Composer) obj2;
                 int intValue15 = (Integer) obj3;
                 lambdaScope12.getClass();
-                if (!composer15.shouldExecute(intValue15 & 1, ((intValue15 & 17) != 16))) {
+                if (!composer15.shouldExecute(((intValue15 & 17) != 16), intValue15 & 1)) {
                     composer15.skipToGroupEnd();
                 } else {
                     String string9 = this.context.getString(2131624506);
@@ -546,10 +548,10 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                 return UnitObject.INSTANCE;
             case 15:
                 LambdaScope lambdaScope13 = (LambdaScope) obj;
-                UiComposer composer16 = (UiComposer) obj2;
+                Composer composer16 = (Composer) obj2;
                 int intValue16 = (Integer) obj3;
                 lambdaScope13.getClass();
-                if (!composer16.shouldExecute(intValue16 & 1, ((intValue16 & 17) != 16))) {
+                if (!composer16.shouldExecute(((intValue16 & 17) != 16), intValue16 & 1)) {
                     composer16.skipToGroupEnd();
                 } else {
                     TextFunction.text(HashUtils.getString(this.context, 2131624746), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer16, 0, 0, 262142);
@@ -557,24 +559,24 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                 return UnitObject.INSTANCE;
             case 16:
                 LambdaScope lambdaScope14 = (LambdaScope) obj;
-                UiComposer composer17 = (UiComposer) obj2;
+                Composer composer17 = (Composer) obj2;
                 int intValue17 = (Integer) obj3;
                 lambdaScope14.getClass();
-                if (!composer17.shouldExecute(intValue17 & 1, ((intValue17 & 17) != 16))) {
+                if (!composer17.shouldExecute(((intValue17 & 17) != 16), intValue17 & 1)) {
                     composer17.skipToGroupEnd();
                 } else {
                     // Index 16 is a row holding a warning dot and a warning message.
                     AlignmentValue alignment = ServiceHub.ALIGNMENT_CENTER;
                     // Children are spaced 8 apart and aligned to center.
                     Layout4 layout = ColumnLayout.measure(new SpacedArrangement(8.0f, true, new SpacingRule(6)), alignment, composer17, 54);
-                    int keyHash3 = Long.hashCode(composer17.compoundKeyHash);
+                    int keyHash3 = Long.hashCode(composer17.getCompositeKeyHashCode());
                     NodeApplier applier3 = composer17.getApplier();
                     // The row's own modifier is the identity modifier, so all visible styling sits
                     // on the children.
                     ComposeModifier rowModifier = AccountWriter.materializeModifier(composer17, IdentityModifier.INSTANCE);
                     Defaults2.palette.getClass();
-                    composer17.startReplaceableGroup();
-                    if (composer17.inserting) {
+                    composer17.startReusableNode();
+                    if (composer17.getInserting()) {
                         composer17.createNode(ComposeNodeHolder.CONSTRUCTOR);
                     } else {
                         composer17.useNode();
@@ -600,15 +602,15 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                     TextFunction.text(string10, null, warningColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, MinSize.copy(bodyStyle, 0L, sp3, null, fontFamily4, 0L, 0L, sp4, null, null, 16646109), composer17, 384, 0, 131066);
                     // Closes the group opened by startReplaceableGroup above, after both the dot
                     // and the text.
-                    composer17.endGroup(true);
+                    composer17.endNode();
                 }
                 return UnitObject.INSTANCE;
             case 17:
                 LambdaScope lambdaScope15 = (LambdaScope) obj;
-                UiComposer composer18 = (UiComposer) obj2;
+                Composer composer18 = (Composer) obj2;
                 int intValue18 = (Integer) obj3;
                 lambdaScope15.getClass();
-                if (!composer18.shouldExecute(intValue18 & 1, ((intValue18 & 17) != 16))) {
+                if (!composer18.shouldExecute(((intValue18 & 17) != 16), intValue18 & 1)) {
                     composer18.skipToGroupEnd();
                 } else {
                     // Index 17 is text in the label color.
@@ -617,7 +619,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                 return UnitObject.INSTANCE;
             case 18:
                 ModifierTransform modifierTransform = (ModifierTransform) obj;
-                UiComposer composer19 = (UiComposer) obj2;
+                Composer composer19 = (Composer) obj2;
                 int intValue19 = (Integer) obj3;
                 modifierTransform.getClass();
                 // This is the same change tracking as index 0. Bit 4 is set for a new transform
@@ -627,7 +629,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                 }
                 // A changed transform sets bit 4, which keeps the masked value away from 18, so a
                 // new transform always forces the block to run.
-                if (!composer19.shouldExecute(intValue19 & 1, ((intValue19 & 19) != 18))) {
+                if (!composer19.shouldExecute(((intValue19 & 19) != 18), intValue19 & 1)) {
                     composer19.skipToGroupEnd();
                 } else {
                     // Index 18 places a toggle icon button with box alignment taken from the
@@ -635,7 +637,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                     ComposeModifier alignedModifier = modifierTransform.apply(IdentityModifier.INSTANCE, ServiceHub.BOX_ALIGNMENT);
                     Boolean bool = Boolean.FALSE;
                     Object rememberedValue3 = composer19.rememberedValue();
-                    EmptyKey emptyKey2 = CacheHolder2.cache;
+                    Object emptyKey2 = Composer.Companion.getEmpty();
                     if (rememberedValue3 == emptyKey2) {
                         // The toggle callback is created once, on the first pass, and reused after
                         // that.
@@ -645,15 +647,15 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                     // The button starts unchecked and carries the tag "mic-toggle-icon". Its
                     // content is a state holder under a fixed integer key, built from this
                     // context.
-                    UiExtras.toggleIconButton(bool, alignedModifier, (ToggleCallback) rememberedValue3, null, "mic-toggle-icon", null, ChatNotificationSupport.rememberStateHolder(2116987223, new MultiLambda2(0, this.context), composer19), composer19, 1597824, 40);
+                    UiExtras.toggleIconButton(bool, alignedModifier, (ToggleCallback) rememberedValue3, null, "mic-toggle-icon", null, ComposableLambdaKt.rememberComposableLambda(2116987223, true, new MultiLambda2(0, this.context), composer19, 54), composer19, 1597824, 40);
                 }
                 return UnitObject.INSTANCE;
             case 19:
                 LambdaScope lambdaScope16 = (LambdaScope) obj;
-                UiComposer composer20 = (UiComposer) obj2;
+                Composer composer20 = (Composer) obj2;
                 int intValue20 = (Integer) obj3;
                 lambdaScope16.getClass();
-                if (!composer20.shouldExecute(intValue20 & 1, ((intValue20 & 17) != 16))) {
+                if (!composer20.shouldExecute(((intValue20 & 17) != 16), intValue20 & 1)) {
                     composer20.skipToGroupEnd();
                 } else {
                     // Indices 19 to 22 are default-styled text. 19 to 21 read the string from the
@@ -665,10 +667,10 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                 return UnitObject.INSTANCE;
             case 20:
                 LambdaScope lambdaScope17 = (LambdaScope) obj;
-                UiComposer composer21 = (UiComposer) obj2;
+                Composer composer21 = (Composer) obj2;
                 int intValue21 = (Integer) obj3;
                 lambdaScope17.getClass();
-                if (!composer21.shouldExecute(intValue21 & 1, ((intValue21 & 17) != 16))) {
+                if (!composer21.shouldExecute(((intValue21 & 17) != 16), intValue21 & 1)) {
                     composer21.skipToGroupEnd();
                 } else {
                     String string12 = this.context.getString(2131626565);
@@ -678,10 +680,10 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                 return UnitObject.INSTANCE;
             case 21:
                 LambdaScope lambdaScope18 = (LambdaScope) obj;
-                UiComposer composer22 = (UiComposer) obj2;
+                Composer composer22 = (Composer) obj2;
                 int intValue22 = (Integer) obj3;
                 lambdaScope18.getClass();
-                if (!composer22.shouldExecute(intValue22 & 1, ((intValue22 & 17) != 16))) {
+                if (!composer22.shouldExecute(((intValue22 & 17) != 16), intValue22 & 1)) {
                     composer22.skipToGroupEnd();
                 } else {
                     String string13 = this.context.getString(2131626559);
@@ -691,10 +693,10 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                 return UnitObject.INSTANCE;
             case 22:
                 LambdaScope lambdaScope19 = (LambdaScope) obj;
-                UiComposer composer23 = (UiComposer) obj2;
+                Composer composer23 = (Composer) obj2;
                 int intValue23 = (Integer) obj3;
                 lambdaScope19.getClass();
-                if (!composer23.shouldExecute(intValue23 & 1, ((intValue23 & 17) != 16))) {
+                if (!composer23.shouldExecute(((intValue23 & 17) != 16), intValue23 & 1)) {
                     composer23.skipToGroupEnd();
                 } else {
                     TextFunction.text(HashUtils.getString(this.context, 2131624597), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer23, 0, 0, 262142);
@@ -712,10 +714,10 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                 return renderCaption(obj, obj2, obj3);
             case 27:
                 TextScope textScope = (TextScope) obj;
-                UiComposer composer24 = (UiComposer) obj2;
+                Composer composer24 = (Composer) obj2;
                 int intValue24 = (Integer) obj3;
                 textScope.getClass();
-                if (!composer24.shouldExecute(intValue24 & 1, ((intValue24 & 17) != 16))) {
+                if (!composer24.shouldExecute(((intValue24 & 17) != 16), intValue24 & 1)) {
                     composer24.skipToGroupEnd();
                 } else {
                     // Index 27 is a caption with a size argument of 28.0.
@@ -727,10 +729,10 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                 return renderSectionLabel(obj, obj2, obj3);
             default:
                 TextScope textScope2 = (TextScope) obj;
-                UiComposer composer25 = (UiComposer) obj2;
+                Composer composer25 = (Composer) obj2;
                 int intValue25 = (Integer) obj3;
                 textScope2.getClass();
-                if (!composer25.shouldExecute(intValue25 & 1, ((intValue25 & 17) != 16))) {
+                if (!composer25.shouldExecute(((intValue25 & 17) != 16), intValue25 & 1)) {
                     composer25.skipToGroupEnd();
                 } else {
                     // The default branch catches every index not listed above. It renders a

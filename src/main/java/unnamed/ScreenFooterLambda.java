@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ScreenFooterLambda implements SuspendFunction2 {
 
     public final int id;
@@ -26,7 +28,7 @@ public final class ScreenFooterLambda implements SuspendFunction2 {
         // the same three captured values in the same order.
         switch (this.id) {
             default: {
-                hw3 $composer = (hw3) p1;
+                Composer $composer = (Composer) p1;
                 ((Number) p2).intValue();
                 String title = this.title;
                 Computable computable = this.content;
@@ -36,7 +38,7 @@ public final class ScreenFooterLambda implements SuspendFunction2 {
                 return wq9.a;
             }
             case 0: {
-                hw3 $composer = (hw3) p1;
+                Composer $composer = (Composer) p1;
                 ((Number) p2).intValue();
                 String title = this.title;
                 Computable computable = this.content;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ScreenLambda implements SuspendFunction2 {
     public final int classId;
     public final CounterSink screenState;

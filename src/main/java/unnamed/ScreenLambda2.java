@@ -16,6 +16,9 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Shared two-argument lambda; {@code caseIndex} selects which body runs and how the
@@ -50,28 +53,28 @@ public final class ScreenLambda2 implements SuspendFunction2 {
         int flags = (Integer) changed;
         // shouldExecute receives bit 0 of the flags and whether the low two bits differ from 2.
         // When it declines, skipToGroupEnd keeps the previously emitted content.
-        if (comp.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (comp.shouldExecute((flags & 3) != 2, flags & 1)) {
             ComposeModifier filled = Dispatchers2.fillWidth(argC, 1.0F);
             boolean stateChanged = comp.changedInstance(argD);
             // A remembered value equal to the cache sentinel means the slot is still empty. The
             // lambda is rebuilt on first composition or when a different ContentState instance
             // arrives.
             Object remembered = comp.rememberedValue();
-            if (stateChanged || remembered == CacheHolder2.cache) {
+            if (stateChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ModifierBlockLambda(4, argD);
                 comp.updateRememberedValue(remembered);
             }
             ComposeModifier modifier1 = LayoutModifiers.onLayout(filled, (Function1) remembered);
             MeasurePolicy policy = RememberUtils.columnPolicy(UiHelpers2.arrangementStart, ServiceHub.alignmentStart, comp, 0);
-            int hash = Long.hashCode(comp.compoundKeyHash);
-            Applier applier = comp.currentCompositionLocalMap();
+            int hash = Long.hashCode(comp.getCompositeKeyHashCode());
+            Applier applier = comp.getCurrentCompositionLocalMap();
             ComposeModifier modifier2 = AccountWriter.materializeModifier(comp, modifier1);
             Defaults2.palette.getClass();
             // Layout node sequence: reuse or create the node, then set the measure policy,
             // composition locals, key hash and modifier, then emit the children. Each
             // startReusableNode needs a matching end(true).
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(ComposeNodeHolder.nodeConstructor);
             } else {
                 comp.useNode();
@@ -96,7 +99,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
     public final Object invoke(Object composer, Object changed) {
         int caseIndex = this.caseIndex;
         RouteAndSerializerProvider nodeFactory = ComposeNodeHolder.nodeConstructor;
-        EmptyKey emptyMarker = CacheHolder2.cache;
+        Object emptyMarker = Composer.Companion.getEmpty();
         boolean defaultSkip = false;
         UnitObject unit = UnitObject.INSTANCE;
         Object argB = this.argB;
@@ -115,15 +118,15 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     int flags = (Integer) changed;
                     // The outer box holds the rounded card column, and both nodes are closed by
                     // the two end(true) calls at 151 and 152.
-                    if (comp.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (comp.shouldExecute((flags & 3) != 2, flags & 1)) {
                         ComposeModifier modifier = SizeModifiers.paddingSymmetricDefault(16.0F, 0.0F, 2, Dispatchers2.fillModifier);
                         Scope outerPolicy = RememberUtils2.boxPolicy(ServiceHub.boxDefaultAlignment, false);
-                        int hash = Long.hashCode(comp.compoundKeyHash);
-                        Applier applier = comp.currentCompositionLocalMap();
+                        int hash = Long.hashCode(comp.getCompositeKeyHashCode());
+                        Applier applier = comp.getCurrentCompositionLocalMap();
                         ComposeModifier modifier1 = AccountWriter.materializeModifier(comp, modifier);
                         Defaults2.palette.getClass();
                         comp.startReusableNode();
-                        if (comp.inserting) {
+                        if (comp.getInserting()) {
                             comp.createNode(nodeFactory);
                         } else {
                             comp.useNode();
@@ -145,11 +148,11 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                                 16.0F, 20.0F);
                         Arrangement center = ServiceHub.alignmentCenter;
                         MeasurePolicy columnPolicy = RememberUtils.columnPolicy(UiHelpers2.arrangementStart, center, comp, 48);
-                        int innerHash = Long.hashCode(comp.compoundKeyHash);
-                        Applier innerLocals = comp.currentCompositionLocalMap();
+                        int innerHash = Long.hashCode(comp.getCompositeKeyHashCode());
+                        Applier innerLocals = comp.getCurrentCompositionLocalMap();
                         ComposeModifier innerModifier = AccountWriter.materializeModifier(comp, modifier2);
                         comp.startReusableNode();
-                        if (comp.inserting) {
+                        if (comp.getInserting()) {
                             comp.createNode(nodeFactory);
                         } else {
                             comp.useNode();
@@ -176,8 +179,8 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                                 ComposeHelpers.clickableWithSource(base, (InteractionSource) (remembered == emptyMarker ? HashUtils.rememberInteractionSource(comp) : remembered), null, false, null, null, onPrimary, 28)), textColor,
                                 null, fontSize, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, comp, 24960, 0, 261992);
                         // Closes the inner column first, then the outer box.
-                        comp.end(true);
-                        comp.end(true);
+                        comp.endNode();
+                        comp.endNode();
                     } else {
                         comp.skipToGroupEnd();
                     }
@@ -190,15 +193,15 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     String text = (String) argD;
                     Composer comp = (Composer) composer;
                     int flags = (Integer) changed;
-                    if (comp.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (comp.shouldExecute((flags & 3) != 2, flags & 1)) {
                         ComposeModifier modifier = SizeModifiers.padding(ModifierShapes.insetsPadding(ComposerOps.background(Dispatchers2.fillModifier, Color2.white, SharedHelpers.rectangleShape)), 16.0F);
                         MeasurePolicy policy = RememberUtils.columnPolicy(UiHelpers2.arrangementStart, ServiceHub.alignmentStart, comp, 0);
-                        int hash = Long.hashCode(comp.compoundKeyHash);
-                        Applier applier = comp.currentCompositionLocalMap();
+                        int hash = Long.hashCode(comp.getCompositeKeyHashCode());
+                        Applier applier = comp.getCurrentCompositionLocalMap();
                         ComposeModifier modifier1 = AccountWriter.materializeModifier(comp, modifier);
                         Defaults2.palette.getClass();
                         comp.startReusableNode();
-                        if (comp.inserting) {
+                        if (comp.getInserting()) {
                             comp.createNode(nodeFactory);
                         } else {
                             comp.useNode();
@@ -218,11 +221,11 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                         }
                         Computable onClick = (Computable) remembered;
                         Arrangement end = ServiceHub.alignmentEnd;
-                        ShareLinkComposables.button(onClick, new ArrangementProvider(end), false, null, null, ChatNotificationSupport.rememberStateHolder(486471376, new ScreenContentLambda6(context, 18), comp), comp,
+                        ShareLinkComposables.button(onClick, new ArrangementProvider(end), false, null, null, ComposableLambdaKt.rememberComposableLambda(486471376, true, new ScreenContentLambda6(context, 18), comp, 54), comp,
                                 1572864, 60);
                         // The text content is composed with the composition local set to false.
-                        RecordingOfferUtils.provideCompositionLocal(CompositionLocalHolder.INSTANCE.provides(Boolean.FALSE), ChatNotificationSupport.rememberStateHolder(-1183487378, new ContentLambda(text, 10), comp), comp, 56);
-                        comp.end(true);
+                        RecordingOfferUtils.provideCompositionLocal(CompositionLocalHolder.INSTANCE.provides(Boolean.FALSE), ComposableLambdaKt.rememberComposableLambda(-1183487378, true, new ContentLambda(text, 10), comp, 54), comp, 56);
+                        comp.endNode();
                     } else {
                         comp.skipToGroupEnd();
                     }
@@ -308,7 +311,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     ComposableLambdaImpl content = (ComposableLambdaImpl) argB;
                     Composer comp = (Composer) composer;
                     int flags = (Integer) changed;
-                    if (comp.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (comp.shouldExecute((flags & 3) != 2, flags & 1)) {
                         Object remembered = comp.rememberedValue();
                         // Created only when the slot is empty and not keyed on state, so the
                         // action keeps the state it captured on first composition.
@@ -320,12 +323,12 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                         // A box with the overlay alignment whose second argument is true, unlike
                         // the other boxes here, which pass false.
                         Scope boxPolicy = RememberUtils2.boxPolicy(ServiceHub.boxOverlayAlignment, true);
-                        int hash = Long.hashCode(comp.compoundKeyHash);
-                        Applier applier = comp.currentCompositionLocalMap();
+                        int hash = Long.hashCode(comp.getCompositeKeyHashCode());
+                        Applier applier = comp.getCurrentCompositionLocalMap();
                         ComposeModifier modifier2 = AccountWriter.materializeModifier(comp, modifier1);
                         Defaults2.palette.getClass();
                         comp.startReusableNode();
-                        if (comp.inserting) {
+                        if (comp.getInserting()) {
                             comp.createNode(nodeFactory);
                         } else {
                             comp.useNode();
@@ -485,7 +488,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     ValueHolder5 progress = (ValueHolder5) argB;
                     Composer comp = (Composer) composer;
                     int flags = (Integer) changed;
-                    if (comp.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (comp.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // The progress value is read on each composition as a float and passed as
                         // the chip's progress.
                         ChipDefaults.chip(channel.name, onClick, null, GradientColors.stopStart, 0.0F, ((Number) progress.getValue()).floatValue(), null, comp, 0, 212);
@@ -519,19 +522,19 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     // Shared by both pill buttons, whose ArrangementProvider(center) is the base
                     // of their modifiers.
                     Arrangement center = ServiceHub.alignmentCenter;
-                    if (comp.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (comp.shouldExecute((flags & 3) != 2, flags & 1)) {
                         DefaultTransition cardShape = DpValue.roundedShape(34.0F);
                         ModifierCompanion base = ModifierCompanion.INSTANCE;
                         ComposeModifier cardModifier = SizeModifiers.padding(ComposerOps.background(ModifierShapes.clip(base, cardShape), Color2.white, rectangle), 14.0F);
                         Shape2 spacing = new Shape2(12.0F, true, new ErrorLogger2(6));
                         Arrangement start = ServiceHub.alignmentStart;
                         MeasurePolicy policy = RememberUtils.columnPolicy(spacing, start, comp, 6);
-                        int hash = Long.hashCode(comp.compoundKeyHash);
-                        Applier applier = comp.currentCompositionLocalMap();
+                        int hash = Long.hashCode(comp.getCompositeKeyHashCode());
+                        Applier applier = comp.getCurrentCompositionLocalMap();
                         ComposeModifier modifier1 = AccountWriter.materializeModifier(comp, cardModifier);
                         Defaults2.palette.getClass();
                         comp.startReusableNode();
-                        if (comp.inserting) {
+                        if (comp.getInserting()) {
                             comp.createNode(nodeFactory);
                         } else {
                             comp.useNode();
@@ -542,11 +545,11 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                         ComposerOps.set(keyModifier, comp, modifier1);
                         ComposeModifier headerModifier = SizeModifiers.paddingDefault(SizeModifiers.paddingSymmetric(base, 8.0F, 0.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                         MeasurePolicy headerPolicy = RememberUtils.columnPolicy(new Shape2(10.0F, true, new ErrorLogger2(6)), start, comp, 6);
-                        int headerHash = Long.hashCode(comp.compoundKeyHash);
-                        Applier headerLocals = comp.currentCompositionLocalMap();
+                        int headerHash = Long.hashCode(comp.getCompositeKeyHashCode());
+                        Applier headerLocals = comp.getCurrentCompositionLocalMap();
                         ComposeModifier headerMaterialized = AccountWriter.materializeModifier(comp, headerModifier);
                         comp.startReusableNode();
-                        if (comp.inserting) {
+                        if (comp.getInserting()) {
                             comp.createNode(nodeFactory);
                         } else {
                             comp.useNode();
@@ -575,7 +578,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                                 131066);
                         // Closes the header column started at 463. The QR block below belongs to
                         // the outer card column.
-                        comp.end(true);
+                        comp.endNode();
                         // The bitmap is keyed on the URL, so the QR code is encoded again only
                         // when qrcodeUrl changes.
                         boolean urlChanged = comp.changed(qrcodeUrl);
@@ -633,12 +636,12 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                         ComposeModifier qrFrameModifier = SizeModifiers.paddingSymmetric(ComposerOps.background(ModifierShapes.clip(Dispatchers2.fillWidth(base, 1.0F), DpValue.roundedShape(18.0F)), AppUtils.toHighBits(4293914607L), rectangle), 16.0F, 12.0F);
                         TextMeasurer boxAlignment = ServiceHub.boxDefaultAlignment;
                         Scope framePolicy = RememberUtils2.boxPolicy(boxAlignment, false);
-                        int frameHash = Long.hashCode(comp.compoundKeyHash);
-                        Applier frameLocals = comp.currentCompositionLocalMap();
+                        int frameHash = Long.hashCode(comp.getCompositeKeyHashCode());
+                        Applier frameLocals = comp.getCurrentCompositionLocalMap();
                         ComposeModifier frameMaterialized = AccountWriter.materializeModifier(comp, qrFrameModifier);
                         Defaults2.palette.getClass();
                         comp.startReusableNode();
-                        if (comp.inserting) {
+                        if (comp.getInserting()) {
                             comp.createNode(nodeFactory);
                         } else {
                             comp.useNode();
@@ -656,16 +659,16 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                             String description = context.getString(2131624333);
                             description.getClass();
                             MessageComposables.image(image, description, ComposerOps.background(ModifierShapes.clip(Dispatchers2.size(base, 160.0F), DpValue.roundedShape(12.0F)), Color2.white, rectangle), comp, 0, 248);
-                            comp.end(false);
+                            comp.endReplaceGroup();
                         } else {
                             comp.startReplaceGroup(-658970000);
                             ComposeModifier placeholderModifier = ComposerOps.background(ModifierShapes.clip(Dispatchers2.size(base, 160.0F), DpValue.roundedShape(12.0F)), Color2.white, rectangle);
                             Scope placeholderPolicy = RememberUtils2.boxPolicy(boxAlignment, false);
-                            int placeholderHash = Long.hashCode(comp.compoundKeyHash);
-                            Applier placeholderLocals = comp.currentCompositionLocalMap();
+                            int placeholderHash = Long.hashCode(comp.getCompositeKeyHashCode());
+                            Applier placeholderLocals = comp.getCurrentCompositionLocalMap();
                             ComposeModifier placeholderMaterialized = AccountWriter.materializeModifier(comp, placeholderModifier);
                             comp.startReusableNode();
-                            if (comp.inserting) {
+                            if (comp.getInserting()) {
                                 comp.createNode(nodeFactory);
                             } else {
                                 comp.useNode();
@@ -678,11 +681,11 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                             // end(true) closes the placeholder's box node and end(false) closes
                             // the replace group. Both ends are needed to keep groups balanced with
                             // the image branch, which has no node of its own.
-                            comp.end(true);
-                            comp.end(false);
+                            comp.endNode();
+                            comp.endReplaceGroup();
                         }
                         // Closes the QR frame box started at 531.
-                        comp.end(true);
+                        comp.endNode();
                         String hint = context.getString(2131624328);
                         hint.getClass();
                         FontFamily buttonFontFamily = TextFonts.defaultFamily;
@@ -708,11 +711,11 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                             }
                             ComposeModifier clickableModifier = SizeModifiers.paddingSymmetric(ComposeHelpers.clickable(buttonModifier, false, null, null, (Computable) clickAction, 15), 20.0F, 14.0F);
                             Scope buttonPolicy = RememberUtils2.boxPolicy(boxAlignment, false);
-                            int buttonHash = Long.hashCode(comp.compoundKeyHash);
-                            Applier buttonLocals = comp.currentCompositionLocalMap();
+                            int buttonHash = Long.hashCode(comp.getCompositeKeyHashCode());
+                            Applier buttonLocals = comp.getCurrentCompositionLocalMap();
                             ComposeModifier buttonMaterialized = AccountWriter.materializeModifier(comp, clickableModifier);
                             comp.startReusableNode();
-                            if (comp.inserting) {
+                            if (comp.getInserting()) {
                                 comp.createNode(nodeFactory);
                             } else {
                                 comp.useNode();
@@ -729,8 +732,8 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                             MinSize labelStyle = new MinSize(0L, labelSize, medium, buttonFontFamily, 0L, 0L, null, 0, 0, labelLineHeight, null, null, 16646105);
                             Text.render(label, null, Color2.copyWithAlpha(0.8F, baseColor), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, labelStyle, comp, 384, 0, 131066);
-                            comp.end(true);
-                            comp.end(false);
+                            comp.endNode();
+                            comp.endReplaceGroup();
                         } else {
                             comp.startReplaceGroup(129601354);
                             ComposeModifier buttonModifier = ComposerOps.background(ModifierShapes.clip(new ArrangementProvider(center), DpValue.roundedShape(1000.0F)), AppUtils.toHighBits(4278225151L), rectangle);
@@ -744,11 +747,11 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                             }
                             ComposeModifier clickableModifier = SizeModifiers.paddingSymmetric(ComposeHelpers.clickable(buttonModifier, false, null, null, (Computable) saveAction, 15), 20.0F, 14.0F);
                             Scope buttonPolicy = RememberUtils2.boxPolicy(boxAlignment, false);
-                            int buttonHash = Long.hashCode(comp.compoundKeyHash);
-                            Applier buttonLocals = comp.currentCompositionLocalMap();
+                            int buttonHash = Long.hashCode(comp.getCompositeKeyHashCode());
+                            Applier buttonLocals = comp.getCurrentCompositionLocalMap();
                             ComposeModifier buttonMaterialized = AccountWriter.materializeModifier(comp, clickableModifier);
                             comp.startReusableNode();
-                            if (comp.inserting) {
+                            if (comp.getInserting()) {
                                 comp.createNode(nodeFactory);
                             } else {
                                 comp.useNode();
@@ -765,11 +768,11 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                             MinSize labelStyle = new MinSize(0L, labelSize, medium, buttonFontFamily, 0L, 0L, null, 0, 0, labelLineHeight, null, null, 16646105);
                             Text.render(label, null, Color2.white, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle,
                                     comp, 384, 0, 131066);
-                            comp.end(true);
-                            comp.end(false);
+                            comp.endNode();
+                            comp.endReplaceGroup();
                         }
                         // Closes the outer card column started at 448.
-                        comp.end(true);
+                        comp.endNode();
                     } else {
                         comp.skipToGroupEnd();
                     }
@@ -783,7 +786,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     Composer comp = (Composer) composer;
                     int flags = (Integer) changed;
                     // defaultSkip is always false, so this test is the same as (flags & 3) != 2.
-                    if (comp.shouldExecute(flags & 1, (flags & 3) != 2 ? true : defaultSkip)) {
+                    if (comp.shouldExecute((flags & 3) != 2 ? true : defaultSkip, flags & 1)) {
                         String label = HashUtils.stringResource(context, 2131624300);
                         String string = context.getString(2131624306);
                         string.getClass();
@@ -800,14 +803,14 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     Function1 onSecond = (Function1) argB;
                     Composer comp = (Composer) composer;
                     int flags = (Integer) changed;
-                    if (comp.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (comp.shouldExecute((flags & 3) != 2, flags & 1)) {
                         Computable firstAction;
                         // Both branches open and close a replace group with a different key, so
                         // the slot layout stays consistent whether or not a callback is passed. A
                         // null callback passes a null action.
                         if (onFirst == null) {
                             comp.startReplaceGroup(-232896645);
-                            comp.end(false);
+                            comp.endReplaceGroup();
                             firstAction = null;
                         } else {
                             comp.startReplaceGroup(-232896644);
@@ -821,12 +824,12 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                                 comp.updateRememberedValue(remembered);
                             }
                             firstAction = (Computable) remembered;
-                            comp.end(false);
+                            comp.endReplaceGroup();
                         }
                         Computable secondAction;
                         if (onSecond == null) {
                             comp.startReplaceGroup(-232817223);
-                            comp.end(false);
+                            comp.endReplaceGroup();
                             secondAction = null;
                         } else {
                             comp.startReplaceGroup(-232817222);
@@ -837,7 +840,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                                 comp.updateRememberedValue(remembered);
                             }
                             secondAction = (Computable) remembered;
-                            comp.end(false);
+                            comp.endReplaceGroup();
                         }
                         // Both actions may be null when their callbacks are null.
                         ChatMessageViews.messageActions(message, firstAction, secondAction, comp, ChatMessage.renderFlags);
@@ -874,7 +877,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     Composer comp = (Composer) composer;
                     int flags = (Integer) changed;
                     // As in case 15, the ternary reduces to the plain comparison.
-                    if (comp.shouldExecute(flags & 1, (flags & 3) != 2 ? true : defaultSkip)) {
+                    if (comp.shouldExecute((flags & 3) != 2 ? true : defaultSkip, flags & 1)) {
                         Text.render(ChatSearchUi.filterLabel(filter, context, text), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, null, comp, 0, 0, 262142);
                     } else {
@@ -986,7 +989,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     Context context = (Context) argB;
                     Composer comp = (Composer) composer;
                     int flags = (Integer) changed;
-                    if (comp.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (comp.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // The dialog's confirm action is rebuilt when the callback or the account
                         // instance changes.
                         boolean inputsChanged = comp.changed(onSelect) | comp.changedInstance(account);
@@ -995,7 +998,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                             remembered = new ConnectorTask(onSelect, account, 0);
                             comp.updateRememberedValue(remembered);
                         }
-                        ConnectorDialogs.show((Computable) remembered, null, false, null, null, null, ChatNotificationSupport.rememberStateHolder(-411183312, new ScreenContentRenderer(context, 17), comp), comp,
+                        ConnectorDialogs.show((Computable) remembered, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-411183312, true, new ScreenContentRenderer(context, 17), comp, 54), comp,
                                 805306368, 510);
                     } else {
                         comp.skipToGroupEnd();

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One function class serves several unrelated callbacks: kind picks the branch in invoke and fixes
@@ -81,7 +82,7 @@ public final class ScreenRenderer implements ValueFunction {
             case 1: {
                 List items = (List) this.arg1;
                 SkillListViewModel viewModel = (SkillListViewModel) this.arg2;
-                MutableValueHolder pageState = (MutableValueHolder) this.arg3;
+                MutableState pageState = (MutableState) this.arg3;
                 ValueFunction onItemClick = (ValueFunction) this.arg4;
                 LazyListScope2 scope = (LazyListScope2) object;
                 // The full-page loading section appears only while the list is empty, so a reload
@@ -134,7 +135,7 @@ public final class ScreenRenderer implements ValueFunction {
                 WebPageState pageState = (WebPageState) this.arg1;
                 WebPageHolder pageHolder = (WebPageHolder) this.arg2;
                 ValueFunction onCreated = (ValueFunction) this.arg3;
-                MutableValueHolder webViewState = (MutableValueHolder) this.arg4;
+                MutableState webViewState = (MutableState) this.arg4;
                 Context context = (Context) object;
                 WebView webView = new WebView(context);
                 // -1 is opaque white in ARGB.
@@ -215,7 +216,7 @@ public final class ScreenRenderer implements ValueFunction {
                 StateHolder4 owner = (StateHolder4) this.arg1;
                 ScreenSessionState sessionState = (ScreenSessionState) this.arg2;
                 SessionTracker tracker = (SessionTracker) this.arg3;
-                MutableValueHolder state = (MutableValueHolder) this.arg4;
+                MutableState state = (MutableState) this.arg4;
                 LifecycleEventHandler handler = new LifecycleEventHandler(sessionState, tracker, state, 5);
                 owner.getState().addObserver(handler);
                 // Returned with owner and handler, which are the pair needed to later remove this
@@ -226,7 +227,7 @@ public final class ScreenRenderer implements ValueFunction {
                 StateHolder4 owner = (StateHolder4) this.arg1;
                 ScheduleTemplateState templateState = (ScheduleTemplateState) this.arg2;
                 TemplateRequest request = (TemplateRequest) this.arg3;
-                MutableValueHolder state = (MutableValueHolder) this.arg4;
+                MutableState state = (MutableState) this.arg4;
                 DispatchThunk thunk = new DispatchThunk(templateState, request, state, 24);
                 DispatchingTask task = new DispatchingTask(3, request, templateState);
                 CombinedTask combined = new CombinedTask(4, thunk, task);

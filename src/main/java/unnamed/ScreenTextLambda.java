@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Shared composable body. classId picks which label or block is rendered; the composer and its
  * change bits arrive as the two arguments.
@@ -17,7 +19,7 @@ public final class ScreenTextLambda implements SuspendFunction2 {
         int intValue = (Integer) o1;
         // When the low bits of the change flags allow skipping, the body is not run and the group
         // is skipped, so the composer's slots stay aligned with the previous composition.
-        if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             composer.skipToGroupEnd();
             return UnitObject.INSTANCE;
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Draws the scrim and the sheet inside one box node; all settings are fixed when this is built.
  */
@@ -38,14 +41,14 @@ public final class ScrimLambda implements SuspendFunction2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final ComposerImpl composer = (ComposerImpl) o;
+        final Composer composer = (Composer) o;
         final int changed = (Integer) o2;
         // Compose skip check: when the low two bits equal 2 nothing changed and the whole group is
         // skipped.
-        if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
+        if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
             final SizeModifier fillMaxSize = Dispatchers2.fillMaxSize;
             Object semanticsBlock = composer.rememberedValue();
-            final EmptyMarker empty = ScrimCallback2Holder.EMPTY;
+            final Object empty = Composer.Companion.getEmpty();
             // The EMPTY marker means first composition; the block is created once and then reused.
             if (semanticsBlock == empty) {
                 semanticsBlock = new SemanticsBlock(12);
@@ -53,19 +56,19 @@ public final class ScrimLambda implements SuspendFunction2 {
             }
             final Modifier2 boxModifier = ScrimModifier.semantics(fillMaxSize, false, (Function1) semanticsBlock);
             final LayoutPolicy measurePolicy = BoxLayout.measurePolicy(ComposeNodeKeys.TOP_START, false);
-            final int hashCode = Long.hashCode(composer.compoundKeyHash);
-            final CompositionScope locals = composer.getCurrentCompositionLocalMap();
+            final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             final Modifier2 materialized = Layout2.materializeModifier(composer, boxModifier);
             Defaults2.Companion.getClass();
             composer.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeFactory.FACTORY);
             }
             else {
                 composer.useNode();
             }
-            // These setters must run between starting the node and composer.end(true), which
+            // These setters must run between starting the node and composer.endNode(), which
             // closes it.
             ComposerOps.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, measurePolicy);
             ComposerOps.set(ComposeNodeKeys.SET_LOCALS, composer, locals);
@@ -111,7 +114,7 @@ public final class ScrimLambda implements SuspendFunction2 {
             final boolean dismissOnBack = props.shouldDismissOnBackPress;
             AnimationSpecs.renderSheet(sheetModifier, state, this.onSheetDismiss, this.sheetMaxWidth, this.sheetGesturesEnabled, dismissOnBack, this.dragHandle, this.contentWindowInsets, this.shape, this.containerColor, this.contentColor, 0.0f, this.content, composer, 0);
             // Closes the node opened by startReusableNode.
-            composer.end(true);
+            composer.endNode();
         }
         else {
             composer.skipToGroupEnd();

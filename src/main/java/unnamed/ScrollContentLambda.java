@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 public final class ScrollContentLambda implements iv3 {
     public final int switching_field;
     public final CustomMcpState state;
@@ -35,25 +38,25 @@ public final class ScrollContentLambda implements iv3 {
         CustomMcpState customMcpState = this.state;
         switch (i) {
             case 0:
-                hw3 composer = (hw3) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // The body runs only when S returns true. It is given bit 0 of the flags and
                 // whether the low two bits differ from 2. Otherwise V is called.
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The column takes weight 1 at full fraction and carries the test tag
                     // "mcp-scroll-content".
                     ComposeModifier modifierU = ConnectorUiKt.withTestTag(ChatGalleryUtil.applyLayoutTrailing(Dispatchers2.applyFraction(new WeightElement(1.0f, true), 1.0f), ChatGalleryUtil.rememberLayoutState(composer), false, 14), "mcp-scroll-content");
                     // Children are stacked with 20 spacing and start alignment.
                     v72 measurePolicy = MeasurePolicyFactory.create(new Shape2(20.0f, true, new Preconditions(6)), ServiceHub.startAlignment, composer, 6);
-                    int i3 = Long.hashCode(composer.T);
-                    kp6 localMap = composer.l();
+                    int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ComposeModifier modifierX = AccountWriter.materializeModifier(composer, modifierU);
                     Defaults2.palette.getClass();
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(ComposeNodeHolder.nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeNodeHolder.nodeFactory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     ComposerOps.update(ServiceHub.setMeasurePolicy, composer, measurePolicy);
                     ComposerOps.update(ServiceHub.setLocalMap, composer, localMap);
@@ -62,13 +65,13 @@ public final class ScrollContentLambda implements iv3 {
                     ComposerOps.update(ServiceHub.setModifier, composer, modifierX);
                     // Passes 72 as changed and 0 as defaults.
                     TodayScreensKt.renderAuthSection(customMcpState, mcpServerViewModel, SleepUiHelpers.applyStyleU(IdentityModifier.INSTANCE, focusRequester), composer, 72, 0);
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unitObject;
             default:
-                hw3 composer2 = (hw3) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // 73 is 72 with bit 0 set, the same pattern as the | 1 used elsewhere.
                 StoreWriter.renderContent(customMcpState, mcpServerViewModel, focusRequester, composer2, AppUtils.interleaveBits(73));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.ViewConfiguration;
+import androidx.compose.runtime.Composer;
 
 public abstract class ScrollDefaults {
     /**
@@ -12,11 +13,11 @@ public abstract class ScrollDefaults {
      * Keeps one holder in the composition slot and rebuilds it only on first use or when density
      * changes.
      */
-    public static final SessionHolder rememberOverscrollEffect(UiComposer composer) {
-        DensityConverter density = (DensityConverter) composer.readLocal(UiLocals.densityKey);
-        boolean changed = composer.changedFloat(density.getDensity());
-        Object cached = composer.nextSlot();
-        if (changed || cached == CacheHolder2.EMPTY) {
+    public static final SessionHolder rememberOverscrollEffect(Composer composer) {
+        DensityConverter density = (DensityConverter) composer.consume(UiLocals.densityKey);
+        boolean changed = composer.changed(density.getDensity());
+        Object cached = composer.rememberedValue();
+        if (changed || cached == Composer.Companion.getEmpty()) {
             cached = new SessionHolder(new LongListBuilder(density));
             composer.storeSlot(cached);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class ScrollLayouts {
     public static final ok6 DEFAULT_INSTANCE = new ok6(0);
     /**
@@ -39,17 +41,17 @@ public abstract class ScrollLayouts {
      * Bit 0 of defaults resets initialIndex to 0. countProvider is written into H on every call,
      * so the latest provider is always used.
      */
-    public static final lz2 rememberState(int initialIndex, tu3 countProvider, hw3 composer, int defaults) {
+    public static final lz2 rememberState(int initialIndex, tu3 countProvider, Composer composer, int defaults) {
         if ((defaults & 1) != 0) {
             initialIndex = 0;
         }
         Object[] inputs = new Object[0];
         wg3 saver = lz2.I;
-        boolean changed = composer.d(initialIndex) | composer.c(0.0F) | composer.f(countProvider);
-        Object remembered = composer.P();
-        if (changed || remembered == rb2.a) {
+        boolean changed = composer.changed(initialIndex) | composer.changed(0.0F) | composer.changed(countProvider);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new tf1(initialIndex, countProvider, 2);
-            composer.k0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         lz2 state = (lz2) wv7.J(inputs, saver, (tu3) remembered, composer, 0);
         state.H.setValue(countProvider);

@@ -6,6 +6,7 @@ import java.time.ZoneId;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds everything needed to build one scrollable list. Every field is final and set once by the
@@ -46,28 +47,28 @@ public final class ScrollableListContent implements ev3 {
     public final boolean selectionMode;
     public final ObservableValue loadingState;
     public final FocusController focusController;
-    public final MutableValue scrollOffset;
+    public final MutableState scrollOffset;
     public final ObservableValue refreshState;
-    public final MutableValue firstVisibleIndex;
-    public final MutableValue lastVisibleIndex;
+    public final MutableState firstVisibleIndex;
+    public final MutableState lastVisibleIndex;
     public final ObservableValue menuState;
     public final ObservableValue pinnedState;
     public final LayoutOptions layoutOptions;
-    public final MutableValue dragOffset;
-    public final MutableValue dragTarget;
+    public final MutableState dragOffset;
+    public final MutableState dragTarget;
     public final Set pinnedKeys;
     public final ItemHandler onItemLongPress;
     public final ObservableValue draggingState;
     public final ObservableValue hoverState;
     public final ObservableValue pressedState;
     public final ObservableValue visibilityState;
-    public final MutableValue highlightedKey;
-    public final MutableValue pendingScroll;
-    public final MutableValue lastInteraction;
+    public final MutableState highlightedKey;
+    public final MutableState pendingScroll;
+    public final MutableState lastInteraction;
     public final boolean reverseLayout;
     public final ItemCallback onItemMoved;
     public final ev3 onItemVisible;
-    public final MutableValue topSpacerHeight;
+    public final MutableState topSpacerHeight;
 
     /**
      * Stores each argument as given, with no checks, so null or empty values reach the content
@@ -82,13 +83,13 @@ public final class ScrollableListContent implements ev3 {
             ListGrouping grouping, ObservableValue editingState, Context context, ev3 onItemSelected,
             ObservableValue focusState, int columnCount, ev3 onItemDismissed, float itemSpacing, IconSet iconSet,
             ItemAction onItemAction, ActionItem[] actionItems, boolean selectionMode, ObservableValue loadingState,
-            FocusController focusController, MutableValue scrollOffset, ObservableValue refreshState,
-            MutableValue firstVisibleIndex, MutableValue lastVisibleIndex, ObservableValue menuState,
-            ObservableValue pinnedState, LayoutOptions layoutOptions, MutableValue dragOffset, MutableValue dragTarget,
+            FocusController focusController, MutableState scrollOffset, ObservableValue refreshState,
+            MutableState firstVisibleIndex, MutableState lastVisibleIndex, ObservableValue menuState,
+            ObservableValue pinnedState, LayoutOptions layoutOptions, MutableState dragOffset, MutableState dragTarget,
             Set pinnedKeys, ItemHandler onItemLongPress, ObservableValue draggingState, ObservableValue hoverState,
-            ObservableValue pressedState, ObservableValue visibilityState, MutableValue highlightedKey,
-            MutableValue pendingScroll, MutableValue lastInteraction, boolean reverseLayout, ItemCallback onItemMoved,
-            ev3 onItemVisible, MutableValue topSpacerHeight) {
+            ObservableValue pressedState, ObservableValue visibilityState, MutableState highlightedKey,
+            MutableState pendingScroll, MutableState lastInteraction, boolean reverseLayout, ItemCallback onItemMoved,
+            ev3 onItemVisible, MutableState topSpacerHeight) {
         this.entries = entries;
         this.bottomHeight = bottomHeight;
         this.bottomOffset = bottomOffset;

@@ -5,6 +5,9 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class SearchHistoryScreen {
 
@@ -19,7 +22,7 @@ public abstract class SearchHistoryScreen {
       // parameter.
       int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | 16;
       StateHolderViewModel vm;
-      if(composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+      if(composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
          composer.startDefaults();
          // A caller-supplied view model is kept while defaults are still valid. Otherwise one is
          // resolved from the current ViewModelStoreOwner.
@@ -42,18 +45,18 @@ public abstract class SearchHistoryScreen {
 
          composer.endDefaults();
          Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-         ComposerOps.Surface(null, ChatNotificationSupport.rememberStateHolder(2117826395, new ContextCallbackLambda(context, onBack, 2), composer), null, null, null, 0, Color2.TRANSPARENT, 0L, null, ChatNotificationSupport.rememberStateHolder(-260665424, new SettingsSectionContent(context, vm, 0), composer), composer, 806879280, 445);
+         ComposerOps.Surface(null, ComposableLambdaKt.rememberComposableLambda(2117826395, true, new ContextCallbackLambda(context, onBack, 2), composer, 54), null, null, null, 0, Color2.TRANSPARENT, 0L, null, ComposableLambdaKt.rememberComposableLambda(-260665424, true, new SettingsSectionContent(context, vm, 0), composer, 54), composer, 806879280, 445);
          MiscUtils.showStatusContent(vm, composer, 8);
       } else {
          composer.skipToGroupEnd();
          vm = searchViewModel;
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
          // On recomposition this function reruns with the same onBack and the view model resolved
          // here.
-         scope.updateBlock = new SwitchLambda3(changed, 11, onBack, vm);
+         scope.updateScope(new SwitchLambda3(changed, 11, onBack, vm));
       }
    }
 }

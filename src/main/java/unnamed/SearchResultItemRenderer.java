@@ -4,6 +4,7 @@ import ai.today.android.app.chat.search.ChatSearchItem;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders one lazy-list row of chat search results, picks the row style from status and starts the
@@ -57,7 +58,7 @@ public final class SearchResultItemRenderer implements FourArgFunction {
         }
         // The second argument is false only when i has 2, 16 and 128 set and 1 clear, that is,
         // nothing changed. In that case the group is skipped.
-        if (composer.shouldCompose(i & 1, (i & 147) != 146)) {
+        if (composer.shouldExecute((i & 147) != 146, i & 1)) {
             ChatSearchItem chatSearchItem = (ChatSearchItem) this.items.get(intValue);
             composer.startReplaceableGroup(-2058024720);
             // Request the next page once one of the last few items is composed.
@@ -71,7 +72,7 @@ public final class SearchResultItemRenderer implements FourArgFunction {
                 Object effect = composer.rememberedValue();
                 // The effect is rebuilt only when onLoadMore changes or the slot is still empty.
                 // Otherwise the same instance is reused.
-                if (loadMoreChanged || effect == CacheHolder2.cache) {
+                if (loadMoreChanged || effect == Composer.Companion.getEmpty()) {
                     effect = new EffectLambda(loadMore, null, 1);
                     composer.updateRememberedValue(effect);
                 }
@@ -81,7 +82,7 @@ public final class SearchResultItemRenderer implements FourArgFunction {
                 // end call that follows.
                 composer.startReplaceableGroup(-2057972734);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             // Ordinal 0 draws a plain row, 1 a selectable row, 2 a row with actions and 3 nothing.
             // Any other ordinal throws.
             int ordinal = this.status.ordinal();
@@ -97,63 +98,63 @@ public final class SearchResultItemRenderer implements FourArgFunction {
                     // renderer or the item instance changes.
                     boolean changed = composer.changed(function12) | composer.changedInstance(chatSearchItem);
                     Object tu = composer.rememberedValue();
-                    if (changed || tu == CacheHolder2.cache) {
+                    if (changed || tu == Composer.Companion.getEmpty()) {
                         tu = new ItemCallbackAdapter(function12, chatSearchItem, 3);
                         composer.updateRememberedValue(tu);
                     }
                     Computable tu2 = (Computable) tu;
                     boolean changed2 = composer.changed(function1) | composer.changedInstance(chatSearchItem);
                     Object tu3 = composer.rememberedValue();
-                    if (changed2 || tu3 == CacheHolder2.cache) {
+                    if (changed2 || tu3 == Composer.Companion.getEmpty()) {
                         tu3 = new ItemCallbackAdapter(function1, chatSearchItem, 4);
                         composer.updateRememberedValue(tu3);
                     }
                     Computable tu3Callback = (Computable) tu3;
                     ChatSearchItem.Companion companion = ChatSearchItem.Companion;
                     ChatSearchUi.selectableSearchItemRow(chatSearchItem, str, this.actions, contains, tu2, tu3Callback, composer, 8);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 } else if (ordinal == 2) {
                     composer.startReplaceableGroup(1319105114);
                     Function1 function13 = this.errorRenderer;
                     boolean changed = composer.changed(function13) | composer.changedInstance(chatSearchItem);
                     Object tu4 = composer.rememberedValue();
-                    if (changed || tu4 == CacheHolder2.cache) {
+                    if (changed || tu4 == Composer.Companion.getEmpty()) {
                         tu4 = new ItemCallbackAdapter(function13, chatSearchItem, 5);
                         composer.updateRememberedValue(tu4);
                     }
                     Computable tu5 = (Computable) tu4;
                     boolean changed2 = composer.changed(function1) | composer.changedInstance(chatSearchItem);
                     Object tu6 = composer.rememberedValue();
-                    if (changed2 || tu6 == CacheHolder2.cache) {
+                    if (changed2 || tu6 == Composer.Companion.getEmpty()) {
                         tu6 = new ItemCallbackAdapter(function1, chatSearchItem, 6);
                         composer.updateRememberedValue(tu6);
                     }
                     Computable tu6Callback = (Computable) tu6;
                     ChatSearchItem.Companion companion2 = ChatSearchItem.Companion;
                     ChatSearchUi.searchItemRowWithActions(chatSearchItem, str, this.actions, tu5, tu6Callback, composer, 8);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 } else if (ordinal != 3) {
                     // Reached only for an ordinal above 3. It builds the exception and throws it.
                     throw LogUtils.buildFrame(1319088341, composer, false);
                 } else {
                     composer.startReplaceableGroup(1319113220);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceableGroup(1319089993);
                 Function1 function14 = this.loadingRenderer;
                 boolean changed = composer.changed(function14) | composer.changedInstance(chatSearchItem);
                 Object tu7 = composer.rememberedValue();
-                if (changed || tu7 == CacheHolder2.cache) {
+                if (changed || tu7 == Composer.Companion.getEmpty()) {
                     tu7 = new ItemCallbackAdapter(function14, chatSearchItem, 2);
                     composer.updateRememberedValue(tu7);
                 }
                 Computable tu8 = (Computable) tu7;
                 ChatSearchItem.Companion companion3 = ChatSearchItem.Companion;
                 ChatSearchUi.searchItemRow(chatSearchItem, str, this.actions, tu8, composer, 8);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

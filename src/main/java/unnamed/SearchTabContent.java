@@ -5,6 +5,8 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable body shared by two screens. Kind 0 draws one search tab and any other kind draws the
@@ -27,7 +29,7 @@ public final class SearchTabContent implements FourArgFunction {
    public final Object invoke2(Object first, Object second, Object third, Object fourth) {
       int kind = this.kind;
       UnitObject unit = UnitObject.INSTANCE;
-      EmptyKey emptyKey = CacheHolder2.cache;
+      Object emptyKey = Composer.Companion.getEmpty();
       Object context = this.context;
       Object callback = this.callback;
       Object state = this.state;
@@ -45,7 +47,7 @@ public final class SearchTabContent implements FourArgFunction {
             changed |= composer.changed(page) ? 32 : 16;
          }
 
-         if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
+         if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
             // The page must be a valid index into PageContext.entries, or get throws.
             PageContext tab = (PageContext)PageContext.entries.get(page);
             boolean isSelected = tab == selectedTab;
@@ -63,13 +65,13 @@ public final class SearchTabContent implements FourArgFunction {
             String tabName = tab.name().toLowerCase(Locale.ROOT);
             ComposeModifier tagged = SizeModifiers.padding(16.0F, 0.0F, 2, ConnectorUiKt.testTag(clickable, "chat-history-search-tab-".concat(tabName)));
             LayoutConfig layoutConfig = RememberUtils2.layoutConfigFor(ServiceHub.defaultAlignment, false);
-            int keyHash = Long.hashCode(composer.compositionKey);
-            CompositionScope scope = composer.currentCompositionScope();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized = Layout2.materialize(composer, tagged);
             composer.startReusableNode();
             // A new node is created only on first insertion. Later passes reuse the existing node,
             // and the properties below are then set on it.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(ComposeNodeFactory.nodeConstructor);
             } else {
                composer.useNode();
@@ -86,7 +88,7 @@ public final class SearchTabContent implements FourArgFunction {
             long fontSize = TextUnit.sp(16);
             long lineHeight = TextUnit.sp(20);
             TextFunction.Text(label, null, color, null, fontSize, FontWeight.MediumAlias, null, 0L, null, lineHeight, 0, false, 1, 0, null, null, composer, 1597440, 24624, 243626);
-            composer.end(true);
+            composer.endNode();
          } else {
             composer.skipToGroupEnd();
          }

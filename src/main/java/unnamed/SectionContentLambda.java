@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * arity picks the composable. content holds a Computable for branches 0 to 4 and a Function1 for
  * the default branch, and each branch casts it accordingly.
@@ -39,9 +42,9 @@ public final class SectionContentLambda implements SuspendFunction2 {
                 int intValue = ((Integer) obj2).intValue();
                 // Composes only when the composer says the group must run; otherwise it is
                 // skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ShareLinkComposables.ShareButtonRow(computable, Dispatchers2.size(IdentityModifier.INSTANCE, 24.0f), false, null, null,
-                            ComposableLambdaKt.rememberStateHolder(911489491, new IconContentLambda(isLast, enabled, 2, (byte) 0), composer), composer, 1572912, 60);
+                            ComposableLambdaKt.rememberComposableLambda(911489491, true, new IconContentLambda(isLast, enabled, 2, (byte) 0), composer, 54), composer, 1572912, 60);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -72,13 +75,13 @@ public final class SectionContentLambda implements SuspendFunction2 {
                 final Function1 function1 = (Function1) content;
                 final Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     final boolean z = this.enabled;
                     // The callback is rebuilt only when enabled or function1 changed, or on first
                     // composition when nothing was remembered yet.
                     final boolean zG = composer.changed(z) | composer.changed(function1);
                     Object objP = composer.rememberedValue();
-                    if (zG || objP == CacheHolder2.cache) {
+                    if (zG || objP == Composer.Companion.getEmpty()) {
                         objP = new CallbackLambda(2, function1, z);
                         composer.updateRememberedValue(objP);
                     }

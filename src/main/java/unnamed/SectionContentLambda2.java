@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures every argument of one showConversationCacheRow call so the composer can rerun that call
@@ -51,7 +52,7 @@ public final class SectionContentLambda2 implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         // Change flags are rebuilt from a fixed 1 rather than captured ones. The stored defaults
         // pass through, so defaulted parameters resolve the same way on each rerun.
         int changedFlags = SkeletonProcessor.updateChangedFlags(1);

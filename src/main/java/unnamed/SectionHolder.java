@@ -1,36 +1,40 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class SectionHolder {
     public static final NullSafeWrapperFactory store;
     static {
         store = new NullSafeWrapperFactory(new ResourceFactory(9));
     }
 
-    public static final void Section(ComposeModifier composeModifier, ComposableBlock composableLambda, UiComposer composer, int changed) {
+    public static final void Section(ComposeModifier composeModifier, ComposableBlock composableLambda, Composer composer, int changed) {
         composer.startRestartGroup(-1755021235);
         // Adds 4 when the modifier changed, otherwise 2, combined with the caller's flags.
         int dirty = (composer.changed(composeModifier) ? 4 : 2) | changed;
-        if(composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if(composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // One holder is remembered per call site and provided through store to the content
             // below.
             Object value = composer.rememberedValue();
-            if(value == CacheHolder2.cache) {
+            if(value == Composer.Companion.getEmpty()) {
                 value = new SortedSetHolder();
                 composer.updateRememberedValue(value);
             }
 
             SortedSetHolder holder = (SortedSetHolder) value;
-            RecordingOfferUtils.provideCompositionLocal(store.provides(holder), ChatNotificationSupport.composableLambda(-874859635, new ComposableContent(composeModifier, holder, composableLambda, 22), composer), composer, 48);
+            RecordingOfferUtils.provideCompositionLocal(store.provides(holder), ComposableLambdaKt.rememberComposableLambda(-874859635, true, new ComposableContent(composeModifier, holder, composableLambda, 22), composer, 54), composer, 48);
         }
         else {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if(scopeUpdate != null) {
             // A restart re-invokes Section with the same modifier, content and original changed
             // flags.
-            scopeUpdate.block = new RestartLambda(composeModifier, composableLambda, changed, 2);
+            scopeUpdate.updateScope(new RestartLambda(composeModifier, composableLambda, changed, 2));
         }
     }
 }

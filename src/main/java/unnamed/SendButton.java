@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Compose send button: a 44-unit touch target with a 28-unit circle, showing an icon or, while
@@ -18,21 +21,21 @@ public abstract class SendButton {
     public static final long disabledColor;
     public static final int defaultFlags = 0;
 
-    public static final void SendButtonContent(boolean enabled, boolean sending, tu3 computable, cv5 composeModifier, hw3 composer, int i) {
+    public static final void SendButtonContent(boolean enabled, boolean sending, tu3 computable, cv5 composeModifier, Composer composer, int i) {
         computable.getClass();
-        composer.c0(-1108299534);
+        composer.startRestartGroup(-1108299534);
         // Change bits per argument: enabled 4/2, sending 32/16, computable 256/128. 3072 marks the
         // modifier slot.
-        int changed = i | (composer.g(enabled) ? 4 : 2) | (composer.g(sending) ? 32 : 16) | (composer.h(computable) ? 256 : 128) | 3072;
+        int changed = i | (composer.changed(enabled) ? 4 : 2) | (composer.changed(sending) ? 32 : 16) | (composer.changedInstance(computable) ? 256 : 128) | 3072;
         cv5 resultModifier;
-        if (composer.S(changed & 1, (changed & 1171) != 1170)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+        if (composer.shouldExecute((changed & 1171) != 1170, changed & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             // Colors dim only when neither enabled nor sending. While sending the button keeps the
             // active look, but clickEnabled below is false.
             long backgroundColor = !enabled && !sending ? disabledColor : activeColor;
             long iconTint = !enabled && !sending ? g72.c(0.8f, g72.e) : g72.e;
-            Object remembered = composer.P();
-            nm empty = rb2.a;
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The interaction source is remembered once and shared by the clickable and the
             // circle's indication, so press feedback draws on the circle.
             ex5 interactionSource = (ex5) (remembered == empty ? HashUtils.k(composer) : remembered);
@@ -43,27 +46,27 @@ public abstract class SendButton {
             // The click lambda is rebuilt only on first composition or when computable changed;
             // otherwise the stored one is reused.
             boolean onClickChanged = (changed & 896) == 256;
-            Object clickLambda = composer.P();
+            Object clickLambda = composer.rememberedValue();
             if (onClickChanged || clickLambda == empty) {
                 clickLambda = new r38(3, computable);
-                composer.k0(clickLambda);
+                composer.updateRememberedValue(clickLambda);
             }
             cv5 clickableModifier = oe5.l(touchTargetModifier, interactionSource, null, clickEnabled, null, role, (tu3) clickLambda, 8);
             lf0 center = ot0.h;
             oh5 outerMeasurePolicy = vi0.d(center, false);
-            int outerKeyHash = Long.hashCode(composer.T);
-            kp6 outerLocals = composer.l();
+            int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             cv5 outerModifier = dt5.x(composer, clickableModifier);
             lb2.d0.getClass();
-            composer.e0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             zt4 constructor = jz4.T;
             // Creates a new node when inserting, otherwise reuses the existing one. Measure
             // policy, locals, key hash and modifier are then set in that order.
             if (inserting) {
-                composer.k(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             oa2 setMeasurePolicy = ot0.H;
             j63.h0(setMeasurePolicy, composer, outerMeasurePolicy);
@@ -77,14 +80,14 @@ public abstract class SendButton {
             j63.h0(setModifier, composer, outerModifier);
             cv5 circleModifier = nl4.a(j63.M(bh0.s(qg8.p(modifier, 28.0f), uy7.a), backgroundColor, kd3.h), interactionSource, hx7.a(true, 0.0f, 0L, null, 254));
             oh5 innerMeasurePolicy = vi0.d(center, false);
-            int innerKeyHash = Long.hashCode(composer.T);
-            kp6 innerLocals = composer.l();
+            int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             cv5 innerModifier = dt5.x(composer, circleModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             j63.h0(setMeasurePolicy, composer, innerMeasurePolicy);
             j63.h0(setLocals, composer, innerLocals);
@@ -93,30 +96,30 @@ public abstract class SendButton {
             if (!sending) {
                 // Separate group keys for the icon and spinner branches keep their state from
                 // being mixed when sending toggles.
-                composer.b0(-500709329);
+                composer.startReplaceGroup(-500709329);
                 ah4.b(wn8.A(2131165278, 0, composer), HashUtils.o(context, 2131624526), qg8.p(modifier, 14.0f), iconTint, composer, 392, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-500479030);
+                composer.startReplaceGroup(-500479030);
                 // The angle runs from 0 to 360 and restarts each cycle, with 900 passed as the
                 // duration.
                 gm4 spinnerAngle = fl8.k(fl8.x("sendSpinner", composer, 0), 0.0f, 360.0f, ff2.A(ff2.T(900, 0, ic3.d, 2), et7.Restart, 4), "sendSpinnerAngle", composer, 29112, 0);
                 ib7.a(t7a.G(qg8.p(modifier, 20.0f), ((Number) spinnerAngle.c.getValue()).floatValue()), g72.e, 2.0f, 0L, 0, 0.0f, composer, 432, 56);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             // Closes the inner circle node and then the outer clickable node.
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
             resultModifier = modifier;
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
             resultModifier = composeModifier;
         }
         // The restart lambda re-runs this function with the same arguments when the scope
         // recomposes.
-        kp7 scopeUpdate = composer.t();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new oa4(enabled, sending, computable, resultModifier, i, 1);
+            scopeUpdate.updateScope(new oa4(enabled, sending, computable, resultModifier, i, 1));
         }
     }
 }

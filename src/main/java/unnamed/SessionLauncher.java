@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * On compute, prepares the repository and takes the gate, then launches ScrollPositionSync in
  * scope.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.MutableState;
 
 public final class SessionResetAction implements Computable {
     public final ArrayList activeItems;

@@ -11,6 +11,12 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
 import java.util.regex.Pattern;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Settings screens, rows and dialogs. Every composable here keeps the same contract: a restart
@@ -67,13 +73,11 @@ public abstract class SettingsComposablesKt {
         // without bit 0. The body is skipped only when nothing is forced and all seven slots read
         // unchanged or static. onDismiss is never compared here, so its slot must come from the
         // caller; environmentScreen marks it static with 1572864, which is 3 in slot 6.
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             ConnectorUiKt.alertDialog(onDismiss, OptionsKt.todayPageConfirm, null,
-                    RememberUtils.composableLambda(-1712002869, new TextButtonContent(4, onDismiss), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1712002869, true, new TextButtonContent(4, onDismiss), composer, 54),
                     OptionsKt.todayPageTitle,
-                    RememberUtils.composableLambda(1408369934,
-                            new TodayPageListContent(servers, onSelect, selectedServer, isPreset, onRemove, serverLabel),
-                            composer),
+                    ComposableLambdaKt.rememberComposableLambda(1408369934, true, new TodayPageListContent(servers, onSelect, selectedServer, isPreset, onRemove, serverLabel), composer, 54),
                     null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
         } else {
             // A skip keeps every slot and child node from the last run; nothing in the body runs,
@@ -83,12 +87,12 @@ public abstract class SettingsComposablesKt {
         // endRestartGroup returns null when the body read nothing that can invalidate it.
         // Otherwise the block below replays this call with the caller's changed word, not dirty,
         // so every comparison runs again on the restart.
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Every argument must also be captured here, so that a restart triggered by a state
             // read replays the same call.
-            scopeUpdate.block = new TodayPageListRestart(servers, selectedServer, isPreset, serverLabel, onSelect, onRemove,
-                    onDismiss, changed);
+            scopeUpdate.updateScope(new TodayPageListRestart(servers, selectedServer, isPreset, serverLabel, onSelect, onRemove,
+                    onDismiss, changed));
         }
     }
 
@@ -99,16 +103,16 @@ public abstract class SettingsComposablesKt {
     public static final void contentModeSelector(SkillTier skillTier, Function1 onConfirm, Computable onDismiss,
             Composer composer, int changed) {
         composer.startRestartGroup(1443635937);
-        int dirty = changed | (composer.changedInt(skillTier.ordinal()) ? 4 : 2)
+        int dirty = changed | (composer.changed(skillTier.ordinal()) ? 4 : 2)
                 | (composer.changedInstance(onConfirm) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // tierFlags is skillTier's slot in the change word.
             int tierFlags = dirty & 0xe;
             // A tier slot of 4 means a different tier. The remembered text is then replaced with
             // an empty string, so input typed for one tier never carries over to another.
             int resetText = tierFlags == 4 ? 1 : 0;
             Object textValue = composer.rememberedValue();
-            EmptySlot empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (resetText != 0 || textValue == empty) {
                 textValue = MutableStateFactory.mutableStateOf("");
                 composer.updateRememberedValue(textValue);
@@ -133,19 +137,17 @@ public abstract class SettingsComposablesKt {
             // The confirm content and the field content below receive the same remembered text and
             // error states, so what is typed in the field is what confirm sees.
             ConnectorUiKt.alertDialog(onDismiss,
-                    RememberUtils.composableLambda(-824674007,
-                            new DialogFieldLambdas(onConfirm, textState, onDismiss, errorState, 11), composer),
-                    null, RememberUtils.composableLambda(2065101611, new TextButtonContent(6, onDismiss), composer),
-                    RememberUtils.composableLambda(659909933, new FlagTitleContent(isBase, 8), composer),
-                    RememberUtils.composableLambda(-42685906, new FieldStateLambdas(textState, errorState, isBase, 17),
-                            composer),
+                    ComposableLambdaKt.rememberComposableLambda(-824674007, true, new DialogFieldLambdas(onConfirm, textState, onDismiss, errorState, 11), composer, 54),
+                    null, ComposableLambdaKt.rememberComposableLambda(2065101611, true, new TextButtonContent(6, onDismiss), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(659909933, true, new FlagTitleContent(isBase, 8), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-42685906, true, new FieldStateLambdas(textState, errorState, isBase, 17), composer, 54),
                     null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ScreenLambdas(skillTier, onConfirm, onDismiss, changed, 19);
+            scopeUpdate.updateScope(new ScreenLambdas(skillTier, onConfirm, onDismiss, changed, 19));
         }
     }
 
@@ -169,7 +171,7 @@ public abstract class SettingsComposablesKt {
             dirty0 = changed;
         }
         int dirty1 = ((changed & 0x30) == 0 ? dirty0 | (composer.changed(subtitle) ? 32 : 16) : dirty0)
-                | (composer.changedBoolean(checked) ? 256 : 128);
+                | (composer.changed(checked) ? 256 : 128);
         // 0xc00 marks slot 3 (enabled) static without comparing it.
         int dirty = dirty1 | 0xc00;
         int defaultWeight = defaults & 0x10;
@@ -190,7 +192,7 @@ public abstract class SettingsComposablesKt {
         }
         // Skips only when all six slots, title through onCheckedChange, are unchanged or static
         // and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // The default is applied inside the executing branch. A skipped run leaves weight as
             // the argument, and the restart block passes it on along with defaults.
             weight = defaultWeight != 0 ? FontWeight.REGULAR : weight;
@@ -199,7 +201,7 @@ public abstract class SettingsComposablesKt {
             // slot reads changed: 256 in slot 2 for checked, 131072 in slot 5 for onCheckedChange.
             int clickChanged = ((0x70000 & dirty) == 131072 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
             Object click = composer.rememberedValue();
-            if (clickChanged != 0 || click == ComposerCompanion.EMPTY) {
+            if (clickChanged != 0 || click == Composer.Companion.getEmpty()) {
                 click = new ToggleClick(1, onCheckedChange, checked);
                 composer.updateRememberedValue(click);
             }
@@ -207,15 +209,15 @@ public abstract class SettingsComposablesKt {
                     OptionsKt.clickable(rowBase, true, null, null, (Computable) click, 14));
             VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.ROW_START, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             ComposeUiNode.COMPANION.getClass();
             // Each startReusableNode is matched by a later end(true). While inserting, a new
             // layout node is created; otherwise the existing node is reused and only the setters
             // below update it.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
@@ -239,11 +241,11 @@ public abstract class SettingsComposablesKt {
                     12.0F, 20.0F, 1);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                     new SpacedArrangement(2.0F, true, new ArrangementAlignment(6)), LayoutConstants.START, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocalMap = composer.currentLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -270,7 +272,7 @@ public abstract class SettingsComposablesKt {
             TextKt.text(subtitle, null, SettingsComposablesKt.bodyColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0,
                     0, null, subtitleStyle, composer, dirty >> 3 & 0xe | 0x180, 0, 131066);
             // Closes the column node; the row stays open for the switch.
-            composer.end(true);
+            composer.endNode();
             // Moves checked (slot 2) to slot 0 and onCheckedChange (slot 5) to slot 1 of the
             // switch's flags.
             SwitchKt.toggleSwitch(checked, onCheckedChange,
@@ -278,15 +280,15 @@ public abstract class SettingsComposablesKt {
                     SettingsWidgets.switchColors(ColorKt.colorFromLong(4286231776L), composer), composer,
                     dirty >> 6 & 0xe | dirty >> 12 & 0x70 | 0x6000, 72);
             // Closes the row node opened first.
-            composer.end(true);
+            composer.endNode();
             enabled = true;
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SwitchRowRestart(title, subtitle, checked, enabled, weight, onCheckedChange, changed,
-                    defaults);
+            scopeUpdate.updateScope(new SwitchRowRestart(title, subtitle, checked, enabled, weight, onCheckedChange, changed,
+                    defaults));
         }
     }
 
@@ -299,19 +301,19 @@ public abstract class SettingsComposablesKt {
         int dirty = changed | (composer.changed(serverUrl) ? 4 : 2) | (composer.changedInstance(onSave) ? 32 : 16);
         // Mask 0x13 checks bit 0 and slots 0 and 1; 18 means both are unchanged and nothing is
         // forced.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier sectionModifier = PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxWidth(base, 1.0F), 24.0F,
                     16.0F);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.COLUMN_TOP,
                     LayoutConstants.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, sectionModifier);
             ComposeUiNode.COMPANION.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
@@ -356,7 +358,7 @@ public abstract class SettingsComposablesKt {
             // editing starts false and survives recomposition; it is not reset when serverUrl
             // changes.
             Object editingValue = composer.rememberedValue();
-            EmptySlot empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (editingValue == empty) {
                 editingValue = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(editingValue);
@@ -379,11 +381,11 @@ public abstract class SettingsComposablesKt {
                     0, false, 0, 0, null, valueStyle, composer, 0, 0, 131066);
             Modifier buttonRowModifier = SpacerHelpers.spacerThenFillWidth(base, 8.0F, composer, base, 1.0F);
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.ROW_END, LayoutConstants.TOP, composer, 6);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocalMap = composer.currentLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, buttonRowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -403,7 +405,7 @@ public abstract class SettingsComposablesKt {
             }
             // Reset is enabled only for a non-empty URL.
             ButtonKt.textButton((Computable) resetAction, null, serverUrl.length() > 0, null, null, null,
-                    RememberUtils.composableLambda(1310082858, new ButtonTextContent(context, 4), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(1310082858, true, new ButtonTextContent(context, 4), composer, 54), composer,
                     805306368, 506);
             SpacerKt.spacer(composer, SizeModifiers.width(base, 8.0F));
             // The edit action captures only the editing flag, so it is remembered once and never
@@ -414,10 +416,10 @@ public abstract class SettingsComposablesKt {
                 composer.updateRememberedValue(editAction);
             }
             ButtonKt.textButton((Computable) editAction, null, false, null, null, null,
-                    RememberUtils.composableLambda(-1923775853, new ButtonTextContent(context, 5), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(-1923775853, true, new ButtonTextContent(context, 5), composer, 54), composer,
                     805306374, 510);
             // Closes the button row; the column stays open until the last end(true).
-            composer.end(true);
+            composer.endNode();
             // The dialog lives in its own replace group, and the empty else group uses a different
             // key. Closing the dialog therefore discards everything the dialog remembered.
             if ((Boolean) editing.getValue()) {
@@ -437,18 +439,18 @@ public abstract class SettingsComposablesKt {
                 // Passes serverUrl's slot straight through and marks slot 2 (onDismiss) static
                 // with 0x180. onDismiss is remembered once, which is what makes that mark hold.
                 editServerDialog(dirty & 0xe | 0x180, (Computable) dismiss, onConfirm, composer, serverUrl);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-913336425);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ScreenRestart(changed, 21, serverUrl, onSave);
+            scopeUpdate.updateScope(new ScreenRestart(changed, 21, serverUrl, onSave));
         }
     }
 
@@ -460,9 +462,9 @@ public abstract class SettingsComposablesKt {
     public static final void webViewClearResultDialog(ClearState clearState, Computable onDismiss, Composer composer,
             int changed) {
         composer.startRestartGroup(-1236004547);
-        int dirty = changed | (composer.changedInt(clearState.ordinal()) ? 4 : 2)
+        int dirty = changed | (composer.changed(clearState.ordinal()) ? 4 : 2)
                 | (composer.changedInstance(onDismiss) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int ordinal = clearState.ordinal();
             TextPair pair;
             if (ordinal != 2) {
@@ -481,16 +483,16 @@ public abstract class SettingsComposablesKt {
             // The confirm-button content is given onDismiss, and the dismiss-button slot is null.
             // onDismiss's slot (1) is shifted into slot 0 of the dialog's flags.
             ConnectorUiKt.alertDialog(onDismiss,
-                    RememberUtils.composableLambda(-1733497355, new TextButtonContent(5, onDismiss), composer), null, null,
-                    RememberUtils.composableLambda(2032174961, new TextContent(title, 2), composer),
-                    RememberUtils.composableLambda(1899851216, new TextContent(message, 3), composer), null, 0L, 0L, 0L,
+                    ComposableLambdaKt.rememberComposableLambda(-1733497355, true, new TextButtonContent(5, onDismiss), composer, 54), null, null,
+                    ComposableLambdaKt.rememberComposableLambda(2032174961, true, new TextContent(title, 2), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(1899851216, true, new TextContent(message, 3), composer, 54), null, 0L, 0L, 0L,
                     0L, null, composer, dirty >> 3 & 0xe | 0x1b0030, 0, 16284);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ScreenRestart(changed, 22, clearState, onDismiss);
+            scopeUpdate.updateScope(new ScreenRestart(changed, 22, clearState, onDismiss));
         }
     }
 
@@ -559,12 +561,12 @@ public abstract class SettingsComposablesKt {
         onAccountDeleted.getClass();
         composer.startRestartGroup(-838802586);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            ReadableState profileState = ComposeUtils.collectAsState(viewModel.profile, composer, 0);
-            ReadableState authState = ComposeUtils.collectAsState(viewModel.authState, composer, 0);
+            State profileState = ComposeUtils.collectAsState(viewModel.profile, composer, 0);
+            State authState = ComposeUtils.collectAsState(viewModel.authState, composer, 0);
             MutableState toastState = ComposeUtils.collectAsState(viewModel.toastMessage, composer, 0);
-            ReadableState progressState = ComposeUtils.collectAsState(viewModel.showProgress, composer, 0);
+            State progressState = ComposeUtils.collectAsState(viewModel.showProgress, composer, 0);
             MutableState accountStatusState = ComposeUtils.collectAsState(viewModel.accountStatus, composer, 0);
             ProfileDto profile = (ProfileDto) profileState.getValue();
             String name;
@@ -577,7 +579,7 @@ public abstract class SettingsComposablesKt {
                 displayName = null;
             }
             Object renameValue = composer.rememberedValue();
-            EmptySlot empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (renameValue == empty) {
                 renameValue = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(renameValue);
@@ -629,10 +631,10 @@ public abstract class SettingsComposablesKt {
             // emitted twice in a row does not.
             Background.launchedEffect((Function2) toastEffect, composer, toastMessage);
             ComposeNodeSetter.scaffold(null,
-                    RememberUtils.composableLambda(1100408354, new ContentRenderer(context, onBack, 22), composer), null,
+                    ComposableLambdaKt.rememberComposableLambda(1100408354, true, new ContentRenderer(context, onBack, 22), composer, 54), null,
                     null, null, 0, Color2.TRANSPARENT, 0L, null,
-                    RememberUtils.composableLambda(-836795913, new AccountContent(context, displayName, accountStatusState,
-                            renameVisible, deleteWarningVisible, 5), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-836795913, true, new AccountContent(context, displayName, accountStatusState,
+                            renameVisible, deleteWarningVisible, 5), composer, 54),
                     composer, 806879280, 445);
             if ((Boolean) renameVisible.getValue()) {
                 composer.startReplaceGroup(-645620980);
@@ -659,10 +661,10 @@ public abstract class SettingsComposablesKt {
                 // 48 marks slot 1 (onDismiss) static, which holds because the dismiss action above
                 // is remembered once.
                 editDisplayNameDialog(initialName, onRenameDismiss, (Function2) (FunctionReference2) rename, composer, 48);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-645451844);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) deleteWarningVisible.getValue()) {
                 composer.startReplaceGroup(-645411451);
@@ -682,10 +684,10 @@ public abstract class SettingsComposablesKt {
                 // 54 marks both callbacks static. Both are remembered once, so this dialog skips
                 // on every recomposition of the screen unless forced.
                 deleteAccountWarningDialog(onWarningDismiss, (Computable) proceed, composer, 54);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-645204836);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) deleteConfirmVisible.getValue()) {
                 composer.startReplaceGroup(-645149997);
@@ -706,10 +708,10 @@ public abstract class SettingsComposablesKt {
                 }
                 // 6 marks slot 0 (onDismiss) static; onConfirm is compared inside the dialog.
                 deleteAccountConfirmDialog(onConfirmDismiss, (Computable) delete, composer, 6);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-644649316);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) progressState.getValue()) {
                 // This helper opens the replace group keyed -644617882, and the end(false) below
@@ -719,17 +721,17 @@ public abstract class SettingsComposablesKt {
                 String progressMessage = context.getString(2131626516);
                 progressMessage.getClass();
                 progressDialog(progressTitle, progressMessage, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-644473732);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ScreenLambdas(viewModel, onBack, onAccountDeleted, changed, 18);
+            scopeUpdate.updateScope(new ScreenLambdas(viewModel, onBack, onAccountDeleted, changed, 18));
         }
     }
 
@@ -749,22 +751,22 @@ public abstract class SettingsComposablesKt {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(message) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object dismiss = composer.rememberedValue();
-            if (dismiss == ComposerCompanion.EMPTY) {
+            if (dismiss == Composer.Companion.getEmpty()) {
                 dismiss = new NoOpAction(17);
                 composer.updateRememberedValue(dismiss);
             }
             ConnectorUiKt.alertDialog((Computable) dismiss, OptionsKt.progressConfirm, null, null,
-                    RememberUtils.composableLambda(1046874941, new TextContent(title, 4), composer),
-                    RememberUtils.composableLambda(1520393884, new TextContent(message, 5), composer), null, 0L, 0L, 0L,
+                    ComposableLambdaKt.rememberComposableLambda(1046874941, true, new TextContent(title, 4), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(1520393884, true, new TextContent(message, 5), composer, 54), null, 0L, 0L, 0L,
                     0L, null, composer, 1769526, 0, 16284);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new TwoTextRestart(title, message, changed, 2);
+            scopeUpdate.updateScope(new TwoTextRestart(title, message, changed, 2));
         }
     }
 
@@ -799,7 +801,7 @@ public abstract class SettingsComposablesKt {
                 | (composer.changedInstance(onSignOut) ? 536870912 : 268435456);
         // All ten parameters are compared, and 306783378 is the mask without bit 0. Any changed
         // callback therefore reruns the body.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             CompositionLocalKey contextLocal = AndroidCompositionLocals_androidKt.LocalContext;
             Context context = (Context) composer.consume(contextLocal);
             // The same local is read twice. entryContext is the one tracked as the key for the
@@ -807,7 +809,7 @@ public abstract class SettingsComposablesKt {
             Context entryContext = (Context) composer.consume(contextLocal);
             boolean contextChanged = composer.changed(entryContext);
             Object storeValue = composer.rememberedValue();
-            EmptySlot empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The account store is looked up through EntryPoints only on first composition or when
             // the context changes. Otherwise the remembered store is reused.
             if (contextChanged || storeValue == empty) {
@@ -819,7 +821,7 @@ public abstract class SettingsComposablesKt {
             MutableState selectedProviderState = ComposeUtils.collectAsState(viewModel.selectedProvider, composer, 0);
             MutableState providerErrorState = ComposeUtils.collectAsState(viewModel.providerError, composer, 0);
             MutableState refreshingState = ComposeUtils.collectAsState(viewModel.refreshing, composer, 0);
-            ReadableState busyState = ComposeUtils.collectAsState(viewModel.isBusy, composer, 0);
+            State busyState = ComposeUtils.collectAsState(viewModel.isBusy, composer, 0);
             MutableState agentState = ComposeUtils.collectAsState(viewModel.agentState, composer, 0);
             StatusHolder status = viewModel.status;
             Object pickerValue = composer.rememberedValue();
@@ -835,14 +837,12 @@ public abstract class SettingsComposablesKt {
             }
             MutableState pendingState = (MutableState) pendingValue;
             ComposeNodeSetter.scaffold(null,
-                    RememberUtils.composableLambda(-1749367513, new ContentRenderer(context, onBack, 29), composer), null,
+                    ComposableLambdaKt.rememberComposableLambda(-1749367513, true, new ContentRenderer(context, onBack, 29), composer, 54), null,
                     null, null, 0, Color2.TRANSPARENT, 0L, null,
-                    RememberUtils.composableLambda(-1410069966,
-                            new AgentSettingsContent(accountStore, status, context, onSignIn, onSignOut, agentState,
+                    ComposableLambdaKt.rememberComposableLambda(-1410069966, true, new AgentSettingsContent(accountStore, status, context, onSignIn, onSignOut, agentState,
                                     pickerVisible, viewModel, refreshingState, onOpenProviders, providerErrorState,
                                     onOpenModels, onOpenKeys, onOpenUsage, onOpenHelp, onOpenLogs, selectedProviderState,
-                                    providersState),
-                            composer),
+                                    providersState), composer, 54),
                     composer, 806879280, 445);
             // The picker needs both its flag and a non-busy state. A busy period hides it without
             // clearing pickerVisible.
@@ -865,17 +865,17 @@ public abstract class SettingsComposablesKt {
                     composer.updateRememberedValue(pick);
                 }
                 agentStatePickerDialog(current, onPickerDismiss, (Function1) pick, composer, 48);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1757077793);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // pendingState holds a picked state awaiting confirmation; null means there is nothing
             // to confirm.
             Environment2 pending = (Environment2) pendingState.getValue();
             if (pending == null) {
                 composer.startReplaceGroup(-1757048499);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // This key differs from the null branch's key by one. The two must stay distinct
                 // from each other and from every other key in this function.
@@ -885,7 +885,7 @@ public abstract class SettingsComposablesKt {
                     // Rebuilt when the pending state's ordinal or the viewModel changes, since
                     // both are captured.
                     boolean confirmChanged = ((dirty & 0xe) != 4 && !composer.changedInstance(viewModel) ? false : true)
-                            | composer.changedInt(pending.ordinal());
+                            | composer.changed(pending.ordinal());
                     Object confirm = composer.rememberedValue();
                     if (confirmChanged || confirm == empty) {
                         confirm = new AgentStateConfirm(viewModel, pending, pendingState, 15);
@@ -899,30 +899,30 @@ public abstract class SettingsComposablesKt {
                     }
                     // 384 marks slot 2 (onDismiss) static; that action is remembered once.
                     agentStateConfirmDialog(pending, onConfirm, (Computable) dismiss, composer, 384);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-2111751715);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) busyState.getValue()) {
                 // This helper opens the group keyed -1756749224, and the end(false) after the call
                 // closes it. The else branch uses its own key.
                 progressDialog(ComposeStrings.startGroupAndGetText(composer, -1756749224, context, 2131625764),
                         context.getString(2131625743), composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1756557985);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new AgentSettingsRestart(viewModel, onBack, onOpenProviders, onOpenModels, onOpenKeys,
-                    onOpenUsage, onOpenLogs, onOpenHelp, onSignIn, onSignOut, changed);
+            scopeUpdate.updateScope(new AgentSettingsRestart(viewModel, onBack, onOpenProviders, onOpenModels, onOpenKeys,
+                    onOpenUsage, onOpenLogs, onOpenHelp, onSignIn, onSignOut, changed));
         }
     }
 
@@ -933,12 +933,12 @@ public abstract class SettingsComposablesKt {
     public static final void confirmInputDialog(Computable onDismiss, Computable onConfirm, Composer composer, int changed) {
         composer.startRestartGroup(-1255294284);
         int dirty = changed | (composer.changedInstance(onConfirm) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             // Text and error are remembered once and discarded only when the dialog's group leaves
             // the composition, so each opening starts empty.
             Object textValue = composer.rememberedValue();
-            EmptySlot empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (textValue == empty) {
                 textValue = MutableStateFactory.mutableStateOf("");
                 composer.updateRememberedValue(textValue);
@@ -962,27 +962,25 @@ public abstract class SettingsComposablesKt {
             // every recomposition.
             Background.launchedEffect((Function2) focusEffect, composer, UnitInstance.INSTANCE);
             ConnectorUiKt.alertDialog(onDismiss,
-                    RememberUtils.composableLambda(1348909420,
-                            new DialogFieldLambdas(onConfirm, inputText, inputError, context), composer),
-                    null, RememberUtils.composableLambda(-268531030, new ContentRenderer(onDismiss, context, 24), composer),
-                    RememberUtils.composableLambda(-1885971480, new DialogText(context, 6), composer),
-                    RememberUtils.composableLambda(-547208057,
-                            new DialogFieldLambdas(focusRequester, inputText, inputError, context, 13), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1348909420, true, new DialogFieldLambdas(onConfirm, inputText, inputError, context), composer, 54),
+                    null, ComposableLambdaKt.rememberComposableLambda(-268531030, true, new ContentRenderer(onDismiss, context, 24), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-1885971480, true, new DialogText(context, 6), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-547208057, true, new DialogFieldLambdas(focusRequester, inputText, inputError, context, 13), composer, 54),
                     null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new DialogRestart(changed, 10, onDismiss, onConfirm);
+            scopeUpdate.updateScope(new DialogRestart(changed, 10, onDismiss, onConfirm));
         }
     }
 
     public static final void loadingDialog(int changed, Composer composer) {
         composer.startRestartGroup(2138519028);
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             Object dismiss = composer.rememberedValue();
-            if (dismiss == ComposerCompanion.EMPTY) {
+            if (dismiss == Composer.Companion.getEmpty()) {
                 dismiss = new NoOpAction(17);
                 composer.updateRememberedValue(dismiss);
             }
@@ -992,9 +990,9 @@ public abstract class SettingsComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new IntRestart(changed, 13);
+            scopeUpdate.updateScope(new IntRestart(changed, 13));
         }
     }
 
@@ -1006,18 +1004,18 @@ public abstract class SettingsComposablesKt {
     public static final void clearWebViewDialog(Computable onConfirm, Computable onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-1396659655);
         int dirty = changed | (composer.changedInstance(onConfirm) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ConnectorUiKt.alertDialog(onDismiss,
-                    RememberUtils.composableLambda(441618561, new TextButtonContent(7, onConfirm), composer), null,
-                    RememberUtils.composableLambda(511266435, new TextButtonContent(8, onDismiss), composer),
+                    ComposableLambdaKt.rememberComposableLambda(441618561, true, new TextButtonContent(7, onConfirm), composer, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(511266435, true, new TextButtonContent(8, onDismiss), composer, 54),
                     OptionsKt.clearDataTitle, OptionsKt.clearDataText, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0,
                     16276);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new DialogRestart(changed, 9, onConfirm, onDismiss);
+            scopeUpdate.updateScope(new DialogRestart(changed, 9, onConfirm, onDismiss));
         }
     }
 
@@ -1028,21 +1026,21 @@ public abstract class SettingsComposablesKt {
     public static final void agentStateConfirmDialog(Environment2 state, Computable onConfirm, Computable onDismiss,
             Composer composer, int changed) {
         composer.startRestartGroup(-688801877);
-        int dirty = changed | (composer.changedInt(state.ordinal()) ? 4 : 2) | (composer.changedInstance(onConfirm) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = changed | (composer.changed(state.ordinal()) ? 4 : 2) | (composer.changedInstance(onConfirm) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             ConnectorUiKt.alertDialog(onDismiss,
-                    RememberUtils.composableLambda(435093491, new ContentRenderer(onConfirm, context, 25), composer), null,
-                    RememberUtils.composableLambda(1881674357, new ContentRenderer(onDismiss, context, 26), composer),
-                    RememberUtils.composableLambda(-966712073, new DialogText(context, 7), composer),
-                    RememberUtils.composableLambda(-243421640, new ScreenRestart(23, context, state), composer), null,
+                    ComposableLambdaKt.rememberComposableLambda(435093491, true, new ContentRenderer(onConfirm, context, 25), composer, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(1881674357, true, new ContentRenderer(onDismiss, context, 26), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-966712073, true, new DialogText(context, 7), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-243421640, true, new ScreenRestart(23, context, state), composer, 54), null,
                     0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ScreenLambdas(state, onConfirm, onDismiss, changed, 22);
+            scopeUpdate.updateScope(new ScreenLambdas(state, onConfirm, onDismiss, changed, 22));
         }
     }
 
@@ -1054,20 +1052,20 @@ public abstract class SettingsComposablesKt {
             int changed) {
         composer.startRestartGroup(-1250576139);
         // With 54 passed in, masking with 0x13 gives 18, so the body reruns only when forced.
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             ConnectorUiKt.alertDialog(onDismiss,
-                    RememberUtils.composableLambda(1353627565, new ContentRenderer(onContinue, context, 27), composer),
-                    null, RememberUtils.composableLambda(-263812885, new ContentRenderer(onDismiss, context, 28), composer),
-                    RememberUtils.composableLambda(-1881253335, new DialogText(context, 8), composer),
-                    RememberUtils.composableLambda(-542489912, new DialogText(context, 9), composer), null, 0L, 0L, 0L,
+                    ComposableLambdaKt.rememberComposableLambda(1353627565, true, new ContentRenderer(onContinue, context, 27), composer, 54),
+                    null, ComposableLambdaKt.rememberComposableLambda(-263812885, true, new ContentRenderer(onDismiss, context, 28), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-1881253335, true, new DialogText(context, 8), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-542489912, true, new DialogText(context, 9), composer, 54), null, 0L, 0L, 0L,
                     0L, null, composer, 1772598, 0, 16276);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new DialogRestart(changed, 11, onDismiss, onContinue);
+            scopeUpdate.updateScope(new DialogRestart(changed, 11, onDismiss, onContinue));
         }
     }
 
@@ -1079,20 +1077,20 @@ public abstract class SettingsComposablesKt {
             int changed) {
         composer.startRestartGroup(-878434525);
         int dirty = changed | (composer.changedInstance(onConfirm) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             ConnectorUiKt.alertDialog(onDismiss,
-                    RememberUtils.composableLambda(475372395, new ContentRenderer(onConfirm, context, 18), composer), null,
-                    RememberUtils.composableLambda(-1312497427, new ContentRenderer(onDismiss, context, 19), composer),
-                    RememberUtils.composableLambda(1194600047, new MessageText(context, 25), composer),
-                    RememberUtils.composableLambda(300665136, new MessageText(context, 26), composer), null, 0L, 0L, 0L,
+                    ComposableLambdaKt.rememberComposableLambda(475372395, true, new ContentRenderer(onConfirm, context, 18), composer, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(-1312497427, true, new ContentRenderer(onDismiss, context, 19), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(1194600047, true, new MessageText(context, 25), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(300665136, true, new MessageText(context, 26), composer, 54), null, 0L, 0L, 0L,
                     0L, null, composer, 1772598, 0, 16276);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new DialogRestart(changed, 8, onDismiss, onConfirm);
+            scopeUpdate.updateScope(new DialogRestart(changed, 8, onDismiss, onConfirm));
         }
     }
 
@@ -1108,10 +1106,10 @@ public abstract class SettingsComposablesKt {
         int dirty = changed | (composer.changed(currentName) ? 4 : 2) | (composer.changedInstance(onSave) ? 256 : 128);
         // canSave stays false on a skipped pass, but it is read only inside the executing branch.
         boolean canSave = false;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Object fieldValue = composer.rememberedValue();
-            EmptySlot empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (fieldValue == empty) {
                 // initialValue may differ from currentName, and the cursor uses the adjusted
                 // length: a three-character result puts it at 3.
@@ -1122,7 +1120,7 @@ public abstract class SettingsComposablesKt {
                         new TextFieldValue2(TextRanges.range(length, length), 4, initial));
                 composer.updateRememberedValue(fieldValue);
             }
-            ReadableState fieldState = (MutableState) fieldValue;
+            State fieldState = (MutableState) fieldValue;
             Object savingValue = composer.rememberedValue();
             if (savingValue == empty) {
                 savingValue = MutableStateFactory.mutableStateOf(Boolean.FALSE);
@@ -1162,21 +1160,18 @@ public abstract class SettingsComposablesKt {
                 composer.updateRememberedValue(dismiss);
             }
             ConnectorUiKt.alertDialog((Computable) dismiss,
-                    RememberUtils.composableLambda(-2000508696,
-                            new DisplayNameConfirm(normalized, scope, onSave, onDismiss, canSave, saving, context), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-2000508696, true, new DisplayNameConfirm(normalized, scope, onSave, onDismiss, canSave, saving, context), composer, 54),
                     null,
-                    RememberUtils.composableLambda(-1637042198, new DisplayNameDismiss(onDismiss, saving, context, 3),
-                            composer),
-                    RememberUtils.composableLambda(-1273575700, new MessageText(context, 27), composer),
-                    RememberUtils.composableLambda(-1091842451, new ScreenLambdas(focusRequester, fieldState, saving, 17),
-                            composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1637042198, true, new DisplayNameDismiss(onDismiss, saving, context, 3), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-1273575700, true, new MessageText(context, 27), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-1091842451, true, new ScreenLambdas(focusRequester, fieldState, saving, 17), composer, 54),
                     null, 0L, 0L, 0L, 0L, null, composer, 1772592, 0, 16276);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new DisplayNameRestart(currentName, onDismiss, onSave, changed, 1);
+            scopeUpdate.updateScope(new DisplayNameRestart(currentName, onDismiss, onSave, changed, 1));
         }
     }
 
@@ -1185,20 +1180,20 @@ public abstract class SettingsComposablesKt {
      */
     public static final void checkboxRow(String label, boolean checked, Computable onClick, Composer composer, int changed) {
         composer.startRestartGroup(966723064);
-        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedBoolean(checked) ? 32 : 16)
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(checked) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier rowModifier = PaddingModifiers.symmetricPaddingDefaults(0.0F, 4.0F, 1,
                     OptionsKt.clickable(SizeModifiers.fillMaxWidth(base, 1.0F), false, null, null, onClick, 15));
             VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.ROW_START, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             ComposeUiNode.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -1239,13 +1234,13 @@ public abstract class SettingsComposablesKt {
                     null, 16646105);
             TextKt.text(label, null, titleColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle,
                     composer, dirty & 0xe | 0x180, 0, 131066);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new FieldStateLambdas(label, checked, onClick, changed);
+            scopeUpdate.updateScope(new FieldStateLambdas(label, checked, onClick, changed));
         }
     }
 
@@ -1256,20 +1251,20 @@ public abstract class SettingsComposablesKt {
     public static final void agentStatePickerDialog(Environment2 state, Computable onDismiss, Function1 onSelect,
             Composer composer, int changed) {
         composer.startRestartGroup(-243357426);
-        int dirty = changed | (composer.changedInt(state.ordinal()) ? 4 : 2) | (composer.changedInstance(onSelect) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = changed | (composer.changed(state.ordinal()) ? 4 : 2) | (composer.changedInstance(onSelect) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             ConnectorUiKt.alertDialog(onDismiss, OptionsKt.agentStateConfirm, null,
-                    RememberUtils.composableLambda(-392397436, new ContentRenderer(onDismiss, context, 23), composer),
-                    RememberUtils.composableLambda(-54109886, new DialogText(context, 5), composer),
-                    RememberUtils.composableLambda(115033889, new ScreenLambdas(context, state, onSelect, 20), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-392397436, true, new ContentRenderer(onDismiss, context, 23), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-54109886, true, new DialogText(context, 5), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(115033889, true, new ScreenLambdas(context, state, onSelect, 20), composer, 54),
                     null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ScreenLambdas(state, onDismiss, onSelect, changed, 21);
+            scopeUpdate.updateScope(new ScreenLambdas(state, onDismiss, onSelect, changed, 21));
         }
     }
 
@@ -1281,29 +1276,29 @@ public abstract class SettingsComposablesKt {
             String serverUrl) {
         composer.startRestartGroup(-294207297);
         int dirty = (composer.changed(serverUrl) ? 4 : 2) | changed | (composer.changedInstance(onSave) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Object urlValue = composer.rememberedValue();
             // The text is seeded once from serverUrl, so later changes to serverUrl do not reach
             // an open dialog. customServerSection drops this group when editing ends, so the next
             // opening starts from the current URL.
-            if (urlValue == ComposerCompanion.EMPTY) {
+            if (urlValue == Composer.Companion.getEmpty()) {
                 urlValue = MutableStateFactory.mutableStateOf(serverUrl);
                 composer.updateRememberedValue(urlValue);
             }
             MutableState urlState = (MutableState) urlValue;
             ConnectorUiKt.alertDialog(onDismiss,
-                    RememberUtils.composableLambda(89616135, new EditConfirm(onSave, urlState, context), composer), null,
-                    RememberUtils.composableLambda(-858435831, new ContentRenderer(onDismiss, context, 20), composer),
-                    RememberUtils.composableLambda(-1806487797, new DialogText(context, 0), composer),
-                    RememberUtils.composableLambda(2014453516, new EditFieldContent(5, urlState, context), composer), null,
+                    ComposableLambdaKt.rememberComposableLambda(89616135, true, new EditConfirm(onSave, urlState, context), composer, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(-858435831, true, new ContentRenderer(onDismiss, context, 20), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-1806487797, true, new DialogText(context, 0), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(2014453516, true, new EditFieldContent(5, urlState, context), composer, 54), null,
                     0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new EditDialogRestart(serverUrl, onSave, onDismiss, changed);
+            scopeUpdate.updateScope(new EditDialogRestart(serverUrl, onSave, onDismiss, changed));
         }
     }
 
@@ -1314,18 +1309,18 @@ public abstract class SettingsComposablesKt {
     public static final void displayNameField(TextFieldValue2 value, boolean enabled, Function1 onValueChange,
             FocusRequester focusRequester, Composer composer, int changed) {
         composer.startRestartGroup(579896857);
-        int dirty = changed | (composer.changed(value) ? 4 : 2) | (composer.changedBoolean(enabled) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        int dirty = changed | (composer.changed(value) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.COLUMN_TOP,
                     LayoutConstants.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier materialized = ModifierMaterializer.materialize(composer, base);
             ComposeUiNode.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -1348,14 +1343,14 @@ public abstract class SettingsComposablesKt {
             // The change handler is remembered once and never rebuilt, so it keeps the first
             // onValueChange it received. Callers should pass a stable callback.
             Object change = composer.rememberedValue();
-            if (change == ComposerCompanion.EMPTY) {
+            if (change == Composer.Companion.getEmpty()) {
                 change = new ValueChange(onValueChange, 15);
                 composer.updateRememberedValue(change);
             }
             // enabled moves from slot 1 to slot 3 (dirty << 6 & 0x1c00), matching its position in
             // the field's argument list.
             TextFieldKt.outlinedTextField(value, (Function1) change, fieldModifier, enabled, fieldStyle,
-                    RememberUtils.composableLambda(-24613046, new DialogText(context, 1), composer), null, keyboardOptions,
+                    ComposableLambdaKt.rememberComposableLambda(-24613046, true, new DialogText(context, 1), composer, 54), null, keyboardOptions,
                     null, true, 0, 0, null, colors, composer, dirty & 0xe | 0xc00000 | dirty << 6 & 0x1c00, 4030288);
             Pattern pattern = DisplayNameRules.PATTERN;
             // The counter uses countLength rather than String.length, so it follows
@@ -1369,13 +1364,13 @@ public abstract class SettingsComposablesKt {
             TextKt.text(counter, counterModifier,
                     length >= 20 ? ColorKt.colorFromLong(4294916156L) : SettingsComposablesKt.bodyColor, null,
                     counterSize, null, font, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 261992);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new TextFieldRestart(value, enabled, onValueChange, focusRequester, changed, 12);
+            scopeUpdate.updateScope(new TextFieldRestart(value, enabled, onValueChange, focusRequester, changed, 12));
         }
     }
 
@@ -1386,9 +1381,9 @@ public abstract class SettingsComposablesKt {
     public static final void notificationRow(float bottomPadding, int changed, Computable onToggle, Composer composer,
             boolean enabled) {
         composer.startRestartGroup(943796857);
-        int dirty = changed | (composer.changedBoolean(enabled) ? 4 : 2) | (composer.changedInstance(onToggle) ? 32 : 16)
-                | (composer.changedFloat(bottomPadding) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = changed | (composer.changed(enabled) ? 4 : 2) | (composer.changedInstance(onToggle) ? 32 : 16)
+                | (composer.changed(bottomPadding) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Modifier rowModifier = PaddingModifiers.padding(
                     OptionsKt.clickable(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), false, null, null,
@@ -1396,12 +1391,12 @@ public abstract class SettingsComposablesKt {
                     24.0F, 20.0F, 24.0F, bottomPadding);
             VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.ROW_START, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             ComposeUiNode.COMPANION.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
@@ -1422,11 +1417,11 @@ public abstract class SettingsComposablesKt {
                     12.0F, 0.0F, 11);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                     new SpacedArrangement(2.0F, true, new ArrangementAlignment(6)), LayoutConstants.START, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocalMap = composer.currentLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1455,24 +1450,24 @@ public abstract class SettingsComposablesKt {
                     subtitleLineHeight, null, null, 16646105);
             TextKt.text(subtitle, null, ColorKt.colorFromInt(1711276032), null, 0L, null, null, 0L, null, 0L, 0, false, 0,
                     0, null, subtitleStyle, composer, 384, 0, 131066);
-            composer.end(true);
+            composer.endNode();
             // The wrapper is rebuilt only when onToggle's slot reads changed (32).
             int toggleChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object toggle = composer.rememberedValue();
-            if (toggleChanged != 0 || toggle == ComposerCompanion.EMPTY) {
+            if (toggleChanged != 0 || toggle == Composer.Companion.getEmpty()) {
                 toggle = new ToggleInvert(20, onToggle);
                 composer.updateRememberedValue(toggle);
             }
             SwitchKt.toggleSwitch(enabled, (Function1) toggle,
                     SizeModifiers.wrapContentHeight(SizeModifiers.wrapContent(), centerVertically, true), false,
                     SettingsWidgets.switchColors(ColorKt.colorFromLong(4286231776L), composer), composer, dirty & 0xe, 88);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new NotificationRowRestart(enabled, onToggle, bottomPadding, changed);
+            scopeUpdate.updateScope(new NotificationRowRestart(enabled, onToggle, bottomPadding, changed));
         }
     }
 
@@ -1510,7 +1505,7 @@ public abstract class SettingsComposablesKt {
             click = onClick;
             dirty = dirty0 | (composer.changedInstance(onClick) ? 256 : 128);
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (defaultWeight != 0) {
                 weight = FontWeight.REGULAR;
             }
@@ -1520,7 +1515,7 @@ public abstract class SettingsComposablesKt {
             Object sourceValue = composer.rememberedValue();
             // The interaction source is remembered even when the header is not clickable, so the
             // slot layout is the same either way.
-            InteractionSource interactionSource = (InteractionSource) (sourceValue == ComposerCompanion.EMPTY
+            InteractionSource interactionSource = (InteractionSource) (sourceValue == Composer.Companion.getEmpty()
                     ? LayoutHelpers.rememberInteractionSource(composer) : sourceValue);
             Modifier headerBase = SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 50.0F);
             Modifier headerModifier = PaddingModifiers.paddingDefaults(
@@ -1529,12 +1524,12 @@ public abstract class SettingsComposablesKt {
                             : headerBase,
                     8.0F, 20.0F, 8.0F, 0.0F, 8);
             BoxMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(LayoutConstants.CENTER_START, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, headerModifier);
             ComposeUiNode.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -1552,15 +1547,15 @@ public abstract class SettingsComposablesKt {
                     16646105);
             TextKt.text(title, null, SettingsComposablesKt.scrimColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, headerStyle, composer, dirty & 0xe | 0x180, 0, 131066);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart passes the resolved weight and click together with defaults, and the
             // defaults word applies REGULAR and null again on the next run.
-            scopeUpdate.block = new SectionHeaderRestart(title, weight, click, changed, defaults);
+            scopeUpdate.updateScope(new SectionHeaderRestart(title, weight, click, changed, defaults));
         }
     }
 
@@ -1579,20 +1574,20 @@ public abstract class SettingsComposablesKt {
                 | (composer.changedInstance(onAgentProviders) ? 32 : 16)
                 | (composer.changedInstance(onHealth) ? 256 : 128) | (composer.changedInstance(onAbout) ? 2048 : 1024)
                 | (composer.changedInstance(capabilities) ? 16384 : 8192);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             // 54 marks the card's modifier and content static.
             settingsGlassCard(ConnectorUiKt.testTag(ModifierCompanion.INSTANCE, "settings-capabilities-card"),
-                    RememberUtils.composableLambda(-276831782, new CapabilitiesContent(capabilities, context,
-                            onNotifications, onAgentProviders, onHealth, onAbout, 11), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-276831782, true, new CapabilitiesContent(capabilities, context,
+                            onNotifications, onAgentProviders, onHealth, onAbout, 11), composer, 54),
                     composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new CapabilitiesRestart(onNotifications, onAgentProviders, onHealth, onAbout, capabilities,
-                    changed);
+            scopeUpdate.updateScope(new CapabilitiesRestart(onNotifications, onAgentProviders, onHealth, onAbout, capabilities,
+                    changed));
         }
     }
 
@@ -1613,7 +1608,7 @@ public abstract class SettingsComposablesKt {
         } else {
             dirty = changed;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (defaultModifier != 0) {
                 modifier = ModifierCompanion.INSTANCE;
             }
@@ -1626,12 +1621,12 @@ public abstract class SettingsComposablesKt {
                     1.0F, SettingsComposablesKt.tertiaryTextColor, shape);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.COLUMN_TOP,
                     LayoutConstants.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
             ComposeUiNode.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -1645,14 +1640,14 @@ public abstract class SettingsComposablesKt {
             Integer contentFlags = 54;
             // The content runs inside the column node, with the column scope marked static (54).
             content.invoke(ColumnScopeImpl.INSTANCE, composer, contentFlags);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         Modifier usedModifier = modifier;
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new GlassCardRestart(usedModifier, content, changed, defaults, 4);
+            scopeUpdate.updateScope(new GlassCardRestart(usedModifier, content, changed, defaults, 4));
         }
     }
 
@@ -1662,18 +1657,18 @@ public abstract class SettingsComposablesKt {
     public static final void actionRow(String title, long color, Computable onClick, Composer composer, int changed) {
         composer.startRestartGroup(-16775497);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | 0x30;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier rowModifier = PaddingModifiers.symmetricPaddingDefaults(24.0F, 0.0F, 2,
                     OptionsKt.clickable(SizeModifiers.fillMaxWidth(base, 1.0F), false, null, null, onClick, 15));
             VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.ROW_START, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             ComposeUiNode.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -1695,13 +1690,13 @@ public abstract class SettingsComposablesKt {
             color = titleColor;
             TextKt.text(title, textModifier, color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, rowStyle,
                     composer, dirty & 0xe | 0x1b0, 0, 131064);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RowRestart(title, color, onClick, changed, 1);
+            scopeUpdate.updateScope(new RowRestart(title, color, onClick, changed, 1));
         }
     }
 
@@ -1714,9 +1709,9 @@ public abstract class SettingsComposablesKt {
             float bottomPadding, Computable onClick, Composer composer, int changed) {
         composer.startRestartGroup(1073221692);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16)
-                | (composer.changed(tag) ? 256 : 128) | (composer.changedFloat(topPadding) ? 2048 : 1024)
-                | (composer.changedFloat(bottomPadding) ? 16384 : 8192) | (composer.changedInstance(onClick) ? 131072 : 65536);
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+                | (composer.changed(tag) ? 256 : 128) | (composer.changed(topPadding) ? 2048 : 1024)
+                | (composer.changed(bottomPadding) ? 16384 : 8192) | (composer.changedInstance(onClick) ? 131072 : 65536);
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier rowModifier = PaddingModifiers.padding(
                     OptionsKt.clickable(ConnectorUiKt.testTag(SizeModifiers.fillMaxWidth(base, 1.0F), tag), false, null,
@@ -1724,12 +1719,12 @@ public abstract class SettingsComposablesKt {
                     16.0F, topPadding, 24.0F, bottomPadding);
             VerticalAlignment top = LayoutConstants.TOP;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.ROW_START, top, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             ComposeUiNode.COMPANION.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
@@ -1750,11 +1745,11 @@ public abstract class SettingsComposablesKt {
                     0.0F, 12.0F, 4);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                     new SpacedArrangement(2.0F, true, new ArrangementAlignment(6)), LayoutConstants.START, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocalMap = composer.currentLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1782,20 +1777,20 @@ public abstract class SettingsComposablesKt {
             // The subtitle is black at 40% alpha, not bodyColor as in the other rows.
             TextKt.text(subtitle, null, Color2.withAlpha(0.4F, Color2.BLACK), null, 0L, null, null, 0L, null, 0L, 2, false,
                     2, 0, null, subtitleStyle, composer, dirty >> 3 & 0xe | 0x180, 24960, 110586);
-            composer.end(true);
+            composer.endNode();
             Modifier chevronTagged = ConnectorUiKt.testTag(base, tag.concat("-chevron"));
             VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
             // The row aligns its children to the top, but the chevron is centered vertically on
             // its own, so it stays centered next to a two-line subtitle.
             Modifier chevronModifier = chevronTagged.then(new VerticalAlignModifier(centerVertically));
             SettingsWidgets.chevronIcon(SettingsComposablesKt.iconTintColor, chevronModifier, composer, 6, 0);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new NavRowRestart(title, subtitle, tag, topPadding, bottomPadding, onClick, changed);
+            scopeUpdate.updateScope(new NavRowRestart(title, subtitle, tag, topPadding, bottomPadding, onClick, changed));
         }
     }
 
@@ -1832,7 +1827,7 @@ public abstract class SettingsComposablesKt {
             // An omitted padding also marks slot 3 static: 0xd80 is 0x180 | 0xc00.
             dirty1 = dirty0 | 0xd80;
         } else if ((changed & 0xc00) == 0) {
-            dirty1 |= composer.changedFloat(verticalPadding) ? 2048 : 1024;
+            dirty1 |= composer.changed(verticalPadding) ? 2048 : 1024;
         }
         int defaultWeight = defaults & 0x10;
         FontWeight weight;
@@ -1846,7 +1841,7 @@ public abstract class SettingsComposablesKt {
             weight = fontWeight;
         }
         int dirty = (0x30000 & changed) == 0 ? dirty1 | (composer.changedInstance(onClick) ? 131072 : 65536) : dirty1;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
+        if (composer.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
             shownSubtitle = defaultSubtitle != 0 ? null : shownSubtitle;
             if (defaultPadding != 0) {
                 verticalPadding = 20.0F;
@@ -1858,7 +1853,7 @@ public abstract class SettingsComposablesKt {
             boolean clickable = onClick != null;
             int clickChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
             Object click = composer.rememberedValue();
-            if (clickChanged != 0 || click == ComposerCompanion.EMPTY) {
+            if (clickChanged != 0 || click == Composer.Companion.getEmpty()) {
                 // OptionalClick wraps an onClick that may be null; it is rebuilt when onClick's
                 // slot reads changed.
                 click = new OptionalClick(4, onClick);
@@ -1869,12 +1864,12 @@ public abstract class SettingsComposablesKt {
             Modifier rowModifier = PaddingModifiers.symmetricPaddingDefaults(24.0F, 0.0F, 2, clickModifier);
             VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.ROW_START, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             ComposeUiNode.COMPANION.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
@@ -1897,11 +1892,11 @@ public abstract class SettingsComposablesKt {
             float spacing = shownSubtitle != null ? 2.0F : noSpacing;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                     new SpacedArrangement(spacing, true, new ArrangementAlignment(6)), LayoutConstants.START, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocalMap = composer.currentLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1927,12 +1922,12 @@ public abstract class SettingsComposablesKt {
                         subtitleLineHeight, null, null, 16646105);
                 TextKt.text(shownSubtitle, null, SettingsComposablesKt.bodyColor, null, 0L, null, null, 0L, null, 0L, 0,
                         false, 1, 0, null, subtitleStyle, composer, 0xe & dirty >> 3 | 0x180, 24576, 114682);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1559175928);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             // The chevron branch and the empty branch each open a group under their own key. The
             // end(false) below closes whichever one opened, and the end(true) after it closes the
             // row.
@@ -1942,17 +1937,17 @@ public abstract class SettingsComposablesKt {
             } else {
                 composer.startReplaceGroup(-1625743874);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // After the default is applied, shownSubtitle is null, but defaults still carries bit
             // 2, so the restart applies the default again.
-            scopeUpdate.block = new ValueRowRestart(title, shownSubtitle, color, verticalPadding, weight, onClick, changed,
-                    defaults);
+            scopeUpdate.updateScope(new ValueRowRestart(title, shownSubtitle, color, verticalPadding, weight, onClick, changed,
+                    defaults));
         }
     }
 
@@ -1994,7 +1989,7 @@ public abstract class SettingsComposablesKt {
         } else {
             click = onClick;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (defaultWeight != 0) {
                 weight = FontWeight.REGULAR;
             }
@@ -2007,12 +2002,12 @@ public abstract class SettingsComposablesKt {
                     click != null ? OptionsKt.clickable(rowBase, false, null, null, click, 15) : rowBase);
             VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.ROW_START, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             ComposeUiNode.COMPANION.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
@@ -2042,11 +2037,11 @@ public abstract class SettingsComposablesKt {
                     dirty & 0xe | 0x180, 0, 131064);
             RowMeasurePolicy valuePolicy = RowKt.rowMeasurePolicy(
                     new SpacedArrangement(8.0F, true, new ArrangementAlignment(6)), centerVertically, composer, 54);
-            int valueKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap valueLocalMap = composer.currentLocalMap();
+            int valueKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap valueLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier valueMaterialized = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2066,28 +2061,28 @@ public abstract class SettingsComposablesKt {
                 TextKt.text(value, SizeModifiers.widthIn(0.0F, 184.0F, 1, base), SettingsComposablesKt.bodyColor, null,
                         0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, valueStyle, composer,
                         0xe & dirty >> 3 | 0x1b0, 24960, 110584);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1750476600);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (click != null) {
                 composer.startReplaceGroup(-1750447026);
                 SettingsWidgets.chevronIcon(iconTintColor, null, composer, 6, 2);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1750391288);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             // These two end(true) calls close the value row and then the outer row.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new InfoRowRestart(title, value, weight, click, changed, defaults, 9);
+            scopeUpdate.updateScope(new InfoRowRestart(title, value, weight, click, changed, defaults, 9));
         }
     }
 
@@ -2099,18 +2094,18 @@ public abstract class SettingsComposablesKt {
             int changed) {
         composer.startRestartGroup(929689995);
         int dirty = changed | (composer.changed(title) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier rowModifier = PaddingModifiers.symmetricPaddingDefaults(24.0F, 0.0F, 2,
                     OptionsKt.clickable(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), false, null, null,
                             onClick, 15));
             VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.ROW_START, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             ComposeUiNode.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -2130,13 +2125,13 @@ public abstract class SettingsComposablesKt {
             TextKt.text(title, PaddingModifiers.symmetricPaddingDefaults(0.0F, 20.0F, 1, new WeightModifier(1.0F, true)),
                     color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, rowStyle, composer,
                     dirty & 0xe | 0x180, 0, 131064);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RowRestart(title, color, onClick, changed, 0);
+            scopeUpdate.updateScope(new RowRestart(title, color, onClick, changed, 0));
         }
     }
 
@@ -2188,13 +2183,13 @@ public abstract class SettingsComposablesKt {
         PushSettingsViewModel pushSettings;
         // The body runs when bit 0 is set or when any of the three words has a slot that is not
         // unchanged or static.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378
-                || (dirtySecond & 0x12492493) != 306783378 || (dirtyThird & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378
+                || (dirtySecond & 0x12492493) != 306783378 || (dirtyThird & 0x93) != 146, dirty & 1)) {
             // pushViewModel is resolved between startDefaults and endDefaults. On a restart (bit 0
             // of changed) with valid defaults, the previous value is kept. Otherwise a
             // PushSettingsViewModel is resolved from Koin and the argument is not used.
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 pushSettings = pushViewModel;
             } else {
@@ -2233,11 +2228,11 @@ public abstract class SettingsComposablesKt {
             MutableState notificationsState = ComposeUtils.collectAsState(viewModel.notificationsEnabled, composer, 0);
             MutableState digestState = ComposeUtils.collectAsState(viewModel.digestEnabled, composer, 0);
             MutableState soundState = ComposeUtils.collectAsState(viewModel.soundEnabled, composer, 0);
-            ReadableState developerModeState = ComposeUtils.collectAsState(viewModel.developerMode, composer, 0);
+            State developerModeState = ComposeUtils.collectAsState(viewModel.developerMode, composer, 0);
             MutableState syncState = ComposeUtils.collectAsState(viewModel.syncState, composer, 0);
             MutableState themeState = ComposeUtils.collectAsState(viewModel.themeState, composer, 0);
             MutableState languageState = ComposeUtils.collectAsState(viewModel.languageState, composer, 0);
-            ReadableState loadingState = ComposeUtils.collectAsState(viewModel.isLoading, composer, 0);
+            State loadingState = ComposeUtils.collectAsState(viewModel.isLoading, composer, 0);
             MutableState versionState = ComposeUtils.collectAsState(viewModel.versionLabel, composer, 0);
             MutableState accountLabelState = ComposeUtils.collectAsState(viewModel.accountLabel, composer, 0);
             MutableState storageState = ComposeUtils.collectAsState(viewModel.storageLabel, composer, 0);
@@ -2248,7 +2243,7 @@ public abstract class SettingsComposablesKt {
             // lastSync is collected with the lifecycle, unlike the other flows here.
             MutableState lastSyncState = ComposeUtils.collectAsStateWithLifecycle(viewModel.lastSync, null, composer, 48);
             Object signOutValue = composer.rememberedValue();
-            EmptySlot empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (signOutValue == empty) {
                 signOutValue = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(signOutValue);
@@ -2305,10 +2300,9 @@ public abstract class SettingsComposablesKt {
             // pushSettings is not registered until then.
             Background.disposableEffect(lifecycleOwner, (Function1) observer, composer);
             ComposeNodeSetter.scaffold(null,
-                    RememberUtils.composableLambda(-1067653077, new ContentRenderer(context, onBack, 21), composer), null,
+                    ComposableLambdaKt.rememberComposableLambda(-1067653077, true, new ContentRenderer(context, onBack, 21), composer, 54), null,
                     null, null, 0, Color2.TRANSPARENT, 0L, null,
-                    RememberUtils.composableLambda(-2072347338,
-                            new SettingsContent(viewModel, pushSettings, onOpenSupport, onOpenTheme, onOpenStorage,
+                    ComposableLambdaKt.rememberComposableLambda(-2072347338, true, new SettingsContent(viewModel, pushSettings, onOpenSupport, onOpenTheme, onOpenStorage,
                                     onOpenLink, onOpenFeedback, onOpenLanguage, context, onOpenHealth, onOpenAbout,
                                     onOpenPrivacy, onOpenTerms, onOpenLicenses, showDeveloperOptions, versionState,
                                     agentLabelState, accountStatusState, storageState, pushState, accountLabelState,
@@ -2316,8 +2310,7 @@ public abstract class SettingsComposablesKt {
                                     permissionLauncher, syncState, notificationsAllowed, themeState, languageState,
                                     digestState, onOpenNotifications, versionTapCount, feedbackDialogVisible,
                                     onOpenAgentProviders, signOutDialogVisible, notificationsState, onOpenDebug,
-                                    soundState, onOpenLogs, onExport),
-                            composer),
+                                    soundState, onOpenLogs, onExport), composer, 54),
                     composer, 806879280, 445);
             if ((Boolean) feedbackDialogVisible.getValue()) {
                 composer.startReplaceGroup(-685603330);
@@ -2335,10 +2328,10 @@ public abstract class SettingsComposablesKt {
                 }
                 // 6 marks onDismiss static; it is remembered once.
                 confirmInputDialog(onFeedbackDismiss, (Computable) confirm, composer, 6);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-685390949);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) signOutDialogVisible.getValue()) {
                 composer.startReplaceGroup(-685301948);
@@ -2348,37 +2341,35 @@ public abstract class SettingsComposablesKt {
                     composer.updateRememberedValue(dismiss);
                 }
                 ConnectorUiKt.alertDialog((Computable) dismiss,
-                        RememberUtils.composableLambda(931659633,
-                                new DialogFieldLambdas(viewModel, onSignedOut, signOutDialogVisible, context, 10), composer),
+                        ComposableLambdaKt.rememberComposableLambda(931659633, true, new DialogFieldLambdas(viewModel, onSignedOut, signOutDialogVisible, context, 10), composer, 54),
                         null,
-                        RememberUtils.composableLambda(1033746863,
-                                new EditFieldContent(6, signOutDialogVisible, context), composer),
-                        RememberUtils.composableLambda(1135834093, new DialogText(context, 3), composer),
-                        RememberUtils.composableLambda(1186877708, new DialogText(context, 4), composer), null, 0L, 0L,
+                        ComposableLambdaKt.rememberComposableLambda(1033746863, true, new EditFieldContent(6, signOutDialogVisible, context), composer, 54),
+                        ComposableLambdaKt.rememberComposableLambda(1135834093, true, new DialogText(context, 3), composer, 54),
+                        ComposableLambdaKt.rememberComposableLambda(1186877708, true, new DialogText(context, 4), composer, 54), null, 0L, 0L,
                         0L, 0L, null, composer, 1772598, 0, 16276);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-684541797);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) loadingState.getValue()) {
                 composer.startReplaceGroup(-684492135);
                 loadingDialog(0, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-684459461);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
             pushSettings = pushViewModel;
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SettingsRestart(viewModel, onBack, onOpenAccount, onOpenTodayPage, onOpenAgentProviders,
+            scopeUpdate.updateScope(new SettingsRestart(viewModel, onBack, onOpenAccount, onOpenTodayPage, onOpenAgentProviders,
                     onOpenHealth, onOpenAbout, onOpenPrivacy, onOpenTerms, onOpenLicenses, onOpenEnvironment,
                     onOpenFeedback, onOpenSupport, onOpenLanguage, onOpenTheme, onOpenStorage, onOpenLink, onOpenDebug,
-                    onOpenLogs, onExport, onOpenNotifications, onSignedOut, pushSettings, changed);
+                    onOpenLogs, onExport, onOpenNotifications, onSignedOut, pushSettings, changed));
         }
     }
 
@@ -2388,15 +2379,15 @@ public abstract class SettingsComposablesKt {
     public static final void toggleRow(String title, boolean checked, Function1 onCheckedChange, float topPadding,
             boolean enabled, Composer composer, int changed) {
         composer.startRestartGroup(-1966517189);
-        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedBoolean(checked) ? 32 : 16)
-                | (composer.changedInstance(onCheckedChange) ? 256 : 128) | (composer.changedBoolean(enabled) ? 16384 : 8192);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(checked) ? 32 : 16)
+                | (composer.changedInstance(onCheckedChange) ? 256 : 128) | (composer.changed(enabled) ? 16384 : 8192);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier rowBase = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             // Rebuilt when onCheckedChange (256 in slot 2) or checked (32 in slot 1) changes,
             // since both are captured.
             int clickChanged = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object click = composer.rememberedValue();
-            if (clickChanged != 0 || click == ComposerCompanion.EMPTY) {
+            if (clickChanged != 0 || click == Composer.Companion.getEmpty()) {
                 click = new ToggleClick(2, onCheckedChange, checked);
                 composer.updateRememberedValue(click);
             }
@@ -2405,12 +2396,12 @@ public abstract class SettingsComposablesKt {
                     20.0F);
             VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.ROW_START, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             ComposeUiNode.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -2433,13 +2424,13 @@ public abstract class SettingsComposablesKt {
                     SizeModifiers.wrapContentHeight(SizeModifiers.wrapContent(), centerVertically, true), enabled,
                     SettingsWidgets.switchColors(ColorKt.colorFromLong(4286231776L), composer), composer,
                     dirty >> 3 & 0x7e | dirty & 0xe000, 72);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ToggleRowRestart(title, checked, onCheckedChange, topPadding, enabled, changed);
+            scopeUpdate.updateScope(new ToggleRowRestart(title, checked, onCheckedChange, topPadding, enabled, changed));
         }
     }
 
@@ -2453,15 +2444,15 @@ public abstract class SettingsComposablesKt {
         onBack.getClass();
         composer.startRestartGroup(540473317);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             MutableState environmentState = ComposeUtils.collectAsState(viewModel.environment, composer, 0);
             MutableState webViewEnabledState = ComposeUtils.collectAsState(viewModel.webViewEnabled, composer, 0);
-            ReadableState serversState = ComposeUtils.collectAsState(viewModel.todayPageServers, composer, 0);
+            State serversState = ComposeUtils.collectAsState(viewModel.todayPageServers, composer, 0);
             MutableState serverState = ComposeUtils.collectAsState(viewModel.todayPageServer, composer, 0);
-            ReadableState clearState = ComposeUtils.collectAsState(viewModel.webViewClearState, composer, 0);
+            State clearState = ComposeUtils.collectAsState(viewModel.webViewClearState, composer, 0);
             Object serverListValue = composer.rememberedValue();
-            EmptySlot empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (serverListValue == empty) {
                 serverListValue = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(serverListValue);
@@ -2479,13 +2470,13 @@ public abstract class SettingsComposablesKt {
                 composer.updateRememberedValue(tierValue);
             }
             MutableState pendingTier = (MutableState) tierValue;
-            ComposableLambda topBar = RememberUtils.composableLambda(149716641, new TextButtonContent(3, onBack), composer);
+            ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(149716641, true, new TextButtonContent(3, onBack), composer, 54);
             long containerColor = Color2.TRANSPARENT;
             EnvironmentContent content = new EnvironmentContent(context, viewModel, environmentState, serverState,
                     serverListVisible, pendingTier, webViewEnabledState, clearDialogVisible);
-            ReadableState selectedServerState = serverState;
+            State selectedServerState = serverState;
             ComposeNodeSetter.scaffold(null, topBar, null, null, null, 0, containerColor, 0L, null,
-                    RememberUtils.composableLambda(1503294838, content, composer), composer, 806879280, 445);
+                    ComposableLambdaKt.rememberComposableLambda(1503294838, true, content, composer, 54), composer, 806879280, 445);
             if ((Boolean) clearDialogVisible.getValue()) {
                 composer.startReplaceGroup(-588461799);
                 int confirmChanged = (dirty & 0xe) != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
@@ -2501,10 +2492,10 @@ public abstract class SettingsComposablesKt {
                     composer.updateRememberedValue(dismiss);
                 }
                 clearWebViewDialog(onConfirm, (Computable) dismiss, composer, 48);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-588242691);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // ClearState ordinal 0 shows nothing and 1 shows a progress dialog. Ordinals 2, 3 and
             // 4 show the result dialog, and any other value throws from invalidBranch.
@@ -2526,16 +2517,16 @@ public abstract class SettingsComposablesKt {
                         acknowledge = task;
                     }
                     webViewClearResultDialog(result, (Computable) (FunctionReference2) acknowledge, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-296066363);
                     // 54 marks both texts static, since they are literals.
                     progressDialog("Clearing WebView Data", "Removing persistent browsing data\u2026", composer, 54);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(-296068055);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) serverListVisible.getValue()) {
                 composer.startReplaceGroup(-587691418);
@@ -2588,21 +2579,21 @@ public abstract class SettingsComposablesKt {
                 // 1572864 marks slot 6 (onDismiss) static.
                 todayPageList(servers, selectedServer, isPreset, serverLabel, onSelect, onRemove, (Computable) dismiss,
                         composer, 1572864);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-587269539);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // A non-null pending tier opens the content mode dialog, and its dismiss action is
             // given pendingTier.
             SkillTier tier = (SkillTier) pendingTier.getValue();
             if (tier == null) {
                 composer.startReplaceGroup(-587232836);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-587232835);
                 // Rebuilt when the tier's ordinal or the viewModel changes.
-                boolean confirmChanged = composer.changedInt(tier.ordinal())
+                boolean confirmChanged = composer.changed(tier.ordinal())
                         | ((dirty & 0xe) == 4 || composer.changedInstance(viewModel));
                 Object confirm = composer.rememberedValue();
                 if (confirmChanged || confirm == empty) {
@@ -2616,14 +2607,14 @@ public abstract class SettingsComposablesKt {
                     composer.updateRememberedValue(dismiss);
                 }
                 contentModeSelector(tier, onConfirm, (Computable) dismiss, composer, 384);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ScreenRestart(changed, 24, viewModel, onBack);
+            scopeUpdate.updateScope(new ScreenRestart(changed, 24, viewModel, onBack));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures eighteen values and forwards them unchanged, in field order, to ConnectorSettingsPanel.
  */
@@ -52,7 +54,7 @@ public final class SettingsContentLambda2 implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        hw3 $composer = (hw3) p1;
+        Composer $composer = (Composer) p1;
         ((Number) p2).intValue();
         ConnectorSettingsModel viewModel = this.viewModel;
         boolean enabled = this.enabled;

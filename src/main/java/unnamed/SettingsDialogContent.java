@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
 
 /**
  * One Function3 instance stands for many composable bodies. classId picks the body, and context
@@ -39,7 +40,7 @@ public final class SettingsDialogContent implements ComposableFunction3 {
                 // The body is skipped only when the 16 bit is set and the 1 bit is clear. Flags 16
                 // give 16, so skipping is allowed; flags 17 give 17, so the body runs. Every case
                 // opens with this same test.
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // The mask 262138 differs by 4 from the 262142 used by the uncoloured cases,
                     // in step with passing a colour here instead of 0L, and 384 goes with it.
                     // Cases 7 and 11 repeat this shape with other strings.
@@ -57,7 +58,7 @@ public final class SettingsDialogContent implements ComposableFunction3 {
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 lambdaScope3.getClass();
-                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     TextFunction.text(HashUtils.getString(context, 2131626475), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
                 } else {
                     composer3.skipToGroupEnd();
@@ -68,7 +69,7 @@ public final class SettingsDialogContent implements ComposableFunction3 {
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = (Integer) obj3;
                 lambdaScope4.getClass();
-                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
+                if (composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     TextFunction.text(HashUtils.getString(context, 2131626475), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262142);
                 } else {
                     composer4.skipToGroupEnd();
@@ -79,7 +80,7 @@ public final class SettingsDialogContent implements ComposableFunction3 {
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = (Integer) obj3;
                 lambdaScope5.getClass();
-                if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
+                if (composer5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
                     // This reads the string straight from the Context instead of through
                     // HashUtils.getString, as cases 4, 5, 9 and 20 also do.
                     String string = context.getString(2131625739);
@@ -96,7 +97,7 @@ public final class SettingsDialogContent implements ComposableFunction3 {
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = (Integer) obj3;
                 lambdaScope6.getClass();
-                if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
+                if (composer6.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
                     String string2 = context.getString(2131624600);
                     string2.getClass();
                     TextFunction.text(string2, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 262142);
@@ -109,7 +110,7 @@ public final class SettingsDialogContent implements ComposableFunction3 {
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = (Integer) obj3;
                 lambdaScope7.getClass();
-                if (composer7.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
+                if (composer7.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
                     String string3 = context.getString(2131624616);
                     string3.getClass();
                     TextFunction.text(string3, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 262142);
@@ -122,7 +123,7 @@ public final class SettingsDialogContent implements ComposableFunction3 {
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = (Integer) obj3;
                 lambdaScope8.getClass();
-                if (composer8.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
+                if (composer8.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
                     TextFunction.text(HashUtils.getString(context, 2131626475), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 262142);
                 } else {
                     composer8.skipToGroupEnd();
@@ -133,7 +134,7 @@ public final class SettingsDialogContent implements ComposableFunction3 {
                 Composer composer9 = (Composer) obj2;
                 int intValue9 = (Integer) obj3;
                 lambdaScope9.getClass();
-                if (composer9.shouldExecute(intValue9 & 1, (intValue9 & 17) != 16)) {
+                if (composer9.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
                     TextFunction.text(HashUtils.getString(context, 2131626504), null, AppUtils.toHighBits(4293212469L), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer9, 384, 0, 262138);
                 } else {
                     composer9.skipToGroupEnd();
@@ -144,7 +145,7 @@ public final class SettingsDialogContent implements ComposableFunction3 {
                 Composer composer10 = (Composer) obj2;
                 int intValue10 = (Integer) obj3;
                 lambdaScope10.getClass();
-                if (composer10.shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {
+                if (composer10.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
                     TextFunction.text(HashUtils.getString(context, 2131626475), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 262142);
                 } else {
                     composer10.skipToGroupEnd();
@@ -155,7 +156,7 @@ public final class SettingsDialogContent implements ComposableFunction3 {
                 Composer composer11 = (Composer) obj2;
                 int intValue11 = (Integer) obj3;
                 lambdaScope11.getClass();
-                if (composer11.shouldExecute(intValue11 & 1, (intValue11 & 17) != 16)) {
+                if (composer11.shouldExecute((intValue11 & 17) != 16, intValue11 & 1)) {
                     String string4 = context.getString(2131625723);
                     string4.getClass();
                     TextFunction.text(string4, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 262142);
@@ -168,7 +169,7 @@ public final class SettingsDialogContent implements ComposableFunction3 {
                 Composer composer12 = (Composer) obj2;
                 int intValue12 = (Integer) obj3;
                 lambdaScope12.getClass();
-                if (composer12.shouldExecute(intValue12 & 1, (intValue12 & 17) != 16)) {
+                if (composer12.shouldExecute((intValue12 & 17) != 16, intValue12 & 1)) {
                     TextFunction.text(HashUtils.getString(context, 2131626475), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 262142);
                 } else {
                     composer12.skipToGroupEnd();
@@ -179,7 +180,7 @@ public final class SettingsDialogContent implements ComposableFunction3 {
                 Composer composer13 = (Composer) obj2;
                 int intValue13 = (Integer) obj3;
                 lambdaScope13.getClass();
-                if (composer13.shouldExecute(intValue13 & 1, (intValue13 & 17) != 16)) {
+                if (composer13.shouldExecute((intValue13 & 17) != 16, intValue13 & 1)) {
                     TextFunction.text(HashUtils.getString(context, 2131626545), null, AppUtils.toHighBits(4293212469L), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer13, 384, 0, 262138);
                 } else {
                     composer13.skipToGroupEnd();
@@ -190,7 +191,7 @@ public final class SettingsDialogContent implements ComposableFunction3 {
                 Composer composer14 = (Composer) obj2;
                 int intValue14 = (Integer) obj3;
                 lambdaScope14.getClass();
-                if (composer14.shouldExecute(intValue14 & 1, (intValue14 & 17) != 16)) {
+                if (composer14.shouldExecute((intValue14 & 17) != 16, intValue14 & 1)) {
                     TextFunction.text(HashUtils.getString(context, 2131626204), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer14, 0, 0, 262142);
                 } else {
                     composer14.skipToGroupEnd();
@@ -201,7 +202,7 @@ public final class SettingsDialogContent implements ComposableFunction3 {
                 Composer composer15 = (Composer) obj2;
                 int intValue15 = (Integer) obj3;
                 zoomHelper.getClass();
-                if (composer15.shouldExecute(intValue15 & 1, (intValue15 & 17) != 16)) {
+                if (composer15.shouldExecute((intValue15 & 17) != 16, intValue15 & 1)) {
                     // Row holding a title/caption column followed by a button
                     ComposeModifier modifier = SizeModifiers.fillWidth(DisplayMetricsHolder.padding(IdentityModifier.INSTANCE, 12.0f), 1.0f);
                     // The row measures its children with loose spacing and the vertical alignment
@@ -209,14 +210,14 @@ public final class SettingsDialogContent implements ComposableFunction3 {
                     Layout4 rowPolicy = RowLayouts.measurePolicy(UiHelpers2.spacingLoose, ServiceHub.verticalAlignment, composer15, 54);
                     // This is read before the row node starts. The inner column reads its own
                     // value at the matching point, before its node starts.
-                    int hashCode = Long.hashCode(composer15.compoundKeyHash);
-                    Applier applier = composer15.currentApplier();
+                    int hashCode = Long.hashCode(composer15.getCompositeKeyHashCode());
+                    Applier applier = composer15.getApplier();
                     ComposeModifier materialized = AccountWriter.materializeModifier(composer15, modifier);
                     Defaults2.palette.getClass();
                     // This opens the row node, which is closed by the second end(true) after the
                     // button. The column opened below nests inside it and has to close first.
                     composer15.startReusableNode();
-                    boolean inserting = composer15.inserting;
+                    boolean inserting = composer15.getInserting();
                     RouteAndSerializerProvider routeAndSerializerProvider = ComposeNodeHolder.nodeFactory;
                     // A fresh node is created only while the composer is inserting. Otherwise the
                     // existing node is reused, and the setters below update it.
@@ -238,11 +239,11 @@ public final class SettingsDialogContent implements ComposableFunction3 {
                     // 1.0f with fill set to true.
                     WeightedModifier weighted = HashUtils.setModifierAndWeight(composer15, materialized, modifierSetter, 1.0f, true);
                     ColumnPolicy rememberKeyedValue = RememberUtils.rememberKeyedValue(UiHelpers2.arrangementStart, ServiceHub.horizontalAlignment, composer15, 0);
-                    int hashCode2 = Long.hashCode(composer15.compoundKeyHash);
-                    Applier applier2 = composer15.currentApplier();
+                    int hashCode2 = Long.hashCode(composer15.getCompositeKeyHashCode());
+                    Applier applier2 = composer15.getApplier();
                     ComposeModifier materialized2 = AccountWriter.materializeModifier(composer15, weighted);
                     composer15.startReusableNode();
-                    if (composer15.inserting) {
+                    if (composer15.getInserting()) {
                         composer15.createNode(routeAndSerializerProvider);
                     } else {
                         composer15.useNode();
@@ -266,20 +267,20 @@ public final class SettingsDialogContent implements ComposableFunction3 {
                     TextFunction.text(stringResource2, null, secondaryColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, minSize2, composer15, 0, 0, 131066);
                     // This closes the column, so the button that follows sits beside the column
                     // inside the row.
-                    composer15.end(true);
+                    composer15.endNode();
                     boolean changed = composer15.changed(context);
                     Object remembered = composer15.rememberedValue();
                     // A new SettingsLauncher is made only when context changed since the last
-                    // composition or the slot still holds the CacheHolder2.cache marker. Otherwise
+                    // composition or the slot still holds the Composer.Companion.getEmpty() marker. Otherwise
                     // the remembered one is reused.
-                    if (changed || remembered == CacheHolder2.cache) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new SettingsLauncher(context, 17);
                         composer15.updateRememberedValue(remembered);
                     }
                     ButtonFunction.button((Computable) remembered, null, false, null, null, null, null, ChatComposeUtilsKt.cachedLambda093, composer15, 805306368, 510);
                     // This closes the row. Dropping either end(true) leaves the composer's groups
                     // unbalanced.
-                    composer15.end(true);
+                    composer15.endNode();
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -290,7 +291,7 @@ public final class SettingsDialogContent implements ComposableFunction3 {
                 Composer composer16 = (Composer) obj2;
                 int intValue16 = (Integer) obj3;
                 lambdaScope15.getClass();
-                if (composer16.shouldExecute(intValue16 & 1, (intValue16 & 17) != 16)) {
+                if (composer16.shouldExecute((intValue16 & 17) != 16, intValue16 & 1)) {
                     TextFunction.text(HashUtils.getString(context, 2131626564), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer16, 0, 0, 262142);
                 } else {
                     composer16.skipToGroupEnd();
@@ -301,7 +302,7 @@ public final class SettingsDialogContent implements ComposableFunction3 {
                 Composer composer17 = (Composer) obj2;
                 int intValue17 = (Integer) obj3;
                 lambdaScope16.getClass();
-                if (composer17.shouldExecute(intValue17 & 1, (intValue17 & 17) != 16)) {
+                if (composer17.shouldExecute((intValue17 & 17) != 16, intValue17 & 1)) {
                     // This uses the same mask and flag values as the other coloured cases, with
                     // Color2.BLACK; case 17 matches it with another string.
                     TextFunction.text(HashUtils.getString(context, 2131626536), null, Color2.BLACK, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer17, 384, 0, 262138);
@@ -314,7 +315,7 @@ public final class SettingsDialogContent implements ComposableFunction3 {
                 Composer composer18 = (Composer) obj2;
                 int intValue18 = (Integer) obj3;
                 lambdaScope17.getClass();
-                if (composer18.shouldExecute(intValue18 & 1, (intValue18 & 17) != 16)) {
+                if (composer18.shouldExecute((intValue18 & 17) != 16, intValue18 & 1)) {
                     TextFunction.text(HashUtils.getString(context, 2131626559), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer18, 0, 0, 262142);
                 } else {
                     composer18.skipToGroupEnd();
@@ -325,7 +326,7 @@ public final class SettingsDialogContent implements ComposableFunction3 {
                 Composer composer19 = (Composer) obj2;
                 int intValue19 = (Integer) obj3;
                 lambdaScope18.getClass();
-                if (composer19.shouldExecute(intValue19 & 1, (intValue19 & 17) != 16)) {
+                if (composer19.shouldExecute((intValue19 & 17) != 16, intValue19 & 1)) {
                     TextFunction.text(HashUtils.getString(context, 2131626522), null, Color2.BLACK, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer19, 384, 0, 262138);
                 } else {
                     composer19.skipToGroupEnd();
@@ -336,7 +337,7 @@ public final class SettingsDialogContent implements ComposableFunction3 {
                 Composer composer20 = (Composer) obj2;
                 int intValue20 = (Integer) obj3;
                 lambdaScope19.getClass();
-                if (composer20.shouldExecute(intValue20 & 1, (intValue20 & 17) != 16)) {
+                if (composer20.shouldExecute((intValue20 & 17) != 16, intValue20 & 1)) {
                     TextFunction.text(HashUtils.getString(context, 2131626543), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer20, 0, 0, 262142);
                 } else {
                     composer20.skipToGroupEnd();
@@ -347,7 +348,7 @@ public final class SettingsDialogContent implements ComposableFunction3 {
                 Composer composer21 = (Composer) obj2;
                 int intValue21 = (Integer) obj3;
                 lambdaScope20.getClass();
-                if (composer21.shouldExecute(intValue21 & 1, (intValue21 & 17) != 16)) {
+                if (composer21.shouldExecute((intValue21 & 17) != 16, intValue21 & 1)) {
                     TextFunction.text(HashUtils.getString(context, 2131626564), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer21, 0, 0, 262142);
                 } else {
                     composer21.skipToGroupEnd();
@@ -358,7 +359,7 @@ public final class SettingsDialogContent implements ComposableFunction3 {
                 Composer composer22 = (Composer) obj2;
                 int intValue22 = (Integer) obj3;
                 lambdaScope21.getClass();
-                if (composer22.shouldExecute(intValue22 & 1, (intValue22 & 17) != 16)) {
+                if (composer22.shouldExecute((intValue22 & 17) != 16, intValue22 & 1)) {
                     String string5 = context.getString(2131625785);
                     string5.getClass();
                     TextFunction.text(string5, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer22, 0, 0, 262142);
@@ -371,7 +372,7 @@ public final class SettingsDialogContent implements ComposableFunction3 {
                 Composer composer23 = (Composer) obj2;
                 int intValue23 = (Integer) obj3;
                 lambdaScope22.getClass();
-                if (composer23.shouldExecute(intValue23 & 1, (intValue23 & 17) != 16)) {
+                if (composer23.shouldExecute((intValue23 & 17) != 16, intValue23 & 1)) {
                     TextFunction.text(HashUtils.getString(context, 2131626203), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer23, 0, 0, 262142);
                 } else {
                     composer23.skipToGroupEnd();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Composable row: a full-width, shaped container holding an optional header sheet, followed by the
  * textStyle content.
@@ -27,11 +30,11 @@ public final class SettingsItemContent implements iv3 {
 
     @Override
     public final Object o(Object obj, Object obj2) {
-        hw3 composer = (hw3) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // Both arguments come from the flag bits. For example, flags 2 gives bit 0 clear and bits
         // 0–1 equal to 2, so the second argument is false.
-        if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             zu5 modifier = zu5.a;
             cv5 fullWidth = qg8.f(modifier, 1.0F);
             Integer zero = 0;
@@ -44,15 +47,15 @@ public final class SettingsItemContent implements iv3 {
             // both.
             cv5 shaped = li0.x(padded, new ClickableModifier(shape, 2));
             v72 measurePolicy = u72.a(nn0.c, ot0.p, composer, 0);
-            int compoundKeyHash = Long.hashCode(composer.T);
-            kp6 localMap = composer.l();
+            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             cv5 materialized = dt5.x(composer, shaped);
             lb2.d0.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.k(jz4.T);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(jz4.T);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             j63.h0(ot0.H, composer, measurePolicy);
             j63.h0(ot0.G, composer, localMap);
@@ -61,49 +64,49 @@ public final class SettingsItemContent implements iv3 {
             j63.h0(ot0.F, composer, materialized);
             iv3 header = this.header;
             if (header != null) {
-                composer.b0(-444181086);
+                composer.startReplaceGroup(-444181086);
                 String firstLabel = q57.v(2131625794, composer);
                 String secondLabel = q57.v(2131625795, composer);
                 String thirdLabel = q57.v(2131625797, composer);
                 // The click handler is rebuilt only when shape, colors or contentStyle changed, or
-                // when the slot still holds the rb2.a marker. Otherwise the stored handler is
+                // when the slot still holds the Composer.Companion.getEmpty() marker. Otherwise the stored handler is
                 // reused.
-                boolean shapeChanged = composer.f(shape);
+                boolean shapeChanged = composer.changed(shape);
                 tu3 colors = this.colors;
-                boolean colorsChanged = shapeChanged | composer.f(colors);
+                boolean colorsChanged = shapeChanged | composer.changed(colors);
                 gp2 contentStyle = this.contentStyle;
-                boolean handlerChanged = colorsChanged | composer.h(contentStyle);
-                Object clickHandler = composer.P();
-                nm empty = rb2.a;
+                boolean handlerChanged = colorsChanged | composer.changedInstance(contentStyle);
+                Object clickHandler = composer.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
                 if (handlerChanged || clickHandler == empty) {
                     clickHandler = new SheetStateAction2(shape, colors, contentStyle);
-                    composer.k0(clickHandler);
+                    composer.updateRememberedValue(clickHandler);
                 }
                 cv5 clickable = oe5.m(modifier, false, null, null, (tu3) clickHandler, 15);
                 boolean enabled = this.enabled;
                 // Every value captured by SettingsRowAction is part of this key, including all
                 // three labels, so a change to any label rebuilds it.
-                boolean semanticsChanged = composer.g(enabled) | composer.f(shape) | composer.f(secondLabel) | composer.f(colors) | composer.f(thirdLabel) | composer.h(contentStyle) | composer.f(firstLabel);
-                Object semantics = composer.P();
+                boolean semanticsChanged = composer.changed(enabled) | composer.changed(shape) | composer.changed(secondLabel) | composer.changed(colors) | composer.changed(thirdLabel) | composer.changedInstance(contentStyle) | composer.changed(firstLabel);
+                Object semantics = composer.rememberedValue();
                 if (semanticsChanged || semantics == empty) {
                     SettingsRowAction rowAction = new SettingsRowAction(enabled, shape, secondLabel, thirdLabel, firstLabel, colors, contentStyle);
-                    composer.k0(rowAction);
+                    composer.updateRememberedValue(rowAction);
                     semantics = rowAction;
                 }
                 ModalSheetComponents.ModalSheet(g88.b(clickable, true, (ev3) semantics), header, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 // This group key differs from the header branch's key, which keeps the two
                 // branches apart. Both branches close with p(false).
-                composer.b0(-441815104);
-                composer.p(false);
+                composer.startReplaceGroup(-441815104);
+                composer.endReplaceGroup();
             }
             Integer six = 6;
             // Text content is emitted after the header in both branches, with flags 6.
             this.textStyle.e(w72.a, composer, six);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return wq9.a;
     }

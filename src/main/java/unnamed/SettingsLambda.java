@@ -16,6 +16,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Shared composable lambda; {@code kind} selects which content is rendered from the captured values.
@@ -68,7 +73,7 @@ public final class SettingsLambda implements ComposableFunction3 {
         // The second argument is false only when bit 4 of changed is set and bit 0 is clear, as
         // with changed = 16. If shouldExecute returns false, skipToGroupEnd keeps what this group
         // emitted last time.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             FloatMath minBottom = new FloatMath(63.0F);
             WeakHashMap insetViews = InsetsHolderCache.views;
             float insetBottom = InsetsPadding.asPaddingValues(SystemInsets.current(composer).navigationBars, composer).calculateBottomPadding() + 14.0F;
@@ -79,8 +84,8 @@ public final class SettingsLambda implements ComposableFunction3 {
             Shape2 outerArrangement = new Shape2(30.0F, true, new ErrorLogger2(6));
             HorizontalAlignment start = ComposeNodeKeys.START;
             ColumnMeasurePolicy outerPolicy = RememberUtils.columnMeasurePolicy(outerArrangement, start, composer, 6);
-            int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope outerLocals = composer.currentCompositionLocalMap();
+            int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             ComposeModifier outerModifier = Layout2.materializeModifier(composer, sheetModifier);
             UiNodeFactory.Companion.getClass();
             // Every node in this class is emitted in the same order: startReusableNode, then
@@ -88,7 +93,7 @@ public final class SettingsLambda implements ComposableFunction3 {
             // composition locals, composite key and modifier. Each startReusableNode is closed by
             // exactly one end(true), and each startReplaceGroup by one end(false).
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
@@ -108,11 +113,11 @@ public final class SettingsLambda implements ComposableFunction3 {
             // scroll.
             ComposeModifier scrollModifier = ScrollModifiers.verticalScroll(UiHelpers.applyModifierWithWeight(composer, outerModifier, setModifier, 1.0F, false), ScrollModifiers.rememberScrollState(composer), false, 14);
             ColumnMeasurePolicy innerPolicy = RememberUtils.columnMeasurePolicy(new Shape2(28.0F, true, new ErrorLogger2(6)), start, composer, 6);
-            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope innerLocals = composer.currentCompositionLocalMap();
+            int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             ComposeModifier innerModifier = Layout2.materializeModifier(composer, scrollModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -126,9 +131,9 @@ public final class SettingsLambda implements ComposableFunction3 {
             // Closes the scrolling inner column before the footer. The footer therefore sits in
             // the outer column below the scrolled area and does not scroll with the source
             // options.
-            composer.end(true);
+            composer.endNode();
             RegistrationSourceContent.footer(completionData, listState, onFinish, composer, 0);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -150,7 +155,7 @@ public final class SettingsLambda implements ComposableFunction3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             boolean loading = uiState.isLoading;
             String errorCode = uiState.errorCode;
             // Loading wins over everything. An error code shows the error content only when there
@@ -159,13 +164,13 @@ public final class SettingsLambda implements ComposableFunction3 {
             if (loading) {
                 composer.startReplaceGroup(778622208);
                 LoadingAnimations.indicator(0, 3, composer, null, false);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (errorCode != null && uiState.sections.isEmpty()) {
                 composer.startReplaceGroup(778625337);
                 // Only the exact code "network" selects the network variant; any other non-null
                 // code shows the other variant.
                 BorderHelper.errorContent(null, errorCode.equals("network"), false, null, false, onRetry, composer, 0, 29);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1632269682);
                 // The list's bottom padding is the shared bottom inset plus 32. Example: an inset
@@ -177,7 +182,7 @@ public final class SettingsLambda implements ComposableFunction3 {
                 // instance changes, or when nothing has been remembered yet (the EMPTY marker).
                 boolean invalid = composer.changedInstance(context) | composer.changedInstance(sections) | composer.changed(onEvent) | composer.changedInstance(uiState);
                 Object content = composer.rememberedValue();
-                if (invalid || content == ChatNotificationSupport.EMPTY) {
+                if (invalid || content == Composer.Companion.getEmpty()) {
                     content = new CapturedLambda(sections, uiState, context, onEvent);
                     composer.updateRememberedValue(content);
                 }
@@ -188,12 +193,12 @@ public final class SettingsLambda implements ComposableFunction3 {
                     // Each branch closes one group: this one after groupString received key
                     // -1630735213, the other after opening -1630633347 itself. Both branches
                     // therefore leave the composer at the same depth.
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1630633347);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -217,7 +222,7 @@ public final class SettingsLambda implements ComposableFunction3 {
         int changed = (Integer) changedArg;
         scope.getClass();
         int index = 0;
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             EntryList kinds = CapabilityKind.ENTRIES;
             for (Object entry : kinds) {
                 int nextIndex = index + 1;
@@ -348,7 +353,7 @@ public final class SettingsLambda implements ComposableFunction3 {
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
         Unit result = Unit.INSTANCE;
-        EmptyMarker empty = ChatNotificationSupport.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Object capture5 = this.capture5;
         Object capture1 = this.capture1;
         Object capture4 = this.capture4;
@@ -363,24 +368,24 @@ public final class SettingsLambda implements ComposableFunction3 {
                     Computable onBack = (Computable) capture2;
                     String accountId = (String) capture3;
                     PaddingValues padding = (PaddingValues) capture4;
-                    ReadableState uiState = (ReadableState) capture5;
+                    State uiState = (State) capture5;
                     BoxContentScope scope = (BoxContentScope) receiverArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Loading is checked before the error flag, so a state with both set shows
                         // the indicator.
                         if (((SyncUiState) uiState.getValue()).isLoading) {
                             composer.startReplaceGroup(1728054776);
                             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
                             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(ComposeNodeKeys.CENTER, false);
-                            int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionScope locals = composer.currentCompositionLocalMap();
+                            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             ComposeModifier nodeModifier = Layout2.materializeModifier(composer, fillMaxSize);
                             UiNodeFactory.Companion.getClass();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
@@ -392,8 +397,8 @@ public final class SettingsLambda implements ComposableFunction3 {
                             ComposeNodeSetter.updateKey(composer);
                             ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, nodeModifier);
                             LoadingAnimations.indicator(0, 3, composer, null, false);
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else if (((SyncUiState) uiState.getValue()).hasError) {
                             composer.startReplaceGroup(2030244328);
                             boolean changedModel = composer.changedInstance(viewModel);
@@ -413,7 +418,7 @@ public final class SettingsLambda implements ComposableFunction3 {
                             ErrorKind errorKind = reportedKind == null ? ErrorKind.Generic : reportedKind;
                             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
                             ErrorScreens.errorScreen(48, (Computable) reloadRef, composer, fillMaxSize, errorKind);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1728066697);
                             SyncUiState state = (SyncUiState) uiState.getValue();
@@ -435,7 +440,7 @@ public final class SettingsLambda implements ComposableFunction3 {
                             // The content's bottom padding adds the scaffold's bottom padding to
                             // the shared bottom inset.
                             SyncScreen.content(state, onReload, onEvent, onBack, (Function1) (CallableRef) syncNow, accountId, padding.calculateBottomPadding() + ((FloatMath) composer.consume(ChatScreenUtils.LOCAL_BOTTOM_INSET)).value, composer, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -458,11 +463,11 @@ public final class SettingsLambda implements ComposableFunction3 {
                     if ((changed & 6) == 0) {
                         changed |= !composer.changed(isLoading) ? 2 : 4;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         if (isLoading) {
                             composer.startReplaceGroup(1284216157);
                             SkeletonList.skeleton(PaddingModifiers.paddingWithDefaults(SizeModifiers.FILL_MAX_SIZE, 0.0F, 24.0F, 0.0F, 0.0F, 13), composer, 6);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1284822548);
                             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
@@ -494,7 +499,7 @@ public final class SettingsLambda implements ComposableFunction3 {
                                 content = lambda;
                             }
                             ButtonHelper.lazyList(listModifier, listState, contentPadding, false, arrangement, null, null, false, null, (Function1) content, composer, 24960, 488);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -505,7 +510,7 @@ public final class SettingsLambda implements ComposableFunction3 {
                 {
                     ChannelListUiState state = (ChannelListUiState) capture0;
                     ChannelListViewModel viewModel = (ChannelListViewModel) capture1;
-                    ReadableState selection = (ReadableState) capture5;
+                    State selection = (State) capture5;
                     MutableState query = (MutableState) capture2;
                     Context context = (Context) capture4;
                     String accountId = (String) capture3;
@@ -516,7 +521,7 @@ public final class SettingsLambda implements ComposableFunction3 {
                     if ((changed & 6) == 0) {
                         changed |= !composer.changed(padding) ? 2 : 4;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         List items = state.items;
                         LoadError error = state.error;
                         // An empty list with no error is treated as still loading and shows a
@@ -525,12 +530,12 @@ public final class SettingsLambda implements ComposableFunction3 {
                             composer.startReplaceGroup(693764800);
                             ComposeModifier paddedModifier = PaddingModifiers.paddingFrom(SizeModifiers.FILL_MAX_SIZE, padding);
                             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(ComposeNodeKeys.CENTER, false);
-                            int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionScope locals = composer.currentCompositionLocalMap();
+                            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             ComposeModifier nodeModifier = Layout2.materializeModifier(composer, paddedModifier);
                             UiNodeFactory.Companion.getClass();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
@@ -542,8 +547,8 @@ public final class SettingsLambda implements ComposableFunction3 {
                             ComposeNodeSetter.updateKey(composer);
                             ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, nodeModifier);
                             LoadingAnimations.indicator(0, 3, composer, null, false);
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else if (error != null) {
                             composer.startReplaceGroup(693771863);
                             ErrorKind errorKind = state.errorKind;
@@ -557,7 +562,7 @@ public final class SettingsLambda implements ComposableFunction3 {
                                 composer.updateRememberedValue(onRetry);
                             }
                             CommonViews.errorPanel(0, (Computable) onRetry, composer, PaddingModifiers.paddingFrom(SizeModifiers.FILL_MAX_SIZE, padding), errorKind);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(693780087);
                             List channels = state.items;
@@ -596,7 +601,7 @@ public final class SettingsLambda implements ComposableFunction3 {
                                 composer.updateRememberedValue(onSubmit);
                             }
                             ChannelList.content(channels, queryValue, title, subtitle, onSelectCallback, onQueryCallback, onOpenCallback, (Computable) onSubmit, ((FloatMath) composer.consume(ChatScreenUtils.LOCAL_BOTTOM_INSET)).value, PaddingModifiers.paddingFrom(modifier, padding), composer, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -615,23 +620,23 @@ public final class SettingsLambda implements ComposableFunction3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The first item is the "all" entry. Its check mark compares
                         // selectedChannel with selectedId, while each channel item below compares
                         // its own channel.
                         ComposeModifier itemPadding = PaddingModifiers.symmetricPaddingWithDefaults(6.0F, 0.0F, 2, modifier);
-                        ComposableLambda allText = ComposeUtils.composableLambda(-1796621090, new TextLambda(label, 4), composer);
+                        ComposableLambda allText = ComposableLambdaKt.rememberComposableLambda(-1796621090, true, new TextLambda(label, 4), composer, 54);
                         boolean changedSelect = composer.changed(onSelect);
                         Object onAll = composer.rememberedValue();
                         if (changedSelect || onAll == empty) {
                             onAll = new ChannelSelectLambda(onSelect, expanded, 2);
                             composer.updateRememberedValue(onAll);
                         }
-                        DropdownItems.item(allText, (Computable) onAll, itemPadding, null, ComposeUtils.composableLambda(-101803942, new ChannelCheckLambda(selectedChannel, selectedId, 0), composer), false, null, null,
+                        DropdownItems.item(allText, (Computable) onAll, itemPadding, null, ComposableLambdaKt.rememberComposableLambda(-101803942, true, new ChannelCheckLambda(selectedChannel, selectedId, 0), composer, 54), false, null, null,
                                 composer, 24966, 488);
                         for (Channel channel : (List<Channel>) channels) {
                             ComposeModifier channelPadding = PaddingModifiers.symmetricPaddingWithDefaults(6.0F, 0.0F, 2, modifier);
-                            ComposableLambda channelText = ComposeUtils.composableLambda(1010437810, new ChannelLabelLambda(channel, 2, (byte) 0), composer);
+                            ComposableLambda channelText = ComposableLambdaKt.rememberComposableLambda(1010437810, true, new ChannelLabelLambda(channel, 2, (byte) 0), composer, 54);
                             // Each channel's click callback is rebuilt when onSelect or that
                             // channel instance changes. Its slot follows the channel's position in
                             // the list.
@@ -641,8 +646,8 @@ public final class SettingsLambda implements ComposableFunction3 {
                                 onClick = new TripleLambda(onSelect, channel, expanded, 19);
                                 composer.updateRememberedValue(onClick);
                             }
-                            DropdownItems.item(channelText, (Computable) onClick, channelPadding, ComposeUtils.composableLambda(1946756431, new ChannelLabelLambda(channel, 3, (byte) 0), composer),
-                                    ComposeUtils.composableLambda(-2036104658, new ChannelCheckLambda(channel, selectedId, 1), composer), false, null, null, composer, 28038, 480);
+                            DropdownItems.item(channelText, (Computable) onClick, channelPadding, ComposableLambdaKt.rememberComposableLambda(1946756431, true, new ChannelLabelLambda(channel, 3, (byte) 0), composer, 54),
+                                    ComposableLambdaKt.rememberComposableLambda(-2036104658, true, new ChannelCheckLambda(channel, selectedId, 1), composer, 54), false, null, null, composer, 28038, 480);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -661,7 +666,7 @@ public final class SettingsLambda implements ComposableFunction3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ConnectorStatus status = ConnectorStatuses.resolve(row, query);
                         // The card counts as selected when selectedId equals the row item's id.
                         boolean selected = ComposeUtils.areEqual(selectedId, row.item.getId());
@@ -698,7 +703,7 @@ public final class SettingsLambda implements ComposableFunction3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The effect is launched with host as its key. Its block is rebuilt when
                         // host or events changes.
                         boolean invalid = composer.changed(host) | composer.changed(events);
@@ -711,12 +716,12 @@ public final class SettingsLambda implements ComposableFunction3 {
                         // The sheet fills the width and 95% of the available height.
                         ComposeModifier sheetModifier = ModalModifiers.sheetInsets(ModalModifiers.sheetBackground(SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.95F)));
                         ColumnMeasurePolicy columnPolicy = RememberUtils.columnMeasurePolicy(Arrangements.TOP, ComposeNodeKeys.START, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionScope locals = composer.currentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ComposeModifier nodeModifier = Layout2.materializeModifier(composer, sheetModifier);
                         UiNodeFactory.Companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -734,7 +739,7 @@ public final class SettingsLambda implements ComposableFunction3 {
                             composer.updateRememberedValue(onClose);
                         }
                         DetailSheets.content(detailState, callbacks, actions, (Computable) onClose, composer, 456);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -744,7 +749,7 @@ public final class SettingsLambda implements ComposableFunction3 {
                 {
                     SheetHost host = (SheetHost) capture0;
                     ActionHandler actions = (ActionHandler) capture1;
-                    ReadableState detailState = (MutableState) capture3;
+                    State detailState = (MutableState) capture3;
                     DetailConfig config = (DetailConfig) capture4;
                     Computable onBack = (Computable) capture2;
                     Navigator navigator = (Navigator) capture5;
@@ -752,18 +757,18 @@ public final class SettingsLambda implements ComposableFunction3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Effects receive the detail state value read before the node is built;
                         // the content reads it again below.
                         DetailSheet.effects(host, (DetailUiState) detailState.getValue(), actions, composer, 448);
                         ComposeModifier sheetModifier = ModalModifiers.sheetInsets(ModalModifiers.sheetBackground(SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.95F)));
                         ColumnMeasurePolicy columnPolicy = RememberUtils.columnMeasurePolicy(Arrangements.TOP, ComposeNodeKeys.START, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionScope locals = composer.currentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ComposeModifier nodeModifier = Layout2.materializeModifier(composer, sheetModifier);
                         UiNodeFactory.Companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -782,7 +787,7 @@ public final class SettingsLambda implements ComposableFunction3 {
                             composer.updateRememberedValue(onClose);
                         }
                         DetailSheet.content(value, config, actions, onBack, (Computable) onClose, composer, 456);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -794,13 +799,13 @@ public final class SettingsLambda implements ComposableFunction3 {
                     TransitionScope transitionScope = (TransitionScope) capture1;
                     MemoryController controller = (MemoryController) capture3;
                     Computable onOpen = (Computable) capture2;
-                    ReadableState formState = (ReadableState) capture5;
-                    ReadableState aboutState = (ReadableState) capture4;
+                    State formState = (State) capture5;
+                    State aboutState = (State) capture4;
                     ItemScope scope = (ItemScope) receiverArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         MemoryStatus status = item != null ? item.status : null;
                         MemoryStatus ready = MemoryStatus.READY;
                         ComposeModifier itemModifier = ModifierCompanion.INSTANCE;
@@ -815,20 +820,20 @@ public final class SettingsLambda implements ComposableFunction3 {
                                 composer.updateRememberedValue(transition);
                             }
                             itemModifier = SemanticsModifiers.sharedElement(itemModifier, transitionScope, "memory:about", null, (Computable) transition, composer, 1573254, 28);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             // The empty group gives both branches one group each, so the box below
                             // keeps the same slot position.
                             composer.startReplaceGroup(1512507061);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         MeasurePolicy boxPolicy = BoxLayout.measurePolicy(ComposeNodeKeys.TOP_START, false);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionScope locals = composer.currentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ComposeModifier nodeModifier = Layout2.materializeModifier(composer, itemModifier);
                         UiNodeFactory.Companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -849,7 +854,7 @@ public final class SettingsLambda implements ComposableFunction3 {
                             composer.updateRememberedValue(onClick);
                         }
                         MemoryAbout.card(item, title, enabled, about, (Computable) onClick, composer, 0);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -858,7 +863,7 @@ public final class SettingsLambda implements ComposableFunction3 {
             case 8:
                 {
                     Context context = (Context) capture0;
-                    ReadableState isSubmitting = (MutableState) capture1;
+                    State isSubmitting = (MutableState) capture1;
                     Function2 onSubmit = (Function2) capture3;
                     UpdatePolicy policy = (UpdatePolicy) capture4;
                     MutableState errorState = (MutableState) capture5;
@@ -867,16 +872,16 @@ public final class SettingsLambda implements ComposableFunction3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ComposeModifier contentModifier = PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 24.0F, 32.0F);
                         HorizontalAlignment centerHorizontally = ComposeNodeKeys.CENTER_HORIZONTALLY;
                         ColumnMeasurePolicy columnPolicy = RememberUtils.columnMeasurePolicy(new Shape2(16.0F, true, new ErrorLogger2(6)), centerHorizontally, composer, 54);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionScope locals = composer.currentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ComposeModifier nodeModifier = Layout2.materializeModifier(composer, contentModifier);
                         UiNodeFactory.Companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -892,7 +897,7 @@ public final class SettingsLambda implements ComposableFunction3 {
                         if ((Boolean) isSubmitting.getValue()) {
                             composer.startReplaceGroup(1730064565);
                             ProgressIndicators.circular(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             TextViews.text(ViewHelpers.groupText(composer, 1730124085, context, 2131624624), null, 0L, null, 0L, null, null, 0L, null,
                                     0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -903,15 +908,15 @@ public final class SettingsLambda implements ComposableFunction3 {
                                 onClick = new QuadLambda((Object) onSubmit, (Object) policy, (Object) isSubmitting, (Object) errorState, 23);
                                 composer.updateRememberedValue(onClick);
                             }
-                            Buttons.button((Computable) onClick, null, false, null, null, null, ComposeUtils.composableLambda(798170335, new ContextTextLambda(context, 8), composer),
+                            Buttons.button((Computable) onClick, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(798170335, true, new ContextTextLambda(context, 8), composer, 54),
                                     composer, 805306368, 510);
                             // This branch's only group close, after groupText received key
                             // 1730124085; the submitting branch opens and closes its own group.
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        Buttons.button(onDismiss, null, false, null, null, null, ComposeUtils.composableLambda(-476749309, new ContextTextLambda(context, 9), composer), composer,
+                        Buttons.button(onDismiss, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-476749309, true, new ContextTextLambda(context, 9), composer, 54), composer,
                                 805306368, 510);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -946,7 +951,7 @@ public final class SettingsLambda implements ComposableFunction3 {
                     // Skips only when the scope is known unchanged (2), bit 4 is set and bit 0 is
                     // clear, so that changed & 0x13 equals 18. Example: 16 | 2 = 18 skips; 16 | 4
                     // = 20 masks to 16 and recomposes.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         float maxWidth = scope.maxWidth();
                         // The tab row never grows past 412. Example: maxWidth 500 gives 412;
                         // maxWidth 360 stays 360, so available is 348 and half is 174.
@@ -1026,12 +1031,12 @@ public final class SettingsLambda implements ComposableFunction3 {
                                 }
                                 ComposeModifier rowModifier = ComposeUtils.groupModifier(SizeModifiers.height(SizeModifiers.width(modifier, rowWidth), 36.0F));
                                 RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(new Shape2(12.0F, true, new ErrorLogger2(6)), ComposeNodeKeys.CENTER_VERTICALLY, composer, 54);
-                                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                                CompositionScope locals = composer.currentCompositionLocalMap();
+                                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                                 ComposeModifier nodeModifier = Layout2.materializeModifier(composer, rowModifier);
                                 UiNodeFactory.Companion.getClass();
                                 composer.startReusableNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(constructor);
                                 } else {
                                     composer.useNode();
@@ -1064,7 +1069,7 @@ public final class SettingsLambda implements ComposableFunction3 {
                                 }
                                 CommonViews.tabButton(routinesLabel, 2131165423, routinesSelected, (Computable) onRoutines, colors, SizeModifiers.width(modifier, ((Number) widths.get(1)).floatValue()),
                                         composer, 0);
-                                composer.end(true);
+                                composer.endNode();
                                 return result;
                             }
                             ErrorLogger2.fail("Tasks minimum width calculation expects 2 items");
@@ -1126,7 +1131,7 @@ public final class SettingsLambda implements ComposableFunction3 {
         this.capture5 = navigator;
     }
 
-    public SettingsLambda(MemoriesOverviewItem item, TransitionScope transitionScope, MemoryController controller, Computable onOpen, ReadableState formState, ReadableState aboutState) {
+    public SettingsLambda(MemoriesOverviewItem item, TransitionScope transitionScope, MemoryController controller, Computable onOpen, State formState, State aboutState) {
         kind = 7;
         this.capture0 = item;
         this.capture1 = transitionScope;

@@ -1,17 +1,18 @@
 package unnamed;
 
 import ai.today.android.app.ui.SettingsRoute;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Every kind first sets the state to false, then navigates. kind 0 goes to Profile, kind 1 to the
  * settings route, and any other kind to Tasks.
  */
 public final class SettingsNavigationAction implements Computable {
-    public final my5 state;
+    public final MutableState state;
     public final NavRouteController navigator;
     public final int kind;
 
-    public SettingsNavigationAction(NavRouteController navRouteController, my5 mutableState, int i) {
+    public SettingsNavigationAction(NavRouteController navRouteController, MutableState mutableState, int i) {
         this.kind = i;
         this.navigator = navRouteController;
         this.state = mutableState;

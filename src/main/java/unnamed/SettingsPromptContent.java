@@ -4,6 +4,9 @@ import android.app.NotificationManager;
 import android.content.Context;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable body taking (scope, composer, flags). kind picks the block: 0 a titled box with a
@@ -26,7 +29,7 @@ public final class SettingsPromptContent implements ComposableFunction3 {
     @Override
     public Object invoke(Object arg1, Object arg2, Object arg3) {
         int kind = this.kind;
-        EmptyMarker emptyMarker = ComposerCompanion.EMPTY;
+        Object emptyMarker = Composer.Companion.getEmpty();
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         ComposeNodeFactory routeProvider = NodeFactories.layoutNode;
         Context context = this.context;
@@ -34,26 +37,26 @@ public final class SettingsPromptContent implements ComposableFunction3 {
         switch (kind) {
             case 0: {
                 ChannelScope scope = (ChannelScope)arg1;
-                UiComposer composer = (UiComposer)arg2;
+                Composer composer = (Composer)arg2;
                 int flags = (Integer)arg3;
                 scope.getClass();
                 // The second argument is false only when bit 16 is set and bit 1 clear. Flags 16
                 // gives false, flags 17 or 0 gives true. When nothing renders, skipRest() keeps
                 // the earlier output.
-                if (composer.shouldRender(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     Modifier2 modifier = SizeModifiers.paddingWithDefaults(0.0F, 48F, 1, Dispatchers2.fillWidth(modifierCompanion, 1F));
                     LayoutConfig layoutConfig = BoxLayouts.boxPolicy(ComposeNodeKeys.alignTopStart, false);
-                    int hash = Long.hashCode(composer.compoundKey);
-                    CompositionScope compositionScope = composer.currentLocals();
+                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionScope = composer.getCurrentCompositionLocalMap();
                     Modifier2 modifier1 = AccountWriter.materialize(composer, modifier);
                     Defaults2.palette.getClass();
                     // First composition creates the node. Later passes reuse it. Each startNode
                     // here is paired with an endGroup(true) below.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(routeProvider);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     // Node setters run in this order: measure policy, locals, key hash, modifier.
                     // The same order repeats for every node in this file.
@@ -71,14 +74,14 @@ public final class SettingsPromptContent implements ComposableFunction3 {
                     // runs callback.
                     AlignmentSpec arrangement = ComposeNodeKeys.alignCenterVertically;
                     Layout4 measurePolicy = RememberUtils.columnPolicy(ErrorMessages2.arrangeTop, arrangement, composer, 48);
-                    int hash1 = Long.hashCode(composer.compoundKey);
-                    CompositionScope compositionScope1 = composer.currentLocals();
+                    int hash1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionScope1 = composer.getCurrentCompositionLocalMap();
                     Modifier2 modifier2 = AccountWriter.materialize(composer, modifierCompanion);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(routeProvider);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     ComposeNodeSetter.set(keyA, composer, measurePolicy);
                     ComposeNodeSetter.set(keyB, composer, compositionScope1);
@@ -99,65 +102,65 @@ public final class SettingsPromptContent implements ComposableFunction3 {
                     TextFunction.text(contentDesc, ChatComposeUtilsKt.clickable(modifierCompanion, false, null, new ClickHandlerNoOp(0), this.callback, 11), color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style1, composer, 384, 0, 131064);
                     // Closes the inner column, then the outer box, in reverse of their startNode
                     // calls.
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
                 ButtonRowScope scope = (ButtonRowScope)arg1;
-                UiComposer composer = (UiComposer)arg2;
+                Composer composer = (Composer)arg2;
                 int flags = (Integer)arg3;
                 scope.getClass();
-                if (composer.shouldRender(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     // Button content is a composable lambda held under a fixed key. The button
                     // itself runs callback on click.
-                    ChannelFooterState content = ChatNotificationSupport.composableLambda(-2066791034, new PromptLambda(context, 22), composer);
+                    ChannelFooterState content = ComposableLambdaKt.rememberComposableLambda(-2066791034, true, new PromptLambda(context, 22), composer, 54);
                     ShareLinkComposables.button(this.callback, null, false, null, null, content, composer, 1572864, 62);
                 } else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
                 ColumnContentScope scope = (ColumnContentScope)arg1;
-                UiComposer composer = (UiComposer)arg2;
+                Composer composer = (Composer)arg2;
                 int flags = (Integer)arg3;
                 scope.getClass();
-                if (composer.shouldRender(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     WeightSpec weight = WeightSpec.medium;
                     String contentDesc = HashUtils.getStringRes(context, 2131626440);
                     SettingsComposablesKt.settingsRow(contentDesc, null, 0L, 0F, weight, this.callback, composer, 24576, 14);
                     // An empty group right after the row. It is opened and closed with nothing
                     // inside.
-                    composer.startGroup(1898715691);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(1898715691);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
                 ColumnContentScope scope = (ColumnContentScope)arg1;
-                UiComposer composer = (UiComposer)arg2;
+                Composer composer = (Composer)arg2;
                 int flags = (Integer)arg3;
                 scope.getClass();
-                if (composer.shouldRender(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     String contentDesc = HashUtils.getStringRes(context, 2131626472);
                     SettingsComposablesKt.settingsRow(contentDesc, null, 0L, 0F, WeightSpec.medium, this.callback, composer, 24576, 14);
                 } else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
                 ColumnContentScope scope = (ColumnContentScope)arg1;
-                UiComposer composer = (UiComposer)arg2;
+                Composer composer = (Composer)arg2;
                 int flags = (Integer)arg3;
                 scope.getClass();
-                if (composer.shouldRender(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     WeightSpec weight = WeightSpec.medium;
                     String contentDesc = context.getString(2131625737);
                     contentDesc.getClass();
@@ -165,29 +168,29 @@ public final class SettingsPromptContent implements ComposableFunction3 {
                     // resource.
                     SettingsComposablesKt.settingsRow(contentDesc, context.getString(2131625738), 0L, 0F, weight, this.callback, composer, 24576, 12);
                 } else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 5: {
                 ColumnContentScope scope = (ColumnContentScope)arg1;
-                UiComposer composer = (UiComposer)arg2;
+                Composer composer = (Composer)arg2;
                 int flags = (Integer)arg3;
                 scope.getClass();
-                if (composer.shouldRender(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     // Row with space between: a weighted text column on the left, a text button on
                     // the right.
                     Modifier2 modifier4 = Dispatchers2.fillWidth(SizeModifiers.padding(modifierCompanion, 12F), 1F);
                     RowLayoutPolicy layout = ColumnLayout.rowPolicy(ErrorMessages2.arrangeSpaceBetween, ComposeNodeKeys.alignRowCenter, composer, 54);
-                    int hash = Long.hashCode(composer.compoundKey);
-                    CompositionScope compositionScope = composer.currentLocals();
+                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionScope = composer.getCurrentCompositionLocalMap();
                     Modifier2 modifier1 = AccountWriter.materialize(composer, modifier4);
                     Defaults2.palette.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(routeProvider);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     Key keyA = ComposeNodeKeys.setMeasurePolicy;
                     ComposeNodeSetter.set(keyA, composer, layout);
@@ -202,14 +205,14 @@ public final class SettingsPromptContent implements ComposableFunction3 {
                     Layout5 weighted = HashUtils.weightedModifier(composer, modifier1, keyD, 1F, true);
                     AlignmentSpec arrangement = ComposeNodeKeys.alignColumnStart;
                     Layout4 measurePolicy = RememberUtils.columnPolicy(ErrorMessages2.arrangeTop, arrangement, composer, 0);
-                    int hash1 = Long.hashCode(composer.compoundKey);
-                    CompositionScope compositionScope1 = composer.currentLocals();
+                    int hash1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionScope1 = composer.getCurrentCompositionLocalMap();
                     Modifier2 modifier2 = AccountWriter.materialize(composer, weighted);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(routeProvider);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     ComposeNodeSetter.set(keyA, composer, measurePolicy);
                     ComposeNodeSetter.set(keyB, composer, compositionScope1);
@@ -258,17 +261,17 @@ public final class SettingsPromptContent implements ComposableFunction3 {
                     if (((Boolean)(state.getValue())).booleanValue()) {
                         // Each color branch opens its own group key, so a state flip is seen as a
                         // different group.
-                        composer.startGroup(-562538807);
+                        composer.startReplaceGroup(-562538807);
                         color = ((ComposeRenderer)(composer.consume(classifierKey))).colors.primary;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-562537113);
+                        composer.startReplaceGroup(-562537113);
                         color = ((ComposeRenderer)(composer.consume(classifierKey))).colors.muted;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     TextFunction.text(text, null, color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style2, composer, 0, 0, 131066);
                     // Closes the text column. The row stays open until the button is added.
-                    composer.endGroup(true);
+                    composer.endNode();
                     boolean h = composer.changedInstance(context3);
                     Object o5 = composer.rememberedValue();
                     // The launcher is rebuilt only when the context instance changes.
@@ -277,9 +280,9 @@ public final class SettingsPromptContent implements ComposableFunction3 {
                         composer.updateRememberedValue(o5);
                     }
                     SettingsToggle.textButton((Computable)o5, null, false, null, null, null, null, ComposableLambdas.enableButtonContent, composer, 805306368, 510);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
                 // Same value as unit. Every case returns Unit.
                 unit = UnitObject.INSTANCE;
@@ -289,21 +292,21 @@ public final class SettingsPromptContent implements ComposableFunction3 {
             // constructor when above 5.
             default: {
                 ColumnContentScope scope = (ColumnContentScope)arg1;
-                UiComposer composer = (UiComposer)arg2;
+                Composer composer = (Composer)arg2;
                 int flags = (Integer)arg3;
                 scope.getClass();
-                if (composer.shouldRender(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     Modifier2 modifier4 = Dispatchers2.fillWidth(SizeModifiers.padding(modifierCompanion, 12F), 1F);
                     RowLayoutPolicy layout = ColumnLayout.rowPolicy(ErrorMessages2.arrangeSpaceBetween, ComposeNodeKeys.alignRowCenter, composer, 54);
-                    int hash = Long.hashCode(composer.compoundKey);
-                    CompositionScope compositionScope = composer.currentLocals();
+                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionScope = composer.getCurrentCompositionLocalMap();
                     Modifier2 modifier1 = AccountWriter.materialize(composer, modifier4);
                     Defaults2.palette.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(routeProvider);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     Key keyA = ComposeNodeKeys.setMeasurePolicy;
                     ComposeNodeSetter.set(keyA, composer, layout);
@@ -317,14 +320,14 @@ public final class SettingsPromptContent implements ComposableFunction3 {
                     Layout5 weighted = HashUtils.weightedModifier(composer, modifier1, keyD, 1F, true);
                     AlignmentSpec arrangement = ComposeNodeKeys.alignColumnStart;
                     Layout4 measurePolicy = RememberUtils.columnPolicy(ErrorMessages2.arrangeTop, arrangement, composer, 0);
-                    int hash1 = Long.hashCode(composer.compoundKey);
-                    CompositionScope compositionScope1 = composer.currentLocals();
+                    int hash1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionScope1 = composer.getCurrentCompositionLocalMap();
                     Modifier2 modifier2 = AccountWriter.materialize(composer, weighted);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(routeProvider);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     ComposeNodeSetter.set(keyA, composer, measurePolicy);
                     ComposeNodeSetter.set(keyB, composer, compositionScope1);
@@ -372,23 +375,23 @@ public final class SettingsPromptContent implements ComposableFunction3 {
                     MinSize style2 = ((ComposeRenderer)(composer.consume(classifierKey))).typography.labelText;
                     long color;
                     if (((Boolean)(state.getValue())).booleanValue()) {
-                        composer.startGroup(246036848);
+                        composer.startReplaceGroup(246036848);
                         color = ((ComposeRenderer)(composer.consume(classifierKey))).colors.primary;
                     } else {
                         // Unlike kind 5, one endGroup after the branch closes whichever group was
                         // opened.
-                        composer.startGroup(246038094);
+                        composer.startReplaceGroup(246038094);
                         color = ((ComposeRenderer)(composer.consume(classifierKey))).colors.muted;
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     TextFunction.text(text, null, color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style2, composer, 0, 0, 131066);
-                    composer.endGroup(true);
+                    composer.endNode();
                     Object systemService1 = context.getSystemService("notification");
                     systemService1.getClass();
                     // Reads access live rather than from the remembered state. The button shows
                     // only while access is not granted, even if the status text lags.
                     if (!((NotificationManager)systemService1).isNotificationPolicyAccessGranted()) {
-                        composer.startGroup(1231522672);
+                        composer.startReplaceGroup(1231522672);
                         boolean h = composer.changedInstance(context);
                         Object o5 = composer.rememberedValue();
                         if (h || o5 == emptyMarker) {
@@ -396,15 +399,15 @@ public final class SettingsPromptContent implements ComposableFunction3 {
                             composer.updateRememberedValue(o5);
                         }
                         SettingsToggle.textButton((Computable)o5, null, false, null, null, null, null, ComposableLambdas.policyButtonContent, composer, 805306368, 510);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         // An empty group under its own key keeps the two branches distinct.
-                        composer.startGroup(1231890735);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(1231890735);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

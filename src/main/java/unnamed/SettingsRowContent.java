@@ -1,20 +1,24 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public final class SettingsRowContent implements FourArgFunction {
-    public final StateValue colorState;
+    public final State colorState;
     public final boolean enabled;
-    public final StateValue iconState;
+    public final State iconState;
     public final RowClickHandler onClick;
-    public final StateValue contentState;
+    public final State contentState;
     public final RowModifier modifier;
-    public final StateValue trailingState;
+    public final State trailingState;
     public final RowShape shape;
-    public final StateValue subtitleState;
-    public final StateValue titleState;
+    public final State subtitleState;
+    public final State titleState;
     public final RowTextStyle textStyle;
     public final boolean showTrailing;
 
-    public SettingsRowContent(StateValue titleState, StateValue subtitleState, boolean showTrailing, StateValue iconState, RowShape shape, RowModifier modifier, boolean enabled, StateValue colorState, StateValue contentState, StateValue trailingState, RowTextStyle textStyle, RowClickHandler onClick) {
+    public SettingsRowContent(State titleState, State subtitleState, boolean showTrailing, State iconState, RowShape shape, RowModifier modifier, boolean enabled, State colorState, State contentState, State trailingState, RowTextStyle textStyle, RowClickHandler onClick) {
         this.titleState = titleState;
         this.subtitleState = subtitleState;
         this.showTrailing = showTrailing;
@@ -38,19 +42,19 @@ public final class SettingsRowContent implements FourArgFunction {
         composeScope.getClass();
         tabRouter.getClass();
         ChatViewModel2 chatViewModelRememberDependency = AppUtils.rememberDependency(composer);
-        StateValue notificationState = BriefCardUiKt.collectAsState(chatViewModelRememberDependency.notificationFlow, composer, 0);
+        State notificationState = BriefCardUiKt.collectAsState(chatViewModelRememberDependency.notificationFlow, composer, 0);
         Node enterSpecWithoutOffset = ChatOverlayMotion.enterSpec.provides(this.titleState.getValue());
         Node exitSpecWithUp = ChatOverlayMotion.exitSpec.provides(this.subtitleState.getValue());
         ComposableContent trailing = null;
         if (!this.showTrailing || BackStack.readBooleanFlag(this.iconState)) {
             composer.startReplaceGroup(1593131771);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1591576564);
-            trailing = ComposableLambdas.rememberLambda(1248261315, new ContentLambda6(this.shape, this.modifier, this.enabled, this.colorState, 14), composer);
-            composer.endGroup(false);
+            trailing = ComposableLambdaKt.rememberComposableLambda(1248261315, true, new ContentLambda6(this.shape, this.modifier, this.enabled, this.colorState, 14), composer, 54);
+            composer.endReplaceGroup();
         }
-        LocalsProvider.provide(new Node[]{enterSpecWithoutOffset, exitSpecWithUp, ThemeKeys.trailingSlot.provides(trailing)}, ComposableLambdas.rememberLambda(1723130658, new SettingsContentLambda(this.modifier, chatViewModelRememberDependency, notificationState, this.contentState, this.trailingState, this.textStyle, tabRouter, this.onClick, this.colorState), composer), composer, 48);
+        LocalsProvider.provide(new Node[]{enterSpecWithoutOffset, exitSpecWithUp, ThemeKeys.trailingSlot.provides(trailing)}, ComposableLambdaKt.rememberComposableLambda(1723130658, true, new SettingsContentLambda(this.modifier, chatViewModelRememberDependency, notificationState, this.contentState, this.trailingState, this.textStyle, tabRouter, this.onClick, this.colorState), composer, 54), composer, 48);
         return UnitObject.INSTANCE;
     }
 }

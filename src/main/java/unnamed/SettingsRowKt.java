@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class SettingsRowKt {
    /**
     * Holds Color2.WHITE; AutomationRow uses it as the row surface colour.
@@ -37,24 +42,24 @@ public abstract class SettingsRowKt {
    }
 
    // Row with a gradient icon box, the automation name and an optional description.
-   public static final void AutomationRowContent(Automation automation, UiComposer composer, int changed) {
+   public static final void AutomationRowContent(Automation automation, Composer composer, int changed) {
       // The group key must stay constant so recomposition matches this group with its earlier
       // state.
       composer.startRestartGroup(1488446708);
       // Bit value 4 marks automation as changed and 2 as unchanged.
       int flags = changed | (composer.changed(automation) ? 4 : 2);
       // Skips the body only when automation is known unchanged and the composer allows skipping.
-      if(composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+      if(composer.shouldExecute((flags & 3) != 2, flags & 1)) {
          Modifier2 modifier = Modifier2.Companion;
          UiModifier rowModifier = PaddingModifiers.padding(Dispatchers2.height(Dispatchers2.fillMaxWidth(modifier, 1.0F), itemHeight), smallSpacing);
          VerticalBias centerVertically = ServiceHub.centerVertically;
          Layout4 rowPolicy = ColumnLayout.policyFor(new Shape2(12.0F, true, new Preconditions(6)), centerVertically, composer, 54);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalsMap locals = composer.currentLocals();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          UiModifier rowMaterialized = AccountWriter.materialize(composer, rowModifier);
          Defaults2.palette.getClass();
          composer.startReusableNode();
-         boolean inserting = composer.inserting;
+         boolean inserting = composer.getInserting();
          NodeFactory factory = SettingsPane.NODE_FACTORY;
          // A node is created on first composition and reused on later ones.
          if(inserting) {
@@ -77,11 +82,11 @@ public abstract class SettingsRowKt {
          ComposerOps.set(setModifier, composer, rowMaterialized);
          UiModifier iconBoxModifier = ComposerOps.background(Dispatchers2.size(modifier, rowMinHeight), Brushes.horizontalGradient(Colors.listOf(new Color2[]{new Color2(lightAccentColor), new Color2(mediumAccentColor)}), 0.0F, 0.0F, 14), roundedShape, 4);
          BoxPolicy boxPolicy = BoxLayout.policyFor(ServiceHub.center, false);
-         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalsMap boxLocals = composer.currentLocals();
+         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
          UiModifier boxMaterialized = AccountWriter.materialize(composer, iconBoxModifier);
          composer.startReusableNode();
-         if(composer.inserting) {
+         if(composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -94,14 +99,14 @@ public abstract class SettingsRowKt {
          // The 24-unit icon sits centred in the 48-unit icon box.
          IconViews.icon(ChatContentWriter.painter(2131165423, 0, composer), null, Dispatchers2.size(modifier, 24.0F), darkAccentColor, composer, 3512, 0);
          // Closes the icon box node. Every startReusableNode needs a matching end(true).
-         composer.end(true);
+         composer.endNode();
          WeightModifier weight = new WeightModifier(1.0F, true);
          ColumnPolicy columnPolicy = RememberUtils.rememberKeyedValue(new Shape2(6.0F, true, new Preconditions(6)), ServiceHub.start, composer, 6);
-         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalsMap columnLocals = composer.currentLocals();
+         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          UiModifier columnMaterialized = AccountWriter.materialize(composer, weight);
          composer.startReusableNode();
-         if(composer.inserting) {
+         if(composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -126,35 +131,35 @@ public abstract class SettingsRowKt {
             long descriptionSize = TextUnits.sp(12);
             long descriptionLineHeight = TextUnits.sp(14);
             TextFunction.text(description, null, dividerColor, null, descriptionSize, null, null, 0L, null, descriptionLineHeight, 2, false, 1, 0, null, null, composer, 24960, 25008, 239594);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1293804280);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          // Closes the text column, then the row.
-         composer.end(true);
-         composer.end(true);
+         composer.endNode();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
          // When the scope is invalidated, the row is recomposed with the same automation and
          // flags.
-         scope.block = new ComposableRestart(automation, changed, 7);
+         scope.updateScope(new ComposableRestart(automation, changed, 7));
       }
    }
 
-   public static final void AutomationRow(Automation automation, boolean roundStart, UiModifier modifier, RoundedCheckboxHostKt onClick, RoundedCheckboxHostKt onLongClick, ChatMessageFeedbackActions feedbackActions, Long identifier, UiComposer composer, int changed, int defaults) {
+   public static final void AutomationRow(Automation automation, boolean roundStart, UiModifier modifier, RoundedCheckboxHostKt onClick, RoundedCheckboxHostKt onLongClick, ChatMessageFeedbackActions feedbackActions, Long identifier, Composer composer, int changed, int defaults) {
       automation.getClass();
       composer.startRestartGroup(778226792);
       int flags = changed | (composer.changed(automation) ? 4 : 2);
       // roundStart is compared only when the caller has not already supplied its state in bits 4
       // and 5.
       if((changed & 0x30) == 0) {
-         flags |= composer.changedFlag(roundStart) ? 32 : 16;
+         flags |= composer.changed(roundStart) ? 32 : 16;
       }
 
       int flagsWithModifier = flags | 0x180;
@@ -207,7 +212,7 @@ public abstract class SettingsRowKt {
       UiModifier usedModifier;
       // The mask takes the "unchanged" bit of every parameter slot. The body is skipped only when
       // all of them read unchanged and skipping is allowed.
-      if(composer.shouldExecute(allFlags & 1, (0x92493 & allFlags) != 599186)) {
+      if(composer.shouldExecute((0x92493 & allFlags) != 599186, allFlags & 1)) {
          CornerOverride noOverride = null;
          // Defaults become null only on the executing path. A skipped pass keeps the caller's
          // values for the restart block.
@@ -235,12 +240,12 @@ public abstract class SettingsRowKt {
          // End padding is the bubbleShape local value plus iconSize. A local value of 8 gives 28.
          UiModifier padded = PaddingModifiers.paddingSides(Dispatchers2.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, ((FloatFormatter)composer.consume(ChatMessageViews.bubbleShape)).value + iconSize, 0.0F, 11);
          Layout4 policy = ColumnLayout.policyFor(UiHelpers2.paddingSmall, ServiceHub.top, composer, 0);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalsMap locals = composer.currentLocals();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          UiModifier materialized = AccountWriter.materialize(composer, padded);
          Defaults2.palette.getClass();
          composer.startReusableNode();
-         if(composer.inserting) {
+         if(composer.getInserting()) {
             composer.createNode(SettingsPane.NODE_FACTORY);
          } else {
             composer.useNode();
@@ -253,12 +258,12 @@ public abstract class SettingsRowKt {
          ComposerOps.validateKeyHash(composer);
          ComposerOps.set(ServiceHub.setModifier, composer, materialized);
          UiModifier surface = ComposeUtils2.surface(Dispatchers2.height(Dispatchers2.fillMaxWidth(base, 1.0F), itemHeight), unspecifiedColor, corners, shape);
-         ContentLambda content = ChatNotificationSupport.rememberLambda(2069373350, new AutomationLambda(1, automation), composer);
+         ContentLambda content = ComposableLambdaKt.rememberComposableLambda(2069373350, true, new AutomationLambda(1, automation), composer, 54);
          int shifted = allFlags >> 12;
          // The shifts move click, long-click, actions and id bits into MenuItemList's own
          // parameter slots.
          ShareLinkComposables.MenuItemList(shape, surface, click, longClick, null, null, null, null, null, null, null, actions, id, content, composer, allFlags >> 3 & 0x1f80, shifted & 0x70 | 0xc00 | shifted & 0x380, 2032);
-         composer.end(true);
+         composer.endNode();
          usedModifier = base;
       } else {
          composer.skipToGroupEnd();
@@ -266,9 +271,9 @@ public abstract class SettingsRowKt {
       }
 
       // Records the arguments so the row can be recomposed on its own.
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.block = new AutomationCardRestart(automation, roundStart, usedModifier, click, longClick, actions, id, changed, defaults);
+         scope.updateScope(new AutomationCardRestart(automation, roundStart, usedModifier, click, longClick, actions, id, changed, defaults));
       }
    }
 }

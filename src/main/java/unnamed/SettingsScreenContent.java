@@ -5,6 +5,10 @@ import ai.today.cloud.UserMeAccount;
 import ai.today.cloud.pricing.PricingStatusDto;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Builds the settings screen as one column: a pricing block only when BuildFlags.pricingEnabled,
@@ -40,28 +44,28 @@ public final class SettingsScreenContent implements jv3 {
     public final mm8 generalSettingState;
     public final LauncherForwarder launcherForwarder;
     public final mm8 preferenceState;
-    public final my5 preferenceMutableState;
+    public final MutableState preferenceMutableState;
     public final mm8 preferenceSecondState;
     public final mm8 preferenceThirdState;
     public final mm8 preferenceFourthState;
     public final tu3 supportAction;
     public final vl6 infoCounter;
-    public final my5 infoDialogState;
+    public final MutableState infoDialogState;
     public final tu3 aboutAction;
-    public final my5 feedbackState;
+    public final MutableState feedbackState;
     public final tu3 extraAction;
 
     public SettingsScreenContent(ProfileViewModel2 profileViewModel, SubscriptionDialogState subscriptionDialogState,
             tu3 pricingAction, tu3 pricingSecondaryAction, tu3 accountAction, iv3 pricingHandler,
             tu3 pricingDismissAction, tu3 invitationAction, Context context, tu3 firstCapabilityAction,
             tu3 secondCapabilityAction, tu3 thirdCapabilityAction, tu3 fourthCapabilityAction, tu3 unusedAction,
-            boolean extraSectionEnabled, my5 pricingStatusState, my5 pricingMessageState, my5 accountState,
-            my5 pricingOptionState, my5 pricingDetailsState, my5 invitationVisibleState, my5 capabilitiesState,
+            boolean extraSectionEnabled, MutableState pricingStatusState, MutableState pricingMessageState, MutableState accountState,
+            MutableState pricingOptionState, MutableState pricingDetailsState, MutableState invitationVisibleState, MutableState capabilitiesState,
             tu3 generalPrimaryAction, tu3 generalSecondaryAction, tu3 generalTertiaryAction,
-            my5 generalSettingState, LauncherForwarder launcherForwarder, my5 preferenceState,
-            my5 preferenceMutableState, my5 preferenceSecondState, my5 preferenceThirdState,
-            my5 preferenceFourthState, tu3 supportAction, vl6 infoCounter, my5 infoDialogState, tu3 aboutAction,
-            my5 feedbackState, my5 unusedState, tu3 unusedSecondAction, my5 unusedSecondState,
+            MutableState generalSettingState, LauncherForwarder launcherForwarder, MutableState preferenceState,
+            MutableState preferenceMutableState, MutableState preferenceSecondState, MutableState preferenceThirdState,
+            MutableState preferenceFourthState, tu3 supportAction, vl6 infoCounter, MutableState infoDialogState, tu3 aboutAction,
+            MutableState feedbackState, MutableState unusedState, tu3 unusedSecondAction, MutableState unusedSecondState,
             tu3 unusedThirdAction, tu3 extraAction) {
         this.profileViewModel = profileViewModel;
         this.subscriptionDialogState = subscriptionDialogState;
@@ -108,31 +112,31 @@ public final class SettingsScreenContent implements jv3 {
     @Override
     public final Object e(Object paddingArg, Object composerArg, Object flagsArg) {
         hj6 paddingValues = (hj6) paddingArg;
-        hw3 composer = (hw3) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         // When the bits under mask 6 are both clear, they are filled in from f(paddingValues): 4
         // when it returns true, 2 otherwise.
         if ((flags & 6) == 0) {
-            flags |= composer.f(paddingValues) ? 4 : 2;
+            flags |= composer.changed(paddingValues) ? 4 : 2;
         }
         // The second argument is false only when flags & 0x13 equals 18. For example, flags 0x12
         // (bit 16 set, f returned false, bit 1 clear) takes the V() branch and draws nothing.
-        if (composer.S(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             // paddingValues is folded into this modifier, so the column honours the padding it is
             // given, with 16.0F and 0.0F applied around it.
             cv5 contentModifier = hh.C(16.0F, 0.0F, 2,
                     hh.z(np4.T(qg8.c, np4.O(composer), false, 14), paddingValues));
             v72 columnPolicy = u72.a(nn0.c, ot0.p, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            kp6 localMap = composer.l();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             cv5 materializedModifier = dt5.x(composer, contentModifier);
-            // Keep this sequence: e0, then k or n0 depending on composer.S, then h0 with ot0.H, G
+            // Keep this sequence: e0, then k or n0 depending on composer.getInserting(), then h0 with ot0.H, G
             // and I, then g0, with F last. The column's children come only after it.
-            composer.e0();
-            if (composer.S) {
-                composer.k(jz4.T);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(jz4.T);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             j63.h0(ot0.H, composer, columnPolicy);
             j63.h0(ot0.G, composer, localMap);
@@ -145,43 +149,43 @@ public final class SettingsScreenContent implements jv3 {
             // The same accountAction feeds the pricing actions, the support prompt card and
             // SupportDialog.
             tu3 accountAction = this.accountAction;
-            nm emptyMarker = rb2.a;
+            Object emptyMarker = Composer.Companion.getEmpty();
             // Each branch opens a group with its own b0 key and closes it with p(false). Keep keys
             // distinct when adding branches.
             if (pricingEnabled) {
-                composer.b0(1674896534);
+                composer.startReplaceGroup(1674896534);
                 PricingStatusDto pricingStatus = (PricingStatusDto) this.pricingStatusState.getValue();
                 String pricingMessage = (String) this.pricingMessageState.getValue();
                 UserMeAccount account = (UserMeAccount) this.accountState.getValue();
                 String pricingOption = (String) this.pricingOptionState.getValue();
-                boolean viewModelChanged = composer.h(profileViewModel);
-                Object selectOptionRef = composer.P();
+                boolean viewModelChanged = composer.changedInstance(profileViewModel);
+                Object selectOptionRef = composer.rememberedValue();
                 // The callback is rebuilt only when h reports a different profileViewModel or P
                 // still yields emptyMarker. Otherwise the stored one is reused.
                 if (viewModelChanged || selectOptionRef == emptyMarker) {
                     selectOptionRef = new DispatchingLambda(1, profileViewModel, ProfileViewModel2.class,
                             "selectModelOption", "selectModelOption(Ljava/lang/String;)V", 0, 0, 10);
-                    composer.k0(selectOptionRef);
+                    composer.updateRememberedValue(selectOptionRef);
                 }
                 tv3 selectOption = (tv3) selectOptionRef;
                 PricingDetails pricingDetails = (PricingDetails) this.pricingDetailsState.getValue();
                 SubscriptionDialogState subscriptionDialogState = this.subscriptionDialogState;
-                boolean dialogStateChanged = composer.h(subscriptionDialogState);
-                Object confirmationRef = composer.P();
+                boolean dialogStateChanged = composer.changedInstance(subscriptionDialogState);
+                Object confirmationRef = composer.rememberedValue();
                 if (dialogStateChanged || confirmationRef == emptyMarker) {
                     confirmationRef = new ActionContinuation(0, subscriptionDialogState, SubscriptionDialogState.class,
                             "requestConfirmation", "requestConfirmation()V", 0, 0, 16);
-                    composer.k0(confirmationRef);
+                    composer.updateRememberedValue(confirmationRef);
                 }
                 tv3 requestConfirmation = (tv3) confirmationRef;
                 // This is checked again rather than reusing dialogStateChanged, so each stored
                 // callback keeps its own h and P pair in call order.
-                boolean dialogStateChangedForRefresh = composer.h(subscriptionDialogState);
-                Object refreshRef = composer.P();
+                boolean dialogStateChangedForRefresh = composer.changedInstance(subscriptionDialogState);
+                Object refreshRef = composer.rememberedValue();
                 if (dialogStateChangedForRefresh || refreshRef == emptyMarker) {
                     refreshRef = new ActionContinuation(0, subscriptionDialogState, SubscriptionDialogState.class,
                             "refresh", "refresh()V", 0, 0, 17);
-                    composer.k0(refreshRef);
+                    composer.updateRememberedValue(refreshRef);
                 }
                 tv3 refresh = (tv3) refreshRef;
                 // pricingOption and selectOption are passed together, so the pricing block both
@@ -191,19 +195,19 @@ public final class SettingsScreenContent implements jv3 {
                                 this.pricingSecondaryAction, accountAction, this.pricingHandler, pricingDetails,
                                 (tu3) requestConfirmation, (tu3) refresh, this.pricingDismissAction),
                         composer, 4096);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1675799874);
-                composer.p(false);
+                composer.startReplaceGroup(1675799874);
+                composer.endReplaceGroup();
             }
             // The invitation entry is drawn only while invitationVisibleState holds true.
             if ((Boolean) this.invitationVisibleState.getValue()) {
-                composer.b0(1675889216);
+                composer.startReplaceGroup(1675889216);
                 InvitationComposablesKt.InvitationEntryBlock(this.invitationAction, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1675952642);
-                composer.p(false);
+                composer.startReplaceGroup(1675952642);
+                composer.endReplaceGroup();
             }
             Context context = this.context;
             String capabilitiesTitle = HashUtils.resolveString(context, 2131626480);
@@ -217,32 +221,29 @@ public final class SettingsScreenContent implements jv3 {
             SettingsComposablesKt.sectionLabel(generalTitle, labelWeight, null, composer, 48, 4);
             // Each card passes its own key to mq4.K. Keep these keys unique when adding cards.
             SettingsComposablesKt.cardContainer(null,
-                    mq4.K(-941842257, new GeneralSectionContent(context, this.generalPrimaryAction,
-                            this.generalSecondaryAction, this.generalTertiaryAction, this.generalSettingState),
-                            composer),
+                    ComposableLambdaKt.rememberComposableLambda(-941842257, true, new GeneralSectionContent(context, this.generalPrimaryAction,
+                            this.generalSecondaryAction, this.generalTertiaryAction, this.generalSettingState), composer, 54),
                     composer, 48, 1);
             String preferencesTitle = context.getString(2131626561);
             SettingsComposablesKt.sectionLabel(preferencesTitle, labelWeight, null, composer, 48, 4);
             SettingsComposablesKt.cardContainer(null,
-                    mq4.K(-884177000, new PreferencesSectionContent(context, this.launcherForwarder,
+                    ComposableLambdaKt.rememberComposableLambda(-884177000, true, new PreferencesSectionContent(context, this.launcherForwarder,
                             profileViewModel, this.preferenceState, this.preferenceMutableState,
-                            this.preferenceSecondState, this.preferenceThirdState, this.preferenceFourthState),
-                            composer),
+                            this.preferenceSecondState, this.preferenceThirdState, this.preferenceFourthState), composer, 54),
                     composer, 48, 1);
             String supportTitle = context.getString(2131626439);
             SettingsComposablesKt.sectionLabel(supportTitle, labelWeight, null, composer, 48, 4);
             SettingsComposablesKt.cardContainer(null,
-                    mq4.K(-1910764937, new SettingsPromptContent(context, this.supportAction, accountAction),
-                            composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1910764937, true, new SettingsPromptContent(context, this.supportAction, accountAction), composer, 54),
                     composer, 48, 1);
             zu5 baseModifier = zu5.a;
             // The group started here with key 1681908362 is closed by the p(false) right after
             // SupportDialog.
             ViewHelpers.startGroupWithSpacer(composer, 1681908362, baseModifier, 16.0F, composer);
             SupportComposablesKt.SupportDialog(accountAction, composer, 0);
-            composer.p(false);
-            composer.b0(1682174466);
-            composer.p(false);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1682174466);
+            composer.endReplaceGroup();
             String infoTitle = context.getString(2131626566);
             boolean extraSectionEnabled = this.extraSectionEnabled;
             tu3 infoAction;
@@ -250,32 +251,32 @@ public final class SettingsScreenContent implements jv3 {
             // InfoClickAction is built only while the slot is still emptyMarker. It is then kept
             // even if infoCounter or infoDialogState differ on later calls.
             if (extraSectionEnabled) {
-                composer.b0(1682370013);
-                composer.p(false);
+                composer.startReplaceGroup(1682370013);
+                composer.endReplaceGroup();
                 infoAction = null;
             } else {
-                composer.b0(1682410066);
-                Object infoActionRef = composer.P();
+                composer.startReplaceGroup(1682410066);
+                Object infoActionRef = composer.rememberedValue();
                 if (infoActionRef == emptyMarker) {
                     infoActionRef = new InfoClickAction(this.infoCounter, this.infoDialogState);
-                    composer.k0(infoActionRef);
+                    composer.updateRememberedValue(infoActionRef);
                 }
                 infoAction = (tu3) infoActionRef;
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             // Only this label passes an action and 0 as the last argument; the others pass null
             // and 4.
             SettingsComposablesKt.sectionLabel(infoTitle, labelWeight, infoAction, composer, 48, 0);
             SettingsComposablesKt.cardContainer(null,
-                    mq4.K(1357614422, new SettingsPromptContent(context, this.aboutAction, 3), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1357614422, true, new SettingsPromptContent(context, this.aboutAction, 3), composer, 54),
                     composer, 48, 1);
             // Fixed gaps: 40.0F before the feedback card and 32.0F after the last section.
             kd3.d(composer, qg8.h(baseModifier, 40.0F));
             SettingsComposablesKt.cardContainer(null,
-                    mq4.K(331026485, new FeedbackSectionContent(1, this.feedbackState, context), composer),
+                    ComposableLambdaKt.rememberComposableLambda(331026485, true, new FeedbackSectionContent(1, this.feedbackState, context), composer, 54),
                     composer, 48, 1);
-            composer.b0(1685823042);
-            composer.p(false);
+            composer.startReplaceGroup(1685823042);
+            composer.endReplaceGroup();
             // This branch has no b0 of its own but still ends with p(false). applyStringResource
             // receives key 1686091130, so change the two together.
             if (extraSectionEnabled) {
@@ -283,18 +284,18 @@ public final class SettingsScreenContent implements jv3 {
                         ViewHelpers.applyStringResource(composer, 1686091130, context, 2131625736), labelWeight,
                         null, composer, 48, 4);
                 SettingsComposablesKt.cardContainer(null,
-                        mq4.K(470387225, new SettingsPromptContent(context, this.extraAction, 4), composer),
+                        ComposableLambdaKt.rememberComposableLambda(470387225, true, new SettingsPromptContent(context, this.extraAction, 4), composer, 54),
                         composer, 48, 1);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1686560098);
-                composer.p(false);
+                composer.startReplaceGroup(1686560098);
+                composer.endReplaceGroup();
             }
             kd3.d(composer, qg8.h(baseModifier, 32.0F));
             ComposeHashUtils.closeWithSpacer(baseModifier,
-                    ((FloatFormatter) composer.j(ChatScreenUtils.spacingLocal)).value, composer, true);
+                    ((FloatFormatter) composer.consume(ChatScreenUtils.spacingLocal)).value, composer, true);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return wq9.a;
     }

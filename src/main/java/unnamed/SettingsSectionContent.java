@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Mode 0 draws the section column: title, card, and bottom space. Other modes draw the card body,
@@ -29,7 +32,7 @@ public final class SettingsSectionContent implements ComposableFunction3 {
       switch(mode) {
       case 0: {
          ContentPadding padding = (ContentPadding)first;
-         UiComposer composer = (UiComposer)second;
+         Composer composer = (Composer)second;
          int changed = (Integer)third;
          // When bits 1–2 (mask 6) hold no padding state yet, padding is compared: 4 means changed,
          // 2 means same.
@@ -39,16 +42,16 @@ public final class SettingsSectionContent implements ComposableFunction3 {
 
          // Work may be skipped only when changed & 19 equals 18. For example, changed 18 may skip,
          // while changed 20 gives 16 and runs.
-         if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             UiModifier columnModifier = SizeModifiers.paddingDefaults(16.0F, 0.0F, 2, ChatGalleryUtil.applyLayoutTrailing(SizeModifiers.padding(LayoutModifiers.fillWidth, padding), ChatGalleryUtil.rememberLayoutState(composer), false, 14));
             ColumnMeasurePolicy policy = RememberUtils.columnMeasurePolicy(UiHelpers2.top, ServiceHub.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionScope locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = AccountWriter.materializeModifier(composer, columnModifier);
             // A reusable node is created while inserting and reused otherwise. The setters below
             // then apply to that node.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(nodeFactory);
             } else {
                composer.useNode();
@@ -64,11 +67,11 @@ public final class SettingsSectionContent implements ComposableFunction3 {
             SharedHelpers.spacer(composer, LayoutModifiers.height(emptyModifier, 10.0F));
             // The card body is a new instance of this class in mode 1, keyed by a fixed lambda
             // key.
-            SettingsSections.card(null, ChatNotificationSupport.composableLambda(1793810263, new SettingsSectionContent(context, this.manager, 1), composer), composer, 48, 1);
+            SettingsSections.card(null, ComposableLambdaKt.rememberComposableLambda(1793810263, true, new SettingsSectionContent(context, this.manager, 1), composer, 54), composer, 48, 1);
             // Bottom space is 32 plus the value read from defaultState.
             SharedHelpers.spacer(composer, LayoutModifiers.height(emptyModifier, 32.0F + ((FloatFormatter)composer.consume(ChatScreenUtils.defaultState)).value));
             // end(true) closes the reusable node opened above.
-            composer.end(true);
+            composer.endNode();
          } else {
             composer.skipToGroupEnd();
          }
@@ -76,17 +79,17 @@ public final class SettingsSectionContent implements ComposableFunction3 {
          return unit;
       }
       default: {
-         UiComposer composer = (UiComposer)second;
+         Composer composer = (Composer)second;
          int changed = (Integer)third;
          // The same skip rule with mask 17: only changed & 17 equal to 16 may skip.
-         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             UiModifier columnModifier = SizeModifiers.paddingDefaults(0.0F, 8.0F, 1, emptyModifier);
             ColumnMeasurePolicy policy = RememberUtils.columnMeasurePolicy(UiHelpers2.top, ServiceHub.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionScope locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = AccountWriter.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(nodeFactory);
             } else {
                composer.useNode();
@@ -127,7 +130,7 @@ public final class SettingsSectionContent implements ComposableFunction3 {
                // manager instance changed or the slot is still the empty sentinel.
                boolean managerChanged = composer.changedInstance(manager);
                Object action = composer.rememberedValue();
-               if (managerChanged || action == CacheHolder2.cache) {
+               if (managerChanged || action == Composer.Companion.getEmpty()) {
                   // The action refers to manage() on the manager.
                   action = new ActionDispatcher(0, manager, StateHolderViewModel.class, "manage", "manage()V", 0, 0, 25);
                   composer.updateRememberedValue(action);
@@ -136,8 +139,8 @@ public final class SettingsSectionContent implements ComposableFunction3 {
                PricingComposablesKt.renderPriceRow(title, subtitle, 0L, detail, color, false, false, (Computable)(FunctionReference2)action, composer, 24576, 100);
             }
 
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
          } else {
             composer.skipToGroupEnd();
          }

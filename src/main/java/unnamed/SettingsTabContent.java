@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Content for the settings tab. It builds cached callbacks and shows ChatPanel unless hidden is
@@ -16,12 +18,12 @@ public final class SettingsTabContent implements iv3
     public final boolean hidden;
     public final boolean visible;
     public final boolean compact;
-    public final my5 chatState;
+    public final MutableState chatState;
     public final boolean expanded;
-    public final my5 settingsState;
+    public final MutableState settingsState;
     public final vl6 navigator;
 
-    public SettingsTabContent(NavRouteController tab, LabFlags mode, boolean hasUnread, boolean hidden, boolean visible, boolean compact, my5 chatState, boolean expanded, my5 settingsState, vl6 navigator)
+    public SettingsTabContent(NavRouteController tab, LabFlags mode, boolean hasUnread, boolean hidden, boolean visible, boolean compact, MutableState chatState, boolean expanded, MutableState settingsState, vl6 navigator)
     {
         this.tab = tab;
         this.mode = mode;
@@ -38,95 +40,95 @@ public final class SettingsTabContent implements iv3
     @Override
     public final Object o(Object value1, Object value2)
     {
-        hw3 composer = (hw3) value1;
+        Composer composer = (Composer) value1;
         int changed = (Integer) value2;
-        // When this check fails, the body is skipped and only composer.V() runs. The check reads
+        // When this check fails, the body is skipped and only composer.skipToGroupEnd() runs. The check reads
         // bit 0 of changed and whether its low two bits equal 2.
-        if (composer.S(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The Context read through composer.j must resolve to a component activity. The view
             // model is built from that activity's factory and attributes.
-            p92 activity = TrialPaywallUtils.findComponentActivity((Context) composer.j(AndroidCompositionLocals_androidKt.b));
+            p92 activity = TrialPaywallUtils.findComponentActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
             ScopedViewModelFactory factory = CharUtils.rememberViewModelFactory(activity, composer);
             CopiedAttributeMap attributes = activity.e();
             ChatViewModel2 chatScope = (ChatViewModel2) ComposeUtils.invokeAction(kr7.a(ChatViewModel2.class), activity, null, factory, attributes, composer);
 
             // Each callback below is cached in a composer slot. It is rebuilt only when its key
-            // input changed or the slot still holds the rb2.a marker. Otherwise ChatPanel gets the
+            // input changed or the slot still holds the Composer.Companion.getEmpty() marker. Otherwise ChatPanel gets the
             // same instance on every recomposition.
             NavRouteController tab = this.tab;
-            boolean tabChanged = composer.f(tab);
-            Object tabCallback = composer.P();
-            nm empty = rb2.a;
+            boolean tabChanged = composer.changed(tab);
+            Object tabCallback = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (tabChanged || tabCallback == empty) {
                 tabCallback = new ResultForwarder(tab, 1);
-                composer.k0(tabCallback);
+                composer.updateRememberedValue(tabCallback);
             }
             ev3 onTab = (ev3) tabCallback;
 
             LabFlags mode = this.mode;
             // Keyed on mode's ordinal and hasUnread only. A new settingsState alone keeps the
             // earlier callback and the settingsState it captured.
-            boolean modeChanged = composer.d(mode.ordinal());
+            boolean modeChanged = composer.changed(mode.ordinal());
             boolean hasUnread = this.hasUnread;
-            boolean modeOrUnreadChanged = modeChanged | composer.g(hasUnread);
-            Object modeCallback = composer.P();
+            boolean modeOrUnreadChanged = modeChanged | composer.changed(hasUnread);
+            Object modeCallback = composer.rememberedValue();
             if (modeOrUnreadChanged || modeCallback == empty) {
                 modeCallback = new DayChangeHandler(mode, hasUnread, this.settingsState, 1);
-                composer.k0(modeCallback);
+                composer.updateRememberedValue(modeCallback);
             }
             ev3 onMode = (ev3) modeCallback;
 
             if (!this.hidden) {
                 // Both branches open a group with its own key and close it with p(false), so the
                 // hidden and shown layouts stay separate groups.
-                composer.b0(-1136859487);
-                boolean scopeChanged = composer.h(chatScope);
-                Object openChat = composer.P();
+                composer.startReplaceGroup(-1136859487);
+                boolean scopeChanged = composer.changedInstance(chatScope);
+                Object openChat = composer.rememberedValue();
                 if (scopeChanged || openChat == empty) {
                     DeferredAction openChatRef = new DeferredAction(0, chatScope, ChatViewModel2.class, "requestOpenChat", "requestOpenChat()V", 0, 0, 20);
-                    composer.k0(openChatRef);
+                    composer.updateRememberedValue(openChatRef);
                     openChat = openChatRef;
                 }
                 tv3 openChatFunction = (tv3) openChat;
 
-                boolean selectionTabChanged = composer.f(tab);
-                Object selection = composer.P();
+                boolean selectionTabChanged = composer.changed(tab);
+                Object selection = composer.rememberedValue();
                 if (selectionTabChanged || selection == empty) {
                     EventHandler3 selectionRef = new EventHandler3(1, tab, NavRouteController.class, "onSelectionSettled",
                             "onSelectionSettled(Lai/today/android/app/ui/tabs/TopLevelTab;)V", 0, 0, 8);
-                    composer.k0(selectionRef);
+                    composer.updateRememberedValue(selectionRef);
                     selection = selectionRef;
                 }
                 tv3 selectionFunction = (tv3) selection;
                 tu3 onOpenChat = (tu3) openChatFunction;
                 ev3 onSelectionSettled = (ev3) selectionFunction;
 
-                Object navigatorCallback = composer.P();
+                Object navigatorCallback = composer.rememberedValue();
                 // Has no key, so it is built once and keeps the first navigator even if navigator
                 // later changes.
                 if (navigatorCallback == empty) {
                     navigatorCallback = new StateCallbackLambda(this.navigator, 8);
-                    composer.k0(navigatorCallback);
+                    composer.updateRememberedValue(navigatorCallback);
                 }
                 ev3 onNavigator = (ev3) navigatorCallback;
 
-                my5 chatState = this.chatState;
-                boolean chatStateChanged = composer.f(chatState);
-                Object chatCallback = composer.P();
+                MutableState chatState = this.chatState;
+                boolean chatStateChanged = composer.changed(chatState);
+                Object chatCallback = composer.rememberedValue();
                 if (chatStateChanged || chatCallback == empty) {
                     chatCallback = new StateSetterCallback(chatState, 10);
-                    composer.k0(chatCallback);
+                    composer.updateRememberedValue(chatCallback);
                 }
                 ev3 onChatState = (ev3) chatCallback;
 
                 ChatScreenUtils.ChatPanel(this.visible, chatScope, onOpenChat, mode, onTab, onMode, onSelectionSettled, false, false, false, this.compact, false, onNavigator, onChatState, false, this.expanded, null, composer, 64, 384, 84864);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-1136200706);
-                composer.p(false);
+                composer.startReplaceGroup(-1136200706);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return wq9.a;
     }

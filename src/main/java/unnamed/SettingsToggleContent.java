@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * slotIndex 0 draws a scrolling column with caption text, the override footer and spacers. Any
  * other value draws the four override toggle rows.
@@ -31,22 +34,22 @@ public final class SettingsToggleContent implements ComposableFunction3 {
                 // The second argument is false exactly when flags & 0x13 equals 18. For example,
                 // flags 18 gives false and 19 gives true; only when shouldExecute declines is the
                 // group skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                     // The column fills the available size, scrolls vertically, is inset by
                     // contentPadding, and then gets 16 of extra padding.
                     Modifier modifier = DisplayMetricsHolder.symmetricPaddingDefault(16.0F, 0.0F, 2,
                             DisplayMetricsHolder.padding(ScrollModifiers.verticalScrollDefault(Dispatchers2.fillWholeMaxSize,
                                     ScrollModifiers.rememberScrollState(composer), false, 14), contentPadding));
                     ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, ServiceHub.start, composer, 0);
-                    int hashCode = Long.hashCode(composer.compoundKey);
-                    LocalMap localMap = composer.currentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                     // Node set-up order: start the group, create or reuse the node, then set
                     // measure policy, local map and key hash before the modifier.
-                    composer.startGroup();
+                    composer.startReusableNode();
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
                     } else {
                         composer.useNode();
@@ -78,11 +81,11 @@ public final class SettingsToggleContent implements ComposableFunction3 {
                 int intValue = (Integer) obj3;
                 // Same rule as slot 0 but with mask 0x11: the rows are skipped only when
                 // shouldExecute declines.
-                if (composer.shouldExecute(1 & intValue, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
                     composer.startReplaceGroup(1745587369);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(1745963337);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // Each row pairs a display label with a flag key, the current override, the
                     // default value and a change callback, all taken from the same state.
                     OverrideRows.toggle("\u804a\u5929\u8f93\u5165\u72b6\u6001\u6c14\u6ce1", "chat_bubble_experience_enabled",

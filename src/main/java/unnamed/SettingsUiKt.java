@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composables for a settings screen: an info card with numbered examples, a two-icon row and a
@@ -25,24 +28,24 @@ public abstract class SettingsUiKt {
         warnTint = Color2.withAlpha(0.8f, ColorFactory.fromArgb(4293936187L));
     }
 
-    public static final void drawColoredIcon(final HealthConnectImageSpec spec, final ComposeModifier modifier, UiComposer composer, final int n) {
-        composer.startGroup(-508305840);
+    public static final void drawColoredIcon(final HealthConnectImageSpec spec, final ComposeModifier modifier, Composer composer, final int n) {
+        composer.startReplaceGroup(-508305840);
         // Each parameter adds a change flag: 4 or 2 for spec, 32 or 16 for modifier. When both are
         // unchanged and bit 0 is clear, n2 & 0x13 is 2 | 16 = 18, which lets the composer skip the
         // body.
         int n2 = n | (composer.changed(spec) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
-        if (composer.shouldRun(n2 & 1, (n2 & 0x13) != 18)) {
-            SharedHelpers.ThemedContainer(Border.clip(MapUtils.aspectRatio(modifier, 1.0394737f), DpValue.roundedShape(8.0f)), null, ChatNotificationSupport.composableLambda(-946850906, new DispatchLambda7(17, spec), composer), composer, 3072, 6);
+        if (composer.shouldExecute((n2 & 0x13) != 18, n2 & 1)) {
+            SharedHelpers.ThemedContainer(Border.clip(MapUtils.aspectRatio(modifier, 1.0394737f), DpValue.roundedShape(8.0f)), null, ComposableLambdaKt.rememberComposableLambda(-946850906, true, new DispatchLambda7(17, spec), composer, 54), composer, 3072, 6);
         }
         else {
             // Skipping leaves the previously emitted content in place.
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         // A scope comes back only when this group can recompose on its own. The block reruns this
         // function with the same spec, modifier and flags.
-        final ScopeUpdate scope = composer.endGroup();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DrawIconLambda(n, 23, spec, modifier);
+            scope.updateScope(new DrawIconLambda(n, 23, spec, modifier));
         }
     }
 
@@ -50,25 +53,25 @@ public abstract class SettingsUiKt {
      * There are no parameters, so only the caller's flags count. Callers pass 0, which allows
      * skipping.
      */
-    public static final void progressSection(final int n, UiComposer composer) {
-        composer.startGroup(-296527914);
-        if (composer.shouldRun(n & 1, n != 0)) {
+    public static final void progressSection(final int n, Composer composer) {
+        composer.startReplaceGroup(-296527914);
+        if (composer.shouldExecute(n != 0, n & 1)) {
             final IdentityModifier identity = IdentityModifier.INSTANCE;
             final float weight = 1.0f;
             final ComposeModifier fullWidth = Dispatchers2.fillWidth(identity, 1.0f);
             final Layout4 rowPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0f, true, new ErrorLogger2(6)), ComposeNodeKeys.ALIGN_TOP, composer, 6);
-            final int hashCode = Long.hashCode(composer.compoundKey);
-            final LocalValues locals = composer.currentLocals();
+            final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            final LocalValues locals = composer.getCurrentCompositionLocalMap();
             final ComposeModifier materialized = Layout2.materialize(composer, fullWidth);
             UiNodeSupport.COMPANION.getClass();
             // A node is created only while inserting. Otherwise the existing node is reused and
             // the setters below update it.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeHolder.FACTORY);
             }
             else {
-                composer.reuseNode();
+                composer.useNode();
             }
             // Every layout node in this file applies the measure policy, locals, key hash and
             // modifier in this same order.
@@ -90,23 +93,23 @@ public abstract class SettingsUiKt {
                 ArgumentChecks.fail("invalid weight; must be greater than zero");
             }
             drawColoredIcon(secondSpec, new WeightSpec(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), composer, 0);
-            composer.endNode(true);
+            composer.endNode();
         }
         else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
-        final ScopeUpdate scope = composer.endGroup();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LambdaDispatcher3(n, 8);
+            scope.updateScope(new LambdaDispatcher3(n, 8));
         }
     }
 
-    public static final void infoSection(final Computable computable, UiComposer composer, final int n) {
-        composer.startGroup(1309579188);
+    public static final void infoSection(final Computable computable, Composer composer, final int n) {
+        composer.startReplaceGroup(1309579188);
         // Only the click callback is compared, by instance. Flag 2 with bit 0 clear gives n2 & 3
         // == 2, which permits a skip.
         int n2 = n | (composer.changedInstance(computable) ? 4 : 2);
-        if (composer.shouldRun(n2 & 1, (n2 & 3) != 2)) {
+        if (composer.shouldExecute((n2 & 3) != 2, n2 & 1)) {
             final Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.b);
             final IdentityModifier identity = IdentityModifier.INSTANCE;
             final ComposeModifier padded = SizeModifiers.padding(8.0f, 0.0f, 2, Dispatchers2.fillWidth(identity, 1.0f));
@@ -114,18 +117,18 @@ public abstract class SettingsUiKt {
             final HorizontalAlign start = ComposeNodeKeys.ALIGN_START;
             // The outer column puts 20 dp between the text block, the icon row and the button.
             final KeyedValue outerPolicy = RememberUtils.rememberKeyedValue(arrangement, start, composer, 6);
-            final int hashCode = Long.hashCode(composer.compoundKey);
-            final LocalValues locals = composer.currentLocals();
+            final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            final LocalValues locals = composer.getCurrentCompositionLocalMap();
             final ComposeModifier materialized = Layout2.materialize(composer, padded);
             UiNodeSupport.COMPANION.getClass();
             composer.startNode();
-            final boolean inserting = composer.inserting;
+            final boolean inserting = composer.getInserting();
             final NodeFactory factory = ComposeNodeHolder.FACTORY;
             if (inserting) {
                 composer.createNode(factory);
             }
             else {
-                composer.reuseNode();
+                composer.useNode();
             }
             final NodeUpdater setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposerOps.set(setPolicy, composer, outerPolicy);
@@ -139,15 +142,15 @@ public abstract class SettingsUiKt {
             ComposerOps.set(setModifier, composer, materialized);
             // Nested column with 12 dp spacing, holding the title and the numbered examples.
             final KeyedValue innerPolicy = RememberUtils.rememberKeyedValue(new SpacedArrangement(12.0f, true, new ErrorLogger2(6)), start, composer, 6);
-            final int hashCode2 = Long.hashCode(composer.compoundKey);
-            final LocalValues locals2 = composer.currentLocals();
+            final int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            final LocalValues locals2 = composer.getCurrentCompositionLocalMap();
             final ComposeModifier materialized2 = Layout2.materialize(composer, identity);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             }
             else {
-                composer.reuseNode();
+                composer.useNode();
             }
             ComposerOps.set(setPolicy, composer, innerPolicy);
             ComposerOps.set(setLocals, composer, locals2);
@@ -159,21 +162,21 @@ public abstract class SettingsUiKt {
             exampleList(0, composer);
             // Closes the inner column before progressSection, so the icon row and button sit in
             // the outer column rather than under the examples.
-            composer.endNode(true);
+            composer.endNode();
             progressSection(0, composer);
             // A corner radius far beyond half the 36 dp height makes both ends fully round. The
             // whole bar is the click target for computable.
             final ComposeModifier button = ClickHandling.clickable(ComposerOps.background(Border.clip(Dispatchers2.height(Dispatchers2.fillWidth(identity, 1.0f), 36.0f), DpValue.roundedShape(777.0f)), SettingsUiKt.blueTint, SharedHelpers.DEFAULT_SHAPE), false, null, null, computable, 15);
             final LayoutConfig boxPolicy = BoxLayouts.boxPolicy(ComposeNodeKeys.ALIGN_CENTER, false);
-            final int hashCode3 = Long.hashCode(composer.compoundKey);
-            final LocalValues locals3 = composer.currentLocals();
+            final int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            final LocalValues locals3 = composer.getCurrentCompositionLocalMap();
             final ComposeModifier materialized3 = Layout2.materialize(composer, button);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             }
             else {
-                composer.reuseNode();
+                composer.useNode();
             }
             ComposerOps.set(setPolicy, composer, boxPolicy);
             ComposerOps.set(setLocals, composer, locals3);
@@ -184,39 +187,39 @@ public abstract class SettingsUiKt {
             TextComponent.text(label, null, Color2.CONTRAST, null, SpUnits.sp(15), null, typeface, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 261994);
             // The first call closes the button box and the second closes the outer column.
             // Dropping either leaves a node open for the rest of the composition.
-            composer.endNode(true);
-            composer.endNode(true);
+            composer.endNode();
+            composer.endNode();
         }
         else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
-        final ScopeUpdate scope = composer.endGroup();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenContentLambda4(computable, n, 18);
+            scope.updateScope(new ScreenContentLambda4(computable, n, 18));
         }
     }
 
-    public static final void actionButton(final Computable computable, UiComposer composer, final int n) {
-        composer.startGroup(1403112374);
+    public static final void actionButton(final Computable computable, Composer composer, final int n) {
+        composer.startReplaceGroup(1403112374);
         int n2 = n | (composer.changedInstance(computable) ? 4 : 2);
         // Same flag rule as infoSection: an unchanged click callback with bit 0 clear permits a
         // skip.
-        if (composer.shouldRun(n2 & 1, (n2 & 3) != 2)) {
+        if (composer.shouldExecute((n2 & 3) != 2, n2 & 1)) {
             final Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.b);
             final IdentityModifier identity = IdentityModifier.INSTANCE;
             final ComposeModifier padded = SizeModifiers.padding(8.0f, 0.0f, 2, Dispatchers2.height(Dispatchers2.fillWidth(identity, 1.0f), 44.0f));
             final VerticalAlign centerVertical = ComposeNodeKeys.ALIGN_CENTER_VERTICAL;
             final Layout4 rowPolicy = ColumnLayout.measurePolicy(UiHelpers2.paddingSmall, centerVertical, composer, 48);
-            final int hashCode = Long.hashCode(composer.compoundKey);
-            final LocalValues locals = composer.currentLocals();
+            final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            final LocalValues locals = composer.getCurrentCompositionLocalMap();
             final ComposeModifier materialized = Layout2.materialize(composer, padded);
             UiNodeSupport.COMPANION.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeHolder.FACTORY);
             }
             else {
-                composer.reuseNode();
+                composer.useNode();
             }
             ComposerOps.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, rowPolicy);
             ComposerOps.set(ComposeNodeKeys.SET_LOCALS, composer, locals);
@@ -239,36 +242,36 @@ public abstract class SettingsUiKt {
             // source across recompositions.
             final Object remembered = composer.rememberedValue();
             // Only the 24 dp icon is clickable, with 2 dp padding. Tapping it calls computable.
-            IconView.icon(icon, description, SizeModifiers.paddingAll(ClickHandling.clickableWithSource(iconSize, (InteractionSourceRef)(remembered == RememberSentinel.EMPTY ? SharedUtils.rememberInteractionSource(composer) : remembered), null, false, null, null, computable, 28), 2.0f), SettingsUiKt.primaryTint, composer, 3072, 0);
-            composer.endNode(true);
+            IconView.icon(icon, description, SizeModifiers.paddingAll(ClickHandling.clickableWithSource(iconSize, (InteractionSourceRef)(remembered == Composer.Companion.getEmpty() ? SharedUtils.rememberInteractionSource(composer) : remembered), null, false, null, null, computable, 28), 2.0f), SettingsUiKt.primaryTint, composer, 3072, 0);
+            composer.endNode();
         }
         else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
-        final ScopeUpdate scope = composer.endGroup();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenContentLambda4(computable, n, 17);
+            scope.updateScope(new ScreenContentLambda4(computable, n, 17));
         }
     }
 
-    public static final void container(final Computable computable, final Computable computable2, UiComposer composer, final int n) {
+    public static final void container(final Computable computable, final Computable computable2, Composer composer, final int n) {
         // Both callbacks must be non-null; getClass throws otherwise.
         computable.getClass();
         computable2.getClass();
-        composer.startGroup(-1868299979);
+        composer.startReplaceGroup(-1868299979);
         // Only computable2 is compared, so bit 0x2 for computable must come from the caller. With
         // n = 0 and computable2 unchanged, n2 is 16, not 18, so the body runs.
         int n2 = (composer.changedInstance(computable2) ? 32 : 16) | n;
-        if (composer.shouldRun(n2 & 1, (n2 & 0x13) != 18)) {
+        if (composer.shouldExecute((n2 & 0x13) != 18, n2 & 1)) {
             final Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.b);
-            AppComposablesKt.showDialog(computable, new SecurePolicy(3), ChatNotificationSupport.composableLambda(-1575512116, new ScreenLambda2(computable, computable2, context, 0), composer), composer, 438, 0);
+            AppComposablesKt.showDialog(computable, new SecurePolicy(3), ComposableLambdaKt.rememberComposableLambda(-1575512116, true, new ScreenLambda2(computable, computable2, context, 0), composer, 54), composer, 438, 0);
         }
         else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
-        final ScopeUpdate scope = composer.endGroup();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeBlock3(n, 6, computable, computable2);
+            scope.updateScope(new ComposeBlock3(n, 6, computable, computable2));
         }
     }
 
@@ -276,24 +279,24 @@ public abstract class SettingsUiKt {
      * This function adds no change checks, so the caller's flags alone decide skipping. Callers
      * pass 54 (0x36), and 54 & 0x13 = 18, so the body is skippable.
      */
-    public static final void labeledItem(final String label, final ComposableBlock content, UiComposer composer, final int n) {
-        composer.startGroup(317147113);
-        if (composer.shouldRun(n & 1, (n & 0x13) != 18)) {
+    public static final void labeledItem(final String label, final ComposableBlock content, Composer composer, final int n) {
+        composer.startReplaceGroup(317147113);
+        if (composer.shouldExecute((n & 0x13) != 18, n & 1)) {
             final IdentityModifier identity = IdentityModifier.INSTANCE;
             final ComposeModifier fullWidth = Dispatchers2.fillWidth(identity, 1.0f);
             final Layout4 rowPolicy = ColumnLayout.measurePolicy(UiHelpers2.paddingSmall, ComposeNodeKeys.ALIGN_TOP, composer, 0);
-            final int hashCode = Long.hashCode(composer.compoundKey);
-            final LocalValues locals = composer.currentLocals();
+            final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            final LocalValues locals = composer.getCurrentCompositionLocalMap();
             final ComposeModifier materialized = Layout2.materialize(composer, fullWidth);
             UiNodeSupport.COMPANION.getClass();
             composer.startNode();
-            final boolean inserting = composer.inserting;
+            final boolean inserting = composer.getInserting();
             final NodeFactory factory = ComposeNodeHolder.FACTORY;
             if (inserting) {
                 composer.createNode(factory);
             }
             else {
-                composer.reuseNode();
+                composer.useNode();
             }
             final NodeUpdater setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposerOps.set(setPolicy, composer, rowPolicy);
@@ -314,49 +317,49 @@ public abstract class SettingsUiKt {
             // The content box takes the rest of the row width through weight 1.
             final WeightSpec weightSpec = new WeightSpec(1.0f, true);
             final LayoutConfig boxPolicy = BoxLayouts.boxPolicy(ComposeNodeKeys.ALIGN_TOP_START, false);
-            final int hashCode2 = Long.hashCode(composer.compoundKey);
-            final LocalValues locals2 = composer.currentLocals();
+            final int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            final LocalValues locals2 = composer.getCurrentCompositionLocalMap();
             final ComposeModifier materialized2 = Layout2.materialize(composer, weightSpec);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             }
             else {
-                composer.reuseNode();
+                composer.useNode();
             }
             ComposerOps.set(setPolicy, composer, boxPolicy);
             ComposerOps.set(setLocals, composer, locals2);
             NodeKeyHelper.setKeyHash(hashCode2, composer, setKeyHash, composer);
             ComposerOps.set(setModifier, composer, materialized2);
             content.render(composer, 6);
-            composer.endNode(true);
-            composer.endNode(true);
+            composer.endNode();
+            composer.endNode();
         }
         else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
-        final ScopeUpdate scope = composer.endGroup();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabeledItemContent(label, content, n, 4);
+            scope.updateScope(new LabeledItemContent(label, content, n, 4));
         }
     }
 
-    public static final void exampleList(final int n, UiComposer composer) {
-        composer.startGroup(-1131148006);
+    public static final void exampleList(final int n, Composer composer) {
+        composer.startReplaceGroup(-1131148006);
         // Callers pass 0, so the body may be skipped when nothing else forces it to run.
-        if (composer.shouldRun(n & 1, n != 0)) {
+        if (composer.shouldExecute(n != 0, n & 1)) {
             final Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.b);
             final KeyedValue columnPolicy = RememberUtils.rememberKeyedValue(new SpacedArrangement(8.0f, true, new ErrorLogger2(6)), ComposeNodeKeys.ALIGN_START, composer, 6);
-            final int hashCode = Long.hashCode(composer.compoundKey);
-            final LocalValues locals = composer.currentLocals();
+            final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            final LocalValues locals = composer.getCurrentCompositionLocalMap();
             final ComposeModifier materialized = Layout2.materialize(composer, IdentityModifier.INSTANCE);
             UiNodeSupport.COMPANION.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeHolder.FACTORY);
             }
             else {
-                composer.reuseNode();
+                composer.useNode();
             }
             ComposerOps.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, columnPolicy);
             ComposerOps.set(ComposeNodeKeys.SET_LOCALS, composer, locals);
@@ -367,16 +370,16 @@ public abstract class SettingsUiKt {
             final long textColor = Color2.BASE;
             final TypefaceSpec typeface = TextFonts.DEFAULT;
             TextComponent.text(title, null, textColor, null, SpUnits.sp(16), null, typeface, 0L, null, SpUnits.sp(24), 0, false, 0, 0, null, null, composer, 24960, 48, 259946);
-            labeledItem("1.", ChatNotificationSupport.composableLambda(850265721, new ExampleLambda(context, 17), composer), composer, 54);
-            labeledItem("2.", ChatNotificationSupport.composableLambda(-308904848, new ExampleLambda(context, 18), composer), composer, 54);
-            composer.endNode(true);
+            labeledItem("1.", ComposableLambdaKt.rememberComposableLambda(850265721, true, new ExampleLambda(context, 17), composer, 54), composer, 54);
+            labeledItem("2.", ComposableLambdaKt.rememberComposableLambda(-308904848, true, new ExampleLambda(context, 18), composer, 54), composer, 54);
+            composer.endNode();
         }
         else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
-        final ScopeUpdate scope = composer.endGroup();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LambdaDispatcher3(n, 9);
+            scope.updateScope(new LambdaDispatcher3(n, 9));
         }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class ShadowHelper {
 
     public static final float SHADOW_RADIUS;
@@ -10,16 +14,16 @@ public abstract class ShadowHelper {
         SHADOW_RADIUS = 25.0F * 2.0F / 2.4142137F;
     }
 
-    public static final void ShadowedBox(LongValueProvider elevation, ComposeModifier modifier, long color, hw3 composer, int changed, int defaults) {
-        composer.c0(1776202187);
-        int dirty = (composer.f(elevation) ? 4 : 2) | changed | (composer.f(modifier) ? 32 : 16);
+    public static final void ShadowedBox(LongValueProvider elevation, ComposeModifier modifier, long color, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1776202187);
+        int dirty = (composer.changed(elevation) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
         if ((changed & 384) == 0) {
-            dirty |= (defaults & 4) == 0 && composer.e(color) ? 256 : 128;
+            dirty |= (defaults & 4) == 0 && composer.changed(color) ? 256 : 128;
         }
         boolean invalidated = false;
-        if (composer.S(dirty & 1, (dirty & 147) != 146)) {
-            composer.X();
-            if ((changed & 1) == 0 || composer.A()) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            composer.startDefaults();
+            if ((changed & 1) == 0 || composer.getDefaultsInvalid()) {
                 if ((defaults & 4) != 0) {
                     // The default color applies only when defaults bit 4 is set; that parameter's
                     // dirty bits are then cleared.
@@ -27,58 +31,58 @@ public abstract class ShadowHelper {
                     dirty &= -897;
                 }
             } else {
-                composer.V();
+                composer.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     dirty &= -897;
                 }
             }
-            composer.q();
+            composer.endDefaults();
             if ((dirty & 14) == 4) {
                 invalidated = true;
             }
-            Object remembered = composer.P();
+            Object remembered = composer.rememberedValue();
             // The remembered value is rebuilt when elevation changed or nothing is cached yet.
-            if (invalidated || remembered == CacheHolder2.cache) {
+            if (invalidated || remembered == Composer.Companion.getEmpty()) {
                 remembered = new Dispatcher4(10, elevation);
-                composer.k0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             ComposeModifier transformed = FlowTransforms.transformWithFlag(modifier, false, (ev3) remembered);
-            PairFactory.render(elevation, ServiceHub.BOX_ALIGNMENT, ChatNotificationSupport.rememberStateHolder(-1653527038, new ContentLambda14(color, transformed), composer), composer, (dirty & 14) | 432);
+            PairFactory.render(elevation, ServiceHub.BOX_ALIGNMENT, ComposableLambdaKt.rememberComposableLambda(-1653527038, true, new ContentLambda14(color, transformed), composer, 54), composer, (dirty & 14) | 432);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Registers a restart that recomposes with the same arguments.
-            scope.d = new ContentWrapper4(elevation, modifier, color, changed, defaults);
+            scope.updateScope(new ContentWrapper4(elevation, modifier, color, changed, defaults));
         }
     }
 
-    public static final void ShadowedBackground(int changed, int defaults, hw3 composer, ComposeModifier modifier) {
-        composer.c0(694251107);
+    public static final void ShadowedBackground(int changed, int defaults, Composer composer, ComposeModifier modifier) {
+        composer.startRestartGroup(694251107);
         int dirty = changed;
         if ((defaults & 1) != 0) {
             dirty |= 6;
-        } else if (composer.f(modifier)) {
+        } else if (composer.changed(modifier)) {
             dirty |= 4;
         } else {
             dirty |= 2;
         }
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if ((defaults & 1) != 0) {
                 // Defaults bit 1 replaces the modifier with the identity modifier.
                 modifier = IdentityModifier.a;
             }
             ComposeModifier sized = Dispatchers2.applySize(modifier, SHADOW_RADIUS, 25.0f);
             // The shadow color is read from the composition at each recomposition.
-            long shadowColor = ((ColorState) composer.j(c79.a)).color;
+            long shadowColor = ((ColorState) composer.consume(c79.a)).color;
             SharedHelpers.writeSnapshotState(composer, DrawingModifiers.draw(sized, new ShadowBrush(shadowColor, 0)));
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ShadowedBackgroundScope(modifier, changed, defaults);
+            scope.updateScope(new ShadowedBackgroundScope(modifier, changed, defaults));
         }
     }
 }

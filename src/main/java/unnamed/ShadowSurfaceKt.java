@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Surface helpers share one elevation local, so a nested surface can add its own elevation to the
  * one inherited from the enclosing surface.
@@ -52,7 +55,7 @@ public abstract class ShadowSurfaceKt {
         float absoluteElevation = actualElevation + ((FloatFormatter) composer.consume(overlay)).value;
         values[0] = AbstractUnusedDockSwitchView.provideColor(actualContentColor, ContentColorHolder.local);
         values[1] = overlay.provides(new FloatFormatter(absoluteElevation));
-        LocalValueProvider.provide(values, ChatNotificationSupport.rememberComposableLambda(421772006, new SurfaceContentLambda(actualModifier, actualShape, color, absoluteElevation, actualBorder, actualShadowElevation, content), composer), composer, 56);
+        LocalValueProvider.provide(values, ComposableLambdaKt.rememberComposableLambda(421772006, true, new SurfaceContentLambda(actualModifier, actualShape, color, absoluteElevation, actualBorder, actualShadowElevation, content), composer, 54), composer, 56);
     }
 
     /**
@@ -86,17 +89,17 @@ public abstract class ShadowSurfaceKt {
         if (actualSource == null) {
             composer.startReplaceGroup(1528105640);
             Object remembered = composer.rememberedValue();
-            actualSource = (InteractionSourceState) (remembered == CacheHolder2.cache ? HashUtils.createInteractionSource(composer) : remembered);
+            actualSource = (InteractionSourceState) (remembered == Composer.Companion.getEmpty() ? HashUtils.createInteractionSource(composer) : remembered);
         } else {
             composer.startReplaceGroup(-227801585);
         }
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         ProvidedLocalValue[] values = new ProvidedLocalValue[2];
         CompositionLocal overlay = elevationOverlay;
         float absoluteElevation = ((FloatFormatter) composer.consume(overlay)).value + 0.0f;
         values[0] = AbstractUnusedDockSwitchView.provideColor(contentColor, ContentColorHolder.local);
         values[1] = overlay.provides(new FloatFormatter(absoluteElevation));
-        LocalValueProvider.provide(values, ChatNotificationSupport.rememberComposableLambda(1508735219, new AppsAdapter1(modifier, actualSource, shape, color, absoluteElevation, border, selected, actualEnabled, onClick, actualElevation, content, 0), composer), composer, 56);
+        LocalValueProvider.provide(values, ComposableLambdaKt.rememberComposableLambda(1508735219, true, new AppsAdapter1(modifier, actualSource, shape, color, absoluteElevation, border, selected, actualEnabled, onClick, actualElevation, content, 0), composer, 54), composer, 56);
     }
 
     public static final void drawOutlinedSurface(Computable onClick, ComposeModifier modifier, boolean enabled, ScrimShape shape, long color, long contentColor, float elevation, StrokeSpec border, InteractionSourceState interactionSource, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
@@ -107,17 +110,17 @@ public abstract class ShadowSurfaceKt {
         if (interactionSource == null) {
             composer.startReplaceGroup(-1701074900);
             Object remembered = composer.rememberedValue();
-            interactionSource = (InteractionSourceState) (remembered == CacheHolder2.cache ? HashUtils.createInteractionSource(composer) : remembered);
+            interactionSource = (InteractionSourceState) (remembered == Composer.Companion.getEmpty() ? HashUtils.createInteractionSource(composer) : remembered);
         } else {
             composer.startReplaceGroup(2023335947);
         }
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         ProvidedLocalValue[] values = new ProvidedLocalValue[2];
         CompositionLocal overlay = elevationOverlay;
         float absoluteElevation = ((FloatFormatter) composer.consume(overlay)).value + 0.0f;
         values[0] = AbstractUnusedDockSwitchView.provideColor(contentColor, ContentColorHolder.local);
         values[1] = overlay.provides(new FloatFormatter(absoluteElevation));
-        LocalValueProvider.provide(values, ChatNotificationSupport.rememberComposableLambda(849208527, new Button1(modifier, interactionSource, shape, color, absoluteElevation, border, enabled, onClick, elevation, content), composer), composer, 56);
+        LocalValueProvider.provide(values, ComposableLambdaKt.rememberComposableLambda(849208527, true, new Button1(modifier, interactionSource, shape, color, absoluteElevation, border, enabled, onClick, elevation, content), composer, 54), composer, 56);
     }
 
     public static final ComposeModifier withShadow(ComposeModifier modifier, ScrimShape shape, long color, StrokeSpec border, float elevation) {

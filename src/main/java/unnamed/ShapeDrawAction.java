@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Draws one of six segment composables chosen by kind, each taking the same stroke width and
  * modifier. Kind values above 4 all use the last one.
@@ -23,7 +25,7 @@ public final class ShapeDrawAction implements BinaryCallback {
         UnitObject unitObject = UnitObject.INSTANCE;
         ComposeModifier composeModifier = this.modifier;
         float f = this.strokeWidth;
-        ComposerHandle composer = (ComposerHandle) arg1;
+        Composer composer = (Composer) arg1;
         ((Integer) arg2).getClass();
         switch (this.kind) {
             case 0:

@@ -32,6 +32,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ShareLinkComposables {
    public static final int defaultFlags = 0;
@@ -343,12 +348,12 @@ public abstract class ShareLinkComposables {
               | (composer.changedInstance(avatarStates) ? 16384 : 8192);
       // The body is skipped only when bit 0 is clear and all five slots hold the value 2 (0x2492 =
       // 9362 under mask 0x2493).
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+      if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
          Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
          // Remembered values are read back in call order on each recomposition. Adding, removing
          // or reordering any remember block here shifts every later slot.
          Object rememberedOptions = composer.rememberedValue();
-         EmptyMarker empty = ComposerCompanion.empty;
+         Object empty = Composer.Companion.getEmpty();
          if (rememberedOptions == empty) {
             rememberedOptions = MutableStateFactory.create(Boolean.FALSE);
             composer.updateRememberedValue(rememberedOptions);
@@ -415,14 +420,14 @@ public abstract class ShareLinkComposables {
          RectShape rectangle = LayoutPrimitives.RECTANGLE;
          ComposeModifier rootModifier = ComposerOps.background(fillSize, darkColor, rectangle);
          BoxAlignment topStart = ComposeNodeKeys.TOP_START;
-         ObservableState croppedState = croppedUri;
+         MutableState croppedState = croppedUri;
          LayoutPolicy boxPolicy = BoxPolicies.measurePolicy(topStart, false);
-         int boxHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap boxLocalMap = composer.currentLocalMap();
+         int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
          ComposeModifier boxModifier = Layout2.materialize(composer, rootModifier);
          UiNode.Companion.getClass();
          composer.startReusableNode();
-         boolean inserting = composer.inserting;
+         boolean inserting = composer.getInserting();
          NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
          if (inserting) {
             composer.createNode(constructor);
@@ -441,11 +446,11 @@ public abstract class ShareLinkComposables {
          ComposerOps.updateNode(setModifier, composer, boxModifier);
          HorizontalAlign centerHorizontally = ComposeNodeKeys.CENTER_HORIZONTAL;
          ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
-         int columnHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap columnLocalMap = composer.currentLocalMap();
+         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
          ComposeModifier columnModifier = Layout2.materialize(composer, fillSize);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -460,22 +465,22 @@ public abstract class ShareLinkComposables {
          // replaces the subtree instead of reusing slots that do not match.
          if ((Uri) croppedState.getValue() != null) {
             ImageLoader.asyncImage(imageModel, ComposeHelpers.startGroupWithString(composer, -782741433, context, 2131624055), MathUtils.aspectRatio(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 1.0F), null, composer, 384, 24);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-782519690);
             String description = ComposeShortcuts.getString(context, 2131624055);
             ComposeModifier avatarModifier = MathUtils.aspectRatio(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 1.0F);
             CommonViews.avatarImage(source, avatarStates, AvatarState.IDLE, false, description, avatarModifier, null, false, composer, sourceBits | 0x30180 | statesBits, 200);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
          LayoutPrimitives.spacer(composer, ColumnScopeHelper.weightOne(modifierRoot));
          ComposeModifier rowModifier = Paddings.paddingHV(ModifierExtras.insetsPadding(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F)), 20.0F, 24.0F);
          RowPolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(1, centerHorizontally)), ComposeNodeKeys.TOP_ALIGNMENT, composer, 6);
-         int rowHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap rowLocalMap = composer.currentLocalMap();
+         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
          ComposeModifier rowMaterialized = Layout2.materialize(composer, rowModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -488,7 +493,7 @@ public abstract class ShareLinkComposables {
          long lightColor = Color2.LIGHT;
          Context iconContext;
          IconButtons.iconButton(onPick, ComposerOps.background(pickButtonModifier, Color2.withAlpha(0.8F, lightColor), rectangle), false, null, null, null,
-                 RuntimeHelpers.rememberComposableLambda(-1372368083, new IconContentLambda(iconContext = context, 1), composer), composer, shifted & 0xe | 0x30000000, 508);
+                 ComposableLambdaKt.rememberComposableLambda(-1372368083, true, new IconContentLambda(iconContext = context, 1), composer, 54), composer, shifted & 0xe | 0x30000000, 508);
          Object rememberedShowOptions = composer.rememberedValue();
          MutableState optionsState;
          if (rememberedShowOptions == empty) {
@@ -498,21 +503,21 @@ public abstract class ShareLinkComposables {
             optionsState = showOptions;
          }
          IconButtons.iconButton((Computable) rememberedShowOptions, ComposerOps.background(ModifierExtras.clip(modifierRoot, CornerShapes.rounded(100.0F)), Color2.withAlpha(0.8F, lightColor), rectangle), false, null, null, null,
-                 RuntimeHelpers.rememberComposableLambda(-494076138, new IconContentLambda(iconContext, 2), composer), composer, 805306374, 508);
+                 ComposableLambdaKt.rememberComposableLambda(-494076138, true, new IconContentLambda(iconContext, 2), composer, 54), composer, 805306374, 508);
          // These two ends close the row and the column. The back button below is therefore a child
          // of the box itself, aligned top-start and laid over the column.
-         composer.end(true);
-         composer.end(true);
+         composer.endNode();
+         composer.endNode();
          // dirty >> 3 & 0xe moves onClose's slot from 0x70 to slot 0 for the button.
          RoundIconButton(onClose, Paddings.paddingEach(ModifierExtras.topInsetsPadding(BoxScopeImpl.INSTANCE.align(modifierRoot, topStart)), 4.0F, 0.0F, 0.0F, 0.0F, 14), false, null, null,
-                 RuntimeHelpers.rememberComposableLambda(-1661879290, new BackIconLambda(iconContext, 0), composer), composer, dirty >> 3 & 0xe | 0x180000, 60);
-         composer.end(true);
+                 ComposableLambdaKt.rememberComposableLambda(-1661879290, true, new BackIconLambda(iconContext, 0), composer, 54), composer, dirty >> 3 & 0xe | 0x180000, 60);
+         composer.endNode();
          Uri pending = (Uri) pendingUri.getValue();
          if (pending == null) {
             // Empty groups with their own keys keep the slot layout the same whether or not the
             // dialog is shown.
             composer.startReplaceGroup(74715810);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(74715811);
             Object rememberedDismiss = composer.rememberedValue();
@@ -533,7 +538,7 @@ public abstract class ShareLinkComposables {
                composer.updateRememberedValue(rememberedResult);
             }
             MutableStateFactory.uriDialog(pending, onDismiss, (ValueCallback) rememberedResult, composer, 48);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
          if ((Boolean) optionsState.getValue()) {
             composer.startReplaceGroup(75252762);
@@ -543,20 +548,20 @@ public abstract class ShareLinkComposables {
                composer.updateRememberedValue(rememberedHide);
             }
             BottomSheets.modalBottomSheet((Computable) rememberedHide, null, BottomSheets.rememberSheetState(null, composer, 0, 3), 0.0F, false, null, lightColor, 0L, 0L, null, null, null,
-                    RuntimeHelpers.rememberComposableLambda(-1031468783, new SheetContentLambda(iconContext, pickLauncher, captureLauncher, optionsState, captureUri, 0), composer), composer, 1572870, 3072, 8122);
-            composer.end(false);
+                    ComposableLambdaKt.rememberComposableLambda(-1031468783, true, new SheetContentLambda(iconContext, pickLauncher, captureLauncher, optionsState, captureUri, 0), composer, 54), composer, 1572870, 3072, 8122);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(76173400);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
       } else {
          composer.skipToGroupEnd();
       }
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // On restart, the scope calls back with the original arguments and the original changed
          // value, not with dirty.
-         scope.updateBlock = new StateSetterAction(source, onClose, onSaved, onPick, avatarStates, changed, 5);
+         scope.updateScope(new StateSetterAction(source, onClose, onSaved, onPick, avatarStates, changed, 5));
       }
    }
 
@@ -578,7 +583,7 @@ public abstract class ShareLinkComposables {
       }
       // Seven slots are checked here. Mask 0x92493 must equal 599186 (0x92492) for the body to be
       // skipped.
-      if (composer.shouldExecute(dirty2 & 1, (0x92493 & dirty2) != 599186)) {
+      if (composer.shouldExecute((0x92493 & dirty2) != 599186, dirty2 & 1)) {
          composer.startDefaults();
          // When bit 0 of changed is set and defaults are still valid, the defaults were already
          // applied, so they are skipped.
@@ -595,9 +600,9 @@ public abstract class ShareLinkComposables {
       } else {
          composer.skipToGroupEnd();
       }
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new IconButtonRestart(onClick, modifier, enabled, shape, colors, content, changed, 0);
+         scope.updateScope(new IconButtonRestart(onClick, modifier, enabled, shape, colors, content, changed, 0));
       }
    }
 
@@ -629,7 +634,7 @@ public abstract class ShareLinkComposables {
       if (enabledDefault != 0) {
          dirty |= 0x180;
       } else if ((changed & 0x180) == 0) {
-         dirty |= composer.changedBoolean(enabled) ? 256 : 128;
+         dirty |= composer.changed(enabled) ? 256 : 128;
       }
       ShareButtonColors actualColors;
       if ((changed & 0xc00) == 0) {
@@ -658,7 +663,7 @@ public abstract class ShareLinkComposables {
       }
       boolean resolvedEnabled = true;
       ShapeSpec actualShape;
-      if (composer.shouldExecute(dirty1 & 1, (0x92493 & dirty1) != 599186)) {
+      if (composer.shouldExecute((0x92493 & dirty1) != 599186, dirty1 & 1)) {
          composer.startDefaults();
          int finalDirty;
          if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -707,9 +712,9 @@ public abstract class ShareLinkComposables {
          composer.skipToGroupEnd();
          actualShape = shape;
       }
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new RoundIconButtonRestart(onClick, actualModifier, enabled, actualColors, actualShape, content, changed, defaults);
+         scope.updateScope(new RoundIconButtonRestart(onClick, actualModifier, enabled, actualColors, actualShape, content, changed, defaults));
       }
    }
 
@@ -725,7 +730,7 @@ public abstract class ShareLinkComposables {
          dirty |= composer.changedInstance(onClick) ? 32 : 16;
       }
       if ((changed & 0x180) == 0) {
-         dirty |= composer.changedBoolean(enabled) ? 256 : 128;
+         dirty |= composer.changed(enabled) ? 256 : 128;
       }
       if ((changed & 0xc00) == 0) {
          dirty |= composer.changed(shape) ? 2048 : 1024;
@@ -737,13 +742,13 @@ public abstract class ShareLinkComposables {
          dirty |= composer.changed(null) ? 131072 : 65536;
       }
       int dirty1 = (0x180000 & changed) == 0 ? dirty | (composer.changedInstance(content) ? 1048576 : 524288) : dirty;
-      if (composer.shouldExecute(dirty1 & 1, (0x92493 & dirty1) != 599186)) {
+      if (composer.shouldExecute((0x92493 & dirty1) != 599186, dirty1 & 1)) {
          composer.startReplaceGroup(976976045);
          Object remembered = composer.rememberedValue();
          // The interaction source is created only while the slot is empty and is reused
          // afterwards.
-         InteractionSource interactions = (InteractionSource) (remembered == ComposerCompanion.empty ? ComposeShortcuts.rememberInteractionSource(composer) : remembered);
-         composer.end(false);
+         InteractionSource interactions = (InteractionSource) (remembered == Composer.Companion.getEmpty() ? ComposeShortcuts.rememberInteractionSource(composer) : remembered);
+         composer.endReplaceGroup();
          LayoutDefault layoutDefault = LayoutDefaults.DEFAULT;
          ComposeModifier touchModifier = modifier.then(TouchTargets.MINIMUM);
          long buttonSize = PackedValues.pack(40.0F, 40.0F);
@@ -753,12 +758,12 @@ public abstract class ShareLinkComposables {
          ComposeModifier clickModifier = ClickModifiers.wrap(CommonUtils.clickableWithSource(ComposerOps.background(ModifierExtras.clip(SizeModifiers.sizeOf(touchModifier, DpSizes.width(buttonSize), DpSizes.height(buttonSize)), shape), enabled ? colors.containerColor : colors.disabledContainerColor, shape), interactions,
                  Ripples.ripple(false, 0.0F, 0L, shape, 247), enabled, null, new RoleSpec(0), onClick, 8));
          LayoutPolicy boxPolicy = BoxPolicies.measurePolicy(ComposeNodeKeys.CENTER, false);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap localMap = composer.currentLocalMap();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          ComposeModifier materialized = Layout2.materialize(composer, clickModifier);
          UiNode.Companion.getClass();
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(NodeFactories.CONSTRUCTOR);
          } else {
             composer.useNode();
@@ -772,13 +777,13 @@ public abstract class ShareLinkComposables {
          // The content color follows enabled. dirty1 >> 15 & 0x70 moves content's slot from
          // 0x380000 to slot 1 for provideLocal.
          ResourceHelpers.provideLocal(ComposeHelpers.provideContentColor(enabled ? colors.contentColor : colors.disabledContentColor, ContentColorLocal.LOCAL), content, composer, dirty1 >> 15 & 0x70 | 8);
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ButtonContentRestart(modifier, onClick, enabled, shape, colors, content, changed, 4);
+         scope.updateScope(new ButtonContentRestart(modifier, onClick, enabled, shape, colors, content, changed, 4));
       }
    }
 
@@ -787,16 +792,16 @@ public abstract class ShareLinkComposables {
       int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
       // There are two slots, label at 0x6 and onClick at 0x30. The body is skipped when both hold
       // 2 and bit 0 is clear (mask 0x13, value 18).
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          ComposeModifier rowModifier = Paddings.paddingHV(CommonUtils.clickable(SizeModifiers.fillMaxWidth(ModifierRoot.instance, 1.0F), false, null, null, onClick, 15), 24.0F, 16.0F);
          VerticalAlign centerVertically = ComposeNodeKeys.CENTER_VERTICAL;
          RowPolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.START, centerVertically, composer, 48);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap localMap = composer.currentLocalMap();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          ComposeModifier materialized = Layout2.materialize(composer, rowModifier);
          UiNode.Companion.getClass();
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(NodeFactories.CONSTRUCTOR);
          } else {
             composer.useNode();
@@ -813,13 +818,13 @@ public abstract class ShareLinkComposables {
          TextStyleSpec textStyle = new TextStyleSpec(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
          TextSetters.text(label, null, ColorValues.fromArgb(4279900698L), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer,
                  dirty & 0xe | 0x180, 0, 131066);
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new LabelRowRestart(label, onClick, changed, 0);
+         scope.updateScope(new LabelRowRestart(label, onClick, changed, 0));
       }
    }
 
@@ -828,25 +833,25 @@ public abstract class ShareLinkComposables {
       onConfirm.getClass();
       composer.startRestartGroup(-1954964974);
       int dirty = changed | (composer.changedInstance(onDismiss) ? 4 : 2) | (composer.changedInstance(onConfirm) ? 32 : 16);
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
          ComposeModifier dialogModifier = DialogsAndAnimations.testTag(ModifierRoot.instance, "public-share-link-confirmation");
-         DialogsAndAnimations.alertDialog(onDismiss, RuntimeHelpers.rememberComposableLambda(-2109232550, new DialogButtonLambda(onConfirm, context, 16), composer), dialogModifier,
-                 RuntimeHelpers.rememberComposableLambda(-1682678052, new DialogButtonLambda(onDismiss, context, 17), composer), null, RuntimeHelpers.rememberComposableLambda(1104637343, new DialogTextLambda(context, 13), composer),
+         DialogsAndAnimations.alertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(-2109232550, true, new DialogButtonLambda(onConfirm, context, 16), composer, 54), dialogModifier,
+                 ComposableLambdaKt.rememberComposableLambda(-1682678052, true, new DialogButtonLambda(onDismiss, context, 17), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(1104637343, true, new DialogTextLambda(context, 13), composer, 54),
                  null, 0L, 0L, 0L, 0L, null, composer, dirty & 0xe | 0x180db0, 0, 16304);
       } else {
          composer.skipToGroupEnd();
       }
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ConfirmationDialogRestart(changed, 7, onDismiss, onConfirm);
+         scope.updateScope(new ConfirmationDialogRestart(changed, 7, onDismiss, onConfirm));
       }
    }
 
    public static final void ShareLinkDeletionIndicator(String title, String linkId, Composer composer, int changed) {
       composer.startRestartGroup(-1248516868);
       int dirty = (composer.changed(title) ? 4 : 2) | changed | (composer.changed(linkId) ? 32 : 16);
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          // The icon turns from 0 to 360 degrees every 900 ms at linear speed, repeating for as
          // long as the indicator is composed.
          AnimatedFloat rotation = DialogsAndAnimations.animateFloat(DialogsAndAnimations.rememberInfiniteTransition("public-share-link-deletion", composer, 0), 0.0F, 360.0F,
@@ -857,18 +862,18 @@ public abstract class ShareLinkComposables {
          boolean descriptionChanged = composer.changed(description);
          Object remembered = composer.rememberedValue();
          // The semantics lambda is rebuilt only when the description text changes.
-         if (descriptionChanged || remembered == ComposerCompanion.empty) {
+         if (descriptionChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = new DescriptionLambda(description, 15);
             composer.updateRememberedValue(remembered);
          }
          ComposeModifier semanticsModifier = Semantics.semantics(indicatorModifier, false, (ValueCallback) remembered);
          LayoutPolicy boxPolicy = BoxPolicies.measurePolicy(ComposeNodeKeys.TOP_START, false);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap localMap = composer.currentLocalMap();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          ComposeModifier materialized = Layout2.materialize(composer, semanticsModifier);
          UiNode.Companion.getClass();
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(NodeFactories.CONSTRUCTOR);
          } else {
             composer.useNode();
@@ -881,28 +886,28 @@ public abstract class ShareLinkComposables {
          ComposerOps.updateNode(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
          Images.image(Painters.painterResource(2131165880, 0, composer), null, Transforms.rotate(SizeModifiers.FILL_MAX_SIZE, ((Number) rotation.state.getValue()).floatValue()), null, null,
                  0.0F, null, composer, 56, 120);
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new DeletionIndicatorRestart(title, linkId, changed, 3);
+         scope.updateScope(new DeletionIndicatorRestart(title, linkId, changed, 3));
       }
    }
 
    public static final void ShareLinkStatusRow(UiState status, Computable onAction, Composer composer, int changed) {
       composer.startRestartGroup(-1495670366);
-      int dirty = changed | (composer.changedInt(status.ordinal()) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16);
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      int dirty = changed | (composer.changed(status.ordinal()) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16);
+      if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          ComposeModifier columnModifier = Paddings.paddingEach(Paddings.paddingSymmetric(16.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(ModifierRoot.instance, 1.0F)), 0.0F, 0.0F, 0.0F, 8.0F, 7);
          ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, ComposeNodeKeys.START_ALIGNMENT, composer, 0);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap localMap = composer.currentLocalMap();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          ComposeModifier materialized = Layout2.materialize(composer, columnModifier);
          UiNode.Companion.getClass();
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(NodeFactories.CONSTRUCTOR);
          } else {
             composer.useNode();
@@ -947,15 +952,15 @@ public abstract class ShareLinkComposables {
          }
          TextSetters.text(ResourceHelpers.stringResource(messageRes, composer), null, ColorValues.fromArgb(4289930782L), null, TextUnits.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0,
                  null, null, composer, 24960, 0, 262122);
-         IconButtons.iconButton(onAction, null, false, null, null, null, RuntimeHelpers.rememberComposableLambda(-1982633323, new StatusContentLambda(26, status), composer), composer,
+         IconButtons.iconButton(onAction, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1982633323, true, new StatusContentLambda(26, status), composer, 54), composer,
                  dirty >> 3 & 0xe | 0x30000000, 510);
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new RestartLambda(changed, 6, status, onAction);
+         scope.updateScope(new RestartLambda(changed, 6, status, onAction));
       }
    }
 
@@ -968,7 +973,7 @@ public abstract class ShareLinkComposables {
          dirty = changed;
       }
       if ((changed & 0x30) == 0) {
-         dirty |= composer.changedInt(index) ? 32 : 16;
+         dirty |= composer.changed(index) ? 32 : 16;
       }
       if ((changed & 0x180) == 0) {
          dirty |= composer.changedInstance(link) ? 256 : 128;
@@ -983,7 +988,7 @@ public abstract class ShareLinkComposables {
          dirty |= composer.changedInstance(onOpen) ? 131072 : 65536;
       }
       int dirty1 = (0x180000 & changed) == 0 ? dirty | (composer.changedInstance(onStatusDismiss) ? 1048576 : 524288) : dirty;
-      if (composer.shouldExecute(dirty1 & 1, (0x92493 & dirty1) != 599186)) {
+      if (composer.shouldExecute((0x92493 & dirty1) != 599186, dirty1 & 1)) {
          // The corner radii make the list read as one card. The first item rounds its top corners,
          // the last item rounds its bottom corners, and a single item rounds all four.
          float topStart = index == 0 ? 24.0F : 0.0F;
@@ -993,12 +998,12 @@ public abstract class ShareLinkComposables {
          RoundedShape itemShape = CornerShapes.roundedEach(topStart, topEnd, index == ListHelpers.lastIndex(links) ? 24.0F : 0.0F, bottomStart);
          ComposeModifier itemModifier = ComposerOps.background(ModifierExtras.clip(ModifierRoot.instance, itemShape), Color2.withAlpha(0.6F, Color2.LIGHT), LayoutPrimitives.RECTANGLE);
          ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, ComposeNodeKeys.START_ALIGNMENT, composer, 0);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap localMap = composer.currentLocalMap();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          ComposeModifier materialized = Layout2.materialize(composer, itemModifier);
          UiNode.Companion.getClass();
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(NodeFactories.CONSTRUCTOR);
          } else {
             composer.useNode();
@@ -1028,18 +1033,18 @@ public abstract class ShareLinkComposables {
             // The action is rebuilt when the status ordinal changes, when onStatusDismiss changes
             // (0x380000 holding 1048576), when onStatusAction changes (0x1c00 holding 2048), or
             // when the link changes.
-            boolean actionChanged = composer.changedInt(status.ordinal()) | (0x380000 & dirty1) == 1048576 | (dirty1 & 0x1c00) == 2048 | composer.changedInstance(link);
+            boolean actionChanged = composer.changed(status.ordinal()) | (0x380000 & dirty1) == 1048576 | (dirty1 & 0x1c00) == 2048 | composer.changedInstance(link);
             Object remembered = composer.rememberedValue();
-            if (actionChanged || remembered == ComposerCompanion.empty) {
+            if (actionChanged || remembered == Composer.Companion.getEmpty()) {
                StatusActionLambda action = new StatusActionLambda(status, onStatusDismiss, onStatusAction, link, 25);
                composer.updateRememberedValue(action);
                remembered = action;
             }
             ShareLinkStatusRow(status, (Computable) remembered, composer, 0);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-538217338);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
          // A divider separates items and is never drawn after the last one.
          if (index < links.size() - 1) {
@@ -1048,14 +1053,14 @@ public abstract class ShareLinkComposables {
          } else {
             composer.startReplaceGroup(-538134010);
          }
-         composer.end(false);
-         composer.end(true);
+         composer.endReplaceGroup();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ShareLinkItemRestart(state, index, link, onStatusAction, onDelete, onOpen, onStatusDismiss, changed);
+         scope.updateScope(new ShareLinkItemRestart(state, index, link, onStatusAction, onDelete, onOpen, onStatusDismiss, changed));
       }
    }
 
@@ -1068,16 +1073,16 @@ public abstract class ShareLinkComposables {
          dirty = changed;
       }
       if ((changed & 0x30) == 0) {
-         dirty |= composer.changedBoolean(enabled) ? 32 : 16;
+         dirty |= composer.changed(enabled) ? 32 : 16;
       }
       if ((changed & 0x180) == 0) {
-         dirty |= composer.changedBoolean(deleting) ? 256 : 128;
+         dirty |= composer.changed(deleting) ? 256 : 128;
       }
       if ((changed & 0xc00) == 0) {
          dirty |= composer.changedInstance(onDelete) ? 2048 : 1024;
       }
       int dirty1 = (changed & 0x6000) == 0 ? dirty | (composer.changedInstance(onOpen) ? 16384 : 8192) : dirty;
-      if (composer.shouldExecute(dirty1 & 1, (dirty1 & 0x2493) != 9362)) {
+      if (composer.shouldExecute((dirty1 & 0x2493) != 9362, dirty1 & 1)) {
          // The date uses the first configured locale, the system default zone and the LONG style.
          Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).getLocales().get(0);
          Object formatted;
@@ -1102,14 +1107,14 @@ public abstract class ShareLinkComposables {
             title = StringGroups.groupStringResource(composer, -1986156921, 2131626326, composer, false);
          } else {
             composer.startReplaceGroup(-1986158192);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
          ModifierRoot modifierRoot = ModifierRoot.instance;
          ComposeModifier taggedRow = DialogsAndAnimations.testTag(SizeModifiers.heightIn(72.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(modifierRoot, 1.0F)), "public-share-link-" + id);
          RoleSpec role = new RoleSpec(0);
          boolean openChanged = (dirty1 & 0xe000) == 16384 | composer.changedInstance(link);
          Object rememberedOpen = composer.rememberedValue();
-         EmptyMarker empty = ComposerCompanion.empty;
+         Object empty = Composer.Companion.getEmpty();
          if (openChanged || rememberedOpen == empty) {
             rememberedOpen = new ShareLinkActionLambda(onOpen, link, 0);
             composer.updateRememberedValue(rememberedOpen);
@@ -1117,12 +1122,12 @@ public abstract class ShareLinkComposables {
          // The open action is disabled together with the row when enabled is false.
          ComposeModifier rowModifier = Paddings.paddingHV(CommonUtils.clickable(taggedRow, enabled, null, role, (Computable) rememberedOpen, 10), 16.0F, 8.0F);
          RowPolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(8.0F, true, new SharedHelpers(6)), ComposeNodeKeys.CENTER_VERTICAL, composer, 54);
-         int rowHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap rowLocalMap = composer.currentLocalMap();
+         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
          ComposeModifier rowMaterialized = Layout2.materialize(composer, rowModifier);
          UiNode.Companion.getClass();
          composer.startReusableNode();
-         boolean inserting = composer.inserting;
+         boolean inserting = composer.getInserting();
          NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
          if (inserting) {
             composer.createNode(constructor);
@@ -1140,11 +1145,11 @@ public abstract class ShareLinkComposables {
          TwoArgLambda setModifier = ComposeNodeKeys.SET_MODIFIER;
          WeightedModifier textColumnModifier = ComposeShortcuts.setModifierAndWeight(composer, rowMaterialized, setModifier, 1.0F, true);
          ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(2.0F, true, new SharedHelpers(6)), ComposeNodeKeys.START_ALIGNMENT, composer, 6);
-         int columnHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap columnLocalMap = composer.currentLocalMap();
+         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
          ComposeModifier columnMaterialized = Layout2.materialize(composer, textColumnModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -1163,7 +1168,7 @@ public abstract class ShareLinkComposables {
          if (createdText != null) {
             composer.startReplaceGroup(1759439272);
             subtitle = ResourceHelpers.stringResourceWithArgs(2131626322, new Object[]{createdText}, composer);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             subtitle = StringGroups.groupStringResource(composer, 1759441605, 2131626308, composer, false);
          }
@@ -1171,7 +1176,7 @@ public abstract class ShareLinkComposables {
          long subtitleLineHeight = TextUnits.sp(18);
          TextSetters.text(subtitle, null, Color2.withAlpha(0.3F, darkColor), null, subtitleSize, null, fontFamily, 0L, null, subtitleLineHeight, 0, false, 0, 0, null, null, composer, 24960,
                  48, 259946);
-         composer.end(true);
+         composer.endNode();
          ComposeModifier deleteModifier = DialogsAndAnimations.testTag(SizeModifiers.size(modifierRoot, 48.0F), "delete-share-link-" + id);
          boolean deleteChanged = (dirty1 & 0x1c00) == 2048;
          boolean deleteInvalid = composer.changedInstance(link) | deleteChanged;
@@ -1183,15 +1188,15 @@ public abstract class ShareLinkComposables {
          // dirty1 << 3 & 0x380 moves enabled from 0x70 into RoundIconButton's enabled slot. The
          // defaults value 56 (8 + 16 + 32) includes flag 8, so the colors come from the theme
          // cache.
-         RoundIconButton((Computable) rememberedDelete, deleteModifier, enabled, null, null, RuntimeHelpers.rememberComposableLambda(-1270654123, new DeleteIconLambda(deleting, title, link), composer), composer,
+         RoundIconButton((Computable) rememberedDelete, deleteModifier, enabled, null, null, ComposableLambdaKt.rememberComposableLambda(-1270654123, true, new DeleteIconLambda(deleting, title, link), composer, 54), composer,
                  dirty1 << 3 & 0x380 | 0x180000, 56);
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ShareLinkRowRestart(link, enabled, deleting, onDelete, onOpen, changed, 2);
+         scope.updateScope(new ShareLinkRowRestart(link, enabled, deleting, onDelete, onOpen, changed, 2));
       }
    }
 
@@ -1231,12 +1236,12 @@ public abstract class ShareLinkComposables {
          dirty |= composer.changedInstance(onOpen) ? 1048576 : 524288;
       }
       boolean alwaysTrue = true;
-      if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+      if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
          boolean refreshing = state.refreshing;
          boolean anchorChanged = composer.changed(anchor);
-         boolean keysChanged = composer.changedBoolean(refreshing) | anchorChanged;
+         boolean keysChanged = composer.changed(refreshing) | anchorChanged;
          Object rememberedDeletion = composer.rememberedValue();
-         EmptyMarker empty = ComposerCompanion.empty;
+         Object empty = Composer.Companion.getEmpty();
          // A fresh, empty pending-deletion state is created whenever refreshing or the refresh
          // token changes, so an open confirmation is dropped on refresh.
          if (keysChanged || rememberedDeletion == empty) {
@@ -1271,8 +1276,8 @@ public abstract class ShareLinkComposables {
          }
          EffectHelper.launchWithKeys(loadKeys, (BiCallback) loadTask, composer);
          MutableState deletionState;
-         ComposerOps.scaffold(null, RuntimeHelpers.rememberComposableLambda(911126697, new TopBarLambda(0, onBack), composer), null, null, null, 0, Color2.TRANSPARENT, 0L, null,
-                 RuntimeHelpers.rememberComposableLambda(2141190846, new ListBodyLambda(state, onRefresh, listState, onDelete, deletionState = pendingDeletion, onOpen, onRetry), composer), composer, 806879280, 445);
+         ComposerOps.scaffold(null, ComposableLambdaKt.rememberComposableLambda(911126697, true, new TopBarLambda(0, onBack), composer, 54), null, null, null, 0, Color2.TRANSPARENT, 0L, null,
+                 ComposableLambdaKt.rememberComposableLambda(2141190846, true, new ListBodyLambda(state, onRefresh, listState, onDelete, deletionState = pendingDeletion, onOpen, onRetry), composer, 54), composer, 806879280, 445);
          PublicShareLink pending = (PublicShareLink) deletionState.getValue();
          // The pending link is used only while a link with the same id is still in the list.
          // Otherwise no dialog is shown, although the state still holds the old link.
@@ -1302,7 +1307,7 @@ public abstract class ShareLinkComposables {
          }
          if (pending == null) {
             composer.startReplaceGroup(-34260565);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-34260564);
             boolean stateChanged = composer.changed(deletionState);
@@ -1321,14 +1326,14 @@ public abstract class ShareLinkComposables {
                composer.updateRememberedValue(rememberedConfirm);
             }
             PublicShareLinkConfirmationDialog(onDismiss, (Computable) rememberedConfirm, composer, 0);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
       } else {
          composer.skipToGroupEnd();
       }
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ShareLinksContentRestart(state, onBack, onRefresh, onLoadMore, onRetry, onDelete, onOpen, changed);
+         scope.updateScope(new ShareLinksContentRestart(state, onBack, onRefresh, onLoadMore, onRetry, onDelete, onOpen, changed));
       }
    }
 
@@ -1339,7 +1344,7 @@ public abstract class ShareLinkComposables {
       // the body is skipped.
       int dirty = (composer.changedInstance(onBack) ? 4 : 2) | changed | 0x10;
       PublicShareLinksViewModel actualViewModel;
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          composer.startDefaults();
          int finalDirty;
          if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -1358,13 +1363,13 @@ public abstract class ShareLinkComposables {
             finalDirty = dirty & ~0x70;
          }
          composer.endDefaults();
-         ObservableState uiState = FlowStateCollector.collectAsState(actualViewModel.state, composer, 0);
+         MutableState uiState = FlowStateCollector.collectAsState(actualViewModel.state, composer, 0);
          Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
          PublicShareLinksState value = (PublicShareLinksState) uiState.getValue();
          ShareLinksController refreshController = actualViewModel.controller;
          boolean refreshChanged = composer.changedInstance(refreshController);
          Object rememberedRefresh = composer.rememberedValue();
-         EmptyMarker empty = ComposerCompanion.empty;
+         Object empty = Composer.Companion.getEmpty();
          // Each function reference is remembered per controller instance. This keeps the callbacks
          // equal across recompositions, so children can skip.
          if (refreshChanged || rememberedRefresh == empty) {
@@ -1412,9 +1417,9 @@ public abstract class ShareLinkComposables {
          composer.skipToGroupEnd();
          actualViewModel = viewModel;
       }
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new RestartLambda(changed, 5, onBack, actualViewModel);
+         scope.updateScope(new RestartLambda(changed, 5, onBack, actualViewModel));
       }
    }
 
@@ -1430,7 +1435,7 @@ public abstract class ShareLinkComposables {
          dirty |= composer.changed(modifier) ? 32 : 16;
       }
       if ((changed & 0x180) == 0) {
-         dirty |= composer.changedBoolean(enabled) ? 256 : 128;
+         dirty |= composer.changed(enabled) ? 256 : 128;
       }
       if ((changed & 0xc00) == 0) {
          dirty |= composer.changed(shape) ? 2048 : 1024;
@@ -1447,25 +1452,25 @@ public abstract class ShareLinkComposables {
       if ((0xc00000 & changed) == 0) {
          dirty |= composer.changedInstance(content) ? 8388608 : 4194304;
       }
-      if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+      if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
          Object remembered = composer.rememberedValue();
-         if (remembered == ComposerCompanion.empty) {
+         if (remembered == Composer.Companion.getEmpty()) {
             remembered = new SemanticsLambda(12);
             composer.updateRememberedValue(remembered);
          }
          ComposeModifier semanticsModifier = Semantics.semantics(modifier, false, (ValueCallback) remembered);
          long containerColor = enabled ? colors.containerColor : colors.disabledContainerColor;
          long contentColor = enabled ? colors.contentColor : colors.disabledContentColor;
-         ComposableFunction wrappedContent = RuntimeHelpers.rememberComposableLambda(669231714, new ContentWrapperLambda(content, 0), composer);
+         ComposableFunction wrappedContent = ComposableLambdaKt.rememberComposableLambda(669231714, true, new ContentWrapperLambda(content, 0), composer, 54);
          int shiftedDirty = dirty << 9;
          ButtonSurfaces.iconButton(onClick, semanticsModifier, enabled, shape, containerColor, contentColor, 0.0F, null, null, wrappedContent, composer, shiftedDirty & 0x70000000 | (dirty & 0x1f8e | shiftedDirty & 0xe000000),
                  192);
       } else {
          composer.skipToGroupEnd();
       }
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new IconButtonRestart(onClick, modifier, enabled, shape, colors, content, changed, 1);
+         scope.updateScope(new IconButtonRestart(onClick, modifier, enabled, shape, colors, content, changed, 1));
       }
    }
 

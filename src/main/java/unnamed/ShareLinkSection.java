@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Renders an optional progress card, then exactly one content branch picked by the flags. Both sit
@@ -35,27 +37,27 @@ public final class ShareLinkSection implements jv3 {
     @Override
     public final Object e(Object paddingArg, Object composerArg, Object changedArg) {
         hj6 padding = (hj6) paddingArg;
-        hw3 composer = (hw3) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // When neither of bits 1 and 2 is set, padding is compared through the composer, and 4 or
         // 2 is recorded.
         if ((changed & 6) == 0) {
-            changed |= composer.f(padding) ? 4 : 2;
+            changed |= composer.changed(padding) ? 4 : 2;
         }
         // If the composer reports nothing to redo, the whole body is skipped through V.
-        if (composer.S(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             cv5 paddedModifier = hh.E(qg8.c, 0.0F, padding.d(), 0.0F, 0.0F, 13);
             v72 measurePolicy = u72.a(nn0.c, ot0.p, composer, 0);
-            int compositeKey = Long.hashCode(composer.T);
-            kp6 localMap = composer.l();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             cv5 materialized = dt5.x(composer, paddedModifier);
             // The node is created while S is true and reused otherwise. The h0 calls then apply
             // policy, locals, key and modifier to it.
-            composer.e0();
-            if (composer.S) {
-                composer.k(jz4.T);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(jz4.T);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             j63.h0(ot0.H, composer, measurePolicy);
             j63.h0(ot0.G, composer, localMap);
@@ -102,65 +104,65 @@ public final class ShareLinkSection implements jv3 {
                     progress = (float) (position + 1) / (steps.size() + 2);
                 }
                 ConnectorUiKt2.AvatarCard(progress, !state.completed, this.content, null, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-1216018002);
-                composer.p(false);
+                composer.startReplaceGroup(-1216018002);
+                composer.endReplaceGroup();
             }
             // Exactly one branch runs, checked in this order: loading, footer, empty, compact,
             // then the settings panel. Each branch is wrapped in its own group key.
             if (isLoading) {
-                composer.b0(-870499260);
+                composer.startReplaceGroup(-870499260);
                 cv5 fillModifier = qg8.f(w72.a(scope), 1.0F);
                 OnboardingKt.OnboardingScreen(this.header, fillModifier, null, composer, 0, 4);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 boolean showFooter = this.showFooter;
-                nm empty = rb2.a;
+                Object empty = Composer.Companion.getEmpty();
                 if (showFooter) {
-                    composer.b0(-870486715);
-                    boolean stateChanged = composer.h(state);
+                    composer.startReplaceGroup(-870486715);
+                    boolean stateChanged = composer.changedInstance(state);
                     ev3 onAction = this.onAction;
-                    boolean invalid = stateChanged | composer.f(onAction);
-                    Object cached = composer.P();
+                    boolean invalid = stateChanged | composer.changed(onAction);
+                    Object cached = composer.rememberedValue();
                     // The binding is rebuilt only when state or onAction changed, or when the slot
                     // is still empty.
                     if (invalid || cached == empty) {
                         cached = new ActionBinding(24, state, onAction);
-                        composer.k0(cached);
+                        composer.updateRememberedValue(cached);
                     }
                     OnboardingKt.ContentSection((tu3) cached, qg8.f(w72.a(scope), 1.0F), null, composer, 0);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else if (isEmpty) {
-                    composer.b0(-870467639);
+                    composer.startReplaceGroup(-870467639);
                     SharedHelpers.writeSnapshotState(composer, qg8.f(w72.a(scope), 1.0F));
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else if (this.isCompact) {
-                    composer.b0(-870455927);
+                    composer.startReplaceGroup(-870455927);
                     SharedHelpers.writeSnapshotState(composer, qg8.f(w72.a(scope), 1.0F));
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.b0(-870452235);
+                    composer.startReplaceGroup(-870452235);
                     // The border is hidden while the state is submitting.
                     boolean bordered = this.showBorder && !state.submitting;
                     LauncherForwarder colors = this.colors;
-                    boolean colorsChanged = composer.h(colors);
-                    Object cached = composer.P();
+                    boolean colorsChanged = composer.changedInstance(colors);
+                    Object cached = composer.rememberedValue();
                     // The callback is recreated only when colors changed or the slot is empty.
                     if (colorsChanged || cached == empty) {
                         cached = new LauncherCallback(colors, 4);
-                        composer.k0(cached);
+                        composer.updateRememberedValue(cached);
                     }
                     tu3 colorsAction = (tu3) cached;
                     cv5 fillModifier = qg8.f(w72.a(scope), 1.0F);
                     ConnectorUiKt2.ConnectorSettingsPanel(state, bordered, this.leading, this.trailing, this.body, this.onDismiss, this.onConfirm, this.onCancel, this.onRetry, this.footer, colorsAction, this.hasHeader, this.actions, this.extras, this.overflow, this.menu, this.badge, fillModifier, composer, 8);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
             }
             // Closes the node opened above.
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return wq9.a;
     }

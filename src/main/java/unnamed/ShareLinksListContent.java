@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Kind 0 is the padding-scoped page body and builds a kind 1 instance as its inner content. Each
  * constructor fixes its kind.
@@ -8,7 +12,7 @@ public final class ShareLinksListContent implements jv3 {
     public final k35 viewModel;
     public final PublicShareLinksState state;
     public final ev3 onSelect;
-    public final my5 navigation;
+    public final MutableState navigation;
     public final ev3 onCopy;
     public final tu3 content;
     public final tu3 footer;
@@ -19,76 +23,76 @@ public final class ShareLinksListContent implements jv3 {
         switch (this.kind) {
             case 0: {
                 hj6 padding = (hj6) first;
-                hw3 composer = (hw3) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(padding) ? 4 : 2;
+                    changed |= composer.changed(padding) ? 4 : 2;
                 }
-                if (composer.S(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     PublicShareLinksState state = this.state;
                     // The full-page indicator shows only on a first load with no items. Once items
                     // exist, loading keeps the list on screen.
                     if (state.loading && state.items.isEmpty()) {
-                        composer.b0(-637724012);
+                        composer.startReplaceGroup(-637724012);
                         PageLoading.pageLoadingIndicator(0, 2, composer, hh.z(qg8.c, padding), false);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.b0(395074431);
+                        composer.startReplaceGroup(395074431);
                         // The refresh indicator shows only after the state has been initialized.
                         boolean refreshing = state.refreshing && state.initialized;
                         cv5 paddedModifier = hh.z(qg8.c, padding);
                         tu3 content = this.content;
                         // The inner content is a kind 1 instance carrying the same fields.
                         rq0.e(refreshing, content, paddedModifier, null, null,
-                                mq4.K(1448273132, new ShareLinksListContent(this.viewModel, state, this.onSelect, this.navigation, this.onCopy, content, this.footer), composer), composer, 196608, 24);
-                        composer.p(false);
+                                ComposableLambdaKt.rememberComposableLambda(1448273132, true, new ShareLinksListContent(this.viewModel, state, this.onSelect, this.navigation, this.onCopy, content, this.footer), composer, 54), composer, 196608, 24);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return wq9.a;
             }
             default: {
                 yi0 boxScope = (yi0) first;
-                hw3 composer = (hw3) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     cv5 listModifier = fl8.F(qg8.c, "public-share-links-list");
                     // Bottom padding is 32 plus the a value read from
                     // ChatScreenUtils.defaultState, for example 32 + 16 = 48.
-                    float bottom = 32.0F + ((q83) composer.j(ChatScreenUtils.defaultState)).a;
+                    float bottom = 32.0F + ((q83) composer.consume(ChatScreenUtils.defaultState)).a;
                     lj6 contentPadding = new lj6(16.0F, 24.0F, 16.0F, bottom);
                     PublicShareLinksState state = this.state;
-                    boolean stateChanged = composer.h(state);
+                    boolean stateChanged = composer.changedInstance(state);
                     ev3 onSelect = this.onSelect;
-                    boolean changed1 = stateChanged | composer.f(onSelect);
-                    my5 navigation = this.navigation;
-                    boolean changed2 = changed1 | composer.f(navigation);
+                    boolean changed1 = stateChanged | composer.changed(onSelect);
+                    MutableState navigation = this.navigation;
+                    boolean changed2 = changed1 | composer.changed(navigation);
                     ev3 onCopy = this.onCopy;
-                    boolean changed3 = changed2 | composer.f(onCopy);
+                    boolean changed3 = changed2 | composer.changed(onCopy);
                     tu3 content = this.content;
-                    boolean changed4 = changed3 | composer.f(content);
+                    boolean changed4 = changed3 | composer.changed(content);
                     tu3 footer = this.footer;
-                    boolean invalid = changed4 | composer.f(footer);
-                    Object cached = composer.P();
+                    boolean invalid = changed4 | composer.changed(footer);
+                    Object cached = composer.rememberedValue();
                     // The list builder is rebuilt when any of its six inputs changed or the slot
                     // is empty.
-                    if (invalid || cached == rb2.a) {
+                    if (invalid || cached == Composer.Companion.getEmpty()) {
                         DispatchFunction2 listContent = new DispatchFunction2(state, footer, onSelect, navigation, onCopy, content);
-                        composer.k0(listContent);
+                        composer.updateRememberedValue(listContent);
                         cached = listContent;
                     }
                     ev3 listBuilder = (ev3) cached;
                     bt6.b(listModifier, this.viewModel, contentPadding, false, null, null, null, false, null, listBuilder, composer, 6, 504);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return wq9.a;
             }
         }
     }
 
-    public ShareLinksListContent(k35 viewModel, PublicShareLinksState state, ev3 onSelect, my5 navigation, ev3 onCopy, tu3 content, tu3 footer) {
+    public ShareLinksListContent(k35 viewModel, PublicShareLinksState state, ev3 onSelect, MutableState navigation, ev3 onCopy, tu3 content, tu3 footer) {
         this.kind = 1;
         this.viewModel = viewModel;
         this.state = state;
@@ -99,7 +103,7 @@ public final class ShareLinksListContent implements jv3 {
         this.footer = footer;
     }
 
-    public ShareLinksListContent(PublicShareLinksState state, tu3 content, k35 viewModel, ev3 onSelect, my5 navigation, ev3 onCopy, tu3 footer) {
+    public ShareLinksListContent(PublicShareLinksState state, tu3 content, k35 viewModel, ev3 onSelect, MutableState navigation, ev3 onCopy, tu3 footer) {
         this.kind = 0;
         this.state = state;
         this.content = content;

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import android.content.ClipData
@@ -27,6 +29,9 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.JsonElement
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.composableLambda
 
 const val STABLE_VIEWS = 0
 const val STABLE_DIALOGS = 0
@@ -75,7 +80,7 @@ fun ContentBox(
     modifier: UiModifier,
     onRelease: (View) -> Unit,
     update: (View) -> Unit,
-    composer: ComposerImpl,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
@@ -108,7 +113,7 @@ fun ContentBox(
     // skipped.
     if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
         updateBlock = if (updateDefaulted != 0) defaultModifier else updateBlock
-        val keyHash = composer.compoundKeyHash.hashCode()
+        val keyHash = composer.compositeKeyHashCode.hashCode()
         val materialized = ModifierMaterializer.materialize(
             composer,
             modifier.then(InteropFocusModifier.instance)
@@ -123,7 +128,7 @@ fun ContentBox(
         val savedStateOwner = composer.consume(SavedStateLocals.owner) as SavedStateHost
         composer.startReplaceGroup(1314774735)
         val factoryDirty = dirty and 0xe
-        val factoryKeyHash = composer.compoundKeyHash.hashCode()
+        val factoryKeyHash = composer.compositeKeyHashCode.hashCode()
         val context = composer.consume(LocalContext) as Context
         val parentComposition = CompositionContexts.rememberContext(composer)
         val stateRegistry = composer.consume(SaveableRegistryLocals.registry) as SaveableRegistry?
@@ -132,7 +137,7 @@ fun ContentBox(
             (((factoryDirty and 0xe) xor 6) > 4 && composer.changed(factory) || (factoryDirty and 6) == 4) or
             composer.changedInstance(parentComposition) or
             composer.changedInstance(stateRegistry) or
-            composer.changedInt(factoryKeyHash) or
+            composer.changed(factoryKeyHash) or
             composer.changedInstance(view)
         var nodeFactory = composer.rememberedValue()
         if (invalid || nodeFactory === ComposerConstants.empty) {
@@ -158,8 +163,8 @@ fun ContentBox(
         UiSupport.set(UiConstants.setKeyHash, composer, keyHash)
         UiSupport.set(NodeSetter(3), composer, updateBlock)
         UiSupport.set(NodeSetter(4), composer, onRelease)
-        composer.end(true)
-        composer.end(false)
+        composer.endNode()
+        composer.endReplaceGroup()
     } else {
         composer.skipToGroupEnd()
     }
@@ -173,7 +178,7 @@ fun ContentBoxDefault(
     factory: (Context) -> View,
     modifier: UiModifier,
     update: (View) -> Unit,
-    composer: ComposerImpl,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
@@ -212,7 +217,7 @@ fun ContentBoxDefault(
 
 fun UpdateDialog(
     context: UpdateDownloadManager,
-    composer: ComposerImpl,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(-24318258)
@@ -288,7 +293,7 @@ fun LinearIndicator(
     shadowBlur: Float,
     shadowOffset: Float,
     content: ChannelFooterState,
-    composer: ComposerImpl,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
@@ -312,16 +317,16 @@ fun LinearIndicator(
         dirty = dirty or (if (composer.changed(contentPadding)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.changedLong(backgroundColor)) 16384 else 8192)
+        dirty = dirty or (if (composer.changed(backgroundColor)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (composer.changedLong(shadowColor)) 131072 else 65536)
+        dirty = dirty or (if (composer.changed(shadowColor)) 131072 else 65536)
     }
     if ((0x180000 and changed) == 0) {
-        dirty = dirty or (if (composer.changedFloat(shadowBlur)) 1048576 else 524288)
+        dirty = dirty or (if (composer.changed(shadowBlur)) 1048576 else 524288)
     }
     if ((0xc00000 and changed) == 0) {
-        dirty = dirty or (if (composer.changedFloat(shadowOffset)) 8388608 else 4194304)
+        dirty = dirty or (if (composer.changed(shadowOffset)) 8388608 else 4194304)
     }
     // Eight parameter slots are checked the same way as in ContentBox. The group is skipped only
     // when all of them report "same".
@@ -334,7 +339,7 @@ fun LinearIndicator(
         padding = if (paddingDefaulted != 0) PaddingSpecImpl(0.0f, 0.0f, 0.0f, 0.0f) else padding
         val topStart = UiConstants.topStart
         val outerPolicy = BoxLayouts.measurePolicy(topStart, false)
-        val keyHash = composer.compoundKeyHash.hashCode()
+        val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap()
         val outerModifier = ModifierMaterializer.materialize(composer, modifier)
         composer.startReusableNode()
@@ -368,7 +373,7 @@ fun LinearIndicator(
             padding
         )
         val innerPolicy = BoxLayouts.measurePolicy(topStart, false)
-        val innerKeyHash = composer.compoundKeyHash.hashCode()
+        val innerKeyHash = composer.compositeKeyHashCode.hashCode()
         val innerLocalMap = composer.currentCompositionLocalMap()
         val innerMaterialized = ModifierMaterializer.materialize(composer, contentBoxModifier)
         composer.startReusableNode()
@@ -382,8 +387,8 @@ fun LinearIndicator(
         NodeHashes.applyKeyHash(innerKeyHash, composer, setKeyHash, composer)
         UiSupport.set(setModifier, composer, innerMaterialized)
         content.invoke(boxScope, composer, 54)
-        composer.end(true)
-        composer.end(true)
+        composer.endNode()
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -398,11 +403,11 @@ fun LinearIndicator(
 
 fun ShareSheet(
     changed: Int,
-    composer: ComposerImpl,
+    composer: Composer,
     enabled: Boolean,
 ) {
     composer.startRestartGroup(-1056213416)
-    val dirty = changed or (if (composer.changedBoolean(enabled)) 4 else 2)
+    val dirty = changed or (if (composer.changed(enabled)) 4 else 2)
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         val context = composer.consume(LocalContext) as Context
         val clipboard = composer.consume(UiCompositionLocals.clipboard) as ClipboardAccess
@@ -417,7 +422,7 @@ fun ShareSheet(
             link = ComposeHelpers.mutableState(null)
             composer.updateRememberedValue(link)
         }
-        val linkState = link as MutableValue
+        val linkState = link as MutableState<Any?>
         val loaderInvalid = (enabledDirty == 4) or (composer.changed(linkState) or composer.changedInstance(context))
         var loader = composer.rememberedValue()
         if (loaderInvalid || loader === empty) {
@@ -430,7 +435,7 @@ fun ShareSheet(
         val columnPolicy = ColumnLayouts.measurePolicy(
             SpacedArrangement(8.0f, true, Preconditions(6)), UiConstants.columnAlignment, composer, 6
         )
-        val keyHash = composer.compoundKeyHash.hashCode()
+        val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap()
         val materialized = ModifierMaterializer.materialize(composer, EmptyModifier.instance)
         composer.startReusableNode()
@@ -448,7 +453,7 @@ fun ShareSheet(
             ResourceLookup.string(2131625502, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
             (composer.consume(ThemeLocals.theme) as ThemeValues).typography.titleStyle, composer, 0, 0, 131070
         )
-        Containers.container(null, ComposeLambdas.rememberLambda(1410764127, ValueLambda(linkState, 4), composer), composer, 48)
+        Containers.container(null, composableLambda(composer, 1410764127, true, ValueLambda(linkState, 4)), composer, 48)
         // The copy button stays disabled until the loader has put a non-null link into the state.
         val hasLink = (linkState.value as String?) != null
         val copyInvalid = composer.changed(linkState) or composer.changedInstance(clipboard)
@@ -460,7 +465,7 @@ fun ShareSheet(
         CommonWidgets.button(
             copy as Function0<*>, null, hasLink, null, null, null, null, ButtonContents.label, composer, 805306368, 506
         )
-        composer.end(true)
+        composer.endNode()
         Dividers.divider(0.0f, 0, 7, 0L, composer, null)
     } else {
         composer.skipToGroupEnd()
@@ -473,7 +478,7 @@ fun ShareSheet(
 
 fun ObserveState(
     content: Function0<*>,
-    composer: ComposerImpl,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(1524758550)
@@ -507,13 +512,13 @@ fun TwoPaneLayout(
     event: LifecycleTrigger,
     onFirst: Function0<*>,
     onSecond: Function0<*>,
-    composer: ComposerImpl,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
     composer.startRestartGroup(1988144113)
     val eventFlags = if ((changed and 6) == 0) {
-        (if (composer.changedInt(event.ordinal)) 4 else 2) or changed
+        (if (composer.changed(event.ordinal)) 4 else 2) or changed
     } else {
         changed
     }
@@ -576,7 +581,7 @@ fun TwoPaneLayout(
     }
 }
 
-fun rememberUnitState(source: BindingSource, composer: ComposerImpl): DensityBinding {
+fun rememberUnitState(source: BindingSource, composer: Composer): DensityBinding {
     return DensityBinding(source, composer.consume(UiCompositionLocals.density) as ScreenDensity)
 }
 

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import ai.today.cloud.HealthMetricProviderGroup
@@ -9,6 +11,7 @@ import kotlinx.serialization.json.JsonObject
 import java.util.Collections
 import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
+import androidx.compose.runtime.Composer
 
 public var _directionsRun: VectorIcon? = null
 public var _spareIcon: VectorIcon? = null
@@ -29,7 +32,7 @@ public fun ThemedContainer(
     modifier: UiModifier?,
     category: Category?,
     content: ComposableBlock,
-    composer: UiComposer,
+    composer: Composer,
     changedFlags: Int,
     defaultFlags: Int,
 ) {
@@ -41,7 +44,7 @@ public fun ThemedContainer(
     var dirty = if (modifierDefaulted != 0) {
         changedFlags or 6
     } else if (changedFlags and 6 == 0) {
-        (if (composer.changedObject(modifier)) 4 else 2) or changedFlags
+        (if (composer.changed(modifier)) 4 else 2) or changedFlags
     } else {
         changedFlags
     }
@@ -49,7 +52,7 @@ public fun ThemedContainer(
     if (categoryDefaulted != 0) {
         dirty = dirty or 0x30
     } else if (changedFlags and 0x30 == 0) {
-        dirty = dirty or (if (composer.changedObject(category)) 32 else 16)
+        dirty = dirty or (if (composer.changed(category)) 32 else 16)
     }
     var flags = dirty or 0x180
     if (changedFlags and 0xc00 == 0) {
@@ -69,7 +72,7 @@ public fun ThemedContainer(
         val policy = BoxPolicies.policyFor(currentCategory, false)
         // True only when content's three-bit slot reports "different".
         val contentChanged = flags and 0x1c00 == 2048
-        val shouldUpdate = composer.changedObject(policy) or contentChanged
+        val shouldUpdate = composer.changed(policy) or contentChanged
         var remembered = composer.rememberedValue()
         // The layout lambda is rebuilt only on first composition or when the policy or content
         // changed; otherwise the remembered one is reused.
@@ -147,14 +150,14 @@ public fun ObserveStateEffect(
     deliveredCount: Int,
     state: DurationCounterAnimationState,
     controller: UnaryCallback,
-    composer: UiComposer,
+    composer: Composer,
     changedFlags: Int,
 ) {
     composer.startRestartGroup(1252586193)
-    var dirty = (if (changedFlags and 6 == 0) (if (composer.changedObject(pageKey)) 4 else 2) or changedFlags else changedFlags) or
-        (if (composer.changedBoolean(isVisible)) 32 else 16) or
-        (if (composer.changedInt(deliveredCount)) 256 else 128) or
-        (if (composer.changedObject(state)) 2048 else 1024)
+    var dirty = (if (changedFlags and 6 == 0) (if (composer.changed(pageKey)) 4 else 2) or changedFlags else changedFlags) or
+        (if (composer.changed(isVisible)) 32 else 16) or
+        (if (composer.changed(deliveredCount)) 256 else 128) or
+        (if (composer.changed(state)) 2048 else 1024)
     if (changedFlags and 0x6000 == 0) {
         dirty = dirty or (if (composer.changedInstance(controller)) 16384 else 8192)
     }
@@ -167,7 +170,7 @@ public fun ObserveStateEffect(
         // The remembered block is rebuilt when any key's change bits say "different" or the
         // updated controller holder changed.
         val shouldUpdate = (dirty and 0xe == 4) or (dirty and 0x70 == 32) or (dirty and 0x1c00 == 2048) or
-            (dirty and 0x380 == 256) or composer.changedObject(latestController)
+            (dirty and 0x380 == 256) or composer.changed(latestController)
         var remembered = composer.rememberedValue()
         if (shouldUpdate || remembered === ComposerEmpty.marker) {
             val block = ObserveStateEffectBlock(pageKey, isVisible, state, deliveredCount, latestController, null)
@@ -185,13 +188,13 @@ public fun ObserveStateEffect(
 }
 
 public fun WriteSnapshotStateIcons(
-    composer: UiComposer,
+    composer: Composer,
     modifier: UiModifier,
 ) {
     val policy = NodeMeasurePolicy.shared
-    val keyHash = composer.compoundKeyHash.hashCode()
+    val keyHash = composer.compositeKeyHashCode.hashCode()
     val materializedModifier = ModifierMaterializer.materialize(composer, modifier)
-    val localMap = composer.currentLocalMap()
+    val localMap = composer.currentCompositionLocalMap
     composer.startReusableNode()
     // A fresh node is created on first insertion; on recomposition the existing node is reused.
     if (composer.inserting) {
@@ -205,7 +208,7 @@ public fun WriteSnapshotStateIcons(
     NodeUpdater.syncNode(composer)
     NodeUpdater.set(CommonKeys.setModifier, composer, materializedModifier)
     NodeUpdater.set(CommonKeys.setKeyHash, composer, keyHash)
-    composer.end(true)
+    composer.endNode()
 }
 
 public fun getJsonStringOrNull(key: String, json: JsonObject): String? {

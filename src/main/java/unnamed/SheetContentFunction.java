@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public final class SheetContentFunction implements SuspendFunction2 {
     public final CacheValue colors;
     public final ComposeModifier typography;
@@ -35,9 +38,9 @@ public final class SheetContentFunction implements SuspendFunction2 {
         Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
 
-        // The sheet is built only when composer.S returns true. When (changed & 3) == 2, S gets
-        // false as its second argument. Otherwise composer.V() runs instead.
-        if (composer.S(changed & 1, (changed & 3) != 2)) {
+        // The sheet is built only when composer.getInserting() returns true. When (changed & 3) == 2, S gets
+        // false as its second argument. Otherwise composer.skipToGroupEnd() runs instead.
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 
             // The same timeoutMillis feeds both the color scheme and the typography.
             long timeoutMillis = this.timeoutMillis;
@@ -66,30 +69,30 @@ public final class SheetContentFunction implements SuspendFunction2 {
             RichTextClickSpec markdownColors;
 
             // Each branch opens its own group with composer.b0 and a distinct key, then closes it
-            // with composer.p(false). Keep both calls paired in each branch.
+            // with composer.endReplaceGroup(). Keep both calls paired in each branch.
             if (selected) {
 
-                composer.b0(22132308);
+                composer.startReplaceGroup(22132308);
 
                 // When selected, no click lambda is passed and the flag is 1.
                 markdownColors =
                         BriefUiSupport.rememberOnClick(null, composer, 1);
 
-                composer.p(false);
+                composer.endReplaceGroup();
 
             } else {
 
-                composer.b0(22133422);
+                composer.startReplaceGroup(22133422);
 
                 // The lambda is created and stored with k0 only when P() returns the
-                // CacheHolder2.cache sentinel, so later passes reuse the same instance.
-                Object lambdaHolder = composer.P();
+                // Composer.Companion.getEmpty() sentinel, so later passes reuse the same instance.
+                Object lambdaHolder = composer.rememberedValue();
 
-                if (lambdaHolder == CacheHolder2.cache) {
+                if (lambdaHolder == Composer.Companion.getEmpty()) {
 
                     lambdaHolder = new SwitchLambda2(15);
 
-                    composer.k0(lambdaHolder);
+                    composer.updateRememberedValue(lambdaHolder);
                 }
 
                 markdownColors =
@@ -99,18 +102,14 @@ public final class SheetContentFunction implements SuspendFunction2 {
                                 0
                         );
 
-                composer.p(false);
+                composer.endReplaceGroup();
             }
 
             ContentLambdaHolder holder =
                     new ContentLambdaHolder(0, content);
 
             ContentLambda renderer =
-                    ChatNotificationSupport.rememberStateHolder(
-                            1607660885,
-                            holder,
-                            composer
-                    );
+                    ComposableLambdaKt.rememberComposableLambda(1607660885, true, holder, composer, 54);
 
             // Unset optional arguments are passed as null. markdownColors carries the click
             // handler chosen above.
@@ -135,7 +134,7 @@ public final class SheetContentFunction implements SuspendFunction2 {
             );
 
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
 
         return UnitObject.INSTANCE;

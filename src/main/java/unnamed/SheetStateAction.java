@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class SheetStateAction implements Computable {
     public final int variant;
     public final MutableState firstState;

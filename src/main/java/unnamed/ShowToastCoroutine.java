@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.widget.Toast;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Kind 0 shows the delete-failed toast, kind 1 the prompt-saved toast, and kind 2 the toggle
@@ -11,9 +12,9 @@ public final class ShowToastCoroutine extends wr8 implements SuspendFunction2 {
     public final int kind;
     public final Context context;
     public final AutomationNodeState presenter;
-    public final my5 state;
+    public final MutableState state;
 
-    public ShowToastCoroutine(Context context, AutomationNodeState routineDetailPresenter, my5 mutableState, vn2 continuation, int i) {
+    public ShowToastCoroutine(Context context, AutomationNodeState routineDetailPresenter, MutableState mutableState, vn2 continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.context = context;
@@ -21,7 +22,7 @@ public final class ShowToastCoroutine extends wr8 implements SuspendFunction2 {
         this.state = mutableState;
     }
 
-    public ShowToastCoroutine(my5 mutableState, Context context, AutomationNodeState routineDetailPresenter, vn2 continuation) {
+    public ShowToastCoroutine(MutableState mutableState, Context context, AutomationNodeState routineDetailPresenter, vn2 continuation) {
         super(2, continuation);
         this.kind = 2;
         this.state = mutableState;
@@ -51,10 +52,10 @@ public final class ShowToastCoroutine extends wr8 implements SuspendFunction2 {
     public final vn2 t(vn2 continuation, Object obj) {
         switch (this.kind) {
             case 0:
-                my5 mutableState = this.state;
+                MutableState mutableState = this.state;
                 return new ShowToastCoroutine(this.context, this.presenter, mutableState, continuation, 0);
             case 1:
-                my5 mutableState2 = this.state;
+                MutableState mutableState2 = this.state;
                 return new ShowToastCoroutine(this.context, this.presenter, mutableState2, continuation, 1);
             default:
                 Context context = this.context;

@@ -5,6 +5,10 @@ import ai.today.android.app.data.SkillItem;
 import android.content.Context;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds three unrelated composable bodies in one class. The constructor fixes mode, and e runs
@@ -44,7 +48,7 @@ public final class SkillCardContent implements jv3 {
      * Mode 0 is the skill column. itemState holds the toggle callback, onDismiss the footer click
      * handler and labelState the toggle state.
      */
-    public SkillCardContent(c48 scrollState, SkillItem skillItem, List list, ev3 onAction, boolean enabled, tu3 onClick, ev3 onToggle, tu3 onFooterClick, my5 toggleState) {
+    public SkillCardContent(c48 scrollState, SkillItem skillItem, List list, ev3 onAction, boolean enabled, tu3 onClick, ev3 onToggle, tu3 onFooterClick, MutableState toggleState) {
         this.mode = 0;
         this.payload = scrollState;
         this.context = skillItem;
@@ -61,7 +65,7 @@ public final class SkillCardContent implements jv3 {
      * Mode 1 is the status screen. items holds the view model. e casts itemState and onDismiss to
      * mm8, so the my5 values passed here must also be mm8.
      */
-    public SkillCardContent(zi3 scrollBehavior, Context context, tu3 onClick, boolean enabled, my5 mutableState, StatusViewModel viewModel, my5 firstState, ev3 onAction, my5 secondState) {
+    public SkillCardContent(zi3 scrollBehavior, Context context, tu3 onClick, boolean enabled, MutableState mutableState, StatusViewModel viewModel, MutableState firstState, ev3 onAction, MutableState secondState) {
         this.mode = 1;
         this.payload = scrollBehavior;
         this.context = context;
@@ -86,40 +90,40 @@ public final class SkillCardContent implements jv3 {
                 List list = (List) this.items;
                 ev3 onToggle = (ev3) this.itemState;
                 tu3 onFooterClick = (tu3) this.onDismiss;
-                my5 toggleState = (my5) this.labelState;
+                MutableState toggleState = (MutableState) this.labelState;
                 hj6 paddingValues = (hj6) first;
-                hw3 composer = (hw3) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 paddingValues.getClass();
                 // When the caller gave no change info for paddingValues (bits 6 clear), the
                 // composer is asked. Bit 4 is set if the value changed, bit 2 if it is the same.
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(paddingValues) ? 4 : 2;
+                    changed |= composer.changed(paddingValues) ? 4 : 2;
                 }
                 // The body is skipped only when (changed & 19) == 18, that is bit 2 and bit 16 set
-                // and bit 1 clear. The skip path is composer.V().
-                if (composer.S(changed & 1, (changed & 19) != 18)) {
+                // and bit 1 clear. The skip path is composer.skipToGroupEnd().
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     // The column scrolls with scrollState. Only the d() and a() values of
                     // paddingValues are applied; the other two paddings stay 0.
                     cv5 columnModifier = hh.E(np4.T(qg8.c, scrollState, false, 14), 0.0f, paddingValues.d(), 0.0f, paddingValues.a(), 5);
                     ly verticalArrangement = nn0.c;
                     jf0 horizontalAlignment = ot0.p;
                     v72 measurePolicy = u72.a(verticalArrangement, horizontalAlignment, composer, 0);
-                    int keyHash = Long.hashCode(composer.T);
-                    kp6 localMap = composer.l();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     cv5 materialized = dt5.x(composer, columnModifier);
                     lb2.d0.getClass();
                     // Node setup runs start, create or reuse, then measure policy, local map, key
                     // hash and modifier. The inner column repeats the same order, and the slot
                     // layout depends on it.
-                    composer.e0();
+                    composer.startReusableNode();
                     zt4 nodeFactory = jz4.T;
                     // S true means inserting, so a new node comes from the factory. Otherwise the
                     // existing node is reused.
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     oa2 setMeasurePolicy = ot0.H;
                     j63.h0(setMeasurePolicy, composer, measurePolicy);
@@ -135,14 +139,14 @@ public final class SkillCardContent implements jv3 {
                     cv5 innerModifier = hh.C(20.0f, 0.0f, 2, zu5.a);
                     // Children of the inner column are separated by 8.0f.
                     v72 innerMeasurePolicy = u72.a(new ny(8.0f, true, new oh3(6)), horizontalAlignment, composer, 6);
-                    int innerKeyHash = Long.hashCode(composer.T);
-                    kp6 innerLocalMap = composer.l();
+                    int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                     cv5 innerMaterialized = dt5.x(composer, innerModifier);
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     j63.h0(setMeasurePolicy, composer, innerMeasurePolicy);
                     j63.h0(setLocalMap, composer, innerLocalMap);
@@ -151,66 +155,66 @@ public final class SkillCardContent implements jv3 {
                     ConnectorViews.SectionHeader(skillItem.sectionTitle, composer, 0);
                     boolean toggleValue = (Boolean) toggleState.getValue();
                     boolean toggleEnabled = skillItem.toggleEnabled;
-                    boolean callbackChanged = composer.f(onToggle);
+                    boolean callbackChanged = composer.changed(onToggle);
                     // The toggle callback is cached in the composition. It is rebuilt only when
-                    // onToggle changes or the slot is still empty (rb2.a), so ToggleRow receives
+                    // onToggle changes or the slot is still empty (Composer.Companion.getEmpty()), so ToggleRow receives
                     // the same instance across recompositions.
-                    Object toggleCallback = composer.P();
-                    if (callbackChanged || toggleCallback == rb2.a) {
+                    Object toggleCallback = composer.rememberedValue();
+                    if (callbackChanged || toggleCallback == Composer.Companion.getEmpty()) {
                         toggleCallback = new StateCallbackLambda(onToggle, toggleState, 9);
-                        composer.k0(toggleCallback);
+                        composer.updateRememberedValue(toggleCallback);
                     }
                     ConnectorViews.ToggleRow(toggleValue, toggleEnabled, (ev3) toggleCallback, skillItem.toggleLabel, composer, 0);
                     if (skillItem.showInfoFooter) {
                         // Both branches open and close a group, each with its own key. This keeps
                         // the slot table aligned whether or not the footer is shown.
-                        composer.b0(-547739453);
+                        composer.startReplaceGroup(-547739453);
                         ConnectorViews.InfoFooter(onFooterClick, composer, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.b0(-547673144);
-                        composer.p(false);
+                        composer.startReplaceGroup(-547673144);
+                        composer.endReplaceGroup();
                     }
                     // Closes the inner column node.
-                    composer.p(true);
+                    composer.endNode();
                     // ConnectorList is emitted only for a non-empty list. The empty branch still
                     // emits a keyed group.
                     if (!list.isEmpty()) {
-                        composer.b0(88374537);
+                        composer.startReplaceGroup(88374537);
                         ConnectorViews.ConnectorList(list, this.onAction, composer, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.b0(88475442);
-                        composer.p(false);
+                        composer.startReplaceGroup(88475442);
+                        composer.endReplaceGroup();
                     }
                     kd3.d(composer, qg8.h(zu5.a, 60.0f));
                     // The first flag is true only when the skill has an action available and
                     // enabled is false. enabled itself goes in as the second flag.
                     ConnectorViews.ActionButton(skillItem.actionAvailable && !this.enabled, this.enabled, this.onClick, composer, 0);
-                    zo0.v(zu5.a, ((q83) composer.j(au.e)).a, composer, true);
+                    zo0.v(zu5.a, ((q83) composer.consume(au.e)).a, composer, true);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
                 zi3 scrollBehavior = (zi3) this.payload;
                 Context context = (Context) this.context;
-                my5 mutableState = (my5) this.labelState;
+                MutableState mutableState = (MutableState) this.labelState;
                 StatusViewModel viewModel = (StatusViewModel) this.items;
                 mm8 firstState = (mm8) this.itemState;
                 mm8 secondState = (mm8) this.onDismiss;
                 yi0 scope = (yi0) first;
-                hw3 composer = (hw3) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 scope.getClass();
                 // Unlike the other two modes, the scope argument is never checked for changes.
                 // Skipping depends only on bits 16 and 1.
-                if (composer.S(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     long containerColor = g72.i;
-                    j63.G(fl8.v(zu5.a, scrollBehavior.e, null), mq4.K(-633270546, new ScreenLambda2(context, this.onClick, scrollBehavior), composer), null, null, null, 0, containerColor, 0L, null, mq4.K(1068504505, new ChatHistoryContentLambda(this.enabled, mutableState, viewModel, firstState, context, this.onAction, secondState), composer), composer, 806879280, 444);
+                    j63.G(fl8.v(zu5.a, scrollBehavior.e, null), ComposableLambdaKt.rememberComposableLambda(-633270546, true, new ScreenLambda2(context, this.onClick, scrollBehavior), composer, 54), null, null, null, 0, containerColor, 0L, null, ComposableLambdaKt.rememberComposableLambda(1068504505, true, new ChatHistoryContentLambda(this.enabled, mutableState, viewModel, firstState, context, this.onAction, secondState), composer, 54), composer, 806879280, 444);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -222,12 +226,12 @@ public final class SkillCardContent implements jv3 {
                 qq annotatedText = (qq) this.labelState;
                 tu3 onDismiss = (tu3) this.onDismiss;
                 boolean selected = (Boolean) first;
-                hw3 composer = (hw3) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if ((changed & 6) == 0) {
-                    changed |= composer.g(selected) ? 4 : 2;
+                    changed |= composer.changed(selected) ? 4 : 2;
                 }
-                if (composer.S(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     // The tail is drawn on the End side only when enabled and not selected.
                     // Otherwise there is no tail.
                     BubbleTailSpec bubbleTailSpec = this.enabled && !selected ? new BubbleTailSpec(BubbleTailSide.End) : null;
@@ -244,7 +248,7 @@ public final class SkillCardContent implements jv3 {
                     long overlayColor = ChatMessageViews.overlayColor;
                     MenuContentKt.MessageBubble(text, corners, backgroundColor, zu5.a, bubbleTailSpec, annotatedText, padding, contentColor, fontSize, lineHeight, fontWeight, this.onAction, this.onClick, onDismiss, null, null, null, null, shownValue, false, false, flagged, overlayColor, false, composer, 918555648, 6, 384, 26984448);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -24,6 +24,11 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlinx.serialization.KSerializer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class SleepUiHelpers {
     public static final int FLAGS_DEFAULT = 0;
@@ -351,42 +356,42 @@ public abstract class SleepUiHelpers {
     /**
      * Forwards to SleepTimelineContent, filling transitionOverride with a remembered default.
      */
-    public static final void SleepStagesContent(gn9 transition, cv5 modifier, ev3 transitionSpec, ud contentAlignment, ev3 contentKey, w92 content, hw3 composer, int changed) {
-        composer.c0(511725103);
+    public static final void SleepStagesContent(gn9 transition, cv5 modifier, ev3 transitionSpec, ud contentAlignment, ev3 contentKey, w92 content, Composer composer, int changed) {
+        composer.startRestartGroup(511725103);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(transition) ? 4 : 2) | changed;
+            dirty = (composer.changed(transition) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
 
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
 
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(transitionSpec) ? 256 : 128;
+            dirty |= composer.changedInstance(transitionSpec) ? 256 : 128;
         }
 
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(contentAlignment) ? 2048 : 1024;
+            dirty |= composer.changed(contentAlignment) ? 2048 : 1024;
         }
 
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(contentKey) ? 16384 : 8192;
+            dirty |= composer.changedInstance(contentKey) ? 16384 : 8192;
         }
 
         if ((changed & 0x30000) == 0) {
-            dirty |= composer.h(content) ? 131072 : 65536;
+            dirty |= composer.changedInstance(content) ? 131072 : 65536;
         }
 
         // 0x12493 covers bit 0 and the "same" bit of six slots. 74898 (0x12492) means all six are
         // unchanged.
-        if (composer.S(dirty & 1, (0x12493 & dirty) != 74898)) {
-            Object defaultOverride = composer.P();
-            if (defaultOverride == rb2.a) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            Object defaultOverride = composer.rememberedValue();
+            if (defaultOverride == Composer.Companion.getEmpty()) {
                 defaultOverride = sn.d;
-                composer.k0(defaultOverride);
+                composer.updateRememberedValue(defaultOverride);
             }
             // Slots 0–4 pass through unchanged. content's slot moves from 0x70000 to 0x380000
             // (dirty << 3) because the callee takes transitionOverride before it. 0x30000 puts a
@@ -394,20 +399,20 @@ public abstract class SleepUiHelpers {
             SleepTimelineContent(transition, modifier, transitionSpec, contentAlignment, contentKey, (ev3) defaultOverride, content, composer,
                     0x30000 | dirty & 0xe | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | 0xe000 & dirty | dirty << 3 & 0x380000);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
 
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new un(transition, modifier, transitionSpec, contentAlignment, contentKey, content, changed);
+            scope.updateScope(new un(transition, modifier, transitionSpec, contentAlignment, contentKey, content, changed));
         }
     }
 
-    public static final void SleepItemWrapper(Object targetState, cv5 modifier, ev3 transitionSpec, ud contentAlignment, String label, ev3 contentKey, w92 content, hw3 composer, int changed, int defaults) {
-        composer.c0(1501828832);
-        int dirty = changed | (composer.f(targetState) ? 4 : 2);
+    public static final void SleepItemWrapper(Object targetState, cv5 modifier, ev3 transitionSpec, ud contentAlignment, String label, ev3 contentKey, w92 content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1501828832);
+        int dirty = changed | (composer.changed(targetState) ? 4 : 2);
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
 
         // 0xc00 puts a nonzero value in contentAlignment's slot, so that parameter is never
@@ -422,21 +427,21 @@ public abstract class SleepUiHelpers {
             resolvedContentKey = contentKey;
         } else if ((changed & 0x30000) == 0) {
             resolvedContentKey = contentKey;
-            dirtyWithDefaults |= composer.h(contentKey) ? 131072 : 65536;
+            dirtyWithDefaults |= composer.changedInstance(contentKey) ? 131072 : 65536;
         } else {
             resolvedContentKey = contentKey;
         }
 
         ud resolvedAlignment;
-        if (composer.S(dirtyWithDefaults & 1, (0x92493 & dirtyWithDefaults) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirtyWithDefaults) != 599186, dirtyWithDefaults & 1)) {
             // The alignment passed down is always ot0.d. contentAlignment reaches only the restart
             // lambda, and only when the body is skipped.
             lf0 topStart = ot0.d;
             if (contentKeyDefault != 0) {
-                Object defaultKey = composer.P();
-                if (defaultKey == rb2.a) {
+                Object defaultKey = composer.rememberedValue();
+                if (defaultKey == Composer.Companion.getEmpty()) {
                     defaultKey = sn.c;
-                    composer.k0(defaultKey);
+                    composer.updateRememberedValue(defaultKey);
                 }
                 resolvedContentKey = (ev3) defaultKey;
             }
@@ -449,13 +454,13 @@ public abstract class SleepUiHelpers {
                     dirtyWithDefaults >> 3 & 0xe000 | dirtyWithDefaults & 0x1ff0 | 0x30000);
             resolvedAlignment = topStart;
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
             resolvedAlignment = contentAlignment;
         }
 
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new tn(targetState, modifier, transitionSpec, resolvedAlignment, label, resolvedContentKey, content, changed, defaults);
+            scope.updateScope(new tn(targetState, modifier, transitionSpec, resolvedAlignment, label, resolvedContentKey, content, changed, defaults));
         }
     }
 
@@ -464,63 +469,63 @@ public abstract class SleepUiHelpers {
      * settled state plus any states still entering or leaving, and while a transition runs the
      * target is kept last.
      */
-    public static final void SleepTimelineContent(gn9 transition, cv5 modifier, ev3 transitionSpec, ud contentAlignment, ev3 contentKey, ev3 transitionOverride, w92 content, hw3 composer, int changed) {
-        composer.c0(1935038908);
+    public static final void SleepTimelineContent(gn9 transition, cv5 modifier, ev3 transitionSpec, ud contentAlignment, ev3 contentKey, ev3 transitionOverride, w92 content, Composer composer, int changed) {
+        composer.startRestartGroup(1935038908);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(transition) ? 4 : 2) | changed;
+            dirty = (composer.changed(transition) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
 
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
 
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(transitionSpec) ? 256 : 128;
+            dirty |= composer.changedInstance(transitionSpec) ? 256 : 128;
         }
 
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(contentAlignment) ? 2048 : 1024;
+            dirty |= composer.changed(contentAlignment) ? 2048 : 1024;
         }
 
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(contentKey) ? 16384 : 8192;
+            dirty |= composer.changedInstance(contentKey) ? 16384 : 8192;
         }
 
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(transitionOverride) ? 131072 : 65536;
+            dirty |= composer.changedInstance(transitionOverride) ? 131072 : 65536;
         }
 
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.h(content) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(content) ? 1048576 : 524288;
         }
 
         // 0x92493 picks bit 0 and the low bit of each of the seven 3-bit slots. 599186 (0x92492)
         // means every slot reads "same" and bit 0 is clear, and only that case skips the body.
-        if (composer.S(dirty & 1, (0x92493 & dirty) != 599186)) {
-            ry4 density = (ry4) composer.j(zd2.n);
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            ry4 density = (ry4) composer.consume(zd2.n);
             int transitionBits = dirty & 0xe;
             boolean transitionChanged = transitionBits == 4;
-            Object cachedScope = composer.P();
-            nm empty = rb2.a;
+            Object cachedScope = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // transitionBits == 4 means the caller reported the transition as changed. A new
             // transition discards the remembered scope, visible list and content map.
             if (transitionChanged || cachedScope == empty) {
                 cachedScope = new mo(transition, contentAlignment);
-                composer.k0(cachedScope);
+                composer.updateRememberedValue(cachedScope);
             }
             mo contentScope = (mo) cachedScope;
 
-            Object cachedVisible = composer.P();
+            Object cachedVisible = composer.rememberedValue();
             if (transitionChanged || cachedVisible == empty) {
                 // The visible list is seeded with only the transition's current state.
                 Object[] initialStates = {transition.a.n()};
                 dk8 created = new dk8();
                 cachedVisible = created;
                 created.addAll((Collection) ez.A0(initialStates));
-                composer.k0(cachedVisible);
+                composer.updateRememberedValue(cachedVisible);
             }
             dk8 currentlyVisible = (dk8) cachedVisible;
 
@@ -528,14 +533,14 @@ public abstract class SleepUiHelpers {
             yl6 targetState = transition.d;
             jb2 transitionState = transition.a;
             Object pending = pendingState.getValue();
-            boolean contentMapChanged = composer.f(pending) | transitionChanged;
-            Object cachedContentMap = composer.P();
+            boolean contentMapChanged = composer.changed(pending) | transitionChanged;
+            Object cachedContentMap = composer.rememberedValue();
             // The content map is dropped whenever the pending value differs from the last
             // composition, which forces the rebuild further down.
             if (contentMapChanged || cachedContentMap == empty) {
                 long[] emptyKeys = x28.a;
                 cachedContentMap = new ey5();
-                composer.k0(cachedContentMap);
+                composer.updateRememberedValue(cachedContentMap);
             }
             ey5 contentMap = (ey5) cachedContentMap;
 
@@ -612,26 +617,26 @@ public abstract class SleepUiHelpers {
             }
 
             Object pendingTarget = pendingState.getValue();
-            boolean pendingTargetChanged = composer.f(pendingTarget);
-            Object cachedPending = composer.P();
+            boolean pendingTargetChanged = composer.changed(pendingTarget);
+            Object cachedPending = composer.rememberedValue();
             if (pendingTargetChanged || cachedPending == empty) {
                 if (pendingTarget != null) {
                     cachedPending = new po6(contentScope, targetState.getValue(), pendingTarget);
                 } else {
                     cachedPending = null;
                 }
-                composer.k0(cachedPending);
+                composer.updateRememberedValue(cachedPending);
             }
             po6 pendingTransition = (po6) cachedPending;
 
-            boolean overrideChanged = composer.f(pendingTransition) | (dirty & 0x70000) == 131072;
-            Object cachedOverride = composer.P();
+            boolean overrideChanged = composer.changed(pendingTransition) | (dirty & 0x70000) == 131072;
+            Object cachedOverride = composer.rememberedValue();
             if (overrideChanged || cachedOverride == empty) {
                 if (pendingTransition != null && transitionOverride.h(pendingTransition) != null) {
                     io.sentry.z1.d();
                     return;
                 }
-                composer.k0(null);
+                composer.updateRememberedValue(null);
                 cachedOverride = null;
             }
             if (cachedOverride != null) {
@@ -643,44 +648,44 @@ public abstract class SleepUiHelpers {
             // current state and any pending state. Each entry's lambda captures currentlyVisible
             // itself, not a snapshot.
             if (contentMap.b(targetState.getValue()) && contentMap.b(transitionState.n()) && (pendingTarget == null || contentMap.b(pendingTarget))) {
-                composer.b0(-297322234);
-                composer.p(false);
+                composer.startReplaceGroup(-297322234);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-302069574);
+                composer.startReplaceGroup(-302069574);
                 contentMap.a();
                 int size = currentlyVisible.size();
                 for (int index = 0; index < size; index++) {
                     Object state = currentlyVisible.get(index);
-                    contentMap.m(state, mq4.K(427839334, new ao(state, transition, pendingTransition, transitionSpec, contentScope, currentlyVisible, content), composer));
+                    contentMap.m(state, ComposableLambdaKt.rememberComposableLambda(427839334, true, new ao(state, transition, pendingTransition, transitionSpec, contentScope, currentlyVisible, content), composer, 54));
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             }
 
             cn9 segment = transition.f();
             Object pendingForTransform = pendingState.getValue();
-            boolean scopeChanged = composer.f(contentScope);
-            boolean transformChanged = composer.f(segment) | scopeChanged | composer.f(pendingForTransform);
-            Object cachedTransform = composer.P();
+            boolean scopeChanged = composer.changed(contentScope);
+            boolean transformChanged = composer.changed(segment) | scopeChanged | composer.changed(pendingForTransform);
+            Object cachedTransform = composer.rememberedValue();
             // The transform is recomputed from transitionSpec when the segment, the scope or the
             // pending value changes.
             if (transformChanged || cachedTransform == empty) {
                 cachedTransform = (ln2) transitionSpec.h(contentScope);
-                composer.k0(cachedTransform);
+                composer.updateRememberedValue(cachedTransform);
             }
             ln2 transform = (ln2) cachedTransform;
 
             gn9 scopeTransition = contentScope.a;
-            boolean scopeChangedForFlag = composer.f(contentScope);
-            Object cachedFlag = composer.P();
+            boolean scopeChangedForFlag = composer.changed(contentScope);
+            Object cachedFlag = composer.rememberedValue();
             // The flag is remembered per scope. It turns false when the scope's transition is
             // settled and true once a size transform exists, and otherwise keeps its previous
             // value across frames.
             if (scopeChangedForFlag || cachedFlag == empty) {
                 cachedFlag = tt2.C(Boolean.FALSE);
-                composer.k0(cachedFlag);
+                composer.updateRememberedValue(cachedFlag);
             }
-            my5 sizeAnimationActive = (my5) cachedFlag;
-            my5 sizeTransform = tt2.G(transform.d, composer);
+            MutableState sizeAnimationActive = (MutableState) cachedFlag;
+            MutableState sizeTransform = tt2.G(transform.d, composer);
             if (mq4.d(scopeTransition.a.n(), scopeTransition.d.getValue())) {
                 sizeAnimationActive.setValue(Boolean.FALSE);
             } else if (sizeTransform.getValue() != null) {
@@ -693,42 +698,42 @@ public abstract class SleepUiHelpers {
             // Size animation and clipping are attached only while the flag is set; otherwise
             // sizeAnimation stays null.
             if (animateSize) {
-                composer.b0(1353077497);
+                composer.startReplaceGroup(1353077497);
                 sizeAnimation = d5.H(contentScope.a, bd0.o, null, composer, 0, 2);
-                boolean animationChanged = composer.f(sizeAnimation);
-                Object cachedModifier = composer.P();
+                boolean animationChanged = composer.changed(sizeAnimation);
+                Object cachedModifier = composer.rememberedValue();
                 if (animationChanged || cachedModifier == empty) {
                     tg8 currentSizeTransform = (tg8) sizeTransform.getValue();
                     cachedModifier = clipToBounds(sizeModifier);
-                    composer.k0(cachedModifier);
+                    composer.updateRememberedValue(cachedModifier);
                 }
                 sizeModifier = (cv5) cachedModifier;
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1353343539);
-                composer.p(false);
+                composer.startReplaceGroup(1353343539);
+                composer.endReplaceGroup();
                 sizeAnimation = null;
             }
 
             cv5 combinedModifier = modifier.E(sizeModifier.E(new io_2<>(sizeAnimation, sizeTransform, contentScope)));
             // The measure policy is remembered with no key, so it stays bound to the contentScope
             // of the first composition.
-            Object cachedPolicy = composer.P();
+            Object cachedPolicy = composer.rememberedValue();
             if (cachedPolicy == empty) {
                 cachedPolicy = new eo(contentScope);
-                composer.k0(cachedPolicy);
+                composer.updateRememberedValue(cachedPolicy);
             }
             eo measurePolicy = (eo) cachedPolicy;
 
-            int compositeKeyHash = Long.hashCode(composer.T);
-            kp6 localMap = composer.l();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             cv5 materializedModifier = dt5.x(composer, combinedModifier);
             lb2.d0.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.k(jz4.T);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(jz4.T);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             j63.h0(ot0.H, composer, measurePolicy);
             j63.h0(ot0.G, composer, localMap);
@@ -736,32 +741,32 @@ public abstract class SleepUiHelpers {
             j63.g0(composer);
             j63.h0(ot0.F, composer, materializedModifier);
 
-            composer.b0(758586195);
+            composer.startReplaceGroup(758586195);
             int count = currentlyVisible.size();
             for (int index = 0; index < count; index++) {
                 Object state = currentlyVisible.get(index);
                 // Each state's group is keyed by contentKey so its content keeps identity while
                 // the list is reordered. A state with no map entry emits an empty group.
-                composer.Z(1420119555, contentKey.h(state));
+                composer.startMovableGroup(1420119555, contentKey.h(state));
                 iv3 stateContent = (iv3) contentMap.g(state);
                 if (stateContent == null) {
-                    composer.b0(1074069702);
+                    composer.startReplaceGroup(1074069702);
                 } else {
-                    composer.b0(1420120731);
+                    composer.startReplaceGroup(1420120731);
                     stateContent.o(composer, 0);
                 }
-                composer.p(false);
-                composer.p(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
 
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new vn(transition, modifier, transitionSpec, contentAlignment, contentKey, transitionOverride, content, changed);
+            scope.updateScope(new vn(transition, modifier, transitionSpec, contentAlignment, contentKey, transitionOverride, content, changed));
         }
     }
 
@@ -776,54 +781,54 @@ public abstract class SleepUiHelpers {
         return painter;
     }
 
-    public static final void SleepAlertDialog(String message, boolean enabled, tu3 onConfirm, tu3 onDismiss, hw3 composer, int changed) {
-        composer.c0(185603103);
+    public static final void SleepAlertDialog(String message, boolean enabled, tu3 onConfirm, tu3 onDismiss, Composer composer, int changed) {
+        composer.startRestartGroup(185603103);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(message) ? 4 : 2) | changed;
+            dirty = (composer.changed(message) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(enabled) ? 32 : 16;
+            dirty |= composer.changed(enabled) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onConfirm) ? 256 : 128;
+            dirty |= composer.changedInstance(onConfirm) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onDismiss) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onDismiss) ? 2048 : 1024;
         }
         // 0x493 covers bit 0 and the "same" bit of the four slots. 1170 (0x492) means none
         // changed.
-        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             // dirty >> 9 & 0xe moves onDismiss's slot (0x1c00) into slot 0, because onDismiss is
             // the callee's first argument.
-            fl8.a(onDismiss, mq4.K(-301724457, new n(onConfirm, context, 13), composer), null,
-                    mq4.K(36563093, new n(onDismiss, context, 14), composer), mq4.K(374850643, new fd5(enabled, context, 5), composer),
-                    mq4.K(543994418, new yc6(enabled, context, message, 7), composer), null, 0L, 0L, 0L, 0L, null, composer,
+            fl8.a(onDismiss, ComposableLambdaKt.rememberComposableLambda(-301724457, true, new n(onConfirm, context, 13), composer, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(36563093, true, new n(onDismiss, context, 14), composer, 54), ComposableLambdaKt.rememberComposableLambda(374850643, true, new fd5(enabled, context, 5), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(543994418, true, new yc6(enabled, context, message, 7), composer, 54), null, 0L, 0L, 0L, 0L, null, composer,
                     dirty >> 9 & 0xe | 0x1b0c30, 0, 16276);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new vj0(message, enabled, onConfirm, onDismiss, changed, 6);
+            scope.updateScope(new vj0(message, enabled, onConfirm, onDismiss, changed, 6));
         }
     }
 
-    public static final void DetailScreen(tu3 onBack, DetailViewModel viewModel, hw3 composer, int changed) {
-        composer.c0(1020282241);
+    public static final void DetailScreen(tu3 onBack, DetailViewModel viewModel, Composer composer, int changed) {
+        composer.startRestartGroup(1020282241);
         // 0x10 presets viewModel's slot so it is never compared. The skip check then needs only
         // onBack unchanged (18 = 0x12).
-        int dirty = changed | (composer.h(onBack) ? 4 : 2) | 0x10;
+        int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | 0x10;
         DetailViewModel resolvedViewModel;
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            composer.X();
-            // When bit 0 of changed is set and composer.A() is false, the passed viewModel is
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            composer.startDefaults();
+            // When bit 0 of changed is set and composer.getDefaultsInvalid() is false, the passed viewModel is
             // kept. Otherwise one is obtained from the ViewModelStoreOwner.
-            if ((changed & 1) != 0 && !composer.A()) {
-                composer.V();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 resolvedViewModel = viewModel;
             } else {
                 oy9 owner = ja5.a(composer);
@@ -837,39 +842,39 @@ public abstract class SleepUiHelpers {
                 up2 extras = owner instanceof o04 ? ((o04) owner).e() : sp2.b;
                 resolvedViewModel = (DetailViewModel) fy7.v(kr7.a(DetailViewModel.class), owner, null, factory, extras, composer);
             }
-            composer.q();
-            j63.G(null, mq4.K(1424052285, new tc0(16, onBack), composer), null, null, null, 0, g72.i, 0L, null,
-                    mq4.K(-936795630, new sk3(resolvedViewModel, 0), composer), composer, 806879280, 445);
+            composer.endDefaults();
+            j63.G(null, ComposableLambdaKt.rememberComposableLambda(1424052285, true, new tc0(16, onBack), composer, 54), null, null, null, 0, g72.i, 0L, null,
+                    ComposableLambdaKt.rememberComposableLambda(-936795630, true, new sk3(resolvedViewModel, 0), composer, 54), composer, 806879280, 445);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
             resolvedViewModel = viewModel;
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new y02(changed, 20, onBack, resolvedViewModel);
+            scope.updateScope(new y02(changed, 20, onBack, resolvedViewModel));
         }
     }
 
-    public static final void DetailScreenContent(DetailViewModel viewModel, hw3 composer, int changed) {
-        composer.c0(78754248);
-        int dirty = (composer.h(viewModel) ? 4 : 2) | changed;
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            eb8.r(null, mq4.K(1473908089, new sk3(viewModel, 1), composer), composer, 48, 1);
+    public static final void DetailScreenContent(DetailViewModel viewModel, Composer composer, int changed) {
+        composer.startRestartGroup(78754248);
+        int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            eb8.r(null, ComposableLambdaKt.rememberComposableLambda(1473908089, true, new sk3(viewModel, 1), composer, 54), composer, 48, 1);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new jf3(viewModel, changed, 1);
+            scope.updateScope(new jf3(viewModel, changed, 1));
         }
     }
 
-    public static final void SyncSettingSwitch(String title, String subtitle, om8 state, om8 serverState, ev3 onToggle, hw3 composer, int changed) {
-        composer.c0(1872542568);
+    public static final void SyncSettingSwitch(String title, String subtitle, om8 state, om8 serverState, ev3 onToggle, Composer composer, int changed) {
+        composer.startRestartGroup(1872542568);
         // title and subtitle are never compared; their slots come only from changed. An uncertain
         // (0) slot there already prevents skipping, since 9362 is 0x2492.
-        int dirty = changed | (composer.f(state) ? 256 : 128) | (composer.f(serverState) ? 2048 : 1024) | (composer.h(onToggle) ? 16384 : 8192);
-        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+        int dirty = changed | (composer.changed(state) ? 256 : 128) | (composer.changed(serverState) ? 2048 : 1024) | (composer.changedInstance(onToggle) ? 16384 : 8192);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // serverValue is read from state and overrideValue from serverState. dirty >> 6 and >>
             // 9 move those parameters' slots into slot 0 for lo3.p.
             mm8 serverValue = lo3.p(state, composer, dirty >> 6 & 0xe);
@@ -887,74 +892,74 @@ public abstract class SleepUiHelpers {
             // The reset action appears only while an override exists, and it is rebuilt when
             // onToggle changed ((dirty & 0xe000) == 16384).
             if ((Boolean) overrideValue.getValue() != null) {
-                composer.b0(1881002196);
+                composer.startReplaceGroup(1881002196);
                 boolean toggleChanged = (dirty & 0xe000) == 16384;
-                Object resetAction = composer.P();
-                if (toggleChanged || resetAction == rb2.a) {
+                Object resetAction = composer.rememberedValue();
+                if (toggleChanged || resetAction == Composer.Companion.getEmpty()) {
                     resetAction = new o61(onToggle, 6);
-                    composer.k0(resetAction);
+                    composer.updateRememberedValue(resetAction);
                 }
                 ro9.m((tu3) resetAction, hh.E(zu5.a, 16.0F, 0.0F, 0.0F, 8.0F, 6), false, null, null, null, c4a.a, composer, 805306416,
                         508);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1881161722);
-                composer.p(false);
+                composer.startReplaceGroup(1881161722);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new g12(title, subtitle, state, serverState, onToggle, changed, 19);
+            scope.updateScope(new g12(title, subtitle, state, serverState, onToggle, changed, 19));
         }
     }
 
-    public static final void SleepInputField(String label, String value, String placeholder, ev3 onValueChange, tu3 onDismiss, hw3 composer, int changed) {
-        composer.c0(-1558123346);
+    public static final void SleepInputField(String label, String value, String placeholder, ev3 onValueChange, tu3 onDismiss, Composer composer, int changed) {
+        composer.startRestartGroup(-1558123346);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(value) ? 32 : 16;
+            dirty |= composer.changed(value) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(placeholder) ? 256 : 128;
+            dirty |= composer.changed(placeholder) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onValueChange) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onValueChange) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onDismiss) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onDismiss) ? 16384 : 8192;
         }
-        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            Object localObject = composer.P();
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Object localObject = composer.rememberedValue();
             // The state is seeded once from placeholder and remembered with no key, so a later
             // placeholder argument does not reset it.
-            if (localObject == rb2.a) {
+            if (localObject == Composer.Companion.getEmpty()) {
                 localObject = tt2.C(placeholder);
-                composer.k0(localObject);
+                composer.updateRememberedValue(localObject);
             }
-            mm8 state = (my5) localObject;
+            mm8 state = (MutableState) localObject;
             String trimmedPlaceholder = oo8.L0((String) state.getValue()).toString();
             // Input is accepted only when non-blank and free of path separators.
             boolean isValid = trimmedPlaceholder.length() > 0 && !oo8.a0(trimmedPlaceholder, '/');
             // dirty >> 12 & 0xe moves onDismiss's slot (0xe000) to the callee's slot 0.
-            fl8.a(onDismiss, mq4.K(-1728473242, new fm0(onValueChange, trimmedPlaceholder, isValid, value, 7), composer), null,
-                    mq4.K(1243315108, new n(onDismiss, context, 12), composer), mq4.K(-79863838, new em0(label, 21), composer),
-                    mq4.K(-741453311, new fm0(isValid, onValueChange, trimmedPlaceholder, state, 8), composer), null, 0L, 0L, 0L, 0L, null, composer,
+            fl8.a(onDismiss, ComposableLambdaKt.rememberComposableLambda(-1728473242, true, new fm0(onValueChange, trimmedPlaceholder, isValid, value, 7), composer, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(1243315108, true, new n(onDismiss, context, 12), composer, 54), ComposableLambdaKt.rememberComposableLambda(-79863838, true, new em0(label, 21), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-741453311, true, new fm0(isValid, onValueChange, trimmedPlaceholder, state, 8), composer, 54), null, 0L, 0L, 0L, 0L, null, composer,
                     dirty >> 12 & 0xe | 0x1b0c30, 0, 16276);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
 
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new oj5(label, value, placeholder, onValueChange, onDismiss, changed);
+            scope.updateScope(new oj5(label, value, placeholder, onValueChange, onDismiss, changed));
         }
     }
 
@@ -963,27 +968,27 @@ public abstract class SleepUiHelpers {
      * score ring. The stage bar and metrics row follow after that row, each only when its list is
      * non-empty.
      */
-    public static final void SleepSummaryRow(SleepSummary summary, hw3 composer, int changed) {
+    public static final void SleepSummaryRow(SleepSummary summary, Composer composer, int changed) {
         String subtitle = summary.subtitle;
         List metrics = summary.metrics;
         List stages = summary.stages;
-        composer.c0(1941996690);
-        int dirty = (composer.f(summary) ? 4 : 2) | changed;
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+        composer.startRestartGroup(1941996690);
+        int dirty = (composer.changed(summary) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             kf0 centerVertically = ot0.n;
             p08 rowPolicy = n08.a(new ny(9.0F, true, new oh3(6)), centerVertically, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.T);
-            kp6 rowLocals = composer.l();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             zu5 base = zu5.a;
             cv5 rowModifier = dt5.x(composer, base);
             lb2.d0.getClass();
-            composer.e0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             zt4 nodeFactory = jz4.T;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             oa2 setMeasurePolicy = ot0.H;
             j63.h0(setMeasurePolicy, composer, rowPolicy);
@@ -1000,14 +1005,14 @@ public abstract class SleepUiHelpers {
             }
             zz4 weight = new zz4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             v72 columnPolicy = u72.a(nn0.c, ot0.p, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.T);
-            kp6 columnLocals = composer.l();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             cv5 columnModifier = dt5.x(composer, weight);
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             j63.h0(setMeasurePolicy, composer, columnPolicy);
             j63.h0(setLocals, composer, columnLocals);
@@ -1015,49 +1020,49 @@ public abstract class SleepUiHelpers {
             j63.h0(setModifier, composer, columnModifier);
             SleepDurationText(summary, composer, dirty & 0xe);
             if (subtitle.length() > 0) {
-                composer.b0(620881605);
+                composer.startReplaceGroup(620881605);
                 rd9.b(subtitle, null, 0, rd9.c, null, false, 0, composer, 0, 118);
             } else {
-                composer.b0(2067515350);
+                composer.startReplaceGroup(2067515350);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             Number score = summary.score;
             if (score == null) {
-                composer.b0(-1965707768);
+                composer.startReplaceGroup(-1965707768);
             } else {
-                composer.b0(-1965707767);
+                composer.startReplaceGroup(-1965707767);
                 // The "score" string may be missing, in which case the ring gets a null
                 // description.
                 SleepScoreRing(score.intValue(), (String) summary.strings.values.get("score"), composer, 0);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             if (!((Collection) stages).isEmpty()) {
-                composer.b0(-2051939862);
+                composer.startReplaceGroup(-2051939862);
                 SleepStageBar(stages, composer, 0);
             } else {
-                composer.b0(814396784);
+                composer.startReplaceGroup(814396784);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             if (!((Collection) metrics).isEmpty()) {
-                composer.b0(814463217);
+                composer.startReplaceGroup(814463217);
                 cv5 metricsModifier = qg8.f(base, 1.0F);
                 p08 metricsPolicy = n08.a(new ny(9.0F, true, new oh3(6)), ot0.m, composer, 6);
-                int metricsKeyHash = Long.hashCode(composer.T);
-                kp6 metricsLocals = composer.l();
+                int metricsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap metricsLocals = composer.getCurrentCompositionLocalMap();
                 cv5 materializedMetrics = dt5.x(composer, metricsModifier);
-                composer.e0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 j63.h0(setMeasurePolicy, composer, metricsPolicy);
                 j63.h0(setLocals, composer, metricsLocals);
                 dz7.k(metricsKeyHash, composer, setKeyHash, composer);
                 j63.h0(setModifier, composer, materializedMetrics);
-                composer.b0(-941677935);
+                composer.startReplaceGroup(-941677935);
                 // Every metric gets weight 1, so metrics share the row width equally. The tag is
                 // "sleep-metric-" plus the id, so duplicate ids give duplicate tags.
                 for (SleepMetric metric : (List<SleepMetric>) metrics) {
@@ -1065,27 +1070,27 @@ public abstract class SleepUiHelpers {
                         pm4.a("invalid weight; must be greater than zero");
                     }
                     rd9.a(fl8.F(new zz4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
-                            "sleep-metric-".concat(metric.id)), 0.0F, mq4.K(1836616567, new fz7(5, metric), composer), composer, 384, 2);
+                            "sleep-metric-".concat(metric.id)), 0.0F, ComposableLambdaKt.rememberComposableLambda(1836616567, true, new fz7(5, metric), composer, 54), composer, 384, 2);
                 }
                 tg6.w(composer, false, true, false);
             } else {
-                composer.b0(815477072);
-                composer.p(false);
+                composer.startReplaceGroup(815477072);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new xh8(summary, changed, 0);
+            scope.updateScope(new xh8(summary, changed, 0));
         }
     }
 
-    public static final void SleepDurationText(SleepSummary summary, hw3 composer, int changed) {
-        composer.c0(624354217);
-        int dirty = (composer.f(summary) ? 4 : 2) | changed;
-        kp7 scope;
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+    public static final void SleepDurationText(SleepSummary summary, Composer composer, int changed) {
+        composer.startRestartGroup(624354217);
+        int dirty = (composer.changed(summary) ? 4 : 2) | changed;
+        ScopeUpdateScope scope;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             double durationMinutes = summary.durationMinutes;
             SleepStrings strings = summary.strings;
             long minutes = oe5.U(durationMinutes);
@@ -1094,37 +1099,37 @@ public abstract class SleepUiHelpers {
             // Falls back to durationText when minuteUnit is missing, or when there are at least 60
             // minutes and hourUnit is missing. A null durationText then draws nothing.
             if (minuteUnit == null || minutes >= 60L && hourUnit == null) {
-                composer.b0(-1366631025);
+                composer.startReplaceGroup(-1366631025);
                 String durationText = summary.durationText;
                 if (durationText == null) {
-                    composer.b0(-1366608427);
+                    composer.startReplaceGroup(-1366608427);
                 } else {
-                    composer.b0(-1366608426);
+                    composer.startReplaceGroup(-1366608426);
                     rd9.b(durationText, null, 24, 0L, vs3.h, false, 0, composer, 24960, 106);
                 }
-                composer.p(false);
-                composer.p(false);
-                scope = composer.t();
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     // This early return registers its own restart lambda (variant 1), so the
                     // shared one at the end is never reached.
-                    scope.d = new xh8(summary, changed, 1);
+                    scope.updateScope(new xh8(summary, changed, 1));
                 }
                 return;
             }
-            composer.b0(-1366529159);
-            composer.p(false);
+            composer.startReplaceGroup(-1366529159);
+            composer.endReplaceGroup();
             p08 rowPolicy = n08.a(new ny(4.0F, true, new oh3(6)), ot0.o, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.T);
-            kp6 rowLocals = composer.l();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             zu5 base = zu5.a;
             cv5 rowModifier = dt5.x(composer, base);
             lb2.d0.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.k(jz4.T);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(jz4.T);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             j63.h0(ot0.H, composer, rowPolicy);
             j63.h0(ot0.G, composer, rowLocals);
@@ -1135,54 +1140,54 @@ public abstract class SleepUiHelpers {
             // Example: 455 minutes show "7", hourUnit, "35" and minuteUnit; 45 minutes show only
             // "45" and minuteUnit.
             if (minutes >= 60L) {
-                composer.b0(-1990663776);
+                composer.startReplaceGroup(-1990663776);
                 rd9.b(String.valueOf(minutes / 60L), null, 24, 0L, vs3.h, false, 0, composer, 24960, 106);
                 rd9.b(hourUnit == null ? "" : hourUnit, hh.E(base, 0.0F, 0.0F, 0.0F, 2.0F, 7), 14, rd9.c, null, false, 0, composer, 432, 112);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-1990428331);
-                composer.p(false);
+                composer.startReplaceGroup(-1990428331);
+                composer.endReplaceGroup();
             }
             rd9.b(String.valueOf(minutes % 60L), null, 24, 0L, vs3.h, false, 0, composer, 24960, 106);
             rd9.b(minuteUnit, hh.E(base, 0.0F, 0.0F, 0.0F, 2.0F, 7), 14, rd9.c, null, false, 0, composer, 432, 112);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        scope = composer.t();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.d = new xh8(summary, changed, 2);
+        scope.updateScope(new xh8(summary, changed, 2));
     }
 
-    public static final void SleepScoreRing(int score, String description, hw3 composer, int changed) {
-        composer.c0(-1983485766);
-        int dirty = (composer.d(score) ? 4 : 2) | changed | (composer.f(description) ? 32 : 16);
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+    public static final void SleepScoreRing(int score, String description, Composer composer, int changed) {
+        composer.startRestartGroup(-1983485766);
+        int dirty = (composer.changed(score) ? 4 : 2) | changed | (composer.changed(description) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             zu5 base = zu5.a;
             cv5 tagged = fl8.F(qg8.p(base, 46.0F), "sleep-score");
             int scoreBits = dirty & 0xe;
             // Semantics are rebuilt when description (slot == 32) or score (slot == 4) changed.
             // The drawing below is keyed on score alone.
             int semanticsChanged = ((dirty & 0x70) == 32 ? 1 : 0) | (scoreBits == 4 ? 1 : 0);
-            Object cachedSemantics = composer.P();
-            nm empty = rb2.a;
+            Object cachedSemantics = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (semanticsChanged != 0 || cachedSemantics == empty) {
                 cachedSemantics = new zh8(description, score, 0);
-                composer.k0(cachedSemantics);
+                composer.updateRememberedValue(cachedSemantics);
             }
             cv5 withSemantics = g88.b(tagged, false, (ev3) cachedSemantics);
             oh5 boxPolicy = vi0.d(ot0.h, false);
-            int boxKeyHash = Long.hashCode(composer.T);
-            kp6 boxLocals = composer.l();
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             cv5 boxModifier = dt5.x(composer, withSemantics);
             lb2.d0.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.k(jz4.T);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(jz4.T);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             j63.h0(ot0.H, composer, boxPolicy);
             j63.h0(ot0.G, composer, boxLocals);
@@ -1192,38 +1197,38 @@ public abstract class SleepUiHelpers {
             j63.h0(ot0.F, composer, boxModifier);
             cv5 ringModifier = qg8.p(base, 46.0F);
             boolean scoreChanged = scoreBits == 4;
-            Object cachedDraw = composer.P();
+            Object cachedDraw = composer.rememberedValue();
             if (scoreChanged || cachedDraw == empty) {
                 cachedDraw = new kg(score, 14);
-                composer.k0(cachedDraw);
+                composer.updateRememberedValue(cachedDraw);
             }
             nn0.a(ringModifier, (ev3) cachedDraw, composer, 6);
             rd9.b(String.valueOf(score), null, 21, 0L, vs3.h, true, 0, composer, 221568, 74);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new nw1(score, description, changed);
+            scope.updateScope(new nw1(score, description, changed));
         }
     }
 
-    public static final void SleepStageLegendItem(SleepStageSegment segment, cv5 modifier, hw3 composer, int changed) {
-        composer.c0(176138903);
-        int dirty = (composer.f(segment) ? 4 : 2) | changed | (composer.f(modifier) ? 32 : 16);
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+    public static final void SleepStageLegendItem(SleepStageSegment segment, cv5 modifier, Composer composer, int changed) {
+        composer.startRestartGroup(176138903);
+        int dirty = (composer.changed(segment) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             kf0 centerVertically = ot0.n;
             p08 rowPolicy = n08.a(nn0.a, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.T);
-            kp6 rowLocals = composer.l();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             cv5 rowModifier = dt5.x(composer, modifier);
             lb2.d0.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.k(jz4.T);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(jz4.T);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             j63.h0(ot0.H, composer, rowPolicy);
             j63.h0(ot0.G, composer, rowLocals);
@@ -1237,45 +1242,45 @@ public abstract class SleepUiHelpers {
             kd3.d(composer, qg8.t(base, 4.0F));
             String label = segment.label;
             if (label == null) {
-                composer.b0(1722987117);
-                composer.p(false);
+                composer.startReplaceGroup(1722987117);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1722987118);
+                composer.startReplaceGroup(1722987118);
                 // The label takes weight 1, which pushes the value to the end of the row.
                 rd9.b(label, new zz4(1.0F, true), 10, rd9.c, null, false, 0, composer, 384, 112);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             kd3.d(composer, qg8.t(base, 4.0F));
             String value = segment.value;
             if (value == null) {
-                composer.b0(1723135917);
+                composer.startReplaceGroup(1723135917);
             } else {
-                composer.b0(1723135918);
+                composer.startReplaceGroup(1723135918);
                 rd9.b(value, null, 10, 0L, vs3.g, false, 0, composer, 24960, 106);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ae6(changed, 29, segment, modifier);
+            scope.updateScope(new ae6(changed, 29, segment, modifier));
         }
     }
 
-    public static final void SleepStageBar(List list, hw3 composer, int changed) {
-        composer.c0(50096997);
-        int dirty = (composer.f(list) ? 4 : 2) | changed;
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            rd9.a(fl8.F(zu5.a, "sleep-stages"), 0.0F, mq4.K(-1305050838, new yh8(0, list), composer), composer, 390, 2);
+    public static final void SleepStageBar(List list, Composer composer, int changed) {
+        composer.startRestartGroup(50096997);
+        int dirty = (composer.changed(list) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            rd9.a(fl8.F(zu5.a, "sleep-stages"), 0.0F, ComposableLambdaKt.rememberComposableLambda(-1305050838, true, new yh8(0, list), composer, 54), composer, 390, 2);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
 
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new qa4(changed, list, 5);
+            scope.updateScope(new qa4(changed, list, 5));
         }
     }
 

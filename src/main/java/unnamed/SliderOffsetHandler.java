@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Drag callback. It consumes each pointer change and adds the drag's x to trackState and its y to
  * offsetState, each clamped.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class SlotContent implements SuspendFunction2 {
    public final int variant;
    public final float size;
@@ -29,7 +31,7 @@ public final class SlotContent implements SuspendFunction2 {
       int changed = this.changed;
       ComposeModifier modifier = this.modifier;
       float size = this.size;
-      UiComposer composer = (UiComposer)composerObject;
+      Composer composer = (Composer)composerObject;
       switch(variant) {
       case 0:
          // The lowest changed bit is forced on before the flags pass through updateChangedFlags.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class SpacedContentLambda implements iv3
 {
     public final int kind;
@@ -24,7 +26,7 @@ public final class SpacedContentLambda implements iv3
         wq9 unit = wq9.a;
         float bottomHeight = this.bottomHeight;
         ChatGallerySample modifier = this.modifier;
-        hw3 composer = (hw3) value1;
+        Composer composer = (Composer) value1;
         ((Integer) value2).getClass();
 
         switch (kind) {

@@ -11,81 +11,84 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
 
 public abstract class SparkleAnimations {
    public static final gq2 EASE_OUT_CURVE = new gq2(0.22F, 1.0F, 0.36F, 1.0F);
 
-   public static final void SparkleEffect(l69 textLayout, long size, String stableSeed, String surfaceLabel, boolean visible, boolean animate, boolean persistent, cv5 modifier, hw3 composer, int changed) {
+   public static final void SparkleEffect(l69 textLayout, long size, String stableSeed, String surfaceLabel, boolean visible, boolean animate, boolean persistent, cv5 modifier, Composer composer, int changed) {
       l69 layout = textLayout;
-      composer.c0(-2000034775);
+      composer.startRestartGroup(-2000034775);
       int layoutChange;
-      if (composer.h(textLayout)) {
+      if (composer.changedInstance(textLayout)) {
          layoutChange = 4;
       } else {
          layoutChange = 2;
       }
 
       int sizeChange;
-      if (composer.e(size)) {
+      if (composer.changed(size)) {
          sizeChange = 32;
       } else {
          sizeChange = 16;
       }
 
       int seedChange;
-      if (composer.f(stableSeed)) {
+      if (composer.changed(stableSeed)) {
          seedChange = 256;
       } else {
          seedChange = 128;
       }
 
       int labelChange;
-      if (composer.f(surfaceLabel)) {
+      if (composer.changed(surfaceLabel)) {
          labelChange = 2048;
       } else {
          labelChange = 1024;
       }
 
       int visibleChange;
-      if (composer.g(visible)) {
+      if (composer.changed(visible)) {
          visibleChange = 16384;
       } else {
          visibleChange = 8192;
       }
 
       int animateChange;
-      if (composer.g(animate)) {
+      if (composer.changed(animate)) {
          animateChange = 131072;
       } else {
          animateChange = 65536;
       }
 
       int persistentChange;
-      if (composer.g(persistent)) {
+      if (composer.changed(persistent)) {
          persistentChange = 1048576;
       } else {
          persistentChange = 524288;
       }
 
       int modifierChange;
-      if (composer.f(modifier)) {
+      if (composer.changed(modifier)) {
          modifierChange = 8388608;
       } else {
          modifierChange = 4194304;
       }
 
       int dirty = layoutChange | changed | sizeChange | seedChange | labelChange | visibleChange | animateChange | persistentChange | modifierChange;
-      if (composer.S(dirty & 1, (dirty & 0x492493) != 4793490)) {
-         composer.X();
-         if ((changed & 1) != 0 && !composer.A()) {
-            composer.V();
+      if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
+         composer.startDefaults();
+         if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+            composer.skipToGroupEnd();
          }
 
-         composer.q();
-         float density = ((d13)composer.j(zd2.h)).getDensity();
-         int layoutChanged = ((dirty & 0xe) != 4 && !composer.f(textLayout) ? 0 : 1) | ((dirty & 0x70) == 32 ? 1 : 0);
-         Object cachedLines = composer.P();
-         nm empty = rb2.a;
+         composer.endDefaults();
+         float density = ((d13)composer.consume(zd2.h)).getDensity();
+         int layoutChanged = ((dirty & 0xe) != 4 && !composer.changed(textLayout) ? 0 : 1) | ((dirty & 0x70) == 32 ? 1 : 0);
+         Object cachedLines = composer.rememberedValue();
+         Object empty = Composer.Companion.getEmpty();
          if (layoutChanged != 0 || cachedLines == empty) {
             ArrayList lineList;
             if (textLayout != null) {
@@ -120,14 +123,14 @@ public abstract class SparkleAnimations {
                cachedLines = lineList;
             }
 
-            composer.k0(cachedLines);
+            composer.updateRememberedValue(cachedLines);
          }
 
          List lines = (List)cachedLines;
          int width = (int)(size >> 32);
          int labelBits = dirty & 0x1c00;
-         boolean particlesChanged = labelBits == 2048 | composer.d(width) | composer.c(density) | composer.f(lines);
-         Object cachedParticles = composer.P();
+         boolean particlesChanged = labelBits == 2048 | composer.changed(width) | composer.changed(density) | composer.changed(lines);
+         Object cachedParticles = composer.rememberedValue();
          if (particlesChanged || cachedParticles == empty) {
             float widthPx = (float)width;
             ArrayList particles = new ArrayList<>();
@@ -245,12 +248,12 @@ public abstract class SparkleAnimations {
                lineIndex = nextIndex;
             }
 
-            composer.k0(cachedParticles);
+            composer.updateRememberedValue(cachedParticles);
          }
 
          List particleList = (List)cachedParticles;
-         boolean densityChanged = composer.c(density);
-         Object cachedImage = composer.P();
+         boolean densityChanged = composer.changed(density);
+         Object cachedImage = composer.rememberedValue();
          if (densityChanged || cachedImage == empty) {
             int bitmapSize = (int)(float)Math.ceil(density * 18.0F);
             if (bitmapSize < 1) {
@@ -266,114 +269,114 @@ public abstract class SparkleAnimations {
             canvas.drawCircle(center, center, density * 1.0F, glowPaint);
             glowPaint.clearShadowLayer();
             cachedImage = new ri(glowBitmap);
-            composer.k0(cachedImage);
+            composer.updateRememberedValue(cachedImage);
          }
 
          ri image = (ri)cachedImage;
-         boolean imageChanged = composer.f(image);
-         Object cachedBitmap = composer.P();
+         boolean imageChanged = composer.changed(image);
+         Object cachedBitmap = composer.rememberedValue();
          if (imageChanged || cachedBitmap == empty) {
             cachedBitmap = v5.h(image);
-            composer.k0(cachedBitmap);
+            composer.updateRememberedValue(cachedBitmap);
          }
 
          Bitmap bitmap = (Bitmap)cachedBitmap;
-         Object cachedPaint = composer.P();
+         Object cachedPaint = composer.rememberedValue();
          if (cachedPaint == empty) {
             Paint newPaint = new Paint(3);
             cachedPaint = newPaint;
             newPaint.setDither(true);
-            composer.k0(cachedPaint);
+            composer.updateRememberedValue(cachedPaint);
          }
 
          Paint paint = (Paint)cachedPaint;
-         Object cachedRect = composer.P();
+         Object cachedRect = composer.rememberedValue();
          if (cachedRect == empty) {
             cachedRect = new RectF();
-            composer.k0(cachedRect);
+            composer.updateRememberedValue(cachedRect);
          }
 
          RectF rect = (RectF)cachedRect;
          int seedBits = dirty & 0x380;
          int hiddenKeysChanged = (seedBits == 256 ? 1 : 0) | (labelBits == 2048 ? 1 : 0);
-         Object cachedHidden = composer.P();
+         Object cachedHidden = composer.rememberedValue();
          if (hiddenKeysChanged != 0 || cachedHidden == empty) {
             cachedHidden = !visible;
-            composer.k0(cachedHidden);
+            composer.updateRememberedValue(cachedHidden);
          }
 
          Boolean initiallyHidden = (Boolean)cachedHidden;
          boolean initiallyHiddenValue = initiallyHidden;
          boolean resumed;
-         if (((i55)ee3.q(((p55)composer.j(ca5.a)).h(), composer).getValue()).compareTo(i55.RESUMED) >= 0) {
+         if (((i55)ee3.q(((p55)composer.consume(ca5.a)).h(), composer).getValue()).compareTo(i55.RESUMED) >= 0) {
             resumed = true;
          } else {
             resumed = false;
          }
 
          int startKeysChanged = (labelBits == 2048 ? 1 : 0) | (seedBits == 256 ? 1 : 0);
-         Object cachedStart = composer.P();
+         Object cachedStart = composer.rememberedValue();
          if (startKeysChanged != 0 || cachedStart == empty) {
             cachedStart = System.nanoTime();
-            composer.k0(cachedStart);
+            composer.updateRememberedValue(cachedStart);
          }
 
          long startTime = ((Number)cachedStart).longValue();
          int frameKeysChanged = (labelBits == 2048 ? 1 : 0) | (seedBits == 256 ? 1 : 0);
-         Object cachedFrameTime = composer.P();
+         Object cachedFrameTime = composer.rememberedValue();
          if (frameKeysChanged != 0 || cachedFrameTime == empty) {
             cachedFrameTime = new wl6(startTime);
-            composer.k0(cachedFrameTime);
+            composer.updateRememberedValue(cachedFrameTime);
          }
 
          wl6 lastFrameTime = (wl6)cachedFrameTime;
          int elapsedKeysChanged = (seedBits == 256 ? 1 : 0) | (labelBits == 2048 ? 1 : 0);
-         Object cachedElapsed = composer.P();
+         Object cachedElapsed = composer.rememberedValue();
          if (elapsedKeysChanged != 0 || cachedElapsed == empty) {
             cachedElapsed = new wl6(0L);
-            composer.k0(cachedElapsed);
+            composer.updateRememberedValue(cachedElapsed);
          }
 
          wl6 elapsedTime = (wl6)cachedElapsed;
          int finishedKeysChanged = (labelBits == 2048 ? 1 : 0) | (seedBits == 256 ? 1 : 0);
-         Object cachedFinished = composer.P();
+         Object cachedFinished = composer.rememberedValue();
          if (finishedKeysChanged != 0 || cachedFinished == empty) {
             cachedFinished = tt2.C(Boolean.FALSE);
-            composer.k0(cachedFinished);
+            composer.updateRememberedValue(cachedFinished);
          }
 
-         my5 finished = (my5)cachedFinished;
+         MutableState finished = (MutableState)cachedFinished;
          Object[] effectKeys = new Object[]{stableSeed, surfaceLabel, visible, initiallyHidden, persistent, resumed, animate};
          int visibleBits = dirty & 0xe000;
-         boolean hiddenChanged = visibleBits == 16384 | composer.g(initiallyHiddenValue);
+         boolean hiddenChanged = visibleBits == 16384 | composer.changed(initiallyHiddenValue);
          int persistentBits = (dirty & 0x380000) ^ 0x180000;
-         boolean stateChanged = (persistentBits > 1048576 && composer.g(persistent) || (dirty & 0x180000) == 1048576) | hiddenChanged | composer.g(resumed) | composer.f(finished);
+         boolean stateChanged = (persistentBits > 1048576 && composer.changed(persistent) || (dirty & 0x180000) == 1048576) | hiddenChanged | composer.changed(resumed) | composer.changed(finished);
          int animateBits = dirty & 0x70000;
-         boolean effectChanged = stateChanged | animateBits == 131072 | composer.f(elapsedTime) | composer.f(lastFrameTime);
-         Object cachedEffect = composer.P();
+         boolean effectChanged = stateChanged | animateBits == 131072 | composer.changed(elapsedTime) | composer.changed(lastFrameTime);
+         Object cachedEffect = composer.rememberedValue();
          if (effectChanged || cachedEffect == empty) {
             cachedEffect = new SparkleTimelineEffect(visible, initiallyHiddenValue, persistent, resumed, animate, finished, elapsedTime, lastFrameTime, null);
-            composer.k0(cachedEffect);
+            composer.updateRememberedValue(cachedEffect);
          }
 
          d5.h(effectKeys, (iv3)cachedEffect, composer);
          boolean animateKeyChanged = animateBits == 131072;
-         boolean drawChanged = composer.h(particleList) | animateKeyChanged | visibleBits == 16384 | composer.g(initiallyHiddenValue) | (persistentBits > 1048576 && composer.g(persistent) || (dirty & 0x180000) == 1048576) | composer.f(finished) | composer.f(lastFrameTime) | composer.e(startTime) | composer.f(elapsedTime) | composer.h(rect) | composer.h(paint) | composer.h(bitmap);
-         Object cachedDrawer = composer.P();
+         boolean drawChanged = composer.changedInstance(particleList) | animateKeyChanged | visibleBits == 16384 | composer.changed(initiallyHiddenValue) | (persistentBits > 1048576 && composer.changed(persistent) || (dirty & 0x180000) == 1048576) | composer.changed(finished) | composer.changed(lastFrameTime) | composer.changed(startTime) | composer.changed(elapsedTime) | composer.changedInstance(rect) | composer.changedInstance(paint) | composer.changedInstance(bitmap);
+         Object cachedDrawer = composer.rememberedValue();
          if (drawChanged || cachedDrawer == empty) {
             ParticleDrawer drawer = new ParticleDrawer(animate, particleList, visible, initiallyHiddenValue, persistent, startTime, finished, lastFrameTime, elapsedTime, paint, rect, bitmap);
-            composer.k0(drawer);
+            composer.updateRememberedValue(drawer);
             cachedDrawer = drawer;
          }
 
          nn0.a(modifier, (ev3)cachedDrawer, composer, dirty >> 21 & 0xe);
       } else {
-         composer.V();
+         composer.skipToGroupEnd();
       }
 
-      kp7 scope = composer.t();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new SparkleEffectRestart(textLayout, size, stableSeed, surfaceLabel, visible, animate, persistent, modifier, changed);
+         scope.updateScope(new SparkleEffectRestart(textLayout, size, stableSeed, surfaceLabel, visible, animate, persistent, modifier, changed));
       }
 
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * kind selects the action. 0 sets the state to false, 1 returns the raw value, 2 returns it cast
  * to ImageLoader, and any other kind returns a new PackedValue.

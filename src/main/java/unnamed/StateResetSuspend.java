@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class StateResetSuspend extends SuspendLambdaBase implements SuspendFunction2 {
     public final int variant;
     public final MutableState state;

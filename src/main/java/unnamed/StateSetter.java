@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Callback whose behaviour depends on variant: 0 to 5 each cast the argument, convert it if
@@ -10,9 +11,9 @@ import java.util.List;
  */
 public final class StateSetter implements ev3 {
     public final int variant;
-    public final my5 state;
+    public final MutableState state;
 
-    public StateSetter(my5 mutableState, int i) {
+    public StateSetter(MutableState mutableState, int i) {
         this.variant = i;
         this.state = mutableState;
     }
@@ -22,7 +23,7 @@ public final class StateSetter implements ev3 {
         BinaryReader binaryReader;
         int i = this.variant;
         UnitObject unitObject = UnitObject.INSTANCE;
-        my5 mutableState = this.state;
+        MutableState mutableState = this.state;
         switch (i) {
             case 0:
                 String it = (String) obj;

@@ -6,14 +6,15 @@ import android.content.Context;
 import android.net.Uri;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 // Writes the argument, or a value derived from it, into a state holder; kind selects the variant.
 public final class StateSetterAction implements UnaryFunction {
 
     public final int kind;
-    public final MutableValue state;
+    public final MutableState state;
 
-    public StateSetterAction(MutableValue mutableState, int kind) {
+    public StateSetterAction(MutableState mutableState, int kind) {
         this.kind = kind;
         this.state = mutableState;
     }
@@ -25,7 +26,7 @@ public final class StateSetterAction implements UnaryFunction {
     @Override
     public final Object invoke(Object arg) {
         UnitObject unit = UnitObject.INSTANCE;
-        MutableValue state = this.state;
+        MutableState state = this.state;
         switch (kind) {
             case 0: {
                 // A new PackedSize holding the same value is stored. Cases 0 and 13 are identical.

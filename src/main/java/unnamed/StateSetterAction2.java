@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The id selects one fixed action on the shared state holder. Ids without their own case, negative
@@ -8,9 +9,9 @@ import java.util.List;
  */
 public final class StateSetterAction2 implements tu3 {
     public final int id;
-    public final my5 state;
+    public final MutableState state;
 
-    public StateSetterAction2(my5 state, int id) {
+    public StateSetterAction2(MutableState state, int id) {
         this.id = id;
         this.state = state;
     }
@@ -21,7 +22,7 @@ public final class StateSetterAction2 implements tu3 {
         gs0 placeholder = gs0.a;
         Object result = null;
         wq9 unit = wq9.a;
-        my5 mutableState = this.state;
+        MutableState mutableState = this.state;
         switch (i) {
             case 0:
                 mutableState.setValue(null);

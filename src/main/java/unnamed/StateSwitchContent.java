@@ -4,6 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body selected by kind: 0 and 1 delegate to a screen section, and any other value
@@ -47,7 +48,7 @@ public final class StateSwitchContent implements SuspendFunction2 {
                 Composer composer = (Composer)composerArg;
                 int changed = (int)(((Integer)changedArg));
                 // Without a change to redo, the composer skips the whole group.
-                if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     body.invoke(composer, 0);
                     // Handles are drawn only for editable fields with visible handles and a
                     // non-collapsed selection, where start differs from end.
@@ -60,7 +61,7 @@ public final class StateSwitchContent implements SuspendFunction2 {
                             // closes a group to keep group keys aligned.
                             if(current == null) {
                                 composer.startReplaceGroup(-1376563746);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
                             else {
                                 composer.startReplaceGroup(-1376563745);
@@ -72,18 +73,18 @@ public final class StateSwitchContent implements SuspendFunction2 {
                                 // One handle for the selection start and one for its end
                                 for(int index = 0; index < count; ++index) {
                                     boolean isStart = ((Boolean)handles.get(index)).booleanValue();
-                                    boolean startChanged = composer.changedBoolean(isStart);
+                                    boolean startChanged = composer.changed(isStart);
                                     Object rememberedObserver = composer.rememberedValue();
                                     // The drag observer is remembered per side, so switching sides
                                     // builds a new one.
-                                    if(startChanged || rememberedObserver == CacheHolder2.cache) {
+                                    if(startChanged || rememberedObserver == Composer.Companion.getEmpty()) {
                                         rememberedObserver = new SelectionHandleDragObserver(isStart, fieldState);
                                         composer.updateRememberedValue(rememberedObserver);
                                     }
                                     PlaybackListener dragObserver = (PlaybackListener)rememberedObserver;
-                                    boolean actionChanged = composer.changedBoolean(isStart);
+                                    boolean actionChanged = composer.changed(isStart);
                                     Object rememberedAction = composer.rememberedValue();
-                                    if(actionChanged || rememberedAction == CacheHolder2.cache) {
+                                    if(actionChanged || rememberedAction == Composer.Companion.getEmpty()) {
                                         rememberedAction = isStart ? new ViewModelAction2(fieldState, 0) : new ViewModelAction2(fieldState, 1);
                                         composer.updateRememberedValue(rememberedAction);
                                     }
@@ -127,7 +128,7 @@ public final class StateSwitchContent implements SuspendFunction2 {
                                     // The pointer handler is keyed on the observer instance, and
                                     // pointerInput is keyed on it too, so a new observer restarts
                                     // the gesture.
-                                    if(observerChanged || rememberedHandler == CacheHolder2.cache) {
+                                    if(observerChanged || rememberedHandler == Composer.Companion.getEmpty()) {
                                         rememberedHandler = new ClickHandler(dragObserver, 0);
                                         composer.updateRememberedValue(rememberedHandler);
                                     }
@@ -135,15 +136,15 @@ public final class StateSwitchContent implements SuspendFunction2 {
                                 }
                                 // The two endGroup calls close the inner groups opened above; the
                                 // outer one closes after this.
-                                composer.endGroup(false);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
+                                composer.endReplaceGroup();
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             return unit;
                         }
                     }
                     composer.startReplaceGroup(-1374590254);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 else {
                     composer.skipToGroupEnd();

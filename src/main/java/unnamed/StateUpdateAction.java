@@ -1,18 +1,19 @@
 package unnamed;
 
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Kind comes from the constructor used: 0 toggles through a callback, 1 updates a set of item ids.
  */
 public final class StateUpdateAction implements Computable {
     public final int kind;
-    public final my5 state;
+    public final MutableState state;
     public final boolean enabled;
     public final boolean flag;
     public final Object payload;
 
-    public StateUpdateAction(my5 state, boolean enabled, boolean flag, SelectableItem payload) {
+    public StateUpdateAction(MutableState state, boolean enabled, boolean flag, SelectableItem payload) {
         kind = 1;
         this.state = state;
         this.enabled = enabled;
@@ -20,7 +21,7 @@ public final class StateUpdateAction implements Computable {
         this.payload = payload;
     }
 
-    public StateUpdateAction(boolean enabled, ev3 payload, boolean flag, my5 state) {
+    public StateUpdateAction(boolean enabled, ev3 payload, boolean flag, MutableState state) {
         kind = 0;
         this.enabled = enabled;
         this.payload = payload;
@@ -35,7 +36,7 @@ public final class StateUpdateAction implements Computable {
         Object payload = this.payload;
         boolean flag = this.flag;
         boolean enabled = this.enabled;
-        my5 state = this.state;
+        MutableState state = this.state;
         switch (kind) {
             case 0:
                 ev3 callback = (ev3) payload;

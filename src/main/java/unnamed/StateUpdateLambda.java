@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Runs one of six small state updates, chosen by classId. Every copy made by create keeps the same
  * two states and the same classId.

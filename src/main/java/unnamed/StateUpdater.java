@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class StateUpdater implements iv3 {
     public final String text;
     public final d style;
@@ -22,7 +24,7 @@ public final class StateUpdater implements iv3 {
     // Re-runs the composable with the captured arguments.
     @Override
     public final Object o(Object obj, Object obj2) {
-        hw3 composer = (hw3) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The Integer argument is only null-checked. Bit 0 of the captured changed flags is set
         // before ei3.O; every other argument is passed through exactly as captured.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class StatusContent implements ComposableFunction3 {
 
@@ -46,7 +48,7 @@ public final class StatusContent implements ComposableFunction3 {
         }
         int i2 = i;
         // Skips the body when the composer allows it and the masked bits show nothing changed.
-        if (!composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (!composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             composer.skipToGroupEnd();
             return UnitObject.INSTANCE;
         }
@@ -55,20 +57,20 @@ public final class StatusContent implements ComposableFunction3 {
         if (this.loading) {
             composer.startReplaceableGroup(913634722);
             LoadingAnimations.pageLoadingIndicator(0, 2, composer, DisplayMetricsHolder.applyPadding(SizeUtils.base, paddingValues), false);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
         } else {
             ActionKind actionKind = this.errorState;
             Computable computable = this.stateSupplier;
             if (actionKind != null) {
                 composer.startReplaceableGroup(913638073);
                 ActionRunner.errorContent(actionKind, DisplayMetricsHolder.applyPadding(SizeUtils.base, paddingValues), false, false, null, false, null, computable, composer, 0, 124);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(913643984);
                 // The list takes start and end padding for the current layout direction plus
                 // bottom padding, while the other branches apply paddingValues whole.
-                SharedHelpers.ThemedContainer(DisplayMetricsHolder.paddingWith(SizeUtils.base, DisplayMetricsHolder.startPadding(paddingValues, (LayoutDirection) composer.consume(UiLocals.layoutDirection)), paddingValues.calculateBottomPadding(), DisplayMetricsHolder.endPadding(paddingValues, (LayoutDirection) composer.consume(UiLocals.layoutDirection)), 0.0f, 8), null, ChatNotificationSupport.rememberStateHolder(310428695, new ConnectorListLambda(this.items, paddingValues, this.navigator, this.enabled, computable, this.title, this.subtitle, this.actionLabel, this.onPrimaryClick, this.onSecondaryClick, this.visibility), composer), composer, 3072, 6);
-                composer.endReplaceableGroup(false);
+                SharedHelpers.ThemedContainer(DisplayMetricsHolder.paddingWith(SizeUtils.base, DisplayMetricsHolder.startPadding(paddingValues, (LayoutDirection) composer.consume(UiLocals.layoutDirection)), paddingValues.calculateBottomPadding(), DisplayMetricsHolder.endPadding(paddingValues, (LayoutDirection) composer.consume(UiLocals.layoutDirection)), 0.0f, 8), null, ComposableLambdaKt.rememberComposableLambda(310428695, true, new ConnectorListLambda(this.items, paddingValues, this.navigator, this.enabled, computable, this.title, this.subtitle, this.actionLabel, this.onPrimaryClick, this.onSecondaryClick, this.visibility), composer, 54), composer, 3072, 6);
+                composer.endReplaceGroup();
             }
         }
         return UnitObject.INSTANCE;

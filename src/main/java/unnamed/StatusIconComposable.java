@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Mode 0 shows a text and any other mode shows an icon. Both pick their resource by item.active.
  */
@@ -20,28 +22,28 @@ public final class StatusIconComposable implements iv3 {
         switch (mode) {
             case 0:
                 {
-                    hw3 composer = (hw3) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    // When composer.S returns false the content is skipped and composer.V() is
+                    // When composer.getInserting() returns false the content is skipped and composer.skipToGroupEnd() is
                     // called instead.
-                    if (composer.S(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         i69.b(ii6.J(item.active ? 2131625707 : 2131625708, composer), null, 0L, null, 0L, null, ie9.a,
                                 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262014);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             // Any mode other than 0 lands here, since the constructor does not check mode.
             default:
                 {
-                    hw3 composer = (hw3) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.S(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ah4.b(wn8.A(item.active ? 2131165320 : 2131165321, 0, composer), null, qg8.p(zu5.a, 20.0F),
                                 0L, composer, 440, 8);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

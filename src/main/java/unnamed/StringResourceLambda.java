@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import androidx.compose.runtime.Composer;
 
 /**
  * Three-argument call dispatched on kind. Kinds 0 to 27 each render one string resource as text,
@@ -21,7 +22,7 @@ public final class StringResourceLambda implements jv3 {
       switch (this.kind) {
          case 0: {
             LambdaScope scope = (LambdaScope)first;
-            hw3 composer = (hw3)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             // getClass only forces a NullPointerException on a null scope. Kinds 0 to 27 do not
             // otherwise use the scope.
@@ -30,7 +31,7 @@ public final class StringResourceLambda implements jv3 {
             // is set and bit 0 is clear. Example: flags 16 or 48 give false, while flags 0, 1 and
             // 17 give true. The first value is bit 0 alone. When S returns false, V runs and no
             // text is rendered.
-            if (composer.S(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                // Kinds 0 to 27 pass identical arguments to TextFunction.render, including 262142
                // as the last one. Only the resource id differs, so a change to the shared
                // arguments must be repeated in every case.
@@ -57,17 +58,17 @@ public final class StringResourceLambda implements jv3 {
                   262142
                );
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return UnitObject.INSTANCE;
          }
          case 1: {
             LambdaScope scope = (LambdaScope)first;
-            hw3 composer = (hw3)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.S(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                TextFunction.render(
                   RecordingOfferUtils.stringResource(2131625543, composer),
                   null,
@@ -91,17 +92,17 @@ public final class StringResourceLambda implements jv3 {
                   262142
                );
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return UnitObject.INSTANCE;
          }
          case 2: {
             LambdaScope scope = (LambdaScope)first;
-            hw3 composer = (hw3)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.S(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                TextFunction.render(
                   RecordingOfferUtils.stringResource(2131625492, composer),
                   null,
@@ -125,17 +126,17 @@ public final class StringResourceLambda implements jv3 {
                   262142
                );
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return UnitObject.INSTANCE;
          }
          case 3: {
             LambdaScope scope = (LambdaScope)first;
-            hw3 composer = (hw3)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.S(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                TextFunction.render(
                   RecordingOfferUtils.stringResource(2131625568, composer),
                   null,
@@ -159,7 +160,7 @@ public final class StringResourceLambda implements jv3 {
                   262142
                );
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return UnitObject.INSTANCE;
@@ -168,10 +169,10 @@ public final class StringResourceLambda implements jv3 {
          // leaves those kinds on the old string.
          case 4: {
             LambdaScope scope = (LambdaScope)first;
-            hw3 composer = (hw3)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.S(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                TextFunction.render(
                   RecordingOfferUtils.stringResource(2131625565, composer),
                   null,
@@ -195,7 +196,7 @@ public final class StringResourceLambda implements jv3 {
                   262142
                );
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return UnitObject.INSTANCE;
@@ -203,10 +204,10 @@ public final class StringResourceLambda implements jv3 {
          // Kinds 5, 7 and 8 all show 2131625461, so a change here does not reach the other two.
          case 5: {
             LambdaScope scope = (LambdaScope)first;
-            hw3 composer = (hw3)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.S(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                TextFunction.render(
                   RecordingOfferUtils.stringResource(2131625461, composer),
                   null,
@@ -230,17 +231,17 @@ public final class StringResourceLambda implements jv3 {
                   262142
                );
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return UnitObject.INSTANCE;
          }
          case 6: {
             LambdaScope scope = (LambdaScope)first;
-            hw3 composer = (hw3)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.S(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                TextFunction.render(
                   RecordingOfferUtils.stringResource(2131625571, composer),
                   null,
@@ -264,7 +265,7 @@ public final class StringResourceLambda implements jv3 {
                   262142
                );
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return UnitObject.INSTANCE;
@@ -272,10 +273,10 @@ public final class StringResourceLambda implements jv3 {
          // Same resource as kinds 5 and 8.
          case 7: {
             LambdaScope scope = (LambdaScope)first;
-            hw3 composer = (hw3)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.S(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                TextFunction.render(
                   RecordingOfferUtils.stringResource(2131625461, composer),
                   null,
@@ -299,7 +300,7 @@ public final class StringResourceLambda implements jv3 {
                   262142
                );
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return UnitObject.INSTANCE;
@@ -307,10 +308,10 @@ public final class StringResourceLambda implements jv3 {
          // Same resource as kinds 5 and 7.
          case 8: {
             LambdaScope scope = (LambdaScope)first;
-            hw3 composer = (hw3)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.S(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                TextFunction.render(
                   RecordingOfferUtils.stringResource(2131625461, composer),
                   null,
@@ -334,17 +335,17 @@ public final class StringResourceLambda implements jv3 {
                   262142
                );
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return UnitObject.INSTANCE;
          }
          case 9: {
             LambdaScope scope = (LambdaScope)first;
-            hw3 composer = (hw3)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.S(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                TextFunction.render(
                   RecordingOfferUtils.stringResource(2131625632, composer),
                   null,
@@ -368,17 +369,17 @@ public final class StringResourceLambda implements jv3 {
                   262142
                );
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return UnitObject.INSTANCE;
          }
          case 10: {
             LambdaScope scope = (LambdaScope)first;
-            hw3 composer = (hw3)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.S(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                TextFunction.render(
                   RecordingOfferUtils.stringResource(2131625511, composer),
                   null,
@@ -402,17 +403,17 @@ public final class StringResourceLambda implements jv3 {
                   262142
                );
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return UnitObject.INSTANCE;
          }
          case 11: {
             LambdaScope scope = (LambdaScope)first;
-            hw3 composer = (hw3)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.S(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                TextFunction.render(
                   RecordingOfferUtils.stringResource(2131625480, composer),
                   null,
@@ -436,7 +437,7 @@ public final class StringResourceLambda implements jv3 {
                   262142
                );
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return UnitObject.INSTANCE;
@@ -444,10 +445,10 @@ public final class StringResourceLambda implements jv3 {
          // 2131625546 is shared with kinds 24 and 26. Each copy must be changed on its own.
          case 12: {
             LambdaScope scope = (LambdaScope)first;
-            hw3 composer = (hw3)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.S(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                TextFunction.render(
                   RecordingOfferUtils.stringResource(2131625546, composer),
                   null,
@@ -471,7 +472,7 @@ public final class StringResourceLambda implements jv3 {
                   262142
                );
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return UnitObject.INSTANCE;
@@ -479,10 +480,10 @@ public final class StringResourceLambda implements jv3 {
          // Same resource as kind 4.
          case 13: {
             LambdaScope scope = (LambdaScope)first;
-            hw3 composer = (hw3)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.S(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                TextFunction.render(
                   RecordingOfferUtils.stringResource(2131625565, composer),
                   null,
@@ -506,17 +507,17 @@ public final class StringResourceLambda implements jv3 {
                   262142
                );
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return UnitObject.INSTANCE;
          }
          case 14: {
             LambdaScope scope = (LambdaScope)first;
-            hw3 composer = (hw3)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.S(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                TextFunction.render(
                   RecordingOfferUtils.stringResource(2131625487, composer),
                   null,
@@ -540,17 +541,17 @@ public final class StringResourceLambda implements jv3 {
                   262142
                );
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return UnitObject.INSTANCE;
          }
          case 15: {
             LambdaScope scope = (LambdaScope)first;
-            hw3 composer = (hw3)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.S(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                TextFunction.render(
                   RecordingOfferUtils.stringResource(2131625471, composer),
                   null,
@@ -574,17 +575,17 @@ public final class StringResourceLambda implements jv3 {
                   262142
                );
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return UnitObject.INSTANCE;
          }
          case 16: {
             LambdaScope scope = (LambdaScope)first;
-            hw3 composer = (hw3)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.S(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                TextFunction.render(
                   RecordingOfferUtils.stringResource(2131625572, composer),
                   null,
@@ -608,17 +609,17 @@ public final class StringResourceLambda implements jv3 {
                   262142
                );
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return UnitObject.INSTANCE;
          }
          case 17: {
             LambdaScope scope = (LambdaScope)first;
-            hw3 composer = (hw3)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.S(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                TextFunction.render(
                   RecordingOfferUtils.stringResource(2131625574, composer),
                   null,
@@ -642,17 +643,17 @@ public final class StringResourceLambda implements jv3 {
                   262142
                );
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return UnitObject.INSTANCE;
          }
          case 18: {
             LambdaScope scope = (LambdaScope)first;
-            hw3 composer = (hw3)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.S(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                TextFunction.render(
                   RecordingOfferUtils.stringResource(2131625429, composer),
                   null,
@@ -676,7 +677,7 @@ public final class StringResourceLambda implements jv3 {
                   262142
                );
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return UnitObject.INSTANCE;
@@ -684,10 +685,10 @@ public final class StringResourceLambda implements jv3 {
          // Same resource as kind 4.
          case 19: {
             LambdaScope scope = (LambdaScope)first;
-            hw3 composer = (hw3)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.S(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                TextFunction.render(
                   RecordingOfferUtils.stringResource(2131625565, composer),
                   null,
@@ -711,7 +712,7 @@ public final class StringResourceLambda implements jv3 {
                   262142
                );
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return UnitObject.INSTANCE;
@@ -719,10 +720,10 @@ public final class StringResourceLambda implements jv3 {
          // Same resource as kind 4.
          case 20: {
             LambdaScope scope = (LambdaScope)first;
-            hw3 composer = (hw3)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.S(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                TextFunction.render(
                   RecordingOfferUtils.stringResource(2131625565, composer),
                   null,
@@ -746,17 +747,17 @@ public final class StringResourceLambda implements jv3 {
                   262142
                );
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return UnitObject.INSTANCE;
          }
          case 21: {
             LambdaScope scope = (LambdaScope)first;
-            hw3 composer = (hw3)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.S(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                TextFunction.render(
                   RecordingOfferUtils.stringResource(2131625544, composer),
                   null,
@@ -780,7 +781,7 @@ public final class StringResourceLambda implements jv3 {
                   262142
                );
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return UnitObject.INSTANCE;
@@ -788,10 +789,10 @@ public final class StringResourceLambda implements jv3 {
          // Same resource as kind 4.
          case 22: {
             LambdaScope scope = (LambdaScope)first;
-            hw3 composer = (hw3)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.S(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                TextFunction.render(
                   RecordingOfferUtils.stringResource(2131625565, composer),
                   null,
@@ -815,17 +816,17 @@ public final class StringResourceLambda implements jv3 {
                   262142
                );
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return UnitObject.INSTANCE;
          }
          case 23: {
             LambdaScope scope = (LambdaScope)first;
-            hw3 composer = (hw3)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.S(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                TextFunction.render(
                   RecordingOfferUtils.stringResource(2131625570, composer),
                   null,
@@ -849,7 +850,7 @@ public final class StringResourceLambda implements jv3 {
                   262142
                );
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return UnitObject.INSTANCE;
@@ -857,10 +858,10 @@ public final class StringResourceLambda implements jv3 {
          // Same resource as kind 12.
          case 24: {
             LambdaScope scope = (LambdaScope)first;
-            hw3 composer = (hw3)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.S(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                TextFunction.render(
                   RecordingOfferUtils.stringResource(2131625546, composer),
                   null,
@@ -884,7 +885,7 @@ public final class StringResourceLambda implements jv3 {
                   262142
                );
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return UnitObject.INSTANCE;
@@ -892,10 +893,10 @@ public final class StringResourceLambda implements jv3 {
          // Same resource as kind 4.
          case 25: {
             LambdaScope scope = (LambdaScope)first;
-            hw3 composer = (hw3)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.S(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                TextFunction.render(
                   RecordingOfferUtils.stringResource(2131625565, composer),
                   null,
@@ -919,7 +920,7 @@ public final class StringResourceLambda implements jv3 {
                   262142
                );
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return UnitObject.INSTANCE;
@@ -927,10 +928,10 @@ public final class StringResourceLambda implements jv3 {
          // Same resource as kind 12.
          case 26: {
             LambdaScope scope = (LambdaScope)first;
-            hw3 composer = (hw3)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.S(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                TextFunction.render(
                   RecordingOfferUtils.stringResource(2131625546, composer),
                   null,
@@ -954,17 +955,17 @@ public final class StringResourceLambda implements jv3 {
                   262142
                );
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return UnitObject.INSTANCE;
          }
          case 27: {
             LambdaScope scope = (LambdaScope)first;
-            hw3 composer = (hw3)second;
+            Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
-            if (composer.S(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                TextFunction.render(
                   RecordingOfferUtils.stringResource(2131625636, composer),
                   null,
@@ -988,7 +989,7 @@ public final class StringResourceLambda implements jv3 {
                   262142
                );
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return UnitObject.INSTANCE;
@@ -997,14 +998,14 @@ public final class StringResourceLambda implements jv3 {
          // otherwise ignored.
          case 28: {
             Uri uri = (Uri)first;
-            hw3 composer = (hw3)second;
+            Composer composer = (Composer)second;
             ((Integer)third).getClass();
             uri.getClass();
             // b0 and p(false) bracket the resolveImageModel call, and the model is returned only
             // after p(false) runs. The Uri is passed in its string form.
-            composer.b0(162597898);
+            composer.startReplaceGroup(162597898);
             Object model = ChatMessageViews.resolveImageModel(uri.toString(), null, composer, 2);
-            composer.p(false);
+            composer.endReplaceGroup();
             return model;
          }
          // Reached by every kind outside 0 to 28, including negative ones. All three arguments

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart callback that draws the styled text block again with the captured arguments.
  */
@@ -34,7 +36,7 @@ public final class StyledTextBlock implements Lambda2 {
     java.lang.Object p2) {
         // p1 must be the composer and p2 a non-null Integer, otherwise the cast or getClass
         // throws. The integer's value plays no part in the redraw.
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         ((java.lang.Integer) p2).getClass();
         // Bit 0 is forced on in the captured flags before they are updated and handed to the
         // render call.

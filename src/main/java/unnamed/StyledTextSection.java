@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Renders annotated text, optionally passed through adapter, with a layout callback built from the
@@ -13,9 +15,9 @@ public final class StyledTextSection implements kv3 {
     public final Map inlineContent;
     public final long selectionBackgroundColor;
     public final zy2 linkInteractionListener;
-    public final my5 selectionController;
+    public final MutableState selectionController;
 
-    public StyledTextSection(fj3 adapter, i79 style, Map inlineContent, long selectionBackgroundColor, zy2 linkInteractionListener, my5 selectionController) {
+    public StyledTextSection(fj3 adapter, i79 style, Map inlineContent, long selectionBackgroundColor, zy2 linkInteractionListener, MutableState selectionController) {
         this.adapter = adapter;
         this.style = style;
         this.inlineContent = inlineContent;
@@ -28,43 +30,43 @@ public final class StyledTextSection implements kv3 {
     public final Object l(Object textArg, Object modifierArg, Object composerArg, Object changedArg) {
         qq annotatedText = (qq) textArg;
         cv5 modifier = (cv5) modifierArg;
-        hw3 composer = (hw3) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         annotatedText.getClass();
         modifier.getClass();
 
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(annotatedText) ? 4 : 2) | changed;
+            dirty = (composer.changed(annotatedText) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
 
         // 146 is 2|16|128. Bit 128 is never set here, so it can only come from the caller's
         // changed.
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             fj3 adapter = this.adapter;
-            nm empty = rb2.a;
+            Object empty = Composer.Companion.getEmpty();
             qq displayedText;
 
             if (adapter != null) {
-                composer.b0(137139792);
+                composer.startReplaceGroup(137139792);
                 // Only a text change recomputes. The same text under a different adapter reuses
                 // the stored result.
                 int textChanged = (dirty & 0xe) == 4 ? 1 : 0;
-                Object remembered = composer.P();
+                Object remembered = composer.rememberedValue();
                 if (textChanged != 0 || remembered == empty) {
                     remembered = adapter.a(annotatedText);
-                    composer.k0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 displayedText = (qq) remembered;
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1944089038);
-                composer.p(false);
+                composer.startReplaceGroup(1944089038);
+                composer.endReplaceGroup();
                 displayedText = annotatedText;
             }
 
@@ -75,34 +77,34 @@ public final class StyledTextSection implements kv3 {
             // The semantics modifier is added only when the collection read over the full text
             // length is non-empty.
             if (!((Collection) annotatedText.a(annotatedText.b.length())).isEmpty()) {
-                composer.b0(137512009);
-                Object rememberedSemantics = composer.P();
+                composer.startReplaceGroup(137512009);
+                Object rememberedSemantics = composer.rememberedValue();
                 if (rememberedSemantics == empty) {
                     rememberedSemantics = new GroupState(0);
-                    composer.k0(rememberedSemantics);
+                    composer.updateRememberedValue(rememberedSemantics);
                 }
                 modifier = g88.b(modifier, true, (ev3) rememberedSemantics);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(137598096);
-                composer.p(false);
+                composer.startReplaceGroup(137598096);
+                composer.endReplaceGroup();
             }
 
             cv5 finalModifier = (cv5) linkInteractionListener.a.h(modifier);
-            boolean adapterChanged = composer.f(adapter);
+            boolean adapterChanged = composer.changed(adapter);
             long backgroundColor = this.selectionBackgroundColor;
             // selectionController is not a key, so the stored callback keeps the first one it saw.
-            boolean keysChanged = adapterChanged | composer.e(backgroundColor) | composer.f(null);
-            Object rememberedLayout = composer.P();
+            boolean keysChanged = adapterChanged | composer.changed(backgroundColor) | composer.changed(null);
+            Object rememberedLayout = composer.rememberedValue();
             if (keysChanged || rememberedLayout == empty) {
                 rememberedLayout = new ComposeStateAction2(this.selectionController, adapter, backgroundColor);
-                composer.k0(rememberedLayout);
+                composer.updateRememberedValue(rememberedLayout);
             }
             ev3 onTextLayout = (ev3) rememberedLayout;
 
             bt6.e(displayedText, style, finalModifier, 0L, 0L, 0L, 0L, 0, false, 0, 0, inlineContent, onTextLayout, composer, 0, 0, 65528);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
 
         return wq9.a;

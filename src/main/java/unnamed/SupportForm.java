@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Holds the support form composable and the category label lookup. Every int flag and count passed
@@ -17,7 +19,7 @@ public abstract class SupportForm {
      * Binds FeedbackViewModel state to SupportScreen. The call runs as a restartable group, so the
      * restart blocks at the end must re-invoke it with the same arguments.
      */
-    public static final void SupportFormContent(FeedbackViewModel vm, ClickAction2 onBack, UiComposer composer, int changed) {
+    public static final void SupportFormContent(FeedbackViewModel vm, ClickAction2 onBack, Composer composer, int changed) {
         vm.getClass();
         onBack.getClass();
         composer.startRestartGroup(452366062);
@@ -27,7 +29,7 @@ public abstract class SupportForm {
         int dirty = changed | (composer.changedInstance(vm) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16);
         // (dirty & 19) == 18 holds only when both arguments are reported unchanged. Only then may
         // the body be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Object value = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Context context = (Context) value;
             ObservedState state = BriefCardUiKt.collectAsState(vm.uiStateFlow, composer, 0);
@@ -37,7 +39,7 @@ public abstract class SupportForm {
             int polymorphicSignature = dirty & 112;
             boolean invalid = (polymorphicSignature == 32) | (changed2 | h);
             Object obj = composer.rememberedValue();
-            EmptyMarker obj4 = ComposerCompanion.EMPTY;
+            Object obj4 = Composer.Companion.getEmpty();
             // EMPTY marks a slot with nothing stored yet. The lambda is rebuilt on first
             // composition or when state, context or onBack changes.
             if (invalid || obj == obj4) {
@@ -121,20 +123,20 @@ public abstract class SupportForm {
             // onBack is also SupportScreen's second parameter, so its change bits (dirty & 112)
             // pass through unshifted.
             SupportComposables.SupportScreen(value2, onBack, supportFormActions, composer, polymorphicSignature);
-            composer.endGroup(false);
-            RestartScope scope = composer.endRestartGroup();
+            composer.endReplaceGroup();
+            ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
                 // The restart block passes the original changed value rather than dirty, so a
                 // rerun recomputes the change bits itself.
-                scope.block = new ThemedContentLambda(vm, onBack, changed, 0);
+                scope.updateScope(new ThemedContentLambda(vm, onBack, changed, 0));
                 return;
             }
             return;
         }
         composer.skipToGroupEnd();
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ThemedContentLambda(vm, onBack, changed, 1);
+            scope.updateScope(new ThemedContentLambda(vm, onBack, changed, 1));
         }
     }
 

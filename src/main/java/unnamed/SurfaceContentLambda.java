@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Forwards the stored modifier, size, shape and color to the hub's render call.
  */
@@ -22,7 +24,7 @@ public final class SurfaceContentLambda implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object composer, Object obj) {
-        hw3 composer2 = (hw3) composer;
+        Composer composer2 = (Composer) composer;
         ((Integer) obj).getClass();
         // The same fixed changed value is passed on every call, whatever the caller sent.
         int changed = AppUtils.interleaveBits(196609);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds the arguments of one SurfaceComposables.surface call and replays them unchanged when
  * invoked with a composer.
@@ -41,7 +43,7 @@ public final class SurfaceLambda implements SuspendFunction2 {
    public final Object invoke(Object composer, Object changed) {
       // The second argument must be an Integer. It is unboxed and its value ignored; only the
       // stored flags reach the call.
-      ComposeContext context = (ComposeContext) composer;
+      Composer context = (Composer) composer;
       ((Integer)changed).intValue();
       // Bit 0 is set on flags before interleaveBits. changedFlags2 goes through interleaveBits
       // without it, and defaultFlags is passed untouched.

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.io.File;
 import java.util.LinkedHashMap;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One suspend lambda class serves four jobs, selected by switchingField. L$0 to L$2 hold the
@@ -64,7 +65,7 @@ public final class SuspendAction2 extends wr8 implements iv3 {
     public final vn2 t(vn2 continuation, Object obj) {
         switch (this.switchingField) {
             case 0:
-                return new SuspendAction2((PermissionStatus) this.L$0, (ev3) this.L$1, (my5) this.L$2, continuation, 0);
+                return new SuspendAction2((PermissionStatus) this.L$0, (ev3) this.L$1, (MutableState) this.L$2, continuation, 0);
             case 1:
                 return new SuspendAction2((CaptureEventSink) this.L$0, (String) this.L$1, (CaptureJob) this.L$2, continuation, 1);
             case 2:
@@ -83,7 +84,7 @@ public final class SuspendAction2 extends wr8 implements iv3 {
             case 0:
                 rq0.B(obj);
                 PermissionStatus permissionStatus = (PermissionStatus) this.L$0;
-                my5 mutableState = (my5) this.L$2;
+                MutableState mutableState = (MutableState) this.L$2;
                 // The new status is written only when it differs. The callback fires only when the
                 // status crosses between granted and not granted. Moving between two non-granted
                 // statuses updates the state without a callback.

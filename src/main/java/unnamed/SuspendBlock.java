@@ -3,6 +3,7 @@ package unnamed;
 import ai.today.android.app.chat.data.ChatAttachment;
 
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One lambda class serves twelve behaviours picked by kind; every kind except 2 reads flag, first

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one of ten behaviours chosen by state. Each case casts obj, firstArg and secondArg to its
@@ -123,7 +124,7 @@ public final class SuspendLambdaDispatch extends ValueHolder4 implements ev3 {
                 return unitObject;
             case 5:
                 ((SensorEvent2) obj).getClass();
-                return new DisposeTask(15, (SettingsStateHolder) firstArg, (my5) secondArg);
+                return new DisposeTask(15, (SettingsStateHolder) firstArg, (MutableState) secondArg);
             case 6:
                 ((SensorEvent2) obj).getClass();
                 ChecklistPredicate checklistPredicate = ((SettingsStateHolder) firstArg).repository;

@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Coroutine body shared by several call sites; {@link #kind} selects which body runs.
@@ -121,7 +122,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
                 }
             case 1:
                 return new SuspendTask2((PendingEvent) this.receiver, (OneArgFunction) first,
-                        (MutableObservableState) second, (ObservableState) third, continuation, 1);
+                        (MutableObservableState) second, (MutableState) third, continuation, 1);
             case 2:
                 return new SuspendTask2((RefreshAction) this.receiver, (MutableObservableState) first,
                         (MutableObservableState) second, (MutableObservableState) third, continuation, 2);
@@ -204,7 +205,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
                 return new SuspendTask2((AccountFileStore) this.receiver, (String) second, (String) third,
                         (AccountKey) first, continuation);
             case 20:
-                return new SuspendTask2((PanelState) this.receiver, (ObservableState) first,
+                return new SuspendTask2((PanelState) this.receiver, (MutableState) first,
                         (MutableObservableState) second, (MutableObservableState) third, continuation, 20);
             case 21:
                 return new SuspendTask2((Context) this.receiver, (SubscriptionViewModel) first,
@@ -250,12 +251,12 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
             case 1:
                 {
                     ResultChecks.throwOnFailure(result);
-                    ObservableState lifecycle = (MutableObservableState) this.second;
+                    MutableState lifecycle = (MutableObservableState) this.second;
                     StaticHolder holder = LifecycleStatics.holder;
                     // The event handler runs only while the lifecycle is at least RESUMED and the
                     // flag in third is true. A null event is ignored.
                     if (((LifecycleStage) lifecycle.getValue()).compareTo(LifecycleStage.RESUMED) >= 0
-                            && (Boolean) ((ObservableState) this.third).getValue()) {
+                            && (Boolean) ((MutableState) this.third).getValue()) {
                         PendingEvent event = (PendingEvent) this.receiver;
                         if (event != null) {
                             ((OneArgFunction) this.first).invoke(event);
@@ -266,7 +267,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
             case 2:
                 {
                     ResultChecks.throwOnFailure(result);
-                    ObservableState source = (MutableObservableState) this.first;
+                    MutableState source = (MutableObservableState) this.first;
                     LogTag tag = ScreenStatics.tag;
                     int current = ((Number) source.getValue()).intValue();
                     MutableObservableState last = (MutableObservableState) this.second;
@@ -586,9 +587,9 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
                 }
             case 10:
                 {
-                    ObservableState uiState = (MutableObservableState) this.third;
+                    MutableState uiState = (MutableObservableState) this.third;
                     ResultChecks.throwOnFailure(result);
-                    ObservableState snapshot = (MutableObservableState) this.first;
+                    MutableState snapshot = (MutableObservableState) this.first;
                     FeedStyle style = FeedStatics.defaultStyle;
                     long stamp = ((FeedSnapshot) snapshot.getValue()).refreshStamp;
                     MutableObservableState lastStamp = (MutableObservableState) this.second;
@@ -606,7 +607,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
             case 11:
                 {
                     ResultChecks.throwOnFailure(result);
-                    ObservableState events = (MutableObservableState) this.first;
+                    MutableState events = (MutableObservableState) this.first;
                     long createdAt = ((WidgetEvents) events.getValue()).createdAt;
                     MutableObservableState lastCreatedAt = (MutableObservableState) this.second;
                     // The timestamp must be strictly newer, so an equal one does not repeat the
@@ -894,7 +895,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
             case 20:
                 {
                     ResultChecks.throwOnFailure(result);
-                    ObservableState visible = (ObservableState) this.first;
+                    MutableState visible = (MutableState) this.first;
                     float size = Dimens.defaultSize;
                     boolean isVisible = (Boolean) visible.getValue();
                     MutableObservableState wasVisible = (MutableObservableState) this.second;
@@ -941,7 +942,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
                 {
                     NavigatorState navigator = (NavigatorState) this.receiver;
                     ResultChecks.throwOnFailure(result);
-                    ObservableState currentStep = (MutableObservableState) this.third;
+                    MutableState currentStep = (MutableObservableState) this.third;
                     LogTag tag = OnboardingStatics.tag;
                     OnboardingStep step = (OnboardingStep) currentStep.getValue();
                     OnboardingStep expected = (OnboardingStep) this.first;

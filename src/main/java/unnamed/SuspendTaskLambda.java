@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Coroutine body shared by several suspend lambdas; {@code kind} selects which one runs.
@@ -56,7 +57,7 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements Suspen
         // Each copy must carry its own kind so the copy runs the same body. Kinds 1, 3, 8, 9, 20,
         // 23 and 28 use the two-value constructor and put the call's receiver into first, because
         // those bodies read the receiver from there. Any kind not listed becomes 29 on copy.
-        switch (kind) { case 0: { return new SuspendTaskLambda((File) first, (Bitmap) second, arg, 0); } case 1: { SuspendTaskLambda lambda = new SuspendTaskLambda((LifecycleScopeBinder) second, arg, 1); lambda.first = receiver; return lambda; } case 2: { return new SuspendTaskLambda((LiveWidgetPlanDto) first, (MessageStore) second, arg, 2); } case 3: { SuspendTaskLambda lambda = new SuspendTaskLambda((MemoriesOverviewViewModel) second, arg, 3); lambda.first = receiver; return lambda; } case 4: { return new SuspendTaskLambda((SessionState) first, (MemoryEditorState) second, arg, 4); } case 5: { return new SuspendTaskLambda((MemoryDocViewerUiState) first, (MemoryEditViewModel) second, arg, 5); } case 6: { return new SuspendTaskLambda((MemoryEditorState) first, (Context) second, arg, 6); } case 7: { return new SuspendTaskLambda((MemoryUploadHandler) first, (Uri) second, arg, 7); } case 8: { SuspendTaskLambda lambda = new SuspendTaskLambda((FolderListingRequest) second, arg, 8); lambda.first = receiver; return lambda; } case 9: { SuspendTaskLambda lambda = new SuspendTaskLambda((ToggleItem) second, arg, 9); lambda.first = receiver; return lambda; } case 10: { return new SuspendTaskLambda((PurchaseCelebrationController) first, (OwnedPurchaseCelebrationRequest) second, arg, 10); } case 11: { return new SuspendTaskLambda((CelebrationPresentationState) first, (Computable) second, arg, 11); } case 12: { return new SuspendTaskLambda((OnboardingStepState) first, (my5) second, arg, 12); } case 13: { return new SuspendTaskLambda((FaceAnimationState) first, (OnboardingStepState) second, arg, 13); } case 14: { return new SuspendTaskLambda((OnboardingViewModel2) first, (Uri) second, arg, 14); } case 15: { return new SuspendTaskLambda((PlanUiState) first, (my5) second, arg, 15); } case 16: { return new SuspendTaskLambda((FaceAnimationState) first, (ChatListState2) second, arg, 16); } case 17: { return new SuspendTaskLambda((DeviceStateViewModel) first, (my5) second, arg, 17); } case 18: { return new SuspendTaskLambda((ChatSessionController) first, (RecordingNoteDetailRoute) second, arg, 18); } case 19: { return new SuspendTaskLambda((NodeBinding) first, (ServiceProvider2) second, arg, 19); } case 20: { SuspendTaskLambda lambda = new SuspendTaskLambda((SuspendFunction2) second, arg, 20); lambda.first = receiver; return lambda; } case 21: { return new SuspendTaskLambda((TextFieldState2) first, (String) second, arg, 21); } case 22: { return new SuspendTaskLambda((SubscriptionCtaAnalytics) first, (Set) second, arg, 22); } case 23: { SuspendTaskLambda lambda = new SuspendTaskLambda((ProfileViewModel2) second, arg, 23); lambda.first = receiver; return lambda; } case 24: { return new SuspendTaskLambda((VisibilityTracker) first, (TrackerEntry) second, arg, 24); } case 25: { return new SuspendTaskLambda((SupportFeedbackManager) first, (AccountOwner) second, arg, 25); } case 26: { return new SuspendTaskLambda((RoutineKind) first, (my5) second, arg, 26); } case 27: { return new SuspendTaskLambda((ChatSessionController2) first, (my5) second, arg, 27); } case 28: { SuspendTaskLambda lambda = new SuspendTaskLambda((ChatViewModel) second, arg, 28); lambda.first = receiver; return lambda; } default: { return new SuspendTaskLambda((AccountViewModel) first, (DataSourceProvider) second, arg, 29); } }
+        switch (kind) { case 0: { return new SuspendTaskLambda((File) first, (Bitmap) second, arg, 0); } case 1: { SuspendTaskLambda lambda = new SuspendTaskLambda((LifecycleScopeBinder) second, arg, 1); lambda.first = receiver; return lambda; } case 2: { return new SuspendTaskLambda((LiveWidgetPlanDto) first, (MessageStore) second, arg, 2); } case 3: { SuspendTaskLambda lambda = new SuspendTaskLambda((MemoriesOverviewViewModel) second, arg, 3); lambda.first = receiver; return lambda; } case 4: { return new SuspendTaskLambda((SessionState) first, (MemoryEditorState) second, arg, 4); } case 5: { return new SuspendTaskLambda((MemoryDocViewerUiState) first, (MemoryEditViewModel) second, arg, 5); } case 6: { return new SuspendTaskLambda((MemoryEditorState) first, (Context) second, arg, 6); } case 7: { return new SuspendTaskLambda((MemoryUploadHandler) first, (Uri) second, arg, 7); } case 8: { SuspendTaskLambda lambda = new SuspendTaskLambda((FolderListingRequest) second, arg, 8); lambda.first = receiver; return lambda; } case 9: { SuspendTaskLambda lambda = new SuspendTaskLambda((ToggleItem) second, arg, 9); lambda.first = receiver; return lambda; } case 10: { return new SuspendTaskLambda((PurchaseCelebrationController) first, (OwnedPurchaseCelebrationRequest) second, arg, 10); } case 11: { return new SuspendTaskLambda((CelebrationPresentationState) first, (Computable) second, arg, 11); } case 12: { return new SuspendTaskLambda((OnboardingStepState) first, (MutableState) second, arg, 12); } case 13: { return new SuspendTaskLambda((FaceAnimationState) first, (OnboardingStepState) second, arg, 13); } case 14: { return new SuspendTaskLambda((OnboardingViewModel2) first, (Uri) second, arg, 14); } case 15: { return new SuspendTaskLambda((PlanUiState) first, (MutableState) second, arg, 15); } case 16: { return new SuspendTaskLambda((FaceAnimationState) first, (ChatListState2) second, arg, 16); } case 17: { return new SuspendTaskLambda((DeviceStateViewModel) first, (MutableState) second, arg, 17); } case 18: { return new SuspendTaskLambda((ChatSessionController) first, (RecordingNoteDetailRoute) second, arg, 18); } case 19: { return new SuspendTaskLambda((NodeBinding) first, (ServiceProvider2) second, arg, 19); } case 20: { SuspendTaskLambda lambda = new SuspendTaskLambda((SuspendFunction2) second, arg, 20); lambda.first = receiver; return lambda; } case 21: { return new SuspendTaskLambda((TextFieldState2) first, (String) second, arg, 21); } case 22: { return new SuspendTaskLambda((SubscriptionCtaAnalytics) first, (Set) second, arg, 22); } case 23: { SuspendTaskLambda lambda = new SuspendTaskLambda((ProfileViewModel2) second, arg, 23); lambda.first = receiver; return lambda; } case 24: { return new SuspendTaskLambda((VisibilityTracker) first, (TrackerEntry) second, arg, 24); } case 25: { return new SuspendTaskLambda((SupportFeedbackManager) first, (AccountOwner) second, arg, 25); } case 26: { return new SuspendTaskLambda((RoutineKind) first, (MutableState) second, arg, 26); } case 27: { return new SuspendTaskLambda((ChatSessionController2) first, (MutableState) second, arg, 27); } case 28: { SuspendTaskLambda lambda = new SuspendTaskLambda((ChatViewModel) second, arg, 28); lambda.first = receiver; return lambda; } default: { return new SuspendTaskLambda((AccountViewModel) first, (DataSourceProvider) second, arg, 29); } }
     }
 
     @Override
@@ -325,7 +326,7 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements Suspen
                 case 12: {
                     ResultUtils.throwOnFailure(arg);
                     if (((OnboardingStepState) this.first).step != TokenHolder.AGENT_AVATAR) {
-                        ((my5) this.second).setValue(null);
+                        ((MutableState) this.second).setValue(null);
                     }
                     return UnitObject.INSTANCE;
                 }
@@ -399,7 +400,7 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements Suspen
                 }
                 case 15: {
                     ResultUtils.throwOnFailure(arg);
-                    my5 selectedPlan = (my5) this.second;
+                    MutableState selectedPlan = (MutableState) this.second;
                     List plans = ((PlanUiState) this.first).plans;
                     Object value = (String) selectedPlan.getValue();
                     // An empty plan list leaves the selection as it was. A selection missing from
@@ -437,7 +438,7 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements Suspen
                 }
                 case 17: {
                     ResultUtils.throwOnFailure(arg);
-                    if ((LifecycleState) ((my5) this.second).getValue() == LifecycleState.RESUMED) {
+                    if ((LifecycleState) ((MutableState) this.second).getValue() == LifecycleState.RESUMED) {
                         ((DeviceStateViewModel) this.first).refresh();
                     }
                     return UnitObject.INSTANCE;
@@ -574,7 +575,7 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements Suspen
                 }
                 case 27: {
                     ResultUtils.throwOnFailure(arg);
-                    my5 selectedKind = (my5) this.second;
+                    MutableState selectedKind = (MutableState) this.second;
                     if ((RoutineKind) selectedKind.getValue() == RoutineKind.Routines) {
                         ((ChatSessionController2) this.first).refreshSession();
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class SwitchActionInvoker implements iv3 {
     public final ChatViewModel target;
     public final int mode;
@@ -10,12 +12,12 @@ public final class SwitchActionInvoker implements iv3 {
         // ei3.O(1) value.
         switch (this.mode) {
             case 0: {
-                hw3 composer = (hw3) composerArg;
+                Composer composer = (Composer) composerArg;
                 ChatToggles.primaryToggle(this.target, composer, ei3.O(1));
                 return wq9.a;
             }
         }
-        hw3 composer = (hw3) composerArg;
+        Composer composer = (Composer) composerArg;
         ChatToggles.secondaryToggle(this.target, composer, ei3.O(1));
         return wq9.a;
     }

@@ -5,6 +5,7 @@ import android.graphics.RectF;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One function object whose behaviour is picked by caseId; each case casts state, other and the
@@ -61,7 +62,7 @@ public final class SwitchFunction2 implements ev3 {
             case 1:
                 {
                     AnimatedValue2 animated = (AnimatedValue2) state;
-                    ValueHolder5 holder = (my5) other;
+                    ValueHolder5 holder = (MutableState) other;
                     ((d13) drawScope).getClass();
                     int x = oe5.T(animated.getFloatValue());
                     Float value = (Float) holder.getValue();

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * One four-argument function shared by several call sites; index picks the case. Arguments are
@@ -41,20 +42,20 @@ public final class SwitchInvoker implements FourArgFunction {
             case 2:
                 LayoutMarker layout = (LayoutMarker) o1;
                 ((Integer) o2).getClass();
-                hw3 composer = (hw3) o3;
+                Composer composer = (Composer) o3;
                 int changed = (Integer) o4;
                 layout.getClass();
-                if (composer.S(changed & 1, (changed & 129) != 128)) {
+                if (composer.shouldExecute((changed & 129) != 128, changed & 1)) {
                     ComposeModifier sizeModifier = Dispatchers2.h(Dispatchers2.f(IdentityModifier.INSTANCE, 1.0f), 1.0f);
                     SharedHelpers.writeSnapshotState(composer, sizeModifier);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 3:
                 ComposeScope scope = (ComposeScope) o1;
                 TabRouter state = (TabRouter) o2;
-                hw3 composer2 = (hw3) o3;
+                Composer composer2 = (Composer) o3;
                 ((Integer) o4).intValue();
                 scope.getClass();
                 state.getClass();

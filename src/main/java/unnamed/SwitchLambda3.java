@@ -16,6 +16,9 @@ import java.time.Instant;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Each instance runs the single branch of o chosen by kind. The types of first, second, p1 and p2
@@ -42,7 +45,7 @@ public final class SwitchLambda3 implements iv3 {
    public final Object o(Object p1, Object p2) {
       int kind = this.kind;
       IdentityModifier modifier = IdentityModifier.INSTANCE;
-      EmptyKey empty = CacheHolder2.cache;
+      Object empty = Composer.Companion.getEmpty();
       boolean falseFlag = false;
       UnitObject unit = UnitObject.INSTANCE;
       Object second = this.second;
@@ -51,29 +54,29 @@ public final class SwitchLambda3 implements iv3 {
          case 0: {
             MarkdownTheme theme = (MarkdownTheme)first;
             List list = (List)second;
-            hw3 composer = (hw3)p1;
+            Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             // The second argument is false only when the low two bits of changed equal 2; for
             // example, changed = 6 gives false and changed = 5 gives true.
-            if (composer.S(changed & 1, (changed & 3) != 2 ? true : falseFlag)) {
+            if (composer.shouldExecute((changed & 3) != 2 ? true : falseFlag, changed & 1)) {
                bn3 fill = Dispatchers2.fullSize;
                Shape2 spacing = new Shape2(12.0F, true, new ErrorLogger2(6));
                // The bottom padding is 24 plus the value read from the composer; for example, a
                // value of 10 gives 34.
-               float bottom = 24.0F + ((FloatFormatter)composer.j(ChatScreenUtils.defaultState)).value;
+               float bottom = 24.0F + ((FloatFormatter)composer.consume(ChatScreenUtils.defaultState)).value;
                lj6 padding = new lj6(16.0F, 8.0F, 48.0F, bottom);
-               boolean listChanged = composer.h(list);
-               Object content = composer.P();
+               boolean listChanged = composer.changedInstance(list);
+               Object content = composer.rememberedValue();
                // The items lambda is rebuilt only when listChanged is true or the slot still holds
                // the empty marker. Otherwise the stored instance is reused.
                if (listChanged || content == empty) {
                   content = new ItemsLambda(4, list);
-                  composer.k0(content);
+                  composer.updateRememberedValue(content);
                }
 
                SyncLock.lazyItems(fill, theme, padding, true, spacing, null, null, false, null, (Callback)content, composer, 27654, 480);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -81,7 +84,7 @@ public final class SwitchLambda3 implements iv3 {
          case 1: {
             String label = (String)first;
             Instant instant = (Instant)second;
-            hw3 composer = (hw3)p1;
+            Composer composer = (Composer)p1;
             ((Integer)p2).intValue();
             AppUtils2.ImageDateLabel(label, instant, composer, AppUtils.interleaveBits(1));
             return unit;
@@ -89,41 +92,41 @@ public final class SwitchLambda3 implements iv3 {
          case 2: {
             MemoryEditorController controller = (MemoryEditorController)first;
             mm8 state = (mm8)second;
-            hw3 composer = (hw3)p1;
+            Composer composer = (Composer)p1;
             int changed = (Integer)p2;
-            if (composer.S(changed & 1, (changed & 3) != 2 ? true : falseFlag)) {
+            if (composer.shouldExecute((changed & 3) != 2 ? true : falseFlag, changed & 1)) {
                MemoryEditorState value = (MemoryEditorState)state.getValue();
-               boolean editChanged = composer.h(controller);
-               Object edit = composer.P();
+               boolean editChanged = composer.changedInstance(controller);
+               Object edit = composer.rememberedValue();
                // Each of the three callbacks is stored separately, and all three are rebuilt when
                // the controller check reports a change.
                if (editChanged || edit == empty) {
                   ChatActionHandler2 handler = new ChatActionHandler2(1, controller, MemoryEditorController.class, "edit", "edit(Ljava/lang/String;)V", 0, 0, 0);
-                  composer.k0(handler);
+                  composer.updateRememberedValue(handler);
                   edit = handler;
                }
 
                Callback onEdit = (Callback)((FunctionReference2)edit);
-               boolean saveChanged = composer.h(controller);
-               Object save = composer.P();
+               boolean saveChanged = composer.changedInstance(controller);
+               Object save = composer.rememberedValue();
                if (saveChanged || save == empty) {
                   ActionDispatcher dispatcher = new ActionDispatcher(0, controller, MemoryEditorController.class, "save", "save()V", 0, 0, 4);
-                  composer.k0(dispatcher);
+                  composer.updateRememberedValue(dispatcher);
                   save = dispatcher;
                }
 
                Computable onSave = (Computable)((FunctionReference2)save);
-               boolean loadChanged = composer.h(controller);
-               Object load = composer.P();
+               boolean loadChanged = composer.changedInstance(controller);
+               Object load = composer.rememberedValue();
                if (loadChanged || load == empty) {
                   ActionDispatcher dispatcher = new ActionDispatcher(0, controller, MemoryEditorController.class, "loadLatest", "loadLatest()V", 0, 0, 5);
-                  composer.k0(dispatcher);
+                  composer.updateRememberedValue(dispatcher);
                   load = dispatcher;
                }
 
                MemoryEditUi.MemoryEditDialog(value, onEdit, onSave, (Computable)((FunctionReference2)load), null, composer, 0, 16);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -131,7 +134,7 @@ public final class SwitchLambda3 implements iv3 {
          case 3: {
             OwnedPricingNotice notice = (OwnedPricingNotice)first;
             ProfileViewModel viewModel = (ProfileViewModel)second;
-            hw3 composer = (hw3)p1;
+            Composer composer = (Composer)p1;
             ((Integer)p2).intValue();
             ProfileV2ComposablesKt.PricingNoticeCard(notice, viewModel, composer, AppUtils.interleaveBits(65));
             return unit;
@@ -140,10 +143,10 @@ public final class SwitchLambda3 implements iv3 {
             Computable onClick = (Computable)first;
             mm8 state = (mm8)second;
             ProfileV2Agent agent = null;
-            hw3 composer = (hw3)p1;
+            Composer composer = (Composer)p1;
             int changed = (Integer)p2;
-            if (composer.S(changed & 1, (changed & 3) != 2)) {
-               String label = HashUtils.getString((Context)composer.j(AndroidCompositionLocals_androidKt.b), 2131624074);
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               String label = HashUtils.getString((Context)composer.consume(AndroidCompositionLocals_androidKt.b), 2131624074);
                ProfileV2Data profile = ((AgentProfileUiState)state.getValue()).profileV2;
                if (profile != null) {
                   ProfileV2Me me = profile.me;
@@ -156,7 +159,7 @@ public final class SwitchLambda3 implements iv3 {
                // link leaves agent null and disables it.
                LabelledIconDefaults.ResourceIconLabel(2131165374, label, onClick, null, agent != null, 0.0F, 44.0F, composer, 1572864, 40);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -164,21 +167,21 @@ public final class SwitchLambda3 implements iv3 {
          case 5: {
             ProfileViewModel viewModel = (ProfileViewModel)first;
             ConfirmationAlert alert = (ConfirmationAlert)second;
-            hw3 composer = (hw3)p1;
+            Composer composer = (Composer)p1;
             int changed = (Integer)p2;
-            if (composer.S(changed & 1, (changed & 3) != 2)) {
-               boolean viewModelChanged = composer.h(viewModel);
-               Object dismiss = composer.P();
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               boolean viewModelChanged = composer.changedInstance(viewModel);
+               Object dismiss = composer.rememberedValue();
                if (viewModelChanged || dismiss == empty) {
                   // Dismissing the alert is bound to the view model's dismissNoticeAlert.
                   ActionDispatcher dispatcher = new ActionDispatcher(0, viewModel, ProfileViewModel.class, "dismissNoticeAlert", "dismissNoticeAlert()V", 0, 0, 9);
-                  composer.k0(dispatcher);
+                  composer.updateRememberedValue(dispatcher);
                   dismiss = dispatcher;
                }
 
-               AlertUi.alert((Computable)((FunctionReference2)dismiss), null, false, null, null, null, ChatNotificationSupport.rememberStateHolder(1716853504, new DispatchLambda7(0, alert), composer), composer, 805306368, 510);
+               AlertUi.alert((Computable)((FunctionReference2)dismiss), null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(1716853504, true, new DispatchLambda7(0, alert), composer, 54), composer, 805306368, 510);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -210,7 +213,7 @@ public final class SwitchLambda3 implements iv3 {
          case 8: {
             ChatConfig config = (ChatConfig)first;
             Callback callback = (Callback)second;
-            hw3 composer = (hw3)p1;
+            Composer composer = (Composer)p1;
             ((Integer)p2).intValue();
             AnimationEngine.startAnimation(config, callback, composer, AppUtils.interleaveBits(9));
             return unit;
@@ -230,7 +233,7 @@ public final class SwitchLambda3 implements iv3 {
          case 10: {
             ServiceHub hub = (ServiceHub)first;
             w92 content = (w92)second;
-            hw3 composer = (hw3)p1;
+            Composer composer = (Composer)p1;
             ((Integer)p2).intValue();
             hub.render(content, composer, AppUtils.interleaveBits(7));
             return unit;
@@ -238,7 +241,7 @@ public final class SwitchLambda3 implements iv3 {
          case 11: {
             Computable onBack = (Computable)first;
             StateHolderViewModel viewModel = (StateHolderViewModel)second;
-            hw3 composer = (hw3)p1;
+            Composer composer = (Composer)p1;
             ((Integer)p2).intValue();
             SearchHistoryScreen.showSearchHistory(onBack, viewModel, composer, AppUtils.interleaveBits(1));
             return unit;
@@ -246,12 +249,12 @@ public final class SwitchLambda3 implements iv3 {
          case 12: {
             w92 content = (w92)first;
             BoxConstraintsScope scope = (BoxConstraintsScope)second;
-            hw3 composer = (hw3)p1;
+            Composer composer = (Composer)p1;
             int changed = (Integer)p2;
-            if (composer.S(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                content.e(scope, composer, 0);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -272,7 +275,7 @@ public final class SwitchLambda3 implements iv3 {
          case 14: {
             LiveWidgetSettingsCardDto card = (LiveWidgetSettingsCardDto)first;
             Computable onClick = (Computable)second;
-            hw3 composer = (hw3)p1;
+            Composer composer = (Composer)p1;
             ((Integer)p2).intValue();
             BriefComposablesKt.LiveWidgetSettingsCard(card, onClick, composer, AppUtils.interleaveBits(1));
             return unit;
@@ -280,7 +283,7 @@ public final class SwitchLambda3 implements iv3 {
          case 15: {
             TerminalSessionManager manager = (TerminalSessionManager)first;
             BrowserDescriptor descriptor = (BrowserDescriptor)second;
-            hw3 composer = (hw3)p1;
+            Composer composer = (Composer)p1;
             ((Integer)p2).intValue();
             BrowserCardKt.SessionCard(manager, descriptor, composer, AppUtils.interleaveBits(9));
             return unit;
@@ -357,22 +360,22 @@ public final class SwitchLambda3 implements iv3 {
          case 17: {
             hj6 contentPadding = (hj6)first;
             JvComposable content = (JvComposable)second;
-            hw3 composer = (hw3)p1;
+            Composer composer = (Composer)p1;
             int changed = (Integer)p2;
-            if (composer.S(changed & 1, (changed & 3) != 2 ? true : falseFlag)) {
+            if (composer.shouldExecute((changed & 3) != 2 ? true : falseFlag, changed & 1)) {
                // The size bounds are applied first and contentPadding after them.
                ModifierCompanion padded = DisplayMetricsHolder.padding(Dispatchers2.sizeBetween(modifier, ChatSpacing.compact, ChatSpacing.expanded()), contentPadding);
                ColumnPolicy policy = ColumnLayout.measurePolicy(UiHelpers2.arrangement, ServiceHub.alignment, composer, 54);
                // The long is folded to an int with Long.hashCode before it is stored.
-               int hashCode = Long.hashCode(composer.T);
-               CompositionScope locals = composer.l();
+               int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                ModifierCompanion resolved = AccountWriter.resolve(composer, padded);
                Defaults2.palette.getClass();
-               composer.e0();
-               if (composer.S) {
-                  composer.k(ComposeNodeHolder.factory);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(ComposeNodeHolder.factory);
                } else {
-                  composer.n0();
+                  composer.useNode();
                }
 
                ComposerOps.set(ServiceHub.measureSetter, composer, policy);
@@ -382,9 +385,9 @@ public final class SwitchLambda3 implements iv3 {
                ComposerOps.update(composer);
                ComposerOps.set(ServiceHub.modifierSetter, composer, resolved);
                content.render(Modifiers.scope, composer, 6);
-               composer.p(true);
+               composer.endNode();
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -392,7 +395,7 @@ public final class SwitchLambda3 implements iv3 {
          case 18: {
             SyncStatus status = (SyncStatus)first;
             Computable onClick = (Computable)second;
-            hw3 composer = (hw3)p1;
+            Composer composer = (Composer)p1;
             ((Integer)p2).intValue();
             UiHelpers.drawSyncStatusRow(status, onClick, composer, AppUtils.interleaveBits(1));
             return unit;
@@ -400,9 +403,9 @@ public final class SwitchLambda3 implements iv3 {
          case 19: {
             mm8 state = (mm8)first;
             Callback onSelect = (Callback)second;
-            hw3 composer = (hw3)p1;
+            Composer composer = (Composer)p1;
             int changed = (Integer)p2;
-            if (composer.S(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                int index = 0;
                for (Object item : ((ChannelListState)state.getValue()).connectedChannels) {
                   int nextIndex = index + 1;
@@ -415,28 +418,28 @@ public final class SwitchLambda3 implements iv3 {
                   Channel channel = (Channel)item;
                   // The click lambda is rebuilt when either onSelect or the channel reports a
                   // change.
-                  boolean argsChanged = composer.f(onSelect) | composer.h(channel);
-                  Object onClick = composer.P();
+                  boolean argsChanged = composer.changed(onSelect) | composer.changedInstance(channel);
+                  Object onClick = composer.rememberedValue();
                   if (argsChanged || onClick == empty) {
                      onClick = new MultiLambda3(11, onSelect, channel);
-                     composer.k0(onClick);
+                     composer.updateRememberedValue(onClick);
                   }
 
                   ChannelComposablesKt.ChannelHeader(channel, (Computable)onClick, composer, 0);
                   // Divider between channels, none after the last one
                   if (index < Collections2.lastIndex(((ChannelListState)state.getValue()).connectedChannels)) {
-                     composer.b0(-1538090109);
+                     composer.startReplaceGroup(-1538090109);
                      SharedHelpers.writeSnapshotState(composer, ComposerOps.tinted(Dispatchers2.height(Dispatchers2.fillWidth(modifier, 1.0F), 0.5F), ChannelComposablesKt.surfaceTint, SharedHelpers.emptyHolder));
-                     composer.p(false);
+                     composer.endReplaceGroup();
                   } else {
-                     composer.b0(-1537974789);
-                     composer.p(false);
+                     composer.startReplaceGroup(-1537974789);
+                     composer.endReplaceGroup();
                   }
 
                   index = nextIndex;
                }
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -444,7 +447,7 @@ public final class SwitchLambda3 implements iv3 {
          case 20: {
             Channel channel = (Channel)first;
             Computable onClick = (Computable)second;
-            hw3 composer = (hw3)p1;
+            Composer composer = (Composer)p1;
             ((Integer)p2).intValue();
             ChannelComposablesKt.ChannelHeader(channel, onClick, composer, AppUtils.interleaveBits(1));
             return unit;
@@ -452,7 +455,7 @@ public final class SwitchLambda3 implements iv3 {
          case 21: {
             WeChatQrState qrState = (WeChatQrState)first;
             Computable onRetry = (Computable)second;
-            hw3 composer = (hw3)p1;
+            Composer composer = (Composer)p1;
             ((Integer)p2).intValue();
             ChannelComposablesKt.ErrorBanner(qrState, onRetry, composer, AppUtils.interleaveBits(1));
             return unit;
@@ -460,12 +463,12 @@ public final class SwitchLambda3 implements iv3 {
          case 22: {
             ChatMessageRatingAction action = (ChatMessageRatingAction)first;
             ChatMessage message = (ChatMessage)second;
-            hw3 composer = (hw3)p1;
+            Composer composer = (Composer)p1;
             int changed = (Integer)p2;
-            if (composer.S(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                MessageComposables.RatingSection(action, message.id, message.rating, composer, 0);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -473,7 +476,7 @@ public final class SwitchLambda3 implements iv3 {
          case 23: {
             AttachmentReply reply = (AttachmentReply)first;
             MessageRole role = (MessageRole)second;
-            hw3 composer = (hw3)p1;
+            Composer composer = (Composer)p1;
             ((Integer)p2).intValue();
             LocalColors.renderAttachmentPreview(reply, role, composer, AppUtils.interleaveBits(9));
             return unit;
@@ -481,7 +484,7 @@ public final class SwitchLambda3 implements iv3 {
          case 24: {
             Computable onClose = (Computable)first;
             VoiceMessagePlayer player = (VoiceMessagePlayer)second;
-            hw3 composer = (hw3)p1;
+            Composer composer = (Composer)p1;
             ((Integer)p2).intValue();
             ChatGalleryUtil.ChatGalleryContent(onClose, player, composer, AppUtils.interleaveBits(65));
             return unit;
@@ -489,20 +492,20 @@ public final class SwitchLambda3 implements iv3 {
          case 25: {
             EnumType selected = (EnumType)first;
             EnumType current = (EnumType)second;
-            hw3 composer = (hw3)p1;
+            Composer composer = (Composer)p1;
             int changed = (Integer)p2;
-            if (composer.S(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // The check mark appears only when both values are the same enum constant.
                if (selected == current) {
-                  composer.b0(-140146944);
+                  composer.startReplaceGroup(-140146944);
                   TextFunction.text("✓", null, ChatSearchUi.HighlightColor, null, 0L, vs3.i, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1573254, 0, 262074);
-                  composer.p(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.b0(-140049883);
-                  composer.p(false);
+                  composer.startReplaceGroup(-140049883);
+                  composer.endReplaceGroup();
                }
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -510,7 +513,7 @@ public final class SwitchLambda3 implements iv3 {
          case 26: {
             ChatSearchItem item = (ChatSearchItem)first;
             AgentProfile profile = (AgentProfile)second;
-            hw3 composer = (hw3)p1;
+            Composer composer = (Composer)p1;
             ((Integer)p2).intValue();
             ChatSearchUi.SearchItemTitle(item, profile, composer, AppUtils.interleaveBits(9));
             return unit;
@@ -518,7 +521,7 @@ public final class SwitchLambda3 implements iv3 {
          case 27: {
             ChatReaction reaction = (ChatReaction)first;
             ModifierCompanion chipModifier = (ModifierCompanion)second;
-            hw3 composer = (hw3)p1;
+            Composer composer = (Composer)p1;
             ((Integer)p2).intValue();
             ChatReactionsKt.ReactionChip(reaction, chipModifier, composer, AppUtils.interleaveBits(1));
             return unit;

@@ -4,6 +4,7 @@ import ai.today.cloud.ConnectorAccount;
 import ai.today.cloud.HealthConnector;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Runs one of 29 composable calls chosen by bits. Cases 0 to 28 are explicit, and any other value
@@ -187,11 +188,11 @@ public final class SwitchLambda4 implements SuspendFunction2 {
                 // bits decide the flag: ref 2 gives (0, false), ref 3 gives (1, true), ref 0 gives
                 // (0, true).
                 int ref = (Integer) x1;
-                if (composer20.shouldExecute(ref & 1, (ref & 3) != 2)) {
+                if (composer20.shouldExecute((ref & 3) != 2, ref & 1)) {
                     // Passes 0 as the last argument rather than an interleaveBits value.
                     retryAction.render(signal, payload, composer20, 0);
                 } else {
-                    composer20.skipToEnd();
+                    composer20.skipToGroupEnd();
                 }
                 break;
             case 20:

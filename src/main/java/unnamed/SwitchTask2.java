@@ -5,6 +5,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds one body per kind. The meaning of first, second and flag depends on kind.
@@ -187,7 +188,7 @@ public final class SwitchTask2 implements ev3 {
                 }
                 case 8: {
                     ev3 function12 = (ev3) first;
-                    my5 mutableState = (my5) variable;
+                    MutableState mutableState = (MutableState) variable;
                     LocalTime localTime = (LocalTime) varArg;
                     localTime.getClass();
                     if (flag) {
@@ -251,7 +252,7 @@ public final class SwitchTask2 implements ev3 {
                 }
                 default: {
                     ReaderHolder readerHolder = (ReaderHolder) first;
-                    my5 mutableState3 = (my5) variable;
+                    MutableState mutableState3 = (MutableState) variable;
                     BinaryReader binaryReader = (BinaryReader) varArg;
                     binaryReader.getClass();
                     readerHolder.reader = binaryReader;

@@ -31,6 +31,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.UUID;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one of thirty small actions chosen by tag. What first and second hold depends on the tag,
@@ -426,7 +427,7 @@ public final class SwitchTask3 implements Computable {
           return UnitObject.INSTANCE;
         case 11:
           ChatIdeasViewModel chatIdeasViewModel = (ChatIdeasViewModel) this.first;
-          my5 mutableState3 = (my5) this.second;
+          MutableState mutableState3 = (MutableState) this.second;
           chatIdeasViewModel.e();
           mutableState3.setValue(Boolean.FALSE);
           return UnitObject.INSTANCE;
@@ -452,7 +453,7 @@ public final class SwitchTask3 implements Computable {
           return UnitObject.INSTANCE;
         case 15:
           ChatConfig chatConfig = (ChatConfig) this.first;
-          ScheduledRecordingOfferRecord scheduledRecordingOfferRecord = (ScheduledRecordingOfferRecord) ((my5) this.second).getValue();
+          ScheduledRecordingOfferRecord scheduledRecordingOfferRecord = (ScheduledRecordingOfferRecord) ((MutableState) this.second).getValue();
           if (scheduledRecordingOfferRecord != null) {
             String str6 = scheduledRecordingOfferRecord.a;
             if (str6 != null) {
@@ -563,7 +564,7 @@ public final class SwitchTask3 implements Computable {
           return Boolean.valueOf(((Boolean) ((ValueHolder5) this.second).getValue()).booleanValue() && ((EnabledCheck) enabledHolder).b());
         case 24:
           x59 preview = (x59) this.first;
-          my5 mutableState4 = (my5) this.second;
+          MutableState mutableState4 = (MutableState) this.second;
           // The state is written only when the range bits or the text differ, so an identical
           // preview causes no write.
           if (!PackedTextRange.sameBits(preview.b, ((x59) mutableState4.getValue()).b) || !ChatNotificationSupport.objectsEqual(preview.c, ((x59) mutableState4.getValue()).c)) {

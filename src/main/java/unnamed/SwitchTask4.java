@@ -8,6 +8,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Cleanup callback; {@code kind} selects which variant runs.
@@ -233,7 +234,7 @@ public final class SwitchTask4 implements Action {
       }
       case 23: {
         final ev3 onCompute = (ev3) target;
-        final my5 activeSurfaces = (my5) payload;
+        final MutableState activeSurfaces = (MutableState) payload;
         onCompute.h((List) activeSurfaces.getValue());
         return;
       }
@@ -256,7 +257,7 @@ public final class SwitchTask4 implements Action {
         return;
       }
       case 27: {
-        final my5 pendingPricing = (my5) payload;
+        final MutableState pendingPricing = (MutableState) payload;
         final OwnedPricingNotice scheduledNotice = (OwnedPricingNotice) pendingPricing.getValue();
         if (scheduledNotice != null) {
           final ChatViewModel match = (ChatViewModel) target;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * One class holds two coroutine bodies, chosen by label. Variant 0 launches two child jobs over
  * nine animatables. Variant 1 clears per-account UI state whose owner is no longer the current
@@ -41,7 +43,7 @@ public final class SyncLaunchLambda extends SuspendLambdaBase implements Suspend
      * In variant 1, coroutine holds the first value state rather than a scope, so create can pass
      * it straight on.
      */
-    public SyncLaunchLambda(my5 valueState, my5 accountState, my5 secondValueState, my5 thirdValueState, my5 selectedAccountState, my5 selectionState, my5 selectionActiveState, my5 attemptState, ChatViewModel2 viewModel, my5 attemptActiveState, vn2 completion) {
+    public SyncLaunchLambda(MutableState valueState, MutableState accountState, MutableState secondValueState, MutableState thirdValueState, MutableState selectedAccountState, MutableState selectionState, MutableState selectionActiveState, MutableState attemptState, ChatViewModel2 viewModel, MutableState attemptActiveState, vn2 completion) {
         super(2, completion);
         this.label = 1;
         this.coroutine = valueState;
@@ -78,16 +80,16 @@ public final class SyncLaunchLambda extends SuspendLambdaBase implements Suspend
                 return coroutine2;
             default:
                 return new SyncLaunchLambda(
-                    (my5) this.coroutine,
-                    (my5) this.accountState,
-                    (my5) this.secondValueState,
-                    (my5) this.thirdValueState,
-                    (my5) this.selectedAccountState,
-                    (my5) this.selectionState,
-                    (my5) this.selectionActiveState,
-                    (my5) this.attemptState,
+                    (MutableState) this.coroutine,
+                    (MutableState) this.accountState,
+                    (MutableState) this.secondValueState,
+                    (MutableState) this.thirdValueState,
+                    (MutableState) this.selectedAccountState,
+                    (MutableState) this.selectionState,
+                    (MutableState) this.selectionActiveState,
+                    (MutableState) this.attemptState,
                     (ChatViewModel2) this.viewModel,
-                    (my5) this.attemptActiveState,
+                    (MutableState) this.attemptActiveState,
                     completion
                 );
         }
@@ -140,14 +142,14 @@ public final class SyncLaunchLambda extends SuspendLambdaBase implements Suspend
                 );
             }
             default: {
-                my5 selectedAccountState = (my5) this.selectedAccountState;
-                my5 attemptState = (my5) this.attemptState;
+                MutableState selectedAccountState = (MutableState) this.selectedAccountState;
+                MutableState attemptState = (MutableState) this.attemptState;
                 // This is the account currently in effect. Every comparison below uses reference
                 // inequality, so an equal but distinct AccountIdentity instance still counts as
                 // another account.
-                ValueHolder5 accountState = (my5) this.accountState;
+                ValueHolder5 accountState = (MutableState) this.accountState;
                 ResultUtils.throwOnFailure(obj);
-                my5 valueState = (my5) this.coroutine;
+                MutableState valueState = (MutableState) this.coroutine;
                 Logger4 logger = ChatUiUtils.logger;
                 // Each of the three values is kept only if it is stamped with the current account;
                 // null stays null. setValue is called even when nothing changed.
@@ -158,7 +160,7 @@ public final class SyncLaunchLambda extends SuspendLambdaBase implements Suspend
                     }
                 }
                 valueState.setValue(accountScopedValue);
-                my5 secondValueState = (my5) this.secondValueState;
+                MutableState secondValueState = (MutableState) this.secondValueState;
                 AccountScopedValue accountScopedValue2 = (AccountScopedValue) secondValueState.getValue();
                 if (accountScopedValue2 != null) {
                     if (accountScopedValue2.account != ((AccountIdentity) accountState.getValue())) {
@@ -166,7 +168,7 @@ public final class SyncLaunchLambda extends SuspendLambdaBase implements Suspend
                     }
                 }
                 secondValueState.setValue(accountScopedValue2);
-                my5 thirdValueState = (my5) this.thirdValueState;
+                MutableState thirdValueState = (MutableState) this.thirdValueState;
                 AccountScopedValue accountScopedValue3 = (AccountScopedValue) thirdValueState.getValue();
                 if (accountScopedValue3 != null) {
                     if (accountScopedValue3.account != ((AccountIdentity) accountState.getValue())) {
@@ -178,9 +180,9 @@ public final class SyncLaunchLambda extends SuspendLambdaBase implements Suspend
                 // the selection, the selected account and the active flag are all dropped
                 // together.
                 if (((AccountIdentity) selectedAccountState.getValue()) != ((AccountIdentity) accountState.getValue())) {
-                    ((my5) this.selectionState).setValue(null);
+                    ((MutableState) this.selectionState).setValue(null);
                     selectedAccountState.setValue(null);
-                    ((my5) this.selectionActiveState).setValue(Boolean.FALSE);
+                    ((MutableState) this.selectionActiveState).setValue(Boolean.FALSE);
                 }
                 SearchLocationAttempt searchLocationAttempt = (SearchLocationAttempt) attemptState.getValue();
                 // An attempt owned by another account is torn down. Its pending reveal request is
@@ -200,7 +202,7 @@ public final class SyncLaunchLambda extends SuspendLambdaBase implements Suspend
                         }
                     }
                     attemptState.setValue(null);
-                    ((my5) this.attemptActiveState).setValue(Boolean.FALSE);
+                    ((MutableState) this.attemptActiveState).setValue(Boolean.FALSE);
                 }
                 // Variant 1 finishes without suspending, so it always returns Unit here.
                 return UnitObject.INSTANCE;

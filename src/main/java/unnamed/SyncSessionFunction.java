@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Holds every argument for a MenuContentKt.MenuDialog call so that the call can be replayed as a
  * composable lambda taking a Composer and an Integer.

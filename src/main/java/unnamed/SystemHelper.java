@@ -23,6 +23,8 @@ import java.util.concurrent.CancellationException;
 
 import javax.net.ssl.SSLException;
 import javax.net.ssl.SSLSocket;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * One class serves many roles; the kind fixed at construction selects behaviour only in
@@ -467,16 +469,16 @@ public final class SystemHelper implements SocketMatcher, FileSystemOps, PairMat
         // Start and end are saved as separate ints so the list holds only simple savable values.
         return ComposeHashUtils.mutableListOf(new Object[]{textFieldState2.getTextState().text.toString(), (int) (packedValue >> 32), (int) (textFieldState2.getTextState().packedValue & 0xffffffffL), EnumSerializer.serialize(saveScope, textFieldState2.session)});
     }
-    public void drawDrawable(Drawable drawable, UiComposer composer, int i) {
+    public void drawDrawable(Drawable drawable, Composer composer, int i) {
         composer.startRestartGroup(257732500);
         int i2 = (composer.changed(drawable) ? 4 : 2) | i;
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             ComposeModifier background = Dispatchers2.withBackground(IdentityModifier.INSTANCE, ThemeTokens.SURFACE);
             boolean changed = composer.changed(drawable);
             Object drawBlock = composer.rememberedValue();
             // The draw block is rebuilt only when the drawable changes or nothing has been
             // remembered yet. Otherwise the cached block is reused.
-            if (changed || drawBlock == ComposerSentinel.EMPTY) {
+            if (changed || drawBlock == Composer.Companion.getEmpty()) {
                 drawBlock = new KindedLambda(4, drawable);
                 composer.updateRememberedValue(drawBlock);
             }
@@ -484,17 +486,17 @@ public final class SystemHelper implements SocketMatcher, FileSystemOps, PairMat
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block repeats this call with the same drawable and flags.
-            endRestartGroup.block = new RestartLambda(i, 6, this, drawable);
+            endRestartGroup.updateScope(new RestartLambda(i, 6, this, drawable));
         }
     }
-    public void drawPlaceholder(ComposeModifier composeModifier, UiComposer composer, int i) {
+    public void drawPlaceholder(ComposeModifier composeModifier, Composer composer, int i) {
         composer.startRestartGroup(1546564986);
-        int i2 = i | (composer.changedInt(0) ? 4 : 2) | 48;
+        int i2 = i | (composer.changed(0) ? 4 : 2) | 48;
         ComposeModifier restartModifier;
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
             // Only the bottom inset of 20 is applied; the other edges stay 0.
             ComposeModifier padded = DisplayMetricsHolder.withInsets(identityModifier, 0.0f, 0.0f, 0.0f, 20.0f, 7);
@@ -505,11 +507,11 @@ public final class SystemHelper implements SocketMatcher, FileSystemOps, PairMat
             composer.skipToGroupEnd();
             restartModifier = composeModifier;
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // After a skip, the restart uses the caller's modifier. After a draw, it uses the
             // identity modifier.
-            endRestartGroup.block = new RestartLambda(i, 11, this, restartModifier);
+            endRestartGroup.updateScope(new RestartLambda(i, 11, this, restartModifier));
         }
     }
     /**

@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class TaskChatComposables {
     /**
@@ -21,14 +24,14 @@ public abstract class TaskChatComposables {
     public static final CompositionLocal3 largeShape = new CompositionLocal3(new LocalDefaultFactory(15));
 
     /** Provides the layout entry and long-click callback of a chat item to its content. */
-    public static final void TaskChatCard(final ChatRenderEntry item, final Computable onClick, final float shadowElevationPreview, final Computable onLongClick, final ComposeModifier modifier, final ComposableContent content, final UiComposer composer, final int changed) {
+    public static final void TaskChatCard(final ChatRenderEntry item, final Computable onClick, final float shadowElevationPreview, final Computable onLongClick, final ComposeModifier modifier, final ComposableContent content, final Composer composer, final int changed) {
         composer.startRestartGroup(-1978082068);
         // Each tracked argument sets one of two bits. The upper bit means the argument changed,
         // the lower bit means it is the same. This covers item, onClick, onLongClick and modifier.
         int flags = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changedInstance(onLongClick) ? 2048 : 1024) | (composer.changed(modifier) ? 16384 : 8192);
         // The body runs unless the flags show no tracked argument changed and the composer allows
         // skipping.
-        if (composer.shouldExecute(flags & 1, (flags & 74899) != 74898)) {
+        if (composer.shouldExecute((flags & 74899) != 74898, flags & 1)) {
             final ChatMessage message = ChatEntryUtils.findMessage(item);
             // Updated states let the remembered entry and callback read the newest item and
             // callbacks without being rebuilt.
@@ -40,9 +43,9 @@ public abstract class TaskChatComposables {
             MessageRole messageRole = message != null ? message.role : null;
             // The entry is rebuilt only when the key, the message role or the elevation in pixels
             // changes. -1 stands for "no message", so it differs from every real role ordinal.
-            boolean invalid = composer.changed(key) | composer.changedInt(messageRole != null ? messageRole.ordinal() : -1) | composer.changedFloat(elevationPx);
+            boolean invalid = composer.changed(key) | composer.changed(messageRole != null ? messageRole.ordinal() : -1) | composer.changed(elevationPx);
             Object cachedEntry = composer.rememberedValue();
-            EmptyKey empty = CacheHolder2.cache;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || cachedEntry == empty) {
                 // Any role other than USER counts as incoming. Without a message, null is cached
                 // and provided.
@@ -62,27 +65,27 @@ public abstract class TaskChatComposables {
             StateHolder6[] values = new StateHolder6[2];
             values[0] = entryValue;
             values[1] = mediumShape.provides((Computable) cachedCallback);
-            LocalProviders.provide(values, ChatNotificationSupport.rememberLambda(-240549844, new ScreenLambda2(modifier, layoutEntry, content, 25), composer), composer, 48);
+            LocalProviders.provide(values, ComposableLambdaKt.rememberComposableLambda(-240549844, true, new ScreenLambda2(modifier, layoutEntry, content, 25), composer, 54), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // On recomposition the restart block calls this function again with the same arguments
             // and the original changed flags.
-            restartScope.updateBlock = new BreakdownLambda(item, onClick, shadowElevationPreview, onLongClick, modifier, content, changed);
+            restartScope.updateScope(new BreakdownLambda(item, onClick, shadowElevationPreview, onLongClick, modifier, content, changed));
         }
     }
 
     /** Swipe-to-reply modifier for the chat entry provided by {@link #TaskChatCard}. */
-    public static final ComposeModifier TaskChatActionButton(int changedFlags, Computable computable, UiComposer composer, boolean gestureOverride) {
+    public static final ComposeModifier TaskChatActionButton(int changedFlags, Computable computable, Composer composer, boolean gestureOverride) {
         composer.startReplaceGroup(336209251);
         LayoutEntry layoutEntry = (LayoutEntry) composer.consume(smallShape);
         IdentityModifier identity = IdentityModifier.INSTANCE;
         // With no entry, the swipe gesture is not attached. The group opened above must still be
         // closed before returning.
         if (layoutEntry == null) {
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return identity;
         }
         final String key = layoutEntry.key;
@@ -90,7 +93,7 @@ public abstract class TaskChatComposables {
         StateBox callbackState = FlowFactory.rememberUpdatedState(computable, composer);
         HapticCallback hapticFeedbackCallback = (HapticCallback) composer.consume(UiLocals.hapticFeedback);
         Object cachedScope = composer.rememberedValue();
-        EmptyKey empty = CacheHolder2.cache;
+        Object empty = Composer.Companion.getEmpty();
         if (cachedScope == empty) {
             cachedScope = Background.rememberCoroutineScope(composer);
             composer.updateRememberedValue(cachedScope);
@@ -165,8 +168,8 @@ public abstract class TaskChatComposables {
         // Pointer input restarts when the key, the enabled flag or the threshold changes.
         Object[] gestureKeys = {key, swipeEnabled, thresholdPx};
         // The handler captures all of these values, so any change to one of them rebuilds it.
-        boolean handlerChanged = composer.changedBoolean(swipeEnabled) | composer.changedFloat(thresholdPx) | composer.changed(callbackState) | composer.changed(entryState) | composer.changed(swipeState) | composer.changed(swipeRegistry) | composer.changed(offset) | composer.changedInstance(layoutEntry) | composer.changed(densityConverter)
-                | composer.changedFloat(maxOffsetPx) | composer.changedInstance(hapticFeedbackCallback);
+        boolean handlerChanged = composer.changed(swipeEnabled) | composer.changed(thresholdPx) | composer.changed(callbackState) | composer.changed(entryState) | composer.changed(swipeState) | composer.changed(swipeRegistry) | composer.changed(offset) | composer.changedInstance(layoutEntry) | composer.changed(densityConverter)
+                | composer.changed(maxOffsetPx) | composer.changedInstance(hapticFeedbackCallback);
         Object cachedHandler = composer.rememberedValue();
         if (handlerChanged || cachedHandler == empty) {
             cachedHandler = new PointerDragHandler(swipeEnabled, thresholdPx, swipeState, callbackState, entryState, swipeRegistry, layoutEntry, densityConverter, boundsState, offset, maxOffsetPx, hapticFeedbackCallback);
@@ -184,7 +187,7 @@ public abstract class TaskChatComposables {
             composer.updateRememberedValue(cachedDraw);
         }
         ComposeModifier composeModifier2 = ActionRunner.withDrawing(gesturesModifier, (Func1) cachedDraw);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return composeModifier2;
     }
 }

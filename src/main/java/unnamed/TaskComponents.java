@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class TaskComponents {
     public static final long lowAlpha;
@@ -20,7 +23,7 @@ public abstract class TaskComponents {
      * Compose restartable function. Each parameter takes three bits of $changed and dirty,
      * starting at bit 1, and bit 0 forces execution.
      */
-    public static final void renderTail(String scrollKey, String messageId, TailBubbleContent tail, ComposeModifier modifier, Computable onClick, UiComposer $composer, int $changed) {
+    public static final void renderTail(String scrollKey, String messageId, TailBubbleContent tail, ComposeModifier modifier, Computable onClick, Composer $composer, int $changed) {
         $composer.startRestartGroup(1878019275);
         // Bit 4 means scrollKey differs from the last composition and bit 2 means it is the same.
         // Later parameters use 32/16, 256/128 and 16384/8192 in the same way.
@@ -34,18 +37,18 @@ public abstract class TaskComponents {
         ComposeModifier usedModifier;
         // The body is skipped only when every parameter is reported unchanged (pattern 0x2492) and
         // the force bit is clear. Otherwise the whole tree is emitted again.
-        if ($composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if ($composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ImpressionTracker pageVisible = FlowTransforms.rememberDeviceState(0, 1, $composer);
             String tailScrollKey = HashUtils.prefixed("tail:", tail.title);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             ComposeModifier tailModifier = DisplayMetricsHolder.padding(Dispatchers2.fillWidth(companion, 1.0F), 6.0F, 0.0F, ((FloatFormatter) $composer.consume(ChatMessageViews.localContactPanelWidth)).value, 0.0F, 10);
             RowArrangement arrangement = UiHelpers2.paddingSmall;
             Layout4 measurePolicy = ColumnLayout.measurePolicy(arrangement, ServiceHub.alignStart, $composer, 0);
-            int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap locals = $composer.currentLocals();
+            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized = AccountWriter.materialize($composer, tailModifier);
             $composer.startReusableNode();
-            boolean inserting = $composer.inserting;
+            boolean inserting = $composer.getInserting();
             NodeFactory nodeFactory = ComposeNodeHolder.factory;
             // The first composition creates the layout node. A recomposition reuses the node
             // already stored in the slot table.
@@ -77,7 +80,7 @@ public abstract class TaskComponents {
             // Otherwise the same instance is reused across recompositions.
             int invalid = (tailBits != 256 && !$composer.changedInstance(tail) ? 0 : 1) | messageIdChanged | ((dirty & 0xe000) == 16384 ? 1 : 0);
             Object clickAction = $composer.rememberedValue();
-            SlotMarker empty = SlotMarkers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // EMPTY means nothing has been remembered in this slot yet, which happens on the first
             // composition.
             if (invalid != 0 || clickAction == empty) {
@@ -105,11 +108,11 @@ public abstract class TaskComponents {
             ComposeModifier kinModifier2 = ModifierFlags.transformWithFlag(kinModifier, true, (PropertyBlock) properties);
 
             Layout4 measurePolicy2 = ColumnLayout.measurePolicy(arrangement, ServiceHub.alignCenter, $composer, 48);
-            int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap locals2 = $composer.currentLocals();
+            int compositeKeyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals2 = $composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized2 = AccountWriter.materialize($composer, kinModifier2);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
@@ -132,8 +135,8 @@ public abstract class TaskComponents {
             IconViews.VectorIcon(ResourcePainters.loadPainter(2131165286, 0, $composer), null, Dispatchers2.size(companion, 5.0F, 9.0F), TaskComponents.iconTint, $composer, 3512, 0);
             // Each end(true) closes one of the two nodes opened above, inner row first. Starts and
             // ends must stay paired.
-            $composer.end(true);
-            $composer.end(true);
+            $composer.endNode();
+            $composer.endNode();
             // The passed modifier is never applied on this path, so the restart block receives the
             // empty companion instead.
             usedModifier = companion;
@@ -141,19 +144,19 @@ public abstract class TaskComponents {
             $composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdate endRestartGroup5 = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup5 = $composer.endRestartGroup();
         // A non-null scope lets this group recompose on its own. The block stores the original
         // arguments and $changed for that rerun.
         if (endRestartGroup5 != null) {
-            endRestartGroup5.block = new BindEffectsContent(scrollKey, messageId, tail, usedModifier, onClick, $changed, 16);
+            endRestartGroup5.updateScope(new BindEffectsContent(scrollKey, messageId, tail, usedModifier, onClick, $changed, 16));
         }
     }
 
-    public static final void renderStatusIcon(TaskStatus status, UiComposer $composer, int $changed) {
+    public static final void renderStatusIcon(TaskStatus status, Composer $composer, int $changed) {
         $composer.startRestartGroup(1258375649);
         // The status is compared by ordinal, so reordering the enum changes which branch is taken.
-        int dirty = ($composer.changedInt(status.ordinal()) ? 4 : 2) | $changed;
-        if ($composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        int dirty = ($composer.changed(status.ordinal()) ? 4 : 2) | $changed;
+        if ($composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int ordinal = status.ordinal();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // Each branch has its own replace group, so a status change swaps the icon rather than
@@ -162,17 +165,17 @@ public abstract class TaskComponents {
                 case 0:
                     $composer.startReplaceGroup(-1881774479);
                     ProgressBarKt.AnimatedGradientBar(Dispatchers2.squareSize(companion, 12.0F), TaskComponents.lowAlpha, 1.5F, 0L, 0, 0.0F, $composer, 438, 56);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                     break;
                 case 1:
                     $composer.startReplaceGroup(1794724474);
                     IconViews.Icon(DisplayMetricsHolder.terminalIcon(), null, Dispatchers2.squareSize(companion, 12.0F), TaskComponents.highAlpha, $composer, 3504, 0);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                     break;
                 case 2:
                     $composer.startReplaceGroup(1794943892);
                     IconViews.Icon(ChatComposeUtilsKt.getAutoAwesomeIcon(), null, Dispatchers2.squareSize(companion, 12.0F), TaskComponents.highAlpha, $composer, 3504, 0);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                     break;
                 default:
                     // An ordinal outside 0-2 fails here.
@@ -181,13 +184,13 @@ public abstract class TaskComponents {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new StatusIconUpdate(status, $changed, 10);
+            endRestartGroup.updateScope(new StatusIconUpdate(status, $changed, 10));
         }
     }
 
-    public static final void renderTask(String scrollKey, String messageId, TaskContent task, ComposeModifier modifier, SuspendFunction2 onClick, UiComposer $composer, int $changed) {
+    public static final void renderTask(String scrollKey, String messageId, TaskContent task, ComposeModifier modifier, SuspendFunction2 onClick, Composer $composer, int $changed) {
         Boolean isFinal = task.finalFlag;
         String status = task.status;
         $composer.startRestartGroup(582942909);
@@ -197,7 +200,7 @@ public abstract class TaskComponents {
             dirty |= $composer.changedInstance(onClick) ? 16384 : 8192;
         }
         ComposeModifier usedModifier;
-        if ($composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if ($composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // The localized text is resolved from LocalContext, so this must run inside a
             // composition that provides it.
             Context localContext = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
@@ -229,11 +232,11 @@ public abstract class TaskComponents {
             ComposeModifier tailModifier = DisplayMetricsHolder.padding(Dispatchers2.fillWidth(companion, 1.0F), 6.0F, 0.0F, ((FloatFormatter) $composer.consume(ChatMessageViews.localContactPanelWidth)).value, 0.0F, 10);
             RowArrangement arrangement = UiHelpers2.paddingSmall;
             Layout4 measurePolicy = ColumnLayout.measurePolicy(arrangement, ServiceHub.alignStart, $composer, 0);
-            int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap locals = $composer.currentLocals();
+            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized = AccountWriter.materialize($composer, tailModifier);
             $composer.startReusableNode();
-            boolean inserting = $composer.inserting;
+            boolean inserting = $composer.getInserting();
             NodeFactory nodeFactory = ComposeNodeHolder.factory;
             if (inserting) {
                 $composer.createNode(nodeFactory);
@@ -258,7 +261,7 @@ public abstract class TaskComponents {
             // changed.
             boolean invalid = (dirty & 0xe000) == 16384 | (messageIdBits == 32 | $composer.changed(text)) | ((dirty & 0x380) == 256 || $composer.changedInstance(task));
             Object clickAction = $composer.rememberedValue();
-            SlotMarker empty = SlotMarkers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || clickAction == empty) {
                 clickAction = new DeferredTask(messageId, text, onClick, task, 4);
                 $composer.updateRememberedValue(clickAction);
@@ -283,11 +286,11 @@ public abstract class TaskComponents {
             ComposeModifier kinModifier = ModifierFlags.transformWithFlag(visibilityModifier, true, (PropertyBlock) properties);
 
             Layout4 measurePolicy2 = ColumnLayout.measurePolicy(arrangement, ServiceHub.alignCenter, $composer, 48);
-            int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap locals2 = $composer.currentLocals();
+            int compositeKeyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals2 = $composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized2 = AccountWriter.materialize($composer, kinModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
@@ -308,16 +311,16 @@ public abstract class TaskComponents {
                     102261120, 25008, 239272);
             SharedHelpers.writeSnapshotState($composer, Dispatchers2.width(companion, 6.0F));
             IconViews.VectorIcon(ResourcePainters.loadPainter(2131165286, 0, $composer), null, Dispatchers2.size(companion, 5.0F, 9.0F), TaskComponents.iconTint, $composer, 3512, 0);
-            $composer.end(true);
-            $composer.end(true);
+            $composer.endNode();
+            $composer.endNode();
             usedModifier = companion;
         } else {
             $composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdate endRestartGroup5 = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup5 = $composer.endRestartGroup();
         if (endRestartGroup5 != null) {
-            endRestartGroup5.block = new BindEffectsContent(scrollKey, messageId, task, usedModifier, onClick, $changed, 17);
+            endRestartGroup5.updateScope(new BindEffectsContent(scrollKey, messageId, task, usedModifier, onClick, $changed, 17));
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.today.android.app.ui.TaskDetailRoute;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument so TaskDetailScreen can be called again with the same values on a later
@@ -35,7 +36,7 @@ public final class TaskDetailComposable implements iv3 {
 
     @Override
     public final Object o(Object obj, Object obj2) {
-        hw3 composer = (hw3) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The lowest bit is forced on before interleaveBits converts the flags.
         int interleaveBits = AppUtils.interleaveBits(this.changedBits | 1);

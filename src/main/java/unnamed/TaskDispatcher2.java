@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * A single composable lambda serving five different UI items. kind, fixed by the constructor,
  * picks which one is drawn.

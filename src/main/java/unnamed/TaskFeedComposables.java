@@ -3,6 +3,10 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class TaskFeedComposables {
     public static final long primaryAlphaColor = Color2.withAlpha(0.6f, Color2.WHITE);
@@ -15,7 +19,7 @@ public abstract class TaskFeedComposables {
         composer.startRestartGroup(513897502);
         int i2 = i | (composer.changed(desiredLabel) ? 4 : 2);
 
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             TextStyle textStyle = new TextStyle(0L, AnimationEngine.toSp(13), FontWeight.Normal, TextFonts.regular, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
             long textColor = AppUtils.toHighBits(4279900698L);
             Modifier modifier = IdentityModifier.INSTANCE;
@@ -31,9 +35,9 @@ public abstract class TaskFeedComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeBefore = composer.endRestartGroup();
+        ScopeUpdateScope scopeBefore = composer.endRestartGroup();
         if (scopeBefore != null) {
-            scopeBefore.updateBlock = new LabelClickRestartLambda(desiredLabel, onClick, i, 2);
+            scopeBefore.updateScope(new LabelClickRestartLambda(desiredLabel, onClick, i, 2));
         }
     }
 
@@ -41,24 +45,24 @@ public abstract class TaskFeedComposables {
         composer.startRestartGroup(1628775732);
         int changed = i | (composer.changedInstance(onClick) ? 4 : 2);
 
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Object cached = composer.rememberedValue();
 
-            if (cached == CacheHolder2.cache) {
+            if (cached == Composer.Companion.getEmpty()) {
                 cached = FlowFactory.mutableStateOf("example://");
                 composer.updateRememberedValue(cached);
             }
 
-            MutableValue mutableState = (MutableValue) cached;
+            MutableState mutableState = (MutableState) cached;
             final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             final String desiredLabel = HashUtils.getString(context, 2131624596);
-            ComposerOps.scaffold(null, ChatNotificationSupport.rememberStateHolder(1264879096, new ScreenContentLambda4(13, onClick), composer), null, null, null, 0, Color2.TRANSPARENT, 0L, null, ChatNotificationSupport.rememberStateHolder(1029658051, new ComposeLambdaRenderer(desiredLabel, mutableState, context, 3), composer), composer, 806879280, 445);
+            ComposerOps.scaffold(null, ComposableLambdaKt.rememberComposableLambda(1264879096, true, new ScreenContentLambda4(13, onClick), composer, 54), null, null, null, 0, Color2.TRANSPARENT, 0L, null, ComposableLambdaKt.rememberComposableLambda(1029658051, true, new ComposeLambdaRenderer(desiredLabel, mutableState, context, 3), composer, 54), composer, 806879280, 445);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeBefore = composer.endRestartGroup();
+        ScopeUpdateScope scopeBefore = composer.endRestartGroup();
         if (scopeBefore != null) {
-            scopeBefore.updateBlock = new ScreenContentLambda4(onClick, i, 14);
+            scopeBefore.updateScope(new ScreenContentLambda4(onClick, i, 14));
         }
     }
 
@@ -66,7 +70,7 @@ public abstract class TaskFeedComposables {
         composer.startRestartGroup(1097973447);
         final String str = text;
         final int i2 = i | (composer.changed(str) ? 4 : 2);
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             Modifier modifier = IdentityModifier.INSTANCE;
             SharedHelpers.writeSnapshotState(composer, Dispatchers2.height(modifier, 20.0F));
 
@@ -76,9 +80,9 @@ public abstract class TaskFeedComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeBefore = composer.endRestartGroup();
+        ScopeUpdateScope scopeBefore = composer.endRestartGroup();
         if (scopeBefore != null) {
-            scopeBefore.updateBlock = new TextRestartLambda(str, i, 14);
+            scopeBefore.updateScope(new TextRestartLambda(str, i, 14));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One class stands in for several composable calls. `kind` picks the target, and that choice fixes
  * how `first`, `second` and `third` are cast in invoke, so each constructor must put its objects

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.today.cloud.repository.TaskListItem;
+import androidx.compose.runtime.Composer;
 
 public final class TaskListItemContent implements iv3 {
   public final int kind;
@@ -22,7 +23,7 @@ public final class TaskListItemContent implements iv3 {
     final ComposeModifier modifier = this.modifier;
     final boolean selected = this.selected;
     final TaskListItem item = this.item;
-    final hw3 composer = (hw3) composerObject;
+    final Composer composer = (Composer) composerObject;
     ((Integer) flagsObject).getClass();
     // Kind 0 renders TaskListItemUi.Item and any other kind renders TaskListItemUi2.Item. The
     // constructor's changed is never stored, and 1 is always passed through ei3.O.

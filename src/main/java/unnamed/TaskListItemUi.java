@@ -8,6 +8,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.time.Duration;
 import java.time.Instant;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composable pieces of a task list row and the card around the list. Only outer edges get rounded
@@ -22,20 +25,20 @@ public abstract class TaskListItemUi {
      * Shows the time since startTime as text. A startTime later than the clock shows zero seconds
      * rather than a negative count.
      */
-    public static final void ElapsedTime(Instant startTime, hw3 composer, int $changed) {
-        composer.c0(837195876);
-        int $dirty = $changed | (composer.h(startTime) ? 4 : 2);
+    public static final void ElapsedTime(Instant startTime, Composer composer, int $changed) {
+        composer.startRestartGroup(837195876);
+        int $dirty = $changed | (composer.changedInstance(startTime) ? 4 : 2);
         // The body is skipped only when the masked bits are exactly 2, meaning startTime's slot
         // holds 2 and bit 1 is clear.
-        if (composer.S($dirty & 1, ($dirty & 3) != 2)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+        if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Long now = System.currentTimeMillis();
-            // The ticker is built only when the slot read back equals rb2.a, then stored with k0,
+            // The ticker is built only when the slot read back equals Composer.Companion.getEmpty(), then stored with k0,
             // so later passes reuse the same instance.
-            Object ticker = composer.P();
-            if (ticker == rb2.a) {
+            Object ticker = composer.rememberedValue();
+            if (ticker == Composer.Companion.getEmpty()) {
                 ticker = new TimeTickerLambda(2, 1, null);
-                composer.k0(ticker);
+                composer.updateRememberedValue(ticker);
             }
             // The value read from tt2.F is epoch milliseconds seeded with the current time.
             // getSeconds drops the sub-second part, so 1999 ms gives 1.
@@ -55,7 +58,7 @@ public abstract class TaskListItemUi {
                     ? context.getString(2131626667, String.valueOf(minutes), String.valueOf(seconds2))
                     : context.getString(2131626669, String.valueOf(seconds2));
             String str = (String) text;
-            wg5 palette = (wg5) composer.j(yg5.a);
+            wg5 palette = (wg5) composer.consume(yg5.a);
             i79 l = palette.b.l;
             i79 textStyle = i79.a(
                 l,
@@ -91,13 +94,13 @@ public abstract class TaskListItemUi {
                 24576,
                 114682);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 t = composer.t();
+        ScopeUpdateScope t = composer.endRestartGroup();
         // The restart hook keeps the original $changed, not $dirty, so a rerun recomputes its own
         // checks.
         if (t != null) {
-            t.d = new DispatchingFunction2(startTime, $changed, 16);
+            t.updateScope(new DispatchingFunction2(startTime, $changed, 16));
         }
     }
 
@@ -108,14 +111,14 @@ public abstract class TaskListItemUi {
     public static final void TaskListContainer(boolean useCreamBg,
                                                boolean topCorners,
                                                tu3 content,
-                                               hw3 composer,
+                                               Composer composer,
                                                int $changed) {
-        composer.c0(175628737);
+        composer.startRestartGroup(175628737);
         // topCorners adds no bit here, so its 16/32 slot comes only from $changed.
-        int $dirty = $changed | (composer.g(useCreamBg) ? 4 : 2) | (composer.h(content) ? 256 : 128);
+        int $dirty = $changed | (composer.changed(useCreamBg) ? 4 : 2) | (composer.changedInstance(content) ? 256 : 128);
         // 147 covers bit 1 and the low bit of three slots. The body is skipped only when the
         // result is exactly 146.
-        if (composer.S($dirty & 1, ($dirty & 147) != 146)) {
+        if (composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             cv5 offset = hh.E(
                 TaskListItemUi.applyCardShape(
                     qg8.f(
@@ -135,16 +138,16 @@ public abstract class TaskListItemUi {
             oh5 colBox = vi0.d(
                 ot0.d,
                 false);
-            int currentCompositeKeyHash = Long.hashCode(composer.T);
-            kp6 applyNode = composer.l();
+            int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap applyNode = composer.getCurrentCompositionLocalMap();
             cv5 resolvedModifier = dt5.x(composer, offset);
-            composer.e0();
+            composer.startReusableNode();
             // Both branches are followed by the same property writes, so the node is configured
             // the same either way.
-            if (composer.S) {
-                composer.k(jz4.T);
+            if (composer.getInserting()) {
+                composer.createNode(jz4.T);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             j63.h0(ot0.H, composer, colBox);
             j63.h0(ot0.G, composer, applyNode);
@@ -155,18 +158,18 @@ public abstract class TaskListItemUi {
             // content's bits shift down three places into the next slot (256 >> 3 = 32, 128 >> 3 =
             // 16). useCreamBg keeps bits 2, 4 and 8.
             Color3.SectionContent(($dirty >> 3) & 0x70 | ($dirty & 14), 4, content, composer, null, useCreamBg);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 t = composer.t();
+        ScopeUpdateScope t = composer.endRestartGroup();
         if (t != null) {
-            t.d = new SectionContentLambda(
+            t.updateScope(new SectionContentLambda(
                 useCreamBg,
                 topCorners,
                 content,
                 $changed,
-                3);
+                3));
         }
     }
 
@@ -178,17 +181,17 @@ public abstract class TaskListItemUi {
                                              boolean isFirst,
                                              boolean isLast,
                                              tu3 onTap,
-                                             hw3 composer,
+                                             Composer composer,
                                              int $changed) {
-        composer.c0(2083005173);
+        composer.startRestartGroup(2083005173);
         int $dirty = $changed
-            | (composer.h(task) ? 4 : 2)
-            | (composer.g(isFirst) ? 32 : 16)
-            | (composer.g(isLast) ? 256 : 128)
-            | (composer.h(onTap) ? 2048 : 1024);
+            | (composer.changedInstance(task) ? 4 : 2)
+            | (composer.changed(isFirst) ? 32 : 16)
+            | (composer.changed(isLast) ? 256 : 128)
+            | (composer.changedInstance(onTap) ? 2048 : 1024);
         // 1171 masks bit 1 and the low bit of the four parameter slots. The body is skipped only
         // when the result equals 1170.
-        if (composer.S($dirty & 1, ($dirty & 1171) != 1170)) {
+        if (composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             boolean inProgress = task.status == TaskStatus.IN_PROGRESS;
             cv5 modifier = oe5.m(
                 TaskListItemUi.applyCardShape(
@@ -235,14 +238,14 @@ public abstract class TaskListItemUi {
                 verticalAlignment,
                 composer,
                 54);
-            int currentCompositeKeyHash = Long.hashCode(composer.T);
-            kp6 applyNode = composer.l();
+            int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap applyNode = composer.getCurrentCompositionLocalMap();
             cv5 resolvedModifier = dt5.x(composer, modifier3);
-            composer.e0();
-            if (composer.S) {
-                composer.k(jz4.T);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(jz4.T);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             j63.h0(ot0.H, composer, measurePolicy);
             j63.h0(ot0.G, composer, applyNode);
@@ -256,28 +259,28 @@ public abstract class TaskListItemUi {
             if (inProgress) {
                 // Both branches call b0 with their own key and then p(false), keeping the calls
                 // paired on either path.
-                composer.b0(-805271294);
+                composer.startReplaceGroup(-805271294);
                 // Falls back to createdAt when startedAt is null.
                 Instant pointInTime = task.startedAt != null ? task.startedAt : task.createdAt;
                 TaskListItemUi.ElapsedTime(pointInTime, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-805195375);
-                composer.p(false);
+                composer.startReplaceGroup(-805195375);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 t = composer.t();
+        ScopeUpdateScope t = composer.endRestartGroup();
         if (t != null) {
-            t.d = new ComposeActionFunction(
+            t.updateScope(new ComposeActionFunction(
                 task,
                 isFirst,
                 isLast,
                 onTap,
                 $changed,
-                3);
+                3));
         }
     }
 
@@ -287,28 +290,28 @@ public abstract class TaskListItemUi {
     public static final void TaskTitle(TaskListItem task,
                                        boolean inProgress,
                                        cv5 modifier,
-                                       hw3 composer,
+                                       Composer composer,
                                        int $changed) {
-        composer.c0(-722535594);
+        composer.startRestartGroup(-722535594);
         int $dirty = $changed
-            | (composer.h(task) ? 4 : 2)
-            | (composer.g(inProgress) ? 32 : 16)
-            | (composer.f(modifier) ? 256 : 128);
-        if (composer.S($dirty & 1, ($dirty & 147) != 146)) {
+            | (composer.changedInstance(task) ? 4 : 2)
+            | (composer.changed(inProgress) ? 32 : 16)
+            | (composer.changed(modifier) ? 256 : 128);
+        if (composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             kf0 verticalAlignment = ot0.n;
             p08 measurePolicy = n08.a(
                 new ny(TaskListItemUi.ChipCornerRadius, true, new oh3(6)),
                 verticalAlignment,
                 composer,
                 54);
-            int currentCompositeKeyHash = Long.hashCode(composer.T);
-            kp6 applyNode = composer.l();
+            int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap applyNode = composer.getCurrentCompositionLocalMap();
             cv5 resolvedModifier = dt5.x(composer, modifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(jz4.T);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(jz4.T);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             j63.h0(ot0.H, composer, measurePolicy);
             j63.h0(ot0.G, composer, applyNode);
@@ -320,16 +323,16 @@ public abstract class TaskListItemUi {
             // In-progress titles get their modifier from c4a.u over the same zz4(1f, false) base
             // that the other branch uses directly.
             if (inProgress) {
-                composer.b0(-2130538280);
+                composer.startReplaceGroup(-2130538280);
                 textModifier = c4a.u(1f, 384, 13, composer, new zz4(1f, false));
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-2130453867);
-                composer.p(false);
+                composer.startReplaceGroup(-2130453867);
+                composer.endReplaceGroup();
                 textModifier = new zz4(1f, false);
             }
             String text = task.name;
-            wg5 palette2 = (wg5) composer.j(yg5.a);
+            wg5 palette2 = (wg5) composer.consume(yg5.a);
             i79 taskTitleSemibold = palette2.b.j;
             i79 textStyle = i79.a(
                 taskTitleSemibold,
@@ -367,7 +370,7 @@ public abstract class TaskListItemUi {
             // The dot needs both the flag and a timestamp. A flag without unseenResultAt shows
             // nothing.
             if (task.hasUnseenResult && task.unseenResultAt != null) {
-                composer.b0(-2130030283);
+                composer.startReplaceGroup(-2130030283);
                 // The tag ends in task.id so each row's dot is tagged apart from the others.
                 vi0.a(
                     fl8.F(
@@ -380,23 +383,23 @@ public abstract class TaskListItemUi {
                         "task_unseen_dot_" + task.id),
                     composer,
                     0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-2129796760);
-                composer.p(false);
+                composer.startReplaceGroup(-2129796760);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 t = composer.t();
+        ScopeUpdateScope t = composer.endRestartGroup();
         if (t != null) {
-            t.d = new TaskListItemContent(
+            t.updateScope(new TaskListItemContent(
                 task,
                 inProgress,
                 modifier,
                 $changed,
-                0);
+                0));
         }
     }
 
@@ -405,13 +408,13 @@ public abstract class TaskListItemUi {
      */
     public static final void TaskStatusText(TaskStatusKind status,
                                             boolean isCompleted,
-                                            hw3 composer,
+                                            Composer composer,
                                             int $changed) {
         String text;
-        composer.c0(236426528);
-        int $dirty = (composer.d(status.ordinal()) ? 4 : 2) | $changed | (composer.g(isCompleted) ? 32 : 16);
-        if (composer.S($dirty & 1, ($dirty & 19) != 18)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+        composer.startRestartGroup(236426528);
+        int $dirty = (composer.changed(status.ordinal()) ? 4 : 2) | $changed | (composer.changed(isCompleted) ? 32 : 16);
+        if (composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             switch (status.ordinal()) {
                 case 0:
                     text = bx1.o(context, 2131626705);
@@ -447,15 +450,15 @@ public abstract class TaskListItemUi {
                 composer,
                 0);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 t = composer.t();
+        ScopeUpdateScope t = composer.endRestartGroup();
         if (t != null) {
-            t.d = new ComposeLambda6(
+            t.updateScope(new ComposeLambda6(
                 status,
                 isCompleted,
                 $changed,
-                6);
+                6));
         }
     }
 

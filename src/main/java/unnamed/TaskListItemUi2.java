@@ -14,6 +14,9 @@ import java.time.format.DateTimeFormatter;
 import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Compose-style functions for one task row: its marker, title, status line, placeholder button and
@@ -36,24 +39,24 @@ public abstract class TaskListItemUi2 {
   /**
    * Square 44-unit clickable box holding a 24-unit icon. The click goes straight to onClick.
    */
-  public static final void showPlaceholder(final Computable onClick, final ComposeModifier modifier, UiComposer $composer, final int $changed) {
+  public static final void showPlaceholder(final Computable onClick, final ComposeModifier modifier, Composer $composer, final int $changed) {
     $composer.startRestartGroup(331608042);
     // Each parameter has a 3-bit slot starting at bit 1. The higher bit means "changed" and the
     // lower means "same". Here onClick is 4/2 and modifier is 32/16.
     int $dirty = ($composer.changedInstance(onClick) ? 4 : 2) | $changed | ($composer.changed(modifier) ? 32 : 16);
     // The second argument is false only when both slots read "same" (18 = 2 + 16). Bit 0 is passed
     // separately to force a run.
-    if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+    if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
       Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
       ComposeModifier clickableModifier = ClickableModifiers.clickable(Dispatchers2.size(modifier, rowHeight), false, null, null, onClick, 15);
       LayoutPolicy rememberBoxMeasurePolicy = BoxLayout.boxPolicy(ComposeNodeKeys.contentAlignment, false);
-      int compoundKeyHash$iv = Long.hashCode($composer.compositeKeyHash);
-      LocalScope localScope = $composer.currentCompositionLocalScope();
+      int compoundKeyHash$iv = Long.hashCode($composer.getCompositeKeyHashCode());
+      LocalScope localScope = $composer.getCurrentCompositionLocalMap();
       ComposeModifier modifier$iv2 = ComposedModifiers.materialize($composer, clickableModifier);
       $composer.startReusableNode();
       // A node is created only on first insertion. Later passes reuse the existing node and just
       // reset its values below.
-      if ($composer.inserting) {
+      if ($composer.getInserting()) {
         $composer.createNode(ComposeNodeHolder.factory);
       } else {
         $composer.useNode();
@@ -68,24 +71,24 @@ public abstract class TaskListItemUi2 {
       String string = HashUtils.getString(context, 2131626405);
       long tint = Color2.defaultTint;
       IconView.iconPainter(painter, string, Dispatchers2.size(IdentityModifier.INSTANCE, iconSize), tint, $composer, 3464, 0);
-      $composer.end(true);
+      $composer.endNode();
     } else {
       $composer.skipToGroupEnd();
     }
     // Null means no scope can restart this call, so there is nothing to register.
-    ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+    ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
     if (endRestartGroup == null) {
       return;
     }
     // The block re-calls this function with the original arguments and the caller's $changed, not
     // $dirty.
-    endRestartGroup.block = new ShowPlaceholderLambda(onClick, modifier, $changed, 4);
+    endRestartGroup.updateScope(new ShowPlaceholderLambda(onClick, modifier, $changed, 4));
   }
 
   /**
    * Provides the resolved top padding to the chat panel and renders the panel lambda under it.
    */
-  public static final void showContent(final ChatViewModel2 viewModel, final Computable onPlaceholderClick, final ItemActions onBriefButtonClick, final ComposableBlock briefTopping, final boolean showSimpleLabel, final Callback onLabelSwitchClick, final ComposableBlock bottomFooter, UiComposer $composer, final int $changed) {
+  public static final void showContent(final ChatViewModel2 viewModel, final Computable onPlaceholderClick, final ItemActions onBriefButtonClick, final ComposableBlock briefTopping, final boolean showSimpleLabel, final Callback onLabelSwitchClick, final ComposableBlock bottomFooter, Composer $composer, final int $changed) {
     $composer.startRestartGroup(1167845687);
     int $dirty;
     if (($changed & 6) == 0) {
@@ -105,7 +108,7 @@ public abstract class TaskListItemUi2 {
       $dirty |= $composer.changedInstance(briefTopping) ? 2048 : 1024;
     }
     if (($changed & 24576) == 0) {
-      $dirty |= $composer.changedFlag(showSimpleLabel) ? 16384 : 8192;
+      $dirty |= $composer.changed(showSimpleLabel) ? 16384 : 8192;
     }
     if (($changed & 196608) == 0) {
       $dirty |= $composer.changedInstance(onLabelSwitchClick) ? 131072 : 65536;
@@ -115,13 +118,13 @@ public abstract class TaskListItemUi2 {
     }
     // 599186 is the "same" bit of all seven slots (2+16+128+1024+8192+65536+524288). The body is
     // skipped only when every argument matches.
-    if ($composer.shouldExecute($dirty & 1, (599187 & $dirty) != 599186)) {
+    if ($composer.shouldExecute((599187 & $dirty) != 599186, $dirty & 1)) {
       ProvidableLocal paddingLocal = ChatScreenUtils.defaultState;
       float f$iv = ((FloatFormatter) $composer.consume(paddingLocal)).value;
       DensityConverter converter = (DensityConverter) $composer.consume(UiLocals.density);
       ObservedState topPadding$delegate = BriefCardUiKt.collectAsState(viewModel.topPadding, $composer, 0);
       Object value$iv2 = $composer.rememberedValue();
-      IntStateHolder topPaddingDpInt$delegate$iv = (IntStateHolder) (value$iv2 == ComposerCompanion.Empty ? ComposeHelpers.rememberIntState(0, $composer) : value$iv2);
+      IntStateHolder topPaddingDpInt$delegate$iv = (IntStateHolder) (value$iv2 == Composer.Companion.getEmpty() ? ComposeHelpers.rememberIntState(0, $composer) : value$iv2);
       // A measured top padding wins over the remembered one; otherwise the local's value stays.
       if (((Number) topPadding$delegate.getValue()).intValue() > 0) {
         f$iv = converter.toDpFromInt(((Number) topPadding$delegate.getValue()).intValue());
@@ -130,26 +133,26 @@ public abstract class TaskListItemUi2 {
       }
       // f$iv is captured here. A later padding change takes effect only after this function
       // recomposes.
-      LocalProvider.provide(paddingLocal.provides(new FloatFormatter(f$iv)), ChatNotificationSupport.rememberStateHolder(-250974729, new ChatPanelLambda(onBriefButtonClick, viewModel, onPlaceholderClick, onLabelSwitchClick, briefTopping, showSimpleLabel, bottomFooter, f$iv, topPaddingDpInt$delegate$iv), $composer), $composer, 56);
+      LocalProvider.provide(paddingLocal.provides(new FloatFormatter(f$iv)), ComposableLambdaKt.rememberComposableLambda(-250974729, true, new ChatPanelLambda(onBriefButtonClick, viewModel, onPlaceholderClick, onLabelSwitchClick, briefTopping, showSimpleLabel, bottomFooter, f$iv, topPaddingDpInt$delegate$iv), $composer, 54), $composer, 56);
     } else {
       $composer.skipToGroupEnd();
     }
-    ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+    ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
     if (endRestartGroup == null) {
       return;
     }
-    endRestartGroup.block = new RecomposeLambda(viewModel, onPlaceholderClick, onBriefButtonClick, briefTopping, showSimpleLabel, onLabelSwitchClick, bottomFooter, $changed);
+    endRestartGroup.updateScope(new RecomposeLambda(viewModel, onPlaceholderClick, onBriefButtonClick, briefTopping, showSimpleLabel, onLabelSwitchClick, bottomFooter, $changed));
   }
 
   /**
    * One task row: a marker (a label when marked, an icon button otherwise), the details column,
    * and an optional placeholder button.
    */
-  public static final void showItemRow(final TaskListItem item, final boolean isMarked, final Computable onMarkerIconClick, final Callback onAddContentClick, UiComposer $composer, final int $changed) {
+  public static final void showItemRow(final TaskListItem item, final boolean isMarked, final Computable onMarkerIconClick, final Callback onAddContentClick, Composer $composer, final int $changed) {
     AutomationExtraInfo extraInfo = item.automationExtraInfo;
     $composer.startRestartGroup(-992770962);
-    int $dirty = $changed | ($composer.changedInstance(item) ? 4 : 2) | ($composer.changedFlag(isMarked) ? 32 : 16) | ($composer.changedInstance(onMarkerIconClick) ? 256 : 128) | ($composer.changedInstance(onAddContentClick) ? 2048 : 1024);
-    if ($composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+    int $dirty = $changed | ($composer.changedInstance(item) ? 4 : 2) | ($composer.changed(isMarked) ? 32 : 16) | ($composer.changedInstance(onMarkerIconClick) ? 256 : 128) | ($composer.changedInstance(onAddContentClick) ? 2048 : 1024);
+    if ($composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
       Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
       IdentityModifier modifier = IdentityModifier.INSTANCE;
       // Padding is start 4 (0 when marked), top 8, end 16 (10 when extraInfo exists), bottom 8.
@@ -157,11 +160,11 @@ public abstract class TaskListItemUi2 {
       ComposeModifier rowModifier = PaddingModifiers.padding(Dispatchers2.fillFraction(modifier, 1.0f).then(isMarked ? modifier : ModifierEffects.fillBorder(modifier)), isMarked ? 0.0f : 4.0f, 8.0f, extraInfo == null ? 16.0f : smallPadding, 8.0f);
       VerticalAlignment vertical = ComposeNodeKeys.verticalAlignment;
       RowPolicy rowMeasurePolicy = RowLayout.rowPolicy(Arrangements.start, vertical, $composer, 48);
-      int compoundKeyHash$iv = Long.hashCode($composer.compositeKeyHash);
-      LocalScope localScope = $composer.currentCompositionLocalScope();
+      int compoundKeyHash$iv = Long.hashCode($composer.getCompositeKeyHashCode());
+      LocalScope localScope = $composer.getCurrentCompositionLocalMap();
       ComposeModifier modifier$iv2 = ComposedModifiers.materialize($composer, rowModifier);
       $composer.startReusableNode();
-      if ($composer.inserting) {
+      if ($composer.getInserting()) {
         $composer.createNode(ComposeNodeHolder.factory);
       } else {
         $composer.useNode();
@@ -177,11 +180,11 @@ public abstract class TaskListItemUi2 {
         // Shifting by 6 moves onMarkerIconClick's slot (bits 7–9) into showLabel's first slot.
         // 0x30 marks the modifier slot as fixed.
         showLabel(onMarkerIconClick, PaddingModifiers.paddingWithMask(modifier, 16.0f, 0.0f, 0.0f, 0.0f, 14), $composer, $dirty >> 6 & 0xe | 0x30, 0);
-        $composer.end(false);
+        $composer.endReplaceGroup();
       } else {
         $composer.startReplaceableGroup(-761120195);
-        DynamicContent.iconButton(onMarkerIconClick, OffsetModifiers.offset(0.0f, -4.0f, 1, modifier), false, null, null, ChatNotificationSupport.rememberStateHolder(-593817080, new ScreenContentLambda6(context, 15), $composer), $composer, $dirty >> 6 & 0xe | 0x180030, 60);
-        $composer.end(false);
+        DynamicContent.iconButton(onMarkerIconClick, OffsetModifiers.offset(0.0f, -4.0f, 1, modifier), false, null, null, ComposableLambdaKt.rememberComposableLambda(-593817080, true, new ScreenContentLambda6(context, 15), $composer, 54), $composer, $dirty >> 6 & 0xe | 0x180030, 60);
+        $composer.endReplaceGroup();
       }
       // Mask 0x7e passes the item and isMarked slots through unchanged, since both functions take
       // them first.
@@ -201,7 +204,7 @@ public abstract class TaskListItemUi2 {
       if (clickable == null) {
         // An empty group is still opened, so each branch of this condition has its own group key.
         $composer.startReplaceableGroup(-760636813);
-        $composer.end(false);
+        $composer.endReplaceGroup();
       } else {
         $composer.startReplaceableGroup(-760636812);
         // True only when onAddContentClick's slot (bits 10–12) reads "changed" (2048).
@@ -210,28 +213,28 @@ public abstract class TaskListItemUi2 {
         Object value$iv = $composer.rememberedValue();
         // The handler is rebuilt when the text or the callback changes, or on first composition.
         // Otherwise the remembered one is reused.
-        if (z$iv || value$iv == ComposerCompanion.Empty) {
+        if (z$iv || value$iv == Composer.Companion.getEmpty()) {
           value$iv = new ClickHandlerLambda(onAddContentClick, clickable, 11);
           $composer.updateRememberedValue(value$iv);
         }
         showPlaceholder((Computable) value$iv, isMarked ? modifier : OffsetModifiers.offset(0.0f, -4.0f, 1, modifier), $composer, 0);
-        $composer.end(false);
+        $composer.endReplaceGroup();
       }
-      $composer.end(true);
+      $composer.endNode();
     } else {
       $composer.skipToGroupEnd();
     }
-    ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+    ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
     if (endRestartGroup == null) {
       return;
     }
-    endRestartGroup.block = new TaskListItemRowLambda(item, isMarked, onMarkerIconClick, onAddContentClick, $changed, 13);
+    endRestartGroup.updateScope(new TaskListItemRowLambda(item, isMarked, onMarkerIconClick, onAddContentClick, $changed, 13));
   }
 
   /**
    * 44-unit clipped, tinted clickable box with a 20-unit default icon. The modifier is optional.
    */
-  public static final void showLabel(final Computable icon, ComposeModifier modifier, UiComposer $composer, final int $changed, final int $default) {
+  public static final void showLabel(final Computable icon, ComposeModifier modifier, Composer $composer, final int $changed, final int $default) {
     $composer.startRestartGroup(-785347301);
     int $dirty;
     if (($changed & 6) == 0) {
@@ -247,7 +250,7 @@ public abstract class TaskListItemUi2 {
     } else if (($changed & 48) == 0) {
       $dirty |= $composer.changed(modifier) ? 32 : 16;
     }
-    if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+    if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
       IdentityModifier identity = IdentityModifier.INSTANCE;
       if (($default & 2) != 0) {
         modifier2 = identity;
@@ -255,11 +258,11 @@ public abstract class TaskListItemUi2 {
       Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
       ComposeModifier modifier$iv = ClickableModifiers.clickable(ComposerOps.background(ModifierEffects.clip(Dispatchers2.size(modifier2, 44.0f), DpValue.defaultSize), AppUtils.argbToLong(335544320), SharedHelpers.emptyHolder), false, null, null, icon, 15);
       LayoutPolicy rememberBoxMeasurePolicy = BoxLayout.boxPolicy(ComposeNodeKeys.contentAlignment, false);
-      int compoundKeyHash$iv = Long.hashCode($composer.compositeKeyHash);
-      LocalScope localScope = $composer.currentCompositionLocalScope();
+      int compoundKeyHash$iv = Long.hashCode($composer.getCompositeKeyHashCode());
+      LocalScope localScope = $composer.getCurrentCompositionLocalMap();
       ComposeModifier modifier$iv4 = ComposedModifiers.materialize($composer, modifier$iv);
       $composer.startReusableNode();
-      if ($composer.inserting) {
+      if ($composer.getInserting()) {
         $composer.createNode(ComposeNodeHolder.factory);
       } else {
         $composer.useNode();
@@ -274,22 +277,22 @@ public abstract class TaskListItemUi2 {
       String string = context.getString(2131624594);
       long j = AppUtils.toHighBits(2566914048L);
       IconView.iconVector(image, string, Dispatchers2.size(identity, 20.0f), j, $composer, 3456, 0);
-      $composer.end(true);
+      $composer.endNode();
     } else {
       $composer.skipToGroupEnd();
     }
-    ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+    ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
     if (endRestartGroup == null) {
       return;
     }
-    endRestartGroup.block = new ComposeLambda8($changed, $default, 7, icon, modifier2);
+    endRestartGroup.updateScope(new ComposeLambda8($changed, $default, 7, icon, modifier2));
   }
 
   /**
    * Full-size overlay: a 45% black scrim, an inner box offset below one text line, an action
    * button or a loading indicator, and a close label.
    */
-  public static final void showStatusRow(final Computable onPopIconClick, final boolean hasReferences, final Computable onReferenceClick, final ComposeModifier onMoveLeftSpan, final ButtonKind onImageClick, UiComposer $composer, final int $changed) {
+  public static final void showStatusRow(final Computable onPopIconClick, final boolean hasReferences, final Computable onReferenceClick, final ComposeModifier onMoveLeftSpan, final ButtonKind onImageClick, Composer $composer, final int $changed) {
     $composer.startRestartGroup(-669448657);
     int $dirty;
     if (($changed & 6) == 0) {
@@ -298,7 +301,7 @@ public abstract class TaskListItemUi2 {
       $dirty = $changed;
     }
     if (($changed & 48) == 0) {
-      $dirty |= $composer.changedFlag(hasReferences) ? 32 : 16;
+      $dirty |= $composer.changed(hasReferences) ? 32 : 16;
     }
     if (($changed & 384) == 0) {
       $dirty |= $composer.changedInstance(onReferenceClick) ? 256 : 128;
@@ -307,10 +310,10 @@ public abstract class TaskListItemUi2 {
     // the mask, so that argument never forces a run.
     $dirty |= 3072;
     if (($changed & 24576) == 0) {
-      $dirty |= $composer.changedInt(onImageClick.ordinal()) ? 16384 : 8192;
+      $dirty |= $composer.changed(onImageClick.ordinal()) ? 16384 : 8192;
     }
     ComposeModifier modifier2;
-    if ($composer.shouldExecute($dirty & 1, ($dirty & 9363) != 9362)) {
+    if ($composer.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
       WeakHashMap cache = WinModifier.cache;
       // One text line of the current font plus 8 units. It serves as the inner box's top offset
       // and, in pixels, as the pointer handler's input.
@@ -319,11 +322,11 @@ public abstract class TaskListItemUi2 {
       FillModifier fillModifier = Dispatchers2.fillMaxSize;
       BoxAlignment alignment = ComposeNodeKeys.boxAlignment;
       LayoutPolicy rememberBoxMeasurePolicy = BoxLayout.boxPolicy(alignment, false);
-      int compoundKeyHash$iv = Long.hashCode($composer.compositeKeyHash);
-      LocalScope localScope = $composer.currentCompositionLocalScope();
+      int compoundKeyHash$iv = Long.hashCode($composer.getCompositeKeyHashCode());
+      LocalScope localScope = $composer.getCurrentCompositionLocalMap();
       ComposeModifier modifier$iv2 = ComposedModifiers.materialize($composer, fillModifier);
       $composer.startReusableNode();
-      boolean inserting = $composer.inserting;
+      boolean inserting = $composer.getInserting();
       NodeFactory factory$iv = ComposeNodeHolder.factory;
       if (inserting) {
         $composer.createNode(factory$iv);
@@ -344,19 +347,19 @@ public abstract class TaskListItemUi2 {
       ComposeModifier cachedBackground = ModifierEffects.clip(PaddingModifiers.paddingWithMask(fillModifier, 0.0f, estimatedHeight, 0.0f, 0.0f, 13), DpValue.sizeOf(38.0f, 38.0f, 12));
       // The pointer handler is rebuilt only when the pixel value changes, for example after a
       // density or font change.
-      boolean invalid$iv$iv = $composer.changedFloat(labelTopPadding);
+      boolean invalid$iv$iv = $composer.changed(labelTopPadding);
       Object value$iv$iv = $composer.rememberedValue();
-      if (invalid$iv$iv || value$iv$iv == ComposerCompanion.Empty) {
+      if (invalid$iv$iv || value$iv$iv == Composer.Companion.getEmpty()) {
         value$iv$iv = new PaintOperation(labelTopPadding, 21);
         $composer.updateRememberedValue(value$iv$iv);
       }
       ComposeModifier innerModifier = ActionRunner.pointerInput(cachedBackground, (Callback) value$iv$iv);
       LayoutPolicy rememberBoxMeasurePolicy2 = BoxLayout.boxPolicy(alignment, false);
-      int compoundKeyHash$iv2 = Long.hashCode($composer.compositeKeyHash);
-      LocalScope localScope2 = $composer.currentCompositionLocalScope();
+      int compoundKeyHash$iv2 = Long.hashCode($composer.getCompositeKeyHashCode());
+      LocalScope localScope2 = $composer.getCurrentCompositionLocalMap();
       ComposeModifier modifier$iv3 = ComposedModifiers.materialize($composer, innerModifier);
       $composer.startReusableNode();
-      if ($composer.inserting) {
+      if ($composer.getInserting()) {
         $composer.createNode(factory$iv);
       } else {
         $composer.useNode();
@@ -371,35 +374,35 @@ public abstract class TaskListItemUi2 {
         // With shifted = $dirty >> 6, onReferenceClick's slot lands in bits 1–3 and onImageClick's
         // in bits 7–9. 0x30 marks the fixed modifier.
         ConnectorComposeKt.renderActionButton(shifted & 0x380 | (shifted & 0xe | 0x30), onReferenceClick, $composer, fillModifier, onImageClick);
-        $composer.end(false);
+        $composer.endReplaceGroup();
       } else {
         $composer.startReplaceableGroup(-233376701);
         LoadingAnimations.pageLoadingIndicator(0, 3, $composer, null, false);
-        $composer.end(false);
+        $composer.endReplaceGroup();
       }
       IdentityModifier identity = IdentityModifier.INSTANCE;
       showLabel(onPopIconClick, PaddingModifiers.paddingWithMask(identity, 16.0f, 8.0f, 0.0f, 0.0f, 12), $composer, $dirty & 0xe | 0x30, 0);
       // The first end closes the inner box and the second closes the outer full-size box. Both are
       // required to balance the two startReusableNode calls.
-      $composer.end(true);
-      $composer.end(true);
+      $composer.endNode();
+      $composer.endNode();
       modifier2 = identity;
     } else {
       $composer.skipToGroupEnd();
       modifier2 = onMoveLeftSpan;
     }
-    ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+    ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
     if (endRestartGroup == null) {
       return;
     }
-    endRestartGroup.block = new StatusRowLambda(onPopIconClick, hasReferences, onReferenceClick, modifier2, onImageClick, $changed);
+    endRestartGroup.updateScope(new StatusRowLambda(onPopIconClick, hasReferences, onReferenceClick, modifier2, onImageClick, $changed));
   }
 
   /**
    * Derives the task title and edit permission from the messages, then delegates to showContent
    * with two remembered content blocks.
    */
-  public static final void showTaskContent(final TaskListItem item, final ChatViewModel2 viewModel, final Computable openFile, final ItemActions onEditableBubbleClick, final boolean shouldShowRegenerateTipRow, final List parts, final Callback onRegenerateTipRowMoved, UiComposer $composer, final int $changed, final int $default) {
+  public static final void showTaskContent(final TaskListItem item, final ChatViewModel2 viewModel, final Computable openFile, final ItemActions onEditableBubbleClick, final boolean shouldShowRegenerateTipRow, final List parts, final Callback onRegenerateTipRowMoved, Composer $composer, final int $changed, final int $default) {
     List parts2 = parts;
     $composer.startRestartGroup(1372506889);
     int $dirty;
@@ -418,7 +421,7 @@ public abstract class TaskListItemUi2 {
       $dirty |= $composer.changed(onEditableBubbleClick) ? 2048 : 1024;
     }
     if (($changed & 24576) == 0) {
-      $dirty |= $composer.changedFlag(shouldShowRegenerateTipRow) ? 16384 : 8192;
+      $dirty |= $composer.changed(shouldShowRegenerateTipRow) ? 16384 : 8192;
     }
     // Bit 5 of $default means parts was omitted. Its slot is then marked fixed, and an empty list
     // is used.
@@ -433,7 +436,7 @@ public abstract class TaskListItemUi2 {
     if (($changed & 1572864) == 0) {
       $dirty |= $composer.changedInstance(onRegenerateTipRowMoved) ? 1048576 : 524288;
     }
-    if ($composer.shouldExecute($dirty & 1, (599187 & $dirty) != 599186)) {
+    if ($composer.shouldExecute((599187 & $dirty) != 599186, $dirty & 1)) {
       $composer.startDefaults();
       // When only defaults are being restored and they are still valid, the default assignment is
       // skipped.
@@ -445,7 +448,7 @@ public abstract class TaskListItemUi2 {
       $composer.endDefaults();
       Object value$iv = $composer.rememberedValue();
       // The coroutine scope is created once and then survives recompositions of this function.
-      if (value$iv == ComposerCompanion.Empty) {
+      if (value$iv == Composer.Companion.getEmpty()) {
         value$iv = Background.rememberCompositionScope($composer);
         $composer.updateRememberedValue(value$iv);
       }
@@ -493,8 +496,8 @@ public abstract class TaskListItemUi2 {
       } else {
         taskTitleText = null;
       }
-      ComposableBlock lambda = ChatNotificationSupport.rememberStateHolder(876626506, new ComposeContentLambda(item, taskTitleText, openFile, onEditableBubbleClick, onRegenerateTipRowMoved), $composer);
-      ComposableBlock lambda2 = ChatNotificationSupport.rememberStateHolder(-1673854431, new ComposeLambda3(parts2, coroutineScope, viewModel, canUserEditTaskMessage), $composer);
+      ComposableBlock lambda = ComposableLambdaKt.rememberComposableLambda(876626506, true, new ComposeContentLambda(item, taskTitleText, openFile, onEditableBubbleClick, onRegenerateTipRowMoved), $composer, 54);
+      ComposableBlock lambda2 = ComposableLambdaKt.rememberComposableLambda(-1673854431, true, new ComposeLambda3(parts2, coroutineScope, viewModel, canUserEditTaskMessage), $composer, 54);
       int shifted = $dirty >> 3;
       // shifted = $dirty >> 3 maps viewModel, openFile and onEditableBubbleClick into
       // showContent's first three slots, and onRegenerateTipRowMoved into slot 5. 0x180c08 marks
@@ -503,20 +506,20 @@ public abstract class TaskListItemUi2 {
     } else {
       $composer.skipToGroupEnd();
     }
-    ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+    ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
     if (endRestartGroup == null) {
       return;
     }
-    endRestartGroup.block = new ShowTaskContentLambda(item, viewModel, openFile, onEditableBubbleClick, shouldShowRegenerateTipRow, parts2, onRegenerateTipRowMoved, $changed, $default);
+    endRestartGroup.updateScope(new ShowTaskContentLambda(item, viewModel, openFile, onEditableBubbleClick, shouldShowRegenerateTipRow, parts2, onRegenerateTipRowMoved, $changed, $default));
   }
 
   /**
    * Draws a 12-unit spinner, a 16-unit check icon, or nothing, depending on the state's ordinal.
    */
-  public static final void showStatusIcon(final LoadState status, UiComposer $composer, final int $changed) {
+  public static final void showStatusIcon(final LoadState status, Composer $composer, final int $changed) {
     $composer.startRestartGroup(1237425088);
-    int $dirty = ($composer.changedInt(status.ordinal()) ? 4 : 2) | $changed;
-    if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+    int $dirty = ($composer.changed(status.ordinal()) ? 4 : 2) | $changed;
+    if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
       int ordinal = status.ordinal();
       IdentityModifier modifier = IdentityModifier.INSTANCE;
       // Ordinal 2 draws nothing but still opens its own group. Any other ordinal throws.
@@ -524,16 +527,16 @@ public abstract class TaskListItemUi2 {
         case 0:
           $composer.startReplaceableGroup(426661481);
           ProgressBarKt.circularIndicator(Dispatchers2.size(modifier, 12.0f), labelColor, 1.5f, 0L, 0, 0.0f, $composer, 438, 56);
-          $composer.end(false);
+          $composer.endReplaceGroup();
           break;
         case 1:
           $composer.startReplaceableGroup(426874885);
           IconView.iconVector(TrialPaywallUtils.getCheckCircleIcon(), null, Dispatchers2.size(modifier, 16.0f), subtitleColor, $composer, 3504, 0);
-          $composer.end(false);
+          $composer.endReplaceGroup();
           break;
         case 2:
           $composer.startReplaceableGroup(-540411708);
-          $composer.end(false);
+          $composer.endReplaceGroup();
           break;
         default:
           throw ComposeHelpers.unexpectedBranch(-540428165, $composer, false);
@@ -541,28 +544,28 @@ public abstract class TaskListItemUi2 {
     } else {
       $composer.skipToGroupEnd();
     }
-    ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+    ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
     if (endRestartGroup == null) {
       return;
     }
-    endRestartGroup.block = new LoadStateLambda(status, $changed, 9);
+    endRestartGroup.updateScope(new LoadStateLambda(status, $changed, 9));
   }
 
   /**
    * Title on one line (at most two), then a row with an optional status icon and a status caption.
    */
-  public static final void showItemDetails(final TaskListItem item, final boolean isMarked, final ComposeModifier modifier, UiComposer $composer, final int $changed) {
+  public static final void showItemDetails(final TaskListItem item, final boolean isMarked, final ComposeModifier modifier, Composer $composer, final int $changed) {
     $composer.startRestartGroup(-1508850957);
-    int $dirty = $changed | ($composer.changedInstance(item) ? 4 : 2) | ($composer.changedFlag(isMarked) ? 32 : 16) | ($composer.changed(modifier) ? 256 : 128);
-    if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+    int $dirty = $changed | ($composer.changedInstance(item) ? 4 : 2) | ($composer.changed(isMarked) ? 32 : 16) | ($composer.changed(modifier) ? 256 : 128);
+    if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
       // Marked rows get 12 units of start padding, because their label sits next to this column.
       ComposeModifier cont = PaddingModifiers.paddingWithMask(modifier, isMarked ? 12.0f : 0.0f, 0.0f, 0.0f, 0.0f, 14);
       ColumnPolicy columnMeasurePolicy = ColumnLayout.columnPolicy(Arrangements.top, ComposeNodeKeys.horizontalAlignment, $composer, 0);
-      int compoundKeyHash$iv = Long.hashCode($composer.compositeKeyHash);
-      LocalScope localScope = $composer.currentCompositionLocalScope();
+      int compoundKeyHash$iv = Long.hashCode($composer.getCompositeKeyHashCode());
+      LocalScope localScope = $composer.getCurrentCompositionLocalMap();
       ComposeModifier modifier$iv$iv = ComposedModifiers.materialize($composer, cont);
       $composer.startReusableNode();
-      boolean inserting = $composer.inserting;
+      boolean inserting = $composer.getInserting();
       NodeFactory factory$iv$iv = ComposeNodeHolder.factory;
       if (inserting) {
         $composer.createNode(factory$iv$iv);
@@ -585,11 +588,11 @@ public abstract class TaskListItemUi2 {
       IdentityModifier modifier2 = IdentityModifier.INSTANCE;
       SharedHelpers.spacer($composer, Dispatchers2.heightOf(modifier2, 3.0f));
       RowPolicy rowMeasurePolicy = RowLayout.rowPolicy(Arrangements.start, ComposeNodeKeys.verticalAlignment, $composer, 48);
-      int compoundKeyHash$iv2 = Long.hashCode($composer.compositeKeyHash);
-      LocalScope localScope2 = $composer.currentCompositionLocalScope();
+      int compoundKeyHash$iv2 = Long.hashCode($composer.getCompositeKeyHashCode());
+      LocalScope localScope2 = $composer.getCurrentCompositionLocalMap();
       ComposeModifier modifier$iv$iv2 = ComposedModifiers.materialize($composer, modifier2);
       $composer.startReusableNode();
-      if ($composer.inserting) {
+      if ($composer.getInserting()) {
         $composer.createNode(factory$iv$iv);
       } else {
         $composer.useNode();
@@ -621,10 +624,10 @@ public abstract class TaskListItemUi2 {
         $composer.startReplaceableGroup(-1606493374);
         showStatusIcon(iconStatus, $composer, 0);
         SharedHelpers.spacer($composer, Dispatchers2.size(modifier2, 6.0f));
-        $composer.end(false);
+        $composer.endReplaceGroup();
       } else {
         $composer.startReplaceableGroup(-1606394391);
-        $composer.end(false);
+        $composer.endReplaceGroup();
       }
       Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
       Instant completedAt = item.completedAt;
@@ -680,15 +683,15 @@ public abstract class TaskListItemUi2 {
       }
       MinSize captionStyle = ActionRunner.captionStyle($composer);
       TextFunction.text(statusText, null, labelColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, captionStyle, $composer, 384, 24960, 110586);
-      $composer.end(true);
-      $composer.end(true);
+      $composer.endNode();
+      $composer.endNode();
     } else {
       $composer.skipToGroupEnd();
     }
-    ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+    ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
     if (endRestartGroup == null) {
       return;
     }
-    endRestartGroup.block = new TaskListItemContent(item, isMarked, modifier, $changed, 1);
+    endRestartGroup.updateScope(new TaskListItemContent(item, isMarked, modifier, $changed, 1));
   }
 }

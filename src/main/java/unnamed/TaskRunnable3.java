@@ -4,6 +4,7 @@ import ai.today.cloud.RecordingNoteListItem;
 
 import android.content.Context;
 import android.os.Build;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One Computable whose behaviour is chosen by variant. Each constructor stores its arguments in

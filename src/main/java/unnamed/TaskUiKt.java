@@ -15,6 +15,11 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable pieces for routine details and task outputs, along with the shared colors and sizes
@@ -58,49 +63,49 @@ public abstract class TaskUiKt {
      * Hosts IconContent inside ep5.g. onClick takes no part in the dirty computation; it reaches
      * only ep5.g and the restart lambda.
      */
-    public static final void StatusIcon(int changed, tu3 onClick, ev3 onAction, hw3 composer, String iconName, boolean z) {
-        composer.c0(-1432666606);
-        int dirty = changed | (composer.f(iconName) ? 4 : 2) | (composer.g(z) ? 32 : 16) | (composer.h(onAction) ? 2048 : 1024);
+    public static final void StatusIcon(int changed, tu3 onClick, ev3 onAction, Composer composer, String iconName, boolean z) {
+        composer.startRestartGroup(-1432666606);
+        int dirty = changed | (composer.changed(iconName) ? 4 : 2) | (composer.changed(z) ? 32 : 16) | (composer.changedInstance(onAction) ? 2048 : 1024);
         // 0x493 keeps bit 0 plus the low bit of four 3-bit slots. 1170 is 2+16+128+1024, the code
         // each slot gets when its check returns false. Any slot holding its other code (4, 32, 256
         // or 2048), or bit 0, makes the second argument true. The 128/256 slot is never filled
         // here, so it can come only from changed.
-        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             qe8 sheetState = ep5.J(null, composer, 6, 2);
             // The coroutine scope is created only when the slot read returns the empty marker and
             // is then stored with k0. Every later pass reuses the same scope.
-            Object rememberedScope = composer.P();
-            nm empty = rb2.a;
+            Object rememberedScope = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
                 rememberedScope = d5.G(composer);
-                composer.k0(rememberedScope);
+                composer.updateRememberedValue(rememberedScope);
             }
             gp2 coroutineScope = (gp2) rememberedScope;
             // The text state is seeded from iconName only when the slot is empty. Later calls with
             // a different iconName do not reset it, while IconContent receives both the new
             // iconName and this earlier state.
-            Object rememberedText = composer.P();
+            Object rememberedText = composer.rememberedValue();
             if (rememberedText == empty) {
                 rememberedText = tt2.C(iconName);
-                composer.k0(rememberedText);
+                composer.updateRememberedValue(rememberedText);
             }
-            my5 mutableState = (my5) rememberedText;
-            Object rememberedRequester = composer.P();
+            MutableState mutableState = (MutableState) rememberedText;
+            Object rememberedRequester = composer.rememberedValue();
             ar3 requester = (ar3) (rememberedRequester == empty ? bx1.h(composer) : rememberedRequester);
             long accentColor = ca7.a;
             long containerColor = g72.e;
             ep5.g(onClick, null, sheetState, 0.0f, false, uy7.d(24.0f, 24.0f, 12), containerColor, 0L, 0L, null, null, null,
-                    mq4.K(-1566563728, new IconContent(sheetState, requester, accentColor, z, context, iconName, coroutineScope, onAction, mutableState), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1566563728, true, new IconContent(sheetState, requester, accentColor, z, context, iconName, coroutineScope, onAction, mutableState), composer, 54),
                     composer, 1572870, 3078, 7066);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         // The restart lambda stores the original changed, not dirty, so a re-run recomputes every
         // slot from the arguments.
-        kp7 restartScope = composer.t();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new StatusIconContent(iconName, z, onClick, onAction, changed);
+            restartScope.updateScope(new StatusIconContent(iconName, z, onClick, onAction, changed));
         }
     }
 
@@ -108,30 +113,30 @@ public abstract class TaskUiKt {
      * Draws the routine header: an icon chosen from routineItem.iconName, then the title at 18 sp
      * in MutedTextColor.
      */
-    public static final void ItemHeader(RoutineItem routineItem, cv5 modifier, hw3 composer, int changed) {
-        composer.c0(700582594);
+    public static final void ItemHeader(RoutineItem routineItem, cv5 modifier, Composer composer, int changed) {
+        composer.startRestartGroup(700582594);
         // The | 0x30 fixes the modifier slot, so modifier never affects skipping. When the body
         // runs, the layout uses the modifier companion, and the restart lambda gets that companion
         // instead of the argument.
-        int dirty = changed | (composer.h(routineItem) ? 4 : 2) | 0x30;
+        int dirty = changed | (composer.changedInstance(routineItem) ? 4 : 2) | 0x30;
         cv5 usedModifier;
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             zu5 modifierCompanion = zu5.a;
             cv5 clipped = bh0.s(qg8.f(modifierCompanion, 1.0f), uy7.b(20.0f));
             qd4 shape = kd3.h;
             cv5 columnModifier = hh.B(j63.M(clipped, OverlayColor, shape), 20.0f, 24.0f);
             jf0 alignment = ot0.q;
             v72 columnPolicy = u72.a(new ny(12.0f, true, new oh3(6)), alignment, composer, 54);
-            int hash = Long.hashCode(composer.T);
-            kp6 locals = composer.l();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             cv5 materialized = dt5.x(composer, columnModifier);
-            composer.e0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             zt4 nodeFactory = jz4.T;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             oa2 setMeasurePolicy = ot0.H;
             j63.h0(setMeasurePolicy, composer, columnPolicy);
@@ -147,14 +152,14 @@ public abstract class TaskUiKt {
             cv5 iconBoxModifier = j63.M(bh0.s(rq0.A(qg8.p(modifierCompanion, 52.0f), 1.0f, uy7.b(16.0f), ei3.b(514567343), 0L, 20), uy7.b(16.0f)),
                     g72.e, shape);
             oh5 boxPolicy = vi0.d(ot0.h, false);
-            int boxHash = Long.hashCode(composer.T);
-            kp6 boxLocals = composer.l();
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             cv5 boxMaterialized = dt5.x(composer, iconBoxModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             j63.h0(setMeasurePolicy, composer, boxPolicy);
             j63.h0(setLocals, composer, boxLocals);
@@ -466,45 +471,45 @@ public abstract class TaskUiKt {
                     break;
             }
             u07.b(wn8.A(iconRes, 0, composer), null, qg8.p(modifierCompanion, 28.0f), null, null, 0.0f, null, composer, 440, 120);
-            composer.p(true);
+            composer.endNode();
             String title = routineItem.title;
             wr3 fontFamily = ie9.a;
             vs3 fontWeight = vs3.g;
             long fontSize = yi6.r(18);
             i79 textStyle = new i79(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
             i69.b(title, null, MutedTextColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 131066);
-            composer.p(true);
+            composer.endNode();
             usedModifier = modifierCompanion;
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        kp7 restartScope = composer.t();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ItemHeaderContent(changed, 16, routineItem, usedModifier);
+            restartScope.updateScope(new ItemHeaderContent(changed, 16, routineItem, usedModifier));
         }
     }
 
-    public static final void ExpandableText(String str, cv5 modifier, hw3 composer, int changed) {
-        composer.c0(-1162788623);
-        int dirty = changed | (composer.f(str) ? 4 : 2);
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+    public static final void ExpandableText(String str, cv5 modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1162788623);
+        int dirty = changed | (composer.changed(str) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The expanded flag is remembered without a key, so new text keeps the old expanded
             // state. Nothing in this function sets the flag back to false.
-            Object rememberedExpanded = composer.P();
-            nm empty = rb2.a;
+            Object rememberedExpanded = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedExpanded == empty) {
                 rememberedExpanded = tt2.C(Boolean.FALSE);
-                composer.k0(rememberedExpanded);
+                composer.updateRememberedValue(rememberedExpanded);
             }
-            my5 mutableState = (my5) rememberedExpanded;
-            Object rememberedHeight = composer.P();
+            MutableState mutableState = (MutableState) rememberedExpanded;
+            Object rememberedHeight = composer.rememberedValue();
             // The height in pixels starts at 0 and is passed to the remembered callback on the
             // text. A value of 0 counts as "not measured", so both collapsing and the 0/1 argument
             // on the column wait until that callback stores a positive height.
             vl6 intState = (vl6) (rememberedHeight == empty ? dz7.e(0, composer) : rememberedHeight);
             boolean measured = intState.h() > 0;
-            d13 density = (d13) composer.j(zd2.h);
+            d13 density = (d13) composer.consume(zd2.h);
             float maxHeight = MaxWidth;
             // MaxWidth (360) also serves as the collapse height. It is converted to pixels and
             // truncated, so at density 2.75 it becomes 990 px. The collapse test below is strict:
@@ -518,16 +523,16 @@ public abstract class TaskUiKt {
             cv5 columnModifier = ai8.o(hh.A(j63.M(bh0.s(qg8.f(modifier, 1.0f), uy7.b(20.0f)), OverlayColor, kd3.h), 16.0f),
                     !measured && !((Boolean) mutableState.getValue()).booleanValue() ? 0.0f : 1.0f);
             v72 columnPolicy = u72.a(nn0.c, ot0.p, composer, 0);
-            int hash = Long.hashCode(composer.T);
-            kp6 locals = composer.l();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             cv5 materialized = dt5.x(composer, columnModifier);
-            composer.e0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             zt4 nodeFactory = jz4.T;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             oa2 setMeasurePolicy = ot0.H;
             j63.h0(setMeasurePolicy, composer, columnPolicy);
@@ -550,67 +555,67 @@ public abstract class TaskUiKt {
             }
             cv5 boxModifier = fullWidth.E(heightLimit);
             oh5 boxPolicy = vi0.d(ot0.d, false);
-            int boxHash = Long.hashCode(composer.T);
-            kp6 boxLocals = composer.l();
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             cv5 boxMaterialized = dt5.x(composer, boxModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             j63.h0(setMeasurePolicy, composer, boxPolicy);
             j63.h0(setLocals, composer, boxLocals);
             dz7.k(boxHash, composer, setHash, composer);
             j63.h0(setModifier, composer, boxMaterialized);
             long textColor = ei3.d(4281545536L);
-            Object rememberedMeasure = composer.P();
+            Object rememberedMeasure = composer.rememberedValue();
             if (rememberedMeasure == empty) {
                 rememberedMeasure = new ExpandableLambda(intState, 5);
-                composer.k0(rememberedMeasure);
+                composer.updateRememberedValue(rememberedMeasure);
             }
             sf9.c(str, cz9.w(modifierCompanion, (ev3) rememberedMeasure), textColor, false, 0L, composer, dirty & 0xe | 0x1b0, 248);
-            composer.p(true);
+            composer.endNode();
             // The show-more link exists only while collapsed. Its click lambda is built once and
             // receives the expanded flag. Both branches call b0 with their own key and then
             // p(false), even the empty branch, so keep them paired when editing either one.
             if (collapsed) {
-                composer.b0(1770083440);
-                Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+                composer.startReplaceGroup(1770083440);
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
                 kd3.d(composer, qg8.h(modifierCompanion, 4.0f));
                 String showMore = context.getString(2131626412);
                 wr3 fontFamily = ie9.a;
                 vs3 fontWeight = vs3.f;
                 long fontSize = yi6.r(14);
                 i79 textStyle = new i79(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
-                Object rememberedClick = composer.P();
+                Object rememberedClick = composer.rememberedValue();
                 if (rememberedClick == empty) {
                     rememberedClick = new ClickLambda(mutableState, 23);
-                    composer.k0(rememberedClick);
+                    composer.updateRememberedValue(rememberedClick);
                 }
                 i69.b(showMore, oe5.m(modifierCompanion, false, null, null, (tu3) rememberedClick, 15), LinkColor, null, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, textStyle, composer, 384, 0, 131064);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1770493787);
-                composer.p(false);
+                composer.startReplaceGroup(1770493787);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 restartScope = composer.t();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ExpandableTextContent(str, modifier, changed, 3);
+            restartScope.updateScope(new ExpandableTextContent(str, modifier, changed, 3));
         }
     }
 
-    public static final void MessageBlock(int changed, int defaults, tu3 computable, hw3 composer, cv5 modifier, String str, boolean z) {
-        composer.c0(-387820936);
+    public static final void MessageBlock(int changed, int defaults, tu3 computable, Composer composer, cv5 modifier, String str, boolean z) {
+        composer.startRestartGroup(-387820936);
         int dirty;
         // The z slot is computed only when the caller left bits 1–2 of changed clear.
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.g(z) ? 4 : 2);
+            dirty = changed | (composer.changed(z) ? 4 : 2);
         } else {
             dirty = changed;
         }
@@ -624,23 +629,23 @@ public abstract class TaskUiKt {
             message = str;
         } else {
             message = str;
-            flags = dirty | (composer.f(str) ? 2048 : 1024);
+            flags = dirty | (composer.changed(str) ? 2048 : 1024);
         }
-        if (composer.S(flags & 1, (flags & 0x493) != 1170)) {
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             if (messageDefault != 0) {
                 message = null;
             }
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             cv5 rowModifier = hh.C(16.0f, 0.0f, 2, qg8.f(modifier, 1.0f));
             p08 rowPolicy = n08.a(nn0.f, ot0.n, composer, 54);
-            int hash = Long.hashCode(composer.T);
-            kp6 locals = composer.l();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             cv5 materialized = dt5.x(composer, rowModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(jz4.T);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(jz4.T);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             j63.h0(ot0.H, composer, rowPolicy);
             j63.h0(ot0.G, composer, locals);
@@ -664,27 +669,27 @@ public abstract class TaskUiKt {
                 i79 actionStyle = new i79(0L, actionFontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
                 i69.b(actionLabel, oe5.m(zu5.a, false, null, null, computable, 15), LinkColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0,
                         0, null, actionStyle, composer, 384, 0, 131064);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1073920486);
-                composer.p(false);
+                composer.startReplaceGroup(1073920486);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 restartScope = composer.t();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new SleepFooterLambda(z, computable, modifier, message, changed, defaults);
+            restartScope.updateScope(new SleepFooterLambda(z, computable, modifier, message, changed, defaults));
         }
     }
 
-    public static final void EmptyState(cv5 modifier, hw3 composer, int changed) {
-        composer.c0(75856861);
+    public static final void EmptyState(cv5 modifier, Composer composer, int changed) {
+        composer.startRestartGroup(75856861);
         // Only the low two bits of changed are tracked. The body is skipped only when they equal
         // 2.
-        if (composer.S(changed & 1, (changed & 3) != 2)) {
-            String message = bx1.o((Context) composer.j(AndroidCompositionLocals_androidKt.b), 2131626401);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            String message = bx1.o((Context) composer.consume(AndroidCompositionLocals_androidKt.b), 2131626401);
             wr3 fontFamily = ie9.a;
             long fontSize = yi6.r(13);
             long letterSpacing = yi6.q(0.5);
@@ -692,28 +697,28 @@ public abstract class TaskUiKt {
             i69.b(message, hh.C(16.0f, 0.0f, 2, modifier), DangerColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384,
                     0, 131064);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 restartScope = composer.t();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ContentLambda(modifier, changed, 18);
+            restartScope.updateScope(new ContentLambda(modifier, changed, 18));
         }
     }
 
-    public static final void LoadingLabel(cv5 modifier, hw3 composer, int changed) {
-        composer.c0(-777424703);
-        if (composer.S(changed & 1, (changed & 3) != 2)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+    public static final void LoadingLabel(cv5 modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-777424703);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             cv5 boxModifier = hh.A(j63.M(bh0.s(qg8.f(modifier, 1.0f), uy7.b(20.0f)), OverlayColor, kd3.h), 24.0f);
             oh5 boxPolicy = vi0.d(ot0.h, false);
-            int hash = Long.hashCode(composer.T);
-            kp6 locals = composer.l();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             cv5 materialized = dt5.x(composer, boxModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(jz4.T);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(jz4.T);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             j63.h0(ot0.H, composer, boxPolicy);
             j63.h0(ot0.G, composer, locals);
@@ -724,30 +729,30 @@ public abstract class TaskUiKt {
             long fontSize = yi6.r(13);
             i79 textStyle = new i79(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
             i69.b(label, null, DangerColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 131066);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 restartScope = composer.t();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ContentLambda(modifier, changed, 19);
+            restartScope.updateScope(new ContentLambda(modifier, changed, 19));
         }
     }
 
-    public static final void ActionButton(ActionKind kind, boolean z, cv5 modifier, tu3 onClick, hw3 composer, int changed) {
-        composer.c0(1080264488);
-        int dirty = changed | (composer.d(kind.ordinal()) ? 4 : 2) | (composer.g(z) ? 32 : 16) | (composer.f(modifier) ? 256 : 128)
-                | (composer.h(onClick) ? 2048 : 1024);
-        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
+    public static final void ActionButton(ActionKind kind, boolean z, cv5 modifier, tu3 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(1080264488);
+        int dirty = changed | (composer.changed(kind.ordinal()) ? 4 : 2) | (composer.changed(z) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128)
+                | (composer.changedInstance(onClick) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             String str;
             if (z) {
-                composer.b0(-1247904660);
-                Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+                composer.startReplaceGroup(-1247904660);
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
                 str = context.getString(2131626402);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-30298123);
-                composer.p(false);
+                composer.startReplaceGroup(-30298123);
+                composer.endReplaceGroup();
                 str = null;
             }
             // When z is set, the label comes from a string resource and onClick is replaced by
@@ -758,18 +763,18 @@ public abstract class TaskUiKt {
             AppComposablesKt.ActionButton(kind, modifier, false, false, str, false, null, z ? null : onClick, composer,
                     dirty & 0xe | dirty >> 3 & 0x70, 108);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 restartScope = composer.t();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ContentLambda6(kind, z, modifier, onClick, changed, 10);
+            restartScope.updateScope(new ContentLambda6(kind, z, modifier, onClick, changed, 10));
         }
     }
 
-    public static final void ToolCard(String str, tu3 computable, h14 hazeState, w92 actions, hw3 composer, int changed) {
-        composer.c0(1606204925);
-        int dirty = changed | (composer.f(str) ? 4 : 2) | (composer.h(computable) ? 32 : 16) | (composer.f(hazeState) ? 256 : 128);
-        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
+    public static final void ToolCard(String str, tu3 computable, h14 hazeState, w92 actions, Composer composer, int changed) {
+        composer.startRestartGroup(1606204925);
+        int dirty = changed | (composer.changed(str) ? 4 : 2) | (composer.changedInstance(computable) ? 32 : 16) | (composer.changed(hazeState) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             float height = LargeBoxSize;
             // With LargeBoxSize 76 and Spacing 8, fraction is 1 - 8/76 ≈ 0.895. The drawing lambda
             // is rebuilt whenever composer.c reports a new fraction, which cannot happen while
@@ -778,16 +783,16 @@ public abstract class TaskUiKt {
             zu5 modifierCompanion = zu5.a;
             cv5 boxModifier = qg8.h(qg8.f(modifierCompanion, 1.0f), height);
             oh5 boxPolicy = vi0.d(ot0.d, false);
-            int hash = Long.hashCode(composer.T);
-            kp6 locals = composer.l();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             cv5 materialized = dt5.x(composer, boxModifier);
-            composer.e0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             zt4 nodeFactory = jz4.T;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             oa2 setMeasurePolicy = ot0.H;
             j63.h0(setMeasurePolicy, composer, boxPolicy);
@@ -801,37 +806,37 @@ public abstract class TaskUiKt {
             cv5 backgroundModifier = zi0.a.b();
             // Both SwitchMapper lambdas are remembered once with no key; each captures only a
             // constant selector.
-            Object rememberedLayer = composer.P();
-            nm empty = rb2.a;
+            Object rememberedLayer = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedLayer == empty) {
                 rememberedLayer = new SwitchMapper(22);
-                composer.k0(rememberedLayer);
+                composer.updateRememberedValue(rememberedLayer);
             }
             cv5 layered = li0.x(backgroundModifier, (ev3) rememberedLayer);
-            Object rememberedHaze = composer.P();
+            Object rememberedHaze = composer.rememberedValue();
             if (rememberedHaze == empty) {
                 rememberedHaze = new SwitchMapper(23);
-                composer.k0(rememberedHaze);
+                composer.updateRememberedValue(rememberedHaze);
             }
             cv5 hazed = i21.y(layered, hazeState, (ev3) rememberedHaze);
-            boolean fractionChanged = composer.c(fraction);
-            Object rememberedDrawing = composer.P();
+            boolean fractionChanged = composer.changed(fraction);
+            Object rememberedDrawing = composer.rememberedValue();
             if (fractionChanged || rememberedDrawing == empty) {
                 rememberedDrawing = new PaintOperation(fraction, 19);
-                composer.k0(rememberedDrawing);
+                composer.updateRememberedValue(rememberedDrawing);
             }
             vi0.a(AppComposablesKt.withContentDrawing(hazed, (ev3) rememberedDrawing), composer, 0);
             cv5 rowModifier = hh.E(qg8.f(modifierCompanion, 1.0f), 0.0f, 8.0f, 16.0f, 8.0f, 1);
             kf0 verticalAlignment = ot0.n;
             p08 rowPolicy = n08.a(nn0.a, verticalAlignment, composer, 48);
-            int rowHash = Long.hashCode(composer.T);
-            kp6 rowLocals = composer.l();
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             cv5 rowMaterialized = dt5.x(composer, rowModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             j63.h0(setMeasurePolicy, composer, rowPolicy);
             j63.h0(setLocals, composer, rowLocals);
@@ -851,191 +856,191 @@ public abstract class TaskUiKt {
             actions.o(composer, 6);
             // The first p(true) closes the row and the second closes the outer box, the reverse of
             // the order they were opened.
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 restartScope = composer.t();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ComposeLambda11(changed, 7, computable, str, hazeState, actions);
+            restartScope.updateScope(new ComposeLambda11(changed, 7, computable, str, hazeState, actions));
         }
     }
 
-    public static final void DetailScreen(NodeState item, tu3 computable, boolean zIsRunAtLoad, ev3 onToggleRunAtLoad, hw3 composer, int changed) {
-        composer.c0(-1446974267);
-        int dirty = changed | (composer.h(item) ? 4 : 2) | (composer.h(computable) ? 32 : 16) | (composer.g(zIsRunAtLoad) ? 256 : 128)
-                | (composer.h(onToggleRunAtLoad) ? 2048 : 1024);
-        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            my5 mutableState = lo3.p(item.state, composer, 0);
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            float localDp = ((q83) composer.j(au.e)).a;
+    public static final void DetailScreen(NodeState item, tu3 computable, boolean zIsRunAtLoad, ev3 onToggleRunAtLoad, Composer composer, int changed) {
+        composer.startRestartGroup(-1446974267);
+        int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedInstance(computable) ? 32 : 16) | (composer.changed(zIsRunAtLoad) ? 256 : 128)
+                | (composer.changedInstance(onToggleRunAtLoad) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            MutableState mutableState = lo3.p(item.state, composer, 0);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            float localDp = ((q83) composer.consume(au.e)).a;
             // 256 is the code stored for zIsRunAtLoad when composer.g returns true. Several
             // remembered values below use it as their only trigger besides an empty slot.
             int runAtLoadBits = dirty & 0x380;
             boolean runAtLoadChanged = runAtLoadBits == 256;
-            Object rememberedDp = composer.P();
-            nm empty = rb2.a;
+            Object rememberedDp = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The clamped value is keyed on zIsRunAtLoad, not on localDp. A new local value alone
             // does not refresh it until the flag changes.
             if (runAtLoadChanged || rememberedDp == empty) {
                 float clamped = ((q83) i21.g(new q83(localDp), new q83(0.0f))).a;
                 rememberedDp = new q83(clamped);
-                composer.k0(rememberedDp);
+                composer.updateRememberedValue(rememberedDp);
             }
             float clampedDp = ((q83) rememberedDp).a;
             Boolean closed = ((RoutineDetailState) mutableState.getValue()).closed;
             // (dirty & 0x70) == 32 is computable's changed code. The close effect is rebuilt for a
             // new state holder, a new context, or a new computable, and it is keyed on the closed
             // value.
-            boolean closeKeysChanged = composer.f(mutableState) | composer.h(context) | (dirty & 0x70) == 32;
-            Object closeEffect = composer.P();
+            boolean closeKeysChanged = composer.changed(mutableState) | composer.changedInstance(context) | (dirty & 0x70) == 32;
+            Object closeEffect = composer.rememberedValue();
             if (closeKeysChanged || closeEffect == empty) {
                 closeEffect = new CloseEffect(context, computable, mutableState, null, 2);
-                composer.k0(closeEffect);
+                composer.updateRememberedValue(closeEffect);
             }
             d5.e((iv3) closeEffect, composer, closed);
             Boolean saved = ((RoutineDetailState) mutableState.getValue()).saved;
-            boolean stateOrContextChanged = composer.f(mutableState) | composer.h(context);
+            boolean stateOrContextChanged = composer.changed(mutableState) | composer.changedInstance(context);
             int itemBits = dirty & 0xe;
-            // itemBits == 4 means the caller already reported item as changed, so composer.h(item)
+            // itemBits == 4 means the caller already reported item as changed, so composer.changedInstance(item)
             // is not consulted. The saved, deleted and runs-link effects share this set of keys.
             // The saved and deleted effects differ only in the final 0 or 1 passed to
             // ShowToastCoroutine.
-            boolean savedKeysChanged = (itemBits == 4 || composer.h(item)) | stateOrContextChanged;
-            Object savedEffect = composer.P();
+            boolean savedKeysChanged = (itemBits == 4 || composer.changedInstance(item)) | stateOrContextChanged;
+            Object savedEffect = composer.rememberedValue();
             if (savedKeysChanged || savedEffect == empty) {
                 ShowToastCoroutine effect = new ShowToastCoroutine(context, item, mutableState, null, 0);
-                composer.k0(effect);
+                composer.updateRememberedValue(effect);
                 savedEffect = effect;
             }
             d5.e((iv3) savedEffect, composer, saved);
             Boolean deleted = ((RoutineDetailState) mutableState.getValue()).deleted;
-            boolean deletedKeysChanged = composer.f(mutableState) | composer.h(context) | (itemBits == 4 || composer.h(item));
-            Object deletedEffect = composer.P();
+            boolean deletedKeysChanged = composer.changed(mutableState) | composer.changedInstance(context) | (itemBits == 4 || composer.changedInstance(item));
+            Object deletedEffect = composer.rememberedValue();
             if (deletedKeysChanged || deletedEffect == empty) {
                 ShowToastCoroutine effect = new ShowToastCoroutine(context, item, mutableState, null, 1);
-                composer.k0(effect);
+                composer.updateRememberedValue(effect);
                 deletedEffect = effect;
             }
             d5.e((iv3) deletedEffect, composer, deleted);
             RunsLink runsLink = ((RoutineDetailState) mutableState.getValue()).runsLink;
-            boolean linkKeysChanged = composer.f(mutableState) | composer.h(context) | (itemBits == 4 || composer.h(item));
-            Object linkEffect = composer.P();
+            boolean linkKeysChanged = composer.changed(mutableState) | composer.changedInstance(context) | (itemBits == 4 || composer.changedInstance(item));
+            Object linkEffect = composer.rememberedValue();
             if (linkKeysChanged || linkEffect == empty) {
                 linkEffect = new ShowToastCoroutine(mutableState, context, item, null);
-                composer.k0(linkEffect);
+                composer.updateRememberedValue(linkEffect);
             }
             d5.e((iv3) linkEffect, composer, runsLink);
             RoutineItem routine = ((RoutineDetailState) mutableState.getValue()).routine;
             mx1 scrollState = ei3.i(composer);
-            Object rememberedFlag = composer.P();
+            Object rememberedFlag = composer.rememberedValue();
             if (rememberedFlag == empty) {
                 rememberedFlag = tt2.C(Boolean.FALSE);
-                composer.k0(rememberedFlag);
+                composer.updateRememberedValue(rememberedFlag);
             }
-            my5 mutableState2 = (my5) rememberedFlag;
+            MutableState mutableState2 = (MutableState) rememberedFlag;
             k35 listState = l35.a(composer);
             h14 hazeState = kba.I(composer);
-            d13 density = (d13) composer.j(zd2.h);
+            d13 density = (d13) composer.consume(zd2.h);
             WeakHashMap insetsHolders = w5a.w;
             // The top inset plus 8, kept in dp here and in pixels in topInsetPx. The scrim is
             // padded by the dp value, and DetailBodyContent receives the pixel value.
             float topInset = ug0.i(op8.k(composer).f, composer).d() + 8.0f;
             float topInsetPx = density.n0(topInset);
-            composer.b0(1027203722);
+            composer.startReplaceGroup(1027203722);
             // screenHeightDp is read from Configuration and converted to pixels. The offset lambda
             // below is rebuilt when this value changes.
-            float screenHeightPx = density.n0(((Configuration) composer.j(AndroidCompositionLocals_androidKt.a)).screenHeightDp);
-            composer.p(false);
+            float screenHeightPx = density.n0(((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).screenHeightDp);
+            composer.endReplaceGroup();
             // With an empty input array, the saved flag is never reset by changing inputs.
             // ValueSupplier2(27) supplies its first value.
             Object[] saveableInputs = new Object[0];
-            Object rememberedInit = composer.P();
+            Object rememberedInit = composer.rememberedValue();
             if (rememberedInit == empty) {
                 rememberedInit = new ValueSupplier2(27);
-                composer.k0(rememberedInit);
+                composer.updateRememberedValue(rememberedInit);
             }
-            my5 shownState = (my5) wv7.I(saveableInputs, (tu3) rememberedInit, composer, 48);
+            MutableState shownState = (MutableState) wv7.I(saveableInputs, (tu3) rememberedInit, composer, 48);
             boolean shown = (Boolean) shownState.getValue();
             boolean runAtLoadKeyChanged = runAtLoadBits == 256;
-            boolean animationKeysChanged = composer.g(shown) | runAtLoadKeyChanged;
-            Object rememberedAnimation = composer.P();
+            boolean animationKeysChanged = composer.changed(shown) | runAtLoadKeyChanged;
+            Object rememberedAnimation = composer.rememberedValue();
             if (animationKeysChanged || rememberedAnimation == empty) {
                 // The start value is 0 only when zIsRunAtLoad is set and the shown flag is still
                 // false; otherwise it is 1. A change to either value replaces the object with a
                 // fresh one from ah0.a, so it does not carry over the old object's progress.
                 rememberedAnimation = ah0.a(zIsRunAtLoad && !((Boolean) shownState.getValue()).booleanValue() ? 0.0f : 1.0f);
-                composer.k0(rememberedAnimation);
+                composer.updateRememberedValue(rememberedAnimation);
             }
             pn animatedValue = (pn) rememberedAnimation;
             Boolean runAtLoadKey = zIsRunAtLoad;
             Boolean shownKey = (Boolean) shownState.getValue();
-            boolean progressKeysChanged = runAtLoadBits == 256 | composer.f(shownState) | composer.h(animatedValue);
-            Object progressEffect = composer.P();
+            boolean progressKeysChanged = runAtLoadBits == 256 | composer.changed(shownState) | composer.changedInstance(animatedValue);
+            Object progressEffect = composer.rememberedValue();
             if (progressKeysChanged || progressEffect == empty) {
                 // ProgressAnimator receives the flag, the animated value and the shown state. It
                 // is rebuilt for a new flag, state holder or animated value, and keyed on the
                 // flag, the shown value and the animated value.
                 progressEffect = new ProgressAnimator(zIsRunAtLoad, animatedValue, shownState, null, 1);
-                composer.k0(progressEffect);
+                composer.updateRememberedValue(progressEffect);
             }
             d5.g(runAtLoadKey, shownKey, animatedValue, (iv3) progressEffect, composer);
-            Object rememberedDerived = composer.P();
+            Object rememberedDerived = composer.rememberedValue();
             if (rememberedDerived == empty) {
                 // Derived once from listState and remembered with no key, so it always reads the
                 // list state captured on the first pass.
                 rememberedDerived = tt2.r(new ListStateDerivation(listState, 11));
-                composer.k0(rememberedDerived);
+                composer.updateRememberedValue(rememberedDerived);
             }
             mm8 derivedState = (mm8) rememberedDerived;
             cv5 sheetModifier;
             if (zIsRunAtLoad) {
-                composer.b0(1779537986);
+                composer.startReplaceGroup(1779537986);
                 bn3 fillMaxSize = qg8.c;
                 long scrimBase = g72.b;
                 // The scrim alpha is the animated value times 0.45: 0.225 at 0.5 and 0.45 at 1.
                 // The scrim starts below topInset, not at the top edge.
                 cv5 scrim = hh.E(j63.M(fillMaxSize, g72.c(((Number) animatedValue.d()).floatValue() * 0.45f, scrimBase), kd3.h), 0.0f, topInset, 0.0f,
                         0.0f, 13);
-                boolean offsetKeysChanged = composer.h(animatedValue) | composer.c(screenHeightPx);
-                Object rememberedOffset = composer.P();
+                boolean offsetKeysChanged = composer.changedInstance(animatedValue) | composer.changed(screenHeightPx);
+                Object rememberedOffset = composer.rememberedValue();
                 if (offsetKeysChanged || rememberedOffset == empty) {
                     rememberedOffset = new AnimatedAlphaLambda(animatedValue, screenHeightPx, 2);
-                    composer.k0(rememberedOffset);
+                    composer.updateRememberedValue(rememberedOffset);
                 }
                 cv5 layered = li0.x(scrim, (ev3) rememberedOffset);
                 float corner = SmallBoxSize;
                 // The corner size comes from SmallBoxSize (38), so changing that constant also
                 // reshapes this sheet.
                 sheetModifier = bh0.s(layered, uy7.d(corner, corner, 12));
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1779878521);
-                composer.p(false);
+                composer.startReplaceGroup(1779878521);
+                composer.endReplaceGroup();
                 // Without zIsRunAtLoad there is no scrim and no offset, and the content uses qg8.c
                 // directly.
                 sheetModifier = qg8.c;
             }
-            j63.G(sheetModifier, mq4.K(-1572496759, new ModelListContent(zIsRunAtLoad, routine, computable, hazeState, item, mutableState, derivedState), composer),
+            j63.G(sheetModifier, ComposableLambdaKt.rememberComposableLambda(-1572496759, true, new ModelListContent(zIsRunAtLoad, routine, computable, hazeState, item, mutableState, derivedState), composer, 54),
                     null, null, null, 0, g72.i, 0L, null,
-                    mq4.K(1953577492, new DetailBodyContent(zIsRunAtLoad, hazeState, topInsetPx, routine, item, listState, clampedDp, mutableState, scrollState,
-                            context, onToggleRunAtLoad, mutableState2), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1953577492, true, new DetailBodyContent(zIsRunAtLoad, hazeState, topInsetPx, routine, item, listState, clampedDp, mutableState, scrollState,
+                            context, onToggleRunAtLoad, mutableState2), composer, 54),
                     composer, 806879280, 444);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 restartScope = composer.t();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ContentLambda6(item, computable, zIsRunAtLoad, onToggleRunAtLoad, changed, 11);
+            restartScope.updateScope(new ContentLambda6(item, computable, zIsRunAtLoad, onToggleRunAtLoad, changed, 11));
         }
     }
 
-    public static final void LabelRow(String fileName, String fileType, hw3 composer, int changed) {
+    public static final void LabelRow(String fileName, String fileType, Composer composer, int changed) {
         String fallbackType = fileType;
-        composer.c0(1685997951);
-        int dirty = changed | (composer.f(fileName) ? 4 : 2) | (composer.f(fileType) ? 32 : 16);
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+        composer.startRestartGroup(1685997951);
+        int dirty = changed | (composer.changed(fileName) ? 4 : 2) | (composer.changed(fileType) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The extension is taken from fileName with oo8.D0, using '.' and an empty default.
             // When oo8.l0 rejects it, fileType is used instead, so a name with no usable extension
             // still gets an icon from FileIcons.iconFor.
@@ -1049,14 +1054,14 @@ public abstract class TaskUiKt {
                     12.0f, 8.0f);
             kf0 verticalAlignment = ot0.n;
             p08 rowPolicy = n08.a(new ny(8.0f, true, new oh3(6)), verticalAlignment, composer, 54);
-            int hash = Long.hashCode(composer.T);
-            kp6 locals = composer.l();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             cv5 materialized = dt5.x(composer, rowModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(jz4.T);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(jz4.T);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             j63.h0(ot0.H, composer, rowPolicy);
             j63.h0(ot0.G, composer, locals);
@@ -1069,13 +1074,13 @@ public abstract class TaskUiKt {
             i79 textStyle = new i79(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
             i69.b(fileName, null, MutedTextColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composer, dirty & 0xe | 0x180, 24960,
                     110586);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 restartScope = composer.t();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ListItemLambda(fileName, fileType, changed, 5);
+            restartScope.updateScope(new ListItemLambda(fileName, fileType, changed, 5));
         }
     }
 
@@ -1083,22 +1088,22 @@ public abstract class TaskUiKt {
      * Draws one task output as a clickable column: a title and time row, an optional detail line,
      * and file labels.
      */
-    public static final void TaskOutputItem(TaskOutput item, String itemTitle, tu3 computable, cv5 modifier, hw3 composer, int changed) {
-        composer.c0(1223740901);
+    public static final void TaskOutputItem(TaskOutput item, String itemTitle, tu3 computable, cv5 modifier, Composer composer, int changed) {
+        composer.startRestartGroup(1223740901);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(item) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(item) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(itemTitle) ? 32 : 16;
+            dirty |= composer.changed(itemTitle) ? 32 : 16;
         }
         // The | 0xc00 fixes the modifier slot, as in ItemHeader. The modifier argument is never
         // used for layout, and the restart lambda receives the companion.
-        int flags = ((changed & 0x180) == 0 ? dirty | (composer.h(computable) ? 256 : 128) : dirty) | 0xc00;
+        int flags = ((changed & 0x180) == 0 ? dirty | (composer.changedInstance(computable) ? 256 : 128) : dirty) | 0xc00;
         cv5 usedModifier;
-        if (composer.S(flags & 1, (flags & 0x493) != 1170)) {
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             String status = item.status;
             Collection files = item.files;
             // The failed flag comes from mq4.d on status and the literal "failed". It decides the
@@ -1121,16 +1126,16 @@ public abstract class TaskUiKt {
             ny spacing = new ny(2.0f, true, new oh3(6));
             jf0 horizontalAlignment = ot0.p;
             v72 columnPolicy = u72.a(spacing, horizontalAlignment, composer, 6);
-            int hash = Long.hashCode(composer.T);
-            kp6 locals = composer.l();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             cv5 materialized = dt5.x(composer, columnModifier);
-            composer.e0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             zt4 nodeFactory = jz4.T;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             oa2 setMeasurePolicy = ot0.H;
             j63.h0(setMeasurePolicy, composer, columnPolicy);
@@ -1148,38 +1153,38 @@ public abstract class TaskUiKt {
             String detail = item.detail;
             // Both a null detail and a detail rejected by oo8.l0 skip the detail line entirely.
             if (detail != null && !oo8.l0(detail)) {
-                composer.b0(-494297502);
+                composer.startReplaceGroup(-494297502);
                 wr3 fontFamily = ie9.a;
                 long fontSize = yi6.r(12);
                 long lineHeight = yi6.r(20);
                 i79 textStyle = new i79(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646109);
                 i69.b(detail, qg8.f(modifierCompanion, 1.0f), DangerColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composer, 432,
                         24960, 110584);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-494009977);
-                composer.p(false);
+                composer.startReplaceGroup(-494009977);
+                composer.endReplaceGroup();
             }
             // An empty file collection opens no file column at all, so no top padding of 8 is
             // added either.
             if (!files.isEmpty()) {
-                composer.b0(-493962733);
+                composer.startReplaceGroup(-493962733);
                 cv5 filesModifier = hh.E(modifierCompanion, 0.0f, 8.0f, 0.0f, 0.0f, 13);
                 v72 filesPolicy = u72.a(new ny(8.0f, true, new oh3(6)), horizontalAlignment, composer, 6);
-                int filesHash = Long.hashCode(composer.T);
-                kp6 filesLocals = composer.l();
+                int filesHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap filesLocals = composer.getCurrentCompositionLocalMap();
                 cv5 filesMaterialized = dt5.x(composer, filesModifier);
-                composer.e0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 j63.h0(setMeasurePolicy, composer, filesPolicy);
                 j63.h0(setLocals, composer, filesLocals);
                 dz7.k(filesHash, composer, setHash, composer);
                 j63.h0(setModifier, composer, filesMaterialized);
-                composer.b0(1758427012);
+                composer.startReplaceGroup(1758427012);
                 // Only the entries returned by a72.v1(files, 2) are drawn. Each gets changed 0, so
                 // LabelRow checks both strings itself.
                 for (TaskOutputFile taskOutputFile : (List<TaskOutputFile>) a72.v1(files, 2)) {
@@ -1187,18 +1192,18 @@ public abstract class TaskUiKt {
                 }
                 tg6.w(composer, false, true, false);
             } else {
-                composer.b0(-493697497);
-                composer.p(false);
+                composer.startReplaceGroup(-493697497);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
             usedModifier = modifierCompanion;
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        kp7 restartScope = composer.t();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ListItemLambda2(item, itemTitle, computable, usedModifier, changed, 15);
+            restartScope.updateScope(new ListItemLambda2(item, itemTitle, computable, usedModifier, changed, 15));
         }
     }
 
@@ -1206,38 +1211,38 @@ public abstract class TaskUiKt {
      * Draws a title that takes the free width, an optional icon, and a value on the right. The
      * title is limited by the 2/1 arguments passed to i69.b.
      */
-    public static final void KeyValueRow(String str, String str2, boolean z, hw3 composer, int changed) {
-        composer.c0(176029921);
+    public static final void KeyValueRow(String str, String str2, boolean z, Composer composer, int changed) {
+        composer.startRestartGroup(176029921);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(str) ? 4 : 2) | changed;
+            dirty = (composer.changed(str) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(str2) ? 32 : 16;
+            dirty |= composer.changed(str2) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(z) ? 256 : 128;
+            dirty |= composer.changed(z) ? 256 : 128;
         }
         // Three slots are tracked. 0x93 keeps bit 0 and the low bit of the 4/2, 32/16 and 256/128
         // slots, and 146 is 2+16+128.
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             zu5 modifierCompanion = zu5.a;
             float weight = 1.0f;
             cv5 rowModifier = qg8.f(modifierCompanion, 1.0f);
             kf0 verticalAlignment = ot0.n;
             p08 rowPolicy = n08.a(nn0.a, verticalAlignment, composer, 48);
-            int hash = Long.hashCode(composer.T);
-            kp6 locals = composer.l();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             cv5 materialized = dt5.x(composer, rowModifier);
-            composer.e0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             zt4 nodeFactory = jz4.T;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             oa2 setMeasurePolicy = ot0.H;
             j63.h0(setMeasurePolicy, composer, rowPolicy);
@@ -1256,14 +1261,14 @@ public abstract class TaskUiKt {
             }
             zz4 titleRowModifier = new zz4(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
             p08 titleRowPolicy = n08.a(new ny(4.0f, true, new oh3(6)), verticalAlignment, composer, 54);
-            int titleRowHash = Long.hashCode(composer.T);
-            kp6 titleRowLocals = composer.l();
+            int titleRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
             cv5 titleRowMaterialized = dt5.x(composer, titleRowModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             j63.h0(setMeasurePolicy, composer, titleRowPolicy);
             j63.h0(setLocals, composer, titleRowLocals);
@@ -1282,14 +1287,14 @@ public abstract class TaskUiKt {
             // The 24-size icon shows only when z is set, and the value text gets start padding of
             // 8 only in that case.
             if (z) {
-                composer.b0(-404441963);
+                composer.startReplaceGroup(-404441963);
                 ah4.b(wn8.A(2131165420, 0, composer), null, qg8.p(modifierCompanion, 24.0f), g72.j, composer, 3512, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-404238231);
-                composer.p(false);
+                composer.startReplaceGroup(-404238231);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
             long valueFontSize = yi6.r(12);
             long valueLineHeight = yi6.r(24);
             i79 valueStyle = new i79(0L, valueFontSize, null, fontFamily, 0L, 0L, null, 0, 0, valueLineHeight, null, null, 16646109);
@@ -1297,39 +1302,39 @@ public abstract class TaskUiKt {
             // dirty >> 3 & 0xe moves str2's slot into the first slot for the value text.
             int valueFlags = dirty >> 3 & 0xe | 0x180;
             i69.b(str2, valueModifier, DangerColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, valueStyle, composer, valueFlags, 0, 131064);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 restartScope = composer.t();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new SyncLambda(str, str2, z, changed, 8);
+            restartScope.updateScope(new SyncLambda(str, str2, z, changed, 8));
         }
     }
 
-    public static final void TaskOutputList(String itemTitle, List outputs, ev3 onItemClick, cv5 modifier, hw3 composer, int changed) {
-        composer.c0(1593733791);
-        int dirty = changed | (composer.f(itemTitle) ? 4 : 2) | (composer.f(outputs) ? 32 : 16) | (composer.h(onItemClick) ? 256 : 128);
-        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
+    public static final void TaskOutputList(String itemTitle, List outputs, ev3 onItemClick, cv5 modifier, Composer composer, int changed) {
+        composer.startRestartGroup(1593733791);
+        int dirty = changed | (composer.changed(itemTitle) ? 4 : 2) | (composer.changed(outputs) ? 32 : 16) | (composer.changedInstance(onItemClick) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // An empty outputs list still draws the rounded column, with no children and no
             // dividers.
             cv5 columnModifier = j63.M(bh0.s(qg8.f(modifier, 1.0f), uy7.b(20.0f)), OverlayColor, kd3.h);
             v72 columnPolicy = u72.a(nn0.c, ot0.p, composer, 0);
-            int hash = Long.hashCode(composer.T);
-            kp6 locals = composer.l();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             cv5 materialized = dt5.x(composer, columnModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(jz4.T);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(jz4.T);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             j63.h0(ot0.H, composer, columnPolicy);
             j63.h0(ot0.G, composer, locals);
             j63.h0(ot0.I, composer, Integer.valueOf(hash));
             j63.g0(composer);
             j63.h0(ot0.F, composer, materialized);
-            composer.b0(780611783);
+            composer.startReplaceGroup(780611783);
             int index = 0;
             for (Object obj : outputs) {
                 int nextIndex = index + 1;
@@ -1342,13 +1347,13 @@ public abstract class TaskUiKt {
                 }
                 TaskOutput taskOutput = (TaskOutput) obj;
                 // Outputs are not keyed, so remembered click lambdas are matched by their position
-                // in the loop. composer.h(taskOutput) rebuilds a lambda when a different output
+                // in the loop. composer.changedInstance(taskOutput) rebuilds a lambda when a different output
                 // lands at that position. (dirty & 0x380) == 256 is onItemClick's changed code.
-                boolean clickKeysChanged = (dirty & 0x380) == 256 | composer.h(taskOutput);
-                Object rememberedClick = composer.P();
-                if (clickKeysChanged || rememberedClick == rb2.a) {
+                boolean clickKeysChanged = (dirty & 0x380) == 256 | composer.changedInstance(taskOutput);
+                Object rememberedClick = composer.rememberedValue();
+                if (clickKeysChanged || rememberedClick == Composer.Companion.getEmpty()) {
                     rememberedClick = new DispatchTask(13, onItemClick, taskOutput);
-                    composer.k0(rememberedClick);
+                    composer.updateRememberedValue(rememberedClick);
                 }
                 // dirty << 3 & 0x70 moves itemTitle's slot from bits 1–3 into the second slot, so
                 // a changed code of 4 becomes 32, matching TaskOutputItem's itemTitle position.
@@ -1356,47 +1361,47 @@ public abstract class TaskUiKt {
                 // lambda itself.
                 TaskOutputItem(taskOutput, itemTitle, (tu3) rememberedClick, null, composer, dirty << 3 & 0x70);
                 if (index < eb3.i0(outputs)) {
-                    composer.b0(915329727);
+                    composer.startReplaceGroup(915329727);
                     cv5 dividerModifier = hh.C(20.0f, 0.0f, 2, zu5.a);
                     ig4.a(1.0f, 438, 0, ei3.b(222051137), composer, dividerModifier);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.b0(915493097);
-                    composer.p(false);
+                    composer.startReplaceGroup(915493097);
+                    composer.endReplaceGroup();
                 }
                 index = nextIndex;
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 restartScope = composer.t();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ComposeLambda11(itemTitle, outputs, onItemClick, modifier, changed, 8);
+            restartScope.updateScope(new ComposeLambda11(itemTitle, outputs, onItemClick, modifier, changed, 8));
         }
     }
 
-    public static final void ToggleRow(int changed, tu3 computable, hw3 composer, cv5 modifier, boolean z) {
-        composer.c0(380450455);
-        int dirty = changed | (composer.g(z) ? 4 : 2) | (composer.h(computable) ? 32 : 16);
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+    public static final void ToggleRow(int changed, tu3 computable, Composer composer, cv5 modifier, boolean z) {
+        composer.startRestartGroup(380450455);
+        int dirty = changed | (composer.changed(z) ? 4 : 2) | (composer.changedInstance(computable) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             cv5 fullWidth = qg8.f(modifier, 1.0f);
-            Object rememberedInteraction = composer.P();
+            Object rememberedInteraction = composer.rememberedValue();
             // While z is set, the row's click is disabled (!z is passed), the label switches to
             // g72.i, and the 14-size ib7.a element is shown.
-            cv5 boxModifier = hh.C(0.0f, 10.0f, 1, oe5.l(fullWidth, (ex5) (rememberedInteraction == rb2.a ? bx1.k(composer) : rememberedInteraction), null,
+            cv5 boxModifier = hh.C(0.0f, 10.0f, 1, oe5.l(fullWidth, (ex5) (rememberedInteraction == Composer.Companion.getEmpty() ? bx1.k(composer) : rememberedInteraction), null,
                     !z, null, null, computable, 24));
             oh5 boxPolicy = vi0.d(ot0.h, false);
-            int hash = Long.hashCode(composer.T);
-            kp6 locals = composer.l();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             cv5 materialized = dt5.x(composer, boxModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(jz4.T);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(jz4.T);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             j63.h0(ot0.H, composer, boxPolicy);
             j63.h0(ot0.G, composer, locals);
@@ -1410,33 +1415,33 @@ public abstract class TaskUiKt {
             i69.b(label, null, z ? g72.i : InfoColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0,
                     131066);
             if (z) {
-                composer.b0(1291526779);
+                composer.startReplaceGroup(1291526779);
                 ib7.a(qg8.p(zu5.a, 14.0f), InfoColor, 1.5f, 0L, 0, 0.0f, composer, 438, 56);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1291670929);
-                composer.p(false);
+                composer.startReplaceGroup(1291670929);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 restartScope = composer.t();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ToggleRowLambda(z, computable, modifier, changed, 4);
+            restartScope.updateScope(new ToggleRowLambda(z, computable, modifier, changed, 4));
         }
     }
 
     public static final void ActionSection(RoutineItem job, ev3 onSubmitAction, boolean z, boolean z2, boolean z3, tu3 computable, cv5 modifier,
-            hw3 composer, int changed) {
-        composer.c0(1036896088);
-        int dirty = changed | (composer.h(job) ? 4 : 2) | (composer.h(onSubmitAction) ? 32 : 16) | (composer.g(z) ? 256 : 128)
-                | (composer.g(z2) ? 2048 : 1024) | (composer.g(z3) ? 16384 : 8192);
+            Composer composer, int changed) {
+        composer.startRestartGroup(1036896088);
+        int dirty = changed | (composer.changedInstance(job) ? 4 : 2) | (composer.changedInstance(onSubmitAction) ? 32 : 16) | (composer.changed(z) ? 256 : 128)
+                | (composer.changed(z2) ? 2048 : 1024) | (composer.changed(z3) ? 16384 : 8192);
         tu3 onDetailsClick = computable;
-        int flags = dirty | (composer.h(computable) ? 131072 : 65536);
+        int flags = dirty | (composer.changedInstance(computable) ? 131072 : 65536);
         // Seven slots are tracked. 599186 is 2+16+128+1024+8192+65536+524288. The last slot, for
         // modifier, is filled only through changed.
-        if (composer.S(flags & 1, (0x92493 & flags) != 599186)) {
+        if (composer.shouldExecute((0x92493 & flags) != 599186, flags & 1)) {
             // A ONCE schedule combined with z hides the first section; any other schedule, or z
             // unset, shows it.
             boolean runsOnce = z && job.scheduleType == ScheduleType.ONCE;
@@ -1450,14 +1455,14 @@ public abstract class TaskUiKt {
             }
             cv5 columnModifier = j63.M(bh0.s(qg8.f(modifier, 1.0f), uy7.b(20.0f)), OverlayColor, kd3.h);
             v72 columnPolicy = u72.a(nn0.c, ot0.p, composer, 0);
-            int hash = Long.hashCode(composer.T);
-            kp6 locals = composer.l();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             cv5 materialized = dt5.x(composer, columnModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(jz4.T);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(jz4.T);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             j63.h0(ot0.H, composer, columnPolicy);
             j63.h0(ot0.G, composer, locals);
@@ -1465,29 +1470,29 @@ public abstract class TaskUiKt {
             j63.g0(composer);
             j63.h0(ot0.F, composer, materialized);
             if (!runsOnce) {
-                composer.b0(-635931548);
-                TitledSection(bx1.o((Context) composer.j(AndroidCompositionLocals_androidKt.b), 2131626408), null,
-                        mq4.K(-1092635491, new ActionSectionContent(job, onSubmitAction, z2, 14), composer), composer, 384, 2);
-                composer.p(false);
+                composer.startReplaceGroup(-635931548);
+                TitledSection(bx1.o((Context) composer.consume(AndroidCompositionLocals_androidKt.b), 2131626408), null,
+                        ComposableLambdaKt.rememberComposableLambda(-1092635491, true, new ActionSectionContent(job, onSubmitAction, z2, 14), composer, 54), composer, 384, 2);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-635289600);
-                composer.p(false);
+                composer.startReplaceGroup(-635289600);
+                composer.endReplaceGroup();
             }
-            TitledSection(bx1.o((Context) composer.j(AndroidCompositionLocals_androidKt.b), 2131626407), detailsClickable ? onDetailsClick : null,
-                    mq4.K(-1267162728, new DetailsSectionContent(detailsClickable, job, 9), composer), composer, 384, 0);
-            composer.p(true);
+            TitledSection(bx1.o((Context) composer.consume(AndroidCompositionLocals_androidKt.b), 2131626407), detailsClickable ? onDetailsClick : null,
+                    ComposableLambdaKt.rememberComposableLambda(-1267162728, true, new DetailsSectionContent(detailsClickable, job, 9), composer, 54), composer, 384, 0);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 restartScope = composer.t();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ActionSectionLambda(job, onSubmitAction, z, z2, z3, computable, modifier, changed, 2);
+            restartScope.updateScope(new ActionSectionLambda(job, onSubmitAction, z, z2, z3, computable, modifier, changed, 2));
         }
     }
 
-    public static final void TitledSection(String title, tu3 computable, w92 content, hw3 composer, int changed, int defaults) {
-        composer.c0(86092579);
-        int dirty = changed | (composer.f(title) ? 4 : 2);
+    public static final void TitledSection(String title, tu3 computable, w92 content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(86092579);
+        int dirty = changed | (composer.changed(title) ? 4 : 2);
         int clickDefault = defaults & 2;
         int flags;
         tu3 onClick;
@@ -1498,9 +1503,9 @@ public abstract class TaskUiKt {
             onClick = computable;
         } else {
             onClick = computable;
-            flags = dirty | (composer.h(computable) ? 32 : 16);
+            flags = dirty | (composer.changedInstance(computable) ? 32 : 16);
         }
-        if (composer.S(flags & 1, (flags & 0x93) != 146)) {
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             if (clickDefault != 0) {
                 onClick = null;
             }
@@ -1510,14 +1515,14 @@ public abstract class TaskUiKt {
             cv5 rowModifier = hh.C(16.0f, 0.0f, 2,
                     qg8.f(modifierCompanion, 1.0f).E(onClick != null ? oe5.m(modifierCompanion, false, null, null, onClick, 15) : modifierCompanion));
             p08 rowPolicy = n08.a(nn0.f, ot0.n, composer, 54);
-            int hash = Long.hashCode(composer.T);
-            kp6 locals = composer.l();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             cv5 materialized = dt5.x(composer, rowModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(jz4.T);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(jz4.T);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             j63.h0(ot0.H, composer, rowPolicy);
             j63.h0(ot0.G, composer, locals);
@@ -1532,13 +1537,13 @@ public abstract class TaskUiKt {
                     composer, flags & 0xe | 0x1b0, 0, 131064);
             tg6.r(6, content, composer, true);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 restartScope = composer.t();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart lambda receives onClick after it may have been nulled, together with the
             // same defaults, so a re-run reaches the same result.
-            restartScope.d = new TitledSectionLambda(title, onClick, content, changed, defaults);
+            restartScope.updateScope(new TitledSectionLambda(title, onClick, content, changed, defaults));
         }
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Collection;
+import androidx.compose.runtime.Composer;
 
 public abstract class TasksScreenKt {
 
@@ -67,7 +68,7 @@ public abstract class TasksScreenKt {
             // therefore happen in the same order on every pass, or each one gets another call's
             // value.
             Object retry = composer.getRemembered();
-            SentinelValue empty = RememberSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (retryInvalid != 0 || retry == empty) {
                 retry = new RetryLambda(1, scheduleState, onTaskSearched);
                 composer.setRemembered(retry);
@@ -190,7 +191,7 @@ public abstract class TasksScreenKt {
         }
         if (composer.shouldRun(changed & 1, (changed & 0x93) != 146)) {
             Object derived = composer.getRemembered();
-            SentinelValue empty = RememberSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Built once with no key, so the derived value keeps the listState seen on first
             // composition.
             if (derived == empty) {
@@ -335,7 +336,7 @@ public abstract class TasksScreenKt {
                     | (changed1 & 0x70) == 32 | composer.changedValue(barState)
                     | (0xe000000 & changed) == 67108864;
             Object body = composer.getRemembered();
-            if (invalid || body == RememberSentinel.EMPTY) {
+            if (invalid || body == Composer.Companion.getEmpty()) {
                 OverviewBodyContent bodyContent = new OverviewBodyContent(tab, tabChanged, loadState, hasRecent,
                         overview, onBack, onCreateTask, showSearchResults, searchState, searchVisible, onSearchEvent,
                         onTaskClick, onFiltersChanged, barState, fabHidden);
@@ -449,7 +450,7 @@ public abstract class TasksScreenKt {
             int tabBits = changed & 0x380000;
             int tabInvalid = tabBits == 1048576 ? 1 : 0;
             Object tabInit = composer.getRemembered();
-            SentinelValue empty = RememberSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (tabInvalid != 0 || tabInit == empty) {
                 tabInit = new TabStateInit(21, initialTab);
                 composer.setRemembered(tabInit);
@@ -698,7 +699,7 @@ public abstract class TasksScreenKt {
             boolean screenChanged = (changed & 0xe) == 4;
             boolean invalid = composer.changedRef(lifecycleHost) | screenChanged;
             Object effect = composer.getRemembered();
-            if (invalid || effect == RememberSentinel.EMPTY) {
+            if (invalid || effect == Composer.Companion.getEmpty()) {
                 effect = new ScreenTrackLambda(4, lifecycleHost, screen);
                 composer.setRemembered(effect);
             }

@@ -11,6 +11,10 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class TelemetryUtils {
 	public static final int ACTUAL_START = 0;
@@ -505,18 +509,18 @@ public abstract class TelemetryUtils {
 			final Float trackTop,
 			final float thumbCenterX,
 			final float thumbCenterY,
-			final hw3 composer,
+			final Composer composer,
 			int changed) {
-		composer.c0(-595330375);
+		composer.startRestartGroup(-595330375);
 		// Each parameter gets a 3-bit slot: alpha 0xe, trackTop 0x70, thumbCenterX 0x380,
 		// thumbCenterY 0x1c00. Within a slot 4 marks changed and 2 unchanged, so a changed
 		// trackTop gives 0x20.
-		int dirty = (composer.c(alpha) ? 4 : 2) | changed | (composer.f(trackTop) ? 32 : 16)
-				| (composer.c(thumbCenterX) ? 256 : 128)
-				| (composer.c(thumbCenterY) ? 2048 : 1024);
+		int dirty = (composer.changed(alpha) ? 4 : 2) | changed | (composer.changed(trackTop) ? 32 : 16)
+				| (composer.changed(thumbCenterX) ? 256 : 128)
+				| (composer.changed(thumbCenterY) ? 2048 : 1024);
 		// (dirty & 0x493) equals 0x492 only when bit 0 is clear and all four slots read 2 (0x2 +
 		// 0x10 + 0x80 + 0x400).
-		if (composer.S(dirty & 0x1, (dirty & 0x493) != 0x492)) {
+		if (composer.shouldExecute((dirty & 0x493) != 0x492, dirty & 0x1)) {
 			bn3 modifier = qg8.c;
 			// The drawer is rebuilt when any slot holds its changed code (0x4, 0x20, 0x100, 0x800)
 			// or the stored value is rb2.a.
@@ -524,19 +528,19 @@ public abstract class TelemetryUtils {
 					| (dirty & 0x380) == 0x100
 					| (dirty & 0x1c00) == 0x800
 					| (dirty & 0xe) == 0x4;
-			Object localObject = composer.P();
-			if (invalid || localObject == rb2.a) {
+			Object localObject = composer.rememberedValue();
+			if (invalid || localObject == Composer.Companion.getEmpty()) {
 				localObject = new ProgressGradientDrawer(trackTop, thumbCenterX, thumbCenterY, alpha);
-				composer.k0(localObject);
+				composer.updateRememberedValue(localObject);
 			}
 			nn0.a(modifier, (ev3) localObject, composer, 0x6);
 		} else {
-			composer.V();
+			composer.skipToGroupEnd();
 		}
-		kp7 scope = composer.t();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			// scope.d receives the caller's changed, not dirty.
-			scope.d = new IntBucketConfig2(alpha, trackTop, thumbCenterX, thumbCenterY, changed);
+			scope.updateScope(new IntBucketConfig2(alpha, trackTop, thumbCenterX, thumbCenterY, changed));
 		}
 	}
 
@@ -545,18 +549,18 @@ public abstract class TelemetryUtils {
 			final float scrimColor,
 			final cv5 modifier,
 			final DialogController onDismiss,
-			final hw3 composer,
+			final Composer composer,
 			int changed) {
 		// getClass() only forces a NullPointerException on a null state.
 		state.getClass();
-		composer.c0(-1531080008);
-		int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.c(scrimColor) ? 32 : 16)
-				| (composer.f(modifier) ? 256 : 128)
-				| (composer.h(onDismiss) ? 2048 : 1024);
-		if (!composer.S(dirty & 0x1, (dirty & 0x493) != 0x492)) {
-			composer.V();
+		composer.startRestartGroup(-1531080008);
+		int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changed(scrimColor) ? 32 : 16)
+				| (composer.changed(modifier) ? 256 : 128)
+				| (composer.changedInstance(onDismiss) ? 2048 : 1024);
+		if (!composer.shouldExecute((dirty & 0x493) != 0x492, dirty & 0x1)) {
+			composer.skipToGroupEnd();
 		} else {
-			final Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+			final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
 			// Content stays visible unless the state is the hidden one
 			final boolean visible = !(state instanceof HiddenDialogState);
 			// dirty >> 3 & 0x70 moves the modifier slot (0x380) into the second slot of ch0.d; for
@@ -567,16 +571,14 @@ public abstract class TelemetryUtils {
 					pg3.d(ff2.T(0xb4, 0, null, 0x6), 2),
 					pg3.e(ff2.T(0xb4, 0, null, 0x6), 2),
 					null,
-					mq4.K(
-							936562400,
-							new ContentLambda5(onDismiss, state, scrimColor, context, 2), composer),
+					ComposableLambdaKt.rememberComposableLambda(936562400, true, new ContentLambda5(onDismiss, state, scrimColor, context, 2), composer, 54),
 					composer,
 					dirty >> 3 & 0x70 | 0x30d80,
 					0x10);
 		}
-		kp7 scope = composer.t();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.d = new FilterListContent(state, scrimColor, modifier, onDismiss, changed);
+			scope.updateScope(new FilterListContent(state, scrimColor, modifier, onDismiss, changed));
 		}
 	}
 
@@ -584,13 +586,13 @@ public abstract class TelemetryUtils {
 			final List list,
 			final long color,
 			final cv5 modifier,
-			final hw3 composer,
+			final Composer composer,
 			int changed) {
-		composer.c0(1622233311);
-		int dirty = (composer.f(list) ? 4 : 2) | changed;
+		composer.startRestartGroup(1622233311);
+		int dirty = (composer.changed(list) ? 4 : 2) | changed;
 		// Only the list's slot is computed here; the 0x10 and 0x80 slots in the 0x92 comparison
 		// come from changed as passed in.
-		if (composer.S(dirty & 0x1, (dirty & 0x93) != 0x92)) {
+		if (composer.shouldExecute((dirty & 0x93) != 0x92, dirty & 0x1)) {
 			List barHeights;
 			if (list.isEmpty()) {
 				// Placeholder bars when there is no data yet
@@ -603,19 +605,19 @@ public abstract class TelemetryUtils {
 				barHeights = list;
 			}
 
-			boolean invalid = composer.h(barHeights);
-			Object localObject = composer.P();
-			if (invalid || localObject == rb2.a) {
+			boolean invalid = composer.changedInstance(barHeights);
+			Object localObject = composer.rememberedValue();
+			if (invalid || localObject == Composer.Companion.getEmpty()) {
 				localObject = new DrawStepFunction(barHeights, color, 0x8);
-				composer.k0(localObject);
+				composer.updateRememberedValue(localObject);
 			}
 			nn0.a(modifier, (ev3) localObject, composer, 0x6);
 		} else {
-			composer.V();
+			composer.skipToGroupEnd();
 		}
-		kp7 scope = composer.t();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.d = new WorkoutZoneState(list, color, modifier, changed);
+			scope.updateScope(new WorkoutZoneState(list, color, modifier, changed));
 		}
 	}
 
@@ -877,15 +879,15 @@ public abstract class TelemetryUtils {
 	 * Bits in defaults: 0x2 drops options, while 0x4, 0x8 and 0x10 replace onOpen, onResult and
 	 * onClose with remembered objects. 0x20 selects "device_connector" instead of "chat".
 	 */
-	public static iv3 renderDeviceChatPanel(final String deviceId, DeviceChatOptions options, tu3 onOpen, iv3 onResult, tu3 onClose, iv3 onEvent, hw3 hw, int changed, int defaults) {
+	public static iv3 renderDeviceChatPanel(final String deviceId, DeviceChatOptions options, tu3 onOpen, iv3 onResult, tu3 onClose, iv3 onEvent, Composer hw, int changed, int defaults) {
 		onEvent.getClass();
 		DeviceChatOptions target = (defaults & 0x2) != 0 ? null : options;
-		nm empty = rb2.a;
+		Object empty = Composer.Companion.getEmpty();
 		if ((defaults & 0x4) != 0) {
-			Object remembered = hw.P();
+			Object remembered = hw.rememberedValue();
 			if (remembered == empty) {
 				remembered = new ChatPanelHolder(23);
-				hw.k0(remembered);
+				hw.updateRememberedValue(remembered);
 			}
 
 			onOpen = (tu3) remembered;
@@ -893,10 +895,10 @@ public abstract class TelemetryUtils {
 
 		iv3 resultHandler;
 		if ((defaults & 0x8) != 0) {
-			Object remembered = hw.P();
+			Object remembered = hw.rememberedValue();
 			if (remembered == empty) {
 				remembered = new LoadBoxState(3);
-				hw.k0(remembered);
+				hw.updateRememberedValue(remembered);
 			}
 
 			resultHandler = (iv3) remembered;
@@ -906,10 +908,10 @@ public abstract class TelemetryUtils {
 
 		tu3 closeHandler;
 		if ((defaults & 0x10) != 0) {
-			Object remembered = hw.P();
+			Object remembered = hw.rememberedValue();
 			if (remembered == empty) {
 				remembered = new ChatPanelHolder(23);
-				hw.k0(remembered);
+				hw.updateRememberedValue(remembered);
 			}
 
 			closeHandler = (tu3) remembered;
@@ -921,52 +923,52 @@ public abstract class TelemetryUtils {
 		Object[] inputs = new Object[0];
 		DeviceChatConfig.Companion.getClass();
 		wg3 saver = DeviceChatConfig.SAVER;
-		Object init = hw.P();
+		Object init = hw.rememberedValue();
 		if (init == empty) {
 			init = new ReflectiveLookupTask(7);
-			hw.k0(init);
+			hw.updateRememberedValue(init);
 		}
 
 		DeviceChatConfig config = (DeviceChatConfig) wv7.J(inputs, saver, (tu3) init, hw, 384);
-		my5 openState = tt2.G(onOpen, hw);
-		my5 resultState = tt2.G(resultHandler, hw);
+		MutableState openState = tt2.G(onOpen, hw);
+		MutableState resultState = tt2.G(resultHandler, hw);
 		int shifted = changed >> 12;
-		my5 closeState = tt2.G(closeHandler, hw);
-		my5 eventState = tt2.G(onEvent, hw);
+		MutableState closeState = tt2.G(closeHandler, hw);
+		MutableState eventState = tt2.G(onEvent, hw);
 
-		boolean openChanged = hw.f(openState) | hw.h(config) | hw.f(eventState);
-		Object openCallback = hw.P();
+		boolean openChanged = hw.changed(openState) | hw.changedInstance(config) | hw.changed(eventState);
+		Object openCallback = hw.rememberedValue();
 		// Each callback is rebuilt when any state or config it captures changes, or when the
 		// stored value is rb2.a.
 		if (openChanged || openCallback == empty) {
 			openCallback = new RequestCoroutine(config, openState, eventState, 13);
-			hw.k0(openCallback);
+			hw.updateRememberedValue(openCallback);
 		}
 		tu3 openAction = (tu3) openCallback;
 
-		boolean resultChanged = hw.f(resultState) | hw.h(config) | hw.f(eventState);
-		Object resultCallback = hw.P();
+		boolean resultChanged = hw.changed(resultState) | hw.changedInstance(config) | hw.changed(eventState);
+		Object resultCallback = hw.rememberedValue();
 		if (resultChanged || resultCallback == empty) {
 			resultCallback = new StatusLabelBlock(config, resultState, eventState, 11);
-			hw.k0(resultCallback);
+			hw.updateRememberedValue(resultCallback);
 		}
 		iv3 resultAction = (iv3) resultCallback;
 
-		boolean closeChanged = hw.h(config) | hw.f(closeState);
-		Object closeCallback = hw.P();
+		boolean closeChanged = hw.changedInstance(config) | hw.changed(closeState);
+		Object closeCallback = hw.rememberedValue();
 		if (closeChanged || closeCallback == empty) {
 			closeCallback = new ActionTask4(29, config, closeState);
-			hw.k0(closeCallback);
+			hw.updateRememberedValue(closeCallback);
 		}
 
 		// changed << 3 & 0x380 moves the options slot (0x70) into the third slot, so 0x20 becomes
 		// 0x100; shifted & 0x70 takes changed's 0x70000 bits.
 		ev3 launcher = ConnectorPermissions.rememberConnection(deviceId, triggerSource, target, openAction, resultAction, (tu3) closeCallback, hw, shifted & 0x70 | 0x206 | changed << 3 & 0x380, 0);
-		boolean launcherChanged = hw.h(config) | hw.f(launcher);
-		Object panel = hw.P();
+		boolean launcherChanged = hw.changedInstance(config) | hw.changed(launcher);
+		Object panel = hw.rememberedValue();
 		if (launcherChanged || panel == empty) {
 			panel = new ScopedListener(14, config, launcher);
-			hw.k0(panel);
+			hw.updateRememberedValue(panel);
 		}
 		return (iv3) panel;
 	}

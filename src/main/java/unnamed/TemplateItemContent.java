@@ -4,6 +4,8 @@ import ai.today.cloud.livewidget.LiveWidgetTemplateCategoryDto;
 import ai.today.cloud.livewidget.LiveWidgetTemplateDto;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Renders one pager page as a template card, scaled by its distance from the current page.
@@ -24,17 +26,17 @@ public final class TemplateItemContent implements FourArgFunction
     public final Object invoke2(final Object first, final Object second, final Object third, final Object fourth) {
         final PagerItemScope scope = (PagerItemScope)first;
         final int page = (Integer)second;
-        final UiComposer composer = (UiComposer)third;
+        final Composer composer = (Composer)third;
         int changedFlags = (Integer)fourth;
         scope.getClass();
         // When the caller has not yet recorded whether page changed, compare it now: 32 means
         // changed, 16 means same.
         if ((changedFlags & 0x30) == 0) {
-            changedFlags |= composer.changedInt(page) ? 32 : 16;
+            changedFlags |= composer.changed(page) ? 32 : 16;
         }
         boolean fallback = false;
         // Skips the body only when the flags report the page unchanged and skipping is allowed.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x91) != 144)) {
+        if (composer.shouldExecute((changedFlags & 0x91) != 144, changedFlags & 1)) {
             final PageState pageState = this.navigator;
             // Example: current page 3 and page 1 give distance 2. The offset sum is clamped to 1,
             // so any page a full page away gets scale 1 - 0.027, about 0.973, while the settled
@@ -44,15 +46,15 @@ public final class TemplateItemContent implements FourArgFunction
             final float scale = 1.0f - RangeMath.clamp(Math.abs(pageState.getCurrentPageOffset() + pageDistance), 0.0f, 1.0f) * 0.02702701f;
             final SizeSpec fillSpec = SizeSpecs.FILL_MAX_SIZE;
             final LayoutPolicy policy = BoxLayouts.policy(UiNodeConstants.DEFAULT_ALIGNMENT, false);
-            final int keyHash = Long.hashCode(composer.compoundKeyHash);
-            final LocalsMap locals = composer.currentLocals();
+            final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             final ComposeModifier materialized = ModifierMaterializer.materialize(composer, fillSpec);
             NodeCompanion.INSTANCE.getClass();
             // Opened here and closed by endGroup(true) after the card. The two calls must stay
             // paired.
             composer.startReusableNode();
             // A node is created on first insertion and reused on recomposition.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -67,14 +69,14 @@ public final class TemplateItemContent implements FourArgFunction
             // page must be a valid index into templates, otherwise get throws.
             final LiveWidgetTemplateDto template = (LiveWidgetTemplateDto)templates.get(page);
             final boolean unlocked = !this.isLocked;
-            final boolean scaleChanged = composer.changedFloat(scale) | composer.changedInstance(templates);
+            final boolean scaleChanged = composer.changed(scale) | composer.changedInstance(templates);
             final int pageFlags = changedFlags & 0x70;
             // pageFlags == 32 means the page index changed.
             final boolean pageChanged = scaleChanged | pageFlags == 32;
             final String title = this.title;
             final boolean layerChanged = pageChanged | composer.changed(title);
             Object layer = composer.rememberedValue();
-            final EmptyKey empty = ComposerCompanion.EMPTY;
+            final Object empty = Composer.Companion.getEmpty();
             if (layerChanged || layer == empty) {
                 layer = new PageTransformLayer(scale, templates, page, title);
                 composer.updateRememberedValue(layer);
@@ -89,10 +91,10 @@ public final class TemplateItemContent implements FourArgFunction
             if (page == pageState.getCurrentPage()) {
                 composer.startReplaceGroup(289552257);
                 borderModifier = TemplateCards.selectedBorder(this.category.id, this.pagerState, this.theme, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(289820066);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             final CallbackSet callbacks = this.callbacks;
             final boolean clickChanged = composer.changed(callbacks) | pageFlags == 32;
@@ -111,7 +113,7 @@ public final class TemplateItemContent implements FourArgFunction
                 composer.updateRememberedValue(select);
             }
             TemplateCards.templateCard(template, unlocked, false, layeredModifier, borderModifier, onClick, (Computable)select, composer, 0, 4);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

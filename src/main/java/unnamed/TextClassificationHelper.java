@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 public abstract class TextClassificationHelper {
     public static final ClassifierKey textClassifierLocal = new ClassifierKey(new ModuleSingletonFactory(3));
@@ -87,31 +88,31 @@ public abstract class TextClassificationHelper {
         CoroutineLauncher.populateShareTargets(actionHost, context, isPassword, text, textRange.a);
     }
 
-    public static final TextSelectionState rememberClassificationState(Settings3 settings, LocaleSettings localeSettings, hw3 composer, int i) {
-        composer.b0(430530635);
-        Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-        CoroutineContext2 contextClassifier = (CoroutineContext2) composer.j(textClassifierLocal);
+    public static final TextSelectionState rememberClassificationState(Settings3 settings, LocaleSettings localeSettings, Composer composer, int i) {
+        composer.startReplaceGroup(430530635);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        CoroutineContext2 contextClassifier = (CoroutineContext2) composer.consume(textClassifierLocal);
 
-        boolean z = composer.f(contextClassifier) | composer.f(context);
+        boolean z = composer.changed(contextClassifier) | composer.changed(context);
         // Bits 0x70 of i carry the caller's change state for localeSettings. A value of 32 in bits
         // 0x30 forces a rebuild, some values skip the comparison, and the rest fall back to
         // composer.f.
-        boolean z2 = ((i & 0x70 ^ 0x30) > 32 && composer.f(localeSettings)) || (i & 0x30) == 32;
+        boolean z2 = ((i & 0x70 ^ 0x30) > 32 && composer.changed(localeSettings)) || (i & 0x30) == 32;
         boolean changed = z | z2;
 
-        Object obj = composer.P();
+        Object obj = composer.rememberedValue();
         // The state is rebuilt only when the classifier, context or localeSettings changes.
         // settings is not part of this check.
-        if (changed || obj == ComposerCompanion.a) {
+        if (changed || obj == Composer.Companion.getEmpty()) {
             SwitchInvoker switchInvoker = emptyStateHolder;
             switchInvoker.getClass();
 
             obj = new TextSelectionState(contextClassifier, context, settings, localeSettings);
-            composer.k0(obj);
+            composer.updateRememberedValue(obj);
         }
 
         TextSelectionState textSelectionState = (TextSelectionState) obj;
-        composer.p(false);
+        composer.endReplaceGroup();
         return textSelectionState;
     }
 }

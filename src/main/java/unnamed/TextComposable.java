@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Stores every argument of one eb3.I call, so o can repeat that call with only a new composer.
  */
@@ -40,7 +42,7 @@ public final class TextComposable implements iv3 {
 
     @Override
     public final Object o(Object first, Object second) {
-        hw3 composer = (hw3) first;
+        Composer composer = (Composer) first;
         ((Integer) second).getClass();
         // changed | 1 sets the lowest bit for the repeated call, e.g. 6 becomes 7. The value of
         // second is only unboxed and is otherwise ignored.

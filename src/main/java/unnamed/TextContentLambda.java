@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Two composable bodies picked by kind; compact is read as a flag, and any nonzero value counts as
  * compact.
@@ -32,7 +35,7 @@ public final class TextContentLambda implements Function3 {
                 int $changed = (Integer) obj;
                 // flexRow is never read, so only the force bit and bit 16 decide whether the body
                 // may be skipped.
-                if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+                if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     String text = this.text;
                     TextStyle bodySmall = ((ThemeValues) $composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodySmall;
                     TextStyle style = TextStyle.copy(bodySmall, 0L, Units.sp(12), ColorToken.MEDIUM, Fonts.DEFAULT, 0L, 0L, Units.sp(16), null, null, 16646105);
@@ -48,17 +51,17 @@ public final class TextContentLambda implements Function3 {
             default: {
                 Composer $composer = (Composer) composer;
                 int $changed = (Integer) obj;
-                if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+                if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     // The box is 24 high when compact is 0 and 40 otherwise, with 16 of extra
                     // padding only when compact, e.g. compact 1 gives a 40-high box.
                     ComposeModifier modifier = PaddingModifiers.partialPadding(SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), this.compact == 0 ? 24.0F : 40.0F), 0.0F, this.compact != 0 ? 16.0F : 0.0F, 0.0F,
                             0.0F, 13);
                     BoxMeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(LayoutConstants.BOX_ALIGNMENT, false);
-                    int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-                    LocalMap currentLocals = $composer.currentLocals();
+                    int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentLocals = $composer.getCurrentCompositionLocalMap();
                     ComposeModifier materializeModifier = ModifierMaterializer.materialize($composer, modifier);
                     $composer.startReusableNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(NodeFactories.LAYOUT_NODE);
                     } else {
                         $composer.useNode();
@@ -73,7 +76,7 @@ public final class TextContentLambda implements Function3 {
                     ComposeModifier textModifier = PaddingModifiers.partialPadding(ModifierCompanion.INSTANCE, 8.0F, 0.0F, 0.0F, 0.0F, 14);
                     TextFunction.text(this.text, textModifier, color, null, fontSize, ColorToken.MEDIUM, Fonts.DEFAULT, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 1597872,
                             0, 261928);
-                    $composer.endBlock(true);
+                    $composer.endNode();
                 } else {
                     $composer.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * All fields go to HealthTextField unchanged except the two line counts. The integer argument of
  * invoke is ignored.

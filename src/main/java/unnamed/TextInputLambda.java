@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class TextInputLambda implements SuspendFunction2 {
     public final /* synthetic */ String title;
     public final /* synthetic */ String subtitle;
@@ -22,7 +24,7 @@ public final class TextInputLambda implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        hw3 hw = (hw3) obj;
+        Composer hw = (Composer) obj;
         ((Integer) obj2).intValue();
         // The constant goes through interleaveBits on every call before being passed to the row.
         int i = AppUtils.interleaveBits(1);

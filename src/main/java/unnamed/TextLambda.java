@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Variant 0 draws the tab icon together with its title. Any other variant draws the title as text.
  */
@@ -21,7 +23,7 @@ public final class TextLambda implements Function2 {
                     int changed = (Integer) obj2;
                     // The body is skipped when the parent reports that nothing changed (masked
                     // bits equal 2).
-                    if ($composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if ($composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         IconComposables.icon(this.text.icon, this.text.title, null, 0L, $composer, 0, 12);
                     } else {
                         $composer.skipToGroupEnd();
@@ -33,7 +35,7 @@ public final class TextLambda implements Function2 {
                     Composer $composer2 = (Composer) obj;
                     int changed = (Integer) obj2;
                     // This is the same skip rule as variant 0. Only the content drawn differs.
-                    if ($composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if ($composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
                         BottomTab bottomTab = this.text;
                         TextFunction.Text(bottomTab.title, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 262142);
                     } else {

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Holds annotated text whose annotation ranges were split once at construction, plus
@@ -67,11 +69,11 @@ public final class TextLayoutHost {
     * Emits one clickable, pointer-iconed box per non-empty annotation. The restart block
     * re-invokes this method with the same changed value.
     */
-   public final void renderAnnotations(int changed, hw3 composer) {
-      composer.c0(1154651354);
-      int dirty = (composer.h(this) ? 4 : 2) | changed;
-      if(composer.S(dirty & 1, (dirty & 3) != 2)) {
-         LinkHandler handler = (LinkHandler)composer.j(AmbientLocals.LINK_HANDLER);
+   public final void renderAnnotations(int changed, Composer composer) {
+      composer.startRestartGroup(1154651354);
+      int dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
+      if(composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+         LinkHandler handler = (LinkHandler)composer.consume(AmbientLocals.LINK_HANDLER);
          AnnotatedText current = this.text;
          List annotations;
          List annotationList = annotations = current.annotationsUpTo(current.text.length());
@@ -84,9 +86,9 @@ public final class TextLayoutHost {
             // Zero-length annotations still open and close their own group, so the group structure
             // matches on every pass.
             if(start != range.end) {
-               composer.b0(725478935);
-               Object remembered = composer.P();
-               EmptyMarker empty = CacheHolder2.EMPTY;
+               composer.startReplaceGroup(725478935);
+               Object remembered = composer.rememberedValue();
+               Object empty = Composer.Companion.getEmpty();
                if(remembered == empty) {
                   remembered = HashUtils.newInteractionTracker(composer);
                }
@@ -94,10 +96,10 @@ public final class TextLayoutHost {
                InteractionTracker tracker = (InteractionTracker)remembered;
                UiEffectLambda2 layoutBlock = new UiEffectLambda2(9, this, range);
                ComposeModifier modifier = ModifierExtensions.withLayout(IdentityModifier.INSTANCE, layoutBlock);
-               Object transform = composer.P();
+               Object transform = composer.rememberedValue();
                if(transform == empty) {
                   transform = new ActionHandler3(1);
-                  composer.k0(transform);
+                  composer.updateRememberedValue(transform);
                }
 
                ComposeModifier interactive = FlowFactory.withInteractions(TextScale.transformWithFlag(modifier, false, (ev3)transform).then(new AnnotationInputElement(new AnnotationCallback(5, this, range))), tracker);
@@ -105,11 +107,11 @@ public final class TextLayoutHost {
                ComposeModifier pointerModifier = SuidUtils.withPointerIcon(interactive, PairFactory.HAND);
                // onClick is rebuilt whenever this, the range or the link handler changed;
                // otherwise the remembered one is reused.
-               boolean clickInvalid = composer.h(this) | composer.f(range) | composer.h(handler);
-               Object onClick = composer.P();
+               boolean clickInvalid = composer.changedInstance(this) | composer.changed(range) | composer.changedInstance(handler);
+               Object onClick = composer.rememberedValue();
                if(clickInvalid || onClick == empty) {
                   onClick = new LinkClickAction(this, range, handler);
-                  composer.k0(onClick);
+                  composer.updateRememberedValue(onClick);
                }
 
                BoxLayout.render(MapUtils.clickableWith(pointerModifier, tracker, null, null, (Computable)onClick, 508), composer, 0);
@@ -117,19 +119,19 @@ public final class TextLayoutHost {
                QuadKey styles = styleHolder.styles();
                // The style effect runs only when at least one of the four styles is present.
                if(styles != null && (styles.first != null || styles.second != null || styles.third != null || styles.fourth != null)) {
-                  composer.b0(726303039);
-                  Object holderState = composer.P();
+                  composer.startReplaceGroup(726303039);
+                  Object holderState = composer.rememberedValue();
                   if(holderState == empty) {
                      holderState = new ViewModelHolder(tracker);
-                     composer.k0(holderState);
+                     composer.updateRememberedValue(holderState);
                   }
 
                   ViewModelHolder holder = (ViewModelHolder)holderState;
-                  Object effect = composer.P();
+                  Object effect = composer.rememberedValue();
                   zk8 fourthStyle = null;
                   if(effect == empty) {
                      effect = new DelayedAction(holder, null, 10);
-                     composer.k0(effect);
+                     composer.updateRememberedValue(effect);
                   }
 
                   Background.launchedEffectWithKey((SuspendFunction2)effect, composer, UnitObject.INSTANCE);
@@ -152,36 +154,36 @@ public final class TextLayoutHost {
                   // A change in any of these seven values, including the three bits read from the
                   // holder's state, reruns the update effect.
                   Object[] keys = new Object[]{bit2Set, bit1Set, bit4Set, firstStyle, secondStyle, thirdStyle, fourthStyle};
-                  boolean updateInvalid = composer.h(this) | composer.f(range);
-                  Object onUpdate = composer.P();
+                  boolean updateInvalid = composer.changedInstance(this) | composer.changed(range);
+                  Object onUpdate = composer.rememberedValue();
                   if(updateInvalid || onUpdate == empty) {
                      onUpdate = new UiEffectLambda2(this, range, holder);
-                     composer.k0(onUpdate);
+                     composer.updateRememberedValue(onUpdate);
                   }
 
                   // Moves this method's bits for this into the slot annotationEffect reads. For
                   // example, dirty 4 gives 4 << 6 & 0x380 = 256, which matches its own "changed"
                   // value for this.
                   annotationEffect(keys, (ev3)onUpdate, composer, dirty << 6 & 0x380);
-                  composer.p(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.b0(728331710);
-                  composer.p(false);
+                  composer.startReplaceGroup(728331710);
+                  composer.endReplaceGroup();
                }
 
-               composer.p(false);
+               composer.endReplaceGroup();
             } else {
-               composer.b0(728345598);
-               composer.p(false);
+               composer.startReplaceGroup(728345598);
+               composer.endReplaceGroup();
             }
          }
       } else {
-         composer.V();
+         composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.t();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.updateBlock = new RestartLambda(this, changed, 14);
+         scope.updateScope(new RestartLambda(this, changed, 14));
       }
 
    }
@@ -190,56 +192,56 @@ public final class TextLayoutHost {
     * Runs a disposable effect keyed on onUpdate followed by every key, so a change in any of them
     * disposes and restarts it.
     */
-   public final void annotationEffect(Object[] keys, ev3 onUpdate, hw3 composer, int changed) {
-      composer.c0(-2083052099);
+   public final void annotationEffect(Object[] keys, ev3 onUpdate, Composer composer, int changed) {
+      composer.startRestartGroup(-2083052099);
       int dirty;
       if((changed & 0x30) == 0) {
-         dirty = (composer.h(onUpdate) ? 32 : 16) | changed;
+         dirty = (composer.changedInstance(onUpdate) ? 32 : 16) | changed;
       } else {
          dirty = changed;
       }
 
-      int dirtyWithThis = (changed & 0x180) == 0 ? dirty | (composer.h(this) ? 256 : 128) : dirty;
+      int dirtyWithThis = (changed & 0x180) == 0 ? dirty | (composer.changedInstance(this) ? 256 : 128) : dirty;
       // The group is keyed by the key count, so arrays of different lengths use separate groups; a
       // length change also marks the group changed.
-      composer.Z(-358306546, keys.length);
-      boolean lengthChanged = composer.d(keys.length);
+      composer.startMovableGroup(-358306546, keys.length);
+      boolean lengthChanged = composer.changed(keys.length);
       boolean fallback = false;
       int flags = dirtyWithThis | (lengthChanged ? 4 : 0);
 
       // any changed key marks the group as changed
       for(Object key : keys) {
-         flags |= composer.h(key) ? 4 : 0;
+         flags |= composer.changedInstance(key) ? 4 : 0;
       }
 
-      composer.p(false);
+      composer.endReplaceGroup();
       // When no key was flagged, the group is marked unchanged (2).
       if((flags & 0xe) == 0) {
          flags |= 2;
       }
 
-      if(composer.S(flags & 1, (flags & 0x93) != 146)) {
+      if(composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
          z80 spread = new z80(2);
          spread.a(onUpdate);
          spread.d(keys);
          ArrayList items = spread.b;
          Object[] effectKeys = items.toArray(new Object[items.size()]);
          // (flags & 0x70) == 32 means onUpdate itself changed, which forces a new effect instance.
-         boolean invalid = composer.h(this) | ((flags & 0x70) == 32 ? true : fallback);
-         Object effect = composer.P();
-         if(invalid || effect == CacheHolder2.EMPTY) {
+         boolean invalid = composer.changedInstance(this) | ((flags & 0x70) == 32 ? true : fallback);
+         Object effect = composer.rememberedValue();
+         if(invalid || effect == Composer.Companion.getEmpty()) {
             effect = new DisposeLambda(this, onUpdate, 1);
-            composer.k0(effect);
+            composer.updateRememberedValue(effect);
          }
 
          Background.disposableEffectWithKeys(effectKeys, (ev3)effect, composer);
       } else {
-         composer.V();
+         composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.t();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.updateBlock = new EffectRestartLambda(this, keys, onUpdate, changed, 0);
+         scope.updateScope(new EffectRestartLambda(this, keys, onUpdate, changed, 0));
       }
 
    }

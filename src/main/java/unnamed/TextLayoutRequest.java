@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.compose.runtime.Composer;
 
 /**
  * Deferred call to one of two text renderers, chosen by kind. Each constructor fixes kind and the

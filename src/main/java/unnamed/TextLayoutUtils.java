@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.Iterator;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class TextLayoutUtils {
     public static final NullSafeWrapperFactory LocalStyle =
@@ -33,7 +38,7 @@ public abstract class TextLayoutUtils {
             res |= (localComposer.changed(modifier) ? 256 : 128);
         }
         if ((res & 0xc00) == 0) {
-            res |= (localComposer.changedFloat(textHeight) ? 2048 : 1024);
+            res |= (localComposer.changed(textHeight) ? 2048 : 1024);
         }
         if ((res & 0x6000) == 0) {
             // When bit 0x8000 is set by the caller, layoutResult is compared by instance instead
@@ -50,22 +55,19 @@ public abstract class TextLayoutUtils {
         // the body is skipped only when no argument changed and execution is not forced.
         if (localComposer.shouldExecute((res & 0x1) != 0 ? 1 : 0, (res & 599187) != 599186)) {
             StringUtils.renderComposable(
-                    ComposerUtil1.wrapData(
-                            746818077,
-                            new ContentLambda3(annotatedText, modifier, layoutResult, textHeight, onTextLayout, onLocal, style),
-                            localComposer),
+                    ComposableLambdaKt.rememberComposableLambda(746818077, true, new ContentLambda3(annotatedText, modifier, layoutResult, textHeight, onTextLayout, onLocal, style), localComposer, 54),
                     localComposer,
                     6);
         } else {
             localComposer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = localComposer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = localComposer.endRestartGroup();
         if (scopeUpdate == null) {
             return;
         }
         // Lets the composer re-run this call later with the same arguments.
         RenderFieldBlock block = new RenderFieldBlock(annotatedText, style, modifier, textHeight, layoutResult, onTextLayout, onLocal, changedFlags);
-        scopeUpdate.updateBlock = block;
+        scopeUpdate.updateScope(block);
     }
 
     /**
@@ -97,7 +99,7 @@ public abstract class TextLayoutUtils {
         }
 
         // 147 is bit 0 plus the "unchanged" bits of the three parameters (2|16|128).
-        if (c.shouldExecute(flags & 1, (flags & 147) != 146)) {
+        if (c.shouldExecute((flags & 147) != 146, flags & 1)) {
             NullSafeWrapper composerWrapper = (NullSafeWrapper) c.consume(LocalStyle);
 
             // obsKey == 4 means the caller reported annotatedText as changed, which forces a fresh
@@ -105,7 +107,7 @@ public abstract class TextLayoutUtils {
             int obsKey = flags & 14;
             boolean obsChanged = (c.changed(composerWrapper)) | (obsKey == 4);
             Object observer = c.rememberedValue();
-            Object cache = CacheHolder2.cache;
+            Object cache = Composer.Companion.getEmpty();
             // The observer is created once, and recreated only when the wrapper changes or the
             // text is flagged as changed.
             if (!obsChanged) {
@@ -139,13 +141,13 @@ public abstract class TextLayoutUtils {
             if (providerFn != null) {
                 // Both branches open a group so the slot layout stays consistent whether or not a
                 // provider is present.
-                c.startGroup(-1880685464);
+                c.startReplaceGroup(-1880685464);
                 Object result = providerFn.invoke(c, 0);
-                c.endGroup(false);
+                c.endReplaceGroup();
                 provider = (TextProvider) result;
             } else {
-                c.startGroup(1828292761);
-                c.endGroup(false);
+                c.startReplaceGroup(1828292761);
+                c.endReplaceGroup();
             }
 
             boolean providerChanged = (obsKey == 4) | c.changed(provider);
@@ -222,26 +224,23 @@ public abstract class TextLayoutUtils {
             // Clamped to the text length, e.g. charCount 12 on a 10-char text yields the range
             // 0..10.
             AnnotatedText visibleText = resolvedText.subSequence(0, charCount <= len ? charCount : len);
-            ComposableLambdaImpl contentLambda = ComposerUtil1.wrapData(
-                    392675796,
-                    new TextFieldContent(modifier, layoutObserver, isFinite, provider, visibleText, paragrashStyle, style, truncatedText),
-                    c);
+            ComposableLambda contentLambda = ComposableLambdaKt.rememberComposableLambda(392675796, true, new TextFieldContent(modifier, layoutObserver, isFinite, provider, visibleText, paragrashStyle, style, truncatedText), c, 54);
 
             // In the finite path, one node hosts the full-text renderField plus the visible
             // content.
             if (!widthInfinity) {
-                c.startGroup(1829546247);
+                c.startReplaceGroup(1829546247);
                 MeasurePolicy policy = RememberUtils2.createMeasurePolicy(ServiceHub.ROOT_POLICY, false);
-                Integer compositeKeyHash = Long.hashCode(c.compositeKeyHash);
+                Integer compositeKeyHash = Long.hashCode(c.getCompositeKeyHashCode());
 
-                Applier composerHub = c.applier();
+                Applier composerHub = c.getApplier();
 
                 ComposeModifier resolvedModifier = AccountWriter.resolveLocal(c, IdentityModifier.INSTANCE);
 
                 c.startReusableNode();
                 // A new node is created on first composition and the existing one is reused
                 // afterwards.
-                if (c.inserting) {
+                if (c.getInserting()) {
                     c.createNode(ComposeNodeHolder.FACTORY);
                 } else {
                     c.useNode();
@@ -280,40 +279,37 @@ public abstract class TextLayoutUtils {
                 // Content is skipped when nothing fits, except for empty text with a positive
                 // width. When skipped, the observer's pendingValue is cleared.
                 if (charCount <= 0 && (text.length() != 0 || !(width > 0.0f))) {
-                    c.startGroup(1688204398);
-                    c.endGroup(false);
+                    c.startReplaceGroup(1688204398);
+                    c.endReplaceGroup();
                     layoutObserver.pendingValue = null;
                 } else {
-                    c.startGroup(1688203374);
+                    c.startReplaceGroup(1688203374);
                     contentLambda.invoke(c, 6);
-                    c.endGroup(false);
+                    c.endReplaceGroup();
                 }
-                c.endGroup(true);
-                c.endGroup(false);
+                c.endNode();
+                c.endReplaceGroup();
             } else {
                 // For infinite width, without a wrapper the content is wrapped and rendered with a
                 // label. With a wrapper it is invoked directly.
                 if (composerWrapper == null) {
-                    c.startGroup(-1880625372);
-                    ComposableLambdaImpl contentLambda1 = ComposerUtil1.wrapData(
-                            1636151591,
-                            new ComposableRunner(contentLambda, 12),
-                            c);
+                    c.startReplaceGroup(-1880625372);
+                    ComposableLambda contentLambda1 = ComposableLambdaKt.rememberComposableLambda(1636151591, true, new ComposableRunner(contentLambda, 12), c, 54);
                     StringUtils.renderComposableWithLabel(null, contentLambda1, c, 0x30);
                 } else {
-                    c.startGroup(-1880624051);
+                    c.startReplaceGroup(-1880624051);
                     contentLambda.invoke(c, 6);
                 }
-                c.endGroup(false);
+                c.endReplaceGroup();
             }
         } else {
             c.skipToGroupEnd();
         }
 
-        ScopeUpdate sc = c.endRestartGroup();
+        ScopeUpdateScope sc = c.endRestartGroup();
         if (sc != null) {
             RecomposeBlock block = new RecomposeBlock(annotatedText, style, modifier, changedFlags, 2);
-            sc.updateBlock = block;
+            sc.updateScope(block);
         }
     }
 

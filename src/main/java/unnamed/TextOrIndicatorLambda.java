@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * classId 0 draws the string resource textOrIndex as text. Other values draw the tab indicator for
  * position textOrIndex.
@@ -14,10 +16,10 @@ public final class TextOrIndicatorLambda implements ComposableFunction3 {
             case 0:
                 {
                     LambdaScope scope = (LambdaScope) obj;
-                    UiComposer composer = (UiComposer) p2;
+                    Composer composer = (Composer) p2;
                     int intValue = (Integer) p3;
                     scope.getClass();
-                    if (composer.shouldExecute(1 & intValue, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
                         String strStringResource = RecordingOfferUtils.stringResource(textOrIndex, composer);
                         // 16 sp font size, 0 letter spacing and 22 sp line height.
                         long jSp = AnimationEngine.sp(16);
@@ -32,7 +34,7 @@ public final class TextOrIndicatorLambda implements ComposableFunction3 {
             default:
                 {
                     IndicatorState indicatorState = (IndicatorState) obj;
-                    UiComposer composer2 = (UiComposer) p2;
+                    Composer composer2 = (Composer) p2;
                     int intValue = (Integer) p3;
                     indicatorState.getClass();
                     // When bits 1 and 2 are both clear, records whether indicatorState changed: 4
@@ -42,12 +44,12 @@ public final class TextOrIndicatorLambda implements ComposableFunction3 {
                     }
                     // The second argument is false only when the masked bits equal 18, with bit 0
                     // clear.
-                    if (composer2.shouldExecute(1 & intValue, (intValue & 0x13) != 18)) {
+                    if (composer2.shouldExecute((intValue & 0x13) != 18, 1 & intValue)) {
                         boolean changed = composer2.changed(textOrIndex);
                         Object rememberedValue = composer2.rememberedValue();
                         // Rebuilds the placement when textOrIndex changes or nothing is remembered
                         // yet. Otherwise the cached one is reused.
-                        if (changed || rememberedValue == CacheHolder2.cache) {
+                        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new ItemPlacement(textOrIndex);
                             composer2.updateRememberedValue(rememberedValue);
                         }

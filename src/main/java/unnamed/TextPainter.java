@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * All three variants render the text the same way; variant only selects a branch. The flags
  * argument is not stored.
@@ -24,7 +26,7 @@ public final class TextPainter implements SuspendFunction2 {
         UnitObject unitObject = UnitObject.INSTANCE;
         switch (this.variant) {
             case 0: {
-                hw3 p0 = (hw3) obj;
+                Composer p0 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Every branch passes this same constant.
                 int iInterleaveBits = AppUtils.interleaveBits(433);
@@ -32,14 +34,14 @@ public final class TextPainter implements SuspendFunction2 {
                 return unitObject;
             }
             case 1: {
-                hw3 p02 = (hw3) obj;
+                Composer p02 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int iInterleaveBits2 = AppUtils.interleaveBits(433);
                 RichTextUtils.renderString(this.text, this.modifier, this.color, this.style, p02, iInterleaveBits2);
                 return unitObject;
             }
             default: {
-                hw3 p03 = (hw3) obj;
+                Composer p03 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int iInterleaveBits3 = AppUtils.interleaveBits(433);
                 RichTextUtils.renderString(this.text, this.modifier, this.color, this.style, p03, iInterleaveBits3);

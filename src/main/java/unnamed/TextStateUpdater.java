@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Both variants sync the captured text into the state the same way. Only variant 0 also reads
  * TextEditorDefaults.config.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Recomposition lambda that calls drawFileName again with the captured text-style arguments.
  */
@@ -24,7 +26,7 @@ public final class TextStyleLambda implements iv3 {
 
     @Override
     public final Object o(Object o, Object o1) {
-        hw3 composer = (hw3)o;
+        Composer composer = (Composer)o;
         ((Integer)o1).getClass();
         // This fixed constant is passed to ei3.O.
         int resolvedFlags = ei3.O(1797505);

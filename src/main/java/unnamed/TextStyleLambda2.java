@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One class backing two text callbacks. A switching_field of 0 uses subtitleText; any other value
  * uses captionText.

@@ -7,6 +7,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Shared colours and the composables for the single-choice card flow: the scaffold, the category
@@ -68,11 +71,11 @@ public abstract class ThemeColors {
         }
 
         if ((changed & 24576) == 0) {
-            changedFlags |= (composer.changedFlag(isSelected) ? 16384 : 8192);
+            changedFlags |= (composer.changed(isSelected) ? 16384 : 8192);
         }
 
         if ((196608 & changed) == 0) {
-            changedFlags |= (composer.changedFlag(enabled) ? 131072 : 65536);
+            changedFlags |= (composer.changed(enabled) ? 131072 : 65536);
         }
 
         if ((1572864 & changed) == 0) {
@@ -83,7 +86,7 @@ public abstract class ThemeColors {
         // on up to onClick at 19-21). In each slot 2<<3i means unchanged and 4<<3i means changed.
         // 599186 is 2+16+128+1024+8192+65536+524288, the unchanged bit of every slot, so the
         // second argument is false only when all seven parameters are unchanged.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 599187) != 599186)) {
+        if (composer.shouldExecute((changedFlags & 599187) != 599186, changedFlags & 1)) {
             // A row with an icon or a description gets the tall layout: 72dp minimum height, 16dp
             // spacing and a medium label weight. Otherwise it gets 44dp, 8dp and normal weight. An
             // empty iconKey together with a null description gives the compact row.
@@ -99,7 +102,7 @@ public abstract class ThemeColors {
             // comes first and the click wrapper second. That order must stay the same between
             // compositions.
             Object interactionSourceRemember = composer.rememberedValue();
-            EmptyMarker emptyMarker = RecomposeScope2.Empty;
+            Object emptyMarker = Composer.Companion.getEmpty();
             InteractionSource interactionSource = (InteractionSource) (interactionSourceRemember == emptyMarker
                     ? Coroutines.newInteractionSource(composer)
                     : interactionSourceRemember);
@@ -142,12 +145,12 @@ public abstract class ThemeColors {
                     composer,
                     48
             );
-            int rowCompositeIndex = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope rowCompositionLocals = composer.getCurrentCompositionLocalMap();
+            int rowCompositeIndex = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowCompositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 rowResolvedModifier = Layout2.materializeModifier(composer, contentModifier);
 
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeFactory.Constructor);
             } else {
                 composer.useNode();
@@ -214,10 +217,10 @@ public abstract class ThemeColors {
                         3512,
                         0
                 );
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2101161733);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             Modifier2 labelWeight = new WeightModifier(1.0F, true);
             MeasurePolicy labelPolicy = RememberUtils.columnMeasurePolicy(
@@ -226,11 +229,11 @@ public abstract class ThemeColors {
                     composer,
                     6
             );
-            int labelCompositeIndex = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope labelCompositionLocals = composer.getCurrentCompositionLocalMap();
+            int labelCompositeIndex = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap labelCompositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 labelModifier = Layout2.materializeModifier(composer, labelWeight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeFactory.Constructor);
             } else {
                 composer.useNode();
@@ -266,7 +269,7 @@ public abstract class ThemeColors {
             );
             if (description == null) {
                 composer.startReplaceGroup(958515694);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(958515695);
                 Text.render(description,
@@ -290,10 +293,10 @@ public abstract class ThemeColors {
                         48,
                         260010
                 );
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the label column node. The end(true) below closes the row node.
-            composer.end(true);
+            composer.endNode();
 
             // Forward arrow vector, built once and cached
             ImageVector arrowIcon = IconCache.arrowForward;
@@ -329,7 +332,7 @@ public abstract class ThemeColors {
                     3120,
                     0
             );
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -382,7 +385,7 @@ public abstract class ThemeColors {
         } else {
             changedFlags |= (composer.changed(feedbackContext) ? 1048576 : 524288);
         }
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 599187) != 599186)) {
+        if (composer.shouldExecute((changedFlags & 599187) != 599186, changedFlags & 1)) {
             // Defaults are applied inside the body. The same changed1 goes to the restart block,
             // so a restarted call nulls these parameters again.
             if ((changed1 & 16) != 0) {
@@ -413,11 +416,11 @@ public abstract class ThemeColors {
                     composer,
                     0
             );
-            int rowCompositeIndex = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope rowCompositionLocals = composer.getCurrentCompositionLocalMap();
+            int rowCompositeIndex = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowCompositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 rowResolvedModifier = Layout2.materializeModifier(composer, mergedModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeFactory.Constructor);
             } else {
                 composer.useNode();
@@ -435,7 +438,7 @@ public abstract class ThemeColors {
                     Alignment.rectangleShape
             );
 
-            Function2 scaffoldContent = Intrinsics.composableLambda(-158302151, new ButtonRow(state, onOptionClick, onAction, 20), composer);
+            Function2 scaffoldContent = ComposableLambdaKt.rememberComposableLambda(-158302151, true, new ButtonRow(state, onOptionClick, onAction, 20), composer, 54);
 
             int shiftedFlags = changedFlags >> 12;
             modifier = companion;
@@ -463,7 +466,7 @@ public abstract class ThemeColors {
                     (shiftedFlags & 112) | 3072 | (shiftedFlags & 896),
                     2036
             );
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -490,7 +493,7 @@ public abstract class ThemeColors {
 
         // 1171 is bit 0 plus the unchanged bits of the first four slots (2+16+128+1024). The
         // modifier's slot is never compared here and comes only from the caller's flags.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 1171) != 1170)) {
+        if (composer.shouldExecute((changedFlags & 1171) != 1170, changedFlags & 1)) {
             CardflowCard currentCard = state.currentCard();
             // The early return skips the normal end below, so the restart group is closed and its
             // block registered here.
@@ -539,11 +542,11 @@ public abstract class ThemeColors {
             HorizontalAlignment alignment = ComposeNodeKeys.Start;
 
             MeasurePolicy columnPolicy = RememberUtils.columnMeasurePolicy(columnArrangement, alignment, composer, 6);
-            int columnCompositeIndex = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope columnCompositionLocals = composer.getCurrentCompositionLocalMap();
+            int columnCompositeIndex = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnCompositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 resolvedModifier = Layout2.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeFactory.Constructor);
             } else {
                 composer.useNode();
@@ -587,11 +590,11 @@ public abstract class ThemeColors {
                     composer,
                     0
             );
-            int optionsCompositeIndex = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope optionsCompositionLocals = composer.getCurrentCompositionLocalMap();
+            int optionsCompositeIndex = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap optionsCompositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 optionsModifier = Layout2.materializeModifier(composer, ModifierCompanion.INSTANCE);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeFactory.Constructor);
             } else {
                 composer.useNode();
@@ -622,11 +625,11 @@ public abstract class ThemeColors {
                 );
             }
 
-            composer.end(false);
+            composer.endReplaceGroup();
             CardflowFooter footer = currentCard.footer;
             if (footer == null) {
                 composer.startReplaceGroup(-753579579);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-753579578);
                 // The footer always renders as a compact row because its description is null and
@@ -643,12 +646,12 @@ public abstract class ThemeColors {
                         composer,
                         ((changedFlags << 15) & 3670016) | 3456
                 );
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
             // Closes the options column node, then the outer column node.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -677,16 +680,16 @@ public abstract class ThemeColors {
         }
 
         // 19 is bit 0 plus the unchanged bits of the two slots (2 and 16).
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
+        if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier2 rowModifier = Dispatchers2.fillMaxWidth(companion, 1.0F);
             Alignment2 rowAlignment = ComposeNodeKeys.CenterVertically;
             RowMeasurePolicy rowPolicy = ColumnLayout.rowMeasurePolicy(Arrangements.Start, rowAlignment, composer, 48);
-            int rowCompositeIndex = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope rowCompositionLocals = composer.getCurrentCompositionLocalMap();
+            int rowCompositeIndex = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowCompositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 rowResolvedModifier = Layout2.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeFactory.Constructor);
             } else {
                 composer.useNode();
@@ -721,7 +724,7 @@ public abstract class ThemeColors {
             }
             Object rememberRef = composer.rememberedValue();
 
-            InteractionSource interactionSource = (InteractionSource) (rememberRef == RecomposeScope2.Empty
+            InteractionSource interactionSource = (InteractionSource) (rememberRef == Composer.Companion.getEmpty()
                     ? Coroutines.newInteractionSource(composer)
                     : rememberRef);
             ClickHandlerNoOp onClickNoOp = new ClickHandlerNoOp(0);
@@ -787,7 +790,7 @@ public abstract class ThemeColors {
             );
             ImageVector arrowIcon = AppUtilsKt.getKeyboardArrowRightIcon();
             IconViews.Icon(arrowIcon, null, arrowModifier, counterTextColor, composer, 3504, 0);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -811,7 +814,7 @@ public abstract class ThemeColors {
         composer.startRestartGroup(-1743692635);
         int changedFlags = changed | (composer.changed(state) ? 4 : 2);
 
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
+        if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             MeasurePolicy columnPolicy = RememberUtils.columnMeasurePolicy(
                     new Shape2(8.0F, true, new ErrorLogger2(6)),
@@ -819,11 +822,11 @@ public abstract class ThemeColors {
                     composer,
                     6
             );
-            int columnCompositeIndex = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope columnCompositionLocals = composer.getCurrentCompositionLocalMap();
+            int columnCompositeIndex = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnCompositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 columnResolvedModifier = Layout2.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeFactory.Constructor);
             } else {
                 composer.useNode();
@@ -894,12 +897,12 @@ public abstract class ThemeColors {
                         composer,
                         54
                 );
-                int subtitleCompositeIndex = Long.hashCode(composer.compoundKeyHash);
-                CompositionScope subtitleCompositionLocals = composer.getCurrentCompositionLocalMap();
+                int subtitleCompositeIndex = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap subtitleCompositionLocals = composer.getCurrentCompositionLocalMap();
                 ModifierCompanion companion = ModifierCompanion.INSTANCE;
                 Modifier2 subtitleModifier = Layout2.materializeModifier(composer, companion);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(ComposeNodeFactory.Constructor);
                 } else {
                     composer.useNode();
@@ -942,8 +945,8 @@ public abstract class ThemeColors {
                         48,
                         260074
                 );
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (state.cardflowState.status == CardflowStatus.EXPIRED) {
                 // This branch ends a replace group without starting one itself. Keep this call
                 // paired with the end(false) below.
@@ -973,14 +976,14 @@ public abstract class ThemeColors {
                         48,
                         260074
                 );
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // The empty group keeps this third branch distinct from the other two.
                 composer.startReplaceGroup(610947923);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
 
 public final class ThemeRowContent implements SuspendFunction2 {
     public final float spacing;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 public final class ThemedBlockLambda implements BinaryFunction {
     public final List items;
@@ -28,7 +29,7 @@ public final class ThemedBlockLambda implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         HealthUiHelpers.ItemGroup(this.style, this.shapeSpec,
                 this.items, this.leading, this.trailing, flags, composer,

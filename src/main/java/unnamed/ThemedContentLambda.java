@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart callback that draws the themed content again with the captured arguments.
  */
@@ -26,7 +28,7 @@ public final class ThemedContentLambda implements Lambda2 {
         Computable navigator = this.navigator;
         FeedbackViewModel theme = this.theme;
         // p1 must be the composer and p2 a non-null Integer; the integer's value is not used.
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         ((java.lang.Integer) p2).getClass();
         switch (variant) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * classId depends on which constructor is used. The one taking the Computable first gives 0, and
  * the one taking the boolean first gives 1.

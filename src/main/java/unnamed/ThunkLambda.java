@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * This holds the arguments for one RichTextUtils.text call and replays them each time o runs.
  */
@@ -31,7 +33,7 @@ public final class ThunkLambda implements iv3 {
       int flags = this.flags;
       switch (kind) {
          case 0: {
-            hw3 composer = (hw3)p1;
+            Composer composer = (Composer)p1;
             ((Integer)p2).intValue();
             // The low bit is forced on before interleaving; for example, flags 6 becomes 7.
             int changed = AppUtils.interleaveBits(flags | 1);
@@ -40,7 +42,7 @@ public final class ThunkLambda implements iv3 {
          }
          // This branch does the same as kind 0, so any kind other than 0 renders the same text.
          default: {
-            hw3 composer = (hw3)p1;
+            Composer composer = (Composer)p1;
             ((Integer)p2).intValue();
             int changed = AppUtils.interleaveBits(flags | 1);
             RichTextUtils.text(this.label, this.style, this.timeout, this.enabled, this.deadline, composer, changed, this.index1);

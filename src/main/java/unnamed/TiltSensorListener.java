@@ -3,6 +3,7 @@ package unnamed;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Turns the first two sensor values into a smoothed two-axis tilt and publishes it through
@@ -11,9 +12,9 @@ import android.hardware.SensorEventListener;
 public final class TiltSensorListener implements SensorEventListener {
 
     public final SensorReading smoothedTilt;
-    public final my5 tiltState;
+    public final MutableState tiltState;
 
-    public TiltSensorListener(SensorReading smoothedTilt, my5 tiltState) {
+    public TiltSensorListener(SensorReading smoothedTilt, MutableState tiltState) {
         this.smoothedTilt = smoothedTilt;
         this.tiltState = tiltState;
     }
@@ -40,7 +41,7 @@ public final class TiltSensorListener implements SensorEventListener {
         long highBits = Float.floatToRawIntBits(smoothedX);
         long packed = Float.floatToRawIntBits(smoothedY) & 0xFFFFFFFFL | highBits << 32;
         smoothedTilt.value = packed;
-        my5 mutableState = tiltState;
+        MutableState mutableState = tiltState;
         // Compared with the last published value, not the previous reading, so slow drift still
         // publishes once it reaches about 0.00196 on either axis.
         long shown = ((LongWrapper) mutableState.getValue()).value;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.time.LocalTime;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Time picker field composable. The static colors are shared defaults for the field.
@@ -17,7 +20,7 @@ public abstract class TimeFieldContent {
         selectedColor = SkeletonProcessor.toHighBits(4278430196L);
     }
 
-    public static final void TimeField(LocalTime localTime, String label, String text, ValueCallback onValueChange, Computable onClick, boolean enabled, ComposableFunction3 trailing, UiComposer composer, int changed, int defaults) {
+    public static final void TimeField(LocalTime localTime, String label, String text, ValueCallback onValueChange, Computable onClick, boolean enabled, ComposableFunction3 trailing, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(424031844);
         int flags;
         // Each parameter owns a three-bit slot in changed. A zero slot means the caller supplied
@@ -46,7 +49,7 @@ public abstract class TimeFieldContent {
         if (enabledDefault != 0) {
             flags |= 196608;
         } else if ((196608 & changed) == 0) {
-            flags |= composer.changedBoolean(enabled) ? 131072 : 65536;
+            flags |= composer.changed(enabled) ? 131072 : 65536;
         }
         int trailingDefault = defaults & 64;
         ComposableFunction3 content;
@@ -62,7 +65,7 @@ public abstract class TimeFieldContent {
         boolean resolvedEnabled;
         // The body is skipped only when the checked slots report no change and no forced run is
         // requested.
-        if (composer.shouldExecute(flags & 1, (flags & 599187) != 599186)) {
+        if (composer.shouldExecute((flags & 599187) != 599186, flags & 1)) {
             // Defaults are resolved only when the body runs: enabled becomes true and trailing
             // becomes defaultTrailing.
             boolean enabledValue = enabledDefault != 0 ? true : enabled;
@@ -76,11 +79,11 @@ public abstract class TimeFieldContent {
             MergeStrategy mergeStrategy = new MergeStrategy(26);
             ActionHandler3 actionHandler3 = new ActionHandler3(9);
             AutofillHelper autofillHelper = new AutofillHelper(26, mergeStrategy, actionHandler3);
-            boolean zChanged = composer.changedInt(hour) | composer.changedInt(minute);
+            boolean zChanged = composer.changed(hour) | composer.changed(minute);
             Object objRememberedValue = composer.rememberedValue();
             // The time supplier is rebuilt when hour or minute changes, or on first composition
             // when nothing is stored yet.
-            if (zChanged || objRememberedValue == CacheHolder2.cache) {
+            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new SnapshotSupplier(hour, minute);
                 composer.updateRememberedValue(objRememberedValue);
             }
@@ -109,10 +112,10 @@ public abstract class TimeFieldContent {
             long tertiaryBorderColor = unspecified != 16L ? unspecified : baseColors.tertiaryBorderColor;
             PickerColors pickerColors = new PickerColors(containerColor, selectedAccent, unselectedColor, borderColor, contentColor, secondaryContainerColor, secondarySelectedColor, secondaryUnselectedColor, secondaryContentColor, tertiaryContainerColor, tertiarySelectedColor, tertiaryUnselectedColor, tertiaryContentColor, tertiaryBorderColor);
             resolvedEnabled = enabledValue;
-            RememberedLambda inputLambda = CoreHelpers.rememberLambda(328205461, new TimeInputLambda(onValueChange, timeValue, enabledValue, timeFieldColors, label), composer);
-            RememberedLambda trailingLambda = CoreHelpers.rememberLambda(1335128150, new ContentSlotLambda(content, 4), composer);
-            RememberedLambda textLambda = CoreHelpers.rememberLambda(1067851610, new ClickableTextLambda(onClick, timeFieldColors, text), composer);
-            RememberedLambda pickerLambda = CoreHelpers.rememberLambda(202415661, new DispatchLambda(13, timeValue, pickerColors), composer);
+            RememberedLambda inputLambda = ComposableLambdaKt.rememberComposableLambda(328205461, true, new TimeInputLambda(onValueChange, timeValue, enabledValue, timeFieldColors, label), composer, 54);
+            RememberedLambda trailingLambda = ComposableLambdaKt.rememberComposableLambda(1335128150, true, new ContentSlotLambda(content, 4), composer, 54);
+            RememberedLambda textLambda = ComposableLambdaKt.rememberComposableLambda(1067851610, true, new ClickableTextLambda(onClick, timeFieldColors, text), composer, 54);
+            RememberedLambda pickerLambda = ComposableLambdaKt.rememberComposableLambda(202415661, true, new DispatchLambda(13, timeValue, pickerColors), composer, 54);
             // (flags >> 12) & 14 moves onClick's slot down to renderField's first slot, so its
             // change state carries over; for example, 16384 >> 12 = 4.
             ErrorMessages.renderField(onClick, inputLambda, trailingLambda, null, null, textLambda, null, defaultTextColor, pickerLambda, composer, ((flags >> 12) & 14) | 907548080);
@@ -121,11 +124,11 @@ public abstract class TimeFieldContent {
             // When the body is skipped, the original enabled value goes to the restart block.
             resolvedEnabled = enabled;
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The rerun gets the original changed and defaults, so defaulted parameters are
             // resolved again inside the call.
-            scopeUpdate.updateBlock = new TimeFieldRestart(localTime, label, text, onValueChange, onClick, resolvedEnabled, content, changed, defaults);
+            scopeUpdate.updateScope(new TimeFieldRestart(localTime, label, text, onValueChange, onClick, resolvedEnabled, content, changed, defaults));
         }
     }
 }

@@ -8,6 +8,8 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class TimeLabels {
     public static final long placeholderColor = AppUtils.argbToLong(1711276032);
@@ -16,15 +18,15 @@ public abstract class TimeLabels {
     public static final void showResourceLabel(ComposeModifier modifier, Composer composer, int i) {
         composer.startRestartGroup(-2138039433);
         int dirty = i | 6;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             showLabel(StringResources.stringResource(2131625383, composer), composer, 48);
             modifier = IdentityModifier.INSTANCE;
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ComposableRestarter(modifier, i, 6);
+            scope.updateScope(new ComposableRestarter(modifier, i, 6));
         }
     }
 
@@ -35,8 +37,8 @@ public abstract class TimeLabels {
      */
     public static final void showRelativeTime(final int i, final long timeMillis, Composer composer, ComposeModifier modifier) {
         composer.startRestartGroup(-1821785523);
-        int dirty = (composer.changedLong(timeMillis) ? 4 : 2) | i | 48;
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        int dirty = (composer.changed(timeMillis) ? 4 : 2) | i | 48;
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             long now = System.currentTimeMillis();
             context.getClass();
@@ -78,9 +80,9 @@ public abstract class TimeLabels {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ListIterator4(timeMillis, modifier, i);
+            scope.updateScope(new ListIterator4(timeMillis, modifier, i));
         }
     }
 
@@ -98,7 +100,7 @@ public abstract class TimeLabels {
         if ((i & 48) == 0) {
             dirty |= composer.changed(IdentityModifier.INSTANCE) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             long fontSize = AnimationEngine.Sp(12);
             long lineHeight = AnimationEngine.Sp(22);
             ComposeModifier modifier = Dispatchers2.fillWidth(IdentityModifier.INSTANCE, 1.0f);
@@ -107,9 +109,9 @@ public abstract class TimeLabels {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new Tree(str, i, 0);
+            scope.updateScope(new Tree(str, i, 0));
         }
     }
 }

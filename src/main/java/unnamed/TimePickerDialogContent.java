@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Mode 0 lays out three tagged slots directly. Mode 1 forwards the same three pieces of content to
  * wv7.g with fixed flags.
@@ -31,14 +34,14 @@ public final class TimePickerDialogContent implements iv3 {
       w92 pickerContent = this.pickerContent;
       w92 actionsContent = this.actionsContent;
       w92 titleContent = this.titleContent;
-      hw3 composer;
+      Composer composer;
       switch(mode) {
          case 0:
-            composer = (hw3)o;
+            composer = (Composer)o;
             int changed = (Integer)o1;
             // When S reports nothing needs emitting, V skips the whole group and no nodes are
             // touched.
-            if (composer.S(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // Each slot is emitted as its own layout node, tagged with its layout id.
                zu5 modifier = zu5.a;
                // The slot tagged "title" is filled by actionsContent, "actions" by pickerContent
@@ -47,18 +50,18 @@ public final class TimePickerDialogContent implements iv3 {
                cv5 titleModifier = oe5.F(modifier, "title");
                lf0 alignment = ot0.d;
                oh5 boxPolicy = vi0.d(alignment, false);
-               int keyHash = Long.hashCode(composer.T);
-               kp6 locals = composer.l();
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                cv5 materialized = dt5.x(composer, titleModifier);
-               composer.e0();
-               boolean inserting = composer.S;
+               composer.startReusableNode();
+               boolean inserting = composer.getInserting();
                zt4 nodeFactory = jz4.T;
                // While inserting, a new node comes from nodeFactory. Otherwise n0 reuses the
                // existing node.
                if (inserting) {
-                  composer.k(nodeFactory);
+                  composer.createNode(nodeFactory);
                } else {
-                  composer.n0();
+                  composer.useNode();
                }
 
                oa2 setPolicy = ot0.H;
@@ -75,17 +78,17 @@ public final class TimePickerDialogContent implements iv3 {
                actionsContent.o(composer, 0);
                // p(true) closes the node opened by e0. Each slot must close before the next
                // sibling opens.
-               composer.p(true);
+               composer.endNode();
                cv5 actionsModifier = oe5.F(modifier, "actions");
                boxPolicy = vi0.d(alignment, false);
-               keyHash = Long.hashCode(composer.T);
-               locals = composer.l();
+               keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               locals = composer.getCurrentCompositionLocalMap();
                materialized = dt5.x(composer, actionsModifier);
-               composer.e0();
-               if (composer.S) {
-                  composer.k(nodeFactory);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(nodeFactory);
                } else {
-                  composer.n0();
+                  composer.useNode();
                }
 
                j63.h0(setPolicy, composer, boxPolicy);
@@ -93,19 +96,19 @@ public final class TimePickerDialogContent implements iv3 {
                dz7.k(keyHash, composer, setKeyHash, composer);
                j63.h0(setModifier, composer, materialized);
                pickerContent.o(composer, 0);
-               composer.p(true);
+               composer.endNode();
                cv5 pickerModifier = oe5.F(modifier, "timePickerContent");
                // The third slot uses a column policy instead of the box policy used by the first
                // two.
                v72 columnPolicy = u72.a(nn0.c, ot0.p, composer, 0);
-               keyHash = Long.hashCode(composer.T);
-               locals = composer.l();
+               keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               locals = composer.getCurrentCompositionLocalMap();
                materialized = dt5.x(composer, pickerModifier);
-               composer.e0();
-               if (composer.S) {
-                  composer.k(nodeFactory);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(nodeFactory);
                } else {
-                  composer.n0();
+                  composer.useNode();
                }
 
                j63.h0(setPolicy, composer, columnPolicy);
@@ -115,14 +118,14 @@ public final class TimePickerDialogContent implements iv3 {
                // titleContent takes the w72.a receiver and flags 6, unlike the other slots, which
                // are called with 0.
                titleContent.e(w72.a, composer, 6);
-               composer.p(true);
+               composer.endNode();
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return unit;
          default:
-            composer = (hw3)o;
+            composer = (Composer)o;
             // o1 is ignored here, and the flags always come from ei3.O(49).
             int changedFlags = ei3.O(49);
             wv7.g(titleContent, actionsContent, pickerContent, composer, changedFlags);

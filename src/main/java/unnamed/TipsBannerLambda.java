@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Two lambdas chosen by classId. 0 draws the banner content; any other value measures a box whose
  * width comes from stateHolder.
@@ -15,29 +18,29 @@ public final class TipsBannerLambda implements ComposableFunction3 {
             case 0:
                 {
                     BannerScope bannerScope = (BannerScope) obj;
-                    UiComposer composer = (UiComposer) p2;
+                    Composer composer = (Composer) p2;
                     int intValue = (Integer) p3;
                     bannerScope.getClass();
                     // The second argument is false only when bit 4 is set and bit 0 is clear. In
                     // that case the group may be skipped.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         boolean isActive = (Boolean) stateHolder.getValue();
                         IdentityModifier modifier = IdentityModifier.INSTANCE;
                         // When active, draws a full-width column 48 high holding an animated bar
                         // padded by 20. Otherwise it draws a 12 spacer.
                         if (isActive) {
-                            composer.startGroup(-1104185444);
+                            composer.startReplaceGroup(-1104185444);
                             ComposeModifier composeModifierHeight = Dispatchers2.height(Dispatchers2.fillFraction(modifier, 1.0f), 48.0f);
                             ColumnMeasure columnMeasurePolicy = RememberUtils2.columnMeasurePolicy(ServiceHub.CENTER, false);
-                            int iHashCode = Long.hashCode(composer.compositeKeyHash);
-                            LocalsMap locals = composer.currentLocals();
+                            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             ComposeModifier modifierMaterialize = AccountWriter.materialize(composer, composeModifierHeight);
                             Defaults2.palette.getClass();
                             composer.startReusableNode();
                             // A node is created only while inserting; otherwise the existing one
                             // is reused. The setters below run on both paths, so each gets the
                             // same policy, locals and key hash.
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
                             } else {
                                 composer.useNode();
@@ -53,11 +56,11 @@ public final class TipsBannerLambda implements ComposableFunction3 {
             AppUtils.argbToLong(1711276032), 2.0f, 0L, 0, 0.0f, composer, 438, 56);
                             // endGroup(true) closes the node from startReusableNode, and
                             // endGroup(false) closes the outer group.
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             ViewHelpers.startGroupWithSpacer(composer, -1103788923, modifier, 12.0f, composer);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Draws either the alert's message or its title with default text styling, chosen by
  * switching_field.
@@ -23,7 +25,7 @@ public final class TitleRowLambda implements SuspendFunction2 {
                 Composer composer = (Composer) composerObject;
                 int flags = (Integer) changedObject;
                 // Skips drawing when the composer allows it and the flags report nothing changed.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The mask marks every optional argument as defaulted, so only the text and
                     // composer count.
                     TextFunction.draw(alert.message, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -35,7 +37,7 @@ public final class TitleRowLambda implements SuspendFunction2 {
             case 1: {
                 Composer composer = (Composer) composerObject;
                 int flags = (Integer) changedObject;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     TextFunction.draw(alert.title, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -45,7 +47,7 @@ public final class TitleRowLambda implements SuspendFunction2 {
             case 2: {
                 Composer composer = (Composer) composerObject;
                 int flags = (Integer) changedObject;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     TextFunction.draw(alert.title, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -55,7 +57,7 @@ public final class TitleRowLambda implements SuspendFunction2 {
             default: {
                 Composer composer = (Composer) composerObject;
                 int flags = (Integer) changedObject;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     TextFunction.draw(alert.message, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();

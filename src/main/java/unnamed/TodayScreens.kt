@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import android.content.Context
@@ -15,6 +17,8 @@ import java.security.MessageDigest
 import java.util.TreeMap
 import java.util.concurrent.Executor
 import kotlin.coroutines.coroutineContext
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 
 const val FIRST_STABILITY = 0
 const val SECOND_STABILITY = 0
@@ -81,7 +85,7 @@ fun valuesBetween(index: PositionIndex, from: Int, to: Int): List<Any>? {
     return values
 }
 
-fun compoundKeyOf(composer: UiComposer): Long = composer.compoundKeyHash
+fun compoundKeyOf(composer: Composer): Long = composer.compositeKeyHashCode
 
 /**
  * An index above limit is refused only when blockBackward is set. Otherwise the filter must be
@@ -197,18 +201,18 @@ fun permitsRequestBody(method: String): Boolean = method != "GET" && method != "
  * Returns the child composition context kept in this group's slot. It is created only on first
  * composition, or when the slot holds no ContextHolder, so later passes reuse the same context.
  */
-fun rememberChildContext(composer: UiComposer): ChildCompositionContext {
+fun rememberChildContext(composer: Composer): ChildCompositionContext {
     composer.startGroup(206, CompositionKeys.reference)
     if (composer.inserting) {
         SlotWriters.markGroup(composer.writer)
     }
-    var holder = composer.nextSlot() as? ContextHolder
+    var holder = composer.rememberedValue() as? ContextHolder
     if (holder == null) {
         holder = RememberedContext(
             ContextReference(
                 ChildCompositionContext(
                     composer,
-                    composer.compoundKeyHash,
+                    composer.compositeKeyHashCode,
                     composer.forceRecomposeScopes,
                     composer.sourceMarkersEnabled,
                     composer.parentContext.observerHolder
@@ -216,14 +220,14 @@ fun rememberChildContext(composer: UiComposer): ChildCompositionContext {
             ),
             -1
         )
-        composer.updateValue(holder)
+        composer.updateRememberedValue(holder)
     }
     val reference = holder.reference
     val context = (reference as ContextReference).context
     // The local map is refreshed on every pass, so the child sees the current composition locals
     // rather than those captured at creation.
-    context.localMapState.value = composer.currentLocalMap()
-    composer.end(false)
+    context.localMapState.value = composer.currentCompositionLocalMap
+    composer.endReplaceGroup()
     return context
 }
 
@@ -369,7 +373,7 @@ suspend fun <T> rethrowUnlessCancelled(block: suspend () -> T): T {
     }
 }
 
-fun consentButtons(onAgree: () -> Unit, onDecline: () -> Unit, composer: UiComposer, changed: Int) {
+fun consentButtons(onAgree: () -> Unit, onDecline: () -> Unit, composer: Composer, changed: Int) {
     composer.startRestartGroup(1198055467)
     // Each callback has a 3-bit slot: onAgree in bits 1-3 (2 unchanged, 4 changed) and onDecline
     // in bits 4-6 (16 unchanged, 32 changed).
@@ -380,8 +384,8 @@ fun consentButtons(onAgree: () -> Unit, onDecline: () -> Unit, composer: UiCompo
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         val alignment = UiConstants.centerHorizontally
         val policy = ColumnLayout.measurePolicy(Arrangements.top, alignment, composer, 48)
-        val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val keyHash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
         val empty = EmptyModifier.INSTANCE
         val materialized = ModifierFactory.materialize(composer, empty)
         composer.startReusableNode()
@@ -410,7 +414,7 @@ fun consentButtons(onAgree: () -> Unit, onDecline: () -> Unit, composer: UiCompo
             onDecline, Sizing.height(empty, 34.0f), false, null, null, Paddings.values(10.0f, 0.0f, 2),
             ConsentLabels.decline, composer, ((dirty shr 3) and 0xe) or 0x30c00030, 380
         )
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -422,7 +426,7 @@ fun consentButtons(onAgree: () -> Unit, onDecline: () -> Unit, composer: UiCompo
     }
 }
 
-fun consentTerms(onLegalClick: (LegalDocument) -> Unit, composer: UiComposer, changed: Int) {
+fun consentTerms(onLegalClick: (LegalDocument) -> Unit, composer: Composer, changed: Int) {
     composer.startRestartGroup(1143804403)
     // onLegalClick is compared only when the caller left its slot (bits 1-2) empty; otherwise the
     // caller's verdict is used.
@@ -439,7 +443,7 @@ fun consentTerms(onLegalClick: (LegalDocument) -> Unit, composer: UiComposer, ch
             layoutValue = States.mutableStateOf(null)
             composer.updateRememberedValue(layoutValue)
         }
-        val layoutState = layoutValue as MutableValue
+        val layoutState = layoutValue as MutableState<Any?>
         val lineHeight = Units.sp(26)
         // The box is five lines tall at the 26 sp line height. At 2 px per sp that is 52 px per
         // line and 260 px in all; longer text scrolls.
@@ -448,8 +452,8 @@ fun consentTerms(onLegalClick: (LegalDocument) -> Unit, composer: UiComposer, ch
         val boxModifier = Sizing.height(Sizing.fillMaxWidth(emptyModifier, 1.0f), boxHeight)
         val topStart = UiConstants.topStart
         val boxPolicy = BoxLayout.measurePolicy(topStart, false)
-        val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val keyHash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ModifierFactory.materialize(composer, boxModifier)
         composer.startReusableNode()
         val inserting = composer.inserting
@@ -506,8 +510,8 @@ fun consentTerms(onLegalClick: (LegalDocument) -> Unit, composer: UiComposer, ch
         val terms = termsValue as StyledText
         val scrollModifier = ScrollStates.verticalScroll(Sizing.fillMaxWidth(emptyModifier, 1.0f), scrollState, false, 14)
         val innerPolicy = BoxLayout.measurePolicy(topStart, false)
-        val innerKeyHash = composer.compoundKeyHash.hashCode()
-        val innerLocalMap = composer.currentLocalMap()
+        val innerKeyHash = composer.compositeKeyHashCode.hashCode()
+        val innerLocalMap = composer.currentCompositionLocalMap
         val innerMaterialized = ModifierFactory.materialize(composer, scrollModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -538,15 +542,15 @@ fun consentTerms(onLegalClick: (LegalDocument) -> Unit, composer: UiComposer, ch
             // Distinct replace-group keys keep the slots of the two branches apart when the layout
             // arrives.
             composer.startReplaceGroup(31166804)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(31166805)
             // ((dirty shl 3) and 0x70) moves onLegalClick's slot into the second slot, and 8 makes
             // legalLinkTargets compare layout by identity.
             legalLinkTargets(layout, onLegalClick, composer, ((dirty shl 3) and 0x70) or 8)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
-        composer.end(true)
+        composer.endNode()
         // The bottom fade is drawn only while more text lies below the visible part.
         if (scrollState.canScrollForward()) {
             composer.startReplaceGroup(-1585099347)
@@ -566,12 +570,12 @@ fun consentTerms(onLegalClick: (LegalDocument) -> Unit, composer: UiComposer, ch
                 composer,
                 0
             )
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-1584887927)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -585,7 +589,7 @@ fun consentSheetContent(
     onAgree: () -> Unit,
     onDecline: () -> Unit,
     onLegalClick: (LegalDocument) -> Unit,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(1730388653)
@@ -620,8 +624,8 @@ fun consentSheetContent(
         )
         val alignment = UiConstants.centerHorizontally
         val policy = ColumnLayout.measurePolicy(Arrangements.top, alignment, composer, 48)
-        val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val keyHash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ModifierFactory.materialize(composer, sheetModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -648,7 +652,7 @@ fun consentSheetContent(
         // dirty and 0x7e passes the onAgree and onDecline slots unchanged, since consentButtons
         // uses the same slot layout.
         consentButtons(onAgree, onDecline, composer, dirty and 0x7e)
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -658,7 +662,7 @@ fun consentSheetContent(
     }
 }
 
-fun consentSheet(onAgree: () -> Unit, onDecline: () -> Unit, composer: UiComposer, changed: Int) {
+fun consentSheet(onAgree: () -> Unit, onDecline: () -> Unit, composer: Composer, changed: Int) {
     composer.startRestartGroup(-350609246)
     val dirty = (if (composer.changedInstance(onAgree)) 4 else 2) or changed or
         (if (composer.changedInstance(onDecline)) 32 else 16)
@@ -670,7 +674,7 @@ fun consentSheet(onAgree: () -> Unit, onDecline: () -> Unit, composer: UiCompose
             factory = StateFactory(25)
             composer.updateRememberedValue(factory)
         }
-        val sheetState = SaveableState.rememberSaveable(inputs, factory as () -> Unit, composer, 48) as MutableValue
+        val sheetState = SaveableState.rememberSaveable(inputs, factory as () -> Unit, composer, 48) as MutableState<Any?>
         val context = composer.consume(LocalContext) as Context
         val linkHandler = composer.consume(CompositionLocals.linkHandler) as LinkHandler
         val actionChanged = composer.changed(sheetState) or composer.changedInstance(linkHandler) or
@@ -718,7 +722,7 @@ fun consentSheet(onAgree: () -> Unit, onDecline: () -> Unit, composer: UiCompose
 fun legalLinkTargets(
     layout: TextLayout,
     onLegalClick: (LegalDocument) -> Unit,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(-1687536618)
@@ -776,7 +780,7 @@ fun legalLinkTargets(
                 val role = SemanticRole(0)
                 // The click callback is rebuilt when onLegalClick's slot reports a change (32), or
                 // when the document ordinal differs from the last pass.
-                val clickChanged = ((dirty and 0x70) == 32) or composer.changedInt(document.ordinal)
+                val clickChanged = ((dirty and 0x70) == 32) or composer.changed(document.ordinal)
                 var onClick = composer.rememberedValue()
                 if (clickChanged || onClick === empty) {
                     onClick = BoundCall(6, onLegalClick, document)
@@ -795,7 +799,7 @@ fun legalLinkTargets(
                     0
                 )
             }
-            composer.end(false)
+            composer.endReplaceGroup()
         }
     } else {
         composer.skipToGroupEnd()
@@ -806,7 +810,7 @@ fun legalLinkTargets(
     }
 }
 
-fun privacyWelcomeScreen(onContinue: () -> Unit, composer: UiComposer, changed: Int) {
+fun privacyWelcomeScreen(onContinue: () -> Unit, composer: Composer, changed: Int) {
     composer.startRestartGroup(855614000)
     val dirty = changed or (if (composer.changedInstance(onContinue)) 4 else 2)
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -823,14 +827,14 @@ fun privacyWelcomeScreen(onContinue: () -> Unit, composer: UiComposer, changed: 
             )
             composer.updateRememberedValue(consentValue)
         }
-        val needsConsent = consentValue as MutableValue
+        val needsConsent = consentValue as MutableState<Any?>
         val inputs = arrayOf<Any>()
         var sheetFactory = composer.rememberedValue()
         if (sheetFactory === empty) {
             sheetFactory = StateToggle(needsConsent, 17)
             composer.updateRememberedValue(sheetFactory)
         }
-        val showConsent = SaveableState.rememberSaveable(inputs, sheetFactory as () -> Unit, composer, 48) as MutableValue
+        val showConsent = SaveableState.rememberSaveable(inputs, sheetFactory as () -> Unit, composer, 48) as MutableState<Any?>
         val brandController = composer.consume(Branding.localController) as BrandController
         val controllerChanged = composer.changed(brandController)
         var brandEffect = composer.rememberedValue()
@@ -843,8 +847,8 @@ fun privacyWelcomeScreen(onContinue: () -> Unit, composer: UiComposer, changed: 
         Effects.launched(brandEffect as (Any?, Any?) -> Any?, composer, Unit)
         val screenModifier = NodeUpdater.brushBackground(Sizing.fillMaxSize, WelcomeStyle.backgroundBrush, null, 6)
         val boxPolicy = BoxLayout.measurePolicy(UiConstants.topStart, false)
-        val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val keyHash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ModifierFactory.materialize(composer, screenModifier)
         composer.startReusableNode()
         val inserting = composer.inserting
@@ -873,8 +877,8 @@ fun privacyWelcomeScreen(onContinue: () -> Unit, composer: UiComposer, changed: 
         val top = Arrangements.top
         val start = UiConstants.start
         val contentPolicy = ColumnLayout.measurePolicy(top, start, composer, 0)
-        val contentKeyHash = composer.compoundKeyHash.hashCode()
-        val contentLocalMap = composer.currentLocalMap()
+        val contentKeyHash = composer.compositeKeyHashCode.hashCode()
+        val contentLocalMap = composer.currentCompositionLocalMap
         val contentMaterialized = ModifierFactory.materialize(composer, contentModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -888,8 +892,8 @@ fun privacyWelcomeScreen(onContinue: () -> Unit, composer: UiComposer, changed: 
         NodeUpdater.set(setModifier, composer, contentMaterialized)
         val textModifier = Paddings.paddingSymmetric(40.0f, 0.0f, 2, emptyModifier)
         val textPolicy = ColumnLayout.measurePolicy(top, start, composer, 0)
-        val textKeyHash = composer.compoundKeyHash.hashCode()
-        val textLocalMap = composer.currentLocalMap()
+        val textKeyHash = composer.compositeKeyHashCode.hashCode()
+        val textLocalMap = composer.currentCompositionLocalMap
         val textMaterialized = ModifierFactory.materialize(composer, textModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -923,8 +927,8 @@ fun privacyWelcomeScreen(onContinue: () -> Unit, composer: UiComposer, changed: 
             28032, 34
         )
         Spacers.spacer(composer, Sizing.height(emptyModifier, 36.0f))
-        composer.end(true)
-        composer.end(true)
+        composer.endNode()
+        composer.endNode()
         // The sheet is composed only while showConsent is true. Separate replace-group keys keep
         // the two branches' slots apart.
         if (showConsent.value as Boolean) {
@@ -944,10 +948,10 @@ fun privacyWelcomeScreen(onContinue: () -> Unit, composer: UiComposer, changed: 
                 composer.updateRememberedValue(declineAction)
             }
             consentSheet(onAgree, declineAction as () -> Unit, composer, 0)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-1032786382)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
     } else {
         composer.skipToGroupEnd()
@@ -962,7 +966,7 @@ fun apiKeyHeaderFields(
     form: McpServerForm,
     viewModel: McpFormViewModel,
     modifier: UiModifier,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(-1879165819)
@@ -984,8 +988,8 @@ fun apiKeyHeaderFields(
     }
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val columnPolicy = ColumnLayout.measurePolicy(Spacing(12.0f, true, SpacingSupport(6)), UiConstants.start, composer, 6)
-        val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val keyHash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
         val empty = EmptyModifier.INSTANCE
         val materialized = ModifierFactory.materialize(composer, empty)
         composer.startReusableNode()
@@ -1007,8 +1011,8 @@ fun apiKeyHeaderFields(
         NodeUpdater.set(setModifier, composer, materialized)
         headerColumnTitles(Resources.string(2131624790, composer), composer, 0)
         val rowPolicy = RowLayout.measurePolicy(Spacing(12.0f, true, SpacingSupport(6)), UiConstants.centerVertically, composer, 54)
-        val rowKeyHash = composer.compoundKeyHash.hashCode()
-        val rowLocalMap = composer.currentLocalMap()
+        val rowKeyHash = composer.compositeKeyHashCode.hashCode()
+        val rowLocalMap = composer.currentCompositionLocalMap
         val rowMaterialized = ModifierFactory.materialize(composer, empty)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1051,8 +1055,8 @@ fun apiKeyHeaderFields(
             Resources.string(2131624791, composer), form.isEditable(), false, false,
             modifier.then(WeightElement(1.0f, true)), 7, false, false, false, composer, 100663296, 0, 3680
         )
-        composer.end(true)
-        composer.end(true)
+        composer.endNode()
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1069,16 +1073,16 @@ fun authSelector(
     small: Boolean,
     modifier: UiModifier,
     onClick: () -> Unit,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(806856955)
     // Five 3-bit slots: label in bits 1-3, enabled in 4-6, compact in 7-9, small in 10-12 and
     // modifier in 13-15. onClick's slot (bits 16-18) comes only from changed.
     val dirty = changed or (if (composer.changed(label)) 4 else 2) or
-        (if (composer.changedBoolean(enabled)) 32 else 16) or
-        (if (composer.changedBoolean(compact)) 256 else 128) or
-        (if (composer.changedBoolean(small)) 2048 else 1024) or
+        (if (composer.changed(enabled)) 32 else 16) or
+        (if (composer.changed(compact)) 256 else 128) or
+        (if (composer.changed(small)) 2048 else 1024) or
         (if (composer.changed(modifier)) 16384 else 8192)
     // 74898 is 0x12492, the unchanged bits of all six slots. authModeDropdown passes 196608
     // (0x30000), which sets onClick's unchanged bit, so the body is skipped when the five compared
@@ -1110,8 +1114,8 @@ fun authSelector(
         )
         val centerVertically = UiConstants.centerVertically
         val rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48)
-        val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val keyHash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ModifierFactory.materialize(composer, selectorModifier)
         composer.startReusableNode()
         val inserting = composer.inserting
@@ -1140,8 +1144,8 @@ fun authSelector(
         val empty = EmptyModifier.INSTANCE
         val iconBox = Sizing.size(empty, 24.0f)
         val boxPolicy = BoxLayout.measurePolicy(UiConstants.center, false)
-        val boxKeyHash = composer.compoundKeyHash.hashCode()
-        val boxLocalMap = composer.currentLocalMap()
+        val boxKeyHash = composer.compositeKeyHashCode.hashCode()
+        val boxLocalMap = composer.currentCompositionLocalMap
         val boxMaterialized = ModifierFactory.materialize(composer, iconBox)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1154,8 +1158,8 @@ fun authSelector(
         KeyHashes.set(boxKeyHash, composer, setKeyHash, composer)
         NodeUpdater.set(setModifier, composer, boxMaterialized)
         Icons.icon(Painters.resource(2131165339, 0, composer), null, Sizing.size(empty, 20.0f), UiColor.unspecified, composer, 3512, 0)
-        composer.end(true)
-        composer.end(true)
+        composer.endNode()
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1169,7 +1173,7 @@ fun authSection(
     form: McpServerForm,
     viewModel: McpFormViewModel,
     modifier: UiModifier?,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -1207,8 +1211,8 @@ fun authSection(
         val spacing = Spacing(20.0f, true, SpacingSupport(6))
         val start = UiConstants.start
         val columnPolicy = ColumnLayout.measurePolicy(spacing, start, composer, 6)
-        val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val keyHash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ModifierFactory.materialize(composer, sectionModifier)
         composer.startReusableNode()
         val inserting = composer.inserting
@@ -1253,18 +1257,18 @@ fun authSection(
                 // 0x48 sets the identity-comparison bits in the callee: 8 for form and 0x40 for
                 // viewModel.
                 customHeadersSection(form, viewModel, modifierValue!!, composer, formFlags or 0x48 or modelFlags or (dirty and 0x380))
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             "apiKeyHeader" -> {
                 composer.startReplaceGroup(-512174963)
                 apiKeyHeaderFields(form, viewModel, modifierValue!!, composer, formFlags or 0x48 or modelFlags or (dirty and 0x380))
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             "bearer" -> {
                 composer.startReplaceGroup(-512193141)
                 val bearerPolicy = ColumnLayout.measurePolicy(Spacing(12.0f, true, SpacingSupport(6)), start, composer, 6)
-                val bearerKeyHash = composer.compoundKeyHash.hashCode()
-                val bearerLocalMap = composer.currentLocalMap()
+                val bearerKeyHash = composer.compositeKeyHashCode.hashCode()
+                val bearerLocalMap = composer.currentCompositionLocalMap
                 val bearerMaterialized = ModifierFactory.materialize(composer, empty)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1293,15 +1297,15 @@ fun authSection(
                     token, onTokenChange, fieldLabel, placeholder, editable, false, true, modifierValue!!, 0, true,
                     false, false, composer, ((dirty shl 15) and 0x1c00000) or 0x30180000, 0, 3360
                 )
-                composer.end(true)
-                composer.end(false)
+                composer.endNode()
+                composer.endReplaceGroup()
             }
             else -> {
                 composer.startReplaceGroup(1302578726)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
         }
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1316,12 +1320,12 @@ fun authOption(
     key: String,
     selected: Boolean,
     onClick: () -> Unit,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(10479592)
     val dirty = changed or (if (composer.changed(label)) 4 else 2) or (if (composer.changed(key)) 32 else 16) or
-        (if (composer.changedBoolean(selected)) 256 else 128) or (if (composer.changedInstance(onClick)) 2048 else 1024)
+        (if (composer.changed(selected)) 256 else 128) or (if (composer.changedInstance(onClick)) 2048 else 1024)
     // 0x493 keeps bit 0 and the unchanged bits of label, key, selected and onClick; 1170 is 2 + 16
     // + 128 + 1024.
     if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
@@ -1350,8 +1354,8 @@ fun authOption(
         )
         val centerVertically = UiConstants.centerVertically
         val rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48)
-        val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val keyHash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ModifierFactory.materialize(composer, optionModifier)
         composer.startReusableNode()
         val inserting = composer.inserting
@@ -1377,8 +1381,8 @@ fun authOption(
         )
         val iconBox = Sizing.size(empty, 24.0f)
         val boxPolicy = BoxLayout.measurePolicy(UiConstants.center, false)
-        val boxKeyHash = composer.compoundKeyHash.hashCode()
-        val boxLocalMap = composer.currentLocalMap()
+        val boxKeyHash = composer.compositeKeyHashCode.hashCode()
+        val boxLocalMap = composer.currentCompositionLocalMap
         val boxMaterialized = ModifierFactory.materialize(composer, iconBox)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1395,13 +1399,13 @@ fun authOption(
         if (selected) {
             composer.startReplaceGroup(2100996526)
             Icons.icon(Painters.resource(2131165340, 0, composer), null, Sizing.size(empty, 18.0f), UiColor.unspecified, composer, 3512, 0)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(706532784)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
-        composer.end(true)
-        composer.end(true)
+        composer.endNode()
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1411,7 +1415,7 @@ fun authOption(
     }
 }
 
-fun authModeDropdown(form: McpServerForm, onSelect: (String) -> Unit, composer: UiComposer, changed: Int) {
+fun authModeDropdown(form: McpServerForm, onSelect: (String) -> Unit, composer: Composer, changed: Int) {
     composer.startRestartGroup(19686301)
     var dirty = if ((changed and 6) == 0) {
         val formChanged = if ((changed and 8) == 0) composer.changed(form) else composer.changedInstance(form)
@@ -1429,13 +1433,13 @@ fun authModeDropdown(form: McpServerForm, onSelect: (String) -> Unit, composer: 
             expandedValue = States.mutableStateOf(false)
             composer.updateRememberedValue(expandedValue)
         }
-        val expanded = expandedValue as MutableValue
+        val expanded = expandedValue as MutableState<Any?>
         var widthValue = composer.rememberedValue()
         if (widthValue === empty) {
             widthValue = States.mutableStateOf(DpValue(0.0f))
             composer.updateRememberedValue(widthValue)
         }
-        val menuWidth = widthValue as MutableValue
+        val menuWidth = widthValue as MutableState<Any?>
         val density = composer.consume(CompositionLocals.density) as ScreenDensity
         // The menu shows the options in this order.
         val options = listOf(
@@ -1455,8 +1459,8 @@ fun authModeDropdown(form: McpServerForm, onSelect: (String) -> Unit, composer: 
         val tight = compact && selectedKind == "customHeaders"
         val gap = if (tight) 6.0f else 12.0f
         val columnPolicy = ColumnLayout.measurePolicy(Spacing(gap, true, SpacingSupport(6)), UiConstants.start, composer, 0)
-        val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val keyHash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
         val emptyModifier = EmptyModifier.INSTANCE
         val materialized = ModifierFactory.materialize(composer, emptyModifier)
         composer.startReusableNode()
@@ -1478,8 +1482,8 @@ fun authModeDropdown(form: McpServerForm, onSelect: (String) -> Unit, composer: 
         NodeUpdater.set(setModifier, composer, materialized)
         FormFields.label(Resources.string(2131624795, composer), tight, composer, 0, 0)
         val boxPolicy = BoxLayout.measurePolicy(UiConstants.topStart, false)
-        val boxKeyHash = composer.compoundKeyHash.hashCode()
-        val boxLocalMap = composer.currentLocalMap()
+        val boxKeyHash = composer.compositeKeyHashCode.hashCode()
+        val boxLocalMap = composer.currentCompositionLocalMap
         val boxMaterialized = ModifierFactory.materialize(composer, emptyModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1528,8 +1532,8 @@ fun authModeDropdown(form: McpServerForm, onSelect: (String) -> Unit, composer: 
             ComposableLambdas.remember(-1730524132, OptionsContent(options, selectedKind, onSelect, expanded, 15), composer),
             composer, 918552624, 54, 56
         )
-        composer.end(true)
-        composer.end(true)
+        composer.endNode()
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1543,7 +1547,7 @@ fun customHeadersSection(
     form: McpServerForm,
     viewModel: McpFormViewModel,
     modifier: UiModifier,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
     val setModifier = UiConstants.setModifier
@@ -1574,8 +1578,8 @@ fun customHeadersSection(
         val outerSpacing = Spacing(outerGap, true, SpacingSupport(6))
         val start = UiConstants.start
         val outerPolicy = ColumnLayout.measurePolicy(outerSpacing, start, composer, 0)
-        val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val keyHash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
         val empty = EmptyModifier.INSTANCE
         val materialized = ModifierFactory.materialize(composer, empty)
         composer.startReusableNode()
@@ -1592,8 +1596,8 @@ fun customHeadersSection(
         NodeUpdater.set(setModifier, composer, materialized)
         val rowsGap = if (compact) 6.0f else regularGap
         val rowsPolicy = ColumnLayout.measurePolicy(Spacing(rowsGap, true, SpacingSupport(6)), start, composer, 0)
-        val rowsKeyHash = composer.compoundKeyHash.hashCode()
-        val rowsLocalMap = composer.currentLocalMap()
+        val rowsKeyHash = composer.compositeKeyHashCode.hashCode()
+        val rowsLocalMap = composer.currentCompositionLocalMap
         val rowsMaterialized = ModifierFactory.materialize(composer, empty)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1621,10 +1625,10 @@ fun customHeadersSection(
             // (dirty shl 6) and 0x1c00 moves viewModel's slot from bits 4-6 to headerRow's bits
             // 10-12, and 0x1000 requests identity comparison of viewModel there.
             headerRow(entry, index, editable, viewModel, rowModifier, compact, removable, composer, 0x1000 or ((dirty shl 6) and 0x1c00))
-            composer.end(false)
+            composer.endReplaceGroup()
         }
-        composer.end(false)
-        composer.end(true)
+        composer.endReplaceGroup()
+        composer.endNode()
         val editable = form.isEditable()
         val role = SemanticRole(0)
         val modelChanged = if ((dirty and 0x70) != 32 &&
@@ -1641,8 +1645,8 @@ fun customHeadersSection(
             "mcp-add-header"
         )
         val addPolicy = RowLayout.measurePolicy(Spacing(4.0f, true, SpacingSupport(6)), UiConstants.centerVertically, composer, 54)
-        val addKeyHash = composer.compoundKeyHash.hashCode()
-        val addLocalMap = composer.currentLocalMap()
+        val addKeyHash = composer.compositeKeyHashCode.hashCode()
+        val addLocalMap = composer.currentCompositionLocalMap
         val addMaterialized = ModifierFactory.materialize(composer, addModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1665,8 +1669,8 @@ fun customHeadersSection(
             addLabel, null, Colors.fromArgb(2566914048L), null, fontSize, null, null, 0L, null, lineHeight, 0, false,
             0, 0, null, null, composer, 384, 0, 260074
         )
-        composer.end(true)
-        composer.end(true)
+        composer.endNode()
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1684,7 +1688,7 @@ fun headerRow(
     modifier: UiModifier,
     compact: Boolean,
     removable: Boolean,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(-979634799)
@@ -1695,10 +1699,10 @@ fun headerRow(
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.changedInt(index)) 32 else 16)
+        dirty = dirty or (if (composer.changed(index)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.changedBoolean(enabled)) 256 else 128)
+        dirty = dirty or (if (composer.changed(enabled)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
         val modelChanged =
@@ -1709,17 +1713,17 @@ fun headerRow(
         dirty = dirty or (if (composer.changed(modifier)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (composer.changedBoolean(compact)) 131072 else 65536)
+        dirty = dirty or (if (composer.changed(compact)) 131072 else 65536)
     }
     if ((0x180000 and changed) == 0) {
-        dirty = dirty or (if (composer.changedBoolean(removable)) 1048576 else 524288)
+        dirty = dirty or (if (composer.changed(removable)) 1048576 else 524288)
     }
     // 0x92493 keeps bit 0 and the unchanged bit of each of the seven slots; 599186 is 0x92492.
     if (composer.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
         val gap = if (compact) 6.0f else 12.0f
         val rowPolicy = RowLayout.measurePolicy(Spacing(gap, true, SpacingSupport(6)), UiConstants.centerVertically, composer, 48)
-        val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val keyHash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ModifierFactory.materialize(composer, EmptyModifier.INSTANCE)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1801,12 +1805,12 @@ fun headerRow(
             // (dirty shr 3) and 0x70 moves enabled's slot into removeHeaderButton's enabled slot
             // (bits 4-6).
             removeHeaderButton(removeLabel, enabled, removeAction as () -> Unit, composer, (dirty shr 3) and 0x70)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-888535091)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1816,13 +1820,13 @@ fun headerRow(
     }
 }
 
-fun headerColumnTitles(title: String, composer: UiComposer, changed: Int) {
+fun headerColumnTitles(title: String, composer: Composer, changed: Int) {
     composer.startRestartGroup(-643528732)
     val dirty = (if (composer.changed(title)) 4 else 2) or changed
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         val rowPolicy = RowLayout.measurePolicy(Spacing(12.0f, true, SpacingSupport(6)), UiConstants.top, composer, 6)
-        val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val keyHash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
         val empty = EmptyModifier.INSTANCE
         val materialized = ModifierFactory.materialize(composer, empty)
         composer.startReusableNode()
@@ -1847,8 +1851,8 @@ fun headerColumnTitles(title: String, composer: UiComposer, changed: Int) {
         val nameColumn = Sizing.width(empty, 120.0f)
         val topStart = UiConstants.topStart
         val namePolicy = BoxLayout.measurePolicy(topStart, false)
-        val nameKeyHash = composer.compoundKeyHash.hashCode()
-        val nameLocalMap = composer.currentLocalMap()
+        val nameKeyHash = composer.compositeKeyHashCode.hashCode()
+        val nameLocalMap = composer.currentCompositionLocalMap
         val nameMaterialized = ModifierFactory.materialize(composer, nameColumn)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1861,11 +1865,11 @@ fun headerColumnTitles(title: String, composer: UiComposer, changed: Int) {
         KeyHashes.set(nameKeyHash, composer, setKeyHash, composer)
         NodeUpdater.set(setModifier, composer, nameMaterialized)
         FormFields.label(Resources.string(2131624813, composer), false, composer, 0, 2)
-        composer.end(true)
+        composer.endNode()
         val valueColumn = WeightElement(1.0f, true)
         val valuePolicy = BoxLayout.measurePolicy(topStart, false)
-        val valueKeyHash = composer.compoundKeyHash.hashCode()
-        val valueLocalMap = composer.currentLocalMap()
+        val valueKeyHash = composer.compositeKeyHashCode.hashCode()
+        val valueLocalMap = composer.currentCompositionLocalMap
         val valueMaterialized = ModifierFactory.materialize(composer, valueColumn)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1878,9 +1882,9 @@ fun headerColumnTitles(title: String, composer: UiComposer, changed: Int) {
         KeyHashes.set(valueKeyHash, composer, setKeyHash, composer)
         NodeUpdater.set(setModifier, composer, valueMaterialized)
         FormFields.label(title, false, composer, dirty and 0xe, 2)
-        composer.end(true)
+        composer.endNode()
         Spacers.spacer(composer, Sizing.width(empty, 24.0f))
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1890,7 +1894,7 @@ fun headerColumnTitles(title: String, composer: UiComposer, changed: Int) {
     }
 }
 
-fun removeHeaderButton(description: String, enabled: Boolean, onClick: () -> Unit, composer: UiComposer, changed: Int) {
+fun removeHeaderButton(description: String, enabled: Boolean, onClick: () -> Unit, composer: Composer, changed: Int) {
     composer.startRestartGroup(-825687257)
     var dirty = if ((changed and 6) == 0) {
         (if (composer.changed(description)) 4 else 2) or changed
@@ -1898,7 +1902,7 @@ fun removeHeaderButton(description: String, enabled: Boolean, onClick: () -> Uni
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.changedBoolean(enabled)) 32 else 16)
+        dirty = dirty or (if (composer.changed(enabled)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (composer.changedInstance(onClick)) 256 else 128)
@@ -1907,8 +1911,8 @@ fun removeHeaderButton(description: String, enabled: Boolean, onClick: () -> Uni
         val empty = EmptyModifier.INSTANCE
         val buttonModifier = Clickables.clickable(Sizing.size(empty, 24.0f), enabled, null, SemanticRole(0), onClick, 10)
         val boxPolicy = BoxLayout.measurePolicy(UiConstants.center, false)
-        val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val keyHash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ModifierFactory.materialize(composer, buttonModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1927,7 +1931,7 @@ fun removeHeaderButton(description: String, enabled: Boolean, onClick: () -> Uni
             Painters.resource(2131165343, 0, composer), description, Sizing.size(empty, 20.0f), UiColor.unspecified,
             composer, ((dirty shl 3) and 0x70) or 0xd88, 0
         )
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1942,7 +1946,7 @@ fun renameNoteDialog(
     current: String,
     onDismiss: () -> Unit,
     onRename: RenameHandler,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(-2085055626)
@@ -1978,14 +1982,14 @@ fun renameNoteDialog(
             fieldValue = States.mutableStateOf(EditValue(Ranges.range(length, length), 4, current))
             composer.updateRememberedValue(fieldValue)
         }
-        val fieldState: ReadableValue = fieldValue as MutableValue
+        val fieldState: ReadableValue = fieldValue as MutableState<Any?>
         val busyReset = if (nameFlags == 4) 1 else 0
         var busyValue = composer.rememberedValue()
         if (busyReset != 0 || busyValue === empty) {
             busyValue = States.mutableStateOf(false)
             composer.updateRememberedValue(busyValue)
         }
-        val busy = busyValue as MutableValue
+        val busy = busyValue as MutableState<Any?>
         val focusValue = composer.rememberedValue()
         val focus = (if (focusValue === empty) Shortcuts.rememberFocus(composer) else focusValue) as FocusHandle
         val trimmed = (fieldState.value as EditValue).annotated.text.trim().toString()
@@ -2032,7 +2036,7 @@ fun renameNoteDialog(
     scope.block = RenameDialogRestarter(name, current, onDismiss, onRename, changed, 1)
 }
 
-fun noteOptionsSheet(state: NoteMenuState, onDismiss: () -> Unit, composer: UiComposer, changed: Int) {
+fun noteOptionsSheet(state: NoteMenuState, onDismiss: () -> Unit, composer: Composer, changed: Int) {
     composer.startRestartGroup(1545251165)
     val dirty = (if (composer.changedInstance(state)) 4 else 2) or changed or
         (if (composer.changedInstance(onDismiss)) 32 else 16)
@@ -2068,7 +2072,7 @@ fun noteEditor(
     interactive: Boolean,
     compact: Boolean,
     onCommand: ((Any?, Any?) -> Any?)?,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
     changed1: Int,
     defaults: Int
@@ -2092,7 +2096,7 @@ fun noteEditor(
     // second flag word.
     val unchangedBit = 1024
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.changedLong(accentColor)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(accentColor)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
         dirty = dirty or (if (composer.changedInstance(onTextChange)) 16384 else 8192)
@@ -2133,7 +2137,7 @@ fun noteEditor(
     var dirtyExtra = if (assistDefault != 0) {
         changed1 or 6
     } else if ((changed1 and 6) == 0) {
-        changed1 or (if (composer.changedBoolean(assist)) 4 else 2)
+        changed1 or (if (composer.changed(assist)) 4 else 2)
     } else {
         changed1
     }
@@ -2141,13 +2145,13 @@ fun noteEditor(
     if (interactiveDefault != 0) {
         dirtyExtra = dirtyExtra or 0x30
     } else if ((changed1 and 0x30) == 0) {
-        dirtyExtra = dirtyExtra or (if (composer.changedBoolean(interactiveValue)) 32 else 16)
+        dirtyExtra = dirtyExtra or (if (composer.changed(interactiveValue)) 32 else 16)
     }
     val compactDefault = defaults and 0x1000
     if (compactDefault != 0) {
         dirtyExtra = dirtyExtra or 0x180
     } else if ((changed1 and 0x180) == 0) {
-        dirtyExtra = dirtyExtra or (if (composer.changedBoolean(compactValue)) 256 else 128)
+        dirtyExtra = dirtyExtra or (if (composer.changed(compactValue)) 256 else 128)
     }
     val commandDefault = defaults and 0x2000
     val dirtyCommand = if (commandDefault != 0) {
@@ -2222,7 +2226,7 @@ fun noteEditor(
             phase = States.mutableStateOf(idle)
             composer.updateRememberedValue(phase)
         }
-        val phaseState = phase as MutableValue
+        val phaseState = phase as MutableState<Any?>
         val blocks = stateValue!!.document.items()
         val currentPhase = phaseState.value as EditPhase
         val syncChanged = composer.changed(phaseState) or composer.changedInstance(stateValue) or
@@ -2238,7 +2242,7 @@ fun noteEditor(
             pending = States.mutableStateOf(null)
             composer.updateRememberedValue(pending)
         }
-        val pendingState = pending as MutableValue
+        val pendingState = pending as MutableState<Any?>
         val storedHeight = composer.rememberedValue()
         val heightState = (if (storedHeight === empty) {
             // Height starts at positive infinity until something stores a measured value.
@@ -2257,13 +2261,13 @@ fun noteEditor(
         val assistManager = composer.consume(AssistLocals.manager) as AssistManager?
         val assistActive = assist && ((composer.consume(AssistFlags.enabled) as Boolean) || assistManager != null)
         // assistVisible resets to false when text changes or when assist availability flips.
-        val assistChanged = (textFlags == 4) or composer.changedBoolean(assistActive)
+        val assistChanged = (textFlags == 4) or composer.changed(assistActive)
         var assistVisible = composer.rememberedValue()
         if (assistChanged || assistVisible === empty) {
             assistVisible = States.mutableStateOf(false)
             composer.updateRememberedValue(assistVisible)
         }
-        val assistVisibleState = assistVisible as MutableValue
+        val assistVisibleState = assistVisible as MutableState<Any?>
         val view = composer.consume(LocalView) as View
         val clipboard = Clipboards.remember(composer)
         val textStyle = TextStyleSpec.copy(

@@ -7,6 +7,10 @@ import android.content.Context;
 import android.webkit.WebView;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 public abstract class TodayWebScreenKt {
     /**
@@ -18,10 +22,10 @@ public abstract class TodayWebScreenKt {
         $composer.startRestartGroup(721002552);
         // Each parameter owns a slot of change bits: controller 2/4, repoParam fixed at 16,
         // roomParam 128/256, clickAction2Param 1024/2048, function1Param 8192/16384.
-        $dirty = $changed | ($composer.changedInstance(controller) ? 4 : 2) | 16 | (($composer.changedFlag(roomParam) ? 256 : 128)) | (($composer.changedInstance(clickAction2Param) ? 2048 : 1024)) | (($composer.changedInstance(function1Param) ? 16384 : 8192));
+        $dirty = $changed | ($composer.changedInstance(controller) ? 4 : 2) | 16 | (($composer.changed(roomParam) ? 256 : 128)) | (($composer.changedInstance(clickAction2Param) ? 2048 : 1024)) | (($composer.changedInstance(function1Param) ? 16384 : 8192));
         // 9363 covers bit 0 plus each slot's low bit. The body is skipped only when the masked
         // value is 9362, meaning every parameter is unchanged and bit 0 is clear.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 9363) != 9362)) {
+        if ($composer.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
             $composer.startDefaults();
             // When the caller's bit 0 is set and defaults are still valid, the passed repoParam is
             // kept.
@@ -68,7 +72,7 @@ public abstract class TodayWebScreenKt {
             State nativeErrorState$delegate = BriefCardUiKt.collectAsState(controller.nativeErrorStateFlow, $composer, 0);
             State todayWidgetsState = BriefCardUiKt.collectAsState(repoParam.stateFlow, $composer, 0);
             Object it$iv1 = $composer.rememberedValue();
-            EmptyMarker composerCompanion = ComposerCompanion.empty;
+            Object composerCompanion = Composer.Companion.getEmpty();
             // allowDiscover is created once per call site and starts false.
             if (it$iv1 == composerCompanion) {
                 it$iv1 = MutableStateFactory.mutableStateOf(Boolean.FALSE);
@@ -153,14 +157,14 @@ public abstract class TodayWebScreenKt {
             Background.disposableEffect(controller, (Function1) it$iv17, $composer);
             FillElement ctx$iv$iv = Dispatchers2.fillMaxSize;
             Scope measurePolicy$iv = MeasurePolicy.boxPolicy(ComposeNodeKeys.topStart, false);
-            int startFlags$iv$iv$iv = Long.hashCode($composer.compoundKeyHash);
-            CompositionScope locals$iv = $composer.getCurrentLocals();
+            int startFlags$iv$iv$iv = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals$iv = $composer.getCurrentCompositionLocalMap();
             ComposeModifier arg$iv$iv$iv$iv = AccountWriter.materializeModifier($composer, ctx$iv$iv);
             Colors.companion.getClass();
             $composer.startReusableNode();
             // A new node is created only on first insertion; later passes reuse it before the
             // setters update it.
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(ComposeNodeFactory.nodeConstructor);
             } else {
                 $composer.useNode();
@@ -218,7 +222,7 @@ public abstract class TodayWebScreenKt {
             // into mask 7168, and clickAction2Param bits 1024/2048 shift by 9 into mask 3670016.
             TodayWelcomeComposables.webContent(agentProfile, webView, (Function1) shouldParkWebView, refreshing, refreshState, showLoadError, nativeFallbackShown, errorKind, nativeLoadingShown, hasWidgetsPage, todayEnabled, error$iv, welcomeSurface, roomParam, (Function1) setHtmlPadding, (Computable) refresh, clickAction2Param, (Computable) value$iv4, $composer, 0, (($dirty << 3) & 7168) | (($dirty << 9) & 3670016));
             // true closes the box node opened above.
-            $composer.endGroup(true);
+            $composer.endNode();
             // The overlay exists only while allowDiscover is true. The empty group in the other
             // branch keeps slot positions aligned.
             if (((Boolean) allowDiscover$delegate.getValue()).booleanValue()) {
@@ -230,10 +234,10 @@ public abstract class TodayWebScreenKt {
                     $composer.updateRememberedValue(value$iv5);
                 }
                 LiveWidgetContent.overlay((Computable) value$iv5, repoParam, $composer, 64);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(262211850);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
         } else {
             $composer.skipToGroupEnd();

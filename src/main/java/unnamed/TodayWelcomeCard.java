@@ -8,6 +8,9 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Collection;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Lays out a full-size box. Inside it is a scrolling column, which holds a fading inner column
@@ -55,7 +58,7 @@ public final class TodayWelcomeCard implements ComposableFunction3 {
         scope.getClass();
         // (changed & 17) != 16 is false only when bit 4 is set and bit 0 is clear. Flags of 16 or
         // 48 allow a skip; 0 or 17 do not.
-        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             boolean conn = this.showConnectors;
             boolean cards = this.visible;
             // alpha runs toward 1 when visible and toward 0 when hidden. It fades only the inner
@@ -64,18 +67,18 @@ public final class TodayWelcomeCard implements ComposableFunction3 {
             SizeModifier fillModifier = Dispatchers2.fillMaxSize;
             BoxAlignment center = ServiceHub.boxAlignment;
             LayoutConfig boxPolicy = RememberUtils2.rememberBoxPolicy(center, false);
-            int i2 = Long.hashCode(composer.compositionId);
-            LocalsMap locals = composer.currentLocals();
+            int i2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ComposeModifier extraOps = AccountWriter.materializeModifier(composer, fillModifier);
             Defaults2.palette.getClass();
             // Each startNode here is matched by an endReplaceableGroup(true) further down. The
             // inner column closes first, then the scrolling column, then this box. A new node is
             // created only while inserting.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeHolder.factory);
             } else {
-                composer.skipToGroupEnd();
+                composer.useNode();
             }
             // The measure policy, locals, key hash and modifier are set in this order for each of
             // the three nodes.
@@ -89,14 +92,14 @@ public final class TodayWelcomeCard implements ComposableFunction3 {
             HorizontalAlignment horizontal = ServiceHub.columnAlignment;
             Arrangement2 arrangement = UiHelpers2.arrangementStart;
             RowMeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(arrangement, horizontal, composer, 48);
-            int i3 = Long.hashCode(composer.compositionId);
-            LocalsMap locals2 = composer.currentLocals();
+            int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             ComposeModifier extraOps2 = AccountWriter.materializeModifier(composer, modifierResponse);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeHolder.factory);
             } else {
-                composer.skipToGroupEnd();
+                composer.useNode();
             }
             ComposerOps.set(ServiceHub.setMeasurePolicy, composer, columnPolicy);
             ComposerOps.set(ServiceHub.setLocals, composer, locals2);
@@ -111,14 +114,14 @@ public final class TodayWelcomeCard implements ComposableFunction3 {
             ComposeModifier fillWidth = Dispatchers2.fillMaxWidth(unit, 1.0f);
             ComposeModifier faded = ConnectorComposeKt.withScale(fillWidth, ((Number) alpha.getValue()).floatValue());
             RowMeasurePolicy columnPolicy2 = RememberUtils.rememberKeyedValue(arrangement, horizontal, composer, 48);
-            int i4 = Long.hashCode(composer.compositionId);
-            LocalsMap locals3 = composer.currentLocals();
+            int i4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
             ComposeModifier extraOps3 = AccountWriter.materializeModifier(composer, faded);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeHolder.factory);
             } else {
-                composer.skipToGroupEnd();
+                composer.useNode();
             }
             ComposerOps.set(ServiceHub.setMeasurePolicy, composer, columnPolicy2);
             ComposerOps.set(ServiceHub.setLocals, composer, locals3);
@@ -142,32 +145,32 @@ public final class TodayWelcomeCard implements ComposableFunction3 {
                 if (todayWelcome != null) {
                     composer.startReplaceableGroup(428186314);
                     TodayWelcomeComposables.WelcomeFallback(this.title, todayWelcome, DisplayMetricsHolder.paddingSymmetric(24.0f, 0.0f, 2, Dispatchers2.fillMaxWidth(unit, 1.0f)), composer, 384);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(428391968);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 }
             }
             // The trailing spacer height comes from the defaultState composition local.
             SharedHelpers.writeSnapshotState(composer, Dispatchers2.height(unit, ((FloatFormatter) composer.consume(ChatScreenUtils.defaultState)).value));
             // Closes the fading column and then the scrolling column. The outer box stays open for
             // the overlays.
-            composer.endReplaceableGroup(true);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
+            composer.endNode();
             ActionKind actionKind = this.actionKind;
             // An action takes precedence. The loading indicator shows only when there is no action
             // and the cards are hidden.
             if (actionKind != null) {
                 composer.startReplaceableGroup(1958983891);
                 ActionRunner.run(actionKind, fillModifier, false, false, null, false, null, this.onAction, composer, 48, 124);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else if (!cards) {
                 composer.startReplaceableGroup(1959161118);
                 LoadingAnimations.pageLoadingIndicator(6, 2, composer, fillModifier, false);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1959236076);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
             float progress = ((Number) this.progress.getValue()).floatValue();
             Modifiers2 boxScope = Modifiers2.INSTANCE;
@@ -175,9 +178,9 @@ public final class TodayWelcomeCard implements ComposableFunction3 {
             // use leadingSpace.
             LabelledIconDefaults.SpacedIcon(f2, progress, boxScope.align(unit, center), composer, 0);
             // The button label is read from a string resource through the local Context.
-            LabelledIconDefaults.LoadingButton(HashUtils.getString((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131624708), DisplayMetricsHolder.paddingEach(boxScope.align(unit, center), 0.0f, f2, 0.0f, 0.0f, 13), null, 0.0f, null, ChatNotificationSupport.rememberStateHolder(1573837561, new WelcomeContentLambda(conn, this.showSerializers, this.onConnectors, this.onSerializers, 1), composer), composer, 1572864, 60);
+            LabelledIconDefaults.LoadingButton(HashUtils.getString((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131624708), DisplayMetricsHolder.paddingEach(boxScope.align(unit, center), 0.0f, f2, 0.0f, 0.0f, 13), null, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1573837561, true, new WelcomeContentLambda(conn, this.showSerializers, this.onConnectors, this.onSerializers, 1), composer, 54), composer, 1572864, 60);
             // Closes the outer box opened first.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             // Skips the whole group when the changed flags allow it.
             composer.skipCurrentGroup();

@@ -13,6 +13,11 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Compose UI for the Today tab: the welcome surface, the web view and header actions. Every entry
@@ -104,44 +109,44 @@ public abstract class TodayWelcomeComposables {
     }
 
     public static final void avatarWithBeam(String avatarKey, boolean beamVisible, tu3 onClick, float size, q83 metrics,
-            int rotationDurationMs, AvatarStatesDto avatarStates, boolean avatarActive, hw3 composer, int changed) {
-        composer.c0(1685237138);
+            int rotationDurationMs, AvatarStatesDto avatarStates, boolean avatarActive, Composer composer, int changed) {
+        composer.startRestartGroup(1685237138);
         // Parameter i owns bits 3i+1..3i+3. Here avatarStates (i = 6) adds 1048576 or 524288, and
         // avatarActive (i = 7) adds 8388608 or 4194304. size, metrics and rotationDurationMs add
         // no bits here, so their fields come only from changed.
-        int dirty = changed | (composer.f(avatarKey) ? 4 : 2) | (composer.g(beamVisible) ? 32 : 16)
-                | (composer.h(onClick) ? 256 : 128) | (composer.h(avatarStates) ? 1048576 : 524288)
-                | (composer.g(avatarActive) ? 8388608 : 4194304);
+        int dirty = changed | (composer.changed(avatarKey) ? 4 : 2) | (composer.changed(beamVisible) ? 32 : 16)
+                | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changedInstance(avatarStates) ? 1048576 : 524288)
+                | (composer.changed(avatarActive) ? 8388608 : 4194304);
         // 0x492493 selects bit 0 and the low bit of fields 0-7. The second argument is false only
         // when the result is 0x492492 (4793490), meaning all eight low bits are set and bit 0 is
         // clear.
-        if (composer.S(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             float rotation = 0.0F;
             mm8 beamAlpha = rn.b(beamVisible ? 1.0F : 0.0F, ff2.T(300, 0, hc3.b, 2), "avatar-beam-alpha", composer, 3072, 20);
             // The beam only rotates while it is shown or still fading out.
             if (!beamVisible && !(((Number) beamAlpha.getValue()).floatValue() > 0.001F)) {
-                composer.b0(1028215744);
-                composer.p(false);
+                composer.startReplaceGroup(1028215744);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1027762431);
+                composer.startReplaceGroup(1027762431);
                 // The angle runs from 0 to 360 and restarts on each cycle of rotationDurationMs.
                 // When this branch is skipped, rotation stays 0.
                 rotation = ((Number) fl8.k(fl8.x("avatar-beam-rotation", composer, 0), 0.0F, 360.0F,
                         ff2.A(ff2.T(rotationDurationMs, 0, ic3.d, 2), et7.Restart, 4), "avatar-beam-angle", composer, 29112, 0).c.getValue())
                         .floatValue();
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            ua0 avatarStyle = (ua0) composer.j(ca.a);
-            String description = bx1.o((Context) composer.j(AndroidCompositionLocals_androidKt.b), 2131624055);
+            ua0 avatarStyle = (ua0) composer.consume(ca.a);
+            String description = bx1.o((Context) composer.consume(AndroidCompositionLocals_androidKt.b), 2131624055);
             zu5 baseModifier = zu5.a;
             cv5 sized = qg8.p(baseModifier, size);
             // rotation is one of the keys, so while the beam turns the drawer is rebuilt on every
             // new angle.
-            boolean invalid = composer.c(rotation) | composer.f(beamAlpha);
-            Object beamDrawer = composer.P();
-            if (invalid || beamDrawer == rb2.a) {
+            boolean invalid = composer.changed(rotation) | composer.changed(beamAlpha);
+            Object beamDrawer = composer.rememberedValue();
+            if (invalid || beamDrawer == Composer.Companion.getEmpty()) {
                 beamDrawer = new SwitchFunction2(metrics, rotation, beamAlpha, 8);
-                composer.k0(beamDrawer);
+                composer.updateRememberedValue(beamDrawer);
             }
             cv5 beamModifier = bh0.s(m4.U(sized, (ev3) beamDrawer), uy7.a);
             cv5 clickModifier;
@@ -156,45 +161,45 @@ public abstract class TodayWelcomeComposables {
             AvatarComposables.avatar(avatarKey, avatarStates, avatarStyle, avatarActive, description, beamModifier.E(clickModifier),
                     null, true, composer, dirty & 0xe | 0xc00000 | dirty >> 15 & 0x70 | dirty >> 12 & 0x1c00, 64);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new AvatarBeamRestart(avatarKey, beamVisible, onClick, size, metrics, rotationDurationMs, avatarStates,
-                    avatarActive, changed);
+            scope.updateScope(new AvatarBeamRestart(avatarKey, beamVisible, onClick, size, metrics, rotationDurationMs, avatarStates,
+                    avatarActive, changed));
         }
     }
 
     public static final void shimmerText(ArrayList parts, cv5 modifier, String prefix, i79 style, long color, float shimmerWidth,
-            boolean shimmer, hw3 composer, int changed) {
-        composer.c0(-1219756923);
+            boolean shimmer, Composer composer, int changed) {
+        composer.startRestartGroup(-1219756923);
         // Fields: parts at bits 1-2, prefix at 7-8 (field 2), shimmer at 19-20 (field 6). The mask
         // 0x92493 covers fields 0-6, and 599186 is 0x92492.
-        int dirty = changed | (composer.f(parts) ? 4 : 2) | (composer.f(prefix) ? 256 : 128) | (composer.g(shimmer) ? 1048576 : 524288);
-        if (composer.S(dirty & 1, (0x92493 & dirty) != 599186)) {
-            composer.X();
-            if ((changed & 1) != 0 && !composer.A()) {
-                composer.V();
+        int dirty = changed | (composer.changed(parts) ? 4 : 2) | (composer.changed(prefix) ? 256 : 128) | (composer.changed(shimmer) ? 1048576 : 524288);
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
-            composer.q();
+            composer.endDefaults();
             float shimmerOffset;
             if (shimmer) {
-                composer.b0(1940128422);
+                composer.startReplaceGroup(1940128422);
                 // While shimmer is on, the offset animates between -1 and 1 over 3000.
                 shimmerOffset = ((Number) fl8.k(fl8.x("shimmer", composer, 0), -1.0F, 1.0F,
                         ff2.A(ff2.T(3000, 0, hc3.b, 2), null, 6), "shimmer-offset", composer, 29064, 0).c.getValue())
                         .floatValue();
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1940464493);
-                composer.p(false);
+                composer.startReplaceGroup(1940464493);
+                composer.endReplaceGroup();
                 shimmerOffset = 0.0F;
             }
-            Object transform = composer.P();
-            nm empty = rb2.a;
+            Object transform = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (transform == empty) {
                 transform = new StringMapperLambdas(22);
-                composer.k0(transform);
+                composer.updateRememberedValue(transform);
             }
             // Parts are joined with eight spaces between them. The transform lambda is built only
             // on the first pass.
@@ -202,74 +207,73 @@ public abstract class TodayWelcomeComposables {
             // An empty prefix skips the concat and uses the joined text as it is.
             String text = prefix.length() != 0 ? prefix.concat(joined) : joined;
             v69 measurer = mq4.L(composer);
-            boolean textChanged = composer.f(text);
-            Object measuredWidth = composer.P();
+            boolean textChanged = composer.changed(text);
+            Object measuredWidth = composer.rememberedValue();
             // Only a change in text triggers measuring again. A new style alone keeps the cached
             // width.
             if (textChanged || measuredWidth == empty) {
                 // The upper 32 bits of the measured size hold the width.
                 measuredWidth = (int) (v69.a(measurer, text, style, 0, 0L, 1020).c >> 32);
-                composer.k0(measuredWidth);
+                composer.updateRememberedValue(measuredWidth);
             }
             int textWidth = ((Number) measuredWidth).intValue();
-            d13 density = (d13) composer.j(zd2.h);
-            kd3.a(modifier, null, mq4.K(1682692315,
-                    new RefreshIndicatorLambda(textWidth, density, shimmer, shimmerOffset, text, style, color, shimmerWidth), composer),
+            d13 density = (d13) composer.consume(zd2.h);
+            kd3.a(modifier, null, ComposableLambdaKt.rememberComposableLambda(1682692315, true, new RefreshIndicatorLambda(textWidth, density, shimmer, shimmerOffset, text, style, color, shimmerWidth), composer, 54),
                     composer, 3078, 6);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeLambda6(parts, modifier, prefix, style, color, shimmerWidth, shimmer, changed);
+            scope.updateScope(new ComposeLambda6(parts, modifier, prefix, style, color, shimmerWidth, shimmer, changed));
         }
     }
 
     public static final void welcomeContent(AgentProfile agentProfile, boolean refreshing, boolean pageLoaded, ButtonKind buttonKind,
             TodayWelcome welcome, TodayWelcomeSurface surface, boolean hasPairing, boolean forceEditOnly, tu3 onRefresh, tu3 onEdit,
-            tu3 onSecondaryAction, hw3 composer, int changed, int changed1) {
-        composer.c0(722946864);
+            tu3 onSecondaryAction, Composer composer, int changed, int changed1) {
+        composer.startRestartGroup(722946864);
         int secondaryChanged = 4;
         int dirty;
         // Each argument is checked only when the caller left its field in changed at zero. A field
         // the caller filled in is kept as it is.
         if ((changed & 6) == 0) {
-            dirty = (composer.h(agentProfile) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(agentProfile) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(refreshing) ? 32 : 16;
+            dirty |= composer.changed(refreshing) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(pageLoaded) ? 256 : 128;
+            dirty |= composer.changed(pageLoaded) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             // A null buttonKind is compared as -1, so it differs from every real ordinal.
-            dirty |= composer.d(buttonKind == null ? -1 : buttonKind.ordinal()) ? 2048 : 1024;
+            dirty |= composer.changed(buttonKind == null ? -1 : buttonKind.ordinal()) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(welcome) ? 16384 : 8192;
+            dirty |= composer.changedInstance(welcome) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(surface) ? 131072 : 65536;
+            dirty |= composer.changedInstance(surface) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.g(hasPairing) ? 1048576 : 524288;
+            dirty |= composer.changed(hasPairing) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.g(forceEditOnly) ? 8388608 : 4194304;
+            dirty |= composer.changed(forceEditOnly) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= composer.h(onRefresh) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(onRefresh) ? 67108864 : 33554432;
         }
         if ((0x30000000 & changed) == 0) {
-            dirty |= composer.h(onEdit) ? 536870912 : 268435456;
+            dirty |= composer.changedInstance(onEdit) ? 536870912 : 268435456;
         }
-        int dirty1 = (changed1 & 6) == 0 ? changed1 | (!composer.h(onSecondaryAction) ? 2 : secondaryChanged) : changed1;
+        int dirty1 = (changed1 & 6) == 0 ? changed1 | (!composer.changedInstance(onSecondaryAction) ? 2 : secondaryChanged) : changed1;
         // 0x12492493 covers bit 0 and fields 0-9 of the first word (306783378 is 0x12492492). The
         // second word only tracks onSecondaryAction.
-        if (composer.S(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2)) {
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             float statusBarTop = ug0.i(op8.k(composer).f, composer).d();
             float headerHeight = HeaderComposables.headerHeight(composer);
             String displayName = null;
@@ -281,98 +285,98 @@ public abstract class TodayWelcomeComposables {
                 }
             }
             c48 scrollState = np4.O(composer);
-            d13 density = (d13) composer.j(zd2.h);
-            boolean invalid = composer.f(density) | composer.f(scrollState);
-            Object remembered = composer.P();
+            d13 density = (d13) composer.consume(zd2.h);
+            boolean invalid = composer.changed(density) | composer.changed(scrollState);
+            Object remembered = composer.rememberedValue();
             // The derived offset is rebuilt when either density or the scroll state changes.
-            if (invalid || remembered == rb2.a) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = tt2.r(new DerivedStateLambdas(18, scrollState, density));
-                composer.k0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             mm8 derivedOffset = (mm8) remembered;
             rq0.b(refreshing, onRefresh, qg8.c, null,
-                    mq4.K(1991930768, new WelcomeContentLambda(pageLoaded, scrollState, buttonKind, onRefresh, statusBarTop, headerHeight,
-                            surface, welcome, displayName, derivedOffset, hasPairing, forceEditOnly, onEdit, onSecondaryAction), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1991930768, true, new WelcomeContentLambda(pageLoaded, scrollState, buttonKind, onRefresh, statusBarTop, headerHeight,
+                            surface, welcome, displayName, derivedOffset, hasPairing, forceEditOnly, onEdit, onSecondaryAction), composer, 54),
                     composer, dirty >> 3 & 0xe | 0x6180 | dirty >> 21 & 0x70);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PlayerSelectionPageRestart(agentProfile, refreshing, pageLoaded, buttonKind, welcome, surface, hasPairing,
-                    forceEditOnly, onRefresh, onEdit, onSecondaryAction, changed, changed1);
+            scope.updateScope(new PlayerSelectionPageRestart(agentProfile, refreshing, pageLoaded, buttonKind, welcome, surface, hasPairing,
+                    forceEditOnly, onRefresh, onEdit, onSecondaryAction, changed, changed1));
         }
     }
 
     public static final void webViewContent(WebView view, ev3 webCallback, boolean refreshing, RefreshStatus refreshStatus,
             boolean contentReady, boolean pageLoaded, boolean hasContent, boolean hasPairing, boolean forceEditOnly,
-            ev3 onInsetsChanged, tu3 onRefresh, tu3 onEdit, tu3 onSecondaryAction, hw3 composer, int changed, int changed1) {
-        composer.c0(623240853);
+            ev3 onInsetsChanged, tu3 onRefresh, tu3 onEdit, tu3 onSecondaryAction, Composer composer, int changed, int changed1) {
+        composer.startRestartGroup(623240853);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(view) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(view) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(webCallback) ? 32 : 16;
+            dirty |= composer.changedInstance(webCallback) ? 32 : 16;
         }
         int secondaryUnchanged = 128;
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(refreshing) ? 256 : 128;
+            dirty |= composer.changed(refreshing) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             // refreshStatus must be non-null because its ordinal is read directly.
-            dirty |= composer.d(refreshStatus.ordinal()) ? 2048 : 1024;
+            dirty |= composer.changed(refreshStatus.ordinal()) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.g(contentReady) ? 16384 : 8192;
+            dirty |= composer.changed(contentReady) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.g(pageLoaded) ? 131072 : 65536;
+            dirty |= composer.changed(pageLoaded) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.g(hasContent) ? 1048576 : 524288;
+            dirty |= composer.changed(hasContent) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.g(hasPairing) ? 8388608 : 4194304;
+            dirty |= composer.changed(hasPairing) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.g(forceEditOnly) ? 67108864 : 33554432;
+            dirty |= composer.changed(forceEditOnly) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composer.h(onInsetsChanged) ? 536870912 : 268435456;
+            dirty |= composer.changedInstance(onInsetsChanged) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composer.h(onRefresh) ? 4 : 2);
+            dirty1 = changed1 | (composer.changedInstance(onRefresh) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= composer.h(onEdit) ? 32 : 16;
+            dirty1 |= composer.changedInstance(onEdit) ? 32 : 16;
         }
-        int dirtyHigh = (changed1 & 0x180) == 0 ? dirty1 | (composer.h(onSecondaryAction) ? 256 : secondaryUnchanged) : dirty1;
+        int dirtyHigh = (changed1 & 0x180) == 0 ? dirty1 | (composer.changedInstance(onSecondaryAction) ? 256 : secondaryUnchanged) : dirty1;
         // The second word's mask 0x93 tracks onRefresh, onEdit and onSecondaryAction. 146 means
         // all three report their lower value.
-        if (composer.S(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyHigh & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyHigh & 0x93) != 146, dirty & 1)) {
             float statusBarTop = ug0.i(op8.k(composer).f, composer).d();
             float navigationBarBottom = ug0.i(op8.k(composer).e, composer).a();
             float headerHeight = HeaderComposables.headerHeight(composer);
-            d13 density = (d13) composer.j(zd2.h);
-            Object rememberedState = composer.P();
-            nm empty = rb2.a;
+            d13 density = (d13) composer.consume(zd2.h);
+            Object rememberedState = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedState == empty) {
                 // The state object is built only on the first pass and is kept across every later
                 // argument change.
                 rememberedState = new TodayWebViewState();
-                composer.k0(rememberedState);
+                composer.updateRememberedValue(rememberedState);
             }
             TodayWebViewState webViewState = (TodayWebViewState) rememberedState;
             // Example: a status bar of 24.6 and a header of 56 give 80.6, and the cast below
             // truncates that to 80.
             float contentTop = statusBarTop + headerHeight;
-            float topOffset = ((q83) composer.j(au.e)).a + 30.0F;
+            float topOffset = ((q83) composer.consume(au.e)).a + 30.0F;
             // In edit-only mode the top inset drops the status bar and keeps only the header
             // height.
             float insetTop = forceEditOnly ? headerHeight : contentTop;
@@ -380,42 +384,42 @@ public abstract class TodayWelcomeComposables {
                     (int) navigationBarBottom);
             // The effect is rebuilt when onInsetsChanged's field reads 536870912 or when the
             // insets value changes.
-            boolean insetsChanged = (dirty & 0x70000000) == 536870912 | composer.h(insets);
-            Object insetsEffect = composer.P();
+            boolean insetsChanged = (dirty & 0x70000000) == 536870912 | composer.changedInstance(insets);
+            Object insetsEffect = composer.rememberedValue();
             if (insetsChanged || insetsEffect == empty) {
                 insetsEffect = new SuspendEffectLambdas(onInsetsChanged, insets, null, 5);
-                composer.k0(insetsEffect);
+                composer.updateRememberedValue(insetsEffect);
             }
             d5.e((iv3) insetsEffect, composer, insets);
-            Object rememberedOffset = composer.P();
+            Object rememberedOffset = composer.rememberedValue();
             ul6 scrollOffset = (ul6) (rememberedOffset == empty ? tg6.g(0.0F, composer) : rememberedOffset);
-            boolean viewChanged = composer.h(view);
-            Object scrollObserver = composer.P();
+            boolean viewChanged = composer.changedInstance(view);
+            Object scrollObserver = composer.rememberedValue();
             if (viewChanged || scrollObserver == empty) {
                 scrollObserver = new ObserverLambdas(2, view, scrollOffset);
-                composer.k0(scrollObserver);
+                composer.updateRememberedValue(scrollObserver);
             }
             d5.a(view, (ev3) scrollObserver, composer);
-            boolean densityChanged = composer.f(density);
-            Object rememberedHeader = composer.P();
+            boolean densityChanged = composer.changed(density);
+            Object rememberedHeader = composer.rememberedValue();
             // Only density is a key here. The scroll offset object is the same on every pass.
             if (densityChanged || rememberedHeader == empty) {
                 rememberedHeader = tt2.r(new DerivedStateLambdas(19, scrollOffset, density));
-                composer.k0(rememberedHeader);
+                composer.updateRememberedValue(rememberedHeader);
             }
             mm8 headerOffset = (mm8) rememberedHeader;
             bn3 fillModifier = qg8.c;
             cv5 boxModifier = bh0.t(fillModifier);
             lf0 alignment = ot0.d;
             oh5 measurePolicy = vi0.d(alignment, false);
-            int keyHash = Long.hashCode(composer.T);
-            kp6 localMap = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             cv5 materialized = dt5.x(composer, boxModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(jz4.T);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(jz4.T);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             j63.h0(ot0.H, composer, measurePolicy);
             j63.h0(ot0.G, composer, localMap);
@@ -438,137 +442,137 @@ public abstract class TodayWelcomeComposables {
                     ai8.o(fillModifier, showPlaceholder != 0 ? 0.0F : ((Number) webAlpha.getValue()).floatValue()), composer,
                     dirty & 0x3fe | dirtyHigh << 9 & 0x1c00);
             if (showPlaceholder != 0) {
-                composer.b0(-224543875);
+                composer.startReplaceGroup(-224543875);
                 PlaceholderComposables.loadingPlaceholder(6, 2, composer, fillModifier, false);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-224472761);
-                composer.p(false);
+                composer.startReplaceGroup(-224472761);
+                composer.endReplaceGroup();
             }
             float headerOffsetValue = ((Number) headerOffset.getValue()).floatValue();
             zi0 boxScope = zi0.a;
             zu5 baseModifier = zu5.a;
             HeaderComposables.headerBackdrop(statusBarTop, headerOffsetValue, boxScope.a(baseModifier, alignment), composer, 0);
-            HeaderComposables.topBar(bx1.o((Context) composer.j(AndroidCompositionLocals_androidKt.b), 2131624708),
+            HeaderComposables.topBar(bx1.o((Context) composer.consume(AndroidCompositionLocals_androidKt.b), 2131624708),
                     hh.E(boxScope.a(baseModifier, alignment), 0.0F, statusBarTop, 0.0F, 0.0F, 13), null, 0.0F,
-                    mq4.K(-851333089, new RefreshStatusLambdas(refreshStatus), composer),
-                    mq4.K(-1510399170, new ContentLambdas(hasPairing, forceEditOnly, onEdit, onSecondaryAction, 4), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(-851333089, true, new RefreshStatusLambdas(refreshStatus), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-1510399170, true, new ContentLambdas(hasPairing, forceEditOnly, onEdit, onSecondaryAction, 4), composer, 54), composer,
                     1769472, 28);
             WebViewEffects.bindState(webViewState, composer, 6);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new WebViewContentRestart(view, webCallback, refreshing, refreshStatus, contentReady, pageLoaded, hasContent,
-                    hasPairing, forceEditOnly, onInsetsChanged, onRefresh, onEdit, onSecondaryAction, changed, changed1);
+            scope.updateScope(new WebViewContentRestart(view, webCallback, refreshing, refreshStatus, contentReady, pageLoaded, hasContent,
+                    hasPairing, forceEditOnly, onInsetsChanged, onRefresh, onEdit, onSecondaryAction, changed, changed1));
         }
     }
 
     public static final void todayWebView(WebView view, ev3 webCallback, boolean refreshing, tu3 onRefresh,
-            TodayWebViewState webViewState, cv5 modifier, hw3 composer, int changed) {
-        composer.c0(-1575966093);
+            TodayWebViewState webViewState, cv5 modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1575966093);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(view) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(view) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(webCallback) ? 32 : 16;
+            dirty |= composer.changedInstance(webCallback) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(refreshing) ? 256 : 128;
+            dirty |= composer.changed(refreshing) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onRefresh) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onRefresh) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             // Bit 0x8000 of changed picks which check is applied to webViewState. The same bit is
             // tested again when the factory and updater are rebuilt.
-            dirty |= ((changed & 0x8000) == 0 ? composer.f(webViewState) : composer.h(webViewState)) ? 16384 : 8192;
+            dirty |= ((changed & 0x8000) == 0 ? composer.changed(webViewState) : composer.changedInstance(webViewState)) ? 16384 : 8192;
         }
-        int dirtyAll = (0x30000 & changed) == 0 ? dirty | (composer.f(modifier) ? 131072 : 65536) : dirty;
+        int dirtyAll = (0x30000 & changed) == 0 ? dirty | (composer.changed(modifier) ? 131072 : 65536) : dirty;
         int refreshingChangedFlag = 1;
         // 0x12493 covers bit 0 and fields 0-5, and 74898 is 0x12492.
-        if (composer.S(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
-            p92 host = t7a.F((Context) composer.j(AndroidCompositionLocals_androidKt.b));
-            composer.Z(1620051090, view);
-            boolean viewChanged = composer.h(view);
+        if (composer.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
+            p92 host = t7a.F((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
+            composer.startMovableGroup(1620051090, view);
+            boolean viewChanged = composer.changedInstance(view);
             int stateBits = dirtyAll & 0xe000;
             // The factory is rebuilt for a new view, a changed webViewState field, or an onRefresh
             // field that reads 2048.
-            boolean factoryInvalid = viewChanged | (stateBits == 16384 || (dirtyAll & 0x8000) != 0 && composer.h(webViewState))
+            boolean factoryInvalid = viewChanged | (stateBits == 16384 || (dirtyAll & 0x8000) != 0 && composer.changedInstance(webViewState))
                     | (dirtyAll & 0x1c00) == 2048;
-            Object rememberedFactory = composer.P();
-            nm empty = rb2.a;
+            Object rememberedFactory = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (factoryInvalid || rememberedFactory == empty) {
                 rememberedFactory = new ViewFactoryLambdas(view, webViewState, onRefresh, 18);
-                composer.k0(rememberedFactory);
+                composer.updateRememberedValue(rememberedFactory);
             }
             ev3 factory = (ev3) rememberedFactory;
             // The updater is rebuilt when the webCallback field reads 32, or when the view,
             // webViewState or host changes.
             boolean updateInvalid = (dirtyAll & 0x70) == 32
-                    | (composer.h(view) | (stateBits == 16384 || (dirtyAll & 0x8000) != 0 && composer.h(webViewState)))
-                    | composer.h(host);
-            Object rememberedUpdate = composer.P();
+                    | (composer.changedInstance(view) | (stateBits == 16384 || (dirtyAll & 0x8000) != 0 && composer.changedInstance(webViewState)))
+                    | composer.changedInstance(host);
+            Object rememberedUpdate = composer.rememberedValue();
             if (updateInvalid || rememberedUpdate == empty) {
                 ViewUpdateLambdas update = new ViewUpdateLambdas(view, webViewState, webCallback, host, 9);
-                composer.k0(update);
+                composer.updateRememberedValue(update);
                 rememberedUpdate = update;
             }
             ev3 updater = (ev3) rememberedUpdate;
             // The reset lambda is rebuilt only when the refreshing field reads 256.
             int refreshingChanged = (dirtyAll & 0x380) != 256 ? 0 : refreshingChangedFlag;
-            Object rememberedReset = composer.P();
+            Object rememberedReset = composer.rememberedValue();
             if (refreshingChanged != 0 || rememberedReset == empty) {
                 rememberedReset = new ViewResetLambdas(refreshing, 12);
-                composer.k0(rememberedReset);
+                composer.updateRememberedValue(rememberedReset);
             }
             // dirtyAll >> 12 & 0x70 moves modifier from field 5 to field 1.
             ug0.a(factory, modifier, updater, (ev3) rememberedReset, composer, dirtyAll >> 12 & 0x70, 4);
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RestartLambdas(view, webCallback, refreshing, onRefresh, webViewState, modifier, changed, 7);
+            scope.updateScope(new RestartLambdas(view, webCallback, refreshing, onRefresh, webViewState, modifier, changed, 7));
         }
     }
 
-    public static final void refreshIndicator(RefreshStatus refreshStatus, hw3 composer, int changed) {
-        composer.c0(1893362440);
-        int dirty = (composer.d(refreshStatus.ordinal()) ? 4 : 2) | changed;
-        kp7 scope;
+    public static final void refreshIndicator(RefreshStatus refreshStatus, Composer composer, int changed) {
+        composer.startRestartGroup(1893362440);
+        int dirty = (composer.changed(refreshStatus.ordinal()) ? 4 : 2) | changed;
+        ScopeUpdateScope scope;
         RefreshStatusLambdas restart;
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // HIDDEN draws nothing and returns before the context is read, after storing restart
             // variant 0.
             if (refreshStatus == RefreshStatus.HIDDEN) {
-                scope = composer.t();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new RefreshStatusLambdas(refreshStatus, changed, 0);
-                    scope.d = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
             }
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             zu5 baseModifier = zu5.a;
             cv5 rowModifier = ro9.G(0.0F, 6.0F, 1, baseModifier);
             kf0 verticalAlignment = ot0.n;
             p08 measurePolicy = n08.a(new ny(2.0F, true, new oh3(6)), verticalAlignment, composer, 54);
-            int keyHash = Long.hashCode(composer.T);
-            kp6 localMap = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             cv5 materialized = dt5.x(composer, rowModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(jz4.T);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(jz4.T);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             j63.h0(ot0.H, composer, measurePolicy);
             j63.h0(ot0.G, composer, localMap);
@@ -578,13 +582,13 @@ public abstract class TodayWelcomeComposables {
             j63.h0(ot0.F, composer, materialized);
             RefreshStatus refreshingStatus = RefreshStatus.REFRESHING;
             if (refreshStatus == refreshingStatus) {
-                composer.b0(1754848375);
+                composer.startReplaceGroup(1754848375);
                 // The 12-unit indicator is drawn only for REFRESHING.
                 ib7.a(qg8.p(baseModifier, 12.0F), g72.c(0.4F, g72.b), 1.5F, 0L, 0, 0.0F, composer, 438, 56);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1755008862);
-                composer.p(false);
+                composer.startReplaceGroup(1755008862);
+                composer.endReplaceGroup();
             }
             // Labels follow RefreshStatus declaration order, so reordering the enum changes the
             // text each state shows. Any ordinal above 2 goes to cm2.h() and returns.
@@ -610,80 +614,80 @@ public abstract class TodayWelcomeComposables {
             long lineHeight = yi6.r(refreshStatus == refreshingStatus ? 20 : 16);
             i69.b(label, null, labelColor, null, fontSize, vs3.g, fontFamily, 0L, null, lineHeight, 0, false, 1, 0, null, null, composer,
                     1573248, 24576, 243498);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        scope = composer.t();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
         restart = new RefreshStatusLambdas(refreshStatus, changed, 1);
-        scope.d = restart;
+        scope.updateScope(restart);
     }
 
     public static final void todayTab(AgentProfile agentProfile, WebView view, ev3 webCallback, boolean refreshing,
             RefreshStatus refreshStatus, boolean contentReady, boolean pageLoaded, ButtonKind buttonKind, boolean hasContent,
             boolean webViewEnabled, boolean forceEditOnly, TodayWelcome welcome, TodayWelcomeSurface surface, boolean hasPairing,
-            ev3 onInsetsChanged, tu3 onRefresh, tu3 onEdit, tu3 onSecondaryAction, hw3 composer, int changed, int changed1) {
-        composer.c0(-1450121173);
+            ev3 onInsetsChanged, tu3 onRefresh, tu3 onEdit, tu3 onSecondaryAction, Composer composer, int changed, int changed1) {
+        composer.startRestartGroup(-1450121173);
         // In the first word every argument is checked without looking at the caller's bits. The
         // second word keeps any field the caller already filled in.
-        int dirtyProfile = changed | (composer.h(agentProfile) ? 4 : 2);
-        boolean viewChanged = composer.h(view);
+        int dirtyProfile = changed | (composer.changedInstance(agentProfile) ? 4 : 2);
+        boolean viewChanged = composer.changedInstance(view);
         int welcomeUnchanged = 16;
         int dirtyView = dirtyProfile | (viewChanged ? 32 : 16);
-        boolean callbackChanged = composer.h(webCallback);
+        boolean callbackChanged = composer.changedInstance(webCallback);
         int surfaceUnchanged = 128;
         int dirtyCallback = dirtyView | (callbackChanged ? 256 : 128);
-        boolean refreshingChanged = composer.g(refreshing);
+        boolean refreshingChanged = composer.changed(refreshing);
         int pairingUnchanged = 1024;
         int dirtyRefreshing = dirtyCallback | (refreshingChanged ? 2048 : 1024);
         // A null status is compared as -1, so it never matches a real ordinal.
-        boolean statusChanged = composer.d(refreshStatus == null ? -1 : refreshStatus.ordinal());
+        boolean statusChanged = composer.changed(refreshStatus == null ? -1 : refreshStatus.ordinal());
         int insetsUnchanged = 8192;
         int dirtyStatus = dirtyRefreshing | (statusChanged ? 16384 : 8192);
-        boolean readyChanged = composer.g(contentReady);
+        boolean readyChanged = composer.changed(contentReady);
         int refreshUnchanged = 65536;
         int dirtyReady = dirtyStatus | (readyChanged ? 131072 : 65536);
-        boolean loadedChanged = composer.g(pageLoaded);
+        boolean loadedChanged = composer.changed(pageLoaded);
         int editUnchanged = 524288;
         int dirtyLoaded = dirtyReady | (loadedChanged ? 1048576 : 524288);
-        boolean kindChanged = composer.d(buttonKind != null ? buttonKind.ordinal() : -1);
+        boolean kindChanged = composer.changed(buttonKind != null ? buttonKind.ordinal() : -1);
         int secondaryUnchanged = 4194304;
-        int dirty = dirtyLoaded | (kindChanged ? 8388608 : 4194304) | (composer.g(hasContent) ? 67108864 : 33554432)
-                | (composer.g(webViewEnabled) ? 536870912 : 268435456);
+        int dirty = dirtyLoaded | (kindChanged ? 8388608 : 4194304) | (composer.changed(hasContent) ? 67108864 : 33554432)
+                | (composer.changed(webViewEnabled) ? 536870912 : 268435456);
         int dirtyHigh;
         if ((changed1 & 6) == 0) {
-            dirtyHigh = changed1 | (composer.g(forceEditOnly) ? 4 : 2);
+            dirtyHigh = changed1 | (composer.changed(forceEditOnly) ? 4 : 2);
         } else {
             dirtyHigh = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirtyHigh |= composer.h(welcome) ? 32 : welcomeUnchanged;
+            dirtyHigh |= composer.changedInstance(welcome) ? 32 : welcomeUnchanged;
         }
         if ((changed1 & 0x180) == 0) {
-            dirtyHigh |= composer.h(surface) ? 256 : surfaceUnchanged;
+            dirtyHigh |= composer.changedInstance(surface) ? 256 : surfaceUnchanged;
         }
         if ((changed1 & 0xc00) == 0) {
-            dirtyHigh |= composer.g(hasPairing) ? 2048 : pairingUnchanged;
+            dirtyHigh |= composer.changed(hasPairing) ? 2048 : pairingUnchanged;
         }
         if ((changed1 & 0x6000) == 0) {
-            dirtyHigh |= composer.h(onInsetsChanged) ? 16384 : insetsUnchanged;
+            dirtyHigh |= composer.changedInstance(onInsetsChanged) ? 16384 : insetsUnchanged;
         }
         if ((0x30000 & changed1) == 0) {
-            dirtyHigh |= composer.h(onRefresh) ? 131072 : refreshUnchanged;
+            dirtyHigh |= composer.changedInstance(onRefresh) ? 131072 : refreshUnchanged;
         }
         if ((changed1 & 0x180000) == 0) {
-            dirtyHigh |= composer.h(onEdit) ? 1048576 : editUnchanged;
+            dirtyHigh |= composer.changedInstance(onEdit) ? 1048576 : editUnchanged;
         }
-        int dirty1 = (changed1 & 0xc00000) == 0 ? dirtyHigh | (composer.h(onSecondaryAction) ? 8388608 : secondaryUnchanged) : dirtyHigh;
-        if (composer.S(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x492493) != 4793490)) {
+        int dirty1 = (changed1 & 0xc00000) == 0 ? dirtyHigh | (composer.changedInstance(onSecondaryAction) ? 8388608 : secondaryUnchanged) : dirtyHigh;
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x492493) != 4793490, dirty & 1)) {
             ug0.h(AppScreen.TODAY, null, null, composer, 6, 6);
             // The web view is used only when no buttonKind is set, webViewEnabled holds and a view
             // exists. Any other combination falls back to welcomeContent.
             if (buttonKind == null && webViewEnabled && view != null) {
-                composer.b0(-1776834506);
+                composer.startReplaceGroup(-1776834506);
                 // refreshing only counts once the page has loaded, and the status is forced to
                 // HIDDEN before that. When pageLoaded is true, refreshStatus must be non-null,
                 // because webViewContent reads its ordinal.
@@ -693,9 +697,9 @@ public abstract class TodayWelcomeComposables {
                         0x70000000 & dirty1 << 15
                         | (0xe000000 & dirty1 << 24 | (0x1c00000 & dirty1 << 12 | (dirty >> 6 & 0x380000 | dirty >> 3 & 0x7e07e))),
                         dirty1 >> 15 & 0x3fe);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-1776166735);
+                composer.startReplaceGroup(-1776166735);
                 int shiftedDirty = dirty >> 12;
                 int shiftedDirty1 = dirty1 << 9;
                 welcomeContent(agentProfile, refreshing && pageLoaded, pageLoaded, buttonKind, welcome, surface, hasPairing,
@@ -703,49 +707,49 @@ public abstract class TodayWelcomeComposables {
                         dirty & 0xe | shiftedDirty & 0x380 | shiftedDirty & 0x1c00 | 0xe000 & shiftedDirty1 | 0x70000 & shiftedDirty1
                         | shiftedDirty1 & 0x380000 | dirty1 << 21 & 0x1c00000 | shiftedDirty1 & 0xe000000
                         | shiftedDirty1 & 0x70000000, dirty1 >> 21 & 0xe);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TodayTabRestart(agentProfile, view, webCallback, refreshing, refreshStatus, contentReady, pageLoaded,
+            scope.updateScope(new TodayTabRestart(agentProfile, view, webCallback, refreshing, refreshStatus, contentReady, pageLoaded,
                     buttonKind, hasContent, webViewEnabled, forceEditOnly, welcome, surface, hasPairing, onInsetsChanged, onRefresh,
-                    onEdit, onSecondaryAction, changed, changed1);
+                    onEdit, onSecondaryAction, changed, changed1));
         }
     }
 
-    public static final void pillIconButton(int iconRes, String label, tu3 onClick, hw3 composer, int changed) {
-        composer.c0(168871342);
+    public static final void pillIconButton(int iconRes, String label, tu3 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(168871342);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.d(iconRes) ? 4 : 2) | changed;
+            dirty = (composer.changed(iconRes) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(label) ? 32 : 16;
+            dirty |= composer.changed(label) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onClick) ? 256 : 128;
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             zu5 baseModifier = zu5.a;
             // 36-unit touch target around an 18-unit icon.
             cv5 sized = qg8.p(baseModifier, 36.0F);
-            Object interactionSource = composer.P();
-            cv5 clickable = oe5.l(sized, (ex5) (interactionSource == rb2.a ? bx1.k(composer) : interactionSource), null, false, null,
+            Object interactionSource = composer.rememberedValue();
+            cv5 clickable = oe5.l(sized, (ex5) (interactionSource == Composer.Companion.getEmpty() ? bx1.k(composer) : interactionSource), null, false, null,
                     new wx7(0), onClick, 12);
             oh5 measurePolicy = vi0.d(ot0.h, false);
-            int keyHash = Long.hashCode(composer.T);
-            kp6 localMap = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             cv5 materialized = dt5.x(composer, clickable);
-            composer.e0();
-            if (composer.S) {
-                composer.k(jz4.T);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(jz4.T);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             j63.h0(ot0.H, composer, measurePolicy);
             j63.h0(ot0.G, composer, localMap);
@@ -755,40 +759,40 @@ public abstract class TodayWelcomeComposables {
             j63.h0(ot0.F, composer, materialized);
             ah4.b(wn8.A(iconRes, dirty & 0xe, composer), label, qg8.p(baseModifier, 18.0F), ei3.d(4279900698L), composer,
                     dirty & 0x70 | 0xd88, 0);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new IconRestartLambdas(iconRes, label, onClick, changed, 8);
+            scope.updateScope(new IconRestartLambdas(iconRes, label, onClick, changed, 8));
         }
     }
 
     public static final void headerActions(boolean hasPairing, boolean forceEditOnly, tu3 onEdit, tu3 onSecondaryAction,
-            hw3 composer, int changed) {
-        composer.c0(-1724502863);
-        int dirty = changed | (composer.g(hasPairing) ? 4 : 2) | (composer.g(forceEditOnly) ? 32 : 16)
-                | (composer.h(onEdit) ? 256 : 128) | (composer.h(onSecondaryAction) ? 2048 : 1024);
-        kp7 scope;
+            Composer composer, int changed) {
+        composer.startRestartGroup(-1724502863);
+        int dirty = changed | (composer.changed(hasPairing) ? 4 : 2) | (composer.changed(forceEditOnly) ? 32 : 16)
+                | (composer.changedInstance(onEdit) ? 256 : 128) | (composer.changedInstance(onSecondaryAction) ? 2048 : 1024);
+        ScopeUpdateScope scope;
         ContentLambdas restart;
         // The mask 0x493 checks bit 0 and the four argument fields, and 1170 is 0x492.
-        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             HeaderActionMode editOnlyMode = HeaderActionMode.EDIT_ONLY;
             // PAIRED is chosen only when hasPairing holds and forceEditOnly does not.
             int ordinal = (!forceEditOnly && hasPairing ? HeaderActionMode.PAIRED : editOnlyMode).ordinal();
             // The branches depend on HeaderActionMode declaration order. Ordinal 0 draws a single
             // edit action, ordinal 1 draws the two-button pill, and any other ordinal throws.
             if (ordinal == 0) {
-                composer.b0(1734284694);
+                composer.startReplaceGroup(1734284694);
                 HeaderComposables.actionButton(2131165226,
-                        bx1.o((Context) composer.j(AndroidCompositionLocals_androidKt.b), 2131626786), onEdit, null, false, 0.0F, 0.0F,
+                        bx1.o((Context) composer.consume(AndroidCompositionLocals_androidKt.b), 2131626786), onEdit, null, false, 0.0F, 0.0F,
                         composer, dirty & 0x380, 120);
-                composer.p(false);
-                scope = composer.t();
+                composer.endReplaceGroup();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new ContentLambdas(hasPairing, forceEditOnly, onEdit, onSecondaryAction, changed, 2);
-                    scope.d = restart;
+                    scope.updateScope(restart);
                     // Returning here stores restart variant 2, so the final restart block is never
                     // reached for this mode.
                     return;
@@ -798,8 +802,8 @@ public abstract class TodayWelcomeComposables {
             if (ordinal != 1) {
                 throw dz7.d(610130540, composer, false);
             }
-            composer.b0(610142037);
-            composer.p(false);
+            composer.startReplaceGroup(610142037);
+            composer.endReplaceGroup();
             sy7 pillShape = uy7.b(22.0F);
             // The pill is 90 by 44 and its corner radius of 22 is half the height.
             cv5 shadowed = bh0.s(rq0.A(qg8.m(zu5.a, 90.0F, 44.0F), 8.0F, pillShape, ei3.b(520093696), ei3.b(520093696), 4),
@@ -808,14 +812,14 @@ public abstract class TodayWelcomeComposables {
             cv5 pillModifier = hh.B(yv2.p(j63.M(shadowed, g72.c(0.6F, beamColor), kd3.h), 1.0F, g72.c(0.4F, beamColor), pillShape),
                     6.0F, 4.0F);
             p08 measurePolicy = n08.a(new ny(6.0F, true, new oh3(6)), ot0.n, composer, 54);
-            int keyHash = Long.hashCode(composer.T);
-            kp6 localMap = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             cv5 materialized = dt5.x(composer, pillModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(jz4.T);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(jz4.T);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             j63.h0(ot0.H, composer, measurePolicy);
             j63.h0(ot0.G, composer, localMap);
@@ -823,27 +827,27 @@ public abstract class TodayWelcomeComposables {
             j63.h0(ot0.I, composer, keyHashValue);
             j63.g0(composer);
             j63.h0(ot0.F, composer, materialized);
-            pillIconButton(2131165226, bx1.o((Context) composer.j(AndroidCompositionLocals_androidKt.b), 2131626786), onEdit, composer,
+            pillIconButton(2131165226, bx1.o((Context) composer.consume(AndroidCompositionLocals_androidKt.b), 2131626786), onEdit, composer,
                     dirty & 0x380);
             // dirty >> 3 & 0x380 moves onSecondaryAction from field 3 into field 2.
             pillIconButton(2131165333, ii6.J(2131625331, composer), onSecondaryAction, composer, dirty >> 3 & 0x380);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        scope = composer.t();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
         restart = new ContentLambdas(hasPairing, forceEditOnly, onEdit, onSecondaryAction, changed, 3);
-        scope.d = restart;
+        scope.updateScope(restart);
     }
 
-    public static final void welcomeCard(String name, TodayWelcome welcome, cv5 modifier, hw3 composer, int changed) {
-        composer.c0(-1998290527);
-        int dirty = changed | (composer.f(name) ? 4 : 2) | (composer.h(welcome) ? 32 : 16);
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+    public static final void welcomeCard(String name, TodayWelcome welcome, cv5 modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1998290527);
+        int dirty = changed | (composer.changed(name) ? 4 : 2) | (composer.changedInstance(welcome) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             wr3 fontFamily = ie9.a;
             vs3 fontWeight = vs3.h;
             long fontSize = yi6.r(20);
@@ -852,16 +856,16 @@ public abstract class TodayWelcomeComposables {
             // The card is at most 480 wide, has corner radius 32 and padding 8.
             cv5 cardModifier = hh.A(j63.M(bh0.s(qg8.v(0.0F, 480.0F, 1, modifier), uy7.b(32.0F)), g72.e, kd3.h), 8.0F);
             oh5 measurePolicy = vi0.d(ot0.d, false);
-            int keyHash = Long.hashCode(composer.T);
-            kp6 localMap = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             cv5 materialized = dt5.x(composer, cardModifier);
-            composer.e0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             zt4 nodeFactory = jz4.T;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             oa2 setMeasurePolicy = ot0.H;
             j63.h0(setMeasurePolicy, composer, measurePolicy);
@@ -876,14 +880,14 @@ public abstract class TodayWelcomeComposables {
             zu5 baseModifier = zu5.a;
             cv5 innerModifier = hh.B(yv2.p(qg8.f(baseModifier, 1.0F), 1.0F, g72.c(0.07F, g72.b), uy7.b(24.0F)), 24.0F, 28.0F);
             v72 columnPolicy = u72.a(new ny(10.0F, true, new oh3(6)), ot0.p, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.T);
-            kp6 columnLocalMap = composer.l();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             cv5 columnMaterialized = dt5.x(composer, innerModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             j63.h0(setMeasurePolicy, composer, columnPolicy);
             j63.h0(setLocalMap, composer, columnLocalMap);
@@ -902,23 +906,23 @@ public abstract class TodayWelcomeComposables {
                     0, 131064);
             // welcome must be non-null because its message is read directly.
             WelcomeTexts.animatedText(welcome.message, qg8.f(baseModifier, 1.0F), titleColor, false, 0L, composer, 3504, 240);
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new CardRestartLambdas(name, welcome, modifier, changed, 3);
+            scope.updateScope(new CardRestartLambdas(name, welcome, modifier, changed, 3));
         }
     }
 
-    public static final void welcomeSurface(String name, TodayWelcomeSurface surface, cv5 modifier, hw3 composer, int changed) {
-        nm empty = rb2.a;
-        composer.c0(-727711671);
-        int dirty = changed | (composer.f(name) ? 4 : 2) | (composer.h(surface) ? 32 : 16);
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+    public static final void welcomeSurface(String name, TodayWelcomeSurface surface, cv5 modifier, Composer composer, int changed) {
+        Object empty = Composer.Companion.getEmpty();
+        composer.startRestartGroup(-727711671);
+        int dirty = changed | (composer.changed(name) ? 4 : 2) | (composer.changedInstance(surface) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             wr3 fontFamily = ie9.a;
             vs3 titleWeight = vs3.h;
             long titleSize = yi6.r(20);
@@ -938,13 +942,13 @@ public abstract class TodayWelcomeComposables {
             } else {
                 subtitle = null;
             }
-            boolean connectorsChanged = composer.f(surface.connectors);
-            Object rememberedConnectors = composer.P();
+            boolean connectorsChanged = composer.changed(surface.connectors);
+            Object rememberedConnectors = composer.rememberedValue();
             if (connectorsChanged || rememberedConnectors == empty) {
                 // The list is recomputed only when surface.connectors changes. The 5 matches the
                 // length of the per-index tables used by connectorIcon.
                 rememberedConnectors = a72.v1((Iterable) surface.connectors, 5);
-                composer.k0(rememberedConnectors);
+                composer.updateRememberedValue(rememberedConnectors);
             }
             List connectors = (List) rememberedConnectors;
             TodayWelcome surfaceWelcome = surface.welcome;
@@ -955,44 +959,44 @@ public abstract class TodayWelcomeComposables {
             } else {
                 welcomeMessage = null;
             }
-            Object rememberedEntered = composer.P();
+            Object rememberedEntered = composer.rememberedValue();
             // The entered flag is created once and does not follow later changes to entranceShown
             // or surface.
             if (rememberedEntered == empty) {
                 rememberedEntered = tt2.C(entranceShown);
-                composer.k0(rememberedEntered);
+                composer.updateRememberedValue(rememberedEntered);
             }
-            my5 entered = (my5) rememberedEntered;
+            MutableState entered = (MutableState) rememberedEntered;
             wq9 effectKey = wq9.a;
-            Object entranceEffect = composer.P();
+            Object entranceEffect = composer.rememberedValue();
             // The effect is built only on the first pass, and its key wq9.a does not vary with any
             // argument.
             if (entranceEffect == empty) {
                 entranceEffect = new LaunchLambdas(entered, null, 2);
-                composer.k0(entranceEffect);
+                composer.updateRememberedValue(entranceEffect);
             }
             d5.e((iv3) entranceEffect, composer, effectKey);
             mm8 entrance = rn.b(((Boolean) entered.getValue()).booleanValue() ? 1.0F : 0.0F,
                     ff2.T(320, 0, TodayWelcomeComposables.standardEasing, 2), "welcome-surface-entrance", composer, 3120, 20);
             cv5 widthLimited = qg8.v(0.0F, 480.0F, 1, modifier);
-            boolean entranceChanged = composer.f(entrance);
-            Object entranceLayer = composer.P();
+            boolean entranceChanged = composer.changed(entrance);
+            Object entranceLayer = composer.rememberedValue();
             if (entranceChanged || entranceLayer == empty) {
                 entranceLayer = new LayerLambdas(entrance, 13);
-                composer.k0(entranceLayer);
+                composer.updateRememberedValue(entranceLayer);
             }
             cv5 columnModifier = li0.x(widthLimited, (ev3) entranceLayer);
             jf0 horizontalAlignment = ot0.q;
             v72 columnPolicy = u72.a(new ny(18.0F, true, new oh3(6)), horizontalAlignment, composer, 54);
-            int keyHash = Long.hashCode(composer.T);
-            kp6 localMap = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             cv5 materialized = dt5.x(composer, columnModifier);
             zt4 nodeFactory = jz4.T;
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             oa2 setMeasurePolicy = ot0.H;
             j63.h0(setMeasurePolicy, composer, columnPolicy);
@@ -1007,14 +1011,14 @@ public abstract class TodayWelcomeComposables {
             zu5 baseModifier = zu5.a;
             cv5 headerModifier = hh.E(qg8.f(baseModifier, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
             v72 headerPolicy = u72.a(new ny(18.0F, true, new oh3(6)), horizontalAlignment, composer, 54);
-            int headerKeyHash = Long.hashCode(composer.T);
-            kp6 headerLocalMap = composer.l();
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             cv5 headerMaterialized = dt5.x(composer, headerModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             j63.h0(setMeasurePolicy, composer, headerPolicy);
             j63.h0(setLocalMap, composer, headerLocalMap);
@@ -1030,26 +1034,26 @@ public abstract class TodayWelcomeComposables {
             i69.b(title, qg8.f(baseModifier, 1.0F), titleColor, null, 0L, null, null, 0L, new j19(3), 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 432, 0, 130040);
             if (subtitle != null) {
-                composer.b0(-2128608924);
+                composer.startReplaceGroup(-2128608924);
                 long subtitleColor = TodayWelcomeComposables.secondaryTextColor;
                 i69.b(subtitle, qg8.f(baseModifier, 1.0F), subtitleColor, null, 0L, null, null, 0L, new j19(3), 0L, 0, false, 0, 0,
                         null, subtitleStyle, composer, 432, 0, 130040);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-2128407827);
-                composer.p(false);
+                composer.startReplaceGroup(-2128407827);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
             cv5 cardModifier = hh.A(j63.M(bh0.s(qg8.f(baseModifier, 1.0F), uy7.b(24.0F)), g72.e, kd3.h), 10.0F);
             v72 cardPolicy = u72.a(nn0.c, ot0.p, composer, 0);
-            int cardKeyHash = Long.hashCode(composer.T);
-            kp6 cardLocalMap = composer.l();
+            int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
             cv5 cardMaterialized = dt5.x(composer, cardModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             j63.h0(setMeasurePolicy, composer, cardPolicy);
             j63.h0(setLocalMap, composer, cardLocalMap);
@@ -1057,14 +1061,14 @@ public abstract class TodayWelcomeComposables {
             j63.h0(setModifier, composer, cardMaterialized);
             cv5 contentModifier = hh.A(qg8.f(baseModifier, 1.0F), 16.0F);
             v72 contentPolicy = u72.a(new ny(20.0F, true, new oh3(6)), horizontalAlignment, composer, 54);
-            int contentKeyHash = Long.hashCode(composer.T);
-            kp6 contentLocalMap = composer.l();
+            int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
             cv5 contentMaterialized = dt5.x(composer, contentModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             j63.h0(setMeasurePolicy, composer, contentPolicy);
             j63.h0(setLocalMap, composer, contentLocalMap);
@@ -1075,32 +1079,32 @@ public abstract class TodayWelcomeComposables {
             connectorIconRow(connectors, composer, 0);
             rotatingConnectorMessage(connectors, composer, 0);
             if (welcomeMessage != null) {
-                composer.b0(1574760306);
+                composer.startReplaceGroup(1574760306);
                 WelcomeTexts.animatedText(welcomeMessage, qg8.f(baseModifier, 1.0F), titleColor, false, 0L, composer, 432, 248);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1574906688);
-                composer.p(false);
+                composer.startReplaceGroup(1574906688);
+                composer.endReplaceGroup();
             }
             tg6.w(composer, true, true, true);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new CardRestartLambdas(name, surface, modifier, changed, 4);
+            scope.updateScope(new CardRestartLambdas(name, surface, modifier, changed, 4));
         }
     }
 
-    public static final void rotatingConnectorMessage(List connectors, hw3 composer, int changed) {
-        composer.c0(-1370338769);
-        int dirty = (composer.f(connectors) ? 4 : 2) | changed;
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+    public static final void rotatingConnectorMessage(List connectors, Composer composer, int changed) {
+        composer.startRestartGroup(-1370338769);
+        int dirty = (composer.changed(connectors) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Messages are re-picked at random only when the connectors field reads 4. Any new
             // list therefore draws a fresh set.
             int connectorsChanged = (dirty & 0xe) != 4 ? 0 : 1;
-            Object rememberedMessages = composer.P();
-            nm empty = rb2.a;
+            Object rememberedMessages = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (connectorsChanged != 0 || rememberedMessages == empty) {
                 Iterable connectorItems = (Iterable) connectors;
                 ArrayList picked = new ArrayList<>();
@@ -1132,71 +1136,71 @@ public abstract class TodayWelcomeComposables {
                         picked.add(chosen);
                     }
                 }
-                composer.k0(rememberedMessages);
+                composer.updateRememberedValue(rememberedMessages);
             }
             List messages = (List) rememberedMessages;
             // With no messages nothing is drawn, and restart variant 9 is stored instead of 10.
             if (messages.isEmpty()) {
-                kp7 scope = composer.t();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new ListRestartLambdas(changed, connectors, 9);
+                    scope.updateScope(new ListRestartLambdas(changed, connectors, 9));
                     return;
                 }
                 return;
             }
-            boolean messagesChanged = composer.f(messages);
-            Object rememberedIndex = composer.P();
+            boolean messagesChanged = composer.changed(messages);
+            Object rememberedIndex = composer.rememberedValue();
             if (messagesChanged || rememberedIndex == empty) {
                 // The index goes back to 0 whenever the messages list object changes.
                 rememberedIndex = tt2.C(0);
-                composer.k0(rememberedIndex);
+                composer.updateRememberedValue(rememberedIndex);
             }
-            mm8 messageIndex = (my5) rememberedIndex;
-            boolean cycleInvalid = composer.h(messages) | composer.f(messageIndex);
-            Object cycleEffect = composer.P();
+            mm8 messageIndex = (MutableState) rememberedIndex;
+            boolean cycleInvalid = composer.changedInstance(messages) | composer.changed(messageIndex);
+            Object cycleEffect = composer.rememberedValue();
             if (cycleInvalid || cycleEffect == empty) {
                 cycleEffect = new CycleEffectLambdas(messages, messageIndex, null, 12);
-                composer.k0(cycleEffect);
+                composer.updateRememberedValue(cycleEffect);
             }
             d5.e((iv3) cycleEffect, composer, messages);
             // The bounds are 0 and messages.size() - 1. The list is non-empty at this point, so
             // the upper bound is never negative.
             String current = (String) messages.get(i21.k(((Number) messageIndex.getValue()).intValue(), 0, messages.size() - 1));
-            boolean currentChanged = composer.f(messages);
-            Object rememberedShown = composer.P();
+            boolean currentChanged = composer.changed(messages);
+            Object rememberedShown = composer.rememberedValue();
             if (currentChanged || rememberedShown == empty) {
                 // The shown text is seeded with current only when messages changes. After that it
                 // moves only through the swap effect, which is keyed on current.
                 rememberedShown = tt2.C(current);
-                composer.k0(rememberedShown);
+                composer.updateRememberedValue(rememberedShown);
             }
-            my5 shownMessage = (my5) rememberedShown;
-            boolean alphaChanged = composer.f(messages);
-            Object rememberedAlpha = composer.P();
+            MutableState shownMessage = (MutableState) rememberedShown;
+            boolean alphaChanged = composer.changed(messages);
+            Object rememberedAlpha = composer.rememberedValue();
             if (alphaChanged || rememberedAlpha == empty) {
                 // Alpha starts at 1, and offset and blur start at 0. All three are rebuilt
                 // together whenever messages changes.
                 rememberedAlpha = ah0.a(1.0F);
-                composer.k0(rememberedAlpha);
+                composer.updateRememberedValue(rememberedAlpha);
             }
             pn alpha = (pn) rememberedAlpha;
-            boolean offsetChanged = composer.f(messages);
-            Object rememberedOffset = composer.P();
+            boolean offsetChanged = composer.changed(messages);
+            Object rememberedOffset = composer.rememberedValue();
             if (offsetChanged || rememberedOffset == empty) {
                 rememberedOffset = ah0.a(0.0F);
-                composer.k0(rememberedOffset);
+                composer.updateRememberedValue(rememberedOffset);
             }
             pn offset = (pn) rememberedOffset;
-            boolean blurChanged = composer.f(messages);
-            Object rememberedBlur = composer.P();
+            boolean blurChanged = composer.changed(messages);
+            Object rememberedBlur = composer.rememberedValue();
             if (blurChanged || rememberedBlur == empty) {
                 rememberedBlur = ah0.a(0.0F);
-                composer.k0(rememberedBlur);
+                composer.updateRememberedValue(rememberedBlur);
             }
             pn blurSource = (pn) rememberedBlur;
-            boolean swapInvalid = composer.f(current) | composer.f(shownMessage) | composer.h(alpha) | composer.h(offset)
-                    | composer.h(blurSource);
-            Object swapEffect = composer.P();
+            boolean swapInvalid = composer.changed(current) | composer.changed(shownMessage) | composer.changedInstance(alpha) | composer.changedInstance(offset)
+                    | composer.changedInstance(blurSource);
+            Object swapEffect = composer.rememberedValue();
             pn blur;
             if (!swapInvalid && swapEffect != empty) {
                 blur = blurSource;
@@ -1204,7 +1208,7 @@ public abstract class TodayWelcomeComposables {
                 // blur is assigned inside the constructor call, so both branches leave it equal to
                 // blurSource.
                 MessageSwapEffect effect = new MessageSwapEffect(current, offset, shownMessage, alpha, blur = blurSource, null);
-                composer.k0(effect);
+                composer.updateRememberedValue(effect);
                 swapEffect = effect;
             }
             d5.e((iv3) swapEffect, composer, current);
@@ -1214,31 +1218,31 @@ public abstract class TodayWelcomeComposables {
             long lineHeight = yi6.r(16);
             i79 messageStyle = new i79(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
             String shownText = (String) shownMessage.getValue();
-            boolean layerInvalid = composer.h(alpha) | composer.h(offset);
-            Object rememberedLayer = composer.P();
+            boolean layerInvalid = composer.changedInstance(alpha) | composer.changedInstance(offset);
+            Object rememberedLayer = composer.rememberedValue();
             if (layerInvalid || rememberedLayer == empty) {
                 rememberedLayer = new ObserverLambdas(1, alpha, offset);
-                composer.k0(rememberedLayer);
+                composer.updateRememberedValue(rememberedLayer);
             }
             ev3 layer = (ev3) rememberedLayer;
             i69.b(shownText, uh1.s(li0.x(zu5.a, layer), ((Number) blur.d()).floatValue(), kd3.h), tertiaryTextColor, null, 0L, null,
                     null, 0L, null, 0L, 2, false, 1, 0, null, messageStyle, composer, 384, 24960, 110584);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ListRestartLambdas(changed, connectors, 10);
+            scope.updateScope(new ListRestartLambdas(changed, connectors, 10));
         }
     }
 
-    public static final void connectorIcon(TodayWelcomeConnector connector, int index, hw3 composer, int changed) {
-        composer.c0(2122001290);
-        int dirty = changed | (composer.h(connector) ? 4 : 2) | (composer.d(index) ? 32 : 16);
-        kp7 scope;
+    public static final void connectorIcon(TodayWelcomeConnector connector, int index, Composer composer, int changed) {
+        composer.startRestartGroup(2122001290);
+        int dirty = changed | (composer.changedInstance(connector) ? 4 : 2) | (composer.changed(index) ? 32 : 16);
+        ScopeUpdateScope scope;
         ConnectorIconRestart restart;
         content: {
-            if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+            if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
                 String iconUrl = connector.iconUrl;
                 // A null URL, or one that oo8.l0 accepts, draws nothing and registers restart
                 // variant 0.
@@ -1255,49 +1259,49 @@ public abstract class TodayWelcomeComposables {
                         float boxSize = sizeValue != null ? sizeValue.floatValue() : 40.0F;
                         Float phaseValue = ez.m0(keyframeAlpha, index);
                         int phaseOffset = (int) (phaseValue != null ? phaseValue.floatValue() : 0.0F);
-                        boolean urlChanged = composer.f(iconUrl);
-                        Object rememberedLoaded = composer.P();
-                        nm empty = rb2.a;
+                        boolean urlChanged = composer.changed(iconUrl);
+                        Object rememberedLoaded = composer.rememberedValue();
+                        Object empty = Composer.Companion.getEmpty();
                         if (urlChanged || rememberedLoaded == empty) {
                             // The loaded flag goes back to false whenever the URL changes. This
                             // lets the fade applied further down start over for a new image.
                             rememberedLoaded = tt2.C(Boolean.FALSE);
-                            composer.k0(rememberedLoaded);
+                            composer.updateRememberedValue(rememberedLoaded);
                         }
-                        my5 loaded = (my5) rememberedLoaded;
-                        boolean loadedChanged = composer.f(loaded);
-                        Object rememberedCallback = composer.P();
+                        MutableState loaded = (MutableState) rememberedLoaded;
+                        boolean loadedChanged = composer.changed(loaded);
+                        Object rememberedCallback = composer.rememberedValue();
                         if (loadedChanged || rememberedCallback == empty) {
                             rememberedCallback = new StateFlagLambdas(loaded, 15);
-                            composer.k0(rememberedCallback);
+                            composer.updateRememberedValue(rememberedCallback);
                         }
                         ev3 onPainterState = (ev3) rememberedCallback;
                         ym transform = g00.v;
                         jn2 contentScale = ot0.O;
-                        qn7 imageLoader = fg8.a((Context) composer.j(AndroidCompositionLocals_androidKt.b));
-                        zz imageConfig = (zz) composer.j(y95.a);
-                        composer.b0(-1242991349);
+                        qn7 imageLoader = fg8.a((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
+                        zz imageConfig = (zz) composer.consume(y95.a);
+                        composer.startReplaceGroup(-1242991349);
                         // The finally block ends the trace section even if painter setup throws.
-                        // In that case composer.p(false) inside the try is skipped.
+                        // In that case composer.endReplaceGroup() inside the try is skipped.
                         Trace.beginSection("rememberAsyncImagePainter");
                         g00 painter;
                         try {
                             ti4 imageRequest = hw9.c(iconUrl, composer);
                             hw9.f(imageRequest);
                             a00 painterInput = new a00(imageLoader, imageRequest, imageConfig);
-                            Object rememberedPainter = composer.P();
+                            Object rememberedPainter = composer.rememberedValue();
                             if (rememberedPainter == empty) {
                                 // The painter is created only once for this slot. Later passes
                                 // update it through painter.o with the current request instead of
                                 // replacing it.
                                 rememberedPainter = new g00(painterInput);
-                                composer.k0(rememberedPainter);
+                                composer.updateRememberedValue(rememberedPainter);
                             }
                             painter = (g00) rememberedPainter;
-                            Object rememberedScope = composer.P();
+                            Object rememberedScope = composer.rememberedValue();
                             if (rememberedScope == empty) {
                                 rememberedScope = d5.G(composer);
-                                composer.k0(rememberedScope);
+                                composer.updateRememberedValue(rememberedScope);
                             }
                             painter.l = (gp2) rememberedScope;
                             painter.m = transform;
@@ -1306,7 +1310,7 @@ public abstract class TodayWelcomeComposables {
                             painter.p = 3;
                             painter.q = hw9.a(composer);
                             painter.o(painterInput);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } finally {
                             Trace.endSection();
                         }
@@ -1322,25 +1326,25 @@ public abstract class TodayWelcomeComposables {
                         float scale = wave * 0.018F + 1.0F;
                         zu5 baseModifier = zu5.a;
                         cv5 sized = qg8.p(baseModifier, boxSize);
-                        boolean liftChanged = composer.c(lift);
-                        Object rememberedLift = composer.P();
+                        boolean liftChanged = composer.changed(lift);
+                        Object rememberedLift = composer.rememberedValue();
                         if (liftChanged || rememberedLift == empty) {
                             rememberedLift = new OffsetLayerLambdas(lift, 23);
-                            composer.k0(rememberedLift);
+                            composer.updateRememberedValue(rememberedLift);
                         }
                         cv5 outerModifier = li0.x(sized, (ev3) rememberedLift);
                         lf0 alignment = ot0.h;
                         oh5 outerPolicy = vi0.d(alignment, false);
-                        int keyHash = Long.hashCode(composer.T);
-                        kp6 localMap = composer.l();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         cv5 outerMaterialized = dt5.x(composer, outerModifier);
-                        composer.e0();
-                        boolean inserting = composer.S;
+                        composer.startReusableNode();
+                        boolean inserting = composer.getInserting();
                         zt4 nodeFactory = jz4.T;
                         if (inserting) {
-                            composer.k(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         oa2 setMeasurePolicy = ot0.H;
                         j63.h0(setMeasurePolicy, composer, outerPolicy);
@@ -1353,53 +1357,53 @@ public abstract class TodayWelcomeComposables {
                         oa2 setModifier = ot0.F;
                         j63.h0(setModifier, composer, outerMaterialized);
                         cv5 shadowSized = qg8.l(baseModifier, 60.0F);
-                        boolean shadowInvalid = composer.c(rotation) | composer.c(scale);
-                        Object rememberedShadowLayer = composer.P();
+                        boolean shadowInvalid = composer.changed(rotation) | composer.changed(scale);
+                        Object rememberedShadowLayer = composer.rememberedValue();
                         if (shadowInvalid || rememberedShadowLayer == empty) {
                             rememberedShadowLayer = new TransformLayerLambdas(rotation, scale, 2);
-                            composer.k0(rememberedShadowLayer);
+                            composer.updateRememberedValue(rememberedShadowLayer);
                         }
                         cv5 shadowModifier = uh1.s(li0.x(shadowSized, (ev3) rememberedShadowLayer), 5.0F, null);
                         oh5 shadowPolicy = vi0.d(alignment, false);
-                        int shadowKeyHash = Long.hashCode(composer.T);
-                        kp6 shadowLocalMap = composer.l();
+                        int shadowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap shadowLocalMap = composer.getCurrentCompositionLocalMap();
                         cv5 shadowMaterialized = dt5.x(composer, shadowModifier);
-                        composer.e0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         j63.h0(setMeasurePolicy, composer, shadowPolicy);
                         j63.h0(setLocalMap, composer, shadowLocalMap);
                         dz7.k(shadowKeyHash, composer, setKeyHash, composer);
                         j63.h0(setModifier, composer, shadowMaterialized);
                         vi0.a(j63.M(qg8.p(baseModifier, 40.0F), g72.c(0.12F, g72.b), uy7.b(10.0F)), composer, 0);
-                        composer.p(true);
+                        composer.endNode();
                         cv5 iconSized = qg8.l(baseModifier, 54.0F);
-                        boolean iconInvalid = composer.c(rotation) | composer.c(scale);
-                        Object rememberedIconLayer = composer.P();
+                        boolean iconInvalid = composer.changed(rotation) | composer.changed(scale);
+                        Object rememberedIconLayer = composer.rememberedValue();
                         if (iconInvalid || rememberedIconLayer == empty) {
                             rememberedIconLayer = new TransformLayerLambdas(rotation, scale, 3);
-                            composer.k0(rememberedIconLayer);
+                            composer.updateRememberedValue(rememberedIconLayer);
                         }
                         cv5 iconLayered = li0.x(iconSized, (ev3) rememberedIconLayer);
-                        boolean fadeChanged = composer.f(loaded);
-                        Object rememberedFade = composer.P();
+                        boolean fadeChanged = composer.changed(loaded);
+                        Object rememberedFade = composer.rememberedValue();
                         if (fadeChanged || rememberedFade == empty) {
                             rememberedFade = new StateFlagLambdas(loaded, 16);
-                            composer.k0(rememberedFade);
+                            composer.updateRememberedValue(rememberedFade);
                         }
                         cv5 iconModifier = m4.U(iconLayered, (ev3) rememberedFade);
                         oh5 iconPolicy = vi0.d(alignment, false);
-                        int iconKeyHash = Long.hashCode(composer.T);
-                        kp6 iconLocalMap = composer.l();
+                        int iconKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap iconLocalMap = composer.getCurrentCompositionLocalMap();
                         cv5 iconMaterialized = dt5.x(composer, iconModifier);
-                        composer.e0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         j63.h0(setMeasurePolicy, composer, iconPolicy);
                         j63.h0(setLocalMap, composer, iconLocalMap);
@@ -1407,43 +1411,43 @@ public abstract class TodayWelcomeComposables {
                         j63.h0(setModifier, composer, iconMaterialized);
                         u07.b(painter, connector.name, bh0.s(qg8.p(baseModifier, 40.0F), uy7.b(10.0F)), null, null, 0.0F, null, composer,
                                 0, 120);
-                        composer.p(true);
-                        composer.p(true);
+                        composer.endNode();
+                        composer.endNode();
                         // The break skips the early-return restart below, so a drawn icon
                         // registers restart variant 1 rather than 0.
                         break content;
                     }
                 }
-                scope = composer.t();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new ConnectorIconRestart(connector, index, changed, 0);
-                    scope.d = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
             }
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        scope = composer.t();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
         restart = new ConnectorIconRestart(connector, index, changed, 1);
-        scope.d = restart;
+        scope.updateScope(restart);
     }
 
-    public static final void connectorIconRow(List connectors, hw3 composer, int changed) {
-        composer.c0(2101925231);
-        int dirty = (composer.f(connectors) ? 4 : 2) | changed;
-        kp7 scope;
+    public static final void connectorIconRow(List connectors, Composer composer, int changed) {
+        composer.startRestartGroup(2101925231);
+        int dirty = (composer.changed(connectors) ? 4 : 2) | changed;
+        ScopeUpdateScope scope;
         ListRestartLambdas restart;
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // An empty list draws nothing and returns after registering restart variant 7.
             if (connectors.isEmpty()) {
-                scope = composer.t();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new ListRestartLambdas(changed, connectors, 7);
-                    scope.d = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -1452,26 +1456,26 @@ public abstract class TodayWelcomeComposables {
                     "welcome-sweep-phase", composer, 29112, 0);
             // The constant 0.8923077 is a key next to the sweep object, so only a new sweep
             // rebuilds the drawer.
-            boolean sweepInvalid = composer.f(sweep) | composer.c(0.8923077F);
-            Object rememberedSweep = composer.P();
-            if (sweepInvalid || rememberedSweep == rb2.a) {
+            boolean sweepInvalid = composer.changed(sweep) | composer.changed(0.8923077F);
+            Object rememberedSweep = composer.rememberedValue();
+            if (sweepInvalid || rememberedSweep == Composer.Companion.getEmpty()) {
                 rememberedSweep = new LayerLambdas(sweep, 14);
-                composer.k0(rememberedSweep);
+                composer.updateRememberedValue(rememberedSweep);
             }
             ev3 sweepDrawer = (ev3) rememberedSweep;
             zu5 baseModifier = zu5.a;
             cv5 sweepModifier = m4.V(baseModifier, sweepDrawer);
             oh5 boxPolicy = vi0.d(ot0.d, false);
-            int keyHash = Long.hashCode(composer.T);
-            kp6 localMap = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             cv5 boxMaterialized = dt5.x(composer, sweepModifier);
-            composer.e0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             zt4 nodeFactory = jz4.T;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             oa2 setMeasurePolicy = ot0.H;
             j63.h0(setMeasurePolicy, composer, boxPolicy);
@@ -1484,20 +1488,20 @@ public abstract class TodayWelcomeComposables {
             oa2 setModifier = ot0.F;
             j63.h0(setModifier, composer, boxMaterialized);
             p08 rowPolicy = n08.a(new ny(-10.0F, true, new oh3(6)), ot0.n, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.T);
-            kp6 rowLocalMap = composer.l();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             cv5 rowMaterialized = dt5.x(composer, baseModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             j63.h0(setMeasurePolicy, composer, rowPolicy);
             j63.h0(setLocalMap, composer, rowLocalMap);
             dz7.k(rowKeyHash, composer, setKeyHash, composer);
             j63.h0(setModifier, composer, rowMaterialized);
-            composer.b0(-1297927086);
+            composer.startReplaceGroup(-1297927086);
             int index = 0;
             for (Object item : connectors) {
                 int nextIndex = index + 1;
@@ -1513,13 +1517,13 @@ public abstract class TodayWelcomeComposables {
             }
             tg6.w(composer, false, true, true);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        scope = composer.t();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
         restart = new ListRestartLambdas(changed, connectors, 8);
-        scope.d = restart;
+        scope.updateScope(restart);
     }
 }

@@ -4,6 +4,7 @@ import ai.today.cloud.TodayWelcome;
 import ai.today.cloud.TodayWelcomeSurface;
 
 import android.webkit.WebView;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures every argument of TodayWelcomeContent so the call can be replayed later with only a

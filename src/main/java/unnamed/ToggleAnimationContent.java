@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Composes content inside a layout node and drives a transition whose progress ends are 1 or 0,
  * depending on whether each state equals targetValue.
@@ -20,22 +23,22 @@ public final class ToggleAnimationContent extends ValueHolder4 implements Suspen
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        hw3 composer = (hw3) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         Integer changed = 0;
-        if (composer.S(1 & intValue, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
             TransitionSpec spec = Specs.h;
             ViewState target = this.animationState;
             boolean seeking = target.g();
             StateSource propertyState = target.a;
-            nm emptySlot = CacheHolder2.cache;
+            Object emptySlot = Composer.Companion.getEmpty();
             Object initialValue;
             // When seeking is false, the initial value goes through the remembered-slot path
             // below. When seeking is true, propertyState is read directly on every pass.
             if (!seeking) {
-                composer.b0(1666573488);
-                boolean e = composer.f(target);
-                initialValue = composer.P();
+                composer.startReplaceGroup(1666573488);
+                boolean e = composer.changed(target);
+                initialValue = composer.rememberedValue();
                 if (e || initialValue == emptySlot) {
                     // Read the current value without registering a snapshot read.
                     SnapshotBase snapshot = i21.t();
@@ -53,64 +56,64 @@ public final class ToggleAnimationContent extends ValueHolder4 implements Suspen
                     } finally {
                         i21.J(snapshot, previousSnapshot, readObserver);
                     }
-                    composer.k0(initialValue);
+                    composer.updateRememberedValue(initialValue);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1666827533);
-                composer.p(false);
+                composer.startReplaceGroup(1666827533);
+                composer.endReplaceGroup();
                 initialValue = propertyState.n();
             }
-            composer.b0(1378811975);
+            composer.startReplaceGroup(1378811975);
             Object targetValue = this.targetValue;
             boolean objectsEqual = ChatNotificationSupport.objectsEqual(initialValue, targetValue);
             // Example: an initial value equal to targetValue gives 1.0, any other gives 0.0. The
             // same rule gives the target fraction below, so moving toward targetValue runs 0 to 1,
             // and moving away runs 1 to 0.
             float initialFraction = objectsEqual ? 1.0f : 0.0f;
-            composer.p(false);
+            composer.endReplaceGroup();
             Float initialProgress = initialFraction;
-            boolean e2 = composer.f(target);
-            Object nextSlot2 = composer.P();
+            boolean e2 = composer.changed(target);
+            Object nextSlot2 = composer.rememberedValue();
             if (e2 || nextSlot2 == emptySlot) {
                 nextSlot2 = FlowFactory.r(new StateSupplier(target, 0));
-                composer.k0(nextSlot2);
+                composer.updateRememberedValue(nextSlot2);
             }
             Object value = ((ValueHolder5) nextSlot2).getValue();
-            composer.b0(1378811975);
+            composer.startReplaceGroup(1378811975);
             boolean evaluate = ChatNotificationSupport.objectsEqual(value, targetValue);
             float targetFraction = evaluate ? 1.0f : 0.0f;
-            composer.p(false);
+            composer.endReplaceGroup();
             Float targetProgress = targetFraction;
-            boolean e3 = composer.f(target);
-            Object nextSlot3 = composer.P();
+            boolean e3 = composer.changed(target);
+            Object nextSlot3 = composer.rememberedValue();
             if (e3 || nextSlot3 == emptySlot) {
                 nextSlot3 = FlowFactory.r(new StateSupplier(target, 1));
-                composer.k0(nextSlot3);
+                composer.updateRememberedValue(nextSlot3);
             }
             StateSegment segment = (StateSegment) ((ValueHolder5) nextSlot3).getValue();
-            composer.b0(955869654);
-            composer.p(false);
+            composer.startReplaceGroup(955869654);
+            composer.endReplaceGroup();
             // The transition gets both progress ends, the toggle state and spec Specs.h.
             TransitionController transition = Background.I(target, initialProgress, targetProgress, this.$toggleState, spec, composer, 0);
-            boolean e4 = composer.f(transition);
-            Object nextSlot4 = composer.P();
+            boolean e4 = composer.changed(transition);
+            Object nextSlot4 = composer.rememberedValue();
             if (e4 || nextSlot4 == emptySlot) {
                 nextSlot4 = new ControllerLambda(6, transition);
-                composer.k0(nextSlot4);
+                composer.updateRememberedValue(nextSlot4);
             }
             ev3 onGloballyPositioned = (ev3) nextSlot4;
             ComposeModifier modifier = ButtonHelper.x(IdentityModifier.INSTANCE, onGloballyPositioned);
             LayoutPolicy measurePolicy = RememberUtils2.d(ServiceHub.d, false);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            kp6 compositionLocalScope = composer.l();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalScope = composer.getCurrentCompositionLocalMap();
             ComposeModifier materializedModifier = AccountWriter.x(composer, modifier);
             Defaults2.palette.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.k(ComposeNodeHolder.T);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeNodeHolder.T);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             ComposerOps.h0(ServiceHub.H, composer, measurePolicy);
             ComposerOps.h0(ServiceHub.G, composer, compositionLocalScope);
@@ -120,9 +123,9 @@ public final class ToggleAnimationContent extends ValueHolder4 implements Suspen
             // content is called inside this node after its modifier is applied. It always receives
             // targetValue, not the live state, with changed 0.
             this.$content.e(targetValue, composer, changed);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return UnitObject.INSTANCE;
     }

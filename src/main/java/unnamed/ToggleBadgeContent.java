@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class serves four badge lambdas, selected by kind. Each kind reads a different value type
@@ -39,7 +41,7 @@ public final class ToggleBadgeContent implements Function3 {
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(scope) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         // The icon is centered at the top of the scope, then pushed down by the
                         // status-bar top inset.
                         ComposeModifier aligned = scope.apply(identityModifier, ComposeStatics.topCenter);
@@ -60,7 +62,7 @@ public final class ToggleBadgeContent implements Function3 {
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(scope) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         ComposeModifier aligned = scope.apply(identityModifier, ComposeStatics.topCenter);
                         WeakHashMap viewMap = WindowInsetsHolder.viewMap;
                         ComposeModifier padded = Paddings.padding(aligned, 0.0F, ViewInterop.asPaddingValues(WindowInsetsAccess.current(composer).statusBars, composer).calculateTopPadding(), 0.0F, 0.0F, 13);
@@ -79,7 +81,7 @@ public final class ToggleBadgeContent implements Function3 {
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(scope) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         ComposeModifier aligned = scope.apply(identityModifier, ComposeStatics.topCenter);
                         WeakHashMap viewMap = WindowInsetsHolder.viewMap;
                         ComposeModifier padded = Paddings.padding(aligned, 0.0F, ViewInterop.asPaddingValues(WindowInsetsAccess.current(composer).statusBars, composer).calculateTopPadding(), 0.0F, 0.0F, 13);
@@ -99,7 +101,7 @@ public final class ToggleBadgeContent implements Function3 {
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(scope) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         ComposeModifier aligned = scope.apply(identityModifier, ComposeStatics.topCenter);
                         WeakHashMap viewMap = WindowInsetsHolder.viewMap;
                         ComposeModifier padded = Paddings.padding(aligned, 0.0F, ViewInterop.asPaddingValues(WindowInsetsAccess.current(composer).statusBars, composer).calculateTopPadding(), 0.0F, 0.0F, 13);

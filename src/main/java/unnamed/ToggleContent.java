@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds the arguments for an idea toggle. The value of state selects which of three calls invoke
  * makes.
@@ -41,10 +43,10 @@ public final class ToggleContent implements SuspendFunction2 {
                 // Only the low two bits of obj2 reach S. When S returns false, V is called instead
                 // of ideaToggle.
                 iIntValue = ((Integer) obj2).intValue() & 3;
-                if (composerG1.S(iIntValue & 1, iIntValue != 2)) {
+                if (composerG1.shouldExecute(iIntValue != 2, iIntValue & 1)) {
                     ChatIdeasUiKt.ideaToggle(this.label, this.content, this.modifier, this.shape, this.color, composerG1, 4096);
                 } else {
-                    composerG1.V();
+                    composerG1.skipToGroupEnd();
                 }
                 return UnitObject.INSTANCE;
             case 1:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ToggleContentLambda implements iv3
 {
     public final int kind;
@@ -24,7 +26,7 @@ public final class ToggleContentLambda implements iv3
         wq9 unit = wq9.a;
         iv3 content = this.content;
         boolean expanded = this.expanded;
-        hw3 composer = (hw3) value1;
+        Composer composer = (Composer) value1;
         ((Integer) value2).getClass();
         switch (kind) {
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ToggleContentRenderer implements iv3 {
 
     public final boolean enabled;
@@ -26,7 +28,7 @@ public final class ToggleContentRenderer implements iv3 {
 
    @Override
    public final Object o(Object composer, Object changedFlags) {
-      hw3 composerImpl = (hw3) composer;
+      Composer composerImpl = (Composer) composer;
       ((Integer) changedFlags).getClass();
       // The lowest bit is set on the captured changed flags before they are passed on, and
       // defaults is forwarded unchanged.

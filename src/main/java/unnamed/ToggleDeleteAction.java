@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
 public final class ToggleDeleteAction implements SuspendFunction2 {
     public final int variant;
     public final AutomationNodeState routine;
-    public final ValueState stateHolder;
+    public final MutableState stateHolder;
 
-    public ToggleDeleteAction(AutomationNodeState routine, ValueState stateHolder, int variant) {
+    public ToggleDeleteAction(AutomationNodeState routine, MutableState stateHolder, int variant) {
         this.variant = variant;
         this.routine = routine;
         this.stateHolder = stateHolder;
@@ -17,21 +20,21 @@ public final class ToggleDeleteAction implements SuspendFunction2 {
         // method reference.
         switch (variant) {
             case 0: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 // Runs only when the composer allows it. For example, changed = 2 passes false as
                 // the second argument. Skipping must call skipToGroupEnd to keep the group
                 // structure intact.
-                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     RoutineDetailState state = (RoutineDetailState) ((ValueHolder5) stateHolder).getValue();
                     // Remember the bound method references until the routine changes.
                     boolean toggleChanged = composer.changed(routine);
                     Object toggle = composer.rememberedValue();
-                    // EmptyKey.INSTANCE marks a slot that was never filled, as on the first
+                    // Composer.Companion.getEmpty() marks a slot that was never filled, as on the first
                     // composition.
-                    if (toggleChanged || toggle == EmptyKey.INSTANCE) {
+                    if (toggleChanged || toggle == Composer.Companion.getEmpty()) {
                         BoundMethodRef1 toggleRef = new BoundMethodRef1(1, routine, AutomationNodeState.class, "toggleEnabled", "toggleEnabled(Z)V", 0, 0, 4);
                         composer.updateRememberedValue(toggleRef);
                         toggle = toggleRef;
@@ -40,7 +43,7 @@ public final class ToggleDeleteAction implements SuspendFunction2 {
                     // delete. Swapping the order would hand each reference the other's slot.
                     boolean deleteChanged = composer.changed(routine);
                     Object delete = composer.rememberedValue();
-                    if (deleteChanged || delete == EmptyKey.INSTANCE) {
+                    if (deleteChanged || delete == Composer.Companion.getEmpty()) {
                         BoundMethodRef0 deleteRef = new BoundMethodRef0(0, routine, AutomationNodeState.class, "deleteRoutine", "deleteRoutine()V", 0, 0, 9);
                         composer.updateRememberedValue(deleteRef);
                         delete = deleteRef;
@@ -54,23 +57,23 @@ public final class ToggleDeleteAction implements SuspendFunction2 {
                 return UnitObject.INSTANCE;
             }
             default: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     RoutineDetailState state = (RoutineDetailState) ((ValueHolder5) stateHolder).getValue();
                     // Same remember pattern as variant 0; keep both variants in step.
                     boolean toggleChanged = composer.changed(routine);
                     Object toggle = composer.rememberedValue();
-                    if (toggleChanged || toggle == EmptyKey.INSTANCE) {
+                    if (toggleChanged || toggle == Composer.Companion.getEmpty()) {
                         BoundMethodRef1 toggleRef = new BoundMethodRef1(1, routine, AutomationNodeState.class, "toggleEnabled", "toggleEnabled(Z)V", 0, 0, 5);
                         composer.updateRememberedValue(toggleRef);
                         toggle = toggleRef;
                     }
                     boolean deleteChanged = composer.changed(routine);
                     Object delete = composer.rememberedValue();
-                    if (deleteChanged || delete == EmptyKey.INSTANCE) {
+                    if (deleteChanged || delete == Composer.Companion.getEmpty()) {
                         BoundMethodRef0 deleteRef = new BoundMethodRef0(0, routine, AutomationNodeState.class, "deleteRoutine", "deleteRoutine()V", 0, 0, 10);
                         composer.updateRememberedValue(deleteRef);
                         delete = deleteRef;

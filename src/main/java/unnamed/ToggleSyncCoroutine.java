@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 /**
  * Coroutine body that keeps the chat screen's visibility flags in line with enabled and force.
  */
@@ -61,7 +64,7 @@ public final class ToggleSyncCoroutine extends SuspendLambdaBase implements Susp
             this.viewModel.observer = false;
         }
         else if (this.force) {
-            final ReadableState requested = this.requested;
+            final State requested = this.requested;
             final ScreenDefaults defaults = ChatScreenUtils.defaults;
             // A request made while not visible releases the page source instead of showing
             // anything.

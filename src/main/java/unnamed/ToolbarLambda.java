@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ToolbarLambda implements SuspendFunction2 {
    public final int id;
    public final MemoryEditorState onAction;
@@ -37,17 +39,17 @@ public final class ToolbarLambda implements SuspendFunction2 {
          default: {
             Composer composer2 = (Composer)composer;
             int i = (Integer)changed;
-            if (!composer2.shouldExecute(i & 1, (i & 3) != 2)) {
+            if (!composer2.shouldExecute((i & 3) != 2, i & 1)) {
                composer2.skipToGroupEnd();
             } else if (this.onAction.isActive()) {
                composer2.startReplaceableGroup(829806180);
                // The save callback comes from the actions object.
                EditMemoryCardStub.EditCard(this.onAction, this.item.onSave, composer2, 0);
-               composer2.endReplaceableGroup(false);
+               composer2.endReplaceGroup();
             } else {
                composer2.startReplaceableGroup(829808017);
                EditorScreenKt.EditorContent(this.status, this.item, composer2, 0);
-               composer2.endReplaceableGroup(false);
+               composer2.endReplaceGroup();
             }
 
             return Unit.INSTANCE;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Four-argument function with two behaviours picked by kind. Kind 0 applies a zoom/pan gesture to
  * the ChecklistPredicate. Kind 1 emits a layout node that hosts the w92 content.
@@ -64,34 +67,34 @@ public final class TransformGestureLambda extends ValueHolder4 implements FourAr
             default: {
                 DrawScope3 drawScope3 = (DrawScope3) first;
                 ComposeModifier composeModifier = (ComposeModifier) second;
-                hw3 composer = (hw3) third;
+                Composer composer = (Composer) third;
                 int intValue2 = ((Number) fourth).intValue();
                 // Each argument owns a two-bit slot in the flags: mask 6 for drawScope3 and mask
                 // 48 for composeModifier. An empty slot is filled from composer.f, with 4 or 2 for
                 // the first argument and 32 or 16 for the second.
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= composer.f(drawScope3) ? 4 : 2;
+                    intValue2 |= composer.changed(drawScope3) ? 4 : 2;
                 }
                 if ((intValue2 & 48) == 0) {
-                    intValue2 |= composer.f(composeModifier) ? 32 : 16;
+                    intValue2 |= composer.changed(composeModifier) ? 32 : 16;
                 }
                 // 147 is 0b10010011. The masked value equals 146 only when bits 1, 4 and 7 are set
-                // and bit 0 is clear. That case, together with bit 0, goes to composer.S, and the
+                // and bit 0 is clear. That case, together with bit 0, goes to composer.getInserting(), and the
                 // else branch calls V instead.
-                if (composer.S(intValue2 & 1, (intValue2 & 147) != 146)) {
+                if (composer.shouldExecute((intValue2 & 147) != 146, intValue2 & 1)) {
                     w92 content = (w92) input;
                     Scope layoutScope = RememberUtils2.rememberMeasurePolicy(ServiceHub.defaultAlignment, false);
-                    int hashCode = Long.hashCode(composer.T);
-                    kp6 locals = composer.l();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     ComposeModifier modifier = AccountWriter.resolveModifier(composer, composeModifier);
                     Defaults2.palette.getClass();
-                    composer.e0();
+                    composer.startReusableNode();
                     // Field S chooses between creating a node through ComposeNodeHolder.FACTORY
                     // and calling n0.
-                    if (composer.S) {
-                        composer.k(ComposeNodeHolder.FACTORY);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeNodeHolder.FACTORY);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     // Properties are set after the node is created or entered above and before
                     // content.e runs. The composite key hash is set first and then applied.
@@ -103,9 +106,9 @@ public final class TransformGestureLambda extends ValueHolder4 implements FourAr
                     // Mask 14 forwards only the low flag bits, the slot that belongs to
                     // drawScope3, since content receives drawScope3 as its first argument.
                     content.e(drawScope3, composer, intValue2 & 14);
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unitObject;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Renders one of three composables selected by mode, passing the same label and enabled values to
  * each.
@@ -29,7 +31,7 @@ public final class TwoArgActionInvoker implements iv3 {
 
     @Override
     public final Object o(Object obj, Object obj2) {
-        hw3 composer = (hw3) obj;
+        Composer composer = (Composer) obj;
         Integer intValue = (Integer) obj2;
         switch (this.mode) {
             // Mode 0 passes ei3.O(1) and hands flags through as a separate argument. Modes 1 and 2

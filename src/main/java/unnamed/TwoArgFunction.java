@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable body picked by kind: kind 0 draws a section header, and every other kind draws a
  * processing status. The fourth constructor argument is ignored.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Two-argument content lambda. Variant 0 comes from the first constructor and renders
  * TextActionRow; variant 1 comes from the second and renders CopyTextRow.
@@ -24,7 +26,7 @@ public final class TwoArgLambda implements iv3 {
     @Override
     public final Object o(Object obj, Object obj2) {
         if (this.variant == 0) {
-            hw3 composer = (hw3) obj;
+            Composer composer = (Composer) obj;
             ((Integer) obj2).getClass();
             // Variant 0 ORs 1 into its stored flags before interleaveBits. Variant 1 passes 1
             // alone and hands its flags to CopyTextRow as a plain argument.
@@ -32,7 +34,7 @@ public final class TwoArgLambda implements iv3 {
             TextActionRow.content(this.enabled, this.onCopy, this.text, composer, iInterleaveBits, this.defaults);
             return UnitObject.INSTANCE;
         }
-        hw3 composer2 = (hw3) obj;
+        Composer composer2 = (Composer) obj;
         ((Integer) obj2).getClass();
         int iInterleaveBits2 = AppUtils.interleaveBits(1);
         CopyTextRow.content(this.flags, this.text, this.enabled, this.onCopy, composer2, iInterleaveBits2, this.defaults);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class TypedDelegate implements iv3 {
     public final le renderer;
     public final cv5 owner;
@@ -32,20 +34,20 @@ public final class TypedDelegate implements iv3 {
         int level = this.level;
         switch (kind) {
             case 0:
-                hw3 composer = (hw3) obj;
+                Composer composer = (Composer) obj;
                 Integer num = (Integer) obj2;
                 num.getClass();
                 // The low bit of level is set first; for example, 4 becomes 5 and 5 stays 5.
                 r99.p(ei3.O(level | 1), this.renderer, composer, this.owner, this.placeholder, this.enabled);
                 return unit;
             case 1:
-                hw3 composer2 = (hw3) obj;
+                Composer composer2 = (Composer) obj;
                 Integer num2 = (Integer) obj2;
                 num2.getClass();
                 r99.h(ei3.O(level | 1), this.renderer, composer2, this.owner, this.placeholder, this.enabled);
                 return unit;
             default:
-                hw3 composer3 = (hw3) obj;
+                Composer composer3 = (Composer) obj;
                 Integer num3 = (Integer) obj2;
                 num3.getClass();
                 r99.c(ei3.O(level | 1), this.renderer, composer3, this.owner, this.placeholder, this.enabled);

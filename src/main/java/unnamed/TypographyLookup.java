@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Maps a numeric style id to one text style of the current theme's typography.
  */
@@ -12,10 +14,10 @@ public abstract class TypographyLookup {
         defaultStore = new DefaultStore(19);
     }
 
-    public static final MinSize typographyFor(int style, hw3 composer) {
+    public static final MinSize typographyFor(int style, Composer composer) {
         // Read from the composition local, so the result follows the theme in effect where this is
         // composed.
-        dp9 typography = ((ThemeValues) composer.j(ThemeLocals.a)).typography;
+        dp9 typography = ((ThemeValues) composer.consume(ThemeLocals.a)).typography;
         if (style == 3) {
             return typography.a;
         }

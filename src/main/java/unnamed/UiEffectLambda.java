@@ -12,6 +12,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Each constructor sets a different variant and stores different types in the same seven fields.
@@ -27,7 +28,7 @@ public final class UiEffectLambda implements OneArgFunction {
     public final Object third;
     public final Object sixth;
 
-    public UiEffectLambda(TransitionSlots first, ComposableFunction3 second, ChatViewModel2 third, MutableValue fourth, MutableValue fifth, Context sixth, MutableValue seventh) {
+    public UiEffectLambda(TransitionSlots first, ComposableFunction3 second, ChatViewModel2 third, MutableState fourth, MutableState fifth, Context sixth, MutableState seventh) {
         this.variant = 0;
         this.first = first;
         this.second = second;
@@ -38,7 +39,7 @@ public final class UiEffectLambda implements OneArgFunction {
         this.seventh = seventh;
     }
 
-    public UiEffectLambda(ArrayList first, MutableValue fourth, NoArgFunction second, BriefEditorCallbacks third, OneArgFunction sixth, MutableValue fifth, MutableValue seventh) {
+    public UiEffectLambda(ArrayList first, MutableState fourth, NoArgFunction second, BriefEditorCallbacks third, OneArgFunction sixth, MutableState fifth, MutableState seventh) {
         this.variant = 1;
         this.first = first;
         this.fourth = fourth;
@@ -60,7 +61,7 @@ public final class UiEffectLambda implements OneArgFunction {
         this.sixth = sixth;
     }
 
-    public UiEffectLambda(Map first, Map second, AppCoroutineScope seventh, MutableValue fourth, ChatViewModel2 third, Context sixth, MutableValue fifth) {
+    public UiEffectLambda(Map first, Map second, AppCoroutineScope seventh, MutableState fourth, ChatViewModel2 third, Context sixth, MutableState fifth) {
         this.variant = 3;
         this.first = first;
         this.second = second;
@@ -71,7 +72,7 @@ public final class UiEffectLambda implements OneArgFunction {
         this.fifth = fifth;
     }
 
-    public UiEffectLambda(KeyFloatMap first, NavigationState second, OneArgFunction third, OneArgFunction fifth, OneArgFunction seventh, ReadableValue sixth, MutableValue fourth) {
+    public UiEffectLambda(KeyFloatMap first, NavigationState second, OneArgFunction third, OneArgFunction fifth, OneArgFunction seventh, ReadableValue sixth, MutableState fourth) {
         this.variant = 4;
         this.first = first;
         this.second = second;
@@ -91,10 +92,10 @@ public final class UiEffectLambda implements OneArgFunction {
                 TransitionSlots transitionSlots = (TransitionSlots) this.first;
                 ComposableFunction3 onCaptured = (ComposableFunction3) this.second;
                 ChatViewModel2 chatViewModel2 = (ChatViewModel2) this.third;
-                MutableValue inProgress = (MutableValue) this.fourth;
-                MutableValue pendingUri = (MutableValue) this.fifth;
+                MutableState inProgress = (MutableState) this.fourth;
+                MutableState pendingUri = (MutableState) this.fifth;
                 Context context = (Context) this.sixth;
-                MutableValue pendingItem = (MutableValue) this.seventh;
+                MutableState pendingItem = (MutableState) this.seventh;
                 boolean booleanValue = (Boolean) obj;
                 // The in-progress flag and slots are reset before the result is checked, so a
                 // failed result resets them too.
@@ -147,12 +148,12 @@ public final class UiEffectLambda implements OneArgFunction {
             }
             case 1: {
                 ArrayList arrayList = (ArrayList) this.first;
-                MutableValue uiState = (MutableValue) this.fourth;
+                MutableState uiState = (MutableState) this.fourth;
                 NoArgFunction computable = (NoArgFunction) this.second;
                 BriefEditorCallbacks callbacks = (BriefEditorCallbacks) this.third;
                 OneArgFunction function1 = (OneArgFunction) this.sixth;
-                MutableValue fifthState = (MutableValue) this.fifth;
-                MutableValue seventhState = (MutableValue) this.seventh;
+                MutableState fifthState = (MutableState) this.fifth;
+                MutableState seventhState = (MutableState) this.seventh;
                 LazyListScope2 scope = (LazyListScope2) obj;
                 LiveWidgetSettingsCardDto liveWidgetCard = ((BriefEditUiState) uiState.getValue()).liveWidgetCard;
                 if (liveWidgetCard != null) {
@@ -203,10 +204,10 @@ public final class UiEffectLambda implements OneArgFunction {
                 Map reportKeys = (Map) this.first;
                 Map attachments = (Map) this.second;
                 AppCoroutineScope coroutineScope = (AppCoroutineScope) this.seventh;
-                ReadableValue viewModelState = (MutableValue) this.fourth;
+                ReadableValue viewModelState = (MutableState) this.fourth;
                 ChatViewModel2 chatViewModel2 = (ChatViewModel2) this.third;
                 Context context = (Context) this.sixth;
-                MutableValue fifthState = (MutableValue) this.fifth;
+                MutableState fifthState = (MutableState) this.fifth;
                 HealthHtmlReport report = (HealthHtmlReport) obj;
                 ChatViewModel6 viewModel = (ChatViewModel6) viewModelState.getValue();
                 // The report maps to a key, and the key maps to an attachment. A miss at either
@@ -232,7 +233,7 @@ public final class UiEffectLambda implements OneArgFunction {
                 OneArgFunction exitFactory = (OneArgFunction) this.fifth;
                 OneArgFunction sizeFactory = (OneArgFunction) this.seventh;
                 ReadableValue routes = (ReadableValue) this.sixth;
-                ReadableValue reverseState = (MutableValue) this.fourth;
+                ReadableValue reverseState = (MutableState) this.fourth;
                 LayoutResult transition = (NavTransitionScope) obj;
                 ContentAnimation animation;
                 // A transition animates only when the previous destination is in the route list.

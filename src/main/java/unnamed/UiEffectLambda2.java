@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.Set;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One callback class serves many call sites. label picks the branch, receiver and captured are the
@@ -226,7 +227,7 @@ public final class UiEffectLambda2 implements Callback {
                     return UnitResult.INSTANCE;
                 }
                 case 7: {
-                    MutableValueHolder holder = (MutableValueHolder) receiver;
+                    MutableState holder = (MutableState) receiver;
                     DrawPath path = (DrawPath) captured;
                     SensorEvent2 sensorEvent = (SensorEvent2) object;
                     return new DisposeTask(4, holder, path);
@@ -473,7 +474,7 @@ public final class UiEffectLambda2 implements Callback {
                     return UnitResult.INSTANCE;
                 }
                 case 15: {
-                    MutableValueHolder holder = (MutableValueHolder) receiver;
+                    MutableState holder = (MutableState) receiver;
                     ExportController exportController = (ExportController) captured;
                     SensorEvent2 e = (SensorEvent2) object;
                     e.getClass();
@@ -483,7 +484,7 @@ public final class UiEffectLambda2 implements Callback {
                 }
                 case 16: {
                     AppNavigator navController = (AppNavigator) receiver;
-                    MutableValueHolder resolvingMissionId = (MutableValueHolder) captured;
+                    MutableState resolvingMissionId = (MutableState) captured;
                     AgentIndicatorTask task = (AgentIndicatorTask) object;
                     task.getClass();
                     // The resolving flag is reset before navigating, whichever route is taken.
@@ -505,7 +506,7 @@ public final class UiEffectLambda2 implements Callback {
                     return UnitResult.INSTANCE;
                 }
                 case 17: {
-                    ValueHolder profileState = (MutableValueHolder) receiver;
+                    ValueHolder profileState = (MutableState) receiver;
                     Callback2 pagerHandler = (Callback2) captured;
                     String action = (String) object;
                     action.getClass();

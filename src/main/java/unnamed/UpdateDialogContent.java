@@ -3,6 +3,7 @@ package unnamed;
 import ai.today.android.app.updates.UpdateManifest;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
 
 /**
  * Variant 0 renders the update dialog's title and variant 1 its body. The two constructors differ
@@ -27,23 +28,23 @@ public final class UpdateDialogContent implements SuspendFunction2 {
         UpdateManifest updateManifest = this.manifest;
         switch (kind) {
             case 0:
-                hw3 titleComposer = (hw3) composer;
+                Composer titleComposer = (Composer) composer;
                 int changed = (Integer) changedFlags;
-                if (titleComposer.S(changed & 1, (changed & 3) != 2)) {
+                if (titleComposer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String title = updateManifest.title;
                     // A null or blank manifest title falls back to a string resource.
                     String text = StringUtils2.isNullOrBlank(title) ? HashUtils.getStringResource(appContext, 2131626592) : title;
                     wr3 fontFamily = TextFonts.defaultFamily;
                     i69.b(text, null, 0L, null, 0L, vs3.g, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, titleComposer, 1572864, 0, 261950);
                 } else {
-                    titleComposer.V();
+                    titleComposer.skipToGroupEnd();
                 }
                 return unitObject;
             default:
-                hw3 bodyComposer = (hw3) composer;
+                Composer bodyComposer = (Composer) composer;
                 int bodyChanged = (Integer) changedFlags;
-                if (!bodyComposer.S(bodyChanged & 1, (bodyChanged & 3) != 2)) {
-                    bodyComposer.V();
+                if (!bodyComposer.shouldExecute((bodyChanged & 3) != 2, bodyChanged & 1)) {
+                    bodyComposer.skipToGroupEnd();
                 } else {
                     long size = updateManifest.sizeBytes;
                     String notes = updateManifest.notes;

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class holds two overlay bodies, chosen by variant. Variant 0, built by the session
@@ -14,16 +17,16 @@ public final class UploadOverlayContent implements ComposableFunction3 {
     public final int variant;
     public final float topInset;
     public final float bottomInset;
-    public final my5 state;
+    public final MutableState state;
     public final Object target;
     public final Object controller;
-    public final my5 detailState;
+    public final MutableState detailState;
 
     /**
      * In variant 1, target holds onOpen, controller holds launcher, state holds a nullable
      * MemoryUploadItem and detailState holds an UploadState.
      */
-    public UploadOverlayContent(float topInset, float bottomInset, my5 state, ev3 onOpen, SettingsLauncher launcher, my5 detailState) {
+    public UploadOverlayContent(float topInset, float bottomInset, MutableState state, ev3 onOpen, SettingsLauncher launcher, MutableState detailState) {
         this.variant = 1;
         this.topInset = topInset;
         this.bottomInset = bottomInset;
@@ -37,7 +40,7 @@ public final class UploadOverlayContent implements ComposableFunction3 {
      * In variant 0, target holds session, controller holds onDone, state holds BrowserState and
      * detailState holds a nullable BrowserTabPreview.
      */
-    public UploadOverlayContent(float topInset, float bottomInset, ActiveSession session, Computable onDone, my5 state, my5 detailState) {
+    public UploadOverlayContent(float topInset, float bottomInset, ActiveSession session, Computable onDone, MutableState state, MutableState detailState) {
         this.variant = 0;
         this.topInset = topInset;
         this.bottomInset = bottomInset;
@@ -51,14 +54,14 @@ public final class UploadOverlayContent implements ComposableFunction3 {
     public final Object e(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
-                hw3 composer = (hw3) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 int forceFlag = changed & 1;
                 xp scope = (xp) obj;
                 scope.getClass();
                 // S decides from bit 0 and from whether the flags masked by 17 differ from 16.
                 // When it declines, the branch skips through V.
-                boolean shouldCompose = composer.S(forceFlag, (changed & 17) != 16);
+                boolean shouldCompose = composer.shouldExecute((changed & 17) != 16, forceFlag);
                 ActiveSession session = (ActiveSession) this.target;
                 Computable onDone = (Computable) this.controller;
                 if (shouldCompose) {
@@ -99,53 +102,53 @@ public final class UploadOverlayContent implements ComposableFunction3 {
                     float offset = ((BrowserState) this.state.getValue()).isOpen() ? this.topInset + 175.0f : this.bottomInset + 35.0f;
                     // The non-short-circuit | makes both checks run every time, so the sequence of
                     // composer calls never depends on the first result.
-                    boolean selectChanged = composer.h(session) | composer.f(onDone);
-                    Object onSelectValue = composer.P();
-                    EmptyKey empty = SleepUiHelpers.a;
+                    boolean selectChanged = composer.changedInstance(session) | composer.changed(onDone);
+                    Object onSelectValue = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     // The remembered callback is rebuilt when session or onDone changed or when
                     // the slot is still empty. Otherwise the stored instance is reused.
                     if (selectChanged || onSelectValue == empty) {
                         onSelectValue = new OfferAction(16, session, onDone);
-                        composer.k0(onSelectValue);
+                        composer.updateRememberedValue(onSelectValue);
                     }
                     iv3 onTabSelected = (iv3) onSelectValue;
                     bn3 dispatcher = Dispatchers2.c;
                     String currentUrl = ((BrowserState) this.state.getValue()).currentUrl;
-                    boolean loaderChanged = composer.h(session);
-                    Object loaderValue = composer.P();
+                    boolean loaderChanged = composer.changedInstance(session);
+                    Object loaderValue = composer.rememberedValue();
                     // The reference to session.loadTabPreviews is rebuilt only when session
                     // changes.
                     if (loaderChanged || loaderValue == empty) {
                         loaderValue = new pc(2, session, ActiveSession.class, "loadTabPreviews", "loadTabPreviews(Ljava/util/List;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 3);
-                        composer.k0(loaderValue);
+                        composer.updateRememberedValue(loaderValue);
                     }
                     iv3 previewLoader = (iv3) (FunctionReference2) loaderValue;
-                    boolean closeChanged = composer.h(session);
-                    Object closeValue = composer.P();
+                    boolean closeChanged = composer.changedInstance(session);
+                    Object closeValue = composer.rememberedValue();
                     // The reference to session.closeTab is likewise rebuilt only when session
                     // changes.
                     if (closeChanged || closeValue == empty) {
                         closeValue = new ChatActionHandler2(1, session, ActiveSession.class, "closeTab", "closeTab(Ljava/lang/String;)V", 0, 0, 22);
-                        composer.k0(closeValue);
+                        composer.updateRememberedValue(closeValue);
                     }
                     AppConfig.tabPreviewStrip(tabs, preview, showPreviews, offset, onTabSelected, dispatcher, currentUrl, previewLoader, (ev3) (FunctionReference2) closeValue, composer, 196672);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return UnitObject.INSTANCE;
             default:
-                hw3 composer2 = (hw3) obj2;
+                Composer composer2 = (Composer) obj2;
                 int changed2 = ((Integer) obj3).intValue();
                 int forceFlag2 = changed2 & 1;
                 xp scope2 = (xp) obj;
                 scope2.getClass();
-                boolean shouldCompose2 = composer2.S(forceFlag2, (changed2 & 17) != 16);
+                boolean shouldCompose2 = composer2.shouldExecute((changed2 & 17) != 16, forceFlag2);
                 SettingsLauncher launcher = (SettingsLauncher) this.controller;
                 ev3 onOpen = (ev3) this.target;
                 if (shouldCompose2) {
                     float bottom = this.bottomInset;
                     float top = this.topInset;
-                    my5 itemState = this.state;
+                    MutableState itemState = this.state;
                     MemoryUploadItem item = (MemoryUploadItem) itemState.getValue();
                     if (item != null) {
                         UploadStatus status = item.status;
@@ -154,23 +157,23 @@ public final class UploadOverlayContent implements ComposableFunction3 {
                         if (memoryId == null || status != UploadStatus.PROCESSING && status != UploadStatus.SUCCESS && status != UploadStatus.PROCESS_FAILED) {
                             memoryId = null;
                         }
-                        EmptyKey empty2 = SleepUiHelpers.a;
+                        Object empty2 = Composer.Companion.getEmpty();
                         Computable onClick = null;
                         if (memoryId == null) {
                             // Each branch uses its own group key, so the clickable and the plain
                             // branch keep separate slots. Both groups close at p(false).
-                            composer2.b0(-219102868);
+                            composer2.startReplaceGroup(-219102868);
                         } else {
-                            composer2.b0(-219102867);
-                            boolean clickChanged = composer2.f(onOpen) | composer2.f(memoryId);
-                            Object clickValue = composer2.P();
+                            composer2.startReplaceGroup(-219102867);
+                            boolean clickChanged = composer2.changed(onOpen) | composer2.changed(memoryId);
+                            Object clickValue = composer2.rememberedValue();
                             if (clickChanged || clickValue == empty2) {
                                 clickValue = new DismissAction(onOpen, memoryId, 5);
-                                composer2.k0(clickValue);
+                                composer2.updateRememberedValue(clickValue);
                             }
                             onClick = (Computable) clickValue;
                         }
-                        composer2.p(false);
+                        composer2.endReplaceGroup();
                         ModifierCompanion modifier = ModifierCompanion.a;
                         // The card spans the full width, with 16 on each side and the insets at
                         // top and bottom.
@@ -179,15 +182,15 @@ public final class UploadOverlayContent implements ComposableFunction3 {
                         ComposeModifier card = yv2.p(ComposerOps.M(bh0.s(padded, shape), UploadStatusKt.cardBackground, kd3.h), 1.0f, UploadStatusKt.cardBorderColor, shape);
                         ComposeModifier clickModifier;
                         if (onClick != null) {
-                            composer2.b0(-561234463);
-                            Object interactionValue = composer2.P();
+                            composer2.startReplaceGroup(-561234463);
+                            Object interactionValue = composer2.rememberedValue();
                             // The interaction object is created by HashUtils.k on the first pass
                             // only, then read back from the slot.
                             clickModifier = MapUtils.l(modifier, (ClickAction) (interactionValue == empty2 ? HashUtils.k(composer2) : interactionValue), null, false, null, null, onClick, 28);
-                            composer2.p(false);
+                            composer2.endReplaceGroup();
                         } else {
-                            composer2.b0(-561228547);
-                            composer2.p(false);
+                            composer2.startReplaceGroup(-561228547);
+                            composer2.endReplaceGroup();
                             clickModifier = modifier;
                         }
                         ComposeModifier content = SizeModifiers.A(card.E(clickModifier), 12.0f);
@@ -195,15 +198,15 @@ public final class UploadOverlayContent implements ComposableFunction3 {
                         // one with k and reusing one with n0, then policy, locals, hash and
                         // modifier are set.
                         oh5 boxPolicy = vi0.d(ServiceHub.d, false);
-                        int hashCode = Long.hashCode(composer2.T);
-                        kp6 locals = composer2.l();
+                        int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                         ComposeModifier boxModifier = AccountWriter.x(composer2, content);
                         Composables.INSTANCE.getClass();
-                        composer2.e0();
-                        if (composer2.S) {
-                            composer2.k(ComposeNodeHolder.T);
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(ComposeNodeHolder.T);
                         } else {
-                            composer2.n0();
+                            composer2.useNode();
                         }
                         ComposerOps.h0(ServiceHub.H, composer2, boxPolicy);
                         ComposerOps.h0(ServiceHub.G, composer2, locals);
@@ -213,14 +216,14 @@ public final class UploadOverlayContent implements ComposableFunction3 {
                         ComposeModifier rowFill = Dispatchers2.f(modifier, 1.0f);
                         kf0 vertical = ServiceHub.n;
                         p08 rowPolicy = ColumnLayout.a(UiHelpers2.a, vertical, composer2, 48);
-                        int rowHash = Long.hashCode(composer2.T);
-                        kp6 rowLocals = composer2.l();
+                        int rowHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
                         ComposeModifier rowModifier = AccountWriter.x(composer2, rowFill);
-                        composer2.e0();
-                        if (composer2.S) {
-                            composer2.k(ComposeNodeHolder.T);
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(ComposeNodeHolder.T);
                         } else {
-                            composer2.n0();
+                            composer2.useNode();
                         }
                         ComposerOps.h0(ServiceHub.H, composer2, rowPolicy);
                         ComposerOps.h0(ServiceHub.G, composer2, rowLocals);
@@ -234,26 +237,26 @@ public final class UploadOverlayContent implements ComposableFunction3 {
                         kd3.d(composer2, Dispatchers2.t(modifier, 8.0f));
                         // Retry is rebuilt when launcher or item changes, dismiss only when
                         // launcher changes.
-                        boolean retryChanged = composer2.h(launcher) | composer2.h(item);
-                        Object retryValue = composer2.P();
+                        boolean retryChanged = composer2.changedInstance(launcher) | composer2.changedInstance(item);
+                        Object retryValue = composer2.rememberedValue();
                         if (retryChanged || retryValue == empty2) {
                             retryValue = new ModifierAction(9, launcher, item);
-                            composer2.k0(retryValue);
+                            composer2.updateRememberedValue(retryValue);
                         }
                         Computable onRetry = (Computable) retryValue;
-                        boolean dismissChanged = composer2.h(launcher);
-                        Object dismissValue = composer2.P();
+                        boolean dismissChanged = composer2.changedInstance(launcher);
+                        Object dismissValue = composer2.rememberedValue();
                         if (dismissChanged || dismissValue == empty2) {
                             dismissValue = new ScreenActionTask(0, launcher, SettingsLauncher.class, "dismiss", "dismiss()V", 0, 0, 23);
-                            composer2.k0(dismissValue);
+                            composer2.updateRememberedValue(dismissValue);
                         }
                         UploadStatusKt.uploadStateContent(status, onRetry, (Computable) (FunctionReference2) dismissValue, composer2, 0);
                         // These two calls close the row node and then the box node, in that order.
-                        composer2.p(true);
-                        composer2.p(true);
+                        composer2.endNode();
+                        composer2.endNode();
                     }
                 } else {
-                    composer2.V();
+                    composer2.skipToGroupEnd();
                 }
                 return UnitObject.INSTANCE;
         }

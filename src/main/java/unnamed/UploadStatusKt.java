@@ -6,6 +6,11 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Arrays;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class UploadStatusKt {
     public static final long baseColor;
@@ -58,17 +63,17 @@ public abstract class UploadStatusKt {
         int dirty = (i & 0x30) == 0 ? changed | (composer.changedInstance(content) ? 32 : 16) : changed;
         // Mask 0x13 covers bit 0 and the low "same" bit of both parameters. The result equals 18
         // only when both are reported unchanged and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ComposeModifier modifier = ComposerOps.background(SleepUiHelpers.applyClipS(Dispatchers2.size(ModifierCompanion.INSTANCE, 28.0F), DpValue.CIRCLE), strongTint, Shapes.RECTANGLE);
             Object remembered = composer.rememberedValue();
-            ComposeModifier clickable = ButtonHelper.clickable(modifier, (InteractionSource) (remembered == RememberSentinel.EMPTY ? AppUtils.createInteractionSource(composer) : remembered), null, false, null, null, background, 28);
+            ComposeModifier clickable = ButtonHelper.clickable(modifier, (InteractionSource) (remembered == Composer.Companion.getEmpty() ? AppUtils.createInteractionSource(composer) : remembered), null, false, null, null, background, 28);
             MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(ComposeNodeKeys.ALIGN_CENTER, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope l = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
             ComposeModifier compositionScopeModifier = ModifierMaterializer.materialize(composer, clickable);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -87,9 +92,9 @@ public abstract class UploadStatusKt {
         }
         // Recomposition of this scope calls back with the same arguments and the caller's original
         // i, not the locally computed dirty.
-        ScopeUpdate t = composer.endRestartGroup();
+        ScopeUpdateScope t = composer.endRestartGroup();
         if (t != null) {
-            t.block = new SwitchLambda4(i, 24, background, content);
+            t.updateScope(new SwitchLambda4(i, 24, background, content));
         }
     }
 
@@ -105,17 +110,17 @@ public abstract class UploadStatusKt {
         } else {
             changed = i;
         }
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             // Background's bits pass through, and 0x30 presets content's bits. This makes
             // themedContainer skip its own changedInstance check on the remembered lambda.
-            themedContainer(background, ComposeSupport.rememberLambda(58263077, new ContextLambda(context, 8), composer), composer, changed & 0xe | 0x30);
+            themedContainer(background, ComposableLambdaKt.rememberComposableLambda(58263077, true, new ContextLambda(context, 8), composer, 54), composer, changed & 0xe | 0x30);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate t = composer.endRestartGroup();
+        ScopeUpdateScope t = composer.endRestartGroup();
         if (t != null) {
-            t.block = new WrapperLambda(background, i, 9);
+            t.updateScope(new WrapperLambda(background, i, 9));
         }
     }
 
@@ -126,7 +131,7 @@ public abstract class UploadStatusKt {
     public static final void gradientSpinner(int i, Composer composer) {
         ComposableLambdaImpl spinnerContent = UploadComposableSingletons.lambdaContent;
         composer.startRestartGroup(765269524);
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             // The radius is the full 44dp width in pixels, for example 88px at density 2.0, which
             // gives a centre of (44, 0).
             float n0 = ((Density) composer.consume(LocalDensity.KEY)).toPx(44.0F);
@@ -142,12 +147,12 @@ public abstract class UploadStatusKt {
             // same rounded shape.
             ComposeModifier modifier = BorderModifiers.border(ComposerOps.backgroundBrush(ComposerOps.background(SleepUiHelpers.applyClipS(sized, shape), strongTint, Shapes.RECTANGLE), shader, null, 6), 1.0F, shadowColor, shape);
             MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(ComposeNodeKeys.ALIGN_CENTER, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope l = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
             ComposeModifier compositionScopeModifier = ModifierMaterializer.materialize(composer, modifier);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -162,9 +167,9 @@ public abstract class UploadStatusKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate t = composer.endRestartGroup();
+        ScopeUpdateScope t = composer.endRestartGroup();
         if (t != null) {
-            t.block = new SpinnerLambda(i, 0);
+            t.updateScope(new SpinnerLambda(i, 0));
         }
     }
 
@@ -182,7 +187,7 @@ public abstract class UploadStatusKt {
             // compared.
             dirty = i | 0x36;
         } else if ((i & 0x30) == 0) {
-            dirty |= composer.changedFloat(primarySize) ? 32 : 16;
+            dirty |= composer.changed(primarySize) ? 32 : 16;
         }
         // onDismiss is compared by identity and viewModel's slot is preset by 0x2000.
         // secondarySize's bits come only from the caller's i.
@@ -191,7 +196,7 @@ public abstract class UploadStatusKt {
         ComposeModifier currentModifier;
         // Skipping needs bit 0 clear and every slot's "same" bit (1, 4, 7, 10, 13) set; 9362 is
         // exactly those bits.
-        if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+        if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             composer.startDefaults();
             // When defaults are still valid, the passed modifier and view model are reused and
             // defaults are not re-resolved.
@@ -219,19 +224,19 @@ public abstract class UploadStatusKt {
                 currentModifier = ModifierCompanion.INSTANCE;
             }
             composer.endDefaults();
-            MutableValue state = StateCollectors.collect(viewModel.uploadsState, composer, 0);
+            MutableState state = StateCollectors.collect(viewModel.uploadsState, composer, 0);
             UploadsState value = (UploadsState) state.getValue();
             List items = value.items;
             // A selectedIndex outside the list, or an empty list, gives null, which hides the
             // view.
             MemoryUploadItem current = (MemoryUploadItem) ListUtils.getOrNull(value.selectedIndex, items);
             Object remembered = composer.rememberedValue();
-            if (remembered == RememberSentinel.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = MutableStateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(remembered);
             }
             // Keeps the last shown upload so the exit animation still has content
-            MutableValue displayedUpload = (MutableValue) remembered;
+            MutableState displayedUpload = (MutableState) remembered;
             // A null selection never overwrites the stored upload. The stored value is never
             // cleared here, so it may hold a stale item after hiding.
             if (current != null) {
@@ -239,15 +244,15 @@ public abstract class UploadStatusKt {
             }
             boolean visible = current != null;
             VisibilityAnimations.animatedVisibility(visible, currentModifier, AnimationSpecs3.enterTransition(AnimationSpecs.tween(150, 0, null, 6), 2), AnimationSpecs3.exitTransition(AnimationSpecs.tween(150, 0, null, 6), 2), null,
-                    ComposeSupport.rememberLambda(1094386805, new ProgressContentLambda(primarySize, secondarySize, displayedUpload, onDismiss, viewModel, state), composer), composer, 200112, 16);
+                    ComposableLambdaKt.rememberComposableLambda(1094386805, true, new ProgressContentLambda(primarySize, secondarySize, displayedUpload, onDismiss, viewModel, state), composer, 54), composer, 200112, 16);
         } else {
             composer.skipToGroupEnd();
             currentModifier = modifier;
             viewModel = uploadViewModel;
         }
-        ScopeUpdate t = composer.endRestartGroup();
+        ScopeUpdateScope t = composer.endRestartGroup();
         if (t != null) {
-            t.block = new ProgressLambda(currentModifier, primarySize, secondarySize, onDismiss, viewModel, i, i2);
+            t.updateScope(new ProgressLambda(currentModifier, primarySize, secondarySize, onDismiss, viewModel, i, i2));
         }
     }
 
@@ -256,7 +261,7 @@ public abstract class UploadStatusKt {
      */
     public static final void rotatingSpinner(ComposeModifier modifier, Composer composer, int i) {
         composer.startRestartGroup(-844905059);
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             // One full turn, 0 to 360 degrees, every 1100ms. Restart jumps back to 0 rather than
             // reversing.
             AnimatedFloat angle = InfiniteTransitions.animateFloat(InfiniteTransitions.rememberInfinite("upload-spinner", composer, 0), 0.0F, 360.0F,
@@ -266,7 +271,7 @@ public abstract class UploadStatusKt {
             Object remembered = composer.rememberedValue();
             // The draw lambda is rebuilt only when the angle instance changes; otherwise the
             // remembered one is reused.
-            if (changed || remembered == RememberSentinel.EMPTY) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new RotationDrawLambda(angle, 8);
                 composer.updateRememberedValue(remembered);
             }
@@ -274,9 +279,9 @@ public abstract class UploadStatusKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate t = composer.endRestartGroup();
+        ScopeUpdateScope t = composer.endRestartGroup();
         if (t != null) {
-            t.block = new SpinnerLambda2(modifier, i, 13);
+            t.updateScope(new SpinnerLambda2(modifier, i, 13));
         }
     }
 
@@ -286,8 +291,8 @@ public abstract class UploadStatusKt {
     public static final void uploadStateContent(UploadState uploadState, Computable primaryAction, Computable uploadResult, Composer composer, int i) {
         composer.startRestartGroup(2123677292);
         // uploadState is compared by ordinal, primaryAction at 32/16 and uploadResult at 256/128.
-        int dirty = (composer.changedInt(uploadState.ordinal()) ? 4 : 2) | i | (composer.changedInstance(primaryAction) ? 32 : 16) | (composer.changedInstance(uploadResult) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = (composer.changed(uploadState.ordinal()) ? 4 : 2) | i | (composer.changedInstance(primaryAction) ? 32 : 16) | (composer.changedInstance(uploadResult) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             // A failed upload shows the primaryAction button beside the uploadResult button with
             // 4dp spacing; every other state shows only the uploadResult button.
@@ -296,12 +301,12 @@ public abstract class UploadStatusKt {
                 // the content rather than reusing nodes.
                 composer.startReplaceGroup(1602257891);
                 RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(new Shape2(4.0F, true, new ErrorHandler(6)), ComposeNodeKeys.ROW_VERTICAL_ALIGN, composer, 6);
-                int hashCode = Long.hashCode(composer.compoundKeyHash);
-                CompositionScope l = composer.currentCompositionLocalMap();
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
                 ComposeModifier compositionScopeModifier = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
                 UiNode.COMPANION.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
                 } else {
                     composer.useNode();
@@ -314,24 +319,24 @@ public abstract class UploadStatusKt {
                 ComposerOps.setNodeValue(ComposeNodeKeys.SET_MODIFIER, composer, compositionScopeModifier);
                 // Shifting by 3 moves primaryAction's bits into slot 0; 0x30 presets the content
                 // bits for the remembered lambda.
-                themedContainer(primaryAction, ComposeSupport.rememberLambda(-2054072359, new ContextLambda(context, 9), composer), composer, dirty >> 3 & 0xe | 0x30);
+                themedContainer(primaryAction, ComposableLambdaKt.rememberComposableLambda(-2054072359, true, new ContextLambda(context, 9), composer, 54), composer, dirty >> 3 & 0xe | 0x30);
                 // Shifting by 6 moves uploadResult's bits (0x180) into slot 0.
                 uploadContainer(uploadResult, composer, dirty >> 6 & 0xe);
                 // The row node closes before its replace group; group ends must mirror the order
                 // of the starts.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1602590614);
                 uploadContainer(uploadResult, composer, dirty >> 6 & 0xe);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate t = composer.endRestartGroup();
+        ScopeUpdateScope t = composer.endRestartGroup();
         if (t != null) {
-            t.block = new ComposableContent(uploadState, primaryAction, uploadResult, i, 25);
+            t.updateScope(new ComposableContent(uploadState, primaryAction, uploadResult, i, 25));
         }
     }
 
@@ -348,15 +353,15 @@ public abstract class UploadStatusKt {
         if ((i & 0x30) == 0) {
             dirty |= composer.changed(string) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new Shape2(2.0F, true, new ErrorHandler(6)), ComposeNodeKeys.COLUMN_HORIZONTAL_ALIGN, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionScope l = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
             ComposeModifier compositionScopeModifier = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -438,13 +443,13 @@ public abstract class UploadStatusKt {
             long subtitleSize = TextUnit.sp(15);
             long subtitleLineHeight = TextUnit.sp(20);
             Text.text(title, null, UploadStatusKt.accentColor, null, subtitleSize, normal, fontFamily, 0L, null, subtitleLineHeight, 2, false, 1, 0, null, null, composer, 1597824, 25008, 239402);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate t = composer.endRestartGroup();
+        ScopeUpdateScope t = composer.endRestartGroup();
         if (t != null) {
-            t.block = new SwitchLambda4(i, 25, uploadItem, string);
+            t.updateScope(new SwitchLambda4(i, 25, uploadItem, string));
         }
     }
 
@@ -459,8 +464,8 @@ public abstract class UploadStatusKt {
         Key setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
         BoxAlignment center = ComposeNodeKeys.ALIGN_CENTER;
         composer.startRestartGroup(925353172);
-        int dirty = i | (composer.changedInt(uploadState.ordinal()) ? 4 : 2) | (composer.changed(previewImageBase64) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = i | (composer.changed(uploadState.ordinal()) ? 4 : 2) | (composer.changed(previewImageBase64) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int ordinal = uploadState.ordinal();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
@@ -470,17 +475,17 @@ public abstract class UploadStatusKt {
                 if (ordinal != 1 && ordinal != 2) {
                     composer.startReplaceGroup(206223515);
                     gradientSpinner(6, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(206176891);
                     ComposeModifier modifier = Dispatchers2.size(companion, 44.0F);
                     MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(ComposeNodeKeys.ALIGN_BADGE, false);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionScope l = composer.currentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
                     ComposeModifier compositionScopeModifier = ModifierMaterializer.materialize(composer, modifier);
                     UiNode.COMPANION.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -501,11 +506,11 @@ public abstract class UploadStatusKt {
                         // 44dp preview.
                         ComposeModifier badge = ComposerOps.background(SleepUiHelpers.applyClipS(Dispatchers2.size(companion, 18.0F), circle), Color2.WHITE, Shapes.RECTANGLE);
                         MeasurePolicy badgePolicy = BoxLayouts.measurePolicy(center, false);
-                        int badgeHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionScope badgeScope = composer.currentCompositionLocalMap();
+                        int badgeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap badgeScope = composer.getCurrentCompositionLocalMap();
                         ComposeModifier badgeModifier = ModifierMaterializer.materialize(composer, badge);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -515,27 +520,27 @@ public abstract class UploadStatusKt {
                         ComposerCompanion.setKeyHash(badgeHash, composer, setKeyHash, composer);
                         ComposerOps.setNodeValue(setModifier, composer, badgeModifier);
                         ImageViews.image(PainterResources.load(2131165361, 0, composer), null, Dispatchers2.size(companion, 16.0F), null, null, 0.0F, null, composer, 440, 120);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         // An empty group keeps the group structure the same shape whether or not
                         // the badge is shown.
                         composer.startReplaceGroup(1510690412);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(206206641);
                 ComposeModifier modifier = Dispatchers2.size(companion, 44.0F);
                 MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(center, false);
-                int hashCode = Long.hashCode(composer.compoundKeyHash);
-                CompositionScope l = composer.currentCompositionLocalMap();
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
                 ComposeModifier compositionScopeModifier = ModifierMaterializer.materialize(composer, modifier);
                 UiNode.COMPANION.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -547,15 +552,15 @@ public abstract class UploadStatusKt {
                 ImageViews.image(PainterResources.load(2131165358, 0, composer), null, Dispatchers2.sizeWH(companion, 30.0F, 36.0F), null, null, 0.0F, null, composer, 440, 120);
                 // 14dp spinner offset by (0, 3) and centred over the 30x36dp image.
                 rotatingSpinner(ColumnLayout.offset(0.0F, 3.0F, 1, Dispatchers2.size(companion, 14.0F)), composer, 6);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate t = composer.endRestartGroup();
+        ScopeUpdateScope t = composer.endRestartGroup();
         if (t != null) {
-            t.block = new StatusLambda(i, 20, uploadState, previewImageBase64);
+            t.updateScope(new StatusLambda(i, 20, uploadState, previewImageBase64));
         }
     }
 }

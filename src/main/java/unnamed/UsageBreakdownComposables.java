@@ -11,6 +11,9 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Compose content of the usage breakdown screen.
@@ -59,24 +62,24 @@ public abstract class UsageBreakdownComposables {
     }
 
     // Value text above a horizontal bar whose width follows the item's percentage
-    public static final void ItemUsageBar(PricingUsageBreakdownItemDto item, UiComposer composer, int changed) {
+    public static final void ItemUsageBar(PricingUsageBreakdownItemDto item, Composer composer, int changed) {
         composer.startRestartGroup(-565728819);
         // Slot for item: 4 when it changed, 2 when it is the same. Bit 0 comes from the caller's
         // flags.
         final int $dirty = changed | (composer.changedInstance(item) ? 4 : 2);
         // The body runs unless the low bits are exactly 2, meaning the item is unchanged and no
         // run was forced.
-        if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             IdentityModifier modifier = IdentityModifier.INSTANCE;
             // The column is fixed at 120dp, so a full bar spans its whole width.
             ComposeModifier columnModifier = SizeModifiers.width(modifier, 120.0F);
             Layout4 columnPolicy = RememberUtils.rememberKeyedValue(new SpacedArrangement(2.0F, true, new Preconditions(6)), ComposeNodeKeys.Start, composer, 6);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalScopeMap localScope = composer.currentCompositionLocalScope();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalScopeMap localScope = composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized = AccountWriter.materialize(composer, columnModifier);
             Composers2.palette.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeHolder.Constructor);
             } else {
                 composer.useNode();
@@ -97,36 +100,36 @@ public abstract class UsageBreakdownComposables {
                 composer.startReplaceableGroup(-1982893035);
                 RememberUtils2.Box(ComposerOps.background(ClipModifiers.clip(SizeModifiers.height(SizeModifiers.width(modifier, barWidth), 4.0F), BarWidth),
                         AccentColor, SharedHelpers.RECTANGLE), composer, 0);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // Both branches end their group before the column closes, so the group stack stays
                 // balanced.
                 SpacerHelpers.heightSpacerGroup(composer, -1982691287, modifier, 4.0F, composer);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // When the scope can recompose on its own, it reruns this function with the same item and
         // flags.
-        final ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new UsageBarLambda(item, changed, 20);
+            endRestartGroup.updateScope(new UsageBarLambda(item, changed, 20));
         }
     }
 
     public static final void BreakdownItemRow(PricingUsageBreakdownItemDto item, DataSource dataSource, boolean isFirst, boolean isLast,
-            UnaryAction onUsageItemSelect, UiComposer composer, int changed) {
+            UnaryAction onUsageItemSelect, Composer composer, int changed) {
         composer.startRestartGroup(-51820740);
         // Each parameter owns a slot with two values: item 2/4, dataSource 16/32 (compared by
         // ordinal), isFirst 128/256, isLast 1024/2048, callback 8192/16384.
-        final int $dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedInt(dataSource.ordinal()) ? 32 : 16)
-                | (composer.changedBoolean(isFirst) ? 256 : 128) | (composer.changedBoolean(isLast) ? 2048 : 1024)
+        final int $dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changed(dataSource.ordinal()) ? 32 : 16)
+                | (composer.changed(isFirst) ? 256 : 128) | (composer.changed(isLast) ? 2048 : 1024)
                 | (composer.changedInstance(onUsageItemSelect) ? 16384 : 8192);
         // 0x2493 keeps bit 0 and every slot's "unchanged" bit. 9362 means all five parameters were
         // reported unchanged, so the row is skipped.
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             PricingUsageBreakdownActionDto action = item.action;
             // Only a non-blank deep link makes the row clickable
             String deeplink = null;
@@ -140,9 +143,9 @@ public abstract class UsageBreakdownComposables {
             }
             // The interaction source is recreated when the item key or link changes, so a previous
             // item's press state is not reused.
-            boolean sourceChanged = composer.changedInt(item.key.ordinal()) | composer.changed(deeplink);
+            boolean sourceChanged = composer.changed(item.key.ordinal()) | composer.changed(deeplink);
             Object remembered = composer.rememberedValue();
-            AnimationEngine empty = ComposerMarkers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             InteractionSourceRef interactionSource = (InteractionSourceRef) (sourceChanged || remembered == empty ? Interactions.create(composer) : remembered);
             PressedState pressed = PressStates.collectPressed(interactionSource, composer, 0);
             composer.startReplaceableGroup(1739893186);
@@ -157,7 +160,7 @@ public abstract class UsageBreakdownComposables {
             // rows replaces the group instead of reusing it.
             if (deeplink == null) {
                 composer.startReplaceableGroup(2081606017);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
                 clickLink = deeplink;
             } else {
                 composer.startReplaceableGroup(2081607550);
@@ -177,21 +180,21 @@ public abstract class UsageBreakdownComposables {
                 // The click shares the interaction source with the background above, so pressing
                 // tints the row.
                 rowModifier = MapUtils.clickable(rowModifier, interactionSource, null, false, null, role, (Computable) onClick, 12);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             // The row is at least 54dp tall with 24dp horizontal padding. It gets 8dp more above
             // the first row and 16dp more below the last.
             ComposeModifier paddedModifier = DisplayMetricsHolder.padding(24.0F, 0.0F, 2,
                     SizeModifiers.heightIn(54.0F, 0.0F, 2, DisplayMetricsHolder.paddingEach(rowModifier, 0.0F, isFirst ? 8.0F : 0.0F, 0.0F, isLast ? 16.0F : 0.0F, 5)));
             VerticalAlign centerVertically = ComposeNodeKeys.Center;
             RowPolicy rowPolicy = RowPolicies.row(new SpacedArrangement(12.0F, true, new Preconditions(6)), centerVertically, composer, 54);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalScopeMap localScope = composer.currentCompositionLocalScope();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalScopeMap localScope = composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized = AccountWriter.materialize(composer, paddedModifier);
             Composers2.palette.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeHolder.Constructor);
             } else {
                 composer.useNode();
@@ -215,25 +218,25 @@ public abstract class UsageBreakdownComposables {
             if (clickLink != null) {
                 composer.startReplaceableGroup(767309794);
                 ChevronIcons.draw(ContentColorLow, null, composer, 6, 2);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(767379637);
                 SharedHelpers.writeSnapshotState(composer, SizeModifiers.size(modifier, 14.0F, 20.0F));
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        final ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Rerunning the row needs every argument, so all of them are captured along with the
             // caller's original flags.
-            endRestartGroup.block = new BreakdownRowLambda(item, dataSource, isFirst, isLast, onUsageItemSelect, changed, 7);
+            endRestartGroup.updateScope(new BreakdownRowLambda(item, dataSource, isFirst, isLast, onUsageItemSelect, changed, 7));
         }
     }
 
-    public static final void UsageContent(PricingUsageDto usage, UnaryAction onUsageItemSelect, ComposeModifier modifier, UiComposer composer, int changed) {
+    public static final void UsageContent(PricingUsageDto usage, UnaryAction onUsageItemSelect, ComposeModifier modifier, Composer composer, int changed) {
         // A null callback fails here with a NullPointerException before any group is started.
         onUsageItemSelect.getClass();
         composer.startRestartGroup(341026150);
@@ -243,17 +246,17 @@ public abstract class UsageBreakdownComposables {
         final int $dirty = (composer.changedInstance(usage) ? 4
                 : 2) | changed | (composer.changedInstance(onUsageItemSelect) ? 32 : 16)
                 | (composer.changed(modifier) ? 256 : 128);
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if (composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             ComposeModifier columnModifier = DisplayMetricsHolder.padding(16f, 0f,
                     2, ChatGalleryUtil.applyLayoutTrailing(modifier, ChatGalleryUtil.rememberLayoutState(composer), false, 14));
 
             Layout4 columnPolicy = RememberUtils.rememberKeyedValue(UiHelpers2.arrangementStart, ComposeNodeKeys.Start, composer, 0);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalScopeMap localScope = composer.currentCompositionLocalScope();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalScopeMap localScope = composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized = AccountWriter.materialize(composer, columnModifier);
             Composers2.palette.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeHolder.Constructor);
             } else {
                 composer.useNode();
@@ -269,7 +272,7 @@ public abstract class UsageBreakdownComposables {
             // A null usage renders nothing except the bottom spacing.
             if (usage == null) {
                 composer.startReplaceableGroup(-1454823904);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 final PricingUsageBreakdownDto breakdown = usage.breakdown;
                 composer.startReplaceableGroup(-1454823903);
@@ -280,14 +283,14 @@ public abstract class UsageBreakdownComposables {
                     composer.startReplaceableGroup(1261413964);
                     // Only the callback's change bits (0x70) are forwarded.
                     UsageBreakdownUi.DetailedUsage(usage, onUsageItemSelect, composer, $dirty & 0x70);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(1261497106);
                     // The header receives a null display when there is no breakdown.
                     UsageHeader(usage, breakdown != null ? breakdown.display : null, composer, 0);
                     if (breakdown == null) {
                         composer.startReplaceableGroup(1261583347);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(1261583348);
                         final PricingUsageBreakdownDisplayDto display = breakdown.display;
@@ -295,19 +298,19 @@ public abstract class UsageBreakdownComposables {
                         // display.
                         LabelValueRow(display.title, display.value, composer, 0);
                         final ScreenContentLambda2 cardContent = new ScreenContentLambda2(14, breakdown, onUsageItemSelect);
-                        SettingsComposablesKt.cardContainer(null, ChatNotificationSupport.rememberStateHolder(-1723244872, cardContent, composer), composer, 48, 1);
-                        composer.endReplaceableGroup(false);
+                        SettingsComposablesKt.cardContainer(null, ComposableLambdaKt.rememberComposableLambda(-1723244872, true, cardContent, composer, 54), composer, 48, 1);
+                        composer.endReplaceGroup();
                     }
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
             // 32dp bottom spacing plus the extra height provided by the composition local
             final float bottomSpacing = 32.0f + ((FloatFormatter) composer.consume(ChatScreenUtils.defaultState)).value;
             // With an extra height of 24dp, the spacer is 56dp. It is added even when usage is
             // null.
             SharedHelpers.writeSnapshotState(composer, SizeModifiers.height(IdentityModifier.INSTANCE, bottomSpacing));
-            composer.endReplaceableGroup(true);
+            composer.endNode();
 
 
 
@@ -315,13 +318,13 @@ public abstract class UsageBreakdownComposables {
             composer.skipToGroupEnd();
         }
 
-        final ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenContentLambda3(usage, onUsageItemSelect, modifier, changed, 9);
+            endRestartGroup.updateScope(new ScreenContentLambda3(usage, onUsageItemSelect, modifier, changed, 9));
         }
     }
 
-    public static final void UsageBreakdownScreen(Computable onBack, UnaryAction onUsageItemSelect, BreakdownViewModel viewModel, UiComposer composer, int changed) {
+    public static final void UsageBreakdownScreen(Computable onBack, UnaryAction onUsageItemSelect, BreakdownViewModel viewModel, Composer composer, int changed) {
         onBack.getClass();
         onUsageItemSelect.getClass();
         composer.startRestartGroup(-240415168);
@@ -331,7 +334,7 @@ public abstract class UsageBreakdownComposables {
                 | (composer.changedInstance(onUsageItemSelect) ? 32 : 16)
                 | 0x80;
         BreakdownViewModel resolvedViewModel;
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if (composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             composer.startDefaults();
             // When the caller's flags say defaults are already applied and still valid, the given
             // viewModel is used as it is.
@@ -361,7 +364,7 @@ public abstract class UsageBreakdownComposables {
             // The effect lambda is rebuilt only when the view model or lifecycle owner changes.
             final boolean effectChanged = composer.changedInstance(resolvedViewModel) | composer.changedInstance(lifecycle);
             Object effect = composer.rememberedValue();
-            if (effectChanged || effect == ComposerMarkers.EMPTY) {
+            if (effectChanged || effect == Composer.Companion.getEmpty()) {
                 effect = new MultiCaseLambda(11, lifecycle, resolvedViewModel);
                 composer.updateRememberedValue(effect);
             }
@@ -369,37 +372,37 @@ public abstract class UsageBreakdownComposables {
             Background.disposableEffectWithTwoKeys(lifecycle, resolvedViewModel, (UnaryAction) effect, composer);
             // The scaffold content reads the three collected states, so usage, loading and error
             // changes recompose it.
-            ComposerOps.scaffold(null, ChatNotificationSupport.rememberStateHolder(-1716090628, new BackNavLambda(onBack, context), composer), null, null, null, 0,
+            ComposerOps.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-1716090628, true, new BackNavLambda(onBack, context), composer, 54), null, null, null, 0,
                     Color2.TRANSPARENT, 0L, null,
-                    ChatNotificationSupport.rememberStateHolder(-850170159, new ComposeContentLambda2(resolvedViewModel, onUsageItemSelect, usageState, errorState, loadingState, 9), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-850170159, true, new ComposeContentLambda2(resolvedViewModel, onUsageItemSelect, usageState, errorState, loadingState, 9), composer, 54),
                     composer, 806879280, 445);
         } else {
             composer.skipToGroupEnd();
             resolvedViewModel = viewModel;
         }
-        final ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The resolved view model is captured, so a restart reuses the same instance instead
             // of resolving it again.
-            endRestartGroup.block = new ScreenContentLambda3(onBack, onUsageItemSelect, resolvedViewModel, changed);
+            endRestartGroup.updateScope(new ScreenContentLambda3(onBack, onUsageItemSelect, resolvedViewModel, changed));
         }
     }
 
-    public static final void LabelValueRow(final String label, final String value, UiComposer composer, int changed) {
+    public static final void LabelValueRow(final String label, final String value, Composer composer, int changed) {
         composer.startRestartGroup(542485040);
         final int $dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16);
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             // The row is full width, at least 50dp tall, with 10dp padding on each side.
             ComposeModifier rowModifier = DisplayMetricsHolder.paddingSymmetric(
                     SizeModifiers.heightIn(50.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(IdentityModifier.INSTANCE, 1.0F)), 10.0F, 10.0F);
             VerticalAlign centerVertically = ComposeNodeKeys.Center;
             RowPolicy rowPolicy = RowPolicies.row(new SpacedArrangement(20.0F, true, new Preconditions(6)), centerVertically, composer, 54);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalScopeMap localScope = composer.currentCompositionLocalScope();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalScopeMap localScope = composer.getCurrentCompositionLocalMap();
             ComposeModifier materialized = AccountWriter.materialize(composer, rowModifier);
             Composers2.palette.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeHolder.Constructor);
             } else {
                 composer.useNode();
@@ -419,13 +422,13 @@ public abstract class UsageBreakdownComposables {
             // Shifts the value's bits (slot 0x70) down into Text's first slot.
             TextFunction.Text(value, weight, ContentColorLowest, null, 0L, null, null, 0L, overflow, 0L, 2, false, 1, 0, null, ValueStyle, composer,
                     $dirty >> 3 & 0xE | 0x180, 12607872, 109560);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        final ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LabelValueLambda(label, value, changed, 7);
+            endRestartGroup.updateScope(new LabelValueLambda(label, value, changed, 7));
         }
     }
 
@@ -433,40 +436,39 @@ public abstract class UsageBreakdownComposables {
      * The usage is dereferenced and must not be null. The display may be null; UsageContent passes
      * null when there is no breakdown.
      */
-    public static final void UsageHeader(final PricingUsageDto pricingUsageDto, final PricingUsageBreakdownDisplayDto pricingUsageBreakdownDisplayDto, UiComposer composer, int changed) {
+    public static final void UsageHeader(final PricingUsageDto pricingUsageDto, final PricingUsageBreakdownDisplayDto pricingUsageBreakdownDisplayDto, Composer composer, int changed) {
         composer.startRestartGroup(-1015088013);
         final int $dirty = (composer.changedInstance(pricingUsageDto) ? 4 : 2) | changed | (composer.changedInstance(pricingUsageBreakdownDisplayDto) ? 32 : 16);
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             LabelValueRow(pricingUsageDto.title, pricingUsageDto.value, composer, 0);
-            SettingsComposablesKt.cardContainer(null, ChatNotificationSupport.rememberStateHolder(-738425438,
-                    new ScreenContentLambda2(15, pricingUsageBreakdownDisplayDto, pricingUsageDto), composer), composer, 48, 1);
+            SettingsComposablesKt.cardContainer(null, ComposableLambdaKt.rememberComposableLambda(-738425438, true, new ScreenContentLambda2(15, pricingUsageBreakdownDisplayDto, pricingUsageDto), composer, 54), composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
         }
-        final ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new UsageHeaderLambda(changed, 20, pricingUsageDto, pricingUsageBreakdownDisplayDto);
+            endRestartGroup.updateScope(new UsageHeaderLambda(changed, 20, pricingUsageDto, pricingUsageBreakdownDisplayDto));
         }
     }
 
     // Full-width track with a gradient fill for the given percentage
-    public static final void PercentBar(final int percent, int changed, UiComposer composer) {
+    public static final void PercentBar(final int percent, int changed, Composer composer) {
         composer.startRestartGroup(-232458220);
         // Unlike the other functions here, the flags come before the composer, and the restart
         // lambda keeps that order.
-        final int $dirty = (composer.changedInt(percent) ? 4 : 2) | changed;
-        if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        final int $dirty = (composer.changed(percent) ? 4 : 2) | changed;
+        if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             final IdentityModifier instance = IdentityModifier.INSTANCE;
             final ComposeModifier track = SizeModifiers.height(SizeModifiers.fillMaxWidth(instance, 1.0F), 12.0F);
             final RoundedShape shape = BarWidth;
             final ComposeModifier trackModifier = ComposerOps.background(ClipModifiers.clip(track, shape), TrackColor, SharedHelpers.RECTANGLE);
             final BoxPolicy boxPolicy = RememberUtils2.boxPolicy(ComposeNodeKeys.TopStart, false);
-            final int compoundHash = Long.hashCode(composer.compoundKeyHash);
-            final LocalScopeMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
+            final int compoundHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            final LocalScopeMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             final ComposeModifier materialize = AccountWriter.materialize(composer, trackModifier);
             Composers2.palette.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeHolder.Constructor);
             } else {
                 composer.useNode();
@@ -481,30 +483,30 @@ public abstract class UsageBreakdownComposables {
             // track width, and a negative percent gives zero width.
             RememberUtils2.Box(ComposerOps.backgroundBrush(ClipModifiers.clip(SizeModifiers.height(
                     SizeModifiers.fillMaxWidth(instance, RangeUtils.coerceIn(percent, 0, 100) / 100.0F), 12.0F), shape), GradientBrush, null, 6), composer, 0);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        final ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PercentBarLambda(percent, changed, 3);
+            endRestartGroup.updateScope(new PercentBarLambda(percent, changed, 3));
         }
     }
 
-    public static final void DisplayHeadline(final PricingUsageBreakdownDisplayDto pricingUsageBreakdownDisplayDto, UiComposer composer, int changed) {
+    public static final void DisplayHeadline(final PricingUsageBreakdownDisplayDto pricingUsageBreakdownDisplayDto, Composer composer, int changed) {
         composer.startRestartGroup(-1668766165);
         final int $dirty = changed | (composer.changedInstance(pricingUsageBreakdownDisplayDto) ? 4 : 2);
-        if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             // At least 88dp wide, with its content pushed to the end and spaced 4dp apart.
             final ComposeModifier rowModifier = SizeModifiers.widthIn(88.0F, 0.0F, 2, IdentityModifier.INSTANCE);
             final HorizontalAlign end = ComposeNodeKeys.End;
             final RowPolicy rowPolicy = RowPolicies.row(new SpacedArrangement(4.0F, true, new AlignedArrangement(1, end)), ComposeNodeKeys.Center, composer, 54);
-            final int compoundHash2 = Long.hashCode(composer.compoundKeyHash);
-            final LocalScopeMap currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
+            final int compoundHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            final LocalScopeMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
             final ComposeModifier materialized = AccountWriter.materialize(composer, rowModifier);
             Composers2.palette.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeHolder.Constructor);
             } else {
                 composer.useNode();
@@ -525,15 +527,15 @@ public abstract class UsageBreakdownComposables {
                     384, 12607488, 114680);
             TextFunction.Text(pricingUsageBreakdownDisplayDto.caption, new TypeAliasLoader(baseline), contentColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                     CaptionStyle, composer, 384, 12607872, 110584);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        final ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // UsageBarLambda is also used by ItemUsageBar with 20; the trailing number tells the
             // two reruns apart.
-            endRestartGroup.block = new UsageBarLambda(pricingUsageBreakdownDisplayDto, changed, 21);
+            endRestartGroup.updateScope(new UsageBarLambda(pricingUsageBreakdownDisplayDto, changed, 21));
         }
     }
 

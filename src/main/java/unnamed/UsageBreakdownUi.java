@@ -5,6 +5,10 @@ import ai.today.cloud.pricing.PricingUsageBreakdownDto;
 import ai.today.cloud.pricing.PricingUsageDto;
 
 import java.util.Collection;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable pieces of the usage breakdown screen. Each one opens a restart group and, when it
@@ -38,7 +42,7 @@ public abstract class UsageBreakdownUi {
         }
         // The body is skipped only when the masked flags equal 1170 (2 + 16 + 128 + 1024), which
         // means every parameter slot, including details, reads as unchanged.
-        if ($composer.shouldExecute($dirty1 & 1, ($dirty1 & 0x493) != 1170)) {
+        if ($composer.shouldExecute(($dirty1 & 0x493) != 1170, $dirty1 & 1)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // The default is filled in only when the body runs. When the body is skipped,
             // modifier2 keeps the caller's argument for the restart block.
@@ -51,14 +55,14 @@ public abstract class UsageBreakdownUi {
                     SizeModifiers.heightIn(56.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(modifier2, 1.0F)));
             VerticalBias alignment = ServiceHub.CENTER_VERTICALLY;
             RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new Preconditions(6)), alignment, $composer, 54);
-            int compoundKeyHash = Long.hashCode($composer.compositeKeyHash);
-            LocalValueMap localMap = $composer.getCurrentCompositionLocalMap();
+            int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             ComposeModifier materializedModifier = AccountWriter.materializeModifier($composer, rowModifier);
             // Emits the row's layout node
             $composer.startReusableNode();
             // The first composition creates the node and later ones reuse it. The setters below
             // must run after this call.
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
             } else {
                 $composer.useNode();
@@ -117,14 +121,14 @@ public abstract class UsageBreakdownUi {
                     $dirty1 >> 3 & 0xe | 0x6180, 48, 259944);
             // Details are composed inside the same row scope, after the text.
             details.invoke(rowScope, $composer, 54);
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
         // A null result means nothing in this group can trigger a restart, so no block is stored.
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ServiceRowRestartLambda(icon, text, modifier2, details, $changed, $default);
+            endRestartGroup.updateScope(new ServiceRowRestartLambda(icon, text, modifier2, details, $changed, $default));
         }
     }
 
@@ -136,16 +140,16 @@ public abstract class UsageBreakdownUi {
         $composer.startRestartGroup(1995160146);
         int $dirty = $changed | ($composer.changed(detail) ? 4 : 2);
         // There is a single parameter slot: masked bits equal to 2 mean detail is unchanged.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             ComposeModifier rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             VerticalBias alignment = ServiceHub.CENTER_VERTICALLY;
             RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new Preconditions(6)), alignment, $composer, 54);
-            int compoundKeyHash = Long.hashCode($composer.compositeKeyHash);
-            LocalValueMap localMap = $composer.getCurrentCompositionLocalMap();
+            int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             ComposeModifier materializedModifier = AccountWriter.materializeModifier($composer, rowModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
             } else {
                 $composer.useNode();
@@ -168,7 +172,7 @@ public abstract class UsageBreakdownUi {
                 // Each branch uses its own replace-group key, so when the label appears or
                 // disappears the slots are not mismatched.
                 $composer.startReplaceGroup(702514372);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(702514373);
                 // The order matters. The pill is clipped to radius 100 and filled with white at
@@ -179,15 +183,15 @@ public abstract class UsageBreakdownUi {
                                 Colors.withAlpha(0.6F, Colors.WHITE), SharedHelpers.emptyHolder),
                         10.0F, 2.0F);
                 TextFunction.Text(label, labelModifier, secondaryTextColor, null, TextUnits.sp(12), null, null, 0L, null, TextUnits.sp(20), 0, false, 0, 0, null, null, $composer, 24960, 48, 260072);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new StringRestartLambda(detail, $changed, 13);
+            endRestartGroup.updateScope(new StringRestartLambda(detail, $changed, 13));
         }
     }
 
@@ -208,11 +212,11 @@ public abstract class UsageBreakdownUi {
         if (($changed & 0x30) == 0) {
             $dirty |= $composer.changedInstance(onRefresh) ? 32 : 16;
         }
-        ScopeUpdate endRestartGroup;
+        ScopeUpdateScope endRestartGroup;
         PricingUsageInvoker restartBlock;
         // 0x13 keeps bit 0 plus the unchanged bit of both slots. The value 18 (2 + 16) means usage
         // and onRefresh are both unchanged.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             PricingFreeServicesDto freeServices = usage.freeServices;
             // The early return must still end the restart group and store a restart block.
             // Otherwise the group would stay open.
@@ -220,7 +224,7 @@ public abstract class UsageBreakdownUi {
                 endRestartGroup = $composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     restartBlock = new PricingUsageInvoker(usage, onRefresh, $changed, 0);
-                    endRestartGroup.block = restartBlock;
+                    endRestartGroup.updateScope(restartBlock);
                     return;
                 }
                 return;
@@ -233,14 +237,14 @@ public abstract class UsageBreakdownUi {
             // is also absent. Null items would throw here.
             if (((Collection) freeServices.items).isEmpty() && breakdown == null) {
                 $composer.startReplaceGroup(-1122699795);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1124372896);
                 // A missing breakdown or display passes null for both texts, so the header uses
                 // its default title and hides the subtitle.
                 UsageBreakdownHeader(breakdown != null ? breakdown.display != null ? breakdown.display.title : null : null, breakdown != null ? breakdown.display != null ? breakdown.display.subtitle : null : null, $composer, 0);
-                CardContainerSettings.cardContainer(null, ChatNotificationSupport.rememberStateHolder(395681313, new PricingCardLambda(freeServices, breakdown, onRefresh, 1), $composer), $composer, 48, 1);
-                $composer.end(false);
+                CardContainerSettings.cardContainer(null, ComposableLambdaKt.rememberComposableLambda(395681313, true, new PricingCardLambda(freeServices, breakdown, onRefresh, 1), $composer, 54), $composer, 48, 1);
+                $composer.endReplaceGroup();
             }
         } else {
             $composer.skipToGroupEnd();
@@ -250,7 +254,7 @@ public abstract class UsageBreakdownUi {
             return;
         }
         restartBlock = new PricingUsageInvoker(usage, onRefresh, $changed, 1);
-        endRestartGroup.block = restartBlock;
+        endRestartGroup.updateScope(restartBlock);
     }
 
     /**
@@ -260,15 +264,15 @@ public abstract class UsageBreakdownUi {
         String titleText = title;
         $composer.startRestartGroup(-553292479);
         int $dirty = $changed | ($composer.changed(title) ? 4 : 2) | ($composer.changed(subtitle) ? 32 : 16);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             ComposeModifier paddedModifier = Paddings.padding(companion, 10.0F, 26.0F, 10.0F, 10.0F);
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new Preconditions(6)), ServiceHub.START, $composer, 6);
-            int compoundKeyHash = Long.hashCode($composer.compositeKeyHash);
-            LocalValueMap localMap = $composer.getCurrentCompositionLocalMap();
+            int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             ComposeModifier materializedModifier = AccountWriter.materializeModifier($composer, paddedModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
             } else {
                 $composer.useNode();
@@ -286,7 +290,7 @@ public abstract class UsageBreakdownUi {
                 titleText = InlineHelpers.stringInReplaceGroup($composer, -1966789627, 2131625782, $composer, false);
             } else {
                 $composer.startReplaceGroup(-1966789906);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             TextFunction.Text(titleText, null, secondaryTextColor, null, TextUnits.sp(14), FontWeights.TITLE, TextFonts.FAMILY, 0L, null, TextUnits.sp(20), 0, false, 0, 0, null, null, $composer, 1597824, 48, 259882);
             String shownSubtitle = null;
@@ -296,23 +300,23 @@ public abstract class UsageBreakdownUi {
             }
             if (shownSubtitle == null) {
                 $composer.startReplaceGroup(-840671800);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-840671799);
                 ComposeModifier subtitleModifier = ConnectorUiKt.testTag(companion, "usage-breakdown-subtitle");
                 TextFunction.Text(shownSubtitle, subtitleModifier, Colors.withAlpha(0.4F, Colors.BLACK), null, TextUnits.sp(14), null, TextFonts.FAMILY, 0L, null, TextUnits.sp(20), 0, false, 0, 0, null, null, $composer,
                         25008, 48, 259944);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The block captures the original title, not titleText, so a restart resolves the
             // fallback again.
-            endRestartGroup.block = new TwoStringRestartLambda(title, subtitle, $changed, 6);
+            endRestartGroup.updateScope(new TwoStringRestartLambda(title, subtitle, $changed, 6));
         }
     }
 
@@ -328,14 +332,14 @@ public abstract class UsageBreakdownUi {
         } else {
             $dirty = $changed;
         }
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            CardContainerSettings.cardContainer(null, ChatNotificationSupport.rememberStateHolder(86647655, new ComposeFunction(11, usage), $composer), $composer, 48, 1);
+        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
+            CardContainerSettings.cardContainer(null, ComposableLambdaKt.rememberComposableLambda(86647655, true, new ComposeFunction(11, usage), $composer, 54), $composer, 48, 1);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new UsageSectionRestartLambda(usage, $changed, 18);
+            endRestartGroup.updateScope(new UsageSectionRestartLambda(usage, $changed, 18));
         }
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class ValueClearer implements h26 {
-   public final my5 state;
+import androidx.compose.runtime.MutableState;
 
-   public ValueClearer(my5 state) {
+public final class ValueClearer implements h26 {
+   public final MutableState state;
+
+   public ValueClearer(MutableState state) {
       this.state = state;
    }
 

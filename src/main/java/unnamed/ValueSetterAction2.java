@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * A single action type whose caseIndex selects the state write and how it is ordered around the
  * callback.

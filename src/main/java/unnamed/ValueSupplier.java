@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ValueSupplier implements Computable {
     public final int variant;
-    public final UiComposer composer;
+    public final Composer composer;
 
     /**
      * This constructor always sets variant 0.
      */
-    public ValueSupplier(UiComposer composer, SlotReference slot) {
+    public ValueSupplier(Composer composer, SlotReference slot) {
         this.variant = 0;
         this.composer = composer;
     }
@@ -17,7 +19,7 @@ public final class ValueSupplier implements Computable {
         // Variant 0 throws NullPointerException. Every other variant returns the composer's
         // current value.
         int currentVariant = this.variant;
-        final UiComposer current = this.composer;
+        final Composer current = this.composer;
         switch (currentVariant) {
             case 0:
                 throw null;
@@ -29,7 +31,7 @@ public final class ValueSupplier implements Computable {
         }
     }
 
-    public ValueSupplier(int variant, UiComposer composer) {
+    public ValueSupplier(int variant, Composer composer) {
         this.variant = variant;
         this.composer = composer;
     }

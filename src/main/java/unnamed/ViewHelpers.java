@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.widget.Toast;
 
 import com.huawei.hms.support.log.HMSLog;
+import androidx.compose.runtime.Composer;
 
 public abstract class ViewHelpers implements SharedContract {
     /**
@@ -31,8 +32,8 @@ public abstract class ViewHelpers implements SharedContract {
         return bundle.containsKey(key);
     }
 
-    public static String applyStringResource(hw3 composer, int code, Context context, int resId) {
-        composer.b0(code);
+    public static String applyStringResource(Composer composer, int code, Context context, int resId) {
+        composer.startReplaceGroup(code);
         String string = context.getString(resId);
         string.getClass();
         return string;
@@ -94,9 +95,9 @@ public abstract class ViewHelpers implements SharedContract {
         return new InternalException();
     }
 
-    public static AnimatedValue2 rememberValue(float value, hw3 composer) {
+    public static AnimatedValue2 rememberValue(float value, Composer composer) {
         AnimatedValue2 remembered = new AnimatedValue2(value);
-        composer.k0(remembered);
+        composer.updateRememberedValue(remembered);
         return remembered;
     }
 
@@ -120,15 +121,15 @@ public abstract class ViewHelpers implements SharedContract {
         return new StringBuilder(prefix).append(handle).append(suffix).toString();
     }
 
-    public static String applyStringResourceWithContext(hw3 composer, int code, Context context, int resId) {
-        composer.b0(code);
+    public static String applyStringResourceWithContext(Composer composer, int code, Context context, int resId) {
+        composer.startReplaceGroup(code);
         context.getClass();
         String string = context.getString(resId);
         string.getClass();
         return string;
     }
 
-    public static String applyStringResourceFor(hw3 composer, ComposeModifier modifier, Key key, Context context, int resId) {
+    public static String applyStringResourceFor(Composer composer, ComposeModifier modifier, Key key, Context context, int resId) {
         ComposerOps.apply(key, composer, modifier);
         context.getClass();
         String string = context.getString(resId);
@@ -157,14 +158,14 @@ public abstract class ViewHelpers implements SharedContract {
         return new StringBuilder(first).append(second).append(third);
     }
 
-    public static void applyWithFlag(int code, w92 lambda, hw3 composer, boolean flag) {
+    public static void applyWithFlag(int code, w92 lambda, Composer composer, boolean flag) {
         lambda.o(composer, code);
-        composer.p(flag);
+        if (flag) composer.endNode(); else composer.endReplaceGroup();
     }
 
-    public static void applyFunctionWithFlag(int code, SuspendFunction2 function, hw3 composer, boolean flag) {
+    public static void applyFunctionWithFlag(int code, SuspendFunction2 function, Composer composer, boolean flag) {
         function.invoke(composer, code);
-        composer.p(flag);
+        if (flag) composer.endNode(); else composer.endReplaceGroup();
     }
 
     public static void logInfo(int code, String tag, String message) {
@@ -173,20 +174,20 @@ public abstract class ViewHelpers implements SharedContract {
         HMSLog.i(message, new StringBuilder(tag).append(code).toString());
     }
 
-    public static void drawWithOffset(hw3 composer, int code, IdentityModifier modifier, float fraction, hw3 parentComposer) {
-        composer.b0(code);
+    public static void drawWithOffset(Composer composer, int code, IdentityModifier modifier, float fraction, Composer parentComposer) {
+        composer.startReplaceGroup(code);
         SharedHelpers.writeSnapshotState(parentComposer, Dispatchers2.applyFraction(modifier, fraction));
     }
 
-    public static void drawWithFlag(hw3 composer, boolean flag, IdentityModifier modifier, float fraction, hw3 parentComposer) {
-        composer.p(flag);
+    public static void drawWithFlag(Composer composer, boolean flag, IdentityModifier modifier, float fraction, Composer parentComposer) {
+        if (flag) composer.endNode(); else composer.endReplaceGroup();
         SharedHelpers.writeSnapshotState(parentComposer, Dispatchers2.applyFraction(modifier, fraction));
     }
 
-    public static void setThreeFlags(hw3 composer, boolean first, boolean second, boolean third) {
-        composer.p(first);
-        composer.p(second);
-        composer.p(third);
+    public static void setThreeFlags(Composer composer, boolean first, boolean second, boolean third) {
+        if (first) composer.endNode(); else composer.endReplaceGroup();
+        if (second) composer.endNode(); else composer.endReplaceGroup();
+        if (third) composer.endNode(); else composer.endReplaceGroup();
     }
 
     /**

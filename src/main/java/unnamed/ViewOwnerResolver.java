@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewParent;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.Composer;
 
 public abstract class ViewOwnerResolver {
    public static final CompositionLocal LocalOwnerKey;
@@ -60,7 +61,7 @@ public abstract class ViewOwnerResolver {
          composer.startReplaceableGroup(1208423708);
       }
 
-      composer.endGroup(false);
+      composer.endReplaceGroup();
       if (owner == null) {
          composer.startReplaceableGroup(1208428160);
 
@@ -74,13 +75,13 @@ public abstract class ViewOwnerResolver {
          }
 
          ViewOwner resolved = (ViewOwner)contextOwner;
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          return resolved;
       }
 
       // Opens and closes an empty group so the found-owner path keeps its own group structure.
       composer.startReplaceableGroup(1208423789);
-      composer.endGroup(false);
+      composer.endReplaceGroup();
       return owner;
    }
 }

@@ -1,21 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * Holds the inputs of an EnterExitTransitionNode. create builds a node from them, and update
  * pushes new values into a node that already exists.
  */
 final class ViewStateHolder extends ModifierNodeElement {
     public final ViewState sourceState;
-    public final StateValue enterTransition;
-    public final StateValue offsetTransition;
-    public final StateValue sizeTransition;
+    public final State enterTransition;
+    public final State offsetTransition;
+    public final State sizeTransition;
     public final ItemList itemList;
     public final FlagSet flagSet;
     public final Mode mode;
     public final Computable kind;
     public final Listener listener;
 
-    public ViewStateHolder(ViewState sourceState, StateValue enterTransition, StateValue offsetTransition, StateValue sizeTransition, ItemList itemList, FlagSet flagSet, Mode mode, Computable kind, Listener listener) {
+    public ViewStateHolder(ViewState sourceState, State enterTransition, State offsetTransition, State sizeTransition, ItemList itemList, FlagSet flagSet, Mode mode, Computable kind, Listener listener) {
         this.sourceState = sourceState;
         this.enterTransition = enterTransition;
         this.offsetTransition = offsetTransition;
@@ -32,9 +34,9 @@ final class ViewStateHolder extends ModifierNodeElement {
         Computable kind = this.kind;
         Listener listener = this.listener;
         ViewState sourceState = this.sourceState;
-        StateValue enterTransition = this.enterTransition;
-        StateValue offsetTransition = this.offsetTransition;
-        StateValue sizeTransition = this.sizeTransition;
+        State enterTransition = this.enterTransition;
+        State offsetTransition = this.offsetTransition;
+        State sizeTransition = this.sizeTransition;
         ItemList itemList = this.itemList;
         FlagSet flagSet = this.flagSet;
         Mode mode = this.mode;
@@ -77,11 +79,11 @@ final class ViewStateHolder extends ModifierNodeElement {
         // enterTransition, offsetTransition and sizeTransition may be null and then hash as 0. The
         // other fields are dereferenced here, so they must be non-null.
         int hash = sourceState.hashCode() * 31;
-        StateValue enter = this.enterTransition;
+        State enter = this.enterTransition;
         int h1 = (hash + (enter != null ? enter.hashCode() : 0)) * 31;
-        StateValue offset = this.offsetTransition;
+        State offset = this.offsetTransition;
         int h2 = (h1 + (offset != null ? offset.hashCode() : 0)) * 31;
-        StateValue size = this.sizeTransition;
+        State size = this.sizeTransition;
         int h3 = (h2 + (size != null ? size.hashCode() : 0)) * 31;
         int h4 = (itemList.items.hashCode() + h3) * 31;
         int h5 = (flagSet.flags.hashCode() + h4) * 31;

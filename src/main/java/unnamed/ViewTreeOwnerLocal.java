@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewParent;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.Composer;
 
 public abstract class ViewTreeOwnerLocal {
     public static final CompositionLocal LocalViewTreeOwner = new CompositionLocal(new RouteAndSerializerProvider(25));
@@ -14,14 +15,14 @@ public abstract class ViewTreeOwnerLocal {
      */
     public static final ViewTreeOwner findViewTreeOwner(Composer composer) {
         ViewTreeOwner findViewTreeOwner;
-        final ViewTreeOwner viewTreeOwner = (ViewTreeOwner) composer.j(LocalViewTreeOwner);
+        final ViewTreeOwner viewTreeOwner = (ViewTreeOwner) composer.consume(LocalViewTreeOwner);
         if (viewTreeOwner != null) {
-            composer.b0(950834231);
-            composer.p(false);
+            composer.startReplaceGroup(950834231);
+            composer.endReplaceGroup();
             return viewTreeOwner;
         }
-        composer.b0(950836184);
-        View view = (View) composer.j(AndroidCompositionLocals_androidKt.f);
+        composer.startReplaceGroup(950836184);
+        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
         view.getClass();
         // Walk up the view hierarchy looking for an owner stored in the view tag
         while (true) {
@@ -39,7 +40,7 @@ public abstract class ViewTreeOwnerLocal {
             view = parent instanceof View ? (View) parent : null;
         }
         final ViewTreeOwner viewTreeOwner2 = findViewTreeOwner;
-        composer.p(false);
+        composer.endReplaceGroup();
         return viewTreeOwner2;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class VisibilityLambda extends SuspendLambdaBase implements SuspendFunction2 {
     public final float offset;
     public final ChatViewModel2 viewModel;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.compose.runtime.MutableState;
 
 /**
  * mode picks what h writes to visibleState: 0 writes a Boolean, 1 the packed top-left within view,
@@ -9,9 +10,9 @@ import android.view.View;
 public final class VisibilityObserver implements ev3 {
     public final int mode;
     public final View view;
-    public final my5 visibleState;
+    public final MutableState visibleState;
 
-    public VisibilityObserver(View view, my5 state, int mode) {
+    public VisibilityObserver(View view, MutableState state, int mode) {
         this.mode = mode;
         this.view = view;
         this.visibleState = state;

@@ -7,6 +7,10 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Shared sizes, colors and timing for the pill-shaped input, plus the collapsed pill, the expanded
@@ -84,7 +88,7 @@ public abstract class VoicePillComponents {
       boolean disabled,
       String placeholder,
       long fillColor,
-      UiComposer composer,
+      Composer composer,
       int changed
    ) {
       // Paired with endRestartGroup at the end of the method; both the run and the skip paths
@@ -93,8 +97,8 @@ public abstract class VoicePillComponents {
       // change flags for the first ten parameters
       int dirty = changed
          | (composer.changed(text) ? 4 : 2)
-         | (composer.changedInt(count) ? 32 : 16)
-         | (composer.changedBoolean(active) ? 256 : 128);
+         | (composer.changed(count) ? 32 : 16)
+         | (composer.changed(active) ? 256 : 128);
       String label = countLabel;
       dirty = dirty | (composer.changed(countLabel) ? 2048 : 1024);
       dirty = dirty | (composer.changedInstance(tapAction) ? 16384 : 8192);
@@ -106,20 +110,20 @@ public abstract class VoicePillComponents {
       dirty = dirty | (composer.changedInstance(trailingAction) ? 536870912 : 268435456);
       // change flags for the remaining parameters
       int dirtySecond = 0x180000
-         | (composer.changedBoolean(sourceEnabled) ? 4 : 2)
+         | (composer.changed(sourceEnabled) ? 4 : 2)
          | (composer.changed(draftSource) ? 32 : 16)
          | (!composer.changed(ideasEntry) ? 128 : 256)
-         | (composer.changedBoolean(sourceExpanded) ? 2048 : 1024)
+         | (composer.changed(sourceExpanded) ? 2048 : 1024)
          | (composer.changedInstance(firstSourceCallback) ? 16384 : 8192)
          | (composer.changedInstance(secondSourceCallback) ? 131072 : 65536)
-         | (composer.changedBoolean(disabled) ? 8388608 : 4194304)
+         | (composer.changed(disabled) ? 8388608 : 4194304)
          | (composer.changed(placeholder) ? 67108864 : 33554432)
-         | (composer.changedLong(fillColor) ? 536870912 : 268435456);
+         | (composer.changed(fillColor) ? 536870912 : 268435456);
       // The body is skipped only when bit 0 (forced run) is clear and every parameter's "same" bit
       // is set. Those bits are 2, 16, 128 and so on up to bit 28 in each word: 0x12492493 selects
       // them and 0x12492492 (306783378) expects them. A parameter reported changed contributes 4,
       // 32, ... instead, which leaves its "same" bit clear and makes the body run.
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtySecond & 0x12492493) != 306783378)) {
+      if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtySecond & 0x12492493) != 306783378, dirty & 1)) {
          composer.startDefaults();
          if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
             composer.skipToGroupEnd();
@@ -153,7 +157,7 @@ public abstract class VoicePillComponents {
          // changes, so it never keeps an old disabled value.
          boolean tapChanged = (dirty & 0xe000) == 16384 | disabledBits == 8388608;
          Object tapValue = composer.rememberedValue();
-         EmptyMarker empty = ComposerEmpty.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          // Each rememberedValue call reads the next slot in order. These calls must happen in the
          // same sequence on every composition; moving one into a branch would shift every slot
          // read after it.
@@ -190,11 +194,11 @@ public abstract class VoicePillComponents {
          PlainShape rectangle = ShapeDefaults.RECTANGLE;
          ComposeModifier pillModifier = Padding.all(NodeOps.background(clipped, animatedFill, rectangle), VoicePillComponents.pillPadding);
          RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.START, centerVertically, composer, 48);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap localMap = composer.getCurrentCompositionLocalMap();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          ComposeModifier rowModifier = ModifierMaterializer.materialize(composer, pillModifier);
          composer.startReusableNode();
-         boolean inserting = composer.inserting;
+         boolean inserting = composer.getInserting();
          NodeFactory factory = NodeFactories.CONSTRUCTOR;
          if (inserting) {
             composer.createNode(factory);
@@ -237,7 +241,7 @@ public abstract class VoicePillComponents {
             // Switching between the disabled, active, content and empty states therefore never
             // reads another branch's remembered slots.
             composer.startReplaceGroup(756604715);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             contentModifier = emptyModifier;
             baseModifier = contentModifier;
          } else if (active) {
@@ -271,7 +275,7 @@ public abstract class VoicePillComponents {
 
             PointerInputEventHandler handler = (PointerInputEventHandler)handlerValue;
             contentModifier = PointerInputs.withHandler(tracked, UnitValue.INSTANCE, handler);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             baseModifier = emptyModifier;
          } else if (hasContent) {
             composer.startReplaceGroup(756621379);
@@ -286,7 +290,7 @@ public abstract class VoicePillComponents {
                guardedTap,
                28
             );
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             baseModifier = emptyModifier;
          } else {
             composer.startReplaceGroup(756627799);
@@ -306,7 +310,7 @@ public abstract class VoicePillComponents {
                composer,
                shifted & 0x380000 | (shifted & 0xe000 | 0x36 | shifted & 0x70000)
             );
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
 
          // Uses the same condition as textAlign below, so the box and the text stay aligned the
@@ -317,11 +321,11 @@ public abstract class VoicePillComponents {
          float buttonSize = VoicePillComponents.iconButtonSize;
          ComposeModifier centerModifier = Sizing.height(weight, buttonSize).then(contentModifier);
          BoxPolicy boxPolicy = BoxLayouts.boxPolicy(textAlignment, false);
-         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
          ComposeModifier boxModifier = ModifierMaterializer.materialize(composer, centerModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -385,7 +389,7 @@ public abstract class VoicePillComponents {
          );
          // Closes the weighted text box before the trailing items, so those items become siblings
          // in the row rather than children of the box.
-         composer.endGroup(true);
+         composer.endNode();
          // Trailing item: when active, a recording icon that fires the trailing action; with a
          // count, a chip that fires the tap action. Text without a count shows nothing; otherwise
          // a trailing icon also fires the trailing action. Both icons use iconTint, which switches
@@ -405,7 +409,7 @@ public abstract class VoicePillComponents {
             IconViews.icon(
                icon, description, Padding.all(Clickables.clickableSimple(iconClip, false, null, null, (Computable)clickValue, 15), 5.0F), iconTint, composer, 0, 0
             );
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else if (hasCount) {
             composer.startReplaceGroup(1982868699);
             SpacedArrangement spacing = new SpacedArrangement(4.0F, true, new AlignLambda(6));
@@ -431,11 +435,11 @@ public abstract class VoicePillComponents {
                )
             );
             RowPolicy chipPolicy = RowLayouts.rowPolicy(spacing, centerVertically, composer, 54);
-            int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap chipLocalMap = composer.getCurrentCompositionLocalMap();
+            int chipKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap chipLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier chipNodeModifier = ModifierMaterializer.materialize(composer, chipModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(factory);
             } else {
                composer.useNode();
@@ -474,11 +478,11 @@ public abstract class VoicePillComponents {
             );
             // Closes the chip row node first and the replace group second, reversing the order in
             // which they were opened.
-            composer.endGroup(true);
-            composer.endGroup(false);
+            composer.endNode();
+            composer.endReplaceGroup();
          } else if (!textBlank) {
             composer.startReplaceGroup(1984430045);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1984465230);
             IconImage icon = ComposeLambdas.trailingIcon();
@@ -494,20 +498,20 @@ public abstract class VoicePillComponents {
             IconViews.icon(
                icon, description, Padding.all(Clickables.clickableSimple(iconClip, false, null, null, (Computable)clickValue, 15), 5.0F), iconTint, composer, 0, 0
             );
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
 
          // Closes the outer row opened before sourceSelector.
-         composer.endGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
       // The restart block re-invokes with the original arguments and the caller's changed value,
       // not the computed dirty flags.
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new CollapsedPillRestarter(
+         scope.updateScope(new CollapsedPillRestarter(
             text,
             count,
             active,
@@ -529,7 +533,7 @@ public abstract class VoicePillComponents {
             placeholder,
             fillColor,
             changed
-         );
+         ));
       }
    }
 
@@ -569,13 +573,13 @@ public abstract class VoicePillComponents {
       Computable onAttachAction,
       Computable onCaptureAction,
       Callback1 onOptionSelect,
-      UiComposer composer,
+      Composer composer,
       int changed,
       int changed1
    ) {
       composer.startRestartGroup(18795318);
       int dirty = changed
-         | (composer.changedBoolean(expanded) ? 4 : 2)
+         | (composer.changed(expanded) ? 4 : 2)
          | (composer.changed(text) ? 32 : 16)
          | (composer.changedInstance(onTextChange) ? 256 : 128)
          | (composer.changed(attachments) ? 2048 : 1024)
@@ -583,18 +587,18 @@ public abstract class VoicePillComponents {
          | (composer.changedInstance(onAttachmentRemove) ? 131072 : 65536)
          | (composer.changedInstance(onPrimaryAction) ? 1048576 : 524288)
          | (composer.changedInstance(onOverlayAction) ? 8388608 : 4194304)
-         | (composer.changedBoolean(sourceEnabled) ? 67108864 : 33554432)
+         | (composer.changed(sourceEnabled) ? 67108864 : 33554432)
          | (composer.changed(draftSource) ? 536870912 : 268435456);
       int dirtySecond = (composer.changed(ideasEntry) ? 4 : 2)
          | (composer.changedInstance(onSourceSelect) ? 32 : 16)
-         | (composer.changedBoolean(sourceExpanded) ? 256 : 128)
+         | (composer.changed(sourceExpanded) ? 256 : 128)
          | (composer.changedInstance(onSourceToggle) ? 2048 : 1024)
          | (composer.changed(modifier) ? 16384 : 8192)
-         | (composer.changedBoolean(busy) ? 131072 : 65536)
-         | (composer.changedBoolean(streaming) ? 1048576 : 524288)
-         | (composer.changedBoolean(disabled) ? 8388608 : 4194304)
+         | (composer.changed(busy) ? 131072 : 65536)
+         | (composer.changed(streaming) ? 1048576 : 524288)
+         | (composer.changed(disabled) ? 8388608 : 4194304)
          | (composer.changed(placeholder) ? 67108864 : 33554432)
-         | (composer.changedBoolean(showHint) ? 536870912 : 268435456);
+         | (composer.changed(showHint) ? 536870912 : 268435456);
       int dirtyThird;
       // In the third word a slot is compared only when the caller left its two low bits clear;
       // otherwise the caller's flags are kept as given. For extra and focusEvent, a set top bit
@@ -606,11 +610,11 @@ public abstract class VoicePillComponents {
       }
 
       if ((changed1 & 0x30) == 0) {
-         dirtyThird |= composer.changedInt(focusKey) ? 32 : 16;
+         dirtyThird |= composer.changed(focusKey) ? 32 : 16;
       }
 
       if ((changed1 & 0x180) == 0) {
-         dirtyThird |= composer.changedLong(focusTime) ? 256 : 128;
+         dirtyThird |= composer.changed(focusTime) ? 256 : 128;
       }
 
       if ((changed1 & 0xc00) == 0) {
@@ -638,7 +642,7 @@ public abstract class VoicePillComponents {
       }
 
       if ((changed1 & 0x30000000) == 0) {
-         dirtyThird |= composer.changedBoolean(false) ? 536870912 : 268435456;
+         dirtyThird |= composer.changed(false) ? 536870912 : 268435456;
       }
 
       // The fourth word starts at bits 4-6 and leaves bits 1-3 empty. Its mask 0x12491 therefore
@@ -648,13 +652,10 @@ public abstract class VoicePillComponents {
          | (composer.changedInstance(onAttachAction) ? 2048 : 1024)
          | (composer.changedInstance(onCaptureAction) ? 16384 : 8192)
          | (composer.changedInstance(onOptionSelect) ? 131072 : 65536);
-      if (composer.shouldExecute(
-         dirty & 1,
-         (dirty & 0x12492493) != 306783378
+      if (composer.shouldExecute((dirty & 0x12492493) != 306783378
             || (dirtySecond & 0x12492493) != 306783378
             || (dirtyThird & 0x12492493) != 306783378
-            || (0x12491 & dirtyFourth) != 74896
-      )) {
+            || (0x12491 & dirtyFourth) != 74896, dirty & 1)) {
          composer.startDefaults();
          if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
             composer.skipToGroupEnd();
@@ -663,7 +664,7 @@ public abstract class VoicePillComponents {
          composer.endDefaults();
          Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          Object focusValue = composer.rememberedValue();
-         EmptyMarker empty = ComposerEmpty.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          FocusHandle focusHandle = (FocusHandle)(focusValue == empty ? ComposeHelpers.rememberFocusRequester(composer) : focusValue);
          KeyboardHandle keyboard = (KeyboardHandle)composer.consume(Locals.KEYBOARD);
          // There is input when the text is not blank or there is at least one attachment.
@@ -777,10 +778,10 @@ public abstract class VoicePillComponents {
             }
 
             Effects.launchedEffect2(focusEvent, expandedEventKey, (EffectBlock)eventEffect, composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1598797388);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
 
          ComposeModifier padded = Padding.horizontalVertical(12.0F, 0.0F, 2, Sizing.fillWidth(modifier, 1.0F));
@@ -798,11 +799,11 @@ public abstract class VoicePillComponents {
          List swipeKeys = SwipeModifiers.KEYS;
          ComposeModifier swipeModifier = ModifierChains.append(padded, new SwipeElement(swipeAction, swipeEnabled));
          ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, UiConstants.centerHorizontally, composer, 0);
-         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
          ComposeModifier columnModifier = ModifierMaterializer.materialize(composer, swipeModifier);
          composer.startReusableNode();
-         boolean inserting = composer.inserting;
+         boolean inserting = composer.getInserting();
          NodeFactory factory = NodeFactories.CONSTRUCTOR;
          if (inserting) {
             composer.createNode(factory);
@@ -824,11 +825,11 @@ public abstract class VoicePillComponents {
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
          ComposeModifier rowFill = Sizing.fillWidth(emptyModifier, 1.0F);
          RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.START, rowAlignment, composer, 48);
-         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
          ComposeModifier rowModifier = ModifierMaterializer.materialize(composer, rowFill);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -877,10 +878,10 @@ public abstract class VoicePillComponents {
          BoxAlign defaultAlignment = UiConstants.defaultAlignment;
          BoxPolicy boxPolicy = BoxLayouts.boxPolicy(defaultAlignment, false);
          int boxKeyHash = Long.hashCode(KeyHashes.current(composer));
-         LocalMap boxLocalMap = composer.currentLocalMap();
+         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
          ComposeModifier boxModifier = ModifierMaterializer.materialize(composer, weight);
          composer.startReusableNode();
-         if (composer.isInserting()) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -910,7 +911,7 @@ public abstract class VoicePillComponents {
          AnimValue animatedHeight = (AnimValue)animValue;
          int measuredHeight = measuredHeightState.intValue();
          Integer measuredHeightKey = measuredHeight;
-         boolean heightChanged = composer.changedInt(measuredHeight) | composer.changedInstance(animatedHeight) | composer.changedInstance(heightSpec);
+         boolean heightChanged = composer.changed(measuredHeight) | composer.changedInstance(animatedHeight) | composer.changedInstance(heightSpec);
          Object heightEffect = composer.rememberedValue();
          if (heightChanged || heightEffect == empty) {
             heightEffect = new HeightAnimEffect(measuredHeight, animatedHeight, heightSpec, null);
@@ -931,9 +932,7 @@ public abstract class VoicePillComponents {
          ComposeModifier surfaceModifier = Sizing.minHeight(VoicePillComponents.pillHeight, 0.0F, 2, animatedLayout);
          Insets4 insets = new Insets4(0.0F, 0.0F, 0.0F, 0.0F);
          long animatedFill = ((Color2)fillState.getValue()).value;
-         ComposableBlock content = ComposeLambdas.rememberLambda(
-            -1770039668,
-            new PillContent(
+         ComposableBlock content = ComposableLambdaKt.rememberComposableLambda(-1770039668, true, new PillContent(
                expanded,
                showHint,
                guardedPrimary,
@@ -955,9 +954,7 @@ public abstract class VoicePillComponents {
                streaming,
                onOverlayAction,
                onExtraAction
-            ),
-            composer
-         );
+            ), composer, 54);
          Surfaces.pill(
             surfaceShape,
             alignedSurface,
@@ -997,7 +994,7 @@ public abstract class VoicePillComponents {
             enter,
             quickExit,
             null,
-            ComposeLambdas.rememberLambda(-144706562, new SendOverlay(canSend, busy, onOverlayAction, 0), composer),
+            ComposableLambdaKt.rememberComposableLambda(-144706562, true, new SendOverlay(canSend, busy, onOverlayAction, 0), composer, 54),
             composer,
             199680,
             16
@@ -1009,7 +1006,7 @@ public abstract class VoicePillComponents {
             enter,
             exit,
             null,
-            ComposeLambdas.rememberLambda(-1662047641, new MicOverlay(context, disabled, showMicOverlay, guardedMic, 0), composer),
+            ComposableLambdaKt.rememberComposableLambda(-1662047641, true, new MicOverlay(context, disabled, showMicOverlay, guardedMic, 0), composer, 54),
             composer,
             196608,
             16
@@ -1043,10 +1040,10 @@ public abstract class VoicePillComponents {
          ComposeModifier micModifier = GraphicsModifiers.layer(widthModifier, (Callback1)alphaValue);
          BoxPolicy micPolicy = BoxLayouts.boxPolicy(defaultAlignment, false);
          int micKeyHash = Long.hashCode(KeyHashes.current(composer));
-         LocalMap micLocalMap = composer.currentLocalMap();
+         CompositionLocalMap micLocalMap = composer.getCurrentCompositionLocalMap();
          ComposeModifier micNodeModifier = ModifierMaterializer.materialize(composer, micModifier);
          composer.startReusableNode();
-         if (composer.isInserting()) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -1067,7 +1064,7 @@ public abstract class VoicePillComponents {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope(
             new ComposerPillRestarter(
@@ -1116,19 +1113,19 @@ public abstract class VoicePillComponents {
    /**
     * The restart block passes the arguments back in the order label, onClick, modifier, enabled.
     */
-   public static final void actionPill(int changed, Computable onClick, UiComposer composer, ComposeModifier modifier, String label, boolean enabled) {
+   public static final void actionPill(int changed, Computable onClick, Composer composer, ComposeModifier modifier, String label, boolean enabled) {
       composer.startRestartGroup(1216489684);
       int dirty = changed
          | (composer.changed(label) ? 4 : 2)
-         | (composer.changedBoolean(enabled) ? 32 : 16)
+         | (composer.changed(enabled) ? 32 : 16)
          | (composer.changedInstance(onClick) ? 256 : 128)
          | (composer.changed(modifier) ? 2048 : 1024);
       // Four slots: 0x493 masks bit 0 and the "same" bits 1, 4, 7 and 10, and 1170 (0x492) is the
       // all-unchanged pattern.
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+      if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
          long tint = Color2.withAlpha(0.5F, Color2.BLACK);
          Object interactionValue = composer.rememberedValue();
-         EmptyMarker empty = ComposerEmpty.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          InteractionTracker interactions = (InteractionTracker)(interactionValue == empty ? ComposeHelpers.rememberInteractionSource(composer) : interactionValue);
          RoundShape shape = CornerShapes.rounded(pillCornerRadius);
          VerticalAlign centerVertically = UiConstants.centerVertically;
@@ -1165,11 +1162,11 @@ public abstract class VoicePillComponents {
             VoicePillComponents.pillPadding
          );
          RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.START, centerVertically, composer, 48);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap localMap = composer.getCurrentCompositionLocalMap();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          ComposeModifier rowModifier = ModifierMaterializer.materialize(composer, pillModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(NodeFactories.CONSTRUCTOR);
          } else {
             composer.useNode();
@@ -1208,14 +1205,14 @@ public abstract class VoicePillComponents {
             241640
          );
          IconViews.icon(ComposeLambdas.trailingIcon(), null, Padding.all(Sizing.size(emptyModifier, buttonSize), 5.0F), tint, composer, 3504, 0);
-         composer.endGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new PillButtonRestarter(label, onClick, modifier, enabled, changed, 0);
+         scope.updateScope(new PillButtonRestarter(label, onClick, modifier, enabled, changed, 0));
       }
    }
 
@@ -1236,36 +1233,36 @@ public abstract class VoicePillComponents {
       boolean firstKeyOption,
       boolean secondKeyOption,
       Callback1 onFocusChange,
-      UiComposer composer,
+      Composer composer,
       int changed
    ) {
       composer.startRestartGroup(-458780479);
       int dirtyStart = changed
          | (composer.changed(text) ? 4 : 2)
          | (composer.changedInstance(onTextChange) ? 32 : 16)
-         | (composer.changedBoolean(expanded) ? 2048 : 1024)
+         | (composer.changed(expanded) ? 2048 : 1024)
          | (composer.changedInstance(pressAction) ? 16384 : 8192);
       int dirty = dirtyStart
          | (composer.changedInstance(firstGestureAction) ? 131072 : 65536)
          | (composer.changedInstance(secondGestureAction) ? 1048576 : 524288)
          | (composer.changedInstance(gestureCallback) ? 8388608 : 4194304)
-         | (composer.changedBoolean(tapEnabled) ? 67108864 : 33554432)
-         | (composer.changedBoolean(readOnly) ? 536870912 : 268435456);
+         | (composer.changed(tapEnabled) ? 67108864 : 33554432)
+         | (composer.changed(readOnly) ? 536870912 : 268435456);
       int dirtySecond = (composer.changed(placeholder) ? 4 : 2)
          | (composer.changed(modifier) ? 32 : 16)
          | (composer.changedInstance(keyAction) ? 256 : 128)
-         | (composer.changedBoolean(firstKeyOption) ? 2048 : 1024)
-         | (composer.changedBoolean(secondKeyOption) ? 16384 : 8192)
+         | (composer.changed(firstKeyOption) ? 2048 : 1024)
+         | (composer.changed(secondKeyOption) ? 16384 : 8192)
          | (composer.changedInstance(onFocusChange) ? 131072 : 65536);
       // The second word has six slots, so its mask is 0x12493 and the all-unchanged value is
       // 0x12492 (74898).
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x12493 & dirtySecond) != 74898)) {
+      if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (0x12493 & dirtySecond) != 74898, dirty & 1)) {
          Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          Object[] inputs = new Object[0];
          int textBits = dirty & 0xe;
          boolean textChanged = textBits == 4;
          Object initValue = composer.rememberedValue();
-         EmptyMarker empty = ComposerEmpty.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          // The factory is rebuilt when text changes, but the saveable call gets an empty inputs
          // array. Text changes after the first composition reach the field through SyncEffect,
          // which is keyed on text.
@@ -1331,11 +1328,11 @@ public abstract class VoicePillComponents {
          // only when the field is expanded, empty and unfocused.
          boolean showGestureLayer = expanded && fieldState.snapshot().text.length() == 0 && !isSet(focusedState);
          BoxPolicy boxPolicy = BoxLayouts.boxPolicy(UiConstants.defaultAlignment, false);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap localMap = composer.getCurrentCompositionLocalMap();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          ComposeModifier boxModifier = ModifierMaterializer.materialize(composer, modifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(NodeFactories.CONSTRUCTOR);
          } else {
             composer.useNode();
@@ -1430,20 +1427,20 @@ public abstract class VoicePillComponents {
                composer,
                0
             );
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(2083086203);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
 
-         composer.endGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new TextFieldRestarter(
+         scope.updateScope(new TextFieldRestarter(
             text,
             onTextChange,
             focusHandle,
@@ -1461,7 +1458,7 @@ public abstract class VoicePillComponents {
             secondKeyOption,
             onFocusChange,
             changed
-         );
+         ));
       }
    }
 
@@ -1481,7 +1478,7 @@ public abstract class VoicePillComponents {
       ComposeModifier modifier,
       String text,
       String placeholder,
-      UiComposer composer,
+      Composer composer,
       int changed
    ) {
       // The placeholder is shown as given unless the text is non-blank, or the placeholder is
@@ -1498,7 +1495,7 @@ public abstract class VoicePillComponents {
          | (composer.changed(placeholder) ? 8388608 : 4194304);
       // Seven compared slots, with text at bits 19-21 and placeholder at bits 22-24. 0x492493
       // masks their "same" bits and bit 0, and 4793490 is 0x492492.
-      if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+      if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
          Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          VerticalAlign centerVertically = UiConstants.centerVertically;
          // dirty << 6 moves tapAction (1-3) to 7-9, pressAction to 10-12, firstGestureAction to
@@ -1516,11 +1513,11 @@ public abstract class VoicePillComponents {
             shifted & 0x380 | 0x36 | shifted & 0x1c00 | 0xe000 & shifted | 0x70000 & shifted | shifted & 0x380000
          );
          RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.START, centerVertically, composer, 48);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap localMap = composer.getCurrentCompositionLocalMap();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          ComposeModifier rowModifier = ModifierMaterializer.materialize(composer, gestures);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(NodeFactories.CONSTRUCTOR);
          } else {
             composer.useNode();
@@ -1564,14 +1561,14 @@ public abstract class VoicePillComponents {
             24960,
             241640
          );
-         composer.endGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new PlaceholderRowRestarter(tapAction, pressAction, firstGestureAction, secondGestureAction, gestureCallback, modifier, text, placeholder, changed);
+         scope.updateScope(new PlaceholderRowRestarter(tapAction, pressAction, firstGestureAction, secondGestureAction, gestureCallback, modifier, text, placeholder, changed));
       }
    }
 
@@ -1611,7 +1608,7 @@ public abstract class VoicePillComponents {
       Computable firstGestureAction,
       Computable secondGestureAction,
       Callback1 gestureCallback,
-      UiComposer composer,
+      Composer composer,
       int changed
    ) {
       // Must stay paired with the endGroup before the return, because callers rely on it being a
@@ -1625,7 +1622,7 @@ public abstract class VoicePillComponents {
       DragTracker tracker = DragTrackers.remember(composer);
       boolean trackerChanged = composer.changedInstance(tracker);
       Object trackerHook = composer.rememberedValue();
-      EmptyMarker empty = ComposerEmpty.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       if (trackerChanged || trackerHook == empty) {
          trackerHook = new TrackerCallback(tracker, 1);
          composer.updateRememberedValue(trackerHook);
@@ -1649,7 +1646,7 @@ public abstract class VoicePillComponents {
 
       PointerInputEventHandler handler = (PointerInputEventHandler)handlerValue;
       ComposeModifier result = PointerInputs.withHandler(tracked, UnitValue.INSTANCE, handler);
-      composer.endGroup(false);
+      composer.endReplaceGroup();
       return result;
    }
 }

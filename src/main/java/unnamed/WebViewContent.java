@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.webkit.WebView;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block that calls WelcomeWebView again with the captured arguments.
@@ -49,7 +50,7 @@ public final class WebViewContent implements iv3 {
 
   @Override
   public final Object o(final Object composerObject, final Object flagsObject) {
-    final hw3 composer = (hw3) composerObject;
+    final Composer composer = (Composer) composerObject;
     ((Integer) flagsObject).getClass();
     // Bit 0 is set on the stored changed flags before they are passed to ei3.O. defaults is passed
     // without that bit.

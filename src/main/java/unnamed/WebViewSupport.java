@@ -9,6 +9,11 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.Locale;
 import java.util.Set;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composables and helpers for the in-app web view. They decide whether a link gets the
@@ -26,7 +31,7 @@ public abstract class WebViewSupport {
         redirectCodes = ArrayUtils.toSet(new Integer[]{301, 302, 303, 307, 308});
     }
 
-    public static final void LoadingOverlay(Computable computable, ComposeModifier composeModifier, UiComposer composer, int i) {
+    public static final void LoadingOverlay(Computable computable, ComposeModifier composeModifier, Composer composer, int i) {
         int i2;
         composer.startRestartGroup(1835494404);
         // (i & 6) == 0 means the caller gave no change state for computable. 4 marks it changed
@@ -41,22 +46,22 @@ public abstract class WebViewSupport {
         }
         // 19 masks bit 0 and the "unchanged" bits of both parameters. The body is skipped only
         // when both are known unchanged, which gives 18 (2 | 16).
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             CornerShape shape = CornerShapes.DEFAULT;
             ButtonColorSet colors = StringUtils.colorsOf(ColorValues.withAlpha(0.92f, ColorValues.WHITE), AppUtils.colorOf(4278848010L), composer);
-            ShareLinkComposables.ShareActionButton(computable, Dispatchers2.size(composeModifier, 40.0f), false, shape, colors, ChatNotificationSupport.composableLambda(-549642012, new ScreenContentLambda6(context, 26), composer), composer, (i2 & 14) | 1572864);
+            ShareLinkComposables.ShareActionButton(computable, Dispatchers2.size(composeModifier, 40.0f), false, shape, colors, ComposableLambdaKt.rememberComposableLambda(-549642012, true, new ScreenContentLambda6(context, 26), composer, 54), composer, (i2 & 14) | 1572864);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateT = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateT = composer.endRestartGroup();
         if (scopeUpdateT != null) {
             // Recomposition re-invokes this composable with the same arguments.
-            scopeUpdateT.block = new OverlayScopeBlock(computable, composeModifier, i, 1);
+            scopeUpdateT.updateScope(new OverlayScopeBlock(computable, composeModifier, i, 1));
         }
     }
 
-    public static final void AuthenticatedWebView(final String str, final boolean z, final long j, final boolean z2, final String str2, final String str3, final boolean z3, int i, final Computable computable, UiComposer composer, int i2) {
+    public static final void AuthenticatedWebView(final String str, final boolean z, final long j, final boolean z2, final String str2, final String str3, final boolean z3, int i, final Computable computable, Composer composer, int i2) {
         int i3;
         int i4;
         composer.startRestartGroup(-305110686);
@@ -66,13 +71,13 @@ public abstract class WebViewSupport {
             i3 = i2;
         }
         if ((i2 & 48) == 0) {
-            i3 |= composer.changedBoolean(z) ? 32 : 16;
+            i3 |= composer.changed(z) ? 32 : 16;
         }
         if ((i2 & 384) == 0) {
-            i3 |= composer.changedLong(j) ? 256 : 128;
+            i3 |= composer.changed(j) ? 256 : 128;
         }
         if ((i2 & 3072) == 0) {
-            i3 |= composer.changedBoolean(z2) ? 2048 : 1024;
+            i3 |= composer.changed(z2) ? 2048 : 1024;
         }
         if ((i2 & 24576) == 0) {
             i3 |= composer.changed(str2) ? 16384 : 8192;
@@ -81,17 +86,17 @@ public abstract class WebViewSupport {
             i3 |= composer.changed(str3) ? 131072 : 65536;
         }
         if ((i2 & 1572864) == 0) {
-            i3 |= composer.changedBoolean(z3) ? 1048576 : 524288;
+            i3 |= composer.changed(z3) ? 1048576 : 524288;
         }
         if ((i2 & 12582912) == 0) {
-            i3 |= composer.changedInt(i) ? 8388608 : 4194304;
+            i3 |= composer.changed(i) ? 8388608 : 4194304;
         }
         if ((i2 & 100663296) == 0) {
             i3 |= composer.changedInstance(computable) ? 67108864 : 33554432;
         }
         // 38347922 is the sum of the "unchanged" bits of all nine parameters (2 + 16 + ... +
         // 33554432). The body is skipped only when every one is reported unchanged.
-        if (composer.shouldExecute(i3 & 1, (38347923 & i3) != 38347922)) {
+        if (composer.shouldExecute((38347923 & i3) != 38347922, i3 & 1)) {
             CatalogSource souOfOrCurrent = LocalOwnerProvider.resolveOwner(composer);
             if (souOfOrCurrent == null) {
                 Checks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -102,12 +107,12 @@ public abstract class WebViewSupport {
             ViewModelExtras extras = souOfOrCurrent instanceof ResourcePair ? ((ResourcePair) souOfOrCurrent).defaultExtras() : EmptyViewModelExtras.INSTANCE;
             WebViewBridge webViewBridge = (WebViewBridge) ComposeUtils.invokeAction(ReflectionKt.getOrCreateKotlinClass(WebViewBridge.class), souOfOrCurrent, null, scopedViewModelFactoryY, extras, composer);
             IntStateHolder mutableIntState = webViewBridge.semaphore;
-            ValueState readyState = webViewBridge.readyState;
-            ValueState loadingState = webViewBridge.loadingState;
+            MutableState readyState = webViewBridge.readyState;
+            MutableState loadingState = webViewBridge.loadingState;
             LifecycleEvent lifecycleEvent = LifecycleEvent.ON_RESUME;
             boolean zH = composer.changedInstance(webViewBridge);
             Object objP = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerCompanion.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             // Each remembered task is rebuilt only when the bridge instance changes. The four
             // tasks handle resume, start, pause and stop as indices 0 to 3. Remembered slots are
             // read in call order, so this order must stay fixed.
@@ -152,19 +157,19 @@ public abstract class WebViewSupport {
                 composer.startReplaceGroup(-1398963285);
                 WeakHashMap weakHashMap = WindowInsetsCache.byView;
                 i4 = InsetsAccess.current(composer).statusBars.insets().top;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1398905935);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 i4 = 0;
             }
             composer.startReplaceGroup(-1153497299);
             WeakHashMap weakHashMap2 = WindowInsetsCache.byView;
             int iC = (int) densityConverter.toDp(InsetsAccess.current(composer).statusBars.insets().top);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-1153494092);
             int iC2 = (int) densityConverter.toDp(InsetsAccess.current(composer).navigationBars.insets().bottom);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The lifecycle is only handed on when z2 is true.
             LifecycleHandle lifecycle = z2 ? webViewBridge.lifecycle : null;
             boolean zBooleanValue = ((Boolean) readyState.getValue()).booleanValue();
@@ -183,14 +188,14 @@ public abstract class WebViewSupport {
             ComposeModifier composeModifierM = OperatorV2.background(Dispatchers2.fillMaxSize, GradientColors.BACKGROUND, SharedHelpers.RECTANGLE);
             ComposeHeight alignment = ServiceHub.alignTopStart;
             Scope scopeD = RememberUtils2.boxMeasurePolicy(alignment, false);
-            int iHashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier composeModifierX = AccountWriter.materialize(composer, composeModifierM);
             ComposeScreen.WebView_3.getClass();
             composer.startReusableNode();
             // Creates the box layout node on first composition and reuses it afterwards. Policy,
             // local map, key hash and modifier are then written to it in that order.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeHolder.NODE_FACTORY);
             } else {
                 composer.useNode();
@@ -200,7 +205,7 @@ public abstract class WebViewSupport {
             OperatorV2.update(ServiceHub.setKeyHash, composer, Integer.valueOf(iHashCode));
             OperatorV2.reconcile(composer);
             OperatorV2.update(ServiceHub.setModifier, composer, composeModifierX);
-            OperatorV2.scaffold(null, ChatNotificationSupport.composableLambda(-1101512104, new ConditionalTextLambda(z, z7, z3, computable), composer), null, null, null, 0, ColorValues.TRANSPARENT, 0L, null, ChatNotificationSupport.composableLambda(186415597, new LoadingOverlayContent(z7, z3, j, z, z8, webViewBridge, i4, iRoundToPx, str2, iC, i, f, iC2, str3, lifecycle, str, mutableIntState), composer), composer, 806879280, 445);
+            OperatorV2.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-1101512104, true, new ConditionalTextLambda(z, z7, z3, computable), composer, 54), null, null, null, 0, ColorValues.TRANSPARENT, 0L, null, ComposableLambdaKt.rememberComposableLambda(186415597, true, new LoadingOverlayContent(z7, z3, j, z, z8, webViewBridge, i4, iRoundToPx, str2, iC, i, f, iC2, str3, lifecycle, str, mutableIntState), composer, 54), composer, 806879280, 445);
             // The overlay button is drawn only for z7, aligned top-start below the status bar with
             // 12/8 padding.
             if (z7) {
@@ -209,20 +214,20 @@ public abstract class WebViewSupport {
                 // computable's change bits sit at bits 25 to 27 of i3. Shifting right by 24 and
                 // masking with 14 moves them to bits 1 to 3, LoadingOverlay's first slot.
                 LoadingOverlay(computable, composeModifierE, composer, (i3 >> 24) & 14);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1929838950);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the layout node opened above.
-            composer.endGroup(true);
+            composer.endNode();
             ComposeUtils2.bindEvents(webViewBridge.events, composer, 8);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateT = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateT = composer.endRestartGroup();
         if (scopeUpdateT != null) {
-            scopeUpdateT.block = new AuthenticatedWebViewLambda(str, z, j, z2, str2, str3, z3, i, computable, i2);
+            scopeUpdateT.updateScope(new AuthenticatedWebViewLambda(str, z, j, z2, str2, str3, z3, i, computable, i2));
         }
     }
 
@@ -230,7 +235,7 @@ public abstract class WebViewSupport {
      * Bits 2, 4, 16 and 32 of i3 select defaults for z, j, z3 and i: false, white, false and 0.
      * str, z2 and computable have no default.
      */
-    public static final void WebViewEntry(final String str, boolean z, long j, boolean z2, boolean z3, int i, final Computable computable, UiComposer composer, int i2, int i3) {
+    public static final void WebViewEntry(final String str, boolean z, long j, boolean z2, boolean z3, int i, final Computable computable, Composer composer, int i2, int i3) {
         Object objParse;
         String trustedHost;
         // str and computable must be non-null. getClass throws on null.
@@ -241,29 +246,29 @@ public abstract class WebViewSupport {
         if ((i3 & 2) != 0) {
             iF |= 48;
         } else {
-            iF |= composer.changedBoolean(z) ? 32 : 16;
+            iF |= composer.changed(z) ? 32 : 16;
         }
         if ((i3 & 4) != 0) {
             iF |= 384;
         } else {
-            iF |= composer.changedLong(j) ? 256 : 128;
+            iF |= composer.changed(j) ? 256 : 128;
         }
         if ((i2 & 3072) == 0) {
-            iF |= composer.changedBoolean(z2) ? 2048 : 1024;
+            iF |= composer.changed(z2) ? 2048 : 1024;
         }
         if ((i3 & 16) != 0) {
             iF |= 24576;
         } else if ((i2 & 24576) == 0) {
-            iF |= composer.changedBoolean(z3) ? 16384 : 8192;
+            iF |= composer.changed(z3) ? 16384 : 8192;
         }
         if ((i3 & 32) != 0) {
             iF |= 196608;
         } else {
-            iF |= composer.changedInt(i) ? 131072 : 65536;
+            iF |= composer.changed(i) ? 131072 : 65536;
         }
         int iH = iF | 1572864 | (composer.changedInstance(computable) ? 8388608 : 4194304);
         // The body is skipped only when every parameter is reported unchanged.
-        if (composer.shouldExecute(iH & 1, (iH & 4793491) != 4793490)) {
+        if (composer.shouldExecute((iH & 4793491) != 4793490, iH & 1)) {
             if ((i3 & 2) != 0) {
                 z = false;
             }
@@ -321,14 +326,14 @@ public abstract class WebViewSupport {
                 // computable changed. The action is rebuilt then or when the context changes.
                 boolean zH = composer.changedInstance(context) | ((iH & 14) == 4) | ((iH & 29360128) == 8388608);
                 Object objP = composer.rememberedValue();
-                if (zH || objP == ComposerCompanion.EMPTY) {
+                if (zH || objP == Composer.Companion.getEmpty()) {
                     SuspendAction2 suspendAction2 = new SuspendAction2(context, str, computable, null, 3);
                     composer.updateRememberedValue(suspendAction2);
                     objP = suspendAction2;
                 }
                 // Relaunches whenever str changes.
                 Background.launchedEffectWithKey((SuspendFunction2) objP, composer, str);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1951518820);
                 int i12 = iH << 6;
@@ -336,14 +341,14 @@ public abstract class WebViewSupport {
                 // moves from bits 13 to 15 up by 6 to 19 to 21, i from 16 to 18 up to 22 to 24,
                 // and computable from 22 to 24 up by 3 to 25 to 27.
                 AuthenticatedWebView(str, z, j, z9, trustedHost, null, z3, i, computable, composer, (iH & 1022) | (3670016 & i12) | (i12 & 29360128) | ((iH << 3) & 234881024));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateT = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateT = composer.endRestartGroup();
         if (scopeUpdateT != null) {
-            scopeUpdateT.block = new WebViewEntryLambda(str, z, j, z2, z3, i, computable, i2, i3);
+            scopeUpdateT.updateScope(new WebViewEntryLambda(str, z, j, z2, z3, i, computable, i2, i3));
         }
     }
 

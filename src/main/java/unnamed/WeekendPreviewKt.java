@@ -6,6 +6,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 public abstract class WeekendPreviewKt {
    public static final String weekendMarkdownSample = HashUtils.normalize(
@@ -17,14 +19,14 @@ public abstract class WeekendPreviewKt {
       // Bit 4 marks the modifier as changed and bit 2 as unchanged. Bit 0 of changed forces the
       // body to run. The body is skipped only when it is not forced and the modifier is unchanged.
       int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
-      if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          LazyHolder chatState = LazyFactory.rememberHolder(UnitObject.INSTANCE, composer);
          Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
          boolean contextChanged = composer.changedInstance(context);
          // Remembered slots are read in call order. The rememberedValue reads in this method must
          // keep their order and count across recompositions.
          Object onFileClickValue = composer.rememberedValue();
-         EmptyMarker empty = ComposerDefaults.empty;
+         Object empty = Composer.Companion.getEmpty();
          // The file-click callback is rebuilt whenever the Context instance changes, so it never
          // holds a stale Context.
          if (contextChanged || onFileClickValue == empty) {
@@ -86,26 +88,26 @@ public abstract class WeekendPreviewKt {
       // endRestartGroup may return null, and then no restart block is stored. Otherwise the block
       // reruns this function with the original changed flags, not with dirty.
       if (scope != null) {
-         scope.updateBlock = new ScopeBlock(modifier, changed, 4);
+         scope.updateScope(new ScopeBlock(modifier, changed, 4));
       }
    }
 
    public static final void showTitleBar(ComposeModifier modifier, Composer composer, int changed) {
       composer.startRestartGroup(-513028996);
       int dirty = changed | (composer.changed(modifier) ? 4 : 2);
-      if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          DensityConverter density = (DensityConverter) composer.consume(LocalDensity.local);
          // The status-bar inset is read inside its own replace group, which end(false) closes
          // before any other slot is touched.
          composer.startReplaceGroup(900377529);
          WeakHashMap holders = ScopeContent.holders;
          float statusBarHeight = density.toDpFromInt(ThemeHelper.current(composer).statusBars.getInsets().top);
-         composer.end(false);
+         composer.endReplaceGroup();
          // This is the status-bar height in dp plus 8. For example, a 24 dp status bar gives 32 dp
          // of top padding.
          float topPadding = statusBarHeight + 8.0F;
          Object textValue = composer.rememberedValue();
-         EmptyMarker empty = ComposerDefaults.empty;
+         Object empty = Composer.Companion.getEmpty();
          // The text state starts empty and is created only once. Because the same state object is
          // kept, the text change handler below is also created only once.
          if (textValue == empty) {
@@ -119,14 +121,14 @@ public abstract class WeekendPreviewKt {
 
          // Box node hosting the title bar
          MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(ComposeNodeKeys.boxAlignment, false);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         Applier localMap = composer.currentCompositionLocalMap();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         Applier localMap = composer.getCurrentCompositionLocalMap();
          ComposeModifier boxModifier = Layout2.materialize(composer, titleBarModifier);
          ComposeUiNode.companion.getClass();
          // Each node is opened with startReusableNode and must be closed by end(true). The column
          // opens inside the box, so it closes first.
          composer.startReusableNode();
-         boolean inserting = composer.inserting;
+         boolean inserting = composer.getInserting();
          Function0 nodeConstructor = ComposeNodeFactory.nodeConstructor;
          // While inserting, a new node is created. On recomposition the existing node is reused
          // and only the setters below are reapplied.
@@ -168,11 +170,11 @@ public abstract class WeekendPreviewKt {
 
          // Column node holding the chat preview and the text field
          ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.columnArrangement, ComposeNodeKeys.columnAlignment, composer, 0);
-         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-         Applier columnLocalMap = composer.currentCompositionLocalMap();
+         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         Applier columnLocalMap = composer.getCurrentCompositionLocalMap();
          ComposeModifier columnNodeModifier = Layout2.materialize(composer, columnModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(nodeConstructor);
          } else {
             composer.useNode();
@@ -194,15 +196,15 @@ public abstract class WeekendPreviewKt {
             null, composer, 12583344, 0, 8388472);
          // This closes the column node and the next call closes the box node, in reverse order of
          // their opening.
-         composer.end(true);
-         composer.end(true);
+         composer.endNode();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ScopeBlock(modifier, changed, 5);
+         scope.updateScope(new ScopeBlock(modifier, changed, 5));
       }
    }
 

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Renders the sleep-stage bars for `stages`. Variant 0 draws one row of bars. Each stage with
@@ -32,17 +34,17 @@ public final class WeightedBarsContent implements ComposableFunction3 {
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 scope.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     ComposeModifier f = Dispatchers2.height(Dispatchers2.fillMaxWidth(identityModifier, 1.0f), 30.0f);
                     Layout4 policy = ColumnLayout.measurePolicy(new Shape2(1.0f, true, new Preconditions(6)), ServiceHub.rowAlignment, composer, 54);
-                    int intValue = Long.valueOf(composer.compoundKeyHash).hashCode();
-                    Applier localMap = composer.currentLocalMap();
+                    int intValue = Long.valueOf(composer.getCompositeKeyHashCode()).hashCode();
+                    Applier localMap = composer.getCurrentCompositionLocalMap();
                     ComposeModifier materialized = AccountWriter.materializeModifier(composer, f);
                     Defaults2.palette.getClass();
                     // A node is created only while inserting. On recomposition the existing node
                     // is reused, and the setters below update it in this order.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(cornerRadius);
                     } else {
                         composer.useNode();
@@ -95,11 +97,11 @@ public final class WeightedBarsContent implements ComposableFunction3 {
                         }
                         // The replace group closes first and then the reusable node, in reverse of
                         // the order they were started.
-                        composer.endGroup(false);
-                        composer.endGroup(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         // The stage details for the same list go below the bars, built as a
                         // variant 1 instance.
-                        SharedHelpers.ThemedContainer(null, null, ChatNotificationSupport.rememberStateHolder(1085551616, new WeightedBarsContent(1, list), composer), composer, 3072, 7);
+                        SharedHelpers.ThemedContainer(null, null, ComposableLambdaKt.rememberComposableLambda(1085551616, true, new WeightedBarsContent(1, list), composer, 54), composer, 3072, 7);
                     } else {
                         Logger2.emptyCollection();
                         unit = null;
@@ -123,7 +125,7 @@ public final class WeightedBarsContent implements ComposableFunction3 {
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(constraintsScope) ? 4 : 2;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     // number of stages placed in each row
                     int rowCount;
                     // Items go two per row when the max height divided by the font scale reaches
@@ -135,12 +137,12 @@ public final class WeightedBarsContent implements ComposableFunction3 {
                         rowCount = 1;
                     }
                     ColumnPolicy columnPolicy = RememberUtils.measurePolicy(new Shape2(2.0f, true, new Preconditions(6)), ServiceHub.columnAlignment, composer, 6);
-                    int keyHash = Long.valueOf(composer.compoundKeyHash).hashCode();
-                    Applier localMap = composer.currentLocalMap();
+                    int keyHash = Long.valueOf(composer.getCompositeKeyHashCode()).hashCode();
+                    Applier localMap = composer.getCurrentCompositionLocalMap();
                     ComposeModifier columnModifier = AccountWriter.materializeModifier(composer, identityModifier);
                     Defaults2.palette.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(cornerRadius);
                     } else {
                         composer.useNode();
@@ -155,12 +157,12 @@ public final class WeightedBarsContent implements ComposableFunction3 {
                     // rowCount.
                     for (List row : (ArrayList<List>) CollectionUtils.chunked((Iterable) list, rowCount)) {
                         Layout4 rowPolicy = ColumnLayout.measurePolicy(new Shape2(14.0f, true, new Preconditions(6)), ServiceHub.innerRowAlignment, composer, 6);
-                        int rowKeyHash = Long.valueOf(composer.compoundKeyHash).hashCode();
-                        Applier rowLocalMap = composer.currentLocalMap();
+                        int rowKeyHash = Long.valueOf(composer.getCompositeKeyHashCode()).hashCode();
+                        Applier rowLocalMap = composer.getCurrentCompositionLocalMap();
                         ComposeModifier rowModifier = AccountWriter.materializeModifier(composer, identityModifier);
                         Defaults2.palette.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(cornerRadius);
                         } else {
                             composer.useNode();
@@ -179,7 +181,7 @@ public final class WeightedBarsContent implements ComposableFunction3 {
                             // equally.
                             SleepUiHelpers.stageItem(stage2, new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), composer, 0);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // A short last row gets a weight-1 spacer so its item keeps the same width
                         // as items in full rows. With rowCount at most 2, one spacer is always
                         // enough.
@@ -194,11 +196,11 @@ public final class WeightedBarsContent implements ComposableFunction3 {
                         } else {
                             composer.startReplaceGroup(-605383853);
                         }
-                        composer.endGroup(false);
-                        composer.endGroup(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     }
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

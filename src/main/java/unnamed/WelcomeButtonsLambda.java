@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Content lambda for a pair of welcome buttons. Kind 0 draws both labels with ShareInfoText and
@@ -11,10 +14,10 @@ public final class WelcomeButtonsLambda implements jv3 {
     public final Context context;
     public final ScreenState authState;
     public final ScreenState onboardingState;
-    public final my5 onFirstClick;
-    public final my5 onSecondClick;
+    public final MutableState onFirstClick;
+    public final MutableState onSecondClick;
 
-    public WelcomeButtonsLambda(Context context, ScreenState authState, ScreenState onboardingState, my5 onFirstClick, my5 onSecondClick, int kind) {
+    public WelcomeButtonsLambda(Context context, ScreenState authState, ScreenState onboardingState, MutableState onFirstClick, MutableState onSecondClick, int kind) {
         this.kind = kind;
         this.context = context;
         this.authState = authState;
@@ -29,31 +32,31 @@ public final class WelcomeButtonsLambda implements jv3 {
         wq9 unit = wq9.a;
         RouteAndSerializerProvider nodeFactory = ComposeNodeFactory.T;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        EmptyMarker emptyMarker = ComposerCompanion.Empty;
+        Object emptyMarker = Composer.Companion.getEmpty();
         ScreenState authState = this.authState;
         switch (kind) {
             case 0: {
                 w72 columnScope = (w72) scope;
-                hw3 composer1 = (hw3)composer;
+                Composer composer1 = (Composer)composer;
                 int changedBits = (Integer)changed;
                 columnScope.getClass();
                 // Skips the body when the composition can be skipped
-                if (composer1.S(changedBits & 1, (changedBits & 0x11) != 16)) {
+                if (composer1.shouldExecute((changedBits & 0x11) != 16, changedBits & 1)) {
                     // The node fills the full width through Modifier2Kt.f(..., 1.0F), and the only
                     // nonzero padding value given is 32.
                     Modifier2 modifier = SizeModifiers.E(Modifier2Kt.f(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 32.0F, 7);
                     Holder2 holder = RememberUtils.rememberKeyedValue(NnUiHelpers.c, ComposeNodeKeys.ZeroC, composer1, 0);
-                    int hashCode = Long.hashCode(composer1.T);
-                    CompositionScope compositionScope = composer1.l();
+                    int hashCode = Long.hashCode(composer1.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionScope = composer1.getCurrentCompositionLocalMap();
                     Modifier2 labelModifier = Layout2.x(composer1, modifier);
                     lb2.d0.getClass();
-                    composer1.e0();
+                    composer1.startReusableNode();
                     // The node setters below run after either branch, so they apply to both a new
                     // node and an existing one.
-                    if (composer1.S) {
-                        composer1.k(nodeFactory);
+                    if (composer1.getInserting()) {
+                        composer1.createNode(nodeFactory);
                     } else {
-                        composer1.n0();
+                        composer1.useNode();
                     }
                     ComposeNodeSetter.h0(ComposeNodeKeys.H, composer1, holder);
                     ComposeNodeSetter.h0(ComposeNodeKeys.G, composer1, compositionScope);
@@ -65,37 +68,37 @@ public final class WelcomeButtonsLambda implements jv3 {
                     // The first label goes through the composer and labelModifier. The second
                     // label is read straight from context.getString.
                     String text = MethodToInvokeUtil.applyStringResourceFor(composer1, labelModifier, key, context, 2131624069);
-                    boolean authChanged = composer1.h(authState);
-                    Object firstAction = composer1.P();
-                    my5 onFirstClick = this.onFirstClick;
+                    boolean authChanged = composer1.changedInstance(authState);
+                    Object firstAction = composer1.rememberedValue();
+                    MutableState onFirstClick = this.onFirstClick;
                     // The handler is rebuilt only when authState reports a change or nothing has
                     // been stored yet (the Empty marker). Otherwise the stored handler is reused,
                     // so its identity stays stable across recompositions.
                     if (authChanged || firstAction == emptyMarker) {
                         firstAction = new PrimaryButtonClick(authState, onFirstClick, 0);
-                        composer1.k0((Object) firstAction);
+                        composer1.updateRememberedValue((Object) firstAction);
                     }
                     ShareLinkComposables.ShareInfoText(text, (ClickAction2) firstAction, composer1, 0);
                     String secondText = context.getString(2131624123);
                     secondText.getClass();
-                    boolean contextChanged = composer1.h(context);
+                    boolean contextChanged = composer1.changedInstance(context);
                     ScreenState onboardingState = this.onboardingState;
                     // The non-short-circuit | makes composer1.h run for both context and
                     // onboardingState on every pass. With ||, the second check would be skipped
                     // whenever the first is true.
-                    boolean changed2 = contextChanged | composer1.h(onboardingState);
-                    Object secondAction = composer1.P();
+                    boolean changed2 = contextChanged | composer1.changedInstance(onboardingState);
+                    Object secondAction = composer1.rememberedValue();
                     if (changed2 || secondAction == emptyMarker) {
                         // The handler captures both callbacks. Kind 0 here pairs with
                         // PrimaryButtonClick's 0 above.
                         SecondaryButtonClick secondHandler = new SecondaryButtonClick(context, onSecondClick, onboardingState, onFirstClick, 0);
-                        composer1.k0((Object) secondHandler);
+                        composer1.updateRememberedValue((Object) secondHandler);
                         secondAction = secondHandler;
                     }
                     ShareLinkComposables.ShareInfoText(secondText, (ClickAction2) secondAction, composer1, 0);
-                    composer1.p(true);
+                    composer1.endNode();
                 } else {
-                    composer1.V();
+                    composer1.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -103,21 +106,21 @@ public final class WelcomeButtonsLambda implements jv3 {
             // ClickableTextRow.
             default: {
                 w72 columnScope = (w72) scope;
-                hw3 composer1 = (hw3)composer;
+                Composer composer1 = (Composer)composer;
                 int changedBits = (Integer)changed;
                 columnScope.getClass();
-                if (composer1.S(changedBits & 1, (changedBits & 0x11) != 16)) {
+                if (composer1.shouldExecute((changedBits & 0x11) != 16, changedBits & 1)) {
                     Modifier2 modifier = SizeModifiers.E(Modifier2Kt.f(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 32.0F, 7);
                     Holder2 holder = RememberUtils.rememberKeyedValue(NnUiHelpers.c, ComposeNodeKeys.ZeroC, composer1, 0);
-                    int hashCode = Long.hashCode(composer1.T);
-                    CompositionScope compositionScope = composer1.l();
+                    int hashCode = Long.hashCode(composer1.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionScope = composer1.getCurrentCompositionLocalMap();
                     Modifier2 labelModifier = Layout2.x(composer1, modifier);
                     lb2.d0.getClass();
-                    composer1.e0();
-                    if (composer1.S) {
-                        composer1.k(nodeFactory);
+                    composer1.startReusableNode();
+                    if (composer1.getInserting()) {
+                        composer1.createNode(nodeFactory);
                     } else {
-                        composer1.n0();
+                        composer1.useNode();
                     }
                     ComposeNodeSetter.h0(ComposeNodeKeys.H, composer1, holder);
                     ComposeNodeSetter.h0(ComposeNodeKeys.G, composer1, compositionScope);
@@ -127,29 +130,29 @@ public final class WelcomeButtonsLambda implements jv3 {
                     Key key = ComposeNodeKeys.F;
                     Context context = this.context;
                     String text = MethodToInvokeUtil.applyStringResourceFor(composer1, labelModifier, key, context, 2131624069);
-                    boolean authChanged = composer1.h(authState);
-                    Object firstAction = composer1.P();
-                    my5 onFirstClick = this.onFirstClick;
+                    boolean authChanged = composer1.changedInstance(authState);
+                    Object firstAction = composer1.rememberedValue();
+                    MutableState onFirstClick = this.onFirstClick;
                     if (authChanged || firstAction == emptyMarker) {
                         firstAction = new PrimaryButtonClick(authState, onFirstClick, 1);
-                        composer1.k0((Object) firstAction);
+                        composer1.updateRememberedValue((Object) firstAction);
                     }
                     ClickableTextRows.ClickableTextRow(text, (ClickAction2) firstAction, composer1, 0);
                     String secondText = context.getString(2131624123);
                     secondText.getClass();
-                    boolean contextChanged = composer1.h(context);
+                    boolean contextChanged = composer1.changedInstance(context);
                     ScreenState onboardingState = this.onboardingState;
-                    boolean changed2 = contextChanged | composer1.h(onboardingState);
-                    Object secondAction = composer1.P();
+                    boolean changed2 = contextChanged | composer1.changedInstance(onboardingState);
+                    Object secondAction = composer1.rememberedValue();
                     if (changed2 || secondAction == emptyMarker) {
                         SecondaryButtonClick secondHandler = new SecondaryButtonClick(context, onSecondClick, onboardingState, onFirstClick, 1);
-                        composer1.k0((Object) secondHandler);
+                        composer1.updateRememberedValue((Object) secondHandler);
                         secondAction = secondHandler;
                     }
                     ClickableTextRows.ClickableTextRow(secondText, (ClickAction2) secondAction, composer1, 0);
-                    composer1.p(true);
+                    composer1.endNode();
                 } else {
-                    composer1.V();
+                    composer1.skipToGroupEnd();
                 }
                 return unit;
             }

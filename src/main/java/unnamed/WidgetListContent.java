@@ -6,6 +6,10 @@ import ai.today.cloud.livewidget.LiveWidgetTemplateDto;
 
 import java.util.List;
 import java.util.ListIterator;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class WidgetListContent implements kv3 {
 
@@ -40,7 +44,7 @@ public final class WidgetListContent implements kv3 {
             case 0: {
                 o05 scope = (o05) o;
                 int index = ((Number) o1).intValue();
-                hw3 composer = (hw3) o2;
+                Composer composer = (Composer) o2;
                 int changed = ((Number) o3).intValue();
                 ev3 onSecondaryClick = (ev3) this.selectedIndex;
                 ev3 onPrimaryClick = (ev3) this.onItemClick;
@@ -49,7 +53,7 @@ public final class WidgetListContent implements kv3 {
                 // Bits 2 and 4 record whether the scope changed (4) or not (2). They are filled in
                 // only when the caller left both clear.
                 if ((changed & 6) == 0) {
-                    dirty = (composer.f(scope) ? 4 : 2) | changed;
+                    dirty = (composer.changed(scope) ? 4 : 2) | changed;
                 } else {
                     dirty = changed;
                 }
@@ -57,63 +61,63 @@ public final class WidgetListContent implements kv3 {
                 // Bits 16 and 32 do the same for the index: 32 when it changed, 16 when it did
                 // not.
                 if ((changed & 48) == 0) {
-                    dirty |= composer.d(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
 
                 // The second argument is false only when dirty & 147 is exactly 146, meaning bits
-                // 2, 16 and 128 are set and bit 1 is clear. Otherwise composer.V() runs instead of
+                // 2, 16 and 128 are set and bit 1 is clear. Otherwise composer.skipToGroupEnd() runs instead of
                 // the body.
-                if (composer.S(dirty & 1, (dirty & 147) != 146)) {
+                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     ChatSearchItem item = (ChatSearchItem) ((List) this.items).get(index);
                     // The two branches open with different b0 keys and share the single p(false)
                     // that follows them.
-                    composer.b0(44198016);
+                    composer.startReplaceGroup(44198016);
                     // Request more results when one of the last items is shown.
                     if (index >= eb3.i0((List) this.listState) - 4) {
-                        composer.b0(694163506);
+                        composer.startReplaceGroup(694163506);
                         String itemId = item.itemId;
-                        boolean loadMoreChanged = composer.f(loadMore);
-                        Object effect = composer.P();
+                        boolean loadMoreChanged = composer.changed(loadMore);
+                        Object effect = composer.rememberedValue();
                         // The effect is recreated when loadMore changes or when the slot holds the
-                        // rb2.a marker. Otherwise the stored one is reused.
-                        if (loadMoreChanged || effect == rb2.a) {
+                        // Composer.Companion.getEmpty() marker. Otherwise the stored one is reused.
+                        if (loadMoreChanged || effect == Composer.Companion.getEmpty()) {
                             effect = new ef1(loadMore, null, 0);
-                            composer.k0(effect);
+                            composer.updateRememberedValue(effect);
                         }
 
                         // The effect is passed itemId along with the composer.
                         d5.e((iv3) effect, composer, itemId);
                     } else {
-                        composer.b0(44270648);
+                        composer.startReplaceGroup(44270648);
                     }
 
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // Each handler is rebuilt when its callback or the item changes, so a click
                     // always carries the item now at this index.
-                    boolean primaryChanged = composer.f(onPrimaryClick) | composer.h(item);
-                    Object primaryHandler = composer.P();
-                    if (primaryChanged || primaryHandler == rb2.a) {
+                    boolean primaryChanged = composer.changed(onPrimaryClick) | composer.changedInstance(item);
+                    Object primaryHandler = composer.rememberedValue();
+                    if (primaryChanged || primaryHandler == Composer.Companion.getEmpty()) {
                         primaryHandler = new ff1(onPrimaryClick, item, 0);
-                        composer.k0(primaryHandler);
+                        composer.updateRememberedValue(primaryHandler);
                     }
 
                     tu3 primaryAction = (tu3) primaryHandler;
-                    boolean secondaryChanged = composer.f(onSecondaryClick) | composer.h(item);
-                    Object secondaryHandler = composer.P();
-                    if (secondaryChanged || secondaryHandler == rb2.a) {
+                    boolean secondaryChanged = composer.changed(onSecondaryClick) | composer.changedInstance(item);
+                    Object secondaryHandler = composer.rememberedValue();
+                    if (secondaryChanged || secondaryHandler == Composer.Companion.getEmpty()) {
                         // The same ff1 class serves both actions; it gets 0 for the primary
                         // handler and 1 here.
                         secondaryHandler = new ff1(onSecondaryClick, item, 1);
-                        composer.k0(secondaryHandler);
+                        composer.updateRememberedValue(secondaryHandler);
                     }
 
                     tu3 secondaryAction = (tu3) secondaryHandler;
                     ChatSearchItem.Companion companion = ChatSearchItem.Companion;
                     // Passes 8 as the final argument to SearchItemMetadata.
                     ChatSearchUi.SearchItemMetadata(item, primaryAction, secondaryAction, composer, 8);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
 
                 return wq9.a;
@@ -121,38 +125,38 @@ public final class WidgetListContent implements kv3 {
             case 1: {
                 h15 scope = (h15) o;
                 int index = ((Number) o1).intValue();
-                hw3 composer = (hw3) o2;
+                Composer composer = (Composer) o2;
                 int changed = ((Number) o3).intValue();
                 ev3 onTemplateClick = (ev3) this.selectedIndex;
                 ev3 onCategoryClick = (ev3) this.onItemClick;
                 int dirty;
                 // Same dirty-bit bookkeeping as kind 0, with the identical 147/146 check below.
                 if ((changed & 6) == 0) {
-                    dirty = changed | (composer.f(scope) ? 4 : 2);
+                    dirty = changed | (composer.changed(scope) ? 4 : 2);
                 } else {
                     dirty = changed;
                 }
 
                 if ((changed & 48) == 0) {
-                    dirty |= composer.d(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
 
-                if (composer.S(dirty & 1, (dirty & 147) != 146)) {
+                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     LiveWidgetTemplateCategoryDto category = (LiveWidgetTemplateCategoryDto) ((List) this.items).get(index);
-                    composer.b0(-862171657);
+                    composer.startReplaceGroup(-862171657);
                     zu5 base = zu5.a;
                     // The column setup below follows one fixed order. Composer.S picks k(jz4.T) or
                     // n0(), then policy, locals, key, g0 and modifier are set.
                     cv5 columnModifier = hh.E(base, 0.0F, 0.0F, 0.0F, 8.0F, 7);
                     v72 columnPolicy = u72.a(nn0.c, ot0.p, composer, 0);
-                    int columnKey = Long.hashCode(composer.T);
-                    kp6 columnLocals = composer.l();
+                    int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     cv5 columnMaterialized = dt5.x(composer, columnModifier);
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(jz4.T);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(jz4.T);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
 
                     oa2 setPolicy = ot0.H;
@@ -165,29 +169,29 @@ public final class WidgetListContent implements kv3 {
                     oa2 setModifier = ot0.F;
                     j63.h0(setModifier, composer, columnMaterialized);
                     cv5 headerSize = qg8.h(qg8.f(base, 1.0F), 42.0F);
-                    Object remembered = composer.P();
+                    Object remembered = composer.rememberedValue();
                     // The interaction source is created once through bx1.k and then read back from
                     // the slot.
-                    ex5 interactions = (ex5) (remembered == rb2.a ? bx1.k(composer) : remembered);
+                    ex5 interactions = (ex5) (remembered == Composer.Companion.getEmpty() ? bx1.k(composer) : remembered);
                     // The header click is rebuilt when onCategoryClick or the category changes.
-                    boolean headerChanged = composer.f(onCategoryClick) | composer.h(category);
-                    Object headerClick = composer.P();
-                    if (headerChanged || headerClick == rb2.a) {
+                    boolean headerChanged = composer.changed(onCategoryClick) | composer.changedInstance(category);
+                    Object headerClick = composer.rememberedValue();
+                    if (headerChanged || headerClick == Composer.Companion.getEmpty()) {
                         headerClick = new l95(onCategoryClick, category, 0);
-                        composer.k0(headerClick);
+                        composer.updateRememberedValue(headerClick);
                     }
 
                     cv5 rowModifier = hh.C(10.0F, 0.0F, 2, oe5.l(headerSize, interactions, null, false, null, null, (tu3) headerClick, 28));
                     kf0 rowAlignment = ot0.n;
                     p08 rowPolicy = n08.a(nn0.a, rowAlignment, composer, 48);
-                    int rowKey = Long.hashCode(composer.T);
-                    kp6 rowLocals = composer.l();
+                    int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     cv5 rowMaterialized = dt5.x(composer, rowModifier);
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(jz4.T);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(jz4.T);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
 
                     j63.h0(setPolicy, composer, rowPolicy);
@@ -208,35 +212,35 @@ public final class WidgetListContent implements kv3 {
                     cj4 arrowIcon = ig4.H();
                     long tint = g72.c(0.6F, baseColor);
                     ah4.a(arrowIcon, null, qg8.p(base, 20.0F), tint, composer, 3504, 0);
-                    composer.p(true);
+                    composer.endNode();
                     // Only the first template is shown. When a72.Z0 gives null, only an empty
                     // group with its own key is emitted.
                     LiveWidgetTemplateDto firstTemplate = (LiveWidgetTemplateDto) a72.Z0(templates);
                     if (firstTemplate == null) {
-                        composer.b0(1625849771);
-                        composer.p(false);
+                        composer.startReplaceGroup(1625849771);
+                        composer.endReplaceGroup();
                     } else {
                         tg6.u(composer, 1625849772, base, 6.0F, composer);
                         // Example: 1 template gives false, and 3 give true.
                         boolean hasMore = templates.size() > 1;
                         cv5 sharedModifier = LiveWidgetContent.rememberCategoryModifier(category.id, (yd8) this.listState, (xp) this.callbacks, composer);
-                        boolean templateChanged = composer.f(onTemplateClick) | composer.h(category);
-                        Object templateClick = composer.P();
-                        if (templateChanged || templateClick == rb2.a) {
+                        boolean templateChanged = composer.changed(onTemplateClick) | composer.changedInstance(category);
+                        Object templateClick = composer.rememberedValue();
+                        if (templateChanged || templateClick == Composer.Companion.getEmpty()) {
                             // The l95 tag 1 distinguishes this template handler from the header
                             // handler, which uses 0.
                             templateClick = new l95(onTemplateClick, category, 1);
-                            composer.k0(templateClick);
+                            composer.updateRememberedValue(templateClick);
                         }
 
                         LiveWidgetContent.TemplateHeader(firstTemplate, false, hasMore, null, sharedModifier, null, (tu3) templateClick, composer, 0, 42);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
 
-                    composer.p(true);
-                    composer.p(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
 
                 return wq9.a;
@@ -244,13 +248,13 @@ public final class WidgetListContent implements kv3 {
             case 2: {
                 fo contentScope = (fo) o;
                 TabRouter route = (TabRouter) o1;
-                hw3 composer = (hw3) o2;
+                Composer composer = (Composer) o2;
                 ((Number) o3).intValue();
                 // isTarget compares the value held by e58's c with the stored route.
                 boolean isTarget = mq4.d(((e58) this.items).c.getValue(), (TabRouter) this.listState);
                 // The lookup is skipped when the my5 flag is true or the route is the target; the
                 // given route is then used directly.
-                if (!(Boolean) ((my5) this.onItemClick).getValue() && !isTarget) {
+                if (!(Boolean) ((MutableState) this.onItemClick).getValue() && !isTarget) {
                     // Search the entries from the end for one equal to the route; null when absent.
                     List entries = (List) ((mm8) this.selectedIndex).getValue();
                     ListIterator iterator = entries.listIterator(entries.size());
@@ -268,37 +272,37 @@ public final class WidgetListContent implements kv3 {
 
                 // A null route renders nothing, though it still opens a group with its own key.
                 if (route == null) {
-                    composer.b0(105930796);
+                    composer.startReplaceGroup(105930796);
                 } else {
-                    composer.b0(-1520603531);
-                    ChatContentWriter.ConnectorAccountList(route, (k18) this.callbacks, mq4.K(-1263531443, new gs1(3, route, contentScope), composer), composer, 384);
+                    composer.startReplaceGroup(-1520603531);
+                    ChatContentWriter.ConnectorAccountList(route, (k18) this.callbacks, ComposableLambdaKt.rememberComposableLambda(-1263531443, true, new gs1(3, route, contentScope), composer, 54), composer, 384);
                 }
 
-                composer.p(false);
+                composer.endReplaceGroup();
                 return wq9.a;
             }
             default: {
                 h15 scope = (h15) o;
                 int index = ((Number) o1).intValue();
-                hw3 composer = (hw3) o2;
+                Composer composer = (Composer) o2;
                 int changed = ((Number) o3).intValue();
                 String label = (String) this.onItemClick;
                 NearestCenterFinder finder = (NearestCenterFinder) this.callbacks;
                 gp2 coroutineScope = (gp2) this.listState;
                 int dirty;
                 if ((changed & 6) == 0) {
-                    dirty = changed | (composer.f(scope) ? 4 : 2);
+                    dirty = changed | (composer.changed(scope) ? 4 : 2);
                 } else {
                     dirty = changed;
                 }
 
                 if ((changed & 48) == 0) {
-                    dirty |= composer.d(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
 
-                if (composer.S(dirty & 1, (dirty & 147) != 146)) {
+                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     String text = (String) ((List) this.items).get(index);
-                    composer.b0(28784766);
+                    composer.startReplaceGroup(28784766);
                     boolean selected;
                     // Only the entry at the mm8 index is selected. It gets color level 0.85 and
                     // weight vs3.g, while the others get 0.38 and vs3.f.
@@ -311,36 +315,36 @@ public final class WidgetListContent implements kv3 {
                     zu5 base = zu5.a;
                     cv5 itemSize = qg8.h(qg8.f(base, 1.0F), 44.0F);
                     wx7 role = new wx7(3);
-                    boolean stateChanged = composer.h(coroutineScope) | composer.f(finder);
+                    boolean stateChanged = composer.changedInstance(coroutineScope) | composer.changed(finder);
                     // The index counts as changed when dirty marks it 32. When the bits are
-                    // neither 16 nor 32, for example 0 or 64, composer.d(index) decides.
-                    boolean clickChanged = (((dirty & 112) ^ 48) > 32 && composer.d(index) || (dirty & 48) == 32) | stateChanged;
-                    Object clickHandler = composer.P();
-                    if (clickChanged || clickHandler == rb2.a) {
+                    // neither 16 nor 32, for example 0 or 64, composer.changed(index) decides.
+                    boolean clickChanged = (((dirty & 112) ^ 48) > 32 && composer.changed(index) || (dirty & 48) == 32) | stateChanged;
+                    Object clickHandler = composer.rememberedValue();
+                    if (clickChanged || clickHandler == Composer.Companion.getEmpty()) {
                         // y3a receives the index, so each row acts on its own position.
                         clickHandler = new y3a(coroutineScope, finder, index);
-                        composer.k0(clickHandler);
+                        composer.updateRememberedValue(clickHandler);
                     }
 
                     cv5 clickable = oe5.m(itemSize, false, null, role, (tu3) clickHandler, 11);
                     // Semantics are rebuilt when the selection, the label or the row text changes.
-                    boolean semanticsChanged = composer.g(selected) | composer.f(label) | composer.f(text);
-                    Object semanticsHandler = composer.P();
-                    if (semanticsChanged || semanticsHandler == rb2.a) {
+                    boolean semanticsChanged = composer.changed(selected) | composer.changed(label) | composer.changed(text);
+                    Object semanticsHandler = composer.rememberedValue();
+                    if (semanticsChanged || semanticsHandler == Composer.Companion.getEmpty()) {
                         semanticsHandler = new z3a(label, text, selected);
-                        composer.k0(semanticsHandler);
+                        composer.updateRememberedValue(semanticsHandler);
                     }
 
                     cv5 boxModifier = g88.b(clickable, false, (ev3) semanticsHandler);
                     oh5 boxPolicy = vi0.d(ot0.h, false);
-                    int boxKey = Long.hashCode(composer.T);
-                    kp6 boxLocals = composer.l();
+                    int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     cv5 boxMaterialized = dt5.x(composer, boxModifier);
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(jz4.T);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(jz4.T);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
 
                     j63.h0(ot0.H, composer, boxPolicy);
@@ -356,10 +360,10 @@ public final class WidgetListContent implements kv3 {
                             fontFamily, 0L, new j19(3), 0L, 2, false,
                             1, 0, null, null, composer,
                             24624, 24960, 240424);
-                    composer.p(true);
-                    composer.p(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
 
                 return wq9.a;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class WorkoutChartContent implements ComposableFunction3 {
     public final int value;
     public final long color;
@@ -28,20 +30,20 @@ public final class WorkoutChartContent implements ComposableFunction3 {
                 int flags = (Integer) obj3;
                 boxConstraintsScope.getClass();
                 if ((flags & 6) == 0) {
-                    flags |= composer.f(boxConstraintsScope) ? 4 : 2;
+                    flags |= composer.changed(boxConstraintsScope) ? 4 : 2;
                 }
-                if (composer.S(flags & 1, (flags & 19) != 18)) {
+                if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                     ComposeModifier traceModifier = ConnectorUiKt.withTestTag(Dispatchers2.fullSize, "workout-chart-trace");
-                    boolean changed = composer.h(workoutChartGeometry) | composer.f(str);
-                    Object remembered = composer.P();
-                    if (changed || remembered == CacheHolder2.cache) {
+                    boolean changed = composer.changedInstance(workoutChartGeometry) | composer.changed(str);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         DrawLambda2 drawLambda2 = new DrawLambda2(1, this.color, workoutChartGeometry, str);
-                        composer.k0(drawLambda2);
+                        composer.updateRememberedValue(drawLambda2);
                         remembered = drawLambda2;
                     }
                     UiHelpers2.ShowStyledItem(traceModifier, (Function1) remembered, composer, 6);
                     if (str != null) {
-                        composer.b0(37599972);
+                        composer.startReplaceGroup(37599972);
                         long j = ((LongWrapper) workoutChartGeometry.points.get(workoutChartGeometry.peakIndex)).value;
                         float maxHeight = boxConstraintsScope.getMaxHeight();
                         float f = 6;
@@ -52,13 +54,13 @@ public final class WorkoutChartContent implements ComposableFunction3 {
                         float maxHeight2 = boxConstraintsScope.getMaxHeight() - 80;
                         int i2 = 0;
                         ChatCardsKt.ChatLabel(str, DisplayMetricsHolder.padded(ComposerOps.background(Dispatchers2.withInsets(i2, f3, 1, OffsetModifiers.offset(IdentityModifier.INSTANCE, ((FloatFormatter) MathUtils.clamp(floatFormatter, floatFormatter2, MathUtils.max(new FloatFormatter(maxHeight2), new FloatFormatter(0)))).value, Float.intBitsToFloat((int) (j & 4294967295L)) * 66)), Color2.withAlpha(0.75f, Color2.WHITE), DpValue.rounded(f)), 8, 2), 10, 0L, FontWeight.Bold, true, 0, composer, 221568, 72);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.b0(38102575);
-                        composer.p(false);
+                        composer.startReplaceGroup(38102575);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unitObject;
             default:
@@ -68,19 +70,19 @@ public final class WorkoutChartContent implements ComposableFunction3 {
                 Composer composer2 = (Composer) obj2;
                 int flags2 = (Integer) obj3;
                 if ((flags2 & 6) == 0) {
-                    flags2 |= composer2.f(composeModifier) ? 4 : 2;
+                    flags2 |= composer2.changed(composeModifier) ? 4 : 2;
                 }
-                if (composer2.S(flags2 & 1, (flags2 & 19) != 18)) {
+                if (composer2.shouldExecute((flags2 & 19) != 18, flags2 & 1)) {
                     Scope measurePolicy = RememberUtils2.rememberPolicy(ServiceHub.defaultAlignment, false);
-                    int keyHash = Long.hashCode(composer2.T);
-                    Applier localMap = composer2.l();
+                    int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    Applier localMap = composer2.getCurrentCompositionLocalMap();
                     ComposeModifier materialized = AccountWriter.materialize(composer2, composeModifier);
                     Defaults2.palette.getClass();
-                    composer2.e0();
-                    if (composer2.S) {
-                        composer2.k(ComposeNodeHolder.factory);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(ComposeNodeHolder.factory);
                     } else {
-                        composer2.n0();
+                        composer2.useNode();
                     }
                     ComposerOps.update(ServiceHub.setMeasurePolicy, composer2, measurePolicy);
                     ComposerOps.update(ServiceHub.setLocalMap, composer2, localMap);
@@ -88,9 +90,9 @@ public final class WorkoutChartContent implements ComposableFunction3 {
                     ComposerOps.applyPending(composer2);
                     ComposerOps.update(ServiceHub.setModifier, composer2, materialized);
                     HealthUiHelpers.ProvideTextStyle(this.color, minSize, function2, composer2, 0);
-                    composer2.p(true);
+                    composer2.endNode();
                 } else {
-                    composer2.V();
+                    composer2.skipToGroupEnd();
                 }
                 return unitObject;
         }

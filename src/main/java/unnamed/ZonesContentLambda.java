@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Holds two composable bodies, chosen by kind. Captured values arrive as Object and are cast per
@@ -48,7 +50,7 @@ public final class ZonesContentLambda implements ComposableFunction3 {
                     boolean hasFlag = (Boolean) composer.consume(LocalDensity.localCursorBlink);
                     boolean changed = composer.changed(hasFlag);
                     Object value = composer.rememberedValue();
-                    EmptyKey emptyKey = ComposerCompanion.Empty;
+                    Object emptyKey = Composer.Companion.getEmpty();
                     // Creates the state on first composition or when the blink flag changes.
                     // Otherwise the remembered instance survives recomposition.
                     if (changed || value == emptyKey) {
@@ -88,12 +90,12 @@ public final class ZonesContentLambda implements ComposableFunction3 {
                             composer.updateRememberedValue(transition);
                         }
                         modifier = ActionRunner.drawWithContent(outerModifier, (Function1) transition);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-705473241);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     return modifier;
                 }
             default:
@@ -110,19 +112,19 @@ public final class ZonesContentLambda implements ComposableFunction3 {
                     zoom.getClass();
                     // p3 holds change flags. When the composer reports nothing to do, the whole
                     // group is skipped.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // The base is the identity modifier, not p1, so the zoom argument only
                         // goes through the null check above.
                         ComposeModifier sized = Dispatchers2.fillMaxWidth(modifier, 1.0f);
                         Layout4 layout = ColumnLayout.columnMeasurePolicy(new Shape2(8.0f, true, new Preconditions(6)), ServiceHub.startAlignment, composer, 6);
-                        int hash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionScope scope = composer.currentCompositionLocalScope();
+                        int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
                         ComposeModifier withLayout = AccountWriter.materializeModifier(composer, sized);
                         Defaults2.palette.getClass();
                         composer.startReusableNode();
                         // A new node is created on first insertion. On recomposition the existing
                         // node is reused.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(ComposeNodeHolder.factory);
                         } else {
                             composer.useNode();
@@ -140,24 +142,24 @@ public final class ZonesContentLambda implements ComposableFunction3 {
                         // is still opened to keep the group structure the same.
                         if (heartRateZones == null) {
                             composer.startReplaceGroup(594297452);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(594297453);
                             ChatCardsKt.ChatLabel(heartRateZones, null, 10, Color2.withAlpha(0.6f, Color2.BLACK), null, false, 0, composer, 3456, 114);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // An empty label string is not drawn.
                         if (label.length() > 0) {
                             composer.startReplaceGroup(-535013863);
                             ChatCardsKt.ChatLabel(label, new WeightModifier(1.0f, true), 10, Color2.withAlpha(0.6f, Color2.BLACK), null, false, 6, composer, 3456, 48);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(594626828);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // This closes the column node, so the chart below is emitted after the
                         // column rather than inside it.
-                        composer.end(true);
+                        composer.endNode();
                         MathUtils.drawWorkoutChart(geometry, chart.chartData, composer, 0);
                     } else {
                         composer.skipToGroupEnd();

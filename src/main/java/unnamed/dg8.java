@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class dg8 {
     public static final il8 a = ff2.Q(0.0F, 0.0F, null, 7);
 
@@ -7,19 +9,19 @@ public abstract class dg8 {
      * Bit 2 of defaultMask selects the shared default spec a, and bit 4 selects the label
      * "ColorAnimation".
      */
-    public static final mm8 a(long color, in3 spec, String label, hw3 composer, int changed, int defaultMask) {
+    public static final mm8 a(long color, in3 spec, String label, Composer composer, int changed, int defaultMask) {
         in3 animationSpec = (defaultMask & 2) != 0 ? a : spec;
         String animationLabel = (defaultMask & 4) != 0 ? "ColorAnimation" : label;
-        boolean colorSpaceChanged = composer.f(g72.g(color));
-        Object remembered = composer.P();
+        boolean colorSpaceChanged = composer.changed(g72.g(color));
+        Object remembered = composer.rememberedValue();
         // The converter is rebuilt only when the color space changes or nothing is remembered yet,
         // so colors in one space share one converter.
-        if (colorSpaceChanged || remembered == rb2.a) {
+        if (colorSpaceChanged || remembered == Composer.Companion.getEmpty()) {
             n72 colorSpace = g72.g(color);
             sn conversion = sn.i;
             wn mapping = new wn(3, colorSpace);
             po9 created = new po9(conversion, mapping);
-            composer.k0(created);
+            composer.updateRememberedValue(created);
             remembered = created;
         }
         po9 converter = (po9) remembered;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.compose.runtime.Composer;
 
 public final class m35 implements n18, k18 {
     public final o18 a;
@@ -49,7 +50,7 @@ public final class m35 implements n18, k18 {
             Object remembered = composer.P();
             // The lambda is rebuilt when this or obj changed, or when nothing is stored yet;
             // otherwise the stored one is reused.
-            if (changed || remembered == rb2.a) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new CaptureLambda(26, this, obj);
                 composer.k0(remembered);
             }

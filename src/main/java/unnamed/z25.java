@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Equality and hash depend only on intervalContent, so instances that differ in other fields still
  * compare equal.
@@ -36,24 +40,24 @@ public final class z25 implements RetryAction {
     }
 
     @Override
-    public final void renderItem(int index, Object key, hw3 composer, int flags) {
-        composer.c0(-462424778);
-        int f = (composer.d(index) ? 4 : 2) | flags | (composer.h(key) ? 32 : 16) | (composer.f(this) ? 256 : 128);
+    public final void renderItem(int index, Object key, Composer composer, int flags) {
+        composer.startRestartGroup(-462424778);
+        int f = (composer.changed(index) ? 4 : 2) | flags | (composer.changedInstance(key) ? 32 : 16) | (composer.changed(this) ? 256 : 128);
         // f & 147 equals 146 only when bit 0 is clear and each argument took its lower flag (2, 16
         // and 128).
-        if (composer.S(f & 1, (f & 147) != 146)) {
+        if (composer.shouldExecute((f & 147) != 146, f & 1)) {
             // Swaps the index and key flag slots to match the callee's (key, index) order: index
             // flag 4 becomes 32, and key flag 32 becomes 4.
             int rememberFlags = (f << 3) & 112 | (f >> 3) & 14 | 3072;
             ChatContentWriter.ObservedValueHolder(key, index, lazyListState.stateKeys,
-                    ChatNotificationSupport.rememberStateHolder(-824725566, new ComposeLambda9(this, index, 6), composer), composer, rememberFlags);
+                    ComposableLambdaKt.rememberComposableLambda(-824725566, true, new ComposeLambda9(this, index, 6), composer, 54), composer, rememberFlags);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.t();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block replays this call with the same index, key and flags.
-            scopeUpdate.block = new SwitchLambda4(index, flags, 20, this, key);
+            scopeUpdate.updateScope(new SwitchLambda4(index, flags, 20, this, key));
         }
     }
 
